@@ -1,0 +1,6 @@
+package ae.belvatro.libraryuaepass.business.documentsigning.model
+
+import device.SerializedKey
+
+data class SignerBean(@field:SerializedKey(value="signature_policy_id") var signaturePolicyId: String? = null,
+                      @field:SerializedKey(value="parameters") var parameters: ParametersBean? = null)

@@ -1,0 +1,360 @@
+package ae.belvatro.libraryuaepass.network;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+import u70.t_2;
+
+/**
+ * Base for API clients. Subclasses can override getCustomTypeAdapters and getDateFormat, but the
+ * constructor calls both, so an override runs before the subclass's own fields are initialised.
+ */
+public abstract class SDGAbstractHttpClient {
+    public t_2 retrofit = null;
+    /**
+     * Static, so all instances share it and the last client constructed sets it.
+     */
+    public static String baseUrl;
+    public OkHttpClient httpClient;
+    public AuthHeaderInterceptor authInterceptor = null;
+//Create Adapter
+    public static TypeAdapter<Integer> integerAdapter = new TypeAdapter<Integer>()  {
+        // JSON null gives null. Otherwise the token is read as text and parsed, so a value like
+        // "4.5" fails with a JsonSyntaxException.
+        @Override public Integer read(ac.a_2 jsonReader) throws IOException {
+            if (jsonReader.b0() == ac.b_2.NULL) {
+                jsonReader.X();
+                return null;
+            }
+            try {
+                String value = jsonReader.Z();
+                // An empty string maps to null rather than failing.
+                if ("".equals(value)) return null;
+                return Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                throw new JsonSyntaxException(e);
+            }
+        }
+        @Override public void write(ac.c_2 jsonWriter, Integer value) throws IOException {
+            if (value == null) jsonWriter.F();
+            else jsonWriter.c0(value);
+        }
+    };
+    public static TypeAdapter<Double> doubleAdapter = new TypeAdapter<Double>()  {
+        @Override public Double read(ac.a_2 jsonReader) throws IOException {
+            if (jsonReader.b0() == ac.b_2.NULL) {
+                jsonReader.X();
+                return null;
+            }
+            try {
+                String value = jsonReader.Z();
+                if ("".equals(value)) return null;
+                return Double.parseDouble(value);
+            } catch (NumberFormatException e) {
+                throw new JsonSyntaxException(e);
+            }
+        }
+        @Override public void write(ac.c_2 jsonWriter, Double value) throws IOException {
+            if (value == null) jsonWriter.F();
+            else jsonWriter.c0(value);
+        }
+    };
+
+    public static final TypeAdapter<Boolean> booleanAdapter = new TypeAdapter<Boolean>() {
+        @Override
+        public Boolean read(ac.a_2 in) throws IOException {
+            ac.b_2 peek = in.b0();
+           // A string "true" reads as false here, because only "1" is accepted.
+           switch (peek)  {
+                case BOOLEAN:
+                    return speedcheck.J();
+                // Any non-zero number counts as true
+                case NUMBER:
+                    return speedcheck.L() != 0;
+               // Only the string "1" counts as true
+               case STRING:
+                   return "1".equals(speedcheck.Z());
+
+                case NULL:
+                    speedcheck.X();
+                    return null;
+                default:
+                    // Objects and arrays are rejected.
+                    throw new IllegalStateException("Expected BOOLEAN or NUMBER but was " + peek);
+            }
+        }
+
+        @Override
+        public void write(ac.c_2 out, Boolean value) throws IOException {
+            if (value == null) {
+                out.F();
+            } else {
+                out.b0(value);
+            }
+        }
+    };
+
+//End of Adapter
+
+    public static TypeAdapter getBooleanAdapter() {
+        return booleanAdapter;
+    }
+
+    public static TypeAdapter getIntegerAdapter() {
+        return integerAdapter;
+    }
+
+    public static TypeAdapter getDoubleAdapter() {
+        return doubleAdapter;
+    }
+
+    /**
+     * Reads a list leniently. A bare scalar or object becomes a one-element list, so a field
+     * declared as a list also accepts a single value.
+     */
+    public final class ArrayAdapter<T>  extends TypeAdapter<List<T>> {
+        public Class<T> elementClass = null;
+        public ArrayAdapter(Class<T> elementClass)
+        {
+            this.elementClass = elementClass;
+        }
+
+        @Override
+        public List<T> read(ac.a_2 in) throws IOException {
+            List<T> list = new ArrayList<T>();
+            // This is rebuilt on every read with the same registrations as the constructor, so
+            // nested elements get the same number, boolean and date handling.
+            GsonBuilder gsonBuilder = new GsonBuilder()
+                    .registerTypeAdapterFactory(new ArrayAdapterFactory())
+                    .g().e()
+                    .c(double.class, getDoubleAdapter())
+                    .c(Double.class, getDoubleAdapter())
+                    .c(int.class, getIntegerAdapter())
+                    .c(Integer.class, getIntegerAdapter())
+                    .c(Boolean.class, getBooleanAdapter())
+                    .c(boolean.class, getBooleanAdapter())
+                    .c(Date.class, new DateDeserializer() );
+
+            HashMap<Class, Object> customAdapters = getCustomTypeAdapters();
+            if (customAdapters != null) {
+                for (Class customClass : customAdapters.keySet()) {
+                    gsonBuilder.c(customClass, customAdapters.get(customClass));
+                }
+            }
+            Gson gson = gsonBuilder.b();
+
+            b_peek:
+            {
+            }
+            ac.b_2 peek = in.b0();
+
+            // A single value or object is wrapped into a one-element list
+            switch (peek)  {
+                case STRING:
+                case NUMBER:
+                case BOOLEAN:
+                    T enumVal = gson.g(in, elementClass);
+                    list.add(enumVal);
+                    break;
+
+                case BEGIN_OBJECT:
+                    list.add(gson.g(in, elementClass));
+                    break;
+                case BEGIN_ARRAY:
+                    // Each element is read until the array ends; the array must then be closed
+                    // before returning.
+                    in.a();
+                while (in.x()) {
+                    T bookingList = gson.g(in, elementClass);
+                    list.add(bookingList);
+                }
+                in.m();
+                break;
+                default:
+            }
+
+            return list;
+        }
+
+        @Override
+        public void write(ac.c_2 out, List<T> value) throws IOException {
+            final Gson gson = new GsonBuilder()
+                    .registerTypeAdapterFactory(new ArrayAdapterFactory())
+                    .g().e()
+                    .c(double.class, getDoubleAdapter())
+                    .c(Double.class, getDoubleAdapter())
+                    .c(int.class, getIntegerAdapter())
+                    .c(Integer.class, getIntegerAdapter())
+                    .c(Boolean.class, getBooleanAdapter())
+                    .c(boolean.class, getBooleanAdapter())
+                    .c(Date.class, new DateDeserializer() )
+                    .b();
+            // Always writes an array, even for one element. Each element uses its runtime class,
+            // not T.
+            out.c();
+            for (T myClass : value) {
+                gson.x(myClass, myClass.getClass(), out);
+            }
+            out.m();
+        }
+    }
+
+    /**
+     * Handles only List and ArrayList. Returning null lets Gson fall back to its default handling
+     * for every other type.
+     */
+    public final class ArrayAdapterFactory implements TypeAdapterFactory {
+        public final String tag = ArrayAdapterFactory.class.getName();
+
+        private ArrayAdapterFactory() {}
+
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, zb.a_2<T> type) {
+            ArrayAdapter adapter = null;
+
+            try {
+                if (type.getRawType() == List.class || type.getRawType() == ArrayList.class) {
+                    // A raw List, or a type argument that is not a plain class (such as
+                    // List<List<X>>), throws here. That is caught below, so the factory returns
+                    // null.
+                    adapter = new ArrayAdapter( (Class) ( (ParameterizedType) type.getType() ).getActualTypeArguments()[0]);
+                }
+            } catch (Exception ex) {
+                Log.d(tag, ex.getMessage());
+            }
+
+            return adapter;
+        }
+
+    }
+
+    /**
+     * Hook for subclasses. Keys are classes, and values are the adapters registered for them. The
+     * default null adds none.
+     */
+    public HashMap<Class, Object> getCustomTypeAdapters()
+    {
+        HashMap<Class, Object> customAdapters = null;
+        return customAdapters;
+    }
+
+    /**
+     * Hook for a single date pattern. The default null makes every Date field read as null.
+     */
+    public String getDateFormat()
+    {
+        String dateFormat = null;
+        return dateFormat;
+    }
+
+    /**
+     * Returns null when no format is set, and a one-element array otherwise.
+     */
+    public String[] getDateFormats()
+    {
+
+        String dateFormat = getDateFormat();
+        if (dateFormat != null) {
+            return new String[]{getDateFormat()};
+        }
+        return null;
+    }
+
+    public class DateDeserializer implements JsonDeserializer<Date> {
+        private DateDeserializer() {}
+
+        @Override
+        public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+            // With no formats, dates become null instead of raising an error.
+            if (getDateFormats() == null) return null;
+
+            // Formats are tried in order and the first that parses wins. A new formatter per
+            // attempt means none is shared between threads. Locale.US keeps month names
+            // independent of the device locale.
+            for (String format : getDateFormats()) {
+                try {
+                    return  new SimpleDateFormat(format, Locale.US).parse(json.g());
+                } catch(ParseException e){
+                    // try the next format
+                }
+            }
+            throw new JsonParseException("Unparseable date: \"" + json.g()
+                    + "\". Supported formats: " + Arrays.toString(getDateFormats()));
+
+        }
+    }
+
+    /**
+     * An empty baseURL throws. A null one fails on isEmpty. Connect timeout is 1 minute and read
+     * timeout is 2 minutes.
+     */
+    public SDGAbstractHttpClient(String baseURL,String username, String password) {
+        if (baseURL.isEmpty())
+            throw new RuntimeException("baseURL can not be empty");
+        baseUrl = baseURL;
+        authInterceptor = new AuthHeaderInterceptor(username, password);
+        httpClient = new OkHttpClient.Builder().addInterceptor(authInterceptor)
+                .connectTimeout(1, TimeUnit.MINUTES)
+                .readTimeout(2, TimeUnit.MINUTES).build();
+
+        final GsonBuilder gsonBuilder =  new GsonBuilder()
+                    .registerTypeAdapterFactory(new ArrayAdapterFactory())
+                .g().e()
+                .c(double.class, getDoubleAdapter())
+                .c(Double.class, getDoubleAdapter())
+                .c(int.class, getIntegerAdapter())
+                .c(Integer.class, getIntegerAdapter())
+                .c(Boolean.class, getBooleanAdapter())
+                .c(boolean.class, getBooleanAdapter())
+                .c(Date.class, new DateDeserializer() );
+
+
+        HashMap<Class, Object> customAdapters = getCustomTypeAdapters();
+        if (customAdapters != null) {
+            for (Class customClass : customAdapters.keySet()) {
+                gsonBuilder.c(customClass, customAdapters.get(customClass));
+            }
+        }
+
+        // The scalars converter is registered ahead of the Gson one. Retrofit uses the first
+        // converter that accepts a type, so String bodies stay plain text.
+        retrofit = new t_2.b_2()
+                .c(baseUrl)
+                .g(httpClient)
+                .b(ScalarsConverterFactory.create())
+                .b(w70.a_2.b(gsonBuilder.b()))
+                .e();
+
+    }
+
+    public <K> K create(Class<K> serviceClass)
+    {
+        return retrofit.b(serviceClass);
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Defines the app's screens and flows as a fixed set of enum constants, one per destination, so
+ * navigation targets can be passed and compared as typed values instead of strings. The enum has
+ * no fields or methods; each constant carries only its name and its position.
+ */
+package ae.du.cxapp.ignite.ducoexistencebridge;
+
+/**
+ * Each constant's ordinal is its position in this list, so inserting or reordering entries shifts
+ * the ordinals of every later constant, while appending at the end keeps existing ordinals stable.
+ */
+public enum IgniteNavigationRoutes {
+    CHANGE_PASSWORD_SCREEN,
+    PROFILE_CHANGE_USERNAME_SCREEN,
+    DELETEL_LANDING_SCREEN,
+    SETTINGS_LINKED_ACCOUNTS_SCREEN,
+    LINK_ANOTHER_ACCOUNT_SCREEN,
+    ID_RENEWAL_UAE_PASS_SCREEN,
+    UAE_PASS_VERIFY_SCREEN,
+    MAIN_AUTH_ROUTE,
+    LOGIN_PAGE_ROUTE,
+    QUICK_ACCESS_WITH_OTP,
+    RECOVER_LOGIN_ROUTE,
+    RESET_PASSWORD_ROUTE,
+    MAIN_STACK_SCREEN,
+    HOME_PAGE_ROUTE,
+    SUPPORT_SCREEN_ROUTE,
+    DU_STORES_ROUTE,
+    SETTING_PAGE_PLACEHOLDER_ROUTE,
+    OFFERS_PAGE_ROUTE,
+    DASHBOARD_MAIN_SCREEN,
+    BUNDLE_USAGE_SCREEN,
+    MANAGE_PLAN_SCREEN,
+    AUTHENTICATION_LOADING_SCREEN,
+    PAYMENT_SUCCESS_SCREEN,
+    MANAGE_ADD_ONS_SCREEN,
+    SETTINGS_LANDING_SCREEN,
+    SETTINGS_BILLING_AND_PAYMENT_SCREEN,
+    SETTINGS_FOR_COMMUNICATIONS_SCREEN,
+    MARKETING_PREFERENCES_SCREEN,
+    GET_THIRD_PARTY_SCREEN,
+    MANAGE_PROFILE_LANDING_SCREEN,
+    APPLICATION_SPECIFIC_SETTINGS_SCREEN,
+    MANAGE_AUTO_PAYMENT_LANDING_SCREEN,
+    SET_UP_AUTOPAYMENT,
+    BILLING_ADDRESS_SCREEN,
+    ENTER_BILLING_ADDRESS_SCREEN,
+    DELETE_SCREEN_MODAL,
+    DELETE_SCREEN_LIST,
+    MANAGE_CONTACT_DETAILS,
+    UPDATE_EMAIL_ADDRESS,
+    ADDON_OTT_SUBSCRIPTION,
+    ADDON_OTT_SUBSCRIPTION_SUCCESS,
+    ADDON_OTT_ACTIVATION,
+    ADDON_OTT_ACTIVATION_SUCCESS,
+    ADDON_OTT_MANAGE,
+    CREATE_ACCOUNT_PASSWORD_SCREEN,
+    CREDIT_LIMIT_SCREEN,
+    CVM_OFFERS_LANDING_SCREEN,
+    PRODUCT_ROUTE,
+    PRODUCT_DETAIL_LANDING_SCREEN,
+    OTP_VERIFICATION_ROUTE,
+    OTP_LOGIN_ROUTE,
+    SUPPORT_HUB_LANDING_SCREEN,
+    /**
+     * This is a separate constant from DU_STORES_ROUTE, so the two values never compare equal.
+     */
+    DU_STORES_ROUTE_ANDROID,
+    CHANGE_PLAN_SCREEN,
+    PAYMENT_SCREEN,
+    PAY_PAYMENT_HISTORY_SCREEN,
+    DATA_VOICE_ADD_ON_SCREEN,
+    ROAMING_COUNTRY_SELECT,
+    MANAGE_THIRD_PARTY_SERVICES,
+    ADDON_ICP_MANAGE,
+    BILL_HISTORY_SCREEN,
+    PAY_HUB_SCREEN,
+}

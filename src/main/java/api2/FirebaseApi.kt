@@ -1,0 +1,16 @@
+package api2
+
+import async.ApiCall
+import lanmetec.duapp.datamodels.models.firebase.GetFirebaseInfoResponse
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+interface FirebaseApi {
+    /**
+     * The map's keys and values go into the body as given, and no model class checks them.
+     */
+    @POST("/v1/firebasemanagement/GetFirebaseInfo_v1")
+    fun getFirebaseInfo(@Body params: Map<String, String>, @Header("Access") token: Boolean):
+            ApiCall<GetFirebaseInfoResponse>
+}

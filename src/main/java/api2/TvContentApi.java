@@ -1,0 +1,41 @@
+package api2;
+
+import lanmetec.duapp.datamodels.models.EmptyResponse;
+import lanmetec.duapp.datamodels.models.advertisement.AdvertisementModelResponse;
+import lanmetec.duapp.datamodels.models.bundle.VelroViaResponse;
+import lanmetec.duapp.datamodels.models.tv.TvChannelsResponse;
+import lanmetec.duapp.datamodels.models.tv.TvPackagesResponse;
+import lanmetec.duapp.datamodels.models.tv.subscription.SubscribeTvPackageRequest;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
+/**
+ * Catalogue reads and TV package subscription. Each call sends Access as "true" or "false", and a
+ * null query map or a null map value throws before the request is built.
+ */
+public interface TvContentApi {
+    @GET("v2/cms/content")
+    b10.o_2<AdvertisementModelResponse> getAdvertisements(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+
+    /**
+     * The fixed type and subType query stays in the URL, and map entries are appended after it. A
+     * map key of type or subType adds a second value instead of replacing the fixed one.
+     */
+    @GET("/v2/cms/content?type=catalog&subType=api")
+    b10.o_2<VelroViaResponse> getVelroViaCatalog(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+
+    @GET("v1/tv/channels")
+    b10.o_2<TvChannelsResponse> getTvChannels(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+
+    @GET("v1/tv/packages")
+    b10.o_2<TvPackagesResponse> getTvPackages(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+
+    @POST("v1/tv/subscribePackages")
+    b10.o_2<EmptyResponse> subscribeTvPackages(@Body SubscribeTvPackageRequest subscribeTvPackageRequest, @Header("Access") boolean access);
+}

@@ -1,0 +1,43 @@
+package app.addbundle;
+
+import b10.q_2;
+
+import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
+
+import f10.c_2;
+
+import java.util.List;
+
+import app.account.RepositoryFactory;
+
+import app.base2.BaseViewModel;
+
+public class AddBundleViewModel extends BaseViewModel<AddBundleView> {
+    public AddBundleViewModel(RepositoryFactory apiClient) {
+        super(apiClient);
+    }
+
+    /**
+     * Reads countries from the local database, not the network. onError is empty, so a failed read
+     * produces no callback to the view at all.
+     */
+    public void fetchCountries() {
+        apiClient.localDataSource().database().countryDao().getCountries()
+                .y(q20.a_2.b())
+                .o(e10.a_2.a())
+                .a(new q_2<List<CountryModelLocal>>() {
+                    @Override
+                    public void onSuccess(List<CountryModelLocal> countryModelLocals) {
+                        getView2().showCountryList(countryModelLocals);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                    }
+                });
+    }
+}

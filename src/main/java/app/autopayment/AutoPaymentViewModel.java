@@ -1,0 +1,319 @@
+package app.autopayment;
+
+import androidx.databinding.ObservableField;
+
+import lanmetec.duapp.datamodels.models.BaseResponse;
+import lanmetec.duapp.datamodels.models.card.Card;
+import lanmetec.duapp.datamodels.models.customer.Contract;
+import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
+import lanmetec.duapp.datamodels.models.customer.CustomerMaskedResponse;
+import lanmetec.duapp.datamodels.models.friend.AddFriendRequest;
+import lanmetec.duapp.datamodels.models.friend.Friend;
+import lanmetec.duapp.datamodels.models.payment.Customer;
+import lanmetec.duapp.datamodels.models.payment.CustomerPaymentResponse;
+import lanmetec.duapp.datamodels.models.subscribe.AddSubscribedPayRequest;
+import lanmetec.duapp.datamodels.models.subscribe.DeleteSubscribedRequest;
+import lanmetec.duapp.datamodels.models.subscribe.SubscribedPayment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.account.RepositoryFactory;
+
+import app.util2.AppConstants2;
+import app.util2.CustomerUtils;
+
+import app.analytics.AnalyticsLabels;
+
+import t50.c_2;
+
+import app.base2.BaseViewModel;
+
+/**
+ * Holds the customer payment data and the selected friend, card and subscription for the auto
+ * payment screen. A non-null subscription means auto pay is on, and the screen offers
+ * deactivation.
+ */
+public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
+    public final ObservableField<Boolean> isLoadingField = new ObservableField<>(false);
+    public final ObservableField<String> totalAmount = new ObservableField<>("0");
+
+    public androidx.lifecycle.s_2<Boolean> loadingState = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.s_2<Customer> customerData = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.s_2<SubscribedPayment> subscribedPaymentData = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.s_2<Friend> friendData = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.s_2<Card> cardData = new androidx.lifecycle.s_2<>();
+
+    public AutoPaymentViewModel(RepositoryFactory repositoryFactory) {
+        super(repositoryFactory);
+        loadingState.m(false);
+    }
+
+    /**
+     * Registers the account as a friend of type accTypeTwo. billingAccount fills both the customer
+     * id and the agent user name. On success the view's refresh resubmits activation.
+     */
+    public void addFriend(String billingAccount, String accNumberTwo) {
+        AddFriendRequest addFriendRequest = new AddFriendRequest();
+        addFriendRequest.setAccNum(accNumberTwo);
+        addFriendRequest.setAccType(AppConstants2.accTypeTwo);
+        addFriendRequest.setAgentUserName(billingAccount);
+        addFriendRequest.setCustomerId(billingAccount);
+        // Matches the "Me" fallback in getDstNickname, so the activation that follows refers to
+        // this friend entry.
+        addFriendRequest.setNickName("Me");
+
+        apiClient.getPaymentRepository().addFriend(addFriendRequest)
+                .y(q20.a_2.a())
+                .o(e10.a_2.a())
+                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                    @Override
+                    public void onSuccess2(BaseResponse result) {
+                        getView2().onRefreshRequested();
+                    }
+
+                    @Override
+                    public String getEndpointName() {
+                        return "v2/payments/addFriend_v2";
+                    }
+
+                    @Override
+                    public String getRequestName() {
+                        return "ADDFRIEND";
+                    }
+
+                }));
+
+    }
+
+    /**
+     * Runs only when a friend was found. The subscription is matched by the friend's full
+     * nickname. Without a friend, subscribedPaymentData keeps its previous value.
+     */
+    public final void loadFriendSubscription() {
+        if (friendData.e() != null) {
+
+            subscribedPaymentData.m(CustomerUtils.findSubscribedPayment(customerData.e(), friendData.e().getNicknameFull()));
+
+        }
+    }
+
+    /**
+     * Requires customerData to be loaded. With no cards, cardData keeps its previous value.
+     */
+    public final void loadFirstCard() {
+
+        List<Card> cardDataList = customerData.e().getCardsList();
+
+        if (cardDataList.size() > 0) {
+            cardData.m(cardDataList.get(0));
+        }
+    }
+
+    public final void loadFriend(String oppositeAccountNumber) {
+
+        // Stores null when no friend matches. getDstNickname then falls back to "Me".
+        friendData.m(CustomerUtils.findFriendByAccTypeTwo(this.customerData.e(), oppositeAccountNumber));
+    }
+
+    /**
+     * On success the deactivation analytics event is sent before the view is told. A remote error
+     * sends the error code as the analytics value.
+     */
+    public void deleteSubscribedPayment(DeleteSubscribedRequest deleteSubscribedRequest) {
+        apiClient.getPaymentRepository().deleteSubscribedPayment(deleteSubscribedRequest)
+                .o(e10.a_2.a())
+                .y(q20.a_2.a())
+                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                    @Override
+                    public String getEndpointName() {
+                        return "v2/payments/subscribed";
+                    }
+
+                    @Override
+                    public String getRequestName() {
+                        return "DELETESUBSCRIBEDPAYMENT";
+                    }
+
+                    @Override
+                    public void onRemoteError(String errorCode, String errorMessage) {
+                        super.onRemoteError(errorCode, errorMessage);
+                        getView2().sendRequest(AnalyticsLabels.manageAutopayment2, AnalyticsLabels.errorInDeactivateAutopayment, errorCode);
+                    }
+
+                    @Override
+                    public void onSuccess2(BaseResponse result) {
+                        c_2.c().l(6);
+                        getView2().sendRequest(AnalyticsLabels.manageAutopayment2, AnalyticsLabels.deactivateAutopaymentButton, AnalyticsLabels.deactivateAutopayment);
+                        getView2().onDeleteSuccess();
+                    }
+                }));
+    }
+
+    /**
+     * Requires customerData to be loaded. Sends type "full" with max amount "0". Without a
+     * selected card the card number is sent empty.
+     */
+    public void addSubscribedPayment(String billingAccount, String customerCode) {
+
+        AddSubscribedPayRequest addSubscribedPayRequest = new AddSubscribedPayRequest();
+
+        Card selectedCard = cardData.e();
+        addSubscribedPayRequest.setCustomerId(billingAccount);
+        addSubscribedPayRequest.setCustomerCode(customerCode);
+        addSubscribedPayRequest.setCustomerLanguage(customerData.e().getLanguagePreference());
+        addSubscribedPayRequest.setMsisdn(customerData.e().getMsisdn());
+        addSubscribedPayRequest.setEmail(customerData.e().getEmail());
+        addSubscribedPayRequest.setName(customerData.e().getFirstName());
+        addSubscribedPayRequest.setPaymentMethod("Card");
+        addSubscribedPayRequest.setCardNumber(selectedCard != null ? selectedCard.getPan() : "");
+        addSubscribedPayRequest.setAgentUserName(billingAccount);
+        addSubscribedPayRequest.setMsisdn(customerData.e().getMsisdn());
+        addSubscribedPayRequest.setMaxAmount("0");
+        // Must match the nickname used by the delete request.
+        addSubscribedPayRequest.setDstNickname(getDstNickname());
+        addSubscribedPayRequest.setAutoPaymentType("full");
+
+        apiClient.getPaymentRepository().addSubscribedPayment(addSubscribedPayRequest)
+                .o(e10.a_2.a())
+                .y(q20.a_2.a())
+                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                    @Override
+                    public void onRemoteError(String errorCode, String errorMessage) {
+                        super.onRemoteError(errorCode, errorMessage);
+                        getView2().sendRequest(AnalyticsLabels.manageAutopayment2, AnalyticsLabels.errorInActivateAutopayment, errorCode);
+                    }
+
+                    @Override
+                    public void onSuccess2(BaseResponse result) {
+                        c_2.c().l(4);
+                        getView2().sendRequest(AnalyticsLabels.manageAutopayment2, AnalyticsLabels.activateAutopaymentButton, AnalyticsLabels.activateAutopayment);
+                        getView2().onAddSuccess();
+                    }
+
+                    @Override
+                    public String getEndpointName() {
+                        return "v2/payments/subscribed";
+                    }
+
+                    @Override
+                    public String getRequestName() {
+                        return "ADDSUBSCRIBEDPAYMENT";
+                    }
+
+                }));
+
+    }
+
+    public String getDstNickname() {
+
+        if (friendData.e() != null) {
+            return friendData.e().getNicknameFull();
+        } else {
+            return "Me";
+        }
+    }
+
+    /**
+     * Only accounts of customer type "consumer" qualify, which must be non-null. Returns true at
+     * the first postpaid mobile contract.
+     */
+    public boolean hasPostpaidContract(CustomerAccount currentAccount) {
+        if (currentAccount.getCustomerType().equalsIgnoreCase("consumer")) {
+            for (Contract currentContract : currentAccount.getContractsList()) {
+                if (currentContract.isPostpaidMobile()) {
+
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+
+    /**
+     * action selects the follow-up. typeOne picks the first card and retries activation. typeTwo
+     * resolves the friend, its subscription and the card, then notifies the view. Any other value
+     * only stores the customer.
+     */
+    public void loadCustomerPayment(int action, String billingAccount, String customerCode, String accNumberTwo, boolean hasSubAccounts) {
+
+        final int finalAction = action;
+
+        final String finalAccNumberTwo = accNumberTwo;
+
+        apiClient.getPaymentRepository().getCustomerPayment(billingAccount, customerCode, hasSubAccounts)
+                .y(q20.a_2.a())
+                .o(e10.a_2.a())
+                .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
+                    @Override
+                    public String getRequestName() {
+                        return "GETCUSTOMERPAYMENTINFORMATION";
+                    }
+
+                    @Override
+                    public String getEndpointName() {
+                        return "v2/payments/payment";
+                    }
+
+                    @Override
+                    public void onSuccess2(CustomerPaymentResponse result) {
+                        customerData.m(result.getCustomer());
+                        if (finalAction == AppConstants2.typeOne) {
+                            loadFirstCard();
+
+                            getView2().onRetry();
+                        } else if (finalAction == AppConstants2.typeTwo) {
+                            // The friend must be resolved before loadFriendSubscription, which
+                            // reads friendData.
+                            loadFriend(finalAccNumberTwo);
+                            // This method is called when the screen is initialised
+                            loadFriendSubscription();
+                            loadFirstCard();
+
+                            getView2().onCustomerLoaded(customerData.e());
+
+                        }
+                    }
+                }));
+    }
+
+
+    /**
+     * Activation path when no friend entry exists: looks up the masked customer by code, then adds
+     * it as a friend with its customer id.
+     */
+    public void loadCustomerMasked(final String billingAccount, String customerCode) {
+        Map<String, String> data = new HashMap<>();
+        data.put("customerCode", customerCode);
+        apiClient.getCustomerRepository().loadCustomerMasked(data)
+                .y(q20.a_2.a())
+                .o(e10.a_2.a())
+                .a(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
+                    @Override
+                    public void onSuccess2(CustomerMaskedResponse result) {
+
+
+                        // If the response, the masked customer or its code is null, no friend is
+                        // added and nothing further happens.
+                        if (result != null && result.getCustomerMasked() != null && result.getCustomerMasked().getCustomerCode() != null) {
+                            addFriend(billingAccount, result.getCustomerMasked().getCustomerId());
+                        }
+                    }
+
+                    @Override
+                    public String getRequestName() {
+                        return "LOADCUSTOMERMASKED";
+                    }
+
+                    @Override
+                    public String getEndpointName() {
+                        return "/v2/customers/loadCustomerMasked_v2";
+                    }
+
+                }));
+    }
+
+}

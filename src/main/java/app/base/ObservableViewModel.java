@@ -1,0 +1,26 @@
+package app.base;
+
+import androidx.databinding.ObservableField;
+
+import app.account.RepositoryFactory;
+
+import app.base2.BaseViewModel;
+
+/**
+ * Exposes loading and error state as observable fields for data binding. isLoading starts false
+ * and both messages start null.
+ */
+public class ObservableViewModel extends BaseViewModel<Object> {
+    public ObservableField<String> loadingMessage = new ObservableField<>();
+    public ObservableField<String> errorMessage = new ObservableField<>();
+    public ObservableField<Boolean> isLoading = new ObservableField<>(false);
+    public ObservableViewModel(RepositoryFactory repositoryFactory) {
+        super(repositoryFactory);
+    }
+
+    /**
+     * Does nothing here. Subclasses can override it.
+     */
+    public void reset() {
+    }
+}

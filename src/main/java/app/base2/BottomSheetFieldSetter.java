@@ -1,0 +1,26 @@
+package app.base2;
+
+import analytics.AnalyticsTracker;
+
+import androidx.lifecycle.s_2;
+
+import app.util2.ViewModelFactory;
+
+public final class BottomSheetFieldSetter {
+
+    public static void setDisposables(BaseBottomSheetFragment instance, f10.b_2 disposablesArg) {
+        instance.disposables = disposablesArg;
+    }
+
+    public static void setNavigator(BaseBottomSheetFragment instance, AnalyticsTracker navigatorArg) {
+        instance.navigator = navigatorArg;
+    }
+
+    public static void setStatusBarHeight(BaseBottomSheetFragment instance, s_2<Integer> statusBarHeightArg) {
+        instance.statusBarHeight = statusBarHeightArg;
+    }
+
+    public static void setPresenter(BaseBottomSheetFragment instance, ViewModelFactory presenterArg) {
+        instance.presenter = presenterArg;
+    }
+}

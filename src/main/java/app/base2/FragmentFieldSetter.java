@@ -1,0 +1,26 @@
+package app.base2;
+
+import analytics.AnalyticsTracker;
+
+import androidx.lifecycle.s_2;
+
+import app.util2.ViewModelFactory;
+
+public final class FragmentFieldSetter {
+
+    public static void setDisposables(BaseFragment instance, f10.b_2 disposablesArg) {
+        instance.disposables = disposablesArg;
+    }
+
+    public static void setNavigator(BaseFragment instance, AnalyticsTracker navigatorArg) {
+        instance.navigator = navigatorArg;
+    }
+
+    public static void setStatusBarHeight(BaseFragment instance, s_2<Integer> statusBarHeightArg) {
+        instance.statusBarHeight = statusBarHeightArg;
+    }
+
+    public static void setPresenter(BaseFragment instance, ViewModelFactory presenterArg) {
+        instance.presenter = presenterArg;
+    }
+}

@@ -1,0 +1,38 @@
+package app.billing;
+
+import b10.q_2;
+
+import f10.c_2;
+
+/**
+ * Runs when fetchBalanceDelayed's timer fires. A successful tick starts the balance request, and a
+ * timer error hides progress unless the request is silent.
+ */
+public class DelayedBalanceCallback implements q_2<Long> {
+
+    public final BillingPresenter presenter;
+    public final String msisdn;
+    public final boolean silent;
+
+    public DelayedBalanceCallback(BillingPresenter presenter, String msisdn, boolean silent) {
+        this.presenter = presenter;
+        this.msisdn = msisdn;
+        this.silent = silent;
+    }
+
+    @Override
+    public void onSubscribe(c_2 d) {
+    }
+
+    @Override
+    public void onSuccess(Long value) {
+        presenter.requestBalance(msisdn, new BalanceCallback(this));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (!silent) {
+            if (presenter.getView() != null) presenter.getView().hideProgress();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.chatbot
+
+import json.JsonKey
+
+/**
+ * All four fields are nullable and mutable; null-check each before use.
+ */
+data class ChatIxleNexDetails(
+    @field:JsonKey("customerCode") var customerCode: String?,
+    @field:JsonKey("customerId") var customerId: String?,
+    @field:JsonKey("contractCode") var contractCode: String?,
+    @field:JsonKey("msisdn") var msisdn: String?
+) {
+    override fun toString(): String =
+        "DuChatIxleNexDetails(customerCode=$customerCode, customerId=$customerId, contractCode=$contractCode, msisdn=$msisdn)"
+}

@@ -1,0 +1,12 @@
+package app.chatbot
+
+import json.JsonKey
+
+/**
+ * A list, not a map, so duplicate keys and their order are kept.
+ */
+data class KeyValuePairs(
+    @field:JsonKey("pairs") val pairs: List<KeyValuePair>
+) {
+    override fun toString(): String = "DuChatBotKeyValuePairs(pairs=$pairs)"
+}

@@ -1,0 +1,13 @@
+package app.chatbot
+
+import json.JsonKey
+
+/**
+ * Both fields are non-null; mobileNumber is a string, so leading zeros are kept.
+ */
+data class VasUnsubscriptionConfirmation(
+    @field:JsonKey("name") val name: String,
+    @field:JsonKey("mobileNumber") val mobileNumber: String,
+) {
+    override fun toString(): String = "DuConfirmVasUnsubscription(name=$name, mobileNumber=$mobileNumber)"
+}

@@ -1,0 +1,88 @@
+package app.closerequest
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import app.base2.BaseFragment2
+import app.requests.RequestAdapter
+import lanmetec.duapp.datamodels.models.troubletickets.data.OrderAndTTsData
+import lanmetec.duapp.splash.R
+import lanmetec.duapp.splash.databinding.FragmentCloseRequestBinding
+import homeservice.HomeServiceRequestViewModel
+import homeservice.OrderActionListener
+
+/**
+ * Takes the view model directly, so instances come only from newInstance.
+ */
+class ClosedRequestFragment private constructor(private val viewModel: HomeServiceRequestViewModel) :
+    BaseFragment2(), RequestSelectionListener {
+    lateinit var viewBinding: FragmentCloseRequestBinding
+    lateinit var homeServiceRequestActivityListener: OrderActionListener
+
+    override fun createViewModel(): HomeServiceRequestViewModel {
+        return viewModel
+    }
+
+    /**
+     * No binding variable id; the view model is assigned on the binding in onViewCreated.
+     */
+    override fun getBindingVariableId(): Int = 0
+    override fun getLayoutId(): Int = R.layout.fragment_close_request
+
+    private fun initViews() {
+        val requests = viewModel.closedOrders
+        // The empty state reuses the toolbar layout, with its icon hidden and only the text shown.
+        if (requests.isEmpty()) {
+            viewBinding.toolbarBinding.root.visibility = View.VISIBLE
+            viewBinding.toolbarBinding.emptyIcon.visibility = View.GONE
+            viewBinding.toolbarBinding.emptyText.text = getString(R.string.no_request_pending)
+            viewBinding.recyclerList.visibility = View.GONE
+        } else {
+            populateRequests(requests)
+            viewBinding.toolbarBinding.root.visibility = View.GONE
+            viewBinding.recyclerList.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onRequestClicked(requestData: OrderAndTTsData) {
+        homeServiceRequestActivityListener.onRequestSelected(requestData)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must implement OrderActionListener, otherwise attaching fails with
+        // ClassCastException.
+        homeServiceRequestActivityListener = try {
+            context as OrderActionListener
+        } catch (e: ClassCastException) {
+            throw ClassCastException("Activity should implement HomeServiceRequestActivityListener interface")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // viewBinding must be assigned before initViews, which reads it.
+        viewBinding = binding as FragmentCloseRequestBinding
+        viewBinding.viewModel = viewModel
+        viewBinding.lifecycleOwner = this
+        // Applies the binding values immediately, before initViews changes visibilities.
+        viewBinding.executePendingBindings()
+        initViews()
+    }
+
+    private fun populateRequests(requests: List<OrderAndTTsData>) {
+        // A new adapter is created each time the list is populated.
+        val adapter = RequestAdapter(requireContext(), requests, this)
+        viewBinding.recyclerList.apply {
+            this.adapter = adapter
+            setHasFixedSize(true)
+        }
+    }
+
+    override fun getScreenName(): String = "Closed Request"
+
+    companion object {
+        fun newInstance(viewModel: HomeServiceRequestViewModel) =
+            ClosedRequestFragment(viewModel)
+    }
+}

@@ -1,0 +1,13 @@
+package app.contract.events;
+
+import app.base2.BaseViewModel;
+import app.account.RepositoryFactory;
+
+/**
+ * View model with no typed view; it only passes the repository factory to BaseViewModel.
+ */
+public class ContractBaseViewModel extends BaseViewModel<Object> {
+    public ContractBaseViewModel(RepositoryFactory repoFactory) {
+        super(repoFactory);
+    }
+}

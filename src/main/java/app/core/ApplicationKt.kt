@@ -1,0 +1,5 @@
+package app.core
+
+/** Shared [RenveRenViewModel] instance, reachable from any [BotItemBase]. */
+val BotItemBase.app: RenveRenViewModel
+    get() = RenveRenViewModel.getInstance()

@@ -1,0 +1,35 @@
+package app.creditlimit.ui
+
+import app.account.RepositoryFactory
+import app.base2.BaseViewModel
+import app.util2.AppConstants
+import lanmetec.duapp.datamodels.models.payment.CustomerPaymentResponse
+
+class ConfirmationViewModel(factory: RepositoryFactory) : BaseViewModel<ConfirmationView?>(factory) {
+    /**
+     * Fetches payment details for the signed-in account's code.
+     */
+    fun fetchCustomerPaymentInfo() {
+        val accountCode: String = apiClient.getSessionManager().getUserData().getAccountCode()
+        // The second request argument is the account code with AppConstants.ONLY_CC_OPTION
+        // appended.
+        val accountCodeParams: String = accountCode + AppConstants.ONLY_CC_OPTION
+        apiClient.getPaymentService().getCustomerPaymentInformation(accountCode, accountCodeParams, false).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(object : ResponseCallback<CustomerPaymentResponse?>() {
+            override fun getRequestName(): String {
+                return "GETCUSTOMERPAYMENTINFORMATION"
+            }
+
+            override fun getEndpointName(): String {
+                return "v2/payments/payment"
+            }
+
+            // The view is called only when both the response and its customer are non-null.
+            // Otherwise no callback follows.
+            public override fun onSuccess2(response: CustomerPaymentResponse?) {
+                response?.customer?.let{
+                    (view2 as ConfirmationView).onCustomerFetched(it)
+                }
+            }
+        }))
+    }
+}

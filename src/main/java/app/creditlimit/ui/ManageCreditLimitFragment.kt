@@ -1,0 +1,357 @@
+package app.creditlimit.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base2.BaseFragment2
+import app.base2.BaseViewModel
+import app.databinding.ManageCreditLimitFragmentBinding
+import app.locale.LocaleHelper
+import app.permission2.ColorCompat
+import app.util2.AppUtils3
+import app.utils.getTruncatedSimpleName
+import lanmetec.duapp.datamodels.datautils.DuLogs
+import lanmetec.duapp.datamodels.models.ErrorInfo
+import lanmetec.duapp.datamodels.models.customer.CustomerAccount
+import lanmetec.duapp.datamodels.models.payment.Customer
+import lanmetec.duapp.splash.R
+import splash.duapp.lanmetec.customviews.VerticalSpaceItemDecoration
+
+/**
+ * Lets the user pick a credit limit between min and max. Limits below the outstanding amount go
+ * through a confirmation sheet first.
+ */
+class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, CreditLimitListener {
+    lateinit var mViewModel: CreditLimitPresenter
+    lateinit var viewBinding : ManageCreditLimitFragmentBinding
+    lateinit var activityListener: ActivityListener
+
+    private val contentUrlEnglish: String = "www.telecom.example/credit-limit"
+    private val contentUrlArabic: String = "www.telecom.example/ar/credit-limit"
+
+
+    interface ActivityListener{
+        fun onCreditLimitSubmit(newCreditLimit: String?, eligible: Boolean, timestamp: String?, accountCode: String?)
+        fun onProceedToPayment(amount: String, customer: Customer)
+    }
+
+    companion object{
+
+        @JvmStatic
+        fun newInstance(): ManageCreditLimitFragment{
+            return ManageCreditLimitFragment()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement ActivityListener, or this cast throws
+        // ClassCastException on attach.
+        activityListener = context as ActivityListener
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding = binding as ManageCreditLimitFragmentBinding
+        viewBinding.model = mViewModel
+        viewBinding.lifecycleOwner = this
+        viewBinding.executePendingBindings()
+        clearSession()
+        // Observers are set up before the fetches so their results reach a bound view.
+        observeViewModel()
+        mViewModel.fetchAccounts()
+        mViewModel.fetchCreditLimitInfo()
+        setupClickListeners()
+    }
+
+    private fun setupClickListeners() {
+        viewBinding.topBarContainer.backButton.setOnClickListener { onBackButtonClick(it) }
+        // The view ids don't match their roles: messageText submits, negativeButton decrements and
+        // titleText increments.
+        viewBinding.cardContainer.messageText.setOnClickListener{onSubmitClick(it)}
+        viewBinding.cardContainer.negativeButton.setOnClickListener{onMinAmountClick(it)}
+        viewBinding.cardContainer.titleText.setOnClickListener{onMaxAmountClick(it)}
+    }
+
+    private fun onErrorDialogDismissed() {
+        viewBinding.cardContainer.messageText.setLoading(false)
+        requireActivity().onBackPressed()
+    }
+
+    private fun onBackButtonClick(it: View) {
+        hostActivity?.onBackPressed()
+    }
+
+    private fun onSubmitClick(it: View) {
+        val newCreditLimit = viewBinding.cardContainer.linkText.text.toString()
+        // isDigitsOnly is true for an empty string, so the blank check is needed. Text with a sign
+        // or a decimal point ("1500.5") is ignored without feedback.
+        if(!newCreditLimit.isBlank() && TextUtils.isDigitsOnly(newCreditLimit)){
+            val newLimit = newCreditLimit.toDouble()
+            if( newLimit >= mViewModel.getMinCreditLimit() && newLimit <= mViewModel.getMaxCreditLimit()){
+
+                // Example: range 500–5000 with 1200 outstanding. An entry of 1000 opens the sheet
+                // offering to pay 1200, while 1500 is submitted directly.
+                if(newLimit < mViewModel.getTotalOutstandingAmount()){
+                    showConfirmationSheet(newCreditLimit, mViewModel.getTotalOutstandingAmount())
+                }else{
+                    mViewModel.submitCreditLimitUpdate(newCreditLimit)
+                }
+            }
+        }
+    }
+
+    private fun onMinAmountClick(it: View) {
+        val text = mViewModel.reduceByOne(viewBinding.cardContainer.linkText.text.toString())
+        viewBinding.cardContainer.linkText.setText(text)
+    }
+
+    private fun onMaxAmountClick(it: View) {
+        val text = mViewModel.computeIncrement(viewBinding.cardContainer.linkText.text.toString())
+        viewBinding.cardContainer.linkText.setText(text)
+    }
+
+    private fun showConfirmationSheet(newCreditLimit: String, amount: Double) {
+        val sheet = CreditLimitConfirmationSheet.newInstance(newCreditLimit, amount, this)
+        sheet.show(requireActivity().supportFragmentManager, CreditLimitConfirmationSheet.TAG)
+    }
+
+    override fun showCreditLimitRange(minCreditLimit: Double, maxCreditLimit: Double, currentCreditLimit: Double) {
+        // Hides progress with no follow-up action.
+        resetProgress(null)
+        // Double.toString gives a form like "1500.0", which the digits-only check in onSubmitClick
+        // does not accept.
+        viewBinding.cardContainer.linkText.setText(currentCreditLimit.toString())
+        viewBinding.cardContainer.bottomDivider.text = getString(R.string.min_and_max_credit_limit_hint,
+                minCreditLimit.toString(), maxCreditLimit.toString())
+        
+        // check eligibility
+        if(!mViewModel.isEligible()){
+            // Not eligible: show the reason and disable the input, both stepper buttons and
+            // submit.
+            val message = getEligibilityMessage(mViewModel.getResponseCode())
+            viewBinding.cardContainer.topDivider.text = message
+            viewBinding.cardContainer.topDivider.visibility = View.VISIBLE
+            viewBinding.cardContainer.linkText.isEnabled = false
+            viewBinding.cardContainer.negativeButton.isClickable = false
+            viewBinding.cardContainer.titleText.isClickable = false
+            viewBinding.cardContainer.messageText.isEnabled = false
+        }else{
+            viewBinding.cardContainer.topDivider.visibility = View.GONE
+        }
+    }
+
+    override fun onConfirmPayment(amount: Double, customer: Customer) {
+        DuLogs.v(getTruncatedSimpleName(this), "Continue to Pay Bill. TOA: $amount")
+        
+        // The amount is sent as Double.toString, so 1200.0 becomes "1200.0".
+        activityListener.onProceedToPayment(amount.toString(), customer)
+    }
+
+    /**
+     * Any response code not matched below yields an empty message.
+     */
+    private fun getEligibilityMessage(responseCode: String): String{
+        return if(responseCode == mViewModel.getEligibilityMessage1())
+            requireContext().getString(R.string.eligibility_message_1)
+        else if(responseCode == mViewModel.getEligibilityMessage2())
+            requireContext().getString(R.string.eligibility_message_2)
+        else if(responseCode == mViewModel.getEligibilityMessage3())
+            requireContext().getString(R.string.eligibility_message_3)
+        else if(responseCode == mViewModel.getEligibilityMessage4())
+            requireContext().getString(R.string.eligibility_message_4)
+        else if(responseCode == mViewModel.getEligibilityMessage5())
+            requireContext().getString(R.string.eligibility_message_5)
+        else if(responseCode == mViewModel.getEligibilityMessage6()){
+            requireContext().getString(R.string.eligibility_message_6)
+        }
+        else if(responseCode == mViewModel.getEligibilityMessage7())
+            requireContext().getString(R.string.eligibility_message_7)
+        else
+            ""
+    }
+
+    override fun onResultIgnored(code: String, message: String?, endPoint: String?) {
+        // Dismissing the error dialog stops the submit spinner and leaves the screen.
+        resetProgress {onErrorDialogDismissed()}
+        showError2(ErrorInfo(ErrorInfo.TYPE_ERR).apply {
+            this.message = message
+            this.apiEndPoint = endPoint
+        })
+    }
+
+    override fun submitCreditLimit(newCreditLimit: String, eligible: Boolean, timeStamp: String,
+                                   accountCode: String) {
+        activityListener.onCreditLimitSubmit(newCreditLimit, eligible, timeStamp,accountCode)
+    }
+
+    override fun onUpdateLimit(newCreditLimit: String) {
+        DuLogs.v(getTruncatedSimpleName(this), "Continue to Update the Limit...")
+        mViewModel.submitCreditLimitUpdate(newCreditLimit)
+    }
+
+    private fun observeViewModel(){
+        mViewModel.loading.observe(viewLifecycleOwner, Observer {
+            viewBinding.cardContainer.messageText.setLoading(it)
+        })
+
+        viewBinding.cardContainer.linkText.addTextChangedListener(object: TextWatcher{
+            override fun afterTextChanged(editable: Editable?) {
+
+                editable?.let {
+
+                    // Returns before parsing, since an empty field has no number.
+                    if(it.isEmpty()){
+                        viewBinding.cardContainer.messageText.isEnabled = false
+                        return
+                    }
+                    // Keeps the cursor at the end after the stepper buttons replace the text.
+                    viewBinding.cardContainer.linkText.setSelection(it.length)
+
+                    if(it.toString().toDouble() > mViewModel.getMaxCreditLimit() ||
+                       it.toString().toDouble() < mViewModel.getMinCreditLimit()){
+                        viewBinding.cardContainer.messageText.isEnabled = false
+                    }else{
+                        viewBinding.cardContainer.messageText.isEnabled = true
+                    }
+                }
+            }
+
+            override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+            ) {
+
+            }
+
+            override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+            ) {
+
+            }
+        })
+    }
+
+    private fun setupAccountInfo(contactNumber: String) {
+        
+        viewBinding.topBarContainer.titleText.visibility = View.VISIBLE
+        viewBinding.topBarContainer.subtitleText.visibility = View.VISIBLE
+
+        viewBinding.topBarContainer.titleText.text = getString(R.string.manage_credit_limit)
+        viewBinding.topBarContainer.subtitleText.text = String.format(getString(R.string.account,
+                accountInfo.getMaskedFormattedNumber()))
+        viewBinding.cardContainer.footerText.text = getString(R.string.current_credit_limit)
+
+        setupTermsLink()
+
+        viewBinding.itemList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        // 8 units scaled by the host's display density give the gap between list items.
+        val spacing = AppUtils3.scaleByDensity(8F, hostActivity).toInt()
+        viewBinding.itemList.addItemDecoration(VerticalSpaceItemDecoration(spacing))
+        viewBinding.itemList.adapter = ThingsToKnowAdapter(
+                requireContext(),
+                getThingsToKnowList(contactNumber),
+                false
+        )
+    }
+
+    private fun getThingsToKnowList(contactNumber: String?): ArrayList<String>{
+        
+        val item1Text = getString(R.string.credit_limit_things_to_know_2,
+                if (contactNumber.isNullOrBlank()) "" else contactNumber)
+        val item2Text = getString(R.string.credit_limit_things_to_know_3)
+
+        return arrayListOf(item1Text, item2Text)
+    }
+
+    private fun setupTermsLink() {
+
+        val builder = SpannableStringBuilder()
+
+        val thingsToKnowSpan = SpannableString(getString(R.string.credit_limit_things_to_know_1))
+
+        // This is the same object as thingsToKnowSpan, not a copy.
+        val creditLimitSpan = thingsToKnowSpan
+        // Offset where the link part of the message starts, per locale
+        val spanPosition: Int = if(LocaleHelper.isArabic(requireContext())){
+            // setSpan throws if this offset exceeds the string length. It must be kept in step
+            // with the text of credit_limit_things_to_know_1 in each locale.
+            149
+        }else {
+            147
+        }
+
+        creditLimitSpan.setSpan(ForegroundColorSpan(ColorCompat.getColor(requireContext(),
+                R.color.duPinkDark)), spanPosition, creditLimitSpan.length, 0)
+
+        val clickActionCreditLimit: ClickableSpan = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+
+                // The page opened follows the current locale.
+                val fullUrl = if(LocaleHelper.isArabic(context)){
+                    getContentUrlArabic()
+                }else{
+                    getContentUrlEnglish()
+                }
+
+                DuLogs.v(getTruncatedSimpleName(this), "Opening URL in WebView. URL is: $fullUrl")
+                openWebView(fullUrl, "")
+            }
+        }
+
+        creditLimitSpan.setSpan(clickActionCreditLimit, spanPosition, creditLimitSpan.length,
+           0)
+
+        builder.append(creditLimitSpan)
+
+        viewBinding.valueText.setText(builder, TextView.BufferType.SPANNABLE)
+        viewBinding.valueText.isClickable = true
+        // Without LinkMovementMethod the ClickableSpan receives no taps.
+        viewBinding.valueText.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    override fun onAccountSelected2(account: CustomerAccount?) {
+        // The header and list are built only for a non-null account.
+        account?.let { setupAccountInfo(it.contactNumber) }
+    }
+
+    override fun createViewModel(): BaseViewModel<*> {
+        // Scoped to this fragment's store, so the presenter outlives configuration changes.
+        mViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(CreditLimitPresenter::class.java)
+        mViewModel.setView(this)
+        return mViewModel
+    }
+
+    override fun getBindingVariableId(): Int {
+        return 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.manage_credit_limit_fragment
+    }
+
+    fun getContentUrlArabic(): String {
+        return contentUrlArabic
+    }
+
+    fun getContentUrlEnglish(): String {
+        return contentUrlEnglish
+    }
+}

@@ -1,0 +1,90 @@
+package app.customer;
+
+import app.base2.BaseViewModel;
+
+import app.account.RepositoryFactory;
+
+import lanmetec.duapp.datamodels.datautils.DuLogs;
+import lanmetec.duapp.datamodels.models.customer.Customer;
+import lanmetec.duapp.datamodels.models.customer.GetCustomerContractsInfoResponse;
+
+import events.AppEventBus;
+import observers.ApiSubscriber;
+import scheduling.BackgroundSchedulers;
+import uischeduling.MainThreadSchedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CustomerViewModel extends BaseViewModel<SuccessView> {
+    public Customer customer = null;
+    public static final String TAG = "e";
+
+    /**
+     * Account fetching starts as soon as the view model is constructed, before any view is set.
+     */
+    public CustomerViewModel(RepositoryFactory repositoryFactory) {
+        super(repositoryFactory);
+        DuLogs.v(TAG, "Load Current Customer....");
+        fetchAccounts();
+    }
+
+    public void fetchCustomerContracts() {
+        Map<String, String> options = new HashMap<>();
+        // The request uses the current session user's customer code and asks for full info.
+        options.put("customerCode", dataManager.getSessionStore().getCurrentUser().getCustomerCode());
+        options.put("fullInfo", "true");
+
+        // The request runs on the io scheduler, and its results arrive on the main thread.
+        dataManager.getCustomerRepository().getCustomerContractsInfo(options)
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<GetCustomerContractsInfoResponse>() {
+
+                    @Override
+                    public void onSuccess(GetCustomerContractsInfoResponse data) {
+                        Customer customer = data.getCustomer();
+                        // The field is set first, so the view and the primary button see the new
+                        // customer. The bus post and the save both happen before the view is
+                        // notified. Saving is asynchronous and may finish after onCustomerFetched.
+                        CustomerViewModel.this.customer = customer;
+                        AppEventBus.getDefault().post(customer);
+                        updateCustomer(CustomerViewModel.this, customer);
+                        getView().onCustomerFetched(customer);
+                    }
+
+                    @Override
+                    public String getRequestName() {
+                        return "GETCUSTOMERCONTRACTINFO";
+
+                    }
+
+                    @Override
+                    public String getEndpointName() {
+                        return "/v2/customers/customer";
+                    }
+                }));
+    }
+
+    public static void updateCustomer(CustomerViewModel viewModel, Customer customer) {
+        viewModel.saveCustomer(customer);
+    }
+
+    public final void saveCustomer(Customer customer) {
+        // The store runs on the io scheduler, and its outcome is not passed to the view.
+        dataManager.getCustomerRepository().storeCustomer(customer)
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<Customer>() {
+                    // The result of storing the customer is not used.
+                    @Override
+                    public void onSuccess(Customer data) {
+                    }
+
+                    @Override
+                    public void onError(Throwable er) {
+
+                    }
+                });
+    }
+}

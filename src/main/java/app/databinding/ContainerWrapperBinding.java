@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import org.xms.R;
+
+/**
+ * Binding for a ConstraintLayout root around one FrameLayout container, with nothing bound to it.
+ */
+public class ContainerWrapperBinding extends FrameContainerBinding3 {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+    public final ConstraintLayout mboundView0;
+
+    public ContainerWrapperBinding(DataBindingComponent root, View localFieldCount) {
+        // 2 slots: the root at 0 and the container id at 1. A new id in the layout needs a larger
+        // count here.
+        this(root, localFieldCount, ViewDataBinding.mapBindings(root, localFieldCount, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Claims every variable id, even though no variable is kept.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    public ContainerWrapperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        // The root tag is cleared before setRootTag attaches this binding. invalidateAll then
+        // queues the first pass.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    static {
+        sIncludes = null;
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.container, 1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one FrameLayout, with no inflate helper and no variables.
+ */
+public abstract class FrameContainerBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout frameLayout;
+
+    public FrameContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.FrameLayout frameLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameLayout = frameLayout;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuTextView;
+
+public abstract class RechargeVoucherBinding extends ViewDataBinding {
+
+    /**
+     * Both text arguments are AppCompatTextView, so only their order tells them apart: title comes
+     * before subtitle. DuTextView goes into the textView field.
+     */
+    public RechargeVoucherBinding(Object obj, View view, int i, DuButton duButton, AppCompatEditText appCompatEditText, DuTextView duTextView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(obj, view, i);
+        this.button = duButton;
+        this.editText = appCompatEditText;
+        this.textView = duTextView;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
+    }
+
+    public final DuButton button;
+    public final AppCompatEditText editText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+    public final DuTextView textView;
+}

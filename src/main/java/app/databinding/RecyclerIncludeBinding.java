@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerIncludeBinding extends ViewDataBinding {
+    /**
+     * Holds two nested bindings of different types around the RecyclerView. Their views live in
+     * includedHeader and includedFooter.
+     */
+    public RecyclerIncludeBinding(Object obj, View view, int i, LinearSummaryBinding linearSummaryBinding, RecyclerView recyclerView, TopBarBinding topBarBinding) {
+        super(obj, view, i);
+        this.includedHeader = linearSummaryBinding;
+        this.recyclerView = recyclerView;
+        this.includedFooter = topBarBinding;
+    }
+
+    public final LinearSummaryBinding includedHeader;
+
+    public final TopBarBinding includedFooter;
+    public final RecyclerView recyclerView;
+}

@@ -1,0 +1,16 @@
+package app.deactivation
+
+import models.VasDeactivationCodeItem
+
+interface AdapterCallback {
+
+    /**
+     * Called every time the adapter reports the empty-row view type.
+     */
+    fun onEmptyList()
+
+    fun onItemSelected(item: VasDeactivationCodeItem)
+
+
+    fun onFilterComplete()
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import android.app.Application;
+
+import network.AuthHeaderInterceptor;
+
+/**
+ * Despite the generic name, this yields the AuthHeaderInterceptor via
+ * module.provideAuthHeaderInterceptor. The client factories receive it as interceptorProviderC.
+ */
+public final class AppServiceBFactory implements t20.a_2 {
+  public final AppModule module;
+
+  public final t20.a_2<Application> applicationProvider;
+
+  public AppServiceBFactory(AppModule module,
+      t20.a_2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AuthHeaderInterceptor get() {
+    return provideServiceB(module, applicationProvider.get());
+  }
+
+  public static AppServiceBFactory create(AppModule module,
+      t20.a_2<Application> applicationProvider) {
+    return new AppServiceBFactory(module, applicationProvider);
+  }
+
+  public static AuthHeaderInterceptor provideServiceB(AppModule module, Application application) {
+    return pi.b_2.d(module.provideAuthHeaderInterceptor(application));
+  }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import app.session.SessionPreferences;
+import network.SessionInterceptor;
+
+/**
+ * Yields the SessionInterceptor. Unlike the other AppService factories, it is built from
+ * SessionPreferences rather than the Application.
+ */
+public final class AppServiceCFactory implements t20.a_2 {
+  public final AppModule module;
+
+  public final t20.a_2<SessionPreferences> preferencesProvider;
+
+  public AppServiceCFactory(AppModule module,
+      t20.a_2<SessionPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public SessionInterceptor get() {
+    return provideServiceC(module, preferencesProvider.get());
+  }
+
+  public static AppServiceCFactory create(AppModule module,
+      t20.a_2<SessionPreferences> preferencesProvider) {
+    return new AppServiceCFactory(module, preferencesProvider);
+  }
+
+  public static SessionInterceptor provideServiceC(AppModule module,
+      SessionPreferences preferences) {
+    return pi.b_2.d(module.provideSessionInterceptor(preferences));
+  }
+}

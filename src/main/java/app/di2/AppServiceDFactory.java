@@ -1,0 +1,35 @@
+package app.di2;
+
+import android.app.Application;
+
+import network.TokenRefreshInterceptor;
+
+/**
+ * Despite the generic name, this yields the TokenRefreshInterceptor. The OkHttp client factories
+ * receive it as interceptorProviderB.
+ */
+public final class AppServiceDFactory implements t20.a_2 {
+  public final AppModule module;
+
+  public final t20.a_2<Application> applicationProvider;
+
+  public AppServiceDFactory(AppModule module,
+      t20.a_2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TokenRefreshInterceptor get() {
+    return provideServiceD(module, applicationProvider.get());
+  }
+
+  public static AppServiceDFactory create(AppModule module,
+      t20.a_2<Application> applicationProvider) {
+    return new AppServiceDFactory(module, applicationProvider);
+  }
+
+  public static TokenRefreshInterceptor provideServiceD(AppModule module, Application application) {
+    return pi.b_2.d(module.provideTokenRefreshInterceptor(application));
+  }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import android.app.Application;
+
+import lanmetec.duapp.splash.data.local.DataBaseSource;
+
+/**
+ * Builds the DataBaseSource through the module. Every get() reads both providers again, and this
+ * class keeps no result of its own.
+ */
+public final class DatabaseSourceFactory implements t20.a_2 {
+  public final AppModule module;
+
+  public final t20.a_2<Application> applicationProvider;
+
+  public final t20.a_2<k2.b_2[]> entitiesProvider;
+
+  public DatabaseSourceFactory(AppModule module,
+      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.entitiesProvider = entitiesProvider;
+  }
+
+  @Override
+  public DataBaseSource get() {
+    return provideDatabaseSource(module, applicationProvider.get(), entitiesProvider.get());
+  }
+
+  public static DatabaseSourceFactory create(AppModule module,
+      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+    return new DatabaseSourceFactory(module, applicationProvider, entitiesProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the dependencies. The entities array is handed
+   * straight to the module.
+   */
+  public static DataBaseSource provideDatabaseSource(AppModule module, Application application,
+      k2.b_2[] entities) {
+    return pi.b_2.d(module.provideDatabaseSource(application, entities));
+  }
+}

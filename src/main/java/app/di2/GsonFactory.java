@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.google.gson.Gson;
+
+/**
+ * Needs nothing but the module. Every get() asks the module anew.
+ */
+public final class GsonFactory implements t20.a_2 {
+  public final AppModule module;
+
+  public GsonFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+
+  public static GsonFactory create(AppModule module) {
+    return new GsonFactory(module);
+  }
+
+  public static Gson provideGson(AppModule module) {
+    return pi.b_2.d(module.provideGson());
+  }
+}

@@ -1,0 +1,39 @@
+package app.di2;
+
+import android.app.Application;
+
+import lanmetec.duapp.splash.data.local.DataBaseSource;
+
+/**
+ * Same inputs as DatabaseSourceFactory, but it calls module.provideLocalDatabaseSource, so the two
+ * go through different module methods. Both providers are read on every get().
+ */
+public final class LocalDatabaseSourceFactory implements t20.a_2 {
+  public final AppModule module;
+
+  public final t20.a_2<Application> applicationProvider;
+
+  public final t20.a_2<k2.b_2[]> entitiesProvider;
+
+  public LocalDatabaseSourceFactory(AppModule module,
+      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.entitiesProvider = entitiesProvider;
+  }
+
+  @Override
+  public DataBaseSource get() {
+    return provideLocalDatabaseSource(module, applicationProvider.get(), entitiesProvider.get());
+  }
+
+  public static LocalDatabaseSourceFactory create(AppModule module,
+      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+    return new LocalDatabaseSourceFactory(module, applicationProvider, entitiesProvider);
+  }
+
+  public static DataBaseSource provideLocalDatabaseSource(AppModule module, Application application,
+      k2.b_2[] entities) {
+    return pi.b_2.d(module.provideLocalDatabaseSource(application, entities));
+  }
+}

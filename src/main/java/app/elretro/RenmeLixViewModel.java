@@ -1,0 +1,17 @@
+package app.elretro;
+
+import app.account.RepositoryFactory;
+
+import app.base2.BaseViewModel;
+
+public class RenmeLixViewModel extends BaseViewModel<Object> {
+
+    /**
+     * Accounts are fetched as soon as the view model is built, before createViewModel attaches the
+     * view.
+     */
+    public RenmeLixViewModel(RepositoryFactory repositoryFactory) {
+        super(repositoryFactory);
+        fetchAccounts();
+    }
+}

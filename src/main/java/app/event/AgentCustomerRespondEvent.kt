@@ -1,0 +1,12 @@
+package app.event
+
+import json.JsonKey
+
+data class AgentCustomerRespondEvent(val requestType:TimeoutType){
+    /**
+     * The number is sent as text, e.g. AgentNotRespond gives "2".
+     */
+    @JsonKey("type")
+    private val type:String = requestType.value.toString()
+
+}

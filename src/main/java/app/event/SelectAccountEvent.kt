@@ -1,0 +1,11 @@
+package app.event
+
+import json.JsonKey
+
+/**
+ * The key is "choiceset" here, where the contract, decoder and package events use "data" or
+ * "Package".
+ */
+data class SelectAccountEvent (
+        @JsonKey("choiceset") val choiceset: String,
+        @JsonKey("action") val action: String = "Select")

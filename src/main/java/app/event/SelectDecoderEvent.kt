@@ -1,0 +1,8 @@
+package app.event
+
+import json.JsonKey
+
+/**
+ * This serializes to the same keys and default as SelectContractEvent.
+ */
+data class SelectDecoderEvent(@JsonKey("data") val data: String, @JsonKey("action") val action:String = "Select")

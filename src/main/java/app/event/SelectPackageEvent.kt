@@ -1,0 +1,9 @@
+package app.event
+
+import json.JsonKey
+
+/**
+ * Backticks are needed because package is a Kotlin keyword; the key is capitalized.
+ */
+data class SelectPackageEvent(@JsonKey("Package")val `package`:String,
+                              @JsonKey("action") val action:String="Select")

@@ -1,0 +1,9 @@
+package app.event
+
+import json.JsonKey
+
+/**
+ * The rating is sent as text, and action repeats the key name "RateNumber".
+ */
+data class SubmitRateEvent(@JsonKey("RateNumber") val rating:String,
+                           @JsonKey("action")val action:String = "RateNumber")

@@ -1,0 +1,16 @@
+package app.geocountry
+
+import lanmetec.duapp.datamodels.models.renveren.FetchNetworkIPDetailsResponse
+import x70.o_2
+import x70.t_2
+
+interface IpInfoApi {
+    /**
+     * The key and field list are sent under the names shown.
+     */
+    @o_2("/json")
+    fun fetchIpDetails(
+        @t_2("key") key: String,
+        @t_2("fields") fields: String
+    ): b10.o_2<FetchNetworkIPDetailsResponse>
+}

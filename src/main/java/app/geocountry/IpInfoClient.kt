@@ -1,0 +1,82 @@
+package app.geocountry
+
+import app.util2.AppConstants2
+import b10.o_2
+import b10.s_2
+import lanmetec.duapp.datamodels.models.renveren.FetchNetworkIPDetailsResponse
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.HttpException
+import u70.t_2
+import v70.g_2
+import java.util.concurrent.TimeUnit
+
+object IpInfoClient {
+
+    private const val baseUrl = "https://pro.ip-api.com"
+
+    private val apiKey = AppConstants2.ipLocationApiKey
+
+    /**
+     * Built once, on the first getIpDetails call, and reused after that.
+     */
+    private val service by lazy {
+        getServiceFactory().b(IpInfoApi::class.java)
+    }
+
+    private fun getServiceFactory(): t_2 {
+        return t_2.b_2()
+            .c(baseUrl)
+            .b(w70.a_2.a())
+            .a(g_2.d())
+            .g(okHttpClient())
+            .e()
+    }
+
+    private fun okHttpClient(): OkHttpClient {
+        val loggingInterceptor = HttpLoggingInterceptor()
+
+        // With level NONE the interceptor is attached but logs nothing.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
+
+        return OkHttpClient.Builder()
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(40, TimeUnit.SECONDS)
+            .readTimeout(40, TimeUnit.SECONDS)
+            .addInterceptor(loggingInterceptor)
+            .build()
+    }
+
+    /**
+     * Requests only these six fields, comma-separated with no spaces.
+     */
+    fun getIpDetails() = service.fetchIpDetails(apiKey, "status,country,query,lat,lon,countryCode")
+        .p(ErrorMapper)
+        .y(q20.a_2.b())
+        .o(q20.a_2.b())
+
+    /**
+     * Replaces every failure with the exception from toUserFacingError, so callers get that
+     * message instead of the raw error.
+     */
+    private object ErrorMapper : (Throwable) -> s_2<out FetchNetworkIPDetailsResponse?>{
+        override fun invoke(error: Throwable): s_2<out FetchNetworkIPDetailsResponse?> {
+            return o_2.i(toUserFacingError(error))
+        }
+    }
+
+    // HTTP errors carry their status code as the message; everything else gets a generic one
+    private fun toUserFacingError(error: Throwable): Throwable{
+        if (error is HttpException) {
+            try {
+                val errorResponse = error.c()
+                // A null error response gives the message "null"; any exception here falls through
+                // to the generic message.
+                return Exception(errorResponse?.b().toString())
+            } catch (ignored: Exception) {
+            }
+        }
+        return Exception("Something went wrong")
+    }
+
+}

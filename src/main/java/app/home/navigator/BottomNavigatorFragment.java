@@ -1,0 +1,377 @@
+package app.home.navigator;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.analytics.AnalyticsLabels;
+import app.base2.BaseFragment2;
+import app.base2.BaseViewModel;
+import app.databinding.AnimationBinding;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
+
+import lanmetec.duapp.splash.R;
+
+/**
+ * Bottom bar with five animated icons; clicks are forwarded to the host activity with the
+ * repository URL, and most are also reported to analytics.
+ */
+public class BottomNavigatorFragment extends BaseFragment2 {
+
+    public AnimationBinding binding;
+    public OnBottomItemClickListener listener;
+    public BottomNavigatorViewModel viewModel;
+    public NavigatorMode mode;
+
+    public LottieDrawable homeIconAnimation, eShopIconAnimation, middleIconAnimation, logoIconAnimation,chatIconAnimation;
+
+    /**
+     * The matching drawable field must already exist when this runs; loadAnimations creates each
+     * one before registering its callback.
+     */
+    private void onHomeIconLoaded(LottieComposition result) {
+        homeIconAnimation.setComposition(result);
+        binding.homeIcon.setImageDrawable(homeIconAnimation);
+    }
+
+    private void onEShopIconLoaded(LottieComposition result) {
+        eShopIconAnimation.setComposition(result);
+        binding.eShopIcon.setImageDrawable(eShopIconAnimation);
+    }
+
+    private void onMiddleIconLoaded(final LottieComposition result) {
+        middleIconAnimation.setComposition(result);
+        binding.centerIcon.setImageDrawable(middleIconAnimation);
+    }
+
+    private void onLogoIconLoaded(LottieComposition result) {
+        logoIconAnimation.setComposition(result);
+        binding.logoIcon.setImageDrawable(logoIconAnimation);
+    }
+
+    private void onChatIconLoaded(LottieComposition result) {
+        chatIconAnimation.setComposition(result);
+        binding.chatIcon.setImageDrawable(chatIconAnimation);
+    }
+    /**
+     * The mode is passed through the arguments under "mode" and read back in onCreateView.
+     */
+    public static BottomNavigatorFragment newInstance(NavigatorMode mode) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("mode", mode);
+        BottomNavigatorFragment fragment = new BottomNavigatorFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public enum BottomItem {
+        HOME_ITEM, CENTER_ITEM, STORE_LOCATOR_ITEM, HELP_ITEM , E_SHOP
+    }
+
+    public enum NavigatorMode {
+        DETAIL_MODE, SHORT_MODE
+    }
+
+    public interface OnBottomItemClickListener {
+        void onBottomItemClick(BottomItem item, String url);
+    }
+
+    /**
+     * The fragment itself handles clicks for all five icons, dispatched by view id in onClick.
+     */
+    public final void setupClickListeners() {
+        binding.getRoot().setBackgroundColor(getResources().getColor(R.color.duWhite));
+
+        binding.homeIcon.setOnClickListener(this);
+        binding.homeIcon.setScale(1);
+
+        binding.logoIcon.setOnClickListener(this);
+        binding.logoIcon.setScale(1);
+
+        binding.chatIcon.setOnClickListener(this);
+        binding.chatIcon.setScale(1);
+        binding.centerIcon.setOnClickListener(this);
+        binding.centerIcon.setScale(1);
+        binding.eShopIcon.setOnClickListener(this);
+        binding.eShopIcon.setScale(1);
+    }
+
+    /**
+     * Each drawable is created before its callback is registered, because the callback writes the
+     * composition into that field.
+     */
+    public final void loadAnimations(){
+
+        homeIconAnimation = new LottieDrawable();
+        LottieCompositionFactory.d(getContext(), "Homeicon/data.json").f(this::onHomeIconLoaded);
+
+        eShopIconAnimation = new LottieDrawable();
+        LottieCompositionFactory.d(getContext(), "EShop/eshop_icon_without_notification_badge.json").f(this::onEShopIconLoaded);
+
+        middleIconAnimation = new LottieDrawable();
+        LottieCompositionFactory.d(getContext(), "Middleicon/data.json").f(this::onMiddleIconLoaded);
+
+        logoIconAnimation = new LottieDrawable();
+        LottieCompositionFactory.d(getContext(), "dulogoicon/data.json").f(this::onLogoIconLoaded);
+
+        chatIconAnimation = new LottieDrawable();
+        LottieCompositionFactory.d(getContext(), "Chaticon/data.json").f(this::onChatIconLoaded);
+
+
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding = (AnimationBinding) getBinding();
+
+        // In SHORT_MODE the center icon is removed from the layout; the other icons stay as
+        // inflated.
+        if (mode == NavigatorMode.SHORT_MODE) {
+            binding.centerIcon.setVisibility(View.GONE);
+        } else {
+            binding.eShopIcon.setVisibility(View.VISIBLE);
+            binding.centerIcon.setVisibility(View.VISIBLE);
+        }
+
+        // Animations are set up before click listeners.
+        loadAnimations();
+
+        setupClickListeners();
+
+    }
+
+    /**
+     * v is compared with the icon view ids. Every icon that does not match is deselected, so at
+     * most one stays selected; a v matching none clears all five.
+     */
+    public final void updateSelectedItems(int v) {
+
+        if (v == binding.homeIcon.getId()) {
+            binding.homeIcon.setSelected(true);
+            binding.homeIcon.setImageDrawable(homeIconAnimation);
+            homeIconAnimation.I();
+        } else {
+            binding.homeIcon.setSelected(false);
+            homeIconAnimation.f();
+            homeIconAnimation.c0(0f);
+        }
+
+        if (v == binding.logoIcon.getId()) {
+            binding.logoIcon.setSelected(true);
+            binding.logoIcon.setImageDrawable(logoIconAnimation);
+            logoIconAnimation.I();
+        } else {
+            logoIconAnimation.f();
+            logoIconAnimation.c0(0f);
+            binding.logoIcon.setSelected(false);
+        }
+
+        if (v == binding.chatIcon.getId()) {
+            binding.chatIcon.setSelected(true);
+            binding.chatIcon.setImageDrawable(chatIconAnimation);
+            chatIconAnimation.I();
+        } else {
+            binding.chatIcon.setSelected(false);
+            chatIconAnimation.f();
+            chatIconAnimation.c0(0f);
+        }
+
+        if (v == binding.centerIcon.getId()) {
+            binding.centerIcon.setSelected(true);
+            binding.centerIcon.setImageDrawable(middleIconAnimation);
+            middleIconAnimation.I();
+        } else {
+            binding.centerIcon.setSelected(false);
+            middleIconAnimation.f();
+            middleIconAnimation.c0(0f);
+        }
+
+        if (v == binding.eShopIcon.getId()) {
+            binding.eShopIcon.setSelected(true);
+            binding.eShopIcon.setImageDrawable(eShopIconAnimation);
+            eShopIconAnimation.I();
+        } else {
+            binding.eShopIcon.setSelected(false);
+            eShopIconAnimation.f();
+            eShopIconAnimation.c0(0f);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.bottom_navigator_view;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Reads the mode set by newInstance; arguments must be present, or this throws.
+        mode = (NavigatorMode) getArguments().get("mode");
+        // viewModel is dereferenced here, so createViewModel must already have run.
+        viewModel.selectedItem.m(R.id.action_home);
+
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // Simulates a click on defaultTab once the activity exists; binding was set earlier in
+        // onViewCreated.
+        clickDefaultTab();
+    }
+
+    @Override
+    public int getBindingVariableId() {
+        return 8;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+
+        viewModel = new ViewModelProvider(getViewModelStore(), component).get(BottomNavigatorViewModel.class);
+
+        viewModel.setView(this);
+
+        return viewModel;
+    }
+
+    /**
+     * The host activity must implement OnBottomItemClickListener; otherwise attaching fails with a
+     * ClassCastException.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        try {
+            listener = (OnBottomItemClickListener) context;
+        } catch (ClassCastException castException) {
+            throw new ClassCastException("Activity should implement OnBottomItemClickListener");
+        }
+    }
+
+    public void clickDefaultTab() {
+        binding.defaultTab.callOnClick();
+    }
+
+    public void selectHomeTab() {
+        viewModel.selectedItem.m(R.id.action_home);
+    }
+
+    public void selectNotificationTab() {
+        viewModel.selectedItem.m(R.id.action_notification);
+        updateSelectedItems(viewModel.selectedItem.e());
+
+    }
+
+    /**
+     * Also notifies the listener and logs the store-locator click through selectStoreLocatorTab.
+     */
+    public void selectStoreTab() {
+
+        viewModel.selectedItem.m(R.id.action_store);
+        selectStoreLocatorTab();
+        updateSelectedItems(viewModel.selectedItem.e());
+    }
+
+    public void selectHelpTab() {
+        viewModel.selectedItem.m(R.id.action_help);
+    }
+
+    public void selectCenterTab() {
+        listener.onBottomItemClick(BottomItem.CENTER_ITEM, repository.getUrl());
+        submitRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(repository.getUrl()), AnalyticsLabels.centralWidgetIconClick, AnalyticsLabels.centralWidgetIcon);
+    }
+
+    public void selectEShopTab() {
+         listener.onBottomItemClick(BottomItem.E_SHOP, repository.getUrl());
+    }
+
+    public void selectStoreLocatorTab() {
+        listener.onBottomItemClick(BottomItem.STORE_LOCATOR_ITEM, repository.getUrl());
+        submitRequest(AnalyticsLabels.mainScreen2, AnalyticsLabels.iconClick, AnalyticsLabels.storeLocationIcon);
+
+    }
+
+    /**
+     * When a session exists, the event is reported under the dashboard screen and the
+     * support-click action instead of the generic icon click.
+     */
+    public void showHelpTab() {
+        listener.onBottomItemClick(BottomItem.HELP_ITEM, repository.getUrl());
+        String currentScreen = AnalyticsLabels.mainScreen2;
+        String action = AnalyticsLabels.iconClick;
+        String label = AnalyticsLabels.supportIcon;
+        if (repository.getSession() != null) {
+            currentScreen = AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(repository.getUrl());
+            action = AnalyticsLabels.supportClick;
+            label = AnalyticsLabels.supportIcon;
+        }
+        submitRequest(currentScreen, action, label);
+    }
+
+    public void selectMiddleIconOnly(){
+        binding.centerIcon.setSelected(true);
+        middleIconAnimation.f();
+        middleIconAnimation.c0(0f);
+    }
+
+    public void showHomeTab() {
+        listener.onBottomItemClick(BottomItem.HOME_ITEM, repository.getUrl());
+        submitRequest(AnalyticsLabels.mainScreen2, AnalyticsLabels.iconClick, AnalyticsLabels.homeIcon);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // Unlike the other cases, action_center never passes its own id to selectedItem;
+            // action_home is the fallback.
+            case R.id.action_center:
+                viewModel.selectedItem.m(viewModel.selectedItem.e() != null ? viewModel.selectedItem.e() : R.id.action_home);
+                selectCenterTab();
+                break;
+            case R.id.action_help:
+                viewModel.selectedItem.m(v.getId());
+                showHelpTab();
+                break;
+            case R.id.action_home:
+                viewModel.selectedItem.m(v.getId());
+                showHomeTab();
+                break;
+            // action_notification opens the e-shop item.
+            case R.id.action_notification:
+                viewModel.selectedItem.m(v.getId());
+                selectEShopTab();
+                break;
+            case R.id.action_store:
+
+                viewModel.selectedItem.m(v.getId());
+                selectStoreLocatorTab();
+                break;
+        }
+        // Runs after every click, including ids that match no case, to refresh the icon highlight.
+        updateSelectedItems(viewModel.selectedItem.e());
+    }
+
+    @Override
+    public void onResultIgnored(String screenName, String action, String label) {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

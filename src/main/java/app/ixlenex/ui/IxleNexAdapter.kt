@@ -1,0 +1,60 @@
+package app.ixlenex.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.IxleNexItemBinding
+import bot.ui.binding.BotViewHelper
+
+/**
+ * Rows are diffed by IxleNexDiffCallback, so updates go through submitList, not through direct
+ * notify calls.
+ */
+@Deprecated("not used any more", level = DeprecationLevel.WARNING)
+class IxleNexAdapter(private val clickListener: IxleNexClickListener)
+    : ListAdapter<IxleNexModel, IxleNexAdapter.IxleNexViewHolder>(IxleNexDiffCallback()) {
+
+
+    /**
+     * The private constructor makes factory the only way to inflate a row.
+     */
+    class IxleNexViewHolder private constructor(private val binding: IxleNexItemBinding):
+            RecyclerView.ViewHolder(binding.root){
+
+        companion object {
+            fun factory(parent: ViewGroup):IxleNexViewHolder {
+                val binding = IxleNexItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                return IxleNexViewHolder(binding)
+            }
+        }
+
+        fun bind(item: IxleNexModel, position:Int, clickListener: IxleNexClickListener) {
+            binding.setItem(item)
+            // The position is captured at bind time and passed unchanged to the click listener.
+            binding.setPosition(position)
+            binding.setClickListener(clickListener)
+
+
+            // Background and radio icon follow isSelected, so toggling selection needs a rebind of
+            // the row.
+            BotViewHelper.setSelectedBackground(binding.layout,item.isSelected)
+            BotViewHelper.setRadioIcon(binding.checkIv,item.isSelected)
+
+            // Applies the bindings now rather than on the next frame, so the recycled row never
+            // shows the previous item.
+            binding.executePendingBindings()
+        }
+    }
+
+    override fun onBindViewHolder(holder: IxleNexViewHolder, position: Int) {
+        val item = getItem(position)
+        item?.let {
+            holder.bind(it, position, clickListener)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IxleNexViewHolder {
+        return IxleNexViewHolder.factory(parent)
+    }
+}

@@ -1,0 +1,36 @@
+package app.ixnotec.slots
+
+import androidx.lifecycle.MutableLiveData
+import app.account.RepositoryFactory
+import app.base2.BaseViewModel
+import lanmetec.duapp.datamodels.models.ixnotec.slots.SlotsResponseWrapper
+
+class SlotsViewModel(factory: RepositoryFactory)  : BaseViewModel<SlotsView>(factory){
+    val loadingLiveData = MutableLiveData<Boolean>()
+
+    /**
+     * This callback turns loading off only when it delivers a list. Null or empty responses leave
+     * loading set to true.
+     */
+    fun loadSlots(){
+        loadingLiveData.m(true)
+        apiClient.getContentApi().getTimeSlots().y(q20.a_2.b())
+            .o(e10.a_2.a()).a(createResponseCallback(
+                object : ResponseCallback<SlotsResponseWrapper?>() {
+                    override fun onSuccess2(slotsResponseWrapper: SlotsResponseWrapper?) {
+                        // Only the first timeslot entry is used; the view is told nothing
+                        // otherwise.
+                        if (slotsResponseWrapper?.timeslot != null && slotsResponseWrapper.timeslot!!.size > 0
+                            && slotsResponseWrapper.timeslot?.get(0)?.timeslotList != null) {
+                            view?.onSlotsLoaded(slotsResponseWrapper.timeslot?.get(0)?.timeslotList!!)
+                            loadingLiveData.m(false)
+                        }
+                    }
+
+                    override fun getEndpointName(): String {
+                        return "v2/cms/content?type=timeslots"
+                    }
+                }
+            ))
+    }
+}

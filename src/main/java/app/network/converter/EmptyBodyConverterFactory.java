@@ -1,0 +1,50 @@
+package app.network.converter;
+
+import lanmetec.duapp.datamodels.models.EmptyResponse;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.ResponseBody;
+
+import u70.f_2;
+import u70.t_2;
+
+/**
+ * Converter factory that delegates to the next response body converter and
+ * returns a new {@link EmptyResponse} when the delegate reaches the end of
+ * the body ({@link EOFException}), as happens with an empty body.
+ */
+public class EmptyBodyConverterFactory
+        extends f_2.a_2 {
+
+    public static EmptyBodyConverterFactory create() {
+        return new EmptyBodyConverterFactory();
+    }
+
+    @Override
+    public f_2<ResponseBody, ?>
+    responseBodyConverter(Type type, Annotation[] annotations, t_2 retrofit) {
+        // The delegate is looked up once per call to this method, then reused by the returned
+        // converter for every body.
+        final f_2<ResponseBody, Object> delegate =
+                retrofit.f(this, type, annotations);
+        return new f_2<ResponseBody, Object>() {
+            @Override
+            public Object convert(ResponseBody value)
+                    throws IOException {
+                // Only EOFException becomes an EmptyResponse. Any other IOException or runtime
+                // exception from the delegate propagates unchanged.
+                try {
+                    return delegate.convert(value);
+                } catch (EOFException e) {
+                    // A new EmptyResponse is created on each call and returned whatever type was
+                    // requested.
+                    return new EmptyResponse();
+                }
+            }
+        };
+    }
+}

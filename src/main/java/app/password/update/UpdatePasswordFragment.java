@@ -1,0 +1,248 @@
+package app.password.update;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+
+import app.databinding.ContactFormBinding2;
+
+import lanmetec.duapp.datamodels.models.ErrorInfo;
+import lanmetec.duapp.splash.R;
+
+import h10.Consumer;
+import f10.Disposable;
+
+import app.analytics.AnalyticsLabels;
+
+import app.base2.BaseFragment2;
+import app.base2.BaseViewModel;
+
+import splash.duapp.duleaf.customviews.validator.RxValidationResult;
+import splash.duapp.duleaf.customviews.validator.RxValidator;
+
+/**
+ * Change-password screen. Submit stays disabled until the new password is non-empty and passes the
+ * length, capital-and-number and special-character checks, and the old password is non-empty.
+ */
+public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePasswordView {
+
+    public ContactFormBinding2 binding;
+    public UpdatePasswordViewModel viewModel;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.update_password_fragment;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 23;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        // Also stores the view model in the field that the listeners and validators read, and
+        // attaches this fragment as its view.
+        viewModel = new ViewModelProvider(getViewModelStore(), component).get(UpdatePasswordViewModel.class);
+        viewModel.attachView(this);
+        return viewModel;
+    }
+
+    public final void observeToggleStates() {
+        // These observers use the host activity as lifecycle owner, so they stay registered for
+        // that activity's lifetime, not this view's.
+        viewModel.hasCapitalAndNumber.observe(getActivity(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                binding.capitalAndNumberCheck.setChecked(aBoolean);
+            }
+        });
+
+        viewModel.hasSpecialCharacter.observe(getActivity(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                binding.specialCharacterCheck.setChecked(aBoolean);
+            }
+        });
+
+        viewModel.hasValidLength.observe(getActivity(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                binding.lengthCheck.setChecked(aBoolean);
+            }
+        });
+
+        viewModel.submitEnabled.observe(getActivity(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                binding.submitButton.setEnabled(aBoolean);
+            }
+        });
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        binding = (ContactFormBinding2) getBinding();
+
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                reload();
+                getHostActivity().onBackPressed();
+            }
+        });
+
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Ignores taps while a request is in flight. Loading is cleared only in
+                // onRequestDone or onResultIgnored.
+                if (!binding.submitButton.isLoading()) {
+                    binding.submitButton.setLoading(true);
+                    // The new password goes first and the old one second, matching
+                    // changePassword's parameter order.
+                    viewModel.changePassword(binding.newPasswordInput.getText().toString(), binding.oldPasswordInput.getText().toString(), repository.getMainCustomerId(), repository.getMainCustomerCode());
+                }
+            }
+        });
+
+        observeToggleStates();
+        setupValidators();
+    }
+
+    public final void setupValidators() {
+        // Despite its name, this watches the new-password input. Null marks it non-empty and ""
+        // marks it empty, the convention updateSubmitState checks.
+        Disposable nonEmptyValidOld = RxValidator.createFor(binding.newPasswordInput)
+                .nonEmpty()
+                .onValueChanged()
+                .toObservable()
+                .M(new Consumer<RxValidationResult<EditText>>() {
+                    @Override
+                    public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
+                        if (editTextRxValidationResult.isProper()) {
+                            viewModel.newPassword.m(null);
+                        } else {
+                            viewModel.newPassword.m("");
+                        }
+                        // Each validator recomputes submit state so the button reflects the latest
+                        // result of all five checks.
+                        viewModel.updateSubmitState();
+                    }
+                });
+        disposables2.e(nonEmptyValidOld);
+
+        // Despite its name, this watches the old-password input and writes confirmPassword.
+        Disposable nonEmptyValidNew = RxValidator.createFor(binding.oldPasswordInput)
+                .nonEmpty()
+                .onValueChanged()
+                .toObservable()
+                .M(new Consumer<RxValidationResult<EditText>>() {
+                    @Override
+                    public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
+                        if (editTextRxValidationResult.isProper()) {
+                            viewModel.confirmPassword.m(null);
+                        } else {
+                            viewModel.confirmPassword.m("");
+                        }
+                        viewModel.updateSubmitState();
+
+                    }
+                });
+        disposables2.e(nonEmptyValidNew);
+
+        // Bounds the new password's length between 8 and 12 characters, as the validator counts
+        // them.
+        Disposable checkLength = RxValidator.createFor(binding.newPasswordInput)
+                .maxLength(12)
+                .minLength(8)
+                .onValueChanged()
+                .toObservable()
+                .M(new Consumer<RxValidationResult<EditText>>() {
+                    @Override
+                    public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
+                        if (editTextRxValidationResult.isProper()) {
+                            viewModel.hasValidLength.m(true);
+                        } else {
+                            viewModel.hasValidLength.m(false);
+                        }
+                        viewModel.updateSubmitState();
+
+                    }
+                });
+        disposables2.e(checkLength);
+
+        // The lookaheads require a lowercase letter, a capital and a digit somewhere, and ^
+        // requires the first character to be a letter or digit. For example, "Abc1!" passes, while
+        // "!Abc1" and "ABC1!" fail.
+        Disposable hasCapital = RxValidator.createFor(binding.newPasswordInput)
+                .patternFind("At least one capital letter and number", "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]")
+                .onValueChanged()
+                .toObservable()
+                .M(new Consumer<RxValidationResult<EditText>>() {
+                    @Override
+                    public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
+                        if (editTextRxValidationResult.isProper()) {
+                            viewModel.hasCapitalAndNumber.m(true);
+                        } else {
+                            viewModel.hasCapitalAndNumber.m(false);
+                        }
+                        viewModel.updateSubmitState();
+
+                    }
+                });
+        disposables2.e(hasCapital);
+
+        // Any character outside ASCII letters and digits counts, including a space or an accented
+        // letter.
+        Disposable hasSpecialCharacter = RxValidator.createFor(binding.newPasswordInput)
+                .patternFind("At least one special character", "[^a-zA-Z0-9]")
+                .onValueChanged()
+                .toObservable()
+                .M(new Consumer<RxValidationResult<EditText>>() {
+                    @Override
+                    public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
+                        if (editTextRxValidationResult.isProper()) {
+                            viewModel.hasSpecialCharacter.m(true);
+                        } else {
+                            viewModel.hasSpecialCharacter.m(false);
+                        }
+                        viewModel.updateSubmitState();
+
+                    }
+                });
+        disposables2.e(hasSpecialCharacter);
+    }
+
+
+    @Override
+    public String getScreenName() {
+        return AnalyticsLabels.changePassword;
+    }
+
+    @Override
+    public void onRequestDone() {
+        // Clears loading before the forced logout that follows a successful change.
+        binding.submitButton.setLoading(false);
+        forceLogout(false);
+
+    }
+
+    @Override
+    public void onResultIgnored(String code, String message, String url) {
+        // Resets progress and loading so the user can retry. It then shows the server's code,
+        // message and endpoint without a feedback button.
+        resetProgress(null);
+        binding.submitButton.setLoading(false);
+        ErrorInfo info = new ErrorInfo(ErrorInfo.TYPE_ERR);
+        info.setMessage(message);
+        info.setCode(code);
+        info.setApiEndPoint(url);
+        info.setHideFeedBackButton(true);
+        showError2(info);
+    }
+}

@@ -1,0 +1,197 @@
+package app.prepaid;
+
+import android.util.Log;
+
+import androidx.lifecycle.s_2;
+
+import app.account.RepositoryFactory;
+import app.analytics.AnalyticsLabels;
+import app.base2.BaseViewModel;
+import app.dashboard.ContractDetailsView;
+import app.util2.DateFormatter;
+
+import b10.q_2;
+
+import com.google.gson.Gson;
+
+import lanmetec.duapp.datamodels.datautils.DuLogs;
+import lanmetec.duapp.datamodels.models.EmptyResponse;
+import lanmetec.duapp.datamodels.models.common.CommonLogWcsRequest;
+import lanmetec.duapp.datamodels.models.customer.Contract;
+import lanmetec.duapp.datamodels.models.tariff.PrepaidInternationalRatesItems;
+import lanmetec.duapp.datamodels.models.tariff.PrepaidInternationalRatesModel;
+import lanmetec.duapp.datamodels.models.tariff.PrepaidTariffRateModel;
+
+import f10.c_2;
+
+import java.util.ArrayList;
+
+import q20.a_2;
+
+/**
+ * Loads prepaid tariff, international-rate and flexi-country data into observable holders, and
+ * writes a log record for tariff views.
+ */
+public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
+    public static final String TAG2 = "k";
+    public Contract contract;
+
+    /**
+     * Set to TRUE when a fetch starts and back to FALSE only in the success handlers shown here.
+     */
+    public s_2<Boolean> loading = new s_2<>();
+    public s_2<PrepaidTariffRateModel> tariffRate = new s_2<>();
+    public s_2<PrepaidInternationalRatesModel> internationalRates = new s_2<>();
+    public s_2<ArrayList<PrepaidInternationalRatesItems>> countries = new s_2<>();
+
+    public TariffRatesViewModel(RepositoryFactory repoFactory) {
+        super(repoFactory);
+    }
+
+    /**
+     * Both outcomes are only written to the debug log; callers are not told whether the log
+     * request succeeded.
+     */
+    public final void sendLog(Boolean success, Contract contract, String statusDetails) {
+        CommonLogWcsRequest req = buildLogRequest(success, contract, statusDetails);
+        repositoryFactory.getCommonRepository().logWcsRequest(req).y(a_2.b()).a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+            @Override
+            public String getEndpointName() {
+                return "v1/common/log";
+            }
+
+            @Override
+            public void onRemoteError(String errorCode, String errorMessage) {
+                DuLogs.v(TAG2, "Response Error - " + errorCode + " " + errorMessage);
+            }
+
+            @Override
+            public void onSuccess2(EmptyResponse response) {
+                DuLogs.v(TAG2, "Response - " + response);
+            }
+        }));
+    }
+
+    public void fetchInternationalRates(){
+        loading.m(Boolean.TRUE);
+        repositoryFactory.getCmsRepository().getPrepaidInternationalRates("android_xhdpi").o(e10.a_2.a()).y(a_2.b()).o(e10.a_2.a()).a(createViewResponseCallback(new ResponseCallback<PrepaidInternationalRatesModel>() {
+
+            @Override
+            public String getEndpointName() {
+                return "/v2/cms/content?type=prepaidinternationalrates";
+            }
+
+            @Override
+            public void onRemoteError(String errorCode, String errorMessage) {
+                // Unlike fetchTariffRate, a failure here sends analytics only and no log request.
+                getView2().sendRequest(AnalyticsLabels.manageRatePlan, AnalyticsLabels.manageRatePlanSuccess, AnalyticsLabels.error + ":" + errorMessage);
+            }
+
+            @Override
+            public void onSuccess2(PrepaidInternationalRatesModel response) {
+                loading.m(Boolean.FALSE);
+                // A null response leaves internationalRates at its previous value.
+                if(response != null) {
+                    internationalRates.m(response);
+                }
+            }
+        }));
+    }
+
+    /**
+     * setContract must be called first; sendLog reads the contract and throws on null.
+     */
+    public void fetchTariffRate(){
+        loading.m(Boolean.TRUE);
+        repositoryFactory.getCmsRepository().getPrepaidTariffRates("android_xhdpi").o(e10.a_2.a()).y(a_2.b()).o(e10.a_2.a()).a(createViewResponseCallback(new ResponseCallback<PrepaidTariffRateModel>() {
+            @Override
+            public void onRemoteError(String errorCode, String errorMessage) {
+                sendLog(Boolean.FALSE, contract, errorMessage);
+                getView2().sendRequest(AnalyticsLabels.manageRatePlan, AnalyticsLabels.manageRatePlanSuccess, AnalyticsLabels.error + ":" + errorMessage);
+            }
+
+            @Override
+            public void onSuccess2(PrepaidTariffRateModel response) {
+                loading.m(Boolean.FALSE);
+                // Success is logged with empty status details; a failure passes along the error
+                // message instead.
+                sendLog(Boolean.TRUE, contract, "");
+                if(response != null)
+                {
+                    tariffRate.m(response);
+                }
+            }
+
+            @Override
+            public String getEndpointName() {
+                return "/v2/cms/content?type=prepaidtariff";
+            }
+        }));
+    }
+
+    public void fetchFlexiCountries() {
+        loading.m(Boolean.TRUE);
+        repositoryFactory.getCmsRepository()
+                .getFlexiCountries("android_xhdpi")
+                .o(e10.a_2.a())
+                .y(a_2.b()).o(e10.a_2.a()).a((new q_2<ArrayList<PrepaidInternationalRatesItems>>() {
+                    @Override
+                    public void onSuccess(ArrayList<PrepaidInternationalRatesItems> response) {
+                        loading.m(Boolean.FALSE);
+                        if(response != null) {
+                            // An empty list is still published; only the debug dump is skipped for
+                            // it.
+                            countries.m(response);
+                            if(response.size()>0)
+                            {
+                                Log.e("fetchFlexiCountries", "size "+new Gson().t(response));
+                            }
+                        }
+                    }
+
+
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                }));
+    }
+
+    /**
+     * Both success and contract must be non-null: the contract is dereferenced, and success is
+     * unboxed for the status.
+     */
+    public final CommonLogWcsRequest buildLogRequest(Boolean success, Contract contract, String statusDetails) {
+        CommonLogWcsRequest logReq = new CommonLogWcsRequest();
+        logReq.setAccountCode(getAccountCode());
+        // The id comes from the current time, and the same helper supplies the transaction start
+        // time below.
+        logReq.setUniqueRequestId(DateFormatter.format(DateFormatter.DateFormat2.DDMMYYHHMMSS));
+        logReq.setCustomerType("Prepaid");
+        logReq.setMsisdn(contract.getMainServiceNumber());
+        logReq.setTransactionType("no revenue");
+        logReq.setSegment(getSegment());
+        logReq.setSubSegment("Prepaid");
+        logReq.setSubDetails1("android");
+        logReq.setSubDetails2("local");
+        logReq.setRatePlan(contract.getRateplan());
+        logReq.setTransaction("View Tariff Rates");
+        logReq.setTransactionStart(DateFormatter.format(DateFormatter.DateFormat2.MMM_DD_YYYY_HH_MM_SS_A));
+        // Maps the success flag to the literal status text, either "Success" or "Failed".
+        logReq.setStatus(success ? "Success" : "Failed");
+        logReq.setSourceBundle("Du-App");
+        logReq.setStatusDetail(statusDetails);
+        return logReq;
+    }
+
+    public void setContract(Contract contract) {
+        this.contract = contract;
+    }
+
+    public Contract getContract() {
+        return this.contract;
+    }
+}

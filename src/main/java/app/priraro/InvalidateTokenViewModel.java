@@ -1,0 +1,50 @@
+package app.priraro;
+
+import app.account.RepositoryFactory;
+import app.base2.BaseViewModel;
+import app.confirmation.ConfirmView;
+
+import lanmetec.duapp.datamodels.models.EmptyResponse;
+
+/**
+ * Ends the current auth token on the server and reports the outcome to a ConfirmView.
+ */
+public class InvalidateTokenViewModel extends BaseViewModel<ConfirmView> {
+
+    public InvalidateTokenViewModel(RepositoryFactory factory) {
+        super(factory);
+    }
+
+    public void invalidateToken(String deviceId) {
+        ApiClient.getAuthRepository().invalidateToken()
+                .y(q20.a_2.a())
+                .o(e10.a_2.a())
+                .a(createErrorCallback(new ResponseCallback<EmptyResponse>() {
+                    @Override
+                    public void onRemoteError(String code, String e) {
+                        // The base error handling always runs first. One view callback then
+                        // follows in every case.
+                        super.onRemoteError(code, e);
+                        // A 401/403 means the token is already unusable, so it is handled like a success
+                        if (code != null && (code.equalsIgnoreCase("403") || code.equalsIgnoreCase("401"))
+                                || e != null && (e.contains("403") || e.contains("401")))
+                            getView().onSuccess();
+                        else
+                            getView().onResultIgnored(code, e, getEndpointName());
+                    }
+
+                    @Override
+                    public void onSuccess2(EmptyResponse uaeLinkingResponse) {
+                        // A normal success reaches the view through the same path as a 401 or 403.
+                        getView().onSuccess();
+                    }
+
+                    @Override
+                    public String getEndpointName() {
+                        // This name is passed to onResultIgnored, so error screens and analytics
+                        // can show which call failed.
+                        return "/v1/oauth/invalidate-token";
+                    }
+                }));
+    }
+}

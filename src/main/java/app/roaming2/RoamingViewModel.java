@@ -1,0 +1,24 @@
+package app.roaming2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.account.RepositoryFactory;
+import app.base2.BaseViewModel;
+
+/**
+ * State for the roaming number picker; the fragment calls updateNextEnabled after every selection
+ * change.
+ */
+public class RoamingViewModel extends BaseViewModel<Object> {
+
+    public MutableLiveData<Boolean> nextEnabled = new MutableLiveData<>();
+    public MutableLiveData<String> selectedNumber = new MutableLiveData<>();
+
+    public RoamingViewModel(RepositoryFactory repositoryFactory) {
+        super(repositoryFactory);
+    }
+
+    public void updateNextEnabled(){
+        nextEnabled.m(selectedNumber.e() != null);
+    }
+}

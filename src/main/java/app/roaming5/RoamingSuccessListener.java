@@ -1,0 +1,8 @@
+package app.roaming5;
+
+/**
+ * Implemented by the host activity and called when Done is tapped.
+ */
+public interface RoamingSuccessListener {
+    void onDone();
+}

@@ -1,0 +1,11 @@
+package app.signature
+
+import wb.c_2
+
+/**
+ * There is one optional field, and its default allows no-argument construction.
+ */
+data class TimestampBean(
+    @c_2("provider_id")
+    private val providerId: String? = null
+)

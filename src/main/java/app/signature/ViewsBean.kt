@@ -1,0 +1,11 @@
+package app.signature
+
+import wb.c_2
+
+/**
+ * The nested agreement bean is null when not supplied.
+ */
+data class ViewsBean(
+    @c_2("document_agreement")
+    private val documentAgreement: DocumentAgreementBean? = null
+)

@@ -1,0 +1,12 @@
+package app.torrozo
+
+import app.reactive.Action
+
+/**
+ * Lets a Kotlin lambda serve as an Action. Each run calls it once.
+ */
+class ActionRunnable(@JvmField val action: () -> Unit): Action {
+    override fun run() {
+        action()
+    }
+}

@@ -1,0 +1,51 @@
+package app.tvpackage2;
+
+import app.account.RepositoryFactory;
+import app.base2.BaseViewModel;
+
+import lanmetec.duapp.splash.data.local.models.TvPackageLocal;
+
+public class TvPackageViewModel extends BaseViewModel<Object> {
+
+    public TvPackageLocal selectedPackage;
+    public TvPackageLocal addOnPackage;
+
+    public TvPackageViewModel(RepositoryFactory repositoryFactory) {
+        super(repositoryFactory);
+        // Accounts start loading as soon as the view model is created.
+        fetchAccounts();
+    }
+
+    public TvPackageLocal getAddOnPackage() {
+        return addOnPackage;
+    }
+
+    /**
+     * With an add-on, both prices are parsed as integers and summed, e.g. "100" and "25" give
+     * "125". A non-integer price throws NumberFormatException. Without an add-on, the stored
+     * string is returned unparsed.
+     */
+    public String getTotalPrice() {
+        if (hasAddOnPackage()) {
+            return String.valueOf(Integer.parseInt(getSelectedPackage().getPrice())
+                    + Integer.parseInt(getAddOnPackage().getPrice()));
+        }
+        return getSelectedPackage().getPrice();
+    }
+
+    public TvPackageLocal getSelectedPackage() {
+        return selectedPackage;
+    }
+
+    public boolean hasAddOnPackage() {
+        return getAddOnPackage() != null;
+    }
+
+    public void setAddOnPackage(TvPackageLocal addOnPackage) {
+        this.addOnPackage = addOnPackage;
+    }
+
+    public void setSelectedPackage(TvPackageLocal selectedPackage) {
+        this.selectedPackage = selectedPackage;
+    }
+}

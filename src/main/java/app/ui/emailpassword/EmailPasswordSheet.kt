@@ -1,0 +1,135 @@
+package app.ui.emailpassword
+
+import android.os.Bundle
+import android.view.View
+import app.base2.BaseBottomSheetFragment
+import app.base2.BaseViewModel
+import app.util.ViewUtils
+import lanmetec.duapp.datamodels.models.dutvott.adapter.DTEmailPasswordEnterSheetModel
+import lanmetec.duapp.splash.R
+import lanmetec.duapp.splash.databinding.BottomsheetDuTvEmailPasswordEnterSheetBinding
+import f10.b_2
+import splash.duapp.duleaf.customviews.validator.RxValidationResult
+import splash.duapp.duleaf.customviews.validator.RxValidator
+
+class EmailPasswordSheet : BaseBottomSheetFragment() {
+
+    companion object Factory{
+        @JvmStatic
+        fun newInstance(info: DTEmailPasswordEnterSheetModel): EmailPasswordSheet{
+            val sheet = EmailPasswordSheet()
+            // This key must match the one read in onViewCreated.
+            sheet.arguments = Bundle().apply {
+                putParcelable("info_model_key", info)
+            }
+            return sheet
+        }
+    }
+
+    lateinit var viewBinding: BottomsheetDuTvEmailPasswordEnterSheetBinding
+    private lateinit var infoModel: DTEmailPasswordEnterSheetModel
+
+    private var resultListener: ((DTEmailPasswordEnterSheetModel) -> Unit)? = null
+
+    private var emailValid = false
+    private var passwordValid = false
+
+    override fun createViewModel(): BaseViewModel? {
+        return null
+    }
+
+    override fun getVariableId(): Int {
+        return 0
+    }
+
+    override fun getLayoutId() = R.layout.bottomsheet_du_tv_email_password_enter_sheet
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding = binding as BottomsheetDuTvEmailPasswordEnterSheetBinding
+        viewBinding.lifecycleOwner = this
+        viewBinding.executePendingBindings()
+
+        // Throws if the sheet was not created through newInstance, because the argument is then
+        // missing.
+        infoModel = arguments?.getParcelable<DTEmailPasswordEnterSheetModel>("info_model_key")!!
+        populateViews()
+    }
+
+    private fun populateViews(){
+        viewBinding.run {
+            tvTitle.text = infoModel.title ?: ""
+            tvTitle.visibility =
+                if(infoModel.title.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+            // Blank messages are hidden as well, while the title is hidden only when null or
+            // empty.
+            tvDesc.text = infoModel.message ?: ""
+            tvDesc.visibility =
+                if(infoModel.message.isNullOrBlank()) View.GONE else View.VISIBLE
+
+            if (infoModel.isPassword) {
+                ViewUtils.setVisible(viewBinding.passwordWrapper)
+            } else {
+                ViewUtils.setGone(viewBinding.passwordWrapper)
+            }
+            if (infoModel.isEmail) {
+                ViewUtils.setVisible(viewBinding.emailWrapper)
+            }
+
+            clearIcon.setOnClickListener { dismiss() }
+            labelText.setOnClickListener { dismiss() }
+            // Passes back the same model the sheet was opened with; nothing happens if no listener
+            // is set.
+            submitButton.setOnClickListener { resultListener?.invoke(infoModel) }
+
+        }
+        // Validation is bound only for shown fields, so a hidden field's flag stays false.
+        if (infoModel.isEmail)
+            bindEmailValidation()
+
+        if (infoModel.isPassword)
+            bindPasswordValidation()
+    }
+
+    private fun bindPasswordValidation() {
+        b_2().e(
+            RxValidator.createFor(viewBinding.inputTwo)
+                .nonEmpty() // Here you add all kind of validations
+                .onValueChanged().toObservable()
+                .M { it: RxValidationResult<*> ->
+                    passwordValid = it.isProper()
+                    updateConfirmEnabled()
+                }
+        )
+    }
+
+    private fun updateConfirmEnabled() {
+        // A field counts as satisfied when its flag equals whether it is shown. For example, with
+        // isEmail=false, isPassword=true and passwordValid=true, false==false and true==true, so
+        // the button is enabled.
+        viewBinding.submitButton.isEnabled = emailValid == infoModel.isEmail &&  infoModel.isPassword == passwordValid
+    }
+
+    fun setResultListener(listener: ((DTEmailPasswordEnterSheetModel) -> Unit)) {
+        this.resultListener = listener
+    }
+
+    private fun bindEmailValidation() {
+        b_2().e(RxValidator.createFor(viewBinding.inputOne)
+            .patternMatches(getString(R.string.invalid_email),
+                "^\\w+([-+.']\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\\s*\$")// Here you add all kind of validations
+            .onValueChanged().toObservable()
+            .M { it: RxValidationResult<*> ->
+                emailValid = it.isProper()
+                updateConfirmEnabled()
+            }
+
+        )
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.ui.holders;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lanmetec.duapp.splash.R;
+
+/**
+ * Two-option row where exactly one of the network and Wi-Fi labels shows as selected.
+ */
+public class NetworkSelectViewHolder extends RecyclerView.ViewHolder {
+
+    public AppCompatTextView networkTextView, wifiTextView;
+
+    public NetworkSelectViewHolder(@NonNull View itemView)
+    {
+        super(itemView);
+        networkTextView = itemView.findViewById(R.id.historyNetwork);
+        wifiTextView = itemView.findViewById(R.id.historyWifi);
+    }
+
+    /**
+     * Sets both listeners, then applies the selection passed in.
+     */
+    public void bindClickListeners(View.OnClickListener networkClick, View.OnClickListener wifiClick, boolean selected)
+    {
+        networkTextView.setOnClickListener(networkClick);
+        wifiTextView.setOnClickListener(wifiClick);
+        updateSelection(selected);
+    }
+
+    /**
+     * true marks the network label and false marks the Wi-Fi label. The chosen label gets bold
+     * type and a tick at its end. The other label loses the tick and gets regular type.
+     */
+    public void updateSelection(boolean selected)
+    {
+        networkTextView.setSelected(selected);
+        wifiTextView.setSelected(!selected);
+
+        // Both branches set every property on both labels, so a recycled row never keeps styling
+        // from an earlier binding.
+        if(selected) {
+            networkTextView.setTextColor(o0.a_2.c(itemView.getContext(),R.color.duBlack));
+            networkTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, q.a_2.b(itemView.getContext(),R.drawable.ic_tick_mark_gradient), null);
+            networkTextView.setTypeface(q0.f_2.h(itemView.getContext(),R.font.proximanova_bold));
+            wifiTextView.setTextColor(o0.a_2.c(itemView.getContext(),R.color.duBlack));
+            wifiTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            wifiTextView.setTypeface(q0.f_2.h(itemView.getContext(),R.font.proximanova_regular));
+        }else{
+            networkTextView.setTextColor(o0.a_2.c(itemView.getContext(),R.color.duBlack));
+            networkTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            networkTextView.setTypeface(q0.f_2.h(itemView.getContext(),R.font.proximanova_regular));
+            wifiTextView.setTextColor(o0.a_2.c(itemView.getContext(),R.color.duBlack));
+            wifiTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, q.a_2.b(itemView.getContext(),R.drawable.ic_tick_mark_gradient), null);
+            wifiTextView.setTypeface(q0.f_2.h(itemView.getContext(),R.font.proximanova_bold));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.theme;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.appcompat.widget.j0_2;
+
+import app.permission2.ColorCompat;
+
+/**
+ * Static helpers that resolve color state lists and drawables against the given context.
+ */
+public final class ThemeResources {
+
+    public static ColorStateList getColorStateList(Context context, @ColorRes int colorId) {
+        return ColorCompat.getColorStateList(context, colorId);
+    }
+
+    public static Drawable getDrawable(Context context, @DrawableRes int drawableId) {
+        return j0_2.g().i(context, drawableId);
+    }
+}

@@ -1,0 +1,9 @@
+package app.web
+
+import android.webkit.WebViewClient
+
+/**
+ * Overrides nothing, so every WebViewClient callback keeps its default behaviour.
+ */
+class PrimaryWebClient : WebViewClient() {
+}

@@ -1,0 +1,9 @@
+package belmetra.model
+
+import json.JsonKey
+
+/**
+ * Holds the "ar" and "en" strings of one description; both are required.
+ */
+data class Desc(@JsonKey("ar") val ar: String,
+                @JsonKey("en") val en: String)

@@ -1,0 +1,14 @@
+package caldador.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the host activity's store, so view models are shared across its fragments. Throws if the
+ * fragment is detached.
+ */
+class FragmentStoreLambda(val f: Fragment) : ()-> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return f.requireActivity().viewModelStore
+    }
+}

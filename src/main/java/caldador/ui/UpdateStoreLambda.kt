@@ -1,0 +1,14 @@
+package caldador.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's store, not the fragment's. Throws when the fragment is detached.
+ */
+class UpdateStoreLambda(val f: Fragment) : ()-> ViewModelStore{
+    override fun invoke(): ViewModelStore {
+        return f.requireActivity().viewModelStore
+    }
+
+}

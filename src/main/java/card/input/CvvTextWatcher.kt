@@ -1,0 +1,49 @@
+package card.input
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.databinding.j_2
+import androidx.lifecycle.MutableLiveData
+import payment.card.CardPaymentViewModel
+import splash.duapp.lanmetec.customviews.CreditCardUtil
+
+class CvvTextWatcher(cvvValid : j_2<Boolean>,cvvString:MutableLiveData<String>,addCardViewModel: CardPaymentViewModel)
+    : TextWatcher {
+    private val cardViewModel:CardPaymentViewModel
+    private val cvvValid: j_2<Boolean> = cvvValid
+    private val cvvString:MutableLiveData<String> = cvvString
+
+
+
+    init {
+        this.cardViewModel = addCardViewModel
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int,count: Int) {
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        val paymentStringLength: Int = s.toString().length
+        cvvString.k(s.toString())
+        val trimmedLength: Int
+        // Card type 4 takes the CVV length from the stored card's pan; any other type uses the
+        // number in cardNumberLive.
+        trimmedLength = if (cardViewModel.cardType == 4) {
+            CreditCardUtil.getCvvLength(cardViewModel.getCard().pan)
+        } else {
+            CreditCardUtil.getCvvLength(cardViewModel.cardNumberLive.e())
+        }
+        // Valid only on an exact match, so both shorter and longer input mark the CVV invalid.
+        if (paymentStringLength == trimmedLength) {
+            cvvValid.c(true)
+        } else {
+            cvvValid.c(false)
+        }
+        // Called last, after cvvValid has been set on every edit.
+        cardViewModel.updateSubmitEnabled()
+    }
+}

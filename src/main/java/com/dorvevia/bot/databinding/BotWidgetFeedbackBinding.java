@@ -1,0 +1,90 @@
+/*
+ * Declares the fields of the feedback layout, which are the feedbackEt and feedbackTv views, a
+ * guideline, the included bot_item_rec_txt_receive binding, a BotBtnTxtWidget skip view and a
+ * submit button, along with static factories. The inflate and bind overloads without a component
+ * get one from accept.BioMetricAlertDialogueDuExternalSyntheticLambda0() and forward to the
+ * deprecated overloads. Those pass R.layout.bot_widget_feedback to inflateInternal or bind and
+ * cast the result.
+ */
+package com.dorvevia.bot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dorvevia.bot.R;
+import com.dorvevia.bot.ui.widgets.txt.BotBtnTxtWidget;
+
+import o.ByteOrderedDataOutputStream;
+import o.TargetConfigBuilder;
+import o.accept;
+import o.checkSelfPermission;
+import o.getColorStateList;
+import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
+
+public abstract class BotWidgetFeedbackBinding extends TargetConfigBuilder {
+  public final checkSelfPermission feedbackEt;
+
+  public final getColorStateList feedbackTv;
+
+  public final ByteOrderedDataOutputStream guideline;
+
+  /**
+   * This is a nested binding rather than a view. The subclass registers it and forwards
+   * invalidation, pending checks and the lifecycle owner to it.
+   */
+  public final BotItemRecTxtReceiveBinding layoutTxt;
+
+  public final BotBtnTxtWidget skipTv;
+
+  public final r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 submitBtn;
+
+  /**
+   * Parameters are in field order, which differs from slot order. The subclass maps its bindings
+   * array onto them.
+   */
+  protected BotWidgetFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      checkSelfPermission feedbackEt, getColorStateList feedbackTv, ByteOrderedDataOutputStream guideline,
+      BotItemRecTxtReceiveBinding layoutTxt, BotBtnTxtWidget skipTv, r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 submitBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.feedbackEt = feedbackEt;
+    this.feedbackTv = feedbackTv;
+    this.guideline = guideline;
+    this.layoutTxt = layoutTxt;
+    this.skipTv = skipTv;
+    this.submitBtn = submitBtn;
+  }
+
+  public static BotWidgetFeedbackBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+  }
+
+  @Deprecated
+  public static BotWidgetFeedbackBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The parent and the attach choice are passed through as given.
+    return (BotWidgetFeedbackBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_feedback, root, attachToRoot, component);
+  }
+
+  public static BotWidgetFeedbackBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+  }
+
+  @Deprecated
+  public static BotWidgetFeedbackBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // Passes a null parent with attach false, so the root comes back unattached.
+    return (BotWidgetFeedbackBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_feedback, null, false, component);
+  }
+
+  public static BotWidgetFeedbackBinding bind(View view) {
+    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+  }
+
+  @Deprecated
+  public static BotWidgetFeedbackBinding bind(View view, Object component) {
+    // The cast relies on bind returning this type for R.layout.bot_widget_feedback.
+    return (BotWidgetFeedbackBinding)bind(component, view, R.layout.bot_widget_feedback);
+  }
+}

@@ -1,0 +1,92 @@
+/*
+ * Exposes the card container, divider, image and text views of the bot_widget_txt layout, with
+ * factory methods to create the binding. The factories without a component take the default from
+ * accept.BioMetricAlertDialogueDuExternalSyntheticLambda0() and call the overloads that take one.
+ * Those pass this layout's id to the inherited inflateInternal or bind and cast the result. A
+ * subclass fills the four fields once through the protected constructor.
+ */
+package com.dorvevia.bot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dorvevia.bot.R;
+
+import o.AndroidPopup_androidKtPopup9;
+import o.AndroidViewHolderlayoutNode15measure2;
+import o.TargetConfigBuilder;
+import o.accept;
+import o.getColorStateList;
+
+public abstract class BotWidgetTxtBinding extends TargetConfigBuilder {
+  @NonNull
+  public final AndroidViewHolderlayoutNode15measure2 cardView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final AndroidPopup_androidKtPopup9 iv;
+
+  @NonNull
+  public final getColorStateList tv;
+
+  /**
+   * The four parameters have different types, so a misordered argument fails to compile instead of
+   * wiring the wrong view.
+   */
+  protected BotWidgetTxtBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AndroidViewHolderlayoutNode15measure2 cardView, View divider, AndroidPopup_androidKtPopup9 iv,
+      getColorStateList tv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.divider = divider;
+    this.iv = iv;
+    this.tv = tv;
+  }
+
+  @NonNull
+  public static BotWidgetTxtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Calls the four-argument overload with the default component.
+    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BotWidgetTxtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Throws ClassCastException if the object created for this layout id is not this type.
+    return (BotWidgetTxtBinding)inflateInternal(inflater, R.layout.bot_widget_txt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BotWidgetTxtBinding inflate(@NonNull LayoutInflater inflater) {
+    // Calls the two-argument overload with the default component.
+    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BotWidgetTxtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Works like the four-argument overload with a null parent and attachToRoot set to false.
+    return (BotWidgetTxtBinding)inflateInternal(inflater, R.layout.bot_widget_txt, null, false, component);
+  }
+
+  @NonNull
+  public static BotWidgetTxtBinding bind(@NonNull View view) {
+    // Wraps an existing view, using the default component.
+    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+  }
+
+  @Deprecated
+  public static BotWidgetTxtBinding bind(@NonNull View view, @Nullable Object component) {
+    // The inherited bind takes the component, then the view and the layout id.
+    return (BotWidgetTxtBinding)bind(component, view, R.layout.bot_widget_txt);
+  }
+}

@@ -1,0 +1,41 @@
+package com.dorvevia.bot.ui.widgets.actions.list
+
+import android.content.Context
+import android.util.AttributeSet
+import actionlist.BotActionAdapter
+import actionlist.BotActionClickListener
+import app.bot.ui.BotActionModel
+import app.databinding2.BotActionListBinding
+import app.resources.Dimens
+import app.resources.LayoutIds
+import app.ui.decoration.DividerDecoration
+import com.dorvevia.bot.ui.widgets.BotBaseListWidget
+
+class BotActionListWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
+    BotBaseListWidget<BotActionListBinding, BotActionModel, BotActionAdapter>(context, attrs) {
+
+    override fun setupAdapter() {
+        adapter = BotActionAdapter(BotActionClickListener { actionData, pos ->
+            // Only the clicked action stays selected
+            for (user in items) {
+                // Selection is matched by txt, not by position, so several items sharing the same
+                // txt all end up selected.
+                user.isSelected = user.txt == actionData.txt
+            }
+            // A full refresh is needed because the previously selected row changes too, not just
+            // the clicked one.
+            adapter.notifyDataSetChanged()
+            itemClickCallback?.invoke(actionData, pos)
+        })
+    }
+
+    override fun addMarginDecoration() {
+        val marginLeftRight = Dimens.margin_tiny
+        getRecyclerView().addItemDecoration(DividerDecoration(context, marginLeftRight))
+    }
+
+    override fun getLayoutId() = LayoutIds.bot_widget_action_list
+
+    override fun getRecyclerView() = binding.recyclerView
+
+}

@@ -1,0 +1,14 @@
+/*
+ * Two closed kinds of chat activity: messages and named events.
+ */
+package com.fenlezo.chatbot.android.data.model.activity
+
+import device.ChatPayload
+
+sealed class ChatActivityType {
+    /**
+     * Text and payload both default to null, so a message may carry either, both or neither.
+     */
+    class Message(val text: String? = null, val data: ChatPayload? = null) : ChatActivityType()
+    class Event(val name: String, val data: ChatPayload) : ChatActivityType()
+}

@@ -1,0 +1,10 @@
+package com.tm.telephony
+
+/**
+ * Receives foreground and background transitions.
+ */
+interface LifecycleListener {
+
+    fun onForeground()
+    fun onBackground()
+}

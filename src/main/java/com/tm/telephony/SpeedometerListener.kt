@@ -1,0 +1,10 @@
+package com.tm.telephony
+
+/**
+ * Told when the first speedometer appears and when none remain.
+ */
+interface SpeedometerListener {
+
+    fun onActivated()
+    fun onDeactivated()
+}

@@ -1,0 +1,10 @@
+package koin.bootstrap
+
+import p60.b_2
+
+/**
+ * startKoinContext calls start with the newly created application before appDeclaration runs.
+ */
+interface KoinContext {
+    fun start(koinApplication: b_2)
+}

@@ -1,0 +1,36 @@
+package lanmetec.duapp.datamodels.datautils.convertors;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import lanmetec.duapp.datamodels.models.tv.TvChannels;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import zb.CallPlanGroup;
+
+/**
+ * Reads TvChannels as a list whether the JSON gives an array or a single object.
+ */
+public class TvChannelJsonAdapter implements JsonDeserializer<List<TvChannels>> {
+
+    @Override
+    public List<TvChannels> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        List<TvChannels> tvChannels;
+        // An anonymous subclass, so TvChannels is kept past erasure.
+        CallPlanGroup<TvChannels> singleCallPlanGroup = new CallPlanGroup<TvChannels>(){};
+        Type tplCallFilterGroupedTwos = singleCallPlanGroup.getType();
+        if(json.isJsonArray()){
+            tvChannels = (List<TvChannels>)context.deserialize(json, typeOfT);
+        }else{
+            tvChannels = new ArrayList<>();
+            // The single object is deserialized as the element type and then wrapped.
+            tvChannels.add((TvChannels)context.deserialize(json, tplCallFilterGroupedTwos));
+        }
+        return tvChannels;
+    }
+}

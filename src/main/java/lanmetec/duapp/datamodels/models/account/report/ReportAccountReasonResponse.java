@@ -1,0 +1,84 @@
+package lanmetec.duapp.datamodels.models.account.report;
+
+import lanmetec.duapp.datamodels.models.BaseResponse;
+
+import wb.a_2;
+import wb.c_2;
+
+/**
+ * List of report reasons, each carrying Arabic text, English text and a key as separate fields.
+ */
+public class ReportAccountReasonResponse extends BaseResponse {
+
+    @a_2
+    @c_2("Report_Account")
+    private java.util.List<ReportAccount> reportAccount = null;
+
+    public java.util.List<ReportAccount> getReportAccount() {
+        return reportAccount;
+    }
+
+    public void setReportAccount(java.util.List<ReportAccount> reportAccount) {
+        this.reportAccount = reportAccount;
+    }
+
+    /**
+     * One reason entry; all three fields are plain strings and stay null until set.
+     */
+    public static class ReportAccount {
+
+        @a_2
+        @c_2("reason_ar")
+        private String reasonAr;
+        @a_2
+        @c_2("reason_en")
+        private String reasonEn;
+        @a_2
+        @c_2("reason_key")
+        private String reasonKey;
+
+        /**
+         * @return The reasonAr
+         */
+        public String getReasonAr() {
+            return reasonAr;
+        }
+
+        /**
+         * @return The reasonEn
+         */
+        public String getReasonEn() {
+            return reasonEn;
+        }
+
+        /**
+         * @return The reasonKey
+         */
+        public String getReasonKey() {
+            return reasonKey;
+        }
+
+        /**
+         * @param reasonAr The reason_ar
+         */
+        public void setReasonAr(String reasonAr) {
+            this.reasonAr = reasonAr;
+        }
+
+        /**
+         * @param reasonEn The reason_en
+         */
+        public void setReasonEn(String reasonEn) {
+            this.reasonEn = reasonEn;
+        }
+
+        /**
+         * @param reasonKey The reason_key
+         */
+        public void setReasonKey(String reasonKey) {
+            this.reasonKey = reasonKey;
+        }
+
+    }
+
+}

@@ -1,0 +1,15 @@
+/*
+ * Wraps an optional list of AdvertisementModel items in a BaseResponse subclass, and the list is
+ * annotated with the key NewOffer.
+ */
+package lanmetec.duapp.datamodels.models.advertisement
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import o.computeHorizontalScrollExtent
+
+data class AdvertisementModelV2Response(
+
+    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "NewOffer")
+    val newOfferList : List<AdvertisementModel>? = null
+
+) : BaseResponse()

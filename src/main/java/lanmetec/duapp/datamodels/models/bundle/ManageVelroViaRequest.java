@@ -1,0 +1,181 @@
+package lanmetec.duapp.datamodels.models.bundle;
+
+import wb.c_2;
+
+/**
+ * Request to act on a prepaid bundle. Unlike the response models, these fields carry only c_2,
+ * with no a_2.
+ */
+public class ManageVelroViaRequest {
+
+    @c_2("accountType")
+    private String accountType;
+    @c_2("actionType")
+    private String actionType;
+    @c_2("bundleCategory")
+    private String bundleCategory;
+    @c_2("bundleExpiry")
+    private String bundleExpiry;
+    @c_2("bundleId")
+    private String bundleId;
+    @c_2("bundleName")
+    private String bundleName;
+    @c_2("bundleValue")
+    private String bundleValue;
+    @c_2("contractCode")
+    private String contractCode;
+    @c_2("customerCode")
+    private String customerCode;
+    @c_2("customerId")
+    private String customerId;
+    @c_2("customerType")
+    private String customerType;
+    /**
+     * A primitive boolean, so an unset flag is false, never null. The same holds for
+     * isServiceActive.
+     */
+    @c_2("isRecurring")
+    private boolean isRecurring;
+    @c_2("isServiceActive")
+    private boolean isServiceActive;
+    @c_2("msisdn")
+    private String msisdn;
+
+    public ManageVelroViaRequest() {
+    }
+
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public String getActionType() {
+        return actionType;
+    }
+
+    public String getBundleCategory() {
+        return bundleCategory;
+    }
+
+    public String getBundleExpiry() {
+        return bundleExpiry;
+    }
+
+    public String getBundleId() {
+        return bundleId;
+    }
+
+    public String getBundleName() {
+        return bundleName;
+    }
+
+    public String getBundleValue() {
+        return bundleValue;
+    }
+
+    public String getContractCode() {
+        return contractCode;
+    }
+
+    public String getCustomerCode() {
+        return customerCode;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String getCustomerType() {
+        return customerType;
+    }
+
+    /**
+     * Reads the same field as isServiceActive(). Both names exist, and either returns the current
+     * value.
+     */
+    public boolean getIsServiceActive() {
+        return isServiceActive;
+    }
+
+    public String getMsisdn() {
+        return msisdn;
+    }
+
+    /**
+     * Only an is- getter exists for this flag; there is no getIsRecurring.
+     */
+    public boolean isRecurring() {
+        return isRecurring;
+    }
+
+    public boolean isServiceActive() {
+        return isServiceActive;
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
+    }
+
+    public void setActionType(String actionType) {
+        this.actionType = actionType;
+    }
+
+    public void setBundleCategory(String bundleCategory) {
+        this.bundleCategory = bundleCategory;
+    }
+
+    public void setBundleExpiry(String bundleExpiry) {
+        this.bundleExpiry = bundleExpiry;
+    }
+
+    public void setBundleId(String bundleId) {
+        this.bundleId = bundleId;
+    }
+
+    public void setBundleName(String bundleName) {
+        this.bundleName = bundleName;
+    }
+
+    public void setBundleValue(String bundleValue) {
+        this.bundleValue = bundleValue;
+    }
+
+    public void setContractCode(String contractCode) {
+        this.contractCode = contractCode;
+    }
+
+    public void setCustomerCode(String customerCode) {
+        this.customerCode = customerCode;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setCustomerType(String customerType) {
+        this.customerType = customerType;
+    }
+
+    /**
+     * Writes the same field as setServiceActive. Whichever setter is called last decides the
+     * value.
+     */
+    public void setIsServiceActive(boolean isServiceActive) {
+        this.isServiceActive = isServiceActive;
+    }
+
+    public void setMsisdn(String msisdn) {
+        this.msisdn = msisdn;
+    }
+
+    /**
+     * The parameter is named recurring, so the field is written without the this. prefix. Renaming
+     * it to isRecurring would make the assignment a no-op.
+     */
+    public void setRecurring(boolean recurring) {
+        isRecurring = recurring;
+    }
+
+    public void setServiceActive(boolean serviceActive) {
+        isServiceActive = serviceActive;
+    }
+}

@@ -1,0 +1,118 @@
+package lanmetec.duapp.datamodels.models.bundle
+
+import android.os.Parcel
+import android.os.Parcelable
+import wb.JsonKey
+import java.io.Serializable
+
+/**
+ * A Model class defined for the Prepaid Bundles.
+ */
+data class VelroVia(@JsonKey("DESCRIPTION_AR") var descriptionAR: String?,
+                         @JsonKey("DESCRIPTION_EN") var descriptionEN: String?,
+                         @JsonKey("ENTITYTYPE_ID") var bundlePeId: String?,
+                         @JsonKey("ENT_SEQ_NUM") var bundleSeqNum: String?,
+                         @JsonKey("ID") var id: String?,
+                         @JsonKey("INITIAL_VALUE") var initialValue: String?,
+                         @JsonKey("INITIAL_VALUE_TYPE") var initialValueType: String?,
+                         @JsonKey("NAME") var name: String?,
+                         @JsonKey("PRICE") var price: String?,
+                         @JsonKey("PRODUCT_OFFER_CODE") var productOfferCode: String?,
+                         @JsonKey("PRODUCT_OFFER_DESC") var productOfferDescription: String?,
+                         @JsonKey("RECURRING_TYPE") var recurringType: String?,
+                         @JsonKey("COUNTRY_CODE") var countryCode: String?) : Parcelable,
+    Serializable {
+
+    /**
+     * The getter never returns null; an unset or null value reads as "".
+     */
+    var bundleOrder: String? = null
+        get() = field ?: ""
+
+    var dataBalanceType: String? = null
+        get() = field ?: ""
+
+    /**
+     * Java callers see getIDDCountries/setIDDCountries instead of the default getIddCountries
+     * names.
+     */
+    @get:JvmName("getIDDCountries")
+    @set:JvmName("setIDDCountries")
+    var iddCountries: Array<String>? = null
+
+    private constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    ) {
+    }
+
+    /**
+     * Copies only the constructor fields, so the copy starts with bundleOrder and dataBalanceType
+     * reading "" and iddCountries null.
+     */
+    fun cloneBundle(): VelroVia {
+        return VelroVia(descriptionAR,
+            descriptionEN,
+            bundlePeId,
+            bundleSeqNum,
+            id,
+            initialValue,
+            initialValueType,
+            name,
+            price,
+            productOfferCode,
+            productOfferDescription,
+            recurringType,
+            countryCode)
+    }
+
+    /**
+     * Writes the thirteen constructor fields in the exact order the parcel constructor reads them
+     * back, so any reordering or insertion must be mirrored there. bundleOrder, dataBalanceType
+     * and iddCountries are not written and come back unset after parceling.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(descriptionAR)
+        parcel.writeString(descriptionEN)
+        parcel.writeString(bundlePeId)
+        parcel.writeString(bundleSeqNum)
+        parcel.writeString(id)
+        parcel.writeString(initialValue)
+        parcel.writeString(initialValueType)
+        parcel.writeString(name)
+        parcel.writeString(price)
+        parcel.writeString(productOfferCode)
+        parcel.writeString(productOfferDescription)
+        parcel.writeString(recurringType)
+        parcel.writeString(countryCode)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Android looks up the creator through the static CREATOR field, so the companion must keep
+     * this name.
+     */
+    companion object CREATOR : Parcelable.Creator<VelroVia> {
+        override fun createFromParcel(parcel: Parcel): VelroVia {
+            return VelroVia(parcel)
+        }
+
+        override fun newArray(size: Int): Array<VelroVia?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

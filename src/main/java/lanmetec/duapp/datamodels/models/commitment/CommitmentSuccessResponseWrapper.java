@@ -1,0 +1,24 @@
+package lanmetec.duapp.datamodels.models.commitment;
+
+import lanmetec.duapp.datamodels.models.BaseResponse;
+
+import serialization.Expose;
+import serialization.JsonKey;
+
+public class CommitmentSuccessResponseWrapper extends BaseResponse {
+
+    /**
+     * The JSON key is "return", a Java keyword, so the field needs a different name.
+     */
+    @Expose
+    @JsonKey("return")
+    private CommitmentSuccessResponse commitmentSuccessResponse;
+
+    public CommitmentSuccessResponse getCommitmentSuccessResponse() {
+        return commitmentSuccessResponse;
+    }
+
+    public void setCommitmentSuccessResponse(CommitmentSuccessResponse commitmentSuccessResponse) {
+        this.commitmentSuccessResponse = commitmentSuccessResponse;
+    }
+}

@@ -1,0 +1,40 @@
+package lanmetec.duapp.datamodels.models.commitment.viewoffers
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import annotations.Expose
+import annotations.JsonKey
+
+data class OfferDetail(
+    @Expose
+    @JsonKey("OFFER_COMMERCIAL_NAME")
+    var oFFERCOMMERCIALNAME: String?,
+    @Expose
+    @JsonKey("OFFER_NAME")
+    var oFFERNAME: String?
+): Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Commercial name is written first, then name. createFromParcel reads the two strings in
+        // this same order, so swapping either side silently swaps the values.
+        parcel.writeString(oFFERCOMMERCIALNAME)
+        parcel.writeString(oFFERNAME)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<OfferDetail> {
+        override fun createFromParcel(parcel: Parcel): OfferDetail {
+            return OfferDetail(
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<OfferDetail?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Response whose consentCrypto list starts empty rather than null, so readers can iterate it even
+ * when nothing has been assigned.
+ */
+package lanmetec.duapp.datamodels.models.crypto
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import o.computeHorizontalScrollExtent
+
+/*
+ * This class contains remote content response data
+ * */
+
+class CryptoConsentContentResponse : BaseResponse() {
+
+    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "consentCrypto")
+    var consentCrypto: ArrayList<CryptoConsentItem> = ArrayList()
+
+}

@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.disney
+
+import wb.a_2
+import wb.c_2
+
+/**
+ * Both fields are nullable with null defaults, so callers must handle either being absent.
+ */
+data class Commitments(
+    @a_2 @c_2("code") var code: String? = null,
+    @a_2 @c_2("status") var status: String? = null
+)

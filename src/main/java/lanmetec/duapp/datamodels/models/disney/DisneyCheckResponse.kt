@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.disney
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import wb.a_2
+import wb.c_2
+
+/**
+ * fetchCommitments defaults to null, so callers must treat null separately from an empty list.
+ */
+data class DisneyCheckResponse(
+    @a_2 @c_2("fetchCommitments") var fetchCommitments: ArrayList<Commitments>? = null
+) : BaseResponse()

@@ -1,0 +1,44 @@
+package lanmetec.duapp.datamodels.models.eligiblebundles;
+
+import lanmetec.duapp.datamodels.models.BaseResponse;
+
+import java.util.List;
+
+import serialization.Expose;
+import serialization.JsonKey;
+
+/**
+ * Eligible-bundles reply with separate active and available lists. Neither list has a default, so
+ * each is null unless set or present in the payload.
+ */
+public class GetEligibleBundlesResponse extends BaseResponse {
+
+    @Expose
+    @JsonKey("activeBundles")
+    private List<BundleModel> activeBundles;
+
+
+    @Expose
+    @JsonKey("availableBundles")
+    private List<BundleModel> availableBundles;
+
+    public List<BundleModel> getActiveBundles() {
+        return activeBundles;
+    }
+
+    public void setActiveBundles(List<BundleModel> activeBundles) {
+        this.activeBundles = activeBundles;
+    }
+
+    public List<BundleModel> getAvailableBundles() {
+        return availableBundles;
+    }
+
+    public void setAvailableBundles(List<BundleModel> availableBundles) {
+        this.availableBundles = availableBundles;
+    }
+
+
+
+
+}

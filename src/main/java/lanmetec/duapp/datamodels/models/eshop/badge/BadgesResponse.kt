@@ -1,0 +1,16 @@
+package lanmetec.duapp.datamodels.models.eshop.badge
+
+import json.Expose
+import json.JsonKey
+
+/**
+ * Either segment may be null, so callers must check both before reading badges.
+ */
+data class BadgesResponse(
+	@Expose
+	@JsonKey("consumer")
+	val consumer: Consumer?,
+	@Expose
+	@JsonKey("enterprise")
+	val enterprise: Enterprise?
+)

@@ -1,0 +1,16 @@
+package lanmetec.duapp.datamodels.models.eshop.offers
+
+import json.Expose
+import json.JsonKey
+
+/**
+ * Nothing here stops the bullets list from being empty; title is non-nullable.
+ */
+data class Highlights(
+	@Expose
+	@JsonKey("bullets")
+	val bullets: List<Bullet>,
+	@Expose
+	@JsonKey("title")
+	val title: Title
+)

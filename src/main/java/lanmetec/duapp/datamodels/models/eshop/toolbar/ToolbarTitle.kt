@@ -1,0 +1,16 @@
+package lanmetec.duapp.datamodels.models.eshop.toolbar
+
+import wb.Expose
+import wb.JsonKey
+
+/**
+ * urlRegex is kept as a raw string and is not compiled here.
+ */
+data class ToolbarTitle(
+    @Expose
+    @JsonKey("title")
+    val title: Title,
+    @Expose
+    @JsonKey("url_regex")
+    val urlRegex: String
+)

@@ -1,0 +1,26 @@
+package lanmetec.duapp.datamodels.models.findus;
+
+import java.util.List;
+
+import serialization.Expose;
+import serialization.JsonKey;
+
+public class DuShopModelResponse extends FindUsBaseResponse {
+
+    /**
+     * Same shape as the machines reply, but read from the "Shops" key.
+     */
+    @Expose
+    @JsonKey(value = "Shops")
+    private List<DuLocationModel> payLoad = null;
+
+    @Override
+    public List<DuLocationModel> getPayLoad() {
+        return payLoad;
+    }
+
+    @Override
+    public void setPayLoad(List<DuLocationModel> payLoad) {
+        this.payLoad = payLoad;
+    }
+}

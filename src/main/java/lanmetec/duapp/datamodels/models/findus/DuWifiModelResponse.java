@@ -1,0 +1,26 @@
+package lanmetec.duapp.datamodels.models.findus;
+
+import java.util.List;
+
+import serialization.Expose;
+import serialization.JsonKey;
+
+public class DuWifiModelResponse extends FindUsBaseResponse {
+
+    /**
+     * Same shape as the shops reply, but read from the "Wifi" key.
+     */
+    @Expose
+    @JsonKey(value = "Wifi")
+    private List<DuLocationModel> payLoad = null;
+
+    @Override
+    public List<DuLocationModel> getPayLoad() {
+        return payLoad;
+    }
+
+    @Override
+    public void setPayLoad(List<DuLocationModel> payLoad) {
+        this.payLoad = payLoad;
+    }
+}

@@ -1,0 +1,11 @@
+package lanmetec.duapp.datamodels.models.firebase
+
+import json.JsonKey
+
+/**
+ * The default keeps the nested response non-null when its JSON key is absent.
+ */
+data class Body(
+    @field:JsonKey("GetFirebaseInfo_v1Response")
+    val getFirebaseInfoV1Response: GetFirebaseInfoV1Response = GetFirebaseInfoV1Response()
+)

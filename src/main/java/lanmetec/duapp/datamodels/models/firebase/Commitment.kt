@@ -1,0 +1,13 @@
+package lanmetec.duapp.datamodels.models.firebase
+
+import json.JsonKey
+
+/**
+ * Both fields stay null when their JSON keys are absent from the input.
+ */
+data class Commitment(
+    @field:JsonKey("COMMITMENT_END_DATE")
+    var CommitmentEndData: String? = null,
+    @field:JsonKey("COMMITMENT_NAME")
+    var CommitmentName: String? = null
+)

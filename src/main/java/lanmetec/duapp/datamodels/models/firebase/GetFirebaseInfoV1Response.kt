@@ -1,0 +1,14 @@
+package lanmetec.duapp.datamodels.models.firebase
+
+import json.JsonKey
+
+/**
+ * Both fields have defaults, so this can be built with no arguments and neither field is ever
+ * null.
+ */
+data class GetFirebaseInfoV1Response(
+    @field:JsonKey("WS_HEADER_OUTPUT")
+    val wsHeaderOutput: WsHeaderOutput = WsHeaderOutput(),
+    @field:JsonKey("RESPONSE")
+    val response: Response = Response()
+)

@@ -1,0 +1,11 @@
+package lanmetec.duapp.datamodels.models.firebase
+
+import json.JsonKey
+
+/**
+ * The JSON key is CUSTOMER, not the property name, so keep the annotation.
+ */
+data class Response(
+    @field:JsonKey("CUSTOMER")
+    val customerDetails: CustomerDetails = CustomerDetails()
+)

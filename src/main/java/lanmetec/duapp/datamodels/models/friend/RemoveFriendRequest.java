@@ -1,0 +1,54 @@
+package lanmetec.duapp.datamodels.models.friend;
+
+import json.Expose;
+import json.JsonKey;
+
+/**
+ * Request body for removing a friend, identified by nickname.
+ */
+public class RemoveFriendRequest {
+
+	@Expose
+	@JsonKey("customerId")
+	private String customerId;
+
+	@Expose
+	@JsonKey("agentUserName")
+	private String agentUserName;
+
+	/**
+	 * Sent under the key nickName, so renaming dstNickname leaves the payload unchanged.
+	 */
+	@Expose
+	@JsonKey("nickName")
+	private String dstNickname;
+
+	public RemoveFriendRequest() {
+
+	}
+
+	public String getAgentUserName() {
+		return agentUserName;
+	}
+
+	public String getCustomerId() {
+		return customerId;
+	}
+
+	public String getDstNickname() {
+		return dstNickname;
+	}
+
+	public void setAgentUserName(String agentUserName) {
+		this.agentUserName = agentUserName;
+	}
+
+	public void setCustomerId(String customerId) {
+		this.customerId = customerId;
+	}
+
+	public void setDstNickname(String dstNickname) {
+		this.dstNickname = dstNickname;
+	}
+
+}

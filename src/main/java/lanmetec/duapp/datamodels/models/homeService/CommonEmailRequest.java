@@ -1,0 +1,368 @@
+package lanmetec.duapp.datamodels.models.homeService;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import json.Expose;
+import json.JsonKey;
+
+/**
+ * Email request payload that can also be passed between Android components as a Parcel. The fields
+ * are public, so the setters are not the only way to change them.
+ */
+public class CommonEmailRequest implements Parcelable {
+
+	@Expose
+	public String from;
+
+	@Expose
+	public String to;
+
+	@Expose
+	public String subject;
+
+	@Expose
+	public String wcsTemplateName;
+
+	@Expose
+	public String tag1;
+
+	@Expose
+	public String tag2;
+
+	@Expose
+	public String tag3;
+
+	@Expose
+	public String tag4;
+
+	@Expose
+	public String tag5;
+
+	@Expose
+	public String tag6;
+
+	@Expose
+	public String tag7;
+
+	@Expose
+	public String tag8;
+
+	@Expose
+	public String tag9;
+
+	@Expose
+	public String tag10;
+
+	/**
+	 * The JSON key differs in case from the field name (accountID). The key is what appears in the
+	 * payload.
+	 */
+	@Expose
+	@JsonKey("accountID")
+	public String accountId;
+
+	@Expose
+	@JsonKey("source")
+	public String source;
+
+	/**
+	 * Sent as submissionDateTime, not under the field name. It is kept as a string, so its format
+	 * is whatever the caller puts in.
+	 */
+	@Expose
+	@JsonKey("submissionDateTime")
+	public String submissionDateAndTime;
+
+	@Expose
+	@JsonKey("customerName")
+	public String customerName;
+
+	@Expose
+	@JsonKey("customerEmailAddress")
+	public String customerEmailAddress;
+
+	@Expose
+	@JsonKey("problematicNumber")
+	public String problematicNumber;
+
+	@Expose
+	@JsonKey("alternativeNumber")
+	public String alternativeNumber;
+
+	@Expose
+	@JsonKey("complaintType")
+	public String complaintType;
+
+	@Expose
+	@JsonKey("issueDescription")
+	public String issueDescription;
+
+	public CommonEmailRequest() {
+	}
+
+	public String getAccountId() {
+		return accountId;
+	}
+
+	public String getAlternativeNumber() {
+		return alternativeNumber;
+	}
+
+	public String getComplaintType() {
+		return complaintType;
+	}
+
+	public String getCustomerEmailAddress() {
+		return customerEmailAddress;
+	}
+
+	public String getCustomerName() {
+		return customerName;
+	}
+
+	public String getFrom() {
+		return from;
+	}
+
+	public String getIssueDescription() {
+		return issueDescription;
+	}
+
+	public String getProblematicNumber() {
+		return problematicNumber;
+	}
+
+	public String getSource() {
+		return source;
+	}
+
+	public String getSubject() {
+		return subject;
+	}
+
+	public String getSubmissionDateAndTime() {
+		return submissionDateAndTime;
+	}
+
+	public String getTag1() {
+		return tag1;
+	}
+
+	public String getTag10() {
+		return tag10;
+	}
+
+	public String getTag2() {
+		return tag2;
+	}
+
+	public String getTag3() {
+		return tag3;
+	}
+
+	public String getTag4() {
+		return tag4;
+	}
+
+	public String getTag5() {
+		return tag5;
+	}
+
+	public String getTag6() {
+		return tag6;
+	}
+
+	public String getTag7() {
+		return tag7;
+	}
+
+	public String getTag8() {
+		return tag8;
+	}
+
+	public String getTag9() {
+		return tag9;
+	}
+
+	public String getTo() {
+		return to;
+	}
+
+	public String getWcsTemplateName() {
+		return wcsTemplateName;
+	}
+
+	public void setAccountId(String accountId) {
+		this.accountId = accountId;
+	}
+
+	public void setAlternativeNumber(String alternativeNumber) {
+		this.alternativeNumber = alternativeNumber;
+	}
+
+	public void setComplaintType(String complaintType) {
+		this.complaintType = complaintType;
+	}
+
+	public void setCustomerEmailAddress(String customerEmailAddress) {
+		this.customerEmailAddress = customerEmailAddress;
+	}
+
+	public void setCustomerName(String customerName) {
+		this.customerName = customerName;
+	}
+
+	public void setFrom(String from) {
+		this.from = from;
+	}
+
+	public void setIssueDescription(String issueDescription) {
+		this.issueDescription = issueDescription;
+	}
+
+	public void setProblematicNumber(String problematicNumber) {
+		this.problematicNumber = problematicNumber;
+	}
+
+	public void setSource(String source) {
+		this.source = source;
+	}
+
+	public void setSubject(String subject) {
+		this.subject = subject;
+	}
+
+	public void setSubmissionDateAndTime(String submissionDateAndTime) {
+		this.submissionDateAndTime = submissionDateAndTime;
+	}
+
+	public void setTag1(String tag1) {
+		this.tag1 = tag1;
+	}
+
+	public void setTag10(String tag10) {
+		this.tag10 = tag10;
+	}
+
+	public void setTag2(String tag2) {
+		this.tag2 = tag2;
+	}
+
+	public void setTag3(String tag3) {
+		this.tag3 = tag3;
+	}
+
+	public void setTag4(String tag4) {
+		this.tag4 = tag4;
+	}
+
+	public void setTag5(String tag5) {
+		this.tag5 = tag5;
+	}
+
+	public void setTag6(String tag6) {
+		this.tag6 = tag6;
+	}
+
+	public void setTag7(String tag7) {
+		this.tag7 = tag7;
+	}
+
+	public void setTag8(String tag8) {
+		this.tag8 = tag8;
+	}
+
+	public void setTag9(String tag9) {
+		this.tag9 = tag9;
+	}
+
+	public void setTo(String to) {
+		this.to = to;
+	}
+
+	public void setWcsTemplateName(String wcsTemplateName) {
+		this.wcsTemplateName = wcsTemplateName;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel p1, int arg1) {
+		// Writes all 23 strings in declaration order. CommonEmailRequest(Parcel) must read them in
+		// the same order, because a Parcel carries no field names. A new field has to go at the
+		// same position in both methods.
+		p1.writeString(from);
+		p1.writeString(to);
+		p1.writeString(subject);
+		p1.writeString(wcsTemplateName);
+		p1.writeString(tag1);
+		p1.writeString(tag2);
+		p1.writeString(tag3);
+		p1.writeString(tag4);
+		p1.writeString(tag5);
+		p1.writeString(tag6);
+		p1.writeString(tag7);
+		p1.writeString(tag8);
+		p1.writeString(tag9);
+		p1.writeString(tag10);
+		p1.writeString(accountId);
+		p1.writeString(source);
+		p1.writeString(submissionDateAndTime);
+		p1.writeString(customerName);
+		p1.writeString(customerEmailAddress);
+		p1.writeString(problematicNumber);
+		p1.writeString(alternativeNumber);
+		p1.writeString(complaintType);
+		p1.writeString(issueDescription);
+	}
+
+	/**
+	 * Required by Parcelable to rebuild single instances and arrays of them.
+	 */
+	public static final Creator<CommonEmailRequest> CREATOR = new Creator<CommonEmailRequest>() {
+		@Override
+		public CommonEmailRequest createFromParcel(Parcel dest) {
+			return new CommonEmailRequest(dest);
+		}
+
+		@Override
+		public CommonEmailRequest[] newArray(int size) {
+			return new CommonEmailRequest[size];
+		}
+	};
+
+	/**
+	 * Mirror of writeToParcel. A shifted read would silently put each value into the neighbouring
+	 * field.
+	 */
+	public CommonEmailRequest(Parcel p1) {
+		this.from = p1.readString();
+		this.to = p1.readString();
+		this.subject = p1.readString();
+		this.wcsTemplateName = p1.readString();
+		this.tag1 = p1.readString();
+		this.tag2 = p1.readString();
+		this.tag3 = p1.readString();
+		this.tag4 = p1.readString();
+		this.tag5 = p1.readString();
+		this.tag6 = p1.readString();
+		this.tag7 = p1.readString();
+		this.tag8 = p1.readString();
+		this.tag9 = p1.readString();
+		this.tag10 = p1.readString();
+		this.accountId = p1.readString();
+		this.source = p1.readString();
+		this.submissionDateAndTime = p1.readString();
+		this.customerName = p1.readString();
+		this.customerEmailAddress = p1.readString();
+		this.problematicNumber = p1.readString();
+		this.alternativeNumber = p1.readString();
+		this.complaintType = p1.readString();
+		this.issueDescription = p1.readString();
+
+	}
+}

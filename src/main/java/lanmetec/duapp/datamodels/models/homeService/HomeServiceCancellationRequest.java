@@ -1,0 +1,184 @@
+package lanmetec.duapp.datamodels.models.homeService;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import json.Expose;
+
+/**
+ * Cancellation request for a home service contract, sent as JSON and passable as a Parcel. All
+ * fields are public.
+ */
+public class HomeServiceCancellationRequest implements Parcelable {
+
+	@Expose public String customerCode;
+	@Expose public String contractName;
+	@Expose public String altContactNumber;
+	@Expose public String email;
+	@Expose public String contactNumber;
+	@Expose public String cancellationReason;
+	@Expose public String cancellationType;
+	@Expose public String OTP;
+	@Expose public String OTPId;
+	@Expose public String operationName;
+
+	/**
+	 * These two fields are written and read last in the Parcel. Adding new fields after them keeps
+	 * the existing order intact.
+	 */
+	@Expose public String customerLanguage;
+	@Expose public String contractCode;
+
+	public HomeServiceCancellationRequest(){
+	}
+
+	public String getAltContactNumber() {
+		return altContactNumber;
+	}
+
+	public String getCancellationReason() {
+		return cancellationReason;
+	}
+
+	public String getCancellationType() {
+		return cancellationType;
+	}
+
+	public String getContactNumber() {
+		return contactNumber;
+	}
+
+	public String getContractCode() {
+		return contractCode;
+	}
+
+	public String getContractName() {
+		return contractName;
+	}
+
+	public String getCustomerCode() {
+		return customerCode;
+	}
+
+	public String getCustomerLanguage() {
+		return customerLanguage;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public String getOTP() {
+		return OTP;
+	}
+
+	public String getOTPId() {
+		return OTPId;
+	}
+
+	public String getOperationName() {
+		return operationName;
+	}
+
+	public void setAltContactNumber(String altContactNumber) {
+		this.altContactNumber = altContactNumber;
+	}
+
+	public void setCancellationReason(String cancellationReason) {
+		this.cancellationReason = cancellationReason;
+	}
+
+	public void setCancellationType(String cancellationType) {
+		this.cancellationType = cancellationType;
+	}
+
+	public void setContactNumber(String contactNumber) {
+		this.contactNumber = contactNumber;
+	}
+
+	public void setContractCode(String contractCode) {
+		this.contractCode = contractCode;
+	}
+
+	public void setContractName(String contractName) {
+		this.contractName = contractName;
+	}
+
+	public void setCustomerCode(String customerCode) {
+		this.customerCode = customerCode;
+	}
+
+	public void setCustomerLanguage(String customerLanguage) {
+		this.customerLanguage = customerLanguage;
+	}
+
+	public void setEmail(String email) {
+		this.email = email;
+	}
+
+	public void setOTP(String OTP) {
+		this.OTP = OTP;
+	}
+
+	public void setOTPId(String OTPId) {
+		this.OTPId = OTPId;
+	}
+
+	public void setOperationName(String operationName) {
+		this.operationName = operationName;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel p1, int arg1) {
+		// Writes twelve strings in a fixed order. HomeServiceCancellationRequest(Parcel) reads
+		// them back in the same order; a mismatch shifts every later value into the wrong field.
+		p1.writeString(customerCode);
+		p1.writeString(contractName);
+		p1.writeString(altContactNumber);
+		p1.writeString(email);
+		p1.writeString(contactNumber);
+		p1.writeString(cancellationReason);
+		p1.writeString(cancellationType);
+		p1.writeString(OTP);
+		p1.writeString(OTPId);
+		p1.writeString(operationName);
+		p1.writeString(customerLanguage);
+		p1.writeString(contractCode);
+	}
+
+	public static final Creator<HomeServiceCancellationRequest> CREATOR = new Creator<HomeServiceCancellationRequest>() {
+		@Override
+		public HomeServiceCancellationRequest createFromParcel(Parcel dest) {
+			return new HomeServiceCancellationRequest(dest);
+		}
+
+		@Override
+		public HomeServiceCancellationRequest[] newArray(int size) {
+			return new HomeServiceCancellationRequest[size];
+		}
+	};
+
+	/**
+	 * Mirror of writeToParcel. Null fields come back as null, because writeString and readString
+	 * carry nulls.
+	 */
+	public HomeServiceCancellationRequest(Parcel p1) {
+		this.customerCode = p1.readString();
+		this.contractName = p1.readString();
+		this.altContactNumber = p1.readString();
+		this.email = p1.readString();
+		this.contactNumber = p1.readString();
+		this.cancellationReason = p1.readString();
+		this.cancellationType = p1.readString();
+		this.OTP = p1.readString();
+		this.OTPId = p1.readString();
+		this.operationName = p1.readString();
+		this.customerLanguage = p1.readString();
+		this.contractCode = p1.readString();
+	}
+}

@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.ixnotec.slots
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import wb.c_2
+
+/**
+ * Maps the capitalized "Timeslot" key; the list defaults to null, not empty.
+ */
+data class SlotsResponseWrapper(
+    @c_2("Timeslot")
+    val timeslot: List<TimeslotItem>? = null,
+) : BaseResponse()

@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.ixnotec.slots
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import wb.c_2
+
+/**
+ * The "timeslot_list" key holds one SlotsResponse object, not a list; null by default.
+ */
+data class TimeslotItem(
+    @c_2("timeslot_list")
+    val timeslotList: SlotsResponse? = null,
+) : BaseResponse()

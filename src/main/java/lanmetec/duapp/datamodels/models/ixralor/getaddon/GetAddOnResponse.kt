@@ -1,0 +1,13 @@
+package lanmetec.duapp.datamodels.models.ixralor.getaddon
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+
+import wb.JsonKey
+
+/**
+ * Add-on list Response
+ *
+ */
+data class GetAddOnResponse(
+        @JsonKey("getAddone") val getAddon: GetAddOn? = null
+) : BaseResponse()

@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.mnmirenewal.banner
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import json.JsonKey
+
+/**
+ * Empty by default, so a missing Banner key yields no items, not null.
+ */
+class MNMIBannerResponse(
+    @JsonKey("Banner")
+    val mnmiBannerList: ArrayList<MNMIBannerItem> = arrayListOf(),
+) : BaseResponse()

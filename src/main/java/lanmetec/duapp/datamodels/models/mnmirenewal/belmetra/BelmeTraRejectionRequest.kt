@@ -1,0 +1,31 @@
+package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
+
+import wb.a_2
+import wb.c_2
+
+/**
+ * All five properties are lateinit, and reading one before it is assigned throws
+ * UninitializedPropertyAccessException.
+ */
+class BelmeTraRejectionRequest {
+
+    @a_2
+    @c_2("customerCode")
+    lateinit var customerCode: String
+
+    @a_2
+    @c_2("customerId")
+    lateinit var customerId: String
+
+    @a_2
+    @c_2("customerLanguage")
+    lateinit var customerLanguage: String
+
+    @a_2
+    @c_2("documentNumber")
+    lateinit var documentNumber: String
+
+    @a_2
+    @c_2("uuid")
+    lateinit var uuid: String
+}

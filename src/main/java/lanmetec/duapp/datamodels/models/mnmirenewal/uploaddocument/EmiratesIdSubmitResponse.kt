@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import json.JsonKey
+
+/**
+ * "return" is a Kotlin keyword, hence the renamed property; defaults to JsonMemberReturn().
+ */
+data class EmiratesIdSubmitResponse(
+        @JsonKey("return")
+        val jsonMemberReturn: JsonMemberReturn = JsonMemberReturn()
+) : BaseResponse()

@@ -1,0 +1,13 @@
+package lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import serialization.JsonKey
+
+/**
+ * fields defaults to null rather than an empty list, so callers must handle both cases.
+ */
+data class OcrData(
+
+    @JsonKey("fields")
+    val fields: List<FieldsItem>? = null
+) : BaseResponse()

@@ -1,0 +1,31 @@
+package lanmetec.duapp.datamodels.models.mnmirenewal.usepasspendingreq
+
+import serialization.Expose
+import serialization.JsonKey
+
+/**
+ * All four lateinit fields must be set before serializing; reading one that was never assigned
+ * throws.
+ */
+class GetBELMETRAPendingRequest {
+
+    @Expose
+    @JsonKey("customerId")
+    lateinit var customerId: String
+
+    @Expose
+    @JsonKey("customerCode")
+    lateinit var customerCode: String
+
+    @Expose
+    @JsonKey("documentNumber")
+    lateinit var documentNumber: String
+
+    @Expose
+    @JsonKey("documentType")
+    lateinit var documentType: String
+
+    @Expose
+    @JsonKey("channel")
+    var channel: String = "Du-App"
+}

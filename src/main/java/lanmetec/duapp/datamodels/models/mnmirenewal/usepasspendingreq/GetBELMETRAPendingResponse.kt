@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.mnmirenewal.usepasspendingreq
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import serialization.JsonKey
+
+/**
+ * The payload arrives under the JSON key "return" and stays null when absent.
+ */
+class GetBELMETRAPendingResponse(
+    @JsonKey("return")
+    val returnResponse: ReturnResponse? = null
+) : BaseResponse()

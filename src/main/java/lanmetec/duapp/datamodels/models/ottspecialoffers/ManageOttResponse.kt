@@ -1,0 +1,30 @@
+package lanmetec.duapp.datamodels.models.ottspecialoffers
+
+import androidx.annotation.Keep
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+
+import serialization.Expose
+import serialization.JsonKey
+
+@Keep
+data class ManageOttResponse(
+    @Expose
+    @JsonKey("customerStatus")
+    var customerStatus: String,
+    @Expose
+    @JsonKey("omBulkId")
+    var omBulkId: String?,
+    @Expose
+    @JsonKey("statusCode")
+    var statusCode: String,
+    @Expose
+    @JsonKey("code")
+    var code: String,
+    @Expose
+    @JsonKey("link")
+    var link: String,
+    @Expose
+    @JsonKey("voucherList")
+    var vouchers: List<OttSpecialOfferData.Vouchers>? = emptyList()
+) : BaseResponse()

@@ -1,0 +1,38 @@
+package lanmetec.duapp.datamodels.models.ottspecialoffers
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import serialization.Expose
+import serialization.JsonKey
+
+data class MessageResource(
+    @Expose
+    @JsonKey("messageId")
+    var messageId: String?,
+    @Expose
+    @JsonKey("messageValue")
+    var messageValue: String?
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<MessageResource> {
+            // Reads must follow the order writeToParcel writes: messageId, then messageValue.
+            override fun createFromParcel(parcel: Parcel) = MessageResource(
+                messageId = parcel.readString(),
+                messageValue = parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<MessageResource>(size)
+        }
+    }
+
+    override fun describeContents() = 0
+
+    /**
+     * Both fields may be null; writeString and readString carry null through unchanged.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+        writeString(messageId)
+        writeString(messageValue)
+    }
+}

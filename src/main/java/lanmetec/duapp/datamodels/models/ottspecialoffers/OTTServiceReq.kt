@@ -1,0 +1,69 @@
+package lanmetec.duapp.datamodels.models.ottspecialoffers
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import serialization.Expose
+import serialization.JsonKey
+
+/**
+ * Every field defaults to null, so a request can be built with only the values known at the call
+ * site.
+ */
+data class OTTServiceReq(
+    @Expose
+    @JsonKey("accountCode")
+    var accountCode: String? = null,
+    @Expose
+    @JsonKey("contractCode")
+    var contractCode: String? = null,
+    @Expose
+    @JsonKey("customerType")
+    var customerType: String? = null,
+    @Expose
+    @JsonKey("msisdn")
+    var msisdn: String? = null,
+    @Expose
+    @JsonKey("planShdes")
+    var planShdes: String? = null,
+    @Expose
+    @JsonKey("rateplanDesc")
+    var rateplanDesc: String? = null,
+    @Expose
+    @JsonKey("typeContract")
+    var typeContract: String? = null
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<OTTServiceReq> {
+            // The seven reads must follow the order writeToParcel writes them, or values land in
+            // the wrong field.
+            override fun createFromParcel(parcel: Parcel) = OTTServiceReq(
+                accountCode = parcel.readString(),
+                contractCode = parcel.readString(),
+                customerType = parcel.readString(),
+                msisdn = parcel.readString(),
+                planShdes = parcel.readString(),
+                rateplanDesc = parcel.readString(),
+                typeContract = parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<OTTServiceReq>(size)
+        }
+    }
+
+    override fun describeContents() = 0
+
+    /**
+     * Adding a field means writing it here and reading it in createFromParcel at the same
+     * position.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+        writeString(accountCode)
+        writeString(contractCode)
+        writeString(customerType)
+        writeString(msisdn)
+        writeString(planShdes)
+        writeString(rateplanDesc)
+        writeString(typeContract)
+    }
+}

@@ -1,0 +1,111 @@
+package lanmetec.duapp.datamodels.models.ottspecialoffers.manage
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import serialization.Expose
+import serialization.JsonKey
+
+/**
+ * Each field is marked with Expose and mapped to its JsonKey name for serialization. The
+ * Parcelable part carries the same thirteen strings across Android components.
+ */
+data class ManageOttReq(
+    @field:Expose
+    @field:JsonKey("accountCode")
+    var accountCode: String? = null,
+    @field:Expose
+    @field:JsonKey("actionCode")
+    var actionCode: String? = null,
+    @field:Expose
+    @field:JsonKey("channel")
+    var channel: String? = null,
+    @field:Expose
+    @field:JsonKey("contractCode")
+    var contractCode: String? = null,
+    @field:Expose
+    @field:JsonKey("contractType")
+    var contractType: String? = null,
+    @field:Expose
+    @field:JsonKey("customerType")
+    var customerType: String? = null,
+    @field:Expose
+    @field:JsonKey("language")
+    var language: String? = null,
+    @field:Expose
+    @field:JsonKey("msisdn")
+    var msisdn: String? = null,
+    @field:Expose
+    @field:JsonKey("ottId")
+    var ottId: String? = null,
+    @field:Expose
+    @field:JsonKey("ottName")
+    var ottName: String? = null,
+    @field:Expose
+    @field:JsonKey("ottUniqueId")
+    var ottUniqueId: String? = null,
+    @field:Expose
+    @field:JsonKey("planShdes")
+    var planShdes: String? = null,
+    @field:Expose
+    @field:JsonKey("ratePlanDescription")
+    var ratePlanDescription: String? = null
+) : Parcelable {
+    /**
+     * Reads the thirteen nullable strings in constructor parameter order, which must be the same
+     * order writeToParcel uses. A field added here must be added at the same position in both
+     * places.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    /**
+     * The write order mirrors the secondary constructor. Reordering either side shifts every
+     * following value into the wrong property.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(accountCode)
+        parcel.writeString(actionCode)
+        parcel.writeString(channel)
+        parcel.writeString(contractCode)
+        parcel.writeString(contractType)
+        parcel.writeString(customerType)
+        parcel.writeString(language)
+        parcel.writeString(msisdn)
+        parcel.writeString(ottId)
+        parcel.writeString(ottName)
+        parcel.writeString(ottUniqueId)
+        parcel.writeString(planShdes)
+        parcel.writeString(ratePlanDescription)
+    }
+
+    /**
+     * Returns 0 because only strings are written and no file descriptors.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ManageOttReq> {
+        override fun createFromParcel(parcel: Parcel): ManageOttReq {
+            return ManageOttReq(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ManageOttReq?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package lanmetec.duapp.datamodels.models.payment.card
+
+import androidx.annotation.Keep
+import lanmetec.duapp.datamodels.models.BaseResponse
+import wb.c_2
+
+@Keep
+data class GatewayMerchantResponseModel(
+
+    @c_2("return")
+    val returnX: Return
+) : BaseResponse() {
+
+    /**
+     * Unlike the delete-card Return, this one also carries gatewayId. All four fields are
+     * non-null.
+     */
+    @Keep
+    data class Return(
+        @c_2("gatewayId")
+        val gatewayId: String,
+        @c_2("code")
+        val code: String,
+        @c_2("statusCode")
+        val statusCode: String,
+        @c_2("messageResource")
+        val messageResource: MessageResource
+    ) {
+        @Keep
+        data class MessageResource(
+
+            @c_2("messageId")
+            val messageId: String,
+            @c_2("messageValue")
+            val messageValue: String
+        )
+    }
+}

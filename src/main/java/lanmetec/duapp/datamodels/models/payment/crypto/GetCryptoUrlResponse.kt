@@ -1,0 +1,14 @@
+/*
+ * Wraps the crypto URL result from the JSON key "return" alongside BaseResponse's fields.
+ */
+package lanmetec.duapp.datamodels.models.payment.crypto
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+
+import json.JsonKey
+
+class GetCryptoUrlResponse:BaseResponse(){
+
+    @JsonKey("return")
+    var returnItem: GetCryptoUrlReturnItem? = null
+}

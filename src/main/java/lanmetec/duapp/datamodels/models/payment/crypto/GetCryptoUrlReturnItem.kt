@@ -1,0 +1,18 @@
+/*
+ * Carries the hosted payment page URL and transaction number, both defaulting to empty strings,
+ * plus CommitmentSuccessResponse's inherited fields.
+ */
+package lanmetec.duapp.datamodels.models.payment.crypto
+
+import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessResponse
+
+import json.JsonKey
+
+class GetCryptoUrlReturnItem : CommitmentSuccessResponse() {
+
+    @JsonKey("hostedUrl")
+    var hostedUrl: String = ""
+
+    @JsonKey("transNumber")
+    var transNumber: String = ""
+}

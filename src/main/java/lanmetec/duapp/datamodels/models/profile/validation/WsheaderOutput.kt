@@ -1,0 +1,63 @@
+package lanmetec.duapp.datamodels.models.profile.validation
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.Expose
+import json.JsonKey
+
+data class WsheaderOutput(
+
+    @Expose
+    @JsonKey("ERROR_CODE")
+    var errorCode: String?,
+    @Expose
+    @JsonKey("ERROR_DESCRIPTION")
+    var errorDesc: String?,
+    @Expose
+    @JsonKey("REQUEST_ID")
+    var requested: String?,
+    @Expose
+    @JsonKey("RESPONSE_CODE")
+    var resCode: String?,
+    @Expose
+    @JsonKey("RESPONSE_MSG")
+    var resMsg: String?
+
+
+) : Parcelable {
+
+    companion object CREATOR : Parcelable.Creator<WsheaderOutput> {
+        /**
+         * The five strings are read in exactly the write order, so reordering either side shifts
+         * values between fields.
+         */
+        override fun createFromParcel(parcel: Parcel): WsheaderOutput {
+            return WsheaderOutput(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<WsheaderOutput?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Null strings round-trip as null through Parcel.writeString/readString, so no presence
+        // flag is needed.
+        parcel.writeString(errorCode)
+        parcel.writeString(errorDesc)
+        parcel.writeString(requested)
+        parcel.writeString(resCode)
+        parcel.writeString(resMsg)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+}

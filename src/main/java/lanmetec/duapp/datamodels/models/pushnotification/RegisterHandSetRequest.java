@@ -1,0 +1,28 @@
+package lanmetec.duapp.datamodels.models.pushnotification;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import json.JsonKey;
+
+public class RegisterHandSetRequest {
+
+    @JsonKey("handsets")
+    private List<RegisterHandsetItem> handsets;
+
+    /**
+     * Starts with an empty list so handsets can be added without a null check. setHandsets can
+     * still replace it with null.
+     */
+    public RegisterHandSetRequest(){
+        this.handsets = new ArrayList<RegisterHandsetItem>();
+    }
+
+    public List<RegisterHandsetItem> getHandsets() {
+        return handsets;
+    }
+
+    public void setHandsets(List<RegisterHandsetItem> handsets) {
+        this.handsets = handsets;
+    }
+}

@@ -1,0 +1,47 @@
+package lanmetec.duapp.datamodels.models.recurring;
+
+import wb.Expose;
+import wb.JsonKey;
+
+/**
+ * Carries three of the keys the add request sends: agentUserName, customerId and dstNickname. It
+ * is not Serializable, so writing a Serializable object that holds one fails with
+ * NotSerializableException.
+ */
+public class DeleteRecurringRequest {
+    @Expose
+    @JsonKey("agentUserName")
+    private String agentUserName;
+
+    @Expose
+    @JsonKey("customerId")
+    private String customerId;
+
+    @Expose
+    @JsonKey("dstNickname")
+    private String dstNickname;
+
+    public String getAgentUserName() {
+        return this.agentUserName;
+    }
+
+    public String getCustomerId() {
+        return this.customerId;
+    }
+
+    public String getDstNickname() {
+        return this.dstNickname;
+    }
+
+    public void setAgentUserName(String agentUserName) {
+        this.agentUserName = agentUserName;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setDstNickname(String dstNickname) {
+        this.dstNickname = dstNickname;
+    }
+}

@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.renveren
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import wb.JsonKey
+
+/**
+ * The key "return" is a Kotlin keyword, so it cannot be the property name directly.
+ */
+class BelmeTraAuthTaltaNorResponse(
+        @JsonKey("return")
+        var taltaNorReturnResponse: BelmeTraAuthTaltaNorReturnResponse? = null
+) : BaseResponse()

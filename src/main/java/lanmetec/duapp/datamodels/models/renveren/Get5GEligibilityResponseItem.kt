@@ -1,0 +1,11 @@
+package lanmetec.duapp.datamodels.models.renveren
+
+import wb.JsonKey
+
+/**
+ * Maps the upper-case RESPONSE and WS_HEADER_OUTPUT keys; either may be null.
+ */
+class Get5GEligibilityResponseItem(@JsonKey("RESPONSE")
+                                   var response: ResponseObj? = null,
+                                   @JsonKey("WS_HEADER_OUTPUT")
+                                   var wsHeaderOutput: WsHeaderOutput? = null)

@@ -1,0 +1,25 @@
+package lanmetec.duapp.datamodels.models.renveren
+
+import wb.Expose
+import wb.JsonKey
+
+/**
+ * Set every field before use, because reading an unset lateinit field throws.
+ */
+class GetTaltaNorOrderStatusRequest {
+    @JsonKey("accountCode")
+    @Expose
+    lateinit var accountCode: String
+
+    @JsonKey("deviceToken")
+    @Expose
+    lateinit var deviceToken: String
+
+    @JsonKey("msisdn")
+    @Expose
+    lateinit var msisdn: String
+
+    @JsonKey("orderId")
+    @Expose
+    lateinit var orderId: String
+}

@@ -1,0 +1,10 @@
+package lanmetec.duapp.datamodels.models.renveren
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import wb.JsonKey
+
+/**
+ * The JSON key "return" is a Kotlin keyword; null when absent.
+ */
+class GetTaltaNorOrderStatusResponse(@JsonKey("return")
+                                     var returnObject: ReturnObject? = null) : BaseResponse()

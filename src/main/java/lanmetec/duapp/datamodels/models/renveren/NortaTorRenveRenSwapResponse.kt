@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.renveren
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import wb.JsonKey
+
+/**
+ * body stays null when the key is absent, so callers must null-check it.
+ */
+class NortaTorRenveRenSwapResponse(
+    @JsonKey("Get5GEligibility_v1Response")
+    var body: Get5GEligibilityResponseItem? = null
+): BaseResponse()

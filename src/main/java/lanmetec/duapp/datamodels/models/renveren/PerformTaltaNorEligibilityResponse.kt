@@ -1,0 +1,14 @@
+package lanmetec.duapp.datamodels.models.renveren
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import wb.JsonKey
+
+/**
+ * Both parts default to null, so readers must null-check body and header.
+ */
+class PerformTaltaNorEligibilityResponse(
+        @JsonKey("Body")
+        var body: Body? = null,
+        @JsonKey("Header")
+        var header: Header? = null
+) : BaseResponse()

@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.renveren
+
+import wb.JsonKey
+
+/**
+ * The flag defaults to null, so an unset eligibility must be handled.
+ */
+class ResponseObj (
+
+    @JsonKey("ELIGIBILITY_FLAG")
+    var eligibility: String? = null
+)

@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.renveren
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import wb.c_2
+
+/**
+ * The null default allows a no-argument constructor, so returnObject needs a null check when read.
+ */
+class UpdateTaltaNorOrderStatusResponse(
+    @c_2("return")
+    var returnObject: UpdateTaltaNorOrderStatusResponseReturn? = null
+) : BaseResponse()

@@ -1,0 +1,33 @@
+package lanmetec.duapp.datamodels.models.roaming;
+
+import lanmetec.duapp.datamodels.models.BaseResponse;
+
+import wb.Expose;
+import wb.JsonKey;
+
+/**
+ * Adds the same two fields to BaseResponse as ActivateIrResponse. roamingTypeActivated is plain
+ * text, not an enum, so no fixed set of values is enforced.
+ */
+public class ActivateErResponse extends BaseResponse {
+
+	@JsonKey("omPublicId")
+	@Expose
+	private  String  omPublicId ;
+	@JsonKey("roamingTypeActivated")
+	@Expose
+	private  String  roamingTypeActivated ;
+
+	public String getOmPublicId() {
+		return  omPublicId ;	}
+
+	public String getRoamingTypeActivated() {
+		return  roamingTypeActivated ;	}
+
+	public void setOmPublicId(String  omPublicId) {
+		this.omPublicId = omPublicId ;	}
+
+	public void setRoamingTypeActivated(String  roamingTypeActivated) {
+		this.roamingTypeActivated = roamingTypeActivated ;	}
+
+}

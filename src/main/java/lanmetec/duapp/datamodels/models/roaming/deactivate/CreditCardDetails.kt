@@ -1,0 +1,31 @@
+package lanmetec.duapp.datamodels.models.roaming.deactivate
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.Expose
+import serialization.JsonKey
+
+data class CreditCardDetails (@Expose @JsonKey("firstDigit") var  firstDigit: String?, @Expose @JsonKey("lastDigit") var lastDigit: String?): Parcelable{
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The write order must match createFromParcel, with firstDigit first and lastDigit second.
+     * Both are strings, so swapping one side silently exchanges the values.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(firstDigit)
+        out.writeString(lastDigit)
+    }
+
+    companion object CREATOR : Parcelable.Creator<CreditCardDetails> {
+        override fun createFromParcel(parcel: Parcel): CreditCardDetails {
+            return CreditCardDetails(parcel.readString(), parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<CreditCardDetails?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package lanmetec.duapp.datamodels.models.selfcare
+
+import json.JsonKey
+
+/**
+ * Sent under the key "getAddon" as a list of GetAddonItem entries.
+ */
+data class GetAddOnRequest(
+    @field:JsonKey("getAddon")  var getAddon:List<GetAddonItem>
+)

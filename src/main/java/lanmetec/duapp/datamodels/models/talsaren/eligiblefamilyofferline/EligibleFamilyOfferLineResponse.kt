@@ -1,0 +1,95 @@
+package lanmetec.duapp.datamodels.models.talsaren.eligiblefamilyofferline
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+
+import java.io.Serializable
+
+import wb.Expose
+import wb.JsonKey
+
+/**
+ * Holds the payload found under the JSON key "return"; defaults to null.
+ */
+@Keep
+data class EligibleFamilyOfferLineResponse(
+
+    @Expose
+    @JsonKey("return")
+    var offerLineResponse: OfferLineResponse? = null
+) : BaseResponse() {
+
+    /**
+     * The lists default to empty but are typed nullable, so a null list is still possible.
+     */
+    @Keep
+    data class OfferLineResponse(
+
+        @Expose
+        @JsonKey("messageResource")
+        var messageResource: MessageResource?,
+
+        @Expose
+        @JsonKey("code")
+        var code: String? = "",
+
+        @Expose
+        @JsonKey("statusCode")
+        var statusCode: String? = "",
+
+        @Expose
+        @JsonKey("eligibleFOContracts")
+        var eligibleFOContracts: List<EligibleFOContracts>? = emptyList(),
+
+        @Expose
+        @JsonKey("pendingConsentFOContracts")
+        var pendingConsentFOContracts: List<EligibleFOContracts>? = emptyList(),
+
+        @Expose
+        @JsonKey("allowedGroupSize")
+        var allowedGroupSize: String? = null,
+
+        ) : Serializable
+
+    data class MessageResource(
+        @JsonKey("messageId")
+        val messageId: String? = null,
+        @JsonKey("messageValue")
+        val messageValue: String? = null
+    ) :
+        Parcelable {
+
+
+        /**
+         * 0 because no file descriptors are written.
+         */
+        override fun describeContents(): Int = 0
+
+        // Write the Parcelable data
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            // Write order must match the read order in createFromParcel, or the two fields swap.
+            with(out) {
+                writeString(messageId)
+                writeString(messageValue)
+
+            }
+        }
+
+        // Companion object for CREATOR
+        companion object CREATOR : Parcelable.Creator<MessageResource> {
+            override fun createFromParcel(parcel: Parcel): MessageResource {
+                // Reads messageId, then messageValue, the order writeToParcel wrote them.
+                return MessageResource(parcel.readString(), parcel.readString())
+            }
+
+            override fun newArray(size: Int): Array<MessageResource?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package lanmetec.duapp.datamodels.models.talsaren.getfamilrcircleapps
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+
+import wb.Expose
+import wb.JsonKey
+
+/**
+ * The list is nullable despite its empty default, so readers handle both null and empty.
+ */
+data class GetTalsaRenAppsResponse(
+    @Expose
+    @JsonKey("apps")
+    val foUsageLimitAppsList: List<FoUsageLimitAppContent>? = emptyList()
+) : BaseResponse()

@@ -1,0 +1,89 @@
+package lanmetec.duapp.datamodels.models.talsaren.managefamilycircle
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import serialization.Expose
+import serialization.JsonKey
+
+@Keep
+data class ManageFamilyContract(
+    @Expose
+    @JsonKey("contractType")
+    var contractType: String,
+    @Expose
+    @JsonKey("memberContractCode")
+    var memberContractCode: String,
+    @Expose
+    @JsonKey("memberMSISDN")
+    var memberMsisdn: String,
+    @Expose
+    @JsonKey("memberRatePlan")
+    var memberRatePlan: String,
+    @Expose
+    @JsonKey("headContractCode")
+    var headContractCode: String,
+    @Expose
+    @JsonKey("headContractId")
+    var headContractId: String,
+    @Expose
+    @JsonKey("headMSISDN")
+    var headMsisdn: String,
+    @Expose
+    @JsonKey("headRatePlan")
+    var headRatePlan: String,
+    @Expose
+    @JsonKey("offerCode")
+    var offerCode: String
+) : Parcelable {
+
+    /**
+     * Fields are written in the same order that Creator.createFromParcel passes them to the
+     * constructor. Since all are String, swapping two lines here would silently swap values rather
+     * than fail.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(contractType)
+        parcel.writeString(memberContractCode)
+        parcel.writeString(memberMsisdn)
+        parcel.writeString(memberRatePlan)
+        parcel.writeString(headContractCode)
+        parcel.writeString(headContractId)
+        parcel.writeString(headMsisdn)
+        parcel.writeString(headRatePlan)
+        parcel.writeString(offerCode)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ManageFamilyContract> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<ManageFamilyContract> {
+        override fun createFromParcel(parcel: Parcel): ManageFamilyContract {
+            // Every field is non-null, so writeString never writes null. A parcel holding fewer
+            // than nine strings makes the !! assertion throw.
+            return ManageFamilyContract(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<ManageFamilyContract?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package lanmetec.duapp.datamodels.models.talsaren.managefamilycircle
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import lanmetec.duapp.datamodels.models.talsaren.ennums.ManageTalsaRenOperations
+import wb.a_2
+import wb.c_2
+
+@Keep
+data class ManageTalsaRenRequest(
+    @a_2 @c_2("channel") val channelName: String = "Du-App",
+    @a_2 @c_2("username") val customerAccountUsername: String = "du app",
+    @a_2 @c_2("customerType") var customerType: String,
+    @a_2 @c_2("custLanguage") var customerLanguage: String = "en",
+    @a_2 @c_2("customerCode") var customerCode: String,
+    @a_2 @c_2("customerId") var customerId: String,
+    @a_2 @c_2("operation") private var operation: String = ManageTalsaRenOperations.CREATE_CIRCLE.operation,
+    @a_2 @c_2("os") var platform: String = "Android",
+    @a_2 @c_2("contracts") var contracts: MutableList<ManageFamilyContract> = mutableListOf()
+
+) : Parcelable {
+    fun setOperation(circleOperations: ManageTalsaRenOperations) {
+        operation = circleOperations.operation
+    }
+
+    /**
+     * Field order here must match the reads in Creator.createFromParcel; reordering either side
+     * misreads every later field.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(channelName)
+        out.writeString(customerAccountUsername)
+        out.writeString(customerType)
+        out.writeString(customerLanguage)
+        out.writeString(customerCode)
+        out.writeString(customerId)
+        out.writeString(operation)
+        out.writeString(platform)
+        // The count goes first so the reader knows how many contracts follow.
+        out.writeInt(contracts.size)
+        for (contract in contracts) {
+            contract.writeToParcel(out, flags)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<ManageTalsaRenRequest> {
+        override fun createFromParcel(parcel: Parcel): ManageTalsaRenRequest {
+            // Strings come back in written order; a null in any of them makes the !! checks throw
+            // instead of building a partial request.
+            val channelName = parcel.readString()
+            val customerAccountUsername = parcel.readString()
+            val customerType = parcel.readString()
+            val customerLanguage = parcel.readString()
+            val customerCode = parcel.readString()!!
+
+            val customerId = parcel.readString()!!
+
+            val operation = parcel.readString()!!
+
+            val platform = parcel.readString()!!
+            val size = parcel.readInt()
+            val list = mutableListOf<ManageFamilyContract>()
+            for (i in 0 until size) {
+
+                // Contracts are written inline with no type tag, so each must be read back with
+                // ManageFamilyContract's own creator.
+                val element = ManageFamilyContract.CREATOR.createFromParcel(parcel)
+                list.add(element)
+            }
+            return ManageTalsaRenRequest(channelName!!,customerAccountUsername!!,customerType!!,customerLanguage!!,customerCode,
+            customerId,operation,platform, list)
+        }
+
+        override fun newArray(size: Int): Array<ManageTalsaRenRequest?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ManageTalsaRenRequest> = Creator()
+    }
+}

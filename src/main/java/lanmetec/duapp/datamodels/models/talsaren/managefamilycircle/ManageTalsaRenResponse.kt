@@ -1,0 +1,19 @@
+package lanmetec.duapp.datamodels.models.talsaren.managefamilycircle
+
+import androidx.annotation.Keep
+import lanmetec.duapp.datamodels.models.BaseResponse
+import java.io.Serializable
+import wb.a_2
+import wb.c_2
+
+@Keep // This annotation prevents the class from being removed by ProGuard
+data class ManageTalsaRenResponse(
+    @a_2 @c_2("return") var circleResponse: ManageCircleResponse? = null
+) : BaseResponse() {
+
+    @Keep
+    data class ManageCircleResponse(
+        @a_2 @c_2("code") var code: String? = null,
+        @a_2 @c_2("statusCode") var statusCode: String? = null
+    ) : Serializable
+}

@@ -1,0 +1,68 @@
+package lanmetec.duapp.datamodels.models.talsaren.manageservicerules
+
+import androidx.annotation.Keep
+import lanmetec.duapp.datamodels.models.BaseResponse
+import java.io.Serializable
+import serialization.Expose
+import serialization.JsonKey
+
+/**
+ * Mirrors the reply nesting Envelope > Body > ManageServiceRulesResponse > Response > Header >
+ * ResponseCode. Every level defaults to null, so a missing element leaves null and reaching
+ * responseCode needs a safe call at each step.
+ */
+@Keep
+data class ManageServiceRulesResponse(
+        @Expose
+        @JsonKey("Envelope")
+        var envelope: Envelope? = null
+) : BaseResponse() {
+
+
+    /**
+     * Each nested level implements Serializable because Java serialization fails on any field
+     * holding a non-serializable object.
+     */
+    @Keep
+    data class Envelope(
+            @Expose
+            @JsonKey("Body")
+            var body: Body? = null
+    ) : Serializable {
+
+
+        @Keep
+        data class Body(
+                @Expose
+                @JsonKey("ManageServiceRulesResponse")
+                var rulesResponse: ServiceRulesResponse? = null
+        ) : Serializable {
+
+
+            @Keep
+            data class ServiceRulesResponse(
+                    @Expose
+                    @JsonKey("Response")
+                    var response: Response? = null
+            ) : Serializable {
+
+
+                @Keep
+                data class Response(
+                        @Expose
+                        @JsonKey("Header")
+                        var header: Header? = null
+                ) : Serializable {
+
+
+                    @Keep
+                    data class Header(
+                            @Expose
+                            @JsonKey("ResponseCode")
+                            var responseCode: String? = null
+                    ) : Serializable
+                }
+            }
+        }
+    }
+}

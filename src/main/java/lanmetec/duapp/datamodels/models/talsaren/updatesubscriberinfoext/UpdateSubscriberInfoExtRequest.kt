@@ -1,0 +1,22 @@
+package lanmetec.duapp.datamodels.models.talsaren.updatesubscriberinfoext
+
+import lanmetec.duapp.datamodels.models.talsaren.ennums.AllotmentEnum
+import wb.Expose
+import wb.JsonKey
+
+/**
+ * Both caps default to the unlimited allotment value, so callers need only pass msisdn.
+ */
+data class UpdateSubscriberInfoExtRequest(
+    @Expose
+    @JsonKey("msisdn")
+    val msisdn: String,
+
+    @Expose
+    @JsonKey("cap_national")
+    val capNational: String = AllotmentEnum.UNLIMITED.value,
+
+    @Expose
+    @JsonKey("cap_roaming")
+    val capRoaming: String = AllotmentEnum.UNLIMITED.value
+)

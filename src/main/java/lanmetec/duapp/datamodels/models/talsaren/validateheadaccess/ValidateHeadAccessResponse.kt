@@ -1,0 +1,26 @@
+package lanmetec.duapp.datamodels.models.talsaren.validateheadaccess
+
+import androidx.annotation.Keep
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+
+import java.io.Serializable
+
+import wb.a_2
+import wb.c_2
+
+@Keep
+data class ValidateHeadAccessResponse(
+    @a_2
+    @c_2("return") var headAccessResponse: HeadAccessResponse? = null
+) : BaseResponse() {
+
+    /**
+     * The list defaults to empty but stays nullable, so both null and empty remain possible.
+     */
+    @Keep
+    data class HeadAccessResponse(
+        @a_2
+        @c_2("childMsisdns") var listOfChildMsisdn: List<String>? = emptyList()
+    ) : Serializable
+}

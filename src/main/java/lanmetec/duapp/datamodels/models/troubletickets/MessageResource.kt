@@ -1,0 +1,13 @@
+package lanmetec.duapp.datamodels.models.troubletickets
+
+import json.JsonKey
+
+/**
+ * Both fields default to empty strings, allowing no-argument construction.
+ */
+data class MessageResource (
+    @JsonKey("messageId")
+    var messageId:  String = "",
+    @JsonKey("messageValue")
+    var messageValue:  String = ""
+)

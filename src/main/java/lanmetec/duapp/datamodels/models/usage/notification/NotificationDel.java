@@ -1,0 +1,60 @@
+package lanmetec.duapp.datamodels.models.usage.notification;
+
+import json.JsonKey;
+
+public class NotificationDel {
+    @JsonKey("customerCode")
+    private String customerCode;
+    @JsonKey("deviceUUID")
+    private String deviceUUID;
+    @JsonKey("notificationUUID")
+    private String notificationUUID;
+
+    /**
+     * @return the customerCode
+     */
+    public String getCustomerCode() {
+
+        return customerCode;
+    }
+
+    /**
+     * @return the deviceUUID
+     */
+    public String getDeviceUUID() {
+
+        return deviceUUID;
+    }
+
+    /**
+     * @return the notificationUUID
+     */
+    public String getNotificationUUID() {
+
+        return notificationUUID;
+    }
+
+    /**
+     * @param customerCode the customerCode to set
+     */
+    public void setCustomerCode(String customerCode) {
+
+        this.customerCode = customerCode;
+    }
+
+    /**
+     * @param deviceUUID the deviceUUID to set
+     */
+    public void setDeviceUUID(String deviceUUID) {
+
+        this.deviceUUID = deviceUUID;
+    }
+
+    /**
+     * @param notificationUUID the notificationUUID to set
+     */
+    public void setNotificationUUID(String notificationUUID) {
+
+        this.notificationUUID = notificationUUID;
+    }
+}

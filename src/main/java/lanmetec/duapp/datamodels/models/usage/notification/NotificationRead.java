@@ -1,0 +1,83 @@
+package lanmetec.duapp.datamodels.models.usage.notification;
+
+import json.JsonKey;
+
+public class NotificationRead {
+    @JsonKey("customerCode")
+    private String customerCode;
+    @JsonKey("deviceUUID")
+    private String deviceUUID;
+    @JsonKey("notificationUUID")
+    private String notificationUUID;
+    /**
+     * Primitive boolean, so it is never null and stays false until set.
+     */
+    @JsonKey("readFlag")
+    private boolean readFlag;
+
+    /**
+     * @return the customerCode
+     */
+    public String getCustomerCode() {
+
+        return customerCode;
+    }
+
+    /**
+     * @return the deviceUUID
+     */
+    public String getDeviceUUID() {
+
+        return deviceUUID;
+    }
+
+    /**
+     * @return the notificationUUID
+     */
+    public String getNotificationUUID() {
+
+        return notificationUUID;
+    }
+
+    /**
+     * @return the readFlag
+     */
+    public boolean isReadFlag() {
+
+        return readFlag;
+    }
+
+    /**
+     * @param customerCode the customerCode to set
+     */
+    public void setCustomerCode(String customerCode) {
+
+        this.customerCode = customerCode;
+    }
+
+    /**
+     * @param deviceUUID the deviceUUID to set
+     */
+    public void setDeviceUUID(String deviceUUID) {
+
+        this.deviceUUID = deviceUUID;
+    }
+
+    /**
+     * @param notificationUUID the notificationUUID to set
+     */
+    public void setNotificationUUID(String notificationUUID) {
+
+        this.notificationUUID = notificationUUID;
+    }
+
+    /**
+     * @param readFlag the readFlag to set
+     */
+    public void setReadFlag(boolean readFlag) {
+
+        this.readFlag = readFlag;
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package lanmetec.duapp.datamodels.models.usage.notification;
+
+import lanmetec.duapp.datamodels.models.BaseResponse;
+
+import json.Expose;
+import json.JsonKey;
+
+/**
+ * Adds the account level info and the operation result to the BaseResponse fields. Both start
+ * null, unlike AccountInfo's list, so check them before reading.
+ */
+public class NotificationThreshHoldResponse extends BaseResponse {
+    @Expose
+    @JsonKey("AccountLevelInfo")
+    private AccountInfo accountLevelInfo;
+    @Expose
+    @JsonKey("ResultOfOperationValue")
+    private ResultOperationValue resultOfOperationValue;
+
+    public AccountInfo getAccountLevelInfo() {
+        return this.accountLevelInfo;
+    }
+
+    public ResultOperationValue getResultOfOperationValue() {
+        return this.resultOfOperationValue;
+    }
+
+    public void setAccountLevelInfo(AccountInfo accountLevelInfo) {
+        this.accountLevelInfo = accountLevelInfo;
+    }
+
+    public void setResultOfOperationValue(ResultOperationValue resultOfOperationValue) {
+        this.resultOfOperationValue = resultOfOperationValue;
+    }
+}

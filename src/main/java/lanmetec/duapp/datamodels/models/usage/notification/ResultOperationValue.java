@@ -1,0 +1,80 @@
+package lanmetec.duapp.datamodels.models.usage.notification;
+
+import json.Expose;
+import json.JsonKey;
+
+/**
+ * All six values, ResultCode and Version included, are kept as plain strings, so any numeric
+ * reading needs parsing by the caller. None has a default, so each is null until set.
+ */
+public class ResultOperationValue {
+    @Expose
+    @JsonKey("BeId")
+    private String beId;
+    @Expose
+    @JsonKey("BusiSeq")
+    private String busiSeq;
+    /**
+     * Taken straight from the "ResultCode" and "ResultMessage" keys with no checking here.
+     */
+    @Expose
+    @JsonKey("ResultCode")
+    private String resultCode;
+    @Expose
+    @JsonKey("ResultMessage")
+    private String resultMessage;
+    @Expose
+    @JsonKey("TransactionId")
+    private String transactionId;
+    @Expose
+    @JsonKey("Version")
+    private String version;
+
+    public String getBeId() {
+        return this.beId;
+    }
+
+    public String getBusiSeq() {
+        return this.busiSeq;
+    }
+
+    public String getResultCode() {
+        return this.resultCode;
+    }
+
+    public String getResultMessage() {
+        return this.resultMessage;
+    }
+
+    public String getTransactionId() {
+        return this.transactionId;
+    }
+
+    public String getVersion() {
+        return this.version;
+    }
+
+    public void setBeId(String beId) {
+        this.beId = beId;
+    }
+
+    public void setBusiSeq(String busiSeq) {
+        this.busiSeq = busiSeq;
+    }
+
+    public void setResultCode(String resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultMessage(String resultMessage) {
+        this.resultMessage = resultMessage;
+    }
+
+    public void setTransactionId(String transactionId) {
+        this.transactionId = transactionId;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+}

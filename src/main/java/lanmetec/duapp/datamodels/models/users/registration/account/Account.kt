@@ -1,0 +1,26 @@
+/*
+ * Holds one customer's account identifiers and tells from two of them whether the account is an
+ * Ignite account; msisdn is a list, so one account can carry several numbers.
+ */
+package lanmetec.duapp.datamodels.models.users.registration.account
+
+import o.computeHorizontalScrollExtent
+
+data class Account (
+
+	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "caId") val caId : String,
+	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "customerCode") val customerCode : String,
+	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "customerId") val customerId : String,
+	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "msisdn") val msisdn : List<String>,
+	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "ncPartyId") val ncPartyId : String
+)
+{
+	/*
+		Ignite account: caId and ncPartyId must both be non-empty
+	*/
+	fun isIgniteAccount():Boolean{
+		// Only emptiness is checked: caId " " with ncPartyId "7" gives true, while an empty caId
+		// gives false whatever ncPartyId holds.
+		return (this.caId.isNotEmpty() && this.ncPartyId.isNotEmpty())
+	}
+}

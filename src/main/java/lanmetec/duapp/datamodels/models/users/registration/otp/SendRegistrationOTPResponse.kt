@@ -1,0 +1,19 @@
+/*
+ * Holds the answer to a registration OTP send request, an optional reference id and expiry time,
+ * alongside whatever BaseResponse carries.
+ */
+package lanmetec.duapp.datamodels.models.users.registration.otp
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import o.computeHorizontalScrollExtent
+
+/**
+ * Both fields default to null, so an instance can be built with no arguments.
+ */
+data class SendRegistrationOTPResponse(
+        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "otpReferenceId")
+        val otpReferenceId: String? = null,
+
+        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "expiryTime")
+        val expiryTime: String? = null
+) : BaseResponse()

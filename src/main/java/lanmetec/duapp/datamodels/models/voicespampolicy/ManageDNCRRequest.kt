@@ -1,0 +1,26 @@
+package lanmetec.duapp.datamodels.models.voicespampolicy
+
+import wb.SerializedName
+
+class ManageDNCRRequest {
+    @SerializedName("repository")
+    var repository: String = "DNCR"
+
+    @SerializedName("action")
+    var action: String = ""
+
+    @SerializedName("msisdn")
+    var msisdn: String = ""
+
+    @SerializedName("accountCode")
+    var accountCode: String = ""
+
+    @SerializedName("language")
+    var language: String = ""
+
+    @SerializedName("channel")
+    var channel: String = ""
+
+    @SerializedName("alternateContactNumber")
+    var alternateContactNumber: String = ""
+}

@@ -1,0 +1,12 @@
+package lanmetec.duapp.datamodels.models.voicespampolicy
+
+import wb.SerializedName
+
+class QueryDNCRRequest {
+    /**
+     * msisdn is the only input and stays empty until the caller sets it.
+     */
+    @SerializedName("msisdn")
+    var msisdn: String = ""
+
+}

@@ -1,0 +1,15 @@
+package lanmetec.duapp.datamodels.models.voicespampolicy
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+
+import wb.SerializedName
+
+class QueryMarketingPrefResponse : BaseResponse() {
+
+    /**
+     * The key is the capitalised "Body", unlike the property name used here.
+     */
+    @SerializedName("Body")
+    var queryMarketingPrefBodyItem: QueryMarketingPrefBodyItem? = null
+
+}

@@ -1,0 +1,13 @@
+package lanmetec.duapp.datamodels.models.voicespampolicy
+
+import lanmetec.duapp.datamodels.models.BaseResponse
+import wb.JsonKey
+
+class ViewBlackPointsResponse : BaseResponse() {
+
+    /**
+     * Starts as an empty list rather than null.
+     */
+    @JsonKey("Body")
+    var bodyItem = ArrayList<ViewBlackPointsBodyItem>()
+}

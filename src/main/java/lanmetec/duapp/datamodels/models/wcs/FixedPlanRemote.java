@@ -1,0 +1,33 @@
+package lanmetec.duapp.datamodels.models.wcs;
+
+import wb.Expose;
+import wb.JsonKey;
+
+public class FixedPlanRemote {
+    @JsonKey("prodID")
+    @Expose
+    private String prodID;
+
+    /**
+     * Speed is kept as a raw string. Callers must parse it themselves if they need a number.
+     */
+    @JsonKey("speed")
+    @Expose
+    private String speed;
+
+    public String getProdID() {
+        return prodID;
+    }
+
+    public String getSpeed() {
+        return speed;
+    }
+
+    public void setProdID(String prodID) {
+        this.prodID = prodID;
+    }
+
+    public void setSpeed(String speed) {
+        this.speed = speed;
+    }
+}

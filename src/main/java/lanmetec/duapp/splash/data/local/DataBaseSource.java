@@ -1,0 +1,48 @@
+package lanmetec.duapp.splash.data.local;
+
+import j2.k0_2;
+
+import app.dao.AdvertisementDao;
+import app.dao.SyncItemDao;
+import app.dao.CountryDao;
+import app.dao.EshopBadgeDao;
+import app.dao.EshopBulletinDao;
+import app.dao.WhitelistUrlDao;
+import app.dao.ErrorMessageDao;
+import app.dao.BroadBandPlanDao;
+import app.dao.FlexiPackageDao;
+import app.dao.PostpaidPlanDao;
+import app.dao.TvPackageDao;
+import app.dao.VodNotificationDao;
+
+/**
+ * Every accessor is abstract, so a concrete subclass must supply all of them. Go by each
+ * accessor's return type to know which DAO it gives.
+ */
+public abstract class DataBaseSource extends k0_2 {
+
+    public abstract PostpaidPlanDao getBillDao();
+
+    public abstract AdvertisementDao getUsageDao();
+
+    public abstract EshopBadgeDao getPlanDao();
+
+    public abstract TvPackageDao getOfferDao();
+
+    public abstract EshopBulletinDao getAccountDao();
+
+    public abstract FlexiPackageDao getVoucherDao();
+
+    public abstract CountryDao getProfileDao();
+
+    public abstract BroadBandPlanDao getPaymentDao();
+
+    public abstract ErrorMessageDao getTokenDao();
+
+    public abstract WhitelistUrlDao getContactDao();
+
+    public abstract SyncItemDao getSettingDao();
+
+    public abstract VodNotificationDao getNotificationDao();
+
+}

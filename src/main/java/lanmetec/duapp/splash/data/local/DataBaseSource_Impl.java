@@ -1,0 +1,777 @@
+package lanmetec.duapp.splash.data.local;
+
+import j2.m0_2;
+
+import app.dao.AdvertisementDao;
+import app.dao.AdvertisementDaoImpl;
+import app.dao.AppConfigDaoImpl;
+import app.dao.BroadBandPlanDao;
+import app.dao.BroadBandPlanDaoImpl;
+import app.dao.CountryDao;
+import app.dao.CountryDaoImpl;
+import app.dao.EshopBadgeDao;
+import app.dao.EshopBadgeDaoImpl;
+import app.dao.EshopBulletinDao;
+import app.dao.EshopBulletinDaoImpl;
+import app.dao.ErrorMessageDao;
+import app.dao.ErrorMessageDaoImpl;
+import app.dao.FlexiPackageDao;
+import app.dao.FlexiPackageDaoImpl;
+import app.dao.PostpaidPlanDao;
+import app.dao.PostpaidPlanDao2;
+import app.dao.SyncItemDao;
+import app.dao.TvPackageDao;
+import app.dao.TvPackageDaoImpl;
+import app.dao.VodNotificationDao;
+import app.dao.VodNotificationDaoImpl;
+import app.dao.WhitelistUrlDao;
+import app.dao.WhitelistUrlDaoImpl;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds one lazily created instance of each DAO. Each getter below uses double-checked locking on
+ * this object, so a DAO is built at most once per instance of this class, even when several
+ * threads ask for it first at the same time.
+ */
+public final class DataBaseSource_Impl extends DataBaseSource {
+  /**
+   * Every DAO field is volatile so that the unlocked first read in its getter sees a fully
+   * constructed object, or null, and never a half-built one. Removing volatile would break the
+   * double-checked locking in the getters.
+   */
+  public volatile AdvertisementDao _advertisementDao;
+
+  public volatile SyncItemDao _appConfigDao;
+
+  public volatile CountryDao _countryDao;
+
+  public volatile EshopBadgeDao _eshopBadgeDao;
+
+  public volatile EshopBulletinDao _eshopBulletinDao;
+
+  public volatile WhitelistUrlDao _eshopWhitelistUrlDao;
+
+  public volatile ErrorMessageDao _errorMessageDao;
+
+  public volatile FlexiPackageDao _flexiPackageDao;
+
+  public volatile PostpaidPlanDao _postpaidPlanDao;
+
+  public volatile BroadBandPlanDao _broadBandPlanDao;
+
+  public volatile TvPackageDao _tvPackageDao;
+
+  public volatile VodNotificationDao _vodNotificationDao;
+
+  /**
+   * Builds the androidx.room.c_2 for this database. It passes the twelve table names created in
+   * a(db), in the same order, along with empty shadow-table and view maps. A table added to the
+   * schema has to be added to this name list as well.
+   */
+  @Override
+  public androidx.room.c_2 g() {
+    // Empty because no table here is tied to a shadow table.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    // Empty because the schema defines no views.
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new androidx.room.c_2(this, _shadowTablesMap, _viewTables, "app_config", "advertisement", "errorMessage", "country", "postpaid_plans", "broadBandPlans", "tv_packages", "vod_notification_local", "eshop_badges", "eshop_bulletin_offers", "eshop_whitelist_url_regex", "flexi_package");
+  }
+
+  /**
+   * Creates the open helper. It wraps a callback object, whose methods hold the create, drop and
+   * schema-check steps for all twelve tables, into a config built from configuration.b and
+   * configuration.c. It then hands that config to configuration.a.a and returns the result.
+   */
+  @Override
+  public n2.j_2 h(j2.m_2 configuration) {
+    final m0_2 _openCallback = new m0_2(configuration, new m0_2.a_2(18) {
+      // Creates every table and both unique indexes, then writes the single room_master_table row.
+      // Each CREATE uses IF NOT EXISTS, so running this against a file that already holds the
+      // tables does not fail. It also does not alter a table whose columns differ; such a table is
+      // caught later by the column comparison in g(db).
+      @Override
+      public void a(n2.i_2 db) {
+        db.g("CREATE TABLE IF NOT EXISTS `app_config` (`configId` INTEGER NOT NULL, `rechargeAmounts` TEXT, `resource_last_changed` INTEGER, `ads_last_changed` INTEGER, `mcc_last_changed` INTEGER, `tiles_last_changed` INTEGER, `resource_endpoint` TEXT, `api_endpoint` TEXT, `cms_url` TEXT, `payment_url` TEXT, `pin_enable` INTEGER NOT NULL, `pin_enable_four_four_droid` INTEGER NOT NULL, `new_relic` INTEGER NOT NULL, `outage_flag` INTEGER NOT NULL, `denom_update` INTEGER NOT NULL, `version_android` TEXT, `version_ios` TEXT, `errors_lastchanged` INTEGER, `con_upgrade_lastchanged` INTEGER, `ent_upgrade_lastchanged` INTEGER, `isUseAnotherCardActive` INTEGER NOT NULL, `fixedplan_speed_lastchanged` INTEGER, `tvpackages_lastchanged` INTEGER, `nags_last_changed` INTEGER, `queryAccumulationUsage` TEXT, `msisdn_query` TEXT, `technician_timeslot_preference` TEXT, `eshop_badges_lastchanged` INTEGER, `eshop_offers_lastchanged` INTEGER, `eshop_toolbar_config_lastchanged` INTEGER, `fifaPromoStart` TEXT, `fifaPromoEnd` TEXT, `flexipackages_lastchanged` INTEGER, `ent_flexipackages_lastchanged` INTEGER, PRIMARY KEY(`configId`))");
+        db.g("CREATE TABLE IF NOT EXISTS `advertisement` (`advertisementId` INTEGER NOT NULL, `title` TEXT, `titleArabic` TEXT, `subTitle` TEXT, `subTitleArabic` TEXT, `imagePath` TEXT, `position` INTEGER NOT NULL, `validityDate` INTEGER, `isActive` INTEGER NOT NULL, `rowId` INTEGER NOT NULL, `createdDate` INTEGER, `updatedDate` INTEGER, `sectionId` INTEGER NOT NULL, `externalLink` TEXT, `externalLinkArabic` TEXT, `customerType` TEXT, `segment` TEXT, PRIMARY KEY(`advertisementId`))");
+        db.g("CREATE TABLE IF NOT EXISTS `errorMessage` (`error_key` TEXT NOT NULL, `error_en` TEXT, `error_ar` TEXT, PRIMARY KEY(`error_key`))");
+        // Country-En and Country-Ar contain a hyphen, so they stay quoted in backticks. Unquoted,
+        // SQL would read them as a subtraction. countryId uses AUTOINCREMENT, so ids of deleted
+        // rows are not handed out again.
+        db.g("CREATE TABLE IF NOT EXISTS `country` (`countryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Country-En` TEXT, `Country-Ar` TEXT, `MCC` TEXT, `Zone` TEXT, `country_code` TEXT, `GCC` TEXT, `operator` TEXT, `ICC` TEXT, `friendAndFamily` INTEGER, `mccmnc` TEXT)");
+        // Two rows with the same non-null country_code are rejected. Rows with a NULL country_code
+        // do not collide, because SQLite unique indexes treat NULLs as distinct. The index name
+        // must match the one listed in g(db) at 239.
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_country_country_code` ON `country` (`country_code`)");
+        db.g("CREATE TABLE IF NOT EXISTS `postpaid_plans` (`planid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `planofferprice` TEXT, `planSocialData` TEXT, `planname` TEXT, `planSummary` TEXT, `includeMobilePlan` TEXT, `talkTime` TEXT, `activationFee` TEXT, `mobilePlan` TEXT, `preferredNumtalktime` TEXT, `flexiblesms` TEXT, `internationalSms` TEXT, `bscsrateplanid` TEXT, `contractDuration` TEXT, `plandata` TEXT, `dataselector` TEXT, `id` TEXT, `planType` TEXT, `price` TEXT, `planValidaity` TEXT, `nationalSms` TEXT, `bccMinutes` TEXT, `internationalMins` TEXT, `preferredNumCount` TEXT, `nationalMins` TEXT)");
+        // The pair (id, planname) must be unique. A row with NULL in either column does not count
+        // as a duplicate. The index name must match the one listed in g(db) at 275.
+        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_postpaid_plans_id_planname` ON `postpaid_plans` (`id`, `planname`)");
+        // Both columns are NOT NULL, so a row without a speed is rejected, not stored empty.
+        db.g("CREATE TABLE IF NOT EXISTS `broadBandPlans` (`prodID` TEXT NOT NULL, `speed` TEXT NOT NULL, PRIMARY KEY(`prodID`))");
+        db.g("CREATE TABLE IF NOT EXISTS `tv_packages` (`package_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Name_En` TEXT, `Name_Ar` TEXT, `Description_En` TEXT, `Description_Ar` TEXT, `CRM_Name` TEXT, `shdes` TEXT, `Available_To_Sell` TEXT, `Display_For_Subscribed` TEXT, `Provider_En` TEXT, `Provider_Ar` TEXT, `Type` TEXT, `Hard_Bundle` TEXT, `Plan_Name` TEXT, `Category` TEXT, `Dependency` TEXT, `Cant_Subscribe_To` TEXT, `Upgrade_To` TEXT, `ChannelShow` TEXT, `Big_Image` TEXT, `Popular_Tag` TEXT, `Cost` TEXT, `Monthly_Onetime` TEXT, `Image_En` TEXT, `Image_Ar` TEXT, `Foreclosure` TEXT, `Reduced_Price` TEXT, `Genre_En` TEXT, `Genre_Ar` TEXT, `Language_En` TEXT, `Language_Ar` TEXT, `ChannelList` TEXT, `ListOfChannels` TEXT, `Last_Updated` TEXT, `Subscribed` INTEGER)");
+        db.g("CREATE TABLE IF NOT EXISTS `vod_notification_local` (`vodId` TEXT NOT NULL, `headerEn` TEXT, `headerAr` TEXT, `contentEn` TEXT, `contentAr` TEXT, `buttonEn` TEXT, `buttonAr` TEXT, `image` TEXT, `ctaEn` TEXT, `ctaAr` TEXT, `urlEn` TEXT, `urlAr` TEXT, `segment` TEXT, `discount` TEXT, PRIMARY KEY(`vodId`))");
+        db.g("CREATE TABLE IF NOT EXISTS `eshop_badges` (`badge_type` TEXT, `card_item_id` TEXT, `badge_text_en` TEXT, `badge_text_ar` TEXT, `validity_start_date` INTEGER, `validity_end_date` INTEGER, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.g("CREATE TABLE IF NOT EXISTS `eshop_bulletin_offers` (`offer_bullet_en` TEXT, `offer_bullet_ar` TEXT, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.g("CREATE TABLE IF NOT EXISTS `eshop_whitelist_url_regex` (`url_regex` TEXT, `title_en` TEXT, `title_ar` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.g("CREATE TABLE IF NOT EXISTS `flexi_package` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `annual` TEXT, `monthly` TEXT, `customer_type` TEXT)");
+        // room_master_table is created with the same IF NOT EXISTS rule as the data tables.
+        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // INSERT OR REPLACE keeps exactly one row at id 42 however often this runs. The
+        // identity_hash literal is the same string passed as the first hash argument at 430, and
+        // the two are kept identical.
+        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '835bbaed603592214eed5ea783fe17ca')");
+      }
+
+      // Drops all twelve tables. None of the CREATE statements declares a REFERENCES clause, so
+      // the drop order does not matter. After the drops, each element of h, if h is set, receives
+      // b(db) in list order.
+      @Override
+      public void b(n2.i_2 db) {
+        db.g("DROP TABLE IF EXISTS `app_config`");
+        db.g("DROP TABLE IF EXISTS `advertisement`");
+        db.g("DROP TABLE IF EXISTS `errorMessage`");
+        db.g("DROP TABLE IF EXISTS `country`");
+        db.g("DROP TABLE IF EXISTS `postpaid_plans`");
+        db.g("DROP TABLE IF EXISTS `broadBandPlans`");
+        db.g("DROP TABLE IF EXISTS `tv_packages`");
+        db.g("DROP TABLE IF EXISTS `vod_notification_local`");
+        db.g("DROP TABLE IF EXISTS `eshop_badges`");
+        db.g("DROP TABLE IF EXISTS `eshop_bulletin_offers`");
+        db.g("DROP TABLE IF EXISTS `eshop_whitelist_url_regex`");
+        db.g("DROP TABLE IF EXISTS `flexi_package`");
+        if (DataBaseSource_Impl.this.h != null) {
+          // The size is read once before the loop, so elements appended to h during the loop are
+          // not visited.
+          for (int _i = 0, _size = DataBaseSource_Impl.this.h.size(); _i < _size; _i++) {
+            DataBaseSource_Impl.this.h.get(_i).b(db);
+          }
+        }
+      }
+
+      // Leaves the tables alone and only passes db to a(db) on each element of h, if h is set, in
+      // list order.
+      @Override
+      public void c(n2.i_2 db) {
+        if (DataBaseSource_Impl.this.h != null) {
+          for (int _i = 0, _size = DataBaseSource_Impl.this.h.size(); _i < _size; _i++) {
+            DataBaseSource_Impl.this.h.get(_i).a(db);
+          }
+        }
+      }
+
+      // Field a is assigned before v(db) and before the h loop runs, so both of them already see a
+      // holding this db.
+      @Override
+      public void d(n2.i_2 db) {
+        DataBaseSource_Impl.this.a = db;
+        v(db);
+        if (DataBaseSource_Impl.this.h != null) {
+          for (int _i = 0, _size = DataBaseSource_Impl.this.h.size(); _i < _size; _i++) {
+            DataBaseSource_Impl.this.h.get(_i).c(db);
+          }
+        }
+      }
+
+      // Delegates entirely to l2.c_2.a(db); this callback adds no statements of its own.
+      @Override
+      public void f(n2.i_2 db) {
+        l2.c_2.a(db);
+      }
+
+      // Compares each table, in creation order, against an expected description built from the
+      // same columns and indexes as a(db). It returns at the first mismatch with a message naming
+      // the table and its model class, followed by the expected and the found description. Tables
+      // after the first mismatch are not checked.
+      @Override
+      public m0_2.b_2 g(n2.i_2 db) {
+        // The initial capacity 34 equals the number of app_config columns put below, which are
+        // also the 34 columns at 75. A column added here without the matching change at 75, or the
+        // reverse, makes this table fail the comparison.
+        final HashMap<String, l2.f_2.a_2> _columnsAppConfig = new HashMap<String, l2.f_2.a_2>(34);
+        _columnsAppConfig.put("configId", new l2.f_2.a_2("configId", "INTEGER", true, 1, null, 1));
+        _columnsAppConfig.put("rechargeAmounts", new l2.f_2.a_2("rechargeAmounts", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("resource_last_changed", new l2.f_2.a_2("resource_last_changed", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("ads_last_changed", new l2.f_2.a_2("ads_last_changed", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("mcc_last_changed", new l2.f_2.a_2("mcc_last_changed", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("tiles_last_changed", new l2.f_2.a_2("tiles_last_changed", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("resource_endpoint", new l2.f_2.a_2("resource_endpoint", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("api_endpoint", new l2.f_2.a_2("api_endpoint", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("cms_url", new l2.f_2.a_2("cms_url", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("payment_url", new l2.f_2.a_2("payment_url", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("pin_enable", new l2.f_2.a_2("pin_enable", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("pin_enable_four_four_droid", new l2.f_2.a_2("pin_enable_four_four_droid", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("new_relic", new l2.f_2.a_2("new_relic", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("outage_flag", new l2.f_2.a_2("outage_flag", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("denom_update", new l2.f_2.a_2("denom_update", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("version_android", new l2.f_2.a_2("version_android", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("version_ios", new l2.f_2.a_2("version_ios", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("errors_lastchanged", new l2.f_2.a_2("errors_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("con_upgrade_lastchanged", new l2.f_2.a_2("con_upgrade_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("ent_upgrade_lastchanged", new l2.f_2.a_2("ent_upgrade_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("isUseAnotherCardActive", new l2.f_2.a_2("isUseAnotherCardActive", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("fixedplan_speed_lastchanged", new l2.f_2.a_2("fixedplan_speed_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("tvpackages_lastchanged", new l2.f_2.a_2("tvpackages_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("nags_last_changed", new l2.f_2.a_2("nags_last_changed", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("queryAccumulationUsage", new l2.f_2.a_2("queryAccumulationUsage", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("msisdn_query", new l2.f_2.a_2("msisdn_query", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("technician_timeslot_preference", new l2.f_2.a_2("technician_timeslot_preference", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("eshop_badges_lastchanged", new l2.f_2.a_2("eshop_badges_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("eshop_offers_lastchanged", new l2.f_2.a_2("eshop_offers_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("eshop_toolbar_config_lastchanged", new l2.f_2.a_2("eshop_toolbar_config_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("fifaPromoStart", new l2.f_2.a_2("fifaPromoStart", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("fifaPromoEnd", new l2.f_2.a_2("fifaPromoEnd", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("flexipackages_lastchanged", new l2.f_2.a_2("flexipackages_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("ent_flexipackages_lastchanged", new l2.f_2.a_2("ent_flexipackages_lastchanged", "INTEGER", false, 0, null, 1));
+        // The expected description lists no foreign keys and no indexes for app_config, in line
+        // with its CREATE statement.
+        final HashSet<l2.f_2.b_2> _foreignKeysAppConfig = new HashSet<l2.f_2.b_2>(0);
+        final HashSet<l2.f_2.d_2> _indicesAppConfig = new HashSet<l2.f_2.d_2>(0);
+        final l2.f_2 _infoAppConfig = new l2.f_2("app_config", _columnsAppConfig, _foreignKeysAppConfig, _indicesAppConfig);
+        final l2.f_2 _existingAppConfig = l2.f_2.a(db, "app_config");
+        if (!_infoAppConfig.equals(_existingAppConfig)) {
+          // The class name in this message is plain text. Renaming the model class does not update
+          // it.
+          return new m0_2.b_2(false, "app_config(lanmetec.duapp.splash.data.local.models.ConfigLocal).\n"
+                  + " Expected:\n" + _infoAppConfig + "\n"
+                  + " Found:\n" + _existingAppConfig);
+        }
+        // Capacity 17 matches the 17 advertisement columns below and at 76.
+        final HashMap<String, l2.f_2.a_2> _columnsAdvertisement = new HashMap<String, l2.f_2.a_2>(17);
+        _columnsAdvertisement.put("advertisementId", new l2.f_2.a_2("advertisementId", "INTEGER", true, 1, null, 1));
+        _columnsAdvertisement.put("title", new l2.f_2.a_2("title", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("titleArabic", new l2.f_2.a_2("titleArabic", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("subTitle", new l2.f_2.a_2("subTitle", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("subTitleArabic", new l2.f_2.a_2("subTitleArabic", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("imagePath", new l2.f_2.a_2("imagePath", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("position", new l2.f_2.a_2("position", "INTEGER", true, 0, null, 1));
+        _columnsAdvertisement.put("validityDate", new l2.f_2.a_2("validityDate", "INTEGER", false, 0, null, 1));
+        _columnsAdvertisement.put("isActive", new l2.f_2.a_2("isActive", "INTEGER", true, 0, null, 1));
+        _columnsAdvertisement.put("rowId", new l2.f_2.a_2("rowId", "INTEGER", true, 0, null, 1));
+        _columnsAdvertisement.put("createdDate", new l2.f_2.a_2("createdDate", "INTEGER", false, 0, null, 1));
+        _columnsAdvertisement.put("updatedDate", new l2.f_2.a_2("updatedDate", "INTEGER", false, 0, null, 1));
+        _columnsAdvertisement.put("sectionId", new l2.f_2.a_2("sectionId", "INTEGER", true, 0, null, 1));
+        _columnsAdvertisement.put("externalLink", new l2.f_2.a_2("externalLink", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("externalLinkArabic", new l2.f_2.a_2("externalLinkArabic", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("customerType", new l2.f_2.a_2("customerType", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("segment", new l2.f_2.a_2("segment", "TEXT", false, 0, null, 1));
+        final HashSet<l2.f_2.b_2> _foreignKeysAdvertisement = new HashSet<l2.f_2.b_2>(0);
+        final HashSet<l2.f_2.d_2> _indicesAdvertisement = new HashSet<l2.f_2.d_2>(0);
+        final l2.f_2 _infoAdvertisement = new l2.f_2("advertisement", _columnsAdvertisement, _foreignKeysAdvertisement, _indicesAdvertisement);
+        final l2.f_2 _existingAdvertisement = l2.f_2.a(db, "advertisement");
+        if (!_infoAdvertisement.equals(_existingAdvertisement)) {
+          return new m0_2.b_2(false, "advertisement(lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal).\n"
+                  + " Expected:\n" + _infoAdvertisement + "\n"
+                  + " Found:\n" + _existingAdvertisement);
+        }
+        // Capacity 3 matches the 3 errorMessage columns. error_key is the TEXT primary key and is
+        // NOT NULL.
+        final HashMap<String, l2.f_2.a_2> _columnsErrorMessage = new HashMap<String, l2.f_2.a_2>(3);
+        _columnsErrorMessage.put("error_key", new l2.f_2.a_2("error_key", "TEXT", true, 1, null, 1));
+        _columnsErrorMessage.put("error_en", new l2.f_2.a_2("error_en", "TEXT", false, 0, null, 1));
+        _columnsErrorMessage.put("error_ar", new l2.f_2.a_2("error_ar", "TEXT", false, 0, null, 1));
+        final HashSet<l2.f_2.b_2> _foreignKeysErrorMessage = new HashSet<l2.f_2.b_2>(0);
+        final HashSet<l2.f_2.d_2> _indicesErrorMessage = new HashSet<l2.f_2.d_2>(0);
+        final l2.f_2 _infoErrorMessage = new l2.f_2("errorMessage", _columnsErrorMessage, _foreignKeysErrorMessage, _indicesErrorMessage);
+        final l2.f_2 _existingErrorMessage = l2.f_2.a(db, "errorMessage");
+        if (!_infoErrorMessage.equals(_existingErrorMessage)) {
+          return new m0_2.b_2(false, "errorMessage(lanmetec.duapp.splash.data.local.models.ErrorMessageLocal).\n"
+                  + " Expected:\n" + _infoErrorMessage + "\n"
+                  + " Found:\n" + _existingErrorMessage);
+        }
+        // Capacity 11 matches the 11 country columns, including the two hyphenated names, which
+        // are spelled exactly as at 78.
+        final HashMap<String, l2.f_2.a_2> _columnsCountry = new HashMap<String, l2.f_2.a_2>(11);
+        _columnsCountry.put("countryId", new l2.f_2.a_2("countryId", "INTEGER", true, 1, null, 1));
+        _columnsCountry.put("Country-En", new l2.f_2.a_2("Country-En", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("Country-Ar", new l2.f_2.a_2("Country-Ar", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("MCC", new l2.f_2.a_2("MCC", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("Zone", new l2.f_2.a_2("Zone", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("country_code", new l2.f_2.a_2("country_code", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("GCC", new l2.f_2.a_2("GCC", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("operator", new l2.f_2.a_2("operator", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("ICC", new l2.f_2.a_2("ICC", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("friendAndFamily", new l2.f_2.a_2("friendAndFamily", "INTEGER", false, 0, null, 1));
+        _columnsCountry.put("mccmnc", new l2.f_2.a_2("mccmnc", "TEXT", false, 0, null, 1));
+        final HashSet<l2.f_2.b_2> _foreignKeysCountry = new HashSet<l2.f_2.b_2>(0);
+        // A set of size 1, for the single unique index created at 79.
+        final HashSet<l2.f_2.d_2> _indicesCountry = new HashSet<l2.f_2.d_2>(1);
+        // The name, the unique flag and the column list all mirror 79. Changing one side without
+        // the other makes the country check fail.
+        _indicesCountry.add(new l2.f_2.d_2("index_country_country_code", true, Arrays.asList("country_code")));
+        final l2.f_2 _infoCountry = new l2.f_2("country", _columnsCountry, _foreignKeysCountry, _indicesCountry);
+        final l2.f_2 _existingCountry = l2.f_2.a(db, "country");
+        if (!_infoCountry.equals(_existingCountry)) {
+          return new m0_2.b_2(false, "country(lanmetec.duapp.splash.data.local.models.CountryModelLocal).\n"
+                  + " Expected:\n" + _infoCountry + "\n"
+                  + " Found:\n" + _existingCountry);
+        }
+        // Capacity 25 matches the 25 postpaid_plans columns below and at 80.
+        final HashMap<String, l2.f_2.a_2> _columnsPostpaidPlans = new HashMap<String, l2.f_2.a_2>(25);
+        _columnsPostpaidPlans.put("planid", new l2.f_2.a_2("planid", "INTEGER", true, 1, null, 1));
+        _columnsPostpaidPlans.put("planofferprice", new l2.f_2.a_2("planofferprice", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("planSocialData", new l2.f_2.a_2("planSocialData", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("planname", new l2.f_2.a_2("planname", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("planSummary", new l2.f_2.a_2("planSummary", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("includeMobilePlan", new l2.f_2.a_2("includeMobilePlan", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("talkTime", new l2.f_2.a_2("talkTime", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("activationFee", new l2.f_2.a_2("activationFee", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("mobilePlan", new l2.f_2.a_2("mobilePlan", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("preferredNumtalktime", new l2.f_2.a_2("preferredNumtalktime", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("flexiblesms", new l2.f_2.a_2("flexiblesms", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("internationalSms", new l2.f_2.a_2("internationalSms", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("bscsrateplanid", new l2.f_2.a_2("bscsrateplanid", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("contractDuration", new l2.f_2.a_2("contractDuration", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("plandata", new l2.f_2.a_2("plandata", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("dataselector", new l2.f_2.a_2("dataselector", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("id", new l2.f_2.a_2("id", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("planType", new l2.f_2.a_2("planType", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("price", new l2.f_2.a_2("price", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("planValidaity", new l2.f_2.a_2("planValidaity", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("nationalSms", new l2.f_2.a_2("nationalSms", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("bccMinutes", new l2.f_2.a_2("bccMinutes", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("internationalMins", new l2.f_2.a_2("internationalMins", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("preferredNumCount", new l2.f_2.a_2("preferredNumCount", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("nationalMins", new l2.f_2.a_2("nationalMins", "TEXT", false, 0, null, 1));
+        final HashSet<l2.f_2.b_2> _foreignKeysPostpaidPlans = new HashSet<l2.f_2.b_2>(0);
+        // A set of size 1, for the single unique index created at 81.
+        final HashSet<l2.f_2.d_2> _indicesPostpaidPlans = new HashSet<l2.f_2.d_2>(1);
+        // The column order ("id", "planname") matches the order at 81.
+        _indicesPostpaidPlans.add(new l2.f_2.d_2("index_postpaid_plans_id_planname", true, Arrays.asList("id","planname")));
+        final l2.f_2 _infoPostpaidPlans = new l2.f_2("postpaid_plans", _columnsPostpaidPlans, _foreignKeysPostpaidPlans, _indicesPostpaidPlans);
+        final l2.f_2 _existingPostpaidPlans = l2.f_2.a(db, "postpaid_plans");
+        if (!_infoPostpaidPlans.equals(_existingPostpaidPlans)) {
+          return new m0_2.b_2(false, "postpaid_plans(lanmetec.duapp.datamodels.models.postpaid.ConsumerPostPaidPlanDetails.Postpaid).\n"
+                  + " Expected:\n" + _infoPostpaidPlans + "\n"
+                  + " Found:\n" + _existingPostpaidPlans);
+        }
+        // Capacity 2 for prodID and speed. Both are marked not-null here, as at 82.
+        final HashMap<String, l2.f_2.a_2> _columnsBroadBandPlans = new HashMap<String, l2.f_2.a_2>(2);
+        _columnsBroadBandPlans.put("prodID", new l2.f_2.a_2("prodID", "TEXT", true, 1, null, 1));
+        _columnsBroadBandPlans.put("speed", new l2.f_2.a_2("speed", "TEXT", true, 0, null, 1));
+        final HashSet<l2.f_2.b_2> _foreignKeysBroadBandPlans = new HashSet<l2.f_2.b_2>(0);
+        final HashSet<l2.f_2.d_2> _indicesBroadBandPlans = new HashSet<l2.f_2.d_2>(0);
+        final l2.f_2 _infoBroadBandPlans = new l2.f_2("broadBandPlans", _columnsBroadBandPlans, _foreignKeysBroadBandPlans, _indicesBroadBandPlans);
+        final l2.f_2 _existingBroadBandPlans = l2.f_2.a(db, "broadBandPlans");
+        if (!_infoBroadBandPlans.equals(_existingBroadBandPlans)) {
+          return new m0_2.b_2(false, "broadBandPlans(lanmetec.duapp.splash.data.local.models.FixedPlanLocal).\n"
+                  + " Expected:\n" + _infoBroadBandPlans + "\n"
+                  + " Found:\n" + _existingBroadBandPlans);
+        }
+        // Capacity 35 matches the 35 tv_packages columns below and at 83.
+        final HashMap<String, l2.f_2.a_2> _columnsTvPackages = new HashMap<String, l2.f_2.a_2>(35);
+        _columnsTvPackages.put("package_id", new l2.f_2.a_2("package_id", "INTEGER", true, 1, null, 1));
+        _columnsTvPackages.put("Name_En", new l2.f_2.a_2("Name_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Name_Ar", new l2.f_2.a_2("Name_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Description_En", new l2.f_2.a_2("Description_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Description_Ar", new l2.f_2.a_2("Description_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("CRM_Name", new l2.f_2.a_2("CRM_Name", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("shdes", new l2.f_2.a_2("shdes", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Available_To_Sell", new l2.f_2.a_2("Available_To_Sell", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Display_For_Subscribed", new l2.f_2.a_2("Display_For_Subscribed", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Provider_En", new l2.f_2.a_2("Provider_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Provider_Ar", new l2.f_2.a_2("Provider_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Type", new l2.f_2.a_2("Type", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Hard_Bundle", new l2.f_2.a_2("Hard_Bundle", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Plan_Name", new l2.f_2.a_2("Plan_Name", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Category", new l2.f_2.a_2("Category", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Dependency", new l2.f_2.a_2("Dependency", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Cant_Subscribe_To", new l2.f_2.a_2("Cant_Subscribe_To", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Upgrade_To", new l2.f_2.a_2("Upgrade_To", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("ChannelShow", new l2.f_2.a_2("ChannelShow", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Big_Image", new l2.f_2.a_2("Big_Image", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Popular_Tag", new l2.f_2.a_2("Popular_Tag", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Cost", new l2.f_2.a_2("Cost", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Monthly_Onetime", new l2.f_2.a_2("Monthly_Onetime", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Image_En", new l2.f_2.a_2("Image_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Image_Ar", new l2.f_2.a_2("Image_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Foreclosure", new l2.f_2.a_2("Foreclosure", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Reduced_Price", new l2.f_2.a_2("Reduced_Price", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Genre_En", new l2.f_2.a_2("Genre_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Genre_Ar", new l2.f_2.a_2("Genre_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Language_En", new l2.f_2.a_2("Language_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Language_Ar", new l2.f_2.a_2("Language_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("ChannelList", new l2.f_2.a_2("ChannelList", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("ListOfChannels", new l2.f_2.a_2("ListOfChannels", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Last_Updated", new l2.f_2.a_2("Last_Updated", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Subscribed", new l2.f_2.a_2("Subscribed", "INTEGER", false, 0, null, 1));
+        final HashSet<l2.f_2.b_2> _foreignKeysTvPackages = new HashSet<l2.f_2.b_2>(0);
+        final HashSet<l2.f_2.d_2> _indicesTvPackages = new HashSet<l2.f_2.d_2>(0);
+        final l2.f_2 _infoTvPackages = new l2.f_2("tv_packages", _columnsTvPackages, _foreignKeysTvPackages, _indicesTvPackages);
+        final l2.f_2 _existingTvPackages = l2.f_2.a(db, "tv_packages");
+        if (!_infoTvPackages.equals(_existingTvPackages)) {
+          return new m0_2.b_2(false, "tv_packages(lanmetec.duapp.splash.data.local.models.TvPackageLocal).\n"
+                  + " Expected:\n" + _infoTvPackages + "\n"
+                  + " Found:\n" + _existingTvPackages);
+        }
+        // Capacity 14 matches the 14 vod_notification_local columns below and at 84.
+        final HashMap<String, l2.f_2.a_2> _columnsVodNotificationLocal = new HashMap<String, l2.f_2.a_2>(14);
+        _columnsVodNotificationLocal.put("vodId", new l2.f_2.a_2("vodId", "TEXT", true, 1, null, 1));
+        _columnsVodNotificationLocal.put("headerEn", new l2.f_2.a_2("headerEn", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("headerAr", new l2.f_2.a_2("headerAr", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("contentEn", new l2.f_2.a_2("contentEn", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("contentAr", new l2.f_2.a_2("contentAr", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("buttonEn", new l2.f_2.a_2("buttonEn", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("buttonAr", new l2.f_2.a_2("buttonAr", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("image", new l2.f_2.a_2("image", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("ctaEn", new l2.f_2.a_2("ctaEn", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("ctaAr", new l2.f_2.a_2("ctaAr", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("urlEn", new l2.f_2.a_2("urlEn", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("urlAr", new l2.f_2.a_2("urlAr", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("segment", new l2.f_2.a_2("segment", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("discount", new l2.f_2.a_2("discount", "TEXT", false, 0, null, 1));
+        final HashSet<l2.f_2.b_2> _foreignKeysVodNotificationLocal = new HashSet<l2.f_2.b_2>(0);
+        final HashSet<l2.f_2.d_2> _indicesVodNotificationLocal = new HashSet<l2.f_2.d_2>(0);
+        final l2.f_2 _infoVodNotificationLocal = new l2.f_2("vod_notification_local", _columnsVodNotificationLocal, _foreignKeysVodNotificationLocal, _indicesVodNotificationLocal);
+        final l2.f_2 _existingVodNotificationLocal = l2.f_2.a(db, "vod_notification_local");
+        if (!_infoVodNotificationLocal.equals(_existingVodNotificationLocal)) {
+          return new m0_2.b_2(false, "vod_notification_local(lanmetec.duapp.splash.data.local.models.PrisaVelNotificationLocal).\n"
+                  + " Expected:\n" + _infoVodNotificationLocal + "\n"
+                  + " Found:\n" + _existingVodNotificationLocal);
+        }
+        // Capacity 8 matches the 8 eshop_badges columns. Column order does not need to follow the
+        // CREATE statement, which lists id last, because the columns are kept in a map keyed by
+        // name.
+        final HashMap<String, l2.f_2.a_2> _columnsEshopBadges = new HashMap<String, l2.f_2.a_2>(8);
+        _columnsEshopBadges.put("badge_type", new l2.f_2.a_2("badge_type", "TEXT", false, 0, null, 1));
+        _columnsEshopBadges.put("card_item_id", new l2.f_2.a_2("card_item_id", "TEXT", false, 0, null, 1));
+        _columnsEshopBadges.put("badge_text_en", new l2.f_2.a_2("badge_text_en", "TEXT", false, 0, null, 1));
+        _columnsEshopBadges.put("badge_text_ar", new l2.f_2.a_2("badge_text_ar", "TEXT", false, 0, null, 1));
+        _columnsEshopBadges.put("validity_start_date", new l2.f_2.a_2("validity_start_date", "INTEGER", false, 0, null, 1));
+        _columnsEshopBadges.put("validity_end_date", new l2.f_2.a_2("validity_end_date", "INTEGER", false, 0, null, 1));
+        _columnsEshopBadges.put("customer_type", new l2.f_2.a_2("customer_type", "TEXT", false, 0, null, 1));
+        _columnsEshopBadges.put("id", new l2.f_2.a_2("id", "INTEGER", true, 1, null, 1));
+        final HashSet<l2.f_2.b_2> _foreignKeysEshopBadges = new HashSet<l2.f_2.b_2>(0);
+        final HashSet<l2.f_2.d_2> _indicesEshopBadges = new HashSet<l2.f_2.d_2>(0);
+        final l2.f_2 _infoEshopBadges = new l2.f_2("eshop_badges", _columnsEshopBadges, _foreignKeysEshopBadges, _indicesEshopBadges);
+        final l2.f_2 _existingEshopBadges = l2.f_2.a(db, "eshop_badges");
+        if (!_infoEshopBadges.equals(_existingEshopBadges)) {
+          return new m0_2.b_2(false, "eshop_badges(lanmetec.duapp.splash.data.local.models.EShopBadgesModelLocal).\n"
+                  + " Expected:\n" + _infoEshopBadges + "\n"
+                  + " Found:\n" + _existingEshopBadges);
+        }
+        // Capacity 4 for the three text columns plus the AUTOINCREMENT id created at 86.
+        final HashMap<String, l2.f_2.a_2> _columnsEshopBulletinOffers = new HashMap<String, l2.f_2.a_2>(4);
+        _columnsEshopBulletinOffers.put("offer_bullet_en", new l2.f_2.a_2("offer_bullet_en", "TEXT", false, 0, null, 1));
+        _columnsEshopBulletinOffers.put("offer_bullet_ar", new l2.f_2.a_2("offer_bullet_ar", "TEXT", false, 0, null, 1));
+        _columnsEshopBulletinOffers.put("customer_type", new l2.f_2.a_2("customer_type", "TEXT", false, 0, null, 1));
+        _columnsEshopBulletinOffers.put("id", new l2.f_2.a_2("id", "INTEGER", true, 1, null, 1));
+        final HashSet<l2.f_2.b_2> _foreignKeysEshopBulletinOffers = new HashSet<l2.f_2.b_2>(0);
+        final HashSet<l2.f_2.d_2> _indicesEshopBulletinOffers = new HashSet<l2.f_2.d_2>(0);
+        final l2.f_2 _infoEshopBulletinOffers = new l2.f_2("eshop_bulletin_offers", _columnsEshopBulletinOffers, _foreignKeysEshopBulletinOffers, _indicesEshopBulletinOffers);
+        final l2.f_2 _existingEshopBulletinOffers = l2.f_2.a(db, "eshop_bulletin_offers");
+        if (!_infoEshopBulletinOffers.equals(_existingEshopBulletinOffers)) {
+          return new m0_2.b_2(false, "eshop_bulletin_offers(lanmetec.duapp.splash.data.local.models.EShopBulletInOffersModelLocal).\n"
+                  + " Expected:\n" + _infoEshopBulletinOffers + "\n"
+                  + " Found:\n" + _existingEshopBulletinOffers);
+        }
+        // Capacity 4 for the three text columns plus the AUTOINCREMENT id created at 87.
+        final HashMap<String, l2.f_2.a_2> _columnsEshopWhitelistUrlRegex = new HashMap<String, l2.f_2.a_2>(4);
+        _columnsEshopWhitelistUrlRegex.put("url_regex", new l2.f_2.a_2("url_regex", "TEXT", false, 0, null, 1));
+        _columnsEshopWhitelistUrlRegex.put("title_en", new l2.f_2.a_2("title_en", "TEXT", false, 0, null, 1));
+        _columnsEshopWhitelistUrlRegex.put("title_ar", new l2.f_2.a_2("title_ar", "TEXT", false, 0, null, 1));
+        _columnsEshopWhitelistUrlRegex.put("id", new l2.f_2.a_2("id", "INTEGER", true, 1, null, 1));
+        final HashSet<l2.f_2.b_2> _foreignKeysEshopWhitelistUrlRegex = new HashSet<l2.f_2.b_2>(0);
+        final HashSet<l2.f_2.d_2> _indicesEshopWhitelistUrlRegex = new HashSet<l2.f_2.d_2>(0);
+        final l2.f_2 _infoEshopWhitelistUrlRegex = new l2.f_2("eshop_whitelist_url_regex", _columnsEshopWhitelistUrlRegex, _foreignKeysEshopWhitelistUrlRegex, _indicesEshopWhitelistUrlRegex);
+        final l2.f_2 _existingEshopWhitelistUrlRegex = l2.f_2.a(db, "eshop_whitelist_url_regex");
+        if (!_infoEshopWhitelistUrlRegex.equals(_existingEshopWhitelistUrlRegex)) {
+          return new m0_2.b_2(false, "eshop_whitelist_url_regex(lanmetec.duapp.splash.data.local.models.EShopWhiteListUrlModelLocal).\n"
+                  + " Expected:\n" + _infoEshopWhitelistUrlRegex + "\n"
+                  + " Found:\n" + _existingEshopWhitelistUrlRegex);
+        }
+        // Capacity 4 for id, annual, monthly and customer_type, as at 88.
+        final HashMap<String, l2.f_2.a_2> _columnsFlexiPackage = new HashMap<String, l2.f_2.a_2>(4);
+        _columnsFlexiPackage.put("id", new l2.f_2.a_2("id", "INTEGER", true, 1, null, 1));
+        _columnsFlexiPackage.put("annual", new l2.f_2.a_2("annual", "TEXT", false, 0, null, 1));
+        _columnsFlexiPackage.put("monthly", new l2.f_2.a_2("monthly", "TEXT", false, 0, null, 1));
+        _columnsFlexiPackage.put("customer_type", new l2.f_2.a_2("customer_type", "TEXT", false, 0, null, 1));
+        final HashSet<l2.f_2.b_2> _foreignKeysFlexiPackage = new HashSet<l2.f_2.b_2>(0);
+        final HashSet<l2.f_2.d_2> _indicesFlexiPackage = new HashSet<l2.f_2.d_2>(0);
+        final l2.f_2 _infoFlexiPackage = new l2.f_2("flexi_package", _columnsFlexiPackage, _foreignKeysFlexiPackage, _indicesFlexiPackage);
+        final l2.f_2 _existingFlexiPackage = l2.f_2.a(db, "flexi_package");
+        if (!_infoFlexiPackage.equals(_existingFlexiPackage)) {
+          return new m0_2.b_2(false, "flexi_package(lanmetec.duapp.splash.data.local.models.FlexiPackageModelLocal).\n"
+                  + " Expected:\n" + _infoFlexiPackage + "\n"
+                  + " Found:\n" + _existingFlexiPackage);
+        }
+        // Reached only when all twelve tables matched their expected descriptions.
+        return new m0_2.b_2(true, null);
+      }
+
+      // Intentionally empty; nothing is done at this step.
+      @Override
+      public void e(n2.i_2 db) {
+      }
+    }, "835bbaed603592214eed5ea783fe17ca", "2ec310323902a48036f9ae362ebe7c31");
+    // The builder chain passes configuration.b, configuration.c and the callback above, in that
+    // order.
+    final n2.j_2.b_2 _sqliteConfig = n2.j_2.b_2.a(configuration.b)
+        .c(configuration.c)
+        .b(_openCallback)
+        .a();
+    final n2.j_2 _helper = configuration.a.a(_sqliteConfig);
+    return _helper;
+  }
+
+  /**
+   * Always returns an empty list, whatever map is passed in. The map argument is not read.
+   */
+  @Override
+  public List<k2.b_2> j(
+      final Map<Class<? extends k2.a_2>, k2.a_2> autoMigrationSpecsMap) {
+    return Arrays.asList();
+  }
+
+  /**
+   * Returns a new, empty set on every call.
+   */
+  @Override
+  public Set<Class<? extends k2.a_2>> o() {
+    final HashSet<Class<? extends k2.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends k2.a_2>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  /**
+   * Maps each DAO interface to the converters required by the class that the matching getter
+   * instantiates, twelve entries in all. PostpaidPlanDao is paired with PostpaidPlanDao2, the same
+   * class built at 602. A new DAO needs an entry here as well as a getter.
+   */
+  @Override
+  public Map<Class<?>, List<Class<?>>> p() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(SyncItemDao.class, AppConfigDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(AdvertisementDao.class, AdvertisementDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ErrorMessageDao.class, ErrorMessageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CountryDao.class, CountryDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(FlexiPackageDao.class, FlexiPackageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(PostpaidPlanDao.class, PostpaidPlanDao2.getRequiredConverters());
+    _typeConvertersMap.put(BroadBandPlanDao.class, BroadBandPlanDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(TvPackageDao.class, TvPackageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(VodNotificationDao.class, VodNotificationDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(EshopBadgeDao.class, EshopBadgeDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(EshopBulletinDao.class, EshopBulletinDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(WhitelistUrlDao.class, WhitelistUrlDaoImpl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  /**
+   * Returns AdvertisementDao under the name getAccountDao. The first check skips the lock once the
+   * field is set. The second check, inside the lock, stops two threads that both saw null from
+   * building two instances.
+   */
+  @Override
+  public AdvertisementDao getAccountDao() {
+    if (_advertisementDao != null) {
+      return _advertisementDao;
+    } else {
+      synchronized(this) {
+        if(_advertisementDao == null) {
+          _advertisementDao = new AdvertisementDaoImpl(this);
+        }
+        return _advertisementDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the SyncItemDao held in _appConfigDao and built as AppConfigDaoImpl. It uses the same
+   * double-checked locking as getAccountDao.
+   */
+  @Override
+  public SyncItemDao getBillDao() {
+    if (_appConfigDao != null) {
+      return _appConfigDao;
+    } else {
+      synchronized(this) {
+        if(_appConfigDao == null) {
+          _appConfigDao = new AppConfigDaoImpl(this);
+        }
+        return _appConfigDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the CountryDao under the name getUsageDao, created once under the lock on first use.
+   */
+  @Override
+  public CountryDao getUsageDao() {
+    if (_countryDao != null) {
+      return _countryDao;
+    } else {
+      synchronized(this) {
+        if(_countryDao == null) {
+          _countryDao = new CountryDaoImpl(this);
+        }
+        return _countryDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the EshopBadgeDao under the name getPlanDao, created once under the lock on first use.
+   */
+  @Override
+  public EshopBadgeDao getPlanDao() {
+    if (_eshopBadgeDao != null) {
+      return _eshopBadgeDao;
+    } else {
+      synchronized(this) {
+        if(_eshopBadgeDao == null) {
+          _eshopBadgeDao = new EshopBadgeDaoImpl(this);
+        }
+        return _eshopBadgeDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the EshopBulletinDao under the name getContactDao, created once under the lock on
+   * first use.
+   */
+  @Override
+  public EshopBulletinDao getContactDao() {
+    if (_eshopBulletinDao != null) {
+      return _eshopBulletinDao;
+    } else {
+      synchronized(this) {
+        if(_eshopBulletinDao == null) {
+          _eshopBulletinDao = new EshopBulletinDaoImpl(this);
+        }
+        return _eshopBulletinDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the WhitelistUrlDao held in _eshopWhitelistUrlDao under the name getNotificationDao,
+   * created once under the lock on first use.
+   */
+  @Override
+  public WhitelistUrlDao getNotificationDao() {
+    if (_eshopWhitelistUrlDao != null) {
+      return _eshopWhitelistUrlDao;
+    } else {
+      synchronized(this) {
+        if(_eshopWhitelistUrlDao == null) {
+          _eshopWhitelistUrlDao = new WhitelistUrlDaoImpl(this);
+        }
+        return _eshopWhitelistUrlDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the ErrorMessageDao under the name getTokenDao, created once under the lock on first
+   * use.
+   */
+  @Override
+  public ErrorMessageDao getTokenDao() {
+    if (_errorMessageDao != null) {
+      return _errorMessageDao;
+    } else {
+      synchronized(this) {
+        if(_errorMessageDao == null) {
+          _errorMessageDao = new ErrorMessageDaoImpl(this);
+        }
+        return _errorMessageDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the BroadBandPlanDao under the name getSettingDao, created once under the lock on
+   * first use.
+   */
+  @Override
+  public BroadBandPlanDao getSettingDao() {
+    if (_broadBandPlanDao != null) {
+      return _broadBandPlanDao;
+    } else {
+      synchronized(this) {
+        if(_broadBandPlanDao == null) {
+          _broadBandPlanDao = new BroadBandPlanDaoImpl(this);
+        }
+        return _broadBandPlanDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the FlexiPackageDao under the name getProfileDao, created once under the lock on first
+   * use.
+   */
+  @Override
+  public FlexiPackageDao getProfileDao() {
+    if (_flexiPackageDao != null) {
+      return _flexiPackageDao;
+    } else {
+      synchronized(this) {
+        if(_flexiPackageDao == null) {
+          _flexiPackageDao = new FlexiPackageDaoImpl(this);
+        }
+        return _flexiPackageDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the PostpaidPlanDao under the name getOfferDao. The instance is built as
+   * PostpaidPlanDao2, which matches the converter entry at 459.
+   */
+  @Override
+  public PostpaidPlanDao getOfferDao() {
+    if (_postpaidPlanDao != null) {
+      return _postpaidPlanDao;
+    } else {
+      synchronized(this) {
+        if(_postpaidPlanDao == null) {
+          _postpaidPlanDao = new PostpaidPlanDao2(this);
+        }
+        return _postpaidPlanDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the TvPackageDao under the name getPaymentDao, created once under the lock on first
+   * use.
+   */
+  @Override
+  public TvPackageDao getPaymentDao() {
+    if (_tvPackageDao != null) {
+      return _tvPackageDao;
+    } else {
+      synchronized(this) {
+        if(_tvPackageDao == null) {
+          _tvPackageDao = new TvPackageDaoImpl(this);
+        }
+        return _tvPackageDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the VodNotificationDao under the name getVoucherDao, created once under the lock on
+   * first use.
+   */
+  @Override
+  public VodNotificationDao getVoucherDao() {
+    if (_vodNotificationDao != null) {
+      return _vodNotificationDao;
+    } else {
+      synchronized(this) {
+        if(_vodNotificationDao == null) {
+          _vodNotificationDao = new VodNotificationDaoImpl(this);
+        }
+        return _vodNotificationDao;
+      }
+    }
+  }
+}

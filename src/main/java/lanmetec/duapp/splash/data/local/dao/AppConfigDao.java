@@ -1,0 +1,23 @@
+/*
+ * Declares reads and writes of stored ConfigLocal rows. Both reads return getDiskCacheId, the same
+ * wrapper AppContentDao_Impl builds for its table read.
+ */
+package lanmetec.duapp.splash.data.local.dao;
+
+import lanmetec.duapp.splash.data.local.models.ConfigLocal;
+
+import java.util.List;
+
+import o.getDiskCacheId;
+
+public interface AppConfigDao {
+    getDiskCacheId<List<ConfigLocal>> getExistingConfigRx();
+
+    Long insertConfig(ConfigLocal config);
+
+    int updateConfig(ConfigLocal config);
+
+    int deleteConfig(ConfigLocal config);
+
+    getDiskCacheId<List<String>> fetchTimeSlotPreference();
+}

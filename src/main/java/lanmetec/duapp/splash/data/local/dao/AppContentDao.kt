@@ -1,0 +1,28 @@
+/*
+ * Reads and writes the appContentDataList table through Room: one query returns every row wrapped
+ * in getDiskCacheId, and one insert stores a whole list at once.
+ */
+package lanmetec.duapp.splash.data.local.dao
+
+import androidx.annotation.Keep
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import lanmetec.duapp.splash.data.local.models.AppContentValueLocal
+import o.getDiskCacheId
+
+@Keep
+@Dao
+interface AppContentDao {
+
+    @Query("SELECT * FROM appContentDataList")
+    fun getAppContentDataList(): getDiskCacheId<List<AppContentValueLocal>>
+
+    /**
+     * REPLACE overwrites any row whose keyValue already exists, so inserting fresh content updates
+     * matching entries in place.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAppContentData(appContentDataList: List<AppContentValueLocal>)
+}

@@ -1,0 +1,20 @@
+/*
+ * Declares batch insert, delete and key lookup for bilingual error message records, with lookups
+ * returned as a query flow.
+ */
+package lanmetec.duapp.splash.data.local.dao;
+
+import lanmetec.duapp.splash.data.local.models.ErrorMessageLocal;
+
+import java.util.List;
+
+import device.QueryFlow;
+
+public interface ErrorMessageDao {
+
+    void insertMultipleListRecord(List<ErrorMessageLocal> plans);
+
+    void delete(ErrorMessageLocal plan);
+
+    QueryFlow<List<ErrorMessageLocal>> getErrorMessage(String errorKey);
+}

@@ -1,0 +1,20 @@
+/*
+ * Declares batch insert, single-record delete and a speed-based lookup for stored fixed plans,
+ * returning lookups as a query flow.
+ */
+package lanmetec.duapp.splash.data.local.dao;
+
+import lanmetec.duapp.splash.data.local.models.FixedPlanLocal;
+
+import java.util.List;
+
+import device.QueryFlow;
+
+public interface FixedPlanDao {
+
+    void insertMultipleListRecord(List<FixedPlanLocal> plans);
+
+    void delete(FixedPlanLocal plan);
+
+    QueryFlow<List<FixedPlanLocal>> getFixedPlanSpeed(String speed);
+}

@@ -1,0 +1,44 @@
+package lanmetec.duapp.splash.views.allstarsnwow.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class RenmeRiaModel(
+    private val planId: Int,
+    val planType: String,
+    val rules: ArrayList<String>,
+    val viewType: SwitchDirection
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RenmeRiaModel> = ParcelCreator()
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Write order here must match the read order in createFromParcel. The enum is sent by
+        // name, so renaming a SwitchDirection constant makes valueOf throw when an older parcel is
+        // read.
+        parcel.writeInt(planId)
+        parcel.writeString(planType)
+        parcel.writeStringList(rules)
+        parcel.writeString(viewType.name)
+    }
+    class ParcelCreator : Parcelable.Creator<RenmeRiaModel> {
+        override fun createFromParcel(parcel: Parcel): RenmeRiaModel = RenmeRiaModel(
+            parcel.readInt(),
+            parcel.readString()!!,
+            parcel.createStringArrayList()!!,
+            SwitchDirection.valueOf(parcel.readString()!!)
+        )
+
+        override fun newArray(size: Int): Array<RenmeRiaModel?> = arrayOfNulls(size)
+    }
+
+    enum class SwitchDirection {
+        SWITCH_TO_PREPAID,
+        SWITCH_TO_POSTPAID
+    }
+
+}

@@ -1,0 +1,28 @@
+/*
+ * Wraps a lambda as a ValueObserver and passes each onChanged value to it.
+ */
+package lanmetec.duapp.splash.views.dashboard.ottspecialoffers.subscription
+
+import kotlin.jvm.internal.FunctionAdapter
+
+import common.ValueObserver
+
+/**
+ * Adapts a function to [ValueObserver]; equal to any observer adapter that wraps the same function.
+ */
+internal class ObserverFunctionAdapter(private val function: (data: Any?) -> Unit) : ValueObserver, FunctionAdapter {
+    override fun onChanged(data: Any?) {
+        function(data)
+    }
+
+    /**
+     * The hash comes from the wrapped function, so it stays consistent with equals.
+     */
+    override fun hashCode() = functionDelegate.hashCode()
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun equals(other: Any?) =
+        if (other is ValueObserver && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+}

@@ -1,0 +1,20 @@
+/*
+ * On a tap of the order summary's back control, sends a back press to the fragment's base
+ * activity, which handles the navigation.
+ */
+package lanmetec.duapp.splash.views.dashboard.postpaid.addbundle.ordersummary;
+
+import android.view.View;
+
+final class OrderSummaryBackListener implements View.OnClickListener {
+    private AddBundleOrderSummaryFragment f;
+
+    OrderSummaryBackListener(AddBundleOrderSummaryFragment fragment) {
+        f = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        f.getBaseActivity().onBackPressed();
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Forwards each value that reaches onChanged, unchanged, to the supplied callback.
+ */
+package lanmetec.duapp.splash.views.dashboard.vodlink
+
+import device.ChangeObserver
+
+private class VodDeepLinkObserver(private val callback: (Any?) -> Unit) : ChangeObserver {
+  override fun onChanged(t: Any?) {
+    callback(t)
+  }
+}

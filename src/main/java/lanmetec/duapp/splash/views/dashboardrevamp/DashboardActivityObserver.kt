@@ -1,0 +1,12 @@
+/*
+ * Passes every value handed to onChanged, unchanged, to the wrapped callback.
+ */
+package lanmetec.duapp.splash.views.dashboardrevamp
+
+import device.ChangeObserver
+
+private class DashboardActivityObserver(private val callback: (Any?) -> Unit) : ChangeObserver {
+  override fun onChanged(isTagged: Any?) {
+    callback(isTagged)
+  }
+}

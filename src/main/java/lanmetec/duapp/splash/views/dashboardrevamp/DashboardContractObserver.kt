@@ -1,0 +1,12 @@
+/*
+ * Relays each changed contract value, untyped, to the wrapped callback.
+ */
+package lanmetec.duapp.splash.views.dashboardrevamp
+
+import device.ChangeObserver
+
+private class DashboardContractObserver(private val callback: (Any?) -> Unit) : ChangeObserver {
+  override fun onChanged(contract: Any?) {
+    callback(contract)
+  }
+}

@@ -1,0 +1,36 @@
+/*
+ * Bare dialog fragment that only inflates the dropdown_msg_item layout. It has no view model:
+ * getViewModel returns null, the variable id is 0, and onActivityCreated just defers to the base
+ * class.
+ */
+package lanmetec.duapp.splash.views.dialogs;
+
+import android.os.Bundle;
+
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.base.BaseDialogFragment;
+
+import device.BaseViewModel;
+
+public class DropDownNag extends BaseDialogFragment {
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.dropdown_msg_item;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return null;
+    }
+
+    @Override
+    public final int getViewModelVariableId() {
+        return 0;
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * Full-screen fragment, not a dialog, explaining that no accounts were found for this login method
+ * and offering login or registration instead. It implements BelmeTraLoginNavigator. getViewModel
+ * creates a BelmeTraLoginViewModel and hands it this fragment as navigator. onLogin and onRegister
+ * are the navigator callbacks: each starts the chosen activity and then finishes the hosting
+ * activity.
+ */
+package lanmetec.duapp.splash.views.errororinfo.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.base.BaseFragment;
+import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
+import lanmetec.duapp.splash.views.registercoex.RegisterAccountCoexActivity;
+
+import o.BaseViewModel;
+import o.FragmentBelmetraLoginErrorBinding;
+import o.RotationProvider;
+import o.BelmeTraLoginNavigator;
+import o.BelmeTraLoginViewModel;
+
+public class BelmeTraLoginErrorFragment extends BaseFragment implements BelmeTraLoginNavigator
+{
+
+    private FragmentBelmetraLoginErrorBinding binding;
+
+    @Override
+    public int getBindingVariable()
+    {
+        return 21;
+    }
+
+    @Override
+    public int getLayoutId()
+    {
+        return R.layout.fragment_belmetra_login_error;
+    }
+
+    @Override
+    public BaseViewModel getViewModel()
+    {
+        // Each call builds the view model through RotationProvider and sets this fragment as its
+        // navigator before returning it.
+        BelmeTraLoginViewModel belmeTraLoginViewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(BelmeTraLoginViewModel.class);
+        belmeTraLoginViewModel.setNavigator(this);
+        return belmeTraLoginViewModel;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        super.onViewCreated(view, savedInstanceState);
+        // The texts are set in code after the view is created, so they replace any text the layout
+        // supplies.
+        binding= (FragmentBelmetraLoginErrorBinding) getViewDataBinding();
+        binding.titleView.setText("Unable to login with UAE Pass");
+        binding.descriptionView.setText("We are not able to find any accounts linked to UAE pass. Please login with your Sampletel ID or register a new account.");
+        binding.loginButton.setText("Login with Sampletel");
+        binding.registerButton.setText("Dont't have an account? Register.");
+
+    }
+
+    @Override
+    public final void onLogin()
+    {
+        // Starts LoginTwoFaActivity with no extra flags, then finishes the host so that Back does
+        // not return to this screen.
+        Intent intent = new Intent(mActivity, LoginTwoFaActivity.class);
+        mActivity.startActivity(intent);
+        mActivity.finish();
+    }
+
+    @Override
+    public final void onRegister()
+    {
+        // Uses the same flags and final finish call as the register path in
+        // NoAccountErrorFragment.
+        Intent intent = new Intent(getActivity(), RegisterAccountCoexActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+        mActivity.finish();
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Shows a dialog reporting an untrusted device, whose single action button hands control back to
+ * the host through UntrustedDeviceListener. onAttach captures the host and onViewCreated wires the
+ * button to this fragment, so every tap reports action 0 whichever view was pressed.
+ */
+package lanmetec.duapp.splash.views.errororinfo.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import device.BaseViewModel
+import device.UntrustedDeviceErrorBinding
+import device.UntrustedDeviceListener
+import lanmetec.duapp.splash.R
+import lanmetec.duapp.splash.views.base.BaseDialogFragment
+
+class UntrustedDeviceErrorFragment : BaseDialogFragment(), View.OnClickListener {
+    private lateinit var binding: UntrustedDeviceErrorBinding
+    private lateinit var listener: UntrustedDeviceListener
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        this.binding = viewDataBinding as UntrustedDeviceErrorBinding
+        this.binding.actionButton.setOnClickListener(this)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The unchecked cast throws a ClassCastException at attach when the host lacks the
+        // interface, leaving the lateinit listener unset.
+        this.listener = context as UntrustedDeviceListener
+    }
+
+    override fun onClick(p0: View?) {
+        listener.onActionSelected(0)
+    }
+
+    override fun getLayoutId() = R.layout.fragment_untrusted_device_error
+
+    override fun getBindingVariable() = 0
+
+    override fun getViewModel(): BaseViewModel<*>? = null
+
+    companion object{
+        @JvmStatic
+        fun newInstance(): UntrustedDeviceErrorFragment {
+            return UntrustedDeviceErrorFragment()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Wraps a lambda as a ChangeObserver and calls it with every value passed to onChanged.
+ */
+package lanmetec.duapp.splash.views.homeplanupgrade.fragment
+
+import device.ChangeObserver
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class PlanChangeObserver(private val function: (Any?) -> Unit) : ChangeObserver, FunctionAdapter {
+    override fun onChanged(value: Any?) = function(value)
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    // Equality follows the wrapped function, as for a SAM-converted lambda
+    override fun equals(other: Any?): Boolean =
+        other is ChangeObserver && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+
+    /**
+     * Hashes by the delegate, so equal wrappers of one function fall into the same hash bucket and
+     * sets and maps stay consistent with equals.
+     */
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

@@ -1,0 +1,29 @@
+/*
+ * Hooks one field into the move fragment's completeness check: every finished edit calls
+ * checkIfComplete, and the before-change and on-change callbacks stay empty.
+ */
+package lanmetec.duapp.splash.views.ixnotec.move;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class IxnoTecMoveTextWatcher8 implements TextWatcher {
+	private IxnoTecMoveFragment fragment;
+
+	IxnoTecMoveTextWatcher8(IxnoTecMoveFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void afterTextChanged(Editable arg0) {
+		this.fragment.checkIfComplete();
+	}
+
+	@Override
+	public final void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+	}
+
+	@Override
+	public final void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+	}
+}

@@ -1,0 +1,179 @@
+package lanmetec.duapp.splash.views.payment.autorecharge
+
+import android.os.Bundle
+import android.view.WindowManager
+
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+
+import lanmetec.duapp.datamodels.models.ErrorInfo
+import lanmetec.duapp.datamodels.models.customer.Contract
+import lanmetec.duapp.datamodels.models.customer.Customer
+import lanmetec.duapp.datamodels.models.customer.CustomerAccount
+import lanmetec.duapp.splash.R
+import lanmetec.duapp.splash.views.base.BaseActivity
+
+import app.core.shared.databinding.ActivityAutoRechargeBinding
+import app.core.shared.extensions.gone
+import app.core.shared.extensions.visible
+import app.core.shared.ui.base.AutoRechargeView
+import app.core.shared.ui.payment.autorecharge.fragments.AutoRechargeDialogs
+import app.core.shared.ui.payment.autorecharge.fragments.RechargeSettingsScreen
+import app.core.shared.ui.payment.autorecharge.fragments.ManageRechargeScreen
+import app.core.shared.ui.payment.autorecharge.viewmodel.AutoRechargeViewModel
+
+class CaldaDorActivity : BaseActivity(), AutoRechargeView {
+
+    val viewModel: AutoRechargeViewModel by viewModels { viewModelFactory }
+    private lateinit var viewBinding: ActivityAutoRechargeBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // FLAG_SECURE blocks screenshots and screen recording. It also blanks this window in the
+        // recent-apps preview while the recharge screens are shown.
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE,
+            WindowManager.LayoutParams.FLAG_SECURE
+        )
+
+        viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_auto_recharge)
+        setupRootView(true, viewBinding.root)
+
+        //Get the transferred contract from the intent
+        intent?.getBundleExtra("BUNDLE_CONTRACT")?.apply {
+            getParcelable<Contract>("BUNDLE_CONTRACT")?.let {
+                viewModel.setContract(it)
+            }
+        }
+        viewModel.attach(this@CaldaDorActivity)
+        initViews()
+
+    }
+
+    private fun initViews() {
+        setupView()
+        viewModel.updateVirtualToken(false)
+        viewBinding.topBar.tvTitle.visible()
+        viewBinding.topBar.tvTitle.text = getString(R.string.manage_auto_recharge)
+
+        viewBinding.topBar.tvSubTitle.visible()
+        viewBinding.topBar.tvSubTitle.text = getString(R.string.key221, viewModel.getContract().msisdn)
+
+        // The resource entries are appended to whatever the lists already hold; they do not
+        // replace it.
+        viewModel.updateMonthlyDaysList(viewModel.monthlyDaysList + resources.getStringArray(R.array.auto_recharge_days_array))
+
+        viewModel.updateMonthDatesList(viewModel.monthDatesList + resources.getStringArray(R.array.auto_recharge_month_dates))
+
+        setupBackButton()
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+        viewModel.caldaDorState().observe(this) { caldaDorState ->
+            caldaDorState?.let {
+                handleState(it)
+            }
+        }
+    }
+    /**
+     * Each state adds a new fragment. The bars are hidden only for the full-screen result dialogs.
+     * AUTO_RECHARGE_SUCCESS and EDIT_AUTO_RECHARGE leave the loader as it is.
+     */
+    private fun handleState(caldaDorState: CaldaDorState) {
+        when (caldaDorState) {
+            CaldaDorState.SCHEDULE_AUTO_RECHARGE -> {
+                hideLoader(null)
+                showBars()
+                addFragment(ManageRechargeScreen.newInstance(), false)
+            }
+
+            CaldaDorState.AUTO_RECHARGE_SUCCESS -> {
+                hideBars()
+                addFragment(AutoRechargeDialogs.newInstance(AutoRechargeDialogs.CaldaDorDialogsState.AUTO_RECHARGE_ACTIVATED), false)
+            }
+
+            CaldaDorState.AUTO_RECHARGE_DEACTIVATED -> {
+                hideLoader(null)
+                hideBars()
+                viewBinding.tvUpdateSuccess.gone()
+                addFragment(AutoRechargeDialogs.newInstance(AutoRechargeDialogs.CaldaDorDialogsState.AUTO_RECHARGE_DEACTIVATED), false)
+            }
+
+            CaldaDorState.MANAGE_AUTO_RECHARGE -> {
+                hideLoader(null)
+                showBars()
+                addFragment(RechargeSettingsScreen.newInstance(), false)
+            }
+
+            CaldaDorState.EDIT_AUTO_RECHARGE -> {
+                showBars()
+                addFragment(ManageRechargeScreen.newInstance(), false)
+            }
+
+            CaldaDorState.AUTO_RECHARGE_SUCCESSFULLY_UPDATED -> {
+                hideLoader(null)
+                // The success banner is shown only after an update and hidden on deactivation. The
+                // other states leave it as it was.
+                viewBinding.tvUpdateSuccess.visible()
+                showBars()
+                addFragment(RechargeSettingsScreen.newInstance(), false)
+            }
+        }
+    }
+
+    private fun setupBackButton() {
+        // A click anywhere on the toolbar acts as back, not just on a navigation icon.
+        viewBinding.topBar.toolbar.setOnClickListener {
+            onBackPressed()
+        }
+    }
+
+    private fun showBars() {
+        viewBinding.text1.visible()
+        viewBinding.topBar.clBarParent.visible()
+    }
+
+    private fun hideBars() {
+        viewBinding.text1.gone()
+        viewBinding.topBar.clBarParent.gone()
+    }
+
+    override fun onCustomerLoaded(customer: Customer?) {
+    }
+
+    override fun onAccountLoaded(account: CustomerAccount?) {
+    }
+
+    override fun onEmpty() {
+    }
+
+    /**
+     * Any API error shows the alert and then finishes the activity, so the flow ends instead of
+     * staying on a partial screen.
+     */
+    override fun onError(errorCode: String?, errorMessage: String?, apiName: String?) {
+        hideLoader(null)
+        val errorInfo = ErrorInfo(ErrorInfo.TYPE_ERR)
+        errorInfo.message = errorMessage
+        errorInfo.code = errorCode
+        errorInfo.apiEndPoint = apiName
+        showAlert(errorInfo)
+        finish()
+    }
+
+    override fun onLoadingChanged(isLoading: Boolean) {
+    }
+
+
+    enum class CaldaDorState {
+        SCHEDULE_AUTO_RECHARGE,
+        AUTO_RECHARGE_SUCCESS,
+        MANAGE_AUTO_RECHARGE,
+        EDIT_AUTO_RECHARGE,
+        AUTO_RECHARGE_DEACTIVATED,
+        AUTO_RECHARGE_SUCCESSFULLY_UPDATED
+    }
+
+
+}

@@ -1,0 +1,194 @@
+package lanmetec.duapp.splash.views.renveren
+
+import androidx.lifecycle.MutableLiveData
+import lanmetec.duapp.datamodels.datautils.DuLogs
+import lanmetec.duapp.datamodels.models.billing.BalanceResponse
+import lanmetec.duapp.datamodels.models.renveren.GetTaltaNorOrderStatusResponse
+import lanmetec.duapp.datamodels.models.payment.CustomerPaymentResponse
+import network.NetworkClient.ResponseCallback
+
+/**
+ * Turns payment and eSIM swap order status results into RenveRenState values and publishes them
+ * through stateHolder.
+ */
+class RenveRenViewModel {
+
+    /**
+     * Created on first access. Observers get each state posted by the callbacks below.
+     */
+    val stateHolder: MutableLiveData<RenveRenState> by lazy { MutableLiveData<RenveRenState>() }
+
+    /**
+     * The balance amounts come from the BalanceResponse passed in when this callback is built, not
+     * from the payment response. Only the customer field is read from the payment response.
+     */
+    internal inner class CustomerPaymentCallback(val balanceResponse: BalanceResponse) : ResponseCallback<CustomerPaymentResponse>() {
+
+        override fun onSuccess(response: CustomerPaymentResponse?) {
+
+            // A null body is reported as a failure with empty error code and message, so the
+            // observer still receives a result.
+            if (response != null) {
+
+                val outstandingBalance = balanceResponse.customerBalance.outstandingAmount
+                val billAmount = balanceResponse.customerBalance.totalInvoiceAmount
+                val customerDue = balanceResponse.customerBalance.unbilledAmount
+                val dueDate = balanceResponse.customerBalance.dueDate
+
+                // The amounts are passed as strings through toString, so a value such as 150.0
+                // arrives as "150.0".
+                postState(
+                    RenveRenState.RenveRenErrorFragmentState
+                        .InitiatePaymentResponseState(true,response.customer, outstandingBalance.toString(), "0", dueDate, customerDue.toString(), endpointName = endpointName)
+                )
+
+            } else {
+
+                postState(
+                    RenveRenState.RenveRenErrorFragmentState
+                        .InitiatePaymentResponseState(false, errorCode = "", errorMessage =  "", endpointName = endpointName)
+                )
+            }
+
+        }
+
+        /**
+         * The error code and message may be null and are forwarded unchanged.
+         */
+        override fun onRemoteError(errorCode: String?, errorMessage: String?) {
+            super.onRemoteError(errorCode, errorMessage)
+
+            postState(
+                RenveRenState.RenveRenErrorFragmentState
+                    .InitiatePaymentResponseState(false, errorCode = errorCode, errorMessage =  errorMessage, endpointName = endpointName)
+            )
+        }
+
+        /**
+         * Every state this callback posts carries this value as endpointName.
+         */
+        override fun getEndpointName() = "v2/payments/payment"
+
+        override fun getRequestName() = "GETCUSTOMERPAYMENTINFORMATION"
+
+    }
+
+    /**
+     * The state this callback was built with picks which response type is posted. Three request
+     * states are handled, and any other state type posts nothing.
+     */
+    internal inner class TaltaNorOrderStatusCallback(private val state: RenveRenState) :
+        ResponseCallback<GetTaltaNorOrderStatusResponse>() {
+
+        override fun onSuccess(response: GetTaltaNorOrderStatusResponse?) {
+
+            // A null body posts no state at all, unlike CustomerPaymentCallback.
+            response?.let {
+
+                // Only the exact string "200" counts as success. A missing returnObject or code
+                // becomes "" and takes the failure branch.
+                val code = response.returnObject?.code ?: ""
+                if (code == "200") {
+                    if (state is RenveRenState.RenveRenFragmentState.FetchTaltaNorOrderStatus) {
+                        postState(
+                            RenveRenState.RenveRenFragmentState.FetchTaltaNorOrderStatusResponseState(
+                                true, response.returnObject?.list, response.returnObject?.code ?: "", response.returnObject?.messageResource?.messageValue ?: "", endpointName
+                            )
+                        )
+                    }
+                    else if (state is RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusState) {
+                        postState(
+                            RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusResponseState(
+                                true, response.returnObject?.list, response.returnObject?.code ?: "", response.returnObject?.messageResource?.messageValue ?: "", endpointName
+                            )
+                        )
+                    }
+                    else if (state is RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatus) {
+                        postState(
+                            RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatusResponseState(
+                                true, response.returnObject?.list, response.returnObject?.code ?: "", response.returnObject?.messageResource?.messageValue ?: "", endpointName
+                            )
+                        )
+                    }
+                } else {
+
+                    // The failure code and message come from the response body and fall back to
+                    // empty strings when absent.
+                    if (state is RenveRenState.RenveRenFragmentState.FetchTaltaNorOrderStatus) {
+                        postState(
+                            RenveRenState.RenveRenFragmentState.FetchTaltaNorOrderStatusResponseState(
+                                false, errorCode = response.returnObject?.code ?: "", errorMessage = response.returnObject?.messageResource?.messageValue ?: "", endpointName = endpointName
+                            )
+
+                        )
+                    } else if (state is RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusState) {
+                        postState(
+                            RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusResponseState(
+                                false, errorCode = response.returnObject?.code ?: "", errorMessage = response.returnObject?.messageResource?.messageValue ?: "", endpointName = endpointName
+                            )
+
+                        )
+                    }
+                    else if (state is RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatus) {
+                        postState(
+                            RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatusResponseState(
+                                false, errorCode = response.returnObject?.code ?: "", errorMessage = response.returnObject?.messageResource?.messageValue ?: "", endpointName = endpointName
+                            )
+
+                        )
+                    }
+                }
+            }
+        }
+
+        override fun onRemoteError(errorCode: String, errorMessage: String) {
+            super.onRemoteError(errorCode, errorMessage)
+
+            // Code and message are joined with no separator, so "500" and "Timeout" log as
+            // "500Timeout".
+            DuLogs.v ("GETESIMOMPORDER","error code"+ errorCode+ errorMessage )
+
+            if (state is RenveRenState.RenveRenFragmentState.FetchTaltaNorOrderStatus) {
+                postState(
+                    RenveRenState.RenveRenFragmentState.FetchTaltaNorOrderStatusResponseState(
+                        false, errorCode = errorCode, errorMessage = errorMessage, endpointName = endpointName
+                    )
+
+                )
+            }
+            else if (state is RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusState) {
+                postState(
+                    RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusResponseState(
+                        false, errorCode = errorCode, errorMessage = errorMessage, endpointName = endpointName
+                    )
+
+                )
+            }
+            else if (state is RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatus) {
+                postState(
+                    RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatusResponseState(
+                        false, errorCode = errorCode, errorMessage = errorMessage, endpointName = endpointName
+                    )
+
+                )
+            }
+
+        }
+
+        /**
+         * The same endpoint and request name serve all three request states.
+         */
+        override fun getEndpointName() = "/v3/UaePass/getESimOMPOrder"
+
+        override fun getRequestName() = "GETESIMOMPORDER"
+    }
+
+    /**
+     * postValue can be called from any thread. If several states are posted before the main thread
+     * runs, only the last is delivered.
+     */
+    private fun postState(state: RenveRenState) {
+        stateHolder.postValue(state)
+    }
+
+}

@@ -1,0 +1,24 @@
+/*
+ * Wraps a plain function so it can be registered wherever a ChangeObserver is expected, passing
+ * each changed value straight to that function.
+ */
+package lanmetec.duapp.splash.views.renveren.authenticate
+
+import kotlin.jvm.internal.FunctionAdapter
+import observer.ChangeObserver
+
+class ObserverAdapter(private val function: (t: Any?) -> Unit) : ChangeObserver, FunctionAdapter {
+    override fun onChanged(t: Any?) = function(t)
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    // Two adapters are equal when they wrap the same function
+    override fun equals(other: Any?): Boolean =
+        other is ChangeObserver && other is FunctionAdapter &&
+            getFunctionDelegate() == other.getFunctionDelegate()
+
+    /**
+     * Hashes the wrapped function, so two adapters that are equal also share a hash code.
+     */
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

@@ -1,0 +1,288 @@
+/*
+ * Holds the observable state of a home wireless setup flow and loads, orders and reports stored
+ * speed test results. Each observable is made by createOrNull and paired with a typed read-only
+ * getter, so screens read through the getter while this class and its companion post values.
+ * loadSpeedTests queries the speed test DAO, chains the query through two getDiskCacheId
+ * dispatches, and posts either the sorted list or an empty list after an analytics error event.
+ * The companion callbacks post save and delete outcomes, and pricegroup and contract should be set
+ * before an error for the plan fields of those events to be filled.
+ */
+package lanmetec.duapp.splash.views.setuphomewireless
+
+import android.app.Application
+import android.os.Parcel
+import android.os.Parcelable
+import com.facebook.react.devsupport.CxxInspectorPackagerConnection
+import core.AnalyticsTracker
+import core.AnalyticsUtils
+import core.BaseViewModel
+import core.SetupHomeWirelessNavigator
+import core.SpeedTestUseCase
+import core.UseCaseProvider
+import lanmetec.duapp.datamodels.datautils.DuLogs
+import lanmetec.duapp.datamodels.models.customer.Contract
+import lanmetec.duapp.splash.DuApplication
+import lanmetec.duapp.splash.data.local.models.SpeedTestDataModel
+import lanmetec.duapp.splash.data.session.SessionStorage
+import o.createOrNull
+import o.fromRequest
+import o.getDiskCacheId
+import o.getPreferredHeight
+import o.isMemoryCacheEnabled
+import o.lambdaonSurfaceRequested1androidxcameraviewPreviewView1
+import o.removeAttribute
+import o.setReactSurface
+import java.util.Locale
+
+class SetupZenreRixViewModel(useCaseProvider: UseCaseProvider) :
+    BaseViewModel<SetupHomeWirelessNavigator>(useCaseProvider) {
+    /**
+     * Holder for negative button events; the internal getter below returns this same object under
+     * the read-only type, and every following holder and getter pair works the same way.
+     */
+    val negativeButtonAction = createOrNull<Any?>()
+    internal val negativeButtonActionLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Any?>
+        get() = negativeButtonAction
+
+    val steps = createOrNull<Steps>()
+    internal val stepsLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Steps>
+        get() = steps
+
+    val resultSaved = createOrNull<Any?>()
+    internal val resultSavedLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Any?>
+        get() = resultSaved
+
+    val summary = createOrNull<ResultSummary>()
+    internal val summaryLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<ResultSummary>
+        get() = summary
+
+    /**
+     * Private, so only the companion callbacks post here: true after a save succeeds, false after
+     * it fails.
+     */
+    private val saveDone = createOrNull<Boolean>()
+    internal val saveDoneLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Boolean>
+        get() = saveDone
+
+    /**
+     * Posted only by the companion delete callbacks, true on success and false on failure.
+     */
+    private val deleteDone = createOrNull<Boolean>()
+    internal val deleteDoneLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Boolean>
+        get() = deleteDone
+
+    /**
+     * Receives the list sorted by download speed from loadSpeedTests, or an empty list when the
+     * query fails.
+     */
+    private val speedTests = createOrNull<List<SpeedTestDataModel>>()
+    val speedTestsLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<List<SpeedTestDataModel>>
+        get() = speedTests
+
+    val dataChanged = createOrNull<Any?>()
+    internal val dataChangedLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Any?>
+        get() = dataChanged
+
+    val navigate = createOrNull<Any?>()
+    internal val navigateLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Any?>
+        get() = navigate
+
+    val clicks = createOrNull<Any?>()
+    internal val clicksLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Any?>
+        get() = clicks
+
+    internal var isChecked = false
+    /**
+     * Read only when building analytics error events; while null, the pricegroup field of those
+     * events is null.
+     */
+    var pricegroup: String?= null
+    internal var isConfirmed = false
+    var resultSummary: ResultSummary? = null
+    /**
+     * Supplies plan name, type and status to error events; while null, all three plan fields are
+     * null.
+     */
+    var contract: Contract?= null
+    internal var selectedValue = ""
+
+    /**
+     * The event tracker passed in is used only on the failure path, to log the error event.
+     */
+    fun loadSpeedTests(event: AnalyticsTracker) {
+        val subscribeArgs = arrayOfNulls<Any>(3)
+        val scheduleArgs = arrayOfNulls<Any>(2)
+        // First slot holds the DAO query for stored speed tests; both slots are filled before the
+        // dispatch below receives the array.
+        scheduleArgs[0] = SpeedTestUseCase(useCaseProvider.repository).repository
+            .localDataSource.speedTestDataDao.getSpeedData()
+        scheduleArgs[1] = setReactSurface.showAlertDialogDu()
+        val firstToken = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
+        val secondToken = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
+        // First dispatch takes the query array and the tokens, and its result, after applying
+        // getPreferredHeight's value, becomes the first subscribe argument.
+        subscribeArgs[0] = (getDiskCacheId.BioMetricAlertDialogueDuExternalSyntheticLambda0(
+            CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(),
+            -1812906119, scheduleArgs, secondToken, firstToken,
+            CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(), 1812906120
+        ) as getDiskCacheId<*>).lambdashowAlertDialogDu1(getPreferredHeight.lambdashowAlertDialogDu0())
+        subscribeArgs[1] = fromRequest<List<SpeedTestDataModel>> { results ->
+            // Fastest download speed first; entries without a speed go last
+            speedTests.postValue(results.sortedByDescending { model ->
+                model.downloadSpeed?.let { speed -> speed.toDoubleOrNull() ?: 0.0 }
+            })
+        }
+        subscribeArgs[2] = fromRequest<Throwable> { throwable ->
+            DuLogs.v("Error while getting speed tests:", throwable.message)
+            showErrorEvent(event, throwable.message?: "")
+            // An empty list is posted after the error event, so observers of speedTestsLive still
+            // receive a value when the query fails.
+            speedTests.postValue(listOf())
+        }
+        val thirdToken = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
+        val fourthToken = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
+        // Second dispatch is built only after all three subscribe slots are set: the scheduled
+        // query, the success callback and the error callback, in that order.
+        val disposable = getDiskCacheId.BioMetricAlertDialogueDuExternalSyntheticLambda0(
+            CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(),
+            1348757496, subscribeArgs, fourthToken, thirdToken,
+            CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(), -1348757490
+        ) as isMemoryCacheEnabled
+        // The result is passed to compositeDisposable rather than being kept in a field of this
+        // class.
+        compositeDisposable.BioMetricAlertDialogueDuExternalSyntheticLambda0(disposable)
+    }
+
+    /**
+     * Builds the analytics map from the current session, pricegroup and contract, tagged with the
+     * speed test screen, and logs it under the same event name that it carries in the map.
+     */
+    private fun showErrorEvent(event: AnalyticsTracker, errorMsg: String) {
+        val sessionStorage = SessionStorage.getInstance(DuApplication.getInstance() as Application)
+        val eventData = removeAttribute.lambdashowAlertDialogDu1(
+            "customer_segment" to sessionStorage.customerType,
+            "pricegroup" to pricegroup,
+            "journey_name" to "home_wireless_setup",
+            "sub_journey_name" to "setup_troubleshoot_journey_testresult",
+            "screen_name" to "speed_test_screen",
+            "login_type" to AnalyticsUtils.getLoginType(sessionStorage),
+            "plan_name" to contract?.rateplan,
+            "plan_type" to contract?.contractSubType,
+            "plan_status" to contract?.contractStatus?.lowercase(Locale.ROOT),
+            "error_message" to errorMsg,
+            "event_name" to "error_occurred_b"
+        )
+        event.logEvent("error_occurred_b", eventData)
+    }
+
+    /**
+     * Static callbacks that take the view model as an argument; each posts its outcome to that
+     * view model's private saveDone or deleteDone holder.
+     */
+    companion object {
+        @JvmStatic
+        fun onDeleteSpeedTestsError(viewModel: SetupZenreRixViewModel, event: AnalyticsTracker, throwable: Throwable): Unit {
+            DuLogs.v("Error while deleting speed tests:", throwable.message)
+            viewModel.showErrorEvent(event, throwable.message ?: "")
+            // Posted after the error event is logged, so the event is sent before observers see
+            // the false outcome.
+            viewModel.deleteDone.postValue(false)
+        }
+
+        @JvmStatic
+        fun onSpeedTestSaved(viewModel: SetupZenreRixViewModel) {
+            viewModel.saveDone.postValue(true)
+        }
+
+        @JvmStatic
+        fun onSaveSpeedTestError(viewModel: SetupZenreRixViewModel, event: AnalyticsTracker, throwable: Throwable): Unit {
+            DuLogs.v("Error while saving speed test:", throwable.message)
+            val errorMsg = throwable.message ?: ""
+            val sessionStorage = SessionStorage.getInstance(DuApplication.getInstance() as Application)
+            // Same keys as showErrorEvent except screen_name, which names the signal strength
+            // result screen, so this path builds its own map.
+            val eventData = removeAttribute.lambdashowAlertDialogDu1(
+                "customer_segment" to sessionStorage.customerType,
+                "pricegroup" to viewModel.pricegroup,
+                "journey_name" to "home_wireless_setup",
+                "sub_journey_name" to "setup_troubleshoot_journey_testresult",
+                "screen_name" to "signal_strength_result_screen",
+                "login_type" to AnalyticsUtils.getLoginType(sessionStorage),
+                "plan_name" to viewModel.contract?.rateplan,
+                "plan_type" to viewModel.contract?.contractSubType,
+                "plan_status" to viewModel.contract?.contractStatus?.lowercase(Locale.ROOT),
+                "error_message" to errorMsg,
+                "event_name" to "error_occurred_b"
+            )
+            event.logEvent("error_occurred_b", eventData)
+            viewModel.saveDone.postValue(false)
+        }
+
+        @JvmStatic
+        fun onSpeedTestsDeleted(viewModel: SetupZenreRixViewModel) {
+            viewModel.deleteDone.postValue(true)
+        }
+    }
+
+    /**
+     * The four steps of the setup flow, posted through steps; ordinal runs from 0 for ONE to 3 for
+     * FOUR.
+     */
+    enum class Steps {
+        ONE,
+        TWO,
+        THREE,
+        FOUR
+    }
+
+    /**
+     * Result card contents, handed between screens as a Parcelable written by hand rather than
+     * generated.
+     */
+    data class ResultSummary(val title: String, val subtitle: String, val status: String, val message: String) :
+            Parcelable {
+        /**
+         * Returns 0 because the parcel carries only strings and no file descriptors.
+         */
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Write order is title, subtitle, status, message; createFromParcel reads in exactly this
+         * order.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(title)
+            parcel.writeString(subtitle)
+            parcel.writeString(status)
+            parcel.writeString(message)
+        }
+
+        /**
+         * Replaces the data class's generated text, printing the four fields in declaration order
+         * under fixed labels.
+         */
+        override fun toString(): String {
+            return "lambdashowAlertDialogDu1(BioMetricAlertDialogueDuExternalSyntheticLambda0=$title, showAlertDialogDu=$subtitle, lambdashowAlertDialogDu0=$status, lambdashowAlertDialogDu1=$message)"
+        }
+
+        companion object CREATOR : Parcelable.Creator<ResultSummary> {
+            override fun createFromParcel(parcel: Parcel): ResultSummary {
+                // Reading a null string throws NullPointerException at the !!, so only parcels
+                // written by writeToParcel can be read back.
+                return ResultSummary(
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
+                )
+            }
+
+            /**
+             * Returns an array of the requested size with every slot null.
+             */
+            override fun newArray(size: Int): Array<ResultSummary?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,721 @@
+package lanmetec.duapp.sync;
+
+import android.text.TextUtils;
+
+import b10.o_2;
+
+import com.google.gson.Gson;
+
+import lanmetec.duapp.datamodels.models.advertisement.AdvertisementModelResponse;
+import lanmetec.duapp.datamodels.models.allstar.norrovan.FlexiPackagesResponse;
+import lanmetec.duapp.datamodels.models.config.Config;
+import lanmetec.duapp.datamodels.models.config.ConfigRemoteResponse;
+import lanmetec.duapp.datamodels.models.config.SuccessResponse;
+import lanmetec.duapp.datamodels.models.country.CountryModelResponse;
+import lanmetec.duapp.datamodels.models.eshop.badge.BadgesResponse;
+import lanmetec.duapp.datamodels.models.eshop.offers.OffersResponse;
+import lanmetec.duapp.datamodels.models.eshop.toolbar.ToolbarConfigResponse;
+import lanmetec.duapp.datamodels.models.postpaid.ConsumerPostPaidPlanDetails;
+import lanmetec.duapp.datamodels.models.postpaid.EnterprisePostPaidPlanDetails;
+import lanmetec.duapp.datamodels.models.prisavel.PrisaVelNotificationContentResponse;
+import lanmetec.duapp.datamodels.models.wcs.ErrorMessagesResponse;
+import lanmetec.duapp.datamodels.models.wcs.FixedPlanSpeedResponse;
+import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal;
+import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import api.EsimEligibilityCodes;
+
+import app.account.BaseCustomerAction;
+import app.accounttypes.AccountTypes;
+import app.datasource.DataSourceHolder;
+import app.offers2.EShopBadgesModelLocal;
+import app.offers2.EShopBulletInOffersModelLocal;
+import app.offers2.EShopWhiteListUrlModelLocal;
+import app.offers2.FlexiDataVoiceModel;
+import app.offers2.FlexiPackageModel;
+import app.offers2.PlanItem;
+import app.offers2.SubscriptionDetails;
+import app.offers3.OfferMapper;
+import app.repository2.ModelMapper;
+import app.util2.AppUtils3;
+import app.util2.DateFormatter;
+
+/**
+ * Keeps the locally cached reference data in step with the remote config. The cached state is one
+ * row from configDao, whose fields hold the timestamps and values of the last stored config.
+ */
+public class ConfigSyncRepository extends BaseCustomerAction {
+
+    public ModelMapper mapper;
+    public OfferMapper eshopMapper;
+
+    public ConfigSyncRepository(DataSourceHolder holder) {
+        super(holder);
+    }
+
+
+    /**
+     * Only the first YPYG entry's postpaid list is stored and returned. When it is missing,
+     * nothing is written and an empty list is returned.
+     */
+    private List savePostpaidConsumer(ConsumerPostPaidPlanDetails response) throws Exception {
+        if (response.getYPYG() != null && response.getYPYG().get(0) != null &&
+                response.getYPYG().get(0).getPostpaid() != null) {
+            final List<ConsumerPostPaidPlanDetails.Postpaid> postpaid = response.getYPYG().get(0).getPostpaid();
+            client.getLocalDatabase().postpaidPlanDao().insertAll(postpaid);
+            return postpaid;
+        }
+        return new ArrayList<>();
+    }
+
+    /**
+     * Prefers the plans in the remote response. Otherwise it stores and returns the plans from the
+     * caller-supplied details.
+     */
+    private List savePostpaidEnterprise(EnterprisePostPaidPlanDetails postPaidPlanDetails,
+                                        EnterprisePostPaidPlanDetails postPaidPlanResponse) throws Exception {
+        if (postPaidPlanResponse.getYPYG() != null && postPaidPlanResponse.getYPYG().get(0) != null && postPaidPlanResponse.getYPYG().get(0).getPostpaid() != null) {
+            final List<ConsumerPostPaidPlanDetails.Postpaid> postpaid = postPaidPlanResponse.getYPYG().get(0).getPostpaid();
+            client.getLocalDatabase().postpaidPlanDao().insertAll(postpaid);
+            return postpaid;
+        }
+        final List<ConsumerPostPaidPlanDetails.Postpaid> postpaid = postPaidPlanDetails.getYPYG().get(0).getPostpaid();
+        client.getLocalDatabase().postpaidPlanDao().insertAll(postpaid);
+        return postpaid;
+    }
+
+    /**
+     * Reads the contractType field of the first cached row as an integer. For example, "12" gives
+     * 12.
+     */
+    public static Integer getCachedSyncVersion(List<SubscriptionDetails> response) throws Exception {
+        Integer cachedRecords = 0;
+        if (response.get(0) != null) {
+            try {
+                // A null or non-numeric value throws NumberFormatException and yields 0.
+                cachedRecords = Integer.parseInt(response.get(0).getContractType());
+            } catch (NumberFormatException nfe) {
+                cachedRecords = 0;
+            }
+        }
+        return cachedRecords;
+    }
+
+    // Compares the remote config timestamps with the cached ones to decide which datasets must be refreshed.
+    private CallPlanGroup buildCallPlanGroup(Config config, List<SubscriptionDetails> subsList) throws Exception {
+        SubscriptionDetails buCache;
+        if (subsList.size() > 0) {
+            buCache = subsList.get(0);
+        } else {
+            buCache = null;
+        }
+
+        // With a config and no cached row, every flag stays true, so a first sync refreshes every
+        // dataset. Without a config, every flag is false and the cached values are echoed back.
+        boolean isAuCacheChanged = config != null;
+        boolean isInContractChanged = config != null;
+        boolean isTilesChanged = config != null;
+        boolean isErrorsChanged = config != null;
+
+        boolean checkVersionConsumerUpgrade = config != null;
+        boolean checkVersionEnterpriseUpgrade = config != null;
+        boolean checkVersionFixedPlanSpeed = config != null;
+        boolean checkVersionTvPackages = config != null;
+        boolean checkVersionConsumerFlexi = config != null;
+        boolean checkVersionEnterpriseFlexi =  config != null;
+        boolean queyAccumualtion =  config != null;
+        boolean msisdnQuery = config != null;
+
+        boolean isNagsChanged = config != null;
+        boolean isEShotpBadgesChanged = config != null;
+        boolean isEShotpOffersChanged = config != null;
+        boolean isEShotpToolbarConfigChanged = config != null;
+
+        boolean technicianTimeSlot = config != null;
+
+        if (buCache != null) {
+            if (config != null) {
+                // Each remote timestamp is compared with a differently named field of the cached
+                // row: ads with startDate, countries with endDate, tiles with balance, and so on.
+                // The test is strict. A remote 200 against a cached 150 refreshes, and 150 against
+                // 150 does not.
+                isAuCacheChanged = config.getAdsLastChanged() > buCache.getStartDate();
+                isInContractChanged = config.getMccLastChanged() > buCache.getEndDate();
+                isTilesChanged = config.getTilesLastChanged() > buCache.getBalance();
+                isErrorsChanged = config.getErrorsLastChanged() > buCache.getRenewalTime();
+
+                checkVersionConsumerUpgrade = config.getConUpgradeLastChanged() > buCache.getQuota();
+
+                checkVersionEnterpriseUpgrade = config.getEntUpgradeLastChanged() > buCache.getLimit();
+                // For these fields a null cached value means the field was never stored, so the
+                // dataset is treated as changed.
+                checkVersionFixedPlanSpeed = buCache.getUsage() == null || config.getFixedPlanSpeedLastChanged() > buCache.getUsage();
+                checkVersionTvPackages = buCache.getRemaining() == null || config.getTvPackagesChanged() > buCache.getRemaining();
+                checkVersionConsumerFlexi = buCache.getBonus() == null || config.getConFlexiPackagesChanged() > buCache.getBonus();
+                checkVersionEnterpriseFlexi = buCache.getBonusLimit() == null || config.getEntFlexiPackagesChanged() > buCache.getBonusLimit();
+                // Text settings count as changed when the cached value is empty, or when the
+                // remote value is non-empty and differs ignoring case. An empty remote value never
+                // counts as a change on its own.
+                queyAccumualtion = TextUtils.isEmpty(buCache.getPlanCode()) || (!TextUtils.isEmpty(config.getQueryAccumualationUsage()) && !config.getQueryAccumualationUsage().equalsIgnoreCase(buCache.getPlanCode()));
+                msisdnQuery = TextUtils.isEmpty(buCache.getContractType()) || (!TextUtils.isEmpty(config.getMsisdn_query()) && !config.getMsisdn_query().equalsIgnoreCase(buCache.getContractType()));
+                isNagsChanged =  buCache.getPrice() == null ? true : config.getNagsLastChanged() > buCache.getPrice();
+
+                isEShotpBadgesChanged =  buCache.getExtraFee() == null ? true : config.getEShopBadgesLastChanged() > buCache.getExtraFee();
+                isEShotpOffersChanged =  buCache.getExtraCount() == null ? true : config.getEShopOffersLastChanged() > buCache.getExtraCount();
+                isEShotpToolbarConfigChanged =  buCache.getPeriodDays() == null ? true : config.getEShopToolbarConfigLastChanged() > buCache.getPeriodDays();
+                // This flag, queyAccumualtion and msisdnQuery only decide whether the config row
+                // is rewritten. None of them is passed on to CallPlanGroup.
+                technicianTimeSlot =  buCache.getCurrency() == null ? true : !config.getTechnicianTimeslotPreference().equalsIgnoreCase(buCache.getCurrency());
+            }
+
+        }
+
+        // The config row is rewritten when any listed flag is true. Every flag is false without a
+        // config, so nothing is written then. The two upgrade flags and the TV-packages flag are
+        // not part of this test.
+        if ((config != null && isAuCacheChanged) ||
+                checkVersionConsumerFlexi ||
+                checkVersionEnterpriseFlexi ||
+                isInContractChanged ||
+                isTilesChanged ||
+                checkVersionFixedPlanSpeed ||
+                queyAccumualtion ||
+                msisdnQuery ||
+                isNagsChanged ||
+                isEShotpBadgesChanged||
+                isEShotpOffersChanged||
+                isEShotpToolbarConfigChanged ||
+                technicianTimeSlot ||
+                isErrorsChanged
+            ) {
+            // This runs while the group is being built, so the new config row is stored before any
+            // dataset task from buildSyncTasks exists.
+            client.getLocalDatabase().configDao().insert(mapper.toConfigModel(config));
+        }
+
+        // Preferences are written whenever a config is present, whether or not anything changed.
+        if (config != null) {
+            client.getPreferences().setGAEnabled(config.isGAEnabled());
+        }
+
+        if (config != null) {
+            client.getPreferences().setZenreRixPlusIcpFree(config.getHomewirelessplusicp_free());
+        }
+
+        if (config != null) {
+            client.getPreferences().setMinBalanceForNotification(config.getMin_balance_for_notification());
+        }
+
+        if (config != null) {
+            // The TV-packages result is exposed only through this preference, not through the
+            // returned group.
+            client.getPreferences().setTvPackagesChanged(checkVersionTvPackages);
+        }
+
+        if (config != null) {
+            client.getPreferences().setZenreRix4gTrialPeriod(config.getZenreRix4gTrialPeriod());
+            client.getPreferences().setZenreRix5gTrialPeriod(config.getZenreRix5gTrialPeriod());
+            client.getPreferences().setVoucherMaxRetryCount(config.getVoucherMaxRetryCount());
+            client.getPreferences().setVoucherRetryBlockTime(config.getVoucherRetryBlockTime());
+        }
+
+        if (config != null) {
+            client.getPreferences().setPaymentNetwork(config.getPaymentNetwork());
+        }
+
+
+        // Arguments go in flag/timestamp pairs and must follow the constructor's parameter order.
+        // Without a config, each timestamp comes from the same cached field it would have been
+        // compared against.
+        return new CallPlanGroup(config == null ? buCache.getCustomerId() : config.getResourceLastChanged(),
+                isAuCacheChanged, config == null ? buCache.getStartDate() : config.getAdsLastChanged(),
+                isInContractChanged, config == null ? buCache.getEndDate() : config.getMccLastChanged(),
+                isTilesChanged, config == null ? buCache.getBalance() : config.getTilesLastChanged(),
+                isErrorsChanged, config == null ? buCache.getRenewalTime() : config.getErrorsLastChanged(),
+                checkVersionConsumerUpgrade, config == null ? buCache.getQuota() : config.getConUpgradeLastChanged(),
+                checkVersionEnterpriseUpgrade, config == null ? buCache.getLimit() : config.getEntUpgradeLastChanged(),
+                checkVersionFixedPlanSpeed, config == null ? buCache.getUsage() : config.getFixedPlanSpeedLastChanged(),
+                isNagsChanged, config == null ? buCache.getPrice() : config.getNagsLastChanged(),
+                isEShotpBadgesChanged,config == null ? buCache.getExtraFee() : config.getEShopBadgesLastChanged(),
+                isEShotpOffersChanged, config == null ? buCache.getExtraCount() : config.getEShopOffersLastChanged(),
+                isEShotpToolbarConfigChanged, config == null ? buCache.getPeriodDays() : config.getEShopToolbarConfigLastChanged(),
+                checkVersionConsumerFlexi,
+                checkVersionEnterpriseFlexi
+        );
+    }
+
+    /**
+     * Ignores the individual results and always reports success.
+     */
+    public static Object toSuccessResponse(Object[] items) throws Exception {
+        SuccessResponse response = new SuccessResponse();
+        response.setResult(true);
+        return response;
+    }
+
+    /**
+     * True only if the first element is a String equal to "true" after trimming, ignoring case.
+     * For example, " TRUE " gives true.
+     */
+    public static Boolean isTrueResult(List response) throws Exception {
+        if (response != null && response.size() > 0 && response.get(0) != null) {
+            try {
+                // A non-String first element fails the cast and yields false.
+                return ((String) response.get(0)).trim().equalsIgnoreCase("true");
+            } catch (Exception e) {
+                return false;
+            }
+
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Adds one task per changed dataset and merges them into a single result. Advertisements,
+     * badges and offers are added twice, once for each account type.
+     */
+    private o_2 buildSyncTasks(String accountType,
+                                                  EnterprisePostPaidPlanDetails postPaidPlanDetails,
+                                                  CallPlanGroup group) throws Exception {
+        List<o_2> callPlanGroup = new ArrayList<>();
+        //Advertisements
+        if (group.adsChanged) {
+            callPlanGroup.add(loadAdvertisements(AccountTypes.CONSUMER, accountType));
+            callPlanGroup.add(loadAdvertisements(AccountTypes.ENTERPRISE, accountType));
+        }
+        //Countries
+        if (group.countriesChanged) {
+            callPlanGroup.add(syncCountries());
+        }
+        //Consumer Flexi
+        if (group.consumerFlexiChanged) {
+            callPlanGroup.add(syncConsumerFlexi());
+        }
+
+        //Enterprise Flexi
+        if (group.enterpriseFlexiChanged) {
+            callPlanGroup.add(syncEnterpriseFlexi());
+        }
+
+        //Errors
+        if (group.errorsChanged) {
+            callPlanGroup.add(syncErrorMessages());
+        }
+
+        //Consumer Postpaid
+        if (group.consumerPostpaidChanged) {
+            callPlanGroup.add(syncConsumerPostpaid());
+        }
+
+        //Enterprise Postpaid
+        if (group.enterprisePostpaidChanged) {
+            callPlanGroup.add(syncEnterprisePostpaid(postPaidPlanDetails));
+        }
+        //FixedPlanSpeed
+        if (group.fixedPlanSpeedChanged) {
+            callPlanGroup.add(syncFixedPlanSpeeds());
+        }
+        //Vod Notifications
+        if (group.notificationsChanged) {
+            callPlanGroup.add(syncVoiceNotifications());
+        }
+
+        if (group.badgesChanged) {
+            callPlanGroup.add(loadBadges(AccountTypes.CONSUMER));
+            callPlanGroup.add(loadBadges(AccountTypes.ENTERPRISE));
+        }
+
+        if (group.offersChanged) {
+            callPlanGroup.add(loadOffers(AccountTypes.CONSUMER));
+            callPlanGroup.add(loadOffers(AccountTypes.ENTERPRISE));
+        }
+
+        if (group.toolbarConfigChanged) {
+            callPlanGroup.add(loadToolbarConfig());
+        }
+        o_2 returnApi;
+        if (callPlanGroup.size() > 0) {
+            returnApi = o_2.F(callPlanGroup, e -> toSuccessResponse(e));
+        } else {
+            SuccessResponse response = new SuccessResponse();
+            response.setResult(true);
+            returnApi = o_2.m(response);
+        }
+
+        return returnApi;
+    }
+
+    /**
+     * True when the current time lies between the start and end strings in the first cached row.
+     * These are read from unit and unitLabel in the yyyy_MM_dd_HH_mm_ss format.
+     */
+    public static Boolean isWithinWindow(List<SubscriptionDetails> response) throws Exception {
+        if (response.isEmpty() || response.get(0) == null) {
+            return false;
+        }
+        try {
+            String startDateStr = response.get(0).getUnit();
+            String endDateStr = response.get(0).getUnitLabel();
+            return DateFormatter.isCurrentTimeBetween(
+                    DateFormatter.DateFormat2.yyyy_MM_dd_HH_mm_ss,
+                    startDateStr, endDateStr);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * A failure to map or insert is reported as result false instead of being thrown.
+     */
+    private SuccessResponse saveErrorMessages(final ErrorMessagesResponse response) throws Exception {
+        SuccessResponse successResponse = new SuccessResponse();
+        try {
+            client.getLocalDatabase().errorMessageDao().insertAll(mapper.toErrorMessages(response.getErrorMessages()));
+            successResponse.setResult(true);
+        } catch (Exception e) {
+            successResponse.setResult(false);
+        }
+        return successResponse;
+    }
+
+    private SuccessResponse saveFixedPlanSpeeds(final FixedPlanSpeedResponse response) throws Exception {
+        SuccessResponse successResponse = new SuccessResponse();
+        try {
+            // Only the first fixedPlans entry is stored. A missing entry throws inside the try and
+            // gives result false.
+            client.getLocalDatabase().fixedPlanDao().insertAll(mapper.toFixedPlans(response.getFixedPlans().get(0).getFixedplansList()));
+            successResponse.setResult(true);
+        } catch (Exception e) {
+            successResponse.setResult(false);
+        }
+        return successResponse;
+    }
+
+    /**
+     * When banners are null, existing rows stay untouched and an empty list is returned.
+     */
+    private List saveAdvertisements(String accountType, final AdvertisementModelResponse response) throws Exception {
+        List<AdvertisementModelLocal> list = new ArrayList<>();
+        if (response.getBanner() != null) {
+            list = mapper.toAdvertisementLocals(response.getBanner(), accountType);
+            // Rows are deleted only for this type, so consumer and enterprise advertisements
+            // coexist in one table.
+            client.getLocalDatabase().advertisementDao().deleteByType(accountType);
+            client.getLocalDatabase().advertisementDao().insertAll(list);
+        }
+        return list;
+    }
+
+    /**
+     * Inserts without deleting first. A null country list writes nothing and returns an empty
+     * list.
+     */
+    private List saveCountries(final CountryModelResponse response) throws Exception {
+        List<CountryModelLocal> list = new ArrayList<>();
+        if (response.getCountries() != null) {
+            list = mapper.toCountryLocals(response.getCountries());
+            client.getLocalDatabase().countryDao().insertAll(list);
+        }
+        return list;
+    }
+
+    private SuccessResponse saveVoiceNotifications(final PrisaVelNotificationContentResponse response) throws Exception {
+        SuccessResponse successResponse = new SuccessResponse();
+        try {
+            // Mapping happens before deleteAll, so a mapping failure leaves the stored
+            // notifications in place.
+            List<PlanItem> list = mapper.toPrisaVelNotifications(response.getVodNotification());
+            client.getLocalDatabase().prisaVelNotificationDao().deleteAll();
+            client.getLocalDatabase().prisaVelNotificationDao().insertAll(list);
+            successResponse.setResult(true);
+        } catch (Exception e) {
+            successResponse.setResult(false);
+        }
+        return successResponse;
+    }
+
+    /**
+     * Offers come from the bundled eshop_offers.json asset, not from the network.
+     */
+    public final o_2<List<EShopBulletInOffersModelLocal>> loadOffers(String accountType) {
+        final OffersResponse offersResponse = new Gson().fromJson(
+                AppUtils3.readAssetFile(
+                        client.getPreferences().getContext(),
+                        "eshop_offers.json"),
+                OffersResponse.class);
+        List<EShopBulletInOffersModelLocal> list = new ArrayList<>();
+        // Only CONSUMER and ENTERPRISE are handled. Any other type, or a missing section, writes
+        // nothing and yields an empty list.
+        if (accountType.equals(AccountTypes.CONSUMER) && offersResponse.getConsumer() != null) {
+            list = eshopMapper.toBulletModels(offersResponse.
+                    getConsumer().getHighlights().getBullets(), accountType);
+            client.getLocalDatabase().offerBulletDao().deleteByType(accountType);
+            client.getLocalDatabase().offerBulletDao().insertAll(list);
+            // The English and Arabic highlight titles are kept in preferences, separate from the
+            // bullet rows.
+            client.getPreferences().setConsumerOffersTitleEn(offersResponse.getConsumer().getHighlights().getTitle().getEn());
+            client.getPreferences().setConsumerOffersTitleAr(offersResponse.getConsumer().getHighlights().getTitle().getAr());
+        } else if (accountType.equals(AccountTypes.ENTERPRISE) && offersResponse.getEnterprise() != null) {
+            list = eshopMapper.toBulletModels(offersResponse.
+                    getEnterprise().getHighlights().getBullets(), accountType);
+            client.getLocalDatabase().offerBulletDao().deleteByType(accountType);
+            client.getLocalDatabase().offerBulletDao().insertAll(list);
+
+            client.getPreferences().setEnterpriseOffersTitleEn(offersResponse.getEnterprise().getHighlights().getTitle().getEn());
+            client.getPreferences().setEnterpriseOffersTitleAr(offersResponse.getEnterprise().getHighlights().getTitle().getAr());
+        }
+
+        return o_2.m(list);
+
+    }
+
+    /**
+     * Replaces the whole toolbar table with the entries from the bundled eshop_toolbar_config.json
+     * asset.
+     */
+    public final o_2<List<EShopWhiteListUrlModelLocal>> loadToolbarConfig() {
+        final ToolbarConfigResponse configResponse = new Gson().fromJson(
+                AppUtils3.readAssetFile(
+                        client.getPreferences().getContext(),
+                        "eshop_toolbar_config.json"
+                ), ToolbarConfigResponse.class
+        );
+
+        List<EShopWhiteListUrlModelLocal> list = eshopMapper.toToolbarTitleModels(configResponse.getToolbarTitles());
+        client.getLocalDatabase().toolbarConfigDao().deleteAll();
+        client.getLocalDatabase().toolbarConfigDao().insertAll(list);
+        return o_2.m(list);
+    }
+
+
+    /**
+     * Badges come from the bundled eshop_badges.json asset. Each account type's rows are replaced
+     * separately.
+     */
+    public final o_2<List<EShopBadgesModelLocal>> loadBadges(String accountType) {
+
+        final BadgesResponse badgesResponse = new Gson().fromJson(
+                AppUtils3.readAssetFile(client.getPreferences().getContext(), "eshop_badges.json"), BadgesResponse.class
+        );
+
+        List<EShopBadgesModelLocal> list = new ArrayList<>();
+        if (accountType.equals(AccountTypes.CONSUMER) && badgesResponse.getConsumer() != null) {
+            list = eshopMapper.toBadgeModels(badgesResponse.getConsumer().getBadge(), accountType);
+            client.getLocalDatabase().badgeDao().deleteByType(accountType);
+            client.getLocalDatabase().badgeDao().insertAll(list);
+        } else if (accountType.equals(AccountTypes.ENTERPRISE) && badgesResponse.getEnterprise() != null) {
+            list = eshopMapper.toBadgeModels(badgesResponse.getEnterprise().getBadge(), accountType);
+            client.getLocalDatabase().badgeDao().deleteByType(accountType);
+            client.getLocalDatabase().badgeDao().insertAll(list);
+        }
+        return o_2.m(list);
+    }
+
+    /**
+     * Both mappers must be set before any sync or load method runs, because those methods
+     * dereference them. Returns this for chaining.
+     */
+    public ConfigSyncRepository withDependencies(ModelMapper mapper, OfferMapper eshopMapper) {
+        this.mapper = mapper;
+        this.eshopMapper = eshopMapper;
+        return this;
+    }
+
+
+    /**
+     * The config is fetched through the config client, while the datasets below use the remote
+     * client.
+     */
+    public o_2<ConfigRemoteResponse> fetchRemoteConfig() {
+        return client
+                .getConfigClient()
+                .create(EsimEligibilityCodes.class)
+                .getConfig(false)
+                .d(100L,
+                        TimeUnit.MILLISECONDS
+                )
+                .y(q20.a_2.b());
+    }
+
+    public o_2<Boolean> isSyncSuccessful() {
+        return client
+                .getLocalDatabase()
+                .configDao()
+                .getSyncStatus()
+                .n(e -> isTrueResult(e));
+    }
+
+    /**
+     * Yields the contractType of the first cached row as an integer, or 0 when it is not numeric.
+     */
+    public o_2<Integer> getCachedRecordCount() {
+        return client
+                .getLocalDatabase()
+                .configDao()
+                .getAll()
+                .n(e -> getCachedSyncVersion(e));
+    }
+
+    /**
+     * Reads the cached rows first, then compares them with the given config, then builds the tasks
+     * for the datasets that changed.
+     */
+    public o_2<Object> syncConfig(String accountType,
+                                                     Config config,
+                                                     EnterprisePostPaidPlanDetails postPaidPlanDetails) {
+        return client
+                .getLocalDatabase()
+                .configDao()
+                .getAll()
+                .y(q20.a_2.b())
+                .n(e -> buildCallPlanGroup(config, e))
+                .k(e -> buildSyncTasks(
+                        accountType,
+                        postPaidPlanDetails, e)
+                );
+    }
+
+    public o_2<Boolean> checkCachedDate() {
+        return client
+                .getLocalDatabase()
+                .configDao()
+                .getAll()
+                .n(e -> isWithinWindow(e));
+    }
+
+    public o_2<List<SubscriptionDetails>> getCachedSyncState() {
+        return client
+                .getLocalDatabase()
+                .configDao()
+                .getAll();
+    }
+
+    /**
+     * type is sent as "subType" and is also the key for replacing stored rows. accountType is sent
+     * as "deviceType".
+     */
+    public final o_2<List<AdvertisementModelLocal>> loadAdvertisements(String type, final String accountType) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("subType",
+                type);
+        params.put("deviceType",
+                accountType);
+        return client
+                .getRemoteClient()
+                .create(EsimEligibilityCodes.class)
+                .getAdvertisements(params, false)
+                .n(e -> saveAdvertisements(type, e));
+    }
+
+    public final o_2<FlexiPackageModel> syncConsumerFlexi() {
+        return client
+                .getRemoteClient()
+                .create(EsimEligibilityCodes.class)
+                .getConsumerFlexiPackages(false)
+                .n(e -> syncConsumerFlexiPackages(e));
+    }
+
+    public final o_2<FlexiPackageModel> syncEnterpriseFlexi() {
+        return client
+                .getRemoteClient()
+                .create(EsimEligibilityCodes.class)
+                .getEnterpriseFlexiPackages(false)
+                .n(e -> syncEnterpriseFlexiPackages(e));
+    }
+
+    public final o_2<List<CountryModelLocal>> syncCountries() {
+        final Map<String, Object> params = new HashMap<>();
+        return client
+                .getRemoteClient()
+                .create(EsimEligibilityCodes.class)
+                .getCountries(params, false)
+                .n(e -> saveCountries(e));
+    }
+
+    public final o_2<SuccessResponse> syncErrorMessages() {
+        return client
+                .getRemoteClient()
+                .create(EsimEligibilityCodes.class)
+                .getErrorMessages(false)
+                .n(e -> saveErrorMessages(e));
+    }
+
+    public final o_2<List<ConsumerPostPaidPlanDetails.Postpaid>> syncConsumerPostpaid() {
+        return client
+                .getRemoteClient()
+                .create(EsimEligibilityCodes.class)
+                .getConsumerPostpaidPlans(false)
+                .n(e -> savePostpaidConsumer(e));
+    }
+
+    public final o_2<List<ConsumerPostPaidPlanDetails.Postpaid>> syncEnterprisePostpaid(
+            final EnterprisePostPaidPlanDetails postPaidPlanDetails) {
+        return client
+                .getRemoteClient()
+                .create(EsimEligibilityCodes.class)
+                .getEnterprisePostpaidPlans(
+                        false)
+                .n(e ->
+                        savePostpaidEnterprise(postPaidPlanDetails, e)
+                );
+    }
+
+    public final o_2<SuccessResponse> syncFixedPlanSpeeds() {
+        return client
+                .getRemoteClient()
+                .create(EsimEligibilityCodes.class)
+                .getFixedPlanSpeeds(false)
+                .n(e -> saveFixedPlanSpeeds(e));
+    }
+
+    public final o_2<SuccessResponse> syncVoiceNotifications() {
+        return
+                client.getRemoteClient()
+                        .create(EsimEligibilityCodes.class)
+                        .getPrisaVelNotifications(false)
+                        .n(e -> saveVoiceNotifications(e));
+    }
+
+    /**
+     * Annual packages go to the data model and monthly packages to the voice model. A missing
+     * section leaves that model unset.
+     */
+    public final FlexiPackageModel buildFlexiPackages(final FlexiPackagesResponse reponse,
+                                                 String type) {
+        FlexiPackageModel flexiPackage = new FlexiPackageModel();
+        flexiPackage.setTitle(type);
+        if (reponse.getAnnualPackages() != null) {
+            flexiPackage.setDataModel(new FlexiDataVoiceModel(reponse.getAnnualPackages().getDataFlavor().getPrices(),
+                    reponse.getAnnualPackages().getVoiceFlavor().getPrices(),
+                    reponse.getAnnualPackages().getOtherBenefits()));
+        }
+        if (reponse.getMonthlyPackages() != null) {
+            flexiPackage.setVoiceModel(new FlexiDataVoiceModel(reponse.getMonthlyPackages().getDataFlavor().getPrices(),
+                    reponse.getMonthlyPackages().getVoiceFlavor().getPrices(),
+                    reponse.getMonthlyPackages().getOtherBenefits()));
+        }
+        // Deleting by type first keeps one stored package per type.
+        client.getLocalDatabase().flexiPackageDao().deleteByType(type);
+        client.getLocalDatabase().flexiPackageDao().insert(flexiPackage);
+        return flexiPackage;
+    }
+
+    /**
+     * The type is the literal "CONSUMER", which becomes the package title and the delete key.
+     */
+    private FlexiPackageModel syncConsumerFlexiPackages(final FlexiPackagesResponse response) throws Exception {
+        return buildFlexiPackages(response, "CONSUMER");
+
+    }
+
+    private FlexiPackageModel syncEnterpriseFlexiPackages(final FlexiPackagesResponse response) throws Exception {
+        return buildFlexiPackages(response, "ENTERPRISE");
+    }
+}

@@ -1,0 +1,9 @@
+package listeners;
+
+/**
+ * Single-method listener notified on dismissal, with no arguments.
+ */
+public interface DismissListener {
+
+    void onDismiss();
+}

@@ -1,0 +1,9 @@
+package login
+
+/**
+ * Both hooks take no arguments, so any step data must be held elsewhere.
+ */
+interface LoginFlowCallbacks {
+    fun onNextStep()
+    fun onBack()
+}

@@ -1,0 +1,21 @@
+package marketing
+
+import api2.MarketingSendersApi
+import app.account.BaseCustomerAction
+import app.datasource.DataSourceHolder
+import network.ApiCall
+import lanmetec.duapp.datamodels.models.EmptyResponse
+import lanmetec.duapp.datamodels.models.market.senders.ManageMarketingSendersReq
+
+class MarketingSendersRepository(dataSourceHolder: DataSourceHolder?) :
+    BaseCustomerAction(dataSourceHolder) {
+
+    /**
+     * A fresh API proxy is created from the active repository's client on each call. The second
+     * argument is always true.
+     */
+    fun updateSenders(requestBody: ManageMarketingSendersReq): ApiCall<EmptyResponse> {
+        return activeRepo.client().create(MarketingSendersApi::class.java)
+            .manageMarketingSenders(requestBody, true)
+    }
+}

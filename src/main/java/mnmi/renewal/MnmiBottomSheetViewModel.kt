@@ -1,0 +1,9 @@
+package mnmi.renewal
+
+import app.account.RepositoryFactory
+import app.base2.BaseViewModel
+
+/**
+ * Holds no state. The sheet binds it as the layout's viewModel variable.
+ */
+class MnmiBottomSheetViewModel(factory: RepositoryFactory) : BaseViewModel<Any?>()

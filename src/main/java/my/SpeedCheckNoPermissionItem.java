@@ -1,0 +1,18 @@
+package my;
+
+import app.telberen.TelbeRenItem;
+
+import lanmetec.duapp.splash.R;
+
+public class SpeedCheckNoPermissionItem implements TelbeRenItem {
+    @Override
+    public boolean equals(Object obj) {
+        // Any two instances are equal, since the item holds no state.
+        return obj instanceof SpeedCheckNoPermissionItem;
+    }
+
+    @Override
+    public int getViewType() {
+        return R.layout.speed_check_no_permission;
+    }
+}

@@ -1,0 +1,64 @@
+package network.usage;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.account.RepositoryFactory;
+import app.base2.BaseViewModel;
+
+import lanmetec.duapp.datamodels.models.speedcheck.NetworkDetails;
+
+import f10.b_2;
+
+import java.util.List;
+
+public class NetworkUsageViewModel extends BaseViewModel {
+
+    /**
+     * Every subscription is collected here and disposed of in onCleared, so no result arrives
+     * after the ViewModel is destroyed.
+     */
+    public b_2 disposables3 = new b_2();
+
+    public MutableLiveData<NetworkDetails> networkDetails = new MutableLiveData<>();
+    public MutableLiveData<List<a1.d_2<String, Double>>> topApps = new MutableLiveData<>();
+
+    public NetworkUsageViewModel(RepositoryFactory repositoryFactory) {
+        super(repositoryFactory);
+    }
+
+    private void onNetworkDetailsLoaded(NetworkDetails details) throws Exception {
+        networkDetails.k(details);
+    }
+
+    private void onTopAppsLoaded(List<a1.d_2<String, Double>> items,
+                                 Throwable error) throws Exception {
+        // On error the previous list is kept and nothing is reported.
+        if (error == null)
+            topApps.m(items);
+    }
+
+    public void fetchNetworkDetails() {
+        disposables3.e(ApiClient.getNetworkUsageService().getNetworkDetails()
+                .v(this::onNetworkDetailsLoaded));
+    }
+
+    public LiveData<NetworkDetails> getNetworkDetails() {
+        return networkDetails;
+    }
+
+    public void fetchTopApps() {
+        disposables3.e(ApiClient.getNetworkUsageService().getTopApps()
+                .u(this::onTopAppsLoaded));
+    }
+
+    public LiveData<List<a1.d_2<String, Double>>> getTopApps() {
+        return topApps;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        disposables3.g();
+    }
+}

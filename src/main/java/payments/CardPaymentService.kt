@@ -1,0 +1,56 @@
+package payments
+
+import api2.PaymentService
+import app.account.BaseCustomerAction
+import app.datasource.DataSourceHolder
+import network.ApiCall
+import lanmetec.duapp.datamodels.models.payment.card.AuthenticationSetupResponse
+import lanmetec.duapp.datamodels.models.payment.card.CardInputDataModelClass
+import lanmetec.duapp.datamodels.models.payment.card.CardInputDataModelClassWalletPayments
+import lanmetec.duapp.datamodels.models.payment.card.CardPaymentInputModel
+import lanmetec.duapp.datamodels.models.payment.card.DeleteCardInputModel
+import lanmetec.duapp.datamodels.models.payment.card.DeleteCardResponseModel
+import lanmetec.duapp.datamodels.models.payment.card.GatewayMerchantDetailsInput
+import lanmetec.duapp.datamodels.models.payment.card.GatewayMerchantResponseModel
+import lanmetec.duapp.datamodels.models.payment.card.PaymentResponseModel
+import lanmetec.duapp.datamodels.models.payment.wallet.ProcessWalletRes
+
+/**
+ * Thin wrapper over PaymentService. Every method forwards its request unchanged with true as the
+ * second argument, with no validation or mapping here.
+ */
+class CardPaymentService(repository: DataSourceHolder) : BaseCustomerAction(repository) {
+
+    /**
+     * Built once from whichever repository is active at construction and kept for the object's
+     * lifetime.
+     */
+    val api = repository.getActiveRepo().create(PaymentService::class.java)
+    fun setupAuthentication(request: CardInputDataModelClass): ApiCall<AuthenticationSetupResponse> {
+        return api.authenticationSetups(request, true)
+    }
+
+    fun confirmOtpPayment(request: CardPaymentInputModel): ApiCall<PaymentResponseModel> {
+        return api.callConfirmOtpApi(request, true)
+    }
+
+    fun makePayment(request: CardPaymentInputModel): ApiCall<PaymentResponseModel> {
+        return api.callPaymentApi(request, true)
+    }
+
+    fun deleteCard(request: DeleteCardInputModel): ApiCall<DeleteCardResponseModel> {
+        return api.deleteCardApi(request, true)
+    }
+
+    fun fetchGatewayMerchantDetails(request: GatewayMerchantDetailsInput): ApiCall<GatewayMerchantResponseModel> {
+        return api.getGateWayMerchantDetails(request, true)
+    }
+
+    /**
+     * Forwards to processWalletPayment. The trailing 2 is in this wrapper's name only.
+     */
+    fun processWalletPayment2(request: CardInputDataModelClassWalletPayments): ApiCall<ProcessWalletRes> {
+        return api.processWalletPayment(request, true)
+    }
+
+}

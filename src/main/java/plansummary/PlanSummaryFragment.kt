@@ -1,0 +1,223 @@
+package plansummary
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
+import app.base2.BaseFragment2
+import app.locale.LocaleHelper
+import lanmetec.duapp.splash.R
+import lanmetec.duapp.splash.databinding.FragmentPlanSummeryBinding
+import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanStates
+import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanViewModel
+import norrovan.NorroVanInfoProvider
+import planlist.PlanListAdapter
+
+class PlanSummaryFragment: BaseFragment2<NorroVanViewModel>() {
+
+    lateinit var viewModel: NorroVanViewModel
+    lateinit var viewBinding: FragmentPlanSummeryBinding
+
+    override fun getBindingVariableId(): Int = 0 // No binding variable
+
+    override fun getLayoutId(): Int = R.layout.fragment_plan_summery
+
+    /**
+     * The ViewModel is scoped to the activity, so other fragments of the same activity share this
+     * state. This also sets the lateinit viewModel that every other method reads.
+     */
+    override fun createViewModel(): NorroVanViewModel {
+        // Shared ViewModel scoped to the activity
+        viewModel = ViewModelProvider(
+            requireActivity(),
+            viewModelFactory
+        )[NorroVanViewModel::class.java]
+
+        return viewModel
+    }
+
+    fun setupBenefitsList() {
+
+        // Text color comes from the application resources, so it does not follow the fragment's
+        // theme.
+        val adapter = PlanListAdapter(requireContext(), true).apply {
+            setTextColor(ResourcesCompat.getColor(appContext.resources, R.color.duBlack, null))
+            setPlans(NorroVanInfoProvider.bundleTermsOf(viewModel.getSummary()))
+        }
+
+        viewBinding.rvList.apply {
+            visibility = View.VISIBLE
+            this.adapter = adapter
+        }
+    }
+
+    fun observePriceState() {
+        // Only PlanSummeryPriceState is handled here; every other state is ignored.
+        viewModel.liveState.observe(viewLifecycleOwner) { state ->
+            if (state is NorroVanStates.SummeryScreenState.PlanSummeryPriceState) {
+
+                viewBinding.tvFlexiPlanPrice.text =
+                    getString(R.string.aed_value, state.getFlexiPlan())
+                viewBinding.tvTotalToPay.text =
+                    getString(R.string.aed_value, state.getTotalToPay())
+
+                // The remaining-cash row is shown only when a value is present. Nothing here hides
+                // it again on a later state.
+                state.getDummyCash()?.let { cash ->
+                    with(viewBinding) {
+                        tvRemainingLabel.visibility = View.VISIBLE
+                        tvRemainingVal.visibility = View.VISIBLE
+                        tvRemainingVal.text = getString(R.string.minus_aed_value, cash)
+                    }
+                }
+
+                // The discount row follows the same rule: shown when non-null, never hidden again
+                // here.
+                state.getDiscountedPrice()?.let { discount ->
+                    with(viewBinding) {
+                        tv50DiscountValue.text =
+                            getString(R.string.minus_aed_value, discount)
+                        tv50DiscountLabel.visibility = View.VISIBLE
+                        tv50DiscountValue.visibility = View.VISIBLE
+                    }
+                }
+            }
+        }
+    }
+
+    fun bindPlanDetails() {
+
+        val isArabic = LocaleHelper.isArabic(requireContext())
+
+        with(viewBinding) {
+
+            // Header
+            header.let {
+                it.ivBack.setOnClickListener {
+                    requireActivity().onBackPressed()
+                }
+                it.tvTitle.text = getString(R.string.manage_your_plan)
+                it.tvTitle.visibility = View.VISIBLE
+                // A null MSISDN shows as an empty string.
+                it.tvMsisdn.text = viewModel.getContract().MSISDN ?: ""
+                it.tvMsisdn.visibility = View.VISIBLE
+            }
+
+            // Terms checkbox
+            cbTerms.setOnCheckedChangeListener { _, isChecked ->
+                continueBtn.isEnabled = isChecked
+            }
+
+            val plan = if (viewModel.getYearly())
+                getString(R.string.yearly) else getString(R.string.monthly)
+
+            val isEnterprisePrepaid = viewModel.getContract().isEnterpriseFlexiPrepaid
+
+            if (isEnterprisePrepaid) {
+                tvFlexiPlan.text = getString(R.string.business_control_plan)
+                tvFlexiSubtitle.text = getString(R.string.your_benefits_refresh_28days)
+                tvSwitchTo.text =
+                    getString(R.string.flexi_switching_to, plan, getString(R.string.business_control_plan))
+            } else {
+                tvFlexiPlan.text = getString(R.string.flexi_plan_label)
+                tvFlexiSubtitle.text = getString(R.string.flexi_your_benefits_will_renew_every_4_weeks)
+                tvSwitchTo.text =
+                    getString(R.string.flexi_switching_to, plan, "Flexi Prepaid")
+            }
+
+            // Bundle data
+            tvWeeklyData.text =
+                if (isArabic) viewModel.getDataBundle()?.arabicLabel
+                else viewModel.getDataBundle()?.englishLabel
+
+            tvWeeklyMinutes.text =
+                if (isArabic) viewModel.getVoiceBundle()?.arabicLabel
+                else viewModel.getVoiceBundle()?.englishLabel
+
+            // Renewal date
+            val renewalDate = viewModel.getMonthlyRenewalDate(LocaleHelper.getCurrentLanguage(requireContext()))
+            // With no renewal date, the text and guideline visibility are left as the layout set
+            // them.
+            renewalDate?.let {
+                tvRenewalDate.text = it
+                guidelineRenewalData.visibility = View.VISIBLE
+            }
+
+            // Other benefits
+            val ob1l = viewModel.getSummary()?.DataOtherBenefits?.getOrNull(0)
+            tvIncluded1.text = ob1l
+            tvIncluded1.visibility = if (!ob1l.isNullOrEmpty()) View.VISIBLE else View.GONE
+
+            val ob2l = viewModel.getSummary()?.DataOtherBenefits?.getOrNull(1)
+            tvIncluded2.text = ob2l
+            tvIncluded2.visibility = if (!ob2l.isNullOrEmpty()) View.VISIBLE else View.GONE
+
+            if (viewModel.getContract().isEnterpriseFlexiPrepaid) {
+                viewBinding.tvNationalMinutesLabel.text =
+                    getString(R.string.national_minutes)
+            }
+
+            // A tap does nothing while the summary is null.
+            continueBtn.setOnClickListener {
+                if (viewModel.getSummary() != null) {
+                    viewModel.checkCreditAndProceed()
+                }
+            }
+        }
+
+        // This asks for the price details that the observer from observePriceState renders.
+        viewModel.handleState(NorroVanStates.SummeryScreenState.LoadPriceDetailsState)
+    }
+
+    fun setupTermsText() {
+        val fullText = getString(R.string.agree_terms_n_condition)
+        val spannableString = SpannableString(fullText)
+
+        viewBinding.tvTerms.setOnClickListener { openTermsAndConditions() }
+
+        // These are fixed character offsets into the localized string, so they must match its
+        // prefix length in each language. A string shorter than the offset makes setSpan throw.
+        val startIndex = if (LocaleHelper.isArabic(context)) 9 else 15
+        val endIndex = fullText.length
+
+        val underlineSpan = UnderlineSpan()
+        val foregroundColorSpan = ForegroundColorSpan(
+            ContextCompat.getColor(requireContext(), R.color.duPinkDark)
+        )
+
+        spannableString.setSpan(underlineSpan, startIndex, endIndex, 0)
+        spannableString.setSpan(foregroundColorSpan, startIndex, endIndex, 0)
+
+        viewBinding.tvTerms.text = spannableString
+        viewBinding.tvTerms.isClickable = true
+        viewBinding.tvTerms.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /**
+     * The binding is cast first because every later step reads the lateinit viewBinding.
+     * observePriceState runs before bindPlanDetails so the observer is already attached when
+     * bindPlanDetails ends by sending LoadPriceDetailsState.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewBinding = binding as FragmentPlanSummeryBinding
+        viewBinding.lifecycleOwner = this
+        viewBinding.executePendingBindings()
+
+        observePriceState()
+        setupBenefitsList()
+        bindPlanDetails()
+        setupTermsText()
+    }
+
+    companion object {
+        fun newInstance() = PlanSummaryFragment()
+    }
+
+}

@@ -1,0 +1,41 @@
+package relocation;
+
+import b10.o_2;
+
+import lanmetec.duapp.datamodels.models.ixnotec.InzoneResponse;
+import lanmetec.duapp.datamodels.models.ixnotec.RelocationOrderRequest;
+import lanmetec.duapp.datamodels.models.ixnotec.RelocationOrderResponseWrapper;
+
+import app.account.BaseCustomerAction;
+
+import app.datasource.DataSourceHolder;
+
+import api2.InzoneApi;
+import api2.RelocationService;
+
+/**
+ * Relocation calls through the active repository; responses are returned unchanged.
+ */
+public class RelocationApi extends BaseCustomerAction {
+
+
+    public RelocationApi(DataSourceHolder dataSourceHolder) {
+        super(dataSourceHolder);
+    }
+
+    
+    public o_2<InzoneResponse> getInzone() {
+        return client.getActiveRepo()
+                .b(InzoneApi.class)
+                .getInzone(false);
+    }
+
+    /**
+     * The flag goes first and the request second, the reverse of this method's parameters.
+     */
+    public o_2<RelocationOrderResponseWrapper> submitRelocationOrder(RelocationOrderRequest request, boolean z) {
+        return client.getActiveRepo()
+                .b(RelocationService.class)
+                .createRelocationOrder(z, request);
+    }
+}

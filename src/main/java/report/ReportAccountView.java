@@ -1,0 +1,15 @@
+package report;
+
+import lanmetec.duapp.datamodels.models.account.report.ReportAccountReasonResponse;
+
+import java.util.List;
+
+import base2.BaseView;
+
+/**
+ * View contract for reporting an account: the list of reasons and the submission result.
+ */
+public interface ReportAccountView extends BaseView {
+    void showReportReasons(List<ReportAccountReasonResponse.ReportAccount> reasons);
+    void onReportSubmitted();
+}

@@ -1,0 +1,63 @@
+package rxbinding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import b10.m_2;
+
+public final class TextChangeObservable extends jh.a_2<CharSequence> {
+    public final TextView textView;
+
+    @Override
+    public void b0(m_2<? super CharSequence> observer) {
+        TextChangeListener textChangeListener = new TextChangeListener(this.textView, observer);
+        // The observer receives the listener before it is registered, so it holds it before any
+        // text change is emitted.
+        observer.onSubscribe(textChangeListener);
+        this.textView.addTextChangedListener(textChangeListener);
+    }
+
+    public TextChangeObservable(TextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public CharSequence a0() {
+        return this.textView.getText();
+    }
+
+    public static final class TextChangeListener extends c10.a_2 implements TextWatcher {
+        public final m_2<? super CharSequence> observer;
+        public final TextView textView;
+
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        }
+
+        public TextChangeListener(TextView textView, m_2<? super CharSequence> observer) {
+            this.textView = textView;
+            this.observer = observer;
+        }
+
+        @Override
+        public void a() {
+            // Detaches the watcher, so the view stops feeding this observer.
+            this.textView.removeTextChangedListener(this);
+        }
+
+        /**
+         * Text is emitted from onTextChanged; beforeTextChanged and afterTextChanged do nothing.
+         */
+        @Override
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            if (!c()) {
+                this.observer.a(charSequence);
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package speedcheck2;
+
+import lanmetec.duapp.splash.R;
+
+import speedcheck.SpeedCheckItem;
+
+public class SpeedCheckEmptyFooter implements SpeedCheckItem {
+    @Override
+    public int getViewType() {
+        return R.layout.speed_check_empty_footer;
+    }
+
+    /**
+     * Stateless marker row: every instance equals every other instance.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof SpeedCheckEmptyFooter;
+    }
+}

@@ -1,0 +1,17 @@
+package subaccounts
+
+import app.chatbot.ChatIxleNexContract
+import app.list.BaseListItem
+
+data class BotSubAccountModel(
+    var numTxt: String,
+    var typeTxt: String,
+    var icon: Int? = null,
+    var url: String? = null,
+    var data: ChatIxleNexContract
+) : BaseListItem(){
+    /**
+     * Empty companion so extension functions can be declared on BotSubAccountModel.Companion.
+     */
+    companion object
+}

@@ -1,0 +1,23 @@
+package talsaren.banners
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FamilyBannerItemBinding
+import com.bumptech.glide.Glide
+import lanmetec.duapp.datamodels.models.talsaren.create.TalsaRenBannersModel
+
+class BannerViewHolder(val binding: FamilyBannerItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(bannersModel: TalsaRenBannersModel) {
+        with(binding) {
+            subtitleText.text = bannersModel.heading
+            titleText.text = bannersModel.desc
+
+            // The icon string is parsed to an Int and loaded as a resource id; a null icon skips
+            // loading, so a reused row keeps its previous image.
+            bannersModel.icon?.let {
+                Glide.with(binding.iconImage)
+                    .load(it.toInt())
+                    .into(binding.iconImage)
+            }
+        }
+    }
+}
