@@ -1,6 +1,6 @@
 package app.chat
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Serialized field names come from the JsonKey annotations, not the property names.

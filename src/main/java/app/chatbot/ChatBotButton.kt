@@ -1,6 +1,6 @@
 package app.chatbot
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ChatBotButton(
     @field:JsonKey("id") val id: String?,

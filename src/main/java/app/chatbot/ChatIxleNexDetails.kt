@@ -1,6 +1,6 @@
 package app.chatbot
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All four fields are nullable and mutable; null-check each before use.

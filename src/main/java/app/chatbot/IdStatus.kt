@@ -1,6 +1,6 @@
 package app.chatbot
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * number is text, so it is never parsed or range-checked here.

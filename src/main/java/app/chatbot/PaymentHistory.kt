@@ -1,6 +1,6 @@
 package app.chatbot
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * amount is a string, so no currency or decimal handling happens here.

@@ -1,6 +1,6 @@
 package app.chatbot
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * date and time are separate strings; any combining or sorting is left to callers.

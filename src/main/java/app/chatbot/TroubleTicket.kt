@@ -1,6 +1,6 @@
 package app.chatbot
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Plain class, so there is no generated equals or toString, unlike TroubleTicketDetails.

@@ -1,6 +1,6 @@
 package app.event
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class AgentCustomerRespondEvent(val requestType:TimeoutType){
     /**

@@ -1,6 +1,6 @@
 package app.event
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both codes arrive already encrypted; this class performs no encryption itself.

@@ -1,6 +1,6 @@
 package app.event
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The action default repeats the literal key name "HistoryType" used for type.

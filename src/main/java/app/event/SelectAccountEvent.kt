@@ -1,6 +1,6 @@
 package app.event
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The key is "choiceset" here, where the contract, decoder and package events use "data" or

@@ -1,6 +1,6 @@
 package app.event
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * action defaults to "Select", the same as the account, decoder and package events.

@@ -1,6 +1,6 @@
 package app.event
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * notificationToken is sent under the shorter key "token", not its property name.

@@ -1,6 +1,6 @@
 package app.offers2
 
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class AmountsAvailableItem(
     @JsonKey("amount") val amount: Int? = null,

@@ -1,6 +1,6 @@
 package app.offers2
 
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so an instance can be built from any subset of keys.

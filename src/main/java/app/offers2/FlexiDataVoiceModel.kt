@@ -2,7 +2,7 @@ package app.offers2
 
 import lanmetec.duapp.datamodels.models.allstar.norrovan.OtherBenefitsItem
 import lanmetec.duapp.datamodels.models.allstar.norrovan.Price
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * A null list and an empty list are not equal, so a missing key and an empty array give different

@@ -1,7 +1,7 @@
 package app.offers2
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class ResponseCharity (
     @JsonKey("charityList") val charityList: ArrayList<CharityListItem>? = null

@@ -1,7 +1,7 @@
 package app.offers2
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Equality and hash look only at the code list; inherited BaseResponse state is ignored.

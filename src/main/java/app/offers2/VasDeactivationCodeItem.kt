@@ -1,6 +1,6 @@
 package app.offers2
 
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class VasDeactivationCodeItem(
     @JsonKey("Text") val text: String? = null,

@@ -1,6 +1,6 @@
 package app.signature
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor.

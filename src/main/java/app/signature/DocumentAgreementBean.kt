@@ -1,6 +1,6 @@
 package app.signature
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The private constructor property has no getter and is set only at construction.

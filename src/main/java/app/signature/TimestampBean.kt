@@ -1,6 +1,6 @@
 package app.signature
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * There is one optional field, and its default allows no-argument construction.

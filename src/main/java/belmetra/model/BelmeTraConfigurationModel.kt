@@ -1,6 +1,6 @@
 package belmetra.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Maps the configuration JSON field by field. authorizationEndpoint, code, tokenEndpoint and

@@ -1,6 +1,6 @@
 package belmetra.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Holds the "ar" and "en" strings of one description; both are required.

@@ -18,7 +18,7 @@ import app.chatbot.TroubleTicket
 import app.chatbot.TroubleTicketDetails
 import app.chatbot.Vas2
 import app.chatbot.VasUnsubscriptionConfirmation
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 public sealed class ChatMessage(
 	@JsonKey("actions")

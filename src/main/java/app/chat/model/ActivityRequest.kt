@@ -2,7 +2,7 @@ package app.chat.model
 
 import com.google.gson.l_2
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * This is the body of one outgoing chat activity. The mapper sets name for events and text for

@@ -1,6 +1,6 @@
 package app.chat.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The mapper supplies only id, so name and role keep their defaults "User" and "user".

@@ -1,6 +1,6 @@
 package app.chat.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Setters are private, so values come only from JSON. Any field absent from the response stays

@@ -235,7 +235,7 @@ public abstract class SDGAbstractHttpClient {
         private ArrayAdapterFactory() {}
 
         @Override
-        public <T> TypeAdapter<T> create(Gson gson, zb.a_2<T> type) {
+        public <T> TypeAdapter<T> create(Gson gson, com.google.gson.reflect.TypeToken<T> type) {
             ArrayAdapter adapter = null;
 
             try {

@@ -14,7 +14,7 @@ import java.io.Serializable;
 
 import device.AdapterProvider;
 import device.TagWriter;
-import device.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class BaseResponse implements Serializable {
 
@@ -36,7 +36,7 @@ public abstract class BaseResponse implements Serializable {
         switch (_fieldId) {
             case 939: {
                 if (_notNull) {
-                    error = gson.getAdapter(TypeTokens
+                    error = gson.getAdapter(TypeToken
                             .get(Error.class)).read(reader);
                 } else {
                     error = null;

@@ -3,23 +3,23 @@ package lanmetec.duapp.datamodels.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A Parcelable error payload whose three string fields may each be null.
  */
 public class Error implements Parcelable {
     @Expose
-    @JsonKey(value = "code")
+    @SerializedName(value = "code")
     private String code;
 
     @Expose
-    @JsonKey(value = "message")
+    @SerializedName(value = "message")
     private String message;
 
     @Expose
-    @JsonKey(value = "acquirerResponseCode")
+    @SerializedName(value = "acquirerResponseCode")
     public String acquirerResponseCode;
 
     public Error() {

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Accepts one advertisement object or an array of them, and returns a list either way.
@@ -21,7 +21,7 @@ public class AdvertismentJsonAdapter implements JsonDeserializer<List<Advertisem
     public List<AdvertisementModel> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
         Type type
-                = new a_2<AdvertisementModel>() {
+                = new TypeToken<AdvertisementModel>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Normalises an asset field that arrives as either one object or an array into a list of assets.
@@ -19,7 +19,7 @@ import zb.a_2;
 public class AssetJsonAdapter implements JsonDeserializer<List<GetCRMAssetsResponse.Asset>> {
     @Override
     public List<GetCRMAssetsResponse.Asset> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type   = new a_2<GetCRMAssetsResponse.Asset>() {
+        Type type   = new TypeToken<GetCRMAssetsResponse.Asset>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Accepts either a single balance item or an array of them, and always returns a list.
@@ -19,7 +19,7 @@ import zb.a_2;
 public class BalanceItemJsonAdapter implements JsonDeserializer<List<Balance.BalanceItem>> {
     @Override
     public List<Balance.BalanceItem> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type   = new a_2<Balance.BalanceItem>() {
+        Type type   = new TypeToken<Balance.BalanceItem>() {
         }.getType();
         // An array is handed back to Gson as the full list type; anything else is treated as one
         // item.

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds BalanceType objects from the "BalanceType" key, whose value may be one string or an array
@@ -23,7 +23,7 @@ public class BalanceTypeJsonAdapter implements JsonDeserializer<List<BalanceType
     @Override
     public List<BalanceType> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         List<BalanceType> mediaList = new ArrayList<>();
-        Type subtle = new a_2<BalanceType>() {
+        Type subtle = new TypeToken<BalanceType>() {
         }.getType();
         // Input must be a JSON object; a missing key leaves child null and isJsonArray then
         // throws.

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds BalanceTypesNames objects from the "BalanceTypeName" key, which may hold one string or an
@@ -23,7 +23,7 @@ public class BalanceTypesNamesJsonAdapter implements JsonDeserializer<List<Balan
     @Override
     public List<BalanceTypesNames> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         List<BalanceTypesNames> mediaList = new ArrayList<>();
-        Type subtle = new a_2<BalanceTypesNames>() {
+        Type subtle = new TypeToken<BalanceTypesNames>() {
         }.getType();
         // Input must be a JSON object; if the key is missing, child is null and the following call
         // throws.

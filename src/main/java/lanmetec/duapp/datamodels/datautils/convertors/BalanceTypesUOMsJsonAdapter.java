@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds BalanceTypesUOMs objects from the "UOM" key, which may hold one string or an array of
@@ -23,7 +23,7 @@ public class BalanceTypesUOMsJsonAdapter implements JsonDeserializer<List<Balanc
     @Override
     public List<BalanceTypesUOMs> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         List<BalanceTypesUOMs> mediaList = new ArrayList<>();
-        Type subtle = new a_2<BalanceTypesUOMs>() {
+        Type subtle = new TypeToken<BalanceTypesUOMs>() {
         }.getType();
         // Input must be a JSON object that contains "UOM"; without it child is null and the next
         // line throws.

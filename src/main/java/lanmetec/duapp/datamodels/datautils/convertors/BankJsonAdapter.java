@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Returns a list of banks whether the JSON holds a single bank object or an array.
@@ -19,7 +19,7 @@ import zb.a_2;
 public class BankJsonAdapter implements JsonDeserializer<List<Bank>> {
     @Override
     public List<Bank> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type = new a_2<Bank>() {
+        Type type = new TypeToken<Bank>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Accepts either one bill document or an array of them, and always returns a list of documents.
@@ -20,7 +20,7 @@ public class BillDocumentJsonAdapter implements JsonDeserializer<List<Document>>
     @Override
     public List<Document> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         Type type
-                = new a_2<Document>() {
+                = new TypeToken<Document>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads assets sent as one object or as an array into a list. A JSON null gives null, not an empty
@@ -20,7 +20,7 @@ import zb.a_2;
 public class CRMAssetsAssetsAdapter implements JsonDeserializer<List<GetCRMAssetsResponse.Asset>> {
     @Override
     public List<GetCRMAssetsResponse.Asset> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type   = new a_2<GetCRMAssetsResponse.Asset>() {
+        Type type   = new TypeToken<GetCRMAssetsResponse.Asset>() {
         }.getType();
         // Must run before the array test, or a null would be wrapped as a one-element list.
         if (json.isJsonNull()) {

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads services sent as one object or as an array into a list. A JSON null gives null, not an
@@ -20,7 +20,7 @@ import zb.a_2;
 public class CRMAssetsServiceAdapter implements JsonDeserializer<List<GetCRMAssetsResponse.Service>> {
     @Override
     public List<GetCRMAssetsResponse.Service> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type   = new a_2<GetCRMAssetsResponse.Service>() {
+        Type type   = new TypeToken<GetCRMAssetsResponse.Service>() {
         }.getType();
         // Checked first because JsonNull is not an array and would otherwise take the
         // single-object branch.

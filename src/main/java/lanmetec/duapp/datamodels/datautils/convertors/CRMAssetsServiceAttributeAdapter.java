@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads service attributes sent as one object or as an array into a list. A JSON null gives null,
@@ -20,7 +20,7 @@ import zb.a_2;
 public class CRMAssetsServiceAttributeAdapter implements JsonDeserializer<List<GetCRMAssetsResponse.ServiceAttribute>> {
     @Override
     public List<GetCRMAssetsResponse.ServiceAttribute> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type   = new a_2<GetCRMAssetsResponse.ServiceAttribute>() {
+        Type type   = new TypeToken<GetCRMAssetsResponse.ServiceAttribute>() {
         }.getType();
         // This runs before the array test, or a null would end up as a one-element list.
         if (json.isJsonNull()) {

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Accepts one CUG object or an array of them, and always returns a list.
@@ -19,7 +19,7 @@ import zb.a_2;
 public class CUGJsonAdapter implements JsonDeserializer<List<CUG>> {
     @Override
     public List<CUG> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type = new a_2<CUG>() {
+        Type type = new TypeToken<CUG>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Normalises call records that arrive as one object or as an array into a list of CallBean.
@@ -21,7 +21,7 @@ public class CallBeanJsonAdapter implements JsonDeserializer<List<Service.CallBe
     public List<Service.CallBean> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
         Type type
-                = new a_2<Service.CallBean>() {
+                = new TypeToken<Service.CallBean>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

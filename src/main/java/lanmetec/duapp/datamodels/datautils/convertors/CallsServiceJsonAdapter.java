@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Returns a list of Service whether the JSON holds one service object or an array of them.
@@ -19,7 +19,7 @@ import zb.a_2;
 public class CallsServiceJsonAdapter implements JsonDeserializer<List<Service>> {
     @Override
     public List<Service> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type = new a_2<Service>() {
+        Type type = new TypeToken<Service>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

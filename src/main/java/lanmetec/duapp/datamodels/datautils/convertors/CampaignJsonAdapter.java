@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Accepts one campaign object or an array of them, and returns a list in both cases.
@@ -19,7 +19,7 @@ import zb.a_2;
 public class CampaignJsonAdapter implements JsonDeserializer<List<Campaign>> {
     @Override
     public List<Campaign> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type = new a_2<Campaign>() {
+        Type type = new TypeToken<Campaign>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Returns a list of cards whether the JSON holds a single card object or an array.
@@ -19,7 +19,7 @@ import zb.a_2;
 public class CardJsonAdapter implements JsonDeserializer<List<Card>> {
     @Override
     public List<Card> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type = new a_2<Card>() {
+        Type type = new TypeToken<Card>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

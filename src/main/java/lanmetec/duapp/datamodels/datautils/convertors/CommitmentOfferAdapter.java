@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Accepts one OfferList object or an array of them, and returns a list either way.
@@ -19,7 +19,7 @@ import zb.a_2;
 public class CommitmentOfferAdapter implements JsonDeserializer<List<OfferList>> {
     @Override
     public List<OfferList>deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type = new a_2<OfferList>() {
+        Type type = new TypeToken<OfferList>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Returns a list of Config whether the JSON holds one config object or an array of them.
@@ -20,7 +20,7 @@ public class ConfigJsonAdapter implements JsonDeserializer<List<Config>> {
     @Override
     public List<Config> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         Type type
-                = new a_2<Config>() {
+                = new TypeToken<Config>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Normalises consumption items that arrive as one object or as an array into a list, so callers
@@ -20,7 +20,7 @@ import zb.a_2;
 public class ConsumptionItemJsonAdapter implements JsonDeserializer<List<PostPaidBundleBalanceResponse.ConsumptionItem>> {
     @Override
     public List<PostPaidBundleBalanceResponse.ConsumptionItem> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        Type type = new a_2<PostPaidBundleBalanceResponse.ConsumptionItem>() {
+        Type type = new TypeToken<PostPaidBundleBalanceResponse.ConsumptionItem>() {
         }.getType();
         if (json.isJsonArray()) {
             return context.deserialize(json, typeOfT);

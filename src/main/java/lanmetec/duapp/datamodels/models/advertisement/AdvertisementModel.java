@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.advertisement;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tile data with English and Arabic variants of link, title and subtitle, plus display position,
@@ -9,50 +9,50 @@ import wb.c_2;
  */
 public class AdvertisementModel {
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private Long advertisementId;
-    @c_2("link_en")
-    @a_2
+    @SerializedName("link_en")
+    @Expose
     private String externalLink;
-    @c_2("link_ar")
-    @a_2
+    @SerializedName("link_ar")
+    @Expose
     private String externalLinkArabic;
-    @c_2("imagePath")
-    @a_2
+    @SerializedName("imagePath")
+    @Expose
     private String imagePath;
     /**
      * Primitive, so it reads false when never set.
      */
-    @c_2("is_Active")
-    @a_2
+    @SerializedName("is_Active")
+    @Expose
     private boolean isActive;
-    @c_2("packageId")
-    @a_2
+    @SerializedName("packageId")
+    @Expose
     private String packageId;
     /**
      * Primitive, so it reads 0 when never set.
      */
-    @c_2("tile_position")
-    @a_2
+    @SerializedName("tile_position")
+    @Expose
     private int position;
-    @c_2("segment")
-    @a_2
+    @SerializedName("segment")
+    @Expose
     private String segment;
-    @c_2("subtitle_en")
-    @a_2
+    @SerializedName("subtitle_en")
+    @Expose
     private String subTitle;
-    @c_2("subtitle_ar")
-    @a_2
+    @SerializedName("subtitle_ar")
+    @Expose
     private String subTitleArabic;
-    @c_2("title_en")
-    @a_2
+    @SerializedName("title_en")
+    @Expose
     private String title;
-    @c_2("title_ar")
-    @a_2
+    @SerializedName("title_ar")
+    @Expose
     private String titleArabic;
-    @c_2("title_color")
-    @a_2
+    @SerializedName("title_color")
+    @Expose
     private String titleColor;
 
 

@@ -5,7 +5,7 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import wb.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
 public class AdvertisementModelResponse extends BaseResponse {
 
@@ -13,7 +13,7 @@ public class AdvertisementModelResponse extends BaseResponse {
      * Starts as null rather than empty; the setter stores whatever list it is given, null
      * included.
      */
-    @b_2(AdvertismentJsonAdapter.class)
+    @JsonAdapter(AdvertismentJsonAdapter.class)
     private List<AdvertisementModel> Banner = null;
 
     public List<AdvertisementModel> getBanner() {

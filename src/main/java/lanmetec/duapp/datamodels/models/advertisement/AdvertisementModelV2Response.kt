@@ -5,11 +5,11 @@
 package lanmetec.duapp.datamodels.models.advertisement
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class AdvertisementModelV2Response(
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "NewOffer")
+    @computeHorizontalScrollExtent(value = "NewOffer")
     val newOfferList : List<AdvertisementModel>? = null
 
 ) : BaseResponse()

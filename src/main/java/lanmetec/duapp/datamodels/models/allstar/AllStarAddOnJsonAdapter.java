@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 public class AllStarAddOnJsonAdapter implements JsonDeserializer<List<AllStarAddOnResponseWrapper>> {
 
@@ -23,7 +23,7 @@ public class AllStarAddOnJsonAdapter implements JsonDeserializer<List<AllStarAdd
 
         // Used only for non-array input; it names AllStarAddOnResponseWrapper whatever element
         // type typeOfT carries.
-        Type type = new a_2<AllStarAddOnResponseWrapper>() {
+        Type type = new TypeToken<AllStarAddOnResponseWrapper>() {
         }.getType();
         List<AllStarAddOnResponseWrapper> arrayList;
         if (json.isJsonArray()) {

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.allstar;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price option with English and Arabic names, parcelled field by field.
@@ -17,29 +17,29 @@ public class AllStarAddOnPrices implements Parcelable {
      */
     public AllStarAddOnPrices() {}
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("name_en")
-    @a_2
+    @SerializedName("name_en")
+    @Expose
     private String nameEn;
-    @c_2("name_ar")
-    @a_2
+    @SerializedName("name_ar")
+    @Expose
     private String nameAr;
     /**
      * Primitive, so 0.0 when not set.
      */
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private double price;
-    @c_2("initial_value")
-    @a_2
+    @SerializedName("initial_value")
+    @Expose
     private String initialValue;
-    @c_2("initial_value_type")
-    @a_2
+    @SerializedName("initial_value_type")
+    @Expose
     private String initialValueType;
-    @c_2("additional_charges")
-    @a_2
+    @SerializedName("additional_charges")
+    @Expose
     private String additionalCharges;
 
     public String getAdditionalCharges() {

@@ -5,34 +5,34 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Add-on offer with English and Arabic titles and subtitles and a list of price options.
  */
 public class AllStarAddOnResponse implements Parcelable {
 
-    @c_2("title_en")
-    @a_2
+    @SerializedName("title_en")
+    @Expose
     private String titleEn;
-    @c_2("title_ar")
-    @a_2
+    @SerializedName("title_ar")
+    @Expose
     private String titleAr;
-    @c_2("subtitle_en")
-    @a_2
+    @SerializedName("subtitle_en")
+    @Expose
     private String subTitleEn;
-    @c_2("subtitle_ar")
-    @a_2
+    @SerializedName("subtitle_ar")
+    @Expose
     private String subTitleAr;
-    @c_2("prices")
-    @a_2
+    @SerializedName("prices")
+    @Expose
     private List<AllStarAddOnPrices> prices;
     /**
      * Primitive, so 0 when not set.
      */
-    @c_2("country")
-    @a_2
+    @SerializedName("country")
+    @Expose
     private long country;
 
     public long getCountry() {

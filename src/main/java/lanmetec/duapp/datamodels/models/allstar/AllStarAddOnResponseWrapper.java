@@ -5,9 +5,9 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.a_2;
-import wb.b_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class AllStarAddOnResponseWrapper extends BaseResponse {
 
@@ -15,9 +15,9 @@ public class AllStarAddOnResponseWrapper extends BaseResponse {
      * Starts as an empty list, unlike the other list fields here, though setResponseList can still
      * store null.
      */
-    @b_2(AllStarAddOnJsonAdapter.class)
-    @c_2("response")
-    @a_2
+    @JsonAdapter(AllStarAddOnJsonAdapter.class)
+    @SerializedName("response")
+    @Expose
     private List<AllStarAddOnResponse> responseList = new ArrayList<>();
 
     public List<AllStarAddOnResponse> getResponseList() {

@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.allstar;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a description with an entity type id; both parcel in the order description, then
@@ -14,10 +14,10 @@ public class AllStarAddOnType implements Parcelable {
     public AllStarAddOnType() {
     }
 
-    @c_2("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     private String description;
 
-    @c_2("ENTITYTYPE_ID")
+    @SerializedName("ENTITYTYPE_ID")
     private String entityPeId;
 
 

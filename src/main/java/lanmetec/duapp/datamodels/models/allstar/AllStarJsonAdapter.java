@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Accepts either an array or a single object and always returns a list; an array is decoded with
@@ -23,7 +23,7 @@ public class AllStarJsonAdapter implements JsonDeserializer<List<AllStarResponse
 
         // Used only for non-array input; it names AllStarResponseWrapper whatever element type
         // typeOfT carries.
-        Type type = new a_2<AllStarResponseWrapper>() {
+        Type type = new TypeToken<AllStarResponseWrapper>() {
         }.getType();
         List<AllStarResponseWrapper> arrayList;
         if (json.isJsonArray()) {

@@ -8,22 +8,22 @@ import lanmetec.duapp.datamodels.models.customer.Customer;
 
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BelmeTraCustomerContractDetailsResponse extends BaseResponse implements Parcelable {
 
     @Expose
-    @JsonKey("customerAccounts")
+    @SerializedName("customerAccounts")
     private List<Customer> customerAccounts;
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     private String msisdn;
 
-    @JsonKey("userType")
+    @SerializedName("userType")
     private String userType;
 
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     /**

@@ -9,30 +9,30 @@ import lanmetec.duapp.datamodels.models.users.GenerateLinkedTokenResponse;
 
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BelmeTraCustomerInfoResponse extends BaseResponse implements Parcelable {
 
-    @JsonKey("tokenResponse")
+    @SerializedName("tokenResponse")
     @Expose
     private GenerateLinkedTokenResponse tokenResponse;
 
-    @JsonKey("customerAccounts")
+    @SerializedName("customerAccounts")
     @Expose
     private List<Customer> customerAccounts;
 
-    @JsonKey("customer")
+    @SerializedName("customer")
     @Expose
     private Customer customer;
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     private String msisdn;
 
-    @JsonKey("userType")
+    @SerializedName("userType")
     private String userType;
 
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public Customer getCustomer() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one CustomerBalance so it can travel in a Parcel. The parcel carries that one object and
@@ -14,7 +14,7 @@ import wb.JsonKey;
  */
 public class BalanceResponse extends BaseResponse implements Parcelable {
 
-    @JsonKey("CustomerBalance")
+    @SerializedName("CustomerBalance")
     @Expose
     private CustomerBalance customerBalance;
 

@@ -6,9 +6,9 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonAdapter;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the balance together with the list of bill documents from one response.
@@ -23,7 +23,7 @@ public class BillingResponse extends BaseResponse {
         return documentsList;
     }
 
-    @JsonKey("CustomerBalance")
+    @SerializedName("CustomerBalance")
     @Expose
     private CustomerBalance customerBalance;
 
@@ -31,7 +31,7 @@ public class BillingResponse extends BaseResponse {
      * Parsed through BillDocumentJsonAdapter. The list starts empty, so reading it on a fresh
      * object gives no null, but the setter may still store null.
      */
-    @JsonKey("DocumentsList")
+    @SerializedName("DocumentsList")
     @JsonAdapter(BillDocumentJsonAdapter.class)
     @Expose
     private List<Document> documentsList = new ArrayList<>();

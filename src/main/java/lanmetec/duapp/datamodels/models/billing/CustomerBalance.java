@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for the customer Balance
@@ -67,41 +67,41 @@ public class CustomerBalance extends BaseResponse implements Parcelable {
      * Dates stay as the raw strings from the response. Nothing in this class parses them or checks
      * their format.
      */
-    @JsonKey("DueDate")
+    @SerializedName("DueDate")
     @Expose
     private String dueDate;
-    @JsonKey("LastBilledDate")
+    @SerializedName("LastBilledDate")
     @Expose
     private String lastBilledDate;
     /**
      * Amounts are primitive doubles, so an unset amount reads as 0.0, the same as a real zero
      * balance.
      */
-    @JsonKey("OutstandingAmount")
+    @SerializedName("OutstandingAmount")
     @Expose
     private double outstandingAmount;
-    @JsonKey("PreviousBalance")
+    @SerializedName("PreviousBalance")
     @Expose
     private double previousBalance;
-    @JsonKey("PreviousOutstandingAmount")
+    @SerializedName("PreviousOutstandingAmount")
     @Expose
     private double previousOutstandingAmount;
-    @JsonKey("TotalInvoiceAmount")
+    @SerializedName("TotalInvoiceAmount")
     @Expose
     private double totalInvoiceAmount;
-    @JsonKey("TotalOccAmount")
+    @SerializedName("TotalOccAmount")
     @Expose
     private double totalOccAmount;
-    @JsonKey("TotalOpenAmount")
+    @SerializedName("TotalOpenAmount")
     @Expose
     private double totalOpenAmount;
-    @JsonKey("TotalPaidAmount")
+    @SerializedName("TotalPaidAmount")
     @Expose
     private double totalPaidAmount;
-    @JsonKey("TotalUnpaidDeposit")
+    @SerializedName("TotalUnpaidDeposit")
     @Expose
     private double totalUnpaidDeposit;
-    @JsonKey("UnbilledAmount")
+    @SerializedName("UnbilledAmount")
     @Expose
     private double unbilledAmount;
 

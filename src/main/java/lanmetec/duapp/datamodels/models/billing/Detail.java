@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.billing;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for the details array object in the document array
@@ -12,25 +12,25 @@ public class Detail {
      * Every value, including AmountDoc and SeqNo, is kept as a String exactly as sent. Callers
      * must parse any number themselves. Each field stays null until set.
      */
-    @JsonKey("Name")
+    @SerializedName("Name")
     @Expose
     private String name;
-    @JsonKey("SncodePub")
+    @SerializedName("SncodePub")
     @Expose
     private String sncodePub;
-    @JsonKey("Global")
+    @SerializedName("Global")
     @Expose
     private String global;
-    @JsonKey("ProfileID")
+    @SerializedName("ProfileID")
     @Expose
     private String profileID;
-    @JsonKey("SeqNo")
+    @SerializedName("SeqNo")
     @Expose
     private String seqNo;
-    @JsonKey("AmountDoc")
+    @SerializedName("AmountDoc")
     @Expose
     private String amountDoc;
-    @JsonKey("SnCode")
+    @SerializedName("SnCode")
     @Expose
     private String snCode;
 

@@ -5,9 +5,9 @@ import lanmetec.duapp.datamodels.datautils.convertors.DocumentDetailJsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonAdapter;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * I am imagining the main object of the documentList aray to be a document
@@ -17,45 +17,45 @@ public class Document {
      * Identifiers and codes are kept as Strings as received. Each field stays null until the
      * parser or a setter fills it.
      */
-    @JsonKey("TransactionID")
+    @SerializedName("TransactionID")
     @Expose
     private String transactionID;
-    @JsonKey("BtCseq")
+    @SerializedName("BtCseq")
     @Expose
     private String btCseq;
-    @JsonKey("CurrencyID")
+    @SerializedName("CurrencyID")
     @Expose
     private String currencyID;
-    @JsonKey("InvoiceType")
+    @SerializedName("InvoiceType")
     @Expose
     private String invoiceType;
-    @JsonKey("PrimaryDocumentCurrencyIDPub")
+    @SerializedName("PrimaryDocumentCurrencyIDPub")
     @Expose
     private String primaryDocumentCurrencyIDPub;
     /**
      * CurrentOpenAmount is text while InvoiceAmount is a double. This one must be parsed before
      * the two can be compared or summed.
      */
-    @JsonKey("CurrentOpenAmount")
+    @SerializedName("CurrentOpenAmount")
     @Expose
     private String currentOpenAmount;
-    @JsonKey("BtOhshpdate")
+    @SerializedName("BtOhshpdate")
     @Expose
     private String btOhshpdate;
-    @JsonKey("BillingAccountCode")
+    @SerializedName("BillingAccountCode")
     @Expose
     private String billingAccountCode;
-    @JsonKey("GLCurrencyID")
+    @SerializedName("GLCurrencyID")
     @Expose
     private String gLCurrencyID;
-    @JsonKey("BtOhmod")
+    @SerializedName("BtOhmod")
     @Expose
     private String btOhmod;
     /**
      * Parsed through DocumentDetailJsonAdapter. Starting with an empty list means a fresh object
      * returns a list rather than null from getDetails().
      */
-    @JsonKey("Details")
+    @SerializedName("Details")
     @JsonAdapter(DocumentDetailJsonAdapter.class)
     @Expose
     private List<Detail> details = new ArrayList<>();
@@ -63,7 +63,7 @@ public class Document {
      * EntryDate, DueDate and ReferenceDate are raw strings. Any ordering or formatting of them
      * happens outside this class.
      */
-    @JsonKey("EntryDate")
+    @SerializedName("EntryDate")
     @Expose
     private String entryDate;
 
@@ -201,75 +201,75 @@ public class Document {
     /**
      * The only numeric field. An unset value reads as 0.0, the same as a genuine zero invoice.
      */
-    @JsonKey("InvoiceAmount")
+    @SerializedName("InvoiceAmount")
     @Expose
     private double invoiceAmount;
-    @JsonKey("DueDate")
+    @SerializedName("DueDate")
     @Expose
     private String dueDate;
-    @JsonKey("BtOhfulfildate")
+    @SerializedName("BtOhfulfildate")
     @Expose
     private String btOhfulfildate;
-    @JsonKey("BtOhinvtype")
+    @SerializedName("BtOhinvtype")
     @Expose
     private String btOhinvtype;
-    @JsonKey("ContractIDPub")
+    @SerializedName("ContractIDPub")
     @Expose
     private String contractIDPub;
     /**
      * Held as text, like CurrentOpenAmount, and needs parsing before any arithmetic.
      */
-    @JsonKey("BtOhdisamtDoc")
+    @SerializedName("BtOhdisamtDoc")
     @Expose
     private String btOhdisamtDoc;
-    @JsonKey("GLCurrencyIDPub")
+    @SerializedName("GLCurrencyIDPub")
     @Expose
     private String gLCurrencyIDPub;
-    @JsonKey("PrimaryDocumentCurrencyID")
+    @SerializedName("PrimaryDocumentCurrencyID")
     @Expose
     private String primaryDocumentCurrencyID;
-    @JsonKey("CustomerID")
+    @SerializedName("CustomerID")
     @Expose
     private String customerID;
-    @JsonKey("ContractID")
+    @SerializedName("ContractID")
     @Expose
     private String contractID;
-    @JsonKey("BillingAccountID")
+    @SerializedName("BillingAccountID")
     @Expose
     private String billingAccountID;
     /**
      * BillDocModelLocal treats records with equal values in its field of this same name as one
      * document.
      */
-    @JsonKey("DocumentReferenceNumber")
+    @SerializedName("DocumentReferenceNumber")
     @Expose
     private String documentReferenceNumber;
     /**
      * PaymentFlag, ComplaintStatus and DocumentStatus are stored as received. This class keeps no
      * set of allowed values.
      */
-    @JsonKey("PaymentFlag")
+    @SerializedName("PaymentFlag")
     @Expose
     private String paymentFlag;
-    @JsonKey("ReferenceDate")
+    @SerializedName("ReferenceDate")
     @Expose
     private String referenceDate;
-    @JsonKey("CurrencyIDPub")
+    @SerializedName("CurrencyIDPub")
     @Expose
     private String currencyIDPub;
-    @JsonKey("CustomerIDPub")
+    @SerializedName("CustomerIDPub")
     @Expose
     private String customerIDPub;
-    @JsonKey("ComplaintDate")
+    @SerializedName("ComplaintDate")
     @Expose
     private String complaintDate;
-    @JsonKey("ComplaintStatus")
+    @SerializedName("ComplaintStatus")
     @Expose
     private String complaintStatus;
-    @JsonKey("BillingAccountName")
+    @SerializedName("BillingAccountName")
     @Expose
     private String billingAccountName;
-    @JsonKey("DocumentStatus")
+    @SerializedName("DocumentStatus")
     @Expose
     private String documentStatus;
 

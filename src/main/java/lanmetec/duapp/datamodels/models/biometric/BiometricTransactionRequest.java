@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.biometric;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a biometric transaction. Every field is a String and starts null. Nothing here
@@ -14,100 +14,100 @@ public class BiometricTransactionRequest {
      * Each field is paired with a key string in c_2. Renaming a Java field does not change its
      * key, but changing the key string does.
      */
-    @c_2("msisdn")
-    @a_2
+    @SerializedName("msisdn")
+    @Expose
     private String msisdn;
 
-    @c_2("customerId")
-    @a_2
+    @SerializedName("customerId")
+    @Expose
     private String customerId;
 
-    @c_2("customerCode")
-    @a_2
+    @SerializedName("customerCode")
+    @Expose
     private String customerCode;
 
-    @c_2("agentUserName")
-    @a_2
+    @SerializedName("agentUserName")
+    @Expose
     private String agentUserName;
 
-    @c_2("customerType")
-    @a_2
+    @SerializedName("customerType")
+    @Expose
     private String customerType;
 
-    @c_2("customerLanguage")
-    @a_2
+    @SerializedName("customerLanguage")
+    @Expose
     private String customerLanguage;
 
-    @c_2("currency")
-    @a_2
+    @SerializedName("currency")
+    @Expose
     private String currency;
 
-    @c_2("amount")
-    @a_2
+    @SerializedName("amount")
+    @Expose
     private String amount;
 
-    @c_2("nationality")
-    @a_2
+    @SerializedName("nationality")
+    @Expose
     private String nationality;
 
-    @c_2("paymentMethod")
-    @a_2
+    @SerializedName("paymentMethod")
+    @Expose
     private String paymentMethod;
 
-    @c_2("transactionType")
-    @a_2
+    @SerializedName("transactionType")
+    @Expose
     private String transactionType;
 
-    @c_2("destAccType")
-    @a_2
+    @SerializedName("destAccType")
+    @Expose
     private String destAccType;
 
     /**
      * The key is "destAccNum" but the field is destinyAccNum, so the accessors are
      * getDestinyAccNum and setDestinyAccNum. Look these up by the key, not by the accessor name.
      */
-    @c_2("destAccNum")
-    @a_2
+    @SerializedName("destAccNum")
+    @Expose
     private String destinyAccNum;
 
     /**
      * The key is "destMsisdn" but the field and accessors use "destiny". The source msisdn field
      * above is separate from this one.
      */
-    @c_2("destMsisdn")
-    @a_2
+    @SerializedName("destMsisdn")
+    @Expose
     private String destinyMsisdn;
 
-    @c_2("depositRef")
-    @a_2
+    @SerializedName("depositRef")
+    @Expose
     private String depositRef;
 
-    @c_2("prgCode")
-    @a_2
+    @SerializedName("prgCode")
+    @Expose
     private String prgCode;
 
-    @c_2("ratePlan")
-    @a_2
+    @SerializedName("ratePlan")
+    @Expose
     private String ratePlan;
 
-    @c_2("fingerPrintSessionId")
-    @a_2
+    @SerializedName("fingerPrintSessionId")
+    @Expose
     private String fingerPrintSessionId;
 
-    @c_2("macAddress")
-    @a_2
+    @SerializedName("macAddress")
+    @Expose
     private String macAddress;
 
-    @c_2("ipAddress")
-    @a_2
+    @SerializedName("ipAddress")
+    @Expose
     private String ipAddress;
 
-    @c_2("imei")
-    @a_2
+    @SerializedName("imei")
+    @Expose
     private String imei;
 
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     private String email;
 
     /**

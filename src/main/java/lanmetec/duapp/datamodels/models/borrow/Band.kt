@@ -8,21 +8,21 @@ package lanmetec.duapp.datamodels.models.borrow
 import android.os.Parcel
 import android.os.Parcelable
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class Band(
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "bandAmount")
+    @computeHorizontalScrollExtent(value = "bandAmount")
     val bandAmount: String? = null,
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "bandDecr")
+    @computeHorizontalScrollExtent(value = "bandDecr")
     val bandDecr: String? = null,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "bandFee")
+    @computeHorizontalScrollExtent(value = "bandFee")
     val bandFee: String? = null,
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "bandGroup")
+    @computeHorizontalScrollExtent(value = "bandGroup")
     val bandGroup: String? = null,
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "bandName")
+    @computeHorizontalScrollExtent(value = "bandName")
     val bandName: String? = null
 ) : Parcelable {
     fun getMBandAmount(): Double {

@@ -7,10 +7,10 @@ package lanmetec.duapp.datamodels.models.borrow
 import android.os.Parcel
 import android.os.Parcelable
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class BorrowFromDuReq(
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "msisdn")
+    @computeHorizontalScrollExtent(value = "msisdn")
     val msisdn: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -10,12 +10,12 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class BorrowedHistoryRes(
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "operationList")
+    @computeHorizontalScrollExtent(value = "operationList")
     val operationList: List<Operation>? = null,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "vatPercentage")
+    @computeHorizontalScrollExtent(value = "vatPercentage")
 
     val vatPercentage: String? = null
 ) : BaseResponse(), Parcelable {

@@ -7,7 +7,7 @@ package lanmetec.duapp.datamodels.models.borrow
 import android.os.Parcel
 import android.os.Parcelable
 
-import o.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class OCCBorrowStatusReq(
     @field:JsonName("msisdn")

@@ -10,7 +10,7 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import o.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class OccAdvanceRes(
     @field:JsonName("code")

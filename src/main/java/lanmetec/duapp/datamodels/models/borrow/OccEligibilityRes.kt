@@ -11,7 +11,7 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import o.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class OccEligibilityRes(
     @field:JsonName("bands")

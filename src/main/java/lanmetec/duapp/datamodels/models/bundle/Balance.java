@@ -2,22 +2,22 @@ package lanmetec.duapp.datamodels.models.bundle;
 
 import java.util.List;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One named balance entry, read under the "Balances" key of VelroViaBalanceResponse.
  */
 public class Balance {
 
-    @a_2
-    @c_2("BalanceName")
+    @Expose
+    @SerializedName("BalanceName")
     private String balanceName;
     /**
      * Starts null and stays null if no buckets are set, so callers must null-check getBucket.
      */
-    @a_2
-    @c_2("Bucket")
+    @Expose
+    @SerializedName("Bucket")
     private List<Bucket> bucket = null;
 
     public Balance() {

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.bundle;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One benefit of a subscribed bundle. Its keys use the "UOM_" prefix; the Java names drop the
@@ -9,17 +9,17 @@ import wb.c_2;
  */
 public class Benefit {
 
-    @a_2
-    @c_2("UOM_Category")
+    @Expose
+    @SerializedName("UOM_Category")
     private String uOMCategory;
-    @a_2
-    @c_2("UOM")
+    @Expose
+    @SerializedName("UOM")
     private String uOM;
-    @a_2
-    @c_2("UOM_Balance")
+    @Expose
+    @SerializedName("UOM_Balance")
     private String uOMBalance;
-    @a_2
-    @c_2("UOM_Expiry")
+    @Expose
+    @SerializedName("UOM_Expiry")
     private String uOMExpiry;
     /**
      * This field has no c_2 key, unlike the others. It starts at 0.0, and nothing in this class

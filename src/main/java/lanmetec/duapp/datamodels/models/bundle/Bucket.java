@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.bundle;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One bucket of a Balance. The value and expiry are kept as raw strings; this class does not parse
@@ -9,11 +9,11 @@ import wb.c_2;
  */
 public class Bucket {
 
-    @a_2
-    @c_2("BucketValue")
+    @Expose
+    @SerializedName("BucketValue")
     private String bucketValue;
-    @a_2
-    @c_2("BucketExpiry")
+    @Expose
+    @SerializedName("BucketExpiry")
     private String bucketExpiry;
 
     public Bucket() {

@@ -2,44 +2,44 @@ package lanmetec.duapp.datamodels.models.bundle;
 
 import java.util.ArrayList;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request to manage a prepaid line. The constructor presets channel, os and lang.
  */
 public class ManagePrepaidLineRequest {
 
-    @c_2("rateplanSHDES")
+    @SerializedName("rateplanSHDES")
     private String rateplanSHDES;
-    @c_2("targetPlan")
+    @SerializedName("targetPlan")
     private String targetPlan;
-    @c_2("targetPlanSHDES")
+    @SerializedName("targetPlanSHDES")
     private String targetPlanSHDES;
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     private String msisdn;
-    @c_2("os")
+    @SerializedName("os")
     private String os;
-    @c_2("lang")
+    @SerializedName("lang")
     private String lang;
-    @c_2("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
-    @c_2("rateplan")
+    @SerializedName("rateplan")
     private String rateplan;
     /**
      * setParams stores the given list itself, not a copy, so later changes the caller makes to
      * that list are seen here.
      */
-    @c_2("params")
+    @SerializedName("params")
     private ArrayList<String> params;
-    @c_2("amount")
+    @SerializedName("amount")
     private String amount;
-    @c_2("channel")
+    @SerializedName("channel")
     private String channel;
-    @c_2("customerID")
+    @SerializedName("customerID")
     private String customerID;
-    @c_2("customerType")
+    @SerializedName("customerType")
     private String customerType;
-    @c_2("operationCode")
+    @SerializedName("operationCode")
     private String operationCode;
 
     /**

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.bundle;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request to act on a prepaid bundle. Unlike the response models, these fields carry only c_2,
@@ -8,37 +8,37 @@ import wb.c_2;
  */
 public class ManageVelroViaRequest {
 
-    @c_2("accountType")
+    @SerializedName("accountType")
     private String accountType;
-    @c_2("actionType")
+    @SerializedName("actionType")
     private String actionType;
-    @c_2("bundleCategory")
+    @SerializedName("bundleCategory")
     private String bundleCategory;
-    @c_2("bundleExpiry")
+    @SerializedName("bundleExpiry")
     private String bundleExpiry;
-    @c_2("bundleId")
+    @SerializedName("bundleId")
     private String bundleId;
-    @c_2("bundleName")
+    @SerializedName("bundleName")
     private String bundleName;
-    @c_2("bundleValue")
+    @SerializedName("bundleValue")
     private String bundleValue;
-    @c_2("contractCode")
+    @SerializedName("contractCode")
     private String contractCode;
-    @c_2("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
-    @c_2("customerId")
+    @SerializedName("customerId")
     private String customerId;
-    @c_2("customerType")
+    @SerializedName("customerType")
     private String customerType;
     /**
      * A primitive boolean, so an unset flag is false, never null. The same holds for
      * isServiceActive.
      */
-    @c_2("isRecurring")
+    @SerializedName("isRecurring")
     private boolean isRecurring;
-    @c_2("isServiceActive")
+    @SerializedName("isServiceActive")
     private boolean isServiceActive;
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     private String msisdn;
 
     public ManageVelroViaRequest() {

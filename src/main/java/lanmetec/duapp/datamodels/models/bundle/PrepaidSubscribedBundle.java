@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A bundle the line is subscribed to. Only the eight String fields are parcelled; benefits is not
@@ -21,32 +21,32 @@ public class PrepaidSubscribedBundle implements Parcelable {
      */
     public static String[] TOURIST_TPDATA167 = {"TPData1", "TPData6", "TPData7"};
 
-    @a_2
-    @c_2("bundleId")
+    @Expose
+    @SerializedName("bundleId")
     private String bundleId;
-    @a_2
-    @c_2("bundleName")
+    @Expose
+    @SerializedName("bundleName")
     private String bundleName;
-    @a_2
-    @c_2("chargedValue")
+    @Expose
+    @SerializedName("chargedValue")
     private String chargedValue;
-    @a_2
-    @c_2("feeType")
+    @Expose
+    @SerializedName("feeType")
     private String feeType;
-    @a_2
-    @c_2("dataBalanceType")
+    @Expose
+    @SerializedName("dataBalanceType")
     private String dataBalanceType;
-    @a_2
-    @c_2("minutesBalanceType")
+    @Expose
+    @SerializedName("minutesBalanceType")
     private String minutesBalanceType;
-    @a_2
-    @c_2("bundleType")
+    @Expose
+    @SerializedName("bundleType")
     private String bundleType;
-    @a_2
-    @c_2("bundleStatus")
+    @Expose
+    @SerializedName("bundleStatus")
     private String bundleStatus;
-    @a_2
-    @c_2("benefits")
+    @Expose
+    @SerializedName("benefits")
     private List<Benefit> benefits = null;
 
     /**

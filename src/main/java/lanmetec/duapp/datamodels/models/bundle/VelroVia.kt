@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.bundle
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

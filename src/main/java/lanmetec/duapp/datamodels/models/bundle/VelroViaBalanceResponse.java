@@ -4,8 +4,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bundle balance response. None of its lists gets a default, so a list whose key is absent stays
@@ -17,43 +17,43 @@ public class VelroViaBalanceResponse extends BaseResponse {
      * CUG and FFN are List<Object>, so their elements have no model type here and must be cast by
      * whoever reads them.
      */
-    @a_2
-    @c_2("CUG")
+    @Expose
+    @SerializedName("CUG")
     private List<Object> cUG = null;
-    @a_2
-    @c_2("AccountNumber")
+    @Expose
+    @SerializedName("AccountNumber")
     private String accountNumber;
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String status;
-    @a_2
-    @c_2("Product")
+    @Expose
+    @SerializedName("Product")
     private String product;
-    @a_2
-    @c_2("MSISDN")
+    @Expose
+    @SerializedName("MSISDN")
     private String mSISDN;
-    @a_2
-    @c_2("Language")
+    @Expose
+    @SerializedName("Language")
     private String language;
     /**
      * "Balance" is a single String, separate from the "Balances" list below. The keys differ only
      * by the trailing s.
      */
-    @a_2
-    @c_2("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String balance;
-    @a_2
-    @c_2("FFN")
+    @Expose
+    @SerializedName("FFN")
     private List<Object> fFN = null;
-    @a_2
-    @c_2("Balances")
+    @Expose
+    @SerializedName("Balances")
     private List<Balance> balances = null;
     /**
      * Unlike PrepaidSubscribedBundle.getBenefits, this getter returns null when nothing was set,
      * not an empty list.
      */
-    @a_2
-    @c_2("prepaidSubscribedBundles")
+    @Expose
+    @SerializedName("prepaidSubscribedBundles")
     private List<PrepaidSubscribedBundle> prepaidSubscribedBundles = null;
 
     public VelroViaBalanceResponse() {

@@ -4,7 +4,7 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bundle list response. The "entities" key fills bundles and the "entityTypes" key fills
@@ -12,9 +12,9 @@ import wb.c_2;
  */
 public class VelroViaResponse extends BaseResponse {
 
-    @c_2("entities")
+    @SerializedName("entities")
     private List<VelroVia> bundles;
-    @c_2("entityTypes")
+    @SerializedName("entityTypes")
     private List<VelroViaType> velroViaTypes;
 
     public VelroViaResponse() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bundle category. It can be passed as a Parcelable or as a Serializable.
@@ -15,10 +15,10 @@ public class VelroViaType implements Serializable, Parcelable {
     /**
      * The field is entityPeId but its key is "ENTITYTYPE_ID"; the accessors follow the field name.
      */
-    @c_2("ENTITYTYPE_ID")
+    @SerializedName("ENTITYTYPE_ID")
     private String entityPeId;
 
-    @c_2("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     private String description;
 
     public VelroViaType() {

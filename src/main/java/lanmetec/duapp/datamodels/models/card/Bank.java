@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.card;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bank details that can travel in a Parcel. The only constructor shown reads from a Parcel; there
@@ -13,19 +13,19 @@ import serialization.JsonKey;
 public class Bank implements Parcelable {
 
     @Expose
-    @JsonKey("accHolderName")
+    @SerializedName("accHolderName")
     private String accHolderName;
 
     @Expose
-    @JsonKey("accNumber")
+    @SerializedName("accNumber")
     private String accNumber;
 
     @Expose
-    @JsonKey("bankBranchName")
+    @SerializedName("bankBranchName")
     private String bankBranchName;
 
     @Expose
-    @JsonKey("bankName")
+    @SerializedName("bankName")
     private String bankName;
 
     /**
@@ -33,7 +33,7 @@ public class Bank implements Parcelable {
      * written.
      */
     @Expose
-    @JsonKey("iDNumber")
+    @SerializedName("iDNumber")
     private String iDNumber;
 
     /**

@@ -7,8 +7,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card details with Parcel support. dateFormat is not written to the Parcel; each instance builds
@@ -17,39 +17,39 @@ import serialization.JsonKey;
 public class Card implements Parcelable {
 
     @Expose
-    @JsonKey("cardholderName")
+    @SerializedName("cardholderName")
     private String cardholderName;
 
     @Expose
-    @JsonKey("cardType")
+    @SerializedName("cardType")
     private String cardType;
 
     @Expose
-    @JsonKey("pan")
+    @SerializedName("pan")
     private String pan;
 
     @Expose
-    @JsonKey("idNumber")
+    @SerializedName("idNumber")
     private String iDNumber;
 
     @Expose
-    @JsonKey("startYear")
+    @SerializedName("startYear")
     private String startYear;
 
     @Expose
-    @JsonKey("startMonth")
+    @SerializedName("startMonth")
     private String startMonth;
 
     @Expose
-    @JsonKey("expYear")
+    @SerializedName("expYear")
     private String expYear;
 
     @Expose
-    @JsonKey("expMonth")
+    @SerializedName("expMonth")
     private String expMonth;
 
     @Expose
-    @JsonKey("issue")
+    @SerializedName("issue")
     private String issue;
 
     /**

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.card;
 
 import java.util.HashMap;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card request body. Nothing here validates or formats values. Every field except queryParams is a
@@ -11,27 +11,27 @@ import serialization.JsonKey;
  */
 public class CreditCardRequest {
 
-    @JsonKey("action")
+    @SerializedName("action")
     @Expose
     private String action;
 
-    @JsonKey("agentUserName")
+    @SerializedName("agentUserName")
     @Expose
     private String agentUserName;
 
-    @JsonKey("cardType")
+    @SerializedName("cardType")
     @Expose
     private String cardType;
 
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     @Expose
     private String customerId;
 
-    @JsonKey("customerType")
+    @SerializedName("customerType")
     @Expose
     private String customerType;
 
-    @JsonKey("cvv")
+    @SerializedName("cvv")
     @Expose
     private String cvv;
 
@@ -39,19 +39,19 @@ public class CreditCardRequest {
      * Kept as plain strings with no parsing here, unlike Card, which turns expMonth and expYear
      * into a timestamp.
      */
-    @JsonKey("expMonth")
+    @SerializedName("expMonth")
     @Expose
     private String expMonth;
 
-    @JsonKey("expYear")
+    @SerializedName("expYear")
     @Expose
     private String expYear;
 
-    @JsonKey("nameOnCard")
+    @SerializedName("nameOnCard")
     @Expose
     private String nameOnCard;
 
-    @JsonKey("pan")
+    @SerializedName("pan")
     @Expose
     private String pan;
 
@@ -59,14 +59,14 @@ public class CreditCardRequest {
      * Stored and returned by reference. Later changes to the map passed to setQueryParams, or to
      * the one getQueryParams returns, show up in this request.
      */
-    @JsonKey("queryParams")
+    @SerializedName("queryParams")
     @Expose
     private HashMap<String, String> queryParams;
 
     /**
      * A String, not a boolean; whatever text is set is kept as is.
      */
-    @JsonKey("tcAccepted")
+    @SerializedName("tcAccepted")
     @Expose
     private String tcAccepted;
 

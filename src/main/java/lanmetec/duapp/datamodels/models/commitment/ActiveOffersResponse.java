@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.commitment;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds one activeOffer to BaseResponse's fields; it stays null until assigned.
@@ -11,7 +11,7 @@ import serialization.JsonKey;
 public class ActiveOffersResponse extends BaseResponse {
 
     @Expose
-    @JsonKey("activeOffer")
+    @SerializedName("activeOffer")
     private ActiveOffer activeOffer;
 
     public ActiveOffer getActiveOffer() {

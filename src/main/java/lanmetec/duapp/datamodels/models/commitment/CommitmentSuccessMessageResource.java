@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements both Parcelable and Serializable, so either mechanism can carry it. Fields are public
@@ -15,11 +15,11 @@ import serialization.JsonKey;
 public class CommitmentSuccessMessageResource implements Parcelable, Serializable {
 
     @Expose
-    @JsonKey("messageId")
+    @SerializedName("messageId")
     public String messageId;
 
     @Expose
-    @JsonKey("messageValue")
+    @SerializedName("messageValue")
     public String messageValue;
 
     public CommitmentSuccessMessageResource() {

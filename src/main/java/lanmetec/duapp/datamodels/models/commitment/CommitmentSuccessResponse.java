@@ -3,17 +3,17 @@ package lanmetec.duapp.datamodels.models.commitment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CommitmentSuccessResponse implements Parcelable {
 
     @Expose
-    @JsonKey("code")
+    @SerializedName("code")
     public String code;
 
     @Expose
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     public String statusCode;
 
     /**
@@ -21,7 +21,7 @@ public class CommitmentSuccessResponse implements Parcelable {
      * the JSON.
      */
     @Expose
-    @JsonKey("messageResource")
+    @SerializedName("messageResource")
     public CommitmentSuccessMessageResource commitmentSuccessMessageResource;
 
     public CommitmentSuccessResponse() {

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.commitment;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CommitmentSuccessResponseWrapper extends BaseResponse {
 
@@ -11,7 +11,7 @@ public class CommitmentSuccessResponseWrapper extends BaseResponse {
      * The JSON key is "return", a Java keyword, so the field needs a different name.
      */
     @Expose
-    @JsonKey("return")
+    @SerializedName("return")
     private CommitmentSuccessResponse commitmentSuccessResponse;
 
     public CommitmentSuccessResponse getCommitmentSuccessResponse() {

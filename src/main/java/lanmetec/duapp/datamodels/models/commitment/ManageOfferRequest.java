@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.commitment;
 
-import serialization.Expose;
+import com.google.gson.annotations.Expose;
 
 public class ManageOfferRequest {
 

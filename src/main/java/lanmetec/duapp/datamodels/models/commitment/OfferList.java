@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.commitment;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offer entry with paired AR and EN text fields. Every value is an unparsed String, including
@@ -10,57 +10,57 @@ import serialization.JsonKey;
 public class OfferList {
 
     @Expose
-    @JsonKey("benefitsAR")
+    @SerializedName("benefitsAR")
     private String benefitsAR;
 
     @Expose
-    @JsonKey("benefitsEN")
+    @SerializedName("benefitsEN")
     private String benefitsEN;
 
     @Expose
-    @JsonKey("duration")
+    @SerializedName("duration")
     private String duration;
 
     /**
      * Has a getter but no setter, so code outside the class cannot change it once deserialized.
      */
     @Expose
-    @JsonKey("dynamicOfferEligible")
+    @SerializedName("dynamicOfferEligible")
     private String dynamicOfferEligible;
 
     @Expose
-    @JsonKey("expiryDate")
+    @SerializedName("expiryDate")
     private String expiryDate;
 
     @Expose
-    @JsonKey("foreclosureFees")
+    @SerializedName("foreclosureFees")
     private String foreclosureFees;
 
     @Expose
-    @JsonKey("monthsRemaining")
+    @SerializedName("monthsRemaining")
     private String monthsRemaining;
 
     @Expose
-    @JsonKey("offerCode")
+    @SerializedName("offerCode")
     private String offerCode;
 
     /**
      * Getter only, like dynamicOfferEligible.
      */
     @Expose
-    @JsonKey("offerType")
+    @SerializedName("offerType")
     private String offerType;
 
     @Expose
-    @JsonKey("otherInfoAR")
+    @SerializedName("otherInfoAR")
     private String otherInfoAR;
 
     @Expose
-    @JsonKey("otherInfoEN")
+    @SerializedName("otherInfoEN")
     private String otherInfoEN;
 
     @Expose
-    @JsonKey("price")
+    @SerializedName("price")
     private String price;
 
     /**
@@ -68,19 +68,19 @@ public class OfferList {
      * written even if the field is renamed.
      */
     @Expose
-    @JsonKey("productnameAR")
+    @SerializedName("productnameAR")
     private String productNameAR;
 
     @Expose
-    @JsonKey("productNameEN")
+    @SerializedName("productNameEN")
     private String productNameEN;
 
     @Expose
-    @JsonKey("renewable")
+    @SerializedName("renewable")
     private String renewable;
 
     @Expose
-    @JsonKey("startDate")
+    @SerializedName("startDate")
     private String startDate;
 
     public String getBenefitsAR() {

@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.common
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class CommonLogWcsRequest(

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.config;
 
 import lanmetec.duapp.datamodels.datautils.DataUtils;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Config {
 

@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.config;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the "success" object of the response; success is null when that key is absent or null.

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.content
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /*
  * This class contains remote content response data
@@ -9,7 +9,7 @@ import o.computeHorizontalScrollExtent
 
 data class ContentRemoteResponse(
 
-		@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "AppContent")
+		@computeHorizontalScrollExtent(value = "AppContent")
 		var appContentList: MutableList<AppContentValues>? = null
 
 ) : BaseResponse() {

@@ -4,11 +4,11 @@
  */
 package lanmetec.duapp.datamodels.models.country;
 
-import o.computeHorizontalScrollExtent;
+import com.google.gson.annotations.SerializedName;
 
 public class CountryMain {
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "countries_list")
+    @SerializedName(value = "countries_list")
     private CountriesList countriesList;
 
     public CountriesList getCountriesList() {

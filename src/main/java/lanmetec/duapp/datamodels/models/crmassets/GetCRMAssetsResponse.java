@@ -11,9 +11,9 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonAdapter;
-import wb.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the response tree ListOfAssets, then Asset, then ListOfServices, then Service, then

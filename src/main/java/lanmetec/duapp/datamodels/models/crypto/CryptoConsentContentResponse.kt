@@ -5,7 +5,7 @@
 package lanmetec.duapp.datamodels.models.crypto
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /*
  * This class contains remote content response data
@@ -13,7 +13,7 @@ import o.computeHorizontalScrollExtent
 
 class CryptoConsentContentResponse : BaseResponse() {
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "consentCrypto")
+    @computeHorizontalScrollExtent(value = "consentCrypto")
     var consentCrypto: ArrayList<CryptoConsentItem> = ArrayList()
 
 }

@@ -4,14 +4,14 @@
  */
 package lanmetec.duapp.datamodels.models.crypto
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 class CryptoConsentItem {
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "consentAr")
+    @computeHorizontalScrollExtent(value = "consentAr")
     var consentAr: String? = null
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "consentEn")
+    @computeHorizontalScrollExtent(value = "consentEn")
     var consentEn: String? = null
 
 }

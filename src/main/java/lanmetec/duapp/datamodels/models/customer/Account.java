@@ -1,22 +1,22 @@
 package lanmetec.duapp.datamodels.models.customer;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-bound customer account; each field is filled from the key named in its JsonKey annotation.
  */
 public class Account {
     @Expose
-    @JsonKey("maskedMSISDN")
+    @SerializedName("maskedMSISDN")
     private String maskedMSISDN;
 
     @Expose
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
 
     @Expose
-    @JsonKey("rateplan")
+    @SerializedName("rateplan")
     private String rateplan;
 
     /**
@@ -24,7 +24,7 @@ public class Account {
      * NullPointerException.
      */
     @Expose
-    @JsonKey("accountVerificationStatus")
+    @SerializedName("accountVerificationStatus")
     private Boolean accountVerificationStatus;
 
     public Boolean getAccountVerificationStatus() {

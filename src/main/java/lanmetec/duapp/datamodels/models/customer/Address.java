@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Address implements Parcelable, Serializable {
     /**
@@ -15,19 +15,19 @@ public class Address implements Parcelable, Serializable {
     private static final long serialVersionUID = -1074969157578462336L;
 
     @Expose
-    @JsonKey("address")
+    @SerializedName("address")
     private String address;
 
     @Expose
-    @JsonKey("poBox")
+    @SerializedName("poBox")
     private String poBox;
 
     @Expose
-    @JsonKey("postCode")
+    @SerializedName("postCode")
     private String postCode;
 
     @Expose
-    @JsonKey("city")
+    @SerializedName("city")
     private String city;
 
     public Address() {

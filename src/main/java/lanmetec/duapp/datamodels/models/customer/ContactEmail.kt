@@ -7,13 +7,13 @@ package lanmetec.duapp.datamodels.models.customer
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class ContactEmail(
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "maskedEmail")
+    @computeHorizontalScrollExtent(value = "maskedEmail")
     val maskedEmail: String? = null,
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "encryptedEmail")
+    @computeHorizontalScrollExtent(value = "encryptedEmail")
     val encryptedEmail: String? = null
 ) : Parcelable {
 

@@ -7,13 +7,13 @@ package lanmetec.duapp.datamodels.models.customer
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class ContactPhone(
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "maskedMSISDN")
+    @computeHorizontalScrollExtent(value = "maskedMSISDN")
     val maskedMSISDN: String? = null,
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "encryptedMSISDN")
+    @computeHorizontalScrollExtent(value = "encryptedMSISDN")
     val encryptedMSISDN: String? = null
 ) : Parcelable {
 

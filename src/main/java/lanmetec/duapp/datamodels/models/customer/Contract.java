@@ -13,9 +13,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonAdapter;
-import wb.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product/service plan information for a contract.

@@ -11,63 +11,63 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.ConvertWith;
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Customer implements Parcelable, Serializable
 {
 
     @Expose
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     private String customerId;
     @Expose
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
     @Expose
-    @JsonKey("customerType")
+    @SerializedName("customerType")
     private String customerType;
     @Expose
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
     @Expose
-    @JsonKey("emailVerificationStatus")
+    @SerializedName("emailVerificationStatus")
     private boolean emailVerificationStatus;
     @Expose
-    @JsonKey("username")
+    @SerializedName("username")
     private String username;
     @Expose
-    @JsonKey("firstName")
+    @SerializedName("firstName")
     private String firstName;
     @Expose
-    @JsonKey("lastName")
+    @SerializedName("lastName")
     private String lastName;
     @Expose
-    @JsonKey("contactNumber")
+    @SerializedName("contactNumber")
     private String contactNumber;
     @Expose
-    @JsonKey("altContactNumber")
+    @SerializedName("altContactNumber")
     private String altContactNumber;
     @Expose
-    @JsonKey("documentId")
+    @SerializedName("documentId")
     private String documentId;
     @Expose
-    @JsonKey("documentType")
+    @SerializedName("documentType")
     private String documentType;
     @Expose
-    @JsonKey("preferredLanguage")
+    @SerializedName("preferredLanguage")
     private String preferredLanguage;
     @Expose
-    @JsonKey("paymentResponsible")
+    @SerializedName("paymentResponsible")
     private boolean paymentResponsible;
     @Expose
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
     @Expose
-    @JsonKey("nationality")
+    @SerializedName("nationality")
     private String nationality;
     @Expose
-    @JsonKey("nationalityId")
+    @SerializedName("nationalityId")
     private String nationalityId;
     /**
      * The lists start empty, so a newly built Customer returns a non-null list from each list
@@ -75,31 +75,31 @@ public class Customer implements Parcelable, Serializable
      * parcel round trip.
      */
     @Expose
-    @JsonKey("address")
-    @ConvertWith(CustomerAddressJsonAdapter.class)
+    @SerializedName("address")
+    @JsonAdapter(CustomerAddressJsonAdapter.class)
     private List<Address> address = new ArrayList<>();
     @Expose
-    @JsonKey("contracts")
-    @ConvertWith(CustomerContractJsonAdapter.class)
+    @SerializedName("contracts")
+    @JsonAdapter(CustomerContractJsonAdapter.class)
     private List<Contract> contracts = new ArrayList<>();
     @Expose
-    @JsonKey("linkedAccounts")
-    @ConvertWith(CustomerAccountJsonAdapter.class)
+    @SerializedName("linkedAccounts")
+    @JsonAdapter(CustomerAccountJsonAdapter.class)
     private List<CustomerAccount> linkedAccounts = new ArrayList<>();
     @Expose
-    @JsonKey("linkedByAccounts")
-    @ConvertWith(CustomerAccountJsonAdapter.class)
+    @SerializedName("linkedByAccounts")
+    @JsonAdapter(CustomerAccountJsonAdapter.class)
     private List<CustomerAccount> linkedByAccounts = new ArrayList<>();
     @Expose
-    @JsonKey("prgCode")
+    @SerializedName("prgCode")
     private String prgCode;
 
     @Expose
-    @JsonKey("idExpDate")
+    @SerializedName("idExpDate")
     private String idExpDate;
 
     @Expose
-    @JsonKey("birthDate")
+    @SerializedName("birthDate")
     private String birthDate;
 
     public Customer() {

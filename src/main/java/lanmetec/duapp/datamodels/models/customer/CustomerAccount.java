@@ -20,8 +20,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wb.ConvertWith;
-import wb.JsonKey;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account-level view of a customer, parceled and serialized like Customer. Its contracts are held
@@ -44,15 +44,15 @@ public class CustomerAccount implements Parcelable, Serializable {
      */
     private static final long serialVersionUID = -7349313412110702313L;
 
-    @ConvertWith(ContractJsonAdapter.class)
-    @JsonKey(value = "customerAccountsContracts", alternate = {"contracts"})
+    @JsonAdapter(ContractJsonAdapter.class)
+    @SerializedName(value = "customerAccountsContracts", alternate = {"contracts"})
     private List<Contract> customerAccountsContracts = new ArrayList<Contract>();//Parse contracts and customerAccountsContracts in both case.
 
     /**
      * The full constructor fills this list and getApplicablePaymentType reads it. It is separate
      * from customerAccountsContracts, which the short constructor fills.
      */
-    @ConvertWith(ContractJsonAdapter.class)
+    @JsonAdapter(ContractJsonAdapter.class)
     private List<Contract> contractsList = new ArrayList<Contract>();
 
     private String outstandingBalance;
@@ -68,7 +68,7 @@ public class CustomerAccount implements Parcelable, Serializable {
 
     private String title;
 
-    @ConvertWith(CustomerAddressJsonAdapter.class)
+    @JsonAdapter(CustomerAddressJsonAdapter.class)
     private List<Address> address = new ArrayList<>();
 
     public List<Address> getAddress() {

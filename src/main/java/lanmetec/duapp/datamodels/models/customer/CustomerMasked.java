@@ -8,53 +8,53 @@ import lanmetec.duapp.datamodels.datautils.convertors.CustomerContractJsonAdapte
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonConvertor;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerMasked implements Parcelable {
     @Expose
-    @JsonKey("operationId")
+    @SerializedName("operationId")
     private String operationId;
     @Expose
-    @JsonKey("registeredFlag")
+    @SerializedName("registeredFlag")
     private boolean registeredFlag;
     @Expose
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     private String customerId;
     @Expose
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
     @Expose
-    @JsonKey("maskedDocumentId")
+    @SerializedName("maskedDocumentId")
     private String maskedDocumentId;
     @Expose
-    @JsonKey("documentType")
+    @SerializedName("documentType")
     private String documentType;
     @Expose
-    @JsonKey("maskedEmail")
+    @SerializedName("maskedEmail")
     private String maskedEmail;
     @Expose
-    @JsonKey("maskedUsername")
+    @SerializedName("maskedUsername")
     private String maskedUsername;
     @Expose
-    @JsonKey("maskedAltContactNumber")
+    @SerializedName("maskedAltContactNumber")
     private String maskedAltContactNumber;
     @Expose
-    @JsonKey("customerLanguage")
+    @SerializedName("customerLanguage")
     private String customerLanguage;
 
 
     @Expose
-    @JsonKey("maskedContactNumber")
+    @SerializedName("maskedContactNumber")
     private String maskedContactNumber;
     /**
      * The list is parsed through CustomerContractJsonAdapter instead of default mapping. It starts
      * as an empty list, so it is non-null until a setter or the parcel constructor replaces it.
      */
     @Expose
-    @JsonConvertor(CustomerContractJsonAdapter.class)
-    @JsonKey("contractsList")
+    @JsonAdapter(CustomerContractJsonAdapter.class)
+    @SerializedName("contractsList")
     private List<Contract> contractsList = new ArrayList<>();
 
     public List<Contract> getContractsList() {

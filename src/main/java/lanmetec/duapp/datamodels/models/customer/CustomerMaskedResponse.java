@@ -2,15 +2,15 @@ package lanmetec.duapp.datamodels.models.customer;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper. The masked customer record comes in the JSON under the key "return".
  */
 public class CustomerMaskedResponse extends BaseResponse {
     @Expose
-    @JsonKey("return")
+    @SerializedName("return")
     private CustomerMasked customerMasked;
 
     public CustomerMasked getCustomerMasked() {

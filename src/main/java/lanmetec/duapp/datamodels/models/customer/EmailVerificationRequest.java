@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.customer;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for email verification. It carries two customer identifiers sent under the keys
@@ -10,11 +10,11 @@ import json.JsonKey;
  */
 public class EmailVerificationRequest {
     @Expose
-    @JsonKey("CustomerID")
+    @SerializedName("CustomerID")
     private String CustomerID;
 
     @Expose
-    @JsonKey("CustomerIDPUB")
+    @SerializedName("CustomerIDPUB")
     private String CustomerIDPUB;
 
     public String getCustomerID() {

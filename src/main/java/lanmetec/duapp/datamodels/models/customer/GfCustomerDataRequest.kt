@@ -7,14 +7,14 @@ package lanmetec.duapp.datamodels.models.customer
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class GfCustomerDataRequest (
 
-    @field:JsonField(name = "caId")
+    @field:JsonField(value = "caId")
     var caId: String? = null,
 
-    @field:JsonField(name = "ncPartyId")
+    @field:JsonField(value = "ncPartyId")
     var ncPartyId: String? = null
 
 ):Parcelable{

@@ -7,8 +7,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around the list of service parameters, read from the singular JSON key "serviceParam".
@@ -17,7 +17,7 @@ import json.JsonKey;
  */
 public class Params implements Parcelable, Serializable {
     @Expose
-    @JsonKey("serviceParam")
+    @SerializedName("serviceParam")
     private List<ServiceParams> serviceParams;
 
     public List<ServiceParams> getServiceParams() {

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.customer;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for customer registration. Only the annotated fields have JSON keys.
@@ -11,32 +11,32 @@ import json.JsonKey;
 public class RegisterCustomerRequest extends BaseResponse {
 
     @Expose
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     private String customerId;
 
     private String MSISDN;
     private String landlineNumber;
     @Expose
-    @JsonKey("username")
+    @SerializedName("username")
     private String username;
     @Expose
-    @JsonKey("password")
+    @SerializedName("password")
     private String password;
 
     @Expose
-    @JsonKey("customerLanguage")
+    @SerializedName("customerLanguage")
     private String customerLanguage;
 
 
     @Expose
-    @JsonKey("OTPId")
+    @SerializedName("OTPId")
     private String OTPId;
 
     /**
      * The referral key is sent under the JSON key "regRef". It has a setter but no getter.
      */
     @Expose
-    @JsonKey("regRef")
+    @SerializedName("regRef")
     private String referralKey;
 
     public String getCustomerId() {

@@ -9,9 +9,9 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonConvertor;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of registration: access and refresh tokens, their expiry values, the customer, and that
@@ -21,25 +21,25 @@ public class RegisterCustomerResponse extends BaseResponse implements Parcelable
 
 
     @Expose
-    @JsonKey("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
     /**
      * Both expiry values are kept as the strings received. Nothing here parses or checks them.
      */
     @Expose
-    @JsonKey("tokenExpiresIn")
+    @SerializedName("tokenExpiresIn")
     private String tokenExpiresIn;
     @Expose
-    @JsonKey("refreshToken")
+    @SerializedName("refreshToken")
     private String refreshToken;
     @Expose
-    @JsonKey("refreshTokenExpiresIn")
+    @SerializedName("refreshTokenExpiresIn")
     private String refreshTokenExpiresIn;
     @Expose
-    @JsonKey("customer")
+    @SerializedName("customer")
     private Customer customer;
 
-    @JsonConvertor(CustomerAccountJsonAdapter.class)
+    @JsonAdapter(CustomerAccountJsonAdapter.class)
     private List<CustomerAccount> customerAccounts = new ArrayList<>();
 
 

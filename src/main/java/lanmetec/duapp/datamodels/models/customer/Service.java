@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One service entry with its code, directory number, status, status date and parameters. It
@@ -15,22 +15,22 @@ import json.JsonKey;
  */
 public class Service implements Parcelable, Serializable {
     @Expose
-    @JsonKey("serviceCode")
+    @SerializedName("serviceCode")
     private String serviceCode;
     @Expose
-    @JsonKey("serviceDirNum")
+    @SerializedName("serviceDirNum")
     private String serviceDirNum;
     @Expose
-    @JsonKey("serviceStatus")
+    @SerializedName("serviceStatus")
     private String serviceStatus;
     /**
      * The status date stays as the raw string from the JSON and is never parsed here.
      */
     @Expose
-    @JsonKey("serviceStatusDate")
+    @SerializedName("serviceStatusDate")
     private String serviceStatusDate;
     @Expose
-    @JsonKey("params")
+    @SerializedName("params")
     private Params params;
 
     public Params getParams() {

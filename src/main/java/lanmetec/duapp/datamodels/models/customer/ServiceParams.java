@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One service parameter: a description, a public id and a value. These come in under the
@@ -14,13 +14,13 @@ import json.JsonKey;
  */
 public class ServiceParams implements Parcelable, Serializable {
     @Expose
-    @JsonKey("PRM_DES")
+    @SerializedName("PRM_DES")
     private String prmDescription;
     @Expose
-    @JsonKey("PRM_ID_PUB")
+    @SerializedName("PRM_ID_PUB")
     private String prmIdPub;
     @Expose
-    @JsonKey("VALUE")
+    @SerializedName("VALUE")
     private String value;
 
 

@@ -7,15 +7,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the list of services, read from the singular JSON key "service".
  */
 public class Services implements Parcelable, Serializable {
     @Expose
-    @JsonKey("service")
+    @SerializedName("service")
     private List<Service> service;
 
     public List<Service> getService() {

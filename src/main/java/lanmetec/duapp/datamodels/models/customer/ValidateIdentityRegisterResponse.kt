@@ -10,28 +10,28 @@ package lanmetec.duapp.datamodels.models.customer
 import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class ValidateIdentityRegisterResponse(
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "action")
+    @field:computeHorizontalScrollExtent(value = "action")
     val action: String? = null,
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "bauCustomerData")
+    @field:computeHorizontalScrollExtent(value = "bauCustomerData")
     val bauCustomerData: List<BauCustomerData>?  = null,
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "linkedBAUCustomer")
+    @field:computeHorizontalScrollExtent(value = "linkedBAUCustomer")
     val linkedBAUCustomer: List<BauCustomerData>? = null,
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "gfCustomerData")
+    @field:computeHorizontalScrollExtent(value = "gfCustomerData")
     val gfCustomerData: ArrayList<GfCustomerDataRequest>?  = null,
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "linkedGFCustomer")
+    @field:computeHorizontalScrollExtent(value = "linkedGFCustomer")
     val linkedGFCustomer: ArrayList<GfCustomerDataRequest>? = null,
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "customerName")
+    @field:computeHorizontalScrollExtent(value = "customerName")
     val customerName: String? = null,
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "isLoginExists")
+    @field:computeHorizontalScrollExtent(value = "isLoginExists")
     val isLoginExists: Boolean = false,
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "ciamId")
+    @field:computeHorizontalScrollExtent(value = "ciamId")
     val ciamId: String? = null,
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "contactEmail")
+    @field:computeHorizontalScrollExtent(value = "contactEmail")
     val contactEmail: ArrayList<ContactEmail>?  = null,
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "contactPhone")
+    @field:computeHorizontalScrollExtent(value = "contactPhone")
     val contactPhone: ArrayList<ContactPhone>?  = null
 ) : BaseResponse(), Parcelable {
     /**

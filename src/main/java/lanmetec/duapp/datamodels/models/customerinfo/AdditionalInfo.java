@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.customerinfo;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for customer details that travel under the capitalized keys given in each JsonKey
@@ -15,7 +15,7 @@ public class AdditionalInfo {
      * written.
      */
     @Expose
-    @JsonKey("AlternateContactNo1")
+    @SerializedName("AlternateContactNo1")
     private String alternateContactNo1;
     /**
      * Fields typed as Object accept a value of any type, so nothing here says whether a given
@@ -23,16 +23,16 @@ public class AdditionalInfo {
      * gets a ClassCastException at run time.
      */
     @Expose
-    @JsonKey("AlternateContactNo2")
+    @SerializedName("AlternateContactNo2")
     private Object alternateContactNo2;
     @Expose
-    @JsonKey("AnnualProfit")
+    @SerializedName("AnnualProfit")
     private Object annualProfit;
     @Expose
-    @JsonKey("AnnualSales")
+    @SerializedName("AnnualSales")
     private Object annualSales;
     @Expose
-    @JsonKey("BankGuaranteeAmount")
+    @SerializedName("BankGuaranteeAmount")
     private Object bankGuaranteeAmount;
     /**
      * The flag fields use the boxed Boolean type, so they have three states: true, false and null
@@ -41,115 +41,115 @@ public class AdditionalInfo {
      * Boolean.TRUE.
      */
     @Expose
-    @JsonKey("Blacklist")
+    @SerializedName("Blacklist")
     private Boolean blacklist;
     @Expose
-    @JsonKey("ChannelCode")
+    @SerializedName("ChannelCode")
     private Object channelCode;
     @Expose
-    @JsonKey("ClManualManagement")
+    @SerializedName("ClManualManagement")
     private Boolean clManualManagement;
     @Expose
-    @JsonKey("CompanyWebAddress")
+    @SerializedName("CompanyWebAddress")
     private Object companyWebAddress;
     @Expose
-    @JsonKey("CopyOfContractSubscriptionForm")
+    @SerializedName("CopyOfContractSubscriptionForm")
     private Boolean copyOfContractSubscriptionForm;
     @Expose
-    @JsonKey("CopyOfCreditLimitApplicationForm")
+    @SerializedName("CopyOfCreditLimitApplicationForm")
     private Boolean copyOfCreditLimitApplicationForm;
     @Expose
-    @JsonKey("CopyOfEnterpriseRegistrationCertificate")
+    @SerializedName("CopyOfEnterpriseRegistrationCertificate")
     private Boolean copyOfEnterpriseRegistrationCertificate;
     @Expose
-    @JsonKey("CustomerCategories")
+    @SerializedName("CustomerCategories")
     private Object customerCategories;
     @Expose
-    @JsonKey("DateOfRegistration")
+    @SerializedName("DateOfRegistration")
     private Object dateOfRegistration;
     @Expose
-    @JsonKey("DebtLevel")
+    @SerializedName("DebtLevel")
     private Object debtLevel;
     @Expose
-    @JsonKey("Department")
+    @SerializedName("Department")
     private Object department;
     @Expose
-    @JsonKey("DirectDebitForm")
+    @SerializedName("DirectDebitForm")
     private Boolean directDebitForm;
     @Expose
-    @JsonKey("DirectMarketingByDu")
+    @SerializedName("DirectMarketingByDu")
     private Boolean directMarketingByDu;
     @Expose
-    @JsonKey("EmailAddress")
+    @SerializedName("EmailAddress")
     private String emailAddress;
     @Expose
-    @JsonKey("FaxNo")
+    @SerializedName("FaxNo")
     private Object faxNo;
     @Expose
-    @JsonKey("IntlZipCode")
+    @SerializedName("IntlZipCode")
     private Object intlZipCode;
     @Expose
-    @JsonKey("ItemizedBill")
+    @SerializedName("ItemizedBill")
     private Boolean itemizedBill;
     @Expose
-    @JsonKey("LetterOfAuthority")
+    @SerializedName("LetterOfAuthority")
     private Boolean letterOfAuthority;
     @Expose
-    @JsonKey("MarketCode")
+    @SerializedName("MarketCode")
     private Object marketCode;
     @Expose
-    @JsonKey("MobileTelNo")
+    @SerializedName("MobileTelNo")
     private Object mobileTelNo;
     @Expose
-    @JsonKey("NameOfAccountManager1")
+    @SerializedName("NameOfAccountManager1")
     private Object nameOfAccountManager1;
     @Expose
-    @JsonKey("NameOfAccountManager2")
+    @SerializedName("NameOfAccountManager2")
     private Object nameOfAccountManager2;
     @Expose
-    @JsonKey("NetWorth")
+    @SerializedName("NetWorth")
     private Object netWorth;
     @Expose
-    @JsonKey("NoOfEmployee")
+    @SerializedName("NoOfEmployee")
     private Object noOfEmployee;
     @Expose
-    @JsonKey("OutletCode")
+    @SerializedName("OutletCode")
     private Object outletCode;
     @Expose
-    @JsonKey("ParentEnterpriseName")
+    @SerializedName("ParentEnterpriseName")
     private Object parentEnterpriseName;
     @Expose
-    @JsonKey("PassportCopyOfAccountAuthContact")
+    @SerializedName("PassportCopyOfAccountAuthContact")
     private Boolean passportCopyOfAccountAuthContact;
     @Expose
-    @JsonKey("PassportId")
+    @SerializedName("PassportId")
     private Object passportId;
     @Expose
-    @JsonKey("PaymentTerm")
+    @SerializedName("PaymentTerm")
     private Object paymentTerm;
     @Expose
-    @JsonKey("PersonToContact")
+    @SerializedName("PersonToContact")
     private Object personToContact;
     @Expose
-    @JsonKey("PreferredIxviBex")
+    @SerializedName("PreferredIxviBex")
     private String preferredIxviBex;
     @Expose
-    @JsonKey("PreferredBillFormat")
+    @SerializedName("PreferredBillFormat")
     private Object preferredBillFormat;
     @Expose
-    @JsonKey("SalesAgentCode")
+    @SerializedName("SalesAgentCode")
     private Object salesAgentCode;
     @Expose
-    @JsonKey("SalesAgentName")
+    @SerializedName("SalesAgentName")
     private Object salesAgentName;
     @Expose
-    @JsonKey("TypeOfOrganization")
+    @SerializedName("TypeOfOrganization")
     private Object typeOfOrganization;
     @Expose
-    @JsonKey("UserLimit")
+    @SerializedName("UserLimit")
     private Object userLimit;
     @Expose
-    @JsonKey("VisaType")
+    @SerializedName("VisaType")
     private Object visaType;
 
     /**

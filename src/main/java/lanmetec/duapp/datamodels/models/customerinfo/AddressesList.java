@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.customerinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat holder for one address record: 54 String fields, all nullable, each with the same pair of
@@ -20,167 +20,167 @@ public class AddressesList implements Parcelable{
      * validates them. A field stays null until a setter, the deserializer or the Parcel
      * constructor fills it.
      */
-    @a_2
-    @c_2("AddressDetails3")
+    @Expose
+    @SerializedName("AddressDetails3")
     private String addressDetails3;
-    @a_2
-    @c_2("LastName")
+    @Expose
+    @SerializedName("LastName")
     private String lastName;
-    @a_2
-    @c_2("MiddleName1")
+    @Expose
+    @SerializedName("MiddleName1")
     private String middleName1;
-    @a_2
-    @c_2("FirstName")
+    @Expose
+    @SerializedName("FirstName")
     private String firstName;
-    @a_2
-    @c_2("NationalityPub")
+    @Expose
+    @SerializedName("NationalityPub")
     private String nationalityPub;
-    @a_2
-    @c_2("AddressDetails1")
+    @Expose
+    @SerializedName("AddressDetails1")
     private String addressDetails1;
-    @a_2
-    @c_2("AddressSeqno")
+    @Expose
+    @SerializedName("AddressSeqno")
     private String addressSeqno;
-    @a_2
-    @c_2("IdNumber")
+    @Expose
+    @SerializedName("IdNumber")
     private String idNumber;
-    @a_2
-    @c_2("EmailAddress")
+    @Expose
+    @SerializedName("EmailAddress")
     private String emailAddress;
-    @a_2
-    @c_2("FaxFo")
+    @Expose
+    @SerializedName("FaxFo")
     private String faxFo;
-    @a_2
-    @c_2("PoBox")
+    @Expose
+    @SerializedName("PoBox")
     private String poBox;
-    @a_2
-    @c_2("AdrForward")
+    @Expose
+    @SerializedName("AdrForward")
     private String adrForward;
-    @a_2
-    @c_2("Nationality")
+    @Expose
+    @SerializedName("Nationality")
     private String nationality;
-    @a_2
-    @c_2("UnitNo")
+    @Expose
+    @SerializedName("UnitNo")
     private String unitNo;
-    @a_2
-    @c_2("PhoneNumber2")
+    @Expose
+    @SerializedName("PhoneNumber2")
     private String phoneNumber2;
-    @a_2
-    @c_2("Country")
+    @Expose
+    @SerializedName("Country")
     private String country;
-    @a_2
-    @c_2("PhoneNumber1")
+    @Expose
+    @SerializedName("PhoneNumber1")
     private String phoneNumber1;
-    @a_2
-    @c_2("Street")
+    @Expose
+    @SerializedName("Street")
     private String street;
-    @a_2
-    @c_2("JobDescription")
+    @Expose
+    @SerializedName("JobDescription")
     private String jobDescription;
-    @a_2
-    @c_2("AdrEmployee")
+    @Expose
+    @SerializedName("AdrEmployee")
     private String adrEmployee;
-    @a_2
-    @c_2("BillLanguage")
+    @Expose
+    @SerializedName("BillLanguage")
     private String billLanguage;
-    @a_2
-    @c_2("Name")
+    @Expose
+    @SerializedName("Name")
     private String name;
-    @a_2
-    @c_2("AdrUrgent")
+    @Expose
+    @SerializedName("AdrUrgent")
     private String adrUrgent;
-    @a_2
-    @c_2("YearsAtThisAddress")
+    @Expose
+    @SerializedName("YearsAtThisAddress")
     private String yearsAtThisAddress;
-    @a_2
-    @c_2("CustomerServiceLanguage")
+    @Expose
+    @SerializedName("CustomerServiceLanguage")
     private String customerServiceLanguage;
-    @a_2
-    @c_2("AdrRoles")
+    @Expose
+    @SerializedName("AdrRoles")
     private String adrRoles;
-    @a_2
-    @c_2("MonthlyHouseholdIncome")
+    @Expose
+    @SerializedName("MonthlyHouseholdIncome")
     private String monthlyHouseholdIncome;
-    @a_2
-    @c_2("Capital")
+    @Expose
+    @SerializedName("Capital")
     private String capital;
-    @a_2
-    @c_2("IdType")
+    @Expose
+    @SerializedName("IdType")
     private String idType;
-    @a_2
-    @c_2("CreationDate")
+    @Expose
+    @SerializedName("CreationDate")
     private String creationDate;
-    @a_2
-    @c_2("AddressDetails2")
+    @Expose
+    @SerializedName("AddressDetails2")
     private String addressDetails2;
-    @a_2
-    @c_2("BillLanguagePub")
+    @Expose
+    @SerializedName("BillLanguagePub")
     private String billLanguagePub;
-    @a_2
-    @c_2("CountryPub")
+    @Expose
+    @SerializedName("CountryPub")
     private String countryPub;
-    @a_2
-    @c_2("Emirate")
+    @Expose
+    @SerializedName("Emirate")
     private String emirate;
-    @a_2
-    @c_2("SubscriberNumber")
+    @Expose
+    @SerializedName("SubscriberNumber")
     private String subscriberNumber;
-    @a_2
-    @c_2("AccountType")
+    @Expose
+    @SerializedName("AccountType")
     private String accountType;
-    @a_2
-    @c_2("City")
+    @Expose
+    @SerializedName("City")
     private String city;
-    @a_2
-    @c_2("MaritalStatus")
+    @Expose
+    @SerializedName("MaritalStatus")
     private String maritalStatus;
-    @a_2
-    @c_2("MaritalStatusPub")
+    @Expose
+    @SerializedName("MaritalStatusPub")
     private String maritalStatusPub;
-    @a_2
-    @c_2("Title")
+    @Expose
+    @SerializedName("Title")
     private String title;
-    @a_2
-    @c_2("TitlePub")
+    @Expose
+    @SerializedName("TitlePub")
     private String titlePub;
-    @a_2
-    @c_2("AddressDeleted")
+    @Expose
+    @SerializedName("AddressDeleted")
     private String addressDeleted;
-    @a_2
-    @c_2("DriverLicenceNo")
+    @Expose
+    @SerializedName("DriverLicenceNo")
     private String driverLicenceNo;
-    @a_2
-    @c_2("FaxAreacode")
+    @Expose
+    @SerializedName("FaxAreacode")
     private String faxAreacode;
-    @a_2
-    @c_2("AdrLocation1")
+    @Expose
+    @SerializedName("AdrLocation1")
     private String adrLocation1;
-    @a_2
-    @c_2("AdrLocation2")
+    @Expose
+    @SerializedName("AdrLocation2")
     private String adrLocation2;
-    @a_2
-    @c_2("AreacodePhoneNumber1")
+    @Expose
+    @SerializedName("AreacodePhoneNumber1")
     private String areacodePhoneNumber1;
-    @a_2
-    @c_2("AreacodePhoneNumber2")
+    @Expose
+    @SerializedName("AreacodePhoneNumber2")
     private String areacodePhoneNumber2;
-    @a_2
-    @c_2("AdrRemark")
+    @Expose
+    @SerializedName("AdrRemark")
     private String adrRemark;
-    @a_2
-    @c_2("Gender")
+    @Expose
+    @SerializedName("Gender")
     private String gender;
-    @a_2
-    @c_2("SmsNo")
+    @Expose
+    @SerializedName("SmsNo")
     private String smsNo;
-    @a_2
-    @c_2("AdrValiddate")
+    @Expose
+    @SerializedName("AdrValiddate")
     private String adrValiddate;
-    @a_2
-    @c_2("POBox2")
+    @Expose
+    @SerializedName("POBox2")
     private String pOBox2;
-    @a_2
-    @c_2("IdTypeName")
+    @Expose
+    @SerializedName("IdTypeName")
     private String idTypeName;
 
     /**

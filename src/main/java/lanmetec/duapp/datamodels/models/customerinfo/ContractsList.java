@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.customerinfo;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one contract entry with the same annotation pair on every field as AddressesList. Unlike
@@ -9,95 +9,95 @@ import wb.c_2;
  * the writer, the reading constructor and CREATOR in matching order.
  */
 public class ContractsList {
-    @a_2
-    @c_2("ACTIVATION_Date")
+    @Expose
+    @SerializedName("ACTIVATION_Date")
     private String aCTIVATIONDate;
-    @a_2
-    @c_2("Adr_City")
+    @Expose
+    @SerializedName("Adr_City")
     private String adrCity;
-    @a_2
-    @c_2("Adr_Fname")
+    @Expose
+    @SerializedName("Adr_Fname")
     private String adrFname;
-    @a_2
-    @c_2("Adr_Lname")
+    @Expose
+    @SerializedName("Adr_Lname")
     private String adrLname;
     /**
      * adrName, contractType, portNumber, serialNumSim and vpnID are typed Object, so they hold
      * whatever value the deserializer produced. Callers must check the runtime type before casting
      * it.
      */
-    @a_2
-    @c_2("Adr_name")
+    @Expose
+    @SerializedName("Adr_name")
     private Object adrName;
-    @a_2
-    @c_2("Adr_Street")
+    @Expose
+    @SerializedName("Adr_Street")
     private String adrStreet;
-    @a_2
-    @c_2("Adr_StreetNo")
+    @Expose
+    @SerializedName("Adr_StreetNo")
     private String adrStreetNo;
-    @a_2
-    @c_2("Adr_Zip")
+    @Expose
+    @SerializedName("Adr_Zip")
     private String adrZip;
-    @a_2
-    @c_2("Business_Unit_ID")
+    @Expose
+    @SerializedName("Business_Unit_ID")
     private String businessUnitID;
-    @a_2
-    @c_2("Contract_Description")
+    @Expose
+    @SerializedName("Contract_Description")
     private String contractDescription;
-    @a_2
-    @c_2("Contract_ID")
+    @Expose
+    @SerializedName("Contract_ID")
     private String contractID;
-    @a_2
-    @c_2("Contract_ID_Pub")
+    @Expose
+    @SerializedName("Contract_ID_Pub")
     private String contractIDPub;
-    @a_2
-    @c_2("Contract_Status")
+    @Expose
+    @SerializedName("Contract_Status")
     private String contractStatus;
-    @a_2
-    @c_2("Contract_Type")
+    @Expose
+    @SerializedName("Contract_Type")
     private Object contractType;
-    @a_2
-    @c_2("Customer_Code")
+    @Expose
+    @SerializedName("Customer_Code")
     private String customerCode;
-    @a_2
-    @c_2("Customer_ID")
+    @Expose
+    @SerializedName("Customer_ID")
     private String customerID;
     /**
      * Boxed Boolean rather than boolean, so an absent value stays null and is not the same as
      * false.
      */
-    @a_2
-    @c_2("External_Ind")
+    @Expose
+    @SerializedName("External_Ind")
     private Boolean externalInd;
     /**
      * Same boxed type as externalInd: null means no value was set.
      */
-    @a_2
-    @c_2("Main_Contract")
+    @Expose
+    @SerializedName("Main_Contract")
     private Boolean mainContract;
-    @a_2
-    @c_2("MsisDn")
+    @Expose
+    @SerializedName("MsisDn")
     private String msisDn;
-    @a_2
-    @c_2("Network_Code")
+    @Expose
+    @SerializedName("Network_Code")
     private String networkCode;
-    @a_2
-    @c_2("Port_Number")
+    @Expose
+    @SerializedName("Port_Number")
     private Object portNumber;
-    @a_2
-    @c_2("Rateplan")
+    @Expose
+    @SerializedName("Rateplan")
     private String rateplan;
-    @a_2
-    @c_2("RateplanPub")
+    @Expose
+    @SerializedName("RateplanPub")
     private String rateplanPub;
-    @a_2
-    @c_2("Serial_Num_Sim")
+    @Expose
+    @SerializedName("Serial_Num_Sim")
     private Object serialNumSim;
-    @a_2
-    @c_2("Sub_Market_ID")
+    @Expose
+    @SerializedName("Sub_Market_ID")
     private String subMarketID;
-    @a_2
-    @c_2("Vpn_ID")
+    @Expose
+    @SerializedName("Vpn_ID")
     private Object vpnID;
 
     public String getACTIVATIONDate() {

@@ -9,20 +9,20 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import jsonannotations.Expose;
-import jsonannotations.JsonAdapter;
-import jsonannotations.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerInfoResponse extends BaseResponse{
 
     @Expose
-    @JsonKey("AdditionalInfo")
+    @SerializedName("AdditionalInfo")
     private AdditionalInfo additionalInfo;
     @Expose
-    @JsonKey("BillingAccountsList")
+    @SerializedName("BillingAccountsList")
     private BillingAccountsList billingAccountsList;
     @Expose
-    @JsonKey("BillingCycle")
+    @SerializedName("BillingCycle")
     private String billingCycle;
     /**
      * Flags use the Boolean wrapper, so null is kept as a possible value. Unboxing a null into a
@@ -30,7 +30,7 @@ public class CustomerInfoResponse extends BaseResponse{
      * null-check first.
      */
     @Expose
-    @JsonKey("BusinessPartnerInd")
+    @SerializedName("BusinessPartnerInd")
     private Boolean businessPartnerInd;
     /**
      * Fields typed Object hold whatever value the JSON layer produces for that key. Callers must
@@ -38,247 +38,247 @@ public class CustomerInfoResponse extends BaseResponse{
      * deserializer is asked to build.
      */
     @Expose
-    @JsonKey("CategoryCode")
+    @SerializedName("CategoryCode")
     private Object categoryCode;
     @Expose
-    @JsonKey("CategoryCodePub")
+    @SerializedName("CategoryCodePub")
     private Object categoryCodePub;
     @Expose
-    @JsonKey("ContractCommitments")
+    @SerializedName("ContractCommitments")
     private Object contractCommitments;
     @Expose
-    @JsonKey("ContractResponsible")
+    @SerializedName("ContractResponsible")
     private Boolean contractResponsible;
     @Expose
-    @JsonKey("CostCenter")
+    @SerializedName("CostCenter")
     private String costCenter;
     @Expose
-    @JsonKey("CostCodePub")
+    @SerializedName("CostCodePub")
     private String costCodePub;
     @Expose
-    @JsonKey("CreationDate")
+    @SerializedName("CreationDate")
     private String creationDate;
     @Expose
-    @JsonKey("CreditCheckAgreed")
+    @SerializedName("CreditCheckAgreed")
     private Boolean creditCheckAgreed;
     /**
      * Amounts are kept as String and never parsed in this class. Any arithmetic is up to the
      * caller, who must handle null and non-numeric text.
      */
     @Expose
-    @JsonKey("CreditLimitAmount")
+    @SerializedName("CreditLimitAmount")
     private String creditLimitAmount;
     @Expose
-    @JsonKey("CreditRemark")
+    @SerializedName("CreditRemark")
     private Object creditRemark;
     @Expose
-    @JsonKey("CreditScore")
+    @SerializedName("CreditScore")
     private Object creditScore;
     @Expose
-    @JsonKey("CreditScoreDate")
+    @SerializedName("CreditScoreDate")
     private Object creditScoreDate;
     @Expose
-    @JsonKey("CreditStatus")
+    @SerializedName("CreditStatus")
     private Object creditStatus;
     @Expose
-    @JsonKey("CreditThreshold1")
+    @SerializedName("CreditThreshold1")
     private Object creditThreshold1;
     @Expose
-    @JsonKey("CreditThreshold1Pub")
+    @SerializedName("CreditThreshold1Pub")
     private Object creditThreshold1Pub;
     @Expose
-    @JsonKey("CreditThreshold2")
+    @SerializedName("CreditThreshold2")
     private Object creditThreshold2;
     @Expose
-    @JsonKey("CreditThreshold2Pub")
+    @SerializedName("CreditThreshold2Pub")
     private Object creditThreshold2Pub;
     @Expose
-    @JsonKey("CreditThreshold3")
+    @SerializedName("CreditThreshold3")
     private Object creditThreshold3;
     @Expose
-    @JsonKey("CreditThreshold3Pub")
+    @SerializedName("CreditThreshold3Pub")
     private Object creditThreshold3Pub;
     @Expose
-    @JsonKey("CsReseller")
+    @SerializedName("CsReseller")
     private Boolean csReseller;
     @Expose
-    @JsonKey("CurrencyId")
+    @SerializedName("CurrencyId")
     private String currencyId;
     @Expose
-    @JsonKey("CurrencyIdPub")
+    @SerializedName("CurrencyIdPub")
     private String currencyIdPub;
     @Expose
-    @JsonKey("CustomerActivationDate")
+    @SerializedName("CustomerActivationDate")
     private String customerActivationDate;
     @Expose
-    @JsonKey("CustomerBillInformation")
+    @SerializedName("CustomerBillInformation")
     private Boolean customerBillInformation;
     @Expose
-    @JsonKey("CustomerCode")
+    @SerializedName("CustomerCode")
     private String customerCode;
     @Expose
-    @JsonKey("CustomerCollector")
+    @SerializedName("CustomerCollector")
     private Object customerCollector;
     @Expose
-    @JsonKey("CustomerGroup")
+    @SerializedName("CustomerGroup")
     private String customerGroup;
     @Expose
-    @JsonKey("CustomerId")
+    @SerializedName("CustomerId")
     private String customerId;
     @Expose
-    @JsonKey("CustomerIdHigh")
+    @SerializedName("CustomerIdHigh")
     private Object customerIdHigh;
     @Expose
-    @JsonKey("CustomerIdHighPub")
+    @SerializedName("CustomerIdHighPub")
     private Object customerIdHighPub;
     @Expose
-    @JsonKey("CustomerIdPub")
+    @SerializedName("CustomerIdPub")
     private String customerIdPub;
     @Expose
-    @JsonKey("CustomerStatus")
+    @SerializedName("CustomerStatus")
     private String customerStatus;
     @Expose
-    @JsonKey("CustomerStatusDate")
+    @SerializedName("CustomerStatusDate")
     private String customerStatusDate;
     /**
      * Several dates are Object while others, such as CreationDate, are String. Read each through
      * its own declared type.
      */
     @Expose
-    @JsonKey("DeactivationDate")
+    @SerializedName("DeactivationDate")
     private Object deactivationDate;
     @Expose
-    @JsonKey("DealerId")
+    @SerializedName("DealerId")
     private String dealerId;
     @Expose
-    @JsonKey("DealerIdPub")
+    @SerializedName("DealerIdPub")
     private Object dealerIdPub;
     @Expose
-    @JsonKey("DepositAmount")
+    @SerializedName("DepositAmount")
     private String depositAmount;
     @Expose
-    @JsonKey("DummyCustomer")
+    @SerializedName("DummyCustomer")
     private Boolean dummyCustomer;
     @Expose
-    @JsonKey("DunningEnabled")
+    @SerializedName("DunningEnabled")
     private Boolean dunningEnabled;
     @Expose
-    @JsonKey("ExpectPayCurrencyId")
+    @SerializedName("ExpectPayCurrencyId")
     private String expectPayCurrencyId;
     @Expose
-    @JsonKey("ExpectPayCurrencyIdPub")
+    @SerializedName("ExpectPayCurrencyIdPub")
     private String expectPayCurrencyIdPub;
     /**
      * A wrapper object. The entries are reached through getExtendedInfoList().getExtendedInfo(),
      * and that holder is null when the key is absent and nothing set it.
      */
     @Expose
-    @JsonKey("ExtendedInfoList")
+    @SerializedName("ExtendedInfoList")
     private ExtendedInfoList extendedInfoList;
     /**
      * The key is "FamilyId", which differs in case from the "FamilyID" used inside each assignment
      * entry.
      */
     @Expose
-    @JsonKey("FamilyId")
+    @SerializedName("FamilyId")
     private String familyId;
     @Expose
-    @JsonKey("IncorporatedInd")
+    @SerializedName("IncorporatedInd")
     private Boolean incorporatedInd;
     @Expose
-    @JsonKey("LastBilledDate")
+    @SerializedName("LastBilledDate")
     private Object lastBilledDate;
     @Expose
-    @JsonKey("LastModificationUser")
+    @SerializedName("LastModificationUser")
     private String lastModificationUser;
     @Expose
-    @JsonKey("LevelCode")
+    @SerializedName("LevelCode")
     private String levelCode;
     /**
      * Holds a wrapper object, not the list itself. The actual entries sit one level down under a
      * second "ListOfAssignments" key, read through ListOfAssignmentJsonAdapter.
      */
     @Expose
-    @JsonKey("ListOfAssignments")
+    @SerializedName("ListOfAssignments")
     private ListOfAssignments listOfAssignments;
     @Expose
-    @JsonKey("NatureOfBusiness")
+    @SerializedName("NatureOfBusiness")
     private Object natureOfBusiness;
     @Expose
-    @JsonKey("OccRatePlan")
+    @SerializedName("OccRatePlan")
     private String occRatePlan;
     @Expose
-    @JsonKey("OccRatePlanPub")
+    @SerializedName("OccRatePlanPub")
     private String occRatePlanPub;
     @Expose
-    @JsonKey("OutstandingAmount")
+    @SerializedName("OutstandingAmount")
     private String outstandingAmount;
     /**
      * Typed Object like the other loosely typed fields, so its runtime type depends on what the
      * JSON value was.
      */
     @Expose
-    @JsonKey("Password")
+    @SerializedName("Password")
     private Object password;
     @Expose
-    @JsonKey("PayBehaviour")
+    @SerializedName("PayBehaviour")
     private Object payBehaviour;
     @Expose
-    @JsonKey("PaymentConvertRatetype")
+    @SerializedName("PaymentConvertRatetype")
     private String paymentConvertRatetype;
     @Expose
-    @JsonKey("PaymentConvertRatetypePub")
+    @SerializedName("PaymentConvertRatetypePub")
     private String paymentConvertRatetypePub;
     @Expose
-    @JsonKey("PaymentResponsible")
+    @SerializedName("PaymentResponsible")
     private Boolean paymentResponsible;
     @Expose
-    @JsonKey("PaymentResponsibleCode")
+    @SerializedName("PaymentResponsibleCode")
     private String paymentResponsibleCode;
     @Expose
-    @JsonKey("PaymentResponsibleId")
+    @SerializedName("PaymentResponsibleId")
     private Object paymentResponsibleId;
     @Expose
-    @JsonKey("Prepayment")
+    @SerializedName("Prepayment")
     private Boolean prepayment;
     @Expose
-    @JsonKey("PreviousBalance")
+    @SerializedName("PreviousBalance")
     private String previousBalance;
     @Expose
-    @JsonKey("ReactivationDate")
+    @SerializedName("ReactivationDate")
     private Object reactivationDate;
     @Expose
-    @JsonKey("ReasonForStatusChange")
+    @SerializedName("ReasonForStatusChange")
     private String reasonForStatusChange;
     @Expose
-    @JsonKey("RefundConvertRatetype")
+    @SerializedName("RefundConvertRatetype")
     private String refundConvertRatetype;
     @Expose
-    @JsonKey("RefundConvertRatetypePub")
+    @SerializedName("RefundConvertRatetypePub")
     private String refundConvertRatetypePub;
     @Expose
-    @JsonKey("RefundCurrencyId")
+    @SerializedName("RefundCurrencyId")
     private String refundCurrencyId;
     @Expose
-    @JsonKey("RefundCurrencyIdPub")
+    @SerializedName("RefundCurrencyIdPub")
     private String refundCurrencyIdPub;
     @Expose
-    @JsonKey("Remark1")
+    @SerializedName("Remark1")
     private Object remark1;
     @Expose
-    @JsonKey("Remark2")
+    @SerializedName("Remark2")
     private Object remark2;
     @Expose
-    @JsonKey("SubscriptionReduction")
+    @SerializedName("SubscriptionReduction")
     private Object subscriptionReduction;
     @Expose
-    @JsonKey("SuspensionDate")
+    @SerializedName("SuspensionDate")
     private Object suspensionDate;
     @Expose
-    @JsonKey("UnbilledAmount")
+    @SerializedName("UnbilledAmount")
     private String unbilledAmount;
     @Expose
-    @JsonKey("WpCode")
+    @SerializedName("WpCode")
     private String wpCode;
     /**
      * Starts as an empty ArrayList, so a fresh instance returns an empty list rather than null.
@@ -286,7 +286,7 @@ public class CustomerInfoResponse extends BaseResponse{
      */
     @Expose
     @JsonAdapter(CustomerAddressAdapter.class)
-    @JsonKey("AddressesList")
+    @SerializedName("AddressesList")
     private List<AddressesList> addressesList = new ArrayList<>();
     /**
      * Starts as an empty ArrayList for the same reason as addressesList. Entries are produced
@@ -294,7 +294,7 @@ public class CustomerInfoResponse extends BaseResponse{
      */
     @Expose
     @JsonAdapter(CustomerContractAdapter.class)
-    @JsonKey("ContractsList")
+    @SerializedName("ContractsList")
     private List<ContractsList> contractsList = new ArrayList<>();
 
     public AdditionalInfo getAdditionalInfo() {
@@ -952,94 +952,94 @@ public class CustomerInfoResponse extends BaseResponse{
     public class BillingAccountsList {
 
         @Expose
-        @JsonKey("BillMedium")
+        @SerializedName("BillMedium")
         private String billMedium;
         @Expose
-        @JsonKey("BillMediumpub")
+        @SerializedName("BillMediumpub")
         private String billMediumpub;
         @Expose
-        @JsonKey("BillingAccount")
+        @SerializedName("BillingAccount")
         private String billingAccount;
         @Expose
-        @JsonKey("BillingAccountId")
+        @SerializedName("BillingAccountId")
         private String billingAccountId;
         /**
          * The key is spelled "BillingAccountstatus", while ListofBillingAccountVersions uses
          * "BillingAccountStatus". Each must stay as written for its own object.
          */
         @Expose
-        @JsonKey("BillingAccountstatus")
+        @SerializedName("BillingAccountstatus")
         private String billingAccountstatus;
         @Expose
-        @JsonKey("CsId")
+        @SerializedName("CsId")
         private String csId;
         @Expose
-        @JsonKey("DocumentAddress")
+        @SerializedName("DocumentAddress")
         private String documentAddress;
         @Expose
-        @JsonKey("ForeignCurcyLvl")
+        @SerializedName("ForeignCurcyLvl")
         private String foreignCurcyLvl;
         @Expose
-        @JsonKey("GenerateCallDetails")
+        @SerializedName("GenerateCallDetails")
         private Boolean generateCallDetails;
         /**
          * The same key, "IncorporatedInd", is a Boolean at the top level but Object here. Code
          * that reads both must not assume the two getters return the same type.
          */
         @Expose
-        @JsonKey("IncorporatedInd")
+        @SerializedName("IncorporatedInd")
         private Object incorporatedInd;
         @Expose
-        @JsonKey("InvoicingIndicator")
+        @SerializedName("InvoicingIndicator")
         private String invoicingIndicator;
         @Expose
-        @JsonKey("JurisdictionId")
+        @SerializedName("JurisdictionId")
         private Object jurisdictionId;
         @Expose
-        @JsonKey("LastBilledDate")
+        @SerializedName("LastBilledDate")
         private Object lastBilledDate;
         @Expose
-        @JsonKey("LegalAddress")
+        @SerializedName("LegalAddress")
         private String legalAddress;
         /**
          * A single nested object, not a list, despite the name. It is null when the key is absent.
          */
         @Expose
-        @JsonKey("ListofBillingAccountVersions")
+        @SerializedName("ListofBillingAccountVersions")
         private ListofBillingAccountVersions listofBillingAccountVersions;
         /**
          * The copy count is a String, not a number. Parse it before use, and expect null when the
          * key is absent.
          */
         @Expose
-        @JsonKey("NoOfCopies")
+        @SerializedName("NoOfCopies")
         private String noOfCopies;
         @Expose
-        @JsonKey("PaymentSeqno")
+        @SerializedName("PaymentSeqno")
         private String paymentSeqno;
         @Expose
-        @JsonKey("PaymentTerms")
+        @SerializedName("PaymentTerms")
         private String paymentTerms;
         @Expose
-        @JsonKey("PrimaryBillingAccount")
+        @SerializedName("PrimaryBillingAccount")
         private Boolean primaryBillingAccount;
         @Expose
-        @JsonKey("PrimaryBillingCurrency")
+        @SerializedName("PrimaryBillingCurrency")
         private String primaryBillingCurrency;
         @Expose
-        @JsonKey("PrimaryDocumentCurrencyIdPub")
+        @SerializedName("PrimaryDocumentCurrencyIdPub")
         private String primaryDocumentCurrencyIdPub;
         @Expose
-        @JsonKey("PrimaryExchangeRateType")
+        @SerializedName("PrimaryExchangeRateType")
         private String primaryExchangeRateType;
         @Expose
-        @JsonKey("SecondaryBillingCurrency")
+        @SerializedName("SecondaryBillingCurrency")
         private Object secondaryBillingCurrency;
         @Expose
-        @JsonKey("SecondaryBillingCurrencyPub")
+        @SerializedName("SecondaryBillingCurrencyPub")
         private Object secondaryBillingCurrencyPub;
         @Expose
-        @JsonKey("SecondaryExchangeRateType")
+        @SerializedName("SecondaryExchangeRateType")
         private Object secondaryExchangeRateType;
 
         public String getBillMedium() {
@@ -1251,26 +1251,26 @@ public class CustomerInfoResponse extends BaseResponse{
     public class ListofBillingAccountVersions {
 
         @Expose
-        @JsonKey("BillingAccountStatus")
+        @SerializedName("BillingAccountStatus")
         private String billingAccountStatus;
         @Expose
-        @JsonKey("BillingAccountVersion")
+        @SerializedName("BillingAccountVersion")
         private String billingAccountVersion;
         /**
          * The key text "IndividualtaxFromInd" has a lowercase "t". Keep it exactly as written.
          */
         @Expose
-        @JsonKey("IndividualtaxFromInd")
+        @SerializedName("IndividualtaxFromInd")
         private String individualtaxFromInd;
         @Expose
-        @JsonKey("TaxExemptionFromInd")
+        @SerializedName("TaxExemptionFromInd")
         private String taxExemptionFromInd;
         /**
          * A String here, while the same key is Object in ListOfAssignments_. Do not share parsing
          * code between the two without checking the type.
          */
         @Expose
-        @JsonKey("ValidFrom")
+        @SerializedName("ValidFrom")
         private String validFrom;
 
         public String getBillingAccountStatus() {
@@ -1328,7 +1328,7 @@ public class CustomerInfoResponse extends BaseResponse{
          */
         @Expose
         @JsonAdapter(ExtendedInfoJsonConvertor.class)
-        @JsonKey("ExtendedInfo")
+        @SerializedName("ExtendedInfo")
         private List<ExtendedInfo> extendedInfo = new ArrayList<>();
 
         public List<ExtendedInfo> getExtendedInfo() {
@@ -1348,21 +1348,21 @@ public class CustomerInfoResponse extends BaseResponse{
     public static class ListOfAssignments_ {
 
         @Expose
-        @JsonKey("CompletionStatus")
+        @SerializedName("CompletionStatus")
         private String completionStatus;
         /**
          * The key is "FamilyID", while the top-level field uses "FamilyId". Keep each spelling
          * exactly as written here, since each one is matched as a separate key.
          */
         @Expose
-        @JsonKey("FamilyID")
+        @SerializedName("FamilyID")
         private String familyID;
         /**
          * Typed Object, unlike the String "ValidFrom" in ListofBillingAccountVersions. Check the
          * runtime type before use.
          */
         @Expose
-        @JsonKey("ValidFrom")
+        @SerializedName("ValidFrom")
         private Object validFrom;
 
         public String getCompletionStatus() {
@@ -1404,7 +1404,7 @@ public class CustomerInfoResponse extends BaseResponse{
          */
         @Expose
         @JsonAdapter(ListOfAssignmentJsonAdapter.class)
-        @JsonKey("ListOfAssignments")
+        @SerializedName("ListOfAssignments")
         private List<ListOfAssignments_> listOfAssignments;
 
         /**
@@ -1425,10 +1425,10 @@ public class CustomerInfoResponse extends BaseResponse{
      */
     public static class ExtendedInfo {
         @Expose
-        @JsonKey("InfoName")
+        @SerializedName("InfoName")
         private String infoName;
         @Expose
-        @JsonKey("InfoValue")
+        @SerializedName("InfoValue")
         private String infoValue;
         public String getInfoName() {
             return infoName;

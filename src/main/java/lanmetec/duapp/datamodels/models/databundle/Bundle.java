@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.databundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.Expose;
-import annotations.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bundle offer mapped from JSON by its keys and Parcelable so it can be passed between Android
@@ -13,23 +13,23 @@ import annotations.JsonKey;
 public class Bundle implements Parcelable {
 
 
-    @JsonKey("sequence")
+    @SerializedName("sequence")
     @Expose
     private int sequence;
 
-    @JsonKey("newBundleId")
+    @SerializedName("newBundleId")
     @Expose
     private String newBundleId;
 
-    @JsonKey("description")
+    @SerializedName("description")
     @Expose
     private String description;
 
-    @JsonKey("price")
+    @SerializedName("price")
     @Expose
     private double price;
 
-    @JsonKey("isRecurring")
+    @SerializedName("isRecurring")
     @Expose
     private boolean isRecurring;
 
@@ -44,7 +44,7 @@ public class Bundle implements Parcelable {
         return newBundleId.split(" ")[1];
     }
 
-    @JsonKey("upClassification")
+    @SerializedName("upClassification")
     @Expose
     private String upClassification;
 

@@ -8,8 +8,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import annotations.JsonAdapter;
-import annotations.JsonKey;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model holding the bundles mapped from offerList.
@@ -21,7 +21,7 @@ public class EligibleDataBundleResponse extends BaseResponse implements Parcelab
      * mapping used by the nested class.
      */
     @JsonAdapter(PostpaidDataBundleJsonAdapter.class)
-    @JsonKey("offerList")
+    @SerializedName("offerList")
     private List<PostPaidDataBundle> bundleList;
 
     /**
@@ -30,79 +30,79 @@ public class EligibleDataBundleResponse extends BaseResponse implements Parcelab
      */
     public static class PostPaidDataBundle implements Parcelable {
 
-        @JsonKey("defaultValidDuration")
+        @SerializedName("defaultValidDuration")
         private String defaultValidDuration;
 
-        @JsonKey("descriptionAR")
+        @SerializedName("descriptionAR")
         private String descriptionAR;
 
-        @JsonKey("descriptionEN")
+        @SerializedName("descriptionEN")
         private String descriptionEN;
 
-        @JsonKey("offerId")
+        @SerializedName("offerId")
         private String offerId;
 
-        @JsonKey("offerName")
+        @SerializedName("offerName")
         private String offerName;
 
-        @JsonKey("offerNameLocal")
+        @SerializedName("offerNameLocal")
         private String offerNameLocal;
 
-        @JsonKey("effectiveDate")
+        @SerializedName("effectiveDate")
         private String effectiveDate;
 
-        @JsonKey("expireDate")
+        @SerializedName("expireDate")
         private String expireDate;
 
-        @JsonKey("remark")
+        @SerializedName("remark")
         private String remark;
 
-        @JsonKey("remarkLocal")
+        @SerializedName("remarkLocal")
         private String remarkLocal;
 
-        @JsonKey("monthFee")
+        @SerializedName("monthFee")
         private double monthFee;
 
-        @JsonKey("validFlag")
+        @SerializedName("validFlag")
         private String validFlag;
 
-        @JsonKey("validUnit")
+        @SerializedName("validUnit")
         private String validUnit;
 
-        @JsonKey("offerType")
+        @SerializedName("offerType")
         private String offerType;
 
-        @JsonKey("offerTypeDesc")
+        @SerializedName("offerTypeDesc")
         private String offerTypeDesc;
 
-        @JsonKey("offerTypeDescLocal")
+        @SerializedName("offerTypeDescLocal")
         private String offerTypeDescLocal;
 
-        @JsonKey("offerCate")
+        @SerializedName("offerCate")
         private String offerCate;
 
-        @JsonKey("quotaVolume")
+        @SerializedName("quotaVolume")
         private String quotaVolume;
 
-        @JsonKey("serviceId")
+        @SerializedName("serviceId")
         private String serviceId;
 
-        @JsonKey("contractPeriod")
+        @SerializedName("contractPeriod")
         private String contractPeriod;
 
-        @JsonKey("initialValue")
+        @SerializedName("initialValue")
         private String initialValue;
 
-        @JsonKey("initialValueType")
+        @SerializedName("initialValueType")
         private String initialValueType;
 
-        @JsonKey("initialVoiceQuota")
+        @SerializedName("initialVoiceQuota")
         private String initialVoiceQuota;
 
-        @JsonKey("validity")
+        @SerializedName("validity")
         private String validity;
 
-        @JsonKey("initialIncomingVoiceQuota")
+        @SerializedName("initialIncomingVoiceQuota")
         private String initialIncomingVoiceQuota;
 
         public String getContractPeriod() {

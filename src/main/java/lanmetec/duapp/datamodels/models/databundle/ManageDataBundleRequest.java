@@ -1,53 +1,53 @@
 package lanmetec.duapp.datamodels.models.databundle;
 
-import annotations.Expose;
-import annotations.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a data bundle action. Each field is serialized under its JsonKey name.
  */
 public class ManageDataBundleRequest {
     @Expose
-    @JsonKey("accountType")
+    @SerializedName("accountType")
     private String accountType;
     @Expose
-    @JsonKey("actionType")
+    @SerializedName("actionType")
     private String actionType;
     @Expose
-    @JsonKey("bundleName")
+    @SerializedName("bundleName")
     private String bundleName;
     @Expose
-    @JsonKey("bundleValue")
+    @SerializedName("bundleValue")
     private String bundleValue;
     @Expose
-    @JsonKey("contractCode")
+    @SerializedName("contractCode")
     private String contractCode;
     @Expose
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
     @Expose
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     private String customerId;
     @Expose
-    @JsonKey("customerType")
+    @SerializedName("customerType")
     private String customerType;
     @Expose
-    @JsonKey("isServiceActive")
+    @SerializedName("isServiceActive")
     private boolean isServiceActive;
     @Expose
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     private String msisdn;
     /**
      * Named newBundle in code but sent under the JSON key bundleId.
      */
     @Expose
-    @JsonKey("bundleId")
+    @SerializedName("bundleId")
     private String newBundle;
     @Expose
-    @JsonKey("isRecurring")
+    @SerializedName("isRecurring")
     private boolean isRecurring;
 
-    @JsonKey("serviceId")
+    @SerializedName("serviceId")
     private String serviceId;
 
     public String getAccountType() {

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.disney
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are nullable with null defaults, so callers must handle either being absent.

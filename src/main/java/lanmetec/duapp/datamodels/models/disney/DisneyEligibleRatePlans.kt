@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.disney
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * disneyMatrix has no default and is non-null, so construction always requires a list.

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.disney
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All four fields are required non-null strings; activationDate stays as text, unparsed.

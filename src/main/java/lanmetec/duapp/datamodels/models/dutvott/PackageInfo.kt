@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.dutvott
 import android.os.Parcel
 import android.os.Parcelable
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so a payload missing keys still builds.

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.eligiblebundles;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bundle entry bound from JSON and passed between components as a Parcelable. Every field stays a
@@ -12,62 +12,62 @@ import serialization.JsonKey;
  */
 public class BundleModel implements Parcelable {
     @Expose
-    @JsonKey("bundleName")
+    @SerializedName("bundleName")
     private String bundleName;
 
     @Expose
-    @JsonKey("entSeqNum")
+    @SerializedName("entSeqNum")
     private String entSeqNum;
 
     @Expose
-    @JsonKey("minutesBalanceType")
+    @SerializedName("minutesBalanceType")
     private String minutesBalanceType;
 
     @Expose
-    @JsonKey("uom1")
+    @SerializedName("uom1")
     private String uom1;
 
     @Expose
-    @JsonKey("periodicCharge")
+    @SerializedName("periodicCharge")
     private String periodicCharge;
 
 
     @Expose
-    @JsonKey("balanceTypeName")
+    @SerializedName("balanceTypeName")
     private String balanceTypeName;
 
     @Expose
-    @JsonKey("balanceTypeValue")
+    @SerializedName("balanceTypeValue")
     private String balanceTypeValue;
 
     @Expose
-    @JsonKey("feeType")
+    @SerializedName("feeType")
     private String feeType;
 
 
     @Expose
-    @JsonKey("chargedValue")
+    @SerializedName("chargedValue")
     private String chargedValue;
 
 
 
     @Expose
-    @JsonKey("bpl")
+    @SerializedName("bpl")
     private String bpl;
 
 
     @Expose
-    @JsonKey("bplExt4")
+    @SerializedName("bplExt4")
     private String bplExt4;
 
 
     @Expose
-    @JsonKey("bplExt5")
+    @SerializedName("bplExt5")
     private String bplExt5;
 
 
     @Expose
-    @JsonKey("deactBpl")
+    @SerializedName("deactBpl")
     private String deactBpl;
 
 
@@ -76,56 +76,56 @@ public class BundleModel implements Parcelable {
      * matching the payload exactly, or the field stays null.
      */
     @Expose
-    @JsonKey("deacBplExt1")
+    @SerializedName("deacBplExt1")
     private String deacBplExt1;
 
 
     @Expose
-    @JsonKey("deactBplExt2")
+    @SerializedName("deactBplExt2")
     private String deactBplExt2;
 
     @Expose
-    @JsonKey("voiceCategory")
+    @SerializedName("voiceCategory")
     private String voiceCategory;
 
     @Expose
-    @JsonKey("displayChannel")
+    @SerializedName("displayChannel")
     private String displayChannel;
 
     @Expose
-    @JsonKey("price")
+    @SerializedName("price")
     private String price;
 
     @Expose
-    @JsonKey("dataQuota")
+    @SerializedName("dataQuota")
     private String dataQuota;
 
     @Expose
-    @JsonKey("bundleType")
+    @SerializedName("bundleType")
     private String bundleType;
 
     @Expose
-    @JsonKey("country")
+    @SerializedName("country")
     private String country;
 
     @Expose
-    @JsonKey("duration")
+    @SerializedName("duration")
     private String duration;
 
     @Expose
-    @JsonKey("voiceQuota")
+    @SerializedName("voiceQuota")
     private String voiceQuota;
 
     @Expose
-    @JsonKey("bundleOrder")
+    @SerializedName("bundleOrder")
     private String bundleOrder;
 
     @Expose
-    @JsonKey("dataBalanceType")
+    @SerializedName("dataBalanceType")
     private String dataBalanceType;
 
     @Expose
-    @JsonKey("trafficCategories")
+    @SerializedName("trafficCategories")
     private String trafficCategories;
 
 

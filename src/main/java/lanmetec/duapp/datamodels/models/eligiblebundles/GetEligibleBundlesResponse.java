@@ -4,8 +4,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Eligible-bundles reply with separate active and available lists. Neither list has a default, so
@@ -14,12 +14,12 @@ import serialization.JsonKey;
 public class GetEligibleBundlesResponse extends BaseResponse {
 
     @Expose
-    @JsonKey("activeBundles")
+    @SerializedName("activeBundles")
     private List<BundleModel> activeBundles;
 
 
     @Expose
-    @JsonKey("availableBundles")
+    @SerializedName("availableBundles")
     private List<BundleModel> availableBundles;
 
     public List<BundleModel> getActiveBundles() {

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.findus;
 
 import android.location.Location;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A find-us point used for shops, machines and wifi alike. The coordinates, titles, addresses and
@@ -12,35 +12,35 @@ import serialization.JsonKey;
 public class DuLocationModel {
 
     @Expose
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private Long locationId;
 
     @Expose
-    @JsonKey(value = "longitude")
+    @SerializedName(value = "longitude")
     private double longitude;
 
     @Expose
-    @JsonKey(value = "latitude")
+    @SerializedName(value = "latitude")
     private double latitude;
 
     @Expose
-    @JsonKey(value = "title_en")
+    @SerializedName(value = "title_en")
     private String title;
 
     @Expose
-    @JsonKey(value = "title_ar")
+    @SerializedName(value = "title_ar")
     private String titleArabic;
 
     @Expose
-    @JsonKey(value = "address_en")
+    @SerializedName(value = "address_en")
     private String address;
 
     @Expose
-    @JsonKey(value = "address_ar")
+    @SerializedName(value = "address_ar")
     private String addressArabic;
 
     @Expose
-    @JsonKey(value = "operation_hrs")
+    @SerializedName(value = "operation_hrs")
     private String hourOperation;
 
     /**

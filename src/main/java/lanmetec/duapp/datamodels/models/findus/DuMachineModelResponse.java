@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.findus;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DuMachineModelResponse extends FindUsBaseResponse {
 
@@ -11,7 +11,7 @@ public class DuMachineModelResponse extends FindUsBaseResponse {
      * Bound from the "Machines" JSON key. It is null until parsed or set.
      */
     @Expose
-    @JsonKey(value = "Machines")
+    @SerializedName(value = "Machines")
     private List<DuLocationModel> payLoad = null;
 
     @Override

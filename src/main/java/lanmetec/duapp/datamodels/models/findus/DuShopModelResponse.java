@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.findus;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DuShopModelResponse extends FindUsBaseResponse {
 
@@ -11,7 +11,7 @@ public class DuShopModelResponse extends FindUsBaseResponse {
      * Same shape as the machines reply, but read from the "Shops" key.
      */
     @Expose
-    @JsonKey(value = "Shops")
+    @SerializedName(value = "Shops")
     private List<DuLocationModel> payLoad = null;
 
     @Override

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.findus;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DuWifiModelResponse extends FindUsBaseResponse {
 
@@ -11,7 +11,7 @@ public class DuWifiModelResponse extends FindUsBaseResponse {
      * Same shape as the shops reply, but read from the "Wifi" key.
      */
     @Expose
-    @JsonKey(value = "Wifi")
+    @SerializedName(value = "Wifi")
     private List<DuLocationModel> payLoad = null;
 
     @Override

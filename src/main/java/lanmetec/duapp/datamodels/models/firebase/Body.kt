@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.firebase
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The default keeps the nested response non-null when its JSON key is absent.

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.firebase
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields stay null when their JSON keys are absent from the input.

@@ -1,8 +1,8 @@
 package lanmetec.duapp.datamodels.models.firebase
 
 import lanmetec.duapp.datamodels.datautils.convertors.CommitmentJsonAdapter
-import json.ConvertWith
-import json.JsonKey
+import com.google.gson.annotations.JsonAdapter as ConvertWith
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import java.util.ArrayList
 

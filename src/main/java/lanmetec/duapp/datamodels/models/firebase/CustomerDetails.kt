@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.firebase
 
 import lanmetec.duapp.datamodels.datautils.convertors.ContractInfoJsonAdapter
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.ConvertWith
-import json.JsonKey
+import com.google.gson.annotations.JsonAdapter as ConvertWith
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import java.util.ArrayList
 

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.firebase
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Middle wrapper level. Body starts as an empty instance, so it is never initially null.

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.firebase
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Outer wrapper. The payload sits under Envelope, then Body, then GetFirebaseInfo_v1Response.

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.firebase
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields have defaults, so this can be built with no arguments and neither field is ever

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.firebase
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The JSON key is CUSTOMER, not the property name, so keep the annotation.

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.friend;
 
 import java.io.Serializable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for adding a friend. Every field is exposed under a JSON key equal to its field
@@ -17,23 +17,23 @@ public class AddFriendRequest implements Serializable{
 	private static final long serialVersionUID = -7611512215561336204L;
 
 	@Expose
-	@JsonKey("customerId")
+	@SerializedName("customerId")
 	private String customerId;
 
 	@Expose
-	@JsonKey("agentUserName")
+	@SerializedName("agentUserName")
 	private String agentUserName;
 
 	@Expose
-	@JsonKey("nickName")
+	@SerializedName("nickName")
 	private String nickName;
 
 	@Expose
-	@JsonKey("accNum")
+	@SerializedName("accNum")
 	private String accNum;
 
 	@Expose
-	@JsonKey("accType")
+	@SerializedName("accType")
 	private String accType;
 
 	public AddFriendRequest() {

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.friend;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One friend entry. nickname may hold a display name and a contract id, joined at the first
@@ -13,15 +13,15 @@ import json.JsonKey;
 public class Friend implements Parcelable {
 
 	@Expose
-	@JsonKey("accNum")
+	@SerializedName("accNum")
 	private String accNum;
 
 	@Expose
-	@JsonKey("nickname")
+	@SerializedName("nickname")
 	private String nickname;
 
 	@Expose
-	@JsonKey("accType")
+	@SerializedName("accType")
 	private String accType;
 
 	public Friend() {

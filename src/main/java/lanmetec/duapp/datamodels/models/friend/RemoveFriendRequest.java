@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.friend;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for removing a friend, identified by nickname.
@@ -9,18 +9,18 @@ import json.JsonKey;
 public class RemoveFriendRequest {
 
 	@Expose
-	@JsonKey("customerId")
+	@SerializedName("customerId")
 	private String customerId;
 
 	@Expose
-	@JsonKey("agentUserName")
+	@SerializedName("agentUserName")
 	private String agentUserName;
 
 	/**
 	 * Sent under the key nickName, so renaming dstNickname leaves the payload unchanged.
 	 */
 	@Expose
-	@JsonKey("nickName")
+	@SerializedName("nickName")
 	private String dstNickname;
 
 	public RemoveFriendRequest() {

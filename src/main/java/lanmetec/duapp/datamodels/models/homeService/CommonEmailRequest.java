@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.homeService;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Email request payload that can also be passed between Android components as a Parcel. The fields
@@ -59,11 +59,11 @@ public class CommonEmailRequest implements Parcelable {
 	 * payload.
 	 */
 	@Expose
-	@JsonKey("accountID")
+	@SerializedName("accountID")
 	public String accountId;
 
 	@Expose
-	@JsonKey("source")
+	@SerializedName("source")
 	public String source;
 
 	/**
@@ -71,31 +71,31 @@ public class CommonEmailRequest implements Parcelable {
 	 * is whatever the caller puts in.
 	 */
 	@Expose
-	@JsonKey("submissionDateTime")
+	@SerializedName("submissionDateTime")
 	public String submissionDateAndTime;
 
 	@Expose
-	@JsonKey("customerName")
+	@SerializedName("customerName")
 	public String customerName;
 
 	@Expose
-	@JsonKey("customerEmailAddress")
+	@SerializedName("customerEmailAddress")
 	public String customerEmailAddress;
 
 	@Expose
-	@JsonKey("problematicNumber")
+	@SerializedName("problematicNumber")
 	public String problematicNumber;
 
 	@Expose
-	@JsonKey("alternativeNumber")
+	@SerializedName("alternativeNumber")
 	public String alternativeNumber;
 
 	@Expose
-	@JsonKey("complaintType")
+	@SerializedName("complaintType")
 	public String complaintType;
 
 	@Expose
-	@JsonKey("issueDescription")
+	@SerializedName("issueDescription")
 	public String issueDescription;
 
 	public CommonEmailRequest() {

@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.homeService;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
+import com.google.gson.annotations.Expose;
 
 /**
  * Cancellation request for a home service contract, sent as JSON and passable as a Parcel. All

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.ixnotec;
 
 import java.util.List;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a relocation order. Fields start at one of three defaults: an empty string, the
@@ -215,121 +215,121 @@ public class RelocationOrderRequest {
     /**
      * skipAppoint has no initializer, so it starts as null, unlike the other strings here.
      */
-    @a_2
-    @c_2("skipAppoint")
+    @Expose
+    @SerializedName("skipAppoint")
     private String skipAppoint;
     /**
      * Each c_2 string here repeats its field name exactly; RelocationOrderResponse shows a case
      * where the two differ.
      */
-    @a_2
-    @c_2("channel")
+    @Expose
+    @SerializedName("channel")
     private String channel = "";
-    @a_2
-    @c_2("customerId")
+    @Expose
+    @SerializedName("customerId")
     private String customerId = "";
 
-    @a_2
-    @c_2("customerCode")
+    @Expose
+    @SerializedName("customerCode")
     private String customerCode = "";
 
-    @a_2
-    @c_2("contractId")
+    @Expose
+    @SerializedName("contractId")
     private String contractId = "";
 
-    @a_2
-    @c_2("applicationId")
+    @Expose
+    @SerializedName("applicationId")
     private String applicationId = "";
 
-    @a_2
-    @c_2("destAddZoneType")
+    @Expose
+    @SerializedName("destAddZoneType")
     private String destAddZoneType = "";
 
-    @a_2
-    @c_2("addressType")
+    @Expose
+    @SerializedName("addressType")
     private String addressType = "";
 
     /**
      * emirate and the fields above it default to an empty string, not "NA".
      */
-    @a_2
-    @c_2("emirate")
+    @Expose
+    @SerializedName("emirate")
     private String emirate="";
 
     /**
      * Address fields from area to buildingName default to "NA" rather than an empty string.
      * Setters do no checks, so null or "" replaces that default as is.
      */
-    @a_2
-    @c_2("area")
+    @Expose
+    @SerializedName("area")
     private String area = "NA";
 
-    @a_2
-    @c_2("subArea")
+    @Expose
+    @SerializedName("subArea")
     private String subArea = "NA";
 
-    @a_2
-    @c_2("villaNumber")
+    @Expose
+    @SerializedName("villaNumber")
     private String villaNumber = "NA";
 
-    @a_2
-    @c_2("apartmentNumber")
+    @Expose
+    @SerializedName("apartmentNumber")
     private String apartmentNumber = "NA";
 
-    @a_2
-    @c_2("stName")
+    @Expose
+    @SerializedName("stName")
     private String stName = "NA";
 
-    @a_2
-    @c_2("landmark")
+    @Expose
+    @SerializedName("landmark")
     private String landmark = "NA";
 
-    @a_2
-    @c_2("floor")
+    @Expose
+    @SerializedName("floor")
     private String floor = "NA";
 
 
-    @a_2
-    @c_2("buildingName")
+    @Expose
+    @SerializedName("buildingName")
     private String buildingName = "NA";
 
-    @a_2
-    @c_2("currentAddZoneType")
+    @Expose
+    @SerializedName("currentAddZoneType")
     private String currentAddZoneType = "";
 
-    @a_2
-    @c_2("installationDate")
+    @Expose
+    @SerializedName("installationDate")
     private String installationDate = "";
 
-    @a_2
-    @c_2("alternativeContactNumber")
+    @Expose
+    @SerializedName("alternativeContactNumber")
     private String alternativeContactNumber = "";
 
-    @a_2
-    @c_2("emailAddress")
+    @Expose
+    @SerializedName("emailAddress")
     private String emailAddress = "";
 
     /**
      * Null until set; the getter returns this list itself, so callers share it with the request.
      */
-    @a_2
-    @c_2("fileInformationList")
+    @Expose
+    @SerializedName("fileInformationList")
     private List<FileInformationList> fileInformationList = null;
 
-    @a_2
-    @c_2("timeSlot1")
+    @Expose
+    @SerializedName("timeSlot1")
     private String timeSlot1 = "";
 
     /**
      * timeSlot defaults to "NA" while timeSlot1 and timeSlot2 default to an empty string, so an
      * unset slot holds different text depending on which one it is.
      */
-    @a_2
-    @c_2("timeSlot")
+    @Expose
+    @SerializedName("timeSlot")
     private String timeSlot = "NA";
 
-    @a_2
-    @c_2("timeSlot2")
+    @Expose
+    @SerializedName("timeSlot2")
     private String timeSlot2 = "";
 
 

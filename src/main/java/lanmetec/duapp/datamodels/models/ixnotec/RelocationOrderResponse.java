@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.ixnotec;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class RelocationOrderResponse {
 
@@ -30,18 +30,18 @@ public class RelocationOrderResponse {
         this.ttReferencenumber = ttReferencenumber;
     }
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private String code;
-    @a_2
-    @c_2("statusCode")
+    @Expose
+    @SerializedName("statusCode")
     private String statusCode;
     /**
      * The c_2 string spells ttReferenceNumber with a capital N, unlike the field and its
      * accessors; renaming the field leaves that string as is.
      */
-    @a_2
-    @c_2("ttReferenceNumber")
+    @Expose
+    @SerializedName("ttReferenceNumber")
     private String ttReferencenumber;
 
 

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.ixnotec;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class RelocationOrderResponseWrapper extends BaseResponse{
 
@@ -26,8 +26,8 @@ public class RelocationOrderResponseWrapper extends BaseResponse{
     /**
      * The c_2 string "return" is a Java keyword, so no field could carry that name itself.
      */
-    @a_2
-    @c_2("return")
+    @Expose
+    @SerializedName("return")
     private RelocationOrderResponse relocationOrderResponse;
 
 }

@@ -13,14 +13,14 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import device.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class MnmiCheckStatusResponse extends BaseResponse implements Parcelable {
-    @JsonName(value = "validated")
+    @SerializedName(value = "validated")
     private List<Validated> validated = null;
-    @JsonName(value = "code")
+    @SerializedName(value = "code")
     private String code;
-    @JsonName(value = "statusCode")
+    @SerializedName(value = "statusCode")
     private String statusCode;
 
     public MnmiCheckStatusResponse() {

@@ -8,13 +8,13 @@ package lanmetec.duapp.datamodels.models.mnmi;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import device.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class OTPList implements Parcelable {
-    @JsonName(value = "OTPId")
+    @SerializedName(value = "OTPId")
     private String oTPId;
 
-    @JsonName(value = "MSISDN")
+    @SerializedName(value = "MSISDN")
     private String mSISDN;
 
     public OTPList() {}

@@ -8,12 +8,12 @@ package lanmetec.duapp.datamodels.models.mnmi;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import device.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class RatePlan implements Parcelable {
-    @JsonName(value = "msisdn")
+    @SerializedName(value = "msisdn")
     private String msisdn;
-    @JsonName(value = "ratePlan")
+    @SerializedName(value = "ratePlan")
     private String ratePlan;
 
     public String getMsisdn() {

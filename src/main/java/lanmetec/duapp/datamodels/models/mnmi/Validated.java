@@ -11,34 +11,34 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import device.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Validated implements Parcelable{
     /**
      * msisdn is a list of numbers, not a single String like the other fields, and it starts as
      * null rather than empty.
      */
-    @JsonName(value = "msisdn")
+    @SerializedName(value = "msisdn")
     private List<String> msisdn = null;
-    @JsonName(value = "ratePlan")
+    @SerializedName(value = "ratePlan")
     private String ratePlan;
-    @JsonName(value = "customerId")
+    @SerializedName(value = "customerId")
     private String customerId;
-    @JsonName(value = "docType")
+    @SerializedName(value = "docType")
     private String docType;
-    @JsonName(value = "docExpireDate")
+    @SerializedName(value = "docExpireDate")
     private String docExpireDate;
-    @JsonName(value = "docNumber")
+    @SerializedName(value = "docNumber")
     private String docNumber;
-    @JsonName(value = "cardNumber")
+    @SerializedName(value = "cardNumber")
     private String cardNumber;
-    @JsonName(value = "contractCode")
+    @SerializedName(value = "contractCode")
     private String contractCode;
-    @JsonName(value = "status")
+    @SerializedName(value = "status")
     private String status;
-    @JsonName(value = "statusReason")
+    @SerializedName(value = "statusReason")
     private String statusReason;
-    @JsonName(value = "refNumber")
+    @SerializedName(value = "refNumber")
     private String refNumber;
 
     public Validated() {

@@ -3,32 +3,32 @@ package lanmetec.duapp.datamodels.models.offers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Campaign implements Parcelable {
 
-    @JsonKey("CamCode")
+    @SerializedName("CamCode")
     @Expose
     private String camCode;
 
 
-    @JsonKey("CamID")
+    @SerializedName("CamID")
     @Expose
     private String camId;
 
 
-    @JsonKey("CamLabel")
+    @SerializedName("CamLabel")
     @Expose
     private String camLabel;
 
 
-    @JsonKey("CamExternalLabel")
+    @SerializedName("CamExternalLabel")
     @Expose
     private String camExternalLabel;
 
 
-    @JsonKey("CamExternalDescription")
+    @SerializedName("CamExternalDescription")
     @Expose
     private String camExternalDescription;
 
@@ -36,19 +36,19 @@ public class Campaign implements Parcelable {
     /**
      * Kept as a String like the other fields; nothing here parses it or sorts by it.
      */
-    @JsonKey("OfferSequence")
+    @SerializedName("OfferSequence")
     @Expose
     private String offerSequence;
 
 
-    @JsonKey("CampaignExternalURL")
+    @SerializedName("CampaignExternalURL")
     @Expose
     private String campaignExternalUrl;
 
     /**
      * Holds the nested offers. It has no initializer, so it stays null until it is set or parsed.
      */
-    @JsonKey("ListOfOffers")
+    @SerializedName("ListOfOffers")
     @Expose
     private ListOfOffersWrapper offersWrapper;
 

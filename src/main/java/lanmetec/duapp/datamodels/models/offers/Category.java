@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.offers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An entry in the offer category list. Level and ParentID are kept as plain strings, and nothing
@@ -12,32 +12,32 @@ import wb.JsonKey;
  */
 public class Category implements Parcelable {
 
-    @JsonKey("Index")
+    @SerializedName("Index")
     @Expose
     private String index;
 
-    @JsonKey("Display")
+    @SerializedName("Display")
     @Expose
     private String display;
 
-    @JsonKey("Purpose")
+    @SerializedName("Purpose")
     @Expose
     private String purpose;
 
-    @JsonKey("Level")
+    @SerializedName("Level")
     @Expose
     private String level;
 
-    @JsonKey("ID")
+    @SerializedName("ID")
     @Expose
     private String id;
 
-    @JsonKey("ParentID")
+    @SerializedName("ParentID")
     @Expose
     private String parentId;
 
 
-    @JsonKey("ListOfCampaigns")
+    @SerializedName("ListOfCampaigns")
     @Expose
     private ListOfCampaignsWrapper campaignsWrapper;
 

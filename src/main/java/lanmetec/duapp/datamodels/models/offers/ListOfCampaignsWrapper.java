@@ -7,9 +7,9 @@ import lanmetec.duapp.datamodels.datautils.convertors.CampaignJsonAdapter;
 
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonAdapter;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class ListOfCampaignsWrapper implements Parcelable {
 
@@ -17,7 +17,7 @@ public class ListOfCampaignsWrapper implements Parcelable {
      * CampaignJsonAdapter turns this key into the list. There is no initializer, so the list is
      * null until it is set or parsed.
      */
-    @JsonKey("Campaign")
+    @SerializedName("Campaign")
     @JsonAdapter(CampaignJsonAdapter.class)
     @Expose
     private List<Campaign> campaignList;

@@ -8,9 +8,9 @@ import lanmetec.duapp.datamodels.datautils.convertors.OffersJsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonAdapter;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class ListOfOffersWrapper implements Parcelable {
 
@@ -18,7 +18,7 @@ public class ListOfOffersWrapper implements Parcelable {
      * Starts as an empty list, so a fresh wrapper never returns null. A null passed to the setter
      * still replaces it.
      */
-    @JsonKey("Offer")
+    @SerializedName("Offer")
     @JsonAdapter(OffersJsonAdapter.class)
     @Expose
     private List<Offer> offerList = new ArrayList<>();

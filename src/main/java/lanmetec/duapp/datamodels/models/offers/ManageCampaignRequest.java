@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.offers;
 
-import wb.Expose;
+import com.google.gson.annotations.Expose;
 
 public class ManageCampaignRequest {
 

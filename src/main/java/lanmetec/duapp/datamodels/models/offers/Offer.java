@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.offers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single offer in a campaign's list. It is Parcelable so ListOfOffersWrapper can write it with
@@ -13,12 +13,12 @@ import wb.JsonKey;
 public class Offer implements Parcelable {
 
 
-    @JsonKey("Shdes")
+    @SerializedName("Shdes")
     @Expose
     private String shdes;
 
 
-    @JsonKey("OfferType")
+    @SerializedName("OfferType")
     @Expose
     private String offerType;
 
@@ -26,7 +26,7 @@ public class Offer implements Parcelable {
     /**
      * The price stays a raw string, with no parsing or number handling here.
      */
-    @JsonKey("Price")
+    @SerializedName("Price")
     @Expose
     private String price;
 

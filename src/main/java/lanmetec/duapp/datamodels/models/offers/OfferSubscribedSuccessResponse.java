@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.offers;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to joining a campaign, with the payload under "joinSuitableCampaignResponse". The
@@ -12,7 +12,7 @@ import wb.JsonKey;
 public class OfferSubscribedSuccessResponse extends BaseResponse {
 
     @Expose
-    @JsonKey("joinSuitableCampaignResponse")
+    @SerializedName("joinSuitableCampaignResponse")
     private OfferSubscribedSuccessResponseWrapper joinSuitableCampaignResponse;
 
     public OfferSubscribedSuccessResponseWrapper getJoinSuitableCampaignResponse() {

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.offers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the join response. Only Status is mapped, kept as a raw string whose value is not
@@ -13,7 +13,7 @@ import wb.JsonKey;
 public class OfferSubscribedSuccessResponseWrapper implements Parcelable {
 
     @Expose
-    @JsonKey("Status")
+    @SerializedName("Status")
     private String status;
 
     public OfferSubscribedSuccessResponseWrapper() {

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.offers;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for the suitable-campaign lookup. The payload is read from the "getSuitableCampaign"
@@ -12,7 +12,7 @@ import wb.JsonKey;
 public class OffersResponse extends BaseResponse {
 
     @Expose
-    @JsonKey("getSuitableCampaign")
+    @SerializedName("getSuitableCampaign")
     private SuitableCampaignWrapper suitableCampaignWrapper;
 
     public SuitableCampaignWrapper getSuitableCampaignWrapper() {

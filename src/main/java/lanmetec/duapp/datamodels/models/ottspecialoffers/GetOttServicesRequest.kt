@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.ottspecialoffers
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class GetOttServicesRequest(

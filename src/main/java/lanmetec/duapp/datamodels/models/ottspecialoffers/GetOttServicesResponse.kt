@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.dutvott.PackageInfo
 import java.io.Serializable
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class GetOttServicesResponse(

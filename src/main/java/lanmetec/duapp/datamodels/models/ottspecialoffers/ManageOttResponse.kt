@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class ManageOttResponse(

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only the fields declared here go into the parcel.

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.ottspecialoffers
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Expose
-import annotations.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData.Vouchers
 
 /**

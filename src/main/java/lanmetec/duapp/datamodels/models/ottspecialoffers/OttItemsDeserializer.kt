@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 // Accepts either a JSON array of items or a single item object, always returning a list

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.ottspecialoffers
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import java.io.Serializable
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Kept so shrinking leaves the class and its field names intact. The list defaults to empty rather

@@ -17,9 +17,9 @@ import lanmetec.duapp.datamodels.models.subscribe.SubscribedPayment;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.a_2;
-import wb.b_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A Customer parcel holds thirteen strings followed by five typed lists, in field declaration
@@ -27,87 +27,87 @@ import wb.c_2;
  */
 public class Customer implements Parcelable {
 
-    @a_2
-    @c_2("customerID")
+    @Expose
+    @SerializedName("customerID")
     private String customerID;
 
-    @a_2
-    @c_2("customerCode")
+    @Expose
+    @SerializedName("customerCode")
     private String custCode;
 
-    @a_2
-    @c_2("firstName")
+    @Expose
+    @SerializedName("firstName")
     private String firstName;
 
-    @a_2
-    @c_2("lastName")
+    @Expose
+    @SerializedName("lastName")
     private String lastName;
 
-    @a_2
-    @c_2("maxFriends")
+    @Expose
+    @SerializedName("maxFriends")
     private String maxFriends;
 
-    @a_2
-    @c_2("addr1")
+    @Expose
+    @SerializedName("addr1")
     private String addr1;
 
-    @a_2
-    @c_2("addr2")
+    @Expose
+    @SerializedName("addr2")
     private String addr2;
 
-    @a_2
-    @c_2("town")
+    @Expose
+    @SerializedName("town")
     private String town;
 
-    @a_2
-    @c_2("county")
+    @Expose
+    @SerializedName("county")
     private String county;
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
-    @a_2
-    @c_2("msisdn")
+    @Expose
+    @SerializedName("msisdn")
     private String msisdn;
 
-    @a_2
-    @c_2("accountType")
+    @Expose
+    @SerializedName("accountType")
     private String accountType;
 
-    @a_2
-    @c_2("languagePreference")
+    @Expose
+    @SerializedName("languagePreference")
     private String languagePreference;
 
     /**
      * Each list starts as an empty ArrayList, so a new or unparcelled Customer has non-null lists
      * until a setter replaces one.
      */
-    @a_2
-    @c_2("cards")
-    @b_2(CardJsonAdapter.class)
+    @Expose
+    @SerializedName("cards")
+    @JsonAdapter(CardJsonAdapter.class)
     private List<Card> cardsList = new ArrayList<>();
 
-    @a_2
-    @c_2("banks")
-    @b_2(BankJsonAdapter.class)
+    @Expose
+    @SerializedName("banks")
+    @JsonAdapter(BankJsonAdapter.class)
     private List<Bank> banks = new ArrayList<>();
 
 
-    @a_2
-    @c_2("friends")
-    @b_2(FriendJsonAdapter.class)
+    @Expose
+    @SerializedName("friends")
+    @JsonAdapter(FriendJsonAdapter.class)
     private List<Friend> friends = new ArrayList<>();
 
 
-    @a_2
-    @c_2("recurringPayments")
-    @b_2(RecurringPaymentJsonAdapter.class)
+    @Expose
+    @SerializedName("recurringPayments")
+    @JsonAdapter(RecurringPaymentJsonAdapter.class)
     private List<RecurringPayment> recurringPayments = new ArrayList<>();
 
-    @a_2
-    @c_2("subscribedPayments")
-    @b_2(SubscribedPaymentJsonAdapter.class)
+    @Expose
+    @SerializedName("subscribedPayments")
+    @JsonAdapter(SubscribedPaymentJsonAdapter.class)
     private List<SubscribedPayment> subscribedPayments = new ArrayList<>();
 
 

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.payment;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the values that MigUrlResponse.getPostData turns into a form body. Every field is a plain
@@ -9,94 +9,94 @@ import wb.c_2;
  */
 public class MigMap {
 
-    @a_2
-    @c_2("vpc_AccessCode")
+    @Expose
+    @SerializedName("vpc_AccessCode")
     private String vpcAccessCode;
 
-    @a_2
-    @c_2("account_number")
+    @Expose
+    @SerializedName("account_number")
     private String accountNumber;
 
-    @a_2
-    @c_2("vpc_Command")
+    @Expose
+    @SerializedName("vpc_Command")
     private String vpcCommand;
 
-    @a_2
-    @c_2("vpc_OrderInfo")
+    @Expose
+    @SerializedName("vpc_OrderInfo")
     private String vpcOrderInfo;
 
-    @a_2
-    @c_2("transaction_type")
+    @Expose
+    @SerializedName("transaction_type")
     private String transactionType;
 
-    @a_2
-    @c_2("vpc_CardExp")
+    @Expose
+    @SerializedName("vpc_CardExp")
     private String vpcCardExp;
 
     /**
      * The card security code, card number and card expiry are plain strings. They are URL-encoded
      * like any other value when the body is built.
      */
-    @a_2
-    @c_2("vpc_CardSecurityCode")
+    @Expose
+    @SerializedName("vpc_CardSecurityCode")
     private String vpcCardSecurityCode;
 
-    @a_2
-    @c_2("vpc_CardNum")
+    @Expose
+    @SerializedName("vpc_CardNum")
     private String vpcCardNum;
 
-    @a_2
-    @c_2("vpc_ReturnURL")
+    @Expose
+    @SerializedName("vpc_ReturnURL")
     private String vpcReturnURL;
 
-    @a_2
-    @c_2("vpc_Version")
+    @Expose
+    @SerializedName("vpc_Version")
     private String vpcVersion;
 
-    @a_2
-    @c_2("contract_type")
+    @Expose
+    @SerializedName("contract_type")
     private String contractType;
 
-    @a_2
-    @c_2("vpc_card")
+    @Expose
+    @SerializedName("vpc_card")
     private String vpcCard;
 
-    @a_2
-    @c_2("vpc_Locale")
+    @Expose
+    @SerializedName("vpc_Locale")
     private String vpcLocale;
 
-    @a_2
-    @c_2("vpc_Merchant")
+    @Expose
+    @SerializedName("vpc_Merchant")
     private String vpcMerchant;
 
     /**
      * The amount is a string and goes out exactly as stored; nothing here parses, scales or rounds
      * it.
      */
-    @a_2
-    @c_2("vpc_Amount")
+    @Expose
+    @SerializedName("vpc_Amount")
     private String vpcAmount;
 
     /**
      * The hash and its type are only carried; nothing in this class computes or checks them.
      */
-    @a_2
-    @c_2("vpc_SecureHash")
+    @Expose
+    @SerializedName("vpc_SecureHash")
     private String vpcSecureHash;
 
-    @a_2
-    @c_2("vpc_SecureHashType")
+    @Expose
+    @SerializedName("vpc_SecureHashType")
     private String vpcSecureHashType;
 
     /**
      * vpcGateway is the one field that getPostData does not put into the body.
      */
-    @a_2
-    @c_2("vpc_gateway")
+    @Expose
+    @SerializedName("vpc_gateway")
     private String vpcGateway;
 
-    @a_2
-    @c_2("vpc_MerchTxnRef")
+    @Expose
+    @SerializedName("vpc_MerchTxnRef")
     private String vpcMerchTxnRef;
 
     /**

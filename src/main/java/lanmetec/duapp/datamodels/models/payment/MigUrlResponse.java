@@ -4,8 +4,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.net.URLEncoder;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the url and map values. getPostData rebuilds the request body from the map on every call
@@ -13,12 +13,12 @@ import wb.c_2;
  */
 public class MigUrlResponse extends BaseResponse {
 
-    @a_2
-    @c_2("url")
+    @Expose
+    @SerializedName("url")
     private String migsURL;
 
-    @a_2
-    @c_2("map")
+    @Expose
+    @SerializedName("map")
     private MigMap mMap;
 
     private byte[] postData;

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.payment
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Property cardNum is read from JSON key "cardNumber"; amount arrives as text, not a number.

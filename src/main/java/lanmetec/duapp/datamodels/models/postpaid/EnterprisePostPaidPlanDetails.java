@@ -4,7 +4,7 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Enterprise version of ConsumerPostPaidPlanDetails. Its plans reuse
@@ -33,7 +33,7 @@ public class EnterprisePostPaidPlanDetails extends BaseResponse {
      * EnterprisePostPaidPlanDetails.
      */
     public class YPYG {
-        @c_2("BMP")
+        @SerializedName("BMP")
         private List<ConsumerPostPaidPlanDetails.Postpaid> Postpaid;
 
         public List<ConsumerPostPaidPlanDetails.Postpaid> getPostpaid() {

@@ -5,22 +5,22 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Binds the JSON keys below, and implements Parcelable so instances can be put into a Bundle or
  * Intent.
  */
 public class PrepaidBalanceType extends BaseResponse implements Parcelable {
-    @JsonKey("prepaidBalanceType")
+    @SerializedName("prepaidBalanceType")
     private String prepaidBalanceType;
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
-    @JsonKey("subType")
+    @SerializedName("subType")
     private String subType;
-    @JsonKey("description_en")
+    @SerializedName("description_en")
     private String description_en;
-    @JsonKey("description_ar")
+    @SerializedName("description_ar")
     private String description_ar;
 
     public String getPrepaidBalanceType() {

@@ -8,10 +8,10 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PrepaidPlanMapping extends BaseResponse implements Parcelable {
-    @JsonKey("prepaidBalanceTypes")
+    @SerializedName("prepaidBalanceTypes")
     private List<PrepaidBalanceType> prepaidBalanceTypes;
 
     public List<PrepaidBalanceType> getPrepaidBalanceTypes() {

@@ -9,16 +9,16 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonAdapter;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class PrepaidRechargeHistoryResponse extends BaseResponse implements Parcelable {
     /**
      * RechargeHistoryJsonAdapter, not the default mapping, turns the JSON into this list. It
      * starts empty so the getter returns an empty list, not null, before parsing.
      */
-    @JsonKey("rechargeHistoryList")
+    @SerializedName("rechargeHistoryList")
     @Expose
     @JsonAdapter(value = RechargeHistoryJsonAdapter.class)
     private List<RechargeHistory> rechargeHistoryList = new ArrayList<>();
@@ -69,19 +69,19 @@ public class PrepaidRechargeHistoryResponse extends BaseResponse implements Parc
      * the amount or the date.
      */
     public static class RechargeHistory implements Parcelable {
-        @JsonKey("amount")
+        @SerializedName("amount")
         @Expose
         private String amount;
 
-        @JsonKey("wallet")
+        @SerializedName("wallet")
         @Expose
         private String wallet;
 
-        @JsonKey("source")
+        @SerializedName("source")
         @Expose
         private String source;
 
-        @JsonKey("rechargeDate")
+        @SerializedName("rechargeDate")
         @Expose
         private String rechargeDate;
 

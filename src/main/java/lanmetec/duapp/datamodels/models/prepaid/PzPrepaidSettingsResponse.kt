@@ -9,8 +9,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse
 
 import java.util.Locale
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 data class PzPrepaidSettingsResponse(

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.prepaidsettings;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PrepaidSettingsResponse extends BaseResponse {
 
@@ -11,7 +11,7 @@ public class PrepaidSettingsResponse extends BaseResponse {
 	 * The JSON object under this key holds the actual parameter array one level down, inside
 	 * ServiceParameterNode.
 	 */
-	@JsonKey("ServiceParameterList")
+	@SerializedName("ServiceParameterList")
 	@Expose
 	private ServiceParameterNode ServiceParameterList;
 

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.prepaidsettings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single name/value pair from the prepaid settings list. The is* checks classify a pair by its
@@ -23,11 +23,11 @@ public class ServiceParameter implements Parcelable {
 	private final String projectZActivationDate =  "ProjectZActivationDate";
 	private final String projectZ1stRechargeDate =  "ProjectZ1stRechargeDate";
 
-	@JsonKey("PrmName")
+	@SerializedName("PrmName")
 	@Expose
 	private String PrmName;
 
-	@JsonKey("PrmValue")
+	@SerializedName("PrmValue")
 	@Expose
 	private String PrmValue;
 

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ServiceParameterNode implements Parcelable {
 
-    @JsonKey("ServiceParameterNode")
+    @SerializedName("ServiceParameterNode")
     @Expose
     private List<ServiceParameter> ServiceParameterNode = new ArrayList<>();
 

@@ -7,14 +7,14 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the eligibleRateplans array. Only that list is put into the parcel.
  */
 public class EligibleRatePlanResponse extends BaseResponse implements Parcelable {
 
-	@JsonKey("eligibleRateplans")
+	@SerializedName("eligibleRateplans")
 	private List<EligibleRateplansItem> eligibleRateplans;
 
 	public List<EligibleRateplansItem> getEligibleRateplans() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the eligibleRateplans array. All values stay as the raw strings from the response
@@ -13,46 +13,46 @@ import json.JsonKey;
  */
 public class EligibleRateplansItem extends BaseResponse implements Parcelable {
 
-	@JsonKey("newRatePlanDesc")
+	@SerializedName("newRatePlanDesc")
 	private String newRatePlanDesc;
 
-	@JsonKey("favouriteID")
+	@SerializedName("favouriteID")
 	private String favouriteID;
 
-	@JsonKey("action")
+	@SerializedName("action")
 	private String action;
 
-	@JsonKey("upClassification")
+	@SerializedName("upClassification")
 	private String upClassification;
 
-	@JsonKey("newRatePlanDescAR")
+	@SerializedName("newRatePlanDescAR")
 	private String newRatePlanDescAR;
 
-	@JsonKey("newRatePlan")
+	@SerializedName("newRatePlan")
 	private String newRatePlan;
 
-	@JsonKey("ratePlanCategory")
+	@SerializedName("ratePlanCategory")
 	private String ratePlanCategory;
 
-	@JsonKey("targetPlanType")
+	@SerializedName("targetPlanType")
 	private String targetPlanType;
 
-	@JsonKey("sourcePlanType")
+	@SerializedName("sourcePlanType")
 	private String sourcePlanType;
 
-	@JsonKey("sourcePORateplan")
+	@SerializedName("sourcePORateplan")
 	private String sourcePORateplan;
 
-	@JsonKey("targetPORateplan")
+	@SerializedName("targetPORateplan")
 	private String targetPORateplan;
 
-	@JsonKey("sourceSimType")
+	@SerializedName("sourceSimType")
 	private String sourceSimType;
 
-	@JsonKey("targetSimType")
+	@SerializedName("targetSimType")
 	private String targetSimType;
 
-	@JsonKey("simTypeCheck")
+	@SerializedName("simTypeCheck")
 	private String simTypeCheck;
 
 	public String getAction() {

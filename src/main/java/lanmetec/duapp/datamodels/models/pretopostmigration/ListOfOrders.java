@@ -8,8 +8,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonKey;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class ListOfOrders extends BaseResponse implements Parcelable {
 
@@ -18,7 +18,7 @@ public class ListOfOrders extends BaseResponse implements Parcelable {
 	 * mapping. Parcelling below does not use that adapter.
 	 */
 	@JsonAdapter(OrderStatusJsonAdapter.class)
-	@JsonKey("Orders")
+	@SerializedName("Orders")
 	private List<OrdersItem> orders;
 
 	public List<OrdersItem> getOrders() {

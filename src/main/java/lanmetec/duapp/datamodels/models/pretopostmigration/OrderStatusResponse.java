@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters, so the fields are filled only by JSON mapping or from a parcel.
  */
 public class OrderStatusResponse extends BaseResponse implements Parcelable {
 
-	@JsonKey("ListOfOrders")
+	@SerializedName("ListOfOrders")
 	private ListOfOrders listOfOrders;
 
 	/**
 	 * The count is kept as the received string. Nothing here parses it or checks it against the
 	 * size of the orders list.
 	 */
-	@JsonKey("NumberOfResults")
+	@SerializedName("NumberOfResults")
 	private String numberOfResults;
 
 	public ListOfOrders getListOfOrders() {

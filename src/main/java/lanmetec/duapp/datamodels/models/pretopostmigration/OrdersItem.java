@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One order record. There are no setters, so values come only from JSON mapping or a parcel. Dates
@@ -13,52 +13,52 @@ import json.JsonKey;
  */
 public class OrdersItem extends BaseResponse implements Parcelable  {
 
-	@JsonKey("Status")
+	@SerializedName("Status")
 	private String status;
 
-	@JsonKey("CreationDate")
+	@SerializedName("CreationDate")
 	private String creationDate;
 
-	@JsonKey("LastUpdateBy")
+	@SerializedName("LastUpdateBy")
 	private String lastUpdateBy;
 
-	@JsonKey("User")
+	@SerializedName("User")
 	private String user;
 
-	@JsonKey("AccountId")
+	@SerializedName("AccountId")
 	private String accountId;
 
-	@JsonKey("Comments")
+	@SerializedName("Comments")
 	private String comments;
 
-	@JsonKey("PartnerDealerId")
+	@SerializedName("PartnerDealerId")
 	private String partnerDealerId;
 
-	@JsonKey("CustomerType")
+	@SerializedName("CustomerType")
 	private String customerType;
 
-	@JsonKey("ServiceId")
+	@SerializedName("ServiceId")
 	private String serviceId;
 
-	@JsonKey("PublicId")
+	@SerializedName("PublicId")
 	private String publicId;
 
-	@JsonKey("Type")
+	@SerializedName("Type")
 	private String type;
 
-	@JsonKey("SiebelOrder")
+	@SerializedName("SiebelOrder")
 	private String siebelOrder;
 
-	@JsonKey("ClientSystem")
+	@SerializedName("ClientSystem")
 	private String clientSystem;
 
-	@JsonKey("DealerId")
+	@SerializedName("DealerId")
 	private String dealerId;
 
-	@JsonKey("ErrorMessage")
+	@SerializedName("ErrorMessage")
 	private String errorMessage;
 
-	@JsonKey("LastUpdateDate")
+	@SerializedName("LastUpdateDate")
 	private String lastUpdateDate;
 
 	public String getAccountId() {

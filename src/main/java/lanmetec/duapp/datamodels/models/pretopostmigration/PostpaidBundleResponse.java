@@ -8,11 +8,11 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PostpaidBundleResponse extends BaseResponse implements Parcelable {
 
-	@JsonKey("UpgradeToPostpaid")
+	@SerializedName("UpgradeToPostpaid")
 	private List<UpgradeToPostpaidItem> upgradeToPostpaid;
 
 	public List<UpgradeToPostpaidItem> getUpgradeToPostpaid() {

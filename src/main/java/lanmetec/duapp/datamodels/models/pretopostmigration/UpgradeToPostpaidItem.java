@@ -7,51 +7,51 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class UpgradeToPostpaidItem extends BaseResponse implements Parcelable {
-    @JsonKey("ActivationFee")
+    @SerializedName("ActivationFee")
     private String activationFee;
-    @JsonKey("AssetId")
+    @SerializedName("AssetId")
     private String assetId;
-    @JsonKey("benefits_ar")
+    @SerializedName("benefits_ar")
     private List<String> benefitsAr;
-    @JsonKey("benefits_en")
+    @SerializedName("benefits_en")
     private List<String> benefitsEn;
-    @JsonKey("contractDuration")
+    @SerializedName("contractDuration")
     private String contractDuration;
-    @JsonKey("dataType")
+    @SerializedName("dataType")
     private String dataType;
-    @JsonKey("dataValue")
+    @SerializedName("dataValue")
     private String dataValue;
 
     private String discountedPrice;
     private String favouriteID;
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
-    @JsonKey("minsType")
+    @SerializedName("minsType")
     private String minsType;
-    @JsonKey("minsValue")
+    @SerializedName("minsValue")
     private String minsValue;
-    @JsonKey("mostPopular")
+    @SerializedName("mostPopular")
     private String mostPopular;
-    @JsonKey("planSummary_ar")
+    @SerializedName("planSummary_ar")
     private String planSummaryAr;
-    @JsonKey("planSummary_en")
+    @SerializedName("planSummary_en")
     private String planSummaryEn;
-    @JsonKey("planType")
+    @SerializedName("planType")
     private String planType;
-    @JsonKey("planname_ar")
+    @SerializedName("planname_ar")
     private String plannameAr;
-    @JsonKey("planname_en")
+    @SerializedName("planname_en")
     private String plannameEn;
-    @JsonKey("price")
+    @SerializedName("price")
     private String price;
     private String ratePlanCategory;
-    @JsonKey("smsType")
+    @SerializedName("smsType")
     private String smsType;
 
-    @JsonKey("smsValue")
+    @SerializedName("smsValue")
     private String smsValue;
     private String upClassification;
 

@@ -7,8 +7,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for the notification entries found under the JSON key "Notification". Each
@@ -22,7 +22,7 @@ public class PrisaVelNotificationContentResponse extends BaseResponse implements
     }
 
     @Expose
-    @JsonKey(value = "Notification")
+    @SerializedName(value = "Notification")
     private List<PrisaVelNotificationRemote> vodNotification = null;
 
     public List<PrisaVelNotificationRemote> getVodNotification() {

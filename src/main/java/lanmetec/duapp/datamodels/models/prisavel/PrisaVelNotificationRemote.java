@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.prisavel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One notification entry with English and Arabic versions of header, content, button,
@@ -11,50 +11,50 @@ import json.JsonKey;
  */
 public class PrisaVelNotificationRemote implements Parcelable{
 
-    @JsonKey(value = "key")
+    @SerializedName(value = "key")
     private String key;
 
-    @JsonKey(value = "header_en")
+    @SerializedName(value = "header_en")
     private String headerEn;
 
-    @JsonKey(value = "header_ar")
+    @SerializedName(value = "header_ar")
     private String headerAr;
 
-    @JsonKey(value = "content_en")
+    @SerializedName(value = "content_en")
     private String contentEn;
 
-    @JsonKey(value = "content_ar")
+    @SerializedName(value = "content_ar")
     private String contentAr;
 
-    @JsonKey(value = "button_en")
+    @SerializedName(value = "button_en")
     private String buttonEn;
 
-    @JsonKey(value = "button_ar")
+    @SerializedName(value = "button_ar")
     private String buttonAr;
 
-    @JsonKey(value = "cta_en")
+    @SerializedName(value = "cta_en")
     private String ctaEn;
 
-    @JsonKey(value = "cta_ar")
+    @SerializedName(value = "cta_ar")
     private String ctaAr;
 
-    @JsonKey(value = "url_en")
+    @SerializedName(value = "url_en")
     private String urlEn;
 
-    @JsonKey(value = "url_ar")
+    @SerializedName(value = "url_ar")
     private String urlAr;
 
-    @JsonKey(value = "segment")
+    @SerializedName(value = "segment")
     private String segment;
 
-    @JsonKey(value = "image")
+    @SerializedName(value = "image")
     private String image;
 
     /**
      * This is "0" when the JSON has no discount. The parcel constructor replaces it with whatever
      * was written, so a null set here comes back as null.
      */
-    @JsonKey(value = "discount")
+    @SerializedName(value = "discount")
     private String discount = "0";
 
     public String getButtonAr() {

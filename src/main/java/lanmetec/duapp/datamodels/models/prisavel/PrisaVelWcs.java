@@ -7,8 +7,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for a list of PrisaVelWcsItem entries. Only the list is written to the parcel.
@@ -25,7 +25,7 @@ public class PrisaVelWcs extends BaseResponse implements Parcelable {
      * key.
      */
     @Expose
-    @JsonKey(value = "List", alternate = "Status")
+    @SerializedName(value = "List", alternate = "Status")
     private List<PrisaVelWcsItem> List = null;
 
     public java.util.List<PrisaVelWcsItem> getList() {

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.prisavel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the PrisaVelWcs list. Every value, including eligible and update, is kept as the
@@ -26,7 +26,7 @@ public class PrisaVelWcsItem implements Parcelable {
      * Only this field carries an explicit JSON name, which maps "ent_seq_num" to entSeqNum.
      */
     @Expose
-    @JsonKey(value = "ent_seq_num")
+    @SerializedName(value = "ent_seq_num")
     private String entSeqNum;
 
     public String getEligible() {

@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All twenty-one properties are nullable Strings with null defaults, so any subset may be set and

@@ -3,11 +3,11 @@ package lanmetec.duapp.datamodels.models.pushnotification;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterHandSetRequest {
 
-    @JsonKey("handsets")
+    @SerializedName("handsets")
     private List<RegisterHandsetItem> handsets;
 
     /**

@@ -5,25 +5,25 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterHandset implements Parcelable {
 
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
-    @JsonKey("customerType")
+    @SerializedName("customerType")
     private String customerType;
-    @JsonKey("platform")
+    @SerializedName("platform")
     private String platform;
-    @JsonKey("deviceUUID")
+    @SerializedName("deviceUUID")
     private String deviceUUID;
-    @JsonKey("token")
+    @SerializedName("token")
     private String token;
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     private String msisdn;
-    @JsonKey("linkedAccounts")
+    @SerializedName("linkedAccounts")
     private ArrayList<LinkedAccount> linkedAccounts;
-    @JsonKey("isLogin")
+    @SerializedName("isLogin")
     private boolean isLogin;
 
     public String getCustomerCode() {

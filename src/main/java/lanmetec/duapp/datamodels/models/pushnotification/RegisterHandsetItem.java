@@ -1,36 +1,36 @@
 package lanmetec.duapp.datamodels.models.pushnotification;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in RegisterHandSetRequest.handsets, used only for JSON and not Parcelable. Every
  * boolean flag stays false until its setter is called.
  */
 public class RegisterHandsetItem {
-    @JsonKey("broadband")
+    @SerializedName("broadband")
     private boolean broadband;
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
-    @JsonKey("customerType")
+    @SerializedName("customerType")
     private String customerType;
-    @JsonKey("deviceMainCustomerCode")
+    @SerializedName("deviceMainCustomerCode")
     private String deviceMainCustomerCode;
-    @JsonKey("deviceUUID")
+    @SerializedName("deviceUUID")
     private String deviceUUID;
-    @JsonKey("fixed")
+    @SerializedName("fixed")
     private boolean fixed;
-    @JsonKey("landline")
+    @SerializedName("landline")
     private boolean landline;
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     private boolean mobile;
-    @JsonKey("post")
+    @SerializedName("post")
     private boolean post;
-    @JsonKey("pre")
+    @SerializedName("pre")
     private boolean pre;
     /**
      * Upper-case field name to match the JSON key "TV", so the accessors are isTV() and setTV().
      */
-    @JsonKey("TV")
+    @SerializedName("TV")
     private boolean TV;
 
     public String getCustomerCode() {

@@ -1,27 +1,27 @@
 package lanmetec.duapp.datamodels.models.pushnotification;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UnRegisterHandsetRequest {
 
     @Expose
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
 
     @Expose
-    @JsonKey("deviceUUID")
+    @SerializedName("deviceUUID")
     private String deviceUUID;
 
     @Expose
-    @JsonKey("linkedCustomerCode")
+    @SerializedName("linkedCustomerCode")
     private String linkedCustomerCode;
 
     /**
      * A primitive, so it is false unless set. It is never absent from the request.
      */
     @Expose
-    @JsonKey("masterFlag")
+    @SerializedName("masterFlag")
     private boolean masterFlag;
 
     public String getCustomerCode() {

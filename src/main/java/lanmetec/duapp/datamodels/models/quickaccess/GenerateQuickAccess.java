@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.quickaccess;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding a customer ID, an MSISDN and an SMS payload. No field is checked, so unset
@@ -8,13 +8,13 @@ import wb.c_2;
  */
 public class GenerateQuickAccess {
 
-    @c_2("CustomerIDPUB")
+    @SerializedName("CustomerIDPUB")
     private String CustomerIDPUB;
 
-    @c_2("MSISDN")
+    @SerializedName("MSISDN")
     private String MSISDN;
 
-    @c_2("payload")
+    @SerializedName("payload")
     private Payload payload;
 
 
@@ -48,7 +48,7 @@ public class GenerateQuickAccess {
 
     public static class Payload{
 
-        @c_2("smsBody")
+        @SerializedName("smsBody")
         private String smsBody;
 
 

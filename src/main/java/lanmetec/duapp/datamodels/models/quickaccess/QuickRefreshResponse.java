@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.quickaccess;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token pair returned on refresh. Both expiry values are kept as text exactly as received. Nothing
@@ -9,20 +9,20 @@ import wb.c_2;
  */
 public class QuickRefreshResponse {
 
-    @c_2("accessToken")
-    @a_2
+    @SerializedName("accessToken")
+    @Expose
     private String accessToken;
 
-    @c_2("refreshToken")
-    @a_2
+    @SerializedName("refreshToken")
+    @Expose
     private String refreshToken;
 
-    @c_2("refreshTokenExpiresIn")
-    @a_2
+    @SerializedName("refreshTokenExpiresIn")
+    @Expose
     private String refreshTokenExpiresIn;
 
-    @c_2("tokenExpiresIn")
-    @a_2
+    @SerializedName("tokenExpiresIn")
+    @Expose
     private String tokenExpiresIn;
 
 

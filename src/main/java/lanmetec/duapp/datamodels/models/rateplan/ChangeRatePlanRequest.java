@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.rateplan;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rate plan change request. Every field is a plain string with no validation and no default, so
@@ -9,46 +9,46 @@ import wb.c_2;
  */
 public class ChangeRatePlanRequest{
 
-    @c_2("accountCode")
+    @SerializedName("accountCode")
     private String accountCode;
 
-    @c_2("favouriteID")
+    @SerializedName("favouriteID")
     private String favouriteID;
 
-    @c_2("currentRPID")
+    @SerializedName("currentRPID")
     private String currentRPID;
 
-    @c_2("currentRatePlanMRC")
+    @SerializedName("currentRatePlanMRC")
     private String currentRatePlanMRC;
 
-    @c_2("currentRatePlanName")
+    @SerializedName("currentRatePlanName")
     private String currentRatePlanName;
 
-    @c_2("contractCode")
+    @SerializedName("contractCode")
     private String contractCode;
 
-    @c_2("channel")
+    @SerializedName("channel")
     private String channel;
 
-    @c_2("sourceContractType")
+    @SerializedName("sourceContractType")
     private String sourceContractType;
 
-    @c_2("newRpCodePub")
+    @SerializedName("newRpCodePub")
     private String newRpCodePub;
 
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     private String msisdn;
 
-    @c_2("operation")
+    @SerializedName("operation")
     private String operation;
 
-    @c_2("targetRatePlanCategory")
+    @SerializedName("targetRatePlanCategory")
     private String targetRatePlanCategory;
 
-    @c_2("targetRatePlanMRC")
+    @SerializedName("targetRatePlanMRC")
     private String targetRatePlanMRC;
 
-    @c_2("targetRatePlanName")
+    @SerializedName("targetRatePlanName")
     private String targetRatePlanName;
 
     public String getAccountCode(){

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper around the single return object.
@@ -24,7 +24,7 @@ public class ChangeRatePlanResponse extends BaseResponse implements Parcelable {
         }
     };
 
-    @c_2("return")
+    @SerializedName("return")
     private JsonMemberReturn jsonMemberReturn;
 
     public ChangeRatePlanResponse() {

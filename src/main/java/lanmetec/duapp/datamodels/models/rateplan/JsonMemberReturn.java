@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result block of a rate plan change, holding codes, a reference number, an action and an optional
@@ -25,19 +25,19 @@ public class JsonMemberReturn extends BaseResponse implements Parcelable {
         }
     };
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
-    @c_2("referenceNumber")
+    @SerializedName("referenceNumber")
     private String referenceNumber;
 
-    @c_2("messageResource")
+    @SerializedName("messageResource")
     private MessageResource messageResource;
 
-    @c_2("action")
+    @SerializedName("action")
     private String action;
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private String statusCode;
 
     public JsonMemberReturn() {

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.rateplan;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request to move a contract to a new rate plan, naming both the old plan and the new plan code.
@@ -9,24 +9,24 @@ import wb.c_2;
  */
 public class ManageRatePlanRequest {
 
-    @c_2("contractCode")
-    @a_2
+    @SerializedName("contractCode")
+    @Expose
     private String contractCode;
 
-    @c_2("contractId")
-    @a_2
+    @SerializedName("contractId")
+    @Expose
     private String contractId;
 
-    @c_2("msisdn")
-    @a_2
+    @SerializedName("msisdn")
+    @Expose
     private String msisdn;
 
-    @c_2("newRpCodePub")
-    @a_2
+    @SerializedName("newRpCodePub")
+    @Expose
     private String newRpCodePub;
 
-    @c_2("oldRateplan")
-    @a_2
+    @SerializedName("oldRateplan")
+    @Expose
     private String oldRateplan;
 
     public String getContractCode() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Message ID and text pair, nested inside JsonMemberReturn.
@@ -24,10 +24,10 @@ public class MessageResource extends BaseResponse implements Parcelable {
         }
     };
 
-    @c_2("messageId")
+    @SerializedName("messageId")
     private String messageId;
 
-    @c_2("messageValue")
+    @SerializedName("messageValue")
     private String messageValue;
 
     public MessageResource() {

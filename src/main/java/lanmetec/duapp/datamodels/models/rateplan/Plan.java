@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.postpaid.ConsumerPostPaidPlanDetails;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One candidate rate plan. Price and sequence are kept as text, so any numeric sorting or
@@ -26,33 +26,33 @@ public class Plan implements Parcelable {
         }
     };
 
-    @c_2("newRatePlan")
-    @a_2
+    @SerializedName("newRatePlan")
+    @Expose
     private String newRatePlan;
 
-    @c_2("newSpeed")
-    @a_2
+    @SerializedName("newSpeed")
+    @Expose
     private String newSpeed;
 
-    @c_2("upClassification")
-    @a_2
+    @SerializedName("upClassification")
+    @Expose
     private String upClassification;
 
 
-    @c_2("sequence")
-    @a_2
+    @SerializedName("sequence")
+    @Expose
     private String sequence;
 
-    @c_2("price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private String price;
 
-    @c_2("siteVisitRequired")
-    @a_2
+    @SerializedName("siteVisitRequired")
+    @Expose
     private String siteVisitRequired;
 
-    @c_2("newRatePlanDesc")
-    @a_2
+    @SerializedName("newRatePlanDesc")
+    @Expose
     private String newRatePlanDesc;
 
     // Not written to the parcel

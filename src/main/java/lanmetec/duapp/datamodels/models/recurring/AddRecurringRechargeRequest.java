@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.recurring;
 
 import java.io.Serializable;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are unchecked Strings, so amount, card number and frequency are sent exactly as the
@@ -18,42 +18,42 @@ public class AddRecurringRechargeRequest implements Serializable {
 	 */
 	private static final long serialVersionUID = 6234071416835288670L;
 	@Expose
-    @JsonKey("agentUserName")
+    @SerializedName("agentUserName")
     private String agentUserName;
 
     /**
      * Amount is text, not a number, so whoever fills it decides its format and decimal places.
      */
     @Expose
-    @JsonKey("amount")
+    @SerializedName("amount")
     private String amount;
 
     @Expose
-    @JsonKey("cardNumber")
+    @SerializedName("cardNumber")
     private String cardNumber;
 
     @Expose
-    @JsonKey("currency")
+    @SerializedName("currency")
     private String currency;
 
     @Expose
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
 
     @Expose
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     private String customerId;
 
     @Expose
-    @JsonKey("customerLanguage")
+    @SerializedName("customerLanguage")
     private String customerLanguage;
 
     @Expose
-    @JsonKey("dstNickname")
+    @SerializedName("dstNickname")
     private String dstNickname;
 
     @Expose
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
 
     /**
@@ -61,23 +61,23 @@ public class AddRecurringRechargeRequest implements Serializable {
      * one fits the other.
      */
     @Expose
-    @JsonKey("frequency")
+    @SerializedName("frequency")
     private String frequency;
 
     @Expose
-    @JsonKey("frequencyParameter")
+    @SerializedName("frequencyParameter")
     private String frequencyParameter;
 
     @Expose
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     private String msisdn;
 
     @Expose
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     @Expose
-    @JsonKey("paymentMethod")
+    @SerializedName("paymentMethod")
     private String paymentMethod;
 
     public String getAgentUserName() {

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.recurring;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries three of the keys the add request sends: agentUserName, customerId and dstNickname. It
@@ -10,15 +10,15 @@ import wb.JsonKey;
  */
 public class DeleteRecurringRequest {
     @Expose
-    @JsonKey("agentUserName")
+    @SerializedName("agentUserName")
     private String agentUserName;
 
     @Expose
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     private String customerId;
 
     @Expose
-    @JsonKey("dstNickname")
+    @SerializedName("dstNickname")
     private String dstNickname;
 
     public String getAgentUserName() {

@@ -3,30 +3,30 @@ package lanmetec.duapp.datamodels.models.recurring;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is parceled with writeString/readString, so null values survive a round trip.
  */
 public class RecurringPayment implements Parcelable {
 	@Expose
-	@JsonKey("dstNickname")
+	@SerializedName("dstNickname")
 	private String dstNickname;
 	@Expose
-	@JsonKey("paymentMethod")
+	@SerializedName("paymentMethod")
 	private String paymentMethod;
 	@Expose
-	@JsonKey("frequency")
+	@SerializedName("frequency")
 	private String frequency;
 	@Expose
-	@JsonKey("frequencyParameter")
+	@SerializedName("frequencyParameter")
 	private String frequencyParameter;
 	@Expose
-	@JsonKey("amount")
+	@SerializedName("amount")
 	private String amount;
 	@Expose
-	@JsonKey("currency")
+	@SerializedName("currency")
 	private String currency;
 	
 	/**

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is lateinit with no default, so each must be assigned before it is read; reading an

@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Data-class equality and copy cover only these four properties, never inherited BaseResponse

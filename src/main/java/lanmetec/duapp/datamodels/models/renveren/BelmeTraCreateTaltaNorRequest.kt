@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * There is no constructor. Every property is lateinit and must be assigned after construction,

@@ -1,8 +1,8 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.b_2
-import wb.c_2
+import com.google.gson.annotations.JsonAdapter as b_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike the other fields, listOfSimCards is non-null and starts as an empty list.

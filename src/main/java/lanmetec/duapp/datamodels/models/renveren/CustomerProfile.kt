@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class CustomerProfile(@field:JsonKey("accountNo") var accountNo: String? = null,
                            @field:JsonKey("customerArabicName") var customerArabicName: String? = null,

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Flags such as Eligible stay raw strings, and every field is null when absent.

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Response for Network IP Details

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Coordinates stay as strings, and either one may be null.

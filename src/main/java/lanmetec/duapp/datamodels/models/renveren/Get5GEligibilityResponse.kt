@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Maps the Get5GEligibility_v1Response wrapper key; body is null when it is absent.

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Maps the upper-case RESPONSE and WS_HEADER_OUTPUT keys; either may be null.

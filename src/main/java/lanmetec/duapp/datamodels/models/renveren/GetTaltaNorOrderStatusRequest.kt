@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Set every field before use, because reading an unset lateinit field throws.

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * isSelected has no key annotation and defaults to false; the other fields are nullable and

@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.renveren
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import zb.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import java.lang.reflect.Type
 import java.util.ArrayList
 

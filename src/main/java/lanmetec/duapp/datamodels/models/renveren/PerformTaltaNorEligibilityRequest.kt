@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All thirteen properties are lateinit without defaults; set each before use, as reading an unset

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The flag defaults to null, so an unset eligibility must be handled.

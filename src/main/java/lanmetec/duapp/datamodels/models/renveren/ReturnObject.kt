@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * list starts as an empty ArrayList and its type rules out null; the other fields default to null.

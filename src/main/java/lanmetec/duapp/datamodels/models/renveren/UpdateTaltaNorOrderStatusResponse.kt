@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The null default allows a no-argument constructor, so returnObject needs a null check when read.

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.roaming;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the same two fields to BaseResponse as ActivateIrResponse. roamingTypeActivated is plain
@@ -11,10 +11,10 @@ import wb.JsonKey;
  */
 public class ActivateErResponse extends BaseResponse {
 
-	@JsonKey("omPublicId")
+	@SerializedName("omPublicId")
 	@Expose
 	private  String  omPublicId ;
-	@JsonKey("roamingTypeActivated")
+	@SerializedName("roamingTypeActivated")
 	@Expose
 	private  String  roamingTypeActivated ;
 

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.roaming;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors ActivateErRequest field for field, but the two stay separate types, so a key change in
@@ -9,22 +9,22 @@ import wb.JsonKey;
  */
 public class ActivateIrRequest {
 
-	@JsonKey("msisdn")
+	@SerializedName("msisdn")
 	@Expose
 	private  String  msisdn ;
-	@JsonKey("customerId")
+	@SerializedName("customerId")
 	@Expose
 	private  String  customerId ;
-	@JsonKey("contractCode")
+	@SerializedName("contractCode")
 	@Expose
 	private  String  contractCode ;
-	@JsonKey("customerCode")
+	@SerializedName("customerCode")
 	@Expose
 	private  String  customerCode ;
-	@JsonKey("customerType")
+	@SerializedName("customerType")
 	@Expose
 	private  String  customerType ;
-	@JsonKey("agentUserName")
+	@SerializedName("agentUserName")
 	@Expose
 	private  String  agentUserName ;
 

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.roaming;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field-for-field twin of ActivateErResponse on top of BaseResponse. omPublicId and
@@ -11,10 +11,10 @@ import wb.JsonKey;
  */
 public class ActivateIrResponse extends BaseResponse {
 
-	@JsonKey("omPublicId")
+	@SerializedName("omPublicId")
 	@Expose
 	private  String omPublicId ;
-	@JsonKey("roamingTypeActivated")
+	@SerializedName("roamingTypeActivated")
 	@Expose
 	private  String  roamingTypeActivated ;
 

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.roaming;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same six fields as ActivateErRequest but is its own type. Nothing here links the two,
@@ -9,21 +9,21 @@ import wb.JsonKey;
  */
 public class ActiveErRequest {
 
-	@JsonKey("customerId")
+	@SerializedName("customerId")
 	@Expose
 	private  String  customerId ;
-	@JsonKey("contractCode")
+	@SerializedName("contractCode")
 	@Expose
 	private  String  contractCode ;
-	@JsonKey("customerCode")
+	@SerializedName("customerCode")
 	@Expose
 	private  String  customerCode ;
 	@Expose
 	private  String msisdn ;
-	@JsonKey("customerType")
+	@SerializedName("customerType")
 	@Expose
 	private  String  customerType ;
-	@JsonKey("agentUserName")
+	@SerializedName("agentUserName")
 	@Expose
 	private  String  agentUserName ;
 

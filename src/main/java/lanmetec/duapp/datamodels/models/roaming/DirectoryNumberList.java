@@ -5,70 +5,70 @@ import lanmetec.duapp.datamodels.datautils.convertors.PortsListJsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonConverter;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class DirectoryNumberList {
 
-	@JsonKey("BCCode")
+	@SerializedName("BCCode")
     @Expose
 	private  String BCCode ;
-	@JsonKey("CoscDNNP")
+	@SerializedName("CoscDNNP")
 	@Expose
 	private  String CoscDNNP ;
-	@JsonKey("CoscDNNPPub")
+	@SerializedName("CoscDNNPPub")
 	@Expose
 	private  String CoscDNNPPub ;
-	@JsonKey("CoscDNStatus")
+	@SerializedName("CoscDNStatus")
 	@Expose
 	private  String CoscDNStatus ;
-	@JsonKey("CoscLinkedPublicDirnum")
+	@SerializedName("CoscLinkedPublicDirnum")
     @Expose
 	private  String CoscLinkedPublicDirnum ;
-	@JsonKey("CoscLinkedPublicDirnumNp")
+	@SerializedName("CoscLinkedPublicDirnumNp")
 	@Expose
 	private  String CoscLinkedPublicDirnumNp ;
-	@JsonKey("CoscLinkedPublicDirnumNpPub")
+	@SerializedName("CoscLinkedPublicDirnumNpPub")
 	@Expose
 	private  String CoscLinkedPublicDirnumNpPub ;
-	@JsonKey("CoscLinkedPublicDnID")
+	@SerializedName("CoscLinkedPublicDnID")
 	@Expose
 	private  String CoscLinkedPublicDnID ;
-	@JsonKey("CoscPendingDnStatus")
+	@SerializedName("CoscPendingDnStatus")
 	@Expose
 	private  String CoscPendingDnStatus ;
-	@JsonKey("Dirnum")
+	@SerializedName("Dirnum")
 	@Expose
 	private  String Dirnum ;
-	@JsonKey("DirnumOnBill")
+	@SerializedName("DirnumOnBill")
 	@Expose
 	private  String DirnumOnBill ;
-	@JsonKey("DnActivationDate")
+	@SerializedName("DnActivationDate")
 	@Expose
 	private  String DnActivationDate ;
-	@JsonKey("DnDeactivationDate")
+	@SerializedName("DnDeactivationDate")
 	@Expose
 	private  String DnDeactivationDate ;
-	@JsonKey("DnID")
+	@SerializedName("DnID")
 	@Expose
 	private  String DnID ;
-	@JsonKey("DnbStatus")
+	@SerializedName("DnbStatus")
 	@Expose
 	private  String DnbStatus ;
-	@JsonKey("ExternalFlag")
+	@SerializedName("ExternalFlag")
 	@Expose
 	private  String ExternalFlag ;
-	@JsonKey("LowerExt")
+	@SerializedName("LowerExt")
 	@Expose
 	private  String LowerExt ;
-	@JsonKey("MainDirnum")
+	@SerializedName("MainDirnum")
 	@Expose
 	private  String MainDirnum ;
-	@JsonKey("PendingBcCode")
+	@SerializedName("PendingBcCode")
 	@Expose
 	private  String PendingBcCode ;
-	@JsonKey("PendingDnbStatus")
+	@SerializedName("PendingDnbStatus")
 	@Expose
 	private  String PendingDnbStatus ;
 	/**
@@ -77,17 +77,17 @@ public class DirectoryNumberList {
 	 * type. Inside this class, a bare PortsList in an expression means this field, so reaching a
 	 * static member of the type needs its qualified name.
 	 */
-	@JsonKey("PortsList")
-	@JsonConverter (PortsListJsonAdapter.class)
+	@SerializedName("PortsList")
+	@JsonAdapter (PortsListJsonAdapter.class)
 	@Expose
 	private  List<PortsList> PortsList = new ArrayList<PortsList>() ;
-	@JsonKey("UpperExt")
+	@SerializedName("UpperExt")
 	@Expose
 	private  String UpperExt ;
-	@JsonKey("VpnID")
+	@SerializedName("VpnID")
 	@Expose
 	private  String VpnID ;
-	@JsonKey("VpnIDPub")
+	@SerializedName("VpnIDPub")
 	@Expose
 	private  String VpnIDPub ;
 

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.roaming;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One element of DirectoryNumberList's PortsList. Despite its name, it holds a single entry, not a
@@ -9,16 +9,16 @@ import wb.JsonKey;
  */
 public class PortsList {
 
-	@JsonKey("CospPortNp")
+	@SerializedName("CospPortNp")
 	@Expose
 	private  String CospPortNp ;
-	@JsonKey("CospPortNpPub")
+	@SerializedName("CospPortNpPub")
 	@Expose
 	private  String  CospPortNpPub ;
-	@JsonKey("CospPortNum")
+	@SerializedName("CospPortNum")
 	@Expose
 	private  String CospPortNum ;
-	@JsonKey("CospStatus")
+	@SerializedName("CospStatus")
 	@Expose
 	private  String CospStatus ;
 

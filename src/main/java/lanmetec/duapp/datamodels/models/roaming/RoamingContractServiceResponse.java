@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.roaming;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for a roaming contract lookup. It adds contract, customer, market and rate plan
@@ -12,50 +12,50 @@ import json.JsonKey;
 public class RoamingContractServiceResponse extends BaseResponse {
 
     @Expose
-    @JsonKey("ContractID")
+    @SerializedName("ContractID")
     private String contractID;
     @Expose
-    @JsonKey("ContractIDPub")
+    @SerializedName("ContractIDPub")
     private String contractIDPub;
     @Expose
-    @JsonKey("ContractStatus")
+    @SerializedName("ContractStatus")
     private String contractStatus;
     @Expose
-    @JsonKey("CustomerID")
+    @SerializedName("CustomerID")
     private String customerID;
     @Expose
-    @JsonKey("CustomerIDPub")
+    @SerializedName("CustomerIDPub")
     private String customerIDPub;
     @Expose
-    @JsonKey("CustomerType")
+    @SerializedName("CustomerType")
     private String customerType;
     @Expose
-    @JsonKey("MarketCode")
+    @SerializedName("MarketCode")
     private String marketCode;
     @Expose
-    @JsonKey("MarketCodePub")
+    @SerializedName("MarketCodePub")
     private String marketCodePub;
     @Expose
-    @JsonKey("RatePlanCode")
+    @SerializedName("RatePlanCode")
     private String ratePlanCode;
     @Expose
-    @JsonKey("RatePlanCodePub")
+    @SerializedName("RatePlanCodePub")
     private String ratePlanCodePub;
     /**
      * ratePlanDesc is typed Object, unlike the other rate plan fields, so it holds whatever value
      * it is given. Check its runtime type before casting.
      */
     @Expose
-    @JsonKey("RatePlanDesc")
+    @SerializedName("RatePlanDesc")
     private Object ratePlanDesc;
     @Expose
-    @JsonKey("RatePlanType")
+    @SerializedName("RatePlanType")
     private String ratePlanType;
     /**
      * serviceList is the only nested model here. Check it for null before reading its services.
      */
     @Expose
-    @JsonKey("ServiceList")
+    @SerializedName("ServiceList")
     private ServiceList serviceList;
 
     public String getContractID() {

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.roaming;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ServiceNode {
 
@@ -11,19 +11,19 @@ public class ServiceNode {
      * Changing one to a concrete type changes what values it can hold.
      */
     @Expose
-    @JsonKey("AdvanceAccessOvw")
+    @SerializedName("AdvanceAccessOvw")
     private Object advanceAccessOvw;
     @Expose
-    @JsonKey("AdvanceAccessOvwPrd")
+    @SerializedName("AdvanceAccessOvwPrd")
     private Object advanceAccessOvwPrd;
     @Expose
-    @JsonKey("AdvanceAccessOvwType")
+    @SerializedName("AdvanceAccessOvwType")
     private Object advanceAccessOvwType;
     @Expose
-    @JsonKey("AdvanceRecurringCharge")
+    @SerializedName("AdvanceRecurringCharge")
     private Object advanceRecurringCharge;
     @Expose
-    @JsonKey("AdvanceRecurringChargeInterval")
+    @SerializedName("AdvanceRecurringChargeInterval")
     private Object advanceRecurringChargeInterval;
     /**
      * Charge and count values such as CalcAcc, OneTimeCharge, RecurringCharge and ServiceQuantity
@@ -31,97 +31,97 @@ public class ServiceNode {
      * non-numeric text.
      */
     @Expose
-    @JsonKey("CalcAcc")
+    @SerializedName("CalcAcc")
     private String calcAcc;
     @Expose
-    @JsonKey("CalcAdvanceAcc")
+    @SerializedName("CalcAdvanceAcc")
     private Object calcAdvanceAcc;
     @Expose
-    @JsonKey("CalcSub")
+    @SerializedName("CalcSub")
     private String calcSub;
     @Expose
-    @JsonKey("CoReqPending")
+    @SerializedName("CoReqPending")
     private String coReqPending;
     /**
      * This is a boxed Boolean, so it has three states: true, false, and null when unset. Unboxing
      * it into a boolean while it is null throws NullPointerException.
      */
     @Expose
-    @JsonKey("CoreServiceIndicator")
+    @SerializedName("CoreServiceIndicator")
     private Boolean coreServiceIndicator;
     @Expose
-    @JsonKey("CsPaymentConditionUsgInd")
+    @SerializedName("CsPaymentConditionUsgInd")
     private String csPaymentConditionUsgInd;
     @Expose
-    @JsonKey("CsPrepaidTpID")
+    @SerializedName("CsPrepaidTpID")
     private Object csPrepaidTpID;
     @Expose
-    @JsonKey("CsPrepaidTpIDPub")
+    @SerializedName("CsPrepaidTpIDPub")
     private Object csPrepaidTpIDPub;
     /**
      * The name suggests a list, but the type is Object. Nothing here guarantees it is a List, so
      * check with instanceof before iterating.
      */
     @Expose
-    @JsonKey("DirectoryNumberList")
+    @SerializedName("DirectoryNumberList")
     private Object directoryNumberList;
     @Expose
-    @JsonKey("DirnumNpCode")
+    @SerializedName("DirnumNpCode")
     private Object dirnumNpCode;
     @Expose
-    @JsonKey("DirnumNpCodePub")
+    @SerializedName("DirnumNpCodePub")
     private Object dirnumNpCodePub;
     @Expose
-    @JsonKey("EventCharge")
+    @SerializedName("EventCharge")
     private Object eventCharge;
     @Expose
-    @JsonKey("OneTimeCharge")
+    @SerializedName("OneTimeCharge")
     private String oneTimeCharge;
     @Expose
-    @JsonKey("OrigAcc")
+    @SerializedName("OrigAcc")
     private String origAcc;
     /**
      * Same as DirectoryNumberList: typed Object, with no list type enforced.
      */
     @Expose
-    @JsonKey("PortsList")
+    @SerializedName("PortsList")
     private Object portsList;
     @Expose
-    @JsonKey("ProfileID")
+    @SerializedName("ProfileID")
     private String profileID;
     @Expose
-    @JsonKey("Reason")
+    @SerializedName("Reason")
     private String reason;
     @Expose
-    @JsonKey("RecurringCharge")
+    @SerializedName("RecurringCharge")
     private String recurringCharge;
     @Expose
-    @JsonKey("RecurringChargeInterval")
+    @SerializedName("RecurringChargeInterval")
     private String recurringChargeInterval;
     @Expose
-    @JsonKey("ServiceAccfeeOvw")
+    @SerializedName("ServiceAccfeeOvw")
     private Object serviceAccfeeOvw;
     @Expose
-    @JsonKey("ServiceAccfeeOvwPrd")
+    @SerializedName("ServiceAccfeeOvwPrd")
     private Object serviceAccfeeOvwPrd;
     @Expose
-    @JsonKey("ServiceAccfeeOvwType")
+    @SerializedName("ServiceAccfeeOvwType")
     private Object serviceAccfeeOvwType;
     /**
      * ServiceCode and ServiceCodePub are separate keys with separate fields. Setting one never
      * updates the other, and the same holds for every other ...Pub pair in this class.
      */
     @Expose
-    @JsonKey("ServiceCode")
+    @SerializedName("ServiceCode")
     private String serviceCode;
     @Expose
-    @JsonKey("ServiceCodePub")
+    @SerializedName("ServiceCodePub")
     private String serviceCodePub;
     @Expose
-    @JsonKey("ServiceCurrency")
+    @SerializedName("ServiceCurrency")
     private String serviceCurrency;
     @Expose
-    @JsonKey("ServiceCurrencyPub")
+    @SerializedName("ServiceCurrencyPub")
     private String serviceCurrencyPub;
     /**
      * Date fields are not consistent. ServiceDateBilled, ServiceLastActDate and ServiceStatusDate
@@ -129,69 +129,69 @@ public class ServiceNode {
      * format is enforced on any of them.
      */
     @Expose
-    @JsonKey("ServiceDateBilled")
+    @SerializedName("ServiceDateBilled")
     private String serviceDateBilled;
     @Expose
-    @JsonKey("ServiceDesc")
+    @SerializedName("ServiceDesc")
     private String serviceDesc;
     @Expose
-    @JsonKey("ServiceLastActDate")
+    @SerializedName("ServiceLastActDate")
     private String serviceLastActDate;
     @Expose
-    @JsonKey("ServicePackageCode")
+    @SerializedName("ServicePackageCode")
     private String servicePackageCode;
     @Expose
-    @JsonKey("ServicePackageCodePub")
+    @SerializedName("ServicePackageCodePub")
     private String servicePackageCodePub;
     @Expose
-    @JsonKey("ServicePackageDesc")
+    @SerializedName("ServicePackageDesc")
     private String servicePackageDesc;
     @Expose
-    @JsonKey("ServiceParameterInd")
+    @SerializedName("ServiceParameterInd")
     private Object serviceParameterInd;
     /**
      * The pending status is a String, but its date at ServicePendingStatusDate is Object. Do not
      * assume the two are set together.
      */
     @Expose
-    @JsonKey("ServicePendingStatus")
+    @SerializedName("ServicePendingStatus")
     private String servicePendingStatus;
     @Expose
-    @JsonKey("ServicePendingStatusDate")
+    @SerializedName("ServicePendingStatusDate")
     private Object servicePendingStatusDate;
     @Expose
-    @JsonKey("ServiceQuantity")
+    @SerializedName("ServiceQuantity")
     private String serviceQuantity;
     @Expose
-    @JsonKey("ServiceStatus")
+    @SerializedName("ServiceStatus")
     private String serviceStatus;
     @Expose
-    @JsonKey("ServiceStatusDate")
+    @SerializedName("ServiceStatusDate")
     private String serviceStatusDate;
     @Expose
-    @JsonKey("ServiceSubFeeOvw")
+    @SerializedName("ServiceSubFeeOvw")
     private Object serviceSubFeeOvw;
     /**
      * ServiceSubFeeOvwType is a String, while the override types AdvanceAccessOvwType and
      * ServiceAccfeeOvwType are Object. Do not treat all override types as one Java type.
      */
     @Expose
-    @JsonKey("ServiceSubFeeOvwType")
+    @SerializedName("ServiceSubFeeOvwType")
     private String serviceSubFeeOvwType;
     @Expose
-    @JsonKey("ServiceSubType")
+    @SerializedName("ServiceSubType")
     private Object serviceSubType;
     @Expose
-    @JsonKey("ServiceTrailEndDate")
+    @SerializedName("ServiceTrailEndDate")
     private Object serviceTrailEndDate;
     @Expose
-    @JsonKey("ServiceType")
+    @SerializedName("ServiceType")
     private String serviceType;
     @Expose
-    @JsonKey("UsageCharge")
+    @SerializedName("UsageCharge")
     private Object usageCharge;
     @Expose
-    @JsonKey("UserReason")
+    @SerializedName("UserReason")
     private Object userReason;
 
     public Object getAdvanceAccessOvw() {

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.selfcare
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Sent under the key "getAddon" as a list of GetAddonItem entries.

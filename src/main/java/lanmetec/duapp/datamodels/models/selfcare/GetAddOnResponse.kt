@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.selfcare
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Read from the JSON key "getAddone"; getAddon defaults to null.

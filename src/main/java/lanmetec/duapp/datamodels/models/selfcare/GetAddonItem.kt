@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.selfcare
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each field maps to the JSON key of the same name. All default to null, so GetAddonItem() builds

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.tariff
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Rate alone may be null; subHeader has no JsonKey and is mutable.

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.tariff
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * One list per plan key; only touristList is nullable, the others default to empty lists.

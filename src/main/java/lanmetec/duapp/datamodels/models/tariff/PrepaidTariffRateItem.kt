@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.tariff
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Paired English and Arabic texts, all defaulting to empty strings.

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.tariff
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
  /**
   * Same plan keys as PrepaidInternationalRatesModel, but here touristList is non-null and defaults

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One accumulated-usage entry. Every field, including amount and both dates, is kept as the raw
@@ -13,32 +13,32 @@ import wb.JsonKey;
  */
 public class AccUsageListItem extends BaseResponse implements Parcelable{
 
-	@JsonKey("unitType")
+	@SerializedName("unitType")
 	private String unitType;
 
-	@JsonKey("measureID")
+	@SerializedName("measureID")
 	private String measureID;
 
-	@JsonKey("beginDate")
+	@SerializedName("beginDate")
 	private String beginDate;
 
 	/**
 	 * ListOfMSISDNItem parses this with Double.parseDouble and divides it by 100, so it must hold
 	 * a plain number whenever accmType matches that class's key.
 	 */
-	@JsonKey("amount")
+	@SerializedName("amount")
 	private String amount;
 
-	@JsonKey("accmTypeName")
+	@SerializedName("accmTypeName")
 	private String accmTypeName;
 
-	@JsonKey("accmType")
+	@SerializedName("accmType")
 	private String accmType;
 
-	@JsonKey("endDate")
+	@SerializedName("endDate")
 	private String endDate;
 
-	@JsonKey("currencyID")
+	@SerializedName("currencyID")
 	private String currencyID;
 
 	public String getUnitType(){

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AccumulationUsageResponse extends BaseResponse implements Parcelable {
 
 	/**
 	 * "return" is a Java keyword, so the JSON key is mapped onto a field with a different name.
 	 */
-	@JsonKey("return")
+	@SerializedName("return")
 	private JsonMemberReturn jsonMemberReturn;
 
 	public JsonMemberReturn getJsonMemberReturn() {

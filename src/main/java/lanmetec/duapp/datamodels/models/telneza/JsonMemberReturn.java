@@ -8,17 +8,17 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class JsonMemberReturn extends BaseResponse implements Parcelable {
 
-	@JsonKey("code")
+	@SerializedName("code")
 	private String code;
 
-	@JsonKey("listOfMSISDN")
+	@SerializedName("listOfMSISDN")
 	private List<ListOfMSISDNItem> listOfMSISDN;
 
-	@JsonKey("statusCode")
+	@SerializedName("statusCode")
 	private String statusCode;
 
 	public String getCode() {

@@ -8,20 +8,20 @@ import lanmetec.duapp.datamodels.models.customer.Contract;
 
 import java.util.List;
 
-import wb.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ListOfMSISDNItem extends BaseResponse implements Parcelable {
 
-    @JsonKey("accUsageList")
+    @SerializedName("accUsageList")
     private List<AccUsageListItem> accUsageList;
 
-    @JsonKey("responseDescription")
+    @SerializedName("responseDescription")
     private String responseDescription;
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     private String msisdn;
 
-    @JsonKey("responseCode")
+    @SerializedName("responseCode")
     private String responseCode;
 
     private static final String TOTAL_UN_BILLED_USAGE_AMOUNT_KEY = "C_1055";

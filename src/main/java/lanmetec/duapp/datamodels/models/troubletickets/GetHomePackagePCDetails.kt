@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so Kotlin also emits a no-argument constructor. Only id is

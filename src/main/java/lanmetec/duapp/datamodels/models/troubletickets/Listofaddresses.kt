@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to an empty string, so an unset value reads as "" rather than null, and

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields default to "", so an unset field is never null.

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields default to empty strings, allowing no-argument construction.

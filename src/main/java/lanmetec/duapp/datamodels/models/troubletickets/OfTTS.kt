@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are strings that default to empty, so the no-argument constructor gives an empty

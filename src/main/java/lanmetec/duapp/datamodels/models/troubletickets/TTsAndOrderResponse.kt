@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Lists and messageResource default to fresh empty instances, so when the defaults are used,

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.troublshootfixedservices
 
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every lateinit field here must be assigned before it is read or serialized. Otherwise access

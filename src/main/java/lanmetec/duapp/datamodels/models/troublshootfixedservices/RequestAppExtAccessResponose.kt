@@ -1,8 +1,8 @@
 package lanmetec.duapp.datamodels.models.troublshootfixedservices
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class RequestAppExtAccessResponose: BaseResponse() {
 

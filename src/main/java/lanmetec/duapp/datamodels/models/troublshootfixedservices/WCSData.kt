@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.troublshootfixedservices
 
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * No field has a default. Each must be set before the object is read or serialized.

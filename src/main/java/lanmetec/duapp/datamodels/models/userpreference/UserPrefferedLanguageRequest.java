@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.userpreference;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds four strings, each null until set, and nothing here validates them. The string "DirNum"
@@ -9,20 +9,20 @@ import wb.c_2;
  */
 public class UserPrefferedLanguageRequest
 {
-    @a_2
-    @c_2("customerId")
+    @Expose
+    @SerializedName("customerId")
     private String customerId;
 
-    @a_2
-    @c_2("customerType")
+    @Expose
+    @SerializedName("customerType")
     private String customerType;
 
-    @a_2
-    @c_2("DirNum")
+    @Expose
+    @SerializedName("DirNum")
     private String dirNum;
 
-    @a_2
-    @c_2("IvrLanguage")
+    @Expose
+    @SerializedName("IvrLanguage")
     private String ivrLanguage;
 
     public String getCustomerId()

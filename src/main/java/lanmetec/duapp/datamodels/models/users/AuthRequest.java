@@ -1,34 +1,34 @@
 package lanmetec.duapp.datamodels.models.users;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login input. Only fullInfo has a default; every other field is null until its setter is called.
  */
 public class AuthRequest {
 
-    @c_2("otp")
-    @a_2
+    @SerializedName("otp")
+    @Expose
     private String otp ;
 
-    @c_2("otpID")
-    @a_2
+    @SerializedName("otpID")
+    @Expose
     private String otpId ;
 
     /**
      * Starts true and has no getter or setter, so every instance of this class carries true.
      */
-    @c_2("fullInfo")
-    @a_2
+    @SerializedName("fullInfo")
+    @Expose
     private boolean fullInfo = true;
 
-    @c_2("password")
-    @a_2
+    @SerializedName("password")
+    @Expose
     private String password ;
 
-    @c_2("username")
-    @a_2
+    @SerializedName("username")
+    @Expose
     private String username;
 
 

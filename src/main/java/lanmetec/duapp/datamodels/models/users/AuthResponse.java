@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.users;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds token fields and customerInfo to BaseResponse. All of them stay null unless set.
@@ -11,28 +11,28 @@ import wb.c_2;
 public class AuthResponse extends BaseResponse {
 
 
-    @c_2("accessToken")
-    @a_2
+    @SerializedName("accessToken")
+    @Expose
     private String accessToken ;
 
-    @c_2(value = "customerInfo")
-    @a_2
+    @SerializedName(value = "customerInfo")
+    @Expose
     private CustomerInfo customerInfo ;
 
-    @c_2("refreshToken")
-    @a_2
+    @SerializedName("refreshToken")
+    @Expose
     private String refreshToken ;
 
     /**
      * Both expiry values are strings, not numbers. Callers must parse them and handle null before
      * doing any time arithmetic.
      */
-    @c_2("refreshTokenExpiresIn")
-    @a_2
+    @SerializedName("refreshTokenExpiresIn")
+    @Expose
     private String refreshTokenExpiresIn ;
 
-    @c_2("tokenExpiresIn")
-    @a_2
+    @SerializedName("tokenExpiresIn")
+    @Expose
     private String tokenExpiresIn ;
 
     public String getAccessToken() {

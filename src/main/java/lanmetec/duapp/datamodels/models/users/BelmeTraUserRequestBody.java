@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.users;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All eight fields are Strings with no defaults, so each is null until set.
@@ -9,43 +9,43 @@ import wb.c_2;
 public class BelmeTraUserRequestBody {
 
 
-    @a_2
-    @c_2("accessCode")
+    @Expose
+    @SerializedName("accessCode")
     private String accessCode;
 
-    @a_2
-    @c_2("customerCode")
+    @Expose
+    @SerializedName("customerCode")
     private String customerCode;
 
-    @a_2
-    @c_2("customerId")
+    @Expose
+    @SerializedName("customerId")
     private String customerId;
 
     /**
      * This is a String here, unlike the boolean fullInfo in AuthRequest, which defaults to true.
      * This one is null unless set.
      */
-    @a_2
-    @c_2("fullInfo")
+    @Expose
+    @SerializedName("fullInfo")
     private String fullInfo;
 
     /**
      * The capitalised fields give the accessor names getOTP and getOTPId.
      */
-    @a_2
-    @c_2("OTP")
+    @Expose
+    @SerializedName("OTP")
     private String OTP;
 
-    @a_2
-    @c_2("OTPId")
+    @Expose
+    @SerializedName("OTPId")
     private String OTPId;
 
-    @a_2
-    @c_2("operationName")
+    @Expose
+    @SerializedName("operationName")
     private String operationName;
 
-    @a_2
-    @c_2("userType")
+    @Expose
+    @SerializedName("userType")
     private String userType;
 
     public String getAccessCode() {

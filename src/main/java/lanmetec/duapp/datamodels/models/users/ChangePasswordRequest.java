@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.users;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields, strings and default as ForgotPassRequest. A change made to one class is not
@@ -12,36 +12,36 @@ public class ChangePasswordRequest {
     /**
      * The field is all capitals, so the accessors are getOTPId and setOTPId.
      */
-    @c_2("OTPId")
-    @a_2
+    @SerializedName("OTPId")
+    @Expose
     private String OTPId;
 
-    @c_2("customerCode")
-    @a_2
+    @SerializedName("customerCode")
+    @Expose
     private String customerCode;
 
-    @c_2("customerId")
-    @a_2
+    @SerializedName("customerId")
+    @Expose
     private String customerId;
 
     /**
      * Defaults to the full word "English", while ChangeUsernameRequest defaults to "en". A
      * language value copied between them needs converting.
      */
-    @c_2("customerLanguage")
-    @a_2
+    @SerializedName("customerLanguage")
+    @Expose
     private String customerLanguage = "English";
 
-    @c_2("msisdn")
-    @a_2
+    @SerializedName("msisdn")
+    @Expose
     private String msisdn;
 
-    @c_2("newPassword")
-    @a_2
+    @SerializedName("newPassword")
+    @Expose
     private String newPassword;
 
-    @c_2("oldPassword")
-    @a_2
+    @SerializedName("oldPassword")
+    @Expose
     private String oldPassword;
 
     public String getCustomerCode() {

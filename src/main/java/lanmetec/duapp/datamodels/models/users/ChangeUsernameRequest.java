@@ -1,43 +1,43 @@
 package lanmetec.duapp.datamodels.models.users;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries both usernames, and nothing here checks that they differ or that either is non-null.
  */
 public class ChangeUsernameRequest {
 
-    @c_2("customerCode")
-    @a_2
+    @SerializedName("customerCode")
+    @Expose
     private String customerCode;
 
-    @c_2("customerId")
-    @a_2
+    @SerializedName("customerId")
+    @Expose
     private String customerId;
 
     /**
      * Defaults to the short form "en", unlike the "English" default in the password request
      * classes.
      */
-    @c_2("customerLanguage")
-    @a_2
+    @SerializedName("customerLanguage")
+    @Expose
     private String customerLanguage = "en";
 
     /**
      * This is a primitive, so it can never be null and is false unless setLegacyUser(true) is
      * called.
      */
-    @c_2("legacyUser")
-    @a_2
+    @SerializedName("legacyUser")
+    @Expose
     private boolean legacyUser;
 
-    @c_2("newUsername")
-    @a_2
+    @SerializedName("newUsername")
+    @Expose
     private String newUsername;
 
-    @c_2("oldUsername")
-    @a_2
+    @SerializedName("oldUsername")
+    @Expose
     private String oldUsername;
 
     public String getCustomerCode() {

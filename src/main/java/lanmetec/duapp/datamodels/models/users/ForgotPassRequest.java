@@ -1,42 +1,42 @@
 package lanmetec.duapp.datamodels.models.users;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields, strings and "English" default as ChangePasswordRequest.
  */
 public class ForgotPassRequest {
 
-    @c_2("OTPId")
-    @a_2
+    @SerializedName("OTPId")
+    @Expose
     private String OTPId;
 
-    @c_2("customerCode")
-    @a_2
+    @SerializedName("customerCode")
+    @Expose
     private String customerCode;
 
-    @c_2("customerId")
-    @a_2
+    @SerializedName("customerId")
+    @Expose
     private String customerId;
 
-    @c_2("customerLanguage")
-    @a_2
+    @SerializedName("customerLanguage")
+    @Expose
     private String customerLanguage = "English";
 
-    @c_2("msisdn")
-    @a_2
+    @SerializedName("msisdn")
+    @Expose
     private String msisdn;
 
-    @c_2("newPassword")
-    @a_2
+    @SerializedName("newPassword")
+    @Expose
     private String newPassword;
 
     /**
      * Stays null unless set. Nothing here requires it alongside newPassword.
      */
-    @c_2("oldPassword")
-    @a_2
+    @SerializedName("oldPassword")
+    @Expose
     private String oldPassword;
 
     public String getCustomerCode() {

@@ -1,19 +1,19 @@
 package lanmetec.duapp.datamodels.models.users;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs two customer codes, both null until set. Nothing here checks that they are different.
  */
 public class GenerateLinkedTokenRequest {
 
-    @c_2("linkedCustomerCode")
-    @a_2
+    @SerializedName("linkedCustomerCode")
+    @Expose
     private String linkedCustomerCode;
 
-    @c_2(value = "mainCustomerCode")
-    @a_2
+    @SerializedName(value = "mainCustomerCode")
+    @Expose
     private String mainCustomerCode;
 
     public String getLinkedCustomerCode() {

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.users;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same token fields and strings as AuthResponse but no customerInfo. Both classes extend
@@ -11,23 +11,23 @@ import wb.c_2;
  */
 public class GenerateLinkedTokenResponse extends BaseResponse {
 
-    @c_2("accessToken")
-    @a_2
+    @SerializedName("accessToken")
+    @Expose
     private String accessToken;
 
-    @c_2("refreshToken")
-    @a_2
+    @SerializedName("refreshToken")
+    @Expose
     private String refreshToken;
 
     /**
      * Expiry values are strings, so callers must parse them and expect null when they are not set.
      */
-    @c_2("refreshTokenExpiresIn")
-    @a_2
+    @SerializedName("refreshTokenExpiresIn")
+    @Expose
     private String refreshTokenExpiresIn;
 
-    @c_2("tokenExpiresIn")
-    @a_2
+    @SerializedName("tokenExpiresIn")
+    @Expose
     private String tokenExpiresIn;
 
     public String getAccessToken() {

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.users
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class ManageCustomerProfileInfoRequest() {
 

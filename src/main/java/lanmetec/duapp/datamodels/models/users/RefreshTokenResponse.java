@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.users;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each token can arrive under two keys, snake_case ("access_token", "refresh_token") or camelCase
@@ -12,102 +12,102 @@ import wb.c_2;
  */
 public class RefreshTokenResponse extends BaseResponse {
 
-    @c_2("access_token")
-    @a_2
+    @SerializedName("access_token")
+    @Expose
     private String accessToken;
 
     /**
      * Has no getter or setter. It is read only by getAccessToken, as the fallback.
      */
-    @c_2("accessToken")
-    @a_2
+    @SerializedName("accessToken")
+    @Expose
     private String accessToken1;
 
-    @c_2("api_product_list")
-    @a_2
+    @SerializedName("api_product_list")
+    @Expose
     private String apiProductList;
 
-    @c_2("application_name")
-    @a_2
+    @SerializedName("application_name")
+    @Expose
     private String applicationName;
 
-    @c_2("client_id")
-    @a_2
+    @SerializedName("client_id")
+    @Expose
     private String clientId;
 
-    @c_2("customerCode")
-    @a_2
+    @SerializedName("customerCode")
+    @Expose
     private String customerCode;
 
-    @c_2("customerID")
-    @a_2
+    @SerializedName("customerID")
+    @Expose
     private String customerID;
 
-    @c_2("developer.email")
-    @a_2
+    @SerializedName("developer.email")
+    @Expose
     private String developerEmail;
 
     /**
      * Every lifetime and timestamp here is kept as a string and is null unless set. Callers parse
      * them.
      */
-    @c_2("expires_in")
-    @a_2
+    @SerializedName("expires_in")
+    @Expose
     private String expiresIn;
 
-    @c_2("issued_at")
-    @a_2
+    @SerializedName("issued_at")
+    @Expose
     private String issuedAt;
 
-    @c_2("MSISDN")
-    @a_2
+    @SerializedName("MSISDN")
+    @Expose
     private String mSISDN;
 
-    @c_2("old_access_token_life_time")
-    @a_2
+    @SerializedName("old_access_token_life_time")
+    @Expose
     private String oldAccessTokenLifeTime;
 
-    @c_2("organization_name")
-    @a_2
+    @SerializedName("organization_name")
+    @Expose
     private String organizationName;
 
-    @c_2("refresh_count")
-    @a_2
+    @SerializedName("refresh_count")
+    @Expose
     private String refreshCount;
 
-    @c_2("refresh_token")
-    @a_2
+    @SerializedName("refresh_token")
+    @Expose
     private String refreshToken;
 
     /**
      * Has no getter or setter. It is read only by getRefreshToken, as the fallback.
      */
-    @c_2("refreshToken")
-    @a_2
+    @SerializedName("refreshToken")
+    @Expose
     private String refreshToken1;
 
-    @c_2("refresh_token_expires_in")
-    @a_2
+    @SerializedName("refresh_token_expires_in")
+    @Expose
     private String refreshTokenExpiresIn;
 
-    @c_2("refresh_token_issued_at")
-    @a_2
+    @SerializedName("refresh_token_issued_at")
+    @Expose
     private String refreshTokenIssuedAt;
 
-    @c_2("refresh_token_status")
-    @a_2
+    @SerializedName("refresh_token_status")
+    @Expose
     private String refreshTokenStatus;
 
-    @c_2("scope")
-    @a_2
+    @SerializedName("scope")
+    @Expose
     private String scope;
 
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private String status;
 
-    @c_2("token_type")
-    @a_2
+    @SerializedName("token_type")
+    @Expose
     private String tokenType;
 
     /**

@@ -1,48 +1,48 @@
 package lanmetec.duapp.datamodels.models.users;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SendOTPRequest {
 
-    @c_2("altContactNumber")
-    @a_2
+    @SerializedName("altContactNumber")
+    @Expose
     private String altContactNumber;
 
-    @c_2("contractCode")
-    @a_2
+    @SerializedName("contractCode")
+    @Expose
     private String contractCode;
 
-    @c_2("customerId")
-    @a_2
+    @SerializedName("customerId")
+    @Expose
     private String customerId;
 
-    @c_2("customerLanguage")
-    @a_2
+    @SerializedName("customerLanguage")
+    @Expose
     private String customerLanguage;
 
-    @c_2("emailOTP")
-    @a_2
+    @SerializedName("emailOTP")
+    @Expose
     private boolean emailOTP;
 
-    @c_2("manualMail")
-    @a_2
+    @SerializedName("manualMail")
+    @Expose
     private String manualMail;
 
     /**
      * The field is spelled manualMsidn while its string is "manualMSISDN". The getter and setter
      * follow the field spelling.
      */
-    @c_2("manualMSISDN")
-    @a_2
+    @SerializedName("manualMSISDN")
+    @Expose
     private String manualMsidn;
 
-    @c_2("operationName")
-    @a_2
+    @SerializedName("operationName")
+    @Expose
     private String operationName;
 
-    @c_2("smsOTP")
-    @a_2
+    @SerializedName("smsOTP")
+    @Expose
     private boolean smsOTP;
 
     /**

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.users;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SendOTPResponse extends BaseResponse {
 
@@ -11,12 +11,12 @@ public class SendOTPResponse extends BaseResponse {
      * This is an Integer here but a String in VerifyOTPRequest and the other requests. Passing it
      * on needs a null check and a conversion.
      */
-    @c_2("OTPId")
-    @a_2
+    @SerializedName("OTPId")
+    @Expose
     private Integer oTPId;
 
-    @c_2("OTPchannel")
-    @a_2
+    @SerializedName("OTPchannel")
+    @Expose
     private String oTPchannel;
 
     public Integer getOTPId() {

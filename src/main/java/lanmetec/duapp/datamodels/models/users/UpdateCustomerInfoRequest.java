@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.users;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other request classes here, these fields carry only c_2 and not a_2. A new field
@@ -9,34 +9,34 @@ import wb.c_2;
  */
 public class UpdateCustomerInfoRequest {
 
-    @c_2("address")
+    @SerializedName("address")
     private String address;
 
-    @c_2("alternateContactNumber")
+    @SerializedName("alternateContactNumber")
     private String alternateContactNumber;
 
-    @c_2("ixviBexMethod")
+    @SerializedName("ixviBexMethod")
     private String ixviBexMethod;
 
-    @c_2("billLanguage")
+    @SerializedName("billLanguage")
     private String billLanguage;
 
-    @c_2("city")
+    @SerializedName("city")
     private String city;
 
-    @c_2("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
 
-    @c_2("customerId")
+    @SerializedName("customerId")
     private String customerId;
 
-    @c_2("customerType")
+    @SerializedName("customerType")
     private String customerType;
 
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
-    @c_2("poBox")
+    @SerializedName("poBox")
     private String poBox;
 
     public String getAddress() {

@@ -1,20 +1,20 @@
 package lanmetec.duapp.datamodels.models.users;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyOTPRequest {
 
-    @c_2("OTPId")
-    @a_2
+    @SerializedName("OTPId")
+    @Expose
     private String oTPId;
 
-    @c_2("operationName")
-    @a_2
+    @SerializedName("operationName")
+    @Expose
     private String operationName;
 
-    @c_2("OTP")
-    @a_2
+    @SerializedName("OTP")
+    @Expose
     private String oTP;
 
     /**

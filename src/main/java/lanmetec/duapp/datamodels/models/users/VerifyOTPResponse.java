@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.users;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is null until it is set, and the getters return the stored value unchanged, so
@@ -11,16 +11,16 @@ import wb.c_2;
  */
 public class VerifyOTPResponse extends BaseResponse {
 
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     private String email;
 
-    @c_2("maskedUsername")
-    @a_2
+    @SerializedName("maskedUsername")
+    @Expose
     private String maskedUsername;
 
-    @c_2("username")
-    @a_2
+    @SerializedName("username")
+    @Expose
     private String username;
 
     public String getEmail() {

@@ -8,53 +8,53 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Product {
 
-    @c_2("BillingAmount")
-    @a_2
+    @SerializedName("BillingAmount")
+    @Expose
     private String billingAmount;
 
-    @c_2("BillingPeriod")
-    @a_2
+    @SerializedName("BillingPeriod")
+    @Expose
     private String billingPeriod;
 
-    @c_2("clubid")
-    @a_2
+    @SerializedName("clubid")
+    @Expose
     private String clubId;
 
-    @c_2("la")
-    @a_2
+    @SerializedName("la")
+    @Expose
     private String la;
 
-    @c_2("MessageMode")
-    @a_2
+    @SerializedName("MessageMode")
+    @Expose
     private String messageMode;
 
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String productId;
 
-    @c_2("ServiceActivationMode")
-    @a_2
+    @SerializedName("ServiceActivationMode")
+    @Expose
     private String serviceActivationMode;
 
-    @c_2("Subid")
-    @a_2
+    @SerializedName("Subid")
+    @Expose
     private String subid;
 
-    @c_2("SubscriptionDate")
-    @a_2
+    @SerializedName("SubscriptionDate")
+    @Expose
     private String subscriptionDate;
 
-    @c_2("Substatus")
-    @a_2
+    @SerializedName("Substatus")
+    @Expose
     private String substatus;
 
     /**

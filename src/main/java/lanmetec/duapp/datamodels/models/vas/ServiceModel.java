@@ -5,9 +5,9 @@ import lanmetec.duapp.datamodels.datautils.convertors.ProductModelJsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.a_2;
-import wb.b_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * products starts as an empty list, so getProducts is non-null until setProducts(null) is called.
@@ -15,21 +15,21 @@ import wb.c_2;
  */
 public class ServiceModel {
 
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
 
-    @b_2(ProductModelJsonAdapter.class)
-    @c_2("Products")
-    @a_2
+    @JsonAdapter(ProductModelJsonAdapter.class)
+    @SerializedName("Products")
+    @Expose
     private List<ProductsModel> products = new ArrayList<>();
 
-    @c_2("provider")
-    @a_2
+    @SerializedName("provider")
+    @Expose
     private String provider;
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String serviceId;
 
     public String getName() {

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.vas;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every getter except getMsisdn returns "" in place of null, so callers can use those values
@@ -9,36 +9,36 @@ import wb.c_2;
  */
 public class VasServiceRequest {
 
-    @c_2("CountryId")
-    @a_2
+    @SerializedName("CountryId")
+    @Expose
     private String countryId;
 
-    @c_2("La")
-    @a_2
+    @SerializedName("La")
+    @Expose
     private String la;
 
-    @c_2("Msisdn")
-    @a_2
+    @SerializedName("Msisdn")
+    @Expose
     private String msisdn;
 
-    @c_2("OpId")
-    @a_2
+    @SerializedName("OpId")
+    @Expose
     private String opId;
 
-    @c_2("ProductId")
-    @a_2
+    @SerializedName("ProductId")
+    @Expose
     private String productId;
 
-    @c_2("Provider")
-    @a_2
+    @SerializedName("Provider")
+    @Expose
     private String provider;
 
-    @c_2("ServiceId")
-    @a_2
+    @SerializedName("ServiceId")
+    @Expose
     private String serviceId;
 
-    @c_2("SubId")
-    @a_2
+    @SerializedName("SubId")
+    @Expose
     private String subId;
 
     public String getCountryId() {

@@ -6,9 +6,9 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.a_2;
-import wb.b_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * service starts as an empty list and is never null unless setService(null) is called. msisdn,
@@ -16,21 +16,21 @@ import wb.c_2;
  */
 public class VasServiceResponse extends BaseResponse {
 
-    @c_2("Msisdn")
-    @a_2
+    @SerializedName("Msisdn")
+    @Expose
     private String msisdn;
 
-    @c_2("Opid")
-    @a_2
+    @SerializedName("Opid")
+    @Expose
     private String opid;
 
-    @c_2("Responsestatus")
-    @a_2
+    @SerializedName("Responsestatus")
+    @Expose
     private ResponseStatus responsestatus;
 
-    @b_2(ServiceModelJsonAdapter.class)
-    @c_2("Service")
-    @a_2
+    @JsonAdapter(ServiceModelJsonAdapter.class)
+    @SerializedName("Service")
+    @Expose
     private List<ServiceModel> service = new ArrayList<>();
 
     public String getMsisdn() {

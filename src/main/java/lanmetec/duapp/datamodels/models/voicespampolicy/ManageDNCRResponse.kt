@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.voicespampolicy
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import wb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ManageDNCRResponse: BaseResponse() {
     /**

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.voicespampolicy
 
-import wb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ManageMarketingPrefRequest {
 

@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.voicespampolicy
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessResponse
 
-import wb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ManageMarketingPrefResponse : BaseResponse() {
     /**

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.voicespampolicy
 
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class ViewBlackPointsRequest {
 

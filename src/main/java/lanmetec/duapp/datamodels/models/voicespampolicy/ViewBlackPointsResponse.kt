@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.voicespampolicy
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class ViewBlackPointsResponse : BaseResponse() {
 

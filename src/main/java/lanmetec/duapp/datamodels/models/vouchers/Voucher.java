@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.vouchers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One voucher: code, image path, title and description in English and Arabic, customer name, email
@@ -17,43 +17,43 @@ public class Voucher implements Parcelable {
     }
 
     @Expose
-    @JsonKey(value="code")
+    @SerializedName(value="code")
     private String code;
 
     @Expose
-    @JsonKey(value="image_path")
+    @SerializedName(value="image_path")
     private String imagePath;
 
     @Expose
-    @JsonKey(value="title_en")
+    @SerializedName(value="title_en")
     private String titleEn;
 
     @Expose
-    @JsonKey(value="title_ar")
+    @SerializedName(value="title_ar")
     private String titleAr;
 
     @Expose
-    @JsonKey(value="desc_en")
+    @SerializedName(value="desc_en")
     private String descEn;
 
     @Expose
-    @JsonKey(value="desc_ar")
+    @SerializedName(value="desc_ar")
     private String descAr;
 
     @Expose
-    @JsonKey(value="customerName")
+    @SerializedName(value="customerName")
     private String customerName;
 
     @Expose
-    @JsonKey(value="customerEmail")
+    @SerializedName(value="customerEmail")
     private String customerEmail;
 
     @Expose
-    @JsonKey(value="customerContactNo")
+    @SerializedName(value="customerContactNo")
     private String customerContactNo;
 
     @Expose
-    @JsonKey(value="error")
+    @SerializedName(value="error")
     private String error;
 
     public String getCode() {

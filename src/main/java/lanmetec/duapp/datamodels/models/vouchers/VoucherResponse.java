@@ -7,8 +7,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for the vouchers found under the JSON key "Vouchers". Only that list is
@@ -21,7 +21,7 @@ public class VoucherResponse extends BaseResponse implements Parcelable {
     }
 
     @Expose
-    @JsonKey(value = "Vouchers")
+    @SerializedName(value = "Vouchers")
     private List<Voucher> vouchers = null;
 
     public List<Voucher> getVouchers() {

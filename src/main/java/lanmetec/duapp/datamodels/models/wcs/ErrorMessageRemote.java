@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.wcs;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error entry keyed by errorKey with two text variants. The fields are public and also have
@@ -9,15 +9,15 @@ import wb.JsonKey;
  */
 public class ErrorMessageRemote {
 
-    @JsonKey("error_key")
+    @SerializedName("error_key")
     @Expose
     public String errorKey;
 
-    @JsonKey("error_en")
+    @SerializedName("error_en")
     @Expose
     public String errorEn;
 
-    @JsonKey("error_ar")
+    @SerializedName("error_ar")
     @Expose
     public String errorAr;
 

@@ -6,9 +6,9 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonConverter;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class ErrorMessagesResponse extends BaseResponse {
 
@@ -16,9 +16,9 @@ public class ErrorMessagesResponse extends BaseResponse {
      * Starts as an empty list, so getErrorMessages stays non-null unless the payload or setError
      * supplies null.
      */
-    @JsonKey("Error")
+    @SerializedName("Error")
     @Expose
-    @JsonConverter(ErrorMessageGsonAdapter.class)
+    @JsonAdapter(ErrorMessageGsonAdapter.class)
     private List<ErrorMessageRemote> error = new ArrayList<>();
 
     public List<ErrorMessageRemote> getErrorMessages() {

@@ -1,17 +1,17 @@
 package lanmetec.duapp.datamodels.models.wcs;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FixedPlanRemote {
-    @JsonKey("prodID")
+    @SerializedName("prodID")
     @Expose
     private String prodID;
 
     /**
      * Speed is kept as a raw string. Callers must parse it themselves if they need a number.
      */
-    @JsonKey("speed")
+    @SerializedName("speed")
     @Expose
     private String speed;
 

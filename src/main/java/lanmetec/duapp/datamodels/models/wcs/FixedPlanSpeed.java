@@ -2,15 +2,15 @@ package lanmetec.duapp.datamodels.models.wcs;
 
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FixedPlanSpeed {
 
     /**
      * Stays null when the key is absent, so callers must null-check before iterating.
      */
-    @JsonKey("fixedplans_list")
+    @SerializedName("fixedplans_list")
     @Expose
     private List<FixedPlanRemote> fixedplansList = null;
 

@@ -4,14 +4,14 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FixedPlanSpeedResponse extends BaseResponse {
     /**
      * Null by default, unlike the lists that start empty elsewhere. A missing key leaves it null.
      */
-    @JsonKey("FixedPlans")
+    @SerializedName("FixedPlans")
     @Expose
     private List<FixedPlanSpeed> fixedPlans = null;
 

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.wcs;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One label entry. Every field, id included, is a string and stays null when its key is missing
@@ -9,19 +9,19 @@ import wb.JsonKey;
  */
 public class LabelRemote {
 
-    @JsonKey("label_key")
+    @SerializedName("label_key")
     @Expose
     private String labelKey;
 
-    @JsonKey("label_ar")
+    @SerializedName("label_ar")
     @Expose
     private String labelAr;
 
-    @JsonKey("label_en")
+    @SerializedName("label_en")
     @Expose
     private String labelEn;
 
-    @JsonKey("id")
+    @SerializedName("id")
     @Expose
     private String id;
 

@@ -3,15 +3,15 @@ package lanmetec.duapp.datamodels.models.wcs;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not extend BaseResponse. The labels list starts empty rather than null.
  */
 public class LabelResourceResponse{
 
-    @JsonKey("Labels")
+    @SerializedName("Labels")
     @Expose
     private List<LabelRemote> labels = new ArrayList<LabelRemote>();
 

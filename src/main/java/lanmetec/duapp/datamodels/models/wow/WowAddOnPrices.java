@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.wow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price entry passed around as a Parcelable. writeToParcel and the Parcel constructor must list
@@ -13,34 +13,34 @@ import wb.JsonKey;
 public class WowAddOnPrices  implements Parcelable {
 
 
-    @JsonKey("id")
+    @SerializedName("id")
     @Expose
     private String id;
 
-    @JsonKey("name_en")
+    @SerializedName("name_en")
     @Expose
     private String nameEn;
 
-    @JsonKey("name_ar")
+    @SerializedName("name_ar")
     @Expose
     private String nameAr;
 
     /**
      * Primitive double, so a missing price reads as 0 rather than null.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     @Expose
     private double price;
 
-    @JsonKey("initial_value")
+    @SerializedName("initial_value")
     @Expose
     private String initialValue;
 
-    @JsonKey("initial_value_type")
+    @SerializedName("initial_value_type")
     @Expose
     private String initialValueType;
 
-    @JsonKey("additional_charges")
+    @SerializedName("additional_charges")
     @Expose
     private String additionalCharges;
 

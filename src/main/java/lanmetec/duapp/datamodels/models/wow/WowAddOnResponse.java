@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Add-on title block with its price list. It parcels its four strings first, then the prices as a
@@ -14,26 +14,26 @@ import wb.JsonKey;
  */
 public class WowAddOnResponse implements Parcelable {
 
-    @JsonKey("title_en")
+    @SerializedName("title_en")
     @Expose
     private String titleEn;
 
-    @JsonKey("title_ar")
+    @SerializedName("title_ar")
     @Expose
     private String titleAr;
 
-    @JsonKey("subtitle_en")
+    @SerializedName("subtitle_en")
     @Expose
     private String subTitleEn;
 
-    @JsonKey("subtitle_ar")
+    @SerializedName("subtitle_ar")
     @Expose
     private String subTitleAr;
 
     /**
      * Stays null when the key is absent, and parcelling keeps that null.
      */
-    @JsonKey("prices")
+    @SerializedName("prices")
     @Expose
     private List<WowAddOnPrices> prices;
 

@@ -5,9 +5,9 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.Expose;
-import wb.JsonConverter;
-import wb.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class WowAddOnResponseWrapper extends BaseResponse {
 
@@ -15,9 +15,9 @@ public class WowAddOnResponseWrapper extends BaseResponse {
      * Parsed through WowAddOnJsonAdapter, so "response" may arrive as an array or as a single
      * object.
      */
-    @JsonKey("response")
+    @SerializedName("response")
     @Expose
-    @JsonConverter(WowAddOnJsonAdapter.class)
+    @JsonAdapter(WowAddOnJsonAdapter.class)
     private List<WowAddOnResponse> responseList = new ArrayList<>();
 
     public List<WowAddOnResponse> getResponseList() {

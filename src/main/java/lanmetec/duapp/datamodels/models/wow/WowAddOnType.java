@@ -3,13 +3,13 @@ package lanmetec.duapp.datamodels.models.wow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wb.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WowAddOnType  implements Parcelable {
 
-    @JsonKey("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     private String description;
-    @JsonKey("ENTITYTYPE_ID")
+    @SerializedName("ENTITYTYPE_ID")
     private String entityPeId;
 
     public WowAddOnType() {

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.DecryptCursor
 import o.MethodCache
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**
  * Every property is a mutable var; only expiresIn is non-null, and it holds 0 when built through

@@ -10,7 +10,7 @@
  */
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import device.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import device.TokenHelper
 
 /**

@@ -10,7 +10,7 @@
 package ae.belvatro.libraryuaepass.business.authentication.model
 
 import device.CodeInterpreter
-import device.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Holds two nullable strings mapped to the JSON names in their JsonName annotations; both start
@@ -18,10 +18,10 @@ import device.JsonName
  */
 class AuthTokenModel {
 
-    @field:JsonName(name = "scope")
+    @field:JsonName(value = "scope")
     private var scope: String? = null
 
-    @field:JsonName(name = "token_type")
+    @field:JsonName(value = "token_type")
     private var tokenType: String? = null
 
     /**

@@ -9,7 +9,7 @@
  */
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import device.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import device.VirtualMachine
 
 // Two accessors that read the token type and the access token through reflective lookups
@@ -46,14 +46,14 @@ class AuthTokenModel() {
      * The annotation records the JSON key access_token; component2's -2 arm hands this field to
      * the machine as objectOperand.
      */
-    @field:JsonKey(name = "access_token")
+    @field:JsonKey(value = "access_token")
     private var accessToken: String? = null
 
     /**
      * The annotation records the JSON key token_type; component3's -2 arm hands this field to the
      * machine as objectOperand.
      */
-    @field:JsonKey(name = "token_type")
+    @field:JsonKey(value = "token_type")
     private var tokenType: String? = null
 
     /**

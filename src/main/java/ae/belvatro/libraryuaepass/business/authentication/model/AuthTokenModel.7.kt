@@ -4,19 +4,19 @@
  */
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class AuthTokenModel(
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "scope")
+    @computeHorizontalScrollExtent(value = "scope")
     val scope: String? = null,
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "access_token")
+    @computeHorizontalScrollExtent(value = "access_token")
     val accessToken: String? = null,
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "token_type")
+    @computeHorizontalScrollExtent(value = "token_type")
     val tokenType: String? = null,
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "expires_in")
+    @computeHorizontalScrollExtent(value = "expires_in")
     val expiresIn: Int = 0
 )

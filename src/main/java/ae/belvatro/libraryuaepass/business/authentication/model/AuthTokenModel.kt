@@ -1,18 +1,18 @@
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 class AuthTokenModel {
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "scope")
+    @computeHorizontalScrollExtent(value = "scope")
     private var scope: String? = null
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "access_token")
+    @computeHorizontalScrollExtent(value = "access_token")
     private var accessToken: String? = null
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "token_type")
+    @computeHorizontalScrollExtent(value = "token_type")
     private var tokenType: String? = null
 
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "expires_in")
+    @computeHorizontalScrollExtent(value = "expires_in")
     private var expiresIn: Int = 0
 
     companion object {

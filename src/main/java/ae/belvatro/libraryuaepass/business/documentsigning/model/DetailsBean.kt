@@ -1,8 +1,8 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class DetailsBean(
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "type") var type: String? = null,
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "title") var title: String? = null
+    @field:computeHorizontalScrollExtent(value = "type") var type: String? = null,
+    @field:computeHorizontalScrollExtent(value = "title") var title: String? = null
 )

@@ -1,10 +1,10 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class LocationBean(
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "page")
+    @field:computeHorizontalScrollExtent(value = "page")
     var page: PageBean? = null,
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "rectangle")
+    @field:computeHorizontalScrollExtent(value = "rectangle")
     var rectangle: RectangleBean? = null,
 )

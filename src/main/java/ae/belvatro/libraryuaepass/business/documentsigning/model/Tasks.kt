@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class Tasks(
     @field:JsonName("pending")

@@ -5,17 +5,17 @@
 package com.fenlezo.chatbot.android.data.model
 
 import o.ActivityData
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**
  * Each annotation's lambdashowAlertDialogDu1 value repeats its property name. value carries the
  * activity's data for both messages and events.
  */
 data class ActivityRequest(
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "locale") val locale: String,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "type") val type: String,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "from") val from: ActivityRequestFromModel,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "name") val name: String? = null, // 'event' only
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "text") val text: String? = null, // 'message' only
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "value") val value: ActivityData? = null
+    @computeHorizontalScrollExtent(value = "locale") val locale: String,
+    @computeHorizontalScrollExtent(value = "type") val type: String,
+    @computeHorizontalScrollExtent(value = "from") val from: ActivityRequestFromModel,
+    @computeHorizontalScrollExtent(value = "name") val name: String? = null, // 'event' only
+    @computeHorizontalScrollExtent(value = "text") val text: String? = null, // 'message' only
+    @computeHorizontalScrollExtent(value = "value") val value: ActivityData? = null
 )

@@ -4,10 +4,10 @@
  */
 package com.fenlezo.chatbot.android.data.model
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class ActivityRequestFromModel(
-   @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "id") val id: String,
-   @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "name") val name: String = "User",
-   @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "role") val role: String = "user"
+   @computeHorizontalScrollExtent(value = "id") val id: String,
+   @computeHorizontalScrollExtent(value = "name") val name: String = "User",
+   @computeHorizontalScrollExtent(value = "role") val role: String = "user"
 )

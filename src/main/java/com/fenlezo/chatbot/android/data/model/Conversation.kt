@@ -4,10 +4,10 @@
  */
 package com.fenlezo.chatbot.android.data.model
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class Conversation(
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "conversationId") val id: String,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "token") val token: String,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "streamUrl") val streamUrl: String?
+    @computeHorizontalScrollExtent(value = "conversationId") val id: String,
+    @computeHorizontalScrollExtent(value = "token") val token: String,
+    @computeHorizontalScrollExtent(value = "streamUrl") val streamUrl: String?
 )

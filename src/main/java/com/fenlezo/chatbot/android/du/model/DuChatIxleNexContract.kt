@@ -4,10 +4,10 @@
  */
 package com.fenlezo.chatbot.android.du.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class DuChatIxleNexContract(
-    @field:JsonKey(name = "number")
+    @field:JsonKey(value = "number")
     val number:String,
-    @field:JsonKey(name = "name")
+    @field:JsonKey(value = "name")
     val name:String)

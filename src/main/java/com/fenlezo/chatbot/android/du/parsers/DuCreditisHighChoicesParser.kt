@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import device.JsonArrayNode
 import device.JsonObjectNode
 import device.JsonTreeReader
-import device.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class DuCreditisHighChoicesParser : Parser<List<DuChatBotCreditIsHighReason>> {
     override fun parse(json: JsonObjectNode): List<DuChatBotCreditIsHighReason> {

@@ -13,7 +13,7 @@ import device.JsonArrayNode
 import device.JsonObjectNode
 import device.JsonPrimitive
 import device.JsonTreeReader
-import device.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class DuDecoderParser : Parser<List<DuChatBotDecoder>> {
     override fun parse(json: JsonObjectNode): List<DuChatBotDecoder> {

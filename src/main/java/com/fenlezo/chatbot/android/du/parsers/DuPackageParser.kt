@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import device.JsonArray
 import device.JsonElementReader
 import device.JsonObject
-import device.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class DuPackageParser : Parser<List<DuChatBotPackage>> {
     override fun parse(json: JsonObject): List<DuChatBotPackage> {

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import device.JsonArray
 import device.JsonElementReader
 import device.JsonObject
-import device.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class DuSuggestedActionsParser: Parser<List<DuSuggestedAction>> {
     override fun parse(json: JsonObject): List<DuSuggestedAction> {

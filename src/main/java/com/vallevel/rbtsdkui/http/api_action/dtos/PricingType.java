@@ -4,13 +4,13 @@
  */
 package com.vallevel.rbtsdkui.http.api_action.dtos;
 
-import device.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum PricingType {
 
-    @JsonName(value = "NORMAL") NORMAL("NORMAL"),
-    @JsonName(value = "UDS") UDS("UDS"),
-    @JsonName(value = "OFFER") OFFER("OFFER");
+    @SerializedName(value = "NORMAL") NORMAL("NORMAL"),
+    @SerializedName(value = "UDS") UDS("UDS"),
+    @SerializedName(value = "OFFER") OFFER("OFFER");
     private final String typeString;
 
     private PricingType(final String text) {

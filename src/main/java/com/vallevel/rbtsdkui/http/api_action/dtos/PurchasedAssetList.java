@@ -9,17 +9,17 @@ import com.vallevel.rbtsdkui.http.api_action.dtos.udp.Pager;
 import java.io.Serializable;
 import java.util.List;
 
-import device.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class PurchasedAssetList implements Serializable {
 
-    @JsonName(value = "assets")
+    @SerializedName(value = "assets")
     private List<AssetDTO> assets;
 
-    @JsonName(value = "count")
+    @SerializedName(value = "count")
     private int count = 0;
 
-    @JsonName(value = "pager")
+    @SerializedName(value = "pager")
     private Pager pager;
 
     public PurchasedAssetList() {

@@ -7,7 +7,7 @@
  */
 package com.vallevel.rbtsdkui.http.api_action.dtos;
 
-import device.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestOtpBody {
 
@@ -15,31 +15,31 @@ public class RequestOtpBody {
      * The three booleans (altContactNumber, emailOTP, smsOTP) are independent; nothing here
      * requires any of them, or exactly one, to be true.
      */
-    @JsonName(value = "altContactNumber")
+    @SerializedName(value = "altContactNumber")
     private boolean altContactNumber;
 
-    @JsonName(value = "channel")
+    @SerializedName(value = "channel")
     private String channel;
 
-    @JsonName(value = "contractCode")
+    @SerializedName(value = "contractCode")
     private String contractCode;
 
-    @JsonName(value = "customerId")
+    @SerializedName(value = "customerId")
     private String customerId;
 
-    @JsonName(value = "customerLanguage")
+    @SerializedName(value = "customerLanguage")
     private String customerLanguage;
 
-    @JsonName(value = "emailOTP")
+    @SerializedName(value = "emailOTP")
     private boolean emailOTP;
 
-    @JsonName(value = "manualMSISDN")
+    @SerializedName(value = "manualMSISDN")
     private String manualMSISDN;
 
-    @JsonName(value = "operationName")
+    @SerializedName(value = "operationName")
     private String operationName;
 
-    @JsonName(value = "smsOTP")
+    @SerializedName(value = "smsOTP")
     private boolean smsOTP;
 
     public String getChannel() {

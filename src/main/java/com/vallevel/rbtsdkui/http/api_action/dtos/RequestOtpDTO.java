@@ -4,14 +4,14 @@
  */
 package com.vallevel.rbtsdkui.http.api_action.dtos;
 
-import device.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestOtpDTO {
 
-    @JsonName(value = "error")
+    @SerializedName(value = "error")
     private Error error;
 
-    @JsonName(value = "OTPId")
+    @SerializedName(value = "OTPId")
     private String OTPId;
 
     public Error getError() {

@@ -9,29 +9,29 @@ import com.vallevel.rbtsdkui.http.retrofit_io.APIRequestParameters.EModeSubType;
 
 import java.io.Serializable;
 
-import device.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SongListUserHistoryDto implements Serializable {
 
-    @JsonName(value = "autoRenew")
+    @SerializedName(value = "autoRenew")
     private String autoRenew;
 
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @JsonName(value = "lang")
+    @SerializedName(value = "lang")
     private String language;
 
-    @JsonName(value = "reference_id")
+    @SerializedName(value = "reference_id")
     private String reference_id;
 
-    @JsonName(value = "renew")
+    @SerializedName(value = "renew")
     private String renew;
 
-    @JsonName(value = "subtype")
+    @SerializedName(value = "subtype")
     private Object subType;
 
-    @JsonName(value = "type")
+    @SerializedName(value = "type")
     private String type;
 
     public String getId() {

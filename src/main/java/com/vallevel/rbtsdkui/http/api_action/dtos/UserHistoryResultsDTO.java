@@ -7,24 +7,24 @@ package com.vallevel.rbtsdkui.http.api_action.dtos;
 import java.io.Serializable;
 import java.util.List;
 
-import device.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class UserHistoryResultsDTO implements Serializable {
 
-    @JsonName(value = "size")
+    @SerializedName(value = "size")
     private String itemCount;
 
-    @JsonName(value = "offset")
+    @SerializedName(value = "offset")
     private String offset;
 
     /**
      * No setters exist, so code outside the class can assign the list only through this public
      * field.
      */
-    @JsonName(value = "song_list")
+    @SerializedName(value = "song_list")
     public List<SongListUserHistoryDto> songList;
 
-    @JsonName(value = "total_items_count")
+    @SerializedName(value = "total_items_count")
     private String totalItemCount;
 
     public String getItemCount() {

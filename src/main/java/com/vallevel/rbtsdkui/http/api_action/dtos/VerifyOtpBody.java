@@ -5,17 +5,17 @@
  */
 package com.vallevel.rbtsdkui.http.api_action.dtos;
 
-import device.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyOtpBody {
 
-    @JsonName(value = "OTP")
+    @SerializedName(value = "OTP")
     private String otp;
 
-    @JsonName(value = "operationName")
+    @SerializedName(value = "operationName")
     private String operationName;
 
-    @JsonName(value = "OTPId")
+    @SerializedName(value = "OTPId")
     private String oTPId;
 
     public String getOTPId() {

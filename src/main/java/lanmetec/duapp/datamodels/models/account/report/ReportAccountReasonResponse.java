@@ -2,16 +2,16 @@ package lanmetec.duapp.datamodels.models.account.report;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List of report reasons, each carrying Arabic text, English text and a key as separate fields.
  */
 public class ReportAccountReasonResponse extends BaseResponse {
 
-    @a_2
-    @c_2("Report_Account")
+    @Expose
+    @SerializedName("Report_Account")
     private java.util.List<ReportAccount> reportAccount = null;
 
     public java.util.List<ReportAccount> getReportAccount() {
@@ -27,14 +27,14 @@ public class ReportAccountReasonResponse extends BaseResponse {
      */
     public static class ReportAccount {
 
-        @a_2
-        @c_2("reason_ar")
+        @Expose
+        @SerializedName("reason_ar")
         private String reasonAr;
-        @a_2
-        @c_2("reason_en")
+        @Expose
+        @SerializedName("reason_en")
         private String reasonEn;
-        @a_2
-        @c_2("reason_key")
+        @Expose
+        @SerializedName("reason_key")
         private String reasonKey;
 
         /**

@@ -1,15 +1,15 @@
 package lanmetec.duapp.datamodels.models.account.report;
 
-import wb.a_2;
-import wb.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only an error and, unlike ReportAccountReasonResponse, does not extend BaseResponse.
  */
 public class ReportAccountResponse {
 
-    @a_2
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private lanmetec.duapp.datamodels.models.Error error;
 
 

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.allstar.norrovan
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class Price(
     @JsonKey("id")

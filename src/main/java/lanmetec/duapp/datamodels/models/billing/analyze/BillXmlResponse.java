@@ -10,8 +10,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import wb.b_2;
-import wb.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the bill document. Nothing in this tree sets a default or checks a value, so every field
@@ -20,7 +20,7 @@ import wb.c_2;
  */
 public class BillXmlResponse extends BaseResponse {
 
-    @c_2("Document")
+    @SerializedName("Document")
     private DocumentBean Document;
 
     public DocumentBean getDocument() {
@@ -36,16 +36,16 @@ public class BillXmlResponse extends BaseResponse {
      */
     public static class DocumentBean {
 
-        @c_2("CallDetailsPages")
+        @SerializedName("CallDetailsPages")
         private CallDetailsPagesBean CallDetailsPages;
 
-        @c_2("FirstPage")
+        @SerializedName("FirstPage")
         private FirstPageBean FirstPage;
 
-        @c_2("ItemizedPages")
+        @SerializedName("ItemizedPages")
         private ItemizedPagesBean ItemizedPages;
 
-        @c_2("Invoice")
+        @SerializedName("Invoice")
         private InvoiceBean Invoice;
 
         public CallDetailsPagesBean getCallDetailsPages() {
@@ -64,7 +64,7 @@ public class BillXmlResponse extends BaseResponse {
             this.FirstPage = FirstPage;
         }
 
-        @c_2("ItemizedPages")
+        @SerializedName("ItemizedPages")
         public ItemizedPagesBean getItemizedPages() {
             return ItemizedPages;
         }
@@ -82,9 +82,9 @@ public class BillXmlResponse extends BaseResponse {
         }
 
         public static class SummaryPagesBean {
-            @c_2("SummaryHeader")
+            @SerializedName("SummaryHeader")
             private SummaryHeaderBean SummaryHeader;
-            @c_2("SummaryItems")
+            @SerializedName("SummaryItems")
             private SummaryItemsBean SummaryItems;
 
             public SummaryHeaderBean getSummaryHeader() {
@@ -119,8 +119,8 @@ public class BillXmlResponse extends BaseResponse {
                  * stored list itself, so a caller that adds or removes entries changes this
                  * object.
                  */
-                @b_2(ServiceBeanJsonAdapter.class)
-                @c_2("Service")
+                @JsonAdapter(ServiceBeanJsonAdapter.class)
+                @SerializedName("Service")
                 private List<ServiceBean> Service;
 
                 public List<ServiceBean> getService() {
@@ -136,11 +136,11 @@ public class BillXmlResponse extends BaseResponse {
                  * any other total in the document.
                  */
                 public static class ServiceBean {
-                    @c_2("contractNum")
+                    @SerializedName("contractNum")
                     private String contractNum;
-                    @c_2("Name")
+                    @SerializedName("Name")
                     private String Name;
-                    @c_2("total")
+                    @SerializedName("total")
                     private String total;
 
                     public String getContractNum() {
@@ -171,7 +171,7 @@ public class BillXmlResponse extends BaseResponse {
 
             public static class SummaryItemsBean {
 
-                @c_2("CustRef")
+                @SerializedName("CustRef")
                 private CustRefBean CustRef;
 
                 public CustRefBean getCustRef() {
@@ -187,14 +187,14 @@ public class BillXmlResponse extends BaseResponse {
                      * The key "CUST_Summary" and the field CUSTSummary differ. The accessors
                      * follow the field name.
                      */
-                    @c_2("CUST_Summary")
+                    @SerializedName("CUST_Summary")
                     private CUSTSummaryBean CUSTSummary;
-                    @b_2(ContractBeanJsonAdapter.class)
-                    @c_2("Contract")
+                    @JsonAdapter(ContractBeanJsonAdapter.class)
+                    @SerializedName("Contract")
                     private List<ContractBean> Contract;
-                    @c_2("CustCode")
+                    @SerializedName("CustCode")
                     private String CustCode;
-                    @c_2("Id")
+                    @SerializedName("Id")
                     private String Id;
 
                     public CUSTSummaryBean getCUSTSummary() {
@@ -236,17 +236,17 @@ public class BillXmlResponse extends BaseResponse {
                          * casting. A blind cast to String throws ClassCastException when anything
                          * else was stored.
                          */
-                        @c_2("total")
+                        @SerializedName("total")
                         private Object total;
 
                         /**
                          * The key "Payment_received" has an underscore the field name lacks.
                          * Renaming either one leaves the other unchanged.
                          */
-                        @c_2("Payment_received")
+                        @SerializedName("Payment_received")
                         private PaymentReceivedBean PaymentReceived;
 
-                        @c_2("VATCharges")
+                        @SerializedName("VATCharges")
                         private VATChargesBean VATCharges;
 
                         public Object getTotal() {
@@ -278,7 +278,7 @@ public class BillXmlResponse extends BaseResponse {
                          * that the entries add up to it.
                          */
                         public static class PaymentReceivedBean {
-                            @c_2("total")
+                            @SerializedName("total")
                             private String total;
 
                             /**
@@ -286,8 +286,8 @@ public class BillXmlResponse extends BaseResponse {
                              * Each Service list in this file names its own adapter, so they cannot
                              * be swapped.
                              */
-                            @b_2(ServiceBeanXJsonAdapter.class)
-                            @c_2("Service")
+                            @JsonAdapter(ServiceBeanXJsonAdapter.class)
+                            @SerializedName("Service")
                             private List<ServiceBeanX> Service;
 
                             public String getTotal() {
@@ -312,11 +312,11 @@ public class BillXmlResponse extends BaseResponse {
                                  * field and the accessors. Changing one does not change the
                                  * others.
                                  */
-                                @c_2("CapingSize")
+                                @SerializedName("CapingSize")
                                 private String CapingSize;
-                                @c_2("Name")
+                                @SerializedName("Name")
                                 private String Name;
-                                @c_2("Amount")
+                                @SerializedName("Amount")
                                 private String Amount;
 
                                 public String getCapingSize() {
@@ -350,15 +350,15 @@ public class BillXmlResponse extends BaseResponse {
                          * of services. Its entries have no CapingSize.
                          */
                         public static class VATChargesBean {
-                            @c_2("total")
+                            @SerializedName("total")
                             private String total;
 
                             /**
                              * Paired with ServiceBeanXXJsonAdapter for ServiceBeanXX elements,
                              * which hold only a name and an amount.
                              */
-                            @b_2(ServiceBeanXXJsonAdapter.class)
-                            @c_2("Service")
+                            @JsonAdapter(ServiceBeanXXJsonAdapter.class)
+                            @SerializedName("Service")
                             private List<ServiceBeanXX> Service;
 
                             public String getTotal() {
@@ -378,9 +378,9 @@ public class BillXmlResponse extends BaseResponse {
                             }
 
                             public static class ServiceBeanXX {
-                                @c_2("Name")
+                                @SerializedName("Name")
                                 private String Name;
-                                @c_2("Amount")
+                                @SerializedName("Amount")
                                 private String Amount;
 
                                 public String getName() {
@@ -414,19 +414,19 @@ public class BillXmlResponse extends BaseResponse {
                          * from the field name. Renaming the field leaves that string as it is, so
                          * the two must be changed separately.
                          */
-                        @c_2("Flagged_MRC")
+                        @SerializedName("Flagged_MRC")
                         private Object FlaggedMRC;
-                        @c_2("ID")
+                        @SerializedName("ID")
                         private String ID;
-                        @c_2("Num")
+                        @SerializedName("Num")
                         private String Num;
-                        @c_2("ProdType")
+                        @SerializedName("ProdType")
                         private String ProdType;
 
-                        @c_2("MobileBenefitSummary")
+                        @SerializedName("MobileBenefitSummary")
                         private MobileBenefitSummaryBean MobileBenefitSummary;
 
-                        @c_2("CONT_charges")
+                        @SerializedName("CONT_charges")
                         private CONTChargesBean CONTCharges;
 
                         public Object getFlaggedMRC() {
@@ -483,7 +483,7 @@ public class BillXmlResponse extends BaseResponse {
                          */
                         public static class MobileBenefitSummaryBean {
 
-                            @c_2("ElitePrivileges")
+                            @SerializedName("ElitePrivileges")
                             private ElitePrivilegesBean ElitePrivileges;
 
                             public ElitePrivilegesBean getElitePrivileges() {
@@ -495,7 +495,7 @@ public class BillXmlResponse extends BaseResponse {
                             }
 
                             public static class ElitePrivilegesBean {
-                                @c_2("total")
+                                @SerializedName("total")
                                 private String total;
 
                                 /**
@@ -504,7 +504,7 @@ public class BillXmlResponse extends BaseResponse {
                                  * MonthlyChargesBean hold lists of their Service type. Code that
                                  * walks every Service field the same way has to branch here.
                                  */
-                                @c_2("Service")
+                                @SerializedName("Service")
                                 private ServiceBeanXXX Service;
 
                                 public String getTotal() {
@@ -524,15 +524,15 @@ public class BillXmlResponse extends BaseResponse {
                                 }
 
                                 public static class ServiceBeanXXX {
-                                    @c_2("Amount")
+                                    @SerializedName("Amount")
                                     private String Amount;
-                                    @c_2("label")
+                                    @SerializedName("label")
                                     private String label;
                                     /**
                                      * Held as text, so a plain string sort puts "10" before "9".
                                      * Parse to a number before ordering entries by priority.
                                      */
-                                    @c_2("sortPriority")
+                                    @SerializedName("sortPriority")
                                     private String sortPriority;
 
                                     /**
@@ -574,13 +574,13 @@ public class BillXmlResponse extends BaseResponse {
                          */
                         public static class CONTChargesBean {
 
-                            @c_2("MonthlyCharges")
+                            @SerializedName("MonthlyCharges")
                             private MonthlyChargesBean MonthlyCharges;
 
-                            @c_2("UsageCharges")
+                            @SerializedName("UsageCharges")
                             private UsageChargesBean UsageCharges;
 
-                            @c_2("OtherCC")
+                            @SerializedName("OtherCC")
                             private OtherCCBean OtherCC;
 
                             public MonthlyChargesBean getMonthlyCharges() {
@@ -613,11 +613,11 @@ public class BillXmlResponse extends BaseResponse {
                              * do not line up one to one.
                              */
                             public static class MonthlyChargesBean {
-                                @c_2("total")
+                                @SerializedName("total")
                                 private String total;
 
-                                @b_2(ServiceBeanXXXJsonAdapter.class)
-                                @c_2("Service")
+                                @JsonAdapter(ServiceBeanXXXJsonAdapter.class)
+                                @SerializedName("Service")
                                 private List<ServiceBeanXXXX> Service;
 
                                 public String getTotal() {
@@ -637,24 +637,24 @@ public class BillXmlResponse extends BaseResponse {
                                 }
 
                                 public static class ServiceBeanXXXX {
-                                    @c_2("ENDdate")
+                                    @SerializedName("ENDdate")
                                     private String ENDdate;
-                                    @c_2("SN")
+                                    @SerializedName("SN")
                                     private String SN;
-                                    @c_2("Amount")
+                                    @SerializedName("Amount")
                                     private String Amount;
-                                    @c_2("STARTdate")
+                                    @SerializedName("STARTdate")
                                     private String STARTdate;
-                                    @c_2("TM")
+                                    @SerializedName("TM")
                                     private String TM;
                                     /**
                                      * The key "service_SP" maps onto the field serviceSP, and the
                                      * accessors are named from the field.
                                      */
-                                    @c_2("service_SP")
+                                    @SerializedName("service_SP")
                                     private String serviceSP;
                                     // Text content of the XML element
-                                    @c_2("#text")
+                                    @SerializedName("#text")
                                     private Object _$Text163;
 
                                     public String getENDdate() {
@@ -722,14 +722,14 @@ public class BillXmlResponse extends BaseResponse {
                             }
 
                             public static class UsageChargesBean {
-                                @c_2("total")
+                                @SerializedName("total")
                                 private String total;
 
                                 /**
                                  * A single ServiceBeanXXXXX, not a list, unlike the Service in
                                  * MonthlyChargesBean next to it.
                                  */
-                                @c_2("Service")
+                                @SerializedName("Service")
                                 private ServiceBeanXXXXX Service;
 
                                 public String getTotal() {
@@ -749,15 +749,15 @@ public class BillXmlResponse extends BaseResponse {
                                 }
 
                                 public static class ServiceBeanXXXXX {
-                                    @c_2("Name")
+                                    @SerializedName("Name")
                                     private String Name;
-                                    @c_2("Amount")
+                                    @SerializedName("Amount")
                                     private String Amount;
                                     /**
                                      * Text, like the other sortPriority: compareTo ranks "10"
                                      * ahead of "9". Parse before sorting.
                                      */
-                                    @c_2("sortPriority")
+                                    @SerializedName("sortPriority")
                                     private String sortPriority;
 
                                     public String getName() {
@@ -787,14 +787,14 @@ public class BillXmlResponse extends BaseResponse {
                             }
 
                             public static class OtherCCBean {
-                                @c_2("total")
+                                @SerializedName("total")
                                 private String total;
 
                                 /**
                                  * A single ServiceBeanXXXXXX, not a list. Changing it to a List
                                  * would change getService and setService for every caller.
                                  */
-                                @c_2("Service")
+                                @SerializedName("Service")
                                 private ServiceBeanXXXXXX Service;
 
                                 public String getTotal() {
@@ -814,17 +814,17 @@ public class BillXmlResponse extends BaseResponse {
                                 }
 
                                 public static class ServiceBeanXXXXXX {
-                                    @c_2("CapingSize")
+                                    @SerializedName("CapingSize")
                                     private String CapingSize;
-                                    @c_2("Name")
+                                    @SerializedName("Name")
                                     private String Name;
-                                    @c_2("Amount")
+                                    @SerializedName("Amount")
                                     private String Amount;
-                                    @c_2("Text")
+                                    @SerializedName("Text")
                                     private String Text;
-                                    @c_2("Date")
+                                    @SerializedName("Date")
                                     private String Date;
-                                    @c_2("Time")
+                                    @SerializedName("Time")
                                     private String Time;
 
                                     public String getAmount() {
@@ -902,9 +902,9 @@ public class BillXmlResponse extends BaseResponse {
          */
         public static class CallDetailsPagesBean {
 
-            @c_2("CallDetailPage")
+            @SerializedName("CallDetailPage")
             private CallDetailPageBean CallDetailPage;
-            @c_2("ItemizedBill")
+            @SerializedName("ItemizedBill")
             private String ItemizedBill;
 
             public CallDetailPageBean getCallDetailPage() {
@@ -925,7 +925,7 @@ public class BillXmlResponse extends BaseResponse {
 
             public static class CallDetailPageBean {
 
-                @c_2("Summary")
+                @SerializedName("Summary")
                 private SummaryBean Summary;
 
                 public SummaryBean getSummary() {
@@ -938,7 +938,7 @@ public class BillXmlResponse extends BaseResponse {
 
                 public static class SummaryBean {
 
-                    @c_2("CustRef")
+                    @SerializedName("CustRef")
                     private CustRefBeanX CustRef;
 
                     public CustRefBeanX getCustRef() {
@@ -956,13 +956,13 @@ public class BillXmlResponse extends BaseResponse {
                      * interchangeable.
                      */
                     public static class CustRefBeanX {
-                        @c_2("CustCode")
+                        @SerializedName("CustCode")
                         private String CustCode;
-                        @c_2("Id")
+                        @SerializedName("Id")
                         private String Id;
 
-                        @b_2(ContractBeanXJsonAdapter.class)
-                        @c_2("Contract")
+                        @JsonAdapter(ContractBeanXJsonAdapter.class)
+                        @SerializedName("Contract")
                         private List<ContractBeanX> Contract;
 
                         public String getCustCode() {
@@ -1000,21 +1000,21 @@ public class BillXmlResponse extends BaseResponse {
          */
         public static class FirstPageBean {
 
-            @c_2("Customer")
+            @SerializedName("Customer")
             private CustomerBean Customer;
 
-            @c_2("Address")
+            @SerializedName("Address")
             private AddressBean Address;
 
-            @c_2("Balance")
+            @SerializedName("Balance")
             private BalanceBean Balance;
 
-            @c_2("BillTotalCHARGES")
+            @SerializedName("BillTotalCHARGES")
             private BillTotalCHARGESBean BillTotalCHARGES;
 
-            @c_2("BillDates")
+            @SerializedName("BillDates")
             private BillDatesBean BillDates;
-            @c_2("BillingMode")
+            @SerializedName("BillingMode")
             private String BillingMode;
 
 
@@ -1071,16 +1071,16 @@ public class BillXmlResponse extends BaseResponse {
              * field declared below them.
              */
             public static class CustomerBean {
-                @c_2("ID")
+                @SerializedName("ID")
                 private String ID;
-                @c_2("BillMed")
+                @SerializedName("BillMed")
                 private String BillMed;
-                @c_2("PayMeth")
+                @SerializedName("PayMeth")
                 private String PayMeth;
                 // Text content of the XML element
-                @c_2("#text")
+                @SerializedName("#text")
                 private Object _$Text50;
-                @c_2("type")
+                @SerializedName("type")
                 private String type;
 
                 public String getID() {
@@ -1129,11 +1129,11 @@ public class BillXmlResponse extends BaseResponse {
             }
 
             public static class AddressBean {
-                @c_2("VATRegNo")
+                @SerializedName("VATRegNo")
                 private String VATRegNo;
-                @c_2("LastName")
+                @SerializedName("LastName")
                 private String LastName;
-                @c_2("FirstName")
+                @SerializedName("FirstName")
                 private String FirstName;
                 /**
                  * InternationalAdd and CustTaxRegNo are Object, while every other address part is
@@ -1141,27 +1141,27 @@ public class BillXmlResponse extends BaseResponse {
                  * String.valueOf for these two, and String.valueOf on a null Object yields the
                  * four letters "null".
                  */
-                @c_2("InternationalAdd")
+                @SerializedName("InternationalAdd")
                 private Object InternationalAdd;
-                @c_2("HouseNo")
+                @SerializedName("HouseNo")
                 private String HouseNo;
-                @c_2("Street")
+                @SerializedName("Street")
                 private String Street;
-                @c_2("City")
+                @SerializedName("City")
                 private String City;
-                @c_2("Emirate")
+                @SerializedName("Emirate")
                 private String Emirate;
-                @c_2("CustGroup")
+                @SerializedName("CustGroup")
                 private String CustGroup;
-                @c_2("POBox")
+                @SerializedName("POBox")
                 private String POBox;
                 /**
                  * The key "Cust_TaxRegNo" and the field CustTaxRegNo differ by an underscore. They
                  * must be renamed separately.
                  */
-                @c_2("Cust_TaxRegNo")
+                @SerializedName("Cust_TaxRegNo")
                 private Object CustTaxRegNo;
-                @c_2("Title")
+                @SerializedName("Title")
                 private String Title;
 
                 public String getVATRegNo() {
@@ -1267,28 +1267,28 @@ public class BillXmlResponse extends BaseResponse {
              * currency of their own.
              */
             public static class BalanceBean {
-                @c_2("prevamount")
+                @SerializedName("prevamount")
                 private String prevamount;
                 /**
                  * Key strings such as "adjustmnt" and "paymntreceived" carry the spelling shown.
                  * The field and accessor names repeat it. Correcting the field name alone does not
                  * touch the key string.
                  */
-                @c_2("adjustmnt")
+                @SerializedName("adjustmnt")
                 private String adjustmnt;
-                @c_2("paymntreceived")
+                @SerializedName("paymntreceived")
                 private String paymntreceived;
-                @c_2("prevdeposits")
+                @SerializedName("prevdeposits")
                 private String prevdeposits;
-                @c_2("totalrem")
+                @SerializedName("totalrem")
                 private String totalrem;
                 /**
                  * The key "grand_total" differs from the field name grandTotal, so the two are
                  * kept in step by hand.
                  */
-                @c_2("grand_total")
+                @SerializedName("grand_total")
                 private String grandTotal;
-                @c_2("CurrCode")
+                @SerializedName("CurrCode")
                 private String CurrCode;
 
                 public String getPrevamount() {
@@ -1353,30 +1353,30 @@ public class BillXmlResponse extends BaseResponse {
              * not checked against the subtotals, charges or discounts beside it.
              */
             public static class BillTotalCHARGESBean {
-                @c_2("total")
+                @SerializedName("total")
                 private String total;
-                @c_2("SubtotalNonTaxable")
+                @SerializedName("SubtotalNonTaxable")
                 private String SubtotalNonTaxable;
-                @c_2("SubtotalTaxable")
+                @SerializedName("SubtotalTaxable")
                 private String SubtotalTaxable;
                 /**
                  * This VatCharges is a String, while VATCharges in CUSTSummaryBean is a bean with
                  * its own total and services. The two key strings also differ in case.
                  */
-                @c_2("VatCharges")
+                @SerializedName("VatCharges")
                 private String VatCharges;
                 /**
                  * MonthlyCharges, UsageCharges and OtherCC here are single String figures. The
                  * same keys in CONTChargesBean are whole beans, so the shape behind a key depends
                  * on its parent.
                  */
-                @c_2("MonthlyCharges")
+                @SerializedName("MonthlyCharges")
                 private String MonthlyCharges;
-                @c_2("UsageCharges")
+                @SerializedName("UsageCharges")
                 private String UsageCharges;
-                @c_2("OtherCC")
+                @SerializedName("OtherCC")
                 private String OtherCC;
-                @c_2("Discounts")
+                @SerializedName("Discounts")
                 private String Discounts;
 
                 public String getTotal() {
@@ -1450,13 +1450,13 @@ public class BillXmlResponse extends BaseResponse {
              * year-first layout.
              */
             public static class BillDatesBean {
-                @c_2("billdate")
+                @SerializedName("billdate")
                 private String billdate;
-                @c_2("billstartdate")
+                @SerializedName("billstartdate")
                 private String billstartdate;
-                @c_2("billenddate")
+                @SerializedName("billenddate")
                 private String billenddate;
-                @c_2("billduedate")
+                @SerializedName("billduedate")
                 private String billduedate;
 
                 public String getBilldate() {
@@ -1498,9 +1498,9 @@ public class BillXmlResponse extends BaseResponse {
          */
         public static class ItemizedPagesBean {
 
-            @c_2("ItemizedPage")
+            @SerializedName("ItemizedPage")
             private ItemizedPageBean ItemizedPage;
-            @c_2("ItemizedBill")
+            @SerializedName("ItemizedBill")
             private String ItemizedBill;
 
             public ItemizedPageBean getItemizedPage() {
@@ -1525,8 +1525,8 @@ public class BillXmlResponse extends BaseResponse {
              */
             public static class ItemizedPageBean {
 
-                @b_2(ContractBeanXJsonAdapter.class)
-                @c_2("Contract")
+                @JsonAdapter(ContractBeanXJsonAdapter.class)
+                @SerializedName("Contract")
                 private List<ContractBeanX> Contract;
 
                 public List<ContractBeanX> getContract() {
@@ -1545,15 +1545,15 @@ public class BillXmlResponse extends BaseResponse {
          * is a text comparison, and with equals it is case-sensitive.
          */
         public static class InvoiceBean {
-            @c_2("RunningNum")
+            @SerializedName("RunningNum")
             private String RunningNum;
-            @c_2("RefNum")
+            @SerializedName("RefNum")
             private String RefNum;
-            @c_2("BillOnDemand")
+            @SerializedName("BillOnDemand")
             private String BillOnDemand;
-            @c_2("FinalBill")
+            @SerializedName("FinalBill")
             private String FinalBill;
-            @c_2("Lang")
+            @SerializedName("Lang")
             private String Lang;
 
             public String getRunningNum() {

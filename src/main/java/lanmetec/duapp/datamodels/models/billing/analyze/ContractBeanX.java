@@ -9,8 +9,8 @@ import lanmetec.duapp.datamodels.datautils.convertors.ServiceJsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.b_2;
-import wb.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contract entry whose fields go to and from a Parcel in one fixed order: ID, ProdType, DNnum,
@@ -18,25 +18,25 @@ import wb.c_2;
  */
 public class ContractBeanX implements Parcelable {
 
-    @c_2("ID")
+    @SerializedName("ID")
     private String ID;
-    @c_2("ProdType")
+    @SerializedName("ProdType")
     private String ProdType;
-    @c_2("DNnum")
+    @SerializedName("DNnum")
     private String DNnum;
     /**
      * The field name differs from the key string given in the annotation.
      */
-    @c_2("Service_ID")
+    @SerializedName("Service_ID")
     private String serviceId;
-    @c_2("Status")
+    @SerializedName("Status")
     private String Status;
-    @c_2("Capping")
+    @SerializedName("Capping")
     private String Capping;
-    @c_2("Calls")
+    @SerializedName("Calls")
     private CallsBean Calls;
-    @b_2(ServiceJsonAdapter.class)
-    @c_2("Service")
+    @JsonAdapter(ServiceJsonAdapter.class)
+    @SerializedName("Service")
     private List<Service> Service;
 
     public CallsBean getCalls() {
@@ -161,8 +161,8 @@ public class ContractBeanX implements Parcelable {
          * Defaults to an empty list, and the parcel constructor always creates one, so getService
          * returns null only if null is assigned.
          */
-        @b_2(CallsServiceJsonAdapter.class)
-        @c_2("Service")
+        @JsonAdapter(CallsServiceJsonAdapter.class)
+        @SerializedName("Service")
         private List<Service> Service = new ArrayList<>();
 
         public List<Service> getService() {

@@ -5,8 +5,8 @@ import lanmetec.duapp.datamodels.datautils.convertors.CallBeanJsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.b_2;
-import wb.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class Service {
     /**
@@ -14,21 +14,21 @@ public class Service {
      * return non-null values unless null is assigned through a setter or while the fields are
      * filled.
      */
-    @c_2("type")
+    @SerializedName("type")
     private String type = "";
-    @c_2("subtype")
+    @SerializedName("subtype")
     private String subtype = "";
     /**
      * total is kept as text, so any numeric use has to parse it and allow for the empty default.
      */
-    @c_2("total")
+    @SerializedName("total")
     private String total = "";
-    @c_2("FUPs")
+    @SerializedName("FUPs")
     private String FUPs = "";
-    @c_2("Camp_serv")
+    @SerializedName("Camp_serv")
     private String CampServ = "";
-    @b_2(CallBeanJsonAdapter.class)
-    @c_2("Call")
+    @JsonAdapter(CallBeanJsonAdapter.class)
+    @SerializedName("Call")
     private List<CallBean> Call = new ArrayList<>();
 
     public List<CallBean> getCall() {
@@ -84,23 +84,23 @@ public class Service {
      * created, as in service.new CallBean().
      */
     public class CallBean {
-        @c_2("Date")
+        @SerializedName("Date")
         private String Date = "";
-        @c_2("Time")
+        @SerializedName("Time")
         private String Time = "";
-        @c_2("OPN")
+        @SerializedName("OPN")
         private String OPN = "";
-        @c_2("DZP")
+        @SerializedName("DZP")
         private String DZP = "";
-        @c_2("CQV")
+        @SerializedName("CQV")
         private String CQV = "";
         /**
          * DAmt is kept as text like the other fields here. The empty default is not a number, so
          * callers that parse it must allow for that.
          */
-        @c_2("DAmt")
+        @SerializedName("DAmt")
         private String DAmt = "";
-        @c_2("FUP")
+        @SerializedName("FUP")
         private String FUP = "";
 
         public String getCQV() {

@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
 

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.commitment.viewoffers
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Expose
-import annotations.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class Response(
     @Expose

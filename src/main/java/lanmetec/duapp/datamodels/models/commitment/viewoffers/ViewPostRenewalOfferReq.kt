@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.commitment.viewoffers
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ViewPostRenewalOfferReq(
 

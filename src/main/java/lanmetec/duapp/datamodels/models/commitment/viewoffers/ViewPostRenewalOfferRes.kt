@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.commitment.viewoffers
 import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class ViewPostRenewalOfferRes(
 

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.custrequest.ticket
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Constructed without them, the three ticket lists default to empty lists, while code, statusCode

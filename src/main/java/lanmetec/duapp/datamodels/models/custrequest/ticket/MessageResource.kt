@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.custrequest.ticket
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields are nullable and default to null when not supplied.

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.custrequest.ticket
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Fields such as ttId, ttNumber, ttStatus, msisdn and sla are non-null and default to empty

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.custrequest.ticket
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Reads the "return" key, a Kotlin keyword; defaults to a no-argument JsonMemberReturn.

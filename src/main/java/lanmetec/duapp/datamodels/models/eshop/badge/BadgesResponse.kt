@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.eshop.badge
 
-import json.Expose
-import json.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Either segment may be null, so callers must check both before reading badges.

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.eshop.offers
 
-import json.Expose
-import json.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Unlike the badge Consumer, this wraps one Highlights object.

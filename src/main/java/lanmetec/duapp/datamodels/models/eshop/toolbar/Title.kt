@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.eshop.toolbar
 
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Holds both language variants of one title, under keys ar and en.

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.eshop.toolbar
 
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Wraps the toolbar_titles array; each entry pairs a title with urlRegex.

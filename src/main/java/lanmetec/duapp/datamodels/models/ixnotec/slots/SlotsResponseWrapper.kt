@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.ixnotec.slots
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Maps the capitalized "Timeslot" key; the list defaults to null, not empty.

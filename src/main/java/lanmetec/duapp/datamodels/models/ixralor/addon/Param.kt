@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.ixralor.addon
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Parcels one nullable string. A null mSISDN is written and read back as null.

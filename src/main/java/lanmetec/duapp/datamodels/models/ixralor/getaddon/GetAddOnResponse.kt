@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.ixralor.getaddon
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Add-on list Response

@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.ixralor.getaddon
 import android.os.Parcel
 import android.os.Parcelable
 
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Parcels only the MSISDN string; a null value reads back as null.

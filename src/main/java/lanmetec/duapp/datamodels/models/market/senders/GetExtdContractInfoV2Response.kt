@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.market.senders
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.Expose
-import wb.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper for extended contract info. Both nested parts are nullable, and a null survives

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.market.senders
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonExposed
-import json.JsonKey
+import com.google.gson.annotations.Expose as JsonExposed
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class WsheaderOutput(
     @JsonExposed

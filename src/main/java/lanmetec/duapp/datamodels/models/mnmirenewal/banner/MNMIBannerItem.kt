@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.banner
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to an empty string, so a key missing from the payload yields an empty value

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.banner
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Empty by default, so a missing Banner key yields no items, not null.

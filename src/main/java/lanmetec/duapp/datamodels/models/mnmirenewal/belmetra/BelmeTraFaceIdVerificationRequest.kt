@@ -4,21 +4,21 @@
  */
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 class BelmeTraFaceIdVerificationRequest {
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "transactionType")
+    @computeHorizontalScrollExtent(value = "transactionType")
     var transactionType: String = "TALTANOR"
     /**
      * duUUID and the three fields after it are lateinit. Reading one before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "duUUID")
+    @computeHorizontalScrollExtent(value = "duUUID")
     lateinit var duUUID: String
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "accesscode")
+    @computeHorizontalScrollExtent(value = "accesscode")
     lateinit var accesscode: String
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "redirect_uri")
+    @computeHorizontalScrollExtent(value = "redirect_uri")
     lateinit var redirect_uri: String
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "customerCode")
+    @computeHorizontalScrollExtent(value = "customerCode")
     lateinit var customerCode: String
 }

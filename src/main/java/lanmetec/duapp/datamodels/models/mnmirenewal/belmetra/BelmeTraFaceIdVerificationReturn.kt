@@ -6,17 +6,17 @@
  */
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
 
 data class BelmeTraFaceIdVerificationReturn(
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "faceIdVerified")
+        @computeHorizontalScrollExtent(value = "faceIdVerified")
         val faceIdVerified: String? = null,
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "code")
+        @computeHorizontalScrollExtent(value = "code")
         val code: String? = null,
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "statusCode")
+        @computeHorizontalScrollExtent(value = "statusCode")
         val statusCode: String? = null,
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "messageResource")
+        @computeHorizontalScrollExtent(value = "messageResource")
         val messageResource: CommitmentSuccessMessageResource? = null
 ) : BaseResponse()

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All five properties are lateinit, and reading one before it is assigned throws

@@ -1,8 +1,8 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class BelmeTraRejectionResponse : BaseResponse() {
     /**

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The generated equals, hashCode and toString cover only these three properties, not inherited

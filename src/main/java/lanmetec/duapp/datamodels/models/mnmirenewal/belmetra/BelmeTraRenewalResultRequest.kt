@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * This is the rejection request plus belmeTraUID. All six lateinit properties must be assigned

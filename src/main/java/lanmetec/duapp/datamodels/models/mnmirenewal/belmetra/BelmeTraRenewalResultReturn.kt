@@ -1,8 +1,8 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * This is a plain class, so equality is by identity. Every field defaults to null and may be

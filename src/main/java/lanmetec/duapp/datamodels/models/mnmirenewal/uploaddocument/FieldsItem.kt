@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * valid stays null when not supplied, which is distinct from false; text fields default to empty

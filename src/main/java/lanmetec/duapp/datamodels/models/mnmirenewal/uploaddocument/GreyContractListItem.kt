@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * String fields default to empty and id to null when built without a value. isSelected is the only

@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every property has a default, so the class can be built with no arguments. Absent strings are

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.usepasspendingreq
 
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All four lateinit fields must be set before serializing; reading one that was never assigned

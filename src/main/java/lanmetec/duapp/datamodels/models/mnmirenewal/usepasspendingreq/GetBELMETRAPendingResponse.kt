@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.usepasspendingreq
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The payload arrives under the JSON key "return" and stays null when absent.

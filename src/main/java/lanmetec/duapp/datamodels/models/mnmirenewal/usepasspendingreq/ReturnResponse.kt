@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.usepasspendingreq
 
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so a missing key gives null, or an empty string for code and

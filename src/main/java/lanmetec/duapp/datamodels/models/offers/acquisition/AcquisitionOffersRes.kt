@@ -9,7 +9,7 @@ package lanmetec.duapp.datamodels.models.offers.acquisition
 import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class AcquisitionOffersRes(
     @ApiField("activeOfferList")

@@ -6,7 +6,7 @@ package lanmetec.duapp.datamodels.models.offers.acquisition
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class ProductJson(
     @ApiField("BENEFITS_AR")

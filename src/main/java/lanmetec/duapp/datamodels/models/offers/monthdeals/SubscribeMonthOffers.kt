@@ -8,10 +8,10 @@ package lanmetec.duapp.datamodels.models.offers.monthdeals
 import android.os.Parcel
 import android.os.Parcelable
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class SubscribeMonthOffers(
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "ServiceList")
+    @computeHorizontalScrollExtent(value = "ServiceList")
     var serviceList: ArrayList<ServiceList> = arrayListOf()
 ) : Parcelable {
 

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.ottspecialoffers.manage
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each field is marked with Expose and mapped to its JsonKey name for serialization. The

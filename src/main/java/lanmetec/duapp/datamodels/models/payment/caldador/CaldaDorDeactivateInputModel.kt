@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.payment.caldador
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class CaldaDorDeactivateInputModel(

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.payment.caldador
 
 import androidx.annotation.Keep
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is a non-null String, amount included, so callers must supply and format each value

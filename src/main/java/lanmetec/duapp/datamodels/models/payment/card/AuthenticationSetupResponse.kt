@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.payment.card
 
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * returnX sidesteps the reserved word return.

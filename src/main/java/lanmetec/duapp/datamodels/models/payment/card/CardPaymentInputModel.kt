@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.payment.card
 
 import androidx.annotation.Keep
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only trnRefNr lacks a default; pan and paymentToken stay reassignable.

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.payment.card
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are non-null Strings, so every instance needs a customer ID and an agent user name.

@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.payment.card
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The JSON key "return" is a Kotlin keyword, so the property is named returnX and mapped back

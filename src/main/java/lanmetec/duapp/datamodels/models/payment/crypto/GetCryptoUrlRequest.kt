@@ -5,7 +5,7 @@
  */
 package lanmetec.duapp.datamodels.models.payment.crypto
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class GetCryptoUrlRequest {
     /**

@@ -5,7 +5,7 @@ package lanmetec.duapp.datamodels.models.payment.crypto
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class GetCryptoUrlResponse:BaseResponse(){
 

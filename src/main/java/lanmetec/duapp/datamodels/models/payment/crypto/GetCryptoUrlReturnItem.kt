@@ -6,7 +6,7 @@ package lanmetec.duapp.datamodels.models.payment.crypto
 
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessResponse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class GetCryptoUrlReturnItem : CommitmentSuccessResponse() {
 

@@ -8,8 +8,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 
 import java.util.List;
 
-import wb.b_2;
-import wb.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment history response that can be passed between Android components as a Parcelable. Only
@@ -18,7 +18,7 @@ import wb.c_2;
  */
 public class PaymentHistoryResponse extends BaseResponse implements Parcelable {
 
-    @c_2("ListOfPaymentsHist")
+    @SerializedName("ListOfPaymentsHist")
     private ListOfPaymentsHist listOfPaymentsHist;
 
     /**
@@ -72,8 +72,8 @@ public class PaymentHistoryResponse extends BaseResponse implements Parcelable {
      */
     public static class ListOfPaymentsHist implements Parcelable {
 
-        @b_2(PaymentJsonAdapter.class)
-        @c_2("Payment")
+        @JsonAdapter(PaymentJsonAdapter.class)
+        @SerializedName("Payment")
         private List<Payment> paymentList;
 
         public ListOfPaymentsHist() {
@@ -123,19 +123,19 @@ public class PaymentHistoryResponse extends BaseResponse implements Parcelable {
          */
         public static class Payment implements Parcelable {
 
-            @c_2("PaymentID")
+            @SerializedName("PaymentID")
             private String PaymentID;
 
-            @c_2("PaymentAmount")
+            @SerializedName("PaymentAmount")
             private String PaymentAmount;
 
-            @c_2("PaymentDate")
+            @SerializedName("PaymentDate")
             private String PaymentDate;
 
-            @c_2("PaymentMethod")
+            @SerializedName("PaymentMethod")
             private String PaymentMethod;
 
-            @c_2("PaymentChannel")
+            @SerializedName("PaymentChannel")
             private String PaymentChannel;
 
             public Payment() {

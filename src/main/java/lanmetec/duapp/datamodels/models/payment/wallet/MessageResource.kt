@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.payment.wallet
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class MessageResource(
 

@@ -6,43 +6,43 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonKey;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class GetDataUsageBreakDownResponse extends BaseResponse
 {
-    @JsonKey("TransactionID")
+    @SerializedName("TransactionID")
     private String TransactionID;
 
-    @JsonKey("MSISDN")
+    @SerializedName("MSISDN")
     private String MSISDN;
 
-    @JsonKey("BillingID")
+    @SerializedName("BillingID")
     private String BillingID;
 
     /**
      * The counters sit one level down, inside a ListofCounters wrapper, which mirrors the nested
      * JSON object.
      */
-    @JsonKey("ListofCounters")
+    @SerializedName("ListofCounters")
     private ListofCounters ListofCounters;
 
-    @JsonKey("ParentObjectid")
+    @SerializedName("ParentObjectid")
     private String ParentObjectid;
 
-    @JsonKey("Service")
+    @SerializedName("Service")
     private String Service;
 
-    @JsonKey("CreationTime")
+    @SerializedName("CreationTime")
     private String CreationTime;
 
-    @JsonKey("UpdateTime")
+    @SerializedName("UpdateTime")
     private String UpdateTime;
 
     /**
      * This is a primitive, so it reads false until set and cannot tell an absent value from false.
      */
-    @JsonKey("Persistent")
+    @SerializedName("Persistent")
     private boolean Persistent;
 
     public String getBillingID()
@@ -147,7 +147,7 @@ public class GetDataUsageBreakDownResponse extends BaseResponse
          * parses this list. It starts empty so callers can iterate before any data arrives, but
          * setCounter can replace it with null.
          */
-        @JsonKey("Counter")
+        @SerializedName("Counter")
         @JsonAdapter(DataUsageCounterJsonAdapter.class)
         private List<Counter> Counter = new ArrayList<>();
 
@@ -167,20 +167,20 @@ public class GetDataUsageBreakDownResponse extends BaseResponse
             /**
              * Byte counts are long so that values above 2^31-1 bytes (about 2 GiB) still fit.
              */
-            @JsonKey("IncomingBytes")
+            @SerializedName("IncomingBytes")
             private long IncomingBytes;
 
-            @JsonKey("Name")
+            @SerializedName("Name")
             private String Name;
 
-            @JsonKey("OutgoingBytes")
+            @SerializedName("OutgoingBytes")
             private long OutgoingBytes;
 
             /**
              * This is stored as received. Nothing here checks that it equals IncomingBytes plus
              * OutgoingBytes.
              */
-            @JsonKey("TotalBytes")
+            @SerializedName("TotalBytes")
             private long TotalBytes;
 
             public long getIncomingBytes()

@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.prepaid.deactivate
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Sixteen nullable strings, all defaulting to null, so a request can be built with only the fields

@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.prepaid.deactivate
 import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class DeactivatePrepaidContractRes(
 

@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.prepaid.deactivate
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class MessageResource(
 

@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.prepaid.deactivate
 import android.os.Parcel
 import android.os.Parcelable
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Adding or reordering a property needs the same change in writeToParcel and Creator, or every

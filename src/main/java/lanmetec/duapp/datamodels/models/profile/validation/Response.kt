@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.profile.validation
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.Expose
-import json.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class Response(
 

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.roaming.deactivate
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * bankBranch and ifsc default to null, so callers may leave them out. Any field may be null;

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.roaming.deactivate
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class CreditCardDetails (@Expose @JsonKey("firstDigit") var  firstDigit: String?, @Expose @JsonKey("lastDigit") var lastDigit: String?): Parcelable{
     override fun describeContents(): Int {

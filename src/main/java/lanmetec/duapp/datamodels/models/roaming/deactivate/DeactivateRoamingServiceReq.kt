@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.roaming.deactivate
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so a request can be built with only the fields a given scenario

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import wb.Expose
-import wb.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class DeactivationRefundRes(
 

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.roaming.status
 import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
-import json.Expose
-import json.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class RoamingStatusRes(@Expose @JsonKey("canDeactivate")
                             var canDeactivate: Boolean?,

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.selfcare.enterprise
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import java.io.Serializable
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class EnterpriseBundleResponse(

@@ -9,54 +9,54 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonConverter;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class GetServiceParametersResponse extends BaseResponse implements Parcelable {
 
     @Expose
-    @JsonKey("ContractId")
+    @SerializedName("ContractId")
     private String contractId;
 
     @Expose
-    @JsonKey("ContractIdPub")
+    @SerializedName("ContractIdPub")
     private String contractIdPub;
 
     @Expose
-    @JsonKey("ContractStatus")
+    @SerializedName("ContractStatus")
     private String contractStatus;
 
     @Expose
-    @JsonKey("ProfileId")
+    @SerializedName("ProfileId")
     private String profileId;
 
     @Expose
-    @JsonKey("ServicePackageCode")
+    @SerializedName("ServicePackageCode")
     private String servicePackageCode;
 
     @Expose
-    @JsonKey("ServicePackageCodePub")
+    @SerializedName("ServicePackageCodePub")
     private String servicePackageCodePub;
 
     @Expose
-    @JsonKey("ServiceCode")
+    @SerializedName("ServiceCode")
     private String serviceCode;
 
     @Expose
-    @JsonKey("ServiceCodePub")
+    @SerializedName("ServiceCodePub")
     private String serviceCodePub;
 
     @Expose
-    @JsonKey("ServiceType")
+    @SerializedName("ServiceType")
     private String serviceType;
 
     @Expose
-    @JsonKey("ServiceSubType")
+    @SerializedName("ServiceSubType")
     private String serviceSubType;
 
     @Expose
-    @JsonKey("ServiceParameterList")
+    @SerializedName("ServiceParameterList")
     private ServiceParameterList serviceParameterList;
 
     public GetServiceParametersResponse() {
@@ -226,8 +226,8 @@ public class GetServiceParametersResponse extends BaseResponse implements Parcel
          * empty list, not null, until something replaces it.
          */
         @Expose
-        @JsonConverter(value = ServiceParameterNodeJsonAdapter.class)
-        @JsonKey("ServiceParameterNode")
+        @JsonAdapter(value = ServiceParameterNodeJsonAdapter.class)
+        @SerializedName("ServiceParameterNode")
         private List<ServiceParameterNode> serviceParameterNode = new ArrayList<ServiceParameterNode>();
 
         public ServiceParameterList() {
@@ -284,35 +284,35 @@ public class GetServiceParametersResponse extends BaseResponse implements Parcel
         public int type = NORMAL_TYPE;
 
         @Expose
-        @JsonKey("PrmNo")
+        @SerializedName("PrmNo")
         private String prmNo;
 
         @Expose
-        @JsonKey("PrmId")
+        @SerializedName("PrmId")
         private String prmId;
 
         @Expose
-        @JsonKey("PrmIdPub")
+        @SerializedName("PrmIdPub")
         private String prmIdPub;
 
         @Expose
-        @JsonKey("PrmOverrideInd")
+        @SerializedName("PrmOverrideInd")
         private boolean prmOverrideInd;
 
         @Expose
-        @JsonKey("PrmType")
+        @SerializedName("PrmType")
         private String prmType;
 
         @Expose
-        @JsonKey("PrmDes")
+        @SerializedName("PrmDes")
         private String prmDes;
 
         @Expose
-        @JsonKey("MultipleValues")
+        @SerializedName("MultipleValues")
         private boolean multipleValues;
 
         @Expose
-        @JsonKey("ValueList")
+        @SerializedName("ValueList")
         private ValueList valueList;
 
         public ServiceParameterNode() {
@@ -450,7 +450,7 @@ public class GetServiceParametersResponse extends BaseResponse implements Parcel
     public static class ValueList implements Parcelable {
 
         @Expose
-        @JsonKey("ValueNode")
+        @SerializedName("ValueNode")
         private ValueNode valueNode;
 
         public ValueList() {
@@ -498,19 +498,19 @@ public class GetServiceParametersResponse extends BaseResponse implements Parcel
     public static class ValueNode implements Parcelable {
 
         @Expose
-        @JsonKey("PrmValue")
+        @SerializedName("PrmValue")
         private String prmValue;
 
         @Expose
-        @JsonKey("PrmValuePub")
+        @SerializedName("PrmValuePub")
         private String prmValuePub;
 
         @Expose
-        @JsonKey("PrmValueDes")
+        @SerializedName("PrmValueDes")
         private String prmValueDes;
 
         @Expose
-        @JsonKey("PrmValidFrom")
+        @SerializedName("PrmValidFrom")
         private String prmValidFrom;
 
         public ValueNode() {

@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to an empty string, so the class also gets a no-argument constructor.

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * channelName and customerAccountUsername fall back to fixed values when callers omit them.

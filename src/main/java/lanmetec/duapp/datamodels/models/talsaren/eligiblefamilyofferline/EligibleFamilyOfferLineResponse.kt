@@ -9,8 +9,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse
 
 import java.io.Serializable
 
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Holds the payload found under the JSON key "return"; defaults to null.

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.talsaren.getfamilrcircleapps
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The list is nullable despite its empty default, so readers handle both null and empty.

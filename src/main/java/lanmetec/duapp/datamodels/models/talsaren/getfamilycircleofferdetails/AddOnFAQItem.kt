@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Unlike sibling items, all four fields are nullable, mutable and have no defaults, so callers

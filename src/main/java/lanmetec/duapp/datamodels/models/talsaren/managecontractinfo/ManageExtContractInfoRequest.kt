@@ -7,8 +7,8 @@ import androidx.annotation.Keep
 
 import lanmetec.duapp.datamodels.models.talsaren.ennums.ManageExtStatus
 
-import wb.Expose
-import wb.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ManageExtContractInfoRequest(

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class ManageFamilyContract(

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.talsaren.managefamilycircle
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import java.io.Serializable
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep // This annotation prevents the class from being removed by ProGuard
 data class ManageTalsaRenResponse(

@@ -7,8 +7,8 @@ import androidx.annotation.Keep
 
 import lanmetec.duapp.datamodels.models.talsaren.ennums.RestrictionStatus
 
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class ManageServiceRulesRequest(

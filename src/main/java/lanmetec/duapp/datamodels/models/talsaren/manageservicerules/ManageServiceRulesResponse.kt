@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.talsaren.manageservicerules
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import java.io.Serializable
-import serialization.Expose
-import serialization.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Mirrors the reply nesting Envelope > Body > ManageServiceRulesResponse > Response > Header >

@@ -3,9 +3,9 @@ package lanmetec.duapp.datamodels.models.talsaren.queryservicerules
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.talsaren.ennums.RestrictionStatus
-import annotations.DeserializeWith
-import annotations.Expose
-import annotations.JsonKey
+import com.google.gson.annotations.JsonAdapter as DeserializeWith
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import lanmetec.duapp.datamodels.models.talsaren.queryservicerules.QueryServiceRulesResponse.Envelope.Body.ServiceRulesResponse.Response.ActualBody.Result.ServiceRules
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 /**

@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.talsaren.ennums.AllotmentEnum
 import java.io.Serializable
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every level of the envelope is nullable, so callers must check each step before reaching the

@@ -1,8 +1,8 @@
 package lanmetec.duapp.datamodels.models.talsaren.updatesubscriberinfoext
 
 import lanmetec.duapp.datamodels.models.talsaren.ennums.AllotmentEnum
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both caps default to the unlimited allotment value, so callers need only pass msisdn.

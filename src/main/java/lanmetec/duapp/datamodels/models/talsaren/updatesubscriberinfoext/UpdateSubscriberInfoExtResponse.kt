@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.talsaren.updatesubscriberinfoext
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import java.io.Serializable
-import wb.Expose
-import wb.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Mirrors the nested reply Envelope > Body > UpdateSubscriberInfoExtResponse > Response > Header.

@@ -6,8 +6,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse
 
 import java.io.Serializable
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 data class ValidateHeadAccessResponse(

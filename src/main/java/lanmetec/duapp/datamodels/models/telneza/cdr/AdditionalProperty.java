@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for one code/value pair. Both fields are plain strings and either may be null.
  */
 public class AdditionalProperty extends BaseResponse implements Parcelable {
 
-	@JsonKey("code")
+	@SerializedName("code")
 	private String code;
 
-	@JsonKey("value")
+	@SerializedName("value")
 	private String value;
 
 // --------------------- GETTER / SETTER METHODS ---------------------

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model with twelve string fields. They cover the calling and called party, each with a home and a
@@ -13,40 +13,40 @@ import json.JsonKey;
  */
 public class AreaInfo extends BaseResponse implements Parcelable
 {
-	@JsonKey("callingRoamAreaNumber")
+	@SerializedName("callingRoamAreaNumber")
 	private String callingRoamAreaNumber;
 
-	@JsonKey("callingRoamCountryCode")
+	@SerializedName("callingRoamCountryCode")
 	private String callingRoamCountryCode;
 
-	@JsonKey("callingHomeCountryCode")
+	@SerializedName("callingHomeCountryCode")
 	private String callingHomeCountryCode;
 
-	@JsonKey("callingRoamOperatorNumber")
+	@SerializedName("callingRoamOperatorNumber")
 	private String callingRoamOperatorNumber;
 
-	@JsonKey("callingHomeOperatorNumber")
+	@SerializedName("callingHomeOperatorNumber")
 	private String callingHomeOperatorNumber;
 
-	@JsonKey("callingHomeAreaNumber")
+	@SerializedName("callingHomeAreaNumber")
 	private String callingHomeAreaNumber;
 
-	@JsonKey("calledHomeOperatorNumber")
+	@SerializedName("calledHomeOperatorNumber")
 	private String calledHomeOperatorNumber;
 
-	@JsonKey("calledRoamCountryCode")
+	@SerializedName("calledRoamCountryCode")
 	private String calledRoamCountryCode;
 
-	@JsonKey("calledRoamOperatorNumber")
+	@SerializedName("calledRoamOperatorNumber")
 	private String calledRoamOperatorNumber;
 
-	@JsonKey("calledHomeCountryCode")
+	@SerializedName("calledHomeCountryCode")
 	private String calledHomeCountryCode;
 
-	@JsonKey("calledHomeAreaNumber")
+	@SerializedName("calledHomeAreaNumber")
 	private String calledHomeAreaNumber;
 
-	@JsonKey("calledRoamAreaNumber")
+	@SerializedName("calledRoamAreaNumber")
 	private String calledRoamAreaNumber;
 
 // --------------------- GETTER / SETTER METHODS ---------------------

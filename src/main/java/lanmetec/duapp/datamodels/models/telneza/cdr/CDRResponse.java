@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class CDRResponse extends BaseResponse implements Parcelable {
 
@@ -13,7 +13,7 @@ public class CDRResponse extends BaseResponse implements Parcelable {
 	 * The JSON key is return, which Java reserves as a keyword, so the field takes a different
 	 * name.
 	 */
-	@JsonKey("return")
+	@SerializedName("return")
 	private JsonMemberReturn jsonMemberReturn;
 
 

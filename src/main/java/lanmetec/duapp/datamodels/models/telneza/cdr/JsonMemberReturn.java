@@ -8,7 +8,7 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of CDR results. The row and count values are kept as the strings received, so callers
@@ -16,29 +16,29 @@ import json.JsonKey;
  */
 public class JsonMemberReturn extends BaseResponse implements Parcelable {
 
-	@JsonKey("code")
+	@SerializedName("code")
 	private String code;
 
-	@JsonKey("listOfCDRS")
+	@SerializedName("listOfCDRS")
 	private List<ListOfCDRSItem> listOfCDRS;
 
-	@JsonKey("billCycleDate")
+	@SerializedName("billCycleDate")
 	private String billCycleDate;
 
 	/**
 	 * Row values stay strings even though they look numeric, so comparing or adding them needs
 	 * parsing first.
 	 */
-	@JsonKey("beginRowNum")
+	@SerializedName("beginRowNum")
 	private String beginRowNum;
 
-	@JsonKey("totalCDRNum")
+	@SerializedName("totalCDRNum")
 	private String totalCDRNum;
 
-	@JsonKey("fetchRowNum")
+	@SerializedName("fetchRowNum")
 	private String fetchRowNum;
 
-	@JsonKey("statusCode")
+	@SerializedName("statusCode")
 	private String statusCode;
 
 // --------------------- GETTER / SETTER METHODS ---------------------

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Comparator;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One usage record with its charge and volume details. Each field carries its key in a c_2
@@ -19,40 +19,40 @@ import wb.c_2;
  */
 public class ListOfCDRSItem extends BaseResponse implements Parcelable {
 
-	@c_2("cdrSeq") private String cdrSeq;
-	@c_2("serviceCategory") private String serviceCategory;
-	@c_2("serviceType") private String serviceType;
-	@c_2("serviceTypeName") private String serviceTypeName;
-	@c_2("subKey") private String subKey;
-	@c_2("primaryIdentity") private String primaryIdentity;
-	@c_2("accountKey") private String accountKey;
-	@c_2("otherNumber") private String otherNumber;
-	@c_2("originalCalledParty") private String originalCalledParty;
-	@c_2("flowType") private String flowType;
-	@c_2("chargingPartyNumber") private String chargingPartyNumber;
-	@c_2("roamFlag") private String roamFlag;
-	@c_2("callingCELLID") private String callingCELLID;
-	@c_2("calledCELLID") private String calledCELLID;
-	@c_2("areaInfo") private AreaInfo areaInfo;
-	@c_2("refundIndicator") private String refundIndicator;
-	@c_2("specialNumberIndicator") private String specialNumberIndicator;
-	@c_2("url") private String url;
-	@c_2("serviceID") private String serviceID;
-	@c_2("spcpID") private String spcpID;
-	@c_2("categoryID") private String categoryID;
-	@c_2("contentID") private String contentID;
-	@c_2("startTime") private String startTime;
-	@c_2("endTime") private String endTime;
-	@c_2("billCycleID") private String billCycleID;
-	@c_2("volumeInfo") private VolumeInfo volumeInfo;
-	@c_2("totalChargeInfo") private TotalChargeInfo totalChargeInfo;
-	@c_2("filterType") private int filterType;
+	@SerializedName("cdrSeq") private String cdrSeq;
+	@SerializedName("serviceCategory") private String serviceCategory;
+	@SerializedName("serviceType") private String serviceType;
+	@SerializedName("serviceTypeName") private String serviceTypeName;
+	@SerializedName("subKey") private String subKey;
+	@SerializedName("primaryIdentity") private String primaryIdentity;
+	@SerializedName("accountKey") private String accountKey;
+	@SerializedName("otherNumber") private String otherNumber;
+	@SerializedName("originalCalledParty") private String originalCalledParty;
+	@SerializedName("flowType") private String flowType;
+	@SerializedName("chargingPartyNumber") private String chargingPartyNumber;
+	@SerializedName("roamFlag") private String roamFlag;
+	@SerializedName("callingCELLID") private String callingCELLID;
+	@SerializedName("calledCELLID") private String calledCELLID;
+	@SerializedName("areaInfo") private AreaInfo areaInfo;
+	@SerializedName("refundIndicator") private String refundIndicator;
+	@SerializedName("specialNumberIndicator") private String specialNumberIndicator;
+	@SerializedName("url") private String url;
+	@SerializedName("serviceID") private String serviceID;
+	@SerializedName("spcpID") private String spcpID;
+	@SerializedName("categoryID") private String categoryID;
+	@SerializedName("contentID") private String contentID;
+	@SerializedName("startTime") private String startTime;
+	@SerializedName("endTime") private String endTime;
+	@SerializedName("billCycleID") private String billCycleID;
+	@SerializedName("volumeInfo") private VolumeInfo volumeInfo;
+	@SerializedName("totalChargeInfo") private TotalChargeInfo totalChargeInfo;
+	@SerializedName("filterType") private int filterType;
 	/**
 	 * Starts as empty rather than null for objects made with the no-arg constructor. The Parcel
 	 * constructor overwrites it with whatever was written, null included.
 	 */
-	@c_2("countryName") private String countryName = "";
-	@c_2("additionalProperty") private AdditionalProperty additionalProperty;
+	@SerializedName("countryName") private String countryName = "";
+	@SerializedName("additionalProperty") private AdditionalProperty additionalProperty;
 
 
 	/**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Charge amounts for one record, kept as text. priceComparator in ListOfCDRSItem parses
@@ -13,9 +13,9 @@ import wb.c_2;
  */
 public class TotalChargeInfo extends BaseResponse implements Parcelable {
 
-	@c_2("actualChargeAmt") private String actualChargeAmt;
-	@c_2("currencyID") private String currencyID;
-	@c_2("freeChargeAmt") private String freeChargeAmt;
+	@SerializedName("actualChargeAmt") private String actualChargeAmt;
+	@SerializedName("currencyID") private String currencyID;
+	@SerializedName("freeChargeAmt") private String freeChargeAmt;
 
 	public String getActualChargeAmt() {
 		return actualChargeAmt;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import wb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Volume figures for one record, kept as text alongside measureUnit. Nothing here converts or
@@ -13,10 +13,10 @@ import wb.c_2;
  */
 public class VolumeInfo extends BaseResponse implements Parcelable {
 
-	@c_2("ratingVolume") private String ratingVolume;
-	@c_2("actualVolume") private String actualVolume;
-	@c_2("measureUnit") private String measureUnit;
-	@c_2("freeVolume") private String freeVolume;
+	@SerializedName("ratingVolume") private String ratingVolume;
+	@SerializedName("actualVolume") private String actualVolume;
+	@SerializedName("measureUnit") private String measureUnit;
+	@SerializedName("freeVolume") private String freeVolume;
 
 	public String getActualVolume() {
 		return actualVolume;

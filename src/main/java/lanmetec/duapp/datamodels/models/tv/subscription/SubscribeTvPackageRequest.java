@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.tv.subscription;
 import java.util.ArrayList;
 import java.util.List;
 
-import wb.Expose;
+import com.google.gson.annotations.Expose;
 
 public class SubscribeTvPackageRequest {
 

@@ -5,9 +5,9 @@ import lanmetec.duapp.datamodels.datautils.convertors.LevelListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonAdapter;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the "LevelList" payload into entityInfoList. The field name differs from its JSON key, and
@@ -15,17 +15,17 @@ import json.JsonKey;
  */
 public class AccountInfo {
     @Expose
-    @JsonKey("AccountObject")
+    @SerializedName("AccountObject")
     private String accountObject;
     @Expose
-    @JsonKey("ObjectType")
+    @SerializedName("ObjectType")
     private String objectType;
     /**
      * A new instance holds an empty list, but setEntityInfoList stores whatever it is given, null
      * included.
      */
     @Expose
-    @JsonKey("LevelList")
+    @SerializedName("LevelList")
     @JsonAdapter(LevelListAdapter.class)
     private List<Level> entityInfoList = new ArrayList<>();
 

@@ -1,13 +1,13 @@
 package lanmetec.duapp.datamodels.models.usage.notification;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class NotificationDel {
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
-    @JsonKey("deviceUUID")
+    @SerializedName("deviceUUID")
     private String deviceUUID;
-    @JsonKey("notificationUUID")
+    @SerializedName("notificationUUID")
     private String notificationUUID;
 
     /**

@@ -1,18 +1,18 @@
 package lanmetec.duapp.datamodels.models.usage.notification;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class NotificationRead {
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
-    @JsonKey("deviceUUID")
+    @SerializedName("deviceUUID")
     private String deviceUUID;
-    @JsonKey("notificationUUID")
+    @SerializedName("notificationUUID")
     private String notificationUUID;
     /**
      * Primitive boolean, so it is never null and stays false until set.
      */
-    @JsonKey("readFlag")
+    @SerializedName("readFlag")
     private boolean readFlag;
 
     /**

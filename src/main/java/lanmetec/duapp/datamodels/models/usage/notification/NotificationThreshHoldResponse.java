@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.usage.notification;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the account level info and the operation result to the BaseResponse fields. Both start
@@ -11,10 +11,10 @@ import json.JsonKey;
  */
 public class NotificationThreshHoldResponse extends BaseResponse {
     @Expose
-    @JsonKey("AccountLevelInfo")
+    @SerializedName("AccountLevelInfo")
     private AccountInfo accountLevelInfo;
     @Expose
-    @JsonKey("ResultOfOperationValue")
+    @SerializedName("ResultOfOperationValue")
     private ResultOperationValue resultOfOperationValue;
 
     public AccountInfo getAccountLevelInfo() {

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.usage.notification;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All six values, ResultCode and Version included, are kept as plain strings, so any numeric
@@ -9,25 +9,25 @@ import json.JsonKey;
  */
 public class ResultOperationValue {
     @Expose
-    @JsonKey("BeId")
+    @SerializedName("BeId")
     private String beId;
     @Expose
-    @JsonKey("BusiSeq")
+    @SerializedName("BusiSeq")
     private String busiSeq;
     /**
      * Taken straight from the "ResultCode" and "ResultMessage" keys with no checking here.
      */
     @Expose
-    @JsonKey("ResultCode")
+    @SerializedName("ResultCode")
     private String resultCode;
     @Expose
-    @JsonKey("ResultMessage")
+    @SerializedName("ResultMessage")
     private String resultMessage;
     @Expose
-    @JsonKey("TransactionId")
+    @SerializedName("TransactionId")
     private String transactionId;
     @Expose
-    @JsonKey("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getBeId() {

@@ -6,8 +6,8 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonKey;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class GetCurrentDataBundleBalancesResponse extends BaseResponse {
     /**
@@ -15,7 +15,7 @@ public class GetCurrentDataBundleBalancesResponse extends BaseResponse {
      * setLstBundles stores whatever it is given, null included, so callers reading it may meet
      * null.
      */
-    @JsonKey("lstBundles")
+    @SerializedName("lstBundles")
     @JsonAdapter(LstBundlesJsonAdapter.class)
     private List<LstBundles> lstBundles = new ArrayList<>();
 
@@ -36,22 +36,22 @@ public class GetCurrentDataBundleBalancesResponse extends BaseResponse {
     }
 
     public static class LstBundles {
-        @JsonKey("descriptionAR")
+        @SerializedName("descriptionAR")
         private String descriptionAR;
-        @JsonKey("descriptionEN")
+        @SerializedName("descriptionEN")
         private String descriptionEN;
         /**
          * Kept as the raw string from the payload with no parsing or format check, so comparing or
          * ordering dates requires the caller to parse it first.
          */
-        @JsonKey("expirationDate")
+        @SerializedName("expirationDate")
         private String expirationDate;
-        @JsonKey("productId")
+        @SerializedName("productId")
         private String productId;
         /**
          * Primitive boolean, so it is never null and stays false until set.
          */
-        @JsonKey("renewable")
+        @SerializedName("renewable")
         private boolean renewable;
 
         /**

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import json.Expose;
-import json.JsonConverter;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response that holds the "balances" array as consumption items and the "schedules" array as
@@ -24,13 +24,13 @@ import json.JsonKey;
  * written to the parcel.
  */
 public class PostPaidBundleBalanceResponse extends BaseResponse implements Parcelable {
-    @JsonKey(value = "balances")
+    @SerializedName(value = "balances")
     @Expose
-    @JsonConverter(ConsumptionItemJsonAdapter.class)
+    @JsonAdapter(ConsumptionItemJsonAdapter.class)
     private List<ConsumptionItem> items = new ArrayList();
 
-    @JsonKey(value = "schedules")
-    @JsonConverter(ScheduedDataJsonAdapter.class)
+    @SerializedName(value = "schedules")
+    @JsonAdapter(ScheduedDataJsonAdapter.class)
     private List<ScheduledDataBundle> schedules = new ArrayList();
 
 
@@ -71,139 +71,139 @@ public class PostPaidBundleBalanceResponse extends BaseResponse implements Parce
     public static class ConsumptionItem implements Parcelable {
 
         @Expose
-        @JsonKey(value = "unitOfMeasurement")
+        @SerializedName(value = "unitOfMeasurement")
         private String unitOfMeasurement;
 
         @Expose
-        @JsonKey(value = "activationDate")
+        @SerializedName(value = "activationDate")
         private String activationDate;
 
         @Expose
-        @JsonKey(value = "deactivationDate")
+        @SerializedName(value = "deactivationDate")
         private String deactivationDate;
 
         @Expose
-        @JsonKey(value = "balanceDate")
+        @SerializedName(value = "balanceDate")
         private String balanceDate;
 
         @Expose
-        @JsonKey(value = "expiryDate")
+        @SerializedName(value = "expiryDate")
         private String expiryDate;
 
         @Expose
-        @JsonKey(value = "expDateCarryOver")
+        @SerializedName(value = "expDateCarryOver")
         private String expDateCarryOver;
 
         @Expose
-        @JsonKey(value = "freeUnitApplied")
+        @SerializedName(value = "freeUnitApplied")
         private String freeUnitApplied;
 
         @Expose
-        @JsonKey(value = "freeUnitCarryOver")
+        @SerializedName(value = "freeUnitCarryOver")
         private String freeUnitCarryOver;
 
         @Expose
-        @JsonKey(value = "freeUnitGranted")
+        @SerializedName(value = "freeUnitGranted")
         private String freeUnitGranted;
 
         @Expose
-        @JsonKey(value = "freeUnitName")
+        @SerializedName(value = "freeUnitName")
         private String freeUnitName;
 
         @Expose
-        @JsonKey(value = "freeUnitElemntSeq")
+        @SerializedName(value = "freeUnitElemntSeq")
         private String freeUnitElemntSeq;
 
         @Expose
-        @JsonKey(value = "freeUnitPackageVersion")
+        @SerializedName(value = "freeUnitPackageVersion")
         private String freeUnitPackageVersion;
 
         @Expose
-        @JsonKey(value = "lastEventDate")
+        @SerializedName(value = "lastEventDate")
         private String lastEventDate;
 
         @Expose
-        @JsonKey(value = "accountingPeriodFrom")
+        @SerializedName(value = "accountingPeriodFrom")
         private String accountingPeriodFrom;
 
         @Expose
-        @JsonKey(value = "accountingPeriodTo")
+        @SerializedName(value = "accountingPeriodTo")
         private String accountingPeriodTo;
 
         @Expose
-        @JsonKey(value = "balance")
+        @SerializedName(value = "balance")
         private String balance;
 
         @Expose
-        @JsonKey(value = "serviceDescription")
+        @SerializedName(value = "serviceDescription")
         private String serviceDescription;
 
         @Expose
-        @JsonKey(value = "applicationPeriodType")
+        @SerializedName(value = "applicationPeriodType")
         private String applicationPeriodType;
 
         @Expose
-        @JsonKey(value = "freeUnitApplyPeriodLength")
+        @SerializedName(value = "freeUnitApplyPeriodLength")
         private String freeUnitApplyPeriodLength;
 
         @Expose
-        @JsonKey(value = "descriptionEN")
+        @SerializedName(value = "descriptionEN")
         private String descriptionEN;
 
         @Expose
-        @JsonKey(value = "descriptionAR")
+        @SerializedName(value = "descriptionAR")
         private String descriptionAR;
 
         @Expose
-        @JsonKey(value = "recurringFlag")
+        @SerializedName(value = "recurringFlag")
         private String recurringFlag;
 
         @Expose
-        @JsonKey(value = "entityType")
+        @SerializedName(value = "entityType")
         private String entityType;
 
         @Expose
-        @JsonKey(value = "effectiveDate")
+        @SerializedName(value = "effectiveDate")
         private String effectiveDate;
 
         @Expose
-        @JsonKey(value = "instStatus")
+        @SerializedName(value = "instStatus")
         private String instStatus;
 
         @Expose
-        @JsonKey(value = "removable")
+        @SerializedName(value = "removable")
         private String removable;
 
         @Expose
-        @JsonKey(value = "periodType")
+        @SerializedName(value = "periodType")
         private String periodType;
 
         @Expose
-        @JsonKey(value = "offerId")
+        @SerializedName(value = "offerId")
         private String offerId;
 
         @Expose
-        @JsonKey(value = "remark")
+        @SerializedName(value = "remark")
         private String remark;
 
         @Expose
-        @JsonKey(value = "remarkLocal")
+        @SerializedName(value = "remarkLocal")
         private String remarkLocal;
 
         @Expose
-        @JsonKey(value = "monthFee")
+        @SerializedName(value = "monthFee")
         private String monthFee;
 
         @Expose
-        @JsonKey(value = "offerType")
+        @SerializedName(value = "offerType")
         private String offerType;
 
         @Expose
-        @JsonKey(value = "offerCate")
+        @SerializedName(value = "offerCate")
         private String offerCate;
 
         @Expose
-        @JsonKey(value = "periodMode")
+        @SerializedName(value = "periodMode")
         private String periodMode;
 
         public String getRemark() {
@@ -789,37 +789,37 @@ public class PostPaidBundleBalanceResponse extends BaseResponse implements Parce
      */
     public static class ScheduledDataBundle implements Parcelable {
 
-        @JsonKey(value = "actionType")
+        @SerializedName(value = "actionType")
         private String actionType;
 
-        @JsonKey(value = "submissionDate")
+        @SerializedName(value = "submissionDate")
         private String submissionDate;
 
-        @JsonKey(value = "executionDate")
+        @SerializedName(value = "executionDate")
         private String executionDate;
 
-        @JsonKey(value = "sourceName")
+        @SerializedName(value = "sourceName")
         private String sourceName;
 
-        @JsonKey(value = "sourceDescriptionEN")
+        @SerializedName(value = "sourceDescriptionEN")
         private String sourceDescriptionEN;
 
-        @JsonKey(value = "sourceDescriptionAR")
+        @SerializedName(value = "sourceDescriptionAR")
         private String sourceDescriptionAR;
 
-        @JsonKey(value = "sourceEntityType")
+        @SerializedName(value = "sourceEntityType")
         private String sourceEntityType;
 
-        @JsonKey(value = "targetName")
+        @SerializedName(value = "targetName")
         private String targetName;
 
-        @JsonKey(value = "targetDescriptionEN")
+        @SerializedName(value = "targetDescriptionEN")
         private String targetDescriptionEN;
 
-        @JsonKey(value = "targetDescriptionAR")
+        @SerializedName(value = "targetDescriptionAR")
         private String targetDescriptionAR;
 
-        @JsonKey(value = "targetEntityType")
+        @SerializedName(value = "targetEntityType")
         private String targetEntityType;
 
         public String getActionType() {

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.users.management
 import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class AccountDeleteWrapperRes(
 

@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.users.management
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * revokeAllCustomerTokens defaults to the string "true", not a Boolean, and it is the only

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.users.management
 import android.os.Parcel
 import android.os.Parcelable
 
-import wb.Expose
-import wb.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class MessageResource(
 

@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.vas.refund
 import android.os.Parcel
 import android.os.Parcelable
 
-import wb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class VasRefundRequest() : Parcelable {
 

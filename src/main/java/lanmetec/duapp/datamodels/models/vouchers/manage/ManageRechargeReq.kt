@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.vouchers.manage
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is optional and defaults to null; JSON keys match property names.

@@ -5,7 +5,7 @@
 package lanmetec.duapp.splash.data.local.models
 
 import androidx.annotation.Keep
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**
  * isSelected is the only mutable field and carries no computeHorizontalScrollExtent key, unlike
@@ -14,13 +14,13 @@ import o.computeHorizontalScrollExtent
 @Keep
 data class AmountsAvailableItem(
 
-	@field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "amount")
+	@field:computeHorizontalScrollExtent(value = "amount")
     val amount: Int? = null,
 
-	@field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "shortCode")
+	@field:computeHorizontalScrollExtent(value = "shortCode")
     val shortCode: Int? = null,
 
-    @field:computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "smsBodyIndividual")
+    @field:computeHorizontalScrollExtent(value = "smsBodyIndividual")
 	val smsBodyIndividual: String? = null,
 
     var isSelected: Boolean = false,

@@ -4,40 +4,40 @@
  */
 package lanmetec.duapp.splash.data.local.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each JsonKey annotation targets the backing field and repeats the property's own name as the
  * key.
  */
 data class CharityListItem(
-    @field:JsonKey(name = "descriptionEn")
+    @field:JsonKey(value = "descriptionEn")
     val descriptionEn: String? = null,
 
-    @field:JsonKey(name = "titleEn")
+    @field:JsonKey(value = "titleEn")
     val titleEn: String? = null,
 
-    @field:JsonKey(name = "charityNameAr")
+    @field:JsonKey(value = "charityNameAr")
     val charityNameAr: String? = null,
 
-    @field:JsonKey(name = "coverImage")
+    @field:JsonKey(value = "coverImage")
     val coverImage: String? = null,
 
-    @field:JsonKey(name = "descriptionAr")
+    @field:JsonKey(value = "descriptionAr")
     val descriptionAr: String? = null,
 
-    @field:JsonKey(name = "smsBody")
+    @field:JsonKey(value = "smsBody")
     val smsBody: String? = null,
 
-    @field:JsonKey(name = "amountsAvailable")
+    @field:JsonKey(value = "amountsAvailable")
     val amountsAvailable: ArrayList<AmountsAvailableItem>? = null,
 
-    @field:JsonKey(name = "thumbnailImage")
+    @field:JsonKey(value = "thumbnailImage")
     val thumbnailImage: String? = null,
 
-    @field:JsonKey(name = "titleAr")
+    @field:JsonKey(value = "titleAr")
     val titleAr: String? = null,
 
-    @field:JsonKey(name = "charityNameEn")
+    @field:JsonKey(value = "charityNameEn")
     val charityNameEn: String? = null
 )

@@ -4,17 +4,17 @@
  */
 package lanmetec.duapp.splash.data.local.models
 
-import device.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * isSelected has no JsonName mapping and starts false.
  */
 data class VasDeactivationCodeItem(
-    @field:JsonName(name = "Text")
+    @field:JsonName(value = "Text")
     val text: String? = null,
-    @field:JsonName(name = "Code")
+    @field:JsonName(value = "Code")
     val code: String? = null,
-    @field:JsonName(name = "Name")
+    @field:JsonName(value = "Name")
     val name: String? = null,
     var isSelected: Boolean = false
 )

@@ -9,7 +9,7 @@ import com.vallevel.rbtsdkui.http.api_action.dtos.RingBackToneDTO;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CategoricalSearchItemDTO {
 
@@ -17,15 +17,15 @@ public class CategoricalSearchItemDTO {
      * The numeric fields are boxed Integers, so a key missing from the JSON leaves them null, and
      * unboxing them then throws NullPointerException.
      */
-    @JsonName(value = "item_count")
+    @SerializedName(value = "item_count")
     private Integer itemCount;
-    @JsonName(value = "items")
+    @SerializedName(value = "items")
     private List<RingBackToneDTO> items = null;
-    @JsonName(value = "offset")
+    @SerializedName(value = "offset")
     private Integer offset;
-    @JsonName(value = "total_item_count")
+    @SerializedName(value = "total_item_count")
     private Integer totalItemCount;
-    @JsonName(value = "type")
+    @SerializedName(value = "type")
     private String type;
 
     public Integer getItemCount() {

@@ -4,7 +4,7 @@
  */
 package com.vallevel.rbtsdkui.http.api_action.dtos.search;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CategorySearchResultDTO {
 
@@ -12,11 +12,11 @@ public class CategorySearchResultDTO {
      * A kind absent from the response leaves its field null, so callers check each getter's result
      * before reading its items.
      */
-    @JsonName(value = "album")
+    @SerializedName(value = "album")
     private CategoricalSearchItemDTO album;
-    @JsonName(value = "artist")
+    @SerializedName(value = "artist")
     private CategoricalSearchItemDTO artist;
-    @JsonName(value = "song")
+    @SerializedName(value = "song")
     private CategoricalSearchItemDTO song;
 
     public CategoricalSearchItemDTO getAlbum() {

@@ -4,7 +4,7 @@
  */
 package com.vallevel.rbtsdkui.http.api_action.dtos.search;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SearchTagItemDTO {
 
@@ -12,15 +12,15 @@ public class SearchTagItemDTO {
      * chartId and tagOrder are primitive longs, so a missing key leaves them at 0 instead of null,
      * unlike the boxed counts in CategoricalSearchItemDTO; the string fields stay null.
      */
-    @JsonName(value = "chartId")
+    @SerializedName(value = "chartId")
     public long chartId;
-    @JsonName(value = "tagLanguage")
+    @SerializedName(value = "tagLanguage")
     public String tagLanguage;
-    @JsonName(value = "tagName")
+    @SerializedName(value = "tagName")
     public String tagName;
-    @JsonName(value = "tagOrder")
+    @SerializedName(value = "tagOrder")
     public long tagOrder;
-    @JsonName(value = "tagType")
+    @SerializedName(value = "tagType")
     public String tagType;
 
     public long getChartId() {

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Deserializer for a list of PlanBenefit that accepts more than one JSON shape; both branches
@@ -21,7 +21,7 @@ public class IxteRaJsonAdapter implements JsonDeserializer<List<PlanBenefit>>{
   public List<PlanBenefit> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
     List<PlanBenefit> result;
 
-    Type listType = new a_2<PlanBenefit>(){}.getType();
+    Type listType = new TypeToken<PlanBenefit>(){}.getType();
 
     if (json.h()){
       result = (List<PlanBenefit>) context.deserialize(json, typeOfT);

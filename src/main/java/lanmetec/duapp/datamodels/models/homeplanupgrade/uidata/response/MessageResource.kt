@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.homeplanupgrade.uidata.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class MessageResource(
     @JsonKey("messageId")

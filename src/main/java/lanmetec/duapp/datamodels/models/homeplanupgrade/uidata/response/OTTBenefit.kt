@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.homeplanupgrade.uidata.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class OTTBenefit(
         @c_2("icon")

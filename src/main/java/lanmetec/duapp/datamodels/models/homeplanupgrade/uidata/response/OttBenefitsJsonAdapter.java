@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Deserializer for a list of OTTBenefit that accepts more than one JSON shape; both branches below
@@ -21,7 +21,7 @@ public class OttBenefitsJsonAdapter implements JsonDeserializer<List<OTTBenefit>
   public List<OTTBenefit> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
     List<OTTBenefit> result;
 
-    Type listType = new a_2<OTTBenefit>(){}.getType();
+    Type listType = new TypeToken<OTTBenefit>(){}.getType();
 
     if (json.h()){
       result = (List<OTTBenefit>) context.deserialize(json, typeOfT);

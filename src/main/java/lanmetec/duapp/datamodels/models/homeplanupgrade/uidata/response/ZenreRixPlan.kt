@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.homeplanupgrade.uidata.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonAdapter
-import serialization.JsonKey
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Null strings survive a parcel round trip as null. The benefit lists default to empty, so

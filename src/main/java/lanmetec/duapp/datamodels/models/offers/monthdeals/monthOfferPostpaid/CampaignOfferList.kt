@@ -12,13 +12,13 @@ import lanmetec.duapp.datamodels.datautils.convertors.MonthDealJsonAdapter
 import lanmetec.duapp.datamodels.models.BaseResponse
 
 import o.clearOnChildAttachStateChangeListeners
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**
  * The list defaults to empty, so a freshly built instance parcels as a single 0 count.
  */
 data class CampaignOfferList(
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "CampaignOffer")
+    @computeHorizontalScrollExtent(value = "CampaignOffer")
     @clearOnChildAttachStateChangeListeners(BioMetricAlertDialogueDuExternalSyntheticLambda0 = MonthDealJsonAdapter::class)
     var campaignOffer: ArrayList<CampaignOffer> = arrayListOf()
 ): BaseResponse(), Parcelable {

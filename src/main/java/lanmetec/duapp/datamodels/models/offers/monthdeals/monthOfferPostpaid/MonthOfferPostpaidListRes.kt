@@ -12,18 +12,18 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**
  * Both nested members default to empty instances rather than null, so a default-built reply writes
  * both presence flags as 1.
  */
 data class MonthOfferPostpaidListRes(
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "resultOfOperationReply")
+    @computeHorizontalScrollExtent(value = "resultOfOperationReply")
     var resultOfOperationReply: ResultOfOperationReply? = ResultOfOperationReply(),
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "CampaignOfferList")
+    @computeHorizontalScrollExtent(value = "CampaignOfferList")
     var CampaignOfferList: CampaignOfferList? = CampaignOfferList(),
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "SumNumber")
+    @computeHorizontalScrollExtent(value = "SumNumber")
     var SumNumber: String? = null
 ) : BaseResponse(), Parcelable {
 

@@ -11,22 +11,22 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**
  * All fields default to null, so ResultOfOperationReply() is the empty placeholder that
  * MonthOfferPostpaidListRes uses by default.
  */
 data class ResultOfOperationReply(
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "resultCode")
+    @computeHorizontalScrollExtent(value = "resultCode")
     var resultCode: String? = null,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "resultMessage")
+    @computeHorizontalScrollExtent(value = "resultMessage")
     var resultMessage: String? = null,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "beId")
+    @computeHorizontalScrollExtent(value = "beId")
     var beId: String? = null,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "version")
+    @computeHorizontalScrollExtent(value = "version")
     var version: String? = null,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "transactionId")
+    @computeHorizontalScrollExtent(value = "transactionId")
     var transactionId: String? = null
 ) : BaseResponse(), Parcelable {
 

@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.payment.caldador.response
 
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
-import wb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Named returnX because return is a Kotlin hard keyword; the annotation still carries "return".

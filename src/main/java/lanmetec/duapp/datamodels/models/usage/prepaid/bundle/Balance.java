@@ -12,9 +12,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import json.Expose;
-import json.JsonConverter;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the BalanceItem list, which is also the only state written to a Parcel.
@@ -64,8 +64,8 @@ public class Balance implements Parcelable{
         }
     };
 
-    @JsonKey("BalanceItem")
-    @JsonConverter(BalanceItemJsonAdapter.class)
+    @SerializedName("BalanceItem")
+    @JsonAdapter(BalanceItemJsonAdapter.class)
     @Expose
     private List<BalanceItem> balanceItem = new ArrayList<>();
 
@@ -111,12 +111,12 @@ public class Balance implements Parcelable{
       }
     };
 
-    @JsonKey("BalanceName")
+    @SerializedName("BalanceName")
     @Expose
     private String balanceName;
 
-    @JsonKey("Bucket")
-    @JsonConverter(BucketJsonAdapter.class)
+    @SerializedName("Bucket")
+    @JsonAdapter(BucketJsonAdapter.class)
     @Expose
     private List<Bucket> buckets = new ArrayList<>();
 

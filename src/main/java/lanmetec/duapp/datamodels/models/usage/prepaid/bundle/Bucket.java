@@ -10,8 +10,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Bucket implements Parcelable{
 
@@ -31,16 +31,16 @@ public class Bucket implements Parcelable{
    * days into the next month.
    */
   public static final SimpleDateFormat mBucketFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
-  @JsonKey("BucketValue")
+  @SerializedName("BucketValue")
   @Expose
   private String bucketValue;
-  @JsonKey("BucketExpiry")
+  @SerializedName("BucketExpiry")
   @Expose
   private String bucketExpiry;
-  @JsonKey("BucketInitialValue")
+  @SerializedName("BucketInitialValue")
   @Expose
   private double bucketInitialValue;
-  @JsonKey("BucketInitialValueType")
+  @SerializedName("BucketInitialValueType")
   @Expose
   private String bucketInitialValueType;
 

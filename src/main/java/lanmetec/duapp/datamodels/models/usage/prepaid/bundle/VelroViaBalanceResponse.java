@@ -9,9 +9,9 @@ import lanmetec.duapp.datamodels.models.bundle.PrepaidSubscribedBundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonAdapter;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for a prepaid bundle balance lookup. Every scalar field holds the raw string from
@@ -22,116 +22,116 @@ import json.JsonKey;
 public class VelroViaBalanceResponse extends BaseResponse {
 
     @Expose
-    @JsonKey("Currency")
+    @SerializedName("Currency")
     private String Currency;
     @Expose
-    @JsonKey("AccountNumber")
+    @SerializedName("AccountNumber")
     private String AccountNumber;
     @Expose
-    @JsonKey("CreationDate")
+    @SerializedName("CreationDate")
     private String CreationDate;
     @Expose
-    @JsonKey("FirstActivationDate")
+    @SerializedName("FirstActivationDate")
     private String FirstActivationDate;
     @Expose
-    @JsonKey("InitialBalance")
+    @SerializedName("InitialBalance")
     private String InitialBalance;
     @Expose
-    @JsonKey("LastCCRechargeDate")
+    @SerializedName("LastCCRechargeDate")
     private String LastCCRechargeDate;
     @Expose
-    @JsonKey("ServiceProvider")
+    @SerializedName("ServiceProvider")
     private String ServiceProvider;
     @Expose
-    @JsonKey("Language")
+    @SerializedName("Language")
     private String Language;
     @Expose
-    @JsonKey("LastExpCredit")
+    @SerializedName("LastExpCredit")
     private String LastExpCredit;
     @Expose
-    @JsonKey("allStarRenewalDate")
+    @SerializedName("allStarRenewalDate")
     private String allStarRenewalDate;
     /**
      * The payload key is CharginDomain, and the getter and setter use the same spelling; changing
      * the JsonKey text stops this field being filled.
      */
     @Expose
-    @JsonKey("CharginDomain")
+    @SerializedName("CharginDomain")
     private String CharginDomain;
     @Expose
-    @JsonKey("LastRpSwap")
+    @SerializedName("LastRpSwap")
     private String LastRpSwap;
     @Expose
-    @JsonKey("TotalExpCredit")
+    @SerializedName("TotalExpCredit")
     private String TotalExpCredit;
     @Expose
-    @JsonKey("allStarRenewalState")
+    @SerializedName("allStarRenewalState")
     private String allStarRenewalState;
     @Expose
-    @JsonKey("allStarSubscriptionState")
+    @SerializedName("allStarSubscriptionState")
     private String allStarSubscriptionState;
     @Expose
-    @JsonKey("FFD")
+    @SerializedName("FFD")
     private String FFD;
     @Expose
-    @JsonKey("PrevBalance")
+    @SerializedName("PrevBalance")
     private String PrevBalance;
     @Expose
-    @JsonKey("FDN")
+    @SerializedName("FDN")
     private String FDN;
     @Expose
-    @JsonKey("LastRechargeAmount")
+    @SerializedName("LastRechargeAmount")
     private String LastRechargeAmount;
     @Expose
-    @JsonKey("monthlyRenewalDate")
+    @SerializedName("monthlyRenewalDate")
     private String monthlyRenewalDate;
     @Expose
-    @JsonKey("LastExpDate")
+    @SerializedName("LastExpDate")
     private String LastExpDate;
     /**
      * Exposed as getMSISDN and setMSISDN rather than getMsisDn; the payload key stays MsisDn.
      */
     @Expose
-    @JsonKey("MsisDn")
+    @SerializedName("MsisDn")
     private String MsisDn;
     @Expose
-    @JsonKey("LastUseDate")
+    @SerializedName("LastUseDate")
     private String LastUseDate;
     @Expose
-    @JsonKey("WalletExpiryDate")
+    @SerializedName("WalletExpiryDate")
     private String WalletExpiryDate;
     @Expose
-    @JsonKey("allStarSubscriptionDate")
+    @SerializedName("allStarSubscriptionDate")
     private String allStarSubscriptionDate;
     @Expose
-    @JsonKey("BalanceExpiryDate")
+    @SerializedName("BalanceExpiryDate")
     private String BalanceExpiryDate;
     @Expose
-    @JsonKey("LastRechargeDate")
+    @SerializedName("LastRechargeDate")
     private String LastRechargeDate;
     @Expose
-    @JsonKey("PrevBalanceExpiryDate")
+    @SerializedName("PrevBalanceExpiryDate")
     private String PrevBalanceExpiryDate;
     @Expose
-    @JsonKey("LastStateChangeDate")
+    @SerializedName("LastStateChangeDate")
     private String LastStateChangeDate;
     @Expose
-    @JsonKey("LastStateChangeReason")
+    @SerializedName("LastStateChangeReason")
     private String LastStateChangeReason;
     @Expose
-    @JsonKey("BypassNumber")
+    @SerializedName("BypassNumber")
     private String BypassNumber;
     @Expose
-    @JsonKey("ActivationDate")
+    @SerializedName("ActivationDate")
     private String ActivationDate;
     @Expose
-    @JsonKey("Status")
+    @SerializedName("Status")
     private String Status;
     @Expose
-    @JsonKey("Product")
+    @SerializedName("Product")
     private String Product;
     @Expose
-    @JsonKey("Balance")
+    @SerializedName("Balance")
     private String Balance;
 
     /**
@@ -140,27 +140,27 @@ public class VelroViaBalanceResponse extends BaseResponse {
      */
     @Expose
     @JsonAdapter(BalanceItemJsonAdapter.class)
-    @JsonKey("Balances")
+    @SerializedName("Balances")
     private List<Balance.BalanceItem> balanceItem = new ArrayList<>();
     @Expose
-    @JsonKey("WalletID")
+    @SerializedName("WalletID")
     private String WalletID;
     @Expose
-    @JsonKey("WalletType")
+    @SerializedName("WalletType")
     private String WalletType;
     /**
      * FFNJsonAdapter decodes this key. The list starts empty.
      */
     @Expose
     @JsonAdapter(FFNJsonAdapter.class)
-    @JsonKey("FFN")
+    @SerializedName("FFN")
     private List<FFN> FFN = new ArrayList<>();
     /**
      * CUGJsonAdapter decodes this key. The list starts empty.
      */
     @Expose
     @JsonAdapter(CUGJsonAdapter.class)
-    @JsonKey("CUG")
+    @SerializedName("CUG")
     private List<CUG> CUG = new ArrayList<>();
 
     /**
@@ -168,7 +168,7 @@ public class VelroViaBalanceResponse extends BaseResponse {
      * until it is parsed or set. Callers must check for null before iterating.
      */
     @Expose
-    @JsonKey("prepaidSubscribedBundles")
+    @SerializedName("prepaidSubscribedBundles")
     private List<PrepaidSubscribedBundle> prepaidSubscribedBundles = null;
 
     public String getAccountNumber() {
@@ -351,7 +351,7 @@ public class VelroViaBalanceResponse extends BaseResponse {
      * the top of the class.
      */
     @Expose
-    @JsonKey("PrevWalletExpiryDate")
+    @SerializedName("PrevWalletExpiryDate")
     private String PrevWalletExpiryDate;
 
     public String getWalletExpiryDate() {

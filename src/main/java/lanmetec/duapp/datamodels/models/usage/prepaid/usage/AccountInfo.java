@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.usage.prepaid.usage;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account entry in the prepaid usage payload, together with its levels. levelList starts empty and
@@ -12,13 +12,13 @@ import json.JsonKey;
  */
 public class AccountInfo {
 
-    @JsonKey("accountObject")
+    @SerializedName("accountObject")
     @Expose
     private String accountObject;
-    @JsonKey("objectType")
+    @SerializedName("objectType")
     @Expose
     private String objectType;
-    @JsonKey("levelList")
+    @SerializedName("levelList")
     @Expose
     private List<Level> levelList = new ArrayList<Level>();
 

@@ -3,15 +3,15 @@ package lanmetec.duapp.datamodels.models.usage.prepaid.usage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for one Balance string taken from the JSON.
  */
 public class Balance implements Parcelable {
 
-    @JsonKey("Balance")
+    @SerializedName("Balance")
     @Expose
     private String balance;
 

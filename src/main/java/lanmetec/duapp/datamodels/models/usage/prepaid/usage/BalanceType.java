@@ -3,15 +3,15 @@ package lanmetec.duapp.datamodels.models.usage.prepaid.usage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for one BalanceType string taken from the JSON.
  */
 public class BalanceType implements Parcelable {
 
-    @JsonKey("BalanceType")
+    @SerializedName("BalanceType")
     @Expose
     private String balanceType;
 

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.usage.prepaid.usage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for one BalanceTypeName string. The field name keeps the capitalised form of
@@ -12,7 +12,7 @@ import json.JsonKey;
  */
 public class BalanceTypesNames implements Parcelable {
 
-    @JsonKey("BalanceTypeName")
+    @SerializedName("BalanceTypeName")
     @Expose
     private String BalanceTypeName;
 

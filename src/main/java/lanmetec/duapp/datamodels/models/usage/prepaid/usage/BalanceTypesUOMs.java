@@ -3,15 +3,15 @@ package lanmetec.duapp.datamodels.models.usage.prepaid.usage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for the UOM string of a balance type.
  */
 public class BalanceTypesUOMs implements Parcelable {
 
-    @JsonKey("UOM")
+    @SerializedName("UOM")
     @Expose
     private String UOM;
 

@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.usage.prepaid.usage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for one Discount string taken from the JSON.
@@ -15,7 +15,7 @@ public class Discount implements Parcelable {
      * The field shares the class name. Inside this class a bare Discount in an expression is the
      * String field, while new Discount and Discount[] refer to the type.
      */
-    @JsonKey("Discount")
+    @SerializedName("Discount")
     @Expose
     private String Discount;
 

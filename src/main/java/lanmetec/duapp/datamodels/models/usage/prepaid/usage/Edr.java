@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One EDR entry from the prepaid usage payload. It is also Parcelable, so it can be passed between
@@ -14,28 +14,28 @@ import json.JsonKey;
 public class Edr implements Parcelable {
 
     @Expose
-    @JsonKey("RecordDate")
+    @SerializedName("RecordDate")
     private String recordDate;
     @Expose
-    @JsonKey("WalletType")
+    @SerializedName("WalletType")
     private String walletType;
     @Expose
-    @JsonKey("EdrType")
+    @SerializedName("EdrType")
     private String edrType;
     @Expose
-    @JsonKey("ChargingDomainId")
+    @SerializedName("ChargingDomainId")
     private String chargingDomainId;
     @Expose
-    @JsonKey("CallId")
+    @SerializedName("CallId")
     private String callId;
     @Expose
-    @JsonKey("ScpId")
+    @SerializedName("ScpId")
     private String scpId;
     @Expose
-    @JsonKey("SequenceNumber")
+    @SerializedName("SequenceNumber")
     private String sequenceNumber;
     @Expose
-    @JsonKey("ExtraInformation")
+    @SerializedName("ExtraInformation")
     private ExtraInformation extraInformation;
 
     public Edr() {

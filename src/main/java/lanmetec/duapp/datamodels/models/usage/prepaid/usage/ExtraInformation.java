@@ -15,9 +15,9 @@ import lanmetec.duapp.datamodels.datautils.convertors.OldBalanceJsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonAdapter;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for the extra attributes of one usage record. Every field starts as "" or an
@@ -26,27 +26,27 @@ import json.JsonKey;
  */
 public class ExtraInformation implements Parcelable {
 
-    @JsonKey("EventClass")
+    @SerializedName("EventClass")
     @Expose
     private String eventClass = "";
 
-    @JsonKey("EventName")
+    @SerializedName("EventName")
     @Expose
     private String eventName = "";
 
-    @JsonKey("Nack")
+    @SerializedName("Nack")
     @Expose
     private String nack = "";
 
-    @JsonKey("Tcs")
+    @SerializedName("Tcs")
     @Expose
     private String tcs = "";
 
-    @JsonKey("AccountType")
+    @SerializedName("AccountType")
     @Expose
     private String accountType = "";
 
-    @JsonKey("AcsCustId")
+    @SerializedName("AcsCustId")
     @Expose
     private String acsCustId = "";
 
@@ -54,135 +54,135 @@ public class ExtraInformation implements Parcelable {
      * Lists given to setters are stored as passed, not copied, so later changes by the caller show
      * through the getters.
      */
-    @JsonKey("BalanceTypes")
+    @SerializedName("BalanceTypes")
     @JsonAdapter(BalanceTypeJsonAdapter.class)
     @Expose
     private List<BalanceType> balanceTypes = new ArrayList<>();
 
-    @JsonKey("BonusType")
+    @SerializedName("BonusType")
     @Expose
     private String bonusType = "";
 
-    @JsonKey("Costs")
+    @SerializedName("Costs")
     @JsonAdapter(CostJsonAdapter.class)
     @Expose
     private List<Cost> costs = new ArrayList<>();
 
-    @JsonKey("Cs")
+    @SerializedName("Cs")
     @Expose
     private String cs = "";
 
-    @JsonKey("DiscountType")
+    @SerializedName("DiscountType")
     @Expose
     private String discountType = "";
 
-    @JsonKey("Discounts")
+    @SerializedName("Discounts")
     @JsonAdapter(DiscountJsonAdapter.class)
     @Expose
     private List<Discount> discounts = new ArrayList<>();
 
-    @JsonKey("Duration")
+    @SerializedName("Duration")
     @Expose
     private String duration = "";
 
-    @JsonKey("Tn")
+    @SerializedName("Tn")
     @Expose
     private String tn = "";
 
-    @JsonKey("Host")
+    @SerializedName("Host")
     @Expose
     private String host = "";
 
-    @JsonKey("NewBalanceExpiries")
+    @SerializedName("NewBalanceExpiries")
     @JsonAdapter(NewBalanceJsonAdapter.class)
     @Expose
     private List<NewBalanceExpiry> newBalanceExpiries = new ArrayList<>();
 
-    @JsonKey("OldBalanceExpiries")
+    @SerializedName("OldBalanceExpiries")
     @JsonAdapter(OldBalanceJsonAdapter.class)
     @Expose
     private List<OldBalanceExpiry> oldBalanceExpiries = new ArrayList<>();
 
-    @JsonKey("NewAcctExpiry")
+    @SerializedName("NewAcctExpiry")
     @Expose
     private String newAcctExpiry = "";
 
-    @JsonKey("NewAcctState")
+    @SerializedName("NewAcctState")
     @Expose
     private String newAcctState = "";
 
-    @JsonKey("OldAcctExpiry")
+    @SerializedName("OldAcctExpiry")
     @Expose
     private String oldAcctExpiry = "";
 
-    @JsonKey("OldAcctState")
+    @SerializedName("OldAcctState")
     @Expose
     private String oldAcctState = "";
 
-    @JsonKey("Pi")
+    @SerializedName("Pi")
     @Expose
     private String pi = "";
 
-    @JsonKey("Reference")
+    @SerializedName("Reference")
     @Expose
     private String reference = "";
 
-    @JsonKey("Result")
+    @SerializedName("Result")
     @Expose
     private String result = "";
 
-    @JsonKey("User")
+    @SerializedName("User")
     @Expose
     private String user = "";
 
-    @JsonKey("VoucherType")
+    @SerializedName("VoucherType")
     @Expose
     private String voucherType = "";
 
-    @JsonKey("TypeDescription")
+    @SerializedName("TypeDescription")
     @Expose
     private String typeDescription = "";
 
-    @JsonKey("Voucher")
+    @SerializedName("Voucher")
     @Expose
     private String voucher = "";
 
 
-    @JsonKey("VoucherNumber")
+    @SerializedName("VoucherNumber")
     @Expose
     private String voucherNumber = "";
 
-    @JsonKey("WalletType")
+    @SerializedName("WalletType")
     @Expose
     private String walletType = "";
 
-    @JsonKey("Fca")
+    @SerializedName("Fca")
     @Expose
     private String fca = "";
 
-    @JsonKey("Channel")
+    @SerializedName("Channel")
     @Expose
     private String channel = "";
 
-    @JsonKey("Imei")
+    @SerializedName("Imei")
     @Expose
     private String imei = "";
 
-    @JsonKey("OrigValue")
+    @SerializedName("OrigValue")
     @Expose
     private String origValue = "";
 
-    @JsonKey("EventCount")
+    @SerializedName("EventCount")
     @Expose
     private String eventCount = "";
 
 
-    @JsonKey("BalanceTypesNames")
+    @SerializedName("BalanceTypesNames")
     @JsonAdapter(BalanceTypesNamesJsonAdapter.class)
     @Expose
     private List<BalanceTypesNames> balanceTypesNames = new ArrayList<>();
 
-    @JsonKey("BalanceTypesUOMs")
+    @SerializedName("BalanceTypesUOMs")
     @JsonAdapter(BalanceTypesUOMsJsonAdapter.class)
     @Expose
     private List<BalanceTypesUOMs> balanceTypesUOMs = new ArrayList<>();

@@ -1,18 +1,18 @@
 package lanmetec.duapp.datamodels.models.usage.prepaid.usage;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain JSON model, not Parcelable; both fields stay null until set.
  */
 public class Level {
 
-    @JsonKey("level")
+    @SerializedName("level")
     @Expose
     private String level;
 
-    @JsonKey("sequenceNo")
+    @SerializedName("sequenceNo")
     @Expose
     private String sequenceNo;
 

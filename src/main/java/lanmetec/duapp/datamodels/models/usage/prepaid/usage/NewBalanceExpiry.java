@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.usage.prepaid.usage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper for one new-balance expiry string. It is written and read as a list element
@@ -12,7 +12,7 @@ import json.JsonKey;
  */
 public class NewBalanceExpiry implements Parcelable {
 
-    @JsonKey("NewBalanceExpirie")
+    @SerializedName("NewBalanceExpirie")
     @Expose
     private String newBalanceExpirie;
 

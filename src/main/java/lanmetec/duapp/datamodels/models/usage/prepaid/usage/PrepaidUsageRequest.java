@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.usage.prepaid.usage;
 
-import json.Expose;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body model; both parts stay null unless set, with no defaults. The JSON key
@@ -9,11 +9,11 @@ import json.JsonKey;
  */
 public class PrepaidUsageRequest {
 
-    @JsonKey("AccountLevelInfos")
+    @SerializedName("AccountLevelInfos")
     @Expose
     private AccountInfo accountLevelInfos;
 
-    @JsonKey("SubscrberValue")
+    @SerializedName("SubscrberValue")
     @Expose
     private SubscriberValue subscrberValue;
 

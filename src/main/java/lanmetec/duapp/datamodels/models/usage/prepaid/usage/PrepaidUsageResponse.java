@@ -6,9 +6,9 @@ import lanmetec.duapp.datamodels.models.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonAdapter;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model built on BaseResponse. The record list starts empty, but setEdr(null) makes
@@ -16,12 +16,12 @@ import json.JsonKey;
  */
 public class PrepaidUsageResponse extends BaseResponse {
 
-    @JsonKey("Edr")
+    @SerializedName("Edr")
     @Expose
     @JsonAdapter(EdrJsonAdapter.class)
     private List<Edr> edr = new ArrayList<>();
 
-    @JsonKey("Msisdn")
+    @SerializedName("Msisdn")
     @Expose
     private String msisdn;
 

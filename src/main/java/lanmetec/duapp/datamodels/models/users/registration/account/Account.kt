@@ -4,15 +4,15 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.account
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class Account (
 
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "caId") val caId : String,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "customerCode") val customerCode : String,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "customerId") val customerId : String,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "msisdn") val msisdn : List<String>,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "ncPartyId") val ncPartyId : String
+	@computeHorizontalScrollExtent(value = "caId") val caId : String,
+	@computeHorizontalScrollExtent(value = "customerCode") val customerCode : String,
+	@computeHorizontalScrollExtent(value = "customerId") val customerId : String,
+	@computeHorizontalScrollExtent(value = "msisdn") val msisdn : List<String>,
+	@computeHorizontalScrollExtent(value = "ncPartyId") val ncPartyId : String
 )
 {
 	/*

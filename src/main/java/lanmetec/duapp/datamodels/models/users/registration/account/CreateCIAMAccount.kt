@@ -3,9 +3,9 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.account
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class CreateCIAMAccount (
 
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "success") val success : Boolean
+	@computeHorizontalScrollExtent(value = "success") val success : Boolean
 )

@@ -5,7 +5,7 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.account
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 import lanmetec.duapp.datamodels.models.customer.BauCustomerData
 import lanmetec.duapp.datamodels.models.customer.GfCustomerData
 import lanmetec.duapp.datamodels.models.customer.PersonalDetails
@@ -16,14 +16,14 @@ import lanmetec.duapp.datamodels.models.customer.PersonalDetails
  */
 data class CreateCiamAccountRequest (
 
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "bauCustomerData") var bauCustomerData: List<BauCustomerData>?,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "gfCustomerData") var gfCustomerData: GfCustomerData?,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "personalDetails") var personalDetails: PersonalDetails?,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "action") var action: String,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "userName") var userName: String,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "password") var password: String,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "name") var name: String,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "otpJWTToken") var otpJWTToken: String,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "ciamId") var ciamId: String,
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "deviceMetadata") var deviceMetadata: DeviceMetadata?
+	@computeHorizontalScrollExtent(value = "bauCustomerData") var bauCustomerData: List<BauCustomerData>?,
+	@computeHorizontalScrollExtent(value = "gfCustomerData") var gfCustomerData: GfCustomerData?,
+	@computeHorizontalScrollExtent(value = "personalDetails") var personalDetails: PersonalDetails?,
+	@computeHorizontalScrollExtent(value = "action") var action: String,
+	@computeHorizontalScrollExtent(value = "userName") var userName: String,
+	@computeHorizontalScrollExtent(value = "password") var password: String,
+	@computeHorizontalScrollExtent(value = "name") var name: String,
+	@computeHorizontalScrollExtent(value = "otpJWTToken") var otpJWTToken: String,
+	@computeHorizontalScrollExtent(value = "ciamId") var ciamId: String,
+	@computeHorizontalScrollExtent(value = "deviceMetadata") var deviceMetadata: DeviceMetadata?
 )

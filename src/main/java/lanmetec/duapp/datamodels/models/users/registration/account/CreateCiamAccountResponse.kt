@@ -4,11 +4,11 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.account
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 import lanmetec.duapp.datamodels.models.BaseResponse
 
 data class CreateCiamAccountResponse (
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "tokenId") val tokenId: String,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "successUrl") val successUrl: String,
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "realm") val realm: String
+    @computeHorizontalScrollExtent(value = "tokenId") val tokenId: String,
+    @computeHorizontalScrollExtent(value = "successUrl") val successUrl: String,
+    @computeHorizontalScrollExtent(value = "realm") val realm: String
 ) : BaseResponse()

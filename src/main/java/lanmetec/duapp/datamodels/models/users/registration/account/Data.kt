@@ -3,9 +3,9 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.account
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class Data (
 
-	@computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "createCIAMAccount") val createCIAMAccount : CreateCIAMAccount
+	@computeHorizontalScrollExtent(value = "createCIAMAccount") val createCIAMAccount : CreateCIAMAccount
 )

@@ -3,8 +3,8 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.account
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 data class HasIdRenewalRequest (
-    @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "eid") var eid: String
+    @computeHorizontalScrollExtent(value = "eid") var eid: String
 )

@@ -5,15 +5,15 @@
 package lanmetec.duapp.datamodels.models.users.registration.otp
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**
  * Both fields default to null, so an instance can be built with no arguments.
  */
 data class SendRegistrationOTPResponse(
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "otpReferenceId")
+        @computeHorizontalScrollExtent(value = "otpReferenceId")
         val otpReferenceId: String? = null,
 
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "expiryTime")
+        @computeHorizontalScrollExtent(value = "expiryTime")
         val expiryTime: String? = null
 ) : BaseResponse()

@@ -4,7 +4,7 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.otp
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**
  * Only sendTime lacks a default, so every caller must supply it; all properties are var and may be
@@ -12,10 +12,10 @@ import o.computeHorizontalScrollExtent
  * lambdashowAlertDialogDu1 value.
  */
 data class SendSignupOtpRequest(
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "sendTime") var sendTime: String,
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "maskedEmail") var maskedEmail: String? = null,
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "maskedMsisdn") var maskedMsisdn: String? = null,
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "encryptedEmail") var encryptedEmail: String? = null,
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "encryptedMsisdn") var encryptedMsisdn: String? = null,
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "name") var name: String? = null
+        @computeHorizontalScrollExtent(value = "sendTime") var sendTime: String,
+        @computeHorizontalScrollExtent(value = "maskedEmail") var maskedEmail: String? = null,
+        @computeHorizontalScrollExtent(value = "maskedMsisdn") var maskedMsisdn: String? = null,
+        @computeHorizontalScrollExtent(value = "encryptedEmail") var encryptedEmail: String? = null,
+        @computeHorizontalScrollExtent(value = "encryptedMsisdn") var encryptedMsisdn: String? = null,
+        @computeHorizontalScrollExtent(value = "name") var name: String? = null
 )

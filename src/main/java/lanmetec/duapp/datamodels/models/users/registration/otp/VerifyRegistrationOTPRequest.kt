@@ -3,7 +3,7 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.otp
 
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**
  * otpReferenceId and otp have no defaults and must be passed, even as null; generateJWTResponse
@@ -11,10 +11,10 @@ import o.computeHorizontalScrollExtent
  */
 data class VerifyRegistrationOTPRequest(
 
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "otpReferenceId")
+        @computeHorizontalScrollExtent(value = "otpReferenceId")
         var otpReferenceId: String?,
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "otp")
+        @computeHorizontalScrollExtent(value = "otp")
         var otp: String?,
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "generateJWTResponse")
+        @computeHorizontalScrollExtent(value = "generateJWTResponse")
         var generateJWTResponse: String? ="true"
 )

@@ -5,16 +5,16 @@
 package lanmetec.duapp.datamodels.models.users.registration.otp
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import o.computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**
  * Neither field has a default, so both must be given on construction, though either may be null.
  */
 data class VerifyRegistrationOTPResponse(
 
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "otpReferenceId")
+        @computeHorizontalScrollExtent(value = "otpReferenceId")
         val otpReferenceId: String?,
-        @computeHorizontalScrollExtent(lambdashowAlertDialogDu1 = "status")
+        @computeHorizontalScrollExtent(value = "status")
         val status: String?
 
 ) : BaseResponse()

@@ -4,14 +4,14 @@
  */
 package com.vallevel.rbtsdkui.http.api_action.dtos.pricing.availability;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum PricingType {
-    @JsonName(value="NORMAL")
+    @SerializedName(value="NORMAL")
     NORMAL("NORMAL"),
-    @JsonName(value="UDS")
+    @SerializedName(value="UDS")
     UDS("UDS"),
-    @JsonName(value="OFFER")
+    @SerializedName(value="OFFER")
     OFFER("OFFER");
 
     private final String typeString;
