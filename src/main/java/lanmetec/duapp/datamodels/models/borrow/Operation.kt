@@ -7,7 +7,7 @@ package lanmetec.duapp.datamodels.models.borrow
 
 import android.os.Parcel
 import android.os.Parcelable
-import device.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class Operation(
         @field:FieldName("bandAmount")

@@ -4,12 +4,12 @@
 package lanmetec.duapp.datamodels.models.encode
 
 import android.os.Parcelable
-import device.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class EncodeRequest(
-    @field:JsonField(name = "asset")
+    @field:JsonField(value = "asset")
     var asset: String? = null
 
 ) : Parcelable

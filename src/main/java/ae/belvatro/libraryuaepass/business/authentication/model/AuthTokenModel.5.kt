@@ -12,7 +12,7 @@
 package ae.belvatro.libraryuaepass.business.authentication.model
 
 import device.ExecutionFrame
-import device.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * The fields are private and are read only inside equals, where each handler casts

@@ -3,11 +3,11 @@
  */
 package com.fenlezo.chatbot.android.network.event
 
-import device.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class RefreshTokenEvent (
-    @FieldName(name = "tokenId")
+    @FieldName(value = "tokenId")
     val tokenId: String,
-    @FieldName(name = "accessToken")
+    @FieldName(value = "accessToken")
     val accessToken: String
 )

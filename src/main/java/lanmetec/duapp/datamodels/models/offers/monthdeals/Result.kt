@@ -9,7 +9,7 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import device.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class Result(@field:FieldName("ResultCode")var resultCode:String? =null, @field:FieldName("ResultDescription") var resultDescription:String? =null): BaseResponse(),Parcelable  {
     companion object {

@@ -7,7 +7,7 @@ package lanmetec.duapp.datamodels.models.offers.monthdeals
 import android.os.Parcel
 import android.os.Parcelable
 
-import device.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class ServiceList(@field:FieldName("Service") var Service: Service? = Service()):Parcelable {
     companion object {

@@ -9,7 +9,7 @@ package lanmetec.duapp.datamodels.models.offers.monthdeals
 import android.os.Parcel
 import android.os.Parcelable
 
-import device.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class SubscribeMonthOfferReq(
                                   @field:FieldName("action")var action:String? =null,

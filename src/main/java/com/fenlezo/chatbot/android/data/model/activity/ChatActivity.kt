@@ -3,9 +3,9 @@
  */
 package com.fenlezo.chatbot.android.data.model.activity
 
-import device.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class ChatActivity(
-    @field:FieldName(name = "locale") val locale: String,
-    @field:FieldName(name = "type") val type: ChatActivityType
+    @field:FieldName(value = "locale") val locale: String,
+    @field:FieldName(value = "type") val type: ChatActivityType
 )

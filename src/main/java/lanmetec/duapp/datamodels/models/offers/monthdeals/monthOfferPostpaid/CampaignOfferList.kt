@@ -11,7 +11,7 @@ import android.os.Parcelable
 import lanmetec.duapp.datamodels.datautils.convertors.MonthDealJsonAdapter
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import o.clearOnChildAttachStateChangeListeners
+import com.google.gson.annotations.JsonAdapter as clearOnChildAttachStateChangeListeners
 import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**
@@ -19,7 +19,7 @@ import com.google.gson.annotations.SerializedName as computeHorizontalScrollExte
  */
 data class CampaignOfferList(
     @computeHorizontalScrollExtent(value = "CampaignOffer")
-    @clearOnChildAttachStateChangeListeners(BioMetricAlertDialogueDuExternalSyntheticLambda0 = MonthDealJsonAdapter::class)
+    @clearOnChildAttachStateChangeListeners(value = MonthDealJsonAdapter::class)
     var campaignOffer: ArrayList<CampaignOffer> = arrayListOf()
 ): BaseResponse(), Parcelable {
 
