@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import splash.duapp.duleaf.customviews.DuContactRadio;
+import splash.duapp.lanmetec.customviews.DuContactRadio;
 import splash.duapp.duleaf.customviews.validator.RxValidationResult;
 import splash.duapp.duleaf.customviews.validator.RxValidator;
 

@@ -14,7 +14,7 @@ import mt.RequestStatus
 import mt.RequestTimeLineViewHolder
 
 import splash.duapp.lanmetec.customviews.dutimelineview.DuTimeLineView
-import splash.duapp.lanmetec.customviews.dutimelineview.TimeLineAttributeTypes
+import splash.duapp.duleaf.customviews.dutimelineview.TimeLineAttributeTypes
 
 /**
  * Draws request-tracking steps as a timeline. The list is read-only here, so its size is fixed for

@@ -4,7 +4,7 @@ import android.content.Context
 import app.locale.LocaleHelper
 import lanmetec.duapp.splash.R
 import splash.duapp.lanmetec.customviews.adapter.question.QuestionModel
-import splash.duapp.lanmetec.customviews.adapter.router.RouterSuggestionModel
+import splash.duapp.duleaf.customviews.adapter.router.RouterSuggestionModel
 
 /**
  * Each call builds new lists, resolving strings and URLs from the given context's current locale.

@@ -41,7 +41,7 @@ public class AccountFindBinding extends InputDetailsBinding {
         super(bindingComponent, root, 1
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             , (me.zhanghai.android.materialedittext.MaterialTextInputLayout) bindings[4]
-            , (splash.duapp.duleaf.customviews.DuButton) bindings[6]
+            , (splash.duapp.lanmetec.customviews.DuButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (TopBarBinding) bindings[1]

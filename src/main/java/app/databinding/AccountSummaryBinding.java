@@ -13,8 +13,8 @@ import com.fendadex.infinitegallery.CustomScrollView;
 
 import app.dashboard.DashboardPresenter;
 
-import splash.duapp.duleaf.customviews.DuGradientView;
-import splash.duapp.duleaf.customviews.coverflow.AccountViewGroup;
+import splash.duapp.lanmetec.customviews.DuGradientView;
+import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 
 /**
  * Final view references, plus one mutable viewModel field typed as DashboardPresenter.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Fields are final and set only in the constructor. Each view type, including DuButton and Space,

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
 
 import vallevik.ValleVikNumberViewModel;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Holds the views of one action panel layout as final fields, so callers reach each view without a

@@ -20,8 +20,8 @@ import app.friends.FriendsViewModel;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
 
 /**
  * Binds the add-friend layout. No expression reads the view model, so a binding pass only clears

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binding for add_more_bundles_item, which exposes only its DuButton.

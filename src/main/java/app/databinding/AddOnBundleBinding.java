@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import lanmetec.duapp.datamodels.models.selfcare.BririTraBundle;
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 public class AddOnBundleBinding extends AddOnBundleBindingBase {
 

@@ -19,9 +19,9 @@ import adapters.TextBindingAdapter;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
-import splash.duapp.duleaf.customviews.custominput.DropDownTextInput;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.custominput.DropDownTextInput;
 
 /**
  * Binds the address form layout. The only data-bound view is the dropdown at slot 2, kept in

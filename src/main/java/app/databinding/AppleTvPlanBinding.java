@@ -41,7 +41,7 @@ public class AppleTvPlanBinding extends AppleTvPlanBindingBase {
     public AppleTvPlanBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The local field count of 1 covers one observed field, bundleData, at local id 0.
         super(bindingComponent, root, 1
-                , (splash.duapp.duleaf.customviews.DuButton) bindings[1]
+                , (splash.duapp.lanmetec.customviews.DuButton) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.roundimage.RoundedImageView;
 
 import app.quaridex.ViewFnfNumberViewModel;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.loading.DuLoader;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.keyguard.KeyGuardPresenter;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binding for a bottom sheet with two DuButton actions, a close icon and scrollable content. The

@@ -22,7 +22,7 @@ import bundle.order.AllStarBundleOrderSummaryViewModel;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds the bundle summary from AllStarBundleOrderSummaryViewModel. Whether the terms, data and

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.velveren.TouchEnabledViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 public abstract class ButtonCardBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * View holder for button_separator_item. separator is typed as plain View, so any view kind in the

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 public abstract class ChangePlansItemBinding extends ViewDataBinding {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binding for a layout whose root includes the pink top bar. It has no variables, so its only

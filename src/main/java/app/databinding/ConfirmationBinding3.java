@@ -14,7 +14,7 @@ import androidx.legacy.widget.Space;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Confirmation screen inside a ScrollView: logo, title, two texts and a confirm button. It has no

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
 
 import app.password.update.UpdatePasswordViewModel;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.datamodels.models.tv.DuMelnoTorModel;
 
-import splash.duapp.duleaf.customviews.DuContactRadio;
+import splash.duapp.lanmetec.customviews.DuContactRadio;
 
 /**
  * Holds one DuContactRadio. Assigning radioModel directly does not request a rebind in this class.

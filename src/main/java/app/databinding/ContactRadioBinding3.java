@@ -24,7 +24,7 @@ public class ContactRadioBinding3 extends NumbersAdapterItemBinding {
         // The root itself is the radio. It is handed to the parent, which exposes it as Byteradio,
         // and its tag is cleared after.
         super(bindingComponent, root, 0
-                , (splash.duapp.duleaf.customviews.DuContactRadio) bindings[0]
+                , (splash.duapp.lanmetec.customviews.DuContactRadio) bindings[0]
         );
         // initialize others
         Byteradio.setTag(null);

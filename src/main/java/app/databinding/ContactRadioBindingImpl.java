@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import splash.duapp.duleaf.customviews.DuContactRadio;
+import splash.duapp.lanmetec.customviews.DuContactRadio;
 
 /**
  * Binding for a layout whose only bound view is the contact radio at slot 0. It has no variables

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.language2.CustomerProfileViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuContactRadio;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuContactRadio;
 
 /**
  * Holds the views of the contact-selection screen. Every view field is final and set once in the

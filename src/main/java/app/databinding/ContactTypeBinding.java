@@ -16,7 +16,7 @@ import lanmetec.duapp.splash.R;
 
 import login.LoginViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.DuTextView;
 
 /**

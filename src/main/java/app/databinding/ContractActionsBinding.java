@@ -16,7 +16,7 @@ import lanmetec.duapp.splash.R;
 import app.click.ClickHandler;
 import app.speedcheck2.SpeedTestViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Wires four buttons to SpeedTestViewModel actions. Each ClickHandler calls back onItemClick with

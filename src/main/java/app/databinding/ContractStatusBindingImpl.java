@@ -13,7 +13,7 @@ import app.click.ClickHandler;
 import lanmetec.duapp.splash.R;
 import speedcheck3.SpeedCheckViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds four buttons. Each button's ClickHandler carries an id back to onItemClick, which calls

@@ -40,9 +40,9 @@ public class CountryPhoneInputBinding extends ActionFormBinding {
     public CountryPhoneInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the included top bar, handled as field 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (splash.duapp.duleaf.customviews.DuButton) bindings[7]
+            , (splash.duapp.lanmetec.customviews.DuButton) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            , (splash.duapp.duleaf.customviews.DuInputBox) bindings[6]
+            , (splash.duapp.lanmetec.customviews.DuInputBox) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             , (TopBarBinding) bindings[1]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds a 5-slot layout with no includes and no variables. The root ScrollView in slot 0 is kept

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds the dashboard prompt layout. It declares no variables, so no value is ever bound to its

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Holds the views of R.layout.card_account_deactivated. All eight are marked non-null and assigned

@@ -18,7 +18,7 @@ import app.findus.LocationListPresenter;
 
 import org.xms.g.maps.MapView;
 
-import splash.duapp.duleaf.customviews.databinding.ProgressDialogWhiteBinding;
+import splash.duapp.lanmetec.customviews.databinding.ProgressDialogWhiteBinding;
 
 /**
  * Map screen binding with a MapView, a WebView, a search field, a RecyclerView, and many

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
-import splash.duapp.duleaf.customviews.custominput.DropDownTextInput;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.custominput.DropDownTextInput;
 
 import app.relocation.RelocationViewModel;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import speedcheck3.SpeedCheckViewModel;
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.speedometer.ProgressView;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import mnmi.renewal.MnmiBottomSheetViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.DuTextView;
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.elretro.RenmeLixViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 public abstract class DialogActionsBinding extends ViewDataBinding {
     /**

@@ -12,7 +12,7 @@ import androidx.legacy.widget.Space;
 
 import app.cardpayment2.PaymentCardViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binding class for the dialog scaffold.

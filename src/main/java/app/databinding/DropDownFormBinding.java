@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
 import app.zenrerix.cancel.HomeCancellationViewModel;
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
-import splash.duapp.duleaf.customviews.custominput.DropDownTextInput;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.custominput.DropDownTextInput;
 
 /**
  * Abstract holder for this form's views and a HomeCancellationViewModel.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.nortatra.CustomerRequestViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.DuTextView;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds the feedback layout: a ScrollView root plus nine child views found by id. It declares no

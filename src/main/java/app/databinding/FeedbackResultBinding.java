@@ -14,7 +14,7 @@ import app.relocation.RelocationViewModel;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds a 12-slot layout with no includes. The root FrameLayout in slot 0 is kept in this class

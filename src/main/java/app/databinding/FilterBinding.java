@@ -18,7 +18,7 @@ import lanmetec.duapp.splash.R;
 
 import app.telnenor.sheet.DefaultBottomSheet;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.DuRadioButton;
 import splash.duapp.duleaf.customviews.DuTextView;
 

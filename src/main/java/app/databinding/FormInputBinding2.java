@@ -19,8 +19,8 @@ import app.cardpayment2.AddCardViewModel;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
 
 /**
  * Form binding in which each DuInputBox (name, email, phone, password, confirm) has its own

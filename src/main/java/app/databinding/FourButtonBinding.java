@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import speedcheck3.SpeedCheckViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Base binding exposing four buttons, their container and a title. It has no inflate helpers.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.networkusage.NetworkUsageViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Holds the views of one layout. Each view field is final and assigned once in the constructor.

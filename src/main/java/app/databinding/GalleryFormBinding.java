@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fendadex.infinitegallery.CustomScrollView;
 import com.fendadex.infinitegallery.InfiniteGallery;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 import app.tv.packages.ManageTvViewModel;
 

@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.R;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.lanmetec.customviews.voicespampolicy.VoiceSpamBlackPointsView;
-import splash.duapp.lanmetec.customviews.voicespampolicy.VoiceSpamPolicyView;
+import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamBlackPointsView;
+import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamPolicyView;
 
 /**
  * Binding for the hybrid plan layout: a CardView, six LinearLayout sections, price and validity

@@ -38,13 +38,13 @@ public class InfoDialogBinding2 extends GuidedButtonsBinding {
     public InfoDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (splash.duapp.duleaf.customviews.DuButton) bindings[9]
+            , (splash.duapp.lanmetec.customviews.DuButton) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
-            , (splash.duapp.duleaf.customviews.DuButton) bindings[10]
+            , (splash.duapp.lanmetec.customviews.DuButton) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (splash.duapp.duleaf.customviews.DuButton) bindings[8]
+            , (splash.duapp.lanmetec.customviews.DuButton) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.legacy.widget.Space) bindings[4]

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 import app.accountlink.AccountSearchViewModel;
 

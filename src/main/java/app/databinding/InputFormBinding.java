@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
-import splash.duapp.duleaf.customviews.custominput.DropDownTextInput;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.custominput.DropDownTextInput;
 
 /**
  * Holds direct references to every view in the input form layout so callers can reach them without

@@ -11,8 +11,8 @@ import app.registration.RegistrationStep1ViewModel;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
 
 public abstract class InputFormBinding2 extends ViewDataBinding {
     public final DuInputBox inputBox;

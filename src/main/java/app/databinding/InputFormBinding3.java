@@ -15,8 +15,8 @@ import app.username.UpdateUsernameViewModel;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
 
 /**
  * Binding for a form whose bound object is an UpdateUsernameViewModel. It holds ten final views

@@ -14,8 +14,8 @@ import app.nortatra.CustomerRequestViewModel;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
 import splash.duapp.duleaf.customviews.DuTextView;
 
 public abstract class InputFormBinding4 extends ViewDataBinding {

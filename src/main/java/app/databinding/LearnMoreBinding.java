@@ -15,7 +15,7 @@ import androidx.legacy.widget.Space;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Learn-more screen inside a ScrollView: logo, title, description, confirm button and a learn-more

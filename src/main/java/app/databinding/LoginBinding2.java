@@ -21,8 +21,8 @@ import app.charity.BindingAdapters;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
 import splash.duapp.duleaf.customviews.BelmeTraButton;
 
 /**

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 public abstract class LoginFormBinding2 extends ViewDataBinding {
     public final DuButton saveButton;

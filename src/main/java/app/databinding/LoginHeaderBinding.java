@@ -37,7 +37,7 @@ public class LoginHeaderBinding extends ButtonGuidelinesBinding {
         // Views go in the parent's parameter order. For example, bConfirm (slot 10) comes first
         // and title_margin (slot 7) last, so editing the ids above means rechecking this list.
         super(bindingComponent, root, 0
-                , (splash.duapp.duleaf.customviews.DuButton) bindings[10]
+                , (splash.duapp.lanmetec.customviews.DuButton) bindings[10]
                 , (androidx.constraintlayout.widget.Guideline) bindings[5]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
                 , (androidx.constraintlayout.widget.Guideline) bindings[3]

@@ -17,7 +17,7 @@ import app.click.ClickHandler;
 
 import app.priraro.ErrorPresenter;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds the login prompt and forwards two clicks to an ErrorPresenter.

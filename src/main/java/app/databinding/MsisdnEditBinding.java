@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.quaridex.ViewFnfNumberViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.roundimage.RoundedImageView;
 
 /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.fenreren.renewal.MnmiRenewalViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Success screen built from four includes: three copies of one info layout and a banner, with no

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import lanmetec.duapp.splash.R;
 import app.networkusage.NetworkUsageViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binding with an included top_bar_layout_pinkbg toolbar. Pending state, invalidation, execution

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuContactRadio;
+import splash.duapp.lanmetec.customviews.DuContactRadio;
 
 /**
  * Holds the single DuContactRadio of layout_item_numbers_adapter.

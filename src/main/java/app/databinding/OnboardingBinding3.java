@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import roaming2.RoamingViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binding for an onboarding screen bound to a RoamingViewModel, with a back image, a hero image

@@ -48,7 +48,7 @@ public class OperatorsListFragmentBinding extends PlanListBinding2 {
         // A local field count of 0 means no observables are watched. Slots follow the superclass
         // parameter order, starting with slot 5.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[5],
-                (splash.duapp.duleaf.customviews.DuButton) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[2],
+                (splash.duapp.lanmetec.customviews.DuButton) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[2],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         this.scrollRoot = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);

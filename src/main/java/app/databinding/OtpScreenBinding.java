@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.verifyotp.VerifyOtpViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.otpview.PinView;
 
 /**

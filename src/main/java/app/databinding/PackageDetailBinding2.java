@@ -16,7 +16,7 @@ import app.tv.packages.TvPackageDetailViewModel;
 
 import org.xms.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds a 15-slot layout. The subscribe views follow viewModel.isSubscribed, and two click targets

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.roaming2.RoamingViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Panel with one action button and a ScrollView. The view model is kept in the mutable mViewModel

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import payment.PaymentViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.recharge.PayCompoundView;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.recharge.PayCompoundView;
 
 /**
  * Payment holder with two PayCompoundView options and an included TopBarBinding toolbar.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.speedcheck2.SpeedTestViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.speedometer.ProgressView;
 
 public abstract class PaymentDetailsBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.relocation.RelocationViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binding for a plan details view bound to a RelocationViewModel, with two DuButton actions and

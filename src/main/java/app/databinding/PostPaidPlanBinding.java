@@ -77,8 +77,8 @@ public class PostPaidPlanBinding extends HybridPlanBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[15],
                 (android.widget.TextView) bindings[3],
                 (android.view.View) bindings[7],
-                (splash.duapp.lanmetec.customviews.voicespampolicy.VoiceSpamBlackPointsView) bindings[12],
-                (splash.duapp.lanmetec.customviews.voicespampolicy.VoiceSpamPolicyView) bindings[5]
+                (splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamBlackPointsView) bindings[12],
+                (splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamPolicyView) bindings[5]
         );
         // planCard is the root taken from slot 0. Its tag is cleared before setRootTag tags the
         // root view.

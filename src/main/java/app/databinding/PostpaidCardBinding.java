@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.lanmetec.customviews.voicespampolicy.VoiceSpamPolicyView;
+import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamPolicyView;
 
 /**
  * Maps the postpaid card layout. Its only observed object is the included crown_item binding.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.lanmetec.customviews.voicespampolicy.VoiceSpamPolicyView;
+import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamPolicyView;
 
 /**
  * Abstract binding for the postpaid plan screen. The static inflate methods return the concrete

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamPolicyView;
 
 /**

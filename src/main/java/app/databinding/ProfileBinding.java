@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.roaming.activation.RoamingActivationViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Profile binding with avatar and badge images and five texts, bound to

@@ -20,7 +20,7 @@ import app.click.ClickHandler;
 
 import app.welcome.WelcomePresenter;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.BelmeTraButton;
 
 /**

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.contractselect.ContractSelectionViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuContactRadio;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuContactRadio;
 import splash.duapp.duleaf.customviews.DuRadioGroup;
 
 /**

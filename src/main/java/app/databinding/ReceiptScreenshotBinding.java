@@ -54,7 +54,7 @@ public class ReceiptScreenshotBinding extends BaseReceiptScreenshotBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (splash.duapp.duleaf.customviews.DuButton) bindings[18]
+            , (splash.duapp.lanmetec.customviews.DuButton) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]

@@ -14,7 +14,7 @@ import androidx.legacy.widget.Space;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binding for a recharge summary layout: a ScrollView root at slot 0 and sixteen id-bearing views

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import prepaid.bundles.EligibleBundlesViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * A list screen with a submit button, a message text and an included binding named loader.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.DuTextView;
 
 /**

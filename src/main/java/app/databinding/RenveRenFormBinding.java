@@ -12,9 +12,9 @@ import lanmetec.duapp.splash.views.renveren.ManageNortaTorSimViewModel;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
-import splash.duapp.duleaf.customviews.custominput.DropDownTextInput;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.custominput.DropDownTextInput;
 
 /**
  * Fields are numbered by position, and not every number has both a layout and an input. Layouts

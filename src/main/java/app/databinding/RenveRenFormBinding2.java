@@ -16,8 +16,8 @@ import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
 import splash.duapp.duleaf.customviews.BelmeTraButton;
 
 /**

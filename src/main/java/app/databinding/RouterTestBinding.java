@@ -20,7 +20,7 @@ import lanmetec.duapp.splash.R;
 import adapters.TextBindingAdapter;
 import app.click.ClickHandler;
 import speedcheck3.SpeedCheckViewModel;
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.speedometer.ProgressView;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import login.LoginViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.DuTextView;
 
 public abstract class ScrollFormBinding extends ViewDataBinding {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.chatbot2.ChatbotAccountSelectorViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * A form with a container, a submit button, a scroll view, a message text and an included footer

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuInputBox;
+import splash.duapp.lanmetec.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuInputBox;
 
 /**
  * Single-input form inside a NestedScrollView, with two buttons and a nested emptyState binding.

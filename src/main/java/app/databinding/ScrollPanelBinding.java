@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.prepaid.recharge.RecurringRechargePresenter;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Recharge panel built from four nested bindings inside a ScrollView: headerSection, bodySection,

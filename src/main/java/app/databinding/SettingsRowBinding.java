@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.plan.confirm.ConfirmationViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 public abstract class SettingsRowBinding extends ViewDataBinding {
     /**

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * A form with three radio buttons inside options, a text input inside a MaterialTextInputLayout,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binding for one SIM row. Its mutable field is named simItem rather than viewModel.

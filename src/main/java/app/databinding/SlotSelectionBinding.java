@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds the slot picker: a ConstraintLayout root, an included pink top bar bound as a

@@ -14,7 +14,7 @@ import lanmetec.duapp.splash.R;
 
 import roaming2.RoamingViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds a 10-slot layout with no includes. The root ScrollView in slot 0 is kept in this class and

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.tvpackage2.TvPackageViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Summary with eight text views and two buttons. primaryButton and secondaryButton are separate

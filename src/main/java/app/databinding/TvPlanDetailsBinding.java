@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds the TV plan details layout. Its only observable input is the included old price row,

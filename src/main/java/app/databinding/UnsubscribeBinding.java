@@ -18,7 +18,7 @@ import org.xms.R;
 import adapters.TextBindingAdapter;
 import app.allstar2.AllStarUnsubscribeViewModel;
 import app.prepaid2.PrepaidBalancePresenter;
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds the unsubscribe screen. Bit 1 is the view model and bit 2 is a full rebind. No LiveData is

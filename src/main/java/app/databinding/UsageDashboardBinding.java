@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.progress.RoundCornerProgressBar;
 
 /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds the prepaid bundle summary card: a ScrollView root, an inner ConstraintLayout holding an

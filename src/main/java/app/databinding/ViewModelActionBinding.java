@@ -10,7 +10,7 @@ import androidx.legacy.widget.Space;
 
 import app.fenreren.renewal.MnmiRenewalViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 public abstract class ViewModelActionBinding extends ViewDataBinding {
     /**

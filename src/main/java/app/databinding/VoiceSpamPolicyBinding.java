@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.views.voicespampolicy.VoiceSpamPolicyViewModel;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.duleaf.customviews.DuTextView;
 
 public abstract class VoiceSpamPolicyBinding extends ViewDataBinding {

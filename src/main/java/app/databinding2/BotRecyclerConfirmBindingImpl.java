@@ -41,7 +41,7 @@ public class BotRecyclerConfirmBindingImpl extends BotRecyclerConfirmBinding {
       Object[] bindings) {
     // The super constructor takes confirmBtn first, so bindings[2] is passed before bindings[1].
     super(bindingComponent, root, 0
-        , (splash.duapp.duleaf.customviews.DuButton) bindings[2]
+        , (splash.duapp.lanmetec.customviews.DuButton) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

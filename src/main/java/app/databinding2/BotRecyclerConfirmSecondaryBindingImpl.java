@@ -40,7 +40,7 @@ public class BotRecyclerConfirmSecondaryBindingImpl extends BotRecyclerConfirmSe
       Object[] bindings) {
     // confirmBtn comes first in the super constructor, so bindings[2] precedes bindings[1].
     super(bindingComponent, root, 0
-        , (splash.duapp.duleaf.customviews.DuButton) bindings[2]
+        , (splash.duapp.lanmetec.customviews.DuButton) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

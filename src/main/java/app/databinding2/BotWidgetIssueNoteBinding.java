@@ -15,7 +15,7 @@ import app.resources.LayoutIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import splash.duapp.duleaf.customviews.DuButton;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds bot_widget_issue_note: a note input, a label and a submit button beside an included

@@ -43,7 +43,7 @@ import java.util.Locale;
 
 import ott.specialoffers.mapping.SelneZoUtilsKt;
 
-import splash.duapp.lanmetec.customviews.voicespampolicy.VoiceSpamBlackPointsView;
+import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamBlackPointsView;
 
 /**
  * Expandable card for the first contract of a ContractSummary. It is also the view of a

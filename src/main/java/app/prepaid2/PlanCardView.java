@@ -83,7 +83,7 @@ import app.permission2.ColorCompat;
 
 import contract.ContractSummary;
 
-import splash.duapp.lanmetec.customviews.voicespampolicy.VoiceSpamBlackPointsView;
+import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamBlackPointsView;
 
 import events.EventHub;
 import events.EventSubscriber;

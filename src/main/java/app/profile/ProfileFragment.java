@@ -30,7 +30,7 @@ import lanmetec.duapp.splash.R;
 import f10.b_2;
 import f10.c_2;
 
-import splash.duapp.duleaf.customviews.util.UiUtils;
+import splash.duapp.lanmetec.customviews.util.UiUtils;
 import splash.duapp.duleaf.customviews.validator.RxValidationResult;
 import splash.duapp.duleaf.customviews.validator.RxValidator;
 

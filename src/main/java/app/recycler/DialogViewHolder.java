@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.util.UiUtils;
+import splash.duapp.lanmetec.customviews.util.UiUtils;
 
 /**
  * Base holder that tracks its own adapter position and at most one loading dialog; subclasses fill

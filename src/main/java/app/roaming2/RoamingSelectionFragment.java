@@ -20,7 +20,7 @@ import lanmetec.duapp.splash.R;
 
 import java.util.HashMap;
 
-import splash.duapp.duleaf.customviews.DuContactRadio;
+import splash.duapp.lanmetec.customviews.DuContactRadio;
 
 /**
  * Lists the account's GSM contracts as radios, allows one selection, and passes it to the host

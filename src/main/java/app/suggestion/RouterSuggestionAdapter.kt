@@ -9,7 +9,7 @@ import app.util.ViewUtils
 import app.databinding.BetterSignalSuggestionBinding
 import app.databinding.RouterPositionSuggestBinding
 import app.databinding.SignalAffectedItemBinding
-import splash.duapp.lanmetec.customviews.adapter.router.RouterSuggestionModel
+import splash.duapp.duleaf.customviews.adapter.router.RouterSuggestionModel
 
 /**
  * Each row's view type comes from its model's routerType.

@@ -20,7 +20,7 @@ import app.color.cam16.TypefaceLoader
 import app.permission2.ColorCompat
 import com.bumptech.glide.Glide
 import java.text.DecimalFormat
-import splash.duapp.lanmetec.customviews.bulletlist.DuBulletSpan
+import splash.duapp.duleaf.customviews.bulletlist.DuBulletSpan
 
 fun String.boldMatches(stringArray: Array<String?>): SpannableString {
     val spannable = SpannableString(this)

@@ -22,7 +22,7 @@ import app.locale.LocaleHelper
 import app.permission2.ColorCompat
 import lanmetec.duapp.splash.R
 import java.text.DecimalFormat
-import splash.duapp.lanmetec.customviews.bulletlist.DuBulletSpan
+import splash.duapp.duleaf.customviews.bulletlist.DuBulletSpan
 
 /**
  * The bold part is also forced to black, and one space joins the parts. For example, ("Pay", "AED

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import splash.duapp.lanmetec.customviews.voicespampolicy.VoiceSpamBlackPointsView;
+import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamBlackPointsView;
 
 /**
  * Expandable home-plan card that shows one row per contract and acts as the view for the shared

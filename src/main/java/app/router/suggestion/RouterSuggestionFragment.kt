@@ -13,7 +13,7 @@ import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubles
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.DialogState.DismissDialogState
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.NavigationState
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingViewModel
-import splash.duapp.lanmetec.customviews.adapter.router.RouterSuggestionModel
+import splash.duapp.duleaf.customviews.adapter.router.RouterSuggestionModel
 import troubleshooting.TroubleshootingContent
 
 class RouterSuggestionFragment : BaseFragment2() {

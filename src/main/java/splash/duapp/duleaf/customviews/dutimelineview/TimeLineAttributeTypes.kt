@@ -10,7 +10,7 @@ import splash.duapp.duleaf.customviews.dutimelineview.attributes.CompletedTimeLi
 import splash.duapp.duleaf.customviews.dutimelineview.attributes.FailureTimeLineAttributes
 import splash.duapp.duleaf.customviews.dutimelineview.attributes.IncompleteTimeLineAttributes
 import splash.duapp.duleaf.customviews.dutimelineview.attributes.SuccessTimeLineAttributes
-import splash.duapp.duleaf.customviews.util.UiUtils.dpToPixel
+import splash.duapp.lanmetec.customviews.util.UiUtils.dpToPixel
 
 /**
  * Each getter builds a new attribute set for one timeline state. Sizes are given in dp and

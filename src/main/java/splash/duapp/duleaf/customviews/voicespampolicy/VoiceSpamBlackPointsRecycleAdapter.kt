@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import splash.duapp.duleaf.customviews.R
-import splash.duapp.duleaf.customviews.databinding.VoiceSpamBlackPointViewLayoutItemBinding
+import splash.duapp.lanmetec.customviews.databinding.VoiceSpamBlackPointViewLayoutItemBinding
 
 /**
  * Shows totalBulletsCount bullets, with the first filledCount of them filled.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import lanmetec.duapp.datamodels.models.voicespampolicy.VoiceSpamPointsData
-import splash.duapp.duleaf.customviews.databinding.VoiceSpamBlackPointsViewBinding
+import splash.duapp.lanmetec.customviews.databinding.VoiceSpamBlackPointsViewBinding
 
 /**
  * Only the XML constructor exists, so the view must be inflated from a layout.
