@@ -9,7 +9,7 @@
  */
 package ae.belvatro.libraryuaepass
 
-import ae.belvatro.libraryuaepass.business.authentication.model.BelmeTraConfigurationModel
+import belmetra.model.BelmeTraConfigurationModel
 import ae.belvatro.libraryuaepass.network.model.SDGResponse
 import ae.belvatro.libraryuaepass.network.model.SDGResponseCallback
 import ae.belvatro.libraryuaepass.network.model.SDGResponseError

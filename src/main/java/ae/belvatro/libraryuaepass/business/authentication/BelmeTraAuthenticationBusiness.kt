@@ -5,7 +5,7 @@ import ae.belvatro.libraryuaepass.business.Environment
 import ae.belvatro.libraryuaepass.business.Language
 import ae.belvatro.libraryuaepass.business.authentication.model.AuthTokenModel
 import ae.belvatro.libraryuaepass.business.authentication.model.BelmeTraAccessTokenRequestModel
-import ae.belvatro.libraryuaepass.business.authentication.model.BelmeTraConfigurationModel
+import belmetra.model.BelmeTraConfigurationModel
 import ae.belvatro.libraryuaepass.business.configuration.ConfigurationHandler
 import ae.belvatro.libraryuaepass.network.business.AbstractLogicLayer
 import ae.belvatro.libraryuaepass.network.model.SDGResponseCallback

@@ -2,8 +2,8 @@ package ae.belvatro.libraryuaepass.business.configuration
 
 import ae.belvatro.libraryuaepass.Constants
 import ae.belvatro.libraryuaepass.business.Environment
-import ae.belvatro.libraryuaepass.business.authentication.model.Desc
-import ae.belvatro.libraryuaepass.business.authentication.model.BelmeTraConfigurationModel
+import belmetra.model.Desc
+import belmetra.model.BelmeTraConfigurationModel
 import ae.belvatro.libraryuaepass.network.business.AbstractLogicLayer
 import ae.belvatro.libraryuaepass.network.model.SDGResponse
 import ae.belvatro.libraryuaepass.network.model.SDGResponseCallback

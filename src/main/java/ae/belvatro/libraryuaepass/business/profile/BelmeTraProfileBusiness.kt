@@ -14,7 +14,7 @@ package ae.belvatro.libraryuaepass.business.profile
 
 import ae.belvatro.libraryuaepass.Constants
 import ae.belvatro.libraryuaepass.business.Environment
-import ae.belvatro.libraryuaepass.business.authentication.model.BelmeTraConfigurationModel
+import belmetra.model.BelmeTraConfigurationModel
 import ae.belvatro.libraryuaepass.business.configuration.ConfigurationHandler
 import ae.belvatro.libraryuaepass.business.profile.model.ProfileModel
 import ae.belvatro.libraryuaepass.network.business.AbstractLogicLayer

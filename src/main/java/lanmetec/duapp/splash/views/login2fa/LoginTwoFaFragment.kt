@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsLabels
 import app.base2.BaseFragment2
 import lanmetec.duapp.splash.databinding.FragmentLogin2faBinding
-import utils.getTruncatedSimpleName
+import app.utils.getTruncatedSimpleName
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.splash.R

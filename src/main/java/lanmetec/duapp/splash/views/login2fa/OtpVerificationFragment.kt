@@ -20,7 +20,7 @@ import login.LoginResultType
 import login.LoginViewModel
 import mnmi.renewal.MnmiRenewalBottomSheet
 import splash.duapp.duleaf.customviews.otpview.PinView
-import utils.getTruncatedSimpleName
+import app.utils.getTruncatedSimpleName
 
 /**
  * This class is used for OTP Verification Screen

@@ -10,7 +10,7 @@ import app.locale.LocaleHelper
 import app.ott.OttServicePresenter
 import app.ott.TvSummaryFragment
 import app.ott.mapper.OttUiMapper
-import utils.getTruncatedSimpleName
+import app.utils.getTruncatedSimpleName
 import lanmetec.duapp.datamodels.models.dutvott.enums.DTManageOttAction
 import lanmetec.duapp.datamodels.models.dutvott.uimodel.DTServiceUIModel
 import lanmetec.duapp.datamodels.models.ottspecialoffers.ManageOttResponse

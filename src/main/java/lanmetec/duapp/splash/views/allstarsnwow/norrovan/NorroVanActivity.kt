@@ -41,7 +41,7 @@ import plansummary.PlanSummaryFragment
 import app.prepaid.recharge.PrepaidRechargeFragment
 import app.recharge.RechargeForBundleSuccessFragment
 import app.renmeria.RenmeRiaConfirmationSheet
-import utils.getTruncatedSimpleName
+import app.utils.getTruncatedSimpleName
 
 /**
  * This activity hosts the manage plan flow in one container. Each NorroVanStates value from the

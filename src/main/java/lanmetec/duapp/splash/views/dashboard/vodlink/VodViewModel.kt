@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
-import utils.getTruncatedSimpleName
+import app.utils.getTruncatedSimpleName
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.prisavel.PrisaVelWcs
 import lanmetec.duapp.datamodels.models.prisavel.PrisaVelWcsItem

@@ -27,7 +27,7 @@ import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubles
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.NavigationState.ShowWebViewScreenState
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.SetCustomerAccountState
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.ShowError
-import extensions.getTruncatedSimpleName
+import app.utils.getTruncatedSimpleName
 import app.util.NetworkUtils
 import org.json.JSONObject
 import app.account.RepositoryFactory

@@ -42,7 +42,7 @@ import device.FragmentViewModel;
 import device.LocaleHelper;
 import device.MainThreadScheduler;
 import device.OrderSummaryAdapter;
-import device.OrderSummaryBinding;
+import app.databinding.OrderSummaryBinding;
 import device.OrderSummaryNavigator;
 import device.OrderSummaryViewModel;
 import device.OrderSummaryViewModel$4;
