@@ -11,9 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 
-import e10.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import q20.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the screen arguments so they can be passed on unchanged once the customer payment details
@@ -89,8 +89,8 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditForAllStarsCallback
                         msisdn,
                         false
                 )
-                .y(Schedulers.a())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.computation())
+                .o(AndroidSchedulers.mainThread())
                 .a(
                         createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
 

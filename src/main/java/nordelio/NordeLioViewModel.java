@@ -14,8 +14,8 @@ import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 import app.util2.AppConstants;
 
-import q20.Schedulers;
-import e10.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the screen's arguments and runs the balance, payment-info and email-verification calls.
@@ -68,8 +68,8 @@ public class NordeLioViewModel extends BaseViewModel<NordeLioView> {
         loading.setValue(true);
 
         apiClient.getBillingApi().getBalance(msisdn)
-                .y(Schedulers.b())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.io())
+                .o(AndroidSchedulers.mainThread())
                 .a(createRetryCallback(new ResponseCallback<BalanceResponse>() {
 
                     @Override
@@ -108,8 +108,8 @@ public class NordeLioViewModel extends BaseViewModel<NordeLioView> {
 
         apiClient.getPaymentApi()
                 .getCustomerPaymentInfo(msisdn, masterMsisdn, false)
-                .y(Schedulers.a())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.computation())
+                .o(AndroidSchedulers.mainThread())
                 .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                             @Override
                             public void onSuccess2(CustomerPaymentResponse customerPaymentResponse) {
@@ -145,8 +145,8 @@ public class NordeLioViewModel extends BaseViewModel<NordeLioView> {
         emailVerificationRequest.setCustomerID(customerId);
 
         apiClient.getCustomerApi().sendEmailVerification(emailVerificationRequest)
-                .y(Schedulers.b())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.io())
+                .o(AndroidSchedulers.mainThread())
                 .a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
 
                     @Override

@@ -16,9 +16,9 @@ import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 import app.util2.AppConstants;
 
-import e10.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import q20.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +57,8 @@ public class OffersViewModel extends BaseViewModel<OffersCustomerListener> {
         // Uses the contract's MSISDN, not the msisdn field taken from the arguments.
         apiClient.getUsageRepository()
                 .getVelroViaBalance(getContract().getMSISDN())
-                .y(Schedulers.b())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.io())
+                .o(AndroidSchedulers.mainThread())
                 .a(createErrorCallback(new BaseViewModel.ResponseCallback<VelroViaBalanceResponse>() {
 
                     @Override
@@ -101,8 +101,8 @@ public class OffersViewModel extends BaseViewModel<OffersCustomerListener> {
         // from the arguments.
         apiClient.getSupportRepository()
                 .getSuitableCampaigns(getContract().getMSISDN(), getMsisdn(), isArabic)
-                .y(Schedulers.b())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.io())
+                .o(AndroidSchedulers.mainThread())
                 .a(createErrorCallback(new ResponseCallback<OffersResponse>() {
 
                     @Override
@@ -195,8 +195,8 @@ public class OffersViewModel extends BaseViewModel<OffersCustomerListener> {
         // ONLY_CC_OPTION appended.
         String customerCriteria = msisdn + AppConstants.ONLY_CC_OPTION;
         apiClient.getCachedRepository().getCustomerPaymentInformation(msisdn, customerCriteria, false)
-                .y(Schedulers.a())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.computation())
+                .o(AndroidSchedulers.mainThread())
                 .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                     @Override
                     public String getRequestName() {

@@ -14,7 +14,7 @@ import lanmetec.duapp.datamodels.models.users.SendOTPResponse;
 import lanmetec.duapp.datamodels.models.users.VerifyOTPRequest;
 import lanmetec.duapp.datamodels.models.users.VerifyOTPResponse;
 
-import e10.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import f10.CompositeDisposable;
 
@@ -24,7 +24,7 @@ import w10.b_2;
 
 import u70.s_2;
 
-import q20.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.analytics.AnalyticsLabels;
 
@@ -109,7 +109,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.e(i_2.C(1L, TimeUnit.SECONDS)
                 .T()
-                .G(Schedulers.a())
+                .G(Schedulers.computation())
                 .Q(AndroidSchedulers.mainThread())
                 .S(tick -> resendAvailable.getValue())
                 .M(tick -> {
@@ -137,7 +137,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         // msisdn must be set beforehand; this shows whatever value it holds, including null.
         displayNumber.k(msisdn);
         ApiManager.getService().sendOtp(sendOtpRequest)
-                .y(Schedulers.a())
+                .y(Schedulers.computation())
                 .o(AndroidSchedulers.mainThread())
                 .a(createRetryCallback(new ResponseCallback<SendOTPResponse>() {
                     @Override
@@ -211,7 +211,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
             ApiManager.getService().confirmOtp(verifyOtpRequest)
-                    .y(Schedulers.a())
+                    .y(Schedulers.computation())
                     .o(AndroidSchedulers.mainThread())
                     .a(createRetryCallback(new ResponseCallback<EmptyResponse>() {
                         @Override
@@ -266,7 +266,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
             ApiManager.getService().verifyOtpRaw(verifyOtpRequest)
-                    .y(Schedulers.a())
+                    .y(Schedulers.computation())
                     .o(AndroidSchedulers.mainThread())
                     .a(new b_2<s_2<ResponseBody>>() {
                         @Override
@@ -334,7 +334,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
 
     public void validateRenewalAccess() {
         ApiManager.getService().validateMnmiRenewalAccess(getOnewayMap())
-                .y(Schedulers.a())
+                .y(Schedulers.computation())
                 .o(AndroidSchedulers.mainThread())
                 .a(createRetryCallback(new ResponseCallback<OtpResponse>() {
                     @Override
@@ -374,7 +374,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         linkingRequest = new ManualAccountLinkingRequest(id, false, list, identityType, otpId, identityId);
         linkingRequest.setCustomerLanguage(locale);
         ApiManager.getAccountLinkingService().linkAccounts(linkingRequest)
-                .y(Schedulers.a())
+                .y(Schedulers.computation())
                 .o(AndroidSchedulers.mainThread())
                 .a(createRetryCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
@@ -412,7 +412,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
             ApiManager.getService().verifyOtp(verifyOtpRequest)
-                    .y(Schedulers.a())
+                    .y(Schedulers.computation())
                     .o(AndroidSchedulers.mainThread())
                     .a(createRetryCallback(new ResponseCallback<VerifyOTPResponse>() {
                         @Override

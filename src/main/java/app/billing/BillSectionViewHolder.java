@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.analytics.AnalyticsLabels;
 
 import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.locale.LocaleHelper;
 

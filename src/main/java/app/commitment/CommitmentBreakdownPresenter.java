@@ -17,7 +17,7 @@ import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.splash.views.dashboard.postpaid.commitment.breakdown.CommitmentBreakdownModel;
 
-import e10.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import q20.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the commitment breakdown screen. The contract must be set through
@@ -59,8 +59,8 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
         );
 
         apiClient.h().f(request)
-                .y(Schedulers.b())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.io())
+                .o(AndroidSchedulers.mainThread())
                 .a(createErrorCallback(new ResponseCallback<ViewPostRenewalOfferRes>() {
                     @Override
                     public void onRemoteError(String code, String message) {
@@ -102,8 +102,8 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
         loading.m((true));
 
         apiClient.h().g(contractId, submarket, prodPromInstanceId, contractType)
-                .y(Schedulers.b())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.io())
+                .o(AndroidSchedulers.mainThread())
                 .a(createResponseCallback(new ResponseCallback<ActiveOffersResponse>() {
                     @Override
                     public void onRemoteError(String code, String message) {

@@ -14,8 +14,8 @@ import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.util2.HexUtils
 
-import e10.AndroidSchedulers
-import q20.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class BelmeTraViewModel(repositoryFactory: RepositoryFactory) :
         BaseViewModel<BelmeTraView>(repositoryFactory) {

@@ -10,7 +10,7 @@ import lanmetec.duapp.datamodels.models.friend.RemoveFriendRequest;
 import lanmetec.duapp.datamodels.models.payment.Customer;
 import lanmetec.duapp.datamodels.models.payment.CustomerPaymentResponse;
 
-import e10.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import app.base2.BaseViewModel;
 import app.util2.AppConstants2;
 import app.util2.AppUtils2;
 
-import q20.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This class represents the view model for adding, listing and removing the friends a customer can pay or recharge for
@@ -145,8 +145,8 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
         // breaks after one pass. By customer code, the loop stops at the first PostPaid contract.
         // For example, contracts [PrePaid, PostPaid] by code give accTypeTwo.
         ApiClient.getCustomerRepository().loadCustomerMasked(params)
-                .y(Schedulers.a())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.computation())
+                .o(AndroidSchedulers.mainThread())
                 .a(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
 
                     @Override
@@ -254,8 +254,8 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
      */
     public void loadPaymentInfo(String customerId, String customerCode, String msisdn, Boolean byCustomerCode, List<Contract> contracts) {
         ApiClient.getPaymentRepository().getCustomerPaymentInformation(customerId, customerCode, byCustomerCode)
-                .y(Schedulers.a())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.computation())
+                .o(AndroidSchedulers.mainThread())
                 .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
 
                     @Override
@@ -297,8 +297,8 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
         removeFriendRequest.setCustomerId(username);
         removeFriendRequest.setDstNickname(name);
         ApiClient.getPaymentRepository().removeFriend(removeFriendRequest)
-                .y(Schedulers.a())
-                .o(AndroidSchedulers.a())
+                .y(Schedulers.computation())
+                .o(AndroidSchedulers.mainThread())
                 .a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
 
                     @Override

@@ -86,7 +86,7 @@ import contract.ContractSummary;
 import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamBlackPointsView;
 
 import events.EventHub;
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import html.HtmlFormatter;
 
@@ -1084,7 +1084,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         pendingSource = fromSource;
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Integer event) {
         // Only event 3 marks a recharge. Any other integer clears rechargeFlow but still flags a
         // pending refresh.

@@ -29,8 +29,8 @@ import lanmetec.duapp.splash.views.ottservice.SelectedPackagesState
 import lanmetec.duapp.splash.views.ottservice.ServiceState2
 import lanmetec.duapp.splash.views.ottservice.model.DuOttContainerRes
 import ott.SelneZoService
-import q20.Schedulers
-import e10.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import w10.ApiSubscriber
 import w10.TypedApiSubscriber
 
@@ -82,10 +82,10 @@ class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
         // Both service calls subscribe on scheduler b so the zip can run them at the same time.
         val selneZo =
             service.getServices(buildServicesRequest())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
         val ottContent =
             service.getBenefits()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
         val tvpackages = ApiClient.tvPackagesRepository()
             .getTvPackages(screenDpiAccurate, tvPackageUpdated)
         val ottList: Single<GetOttServicesResponse> = selneZo.onErrorReturn {
@@ -103,7 +103,7 @@ class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
                     tvPackages = tvPackageRes
                 )
             })
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
 
         threeApisRes.subscribe(createObserver(object :
             ResponseCallback<DuOttContainerRes>() {
@@ -181,7 +181,7 @@ class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
     private fun loadTvPackages(screenDpiAccurate: String, tvPackageUpdated: Boolean) {
         // The table check runs on scheduler a and its result is delivered on the main thread.
         ApiClient.tvPackagesRepository().isTvPackagesTableEmpty()
-            .subscribeOn(Schedulers.a())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiSubscriber<Boolean>() {
 

@@ -8,8 +8,8 @@ import lanmetec.duapp.datamodels.models.ixralor.addon.AddOnsItem
 import lanmetec.duapp.datamodels.models.ixralor.getaddon.GetAddOnResponse
 import lanmetec.duapp.datamodels.models.selfcare.newmodels.BririTraContractModel
 import lanmetec.duapp.datamodels.models.selfcare.newmodels.BririTraDashboardDataModels
-import e10.AndroidSchedulers
-import q20.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ViewFnfNumberViewModel(factory: RepositoryFactory) : BaseViewModel<ViewFnfNumberView>(factory) {
     /**

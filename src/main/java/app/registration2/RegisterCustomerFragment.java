@@ -35,7 +35,7 @@ import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
 
 import b10.ValidationObservable;
-import e10.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.datasource.AccessFlags;
 
 /**

@@ -11,7 +11,7 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.datamodels.models.customer.RegisterCustomerRequest;
 import lanmetec.duapp.datamodels.models.customer.RegisterCustomerResponse;
 
-import e10.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +22,7 @@ import app.account.RepositoryFactory;
 
 import app.util2.AppUtils2;
 
-import q20.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.base2.BaseViewModel;
 
@@ -163,7 +163,7 @@ public class RegisterCustomerViewModel extends BaseViewModel<RegisterCustomerVie
         apiClient
             .getCustomerApi()
             .registerCustomer(request)
-            .subscribeOn(Schedulers.a())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 createRetryCallback(
@@ -227,7 +227,7 @@ public class RegisterCustomerViewModel extends BaseViewModel<RegisterCustomerVie
         apiClient
             .getCustomerApi()
             .saveCustomer(response.getCustomer())
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 new ApiSubscriber<Customer>() {

@@ -17,9 +17,9 @@ import app.util2.AppConstants;
 
 import androidx.lifecycle.MutableLiveData;
 
-import e10.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import q20.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * ViewModel for the payment success screen.
@@ -124,7 +124,7 @@ public class PaymentSuccessViewModel extends BaseViewModel<PaymentSuccessView> {
      */
     public void fetchCustomerPaymentInfo(String applicationRole, String currentUserId, String customerCode, final Boolean onlyLocal) {
         apiClient.paymentApi().getCustomerPaymentInformation(applicationRole, currentUserId, onlyLocal)
-                .y(Schedulers.a())
+                .y(Schedulers.computation())
                 .o(AndroidSchedulers.mainThread())
                 .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
 

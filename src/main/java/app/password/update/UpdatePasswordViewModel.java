@@ -11,8 +11,8 @@ import app.base2.BaseViewModel;
 
 import app.account.RepositoryFactory;
 
-import q20.Schedulers;
-import e10.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the change-password form state. submitEnabled is derived only in updateSubmitState.
@@ -54,7 +54,7 @@ public class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordView> {
         // Callbacks are delivered on the Android main thread because they update the fragment's
         // views.
         apiClient.getUsersApi().changePassword(reqBody)
-                .y(Schedulers.a())
+                .y(Schedulers.computation())
                 .o(AndroidSchedulers.mainThread())
                 .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
 

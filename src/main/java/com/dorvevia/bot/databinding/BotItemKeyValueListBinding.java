@@ -18,7 +18,7 @@ import com.dorvevia.bot.ui.widgets.keyvaluelist.list.BotListOfKeyValueListModel;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.list.OnKeyValueListItemClickListener;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemKeyValueListBinding extends TargetConfigBuilder {
     /**
@@ -63,7 +63,7 @@ public abstract class BotItemKeyValueListBinding extends TargetConfigBuilder {
      * in the same inflateInternal call.
      */
     public static BotItemKeyValueListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class BotItemKeyValueListBinding extends TargetConfigBuilder {
     }
 
     public static BotItemKeyValueListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class BotItemKeyValueListBinding extends TargetConfigBuilder {
     }
 
     public static BotItemKeyValueListBinding bind(View view) {
-        return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -18,7 +18,7 @@ import com.dorvevia.bot.generated.callback.OnClickListener;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.list.BotListOfKeyValueListModel;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.list.OnKeyValueListItemClickListener;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.readUTF;
 
@@ -43,12 +43,12 @@ public class BotItemKeyValueListBindingImpl extends BotItemKeyValueListBinding i
     // bits: 0x1 model, 0x2 clickListener, 0x4 position, 0x8 full rebind
     private long mDirtyFlags = -1L;
 
-    public BotItemKeyValueListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotItemKeyValueListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps 2 slots: index 0 for the root and index 1 for the widget.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private BotItemKeyValueListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemKeyValueListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are passed, which matches onFieldChange: it reacts to no field.
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.keyvaluelist.BotKeyValueListWidget) bindings[1]

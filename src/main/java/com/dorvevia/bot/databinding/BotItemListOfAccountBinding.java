@@ -15,7 +15,7 @@ import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.account.IxleNexListWidget;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemListOfAccountBinding extends TargetConfigBuilder {
     public final IxleNexListWidget accountWidget;
@@ -32,7 +32,7 @@ public abstract class BotItemListOfAccountBinding extends TargetConfigBuilder {
     }
 
     public static BotItemListOfAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -41,7 +41,7 @@ public abstract class BotItemListOfAccountBinding extends TargetConfigBuilder {
     }
 
     public static BotItemListOfAccountBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class BotItemListOfAccountBinding extends TargetConfigBuilder {
     }
 
     public static BotItemListOfAccountBinding bind(View view) {
-        return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import android.view.View;
 import com.dorvevia.bot.BR;
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.PreviewView1;
 import o.TargetConfigBuilder;
 import o.readUTF;
@@ -39,11 +39,11 @@ public class BotItemListOfAccountBindingImpl extends BotItemListOfAccountBinding
     // bits: 0x1 layoutTxt, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
-    public BotItemListOfAccountBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotItemListOfAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BotItemListOfAccountBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemListOfAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Declares one local field: field 0 is layoutTxt, and its changes arrive at onFieldChange.
         super(bindingComponent, root, 1
             , (com.dorvevia.bot.ui.widgets.account.IxleNexListWidget) bindings[2]

@@ -17,7 +17,7 @@ import com.dorvevia.bot.ui.widgets.orderstatus.OnOrderStatusItemClickListener;
 
 import o.AndroidPopup_androidKtPopup9;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.getColorStateList;
 
 public abstract class BotItemOrderStatusBinding extends TargetConfigBuilder {
@@ -79,7 +79,7 @@ public abstract class BotItemOrderStatusBinding extends TargetConfigBuilder {
     }
 
     public static BotItemOrderStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class BotItemOrderStatusBinding extends TargetConfigBuilder {
     }
 
     public static BotItemOrderStatusBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class BotItemOrderStatusBinding extends TargetConfigBuilder {
     }
 
     public static BotItemOrderStatusBinding bind(View view) {
-        return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -20,7 +20,7 @@ import com.dorvevia.bot.ui.widgets.orderstatus.OnOrderStatusItemClickListener;
 
 import o.AndroidPopup_androidKtPopup9;
 import o.AndroidViewHolderlayoutNode15measure2;
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.ViewPorts;
 import o.getColorStateList;
@@ -49,13 +49,13 @@ public class BotItemOrderStatusBindingImpl extends BotItemOrderStatusBinding imp
     // bits: 0x1 model, 0x2 position, 0x4 clickListener, 0x8 full rebind
     private long mDirtyFlags = -1L;
 
-    public BotItemOrderStatusBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotItemOrderStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root at 0, the bound text views at 1 to 3 and the id-only views at 4 to
         // 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private BotItemOrderStatusBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemOrderStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (getColorStateList) bindings[3]
             , (getColorStateList) bindings[7]

@@ -17,7 +17,7 @@ import com.dorvevia.bot.ui.widgets.payment.BotPaymentModel;
 import com.dorvevia.bot.ui.widgets.payment.OnPaymentItemClickListener;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.getColorStateList;
 
 public abstract class BotItemPaymentBinding extends TargetConfigBuilder {
@@ -72,7 +72,7 @@ public abstract class BotItemPaymentBinding extends TargetConfigBuilder {
      * inflate the same layout.
      */
     public static BotItemPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class BotItemPaymentBinding extends TargetConfigBuilder {
     }
 
     public static BotItemPaymentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class BotItemPaymentBinding extends TargetConfigBuilder {
     }
 
     public static BotItemPaymentBinding bind(View view) {
-        return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

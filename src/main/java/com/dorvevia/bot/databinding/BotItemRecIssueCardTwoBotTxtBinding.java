@@ -18,7 +18,7 @@ import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemRecIssueCardTwoBotTxtBinding extends TargetConfigBuilder {
 
@@ -45,7 +45,7 @@ public abstract class BotItemRecIssueCardTwoBotTxtBinding extends TargetConfigBu
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the object returned by accept.BioMetricAlertDialogueDuExternalSyntheticLambda0() as
     // the component, so callers of the plain overload never pick one themselves.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class BotItemRecIssueCardTwoBotTxtBinding extends TargetConfigBu
 
   @NonNull
   public static BotItemRecIssueCardTwoBotTxtBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class BotItemRecIssueCardTwoBotTxtBinding extends TargetConfigBu
   }
 
   public static BotItemRecIssueCardTwoBotTxtBinding bind(@NonNull View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ import com.dorvevia.bot.BR;
 import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.PreviewView1;
 import o.TargetConfigBuilder;
 import o.readUTF;
@@ -58,11 +58,11 @@ public class BotItemRecIssueCardTwoBotTxtBindingImpl extends BotItemRecIssueCard
         sViewsWithIds.put(R.id.issue_card_2_widget, 3);
     }
 
-    public BotItemRecIssueCardTwoBotTxtBindingImpl(@NonNull CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotItemRecIssueCardTwoBotTxtBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BotItemRecIssueCardTwoBotTxtBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemRecIssueCardTwoBotTxtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 declares a single observed local field with id 0, which onFieldChange maps to
         // layoutTxt.
         super(bindingComponent, root, 1

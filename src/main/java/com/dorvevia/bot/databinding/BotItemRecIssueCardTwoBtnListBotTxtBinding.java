@@ -19,7 +19,7 @@ import com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemRecIssueCardTwoBtnListBotTxtBinding extends TargetConfigBuilder {
 
@@ -55,7 +55,7 @@ public abstract class BotItemRecIssueCardTwoBtnListBotTxtBinding extends TargetC
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, using the object returned by
     // accept.BioMetricAlertDialogueDuExternalSyntheticLambda0() as the component.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class BotItemRecIssueCardTwoBtnListBotTxtBinding extends TargetC
   @NonNull
   public static BotItemRecIssueCardTwoBtnListBotTxtBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class BotItemRecIssueCardTwoBtnListBotTxtBinding extends TargetC
   public static BotItemRecIssueCardTwoBtnListBotTxtBinding bind(@NonNull View view) {
     // Same default component as the inflate overloads, so bound and inflated instances are built
     // alike.
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

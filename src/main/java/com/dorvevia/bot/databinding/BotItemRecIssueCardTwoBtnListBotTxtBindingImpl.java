@@ -20,7 +20,7 @@ import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.PreviewView1;
 import o.TargetConfigBuilder;
 import o.readUTF;
@@ -61,11 +61,11 @@ public class BotItemRecIssueCardTwoBtnListBotTxtBindingImpl extends BotItemRecIs
         sViewsWithIds.put(R.id.action_list_widget, 4);
     }
 
-    public BotItemRecIssueCardTwoBtnListBotTxtBindingImpl(@NonNull CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotItemRecIssueCardTwoBtnListBotTxtBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private BotItemRecIssueCardTwoBtnListBotTxtBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemRecIssueCardTwoBtnListBotTxtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's argument order puts bindings[4] first, ahead of slots 2 and 3, so the cast
         // order differs from the slot order on purpose.
         super(bindingComponent, root, 1

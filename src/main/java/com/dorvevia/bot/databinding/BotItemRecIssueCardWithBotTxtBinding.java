@@ -17,7 +17,7 @@ import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemRecIssueCardWithBotTxtBinding extends TargetConfigBuilder {
 
@@ -40,7 +40,7 @@ public abstract class BotItemRecIssueCardWithBotTxtBinding extends TargetConfigB
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the object returned by accept.BioMetricAlertDialogueDuExternalSyntheticLambda0() as the
     // component when the caller gives none.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class BotItemRecIssueCardWithBotTxtBinding extends TargetConfigB
 
   @NonNull
   public static BotItemRecIssueCardWithBotTxtBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class BotItemRecIssueCardWithBotTxtBinding extends TargetConfigB
 
   public static BotItemRecIssueCardWithBotTxtBinding bind(@NonNull View view) {
     // Shares the default component with the inflate overloads.
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

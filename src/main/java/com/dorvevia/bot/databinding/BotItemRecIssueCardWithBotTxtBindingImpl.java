@@ -18,7 +18,7 @@ import com.dorvevia.bot.BR;
 import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.PreviewView1;
 import o.TargetConfigBuilder;
 import o.readUTF;
@@ -57,11 +57,11 @@ public class BotItemRecIssueCardWithBotTxtBindingImpl extends BotItemRecIssueCar
         sViewsWithIds.put(R.id.issue_card_widget, 2);
     }
 
-    public BotItemRecIssueCardWithBotTxtBindingImpl(@NonNull CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotItemRecIssueCardWithBotTxtBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BotItemRecIssueCardWithBotTxtBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemRecIssueCardWithBotTxtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 means one observed local field, id 0, which is layoutTxt in onFieldChange.
         super(bindingComponent, root, 1
             , (BotIssueCardWidget) bindings[2]

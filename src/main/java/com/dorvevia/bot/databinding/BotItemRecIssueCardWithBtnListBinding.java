@@ -19,7 +19,7 @@ import com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemRecIssueCardWithBtnListBinding extends TargetConfigBuilder {
 
@@ -46,7 +46,7 @@ public abstract class BotItemRecIssueCardWithBtnListBinding extends TargetConfig
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Fills in the component from accept.BioMetricAlertDialogueDuExternalSyntheticLambda0() and
     // forwards to the deprecated overload that takes one explicitly.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class BotItemRecIssueCardWithBtnListBinding extends TargetConfig
 
   @NonNull
   public static BotItemRecIssueCardWithBtnListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class BotItemRecIssueCardWithBtnListBinding extends TargetConfig
 
   public static BotItemRecIssueCardWithBtnListBinding bind(@NonNull View view) {
     // The same default component is used here as in inflate.
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

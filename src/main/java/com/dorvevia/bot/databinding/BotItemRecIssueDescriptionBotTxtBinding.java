@@ -18,7 +18,7 @@ import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.issue.description.BotIssueDescriptionWidget;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemRecIssueDescriptionBotTxtBinding extends TargetConfigBuilder {
 
@@ -41,7 +41,7 @@ public abstract class BotItemRecIssueDescriptionBotTxtBinding extends TargetConf
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When the caller gives no component, the object returned by
     // accept.BioMetricAlertDialogueDuExternalSyntheticLambda0() is used.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class BotItemRecIssueDescriptionBotTxtBinding extends TargetConf
   @NonNull
   public static BotItemRecIssueDescriptionBotTxtBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class BotItemRecIssueDescriptionBotTxtBinding extends TargetConf
 
   public static BotItemRecIssueDescriptionBotTxtBinding bind(@NonNull View view) {
     // Uses the same default component as the inflate overloads.
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.readUTF;
 
@@ -31,11 +31,11 @@ public class BotItemRecListOfRechargeHistoryBindingImpl extends BotItemRecListOf
     @androidx.annotation.NonNull
     private final readUTF rootLayout;
 
-    public BotItemRecListOfRechargeHistoryBindingImpl(@androidx.annotation.Nullable CameraUseCaseAdapterCameraId bindingComponent, @androidx.annotation.NonNull View root) {
+    public BotItemRecListOfRechargeHistoryBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 sizes that array: the root plus one mapped widget.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BotItemRecListOfRechargeHistoryBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemRecListOfRechargeHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.rechargehistory.BotRechargeHistoryListWidget) bindings[1]
             );

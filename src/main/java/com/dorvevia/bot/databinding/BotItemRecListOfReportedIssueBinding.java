@@ -18,7 +18,7 @@ import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.issue.list.BotReportedIssueListWidget;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemRecListOfReportedIssueBinding extends TargetConfigBuilder {
   @NonNull
@@ -37,7 +37,7 @@ public abstract class BotItemRecListOfReportedIssueBinding extends TargetConfigB
   @NonNull
   public static BotItemRecListOfReportedIssueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class BotItemRecListOfReportedIssueBinding extends TargetConfigB
 
   @NonNull
   public static BotItemRecListOfReportedIssueBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class BotItemRecListOfReportedIssueBinding extends TargetConfigB
   }
 
   public static BotItemRecListOfReportedIssueBinding bind(@NonNull View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.readUTF;
 
@@ -29,12 +29,12 @@ public class BotItemRecListOfReportedIssueBindingImpl extends BotItemRecListOfRe
     @androidx.annotation.NonNull
     private final readUTF rootLayout;
 
-    public BotItemRecListOfReportedIssueBindingImpl(@androidx.annotation.Nullable CameraUseCaseAdapterCameraId bindingComponent, @androidx.annotation.NonNull View root) {
+    public BotItemRecListOfReportedIssueBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // mapBindings fills a 2-slot array from sViewsWithIds: slot 0 is the root, and slot 1 is
         // the widget with R.id.reported_issue_widget, matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BotItemRecListOfReportedIssueBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemRecListOfReportedIssueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.issue.list.BotReportedIssueListWidget) bindings[1]
             );

@@ -17,7 +17,7 @@ import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.vas.BotVasSubscriptionListWidget;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemRecListOfVasBinding extends TargetConfigBuilder {
   @NonNull
@@ -35,7 +35,7 @@ public abstract class BotItemRecListOfVasBinding extends TargetConfigBuilder {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument inflate, with the component taken from
     // accept.BioMetricAlertDialogueDuExternalSyntheticLambda0().
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class BotItemRecListOfVasBinding extends TargetConfigBuilder {
 
   @NonNull
   public static BotItemRecListOfVasBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class BotItemRecListOfVasBinding extends TargetConfigBuilder {
   }
 
   public static BotItemRecListOfVasBinding bind(@NonNull View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

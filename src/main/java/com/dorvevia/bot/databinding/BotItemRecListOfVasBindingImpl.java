@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.readUTF;
 
@@ -30,10 +30,10 @@ public class BotItemRecListOfVasBindingImpl extends BotItemRecListOfVasBinding  
     @androidx.annotation.NonNull
     private final readUTF rootLayout;
 
-    public BotItemRecListOfVasBindingImpl(@androidx.annotation.Nullable CameraUseCaseAdapterCameraId bindingComponent, @androidx.annotation.NonNull View root) {
+    public BotItemRecListOfVasBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BotItemRecListOfVasBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemRecListOfVasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.vas.BotVasSubscriptionListWidget) bindings[1]
             );

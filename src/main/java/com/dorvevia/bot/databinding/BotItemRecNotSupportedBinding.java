@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.dorvevia.bot.R;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.getColorStateList;
 
 public abstract class BotItemRecNotSupportedBinding extends TargetConfigBuilder {
@@ -34,7 +34,7 @@ public abstract class BotItemRecNotSupportedBinding extends TargetConfigBuilder 
   @NonNull
   public static BotItemRecNotSupportedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class BotItemRecNotSupportedBinding extends TargetConfigBuilder 
 
   @NonNull
   public static BotItemRecNotSupportedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class BotItemRecNotSupportedBinding extends TargetConfigBuilder 
   }
 
   public static BotItemRecNotSupportedBinding bind(@NonNull View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

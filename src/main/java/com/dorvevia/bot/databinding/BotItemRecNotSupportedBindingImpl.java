@@ -8,7 +8,7 @@ package com.dorvevia.bot.databinding;
 
 import android.view.View;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.getColorStateList;
 
@@ -24,11 +24,11 @@ public class BotItemRecNotSupportedBindingImpl extends BotItemRecNotSupportedBin
         sViewsWithIds = null;
     }
 
-    public BotItemRecNotSupportedBindingImpl(@androidx.annotation.Nullable CameraUseCaseAdapterCameraId bindingComponent, @androidx.annotation.NonNull View root) {
+    public BotItemRecNotSupportedBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Count 1: a single slot holding the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BotItemRecNotSupportedBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemRecNotSupportedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (getColorStateList) bindings[0]
             );

@@ -17,7 +17,7 @@ import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.personinfo.BotPersonInfoWidget;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemRecPersonInfoBinding extends TargetConfigBuilder {
   /**
@@ -44,7 +44,7 @@ public abstract class BotItemRecPersonInfoBinding extends TargetConfigBuilder {
   @NonNull
   public static BotItemRecPersonInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class BotItemRecPersonInfoBinding extends TargetConfigBuilder {
 
   @NonNull
   public static BotItemRecPersonInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class BotItemRecPersonInfoBinding extends TargetConfigBuilder {
   }
 
   public static BotItemRecPersonInfoBinding bind(@NonNull View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

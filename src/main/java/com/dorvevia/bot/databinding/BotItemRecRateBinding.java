@@ -17,7 +17,7 @@ import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.rate.BotRateWidget;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemRecRateBinding extends TargetConfigBuilder {
   /**
@@ -36,7 +36,7 @@ public abstract class BotItemRecRateBinding extends TargetConfigBuilder {
   @NonNull
   public static BotItemRecRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class BotItemRecRateBinding extends TargetConfigBuilder {
   @NonNull
   public static BotItemRecRateBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument form, which inflates with no parent.
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class BotItemRecRateBinding extends TargetConfigBuilder {
   }
 
   public static BotItemRecRateBinding bind(@NonNull View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ package com.dorvevia.bot.databinding;
 
 import android.view.View;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 
 public class BotItemRecRateBindingImpl extends BotItemRecRateBinding  {
@@ -21,11 +21,11 @@ public class BotItemRecRateBindingImpl extends BotItemRecRateBinding  {
         sViewsWithIds = null;
     }
 
-    public BotItemRecRateBindingImpl(@androidx.annotation.Nullable CameraUseCaseAdapterCameraId bindingComponent, @androidx.annotation.NonNull View root) {
+    public BotItemRecRateBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 1 is the slot count: just the root, with sViewsWithIds null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BotItemRecRateBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemRecRateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.rate.BotRateWidget) bindings[0]
             );

@@ -20,7 +20,7 @@ import com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget;
 import com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist.FenvoZoRadioKeyValueListWidget;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotItemRecSelectRadioKeyValueListActionBtnListBinding extends TargetConfigBuilder {
   @NonNull
@@ -45,7 +45,7 @@ public abstract class BotItemRecSelectRadioKeyValueListActionBtnListBinding exte
   public static BotItemRecSelectRadioKeyValueListActionBtnListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Adds the component and forwards to the four-argument form.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class BotItemRecSelectRadioKeyValueListActionBtnListBinding exte
   public static BotItemRecSelectRadioKeyValueListActionBtnListBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Forwards to the component form, which inflates without a parent.
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class BotItemRecSelectRadioKeyValueListActionBtnListBinding exte
 
   public static BotItemRecSelectRadioKeyValueListActionBtnListBinding bind(@NonNull View view) {
     // Supplies the component and forwards to the two-argument bind.
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ import com.dorvevia.bot.generated.callback.OnClickListener;
 
 import o.AndroidPopup_androidKtPopup9;
 import o.AndroidViewHolderlayoutNode15measure2;
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.ViewPorts;
 import o.getColorStateList;
@@ -55,13 +55,13 @@ public class BotItemVasSubscriptionBindingImpl extends BotItemVasSubscriptionBin
     private final View.OnClickListener mCallback7;
     private final View.OnClickListener mCallback6;
 
-    public BotItemVasSubscriptionBindingImpl(@Nullable CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotItemVasSubscriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the length of the bindings array, slots 0 to 6, which is the highest index the
         // private constructor reads plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private BotItemVasSubscriptionBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemVasSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observable field is watched, which is why
         // onFieldChange always returns false. Arguments must follow the superclass order; swapping
         // two slots of the same type, such as 4 and 5, would still compile but bind the wrong

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvevia.bot.R;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
 
 public abstract class BotWidgetAccountListBinding extends TargetConfigBuilder {
@@ -41,14 +41,14 @@ public abstract class BotWidgetAccountListBinding extends TargetConfigBuilder {
     public static BotWidgetAccountListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Builds the binding with the default component; attachToRoot decides whether the new view
         // is added to root.
-        return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetAccountListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return TargetConfigBuilder.<BotWidgetAccountListBinding>inflateInternal(inflater, R.layout.bot_widget_account_list, root, attachToRoot, component);
     }
     public static BotWidgetAccountListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetAccountListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -57,7 +57,7 @@ public abstract class BotWidgetAccountListBinding extends TargetConfigBuilder {
         return TargetConfigBuilder.<BotWidgetAccountListBinding>inflateInternal(inflater, R.layout.bot_widget_account_list, null, false, component);
     }
     public static BotWidgetAccountListBinding bind(@NonNull View view) {
-        return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetAccountListBinding bind(@NonNull View view, @Nullable Object component) {

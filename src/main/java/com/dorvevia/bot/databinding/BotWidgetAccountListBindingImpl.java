@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
 import o.readUTF;
@@ -40,12 +40,12 @@ public class BotWidgetAccountListBindingImpl extends BotWidgetAccountListBinding
     @NonNull
     private final readUTF mboundView0;
 
-    public BotWidgetAccountListBindingImpl(@Nullable CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotWidgetAccountListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count: the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BotWidgetAccountListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetAccountListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing observable is watched, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

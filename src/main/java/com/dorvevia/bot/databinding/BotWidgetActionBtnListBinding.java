@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvevia.bot.R;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotWidgetActionBtnListBinding extends TargetConfigBuilder {
     @NonNull
@@ -33,14 +33,14 @@ public abstract class BotWidgetActionBtnListBinding extends TargetConfigBuilder 
         this.recyclerView = recyclerView;
     }
     public static BotWidgetActionBtnListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetActionBtnListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return TargetConfigBuilder.<BotWidgetActionBtnListBinding>inflateInternal(inflater, R.layout.bot_widget_action_btn_list, root, attachToRoot, component);
     }
     public static BotWidgetActionBtnListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetActionBtnListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -48,7 +48,7 @@ public abstract class BotWidgetActionBtnListBinding extends TargetConfigBuilder 
         return TargetConfigBuilder.<BotWidgetActionBtnListBinding>inflateInternal(inflater, R.layout.bot_widget_action_btn_list, null, false, component);
     }
     public static BotWidgetActionBtnListBinding bind(@NonNull View view) {
-        return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetActionBtnListBinding bind(@NonNull View view, @Nullable Object component) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvevia.bot.R;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotWidgetActionListBinding extends TargetConfigBuilder {
     @NonNull
@@ -34,14 +34,14 @@ public abstract class BotWidgetActionListBinding extends TargetConfigBuilder {
     }
 
     public static BotWidgetActionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetActionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return TargetConfigBuilder.<BotWidgetActionListBinding>inflateInternal(inflater, R.layout.bot_widget_action_list, root, attachToRoot, component);
     }
     public static BotWidgetActionListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetActionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -49,7 +49,7 @@ public abstract class BotWidgetActionListBinding extends TargetConfigBuilder {
         return TargetConfigBuilder.<BotWidgetActionListBinding>inflateInternal(inflater, R.layout.bot_widget_action_list, null, false, component);
     }
     public static BotWidgetActionListBinding bind(@NonNull View view) {
-        return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetActionListBinding bind(@NonNull View view, @Nullable Object component) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 
 public class BotWidgetActionListBindingImpl extends BotWidgetActionListBinding {
@@ -28,12 +28,12 @@ public class BotWidgetActionListBindingImpl extends BotWidgetActionListBinding {
         sViewsWithIds = null;
     }
 
-    public BotWidgetActionListBindingImpl(@Nullable CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotWidgetActionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has a single slot, for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private BotWidgetActionListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetActionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[0]
         );

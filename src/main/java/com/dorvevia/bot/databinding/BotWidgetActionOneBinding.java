@@ -18,7 +18,7 @@ import com.dorvevia.bot.R;
 
 import o.ByteOrderedDataOutputStream;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
 
 public abstract class BotWidgetActionOneBinding extends TargetConfigBuilder {
@@ -45,14 +45,14 @@ public abstract class BotWidgetActionOneBinding extends TargetConfigBuilder {
         this.layoutTxt = layoutTxt;
     }
     public static BotWidgetActionOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetActionOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return TargetConfigBuilder.<BotWidgetActionOneBinding>inflateInternal(inflater, R.layout.bot_widget_action_one, root, attachToRoot, component);
     }
     public static BotWidgetActionOneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetActionOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -60,7 +60,7 @@ public abstract class BotWidgetActionOneBinding extends TargetConfigBuilder {
         return TargetConfigBuilder.<BotWidgetActionOneBinding>inflateInternal(inflater, R.layout.bot_widget_action_one, null, false, component);
     }
     public static BotWidgetActionOneBinding bind(@NonNull View view) {
-        return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BotWidgetActionOneBinding bind(@NonNull View view, @Nullable Object component) {

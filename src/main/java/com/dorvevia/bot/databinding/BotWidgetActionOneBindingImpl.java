@@ -16,7 +16,7 @@ import com.dorvevia.bot.BR;
 import com.dorvevia.bot.R;
 
 import o.ByteOrderedDataOutputStream;
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.PreviewView1;
 import o.TargetConfigBuilder;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
@@ -47,12 +47,12 @@ public class BotWidgetActionOneBindingImpl extends BotWidgetActionOneBinding {
     @NonNull
     private final readUTF mboundView0;
 
-    public BotWidgetActionOneBindingImpl(@Nullable CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotWidgetActionOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root, the include, the guideline and the button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BotWidgetActionOneBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetActionOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because layoutTxt is watched as local field 0, which is the
         // case onFieldChange handles.
         super(bindingComponent, root, 1

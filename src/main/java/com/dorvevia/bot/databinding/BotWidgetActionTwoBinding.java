@@ -17,7 +17,7 @@ import com.dorvevia.bot.R;
 
 import o.ByteOrderedDataOutputStream;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
 
 public abstract class BotWidgetActionTwoBinding extends TargetConfigBuilder {
@@ -47,7 +47,7 @@ public abstract class BotWidgetActionTwoBinding extends TargetConfigBuilder {
 
   public static BotWidgetActionTwoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class BotWidgetActionTwoBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetActionTwoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class BotWidgetActionTwoBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetActionTwoBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

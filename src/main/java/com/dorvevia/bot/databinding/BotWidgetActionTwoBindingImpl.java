@@ -15,7 +15,7 @@ import com.dorvevia.bot.BR;
 import com.dorvevia.bot.R;
 
 import o.ByteOrderedDataOutputStream;
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.PreviewView1;
 import o.TargetConfigBuilder;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
@@ -44,12 +44,12 @@ public class BotWidgetActionTwoBindingImpl extends BotWidgetActionTwoBinding  {
     // views
     private final readUTF mboundView0;
 
-    public BotWidgetActionTwoBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetActionTwoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings runs before the private constructor because the parent constructor needs the
         // resolved views as arguments.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BotWidgetActionTwoBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetActionTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, layoutTxt, which onFieldChange
         // handles as id 0.
         super(bindingComponent, root, 1

@@ -17,7 +17,7 @@ import com.dorvevia.bot.ui.widgets.txt.BotBtnTxtWidget;
 
 import o.ByteOrderedDataOutputStream;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.getColorStateList;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
 import o.setExpiresIn;
@@ -59,7 +59,7 @@ public abstract class BotWidgetAgreeToBinding extends TargetConfigBuilder {
 
   public static BotWidgetAgreeToBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class BotWidgetAgreeToBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetAgreeToBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class BotWidgetAgreeToBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetAgreeToBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.dorvevia.bot.R;
 import com.dorvevia.bot.ui.widgets.txt.BotBtnTxtWidget;
 
 import o.ByteOrderedDataOutputStream;
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.PreviewView1;
 import o.TargetConfigBuilder;
 import o.getColorStateList;
@@ -50,12 +50,12 @@ public class BotWidgetAgreeToBindingImpl extends BotWidgetAgreeToBinding  {
     // views
     private final readUTF mboundView0;
 
-    public BotWidgetAgreeToBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetAgreeToBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The views must be resolved first, because the parent constructor takes them as
         // arguments.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BotWidgetAgreeToBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetAgreeToBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are matched to the alphabetical parameter list: 3 goes to agreeSwitch, 4 to
         // agreeTv, 6 to cancelTv, 5 to continueBtn, 2 to guideline and 1 to layoutTxt. The leading
         // 1 is the observed-field count.

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.dorvevia.bot.R;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.getColorStateList;
 
 public abstract class BotWidgetConnectDuAgentBinding extends TargetConfigBuilder {
@@ -46,7 +46,7 @@ public abstract class BotWidgetConnectDuAgentBinding extends TargetConfigBuilder
 
   public static BotWidgetConnectDuAgentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class BotWidgetConnectDuAgentBinding extends TargetConfigBuilder
   }
 
   public static BotWidgetConnectDuAgentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class BotWidgetConnectDuAgentBinding extends TargetConfigBuilder
   }
 
   public static BotWidgetConnectDuAgentBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

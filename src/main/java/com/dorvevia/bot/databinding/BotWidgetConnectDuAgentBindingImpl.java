@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.getColorStateList;
 import o.readUTF;
@@ -34,11 +34,11 @@ public class BotWidgetConnectDuAgentBindingImpl extends BotWidgetConnectDuAgentB
     // views
     private final readUTF mboundView0;
 
-    public BotWidgetConnectDuAgentBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetConnectDuAgentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BotWidgetConnectDuAgentBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetConnectDuAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, because nothing is observed; this is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -20,7 +20,7 @@ import com.dorvevia.bot.ui.widgets.consumption.BotSingleConsumptionWidget;
 import o.AndroidViewHolderlayoutNode15measure2;
 import o.ByteOrderedDataOutputStream;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.getColorStateList;
 
 public abstract class BotWidgetConsumptionsBinding extends TargetConfigBuilder {
@@ -93,7 +93,7 @@ public abstract class BotWidgetConsumptionsBinding extends TargetConfigBuilder {
 
   public static BotWidgetConsumptionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class BotWidgetConsumptionsBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetConsumptionsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class BotWidgetConsumptionsBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetConsumptionsBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

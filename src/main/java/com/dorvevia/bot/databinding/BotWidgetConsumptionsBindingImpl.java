@@ -17,7 +17,7 @@ import com.dorvevia.bot.R;
 
 import o.AndroidViewHolderlayoutNode15measure2;
 import o.ByteOrderedDataOutputStream;
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.PreviewView1;
 import o.TargetConfigBuilder;
 import o.getColorStateList;
@@ -55,12 +55,12 @@ public class BotWidgetConsumptionsBindingImpl extends BotWidgetConsumptionsBindi
     // views
     private final readUTF mboundView0;
 
-    public BotWidgetConsumptionsBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetConsumptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 14 has to exceed the highest slot used by either table, which is 13, so adding an id
         // entry means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private BotWidgetConsumptionsBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetConsumptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, the included layoutTxt, which
         // onFieldChange handles as local field 0. The casts follow the superclass parameter order,
         // not slot order, so the first widget comes from slot 8 and the guideline from slot 2.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvevia.bot.R;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
 
 public abstract class BotWidgetContractListBinding extends TargetConfigBuilder {
@@ -37,7 +37,7 @@ public abstract class BotWidgetContractListBinding extends TargetConfigBuilder {
 
   public static BotWidgetContractListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class BotWidgetContractListBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetContractListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class BotWidgetContractListBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetContractListBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
 import o.readUTF;
@@ -32,10 +32,10 @@ public class BotWidgetContractListBindingImpl extends BotWidgetContractListBindi
     // views
     private final readUTF mboundView0;
 
-    public BotWidgetContractListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetContractListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BotWidgetContractListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetContractListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing is observed, which is why onFieldChange always
         // returns false. Slot 2 comes first because the superclass takes confirmBtn before
         // recyclerView.

@@ -17,7 +17,7 @@ import com.dorvevia.bot.ui.widgets.txt.BotBtnTxtWidget;
 
 import o.ByteOrderedDataOutputStream;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.checkSelfPermission;
 import o.getColorStateList;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
@@ -57,7 +57,7 @@ public abstract class BotWidgetFeedbackBinding extends TargetConfigBuilder {
 
   public static BotWidgetFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class BotWidgetFeedbackBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetFeedbackBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class BotWidgetFeedbackBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetFeedbackBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

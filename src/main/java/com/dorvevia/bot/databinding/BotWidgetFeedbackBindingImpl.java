@@ -15,7 +15,7 @@ import com.dorvevia.bot.BR;
 import com.dorvevia.bot.R;
 
 import o.ByteOrderedDataOutputStream;
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.PreviewView1;
 import o.TargetConfigBuilder;
 import o.checkSelfPermission;
@@ -48,10 +48,10 @@ public class BotWidgetFeedbackBindingImpl extends BotWidgetFeedbackBinding  {
     // views
     private final readUTF mboundView0;
 
-    public BotWidgetFeedbackBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BotWidgetFeedbackBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the include, which onFieldChange handles as id 0. The casts
         // follow field order, so slots are not in sequence: feedbackEt is slot 3 and guideline is
         // slot 2.

@@ -14,7 +14,7 @@ import com.dorvevia.bot.R;
 
 import o.AndroidPopup_androidKtPopup9;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotWidgetImageBinding extends TargetConfigBuilder {
   public final AndroidPopup_androidKtPopup9 iv;
@@ -30,7 +30,7 @@ public abstract class BotWidgetImageBinding extends TargetConfigBuilder {
 
   public static BotWidgetImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class BotWidgetImageBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetImageBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class BotWidgetImageBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetImageBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ package com.dorvevia.bot.databinding;
 import android.view.View;
 
 import o.AndroidPopup_androidKtPopup9;
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 
 public class BotWidgetImageBindingImpl extends BotWidgetImageBinding  {
@@ -21,11 +21,11 @@ public class BotWidgetImageBindingImpl extends BotWidgetImageBinding  {
         sViewsWithIds = null;
     }
 
-    public BotWidgetImageBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 1 is the slot count: one slot, index 0, for the single view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BotWidgetImageBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0, and slot 0 is stored as iv.
         super(bindingComponent, root, 0
             , (AndroidPopup_androidKtPopup9) bindings[0]

@@ -16,7 +16,7 @@ import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
 import o.JavaTimerManager;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotWidgetInputBinding extends TargetConfigBuilder {
   public final JavaTimerManager duEt;
@@ -36,7 +36,7 @@ public abstract class BotWidgetInputBinding extends TargetConfigBuilder {
 
   public static BotWidgetInputBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class BotWidgetInputBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetInputBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class BotWidgetInputBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetInputBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

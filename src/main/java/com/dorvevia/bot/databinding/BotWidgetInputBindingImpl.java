@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.JavaTimerManager;
 import o.TargetConfigBuilder;
 import o.readUTF;
@@ -30,10 +30,10 @@ public class BotWidgetInputBindingImpl extends BotWidgetInputBinding  {
     // views
     private final readUTF mboundView0;
 
-    public BotWidgetInputBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BotWidgetInputBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 comes first because the superclass takes duEt before duLayout. The 0 means no
         // observed fields.
         super(bindingComponent, root, 0

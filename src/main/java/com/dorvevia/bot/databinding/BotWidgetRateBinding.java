@@ -17,7 +17,7 @@ import com.dorvevia.bot.R;
 
 import o.ByteOrderedDataOutputStream;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.getColorStateList;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
 import o.r8lambdaDgTXE3bg3ZrFoIfwdeqfu8Lmj9w;
@@ -98,7 +98,7 @@ public abstract class BotWidgetRateBinding extends TargetConfigBuilder {
       ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload with the default component, so both paths inflate in
     // one place.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class BotWidgetRateBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetRateBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -122,7 +122,7 @@ public abstract class BotWidgetRateBinding extends TargetConfigBuilder {
   }
 
   public static BotWidgetRateBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.dorvevia.bot.BR;
 import com.dorvevia.bot.R;
 
 import o.ByteOrderedDataOutputStream;
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.PreviewView1;
 import o.TargetConfigBuilder;
 import o.getColorStateList;
@@ -69,12 +69,12 @@ public class BotWidgetRateBindingImpl extends BotWidgetRateBinding  {
     // views
     private final readUTF mboundView0;
 
-    public BotWidgetRateBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetRateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array must exist before the superclass constructor runs, so mapBindings is
         // evaluated as an argument to this(...).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private BotWidgetRateBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetRateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers the single observed object, layoutTxt, whose changes
         // arrive as localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.dorvevia.bot.R;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotWidgetRechargeHistoryListBinding extends TargetConfigBuilder {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -32,7 +32,7 @@ public abstract class BotWidgetRechargeHistoryListBinding extends TargetConfigBu
   public static BotWidgetRechargeHistoryListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component and reaches inflateInternal through the overload below.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class BotWidgetRechargeHistoryListBinding extends TargetConfigBu
   }
 
   public static BotWidgetRechargeHistoryListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class BotWidgetRechargeHistoryListBinding extends TargetConfigBu
   }
 
   public static BotWidgetRechargeHistoryListBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

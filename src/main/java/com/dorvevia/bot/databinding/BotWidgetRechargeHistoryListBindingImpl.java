@@ -8,7 +8,7 @@ package com.dorvevia.bot.databinding;
 
 import android.view.View;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 
 public class BotWidgetRechargeHistoryListBindingImpl extends BotWidgetRechargeHistoryListBinding  {
@@ -22,10 +22,10 @@ public class BotWidgetRechargeHistoryListBindingImpl extends BotWidgetRechargeHi
         sViewsWithIds = null;
     }
 
-    public BotWidgetRechargeHistoryListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetRechargeHistoryListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BotWidgetRechargeHistoryListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetRechargeHistoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

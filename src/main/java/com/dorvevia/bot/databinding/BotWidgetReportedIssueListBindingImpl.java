@@ -8,7 +8,7 @@ package com.dorvevia.bot.databinding;
 
 import android.view.View;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 
 public class BotWidgetReportedIssueListBindingImpl extends BotWidgetReportedIssueListBinding  {
@@ -22,10 +22,10 @@ public class BotWidgetReportedIssueListBindingImpl extends BotWidgetReportedIssu
         sViewsWithIds = null;
     }
 
-    public BotWidgetReportedIssueListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetReportedIssueListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BotWidgetReportedIssueListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetReportedIssueListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observed local fields, so onFieldChange below never sees a change to
         // handle.
         super(bindingComponent, root, 0

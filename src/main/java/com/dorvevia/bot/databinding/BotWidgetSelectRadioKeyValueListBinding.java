@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.dorvevia.bot.R;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotWidgetSelectRadioKeyValueListBinding extends TargetConfigBuilder {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -33,7 +33,7 @@ public abstract class BotWidgetSelectRadioKeyValueListBinding extends TargetConf
       ViewGroup root, boolean attachToRoot) {
     // Adds the default component and forwards, so all inflation passes through the deprecated
     // four-argument overload.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class BotWidgetSelectRadioKeyValueListBinding extends TargetConf
   }
 
   public static BotWidgetSelectRadioKeyValueListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class BotWidgetSelectRadioKeyValueListBinding extends TargetConf
   }
 
   public static BotWidgetSelectRadioKeyValueListBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ package com.dorvevia.bot.databinding;
 
 import android.view.View;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 
 public class BotWidgetSelectRadioKeyValueListBindingImpl extends BotWidgetSelectRadioKeyValueListBinding  {
@@ -22,10 +22,10 @@ public class BotWidgetSelectRadioKeyValueListBindingImpl extends BotWidgetSelect
         sViewsWithIds = null;
     }
 
-    public BotWidgetSelectRadioKeyValueListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root) {
+    public BotWidgetSelectRadioKeyValueListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BotWidgetSelectRadioKeyValueListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetSelectRadioKeyValueListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means there is nothing to observe, so onFieldChange always
         // reports no change.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import com.dorvevia.bot.R;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
 
 public abstract class BotWidgetSelectRadioListBinding extends TargetConfigBuilder {
@@ -39,7 +39,7 @@ public abstract class BotWidgetSelectRadioListBinding extends TargetConfigBuilde
       ViewGroup root, boolean attachToRoot) {
     // Supplies the default component and delegates, so every inflation goes through the
     // four-argument overload.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class BotWidgetSelectRadioListBinding extends TargetConfigBuilde
   }
 
   public static BotWidgetSelectRadioListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class BotWidgetSelectRadioListBinding extends TargetConfigBuilde
   }
 
   public static BotWidgetSelectRadioListBinding bind(View view) {
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.readUTF;
 
@@ -36,12 +36,12 @@ public class BotWidgetSelectRadioListBindingImpl extends BotWidgetSelectRadioLis
     @NonNull
     private final readUTF rootLayout;
 
-    public BotWidgetSelectRadioListBindingImpl(@Nullable CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotWidgetSelectRadioListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the array length: the root plus the two table entries. Adding an id means
         // raising this number as well.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BotWidgetSelectRadioListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetSelectRadioListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the parent's parameter order, not slot order: bindings[2] (confirm_btn)
         // comes first, then bindings[1] (recycler_view).
         super(bindingComponent, root, 0

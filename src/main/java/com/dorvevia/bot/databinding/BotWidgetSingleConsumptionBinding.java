@@ -20,7 +20,7 @@ import com.dorvevia.bot.R;
 
 import o.ByteOrderedDataOutputStream;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 import splash.duapp.duleaf.customviews.waveloadingview.WaveLoadingView;
 
@@ -68,7 +68,7 @@ public abstract class BotWidgetSingleConsumptionBinding extends TargetConfigBuil
   public static BotWidgetSingleConsumptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default component from accept and defers to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class BotWidgetSingleConsumptionBinding extends TargetConfigBuil
   @NonNull
   public static BotWidgetSingleConsumptionBinding inflate(@NonNull LayoutInflater inflater) {
     // Supplies the default component and defers to the two-argument overload below.
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class BotWidgetSingleConsumptionBinding extends TargetConfigBuil
   @NonNull
   public static BotWidgetSingleConsumptionBinding bind(@NonNull View view) {
     // Wraps a view that already exists instead of inflating, using the default component.
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

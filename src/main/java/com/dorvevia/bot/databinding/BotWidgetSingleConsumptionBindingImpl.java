@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.readUTF;
 
@@ -40,12 +40,12 @@ public class BotWidgetSingleConsumptionBindingImpl extends BotWidgetSingleConsum
     @NonNull
     private final readUTF rootLayout;
 
-    public BotWidgetSingleConsumptionBindingImpl(@Nullable CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotWidgetSingleConsumptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 is the root slot plus the seven table entries. It must grow with every id
         // that is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BotWidgetSingleConsumptionBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetSingleConsumptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order: 3 (bundle_tv) becomes bundleTv, 1
         // centerGuideline, 7 limitTv, 6 remainingLabelTv, 4 remainingTv, 5 unitTv and 2
         // waveLoadingView.

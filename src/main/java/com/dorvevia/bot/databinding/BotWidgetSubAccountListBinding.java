@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvevia.bot.R;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotWidgetSubAccountListBinding extends TargetConfigBuilder {
   @NonNull
@@ -37,7 +37,7 @@ public abstract class BotWidgetSubAccountListBinding extends TargetConfigBuilder
   public static BotWidgetSubAccountListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards to the four-argument inflate with the default component from accept.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class BotWidgetSubAccountListBinding extends TargetConfigBuilder
 
   @NonNull
   public static BotWidgetSubAccountListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class BotWidgetSubAccountListBinding extends TargetConfigBuilder
   @NonNull
   public static BotWidgetSubAccountListBinding bind(@NonNull View view) {
     // For a view that is already inflated; uses the default component.
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 
 public class BotWidgetSubAccountListBindingImpl extends BotWidgetSubAccountListBinding  {
@@ -25,11 +25,11 @@ public class BotWidgetSubAccountListBindingImpl extends BotWidgetSubAccountListB
         sViewsWithIds = null;
     }
 
-    public BotWidgetSubAccountListBindingImpl(@Nullable CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotWidgetSubAccountListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 covers just the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BotWidgetSubAccountListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetSubAccountListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to RecyclerView, so this works only while the layout's root is a
         // RecyclerView.
         super(bindingComponent, root, 0

@@ -19,7 +19,7 @@ import com.dorvevia.bot.ui.widgets.BotRecyclerView;
 
 import o.AndroidPopup_androidKtPopup9;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotWidgetSuggestListBinding extends TargetConfigBuilder {
   @NonNull
@@ -47,7 +47,7 @@ public abstract class BotWidgetSuggestListBinding extends TargetConfigBuilder {
   public static BotWidgetSuggestListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Adds the default component and forwards to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class BotWidgetSuggestListBinding extends TargetConfigBuilder {
   @NonNull
   public static BotWidgetSuggestListBinding inflate(@NonNull LayoutInflater inflater) {
     // Adds the default component and forwards to the two-argument overload.
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class BotWidgetSuggestListBinding extends TargetConfigBuilder {
   @NonNull
   public static BotWidgetSuggestListBinding bind(@NonNull View view) {
     // Binds a view that is already inflated, using the default component.
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 import o.readUTF;
 
@@ -36,11 +36,11 @@ public class BotWidgetSuggestListBindingImpl extends BotWidgetSuggestListBinding
     @NonNull
     private final readUTF rootLayout;
 
-    public BotWidgetSuggestListBindingImpl(@Nullable CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotWidgetSuggestListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus the three table entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BotWidgetSuggestListBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetSuggestListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (next_iv) becomes nextIv, slot 2 (prev_iv) becomes prevIv and slot 1 becomes the
         // recyclerView.
         super(bindingComponent, root, 0

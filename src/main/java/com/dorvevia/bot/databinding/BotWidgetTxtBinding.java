@@ -19,7 +19,7 @@ import com.dorvevia.bot.R;
 import o.AndroidPopup_androidKtPopup9;
 import o.AndroidViewHolderlayoutNode15measure2;
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 import o.getColorStateList;
 
 public abstract class BotWidgetTxtBinding extends TargetConfigBuilder {
@@ -53,7 +53,7 @@ public abstract class BotWidgetTxtBinding extends TargetConfigBuilder {
   public static BotWidgetTxtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Calls the four-argument overload with the default component.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class BotWidgetTxtBinding extends TargetConfigBuilder {
   @NonNull
   public static BotWidgetTxtBinding inflate(@NonNull LayoutInflater inflater) {
     // Calls the two-argument overload with the default component.
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class BotWidgetTxtBinding extends TargetConfigBuilder {
   @NonNull
   public static BotWidgetTxtBinding bind(@NonNull View view) {
     // Wraps an existing view, using the default component.
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dorvevia.bot.R;
 
-import o.CameraUseCaseAdapterCameraId;
+import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;
 
 public class BotWidgetTxtBindingImpl extends BotWidgetTxtBinding  {
@@ -31,11 +31,11 @@ public class BotWidgetTxtBindingImpl extends BotWidgetTxtBinding  {
         sViewsWithIds.put(R.id.tv, 3);
     }
 
-    public BotWidgetTxtBindingImpl(@Nullable CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotWidgetTxtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BotWidgetTxtBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotWidgetTxtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is cast to the cardView type, so the layout root must be of that type.
         // Slot 2 (divider) stays a plain View.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvevia.bot.R;
 
 import o.TargetConfigBuilder;
-import o.accept;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BotWidgetVasSubcriptionListBinding extends TargetConfigBuilder {
   @NonNull
@@ -38,7 +38,7 @@ public abstract class BotWidgetVasSubcriptionListBinding extends TargetConfigBui
   public static BotWidgetVasSubcriptionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from accept and defers to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class BotWidgetVasSubcriptionListBinding extends TargetConfigBui
 
   @NonNull
   public static BotWidgetVasSubcriptionListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class BotWidgetVasSubcriptionListBinding extends TargetConfigBui
   @NonNull
   public static BotWidgetVasSubcriptionListBinding bind(@NonNull View view) {
     // For a view that is already inflated; uses the default component.
-    return bind(view, accept.BioMetricAlertDialogueDuExternalSyntheticLambda0());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

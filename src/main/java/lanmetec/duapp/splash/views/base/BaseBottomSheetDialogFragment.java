@@ -39,8 +39,8 @@ import device.ViewModelProviderFactory;
 import o.ByteOrderedDataOutputStream;
 import o.PreviewView1ExternalSyntheticLambda1;
 import o.TargetConfigBuilder;
-import o.accept;
-import o.dispatchJSTouchEvent;
+import androidx.databinding.DataBindingUtil;
+import javax.inject.Inject;
 
 public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements BaseNavigator {
 
@@ -48,17 +48,17 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     /**
      * Filled by the injection in onAttach; whatever is added to it is disposed in onDetach.
      */
-    @dispatchJSTouchEvent
+    @Inject
     public DisposableBucket disposibleBucket;
-    @dispatchJSTouchEvent
+    @Inject
     public GaTracker gaTracker;
-    @dispatchJSTouchEvent
+    @Inject
     public ViewModelProviderFactory viewModelFactory;
     /**
      * Status bar height stream observed in onCreateView; each value moves the glStatusBar
      * guideline while the activity is in fullscreen mode.
      */
-    @dispatchJSTouchEvent
+    @Inject
     public PreviewView1ExternalSyntheticLambda1<Integer> mStatusBarHeight;
     /**
      * Set in onAttach only when the context is a BaseActivity, and cleared in onDetach, so it is
@@ -106,7 +106,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With attachToParent false the root is returned unattached, and the framework adds it to
         // the dialog.
-        binding = accept.lambdashowAlertDialogDu1(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         rootView = binding.getRoot();
         // Observed with the fragment itself as lifecycle owner rather than its view lifecycle.
         // Emissions without a height, or before a root view exists, are skipped.

@@ -38,23 +38,23 @@ import device.ViewModelProviderFactory;
 import o.ByteOrderedDataOutputStream;
 import o.PreviewView1ExternalSyntheticLambda1;
 import o.TargetConfigBuilder;
-import o.accept;
-import o.dispatchJSTouchEvent;
+import androidx.databinding.DataBindingUtil;
+import javax.inject.Inject;
 
 public abstract class BaseDialogFragment extends DialogFragment implements BaseNavigator {
 
     private static final String TAG = BaseDialogFragment.class.getSimpleName();
 
-    @dispatchJSTouchEvent
+    @Inject
     public DisposableBucket disposibleBucket;
 
-    @dispatchJSTouchEvent
+    @Inject
     public GaTracker gaTracker;
 
-    @dispatchJSTouchEvent
+    @Inject
     public ViewModelProviderFactory viewModelFactory;
 
-    @dispatchJSTouchEvent
+    @Inject
     public PreviewView1ExternalSyntheticLambda1<Integer> mStatusBarHeight;
 
     /**
@@ -105,7 +105,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = accept.lambdashowAlertDialogDu1(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         rootView = binding.getRoot();
         // Tied to the view lifecycle, so the observer stops when the view is destroyed and a new
         // one is registered with the next view.

@@ -3,7 +3,7 @@
  */
 package lanmetec.duapp.splash.views.dashboardrevamp
 
-import device.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 
 private class DashboardActivityObserver(private val callback: (Any?) -> Unit) : ChangeObserver {
   override fun onChanged(isTagged: Any?) {

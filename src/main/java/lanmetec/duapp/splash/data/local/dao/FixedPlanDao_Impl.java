@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import device.DeleteOrUpdateAdapter;
-import device.Flow;
+import kotlinx.coroutines.flow.Flow;
 import device.InsertAdapter;
 import device.RoomStatementUtil;
 import device.RoomSupport;

@@ -8,7 +8,7 @@ import lanmetec.duapp.splash.data.local.models.FlexiPackageModelLocal;
 
 import java.util.List;
 
-import device.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FlexiPackageDao {
 

@@ -8,7 +8,7 @@ import lanmetec.duapp.datamodels.models.postpaid.ConsumerPostPaidPlanDetails;
 
 import java.util.List;
 
-import device.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PostPaidPlanDao {
 

@@ -20,7 +20,7 @@ import java.util.List;
 import device.CursorUtils;
 import device.DbTransactions;
 import device.DeletionAdapter;
-import device.Flow;
+import kotlinx.coroutines.flow.Flow;
 import device.FlowRoom;
 import device.InsertionAdapter;
 import device.SqlCursor;

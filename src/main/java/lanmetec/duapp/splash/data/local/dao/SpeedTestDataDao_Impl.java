@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import device.Completable;
-import device.Flow;
+import kotlinx.coroutines.flow.Flow;
 import device.InsertAdapter;
 import device.RoomStatementUtil;
 import device.RoomSupport;

@@ -7,7 +7,7 @@ import lanmetec.duapp.splash.data.local.models.TvPackageLocal;
 
 import java.util.List;
 
-import device.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface TvPackagesDao {
     void insertTvPackages(List<TvPackageLocal> tv);

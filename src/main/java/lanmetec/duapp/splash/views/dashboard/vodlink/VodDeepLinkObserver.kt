@@ -3,7 +3,7 @@
  */
 package lanmetec.duapp.splash.views.dashboard.vodlink
 
-import device.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 
 private class VodDeepLinkObserver(private val callback: (Any?) -> Unit) : ChangeObserver {
   override fun onChanged(t: Any?) {

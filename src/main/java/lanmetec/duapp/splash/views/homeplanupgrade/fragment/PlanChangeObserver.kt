@@ -3,7 +3,7 @@
  */
 package lanmetec.duapp.splash.views.homeplanupgrade.fragment
 
-import device.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class PlanChangeObserver(private val function: (Any?) -> Unit) : ChangeObserver, FunctionAdapter {

@@ -7,7 +7,7 @@ package lanmetec.duapp.splash.views.homeservicerequest.openrequest
 import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
-import device.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 
 // Forwards changes to the wrapped function; equality and hash follow that function.
 internal class FunctionObserver(private val function: Function1<Any?, Unit>): ChangeObserver<Any?>, FunctionAdapter {

@@ -1,6 +1,6 @@
 package lanmetec.duapp.splash.views.renveren.loading
 
-import device.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 

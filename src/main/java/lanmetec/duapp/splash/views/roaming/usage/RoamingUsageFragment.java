@@ -40,7 +40,7 @@ import device.BaseViewModel;
 import device.ConsumptionAdapter;
 import device.DataBundleEvents;
 import device.EventBusProvider;
-import device.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import device.FragmentPostpaidDetailBinding;
 import device.ObservableChain;
 import device.RoamingKeyProvider;
@@ -210,7 +210,7 @@ public class RoamingUsageFragment extends BaseFragment implements RoamingUsageNa
         EventBusProvider.getBus().unregister(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Integer event) {
         // Only the value 2 reloads bundles, using msisdn, contractCode and the contract's
         // family-head flag; all other integers are ignored.

@@ -5,7 +5,7 @@
  */
 package lanmetec.duapp.splash.views.dashboard.prepaid.history
 
-import device.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class ViewHistoryActivityObserver(private val function: (Any?) -> Unit) : ChangeObserver, FunctionAdapter {
