@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import reactive.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user pick more customer accounts to link to the current customer code. The selection is

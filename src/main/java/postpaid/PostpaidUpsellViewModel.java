@@ -16,7 +16,7 @@ import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 
 import rxandroid.AndroidSchedulers;
-import rxjava.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import postpaid.sorting.PlanFilters;
 
@@ -51,7 +51,7 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
         // fragment's observer sees the load end either way.
         loading.m(true);
         ApiClient.getCommitmentService().getActiveOffers(contractCode, submarket, prodId, planClassification
-        ).y(Schedulers.b()).o(AndroidSchedulers.mainThread()).a(createResponseCallback(
+        ).y(Schedulers.io()).o(AndroidSchedulers.mainThread()).a(createResponseCallback(
           new ResponseCallback<ActiveOffersResponse>() {
             @Override
             public void onSuccess2(ActiveOffersResponse response) {
@@ -103,7 +103,7 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
         request.put("Outlet", "");
         request.put("User", "");
         request.put("CustomerType", "");
-        ApiClient.getServiceApi().getOrderStatus(request).y(Schedulers.b())
+        ApiClient.getServiceApi().getOrderStatus(request).y(Schedulers.io())
                 .o(AndroidSchedulers.mainThread()).a(createResponseCallback(
                 new ResponseCallback<OrderStatusResponse>() {
                     @Override
@@ -166,7 +166,7 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
         changeRatePlanRequest.setTargetRatePlanCategory(("" + upgradeToPostpaidItem.getRatePlanCategory()).replace("null", ""));
         changeRatePlanRequest.setContractCode(SelectedContract.getContractCode());
 
-        ApiClient.getServiceApi().changeRatePlan(changeRatePlanRequest).y(Schedulers.b())
+        ApiClient.getServiceApi().changeRatePlan(changeRatePlanRequest).y(Schedulers.io())
                 .o(AndroidSchedulers.mainThread()).a(createErrorCallback(
                 new ResponseCallback<ChangeRatePlanResponse>() {
 

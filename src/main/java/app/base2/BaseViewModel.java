@@ -13,11 +13,11 @@ import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.DuApplication;
 
-import uithread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import disposable.CompositeDisposable;
 
-import concurrency.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import observers.ApiSubscriber;
 

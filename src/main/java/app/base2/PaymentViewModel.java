@@ -18,11 +18,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import concurrency.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import splash.duapp.lanmetec.customviews.CreditCardUtil;
 
-import uithread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import observers.ApiSubscriber;
 

@@ -17,7 +17,7 @@ import app.rx.android.AndroidSchedulers;
 import app.rx.disposables.CompositeDisposable;
 import app.rx.functions.Consumer;
 import app.rx.functions.Predicate;
-import app.rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.rx.schedulers.Timed;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import app.base2.BaseViewModel;
 
 import app.util2.AppUtils2;
 
-import reactive.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the selected contract and bundle and submits them as an ADD_BUNDLE order.

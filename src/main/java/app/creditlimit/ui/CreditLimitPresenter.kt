@@ -8,7 +8,7 @@ import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.EmptyResponse
 import lanmetec.duapp.datamodels.models.creditlimit.CustomerCreditLimitInfoResponse
 import rxandroid.AndroidSchedulers
-import rxjava.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the credit limit state from the last successful fetch; every field keeps its default until

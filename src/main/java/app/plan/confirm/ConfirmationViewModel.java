@@ -11,7 +11,7 @@ import app.prepaid2.PlanUtils;
 
 import mainthread.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.base2.BaseViewModel;
 

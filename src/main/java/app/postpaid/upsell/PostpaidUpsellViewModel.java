@@ -6,7 +6,7 @@ import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 import app.network.ApiSubscriber;
 import app.rx.AndroidSchedulers;
-import app.rx.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.util2.AppUtils3;
 
 import lanmetec.duapp.datamodels.models.customer.Customer;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import splash.duapp.lanmetec.customviews.R;
 import splash.duapp.lanmetec.customviews.databinding.ProgressDialogWhiteBinding;

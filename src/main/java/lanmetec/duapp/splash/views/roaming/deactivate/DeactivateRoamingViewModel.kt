@@ -27,7 +27,7 @@ import lanmetec.duapp.datamodels.models.roaming.status.RoamingStatusRes
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.data.local.models.RefundTransferOption
 
-import rxjava.Schedulers
+import io.reactivex.schedulers.Schedulers
 import rxandroid.AndroidSchedulers
 
 class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCallbacks>(factory) {
