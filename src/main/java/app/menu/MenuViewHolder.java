@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import app.ui.theme.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class MenuViewHolder extends RecyclerView.ViewHolder {
 
@@ -38,16 +38,16 @@ public class MenuViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(MenuItem2 item) {
         titleView.setText(item.getTitleResId());
-        // The subtitle is read as a string and passed through y0.b_2.a with 0, not set directly as
+        // The subtitle is read as a string and passed through HtmlCompat.fromHtml with mode 0, not set directly as
         // a resource id.
         subtitleView.setText(
-                y0.b_2.a(
+                androidx.core.text.HtmlCompat.fromHtml(
                         context.getString(item.getSubtitleResId()),
                         0
                 )
         );
 
-        Drawable icon = a_2.b(context, item.getIconResId());
+        Drawable icon = AppCompatResources.getDrawable(context, item.getIconResId());
         iconView.setImageDrawable(icon);
         // The icon is described by the title text for accessibility.
         iconView.setContentDescription(context.getString(item.getTitleResId()));

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.regex.Pattern;
 
 import app.permission2.ColorCompat;
+import lanmetec.duapp.splash.R;
 
 @SuppressWarnings("FieldCanBeLocal")
 public class CreditCardUtil {

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import lanmetec.duapp.splash.R
 
 /**
  * Card for one document's capture state. It shows an upload icon and title until a front/back pair

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
+import lanmetec.duapp.splash.R;
 
 /**
  * This text view opens a popup list of options when clicked and shows the chosen option as its

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.zhanghai.android.materialedittext.internal.ViewCompat;
+import lanmetec.duapp.splash.R;
 
 /**
  * This is an edit text used as a picker. It is not focusable, so a tap goes to onClick and opens

@@ -26,6 +26,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import java.util.Arrays;
 
 import app.permission2.ColorCompat;
+import lanmetec.duapp.splash.R;
 
 /**
  * Gradient button: the background, border, text and loading arc all take their colours from two

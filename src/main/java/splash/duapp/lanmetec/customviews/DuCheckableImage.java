@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Checkable;
+import lanmetec.duapp.splash.R;
 
 /**
  * Special Image Button/Checkbox

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import splash.duapp.lanmetec.customviews.util.PopupItem;
+import lanmetec.duapp.splash.R;
 
 /**
  * Row that behaves like a radio button. With the list off, a click toggles it. With the list on, a
@@ -177,15 +178,15 @@ public class DuContactRadio extends ConstraintLayout implements View.OnClickList
     public void populatePopupList() {
 
         listPopupWindow = new ListPopupWindow(this.getContext());
-        listPopupWindow.b(this.getResources().getDrawable(R.drawable.white_background));
-        listPopupWindow.K(getResources().getDrawable(R.drawable.du_radio_checked));
-        listPopupWindow.D(this);
-        listPopupWindow.J(0);
+        listPopupWindow.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.white_background));
+        listPopupWindow.setListSelector(getResources().getDrawable(R.drawable.du_radio_checked));
+        listPopupWindow.setAnchorView(this);
+        listPopupWindow.setHorizontalOffset(0);
         // Row height times item count, e.g. a 48 px row with 3 numbers gives 144.
         int verticalOffset  = this.getHeight()*numberList.size();
-        listPopupWindow.I(verticalOffset);
-        listPopupWindow.S(this.getWidth());
-        listPopupWindow.L(true);
+        listPopupWindow.setVerticalOffset(verticalOffset);
+        listPopupWindow.setWidth(this.getWidth());
+        listPopupWindow.setModal(true);
 
         ArrayList<String> alternateNumberHintList = new ArrayList<>();
 
@@ -212,7 +213,7 @@ public class DuContactRadio extends ConstraintLayout implements View.OnClickList
                 listPopupWindow.dismiss();
             }
         });
-        listPopupWindow.c();
+        listPopupWindow.show();
 
     }
 

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.ui.theme.ThemeResources;
+import lanmetec.duapp.splash.R;
 
 /**
  * Background is an animation-list from gradientAnimation, defaulting to

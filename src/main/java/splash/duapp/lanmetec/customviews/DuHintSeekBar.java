@@ -23,6 +23,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 
 import app.permission2.ColorCompat;
+import lanmetec.duapp.splash.R;
 
 /**
  * SeekBar with rounded gradient progress layers and a "Today" label drawn that follows the thumb.

@@ -10,6 +10,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import lanmetec.duapp.splash.R;
 
 /**
  * Row of totalCount circles joined by lines. Circles up to and including selectedIndex are filled,

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.core.content.ContextCompat
 
-import splash.duapp.duleaf.customviews.R
+import lanmetec.duapp.splash.R
 import splash.duapp.duleaf.customviews.dutimelineview.attributes.ActiveTimeLineAttributes
 import splash.duapp.duleaf.customviews.dutimelineview.attributes.CompletedTimeLineAttributes
 import splash.duapp.duleaf.customviews.dutimelineview.attributes.FailureTimeLineAttributes

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.permission2.ColorCompat
-import viewcompat.ViewUtils
-import splash.duapp.duleaf.customviews.R
+import androidx.core.view.ViewCompat as ViewUtils
+import lanmetec.duapp.splash.R
 
 /**
  * Wraps a TextInputLayout and its TextInputEditText, inflated from item_du_text_input_layout. XML

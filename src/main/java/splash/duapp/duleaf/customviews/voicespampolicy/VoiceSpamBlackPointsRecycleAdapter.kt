@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import splash.duapp.duleaf.customviews.R
+import lanmetec.duapp.splash.R
 import splash.duapp.lanmetec.customviews.databinding.VoiceSpamBlackPointViewLayoutItemBinding
 
 /**

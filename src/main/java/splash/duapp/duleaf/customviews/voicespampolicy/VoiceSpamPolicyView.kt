@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import splash.duapp.duleaf.customviews.R
-import splash.duapp.duleaf.customviews.databinding.VoiceSpamPolicyItemBinding
+import lanmetec.duapp.splash.R
+import splash.duapp.lanmetec.customviews.databinding.VoiceSpamPolicyItemBinding
 
 class VoiceSpamPolicyView : ConstraintLayout {
 

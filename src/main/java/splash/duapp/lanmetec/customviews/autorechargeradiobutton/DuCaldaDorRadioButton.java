@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.theme.ThemeResources;
 import splash.duapp.lanmetec.customviews.DuRadioButton;
 import splash.duapp.lanmetec.customviews.DuTextView;
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
 /**
  * Composite row with a radio icon, value text and frequency text. The whole row is the click

@@ -16,23 +16,23 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.bumptech.glide.Glide;
 
-import reactive.ApiCall;
-import reactive.ResponseCallback;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import app.color.cam16.TypefaceLoader;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 import splash.duapp.lanmetec.customviews.util.AnimationUtil;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Circular avatar with an optional remove icon in the top-left corner and a camera hint that fades
@@ -63,7 +63,7 @@ public class AccountView extends View {
     private int removeRight;
     private int removeBottom;
 
-    private c_2 timerDisposable;
+    private Disposable timerDisposable;
 
     public AccountView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -107,11 +107,11 @@ public class AccountView extends View {
         if (mModel.getImageUrl() == null)
             changeImage(mModel.getBitmap());
         else
-            Glide.t(getContext()).b().E0(mModel.getImageUrl()).x0(new ImageTarget<Bitmap>() {
+            Glide.with(getContext()).asBitmap().load(mModel.getImageUrl()).into(new CustomTarget<Bitmap>() {
                 public void onLoadCleared(Drawable placeholder) {
                 }
 
-                public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     changeImage(resource);
                 }
             });
@@ -209,23 +209,23 @@ public class AccountView extends View {
             if (this.showCamSet != null) {
                 this.showCamSet.cancel();
             }
-            if (this.timerDisposable != null && !this.timerDisposable.c()) {
-                this.timerDisposable.b();
+            if (this.timerDisposable != null && !this.timerDisposable.isDisposed()) {
+                this.timerDisposable.dispose();
                 return;
             }
             return;
         }
 
         // Show the camera hint after a one second delay
-        ApiCall.timer(1000, TimeUnit.MILLISECONDS).observeOn(a_2.a()).subscribe(new ResponseCallback<Long>() {
+        Single.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Long>() {
             public void onError(Throwable e) {
-                if (timerDisposable != null && !timerDisposable.c()) {
-                    timerDisposable.b();
+                if (timerDisposable != null && !timerDisposable.isDisposed()) {
+                    timerDisposable.dispose();
                 }
 
             }
 
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Kept so that a later disable can cancel the timer before it fires.
                 timerDisposable = disposable;
 

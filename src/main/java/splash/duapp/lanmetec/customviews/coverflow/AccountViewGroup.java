@@ -13,12 +13,12 @@ import android.view.ViewGroup;
 
 import androidx.transition.TransitionManager;
 
-import compat.GestureDetector2;
-import compat.ViewUtils;
+import androidx.core.view.GestureDetectorCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.List;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 import splash.duapp.lanmetec.customviews.util.AlertClickListener;
 import splash.duapp.lanmetec.customviews.util.UiUtils;
 
@@ -33,7 +33,7 @@ public class AccountViewGroup extends ViewGroup implements GestureDetector.OnGes
      */
     public static int LEFT = 1;
     public static int RIGHT = 2;
-    private GestureDetector2 mDetector;
+    private GestureDetectorCompat mDetector;
     private List<AccountModel> mModels;
     private onAccountGroupEventListener onAccountGroupEventListener;
     private Rect cameraRect;
@@ -184,7 +184,7 @@ public class AccountViewGroup extends ViewGroup implements GestureDetector.OnGes
     private void init() {
         // Required for getChildDrawingOrder to be consulted.
         setChildrenDrawingOrderEnabled(true);
-        mDetector = new GestureDetector2(getContext(), this);
+        mDetector = new GestureDetectorCompat(getContext(), this);
     }
 
     public void cancelAnimation() {
@@ -247,7 +247,7 @@ public class AccountViewGroup extends ViewGroup implements GestureDetector.OnGes
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TransitionManager.a(this);
+        TransitionManager.beginDelayedTransition(this);
         for (int index = 0; index < getChildCount(); index++) {
             AccountView accountView = (AccountView) getChildAt(index);
             accountView.setSelected(false);
@@ -260,12 +260,12 @@ public class AccountViewGroup extends ViewGroup implements GestureDetector.OnGes
                 } else {
                     accountView.layout(startE, topE, endE, bottomE);
                 }
-                ViewUtils.setElevation(accountView, index);
+                ViewCompat.setElevation(accountView, index);
                 accountView.setCameraImageVisibility(false);
             } else if (index == selectedIndex) {
                 accountView.setSelected(true);
                 accountView.layout(startC, topC, endC, bottomC);
-                ViewUtils.setElevation(accountView, selectedIndex);
+                ViewCompat.setElevation(accountView, selectedIndex);
                 // Every layout pass re-arms the delayed camera hint on the selected child and
                 // cancels it on all others.
                 accountView.setCameraImageVisibility(true);
@@ -276,7 +276,7 @@ public class AccountViewGroup extends ViewGroup implements GestureDetector.OnGes
                 } else {
                     accountView.layout(startS, topS, endS, bottomS);
                 }
-                ViewUtils.setElevation(accountView, selectedIndex - (index - selectedIndex));
+                ViewCompat.setElevation(accountView, selectedIndex - (index - selectedIndex));
                 accountView.setCameraImageVisibility(false);
             }
         }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import me.zhanghai.android.materialedittext.internal.ViewCompat;
 
 import splash.duapp.lanmetec.customviews.DuInputBoxBackgroundDrawable;
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
 /**
  * Text field used as a picker. A tap opens a popup list of DropDownModel items. A pick writes the

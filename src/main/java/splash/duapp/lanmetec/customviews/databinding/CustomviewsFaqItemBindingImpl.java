@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
 /**
  * This layout declares no variables, so a binding pass only clears the dirty flag.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
 /**
  * Typed access to the views of customviews_fragment_faq: title, icon, divider, an expandable

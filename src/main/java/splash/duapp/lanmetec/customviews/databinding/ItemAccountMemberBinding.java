@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
 /**
  * Typed access to the views of item_account_member: avatar, name, number and two selection

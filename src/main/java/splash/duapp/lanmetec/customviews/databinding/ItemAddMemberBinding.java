@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
 /**
  * Binding for item_add_member, exposing its three views that have ids. It has no includes and

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
 public class ItemFamilyAccountMultiSelectionBindingImpl extends ItemFamilyAccountMultiSelectionBinding  {
 

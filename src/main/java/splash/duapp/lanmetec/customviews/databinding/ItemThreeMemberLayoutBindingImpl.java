@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import splash.duapp.lanmetec.customviews.BR;
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
 public class ItemThreeMemberLayoutBindingImpl extends ItemThreeMemberLayoutBinding  {
 

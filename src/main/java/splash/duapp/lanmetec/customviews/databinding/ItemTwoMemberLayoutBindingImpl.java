@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import splash.duapp.lanmetec.customviews.BR;
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 import splash.duapp.lanmetec.customviews.multiaccountselectionview.ArcView;
 
 public class ItemTwoMemberLayoutBindingImpl extends ItemTwoMemberLayoutBinding {

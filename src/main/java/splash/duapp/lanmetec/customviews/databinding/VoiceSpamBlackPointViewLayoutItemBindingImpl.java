@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
 public class VoiceSpamBlackPointViewLayoutItemBindingImpl extends VoiceSpamBlackPointViewLayoutItemBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;

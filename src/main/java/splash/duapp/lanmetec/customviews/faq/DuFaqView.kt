@@ -57,8 +57,8 @@ class DuFaqView {
         it
           .supportFragmentManager
           .beginTransaction()
-          .s(mContainerId, FaqFragment.newInstance(mFaqModelList))
-          .j()
+          .replace(mContainerId, FaqFragment.newInstance(mFaqModelList))
+          .commit()
       }
     }
   }

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 
 import net.cachapa.expandablelayout.ExpandableLayout
 
-import splash.duapp.lanmetec.customviews.R
+import lanmetec.duapp.splash.R
 import splash.duapp.lanmetec.customviews.databinding.CustomviewsFragmentFaqBinding
 
 /**

@@ -8,7 +8,11 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import splash.duapp.lanmetec.customviews.R
+import lanmetec.duapp.splash.R
+import splash.duapp.lanmetec.customviews.singleaccountselectionview.AccountDetailsTextStyle
+import splash.duapp.lanmetec.customviews.singleaccountselectionview.BadgeDrawableStyle
+import splash.duapp.lanmetec.customviews.singleaccountselectionview.DefaultAvatarStyle
+import splash.duapp.lanmetec.customviews.singleaccountselectionview.HighlighterDrawableStyle
 
 /**
  * The MultiAccountSelectionRecyclerView class is a custom RecyclerView that allows for multiple account selection

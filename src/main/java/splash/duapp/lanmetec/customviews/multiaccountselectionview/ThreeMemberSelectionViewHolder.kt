@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import app.permission2.a_2
+import androidx.core.content.ContextCompat
 import splash.duapp.lanmetec.customviews.databinding.ItemFamilyAccountMultiSelectionBinding
 import splash.duapp.lanmetec.customviews.databinding.ItemThreeMemberLayoutBinding
-import w5.g_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
 /**
  * Binds a row of one or three accounts. A single account goes in the centre slot and the side
@@ -32,7 +32,7 @@ class ThreeMemberSelectionViewHolder(private val itemThreeMemberLayoutBinding: I
         if (multiRecyclerViewItemStyle.highlighterDrawableStyle.showHighlight) {
             itemFamilyAccountMultiSelectionBinding.accountHolderImageView.strokeWidth = 0f
             itemFamilyAccountMultiSelectionBinding.accountHolderImageView.strokeColor =
-                a_2.d(context, android.R.color.transparent)
+                ContextCompat.getColorStateList(context, android.R.color.transparent)
             itemFamilyAccountMultiSelectionBinding.accountHolderSelectedRingImageView.visibility = View.VISIBLE
         } else {
             itemFamilyAccountMultiSelectionBinding.accountHolderSelectedRingImageView.visibility = View.GONE
@@ -109,9 +109,9 @@ class ThreeMemberSelectionViewHolder(private val itemThreeMemberLayoutBinding: I
 
         Glide.with(context).load(list[position].customerImageUrl).apply(
             g_2()
-                .Y(multiRecyclerViewItemStyle.defaultAvatarStyle.drawable)
-                .c()
-                .d()
+                .placeholder(multiRecyclerViewItemStyle.defaultAvatarStyle.drawable)
+                .centerCrop()
+                .circleCrop()
         ).into(itemFamilyAccountMultiSelectionBinding.accountHolderImageView)
 
         val customerName = list[position].customerName

@@ -35,7 +35,7 @@ class TwoMemberSelectionViewHolder(private val itemTwoMemberLayoutBinding: ItemT
         // Zero stroke and a transparent colour keep the avatar border from drawing under the ring.
         if(multiAccountSelectionRecyclerViewItemStyle.highlighterDrawableStyle.showHighlight){
             itemFamilyAccountMultiSelectionBinding.accountHolderImageView.strokeWidth  = 0F
-            itemFamilyAccountMultiSelectionBinding.accountHolderImageView.strokeColor = ContextCompat.getColor(context,android.R.color.transparent)
+            itemFamilyAccountMultiSelectionBinding.accountHolderImageView.strokeColor = ContextCompat.getColorStateList(context,android.R.color.transparent)
             itemFamilyAccountMultiSelectionBinding.accountHolderSelectedRingImageView.visibility  = View.VISIBLE
         }
         else
@@ -88,7 +88,7 @@ class TwoMemberSelectionViewHolder(private val itemTwoMemberLayoutBinding: ItemT
         context: Context,
         itemBinding: ItemFamilyAccountMultiSelectionBinding,
         multiRecyclerViewItemStyle: MultiAccountSelectionRecyclerViewItemStyle,
-        membersList : MutableList<MultiSelectionAccountInfo>,
+        membersList : List<MultiSelectionAccountInfo>,
         itemIndex : Int,
         multiSelectionExceedListener: MultiSelectionExceedListener?,
         multiSelectionFamilyAccountAdapter: MultiSelectionFamilyAccountAdapter,
@@ -106,8 +106,8 @@ class TwoMemberSelectionViewHolder(private val itemTwoMemberLayoutBinding: ItemT
         Glide.with(context).load(membersList.get(itemIndex).customerImageUrl)
             .apply(
                 RequestOptions()
-                    .Y(multiRecyclerViewItemStyle.defaultAvatarStyle.drawable)
-                    .c().d()
+                    .placeholder(multiRecyclerViewItemStyle.defaultAvatarStyle.drawable)
+                    .centerCrop().circleCrop()
             )
             .into(itemBinding.accountHolderImageView)
 
@@ -186,7 +186,7 @@ class TwoMemberSelectionViewHolder(private val itemTwoMemberLayoutBinding: ItemT
      */
     fun bind(
         context: Context,
-        membersList: MutableList<MultiSelectionAccountInfo>,
+        membersList: List<MultiSelectionAccountInfo>,
         multiRecyclerViewItemStyle: MultiAccountSelectionRecyclerViewItemStyle,
         multiSelectionExceedListener: MultiSelectionExceedListener?,
         multiSelectionFamilyAccountAdapter: MultiSelectionFamilyAccountAdapter,

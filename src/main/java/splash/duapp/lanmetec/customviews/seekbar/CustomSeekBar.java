@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.permission2.ColorCompat;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
 /**
  * SeekBar whose track can be drawn and touched vertically. Rotation 90 or 270 swaps measuring,

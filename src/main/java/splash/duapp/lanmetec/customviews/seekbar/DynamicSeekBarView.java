@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import app.color.cam16.TypefaceLoader;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
 /**
  * A CustomSeekBar with an info box and arrow that follow the thumb horizontally.
@@ -202,7 +202,7 @@ public class DynamicSeekBarView extends LinearLayout implements SeekBar.OnSeekBa
         tvPinkLinkLabel.setText(text);
     }
 
-    public void setSeekBarChangeListener(OnSeekBarChangeListener onSeekBarChangeListener) {
+    public void setSeekBarChangeListener(SeekBar.OnSeekBarChangeListener onSeekBarChangeListener) {
         // This replaces this view as the listener, so the info box no longer follows the thumb.
         seekBar.setOnSeekBarChangeListener(onSeekBarChangeListener);
     }

@@ -40,12 +40,12 @@ class SingleAccountSelectionAdapter(
     override fun onBindViewHolder(holder: SingleAccountSelectionViewHolder, position: Int) {
         holder.bind(
             context = context,
-            adapter = this,
+            singleAccountSelectionAdapter = this,
             position = position,
             accountInfo = accountInfoList[position],
             isSelected = position == selectedAccountIndex,
             singleRecyclerViewItemStyle = singleRecyclerViewItemStyle,
-            singleAccountSelectionListener = singleAccountSelectionListener
+            listener = singleAccountSelectionListener
         )
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import splash.duapp.lanmetec.customviews.R
+import lanmetec.duapp.splash.R
 
 /**
  * Horizontal list of accounts. Item looks come from XML attributes and are fixed into one
@@ -96,7 +96,7 @@ class SingleAccountSelectionRecyclerView : RecyclerView{
                 , unselectedTitleTextStyle = unselectedTitleTextStyle
                 , unselectedSubtitleTextStyle = unselectedSubtitleTextStyle))
         // Starts empty; rows arrive through setAccountsList.
-        singleAccountSelectionAdapter = SingleAccountSelectionAdapter(context, mutableListOf<AccountInfo>(), singleRecyclerViewItemStyle)
+        singleAccountSelectionAdapter = SingleAccountSelectionAdapter(context, arrayListOf<AccountInfo>(), singleRecyclerViewItemStyle)
         setAdapter(singleAccountSelectionAdapter)
     }
 

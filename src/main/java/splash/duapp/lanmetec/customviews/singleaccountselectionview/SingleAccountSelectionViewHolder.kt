@@ -140,13 +140,13 @@ class SingleAccountSelectionViewHolder(private val accountInfoBinding: ItemAccou
         // changes before the listener is told.
         accountInfoBinding.root.setOnClickListener {
             if (accountInfo.itemViewType == SingleAccountSelectionAdapter.ViewType.MEMBER) {
-                if (!isSelected && singleAccountSelectionAdapter.mIsSelectable) {
+                if (!isSelected && singleAccountSelectionAdapter.getMIsSelectable()) {
                     singleAccountSelectionAdapter.setSelectedPosition(position)
                     listener?.onAccountSelected(position)
                 }
             } else {
                 // Non-member rows only notify the listener; the selection stays as it is.
-                if (singleAccountSelectionAdapter.mIsSelectable) {
+                if (singleAccountSelectionAdapter.getMIsSelectable()) {
                     listener?.onAccountSelected(position)
                 }
             }

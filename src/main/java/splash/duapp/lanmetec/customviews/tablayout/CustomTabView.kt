@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import splash.duapp.lanmetec.customviews.R
+import lanmetec.duapp.splash.R
 
 class CustomTabView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import splash.duapp.lanmetec.customviews.R
+import lanmetec.duapp.splash.R
 
 class StepView @JvmOverloads constructor(
     context: Context,

@@ -74,7 +74,7 @@ descriptionView.text = descriptionText
             if (it.bottomSheetBehavior == null) {
                 it.setupBehavior()
             }
-            it.bottomSheetBehavior?.BioMetricAlertDialogueDuExternalSyntheticLambda0 = false
+            it.bottomSheetBehavior?.isDraggable = false
         }
     }
 

@@ -10,13 +10,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import reactiveandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.schedulers.Schedulers;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 import splash.duapp.lanmetec.customviews.databinding.ProgressDialogWhiteBinding;
 
 /**

@@ -27,9 +27,9 @@ import java.io.IOException;
 
 import app.ui.theme.ThemeResources;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 
-import vectordrawable.VectorDrawableCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public class UiUtils {
 

@@ -1,7 +1,7 @@
 package splash.duapp.duleaf.customviews.validator.validators
 
 import android.widget.EditText
-import roaming2.ValidationObservable
+import io.reactivex.Observable as ValidationObservable
 import java.util.Locale
 import splash.duapp.duleaf.customviews.validator.RxValidationResult
 import splash.duapp.duleaf.customviews.validator.Validator

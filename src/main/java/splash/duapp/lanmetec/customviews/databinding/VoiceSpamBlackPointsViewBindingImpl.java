@@ -1,0 +1,72 @@
+package splash.duapp.lanmetec.customviews.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import lanmetec.duapp.splash.R;
+
+public class VoiceSpamBlackPointsViewBindingImpl extends VoiceSpamBlackPointsViewBinding {
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+   private static final SparseIntArray sViewsWithIds;
+   private long mDirtyFlags;
+   private final ConstraintLayout mboundView0;
+
+   static {
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.ivInfoIcon, 1);
+      sViewsWithIds.put(R.id.rvMaliciousCount, 2);
+      sViewsWithIds.put(R.id.rvSpamCount, 3);
+      sViewsWithIds.put(R.id.tvMaliciousTitle, 4);
+      sViewsWithIds.put(R.id.tvSpamTitle, 5);
+   }
+
+   public VoiceSpamBlackPointsViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+   }
+
+   private VoiceSpamBlackPointsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (AppCompatImageView)bindings[1], (RecyclerView)bindings[2], (RecyclerView)bindings[3], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[5]);
+      this.mDirtyFlags = -1L;
+      this.mboundView0 = (ConstraintLayout)bindings[0];
+      this.mboundView0.setTag((Object)null);
+      this.setRootTag(root);
+      this.invalidateAll();
+   }
+
+   @Override
+   public void executeBindings() {
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+}
