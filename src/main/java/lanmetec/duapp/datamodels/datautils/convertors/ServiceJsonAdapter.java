@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.CallPlanGroup;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Accepts either a JSON array or a single element and always returns a list, so callers only ever
@@ -24,7 +24,7 @@ public class ServiceJsonAdapter implements JsonDeserializer<List<Service>> {
         List<Service> services;
         // The empty braces make an anonymous subclass, whose generic superclass keeps Service
         // readable at runtime.
-        CallPlanGroup<Service> singleService = new CallPlanGroup<Service>() {};
+        TypeToken<Service> singleService = new TypeToken<Service>() {};
         Type tplCallFilterGroupedTwos = singleService.getType();
         if (json.isJsonArray()) {
             services = (List<Service>) context.deserialize(json, typeOfT);

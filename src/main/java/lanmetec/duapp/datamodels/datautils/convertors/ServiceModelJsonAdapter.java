@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.CallPlanGroup;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Turns a ServiceModel field that arrives either as an array or as one bare value into a list.
@@ -21,7 +21,7 @@ public class ServiceModelJsonAdapter implements JsonDeserializer<List<ServiceMod
     @Override
     public List<ServiceModel> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         List<ServiceModel> services;
-        CallPlanGroup<ServiceModel> singleService = new CallPlanGroup<ServiceModel>() {};
+        TypeToken<ServiceModel> singleService = new TypeToken<ServiceModel>() {};
         Type tplCallFilterGroupedTwos = singleService.getType();
         // Arrays go through the context with the full list type.
         if (json.isJsonArray()) {

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.CallPlanGroup;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Turns a ServiceNode payload that may be an array or a single object into a list.
@@ -23,7 +23,7 @@ public class ServiceNodeJsonAdapter implements JsonDeserializer<List<ServiceNode
         List<ServiceNode> serviceNodes;
         // An anonymous subclass, so ServiceNode is kept as a runtime type argument of its generic
         // superclass.
-        CallPlanGroup<ServiceNode> singleService = new CallPlanGroup<ServiceNode>(){};
+        TypeToken<ServiceNode> singleService = new TypeToken<ServiceNode>(){};
         Type tplCallFilterGroupedTwos = singleService.getType();
         if(json.isJsonArray()){
             serviceNodes = (List<ServiceNode>)context.deserialize(json, typeOfT);

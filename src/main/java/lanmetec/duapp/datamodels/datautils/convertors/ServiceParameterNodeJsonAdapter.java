@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.CallPlanGroup;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Same array-or-single handling for the nested ServiceParameterNode entries of
@@ -24,7 +24,7 @@ public class ServiceParameterNodeJsonAdapter implements JsonDeserializer<List<Ge
         List<GetServiceParametersResponse.ServiceParameterNode> serviceNodes;
         // The braces create an anonymous subclass, so the nested element type stays available at
         // runtime for the single-element case.
-        CallPlanGroup<GetServiceParametersResponse.ServiceParameterNode> singleService = new CallPlanGroup<GetServiceParametersResponse.ServiceParameterNode>(){};
+        TypeToken<GetServiceParametersResponse.ServiceParameterNode> singleService = new TypeToken<GetServiceParametersResponse.ServiceParameterNode>(){};
         Type tplCallFilterGroupedTwos = singleService.getType();
         if(json.isJsonArray()){
             serviceNodes = (List<GetServiceParametersResponse.ServiceParameterNode>)context.deserialize(json, typeOfT);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.CallPlanGroup;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads a list of AdvertisementModel whether the JSON holds an array or a single object.
@@ -22,7 +22,7 @@ public class SubscribedPaymentJsonAdapter implements JsonDeserializer<List<Adver
     public List<AdvertisementModel> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         List<AdvertisementModel> services;
         // The anonymous subclass keeps AdvertisementModel as a runtime type argument.
-        CallPlanGroup<AdvertisementModel> singleService = new CallPlanGroup<AdvertisementModel>() {};
+        TypeToken<AdvertisementModel> singleService = new TypeToken<AdvertisementModel>() {};
         Type tplCallFilterGroupedTwos = singleService.getType();
         if (json.isJsonArray()) {
             services = context.deserialize(json, typeOfT);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.CallPlanGroup;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Wraps a lone EntityInfo into a list and passes arrays through, so the result is always a list.
@@ -22,7 +22,7 @@ public class SubscriberValueEntityInfoJsonAdapter implements JsonDeserializer<Li
     public List<EntityInfo> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         List<EntityInfo> callFilters;
         // The anonymous subclass is what keeps EntityInfo visible at runtime.
-        CallPlanGroup<EntityInfo> singleCallPlanGroup = new CallPlanGroup<EntityInfo>(){};
+        TypeToken<EntityInfo> singleCallPlanGroup = new TypeToken<EntityInfo>(){};
         Type tplCallFilterGroupedTwos = singleCallPlanGroup.getType();
         if(json.isJsonArray()){
             callFilters = (List<EntityInfo>)context.deserialize(json, typeOfT);

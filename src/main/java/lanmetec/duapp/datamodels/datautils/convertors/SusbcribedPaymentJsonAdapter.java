@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.CallPlanGroup;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds a SubscribedPayment list from a JSON array or from one object, and non-array input always
@@ -24,7 +24,7 @@ public class SusbcribedPaymentJsonAdapter implements JsonDeserializer<List<Subsc
         List<SubscribedPayment> callFilters;
         // Needs the anonymous subclass, since a direct instance would carry no SubscribedPayment
         // type argument at runtime.
-        CallPlanGroup<SubscribedPayment> singleCallPlanGroup = new CallPlanGroup<SubscribedPayment>(){};
+        TypeToken<SubscribedPayment> singleCallPlanGroup = new TypeToken<SubscribedPayment>(){};
         Type tplCallFilterGroupedTwos = singleCallPlanGroup.getType();
         if(json.isJsonArray()){
             callFilters = (List<SubscribedPayment>)context.deserialize(json, typeOfT);

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.CallPlanGroup;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Suspension reasons may come as an array of strings or as one plain string, and both end up as a
@@ -20,7 +20,7 @@ public class SuspensionReasonJsonAdapter implements JsonDeserializer<List<String
     public List<String> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         List<String> callFilters;
         // The anonymous subclass keeps String as its runtime type argument.
-        CallPlanGroup<String> singleCallPlanGroup = new CallPlanGroup<String>(){};
+        TypeToken<String> singleCallPlanGroup = new TypeToken<String>(){};
         Type tplCallFilterGroupedTwos = singleCallPlanGroup.getType();
         if(json.isJsonArray()){
             callFilters = (List<String>)context.deserialize(json, typeOfT);

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.CallPlanGroup;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads TvChannels as a list whether the JSON gives an array or a single object.
@@ -22,7 +22,7 @@ public class TvChannelJsonAdapter implements JsonDeserializer<List<TvChannels>> 
     public List<TvChannels> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         List<TvChannels> tvChannels;
         // An anonymous subclass, so TvChannels is kept past erasure.
-        CallPlanGroup<TvChannels> singleCallPlanGroup = new CallPlanGroup<TvChannels>(){};
+        TypeToken<TvChannels> singleCallPlanGroup = new TypeToken<TvChannels>(){};
         Type tplCallFilterGroupedTwos = singleCallPlanGroup.getType();
         if(json.isJsonArray()){
             tvChannels = (List<TvChannels>)context.deserialize(json, typeOfT);

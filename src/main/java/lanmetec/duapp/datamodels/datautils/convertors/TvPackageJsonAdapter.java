@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.CallPlanGroup;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads TvPackage entries as a list whether the JSON gives an array or one object.
@@ -22,7 +22,7 @@ public class TvPackageJsonAdapter implements JsonDeserializer<List<TvPackage>> {
     public List<TvPackage> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         List<TvPackage> tvPackages;
         // The anonymous subclass keeps TvPackage as its runtime type argument.
-        CallPlanGroup<TvPackage> singleCallPlanGroup = new CallPlanGroup<TvPackage>(){};
+        TypeToken<TvPackage> singleCallPlanGroup = new TypeToken<TvPackage>(){};
         Type tplCallFilterGroupedTwos = singleCallPlanGroup.getType();
         if(json.isJsonArray()){
             tvPackages = (List<TvPackage>)context.deserialize(json, typeOfT);

@@ -1,11 +1,14 @@
 package lanmetec.duapp.datamodels.models.billing;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Objects;
 
 /**
  * Flat record of bill document values, with public mutable fields.
  */
-public class BillDocModelLocal {
+public class BillDocModelLocal implements Parcelable {
     public String documentReferenceNumber;
     public String customerId;
     public String dueDate;
@@ -32,5 +35,35 @@ public class BillDocModelLocal {
             return true;
         }
         return false;
+    }
+
+    public static final Creator<BillDocModelLocal> CREATOR = new Creator<BillDocModelLocal>() {
+        @Override
+        public BillDocModelLocal createFromParcel(Parcel in) {
+            return new BillDocModelLocal(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readDouble());
+        }
+
+        @Override
+        public BillDocModelLocal[] newArray(int size) {
+            return new BillDocModelLocal[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The fields in constructor order, which CREATOR reads back.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(documentReferenceNumber);
+        dest.writeString(customerId);
+        dest.writeString(dueDate);
+        dest.writeString(entryDate);
+        dest.writeString(referenceDate);
+        dest.writeDouble(invoiceAmount);
     }
 }

@@ -10,6 +10,7 @@ package lanmetec.duapp.datamodels.models.borrow
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as FieldName
+import lanmetec.duapp.datamodels.models.payment.wallet.MessageResource
 import lanmetec.duapp.datamodels.models.BaseResponse
 
 data class OccProfileRes(

@@ -97,7 +97,7 @@ data class PrepaidDataBundle(var descriptionEN: String?, var descriptionAR: Stri
                 null
             } else {
                 parcel.readInt() != 0
-            }, parcel.readString()
+            }, parcel.readString()!!
                     , parcel.readString(), parcel.readString(), parcel.readString()
                     , parcel.readString(), parcel.readString(), parcel.readString())
 

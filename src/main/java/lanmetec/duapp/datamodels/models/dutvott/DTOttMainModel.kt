@@ -2,6 +2,7 @@ package lanmetec.duapp.datamodels.models.dutvott
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.dutvott.enums.DTSubscriptionStatus
 import lanmetec.duapp.datamodels.models.dutvott.uimodel.DTServiceUIModel
@@ -34,12 +35,12 @@ data class DTOttMainModel(
             val size = parcel.readInt()
             val models = ArrayList<DTServiceUIModel>(size)
             for (i in 0 until size) {
-                models.add(DTServiceUIModel.CREATOR.createFromParcel(parcel))
+                models.add(parcelableCreator<DTServiceUIModel>().createFromParcel(parcel))
             }
             val paidCount = parcel.readInt()
             val paidModels = ArrayList<DTServiceUIModel>(paidCount)
             for (i in 0 until paidCount){
-                paidModels.add(DTServiceUIModel.CREATOR.createFromParcel(parcel))
+                paidModels.add(parcelableCreator<DTServiceUIModel>().createFromParcel(parcel))
             }
             return DTOttMainModel(groupTitleResId, freeCount, models, paidModels)
         }

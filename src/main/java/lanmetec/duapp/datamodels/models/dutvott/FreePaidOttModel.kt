@@ -2,6 +2,7 @@ package lanmetec.duapp.datamodels.models.dutvott
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -21,10 +22,10 @@ data class FreePaidOttModel(
                 val freeSize = source.readInt()
                 // A negative count from a corrupt parcel makes this ArrayList constructor throw.
                 val freeOtt = ArrayList<DTServiceUIModel>(freeSize)
-                repeat(freeSize) { freeOtt.add(DTServiceUIModel.CREATOR.createFromParcel(source)) }
+                repeat(freeSize) { freeOtt.add(parcelableCreator<DTServiceUIModel>().createFromParcel(source)) }
                 val paidSize = source.readInt()
                 val paidOtt = ArrayList<DTServiceUIModel>(paidSize)
-                repeat(paidSize) { paidOtt.add(DTServiceUIModel.CREATOR.createFromParcel(source)) }
+                repeat(paidSize) { paidOtt.add(parcelableCreator<DTServiceUIModel>().createFromParcel(source)) }
                 return FreePaidOttModel(freeOtt, paidOtt)
             }
 

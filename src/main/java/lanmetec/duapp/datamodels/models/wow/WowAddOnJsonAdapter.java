@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.CallPlanGroup;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Accepts either a JSON array or a single object for the same field, and always returns a list.
@@ -18,7 +18,7 @@ public class WowAddOnJsonAdapter implements JsonDeserializer<List<WowAddOnRespon
     @Override
     public List<WowAddOnResponseWrapper> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
-        Type failedResponseTypeToken = new CallPlanGroup<WowAddOnResponseWrapper>() {
+        Type failedResponseTypeToken = new TypeToken<WowAddOnResponseWrapper>() {
         }.getType();
 
         List<WowAddOnResponseWrapper> result;

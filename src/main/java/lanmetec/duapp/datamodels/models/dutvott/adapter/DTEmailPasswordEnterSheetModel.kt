@@ -2,6 +2,7 @@ package lanmetec.duapp.datamodels.models.dutvott.adapter
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import lanmetec.duapp.datamodels.models.dutvott.uimodel.DTServiceUIModel
 
@@ -41,7 +42,7 @@ data class DTEmailPasswordEnterSheetModel(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readString()!!,
-                DTServiceUIModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<DTServiceUIModel>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package lanmetec.duapp.datamodels.models.market.senders
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -35,7 +36,7 @@ data class Response(
             val size = parcel.readInt()
             val list = ArrayList<ExtendedInfo>(size)
             for (i in 0 until size) {
-                list.add(ExtendedInfo.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<ExtendedInfo>().createFromParcel(parcel))
             }
             list
         }

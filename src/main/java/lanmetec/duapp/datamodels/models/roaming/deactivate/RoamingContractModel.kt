@@ -16,7 +16,7 @@ data class RoamingContractModel(
      * the contract replace any earlier values.
      */
     fun convertContractModel(contract : Contract) : RoamingContractModel{
-        msisdn = contract.MSISDN
+        msisdn = contract.getMSISDN()
         contractId = contract.contractId
         contractCode = contract.contractCode
         return this

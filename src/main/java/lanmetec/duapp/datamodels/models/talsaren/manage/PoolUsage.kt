@@ -63,7 +63,7 @@ data class PoolUsage(
      * Converts to bytes before storing, so the backing field never holds a GB figure.
      */
     fun setAllottedNationalDataInGB(value: Double) {
-        allottedNationalData = fromGbToBytes(value)
+        allottedNationalData = fromGbToBytes(value).toDouble()
     }
 
     var allottedRoamingDataInBytes: Double
@@ -76,7 +76,7 @@ data class PoolUsage(
         get() = fromBytesToGb(allottedRoamingData)
 
     fun setAllottedRoamingDataInGB(value: Double) {
-        allottedRoamingData = fromGbToBytes(value)
+        allottedRoamingData = fromGbToBytes(value).toDouble()
     }
 
     override fun describeContents(): Int {
