@@ -1,0 +1,151 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+import backend.Backend;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the program: the backend stand-in, then the app from its Application and launcher under
+ * Robolectric, its host here. A steps file (-Dsteps=FILE) does a person's part, one step a line:
+ * "click ID", "type ID TEXT", "swipe ID" (a pager to its next page), "back", "wait MS". For each
+ * screen reached it prints its class, fragments and visible texts, and saves a screenshot under
+ * target/screens/. Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps=FILE]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private static final String LAUNCHER = "lanmetec.duapp.splash.views.launch.LaunchActivity";
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int screens;
+
+    @Test
+    public void start() throws Exception {
+        try (Backend backend = new Backend()) {
+            System.setProperty("duapp.baseUrl", backend.url());
+            open(new Intent().setClassName("lanmetec.duapp.splash", LAUNCHER));
+            String steps = System.getProperty("steps");
+            List<String> lines = steps == null || steps.isEmpty() ? List.of() : Files.readAllLines(Paths.get(steps));
+            for (String line : lines) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                System.out.println("> " + line);
+                step(line.split("\\s+", 3));
+                settle();
+            }
+            System.out.println("backend received: " + backend.received);
+        }
+    }
+
+    private void step(String[] s) throws Exception {
+        Activity a = top();
+        switch (s[0]) {
+            case "click": view(a, s[1]).performClick(); break;
+            case "type": ((EditText) view(a, s[1])).setText(s.length > 2 ? s[2] : ""); break;
+            case "swipe": {
+                View v = view(a, s[1]);
+                if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + 1, false);
+                else ((ViewPager) v).setCurrentItem(((ViewPager) v).getCurrentItem() + 1, false);
+                break;
+            }
+            case "back": a.onBackPressed(); break;
+            case "wait": Thread.sleep(Long.parseLong(s[1])); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(s[1]))); break;
+            default: throw new IllegalArgumentException("unknown step: " + String.join(" ", s));
+        }
+    }
+
+    private View view(Activity a, String idName) {
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        View v = id == 0 ? null : a.getWindow().getDecorView().findViewById(id);
+        if (v == null) throw new IllegalStateException("no view '" + idName + "' on " + a.getClass().getName());
+        return v;
+    }
+
+    private void open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
+        stack.push(controller);
+        settle();
+    }
+
+    /** Runs what is due, follows the activities the app starts and drops the finished ones, then shows the screen. */
+    private void settle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(top()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            open(next);
+            return;
+        }
+        while (stack.size() > 1 && top().isFinishing()) stack.pop();
+        show(top());
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private void show(Activity a) throws Exception {
+        StringBuilder out = new StringBuilder("== screen ").append(++screens).append(": ").append(a.getClass().getName());
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) out.append(" / ").append(f.getClass().getName());
+            }
+        }
+        System.out.println(out);
+        List<String> texts = new ArrayList<>();
+        texts(a.getWindow().getDecorView(), texts);
+        for (String t : texts) System.out.println("   " + t);
+        View root = a.getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            File png = new File(dir, String.format("%02d-%s.png", screens, a.getClass().getSimpleName()));
+            try (FileOutputStream os = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            System.out.println("   (screenshot " + png.getPath() + ")");
+        }
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        }
+    }
+}

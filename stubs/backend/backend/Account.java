@@ -1,0 +1,21 @@
+/*
+ * Part of the backend stand-in (see Backend): the one customer account that the calls read and
+ * change. Parts add the fields their jobs need.
+ */
+package backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Account {
+    public String msisdn = "0501234567";
+    public String password = "Secret123";
+    public String name = "Test Customer";
+    public String email = "customer@example.com";
+    public double balance = 50.0;
+    /** Session tokens handed out by the login calls, with the msisdn each belongs to. */
+    public final Map<String, String> tokens = new HashMap<>();
+    public final List<Map<String, Object>> orders = new ArrayList<>();
+}
