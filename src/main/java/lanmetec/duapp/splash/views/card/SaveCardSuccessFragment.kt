@@ -31,8 +31,8 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 import java.io.File
-import o.RotationProvider
-import o.RotationProvider1
+import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelStore as RotationProvider1
 
 class SaveCardSuccessFragment : BaseFragment(), SaveCardNavigator {
 
@@ -91,8 +91,8 @@ class SaveCardSuccessFragment : BaseFragment(), SaveCardNavigator {
     override fun getViewModel(): BaseViewModel<*> {
         val viewModelStore: RotationProvider1 = viewModelStore
         val viewModelFactory: ViewModelFactory = viewModelFactory
-        cardViewModel = RotationProvider(viewModelStore, viewModelFactory as RotationProvider.BioMetricAlertDialogueDu).
-        BioMetricAlertDialogueDu(CardViewModel::class.java)
+        cardViewModel = RotationProvider(viewModelStore, viewModelFactory as RotationProvider.Factory).
+        get(CardViewModel::class.java)
         // Registering the fragment as navigator lets the view model call back into it.
         cardViewModel.setNavigator(this)
         return cardViewModel

@@ -23,7 +23,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.utils.BusinessUtil
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.custrequest.bottomdialog.NortaTraBottomSheetFragment
-import o.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 
 class CustomerRequestFragment : BaseFragment(), TroubleTicketListener {
     lateinit var binding: CustomerRequestFragmentBinding
@@ -39,10 +39,10 @@ class CustomerRequestFragment : BaseFragment(), TroubleTicketListener {
 
     override fun getViewModel(): BaseViewModel<*> {
         // Builds the view model from this fragment's viewModelStore, with the inherited
-        // viewModelFactory cast to RotationProvider.BioMetricAlertDialogueDu; the cast throws if
+        // viewModelFactory cast to RotationProvider.Factory; the cast throws if
         // the factory is another type.
-        stateViewModel = RotationProvider(viewModelStore, viewModelFactory as RotationProvider.BioMetricAlertDialogueDu)
-            .BioMetricAlertDialogueDu(CustomerRequestViewModel::class.java)
+        stateViewModel = RotationProvider(viewModelStore, viewModelFactory as RotationProvider.Factory)
+            .get(CustomerRequestViewModel::class.java)
         return stateViewModel
     }
 

@@ -33,7 +33,7 @@ import device.HomeServiceCancellationActivityListener;
 import device.ValidationStream;
 import device.Validator;
 
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.getResizingAllowedOverride;
 import o.isMemoryCacheEnabled;
 
@@ -252,7 +252,7 @@ public class CancelServiceFragment extends BaseFragment {
     public BaseViewModel getViewModel() {
         // Creates the view model from the host activity and viewModelFactory, and caches it in the
         // field the rest of the fragment reads.
-        viewModel = new RotationProvider(requireActivity(), viewModelFactory).BioMetricAlertDialogueDu(CancelServiceViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(CancelServiceViewModel.class);
         return viewModel;
     }
 

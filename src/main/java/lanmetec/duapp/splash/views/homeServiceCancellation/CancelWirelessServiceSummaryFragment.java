@@ -25,7 +25,7 @@ import device.ContinueClickListener;
 import device.HomeServiceCancellationActivityListener;
 import device.TermsCheckedListener;
 
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class CancelWirelessServiceSummaryFragment extends BaseFragment {
 
@@ -115,7 +115,7 @@ public class CancelWirelessServiceSummaryFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        viewModel = new RotationProvider(requireActivity(), viewModelFactory).BioMetricAlertDialogueDu(CancelServiceViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(CancelServiceViewModel.class);
         return viewModel;
     }
 

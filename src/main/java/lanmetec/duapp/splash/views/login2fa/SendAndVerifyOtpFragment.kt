@@ -24,8 +24,8 @@ import device.LoginTwoFaActivityNavigator
 import device.OtpView
 import device.SendAndVerifyOtpNavigator
 import device.SendAndVerifyOtpViewModel
-import o.RotationProvider
-import o.Rstyleable
+import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
 import o.getDelayMs
 import o.getDiskCacheId
 import o.getPreferredHeight
@@ -47,8 +47,8 @@ class SendAndVerifyOtpFragment : BaseFragment(), SendAndVerifyOtpNavigator {
     override fun getViewModel(): BaseViewModel<*> {
         otpViewModel = RotationProvider(
             requireActivity() as Rstyleable,
-            viewModelFactory as RotationProvider.BioMetricAlertDialogueDu
-        ).BioMetricAlertDialogueDu(SendAndVerifyOtpViewModel::class.java)
+            viewModelFactory as RotationProvider.Factory
+        ).get(SendAndVerifyOtpViewModel::class.java)
         otpViewModel.setNavigator(this)
         return otpViewModel
     }

@@ -42,7 +42,7 @@ import device.NotificationViewModel;
 import device.ServiceFactory;
 import device.SnackbarUtils;
 
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.TextFieldSelectionStateTextFieldMouseSelectionObserveronExtend1;
 import o.getDiskCacheId;
 import o.getPreferredHeight;
@@ -81,7 +81,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     public BaseViewModel getViewModel() {
         // The navigator is set right after lookup so the view model's contract callbacks reach
         // this fragment.
-        viewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(NotificationViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(NotificationViewModel.class);
         viewModel.setNavigator(this);
         return viewModel;
     }

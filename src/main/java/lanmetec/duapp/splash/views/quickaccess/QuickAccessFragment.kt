@@ -28,7 +28,7 @@ import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.dashboardrevamp.DashboardActivity
 
 import o.CacheKeyUtil
-import o.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 import shared.AppPermissions
 import shared.BaseViewModel
 import shared.PermissionRequest
@@ -202,7 +202,7 @@ class QuickAccessFragment : BaseFragment(), QuickAccessNavigator,
         // Also fills the lateinit field that SendQuickAccessTask reads, and sets the navigator so
         // that view model results reach onAuthSuccess and showError.
         quickAccessViewModel =
-            RotationProvider(viewModelStore, viewModelFactory).BioMetricAlertDialogueDu(
+            RotationProvider(viewModelStore, viewModelFactory).get(
                 QuickAccessViewModel::class.java)
         quickAccessViewModel.navigator = this
         return quickAccessViewModel

@@ -21,7 +21,7 @@ import device.BaseViewModel;
 import device.EnableTouchSuccessNavigator;
 import device.EnableTouchSuccessViewModel;
 import device.FragmentEnableTouchSuccessBinding;
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class EnableTouchSuccessFragment extends BaseFragment implements EnableTouchSuccessNavigator {
 
@@ -64,7 +64,7 @@ public class EnableTouchSuccessFragment extends BaseFragment implements EnableTo
     public BaseViewModel getViewModel() {
         // Sets the viewModel field read in onViewCreated and registers this fragment as its
         // navigator.
-        viewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(
                 EnableTouchSuccessViewModel.class);
         viewModel.setNavigator(this);
         return viewModel;

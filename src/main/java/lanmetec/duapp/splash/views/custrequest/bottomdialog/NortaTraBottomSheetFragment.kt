@@ -21,8 +21,8 @@ import device.BottomSheetCustReqBinding
 import device.CustReqNavigator
 import device.CustReqViewModel
 import device.LiveChatHelper
-import o.RotationProvider
-import o.Rstyleable
+import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
 
 class NortaTraBottomSheetFragment(private val message:String) :
     BaseBottomSheetDialogFragment(), CustReqNavigator {
@@ -33,8 +33,8 @@ class NortaTraBottomSheetFragment(private val message:String) :
         viewModel =
             RotationProvider(
                 this as Rstyleable,
-                viewModelFactory as RotationProvider.BioMetricAlertDialogueDu
-            ).BioMetricAlertDialogueDu(
+                viewModelFactory as RotationProvider.Factory
+            ).get(
                 CustReqViewModel::class.java
             )
         viewModel.setNavigator(this as BaseNavigator)

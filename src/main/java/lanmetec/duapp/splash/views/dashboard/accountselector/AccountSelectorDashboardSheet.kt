@@ -23,8 +23,8 @@ import device.AccountSelectorViewModel
 import device.BaseNavigator
 import device.BaseViewModel
 import device.BottomsheetAccountSelectorDashboardBinding
-import o.RotationProvider
-import o.Rstyleable
+import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
 
 class AccountSelectorDashboardSheet : BaseBottomSheetDialogFragment() {
 
@@ -46,8 +46,8 @@ class AccountSelectorDashboardSheet : BaseBottomSheetDialogFragment() {
     override fun createViewModel(): BaseViewModel<*> {
         viewModel = RotationProvider(
             requireActivity() as Rstyleable,
-            viewModelFactory as RotationProvider.BioMetricAlertDialogueDu
-        ).BioMetricAlertDialogueDu(AccountSelectorViewModel::class.java)
+            viewModelFactory as RotationProvider.Factory
+        ).get(AccountSelectorViewModel::class.java)
         viewModel.setNavigator(this as BaseNavigator)
         accountList = arguments?.getParcelableArrayList("ACCOUNT_LIST")
         isBauLinkedCustomer = arguments?.getBoolean("IS_BAU_LINKED_CUSTOMER")

@@ -71,7 +71,7 @@ import o.DraweeController
 import o.GenericDraweeView
 import o.NativeAirMapsModuleSpec
 import o.RNImageSizeModule
-import o.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 import o.VideoPlaybackService
 import splash.duapp.duleaf.customviews.dashboardrevamp.ExpandableView
 import splash.duapp.duleaf.customviews.dashboardrevamp.postpaid.BillCardView
@@ -135,10 +135,10 @@ class DashboardHomeFixedContractFragment : BaseFragment(), OnExpandCollapseListe
      */
     override fun getViewModel(): BaseViewModel<*> {
         contractBuilder = RotationProvider(requireActivity(), viewModelFactory)
-            .BioMetricAlertDialogueDu(DashboardViewModel::class.java)
+            .get(DashboardViewModel::class.java)
 
         viewModel = RotationProvider(this, viewModelFactory)
-            .BioMetricAlertDialogueDu(DashboardHomeFixedContractViewModel::class.java)
+            .get(DashboardHomeFixedContractViewModel::class.java)
 
         // When the activity already has a selected contract, it is written into the detail state
         // with SET_CONTRACT, so the observer loads it once it is attached. If contractDetailState

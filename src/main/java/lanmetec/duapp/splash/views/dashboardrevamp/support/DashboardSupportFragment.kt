@@ -52,7 +52,7 @@ import o.SupportUrls
 import o.SupportView
 import o.SupportViewModel
 import o.TnpsUrls
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The fragment is its own SupportView navigator, adapter listener and LocationCallbacks receiver,

@@ -18,7 +18,7 @@ import lanmetec.duapp.splash.views.registercoex.RegisterAccountCoexActivity;
 
 import o.BaseViewModel;
 import o.FragmentBelmetraLoginErrorBinding;
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.BelmeTraLoginNavigator;
 import o.BelmeTraLoginViewModel;
 
@@ -44,7 +44,7 @@ public class BelmeTraLoginErrorFragment extends BaseFragment implements BelmeTra
     {
         // Each call builds the view model through RotationProvider and sets this fragment as its
         // navigator before returning it.
-        BelmeTraLoginViewModel belmeTraLoginViewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(BelmeTraLoginViewModel.class);
+        BelmeTraLoginViewModel belmeTraLoginViewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(BelmeTraLoginViewModel.class);
         belmeTraLoginViewModel.setNavigator(this);
         return belmeTraLoginViewModel;
     }

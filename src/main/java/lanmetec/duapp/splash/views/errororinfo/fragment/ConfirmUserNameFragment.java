@@ -35,7 +35,7 @@ import device.MainThreadScheduler;
 import device.UseCaseProvider;
 import o.CacheErrorLoggerCacheErrorCategory;
 import o.RNEncryptedStorageModule;
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class ConfirmUserNameFragment extends BaseDialogFragment implements View.OnClickListener, ConfirmUserNameNavigator {
 
@@ -125,8 +125,8 @@ public class ConfirmUserNameFragment extends BaseDialogFragment implements View.
      * fragment as its navigator again.
      */
     private ConfirmUserNameViewModel initViewModel() {
-        viewModel = new RotationProvider(getViewModelStore(), viewModelFactory)
-                .BioMetricAlertDialogueDu(ConfirmUserNameViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory)
+                .get(ConfirmUserNameViewModel.class);
         viewModel.setNavigator(this);
         return viewModel;
     }

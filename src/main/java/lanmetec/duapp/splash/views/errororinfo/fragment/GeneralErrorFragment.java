@@ -22,7 +22,7 @@ import o.BaseViewModel;
 import o.ErrorActionListener;
 import o.ErrorViewModel;
 import o.GeneralErrorBinding;
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class GeneralErrorFragment extends BaseDialogFragment implements View.OnClickListener
 {
@@ -216,7 +216,7 @@ public class GeneralErrorFragment extends BaseDialogFragment implements View.OnC
     @Override
     public final BaseViewModel getViewModel()
     {
-        (this.errorViewModel = new RotationProvider(getViewModelStore(), this.viewModelFactory).BioMetricAlertDialogueDu(ErrorViewModel.class)).setNavigator(this);
+        (this.errorViewModel = new ViewModelProvider(getViewModelStore(), this.viewModelFactory).get(ErrorViewModel.class)).setNavigator(this);
         return errorViewModel;
     }
 

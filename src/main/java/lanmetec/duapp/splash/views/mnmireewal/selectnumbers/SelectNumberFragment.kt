@@ -30,8 +30,8 @@ import lanmetec.duapp.splash.utils.BusinessUtil
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.mnmireewal.bottomdialog.MnmiBottomSheetFragment
 
-import o.RotationProvider
-import o.Rstyleable
+import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
 import o.removeLocation
 import shared.BaseViewModel
 import shared.ContractActionListener
@@ -86,8 +86,8 @@ class SelectNumberFragment : BaseFragment(), ContractActionListener, ContractSel
    */
   override fun getViewModel(): BaseViewModel<*> {
     val activity: Rstyleable = requireActivity() as Rstyleable
-    viewModel = RotationProvider(activity, viewModelFactory as RotationProvider.BioMetricAlertDialogueDu)
-      .BioMetricAlertDialogueDu(SelectNumberViewModel::class.java)
+    viewModel = RotationProvider(activity, viewModelFactory as RotationProvider.Factory)
+      .get(SelectNumberViewModel::class.java)
     arguments?.run {
       getSerializable(BUDNLE_UAE_PASS_AUTH_MODEL)?.run {
         val model = this as BelmeTraAuthUIModel

@@ -43,7 +43,7 @@ import lanmetec.duapp.splash.views.ottservice.dialogs.DTEmailPasswordEnterSheet
 import lanmetec.duapp.splash.views.ottservice.dialogs.channels.ShowChannelListSheet
 import lanmetec.duapp.splash.views.ottservice.dialogs.confirm.InfoActionScreenBottomSheet
 import kotlin.jvm.JvmStatic
-import o.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 import o.onSurfaceNotInUse
 
 /**
@@ -70,7 +70,7 @@ class DuTvSummaryFragment : BaseFragment() {
     override fun getViewModel(): BaseViewModel? {
         // Gets the DuTvSummaryViewModel instance from RotationProvider's BioMetricAlertDialogueDu
         // using the injected viewModelFactory, scoped to the activity rather than the fragment.
-        summaryViewModel = RotationProvider(requireActivity(), viewModelFactory).BioMetricAlertDialogueDu(DuTvSummaryViewModel::class.java)
+        summaryViewModel = RotationProvider(requireActivity(), viewModelFactory).get(DuTvSummaryViewModel::class.java)
         // Registers this fragment as the navigator so that view model callbacks such as
         // onLoadCustomerAccount reach it; throws if the lookup returned null.
         return summaryViewModel.also { (it ?: throw UninitializedPropertyAccessException()).setNavigator(this) }

@@ -67,7 +67,7 @@ import device.PaymentHelperListener
 import device.PropertyObservable
 import device.RandomKey
 import device.ResultLauncher
-import device.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 import device.SamsungPayResultListener
 import device.SchedulerProvider
 import device.SecureSessionHelper

@@ -14,7 +14,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 import device.BaseViewModel
 import device.OptionListAdapter
-import device.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 import device.UnsubscribeVasFeedbackBinding
 import device.UnsubscribeVasViewModel
 

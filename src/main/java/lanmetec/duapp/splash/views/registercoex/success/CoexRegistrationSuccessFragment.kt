@@ -15,7 +15,7 @@ import o.BaseViewModel
 import o.CoexRegistrationSuccessBinding
 import o.CoexViewModel
 import o.Navigator
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class CoexRegistrationSuccessFragment :
     BaseFragment(),Navigator {

@@ -24,7 +24,7 @@ import o.ErrorLayoutBinding
 import o.ErrorNavigator
 import o.ErrorViewModel
 import o.LocalizedStrings
-import o.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 
 /**
  * Acts as the ErrorNavigator for ErrorViewModel, so navigator callbacks from that view model land
@@ -72,12 +72,12 @@ class RenveRenErrorFragment : BaseFragment(), ErrorNavigator {
         viewModel = RotationProvider(
             requireActivity()
             , viewModelFactory
-        ).BioMetricAlertDialogueDu(ErrorViewModel::class.java)
+        ).get(ErrorViewModel::class.java)
 
         wcsReportingViewModel = RotationProvider(
             requireActivity()
             , viewModelFactory
-        ).BioMetricAlertDialogueDu(WCSReportingViewModel::class.java)
+        ).get(WCSReportingViewModel::class.java)
 
         // Registers this fragment as the target of ErrorNavigator callbacks such as showError
         // below; onResume sets it again.

@@ -25,7 +25,7 @@ import device.BaseViewModel;
 import device.FragmentRoamingActivationBinding;
 import device.RoamingActivationNavigator;
 import device.RoamingActivationViewModel;
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.onSurfaceNotInUse;
 
 public class RoamingActivationFragment extends BaseFragment implements RoamingActivationNavigator {
@@ -133,7 +133,7 @@ public class RoamingActivationFragment extends BaseFragment implements RoamingAc
         if (this.viewModel == null) {
             // The view model is created once and cached. setNavigator(this) makes this fragment
             // the RoamingActivationNavigator that receives its callbacks.
-            this.viewModel = new RotationProvider(getViewModelStore(), this.viewModelFactory).BioMetricAlertDialogueDu(RoamingActivationViewModel.class);
+            this.viewModel = new ViewModelProvider(getViewModelStore(), this.viewModelFactory).get(RoamingActivationViewModel.class);
             this.viewModel.setNavigator(this);
         }
         return this.viewModel;

@@ -17,7 +17,7 @@ import device.BaseViewModel;
 import device.FindStoreBinding;
 import device.FindStoreViewModel;
 import device.Navigator;
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class RoamingFindStoreFragment extends BaseFragment implements Navigator {
     Listener listener;
@@ -42,7 +42,7 @@ public class RoamingFindStoreFragment extends BaseFragment implements Navigator 
     public BaseViewModel getViewModel() {
         // onViewCreated reads this field, so it relies on getViewModel having been called before
         // the view is created.
-        viewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(FindStoreViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(FindStoreViewModel.class);
         viewModel.setNavigator(this);
         return viewModel;
     }

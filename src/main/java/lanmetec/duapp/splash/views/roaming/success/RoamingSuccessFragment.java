@@ -28,7 +28,7 @@ import device.RoamingSuccessBinding;
 import device.RoamingSuccessListener;
 import device.RoamingSuccessViewModel;
 import device.UrlResolver;
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class RoamingSuccessFragment extends BaseFragment {
 
@@ -61,7 +61,7 @@ public class RoamingSuccessFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        viewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(RoamingSuccessViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(RoamingSuccessViewModel.class);
         Bundle args = getArguments();
         // Without arguments, the three view model fields keep the values they already held.
         if (args != null) {

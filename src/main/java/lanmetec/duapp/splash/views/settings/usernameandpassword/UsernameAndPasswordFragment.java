@@ -17,7 +17,7 @@ import lanmetec.duapp.splash.views.base.BaseFragment;
 
 import o.AnalyticsConstants;
 import o.BaseScreen;
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.UsernameAndPasswordBinding;
 import o.UsernameAndPasswordViewModel;
 
@@ -119,7 +119,7 @@ public class UsernameAndPasswordFragment extends BaseFragment<UsernameAndPasswor
     public UsernameAndPasswordViewModel getViewModel() {
         // Gets the model through this fragment's view model store using the injected factory, then
         // sets this fragment as its navigator so the model can call back through BaseScreen.
-        viewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(UsernameAndPasswordViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(UsernameAndPasswordViewModel.class);
         viewModel.setNavigator(this);
         return viewModel;
     }

@@ -18,7 +18,7 @@ import device.BaseViewModel
 import device.FragmentSetupHomeGuideBinding
 import device.LoginTypeHelper
 import device.SetupJourneyAdapter
-import o.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 import o.removeAttribute
 
 class SetupHomeGuideFragment : BaseFragment() {
@@ -77,7 +77,7 @@ class SetupHomeGuideFragment : BaseFragment() {
         // kept in setupViewModel; the tracking helpers and onContinueClicked read that field, so
         // they depend on this method having run first.
         setupViewModel =
-            RotationProvider(requireActivity()).BioMetricAlertDialogueDu(SetupZenreRixViewModel::class.java)
+            RotationProvider(requireActivity()).get(SetupZenreRixViewModel::class.java)
         setupViewModel.setNavigator(this)
         return setupViewModel
     }

@@ -43,7 +43,7 @@ import device.PriceCalculator;
 import device.StringUtils;
 import device.SubmitClickListener;
 import device.YearlyTabClickListener;
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * This fragment used for plan customisation screen
@@ -89,7 +89,7 @@ public class AllStarSetVoiceDataFragment extends BaseFragment implements AllStar
 
     @Override
     public BaseViewModel getViewModel() {
-        allStarViewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(AllStarViewModel.class);
+        allStarViewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(AllStarViewModel.class);
         allStarViewModel.setNavigator(this);
         // Missing keys leave the balance at 0.0, customising at false and both parcelables at
         // null; the contract is required because later methods call it without a null check.

@@ -29,7 +29,7 @@ import device.ChatbotAccountSelectorNavigator;
 import device.ChatbotAccountSelectorViewModel;
 import device.FragmentChatbotAccountSelectorBinding;
 import device.MobileNumberValueItem;
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class ChatbotAccountSelectorFragment extends BaseFragment
         implements ChatbotAccountSelectorNavigator, MobileNumberValueItem.OnCheckedChangeListener {
@@ -124,7 +124,7 @@ public class ChatbotAccountSelectorFragment extends BaseFragment
     }
 
     private ChatbotAccountSelectorViewModel createViewModel() {
-        viewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(ChatbotAccountSelectorViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(ChatbotAccountSelectorViewModel.class);
         viewModel.setNavigator(this);
         return viewModel;
     }

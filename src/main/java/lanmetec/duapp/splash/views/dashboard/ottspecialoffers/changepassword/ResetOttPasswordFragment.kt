@@ -30,8 +30,8 @@ import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 
-import o.RotationProvider
-import o.Rstyleable
+import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
 import o.addCookies
 import o.getResizingAllowedOverride
 import o.onSurfaceNotInUse
@@ -94,7 +94,7 @@ class ResetOttPasswordFragment : BaseBottomSheetDialogFragment(), ResetOttPasswo
      * viewModel.onEvent.
      */
     override fun getViewModel(): BaseViewModel<*> {
-        viewModel = RotationProvider(requireActivity() as Rstyleable, viewModelFactory).BioMetricAlertDialogueDu(
+        viewModel = RotationProvider(requireActivity() as Rstyleable, viewModelFactory).get(
             ResetOttPasswordViewModel::class.java
         )
         viewModel.setNavigator(this)

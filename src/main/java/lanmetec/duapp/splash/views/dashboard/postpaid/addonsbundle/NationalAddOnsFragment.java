@@ -38,7 +38,7 @@ import device.NationalAddOnsNavigator;
 import device.NationalAddOnsViewModel;
 import device.VoiceTabClickListener;
 
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class NationalAddOnsFragment extends BaseFragment implements NationalAddOnsNavigator, BundleItemListener {
     private NationalAddOnsViewModel viewModel;
@@ -54,7 +54,7 @@ public class NationalAddOnsFragment extends BaseFragment implements NationalAddO
         // One-time bundles are added before recurring ones, so the filtered list keeps that order.
         // The contract and service-active flag stored here are read later by onViewCreated and
         // onBundleSelected.
-        viewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(NationalAddOnsViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(NationalAddOnsViewModel.class);
         final Bundle arguments = getArguments();
         if (arguments != null) {
             PostPaidBundleHolder holder = arguments.getParcelable("bundle_holder");

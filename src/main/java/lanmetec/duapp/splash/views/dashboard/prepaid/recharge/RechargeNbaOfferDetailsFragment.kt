@@ -24,7 +24,7 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.offers.suitableofferv2.RankedResult
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BasePaymentFragment
-import o.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 
 class RechargeNbaOfferDetailsFragment : BasePaymentFragment() {
 
@@ -156,8 +156,8 @@ class RechargeNbaOfferDetailsFragment : BasePaymentFragment() {
     override fun getViewModel(): CustomerViewModel {
         rechargeViewModel = RotationProvider(
             requireActivity(),
-            viewModelFactory as RotationProvider.BioMetricAlertDialogueDu
-        ).BioMetricAlertDialogueDu(RechargeNbaViewModel::class.java)
+            viewModelFactory as RotationProvider.Factory
+        ).get(RechargeNbaViewModel::class.java)
         rankedResult = arguments?.getParcelable("RANKED_BUNDLE") as? RankedResult
 
         return rechargeViewModel

@@ -15,8 +15,8 @@ import androidx.annotation.LayoutRes
 import device.BotListOfKeyValueListModelCompanion
 import device.EmptyImageSource
 import device.FirstAvailableImageSource
-import device.RotationProvider
-import device.Rstyleable
+import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
 import device.firstAvailable
 import device.getExtensionFromMimeType
 import device.hasExtension
@@ -38,7 +38,7 @@ class TalsaRenCreationSuccessFragment : TalsaRenBaseFragment() {
     override fun getViewModel(): hasExtension<*> {
         // Both casts throw ClassCastException if the activity or viewModelFactory has another
         // type.
-        imageSource = RotationProvider(requireActivity() as Rstyleable, viewModelFactory as RotationProvider.BioMetricAlertDialogueDu).BioMetricAlertDialogueDu(
+        imageSource = RotationProvider(requireActivity() as Rstyleable, viewModelFactory as RotationProvider.Factory).get(
             FirstAvailableImageSource::class.java)
         imageSource.setNavigator(this as getExtensionFromMimeType)
 

@@ -16,11 +16,11 @@ import device.BaseViewModel
 import device.HomePlanSuccessBinding
 import device.HomePlanSuccessViewModel
 import device.LoadingObserver
-import device.NavigatorHost
+import androidx.lifecycle.ViewModelStoreOwner as NavigatorHost
 import device.SummaryAdapter
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
-import o.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 import o.removeLocation
 
 class FenriNoSuccessFragment : BaseFragment(), LoadingObserver {
@@ -77,7 +77,7 @@ class FenriNoSuccessFragment : BaseFragment(), LoadingObserver {
     override fun getViewModel(): BaseViewModel<*> {
         // The activity must be a NavigatorHost or this cast throws; the fragment then registers
         // itself as the view model's navigator.
-        viewModel = RotationProvider(requireActivity() as NavigatorHost, viewModelFactory).BioMetricAlertDialogueDu(HomePlanSuccessViewModel::class.java)
+        viewModel = RotationProvider(requireActivity() as NavigatorHost, viewModelFactory).get(HomePlanSuccessViewModel::class.java)
         viewModel.setNavigator(this)
         return viewModel
     }

@@ -37,8 +37,8 @@ import lanmetec.duapp.splash.data.remote.service.CmsService
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity
 
-import o.RotationProvider
-import o.Rstyleable
+import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
 import o.getDiskCacheId
 import o.getPreferredHeight
 import o.setReactSurface
@@ -74,7 +74,7 @@ class ServiceListFragment : BaseFragment() {
 
         val linkModelFactory =
             RotationProvider(requireActivity() as Rstyleable, viewModelFactory)
-        viewModel = linkModelFactory.BioMetricAlertDialogueDu(ServiceListViewModel::class.java)
+        viewModel = linkModelFactory.get(ServiceListViewModel::class.java)
 
         return viewModel
     }

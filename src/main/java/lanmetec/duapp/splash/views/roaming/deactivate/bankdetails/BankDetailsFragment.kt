@@ -22,7 +22,7 @@ import o.BankDetailsViewModel
 import o.BaseViewModel
 import o.RefundRequest
 import o.ScreenContract
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * A simple [BaseFragment] subclass.

@@ -22,7 +22,7 @@ import common.FragmentCashDetailsBinding
 import common.RefundDetailsAdapter
 import common.RefundRequest
 import common.RefundType
-import o.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 import o.invokeEaSLcWc
 import o.onEventk4lQ0M
 
@@ -53,7 +53,7 @@ class CashDetailsFragment : BaseFragment() {
             RotationProvider(
                 requireActivity(),
                 viewModelFactory
-            ).BioMetricAlertDialogueDu(CashDetailsViewModel::class.java)
+            ).get(CashDetailsViewModel::class.java)
         viewModel.setNavigator(this)
         return viewModel
     }

@@ -21,7 +21,7 @@ import o.SuccessWithSummaryBinding
 import o.SuccessWithSummaryListener
 import o.SuccessWithSummaryViewModel
 import o.UrlBuilder
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class SuccessWithSummaryFragment : BaseFragment() {
     /**

@@ -30,7 +30,7 @@ import device.FragmentIntCallingBundlesBinding
 import device.IntCallingBundlesViewModel
 import device.LocaleUtils
 import kotlin.math.ceil
-import o.RotationProvider
+import androidx.lifecycle.ViewModelProvider as RotationProvider
 
 class EvnoNiaBundlesFragment : BaseFragment() {
 
@@ -97,8 +97,8 @@ class EvnoNiaBundlesFragment : BaseFragment() {
      * missing balance reads as 0.0, and missing parcelables read as null.
      */
     override fun getViewModel(): BaseViewModel {
-        bundleViewModel = RotationProvider(this.viewModelStore, viewModelFactory as RotationProvider.BioMetricAlertDialogueDu)
-            .BioMetricAlertDialogueDu(IntCallingBundlesViewModel::class.java)
+        bundleViewModel = RotationProvider(this.viewModelStore, viewModelFactory as RotationProvider.Factory)
+            .get(IntCallingBundlesViewModel::class.java)
 
         bundleViewModel.apply {
 

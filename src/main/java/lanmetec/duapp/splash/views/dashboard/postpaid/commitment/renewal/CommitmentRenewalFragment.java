@@ -48,7 +48,7 @@ import o.RetrofitApiProvider;
 import o.SubmitClickListener;
 import o.TermsCheckedListener;
 import o.UseCaseProvider;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class CommitmentRenewalFragment extends BaseFragment implements RenewCallback
 {

@@ -40,7 +40,7 @@ import device.RechargeForBundleSuccessNavigator;
 import device.RechargeForBundleSuccessViewModel;
 import device.TrackRechargeCompleteClickListener;
 import device.TrackingConstants;
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The host activity must implement RechargeForBundleSuccessListener, because onAttach throws
@@ -273,7 +273,7 @@ public class RechargeForBundleSuccessFragment extends BaseFragment
         // The view model comes from RotationProvider using this fragment's ViewModelStore and the
         // injected factory, and the navigator is set to this fragment so onContinueClick can call
         // back into it.
-        viewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(RechargeForBundleSuccessViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(RechargeForBundleSuccessViewModel.class);
         viewModel.setNavigator(this);
         return viewModel;
     }

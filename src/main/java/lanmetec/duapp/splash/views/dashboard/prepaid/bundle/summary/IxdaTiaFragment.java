@@ -41,7 +41,7 @@ import device.RequestContext;
 import device.SubmitClickListener;
 import device.ViewModelResponseCallback;
 
-import o.RotationProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.getPreferredHeight;
 
 public class IxdaTiaFragment extends BaseFragment implements PrepaidBundleOrderNavigator {
@@ -75,7 +75,7 @@ public class IxdaTiaFragment extends BaseFragment implements PrepaidBundleOrderN
     public BaseViewModel getViewModel() {
         // Takes the view model from this fragment's store through the injected factory.
         // onViewCreated and buyBundle read this field, so it must be assigned before they run.
-        viewModel = new RotationProvider(getViewModelStore(), viewModelFactory).BioMetricAlertDialogueDu(PrepaidBundleOrderViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(PrepaidBundleOrderViewModel.class);
         // Registers this fragment as navigator, so the view model's purchase outcomes arrive at
         // the override methods below.
         viewModel.setNavigator(this);

@@ -20,8 +20,8 @@ import device.FamilyMembersViewModel
 import device.FragmentSelectFamilyMembersBinding
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenBaseFragment
-import o.RotationProvider
-import o.Rstyleable
+import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
 
 class SelectFamilyMembersFragment : TalsaRenBaseFragment() {
 
@@ -33,8 +33,8 @@ class SelectFamilyMembersFragment : TalsaRenBaseFragment() {
         // The base class calls this before onViewCreated uses familyViewModel, so the lateinit
         // field is set by then; the casts throw if the activity or the factory is not of the
         // expected type.
-        familyViewModel = RotationProvider(requireActivity() as Rstyleable, viewModelFactory as RotationProvider.BioMetricAlertDialogueDu)
-            .BioMetricAlertDialogueDu(FamilyMembersViewModel::class.java)
+        familyViewModel = RotationProvider(requireActivity() as Rstyleable, viewModelFactory as RotationProvider.Factory)
+            .get(FamilyMembersViewModel::class.java)
         familyViewModel.setNavigator(this)
         return familyViewModel
     }

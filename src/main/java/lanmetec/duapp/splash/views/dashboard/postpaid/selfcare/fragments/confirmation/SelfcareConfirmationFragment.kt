@@ -31,7 +31,7 @@ import o.Navigator
 import o.SelfcareConfirmationBinding
 import o.SelfcareConfirmationListener
 import o.SelfcareConfirmationViewModel
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class SelfcareConfirmationFragment : BaseFragment(), ErrorDisplay {
     lateinit var selfcareViewModel: SelfcareConfirmationViewModel

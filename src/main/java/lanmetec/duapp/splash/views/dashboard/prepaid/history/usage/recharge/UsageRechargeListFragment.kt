@@ -17,8 +17,8 @@ import device.getDynamicBanner
 import device.getLanguage
 import device.visibility
 
-import o.RotationProvider
-import o.Rstyleable
+import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
 
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
@@ -136,7 +136,7 @@ class UsageRechargeListFragment : BaseFragment() {
         rechargeViewModel = RotationProvider(
             requireActivity() as Rstyleable,
             viewModelFactory
-        ).BioMetricAlertDialogueDu(UsageRechargeViewModel::class.java)
+        ).get(UsageRechargeViewModel::class.java)
         rechargeViewModel.navigator = this
         return rechargeViewModel
     }
