@@ -68,7 +68,7 @@ class DuTvSummaryFragment : BaseFragment() {
      */
     private val isArabic: Boolean by lazy { "ar".equals(LocaleHelper.getLanguage(mContext), ignoreCase = true) }
     override fun getViewModel(): BaseViewModel? {
-        // Gets the DuTvSummaryViewModel instance from RotationProvider's BioMetricAlertDialogueDu
+        // Gets the DuTvSummaryViewModel instance from RotationProvider's get
         // using the injected viewModelFactory, scoped to the activity rather than the fragment.
         summaryViewModel = RotationProvider(requireActivity(), viewModelFactory).get(DuTvSummaryViewModel::class.java)
         // Registers this fragment as the navigator so that view model callbacks such as
