@@ -52,8 +52,8 @@ public class SpeedCheckViewModel extends BaseViewModel {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onCleared() {
+        super.onCleared();
         disposables.g();
     }
 

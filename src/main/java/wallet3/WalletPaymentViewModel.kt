@@ -1,7 +1,7 @@
 package wallet3
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData as s_2
 
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
@@ -74,7 +74,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
             .o(e10.a_2.a())
             .a(createObserver(object : ResponseCallback<AuthenticationSetupResponse>() {
                 override fun onSuccess(response: AuthenticationSetupResponse) {
-                    authenticationSetupResult.m(response)
+                    authenticationSetupResult.setValue(response)
                 }
 
                 override fun getRequestName(): String = "AUTHENTICATIONSETUPS"
@@ -117,7 +117,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                     if (returnData.code == AppConstants.successCode) {
 
                         if (response.returnX.status == PaymentType.PENDING_AUTHENTICATION.toString())
-                            walletCallbackState.m(
+                            walletCallbackState.setValue(
                                 WalletAPICallbackModelState(
                                     PaymentType.PENDING_AUTHENTICATION,
                                     returnData.code,
@@ -127,7 +127,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                                 )
                             )
                         else if (response.returnX.status == PaymentType.AUTHORIZED.toString())
-                            walletCallbackState.m(
+                            walletCallbackState.setValue(
                                 WalletAPICallbackModelState(
                                     PaymentType.AUTHORIZED,
                                     returnData.code,
@@ -187,7 +187,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                     val returnData = paymentResponseModel.returnX
                     if (paymentResponseModel.returnX.code == AppConstants.successCode) {
                         if (response.returnX.status == PaymentType.PENDING_AUTHENTICATION.toString())
-                            walletCallbackState.m(
+                            walletCallbackState.setValue(
                                 WalletAPICallbackModelState(
                                     PaymentType.PENDING_AUTHENTICATION,
                                     returnData.code,
@@ -197,7 +197,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                                 )
                             )
                         else if (response.returnX.status == PaymentType.AUTHORIZED.toString())
-                            walletCallbackState.m(
+                            walletCallbackState.setValue(
                                 WalletAPICallbackModelState(
                                     PaymentType.AUTHORIZED,
                                     returnData.code,
@@ -322,7 +322,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
      * every call.
      */
     fun updatePaymentTypeData(paymentType: String) {
-        paymentTypeData.m(
+        paymentTypeData.setValue(
             when (paymentType) {
                 "googlePayment" -> {
                     AppConstants.googleMerchantId
@@ -361,7 +361,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                     // code. The posted state is always AUTHORIZED. Otherwise the view gets an
                     // empty code and the server message, which may be null.
                     if (transactionId.isNullOrEmpty().not()) {
-                        walletCallbackState.m(
+                        walletCallbackState.setValue(
                             WalletAPICallbackModelState(
                                 PaymentType.AUTHORIZED,
                                 it.code,

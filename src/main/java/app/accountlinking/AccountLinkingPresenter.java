@@ -6,7 +6,7 @@ import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.datamodels.models.customer.GetCustomerContractsInfoResponse;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import e10.a_2;
 
@@ -26,16 +26,16 @@ import app.base2.BaseViewModel;
  */
 public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
     public String ownCustomerCode;
-    public s_2<List<String>> selectedCustomerCodes;
-    public s_2<List<CustomerAccount>> linkedAccounts = new s_2<>();
+    public MutableLiveData<List<String>> selectedCustomerCodes;
+    public MutableLiveData<List<CustomerAccount>> linkedAccounts = new MutableLiveData<>();
     public AccountLinkingRequest linkRequest;
 
     public AccountLinkingPresenter(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
         // The selection starts as an empty mutable ArrayList, which addSelectedAccount and
         // removeSelectedAccount then modify in place.
-        selectedCustomerCodes = new s_2<>();
-        selectedCustomerCodes.m(new ArrayList<>());
+        selectedCustomerCodes = new MutableLiveData<>();
+        selectedCustomerCodes.setValue(new ArrayList<>());
     }
 
     /**
@@ -46,11 +46,11 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
     }
 
     public final void addSelectedAccount(CustomerAccount linkedAccounts) {
-        List<String> selectedCodes = selectedCustomerCodes.e();
+        List<String> selectedCodes = selectedCustomerCodes.getValue();
         // There is no duplicate check. Selecting the same account twice stores its code twice, and
         // removeSelectedAccount then drops both copies.
         selectedCodes.add(linkedAccounts.getCustomerCode());
-        selectedCustomerCodes.m(selectedCodes);
+        selectedCustomerCodes.setValue(selectedCodes);
     }
 
     /**
@@ -86,17 +86,17 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
                 }));
     }
 
-    public s_2<List<CustomerAccount>> getLinkedAccounts() {
+    public MutableLiveData<List<CustomerAccount>> getLinkedAccounts() {
         return linkedAccounts;
     }
 
-    public s_2<List<String>> getSelectedCustomerCodes() {
+    public MutableLiveData<List<String>> getSelectedCustomerCodes() {
         return selectedCustomerCodes;
     }
 
     public void linkAccounts(String customerLanguage) {
         List<AccountLinkingRequest.CustomerCodesToLink> customerCodesToLinks = new ArrayList<>();
-        List<String> codes = selectedCustomerCodes.e();
+        List<String> codes = selectedCustomerCodes.getValue();
         // A missing or empty selection sends no request and gives the view no callback.
         if (codes == null || codes.size() < 1) return;
         for (String code : codes) {
@@ -156,7 +156,7 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
     }
 
     public final void removeSelectedAccount(CustomerAccount linkedAccounts) {
-        List<String> selectedCodes = selectedCustomerCodes.e();
+        List<String> selectedCodes = selectedCustomerCodes.getValue();
         // Every matching code is removed, not only the first. Removing through the iterator avoids
         // a ConcurrentModificationException.
         for (Iterator iter = selectedCodes.listIterator(); iter.hasNext(); ) {
@@ -164,7 +164,7 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
                 iter.remove();
             }
         }
-        selectedCustomerCodes.m(selectedCodes);
+        selectedCustomerCodes.setValue(selectedCodes);
     }
 
     public void filterAccounts(List<CustomerAccount> response) {
@@ -185,7 +185,7 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
         }
 
         // The previous list is replaced as a whole rather than merged.
-        this.linkedAccounts.m(linkedAccounts);
+        this.linkedAccounts.setValue(linkedAccounts);
     }
 
     public void setOwnCustomerCode(String ownCustomerCode) {

@@ -39,15 +39,15 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
     public final ObservableField<Boolean> isLoadingField = new ObservableField<>(false);
     public final ObservableField<String> totalAmount = new ObservableField<>("0");
 
-    public androidx.lifecycle.s_2<Boolean> loadingState = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Customer> customerData = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<SubscribedPayment> subscribedPaymentData = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Friend> friendData = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Card> cardData = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> loadingState = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Customer> customerData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<SubscribedPayment> subscribedPaymentData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Friend> friendData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Card> cardData = new androidx.lifecycle.MutableLiveData<>();
 
     public AutoPaymentViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
-        loadingState.m(false);
+        loadingState.setValue(false);
     }
 
     /**
@@ -92,9 +92,9 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
      * nickname. Without a friend, subscribedPaymentData keeps its previous value.
      */
     public final void loadFriendSubscription() {
-        if (friendData.e() != null) {
+        if (friendData.getValue() != null) {
 
-            subscribedPaymentData.m(CustomerUtils.findSubscribedPayment(customerData.e(), friendData.e().getNicknameFull()));
+            subscribedPaymentData.setValue(CustomerUtils.findSubscribedPayment(customerData.getValue(), friendData.getValue().getNicknameFull()));
 
         }
     }
@@ -104,17 +104,17 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
      */
     public final void loadFirstCard() {
 
-        List<Card> cardDataList = customerData.e().getCardsList();
+        List<Card> cardDataList = customerData.getValue().getCardsList();
 
         if (cardDataList.size() > 0) {
-            cardData.m(cardDataList.get(0));
+            cardData.setValue(cardDataList.get(0));
         }
     }
 
     public final void loadFriend(String oppositeAccountNumber) {
 
         // Stores null when no friend matches. getDstNickname then falls back to "Me".
-        friendData.m(CustomerUtils.findFriendByAccTypeTwo(this.customerData.e(), oppositeAccountNumber));
+        friendData.setValue(CustomerUtils.findFriendByAccTypeTwo(this.customerData.getValue(), oppositeAccountNumber));
     }
 
     /**
@@ -159,17 +159,17 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
 
         AddSubscribedPayRequest addSubscribedPayRequest = new AddSubscribedPayRequest();
 
-        Card selectedCard = cardData.e();
+        Card selectedCard = cardData.getValue();
         addSubscribedPayRequest.setCustomerId(billingAccount);
         addSubscribedPayRequest.setCustomerCode(customerCode);
-        addSubscribedPayRequest.setCustomerLanguage(customerData.e().getLanguagePreference());
-        addSubscribedPayRequest.setMsisdn(customerData.e().getMsisdn());
-        addSubscribedPayRequest.setEmail(customerData.e().getEmail());
-        addSubscribedPayRequest.setName(customerData.e().getFirstName());
+        addSubscribedPayRequest.setCustomerLanguage(customerData.getValue().getLanguagePreference());
+        addSubscribedPayRequest.setMsisdn(customerData.getValue().getMsisdn());
+        addSubscribedPayRequest.setEmail(customerData.getValue().getEmail());
+        addSubscribedPayRequest.setName(customerData.getValue().getFirstName());
         addSubscribedPayRequest.setPaymentMethod("Card");
         addSubscribedPayRequest.setCardNumber(selectedCard != null ? selectedCard.getPan() : "");
         addSubscribedPayRequest.setAgentUserName(billingAccount);
-        addSubscribedPayRequest.setMsisdn(customerData.e().getMsisdn());
+        addSubscribedPayRequest.setMsisdn(customerData.getValue().getMsisdn());
         addSubscribedPayRequest.setMaxAmount("0");
         // Must match the nickname used by the delete request.
         addSubscribedPayRequest.setDstNickname(getDstNickname());
@@ -208,8 +208,8 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
 
     public String getDstNickname() {
 
-        if (friendData.e() != null) {
-            return friendData.e().getNicknameFull();
+        if (friendData.getValue() != null) {
+            return friendData.getValue().getNicknameFull();
         } else {
             return "Me";
         }
@@ -260,7 +260,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
 
                     @Override
                     public void onSuccess2(CustomerPaymentResponse result) {
-                        customerData.m(result.getCustomer());
+                        customerData.setValue(result.getCustomer());
                         if (finalAction == AppConstants2.typeOne) {
                             loadFirstCard();
 
@@ -273,7 +273,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
                             loadFriendSubscription();
                             loadFirstCard();
 
-                            getView2().onCustomerLoaded(customerData.e());
+                            getView2().onCustomerLoaded(customerData.getValue());
 
                         }
                     }

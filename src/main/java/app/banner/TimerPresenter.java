@@ -17,7 +17,7 @@ public class TimerPresenter extends BaseViewModel<WelcomeView> {
 
     public c_2 subscription;
     public b10.i_2 timer;
-    public androidx.lifecycle.s_2<Long> countdown = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.MutableLiveData<Long> countdown = new androidx.lifecycle.MutableLiveData<>();
 
     public TimerPresenter(RepositoryFactory androidApiFactory) {
         super(androidApiFactory);
@@ -44,7 +44,7 @@ public class TimerPresenter extends BaseViewModel<WelcomeView> {
             @Override
             public void a(q20.b_2<Long> tick) {
                 // Each tick is unwrapped, cast to Long and posted to countdown for its observers.
-                countdown.k((Long) tick.b());
+                countdown.postValue((Long) tick.b());
             }
 
             @Override

@@ -6,7 +6,7 @@ import app.util2.ViewModelFactory;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The setter names follow injected roles, not fields: setNavigator writes analyticsHelper,
@@ -18,7 +18,7 @@ public final class ActivityFieldSetter {
         instance.analyticsHelper = navigatorArg;
     }
 
-    public static void setStatusBarHeight(BaseActivity instance, s_2<Integer> statusBarHeightArg) {
+    public static void setStatusBarHeight(BaseActivity instance, MutableLiveData<Integer> statusBarHeightArg) {
         instance.statusBarInset = statusBarHeightArg;
     }
 

@@ -27,7 +27,7 @@ import app.util2.ViewModelFactory;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
@@ -63,7 +63,7 @@ public abstract class BaseBottomSheetFragment extends b_2 implements FragmentCal
 
 
     @Inject
-    public s_2<Integer> statusBarHeight;
+    public MutableLiveData<Integer> statusBarHeight;
 
 
     @Inject
@@ -110,7 +110,7 @@ public abstract class BaseBottomSheetFragment extends b_2 implements FragmentCal
         rootView = binding.getRoot();
         // Registered with the fragment itself as owner, while BaseFragment uses its view lifecycle
         // owner. A new registration is made each time the view is created.
-        statusBarHeight.g(this, height -> applyStatusBarHeight(height));
+        statusBarHeight.observe(this, height -> applyStatusBarHeight(height));
 
         return rootView;
     }
@@ -164,7 +164,7 @@ public abstract class BaseBottomSheetFragment extends b_2 implements FragmentCal
             // Applies only when the layout has a glStatusBar guideline and the activity uses a
             // transparent status bar, otherwise the layout is left as it is.
             if (glStatusBar != null && activity != null && activity.transparentStatusBar) {
-                int currentHeight = statusBarHeight.e() != null ? statusBarHeight.e() : 0;
+                int currentHeight = statusBarHeight.getValue() != null ? statusBarHeight.getValue() : 0;
                 glStatusBar.setGuidelineBegin(height != null ? height : currentHeight);
             }
         }

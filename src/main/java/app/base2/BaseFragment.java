@@ -27,7 +27,7 @@ import app.util2.ViewModelFactory;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
@@ -57,7 +57,7 @@ public abstract class BaseFragment extends c_2 implements FragmentCallbacks {
 
 
     @Inject
-    public s_2<Integer> statusBarHeight;
+    public MutableLiveData<Integer> statusBarHeight;
 
     @Inject
     @NonNull
@@ -99,7 +99,7 @@ public abstract class BaseFragment extends c_2 implements FragmentCallbacks {
         rootView = binding.getRoot();
         // Tied to the view lifecycle owner rather than the fragment, so each created view gets its
         // own registration.
-        statusBarHeight.g(getViewLifecycleOwner(), height -> applyStatusBarHeight(height));
+        statusBarHeight.observe(getViewLifecycleOwner(), height -> applyStatusBarHeight(height));
         return rootView;
     }
 
@@ -135,7 +135,7 @@ public abstract class BaseFragment extends c_2 implements FragmentCallbacks {
             // Applies only when the layout has a glStatusBar guideline and the activity uses a
             // transparent status bar.
             if (glStatusBar != null && activity != null && activity.transparentStatusBar) {
-                int currentHeight = statusBarHeight.e() != null ? statusBarHeight.e() : 0;
+                int currentHeight = statusBarHeight.getValue() != null ? statusBarHeight.getValue() : 0;
                 glStatusBar.setGuidelineBegin(height != null ? height : currentHeight);
             }
         }

@@ -64,7 +64,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
     public BaseViewModel viewModel;
 
     @Inject
-    public androidx.lifecycle.s_2<Integer> statusBarHeight;
+    public androidx.lifecycle.MutableLiveData<Integer> statusBarHeight;
 
     public SessionPreferences repository;
 
@@ -268,7 +268,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
             Guideline guideline = rootView.findViewById(R.id.glStatusBar);
 
             if (guideline != null && getHostActivity() != null && getHostActivity().transparentStatusBar) {
-                int statusBarHeight = this.statusBarHeight.e() != null ? this.statusBarHeight.e() : 0;
+                int statusBarHeight = this.statusBarHeight.getValue() != null ? this.statusBarHeight.getValue() : 0;
                 // a given extraPadding takes the place of the status bar height
                 guideline.setGuidelineBegin(extraPadding != null ? extraPadding : statusBarHeight);
             }
@@ -492,7 +492,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         rootView = binding.getRoot();
-        statusBarHeight.g(getViewLifecycleOwner(), this::onStatusBarHeightChanged);
+        statusBarHeight.observe(getViewLifecycleOwner(), this::onStatusBarHeightChanged);
         // A clickable root consumes touches on its empty areas, so they do not reach views
         // underneath. Each such tap calls onClick, which calls reload().
         rootView.setClickable(true);

@@ -3,7 +3,7 @@ package app.base2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.BaseResponse;
@@ -38,7 +38,7 @@ import java.util.Map;
  * it creates so they can be cancelled together. API errors are routed to refresh, forced logout,
  * or a message looked up remotely.
  */
-public abstract class BaseViewModel<N extends FragmentCallbacks> extends f0_2 {
+public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewModel {
     public static final String TAG = "s";
     /**
      * Lowercased once so that the contains checks against lowercased messages ignore case.
@@ -254,10 +254,10 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends f0_2 {
     }
 
     @Override
-    public void f() {
+    public void onCleared() {
         // Cancels the pending error-message lookups before calling super.
         disposables.clear();
-        super.f();
+        super.onCleared();
     }
 
     /**

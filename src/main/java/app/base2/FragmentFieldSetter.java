@@ -2,7 +2,7 @@ package app.base2;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util2.ViewModelFactory;
 
@@ -16,7 +16,7 @@ public final class FragmentFieldSetter {
         instance.navigator = navigatorArg;
     }
 
-    public static void setStatusBarHeight(BaseFragment instance, s_2<Integer> statusBarHeightArg) {
+    public static void setStatusBarHeight(BaseFragment instance, MutableLiveData<Integer> statusBarHeightArg) {
         instance.statusBarHeight = statusBarHeightArg;
     }
 

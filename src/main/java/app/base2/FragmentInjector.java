@@ -17,7 +17,7 @@ public final class FragmentInjector {
         baseFragment.presenter = presenter;
     }
 
-    public static void setStatusBarHeight(BaseFragment2 baseFragment, androidx.lifecycle.s_2<Integer> statusBarHeight){
+    public static void setStatusBarHeight(BaseFragment2 baseFragment, androidx.lifecycle.MutableLiveData<Integer> statusBarHeight){
         baseFragment.statusBarHeight = statusBarHeight;
     }
 

@@ -68,20 +68,20 @@ public class BillingPresenter extends BaseViewModel<BillView> {
     public Map<String, VoiceCall> internationalCallsMap = new HashMap<>();
     public Map<String, VoiceCall> localCallsMap = new HashMap<>();
     public Map<String, VoiceCall> allCallsMap = new HashMap<>();
-    public androidx.lifecycle.s_2<String> outstandingAmount = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<String> dueDate = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Double> totalBalance = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Double> previousOutstandingAmount = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.MutableLiveData<String> outstandingAmount = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<String> dueDate = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Double> totalBalance = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Double> previousOutstandingAmount = new androidx.lifecycle.MutableLiveData<>();
     public List<VoiceCall> voiceCalls = new ArrayList<>();
     public String errorCode = "0";
     public final int requestCode = 1111;
 
     public BillingPresenter(RepositoryFactory apiClient) {
         super(apiClient);
-        outstandingAmount.k("");
-        dueDate.m("");
-        totalBalance.m(0.0);
-        previousOutstandingAmount.m(0.0);
+        outstandingAmount.postValue("");
+        dueDate.setValue("");
+        totalBalance.setValue(0.0);
+        previousOutstandingAmount.setValue(0.0);
         // Two decimals rounded up, e.g. 12.341 formats as "12.35" and 12.3 as "12.3".
         totalAmountFormat = new DecimalFormat("#.##");
         totalAmountFormat.setRoundingMode(RoundingMode.CEILING);
@@ -98,21 +98,21 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         double previousOutstandingAmount = response.getCustomerBalance().getPreviousOutstandingAmount();
         String duedate = response.getCustomerBalance().getDueDate();
         // Plain concatenation that does not use totalAmountFormat, e.g. 120.5 becomes "120.5".
-        outstandingAmount.m("" + totalbalance);
-        this.dueDate.m(duedate);
-        this.previousOutstandingAmount.m(previousOutstandingAmount);
+        outstandingAmount.setValue("" + totalbalance);
+        this.dueDate.setValue(duedate);
+        this.previousOutstandingAmount.setValue(previousOutstandingAmount);
         // The second argument comes from totalBalance, which this method never sets. The
         // response's outstanding amount goes in as the first argument.
-        if (getView() != null) getView().showBalance(totalbalance, String.valueOf(totalBalance.e()), duedate, String.valueOf(unbilledAmount), previousOutstandingAmount, response);
+        if (getView() != null) getView().showBalance(totalbalance, String.valueOf(totalBalance.getValue()), duedate, String.valueOf(unbilledAmount), previousOutstandingAmount, response);
     }
 
     public void resetBalance() {
         clearCallRecords();
-        totalBalance.m(0.0);
+        totalBalance.setValue(0.0);
         // These become null here, while the constructor starts them at "". Observers must accept
         // both. previousOutstandingAmount is left as it is.
-        dueDate.m(null);
-        outstandingAmount.m(null);
+        dueDate.setValue(null);
+        outstandingAmount.setValue(null);
     }
 
     public void clearCallRecords() {

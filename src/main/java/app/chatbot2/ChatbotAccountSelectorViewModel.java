@@ -1,14 +1,14 @@
 package app.chatbot2;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 
 public class ChatbotAccountSelectorViewModel extends BaseViewModel<Object> {
 
-    public s_2<Boolean> continueEnabled = new s_2<>();
-    public s_2<String> selectedContractCode = new s_2<>();
+    public MutableLiveData<Boolean> continueEnabled = new MutableLiveData<>();
+    public MutableLiveData<String> selectedContractCode = new MutableLiveData<>();
 
     public ChatbotAccountSelectorViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
@@ -18,6 +18,6 @@ public class ChatbotAccountSelectorViewModel extends BaseViewModel<Object> {
      * Continue depends only on whether selectedContractCode holds a code.
      */
     public void updateContinueEnabled() {
-        continueEnabled.m(selectedContractCode.e() != null);
+        continueEnabled.setValue(selectedContractCode.getValue() != null);
     }
 }

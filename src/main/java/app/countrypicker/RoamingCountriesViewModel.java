@@ -69,7 +69,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * in when the query completes.
      */
     public LiveData<List<CountryModelLocal>> getSelectedCountries() {
-        androidx.lifecycle.s_2<List<CountryModelLocal>> selectedCountries = new androidx.lifecycle.s_2<>();
+        androidx.lifecycle.MutableLiveData<List<CountryModelLocal>> selectedCountries = new androidx.lifecycle.MutableLiveData<>();
 
         disposables.e(repositoryFactory.getCountryRepository()
                 .getCountriesByGrintFlag("YES")

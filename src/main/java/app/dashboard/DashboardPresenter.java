@@ -84,7 +84,7 @@ import java.util.concurrent.TimeUnit;
 
 public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     public static final String TAG4 = "p";
-    public LiveData<List<AdvertisementModelLocal>> advertisements = new androidx.lifecycle.s_2<>();
+    public LiveData<List<AdvertisementModelLocal>> advertisements = new androidx.lifecycle.MutableLiveData<>();
     /**
      * Set by fetchRoamingBundles, fetchServiceParameters and fetchEligiblePlans.
      * applyRoamingBundles reads it when showing bundles.
@@ -95,7 +95,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     public List<String> allowedEdrTypes = new ArrayList<>();
     public c_2 timerDisposable, assetDisposable;
     public double usageLimit;
-    public androidx.lifecycle.s_2<Long> tickLiveData = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.MutableLiveData<Long> tickLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Contract pendingContract;
     /**
      * Both caches are keyed by customer id and filled together by storeAndPublish.
@@ -196,7 +196,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         return disposable;
     }
 
-    public static androidx.lifecycle.s_2 getTickLiveData(DashboardPresenter dashboardPresenter) {
+    public static androidx.lifecycle.MutableLiveData getTickLiveData(DashboardPresenter dashboardPresenter) {
         return dashboardPresenter.tickLiveData;
     }
 

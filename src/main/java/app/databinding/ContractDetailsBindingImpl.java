@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows three LiveData texts of SpeedTestViewModel in three text views. Dirty bits: 0x1
@@ -101,15 +101,15 @@ public class ContractDetailsBindingImpl extends ItemMultiTextBinding  {
         // downloadSpeedText, 2 pingText. A casted object of another type would fail here.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((s_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((s_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelAmount((s_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmount((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(s_2<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only fieldId 0, the whole value, marks the slot dirty. Other ids return false and
         // request no rebind.
         if (fieldId == 0) {
@@ -120,7 +120,7 @@ public class ContractDetailsBindingImpl extends ItemMultiTextBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelSubtitle(s_2<java.lang.String> ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeViewModelSubtitle(MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class ContractDetailsBindingImpl extends ItemMultiTextBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelAmount(s_2<java.lang.String> ViewModelAmount, int fieldId) {
+    public final boolean onChangeViewModelAmount(MutableLiveData<java.lang.String> ViewModelAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

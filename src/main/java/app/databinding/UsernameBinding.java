@@ -110,11 +110,11 @@ public class UsernameBinding extends InputFormBinding3 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onUsernameChanged((androidx.lifecycle.s_2<java.lang.String>) object, fieldId);
+                return onUsernameChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onUsernameChanged(androidx.lifecycle.s_2<java.lang.String> Username, int fieldId) {
+    public final boolean onUsernameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Username, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets 0x1. Other ids return false and schedule no rebind.
             case 0: {

@@ -1,6 +1,6 @@
 package app.keyguard;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
@@ -9,7 +9,7 @@ import lanmetec.duapp.splash.R;
 
 public class KeyGuardPresenter extends BaseViewModel<KeyGuardView> {
 
-    public s_2<Boolean> enabledState = new s_2<>();
+    public MutableLiveData<Boolean> enabledState = new MutableLiveData<>();
 
     public KeyGuardPresenter(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);

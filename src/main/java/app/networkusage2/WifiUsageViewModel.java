@@ -71,10 +71,10 @@ public class WifiUsageViewModel extends BaseViewModel
     }
 
     @Override
-    public void f()
+    public void onCleared()
     {
         // The base cleanup runs before the disposables container is handled.
-        super.f();
+        super.onCleared();
         disposables.g();
     }
 }

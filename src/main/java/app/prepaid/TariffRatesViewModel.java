@@ -2,7 +2,7 @@ package app.prepaid;
 
 import android.util.Log;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.RepositoryFactory;
 import app.analytics.AnalyticsLabels;
@@ -39,10 +39,10 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
     /**
      * Set to TRUE when a fetch starts and back to FALSE only in the success handlers shown here.
      */
-    public s_2<Boolean> loading = new s_2<>();
-    public s_2<PrepaidTariffRateModel> tariffRate = new s_2<>();
-    public s_2<PrepaidInternationalRatesModel> internationalRates = new s_2<>();
-    public s_2<ArrayList<PrepaidInternationalRatesItems>> countries = new s_2<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<PrepaidTariffRateModel> tariffRate = new MutableLiveData<>();
+    public MutableLiveData<PrepaidInternationalRatesModel> internationalRates = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<PrepaidInternationalRatesItems>> countries = new MutableLiveData<>();
 
     public TariffRatesViewModel(RepositoryFactory repoFactory) {
         super(repoFactory);
@@ -73,7 +73,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchInternationalRates(){
-        loading.m(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
         repositoryFactory.getCmsRepository().getPrepaidInternationalRates("android_xhdpi").o(e10.a_2.a()).y(a_2.b()).o(e10.a_2.a()).a(createViewResponseCallback(new ResponseCallback<PrepaidInternationalRatesModel>() {
 
             @Override
@@ -89,10 +89,10 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
 
             @Override
             public void onSuccess2(PrepaidInternationalRatesModel response) {
-                loading.m(Boolean.FALSE);
+                loading.setValue(Boolean.FALSE);
                 // A null response leaves internationalRates at its previous value.
                 if(response != null) {
-                    internationalRates.m(response);
+                    internationalRates.setValue(response);
                 }
             }
         }));
@@ -102,7 +102,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
      * setContract must be called first; sendLog reads the contract and throws on null.
      */
     public void fetchTariffRate(){
-        loading.m(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
         repositoryFactory.getCmsRepository().getPrepaidTariffRates("android_xhdpi").o(e10.a_2.a()).y(a_2.b()).o(e10.a_2.a()).a(createViewResponseCallback(new ResponseCallback<PrepaidTariffRateModel>() {
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
@@ -112,13 +112,13 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
 
             @Override
             public void onSuccess2(PrepaidTariffRateModel response) {
-                loading.m(Boolean.FALSE);
+                loading.setValue(Boolean.FALSE);
                 // Success is logged with empty status details; a failure passes along the error
                 // message instead.
                 sendLog(Boolean.TRUE, contract, "");
                 if(response != null)
                 {
-                    tariffRate.m(response);
+                    tariffRate.setValue(response);
                 }
             }
 
@@ -130,18 +130,18 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchFlexiCountries() {
-        loading.m(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
         repositoryFactory.getCmsRepository()
                 .getFlexiCountries("android_xhdpi")
                 .o(e10.a_2.a())
                 .y(a_2.b()).o(e10.a_2.a()).a((new q_2<ArrayList<PrepaidInternationalRatesItems>>() {
                     @Override
                     public void onSuccess(ArrayList<PrepaidInternationalRatesItems> response) {
-                        loading.m(Boolean.FALSE);
+                        loading.setValue(Boolean.FALSE);
                         if(response != null) {
                             // An empty list is still published; only the debug dump is skipped for
                             // it.
-                            countries.m(response);
+                            countries.setValue(response);
                             if(response.size()>0)
                             {
                                 Log.e("fetchFlexiCountries", "size "+new Gson().t(response));

@@ -18,7 +18,7 @@ import app.analytics.AnalyticsLabels;
 
 public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSummaryView> {
 
-    public androidx.lifecycle.s_2<Boolean> processing = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> processing = new androidx.lifecycle.MutableLiveData<>();
 
     public RoamingOrderSummaryViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);

@@ -49,8 +49,8 @@ public class TelbeRenViewModel extends BaseViewModel {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onCleared() {
+        super.onCleared();
         disposables.g();
     }
 

@@ -33,7 +33,7 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 	/**
 	 * Receives the value of each countdown tick.
 	 */
-	public androidx.lifecycle.s_2<Long> timerLiveData = new androidx.lifecycle.s_2<>();
+	public androidx.lifecycle.MutableLiveData<Long> timerLiveData = new androidx.lifecycle.MutableLiveData<>();
 	public LiveData<List<AdvertisementModelLocal>> advertisements;
 	public i_2 countdownDisposable;
 	public c_2 listener;
@@ -84,7 +84,7 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 
 			@Override
 			public void a(b_2<Long> timerValue) {
-				timerLiveData.k(timerValue.b());
+				timerLiveData.postValue(timerValue.b());
 			}
 
 			@Override

@@ -8,7 +8,7 @@ import lanmetec.duapp.datamodels.models.prepaidsettings.ServiceParameter;
 
 import e10.a_2;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
     public final String prepaidSettingsKey = "PREPAID_SETTINGS";
     public Contract contract;
     public int requestType = 1;
-    public s_2<Boolean> loading = new s_2<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     public IxraLorViewModel(RepositoryFactory f) {
         super(f);
@@ -35,7 +35,7 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
      * contract must be set first; with it null, getMSISDN throws before any request starts.
      */
     public void fetchPrepaidSettings() {
-        loading.m(true);
+        loading.setValue(true);
         DuLogs.v(IxraLorViewModel.class.getSimpleName(), "Call Purchase API.");
         repositoryFactory.getPrepaidService()
                 .getPrepaidSettings(contract.getMSISDN())
@@ -48,7 +48,7 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
                         // Loading is cleared only while a view is attached, so with no view it
                         // stays true.
                         if (getView2() != null) {
-                            loading.m(false);
+                            loading.setValue(false);
                             getView2().showError(errCode, errMessage, type);
                         }
                     }
@@ -58,7 +58,7 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
                         // A null response leaves loading true and publishes nothing.
                         if (v != null) {
                             publishIxraLor(v);
-                            loading.m(false);
+                            loading.setValue(false);
                         }
                     }
 

@@ -40,8 +40,8 @@ import w10.b_2;
  */
 public class ShopViewModel extends BaseViewModel<Object> {
     public static final String TAG = "i";
-    public LiveData<List<EShopWhiteListUrlModelLocal>> plans = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Customer> customer = new androidx.lifecycle.s_2<>();
+    public LiveData<List<EShopWhiteListUrlModelLocal>> plans = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Customer> customer = new androidx.lifecycle.MutableLiveData<>();
     public Uri emiratesIdUri = null;
 
     public ShopViewModel(RepositoryFactory repository) {
@@ -148,15 +148,15 @@ public class ShopViewModel extends BaseViewModel<Object> {
             @Override
             public void onSuccess(Customer profile) {
                 if (profile != null) {
-                    customer.k(profile);
+                    customer.postValue(profile);
                 } else {
-                    customer.k(null);
+                    customer.postValue(null);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                customer.k(null);
+                customer.postValue(null);
             }
         };
         repositoryFactory.getCustomerRepository().getCustomer().y(q20.a_2.a()).o(a_2.a()).a(customerSubscriber);
