@@ -72,7 +72,7 @@ public interface PaymentService {
     b10.o_2<MultiContractResponse> submitBiometricPayment(@Body BiometricTransactionRequest request, @Header("Access") boolean isAuth, @Header("transaction") String maskedMsisdn);
 
     @POST("v2/payments/migsurl")
-    b10.o_2<com.google.gson.l_2> getMigsUrl(@Body MigsUrlRequest request, @Header("Access") boolean isAuth);
+    b10.o_2<com.google.gson.JsonObject> getMigsUrl(@Body MigsUrlRequest request, @Header("Access") boolean isAuth);
 
     @POST("v2/payments/addFriend_v2")
     b10.o_2<EmptyResponse> addFriend(@Body AddFriendRequest request, @Header("Access") boolean isAuth);

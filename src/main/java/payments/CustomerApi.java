@@ -10,7 +10,7 @@ import api2.PaymentService;
 
 import async.ApiCall;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.biometric.BiometricTransactionRequest;
@@ -129,7 +129,7 @@ public class CustomerApi extends BaseCustomerAction {
     /**
      * Gets MigsUrl to initiate payment
      */
-    public ApiCall<l_2> initiateMigsPayment(
+    public ApiCall<JsonObject> initiateMigsPayment(
             String transactionType,
             String msisdn,
             String amount,

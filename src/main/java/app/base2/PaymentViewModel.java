@@ -2,8 +2,8 @@ package app.base2;
 
 import android.text.TextUtils;
 
-import com.google.gson.j_2;
-import com.google.gson.l_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.biometric.BiometricTransactionRequest;
@@ -136,27 +136,27 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
                         currency, registeredNumberData.e(), customerNameData.e(), deviceId, customerType,
                         accountNumber, flow, returnUrl, language, AppUtils.localIpAddress(true), cityCode, districtCode,
                         customerIdData.e(), channel, sessionId, languages, origin, referenceId, additionalInfo, additionalData, isMultipleCards, callbackUrl)
-                .subscribeOn(Schedulers.io()).subscribeWith(new ApiSubscriber<l_2>() {
+                .subscribeOn(Schedulers.io()).subscribeWith(new ApiSubscriber<JsonObject>() {
                     @Override
-                    public void onSuccess(l_2 result) {
+                    public void onSuccess(JsonObject result) {
                         try {
                             String url = null;
                             JSONObject jsonObject = null;
 
                             // Only a present "url" entry counts as success. Anything else is
                             // handled as an error reply.
-                            if (result.p("url") != null) {
-                                url = result.p("url").g();
+                            if (result.get("url") != null) {
+                                url = result.get("url").getAsString();
                             }
                             if (url != null) {
-                                j_2 elements = result.s("map");
+                                JsonElement elements = result.getAsJsonObject("map");
                                 jsonObject = new JSONObject(elements.toString());
 
                                 // selectedAmount goes on as the caller gave it, and amt goes on
                                 // after the fallback to the stored amount.
                                 getView2().openPaymentWebWithBytes(url, AppUtils.toQueryBytes(jsonObject), selectedAmount, amt, trxSource, paymentOption);
                             } else {
-                                j_2 jsonArray = result.p("error").e();
+                                JsonElement jsonArray = result.get("error").getAsJsonObject();
                                 JSONObject jsonObject1 = new JSONObject(jsonArray.toString());
                                 // Stays "0" only if reading "code" throws ClassCastException. A
                                 // missing key throws JSONException instead, which reaches the

@@ -1,6 +1,6 @@
 package app.chat
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject as l_2
 
 /**
  * ChatEventText may carry neither text nor data. ChatEventNamed always requires both.
