@@ -2,7 +2,7 @@ package dataplan;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import lanmetec.duapp.splash.R;
 
@@ -14,7 +14,7 @@ import tutorial.TutorialFragment;
  * Pager of four tutorial pages. Each page has a title resource, a description resource and a JSON
  * asset path.
  */
-public class DataPlanPagerAdapter extends p_2 {
+public class DataPlanPagerAdapter extends FragmentStatePagerAdapter {
     public final int COUPLES_TITLE_RES = R.string.key6;
     public final int COUPLES_DESC_RES = R.string.key7;
     public final String COUPLES_JSON = "Couples/data.json";

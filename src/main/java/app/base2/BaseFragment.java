@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import javax.inject.Inject;
 
@@ -42,7 +42,7 @@ import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
  * Base for fragments. It injects dependencies on attach, inflates getLayoutId() with data binding,
  * binds the view model under getVariableId() and reports getDefaultScreen() on each start.
  */
-public abstract class BaseFragment extends c_2 implements FragmentCallbacks {
+public abstract class BaseFragment extends DialogFragment implements FragmentCallbacks {
     public SessionPreferences appState;
     public static final String TAG = BaseFragment.class.getSimpleName();
 

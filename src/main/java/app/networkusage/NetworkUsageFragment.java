@@ -162,10 +162,10 @@ public class NetworkUsageFragment extends BaseFragment2 {
 
     public final void showChildFragment(BaseFragment2 fragment) {
 
-        FragmentTransaction transaction = getChildFragmentManager().n();
-        transaction.s(binding.container.getId(), fragment);
-        transaction.h(null);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(binding.container.getId(), fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override

@@ -914,7 +914,7 @@ public class PayNowFragment extends BasePaymentFragment
     public void onPaymentCancelled() {
         // Only the bundle journey reacts to a cancelled payment.
         if (journeyType == JourneyType.getValue(JourneyType.ENTERPRISE_BUNDLE_BUY)) {
-            requireActivity().M9().c1();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 

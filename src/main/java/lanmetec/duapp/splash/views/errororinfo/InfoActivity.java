@@ -70,8 +70,8 @@ public class InfoActivity extends BaseActivity implements OtpListener, ConfirmUs
 
     public final void showFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.s(R.id.container, fragment);
-        fragmentTransaction.j();
+        fragmentTransaction.replace(R.id.container, fragment);
+        fragmentTransaction.commit();
     }
 
     /**

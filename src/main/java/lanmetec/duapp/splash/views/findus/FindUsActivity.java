@@ -36,8 +36,8 @@ public class FindUsActivity extends BaseActivity implements OnMapReadyCallback{
         // would put a duplicate in the container.
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.b(R.id.container, FindUsFragment.newInstance(null));
-            fragmentTransaction.j();
+            fragmentTransaction.add(R.id.container, FindUsFragment.newInstance(null));
+            fragmentTransaction.commit();
         }
 
 

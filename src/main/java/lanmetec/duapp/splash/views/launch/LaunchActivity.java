@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.FrameGuidelineBinding;
 import app.session.SessionPreferences;
@@ -66,9 +66,9 @@ public class LaunchActivity extends BaseActivity implements LaunchActionDelegato
             if (contentFragment == null)
                 contentFragment = LaunchFragment.newInstance();
 
-            r_2 fragmentTransaction = M9().n();
-            fragmentTransaction.b(R.id.container, contentFragment);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.container, contentFragment);
+            fragmentTransaction.commit();
         } else {
             ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
             errorInfo.setCode(ErrorActivity.TYPE_CUSTOM);

@@ -48,9 +48,9 @@ public class QucikAccessActivity extends BaseActivity {
         // quickAccessFragment then stays null.
         if (null == savedInstanceState) {
             quickAccessFragment = QuickAccessFragment.newInstance();
-            FragmentTransaction transaction = getSupportFragmentManager().n();
-            transaction.b(R.id.container, quickAccessFragment);
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, quickAccessFragment);
+            transaction.commit();
         }
         quickAccessBinding = DataBindingUtil.setContentView(this, R.layout.empty_activity_layout);
         setStatusBarTransparent(true,quickAccessBinding.getRoot());

@@ -27,8 +27,8 @@ public class ChangeLanguageActivity extends BaseActivity {
             changeLanguageFragment = ChangeLanguageFragment.newInstance();
         }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.s(R.id.container, changeLanguageFragment);
-        fragmentTransaction.j();
+        fragmentTransaction.replace(R.id.container, changeLanguageFragment);
+        fragmentTransaction.commit();
         DuLogs.v(TAG, "showChangeLanguageFragment");
     }
 
