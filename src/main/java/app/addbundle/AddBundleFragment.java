@@ -11,7 +11,7 @@ import android.view.animation.AnticipateOvershootInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.databinding.PageIndicatorListBinding;
 
@@ -199,7 +199,7 @@ public class AddBundleFragment extends BaseFragment2<AddBundleViewModel, PageInd
         binding.container.setLayoutParams(layoutParams);
 
         binding.itemsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        new s_2().b(binding.itemsList);
+        new PagerSnapHelper().attachToRecyclerView(binding.itemsList);
 
         binding.pageIndicator.removeAllViews();
         binding.pageIndicator.setRecyclerView(binding.itemsList);

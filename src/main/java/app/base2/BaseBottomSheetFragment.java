@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
  * Base for bottom sheets. It injects dependencies on attach, inflates getLayoutId() with data
  * binding and binds the view model under getVariableId().
  */
-public abstract class BaseBottomSheetFragment extends b_2 implements FragmentCallbacks {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements FragmentCallbacks {
 
     public BaseViewModel viewModel;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.databinding.FragmentPrisaVelBinding;
 import app.offers2.PlanItem;
@@ -113,7 +113,7 @@ public class PrisaVelSection extends DialogViewHolder implements PrisaVelView, V
     private void setupRecyclerView(List<PrisaVel> vodList) {
         binding.itemsList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false));
         binding.itemsList.setOnFlingListener(null);
-        new s_2().b(binding.itemsList);
+        new PagerSnapHelper().attachToRecyclerView(binding.itemsList);
         // Sorts in place by getOrder. The adapter keeps this same list, so later removals apply to
         // the sorted order.
         Collections.sort(vodList, Comparator.comparingInt(PrisaVel::getOrder));

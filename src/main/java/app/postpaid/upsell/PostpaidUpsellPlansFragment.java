@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.analytics.AnalyticsLabels;
 import app.base2.BaseFragment2;
@@ -169,10 +169,10 @@ public class PostpaidUpsellPlansFragment extends BaseFragment2<HomeTabsBinding, 
                         LocaleHelper.isArabic(requireContext())));
             }
 
-            // Drops any fling listener left from an earlier call before n_2 is attached again.
+            // Drops any fling listener left from an earlier call before LinearSnapHelper is attached again.
             binding.recyclerView.setOnFlingListener(null);
 
-            new n_2().b(binding.recyclerView);
+            new LinearSnapHelper().attachToRecyclerView(binding.recyclerView);
             binding.recyclerView.scrollToPosition(0);
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.tabLayout.setVisibility(View.VISIBLE);

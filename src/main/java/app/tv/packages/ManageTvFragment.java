@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
@@ -101,7 +101,7 @@ public class ManageTvFragment extends BaseFragment2 implements ManageTvView, Inf
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(),
                 LinearLayoutManager.HORIZONTAL, false);
-        SnapHelper snapHelper = new s_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         binding.list.setLayoutManager(linearLayoutManager);
         snapHelper.attachToRecyclerView(binding.list);
         // The scroll view stays hidden until packages are loaded; loadData makes it visible.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.eshop.AdvertisementCallback
 import app.eshop.adapters.EShopOfferViewHolder
-import com.bumptech.glide.k_2
+import com.bumptech.glide.RequestManager as k_2
 import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal
 import app.databinding.CuratedOffersListItemBinding
 

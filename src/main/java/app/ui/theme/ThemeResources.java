@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
-import androidx.appcompat.widget.j0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 import app.permission2.ColorCompat;
 
@@ -20,6 +20,6 @@ public final class ThemeResources {
     }
 
     public static Drawable getDrawable(Context context, @DrawableRes int drawableId) {
-        return j0_2.g().i(context, drawableId);
+        return ResourceManagerInternal.get().getDrawable(context, drawableId);
     }
 }

@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.b_2
+import androidx.constraintlayout.widget.ConstraintSet as b_2
 import app.chat.viewholder.MessageViewHolder
 import app.resources.BackgroundRes
 import app.resources.DrawableIds
@@ -89,20 +89,20 @@ internal fun adjustTxtWidth(
     // These params are changed in place, in the same block that is applied to the layout.
     val layoutParam = widget.layoutParams
     b_2().apply {
-        // j(layout) runs before the edits and d(layout) after them. The branch below only takes
+        // clone(layout) runs before the edits and applyTo(layout) after them. The branch below only takes
         // effect between the two.
-        j(layout)
+        clone(layout)
         // Short text wraps its content. Longer text takes MATCH_CONSTRAINT and fills the space its
         // constraints allow.
         if (fitsWithinWidth(measureTextWidth(message))) {
             // 7 is the end side of the text widget
-            h(ViewIds.txt_widget, 7)
+            clear(ViewIds.txt_widget, 7)
             layoutParam.width = ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
             layoutParam.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
-            n(ViewIds.txt_widget, 0)
+            constrainWidth(ViewIds.txt_widget, 0)
         }
-        d(layout)
+        applyTo(layout)
     }
 }
 
@@ -116,16 +116,16 @@ internal fun adjustTxtWidthCompact(
 ) {
     val layoutParam = widget.layoutParams
     b_2().apply {
-        j(layout)
+        clone(layout)
         if (fitsWithinWidth(measureTextWidth(message))) {
             // 6 is the start side of the text widget
-            h(ViewIds.txt_widget, 6)
+            clear(ViewIds.txt_widget, 6)
             layoutParam.width = ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
             layoutParam.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
-            n(ViewIds.txt_widget, 0)
+            constrainWidth(ViewIds.txt_widget, 0)
         }
-        d(layout)
+        applyTo(layout)
     }
 }
 

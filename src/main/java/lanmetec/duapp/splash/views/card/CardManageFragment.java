@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.transition.c_2;
+import androidx.transition.TransitionManager;
 
 import app.databinding.DialogScaffoldBinding;
 
@@ -81,7 +81,7 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
      */
     @Override
     public void onCardTypeChanged(CreditCardUtil.CardType cardType) {
-        c_2.a(binding.cardLayout.cardContainer);
+        TransitionManager.beginDelayedTransition(binding.cardLayout.cardContainer);
 
         binding.cardLayout.visaLogo.setVisibility(cardType == CreditCardUtil.CardType.VISA ? View.VISIBLE : View.GONE);
         binding.cardLayout.mastercardLogo.setVisibility(cardType == CreditCardUtil.CardType.MASTERCARD ? View.VISIBLE : View.GONE);
