@@ -2,7 +2,7 @@ package card.input
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField as j_2
 import androidx.lifecycle.MutableLiveData
 import payment.card.CardPaymentViewModel
 import splash.duapp.lanmetec.customviews.CreditCardUtil
@@ -39,9 +39,9 @@ class CvvTextWatcher(cvvValid : j_2<Boolean>,cvvString:MutableLiveData<String>,a
         }
         // Valid only on an exact match, so both shorter and longer input mark the CVV invalid.
         if (paymentStringLength == trimmedLength) {
-            cvvValid.c(true)
+            cvvValid.set(true)
         } else {
-            cvvValid.c(false)
+            cvvValid.set(false)
         }
         // Called last, after cvvValid has been set on every edit.
         cardViewModel.updateSubmitEnabled()
