@@ -584,12 +584,12 @@ public class PlanCardView extends ExpandableViewHolder implements BalanceView, V
         viewModelFactory = null;
         context = null;
         binding.getRoot().removeOnAttachStateChangeListener(this);
-        EventBus.c().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onViewAttachedToWindow(View v) {
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -63,8 +63,8 @@ public class BannerItemView extends BaseInfiniteView {
         // keeps its layout content.
         if (requestManager != null) {
             requestManager.load(banner.imagePath)
-                    .a(g_2.p0().X(R.drawable.ic_banner_default))
-                    .A0(imageView);
+                    .apply(g_2.p0().X(R.drawable.ic_banner_default))
+                    .into(imageView);
         }
         return view;
     }

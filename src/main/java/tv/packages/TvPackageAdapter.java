@@ -267,12 +267,12 @@ public class TvPackageAdapter extends RecyclerView.Adapter<TvPackageAdapter.Pack
             binding.card.setOnClickListener(view -> onPackageClick(pkg, view));
 
             // Load image
-            Glide.t(mContext)
-                    .i(pkg.getImageUrl())
-                    .a(new g_2()
+            Glide.with(mContext)
+                    .load(pkg.getImageUrl())
+                    .apply(new g_2()
                             .X(R.drawable.ic_banner_default)
                             .c())
-                    .A0(binding.image);
+                    .into(binding.image);
 
         }
 

@@ -112,19 +112,19 @@ public class BottomNavigatorFragment extends BaseFragment2 {
     public final void loadAnimations(){
 
         homeIconAnimation = new LottieDrawable();
-        LottieCompositionFactory.d(getContext(), "Homeicon/data.json").f(this::onHomeIconLoaded);
+        LottieCompositionFactory.fromAsset(getContext(), "Homeicon/data.json").addListener(this::onHomeIconLoaded);
 
         eShopIconAnimation = new LottieDrawable();
-        LottieCompositionFactory.d(getContext(), "EShop/eshop_icon_without_notification_badge.json").f(this::onEShopIconLoaded);
+        LottieCompositionFactory.fromAsset(getContext(), "EShop/eshop_icon_without_notification_badge.json").addListener(this::onEShopIconLoaded);
 
         middleIconAnimation = new LottieDrawable();
-        LottieCompositionFactory.d(getContext(), "Middleicon/data.json").f(this::onMiddleIconLoaded);
+        LottieCompositionFactory.fromAsset(getContext(), "Middleicon/data.json").addListener(this::onMiddleIconLoaded);
 
         logoIconAnimation = new LottieDrawable();
-        LottieCompositionFactory.d(getContext(), "dulogoicon/data.json").f(this::onLogoIconLoaded);
+        LottieCompositionFactory.fromAsset(getContext(), "dulogoicon/data.json").addListener(this::onLogoIconLoaded);
 
         chatIconAnimation = new LottieDrawable();
-        LottieCompositionFactory.d(getContext(), "Chaticon/data.json").f(this::onChatIconLoaded);
+        LottieCompositionFactory.fromAsset(getContext(), "Chaticon/data.json").addListener(this::onChatIconLoaded);
 
 
     }
@@ -160,51 +160,51 @@ public class BottomNavigatorFragment extends BaseFragment2 {
         if (v == binding.homeIcon.getId()) {
             binding.homeIcon.setSelected(true);
             binding.homeIcon.setImageDrawable(homeIconAnimation);
-            homeIconAnimation.I();
+            homeIconAnimation.playAnimation();
         } else {
             binding.homeIcon.setSelected(false);
-            homeIconAnimation.f();
-            homeIconAnimation.c0(0f);
+            homeIconAnimation.cancelAnimation();
+            homeIconAnimation.setProgress(0f);
         }
 
         if (v == binding.logoIcon.getId()) {
             binding.logoIcon.setSelected(true);
             binding.logoIcon.setImageDrawable(logoIconAnimation);
-            logoIconAnimation.I();
+            logoIconAnimation.playAnimation();
         } else {
-            logoIconAnimation.f();
-            logoIconAnimation.c0(0f);
+            logoIconAnimation.cancelAnimation();
+            logoIconAnimation.setProgress(0f);
             binding.logoIcon.setSelected(false);
         }
 
         if (v == binding.chatIcon.getId()) {
             binding.chatIcon.setSelected(true);
             binding.chatIcon.setImageDrawable(chatIconAnimation);
-            chatIconAnimation.I();
+            chatIconAnimation.playAnimation();
         } else {
             binding.chatIcon.setSelected(false);
-            chatIconAnimation.f();
-            chatIconAnimation.c0(0f);
+            chatIconAnimation.cancelAnimation();
+            chatIconAnimation.setProgress(0f);
         }
 
         if (v == binding.centerIcon.getId()) {
             binding.centerIcon.setSelected(true);
             binding.centerIcon.setImageDrawable(middleIconAnimation);
-            middleIconAnimation.I();
+            middleIconAnimation.playAnimation();
         } else {
             binding.centerIcon.setSelected(false);
-            middleIconAnimation.f();
-            middleIconAnimation.c0(0f);
+            middleIconAnimation.cancelAnimation();
+            middleIconAnimation.setProgress(0f);
         }
 
         if (v == binding.eShopIcon.getId()) {
             binding.eShopIcon.setSelected(true);
             binding.eShopIcon.setImageDrawable(eShopIconAnimation);
-            eShopIconAnimation.I();
+            eShopIconAnimation.playAnimation();
         } else {
             binding.eShopIcon.setSelected(false);
-            eShopIconAnimation.f();
-            eShopIconAnimation.c0(0f);
+            eShopIconAnimation.cancelAnimation();
+            eShopIconAnimation.setProgress(0f);
         }
     }
 
@@ -324,8 +324,8 @@ public class BottomNavigatorFragment extends BaseFragment2 {
 
     public void selectMiddleIconOnly(){
         binding.centerIcon.setSelected(true);
-        middleIconAnimation.f();
-        middleIconAnimation.c0(0f);
+        middleIconAnimation.cancelAnimation();
+        middleIconAnimation.setProgress(0f);
     }
 
     public void showHomeTab() {

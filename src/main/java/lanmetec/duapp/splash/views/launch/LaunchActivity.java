@@ -57,8 +57,8 @@ public class LaunchActivity extends BaseActivity implements LaunchActionDelegato
                 userPrefs.setPushToken(pushToken);
         } else {
             // Firebase Push Messaging
-            FirebaseMessaging.l().A(true);
-            FirebaseMessaging.l().o()
+            FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+            FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(this::onFcmTokenResult);
         }
 

@@ -107,7 +107,7 @@ public class AccountView extends View {
         if (mModel.getImageUrl() == null)
             changeImage(mModel.getBitmap());
         else
-            Glide.t(getContext()).b().E0(mModel.getImageUrl()).x0(new ImageTarget<Bitmap>() {
+            Glide.with(getContext()).asBitmap().load(mModel.getImageUrl()).into(new ImageTarget<Bitmap>() {
                 public void onLoadCleared(Drawable placeholder) {
                 }
 

@@ -247,7 +247,7 @@ public class AccountViewGroup extends ViewGroup implements GestureDetector.OnGes
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TransitionManager.a(this);
+        TransitionManager.beginDelayedTransition(this);
         for (int index = 0; index < getChildCount(); index++) {
             AccountView accountView = (AccountView) getChildAt(index);
             accountView.setSelected(false);
