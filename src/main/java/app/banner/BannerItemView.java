@@ -17,7 +17,7 @@ import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal;
 
 import app.locale.LocaleHelper;
 
-import w5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * One gallery page showing a banner's title, optional description and image.
@@ -63,7 +63,7 @@ public class BannerItemView extends BaseInfiniteView {
         // keeps its layout content.
         if (requestManager != null) {
             requestManager.load(banner.imagePath)
-                    .apply(g_2.p0().X(R.drawable.ic_banner_default))
+                    .apply(RequestOptions.p0().X(R.drawable.ic_banner_default))
                     .into(imageView);
         }
         return view;

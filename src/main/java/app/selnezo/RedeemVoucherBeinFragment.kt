@@ -21,7 +21,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState.VoucherFragmentState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersViewModel
-import w5.g_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
 class RedeemVoucherBeinFragment : BaseFragment2() {
 

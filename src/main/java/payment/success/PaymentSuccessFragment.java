@@ -64,7 +64,7 @@ import app.talvonix.TnpsSurveyBuilder;
 
 import h5.DiskCacheStrategy;
 
-import w5.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Fragments shows the payment successful screen to the user

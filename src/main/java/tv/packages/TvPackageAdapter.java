@@ -35,7 +35,7 @@ import v8.c_2;
 
 import v8.p_2;
 
-import w5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import w8.y_2;
 
@@ -269,7 +269,7 @@ public class TvPackageAdapter extends RecyclerView.Adapter<TvPackageAdapter.Pack
             // Load image
             Glide.with(mContext)
                     .load(pkg.getImageUrl())
-                    .apply(new g_2()
+                    .apply(new RequestOptions()
                             .X(R.drawable.ic_banner_default)
                             .c())
                     .into(binding.image);

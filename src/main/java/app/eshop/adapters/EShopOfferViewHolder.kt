@@ -8,7 +8,7 @@ import app.eshop.AdvertisementCallback
 import com.bumptech.glide.RequestManager
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal
-import w5.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 class EShopOfferViewHolder(private val context: Context, private val requestManager: RequestManager?,
                            private val offersBinding: CuratedOffersListItemBinding) :

@@ -164,7 +164,7 @@ public class TvPackageDetailFragment extends BaseFragment2 implements TvPackageD
         }
         Glide.with(getContext())
                 .load(LocaleHelper.isArabic(getContext()) ? viewModel.getBannerUrl() : viewModel.getBannerUrlAr())
-                .a(new w5.g_2().X(R.drawable.ic_banner_default).c())
+                .a(new com.bumptech.glide.request.RequestOptions().X(R.drawable.ic_banner_default).c())
                 .A0(binding.bannerImage);
 
         // Button text and click action are chosen once here. They do not change if the entry

@@ -83,7 +83,7 @@ public class TvPackagesAdapter extends RecyclerView.Adapter<TvPackagesAdapter.Tv
             binding.cardView.setOnClickListener(v -> onPackageClick(tvPackages, v));
             Glide.with(context)
                     .load(tvPackages.getBannerUrlAr())
-                    .a(new w5.g_2().X(R.drawable.ic_banner_default).c())
+                    .a(new com.bumptech.glide.request.RequestOptions().X(R.drawable.ic_banner_default).c())
                     .A0(binding.iconImage);
 
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import app.permission2.a_2
 import splash.duapp.lanmetec.customviews.databinding.ItemFamilyAccountMultiSelectionBinding
 import splash.duapp.lanmetec.customviews.databinding.ItemThreeMemberLayoutBinding
-import w5.g_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
 /**
  * Binds a row of one or three accounts. A single account goes in the centre slot and the side
