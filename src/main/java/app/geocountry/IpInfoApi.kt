@@ -1,8 +1,8 @@
 package app.geocountry
 
 import lanmetec.duapp.datamodels.models.renveren.FetchNetworkIPDetailsResponse
-import x70.o_2
-import x70.t_2
+import retrofit2.http.GET as o_2
+import retrofit2.http.Query as t_2
 
 interface IpInfoApi {
     /**

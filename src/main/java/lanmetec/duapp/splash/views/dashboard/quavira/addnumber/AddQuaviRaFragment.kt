@@ -46,7 +46,7 @@ import device.PickContactClickListener
 import device.PreferredNumberValidation
 import device.RequestObservable
 import device.SaveClickListener
-import device.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers
 import device.ServiceFactory
 import device.ViewModelHolder
 
