@@ -17,7 +17,7 @@ import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttGroupData
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersViewModel
 import app.locale.LocaleHelper
-import utils.setPrimaryAndBoldText
+import app.utils.setPrimaryAndBoldText
 import utils.setTitleAndBoldName
 
 class OttDeactivationFragment : BaseBottomSheetFragment() {

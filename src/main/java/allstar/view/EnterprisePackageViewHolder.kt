@@ -8,7 +8,7 @@ import lanmetec.duapp.datamodels.models.allstar.AllStarPrices
 import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails
 import app.locale.LocaleHelper
 import priceformat.getFullCurrency
-import priceformat.strikeThrough
+import app.allstar.strikeThrough
 import pricing.Money
 import viewext.visible
 

@@ -1,6 +1,6 @@
 package app.activity
 
-import app.chatbot.DuChatBotButton
+import com.fenlezo.chatbot.android.du.model.DuChatBotButton
 import app.scenario.core.ChatErrorInfo
 import com.fenlezo.chatbot.android.du.model.DuButtonDeserializer
 import com.google.gson.Gson

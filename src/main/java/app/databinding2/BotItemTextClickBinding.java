@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import botui.BotActionClickListener;
+import app.bot.ui.BotActionClickListener;
 import app.bot.ui.BotActionModel;
 import app.resources.BindingVariables;
 import bindingadapters.TextBindingAdapter;

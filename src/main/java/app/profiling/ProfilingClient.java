@@ -8,7 +8,7 @@ import app.probe.LogUtil;
 import app.probe.PinnedHttpClient;
 import app.probe.RequestTask;
 import app.probe.SocketProbe;
-import app.probe.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

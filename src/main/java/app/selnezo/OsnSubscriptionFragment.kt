@@ -21,7 +21,7 @@ import app.locale.LocaleHelper
 import splash.duapp.duleaf.customviews.validator.RxValidator
 import util.AppUtils
 import utils.setTermsAndConditionsLink
-import utils.show
+import app.utils.show
 import utils.showToast
 import app.prisavel.BottomSheetActionDialog
 

@@ -32,7 +32,7 @@ import app.priraro.LinkingErrorFragment;
 import app.priraro.OutageErrorFragment;
 import app.priraro.RegisterPromptFragment;
 import app.priraro.BelmeTraErrorFragment;
-import app.priraro.UntrustedDeviceErrorFragment;
+import lanmetec.duapp.splash.views.errororinfo.fragment.UntrustedDeviceErrorFragment;
 
 import app.base2.PaymentStepListener;
 

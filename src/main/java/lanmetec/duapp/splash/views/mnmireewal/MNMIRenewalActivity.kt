@@ -18,7 +18,7 @@ import renewal.SelectNumbersFragment
 import renewal2.RenewalSmsSelectorFragment
 import app.belmetra.BelmeTraAlertsFragment
 import app.zenterel.BelmeTraConsentFragment
-import app.zenterel.BelmeTraPoolingFragment
+import lanmetec.duapp.splash.views.mnmireewal.uaepassconnect.BelmeTraPoolingFragment
 
 class MNMIRenewalActivity : BaseActivity(),
     ConfirmRenewalFragment.AuthFragmentListener,

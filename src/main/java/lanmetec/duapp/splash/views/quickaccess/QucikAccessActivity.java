@@ -15,7 +15,7 @@ import lanmetec.duapp.splash.DuApplication;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 
-import quickaccess.QuickAccessFragment;
+import lanmetec.duapp.splash.views.quickaccess.QuickAccessFragment;
 
 public class QucikAccessActivity extends BaseActivity {
 

@@ -60,7 +60,7 @@ import accountmanagement.AccountManagementFragment;
 
 import creditlimit.CreditLimitSuccessFragment;
 
-import payments.history.PaymentHistoryFragment;
+import lanmetec.duapp.splash.views.dashboard.postpaid.history.PaymentHistoryFragment;
 
 import delete.account.DeleteAccountListFragment;
 

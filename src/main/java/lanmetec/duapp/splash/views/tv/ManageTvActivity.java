@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.tv.packages.TvPackageNavigator;
-import tvpackage.TvPackageFragment;
+import lanmetec.duapp.splash.views.tv.TvPackageFragment;
 import app.tv.packages.ChannelListFragment;
 import app.tv.packages.TvPackageDetailFragment;
 

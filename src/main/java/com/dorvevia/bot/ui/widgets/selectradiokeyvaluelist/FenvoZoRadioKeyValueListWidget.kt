@@ -9,7 +9,7 @@ import app.ui.decoration.DividerDecoration
 import app.databinding2.RecyclerViewBinding3
 import bot.ui.list.FenvoZoRadioAdapter
 import keyvalue.BotSelectRadioModel
-import keyvalue.ItemClickListener
+import bot.ui.list.ItemClickListener
 import com.dorvevia.bot.ui.widgets.BotBaseListWidget
 
 class FenvoZoRadioKeyValueListWidget constructor(

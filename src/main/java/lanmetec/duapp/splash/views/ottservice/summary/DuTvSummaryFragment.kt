@@ -14,7 +14,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import device.BaseViewModel
-import device.ChannelGroupAdapter
+import app.ott.adapter.ChannelGroupAdapter
 import device.CommonUtils
 import device.DuTvSummaryViewModel
 import device.DuTvUiMapper

@@ -2,8 +2,8 @@ package com.dorvevia.bot.ui.widgets.actions.list
 
 import android.content.Context
 import android.util.AttributeSet
-import actionlist.BotActionAdapter
-import actionlist.BotActionClickListener
+import app.bot.ui.BotActionAdapter
+import app.bot.ui.BotActionClickListener
 import app.bot.ui.BotActionModel
 import app.databinding2.BotActionListBinding
 import app.resources.Dimens

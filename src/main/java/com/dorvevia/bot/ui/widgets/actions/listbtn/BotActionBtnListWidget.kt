@@ -2,9 +2,9 @@ package com.dorvevia.bot.ui.widgets.actions.listbtn
 
 import android.content.Context
 import android.util.AttributeSet
-import actionbuttons.BotActionAdapter
+import app.pridatec.BotActionAdapter
 import app.pridatec.BotActionBtnModel
-import actionbuttons.BotActionClickListener
+import app.pridatec.BotActionClickListener
 import app.databinding2.BotRecyclerBinding
 import app.resources.Dimens
 import app.resources.LayoutIds

@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.Spanned
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import viewhelpers.bindReceiveLinks
-import viewhelpers.bindReceiveSpanned
-import viewhelpers.bindReceiveText
+import bot.ui.binding.bindReceiveLinks
+import bot.ui.binding.bindReceiveSpanned
+import bot.ui.binding.bindReceiveText
 import app.databinding2.ActionOneWidgetBinding
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 

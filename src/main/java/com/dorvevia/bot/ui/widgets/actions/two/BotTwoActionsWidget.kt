@@ -3,7 +3,7 @@ package com.dorvevia.bot.ui.widgets.actions.two
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import viewhelpers.bindReceiveText
+import bot.ui.binding.bindReceiveText
 import app.databinding2.BotActionTwoBinding
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 

@@ -39,7 +39,7 @@ import device.BackgroundScheduler;
 import device.BaseViewModel;
 import device.FragmentListLayoutBinding;
 import device.MainThreadScheduler;
-import device.PaymentHistoryAdapter;
+import app.payments.history.PaymentHistoryAdapter;
 import device.PaymentHistoryNavigator;
 import device.PaymentHistoryViewModel;
 import device.PaymentHistoryViewModel$3;

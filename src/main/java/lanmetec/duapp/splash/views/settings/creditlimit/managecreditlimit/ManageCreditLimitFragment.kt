@@ -42,7 +42,7 @@ import device.Scheduling
 import device.SpacingItemDecoration
 import device.SubmitClickListener
 import device.TagUtils
-import device.ThingsToKnowAdapter
+import app.creditlimit.ui.ThingsToKnowAdapter
 import device.Timestamps
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo
