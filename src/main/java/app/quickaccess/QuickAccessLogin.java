@@ -5,8 +5,8 @@ import api2.QuickAccessService;
 import app.account.BaseCustomerAction;
 import app.api.ApiCall;
 import app.datasource.DataSourceHolder;
-import app.rx.functions.Function;
-import app.rx.functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import app.util2.AppConstants2;
 
 import lanmetec.duapp.datamodels.models.quickaccess.QuickAccessRequest;

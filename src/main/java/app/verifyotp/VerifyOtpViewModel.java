@@ -13,12 +13,12 @@ import androidx.lifecycle.MutableLiveData;
 import app.account.RepositoryFactory;
 import app.api.ValidationObservable;
 import app.base2.BaseViewModel;
-import app.rx.android.AndroidSchedulers;
-import app.rx.disposables.CompositeDisposable;
-import app.rx.functions.Consumer;
-import app.rx.functions.Predicate;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
-import app.rx.schedulers.Timed;
+import io.reactivex.schedulers.Timed;
 
 import java.util.ArrayList;
 import java.util.List;

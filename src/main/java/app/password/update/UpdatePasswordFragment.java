@@ -12,7 +12,7 @@ import app.databinding.ContactFormBinding2;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
 
-import h10.Consumer;
+import io.reactivex.functions.Consumer;
 import f10.Disposable;
 
 import app.analytics.AnalyticsLabels;

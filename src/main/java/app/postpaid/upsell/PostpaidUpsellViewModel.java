@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 import app.network.ApiSubscriber;
-import app.rx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.util2.AppUtils3;
 

@@ -16,7 +16,7 @@ import reactiveandroid.AndroidSchedulers;
 
 import disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

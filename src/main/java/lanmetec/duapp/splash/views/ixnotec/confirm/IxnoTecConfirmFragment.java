@@ -38,7 +38,7 @@ import lanmetec.duapp.splash.views.base.BaseFragment;
 
 import common.BackClickListener;
 import common.BaseViewModel;
-import common.ChangeObserver;
+import androidx.lifecycle.Observer;
 import common.ChangeSlotClickListener;
 import common.ConfirmClickListener;
 import common.CustomerRepository;
@@ -129,7 +129,7 @@ public class IxnoTecConfirmFragment extends BaseFragment implements Injectable {
         binding.toolbar.tvTitle.setText(R.string.key951);
 
         // installation slots
-        viewModel.selectedSlots.observe(getViewLifecycleOwner(), new ChangeObserver() {
+        viewModel.selectedSlots.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                     // Slots are grouped by name into at most two lines. The first slot fills line

@@ -5,7 +5,7 @@
 package lanmetec.duapp.splash.views.renveren.authenticate
 
 import kotlin.jvm.internal.FunctionAdapter
-import observer.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 
 class ObserverAdapter(private val function: (t: Any?) -> Unit) : ChangeObserver, FunctionAdapter {
     override fun onChanged(t: Any?) = function(t)

@@ -5,7 +5,7 @@
 package lanmetec.duapp.splash.views.allstarsnwow.fragment.allstaraddon.intcallingsummery
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 
 // Adapts a function to ChangeObserver; instances compare equal by the wrapped function.
 internal class EvnoNiaSummaryChangeListener(private val function: (Any?) -> Unit) :
