@@ -36,7 +36,7 @@ import app.account.BaseCustomerAction;
 import app.datasource.DataSourceHolder;
 import app.util2.AppUtils3;
 
-import q20.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Customer-related calls through the active repository's services, plus the customer and account
@@ -110,7 +110,7 @@ public class CustomerRepository extends BaseCustomerAction {
             request.setCustomerType(response.getCustomer().getCustomerType());
             // The username is sent as the email address.
             request.setEmail(response.getCustomer().getUsername());
-            updateCustomerInfo(request).o(a_2.b()).t();
+            updateCustomerInfo(request).observeOn(Schedulers.io()).t();
         }
         return response;
     }

@@ -49,7 +49,7 @@ public class DataBundlePurchasePresenter extends BaseViewModel<DataBundleSummary
 
 		// Only success is handled here. Failures go through createResponseCallback, which also
 		// receives the request and endpoint names below.
-		apiClient.getBundleService().manageDataBundle(request, "local").y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>()
+		apiClient.getBundleService().manageDataBundle(request, "local").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>()
 		{
 			@Override
 			public String getRequestName()

@@ -51,8 +51,8 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
         bulk: Boolean = false
     ) {
         apiClient.commonRepository().logCommon(buildLogRequest(success, contract, statusDetail, bulk))
-            .y(q20.a_2.b())
-            .a(createErrorCallback(LogCallback()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(createErrorCallback(LogCallback()))
     }
 
     /**
@@ -168,9 +168,9 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
             "YOUR_CMS_API_KEY",
             contractCode!!.substring(contractCode.indexOf("R") + 1)
         )
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createErrorCallback(object :
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createErrorCallback(object :
                 BaseViewModel.ResponseCallback<DisneyCheckResponse>() {
                 override fun onSuccess2(response: DisneyCheckResponse) {
                     if (response.error == null && response.fetchCommitments?.firstOrNull()?.status.equals(
@@ -211,9 +211,9 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
                 prodPromInstanceId,
                 contract.contractType
             )
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createResponseCallback(object :
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createResponseCallback(object :
                 BaseViewModel.ResponseCallback<ActiveOffersResponse>() {
                 override fun onSuccess2(response: ActiveOffersResponse) {
                     // A remote error, missing offer data or an empty offer list all end with the
@@ -252,9 +252,9 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
     private fun fetchEligibleRatePlans() {
         apiClient.cmsRepository()
             .fetchDisneyMatrix()
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createErrorCallback(object :
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createErrorCallback(object :
                 BaseViewModel.ResponseCallback<DisneyEligibleRatePlans>() {
                 override fun onSuccess2(response: DisneyEligibleRatePlans) {
                     if (response.disneyMatrix.isNotEmpty()) {

@@ -12,7 +12,7 @@ import lanmetec.duapp.datamodels.models.bundle.VelroViaType
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal
 import f10.c_2
-import q20.a_2
+import io.reactivex.schedulers.Schedulers as a_2
 import app.account.RepositoryFactory
 import app.util2.AppUtils2
 
@@ -48,8 +48,8 @@ class EvnoNiaSummaryViewModel(repository: RepositoryFactory) : BaseViewModel<Fra
      */
     private fun fetchCountries(countryCodes: Array<String>?) {
         apiClient.getSession().getLocalDatabase().countryDao().getAllCountries()
-            .y(a_2.b()).o(a_2.b())
-            .a(object : q_2<List<CountryModelLocal>> {
+            .subscribeOn(a_2.io()).observeOn(a_2.io())
+            .subscribe(object : q_2<List<CountryModelLocal>> {
                 override fun onSuccess(countryModelLocals: List<CountryModelLocal>) {
                     countryCodes?.let { filterCountries(countryModelLocals, it) }
                 }
@@ -88,9 +88,9 @@ class EvnoNiaSummaryViewModel(repository: RepositoryFactory) : BaseViewModel<Fra
     fun submitManagePrepaidLine() {
         apiClient.getBundleService()
             .managePrepaidLine(buildManageRequest())
-            .y(a_2.b())
-            .o(e10.a_2.a())
-            .a(
+            .subscribeOn(a_2.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 createErrorCallback(object : BaseViewModel.ResponseCallback<EmptyResponse>() {
                     public override fun onSuccess2(response: EmptyResponse) {
                         // Publishing the selected bundle is what makes the fragment build the

@@ -11,7 +11,7 @@ import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 import app.util2.AppUtils2;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the selected contract and bundle and sends the buy request for them.
@@ -64,9 +64,9 @@ public class IxdaTiaViewModel extends BaseViewModel<IxdaTiaView> {
         // A remote error hides loading before the base handling runs. A success reaches the view
         // only when the response holds no error.
         apiClient.getBundleService().manageVelroVia(buildRequest())
-                .y(q20.a_2.b())
-                .o(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public String getEndpointName() {
                         return "/v2/services/bundle";

@@ -68,9 +68,9 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
 
     fun authenticate() {
         ApiClient.getUserRepository().authenticate(buildAuthRequest())
-            .o(e10.a_2.a())
-            .y(q20.a_2.a())
-            .a(createObserver(object : BaseViewModel.ResponseCallback<AuthResponse>() {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .subscribe(createObserver(object : BaseViewModel.ResponseCallback<AuthResponse>() {
                 override fun getRequestName(): String {
                     return "AUTHENTICATION"
                 }
@@ -187,9 +187,9 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
         customerMaskedRequestMap["username"] = username
 
         ApiClient.getCustomerRepository().loadCustomerMasked(customerMaskedRequestMap)
-            .y(q20.a_2.a())
-            .o(e10.a_2.a())
-            .a(createObserver(object : BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createObserver(object : BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
                 override fun getRequestName(): String {
                     return "LOADCUSTOMERMASKED"
                 }
@@ -243,9 +243,9 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
         ApiClient.getDataManager().getPreferences().saveAccessStatus(customer.customerCode, accessFlags)
 
         ApiClient.getCustomerRepository().loadCustomerDetails(customer)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(object : w10.b_2<Customer>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : w10.b_2<Customer>() {
                 override fun onSuccess(customer: Customer) = handleAuthSuccess(customer)
                 // A failed details load still completes login, using the customer from the
                 // authentication response.
@@ -274,9 +274,9 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
     fun sendOtp(appLanguage: String) {
         val sendOtpRequest = buildSendOtpRequest(appLanguage)
         ApiClient.getUserRepository().sendOtp(sendOtpRequest)
-            .y(q20.a_2.a())
-            .o(e10.a_2.a())
-            .a(createSimpleObserver(object : BaseViewModel.ResponseCallback<SendOTPResponse>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createSimpleObserver(object : BaseViewModel.ResponseCallback<SendOTPResponse>() {
                 override fun getRequestName(): String {
                     return "SENDOTP"
                 }
@@ -340,8 +340,8 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
         disposable.e(
             b10.i_2.C(1L, TimeUnit.SECONDS)
                 .T()
-                .G(q20.a_2.a())
-                .Q(e10.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .S { timerFinished.value!! }
                 .M { tick ->
                     secondsLeft -= TimeUnit.MILLISECONDS.toSeconds(tick.a())

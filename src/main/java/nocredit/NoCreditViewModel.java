@@ -89,9 +89,9 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditForAllStarsCallback
                         msisdn,
                         false
                 )
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
 
                             @Override

@@ -68,9 +68,9 @@ public class NordeLioViewModel extends BaseViewModel<NordeLioView> {
         loading.setValue(true);
 
         apiClient.getBillingApi().getBalance(msisdn)
-                .y(Schedulers.io())
-                .o(AndroidSchedulers.mainThread())
-                .a(createRetryCallback(new ResponseCallback<BalanceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new ResponseCallback<BalanceResponse>() {
 
                     @Override
                     public void onErrorCode(String responseCode, String errorMessage, int errorCode) {
@@ -108,9 +108,9 @@ public class NordeLioViewModel extends BaseViewModel<NordeLioView> {
 
         apiClient.getPaymentApi()
                 .getCustomerPaymentInfo(msisdn, masterMsisdn, false)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                             @Override
                             public void onSuccess2(CustomerPaymentResponse customerPaymentResponse) {
                                 // Amounts are passed on as String.valueOf text; for example, 150.0
@@ -145,9 +145,9 @@ public class NordeLioViewModel extends BaseViewModel<NordeLioView> {
         emailVerificationRequest.setCustomerID(customerId);
 
         apiClient.getCustomerApi().sendEmailVerification(emailVerificationRequest)
-                .y(Schedulers.io())
-                .o(AndroidSchedulers.mainThread())
-                .a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
 
                     @Override
                     public String getEndpointName() {

@@ -50,9 +50,9 @@ public class OfferSubscribePresenter extends BaseViewModel<OffersViewListener> {
 
     public final void subscribeCampaign() {
         apiClient.offersApi().joinSuitableCampaign(buildManageRequest())
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createRetryCallback(new BaseViewModel.ResponseCallback<
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new BaseViewModel.ResponseCallback<
                         OfferSubscribedSuccessResponse>() {
                     @Override
                     public void onErrorCode(String responseCode, String responseMessage,

@@ -57,9 +57,9 @@ public class OffersViewModel extends BaseViewModel<OffersCustomerListener> {
         // Uses the contract's MSISDN, not the msisdn field taken from the arguments.
         apiClient.getUsageRepository()
                 .getVelroViaBalance(getContract().getMSISDN())
-                .y(Schedulers.io())
-                .o(AndroidSchedulers.mainThread())
-                .a(createErrorCallback(new BaseViewModel.ResponseCallback<VelroViaBalanceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<VelroViaBalanceResponse>() {
 
                     @Override
                     public void onRemoteError(String code, String message) {
@@ -101,9 +101,9 @@ public class OffersViewModel extends BaseViewModel<OffersCustomerListener> {
         // from the arguments.
         apiClient.getSupportRepository()
                 .getSuitableCampaigns(getContract().getMSISDN(), getMsisdn(), isArabic)
-                .y(Schedulers.io())
-                .o(AndroidSchedulers.mainThread())
-                .a(createErrorCallback(new ResponseCallback<OffersResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(new ResponseCallback<OffersResponse>() {
 
                     @Override
                     public void onRemoteError(String code, String message) {
@@ -195,9 +195,9 @@ public class OffersViewModel extends BaseViewModel<OffersCustomerListener> {
         // ONLY_CC_OPTION appended.
         String customerCriteria = msisdn + AppConstants.ONLY_CC_OPTION;
         apiClient.getCachedRepository().getCustomerPaymentInformation(msisdn, customerCriteria, false)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                     @Override
                     public String getRequestName() {
                         return "GETCUSTOMERPAYMENTINFORMATION";

@@ -51,7 +51,7 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
         // fragment's observer sees the load end either way.
         loading.m(true);
         ApiClient.getCommitmentService().getActiveOffers(contractCode, submarket, prodId, planClassification
-        ).y(Schedulers.io()).o(AndroidSchedulers.mainThread()).a(createResponseCallback(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createResponseCallback(
           new ResponseCallback<ActiveOffersResponse>() {
             @Override
             public void onSuccess2(ActiveOffersResponse response) {
@@ -103,8 +103,8 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
         request.put("Outlet", "");
         request.put("User", "");
         request.put("CustomerType", "");
-        ApiClient.getServiceApi().getOrderStatus(request).y(Schedulers.io())
-                .o(AndroidSchedulers.mainThread()).a(createResponseCallback(
+        ApiClient.getServiceApi().getOrderStatus(request).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(createResponseCallback(
                 new ResponseCallback<OrderStatusResponse>() {
                     @Override
                     public void onSuccess2(OrderStatusResponse response) {
@@ -166,8 +166,8 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
         changeRatePlanRequest.setTargetRatePlanCategory(("" + upgradeToPostpaidItem.getRatePlanCategory()).replace("null", ""));
         changeRatePlanRequest.setContractCode(SelectedContract.getContractCode());
 
-        ApiClient.getServiceApi().changeRatePlan(changeRatePlanRequest).y(Schedulers.io())
-                .o(AndroidSchedulers.mainThread()).a(createErrorCallback(
+        ApiClient.getServiceApi().changeRatePlan(changeRatePlanRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(createErrorCallback(
                 new ResponseCallback<ChangeRatePlanResponse>() {
 
                     @Override

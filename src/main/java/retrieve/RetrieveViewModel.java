@@ -48,9 +48,9 @@ public class RetrieveViewModel extends BaseViewModel<RetrieveView> {
         }
 
         repositoryFactory.getCustomerRepository().loadCustomerMasked(params)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
                     @Override
                     public void onSuccess2(CustomerMaskedResponse response) {
                         // The analytics event is sent on every successful response, before any of

@@ -33,9 +33,9 @@ class CustomerRequestViewModel(factory: RepositoryFactory) :
 
     fun fetchTicketList() {
         apiClient.getService().getTroubleTicketInfo(userCode)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createResponseCallback(object : ResponseCallback<AllTTData>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createResponseCallback(object : ResponseCallback<AllTTData>() {
 
                 override fun getEndpointName(): String {
                     return "/v2/trouble-tickets/getTTInfo"

@@ -8,7 +8,7 @@ import lanmetec.duapp.datamodels.models.usage.notification.Level;
 import lanmetec.duapp.datamodels.models.usage.notification.NotificationThreshHoldResponse;
 import lanmetec.duapp.datamodels.models.usage.prepaid.usage.PrepaidUsageRequest;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class UsageAlertViewModel extends BaseViewModel<UsageAlertView> {
 
     public void fetchThresholds(String msisdn) {
         apiClient.getUsageRepository().getNotificationThresholds("msisdn", msisdn, "0", "0")
-                .y(q20.a_2.b())
-                .o(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<NotificationThreshHoldResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<NotificationThreshHoldResponse>() {
 
                     @Override
                     public void onSuccess2(NotificationThreshHoldResponse result) {
@@ -70,9 +70,9 @@ public class UsageAlertViewModel extends BaseViewModel<UsageAlertView> {
 
     public void saveThresholds(PrepaidUsageRequest request) {
         apiClient.getUsageRepository().setNotificationThresholds(request)
-                .y(q20.a_2.b())
-                .o(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
 
                     @Override
                     public void onSuccess2(EmptyResponse result) {

@@ -87,8 +87,8 @@ public class VelroViaUnsubscribePresenter extends BaseViewModel<VelroViaUnsubscr
                 .manageVelroVia(
                         request
                 )
-                .y(q20.a_2.b())
-                .o(e10.a_2.a()).a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
                 // The view is told of the failure first, then the base callback handles the error.

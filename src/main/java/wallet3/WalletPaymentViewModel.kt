@@ -70,9 +70,9 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         // the authentication setup request carries no wallet provider
         inputData.walletProvider = null
         cardPaymentService.setupAuthentication(inputData)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createObserver(object : ResponseCallback<AuthenticationSetupResponse>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createObserver(object : ResponseCallback<AuthenticationSetupResponse>() {
                 override fun onSuccess(response: AuthenticationSetupResponse) {
                     authenticationSetupResult.setValue(response)
                 }
@@ -101,8 +101,8 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
 
         val response =
             ApiClient.cardPaymentService().confirmOtpPayment(inputData)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 
         response.a(createObserver(object : ResponseCallback<PaymentResponseModel>() {
@@ -173,8 +173,8 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
 
         val response =
             ApiClient.cardPaymentService().makePayment(inputData)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 
         response.a(createObserver(object : ResponseCallback<PaymentResponseModel>() {
@@ -347,8 +347,8 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                 fingerPrintID
             )
         )
-            .o(e10.a_2.a())
-            .y(q20.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
         source.a(createObserver(object : ResponseCallback<ProcessWalletRes>() {
             override fun onSuccess(res: ProcessWalletRes) {
 

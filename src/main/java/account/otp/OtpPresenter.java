@@ -109,8 +109,8 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.e(i_2.C(1L, TimeUnit.SECONDS)
                 .T()
-                .G(Schedulers.computation())
-                .Q(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .S(tick -> resendAvailable.getValue())
                 .M(tick -> {
                     // TimeUnit truncates to whole seconds, so 1000 ms subtracts 1 and anything
@@ -137,9 +137,9 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         // msisdn must be set beforehand; this shows whatever value it holds, including null.
         displayNumber.k(msisdn);
         ApiManager.getService().sendOtp(sendOtpRequest)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createRetryCallback(new ResponseCallback<SendOTPResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new ResponseCallback<SendOTPResponse>() {
                     @Override
                     public void onSuccess2(SendOTPResponse sendOTPResponse) {
                         // The id is kept as an int for account linking and as a string inside the
@@ -211,9 +211,9 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
             ApiManager.getService().confirmOtp(verifyOtpRequest)
-                    .y(Schedulers.computation())
-                    .o(AndroidSchedulers.mainThread())
-                    .a(createRetryCallback(new ResponseCallback<EmptyResponse>() {
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(createRetryCallback(new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess2(EmptyResponse verifyOtpResponse) {
                             // The empty response carries no data, so the view gets null and only
@@ -266,9 +266,9 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
             ApiManager.getService().verifyOtpRaw(verifyOtpRequest)
-                    .y(Schedulers.computation())
-                    .o(AndroidSchedulers.mainThread())
-                    .a(new b_2<s_2<ResponseBody>>() {
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new b_2<s_2<ResponseBody>>() {
                         @Override
                         public void onSuccess(s_2<ResponseBody> responseBodyResponse) {
                             VerifyOTPResponse verifyOTPResponse = null;
@@ -334,9 +334,9 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
 
     public void validateRenewalAccess() {
         ApiManager.getService().validateMnmiRenewalAccess(getOnewayMap())
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createRetryCallback(new ResponseCallback<OtpResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new ResponseCallback<OtpResponse>() {
                     @Override
                     public void onSuccess2(OtpResponse otpResponse) {
                         // The OTP id is copied onto the response so the view receives it together
@@ -374,9 +374,9 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         linkingRequest = new ManualAccountLinkingRequest(id, false, list, identityType, otpId, identityId);
         linkingRequest.setCustomerLanguage(locale);
         ApiManager.getAccountLinkingService().linkAccounts(linkingRequest)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createRetryCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onErrorCode(String code, String error, int requestType) {
                         getView2().showError(code, error, requestType, "/v2/accounts/link");
@@ -412,9 +412,9 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
             ApiManager.getService().verifyOtp(verifyOtpRequest)
-                    .y(Schedulers.computation())
-                    .o(AndroidSchedulers.mainThread())
-                    .a(createRetryCallback(new ResponseCallback<VerifyOTPResponse>() {
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(createRetryCallback(new ResponseCallback<VerifyOTPResponse>() {
                         @Override
                         public void onSuccess2(VerifyOTPResponse verifyOtpResponse) {
                             // This match is case-sensitive, unlike the case-insensitive checks in

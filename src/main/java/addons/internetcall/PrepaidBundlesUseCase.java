@@ -328,9 +328,9 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
 
             repositoryFactory.getNetworkService().getEligiblePrepaidBundles(buildEligibleParams(getContractInfo().getMSISDN(), customerId,
                             RatePlanUtils.toPlanProductCode(getContractInfo().getRateplan(), getContractInfo().getRateplanId()), RatePlanUtils.toPlanCategory(getContractInfo().getRateplan())))
-                    .y(q20.a_2.b())
-                    .o(e10.a_2.a())
-                    .a(createRetryCallback(new ResponseCallback<GetEligibleBundlesResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(createRetryCallback(new ResponseCallback<GetEligibleBundlesResponse>() {
                         @Override
                         public void onRequestFailed(String errorCode, String errorMessage, int code) {
                             if (getNavigator() != null) {
@@ -368,9 +368,9 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
             loadingState.m(true);
 
             repositoryFactory.getNetworkService().getAllPrepaidBundles()
-                    .y(q20.a_2.b())
-                    .o(e10.a_2.a())
-                    .a(createRetryCallback(new ResponseCallback<VelroViaResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(createRetryCallback(new ResponseCallback<VelroViaResponse>() {
                         @Override
                         public void onRequestFailed(String errorCode, String errorMessage, int code) {
                             if (getNavigator() != null) {
@@ -403,9 +403,9 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
          */
         public void fetchCountries(VelroViaResponse cmsSpecialOfferResponse, GetEligibleBundlesResponse bundles) {
             repositoryFactory.getLocalRepository().getDatabase().countryDao().getAllCountries()
-                    .y(q20.a_2.b())
-                    .o(e10.a_2.a())
-                    .a(new b10.q_2<List<CountryModelLocal>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new b10.q_2<List<CountryModelLocal>>() {
                         @Override
                         public void onSubscribe(final f10.c_2 d) {
 
@@ -431,9 +431,9 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
             loadingState.m(true);
 
             repositoryFactory.getNetworkService().getPackageBalance(contract.getMSISDN())
-                    .y(q20.a_2.b())
-                    .o(e10.a_2.a())
-                    .a(createResponseCallback(new ResponseCallback<VelroViaBalanceResponse>(){
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(createResponseCallback(new ResponseCallback<VelroViaBalanceResponse>(){
                         @Override
                         public void onRemoteError(final String errorCode, final String errorMessage) {
                             super.onRemoteError(errorCode, errorMessage);

@@ -11,7 +11,7 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.datamodels.models.customer.CustomerMasked;
 import lanmetec.duapp.datamodels.models.customer.CustomerMaskedResponse;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,9 +113,9 @@ public class AccountSearchViewModel extends BaseViewModel<AccountSearchView> {
             body.put("customerCode", number);
         }
         apiClient.getCustomerRepository().loadCustomerMasked(body)
-                .y(q20.a_2.a())
-                .o(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
                     @Override
                     public void onSuccess2(CustomerMaskedResponse response) {
                         // The analytics event is sent for every successful response, before the

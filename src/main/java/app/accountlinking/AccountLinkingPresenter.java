@@ -8,7 +8,7 @@ import lanmetec.duapp.datamodels.models.customer.GetCustomerContractsInfoRespons
 
 import androidx.lifecycle.MutableLiveData;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,9 +62,9 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
         map.put("fullInfo", "true");
         repositoryFactory.getCustomerService()
                 .getCustomerContracts(map)
-                .y(q20.a_2.b())
-                .o(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<GetCustomerContractsInfoResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<GetCustomerContractsInfoResponse>() {
 
                     @Override
                     public void onSuccess2(GetCustomerContractsInfoResponse v) {
@@ -107,9 +107,9 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
         linkRequest.setCustomerLanguage(customerLanguage);
         repositoryFactory.getAccountService()
                 .linkAccounts(linkRequest)
-                .y(q20.a_2.a())
-                .o(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
 
                     @Override
                     public void onSuccess2(EmptyResponse v) {
@@ -138,9 +138,9 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
 
     public final void updateCustomer(Customer customer) {
         repositoryFactory.getCustomerService().saveCustomer(customer)
-                .y(q20.a_2.b())
-                .o(a_2.a())
-                .a(new w10.b_2<Customer>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new w10.b_2<Customer>() {
                     @Override
                     public void onSuccess(Customer customer) {
                         getView2().onCustomerUpdated();

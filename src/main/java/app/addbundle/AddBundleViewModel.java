@@ -23,9 +23,9 @@ public class AddBundleViewModel extends BaseViewModel<AddBundleView> {
      */
     public void fetchCountries() {
         apiClient.localDataSource().database().countryDao().getCountries()
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(new q_2<List<CountryModelLocal>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new q_2<List<CountryModelLocal>>() {
                     @Override
                     public void onSuccess(List<CountryModelLocal> countryModelLocals) {
                         getView2().showCountryList(countryModelLocals);

@@ -54,9 +54,9 @@ public class AllStarUnsubscribeViewModel extends BaseViewModel<AllStarUnsubscrib
     public void purchasePlan() {
         Log.d(AllStarUnsubscribeFragment.class.getSimpleName(), "Confirm Purchase. Call Purchase API.");
         apiClient.getPrepaidService().managePrepaidLine(buildManageLineRequest())
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createRetryCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public String getRequestName() {
                         return "MANAGEPREPAIDLINE";

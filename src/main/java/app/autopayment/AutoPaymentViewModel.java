@@ -65,9 +65,9 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
         addFriendRequest.setNickName("Me");
 
         apiClient.getPaymentRepository().addFriend(addFriendRequest)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess2(BaseResponse result) {
                         getView2().onRefreshRequested();
@@ -123,9 +123,9 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
      */
     public void deleteSubscribedPayment(DeleteSubscribedRequest deleteSubscribedRequest) {
         apiClient.getPaymentRepository().deleteSubscribedPayment(deleteSubscribedRequest)
-                .o(e10.a_2.a())
-                .y(q20.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public String getEndpointName() {
                         return "v2/payments/subscribed";
@@ -176,9 +176,9 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
         addSubscribedPayRequest.setAutoPaymentType("full");
 
         apiClient.getPaymentRepository().addSubscribedPayment(addSubscribedPayRequest)
-                .o(e10.a_2.a())
-                .y(q20.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onRemoteError(String errorCode, String errorMessage) {
                         super.onRemoteError(errorCode, errorMessage);
@@ -245,9 +245,9 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
         final String finalAccNumberTwo = accNumberTwo;
 
         apiClient.getPaymentRepository().getCustomerPayment(billingAccount, customerCode, hasSubAccounts)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                     @Override
                     public String getRequestName() {
                         return "GETCUSTOMERPAYMENTINFORMATION";
@@ -289,9 +289,9 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
         Map<String, String> data = new HashMap<>();
         data.put("customerCode", customerCode);
         apiClient.getCustomerRepository().loadCustomerMasked(data)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
                     @Override
                     public void onSuccess2(CustomerMaskedResponse result) {
 

@@ -49,9 +49,9 @@ public class PrepaidUsagePresenter extends BaseViewModel<BalanceView> {
     public void loadVelroVia(String msisdn, boolean silent, boolean loadSpamPoints) {
         getView2().showLoading();
         apiClient.getUsageRepository().getVelroViaBalance(msisdn)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createErrorCallback(new ResponseCallback<VelroViaBalanceResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(new ResponseCallback<VelroViaBalanceResponse>() {
                     @Override
                     public void onSuccess2(VelroViaBalanceResponse result) {
                         // With spam points requested, the list is built only after that second
@@ -107,9 +107,9 @@ public class PrepaidUsagePresenter extends BaseViewModel<BalanceView> {
         ViewBlackPointsRequest request = new ViewBlackPointsRequest();
         request.setMisdn(msisdn);
 
-        apiClient.getVoiceSpamRepository().viewBlackPoints(request).y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<ViewBlackPointsResponse>() {
+        apiClient.getVoiceSpamRepository().viewBlackPoints(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<ViewBlackPointsResponse>() {
 
                     @Override
                     public void onRemoteError(String errorCode, String errorMessage) {

@@ -26,8 +26,8 @@ public class TimerPresenter extends BaseViewModel<WelcomeView> {
 
     public final void startTimer() {
         timer = b10.i_2.C(3L, TimeUnit.SECONDS).T()
-                .G(e10.a_2.a())
-                .Q(q20.a_2.a());
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation());
 
         timer.b(new m_2<q20.b_2<Long>>() {
             @Override

@@ -124,7 +124,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
     }
 
     public void fetchBillXml(final String msisdn, final CustomerAccount account, final String dueDate) {
-        apiClient.getNetworkRepository().getBillXml(apiClient.getSession().getCustomer().getCustomerId(), msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(
+        apiClient.getNetworkRepository().getBillXml(apiClient.getSession().getCustomer().getCustomerId(), msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 createErrorCallback(new ResponseCallback<BillXmlResponse>() {
                     @Override
                     public void onSuccess2(BillXmlResponse response) {
@@ -354,18 +354,18 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         // The empty state is shown at once, and the balance is requested only after a 12,000 ms
         // (12 s) timer. showLoader is passed on as DelayedBalanceCallback.silent.
         getView().showNoData();
-        o_2.z(12000L, TimeUnit.MILLISECONDS).o(e10.a_2.a()).a(new DelayedBalanceCallback(this, msISDN, showLoader));
+        o_2.z(12000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DelayedBalanceCallback(this, msISDN, showLoader));
     }
 
     // Used by DelayedBalanceCallback, which cannot reach the protected repository and retry wrapper itself.
     void requestBalance(String msisdn, ResponseCallback<BalanceResponse> callback) {
         // 1111 is the same value as the requestCode field.
-        apiClient.getNetworkRepository().getBalance(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(createRetryCallback(callback, 1111));
+        apiClient.getNetworkRepository().getBalance(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createRetryCallback(callback, 1111));
     }
 
     public void fetchBalance(String msisdn, boolean showLoader) {
         getView().showNoData();
-        apiClient.getNetworkRepository().getBalance(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(
+        apiClient.getNetworkRepository().getBalance(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 createRetryCallback(new ResponseCallback<BalanceResponse>() {
                     @Override
                     public void onErrorCode(String exception, String message, int responseCode) {
@@ -395,7 +395,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
     }
 
     public void fetchDocuments(final String msisdn, final boolean showLoader) {
-        apiClient.getNetworkRepository().getDocuments(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(
+        apiClient.getNetworkRepository().getDocuments(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 createResponseCallback(new ResponseCallback<DocumentResponseLocal>() {
                     @Override
                     public void onRemoteError(String errorCode, String errorMessage) {
@@ -479,9 +479,9 @@ public class BillingPresenter extends BaseViewModel<BillView> {
 
         apiClient.getNetworkRepository().getBillPdf(custID, msisdn, AppUtils3.formatUsDate(dueDate), AppUtils2.getCustomerTypeCode(custID))
                 .k(response -> createPdfWrite(dueDate, errorref, errortitle, destination, response))
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(new q_2<File>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new q_2<File>() {
                     @Override
                     public void onSuccess(File file) {
                         if (getView() != null) {
@@ -581,9 +581,9 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         // If encryption fails the token is "", and the request is still sent with it.
         String encryptedToken = buildEncryptedToken(custID, msisdn, invoiceMonth);
         apiClient.getNetworkRepository().getIbBill(custID, msisdn, invoiceMonth, encryptedToken).k(
-                response -> createFileSave(destination, response)).y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(new q_2<File>() {
+                response -> createFileSave(destination, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new q_2<File>() {
 
                     @Override
                     public void onSubscribe(c_2 d) {

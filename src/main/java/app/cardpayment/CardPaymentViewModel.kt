@@ -45,9 +45,9 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
     fun startAuthentication() {
 
         ApiClient.paymentService().authenticationSetup(cardInputDataModelClass)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createResponseCallback(object : ResponseCallback<AuthenticationSetupResponse>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createResponseCallback(object : ResponseCallback<AuthenticationSetupResponse>() {
 
                 override fun getRequestName(): String {
                     return "AUTHENTICATIONSETUPS"
@@ -80,9 +80,9 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
             if (includePan) it.pan = cardInputDataModelClass.pan
         }
         ApiClient.paymentService().paymentAfterStepUp(input)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
 
                     override fun getRequestName(): String {
                         return "PAYMENTAFTERSTEPUP"
@@ -128,9 +128,9 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
             .also { if (includePan) it.pan = cardInputDataModelClass.pan }
 
         ApiClient.paymentService().payment(input)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
 
                 override fun getEndpointName(): String {
                     return "/v4/payments/payment"
@@ -169,9 +169,9 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
         val input = GatewayMerchantDetailsInput(paymentType)
 
         ApiClient.paymentService().gatewayMerchantDetails(input)
-                .o(e10.a_2.a())
-                .y(q20.a_2.a())
-                .a(createResponseCallback(object : ResponseCallback<GatewayMerchantResponseModel>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(createResponseCallback(object : ResponseCallback<GatewayMerchantResponseModel>() {
 
                     override fun getEndpointName(): String {
                         return "/v4/payments/gatewayMerchantDetails"

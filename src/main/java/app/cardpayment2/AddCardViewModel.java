@@ -23,7 +23,7 @@ import app.offers2.SubscriptionDetails;
 import app.util2.AppConstants;
 import app.util2.AppConstants2;
 
-import q20.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import splash.duapp.lanmetec.customviews.CreditCardUtil;
 
@@ -91,9 +91,9 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
         req.setCustomerType(customerType);
 
         apiClient.getPaymentRepository().manageCreditCard(req)
-                .o(e10.a_2.a())
-                .y(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess2(BaseResponse baseResponse) {
 
@@ -251,8 +251,8 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
 
     public void loadCardAvailability() {
         apiClient.getSubscriptionRepository().getSubscriptionDetails()
-                .o(e10.a_2.a())
-                .y(a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .v(subscriptionDetails -> applyFirstCardFlag(subscriptionDetails));
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 
-import q20.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the customer's saved cards to show the first one, and deletes a card by its token.
@@ -23,9 +23,9 @@ public class PaymentCardViewModel extends BaseViewModel<CardListView> {
 
     public void fetchPaymentInfo(String customerId, String requestFilter, boolean type) {
         apiClient.getPaymentRepository().getCustomerPaymentInformation(customerId, requestFilter, type)
-                .y(a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                     @Override
                     public void onSuccess2(CustomerPaymentResponse customerPaymentResponse) {
                         showFirstCard(customerPaymentResponse);
@@ -60,9 +60,9 @@ public class PaymentCardViewModel extends BaseViewModel<CardListView> {
         DeleteCardInputModel model = new DeleteCardInputModel(cardToken, cardToken);
 
         apiClient.getCardRepository().deleteCard(model)
-                .o(e10.a_2.a())
-                .y(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<DeleteCardResponseModel>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<DeleteCardResponseModel>() {
 
                     @Override
                     public void onSuccess2(DeleteCardResponseModel model) {

@@ -33,9 +33,9 @@ class CharityViewModel (useCaseProvider: RepositoryFactory) : BaseViewModel<Char
         // charityMutable, which backs charityLiveData.
         ApiClient.contentService()
             .getCharityContent()
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createResponseCallback(object : ResponseCallback<ResponseCharity>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createResponseCallback(object : ResponseCallback<ResponseCharity>() {
 
                 override fun getEndpointName(): String {
                     return "/v2/cms/content?type=charity"

@@ -59,9 +59,9 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
         );
 
         apiClient.h().f(request)
-                .y(Schedulers.io())
-                .o(AndroidSchedulers.mainThread())
-                .a(createErrorCallback(new ResponseCallback<ViewPostRenewalOfferRes>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(new ResponseCallback<ViewPostRenewalOfferRes>() {
                     @Override
                     public void onRemoteError(String code, String message) {
                         // Code -700 counts as "no offers", so the view gets null for this position
@@ -102,9 +102,9 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
         loading.m((true));
 
         apiClient.h().g(contractId, submarket, prodPromInstanceId, contractType)
-                .y(Schedulers.io())
-                .o(AndroidSchedulers.mainThread())
-                .a(createResponseCallback(new ResponseCallback<ActiveOffersResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<ActiveOffersResponse>() {
                     @Override
                     public void onRemoteError(String code, String message) {
                         // The server's message is replaced with a fixed text, but the code is

@@ -81,9 +81,9 @@ public class CommitmentOrderViewModel extends BaseViewModel<CommitmentOrderView>
         loadingLiveData.m(true);
         apiClient.getCommitmentService()
                 .manageOffer(buildRenewalRequest())
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<CommitmentSuccessResponseWrapper>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CommitmentSuccessResponseWrapper>() {
                     @Override
                     public void onSuccess2(CommitmentSuccessResponseWrapper response) {
                         loadingLiveData.m(false);

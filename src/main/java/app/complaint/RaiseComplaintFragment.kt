@@ -14,7 +14,7 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.dropdown.DropDownModel
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.databinding.FragmentRaiseComplaintBinding
-import e10.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
 class RaiseComplaintFragment : BaseFragment2() {
@@ -83,7 +83,7 @@ class RaiseComplaintFragment : BaseFragment2() {
         // complaint type, attachment the mobile number, details the email and contactNumber the
         // description.
         val title = i_2
-            .F(title2, title1).G(a_2.a())
+            .F(title2, title1).subscribeOn(a_2.mainThread())
         val titleSubscription = title.M { result ->
             mViewModel.title.m(if (!result.isProper) result.message else null)
         }
@@ -110,7 +110,7 @@ class RaiseComplaintFragment : BaseFragment2() {
             .onValueChanged().toObservable()
 
         val attachment = i_2
-            .F(attachment2, attachment1).G(a_2.a())
+            .F(attachment2, attachment1).subscribeOn(a_2.mainThread())
         // Each mobile-number result also flags an unselected complaint type. That error is cleared
         // only by the complaint-type subscription.
         val attachmentSubscription = attachment.M { result ->
@@ -130,7 +130,7 @@ class RaiseComplaintFragment : BaseFragment2() {
                 .onValueChanged().toObservable()
 
         val details = i_2
-            .F(details2, details1).G(a_2.a())
+            .F(details2, details1).subscribeOn(a_2.mainThread())
 
         val detailsSubscription = details.M { result ->
             mViewModel.details.m(if (!result.isProper) result.message else null)
@@ -144,7 +144,7 @@ class RaiseComplaintFragment : BaseFragment2() {
             .onValueChanged().toObservable()
 
         val contactNumber = i_2
-            .F(contactNumber2, contactNumber1).G(a_2.a())
+            .F(contactNumber2, contactNumber1).subscribeOn(a_2.mainThread())
         val contactNumberSubscription = contactNumber.M { result ->
             mViewModel.contactNumber.m(if (!result.isProper) result.message else null)
         }

@@ -73,8 +73,8 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
 
         disposables.e(repositoryFactory.getCountryRepository()
                 .getCountriesByGrintFlag("YES")
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .v(selectedCountries::m));
 
         return selectedCountries;
@@ -162,9 +162,9 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
                     }
                 });
         // Only a successful combined result reaches onContractLoaded.
-        zip.y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+        zip.subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
 
                     @Override
                     public void onSuccess2(EmptyResponse response) {
@@ -186,7 +186,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * the country's mcc, and remote errors go to onResultIgnored with this endpoint.
      */
     public void fetchEligiblePrepaidBundles(Contract contract, String input, CountryModelLocal item, VelroViaResponse prepaidResponse) {
-        repositoryFactory.getBundleRepository().getEligiblePrepaidBundles(buildEligibilityParams(contract.getMSISDN(), customerId, PrepaidBalancePresenter.toPlanProductCode(contract.getRateplan(),contract.getRateplanId()),PrepaidBalancePresenter.toPlanCategory(contract.getRateplan()), item.getMcc())).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new ResponseCallback<GetEligibleBundlesResponse>() {
+        repositoryFactory.getBundleRepository().getEligiblePrepaidBundles(buildEligibilityParams(contract.getMSISDN(), customerId, PrepaidBalancePresenter.toPlanProductCode(contract.getRateplan(),contract.getRateplanId()),PrepaidBalancePresenter.toPlanCategory(contract.getRateplan()), item.getMcc())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<GetEligibleBundlesResponse>() {
             @Override
             public void onRemoteError( String code, String message) {
                 getView2().onResultIgnored(code, message, getEndpointName());
@@ -221,7 +221,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * The post-paid lookup uses the country id, not the mcc.
      */
     public void fetchEligibleDataBundles(Contract contract, String input, CountryModelLocal item) {
-        repositoryFactory.getDataBundleRepository().getRoamingDataBundles(contract.getMSISDN(), item.countryId).y(q20.a_2.a()).o(e10.a_2.a()).a(createResponseCallback(new ResponseCallback<EligibleDataBundleResponse>() {
+        repositoryFactory.getDataBundleRepository().getRoamingDataBundles(contract.getMSISDN(), item.countryId).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<EligibleDataBundleResponse>() {
             @Override
             public void onSuccess2(EligibleDataBundleResponse eligibleDataResponse) {
                 resolveDataBundles(input, item, eligibleDataResponse, contract);
@@ -264,7 +264,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * callback reaches the screen.
      */
     public void loadPostPaidBundles( CountryModelLocal selectedCountry, PostPaidBundleHolder holder, Contract contract) {
-        repositoryFactory.getCountryRepository().loadCountries().y(q20.a_2.b()).o(e10.a_2.a()).a(new q_2<List<CountryModelLocal>>() {
+        repositoryFactory.getCountryRepository().loadCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new q_2<List<CountryModelLocal>>() {
             @Override
             public void onSuccess(List<CountryModelLocal> availableCountries) {
                 fetchPostPaidCountries(selectedCountry, holder, availableCountries, contract);
@@ -287,7 +287,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * available.
      */
     public void notifyPostPaidBundles( CountryModelLocal selectedCountry, PostPaidBundleHolder holder, List<CountryModelLocal> availableCountries, List<CountryModelLocal> selectedCountries, Contract contract) {
-        repositoryFactory.getCountryRepository().getCountriesByGrintFlag("YES").y(q20.a_2.b()).o(e10.a_2.a()).a(new q_2<List<CountryModelLocal>>() {
+        repositoryFactory.getCountryRepository().getCountriesByGrintFlag("YES").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new q_2<List<CountryModelLocal>>() {
 
             @Override
             public void onSuccess(List<CountryModelLocal> grintCountries) {
@@ -311,7 +311,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * onPrepaidBundlesLoaded. Errors are dropped the same way.
      */
     public void loadPrepaidBundles( CountryModelLocal selectedCountry, VelroViaHolder holder, Contract contract) {
-        repositoryFactory.getCountryRepository().loadCountries().y(q20.a_2.b()).o(e10.a_2.a()).a(new q_2<List<CountryModelLocal>>() {
+        repositoryFactory.getCountryRepository().loadCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new q_2<List<CountryModelLocal>>() {
             @Override
             public void onSuccess(List<CountryModelLocal> availableCountries) {
                 fetchPrepaidCountries(selectedCountry, holder, availableCountries, contract);
@@ -330,7 +330,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
     }
 
     public void notifyPrepaidBundles( CountryModelLocal selectedCountry, VelroViaHolder holder, List<CountryModelLocal> availableCountries, List<CountryModelLocal> selectedCountries, Contract contract) {
-        repositoryFactory.getCountryRepository().getCountriesByGrintFlag("YES").y(q20.a_2.b()).o(e10.a_2.a()).a(new q_2<List<CountryModelLocal>>() {
+        repositoryFactory.getCountryRepository().getCountriesByGrintFlag("YES").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new q_2<List<CountryModelLocal>>() {
 
             @Override
             public void onSuccess(List<CountryModelLocal> grintCountries) {
@@ -361,9 +361,9 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
     public void fetchPostPaidCountries(CountryModelLocal selectedCountry, PostPaidBundleHolder holder, List<CountryModelLocal> availableCountries, Contract contract) {
         repositoryFactory.getCountryRepository()
                 .getCountriesByZone(selectedCountry.zone)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(new q_2<List<CountryModelLocal>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new q_2<List<CountryModelLocal>>() {
                     @Override
                     public void onSuccess(List<CountryModelLocal> selectedCountries) {
                             notifyPostPaidBundles(selectedCountry, holder, availableCountries, selectedCountries, contract);
@@ -390,9 +390,9 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
     public void fetchPrepaidCountries(CountryModelLocal selectedCountry, VelroViaHolder holder, List<CountryModelLocal> availableCountries, Contract contract) {
         repositoryFactory.getCountryRepository()
                 .getCountriesByZone(selectedCountry.zone)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(new q_2<List<CountryModelLocal>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new q_2<List<CountryModelLocal>>() {
                     @Override
                     public void onSuccess(List<CountryModelLocal> selectedCountries) {
                         notifyPrepaidBundles(selectedCountry, holder, availableCountries, selectedCountries, contract);
@@ -415,7 +415,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * get only the default handling.
      */
     public void fetchRoamingCatalog(Contract contract, String input, CountryModelLocal item) {
-        repositoryFactory.getBundleRepository().getVelroViaCatalog().y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new ResponseCallback<VelroViaResponse>() {
+        repositoryFactory.getBundleRepository().getVelroViaCatalog().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<VelroViaResponse>() {
             @Override
             public void onRemoteError(String code, String message) {
                 super.onRemoteError(code, message);

@@ -229,7 +229,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     public final void startTickTimer() {
         i_2<q20.b_2<Long>> tick = i_2.C(3L, TimeUnit.SECONDS).T();
         // Errors and completion are ignored. Each item's b() value is posted to tickLiveData.
-        tick.G(e10.a_2.a()).Q(q20.a_2.a()).b(new m_2<q20.b_2<Long>>() {
+        tick.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.schedulers.Schedulers.computation()).b(new m_2<q20.b_2<Long>>() {
             @Override
             public void onError(Throwable th) {
             }
@@ -251,7 +251,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchPrepaidUsage(String msisdn) {
-        apiClient.getUsageRepository().getPrepaidUsage(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<PrepaidUsageResponse>() {
+        apiClient.getUsageRepository().getPrepaidUsage(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PrepaidUsageResponse>() {
             @Override
             public void onSuccess2(PrepaidUsageResponse prepaidUsageResponse) {
                 if (prepaidUsageResponse.getEdr() == null) {
@@ -307,7 +307,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchPrepaidRechargeHistory(String msisdn) {
-        apiClient.getUsageRepository().getRechargeHistory(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<PrepaidRechargeHistoryResponse>() {
+        apiClient.getUsageRepository().getRechargeHistory(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PrepaidRechargeHistoryResponse>() {
             @Override
             public void onSuccess2(PrepaidRechargeHistoryResponse prepaidRechargeHistoryResponse) {
                 // A missing list is replaced with an empty one, so the view never gets null here.
@@ -514,7 +514,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         // The contracts list is read before the token request, so the list the account held at
         // that moment is the one loaded.
         final List<Contract> contracts = account.getContractsList();
-        apiClient.getAuthRepository().generateLinkedAccountToken(mobilePart).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<SuccessResponse>() {
+        apiClient.getAuthRepository().generateLinkedAccountToken(mobilePart).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<SuccessResponse>() {
             @Override
             public void onSuccess2(SuccessResponse successResponse) {
                 // With a false result, the account's contracts are not loaded and only a log line
@@ -700,7 +700,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchFirebaseInfo(String msisdn, final AnalyticsTracker aTracker) {
-        apiClient.getFirebaseRepository().getFirebaseInfo(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(createErrorCallback(new BaseViewModel.ResponseCallback<CustomerDetails>() {
+        apiClient.getFirebaseRepository().getFirebaseInfo(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<CustomerDetails>() {
             @Override
             public void onSuccess2(CustomerDetails customerDetails) {
                 if (customerDetails.getBillingLanguage() != null && !customerDetails.getBillingLanguage().isEmpty()) {
@@ -784,7 +784,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             DuLogs.reportException(e);
         }
         DuLogs.v(TAG4, "Encrypted Text is: " + encryptedMsisdns);
-        apiClient.getContentRepository().getPrisaVelNags(encryptedMsisdns).y(q20.a_2.b()).o(e10.a_2.a()).a(createErrorCallback(new BaseViewModel.ResponseCallback<PrisaVelWcs>() {
+        apiClient.getContentRepository().getPrisaVelNags(encryptedMsisdns).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<PrisaVelWcs>() {
             @Override
             public void onRemoteError(String code, String message) {
                 // A failed nag call is not shown to the user. onNagsLoaded still fires, and the
@@ -927,14 +927,14 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     public final void scheduleAlertCheck(CustomerAccount customerAccount, List<ContractSummary> summaries) {
         disposables.e(
                 o_2.z(100L, TimeUnit.MILLISECONDS)
-                        .o(q20.a_2.a())
-                        .y(q20.a_2.a())
+                        .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                         .v(l -> buildAccountAlerts(customerAccount, summaries, l))
         );
     }
 
     public void fetchPrepaidBundles(CustomerAccount customerAccount, List<ContractSummary> summaries) {
-        apiClient.getServicesRepository().getVelroViaCatalog().y(q20.a_2.b()).o(q20.a_2.a()).a(createRetryCallback(new BaseViewModel.ResponseCallback<VelroViaResponse>() {
+        apiClient.getServicesRepository().getVelroViaCatalog().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(createRetryCallback(new BaseViewModel.ResponseCallback<VelroViaResponse>() {
             @Override
             public void onErrorCode(String errorCode, String errorMessage, int operationId) {
                 // The alert check runs whether or not the bundle catalog loads, so alerts do not
@@ -957,7 +957,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public void loadRelocationSummary() {
         // Called once from the constructor. Each config emission is passed to AppUtils2.setFlag.
-        disposables.e(apiClient.getConfigRepository().observeConfig().y(q20.a_2.a()).v(AppUtils2::setFlag));
+        disposables.e(apiClient.getConfigRepository().observeConfig().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).v(AppUtils2::setFlag));
     }
 
     public void loadAdvertisements(String marketCode) {
@@ -967,7 +967,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchPostpaidPlanDetails(Contract contract) {
-        apiClient.getContentRepository().getPostpaidPlanDetails(contract.getRateplanId()).y(q20.a_2.b()).o(e10.a_2.a()).a(new w10.b_2<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
+        apiClient.getContentRepository().getPostpaidPlanDetails(contract.getRateplanId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new w10.b_2<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
             @Override
             public void onSuccess(List<ConsumerPostPaidPlanDetails.Postpaid> plans) {
                 // Only the first plan is used. An empty list and a failed call both show null
@@ -992,7 +992,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public final void fetchPostpaidUpgradePlans(final Contract selectedContract, final String ratePlanId, final List<EligibleRateplansItem> eligibleRateplans, final CustomerAccount customerAccount, final String msisdn, final String billCycleDate, final boolean isRequestFromChangePlan, final String origin, final String time) {
-        apiClient.getContentRepository().getUpgradeToPostpaidBundles().o(e10.a_2.a()).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<PostpaidBundleResponse>() {
+        apiClient.getContentRepository().getUpgradeToPostpaidBundles().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PostpaidBundleResponse>() {
             @Override
             public void onSuccess2(PostpaidBundleResponse postpaidBundleResponse) {
                 // A null account shows nothing. A null upgrade list with an account shows an empty
@@ -1076,7 +1076,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public void fetchRoamingBundles(Contract contract, boolean hasDailyItem, String segment) {
         selectedContract = contract;
-        apiClient.getOffersRepository().getRoamingBundles(contract.getMSISDN()).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleDataBundleResponse>() {
+        apiClient.getOffersRepository().getRoamingBundles(contract.getMSISDN()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleDataBundleResponse>() {
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
                 super.onRemoteError(errorCode, errorMessage);
@@ -1153,7 +1153,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public void fetchServiceParameters(Contract contract) {
         selectedContract = contract;
-        apiClient.getServicesRepository().getServiceParameters(contract.getMSISDN()).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<GetServiceParametersResponse>() {
+        apiClient.getServicesRepository().getServiceParameters(contract.getMSISDN()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetServiceParametersResponse>() {
             @Override
             public void onSuccess2(GetServiceParametersResponse getServiceParametersResponse) {
                 List<GetServiceParametersResponse.ServiceParameterNode> filteredServiceParameterList = new ArrayList<>();
@@ -1193,7 +1193,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         // The query is the date followed by PAYMENT_SUFFIX. position is handed back so the view
         // can place the result.
         String query = date + AppConstants.PAYMENT_SUFFIX;
-        apiClient.getPaymentRepository().getCustomerPayment(customerCode, query, Boolean.FALSE).y(q20.a_2.a()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerPaymentResponse>() {
+        apiClient.getPaymentRepository().getCustomerPayment(customerCode, query, Boolean.FALSE).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerPaymentResponse>() {
             @Override
             public void onSuccess2(CustomerPaymentResponse customerPaymentResponse) {
                 getView2().showPaymentInfo(customerPaymentResponse.getCustomer(), position);
@@ -1215,7 +1215,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         Map<String, String> params = new HashMap<>();
         params.put("customerCode", customerCode);
         params.put("fullInfo", "true");
-        apiClient.getCustomerRepository().getCustomerContractsInfo(params).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<GetCustomerContractsInfoResponse>() {
+        apiClient.getCustomerRepository().getCustomerContractsInfo(params).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetCustomerContractsInfoResponse>() {
             @Override
             public void onSuccess2(GetCustomerContractsInfoResponse getCustomerContractsInfoResponse) {
                 DashboardPresenter.forwardCustomer(DashboardPresenter.this, getCustomerContractsInfoResponse.getCustomer());
@@ -1234,7 +1234,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public final void refreshCustomerInfo(Customer customer) {
-        apiClient.getCustomerRepository().updateCustomer(customer).y(q20.a_2.b()).o(e10.a_2.a()).a(new w10.b_2<Customer>() {
+        apiClient.getCustomerRepository().updateCustomer(customer).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new w10.b_2<Customer>() {
             @Override
             public void onSuccess(Customer customer) {
                 DashboardPresenter.this.getView2().onCustomerUpdated(customer);
@@ -1250,7 +1250,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchCrmAssets(String customerId, String customerCode, List<Contract> contracts) {
-        apiClient.getServicesRepository().getCrmAssets(customerCode, "Active").y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<GetCRMAssetsResponse>() {
+        apiClient.getServicesRepository().getCrmAssets(customerCode, "Active").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetCRMAssetsResponse>() {
             @Override
             public void onSuccess2(GetCRMAssetsResponse getCRMAssetsResponse) {
                 DashboardPresenter.forwardCrmAssets(DashboardPresenter.this, customerId, contracts, getCRMAssetsResponse);
@@ -1264,7 +1264,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchPostpaidBundleBalance(Contract contract, String origin) {
-        apiClient.getUsageRepository().getPostpaidBundleBalance(contract.getMSISDN(), contract.getContractCode(), contract.isFamilyHead()).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<PostPaidBundleBalanceResponse>() {
+        apiClient.getUsageRepository().getPostpaidBundleBalance(contract.getMSISDN(), contract.getContractCode(), contract.isFamilyHead()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PostPaidBundleBalanceResponse>() {
             @Override
             public void onSuccess2(PostPaidBundleBalanceResponse postPaidBundleBalanceResponse) {
                 DashboardPresenter.forwardPostpaidBalance(DashboardPresenter.this, contract, postPaidBundleBalanceResponse, origin);
@@ -1285,7 +1285,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     public void fetchEligiblePlans(String accountSegment, String ratePlanId, Contract selectedContract, CustomerAccount customerAccount, String msisdn, String billCycleDate, boolean isRequestFromChangePlan, String origin, String time) {
         this.selectedContract = selectedContract;
         // The flag sent is the inverse of isRequestFromChangePlan.
-        apiClient.getOffersRepository().getEligibleTargetPlans(accountSegment, selectedContract.getMSISDN(), String.valueOf(selectedContract.getRateplanId()), !isRequestFromChangePlan, selectedContract.getContractCode()).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleRatePlanResponse>() {
+        apiClient.getOffersRepository().getEligibleTargetPlans(accountSegment, selectedContract.getMSISDN(), String.valueOf(selectedContract.getRateplanId()), !isRequestFromChangePlan, selectedContract.getContractCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleRatePlanResponse>() {
             @Override
             public void onSuccess2(EligibleRatePlanResponse eligibleRatePlanResponse) {
                 if (eligibleRatePlanResponse.getEligibleRateplans() != null) {
@@ -1403,7 +1403,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         registerHandset.setMsisdn(msisdn);
         registerHandset.setLogin(true);
         registerHandset.setLinkedAccounts(linkedAccounts);
-        apiClient.getPushRepository().registerHandset(registerHandset).y(q20.a_2.b()).o(e10.a_2.a()).a(createErrorCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+        apiClient.getPushRepository().registerHandset(registerHandset).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess2(EmptyResponse emptyResponse) {
                 DuLogs.v(DashboardPresenter.getTag(), "Register Device Success");
@@ -1427,7 +1427,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         dataList.add(new AccountDelinkRequest.CustomerCodesToDelink(customerAccount.getCustomerCode()));
         final AccountDelinkRequest accountDelinkRequest = new AccountDelinkRequest(custCode, dataList);
         accountDelinkRequest.setCustomerLanguage(LocaleHelper.getLanguage(getContext2()));
-        apiClient.getAccountRepository().delinkAccounts(accountDelinkRequest).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+        apiClient.getAccountRepository().delinkAccounts(accountDelinkRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess2(EmptyResponse emptyResponse) {
                 // A successful delink reloads the contracts of custCode, which then go through
@@ -1555,7 +1555,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             publishContracts(customerId, contracts);
         }
         // CRM assets are fetched after a short delay, only for the main account
-        o_2.z(2000L, TimeUnit.MILLISECONDS).o(e10.a_2.a()).a(new q_2<Long>() {
+        o_2.z(2000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new q_2<Long>() {
             @Override
             public void onSuccess(Long aLong) {
                 // The fetch needs a non-GSM or home-wireless contract plus the primary customer
@@ -1618,7 +1618,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void invalidateToken() {
-        apiClient.getAuthRepository().invalidateToken().y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<BaseResponse>() {
+        apiClient.getAuthRepository().invalidateToken().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<BaseResponse>() {
             @Override
             public void onSuccess2(BaseResponse baseResponse) {
                 // The session is cleared only after the server confirms; on failure it is left as

@@ -65,9 +65,9 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
     public void loadPostpaidBundleBalance(final String msisdn, String contractCode, boolean isFamilyHead) {
         repositoryFactory.getUsageRepository()
                 .getPostpaidBundleBalance(msisdn, contractCode, isFamilyHead)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<PostPaidBundleBalanceResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<PostPaidBundleBalanceResponse>() {
 
                     @Override
                     public String getRequestName() {
@@ -157,9 +157,9 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
         final String contractType = AppUtils2.getCustomerType(repositoryFactory.getSessionRepository().getCustomer().getCustomerCode());
         setContract(contract);
         repositoryFactory.getOffersRepository().getRoamingBundles(contract.getMSISDN())
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<EligibleDataBundleResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<EligibleDataBundleResponse>() {
                     @Override
                     public String getEndpointName() {
                         return "v2/offers/roaming-bundle";
@@ -238,7 +238,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
         manageDataBundleRequest.setBundleValue(selectedItem.getMonthFee());
 
         repositoryFactory.getServicesRepository().manageDataBundle(manageDataBundleRequest, "local")
-                .y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
 
             @Override
             public String getRequestName() {

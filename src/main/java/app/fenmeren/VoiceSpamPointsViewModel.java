@@ -25,9 +25,9 @@ public class VoiceSpamPointsViewModel extends BaseViewModel<VoiceSpamPointsView>
 
         apiClient.getApiService()
                 .viewBlackPoints(viewBlackPointsRequest)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(
                         new BaseViewModel.ResponseCallback<ViewBlackPointsResponse>() {
                             @Override
                             public void onRemoteError(String title, String message) {

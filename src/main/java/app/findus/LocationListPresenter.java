@@ -80,7 +80,7 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
                 arrayList2.addAll(payLoad2);
                 return arrayList2;
             }
-        }).y(q20.a_2.b()).a(new w10.b_2<List<DuLocationModel>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new w10.b_2<List<DuLocationModel>>() {
             @Override
             public void onError(Throwable th2) {
                 LocationListPresenter.this.getView().onResultIgnored("0", th2.getMessage(), "");
@@ -97,7 +97,7 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
     }
 
     public void loadMachines() {
-        ApiClient.n().f().y(q20.a_2.b()).o(q20.a_2.b()).a(createResponseCallback(new BaseViewModel.ResponseCallback<DuMachineModelResponse>() {
+        ApiClient.n().f().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuMachineModelResponse>() {
             @Override
             public String getEndpointName() {
                 return "v2/cms/content?type=machines";
@@ -114,7 +114,7 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
     }
 
     public void loadShops() {
-        ApiClient.n().g().y(q20.a_2.b()).o(q20.a_2.b()).a(createResponseCallback(new BaseViewModel.ResponseCallback<DuShopModelResponse>() {
+        ApiClient.n().g().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuShopModelResponse>() {
             @Override
             public void onSuccess(DuShopModelResponse duShopModelResponse) {
                 List<DuLocationModel> payLoad = duShopModelResponse.getPayLoad();
@@ -126,7 +126,7 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
     }
 
     public void loadWifi() {
-        ApiClient.n().h().y(q20.a_2.a()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<DuWifiModelResponse>() {
+        ApiClient.n().h().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuWifiModelResponse>() {
             @Override
             public void onSuccess(DuWifiModelResponse duWifiModelResponse) {
                 List<DuLocationModel> payLoad = duWifiModelResponse.getPayLoad();

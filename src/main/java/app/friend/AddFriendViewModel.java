@@ -31,9 +31,9 @@ public class AddFriendViewModel extends BaseViewModel<AddFriendListener> {
      */
     public void addFriend(AddFriendRequest request, final int position) {
         apiClient.getPaymentService().addFriend(request)
-                .o(e10.a_2.a())
-                .y(q20.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess2(BaseResponse response) {
                         getView2().onFriendAdded(position);

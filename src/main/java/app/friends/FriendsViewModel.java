@@ -145,9 +145,9 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
         // breaks after one pass. By customer code, the loop stops at the first PostPaid contract.
         // For example, contracts [PrePaid, PostPaid] by code give accTypeTwo.
         ApiClient.getCustomerRepository().loadCustomerMasked(params)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
 
                     @Override
                     public void onSuccess(CustomerMaskedResponse value) {
@@ -254,9 +254,9 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
      */
     public void loadPaymentInfo(String customerId, String customerCode, String msisdn, Boolean byCustomerCode, List<Contract> contracts) {
         ApiClient.getPaymentRepository().getCustomerPaymentInformation(customerId, customerCode, byCustomerCode)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
 
                     @Override
                     public String getRequestName(){
@@ -297,9 +297,9 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
         removeFriendRequest.setCustomerId(username);
         removeFriendRequest.setDstNickname(name);
         ApiClient.getPaymentRepository().removeFriend(removeFriendRequest)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
 
                     @Override
                     public String getEndpointName() {

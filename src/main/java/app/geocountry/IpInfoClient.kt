@@ -52,8 +52,8 @@ object IpInfoClient {
      */
     fun getIpDetails() = service.fetchIpDetails(apiKey, "status,country,query,lat,lon,countryCode")
         .p(ErrorMapper)
-        .y(q20.a_2.b())
-        .o(q20.a_2.b())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
 
     /**
      * Replaces every failure with the exception from toUserFacingError, so callers get that

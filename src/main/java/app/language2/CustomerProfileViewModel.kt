@@ -46,9 +46,9 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
         parameters["CustomerID"] = customerId
         apiClient.getCustomerApi()
             .getCustomerInfo(parameters)
-            .y(q20.a_2.a())
-            .o(e10.a_2.a())
-            .a(createErrorCallback(object : ResponseCallback<CustomerInfoResponse?>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createErrorCallback(object : ResponseCallback<CustomerInfoResponse?>() {
                 override fun getEndpointName(): String {
                     return "v2/customers/info"
                 }
@@ -98,9 +98,9 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
         val request = buildProfileRequest()
         apiClient.getCustomerApi().manageCustomerProfileInfo(request)
 
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 createResponseCallback(object : ResponseCallback<EmptyResponse>() {
                     override fun getEndpointName(): String {
                         return "/v2/customers/manageCustomerProfileInfo"

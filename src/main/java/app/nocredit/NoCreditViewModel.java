@@ -50,9 +50,9 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
         // The same client id fills both id parameters.
         final String clientsId = apiClient.getSession().getCurrentAccount().getClientsId();
         apiClient.getPaymentService().getCustomerPaymentInformation(clientsId, clientsId, false)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                     @Override
                     public void onRemoteError(String code, String errorMessage) {
                         super.onRemoteError(code, errorMessage);

@@ -45,9 +45,9 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
     fun loadChannels(model: DTServiceUIModel?, isArabic: Boolean) {
         ApiClient.tvRepository()
                 .getTvChannels(model?.getOttId())
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createErrorCallback(object : ResponseCallback<TvChannelsResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(object : ResponseCallback<TvChannelsResponse>() {
                     override fun onSuccess(response: TvChannelsResponse) {
                         val tvChannels = response.getTvChannels()
                         if (tvChannels != null) {
@@ -164,8 +164,8 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
 
     private fun sendManageRequest(action: DTManageOttAction, account: CustomerAccount, model: DTServiceUIModel) {
         ApiClient.ottRepository().manageOtt(buildManageRequest(action, account, model))
-                .y(q20.a_2.b()).o(e10.a_2.a())
-                .a(createErrorCallback(ManageOttCallback(model, this, action)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(ManageOttCallback(model, this, action)))
     }
 
     /**

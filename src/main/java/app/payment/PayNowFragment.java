@@ -643,7 +643,7 @@ public class PayNowFragment extends BasePaymentFragment
         binding181.footnoteText.setOnClickListener(this::onSavedCardPayClicked);
 
         // resets the amount text shortly after the views are bound
-        b10.o_2<Long> on300PostChange = b10.o_2.z(500L, TimeUnit.MILLISECONDS).o(e10.a_2.a());
+        b10.o_2<Long> on300PostChange = b10.o_2.z(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         on300PostChange.v(this::resetAmountText);
 
         binding181.inputBox.addTextChangedListener(new TextWatcher() {
@@ -804,7 +804,7 @@ public class PayNowFragment extends BasePaymentFragment
                 RxValidator.createFor(binding181.inputBox).nonEmpty().onValueChanged().toObservable());
 
         f10.c_2 disposable = userObservable
-                .G(e10.a_2.a())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .M(this::validateAmount);
         // The subscription is added to disposables2, so it ends together with the others.
         disposables2.e(disposable);

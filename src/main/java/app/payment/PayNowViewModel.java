@@ -46,9 +46,9 @@ public class PayNowViewModel extends BaseViewModel<PayNowView> {
         // onOutstandingAmountLoaded.
         apiClient.getBillingApi()
                 .getBalance(customerId)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BalanceResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<BalanceResponse>() {
                     @Override
                     public void onSuccess2(BalanceResponse balanceResponse) {
                         applyOutstandingAmount(balanceResponse);
@@ -86,9 +86,9 @@ public class PayNowViewModel extends BaseViewModel<PayNowView> {
         params.put("trans_reference", message);
         params.put("lang", appLanguage);
         apiClient.getCmsApi().getVouchers(params)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(this.createResponseCallback(new ResponseCallback<VoucherResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this.createResponseCallback(new ResponseCallback<VoucherResponse>() {
                     @Override
                     public void onSuccess2(VoucherResponse voucherResponse) {
                         // Only the first voucher decides the outcome. It is applied when its error

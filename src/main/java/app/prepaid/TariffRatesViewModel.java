@@ -26,7 +26,7 @@ import f10.c_2;
 
 import java.util.ArrayList;
 
-import q20.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads prepaid tariff, international-rate and flexi-country data into observable holders, and
@@ -54,7 +54,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
      */
     public final void sendLog(Boolean success, Contract contract, String statusDetails) {
         CommonLogWcsRequest req = buildLogRequest(success, contract, statusDetails);
-        repositoryFactory.getCommonRepository().logWcsRequest(req).y(a_2.b()).a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+        repositoryFactory.getCommonRepository().logWcsRequest(req).subscribeOn(Schedulers.io()).subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
             @Override
             public String getEndpointName() {
                 return "v1/common/log";
@@ -74,7 +74,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
 
     public void fetchInternationalRates(){
         loading.setValue(Boolean.TRUE);
-        repositoryFactory.getCmsRepository().getPrepaidInternationalRates("android_xhdpi").o(e10.a_2.a()).y(a_2.b()).o(e10.a_2.a()).a(createViewResponseCallback(new ResponseCallback<PrepaidInternationalRatesModel>() {
+        repositoryFactory.getCmsRepository().getPrepaidInternationalRates("android_xhdpi").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createViewResponseCallback(new ResponseCallback<PrepaidInternationalRatesModel>() {
 
             @Override
             public String getEndpointName() {
@@ -103,7 +103,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
      */
     public void fetchTariffRate(){
         loading.setValue(Boolean.TRUE);
-        repositoryFactory.getCmsRepository().getPrepaidTariffRates("android_xhdpi").o(e10.a_2.a()).y(a_2.b()).o(e10.a_2.a()).a(createViewResponseCallback(new ResponseCallback<PrepaidTariffRateModel>() {
+        repositoryFactory.getCmsRepository().getPrepaidTariffRates("android_xhdpi").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createViewResponseCallback(new ResponseCallback<PrepaidTariffRateModel>() {
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
                 sendLog(Boolean.FALSE, contract, errorMessage);
@@ -133,8 +133,8 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
         loading.setValue(Boolean.TRUE);
         repositoryFactory.getCmsRepository()
                 .getFlexiCountries("android_xhdpi")
-                .o(e10.a_2.a())
-                .y(a_2.b()).o(e10.a_2.a()).a((new q_2<ArrayList<PrepaidInternationalRatesItems>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((new q_2<ArrayList<PrepaidInternationalRatesItems>>() {
                     @Override
                     public void onSuccess(ArrayList<PrepaidInternationalRatesItems> response) {
                         loading.setValue(Boolean.FALSE);

@@ -40,7 +40,7 @@ import app.util2.DateFormatter;
 
 import pricing.Money;
 
-import q20.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import w10.b_2;
 
@@ -167,9 +167,9 @@ public class PrepaidBalancePresenter extends BaseViewModel<PrepaidPlanCallback> 
         this.planMapping = planMapping;
 
         ApiClient.usageApi().velroViaBalance(msisdn)
-                .y(a_2.b())
-                .o(a_2.a())
-                .a(createErrorCallback(new ResponseCallback<VelroViaBalanceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(createErrorCallback(new ResponseCallback<VelroViaBalanceResponse>() {
                     @Override
                     public String getRequestName() {
                         return "GETPREPAIDBALANCE";
@@ -222,8 +222,8 @@ public class PrepaidBalancePresenter extends BaseViewModel<PrepaidPlanCallback> 
 
     public final void loadPlanCatalog() {
         ApiClient.planApi().planList()
-                .y(a_2.b()).o(e10.a_2.a())
-                .a(new b_2<List<FlexiPackageModel>>() {
+                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new b_2<List<FlexiPackageModel>>() {
                     @Override
                     public void onSuccess(List<FlexiPackageModel> list) {
                         buildPlanCatalog(list);
@@ -259,9 +259,9 @@ public class PrepaidBalancePresenter extends BaseViewModel<PrepaidPlanCallback> 
         request.setMisdn(msisdn);
 
         ApiClient.voiceSpamApi().viewBlackPoints(request)
-                .y(a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<ViewBlackPointsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<ViewBlackPointsResponse>() {
                     @Override
                     public String getRequestName() {
                         return "VIEWBLACKPOINTS";

@@ -17,9 +17,9 @@ public class InvalidateTokenViewModel extends BaseViewModel<ConfirmView> {
 
     public void invalidateToken(String deviceId) {
         ApiClient.getAuthRepository().invalidateToken()
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createErrorCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onRemoteError(String code, String e) {
                         // The base error handling always runs first. One view callback then

@@ -36,9 +36,9 @@ public class PrisaVelViewModel extends BaseViewModel<PrisaVelView> {
         // On success the view gets back the same instance it passed in, so the adapter can remove
         // it by equality.
         ApiClient.getContentService().removePrisaVel(vod.getId())
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<PrisaVelWcs>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<PrisaVelWcs>() {
                     @Override
                     public void onSuccess2(PrisaVelWcs response) {
                         DuLogs.v(TAG, "VOD Delete Response. Update List "+response);
@@ -59,9 +59,9 @@ public class PrisaVelViewModel extends BaseViewModel<PrisaVelView> {
             aliasMsisdn = vod.getAliasMsisdn();
 
        ApiClient.getRoamingService().getServiceStatus(aliasMsisdn)
-               .y(q20.a_2.b())
-               .o(q20.a_2.a())
-               .a(createResponseCallback(new ResponseCallback<RoamingContractServiceResponse>() {
+               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+               .observeOn(io.reactivex.schedulers.Schedulers.computation())
+               .subscribe(createResponseCallback(new ResponseCallback<RoamingContractServiceResponse>() {
                    @Override
                    public void onSuccess2(RoamingContractServiceResponse response) {
                        // Stays true only when no service code matches the item's reason.
@@ -93,9 +93,9 @@ public class PrisaVelViewModel extends BaseViewModel<PrisaVelView> {
 
     public void loadVodData(final List<PrisaVel> items) {
         ApiClient.getContentService().getPrisaVelContent()
-                .y(q20.a_2.b())
-                .o(q20.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<PlanMapResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<PlanMapResponse>() {
                     @Override
                     public void onRemoteError(String code, String message) {
                         super.onRemoteError(code, message);

@@ -69,9 +69,9 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         Map<String, String> parameters = new HashMap<>();
         parameters.put("CustomerID", customerId);
         apiClient.getCustomerRepository().getCustomerInfo(parameters)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<CustomerInfoResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerInfoResponse>() {
                     @Override
                     public void onSuccess(CustomerInfoResponse response) {
                         // The last address whose role contains "B" wins. A null role is read as ""
@@ -118,9 +118,9 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
             relatedPartyRequest.setOtpId(otpId);
         apiClient.getCustomerRepository().manageCustomerProfileInfo(
                 relatedPartyRequest
-        ).y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         createResponseCallback(new ResponseCallback<EmptyResponse>() {
                             @Override
                             public void onSuccess(EmptyResponse response) {
@@ -176,14 +176,14 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         // The account-map update and the customer update run independently; neither waits for the
         // other.
         apiClient.getCustomerRepository().getCustomerAccountsMap()
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(mapApiSubscriber);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(mapApiSubscriber);
 
         apiClient.getCustomerRepository().getCustomer()
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(new w10.b_2<Customer>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new w10.b_2<Customer>() {
                     @Override
                     public void onSuccess(Customer customer) {
                         if (customer != null) {
@@ -218,9 +218,9 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
      */
     public void saveCustomer(Customer customer) {
         apiClient.getCustomerRepository().persistCustomer(customer)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(new w10.b_2<Customer>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new w10.b_2<Customer>() {
                     @Override
                     public void onSuccess(Customer customer) {
                     }
@@ -247,9 +247,9 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         // the main contract MSISDN.
         apiClient.getProfileRepository()
                 .validateContactNumber(newContactNumber.replace("+", ""), contactNumber)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(
                         new ResponseCallback<ContactNumberValidationRes>() {
                             @Override
                             public void onSuccess(ContactNumberValidationRes response) {

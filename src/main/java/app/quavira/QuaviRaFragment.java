@@ -227,7 +227,7 @@ public class QuaviRaFragment extends BaseFragment2 implements QuaviRaView, ListR
                                 .onValueChanged()
                                 .toObservable()
                 )
-                .G(e10.a_2.a())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .M(rxValidationResult -> onNumberValidated(rxValidationResult));
         disposables2.e(disposable);
     }

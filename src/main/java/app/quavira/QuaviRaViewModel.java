@@ -10,7 +10,7 @@ import app.account.RepositoryFactory;
 import app.analytics.AnalyticsLabels;
 import app.base2.BaseViewModel;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends preferred-number updates for a contract and reports each outcome to the attached view.
@@ -38,8 +38,8 @@ public class QuaviRaViewModel extends BaseViewModel<QuaviRaView> {
         // The callbacks call getView2() directly, so a view must be attached when the response
         // arrives.
         apiClient.getService().updateService(updateServiceRequest)
-                .y(q20.a_2.b()).o(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess2(EmptyResponse updateServiceParametersResponse) {
 

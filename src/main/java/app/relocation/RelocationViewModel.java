@@ -95,7 +95,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
 
     public void loadInzoneAreas()
     {
-        ApiClient.getServiceApi().getInzoneAreas().y( q20.a_2.b() ).o( e10.a_2.a() ).a( createResponseCallback( new BaseViewModel.ResponseCallback<InzoneResponse>()
+        ApiClient.getServiceApi().getInzoneAreas().subscribeOn( io.reactivex.schedulers.Schedulers.io() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<InzoneResponse>()
         {
             @Override
             public String getEndpointName()
@@ -123,7 +123,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
 
     public void observeConnectivity()
     {
-        ApiClient.getNetworkApi().observeNetworkState().o( e10.a_2.a() ).y( q20.a_2.a() ).v( ready -> RelocationViewModel.this.setNetworkReady( ready ) );
+        ApiClient.getNetworkApi().observeNetworkState().observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).v( ready -> RelocationViewModel.this.setNetworkReady( ready ) );
     }
 
     public void resetSlotLiveData()
@@ -177,7 +177,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
         {
             this.relocationRequest.setSkipAppoint( "true" );
         }
-        ApiClient.getServiceApi().postRelocationOrder( this.relocationRequest, true ).y( q20.a_2.b() ).o( e10.a_2.a() ).a( createResponseCallback( new BaseViewModel.ResponseCallback<RelocationOrderResponseWrapper>()
+        ApiClient.getServiceApi().postRelocationOrder( this.relocationRequest, true ).subscribeOn( io.reactivex.schedulers.Schedulers.io() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<RelocationOrderResponseWrapper>()
         {
             @Override
             public String getEndpointName()
@@ -228,7 +228,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
         request.setCustomerId( account.getCustomerId() );
         request.setCustomerType( account.getCustomerType() );
         request.setEmail( account.getEmail() );
-        ApiClient.getCustomerApi().updateCustomerInfo( request ).y( q20.a_2.a() ).o( e10.a_2.a() ).a( createResponseCallback( new BaseViewModel.ResponseCallback<EmptyResponse>()
+        ApiClient.getCustomerApi().updateCustomerInfo( request ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<EmptyResponse>()
         {
             @Override
             public String getEndpointName()

@@ -64,7 +64,7 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
         bundleRequest.setCustomerCode(repositoryFactory.getSessionRepository().getSession().getCustomerCode());
         bundleRequest.setCustomerId(repositoryFactory.getSessionRepository().getSession().getCustomerId());
         bundleRequest.setBundleValue(AppUtils2.formatDecimal(bundle.getMonthFee()));
-        repositoryFactory.getDataBundleRepository().manageDataBundle(bundleRequest, "roaming").y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+        repositoryFactory.getDataBundleRepository().manageDataBundle(bundleRequest, "roaming").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
             @Override
             public String getRequestName() {
                 return "MANAGEDATABUNDLES";
@@ -97,9 +97,9 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
         // Success and error reporting match the postpaid path; only the request and its names
         // differ.
         repositoryFactory.getPrepaidRepository().managePrepaidLine(buildPrepaidLineRequest(msisdn, bundle))
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess2(EmptyResponse response) {
                         t50.c_2.c().l(3);

@@ -31,9 +31,9 @@ class RoamingBundlePresenter(factory: RepositoryFactory) : BaseViewModel<Roaming
     fun loadRoamingBundle() {
         contract?.let {
             apiClient.apiService().fetchEligibleDataBundlesByMcc(it.getMSISDN(), countryModelLocal.mcc)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createObserver(object : BaseViewModel.ResponseCallback<EligibleDataBundleResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createObserver(object : BaseViewModel.ResponseCallback<EligibleDataBundleResponse>() {
                     override fun onSuccess2(response: EligibleDataBundleResponse) {
                         onBundleLoaded(it.getContractType(), countryModelLocal, response)
                     }
@@ -57,9 +57,9 @@ class RoamingBundlePresenter(factory: RepositoryFactory) : BaseViewModel<Roaming
         // Each lookup starts the next one from onSuccess, so they run strictly in order. A failed
         // lookup ends the chain without updating the view.
         apiClient.localRepository().getCrazyCountries()
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(object : q_2<List<CountryModelLocal>> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : q_2<List<CountryModelLocal>> {
                 override fun onSubscribe(d: c_2) {
                 }
 
@@ -89,9 +89,9 @@ class RoamingBundlePresenter(factory: RepositoryFactory) : BaseViewModel<Roaming
         contract: Contract?
     ) {
         apiClient.localRepository().getCountriesByGccFlag("YES")
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(object : q_2<List<CountryModelLocal>> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : q_2<List<CountryModelLocal>> {
                 override fun onSubscribe(d: c_2) {
                 }
 
@@ -131,9 +131,9 @@ class RoamingBundlePresenter(factory: RepositoryFactory) : BaseViewModel<Roaming
     ) {
         // Roaming countries are those sharing the selected country's zone.
         apiClient.localRepository().getCountriesByZone(countryModelLocal.zone)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(object : q_2<List<CountryModelLocal>> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : q_2<List<CountryModelLocal>> {
                 override fun onSubscribe(d: c_2) {
                 }
 

@@ -36,9 +36,9 @@ public class SettingsViewModel  extends BaseViewModel<SettingsView> {
         requestMap.put("customerCode", getUserId());
 
         apiClient.getCustomerApi().loadCustomerMasked(requestMap)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
 
                     @Override
                     public void onSuccess2(CustomerMaskedResponse response) {
@@ -86,9 +86,9 @@ public class SettingsViewModel  extends BaseViewModel<SettingsView> {
         handset.setLinkedAccounts(linkedAccounts);
 
         apiClient.getPushApi().registerHandset(handset)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createErrorCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {
 
                     @Override
                     public void onSuccess2(EmptyResponse response) {
@@ -119,9 +119,9 @@ public class SettingsViewModel  extends BaseViewModel<SettingsView> {
     public final void logout() {
 
         apiClient.getAuthApi().logout()
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createErrorCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {
 
                     @Override
                     public void onSuccess2(EmptyResponse response) {

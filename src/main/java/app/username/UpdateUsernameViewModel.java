@@ -42,9 +42,9 @@ public class UpdateUsernameViewModel extends BaseViewModel<UpdateUsernameView> {
 
         apiClient.getUserService()
                 .changeUsername(changeUsernameRequest)
-                .o(e10.a_2.a())
-                .y(q20.a_2.a())
-                .a(createResponseCallback(new BaseViewModel.ResponseCallback<BaseResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<BaseResponse>() {
 
                     @Override
                     public void onRemoteError(String errorCode, String errorMessage) {

@@ -23,7 +23,7 @@ import lanmetec.duapp.datamodels.models.vas.refund.VasRefundRequest;
 import lanmetec.duapp.datamodels.models.vas.type.UnsubscribingType;
 import lanmetec.duapp.splash.R;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,8 +172,8 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
     public void loadVasServices(Context context, String countryCode) {
         apiClient.getVasApi().getVasServices(contract.getMSISDN(), null, null, null, countryCode, null,
                 AppConstants.flagYes)
-                .y(q20.a_2.b()).o(a_2.a())
-                .a(createErrorCallback(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(
                         new ResponseCallback<VasServiceResponse>() {
                             @Override
                             public String getEndpointName() {
@@ -227,8 +227,8 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
         request.setCountryId(AppConstants.countryCodeUae);
 
         apiClient.getVasApi().unsubscribeVas(request)
-                .y(q20.a_2.a()).o(a_2.a())
-                .a(createResponseCallback(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(
                         new ResponseCallback<VasServiceResponse>() {
                             @Override
                             public String getEndpointName() {
@@ -294,8 +294,8 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
     public void refund() {
 
         apiClient.getVasApi().requestVasRefund(buildRefundRequest())
-                .y(q20.a_2.a()).o(a_2.a())
-                .a(createErrorCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public String getEndpointName() {
                         return "v2/services/VASRefundRequest";

@@ -72,8 +72,8 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 		// Publishes the timed tick every three seconds
 		countdownDisposable = i_2.C(3, TimeUnit.SECONDS)
 				.T()
-				.G(e10.a_2.a())
-				.Q(q20.a_2.a());
+				.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.observeOn(io.reactivex.schedulers.Schedulers.computation());
 
 		countdownDisposable.b(new m_2<b_2<Long>>() {
 			@Override
@@ -102,9 +102,9 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 	public void verifyUser(String msisdn, String jwtToken) {
 		apiClient.getBelmeTraRepository()
 				.getContractDetails(msisdn)
-				.o(e10.a_2.a())
-				.y(q20.a_2.a())
-				.a(createErrorCallback(new BaseViewModel.ResponseCallback<BelmeTraCustomerContractDetailsResponse>() {
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+				.subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<BelmeTraCustomerContractDetailsResponse>() {
 					@Override
 					public void onSuccess2(BelmeTraCustomerContractDetailsResponse detailsResponse) {
 						// Outcomes by userType, ignoring case. Null response or empty type gives

@@ -43,9 +43,9 @@ public class AllStarBundleOrderSummaryViewModel extends BaseViewModel<AllStarBun
     public void confirmPurchase(String bundleVoiceId, String bundleDataId, boolean isModifyFlow) {
         Log.d(AllStarBundleOrderSummaryViewModel.class.getSimpleName(), "Confirm Purchase. Call Purchase API.");
         ApiClient.getBundleService().managePrepaidLine(buildPurchaseRequest(bundleVoiceId, bundleDataId, isModifyFlow))
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createObserver(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createObserver(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess2(EmptyResponse response) {
                         // A null response or a detached view drops the success without notifying

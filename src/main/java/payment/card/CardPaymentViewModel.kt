@@ -178,7 +178,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) :
      */
     fun loadConfigLocals() {
         // Only the first config entry's bundled flag is published.
-        ApiClient.getConfigRepository().getConfigLocals().o(e10.a_2.a()).y(q20.a_2.a()).v { configLocals ->
+        ApiClient.getConfigRepository().getConfigLocals().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).v { configLocals ->
             bundleDataLive.value = configLocals[0].bundled
         }
     }

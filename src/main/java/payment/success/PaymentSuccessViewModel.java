@@ -124,9 +124,9 @@ public class PaymentSuccessViewModel extends BaseViewModel<PaymentSuccessView> {
      */
     public void fetchCustomerPaymentInfo(String applicationRole, String currentUserId, String customerCode, final Boolean onlyLocal) {
         apiClient.paymentApi().getCustomerPaymentInformation(applicationRole, currentUserId, onlyLocal)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
 
                     @Override
                     public String getEndpoint() {

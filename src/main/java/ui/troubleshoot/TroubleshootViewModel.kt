@@ -75,9 +75,9 @@ class TroubleshootViewModel(val factory: RepositoryFactory)
         val troubleCode = normalizeTroubleCode(troubleWith)
         val request = buildRequest(troubleCode)
         factory.cardRepository.requestAppExtAccess(request)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(object : ResponseCallback<RequestAppExtAccessResponose>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(object : ResponseCallback<RequestAppExtAccessResponose>() {
 
                     override fun onSuccess2(response: RequestAppExtAccessResponose) {
                         try {

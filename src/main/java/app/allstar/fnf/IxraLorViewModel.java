@@ -6,7 +6,7 @@ import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.prepaidsettings.PrepaidSettingsResponse;
 import lanmetec.duapp.datamodels.models.prepaidsettings.ServiceParameter;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -39,9 +39,9 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
         DuLogs.v(IxraLorViewModel.class.getSimpleName(), "Call Purchase API.");
         repositoryFactory.getPrepaidService()
                 .getPrepaidSettings(contract.getMSISDN())
-                .y(q20.a_2.b())
-                .o(a_2.a())
-                .a(createRetryCallback(new ResponseCallback<PrepaidSettingsResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new ResponseCallback<PrepaidSettingsResponse>() {
 
                     @Override
                     public void onErrorCode(String errCode, String errMessage, int type) {

@@ -4,7 +4,7 @@ import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.contract.ChangeContractServiceParametersRequest;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.account.RepositoryFactory;
 
@@ -22,7 +22,7 @@ public class ContractServicePresenter extends BaseViewModel<ContractServiceView>
     public void changeService(final int requestedChange, Contract contract, String contractPartialCode) {
         // The two "Null" arguments are the literal text "Null", not Java null references.
         ChangeContractServiceParametersRequest body = ChangeContractServiceParametersRequest.getInstance(requestedChange, contract.getContractCode(), contractPartialCode, "Null", "Null", contract.getMSISDN());
-        ApiClient.getInstance().changeContractServiceParameters(body).y(q20.a_2.b()).o(a_2.a()).a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+        ApiClient.getInstance().changeContractServiceParameters(body).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess2(EmptyResponse contractService) {
                 // Runs only on success; failures are left to the wrapper built by

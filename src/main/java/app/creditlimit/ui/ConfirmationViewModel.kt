@@ -14,7 +14,7 @@ class ConfirmationViewModel(factory: RepositoryFactory) : BaseViewModel<Confirma
         // The second request argument is the account code with AppConstants.ONLY_CC_OPTION
         // appended.
         val accountCodeParams: String = accountCode + AppConstants.ONLY_CC_OPTION
-        apiClient.getPaymentService().getCustomerPaymentInformation(accountCode, accountCodeParams, false).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(object : ResponseCallback<CustomerPaymentResponse?>() {
+        apiClient.getPaymentService().getCustomerPaymentInformation(accountCode, accountCodeParams, false).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(object : ResponseCallback<CustomerPaymentResponse?>() {
             override fun getRequestName(): String {
                 return "GETCUSTOMERPAYMENTINFORMATION"
             }

@@ -14,7 +14,7 @@ import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.splash.R;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.List;
@@ -159,7 +159,7 @@ public class ShopViewModel extends BaseViewModel<Object> {
                 customer.postValue(null);
             }
         };
-        repositoryFactory.getCustomerRepository().getCustomer().y(q20.a_2.a()).o(a_2.a()).a(customerSubscriber);
+        repositoryFactory.getCustomerRepository().getCustomer().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(customerSubscriber);
     }
 
     public int getScreenWidthPercent() {

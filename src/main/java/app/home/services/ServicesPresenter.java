@@ -45,8 +45,8 @@ public class ServicesPresenter extends BaseViewModel<VoiceSpamView> {
 
         getView2().hideProgress();
         ApiClient.usageService().getPostpaidBundleBalance(mobileNo, contractId, false)
-                .y(q20.a_2.b()).o(e10.a_2.a())
-                .a(createErrorCallback(new ResponseCallback<PostPaidBundleBalanceResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(new ResponseCallback<PostPaidBundleBalanceResponse>() {
 
                                            @Override
                                            public void onRemoteError(String errorCode, String errorMessageEN) {
@@ -94,7 +94,7 @@ public class ServicesPresenter extends BaseViewModel<VoiceSpamView> {
 
 
         ApiClient.voiceSpamPolicyService().viewBlackPoints(blackPointAPIRequest)
-                .y(q20.a_2.b()).o(e10.a_2.a()).a(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 createResponseCallback(new ResponseCallback<ViewBlackPointsResponse>() {
 
                     @Override
@@ -129,7 +129,7 @@ public class ServicesPresenter extends BaseViewModel<VoiceSpamView> {
      */
     public void fetchBundleDescription(String label) {
 
-        ApiClient.cmsService().getCatalogBundles().y(q20.a_2.b()).o(e10.a_2.a()).a(
+        ApiClient.cmsService().getCatalogBundles().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 createResponseCallback(new ResponseCallback<VelroViaResponse>() {
 
                     @Override

@@ -14,8 +14,8 @@ class SlotsViewModel(factory: RepositoryFactory)  : BaseViewModel<SlotsView>(fac
      */
     fun loadSlots(){
         loadingLiveData.m(true)
-        apiClient.getContentApi().getTimeSlots().y(q20.a_2.b())
-            .o(e10.a_2.a()).a(createResponseCallback(
+        apiClient.getContentApi().getTimeSlots().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(
                 object : ResponseCallback<SlotsResponseWrapper?>() {
                     override fun onSuccess2(slotsResponseWrapper: SlotsResponseWrapper?) {
                         // Only the first timeslot entry is used; the view is told nothing

@@ -54,9 +54,9 @@ public class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordView> {
         // Callbacks are delivered on the Android main thread because they update the fragment's
         // views.
         apiClient.getUsersApi().changePassword(reqBody)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
 
                     @Override
                     public String getEndpointName() {

@@ -78,9 +78,9 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
                                    boolean isFamilyResponse, boolean isAddonResponse) {
         ServiceLocator.usageService()
             .getPostpaidBundleBalance(msisdn, accountNumber, isFamilyResponse)
-            .y(q20.a_2.b())
-            .o(q20.a_2.a())
-            .a(createErrorCallback(new ResponseCallback<PostPaidBundleBalanceResponse>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
+            .subscribe(createErrorCallback(new ResponseCallback<PostPaidBundleBalanceResponse>() {
                 @Override
                 public void onSuccess2(PostPaidBundleBalanceResponse postPaidBundleBalanceResponse) {
                     // accountNumber goes into the billingCycle parameter of fetchPostpaidDetails.
@@ -111,9 +111,9 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
                                      String billingCycle, boolean isFamilyResponse, boolean isAddonResponse) {
         // Reads the cached plan details for this customer number; only the first record is used.
         ServiceLocator.localStore().getPostpaidDetails(customerNumber)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(new w10.b_2<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new w10.b_2<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
                 public void onSuccess(List<ConsumerPostPaidPlanDetails.Postpaid> list) {
                     ConsumerPostPaidPlanDetails.Postpaid postpaid = null;
                     if (list != null && list.size() > 0) {
@@ -162,7 +162,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
         if (countryCode.equalsIgnoreCase("ae")) {
             getView().showCountry(null);
         } else {
-            ServiceLocator.localStore().getCountries(countryCode).y(q20.a_2.b()).o(e10.a_2.a()).a(new w10.b_2<List<CountryModelLocal>>() {
+            ServiceLocator.localStore().getCountries(countryCode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new w10.b_2<List<CountryModelLocal>>() {
                 public void onSuccess(List<CountryModelLocal> list) {
                     if (list == null || list.size() == 0) {
                         getView().showCountry(null);
@@ -180,7 +180,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
     public void fetchUserInfo(final String billingCycle, final String accountNumber) {
         // The plan item is cached under billingCycle and accountNumber joined without a separator,
         // e.g. "15" and "42" give "1542".
-        ServiceLocator.localStore().getPlanItem(billingCycle + accountNumber).y(q20.a_2.b()).o(e10.a_2.a()).a(new w10.b_2<PlanItem>() {
+        ServiceLocator.localStore().getPlanItem(billingCycle + accountNumber).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new w10.b_2<PlanItem>() {
             public void onSuccess(PlanItem planItem) {
                 getView().showAccountDetails(billingCycle, accountNumber, planItem.getAccountEmail(), true, planItem.getSubscriberNumber(), planItem.getCurrencyCode());
             }
@@ -200,7 +200,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
     public void fetchVoiceSpamPoints(boolean isICCSwapActive, String msisdn, PostPaidBundleBalanceResponse postPaidBundleBalanceResponse, ConsumerPostPaidPlanDetails.Postpaid postpaid, String billingCycle, boolean isFamilyResponse) {
         ViewBlackPointsRequest viewBlackPointsRequest = new ViewBlackPointsRequest();
         viewBlackPointsRequest.setMisdn(msisdn);
-        ServiceLocator.voiceSpamService().viewBlackPoints(viewBlackPointsRequest).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new ResponseCallback<ViewBlackPointsResponse>() {
+        ServiceLocator.voiceSpamService().viewBlackPoints(viewBlackPointsRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<ViewBlackPointsResponse>() {
             @Override
             public String getRequestName() {
                 return "VIEWBLACKPOINTS";

@@ -34,7 +34,7 @@ import app.repository2.ModelMapper;
 import app.session.SessionPreferences;
 import app.util2.PlanCatalog;
 
-import q20.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the recharge flow's state and issues its network calls. It also enforces a local retry
@@ -90,8 +90,8 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
     public void loadAndProcessList() {
         apiClient.subscriptionRepository()
                 .getSubscriptionDetails()
-                .o(e10.a_2.a())
-                .y(a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .v(items ->
                         logFirstItem(items)
                 );
@@ -112,9 +112,9 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
         if (countries == null) {
             getView2().showLoading(true);
             apiClient.countryRepository().getCountryList()
-                    .o(e10.a_2.a())
-                    .y(a_2.a())
-                    .a(createResponseCallback(new ResponseCallback<CountryModelResponse>() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
+                    .subscribe(createResponseCallback(new ResponseCallback<CountryModelResponse>() {
                         @Override
                         public String getEndpointName() {
                             return "v2/payments/recurring";
@@ -318,9 +318,9 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
     public void submitRecurringRecharge(String amount, String msisdn) {
         apiClient.voucherRepository().manageRecharge(
                         new ManageRechargeReq(customer.getCustCode(),msisdn, amount, contract.getRateplan()))
-                .o(e10.a_2.a())
-                .y(a_2.b())
-                .a(createErrorCallback(new ResponseCallback<ManageRechargeRes>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(createErrorCallback(new ResponseCallback<ManageRechargeRes>() {
                     @Override
                     public String getEndpointName() {
                         return "v2/payments/recurring";
@@ -369,9 +369,9 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
     public void addRecurringRecharge(AddRecurringRechargeRequest request){
 
         apiClient.recurringPaymentRepository().addRecurringPayment(request)
-                .o(e10.a_2.a())
-                .y(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public String getEndpointName() {
                         return "v2/payments/recurring";

@@ -33,7 +33,7 @@ public class CustomerInfoPresenter extends BaseViewModel<RetryListener>
         request.setCustomerCode( customer.getCustomerCode() );
         // Always sent with the legacy user flag set.
         request.setLegacyUser( true );
-        ApiClient.getUserApi().changeUsername( request ).y( q20.a_2.a() ).o( e10.a_2.a() ).a( createResponseCallback( new BaseViewModel.ResponseCallback<EmptyResponse>()
+        ApiClient.getUserApi().changeUsername( request ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<EmptyResponse>()
         {
             @Override
             public String getEndpointName()
@@ -82,7 +82,7 @@ public class CustomerInfoPresenter extends BaseViewModel<RetryListener>
         request.setCustomerId( customer.getCustomerId() );
         request.setCustomerType( customer.getCustomerType() );
         request.setEmail( customer.getEmail() );
-        ApiClient.getCustomerApi().updateCustomerInfo( request ).y( q20.a_2.a() ).o( e10.a_2.a() ).a( createResponseCallback( new BaseViewModel.ResponseCallback<EmptyResponse>()
+        ApiClient.getCustomerApi().updateCustomerInfo( request ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<EmptyResponse>()
         {
             @Override
             public String getEndpointName()

@@ -30,7 +30,7 @@ import app.repository2.ModelMapper;
 import app.session.SessionPreferences;
 import app.util2.PlanCatalog;
 
-import q20.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives voucher recharge: amount checks and stepping, recurring payment submission under a
@@ -69,9 +69,9 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
     // Adds a friend and posts the result to the view on success.
     public void addFriend(AddFriendRequest req, int index) {
         apiClient.getPaymentRepository().addFriend(req)
-                .o(e10.a_2.a())
-                .y(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess2(BaseResponse baseResponse) {
                         // The index is not sent with the request; it is only handed back to the
@@ -98,9 +98,9 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
         ManageRechargeReq rechargeReq = new ManageRechargeReq(customer.e().getCustCode(), amount, number, "");
 
         apiClient.getVoucherRepository().manageRecharge(rechargeReq)
-                .o(e10.a_2.a())
-                .y(a_2.b())
-                .a(createErrorCallback(new ResponseCallback<ManageRechargeRes>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(createErrorCallback(new ResponseCallback<ManageRechargeRes>() {
                     @Override
                     public void onRemoteError(String errorCode, String errorMessage) {
                         // Only codes with a message resource count towards the retry limit. The
@@ -228,9 +228,9 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
         if (countries == null) {
             getView2().setLoading(true);
             apiClient.getCountryRepository().getCountries()
-                    .o(e10.a_2.a())
-                    .y(a_2.a())
-                    .a(createResponseCallback(new ResponseCallback<CountryModelResponse>() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
+                    .subscribe(createResponseCallback(new ResponseCallback<CountryModelResponse>() {
 
                         @Override
                         public void onSuccess2(CountryModelResponse countryModelResponse) {
@@ -301,8 +301,8 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
     // Loads the subscription details and updates the active voucher flag from the first entry.
     public void loadVoucherAvailability() {
         apiClient.getSubscriptionRepository().getSubscriptionDetails()
-                .o(e10.a_2.a())
-                .y(a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .v(new e_2<List<SubscriptionDetails>>() {
                     @Override
                     public void accept(List<SubscriptionDetails> subscriptionDetails) throws Exception {

@@ -39,9 +39,9 @@ public class RoamingActivationViewModel extends BaseViewModel<RoamingActivationV
         // customerId is sent both as the customer ID and as the agent user name.
         request.setAgentUserName(customerId);
         repositoryFactory.getRoamingRepository().activateIr(request)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createErrorCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess2(EmptyResponse response) {
                         getView2().sendRequest(AnalyticsLabels.activateStandardRoaming2, AnalyticsLabels.activateAutopaymentForRoamingButton, AnalyticsLabels.activateAutopaymentForRoaming);

@@ -11,7 +11,7 @@ import lanmetec.duapp.splash.data.local.models.TvPackageLocal;
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -180,9 +180,9 @@ public class TvPackageOrderSummaryViewModel extends BaseViewModel<TvPackageOrder
         AppContainer
                 .getTvRepository()
                 .subscribeTvPackage(buildSubscribeRequest())
-                .y(q20.a_2.b())
-                .o(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess2(EmptyResponse response) {
                         DuLogs.v(TAG, "Response Successful");

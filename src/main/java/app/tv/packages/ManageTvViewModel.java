@@ -76,7 +76,7 @@ public class ManageTvViewModel extends BaseViewModel<ManageTvView> {
      * Make Call to TV Packages API using local TV Repository
      */
     public final void fetchTvPackages(String subCategory, final boolean isTvPackageUpdated) {
-        repositoryFactory.getTvRepository().getTvPackages(subCategory, isTvPackageUpdated).y(io.reactivex.schedulers.Schedulers.b()).o(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new ApiSubscriber<List<TvPackageLocal>>() {
+        repositoryFactory.getTvRepository().getTvPackages(subCategory, isTvPackageUpdated).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<List<TvPackageLocal>>() {
             @Override
             public void onSuccess(List<TvPackageLocal> tvPackages) {
                 DuLogs.v(ManageTvViewModel.class.getSimpleName(), "TV Packages Loaded Successfully");
@@ -97,7 +97,7 @@ public class ManageTvViewModel extends BaseViewModel<ManageTvView> {
 
     public void fetchPromoBanners(String densityBucket) {
         // The banner list is handed to the fragment through the promoBanners LiveData.
-        repositoryFactory.getTvRepository().getTvContent(densityBucket).y(Schedulers.b()).o(AndroidSchedulers.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<AdvertisementModelResponse>() {
+        repositoryFactory.getTvRepository().getTvContent(densityBucket).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<AdvertisementModelResponse>() {
             @Override
             public void onSuccess2(AdvertisementModelResponse advertisementModelResponse) {
                 DuLogs.v(getTag(),advertisementModelResponse.getBanner().toString());
@@ -113,7 +113,7 @@ public class ManageTvViewModel extends BaseViewModel<ManageTvView> {
 
     // Loads from the API when the local packages table is empty or the update flag is set.
     public void loadPackages(String category, boolean updated) {
-        repositoryFactory.getTvRepository().isTvPackagesTableEmpty().y(Schedulers.a()).o(AndroidSchedulers.a()).a(new ApiSubscriber<Boolean>() {
+        repositoryFactory.getTvRepository().isTvPackagesTableEmpty().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 DuLogs.v(ManageTvViewModel.class.getSimpleName(), "TV Packages Table Empty: " + result.toString());

@@ -36,9 +36,9 @@ class DeactivationViewModel constructor(useCaseProvider: RepositoryFactory) :
         // A success replaces the value in info. A remote error leaves info untouched and goes to
         // the view, tagged with this endpoint name.
         apiClient.service().fetchVasDeactivationCodes()
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 createResponseCallback(object : ResponseCallback<ResponseDeactivationsService>() {
                     override fun onRemoteError(code: String, message: String) {
                         super.onRemoteError(code, message)

@@ -541,7 +541,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .d(100L,
                         TimeUnit.MILLISECONDS
                 )
-                .y(q20.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public o_2<Boolean> isSyncSuccessful() {
@@ -574,7 +574,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .getLocalDatabase()
                 .configDao()
                 .getAll()
-                .y(q20.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .n(e -> buildCallPlanGroup(config, e))
                 .k(e -> buildSyncTasks(
                         accountType,

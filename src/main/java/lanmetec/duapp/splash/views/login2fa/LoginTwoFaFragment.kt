@@ -124,7 +124,7 @@ class LoginTwoFaFragment : BaseFragment2() {
                 RxValidator.createFor(viewBinding.input2).nonEmpty().onValueChanged().toObservable()
         val loginResult =
                 b10.i_2.F(loginFocusObserver, loginValueObserver)
-                        .G(e10.a_2.a())
+                        .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .M { value: Any? -> onFirstFieldValidated(value) }
         disposables.e(loginResult)
 
@@ -135,7 +135,7 @@ class LoginTwoFaFragment : BaseFragment2() {
 
         val passwordResult =
                 b10.i_2.F(passwordFocusObserver, passwordValueObserver)
-                        .G(e10.a_2.a())
+                        .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .M { value: Any? -> onSecondFieldValidated(value) }
 
         disposables.e(passwordResult)

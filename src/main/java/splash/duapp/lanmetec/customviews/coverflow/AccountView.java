@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import reactive.ApiCall;
 import reactive.ResponseCallback;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import f10.c_2;
 
@@ -217,7 +217,7 @@ public class AccountView extends View {
         }
 
         // Show the camera hint after a one second delay
-        ApiCall.timer(1000, TimeUnit.MILLISECONDS).observeOn(a_2.a()).subscribe(new ResponseCallback<Long>() {
+        ApiCall.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseCallback<Long>() {
             public void onError(Throwable e) {
                 if (timerDisposable != null && !timerDisposable.c()) {
                     timerDisposable.b();

@@ -320,8 +320,8 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
     ) {
         val getOttServices = apiService.getOttServices(
             SelneZoUtilsKt.buildServicesRequest(contractBundle, account)
-        ).y(q20.a_2.b())
-        val getContent = apiService.getOttContent().y(q20.a_2.b())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        val getContent = apiService.getOttContent().subscribeOn(io.reactivex.schedulers.Schedulers.io())
 
         // a failing services call is turned into a response carrying the error, so the content call still completes
         val servicesWithFallback = getOttServices.q { throwable: Throwable ->
@@ -340,7 +340,7 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
             getContent
         ) { selneZo: GetOttServicesResponse, ottContent: SelneZoBenefitsResponse ->
             OttServicesAndContentResponse(selneZo, ottContent)
-        }.y(q20.a_2.b()).o(e10.a_2.a())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         combiner.a(
             createRetryCallback(object : ResponseCallback<OttServicesAndContentResponse>() {
@@ -487,8 +487,8 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
         val currentLanguage = LocaleHelper.getCurrentLanguage(context2)
         service
             .manageOtt(SelneZoUtilsKt.buildManageRequest(data, action, account, bundle, currentLanguage))
-            .y(q20.a_2.b()).o(e10.a_2.a())
-            .a(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 createRetryCallback(object : ResponseCallback<ManageOttResponse>() {
                     override fun onSuccess2(response: ManageOttResponse) {
                         // Only code "200" counts as success. Any other body goes to onErrorCode
@@ -664,8 +664,8 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
 
 
         apiClient.getCustomerService().loadCustomerMasked(map)
-            .y(q20.a_2.a()).o(e10.a_2.a())
-            .a(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 createResponseCallback(object : ResponseCallback<CustomerMaskedResponse>() {
                     override fun onSuccess2(response: CustomerMaskedResponse) {
                         setState(
@@ -706,8 +706,8 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
     ) {
         apiClient.getCommonService()
             .logWcs(buildDisneyLogRequest(success, contractBundle, statusDetail, isSubscription))
-            .y(q20.a_2.b())
-            .a(createSilentCallback(object : ResponseCallback<EmptyResponse>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(createSilentCallback(object : ResponseCallback<EmptyResponse>() {
                 override fun onSuccess2(response: EmptyResponse) {
                     DuLogs.v(this.getTruncatedSimpleName(), "Response - $response")
                 }
@@ -852,9 +852,9 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
                 SelneZoUtilsKt.getBroadbandProdPromInstanceId(contractBundle),
                 SelneZoUtilsKt.getBroadbandContractType(contractBundle)
             )
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createResponseCallback(object : ResponseCallback<ActiveOffersResponse>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createResponseCallback(object : ResponseCallback<ActiveOffersResponse>() {
                 override fun onSuccess2(response: ActiveOffersResponse) {
                     val startDate = AppUtils2.getOfferStartDate(response, disneyMatrix)
                     openDisneyWebView(startDate, contractBundle, bulkSubscription)

@@ -25,9 +25,9 @@ class VodViewModel (useCaseProvider: RepositoryFactory): BaseViewModel<FragmentC
     fun deleteVodItem(item: PrisaVelWcsItem) {
         // The response is only logged; state is not changed after the delete.
         ApiClient.getInstance().deleteVod(item.id)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 createErrorCallback(
                     object : ResponseCallback<PrisaVelWcs>() {
 

@@ -144,17 +144,17 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
         apiClient
             .getCommonRepository()
             .logWcs(buildLogRequest(status, type))
-            .y(q20.a_2.b())
-            .a(createErrorCallback(LogCallback()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(createErrorCallback(LogCallback()))
     }
 
     private fun sendEmail(email: String?) {
         apiClient
             .getCommonRepository()
             .sendCommonEmail(buildEmailRequest(email), "ZenreRixTroubleshooting")
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 createErrorCallback<EmptyResponse>(object :
                     ResponseCallback<EmptyResponse>() {
                     public override fun onSuccess(response: EmptyResponse) {

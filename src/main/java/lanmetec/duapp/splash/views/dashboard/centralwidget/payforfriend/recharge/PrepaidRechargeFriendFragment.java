@@ -345,7 +345,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
         // Two validators are merged. The non-empty check fires on focus change and the 2–12 length
         // check fires on value change. The disposable is kept in compositeDisposable.
         f10.c_2 disposable = b10.i_2.F(RxValidator.createFor(binding.nicknameInput).nonEmpty().onFocusChanged().toObservable(),
-                RxValidator.createFor(binding.nicknameInput).minLength(2).maxLength(12).onValueChanged().toObservable()).G(e10.a_2.a())
+                RxValidator.createFor(binding.nicknameInput).minLength(2).maxLength(12).onValueChanged().toObservable()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .M(new e_2<RxValidationResult<EditText>>() {
             @Override
             public void accept(RxValidationResult<EditText> result) {
