@@ -1,7 +1,7 @@
 package account;
 
-import b10.o_2;
-import b10.p_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 import lanmetec.duapp.datamodels.models.EmptyResponse;
@@ -81,7 +81,7 @@ public class AccountRepository extends BaseCustomerAction {
     /**
      * The result is set before emitting, so the subscriber receives it already true.
      */
-    public static void emitSuccess(SuccessResponse successResponse, p_2 singleEmitter) throws Exception {
+    public static void emitSuccess(SuccessResponse successResponse, SingleEmitter singleEmitter) throws Exception {
         successResponse.setResult(true);
         singleEmitter.onSuccess(successResponse);
     }
@@ -128,37 +128,37 @@ public class AccountRepository extends BaseCustomerAction {
      * verifyOtp, verifyOtpDetailed and confirmOtp take the same request and return the result in
      * different forms: raw body, parsed VerifyOTPResponse, or EmptyResponse.
      */
-    public o_2<s_2<ResponseBody>> verifyOtp(VerifyOTPRequest req) {
+    public Single<s_2<ResponseBody>> verifyOtp(VerifyOTPRequest req) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .verifyOtpRaw(req, false);
     }
 
-    public o_2<SendOTPResponse> sendOtp(SendOTPRequest req) {
+    public Single<SendOTPResponse> sendOtp(SendOTPRequest req) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .sendOtp(req, false);
     }
 
-    public o_2<BelmeTraRenewalResultResponse> submitBelmeTraRenewalResult(BelmeTraRenewalResultRequest request) {
+    public Single<BelmeTraRenewalResultResponse> submitBelmeTraRenewalResult(BelmeTraRenewalResultRequest request) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .pollBelmeTraRenewalResult(request, true);
     }
 
-    public o_2<VerifyOTPResponse> verifyOtpDetailed(VerifyOTPRequest req) {
+    public Single<VerifyOTPResponse> verifyOtpDetailed(VerifyOTPRequest req) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .verifyOtp(req, false);
     }
 
-    public o_2<EmptyResponse> confirmOtp(VerifyOTPRequest req) {
+    public Single<EmptyResponse> confirmOtp(VerifyOTPRequest req) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .verifyOtpEmpty(req, false);
     }
 
-    public o_2<OtpResponse> requestOtp(Map<String, String> map) {
+    public Single<OtpResponse> requestOtp(Map<String, String> map) {
         return client.getActiveRepo().b(UserAuthApi.class)
                 .validateMnmiRenewalAccess(map, true);
     }
@@ -191,7 +191,7 @@ public class AccountRepository extends BaseCustomerAction {
         return wrapperRes;
     }
 
-    public o_2<AccountDeleteWrapperRes> deleteAccount(AccountDeletionReq req) {
+    public Single<AccountDeleteWrapperRes> deleteAccount(AccountDeletionReq req) {
         // Both headers come from the main customer code, not the current one that linkCustomer
         // sets.
         String authHeader = client.getSettings().getAuthHeader(client.getSettings().getMainCustomerCode());
@@ -211,26 +211,26 @@ public class AccountRepository extends BaseCustomerAction {
      * A successful login may persist customer data through handleAuthResponse before subscribers
      * see the response.
      */
-    public o_2<AuthResponse> login(AuthRequest request) {
+    public Single<AuthResponse> login(AuthRequest request) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .authenticate(request, false)
                 .n(this::handleAuthResponse);
     }
 
-    public o_2<EmiratesIdSubmitResponse> submitEmiratesId(BelmeTraAuthforMNMIRequest request) {
+    public Single<EmiratesIdSubmitResponse> submitEmiratesId(BelmeTraAuthforMNMIRequest request) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .authenticateBelmeTraMnmi(request,true);
     }
 
-    public o_2<EmptyResponse> changePassword(ChangePasswordRequest req) {
+    public Single<EmptyResponse> changePassword(ChangePasswordRequest req) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .changePassword(req, true, true);
     }
 
-    public o_2<EmptyResponse> changeUsername(ChangeUsernameRequest req) {
+    public Single<EmptyResponse> changeUsername(ChangeUsernameRequest req) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .changeUsername(req, true, true);
@@ -239,7 +239,7 @@ public class AccountRepository extends BaseCustomerAction {
     /**
      * Client credentials are passed in per call rather than read from settings.
      */
-    public o_2<EmptyResponse> resetPassword(ForgotPassRequest req, String clientId, String clientSecret) {
+    public Single<EmptyResponse> resetPassword(ForgotPassRequest req, String clientId, String clientSecret) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .forgotPassword(req, false, true,clientId, clientSecret);
@@ -267,7 +267,7 @@ public class AccountRepository extends BaseCustomerAction {
         return response;
     }
 
-    public o_2<SuccessResponse> linkCustomer(String customerCode) {
+    public Single<SuccessResponse> linkCustomer(String customerCode) {
         // Set before any request, and stays set even when token generation fails.
         client.getSettings().setCurrentCustomerCode(customerCode);
         String authType = client.getSettings().getAuthType();
@@ -282,16 +282,16 @@ public class AccountRepository extends BaseCustomerAction {
                     .n(response -> saveLinkedTokens(customerCode, successResponse, response));
         }
         // Other auth types succeed at once, without a network call.
-        return o_2.c(singleEmitter -> emitSuccess(successResponse, singleEmitter));
+        return Single.create(singleEmitter -> emitSuccess(successResponse, singleEmitter));
     }
 
-    public o_2<GetBELMETRAPendingResponse> getBelmeTraPendingRequest(GetBELMETRAPendingRequest req) {
+    public Single<GetBELMETRAPendingResponse> getBelmeTraPendingRequest(GetBELMETRAPendingRequest req) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .getBelmeTraPendingRequest(req, true);
     }
 
-    public o_2<BelmeTraRejectionResponse> rejectBelmeTraRenewal(BelmeTraRejectionRequest req) {
+    public Single<BelmeTraRejectionResponse> rejectBelmeTraRenewal(BelmeTraRejectionRequest req) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .getBelmeTraRejectionReason(req, true);
@@ -301,7 +301,7 @@ public class AccountRepository extends BaseCustomerAction {
      * Retrieves the customer contract details for a BelmeTra access code
      *
      */
-    public o_2<BelmeTraCustomerContractDetailsResponse> getBelmeTraContractDetails(String accessCode) {
+    public Single<BelmeTraCustomerContractDetailsResponse> getBelmeTraContractDetails(String accessCode) {
         Map<String, String> requestParams = new HashMap<>();
         requestParams.put("accesscode", accessCode);
         requestParams.put("redirect_uri", AppConstants2.belmeTraRedirectUrl);
@@ -316,7 +316,7 @@ public class AccountRepository extends BaseCustomerAction {
     /**
      * Same for UAE Pass login, through handleBelmeTraInfo.
      */
-    public o_2<BelmeTraCustomerInfoResponse> loginWithBelmeTra(BelmeTraUserRequestBody req) {
+    public Single<BelmeTraCustomerInfoResponse> loginWithBelmeTra(BelmeTraUserRequestBody req) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .getBelmeTraCustomerInfo(
@@ -325,7 +325,7 @@ public class AccountRepository extends BaseCustomerAction {
                 .n(this::handleBelmeTraInfo);
     }
 
-    public o_2<BelmeTraNotificationResponse> sendBelmeTraNotification(
+    public Single<BelmeTraNotificationResponse> sendBelmeTraNotification(
             BelmeTraNotificationRequest request) {
 
         return client.getActiveRepo()
@@ -335,7 +335,7 @@ public class AccountRepository extends BaseCustomerAction {
     }
 
 
-    public o_2<EmptyResponse> logout() {
+    public Single<EmptyResponse> logout() {
         // As in deleteAccount, headers use the main customer code.
         String authHeader = client.getSettings().getAuthHeader(client.getSettings().getMainCustomerCode());
         String userAuthHeader = client.getSettings().getUserAuthHeader(client.getSettings().getMainCustomerCode());

@@ -2,7 +2,7 @@ package evnonia
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b10.q_2
+import io.reactivex.SingleObserver as q_2
 import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
 import lanmetec.duapp.datamodels.models.EmptyResponse
@@ -11,7 +11,7 @@ import lanmetec.duapp.datamodels.models.bundle.VelroVia
 import lanmetec.duapp.datamodels.models.bundle.VelroViaType
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal
-import f10.c_2
+import io.reactivex.disposables.Disposable as c_2
 import io.reactivex.schedulers.Schedulers as a_2
 import app.account.RepositoryFactory
 import app.util2.AppUtils2

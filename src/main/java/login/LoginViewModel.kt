@@ -245,7 +245,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
         ApiClient.getCustomerRepository().loadCustomerDetails(customer)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : w10.b_2<Customer>() {
+            .subscribe(object : io.reactivex.observers.DisposableSingleObserver<Customer>() {
                 override fun onSuccess(customer: Customer) = handleAuthSuccess(customer)
                 // A failed details load still completes login, using the customer from the
                 // authentication response.
@@ -336,15 +336,15 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
 
     // Ticks every second until the timer is marked finished, then resets to 30 seconds
     private fun startCountdown() {
-        val disposable = f10.b_2()
-        disposable.e(
-            b10.i_2.C(1L, TimeUnit.SECONDS)
-                .T()
+        val disposable = io.reactivex.disposables.CompositeDisposable()
+        disposable.add(
+            io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)
+                .timeInterval()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .S { timerFinished.value!! }
-                .M { tick ->
-                    secondsLeft -= TimeUnit.MILLISECONDS.toSeconds(tick.a())
+                .subscribe { tick ->
+                    secondsLeft -= TimeUnit.MILLISECONDS.toSeconds(tick.time())
                     // Shown as, for example, "(29s)".
                     timerText.k("($secondsLeft" + "s" + ")")
                     // Uses <= rather than == so a tick that jumps past zero still ends the
@@ -353,7 +353,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                         secondsLeft = 30L
                         timerText.k("($secondsLeft" + "s" + ")")
                         timerFinished.k(true)
-                        disposable.b()
+                        disposable.dispose()
                     }
                 }
         )

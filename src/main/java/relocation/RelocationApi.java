@@ -1,6 +1,6 @@
 package relocation;
 
-import b10.o_2;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.ixnotec.InzoneResponse;
 import lanmetec.duapp.datamodels.models.ixnotec.RelocationOrderRequest;
@@ -24,7 +24,7 @@ public class RelocationApi extends BaseCustomerAction {
     }
 
     
-    public o_2<InzoneResponse> getInzone() {
+    public Single<InzoneResponse> getInzone() {
         return client.getActiveRepo()
                 .b(InzoneApi.class)
                 .getInzone(false);
@@ -33,7 +33,7 @@ public class RelocationApi extends BaseCustomerAction {
     /**
      * The flag goes first and the request second, the reverse of this method's parameters.
      */
-    public o_2<RelocationOrderResponseWrapper> submitRelocationOrder(RelocationOrderRequest request, boolean z) {
+    public Single<RelocationOrderResponseWrapper> submitRelocationOrder(RelocationOrderRequest request, boolean z) {
         return client.getActiveRepo()
                 .b(RelocationService.class)
                 .createRelocationOrder(z, request);

@@ -4,13 +4,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import b10.m_2;
+import io.reactivex.Observer;
 
 public final class TextChangeObservable extends jh.a_2<CharSequence> {
     public final TextView textView;
 
     @Override
-    public void b0(m_2<? super CharSequence> observer) {
+    public void b0(Observer<? super CharSequence> observer) {
         TextChangeListener textChangeListener = new TextChangeListener(this.textView, observer);
         // The observer receives the listener before it is registered, so it holds it before any
         // text change is emitted.
@@ -28,14 +28,14 @@ public final class TextChangeObservable extends jh.a_2<CharSequence> {
     }
 
     public static final class TextChangeListener extends c10.a_2 implements TextWatcher {
-        public final m_2<? super CharSequence> observer;
+        public final Observer<? super CharSequence> observer;
         public final TextView textView;
 
         @Override
         public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
-        public TextChangeListener(TextView textView, m_2<? super CharSequence> observer) {
+        public TextChangeListener(TextView textView, Observer<? super CharSequence> observer) {
             this.textView = textView;
             this.observer = observer;
         }
@@ -52,7 +52,7 @@ public final class TextChangeObservable extends jh.a_2<CharSequence> {
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             if (!c()) {
-                this.observer.a(charSequence);
+                this.observer.onNext(charSequence);
             }
         }
 

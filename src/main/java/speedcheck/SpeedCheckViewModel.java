@@ -33,7 +33,7 @@ public class SpeedCheckViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<SpeedCheckItem>> itemsLiveData = new MutableLiveData<>();
     public final List<SpeedCheckPrevious> historyItems = new ArrayList<>();
-    public final f10.b_2 disposables = new f10.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * In loadHistory, a visible header selects mobile history and a hidden one selects Wi-Fi
@@ -54,7 +54,7 @@ public class SpeedCheckViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.g();
+        disposables.clear();
     }
 
     public void setPermissionGranted(boolean granted) {

@@ -16,11 +16,11 @@ import lanmetec.duapp.datamodels.models.users.VerifyOTPResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f10.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import b10.i_2;
+import io.reactivex.Observable;
 
-import w10.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import u70.s_2;
 
@@ -107,15 +107,15 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         // Each run of the timer gets its own container, which the tick handler captures so it can
         // dispose it when the countdown ends.
         CompositeDisposable disposable = new CompositeDisposable();
-        disposable.e(i_2.C(1L, TimeUnit.SECONDS)
-                .T()
+        disposable.add(Observable.interval(1L, TimeUnit.SECONDS)
+                .timeInterval()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .S(tick -> resendAvailable.getValue())
-                .M(tick -> {
+                .subscribe(tick -> {
                     // TimeUnit truncates to whole seconds, so 1000 ms subtracts 1 and anything
                     // under 1000 ms subtracts 0.
-                    countdownSeconds -= TimeUnit.MILLISECONDS.toSeconds(tick.a());
+                    countdownSeconds -= TimeUnit.MILLISECONDS.toSeconds(tick.time());
                     timerText.k("(" + countdownSeconds + "s)");
                     if (countdownSeconds == 0) {
                         // The countdown is restored before resend is enabled, so the restored text
@@ -123,7 +123,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
                         countdownSeconds = 30;
                         timerText.k("(" + countdownSeconds + "s)");
                         resendAvailable.k(Boolean.TRUE);
-                        disposable.b();
+                        disposable.dispose();
                     }
                 })
         );
@@ -268,7 +268,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
             ApiManager.getService().verifyOtpRaw(verifyOtpRequest)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new b_2<s_2<ResponseBody>>() {
+                    .subscribe(new DisposableSingleObserver<s_2<ResponseBody>>() {
                         @Override
                         public void onSuccess(s_2<ResponseBody> responseBodyResponse) {
                             VerifyOTPResponse verifyOTPResponse = null;

@@ -405,9 +405,9 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
             repositoryFactory.getLocalRepository().getDatabase().countryDao().getAllCountries()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new b10.q_2<List<CountryModelLocal>>() {
+                    .subscribe(new io.reactivex.SingleObserver<List<CountryModelLocal>>() {
                         @Override
-                        public void onSubscribe(final f10.c_2 d) {
+                        public void onSubscribe(final io.reactivex.disposables.Disposable d) {
 
                         }
 

@@ -140,7 +140,7 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
         repositoryFactory.getCustomerService().saveCustomer(customer)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new w10.b_2<Customer>() {
+                .subscribe(new io.reactivex.observers.DisposableSingleObserver<Customer>() {
                     @Override
                     public void onSuccess(Customer customer) {
                         getView2().onCustomerUpdated();

@@ -1,10 +1,10 @@
 package app.addbundle;
 
-import b10.q_2;
+import io.reactivex.SingleObserver;
 
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class AddBundleViewModel extends BaseViewModel<AddBundleView> {
         apiClient.localDataSource().database().countryDao().getCountries()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new q_2<List<CountryModelLocal>>() {
+                .subscribe(new SingleObserver<List<CountryModelLocal>>() {
                     @Override
                     public void onSuccess(List<CountryModelLocal> countryModelLocals) {
                         getView2().showCountryList(countryModelLocals);
@@ -36,7 +36,7 @@ public class AddBundleViewModel extends BaseViewModel<AddBundleView> {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
                 });
     }

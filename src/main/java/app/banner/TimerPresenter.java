@@ -4,9 +4,9 @@ import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 import app.welcome.WelcomeView;
 
-import b10.m_2;
+import io.reactivex.Observer;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class TimerPresenter extends BaseViewModel<WelcomeView> {
 
-    public c_2 subscription;
-    public b10.i_2 timer;
+    public Disposable subscription;
+    public io.reactivex.Observable timer;
     public androidx.lifecycle.MutableLiveData<Long> countdown = new androidx.lifecycle.MutableLiveData<>();
 
     public TimerPresenter(RepositoryFactory androidApiFactory) {
@@ -25,26 +25,26 @@ public class TimerPresenter extends BaseViewModel<WelcomeView> {
     }
 
     public final void startTimer() {
-        timer = b10.i_2.C(3L, TimeUnit.SECONDS).T()
+        timer = io.reactivex.Observable.interval(3L, TimeUnit.SECONDS).timeInterval()
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.schedulers.Schedulers.computation());
 
-        timer.b(new m_2<q20.b_2<Long>>() {
+        timer.subscribe(new Observer<io.reactivex.schedulers.Timed<Long>>() {
             @Override
             public void onError(Throwable e) {
 
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 // Kept so the running stream stays reachable after startTimer returns.
                 subscription = d;
             }
 
             @Override
-            public void a(q20.b_2<Long> tick) {
+            public void onNext(io.reactivex.schedulers.Timed<Long> tick) {
                 // Each tick is unwrapped, cast to Long and posted to countdown for its observers.
-                countdown.postValue((Long) tick.b());
+                countdown.postValue((Long) tick.value());
             }
 
             @Override

@@ -68,7 +68,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Inject
     @NonNull
-    public f10.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     @Inject
     public ViewModelFactory presenter ;
@@ -176,7 +176,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         // again on the next attach.
         activity = null;
 
-        disposables.g();
+        disposables.clear();
 
         super.onDetach();
     }

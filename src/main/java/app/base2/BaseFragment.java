@@ -61,7 +61,7 @@ public abstract class BaseFragment extends DialogFragment implements FragmentCal
 
     @Inject
     @NonNull
-    public f10.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     @Inject
     public ViewModelFactory presenter;
@@ -160,7 +160,7 @@ public abstract class BaseFragment extends DialogFragment implements FragmentCal
         // again on the next attach.
         activity = null;
 
-        disposables.g();
+        disposables.clear();
 
         super.onDetach();
     }

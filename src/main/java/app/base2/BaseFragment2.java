@@ -78,7 +78,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
     public Context appContext;
 
     @Inject
-    public f10.b_2 disposables2;
+    public io.reactivex.disposables.CompositeDisposable disposables2;
 
     public BaseFragment2() {
         // Required empty public constructor
@@ -581,7 +581,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
             viewModel.cancelAllRequests();
         }
         super.onDetach();
-        disposables2.g();
+        disposables2.clear();
     }
 
 }

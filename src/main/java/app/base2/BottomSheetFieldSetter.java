@@ -8,7 +8,7 @@ import app.util2.ViewModelFactory;
 
 public final class BottomSheetFieldSetter {
 
-    public static void setDisposables(BaseBottomSheetFragment instance, f10.b_2 disposablesArg) {
+    public static void setDisposables(BaseBottomSheetFragment instance, io.reactivex.disposables.CompositeDisposable disposablesArg) {
         instance.disposables = disposablesArg;
     }
 

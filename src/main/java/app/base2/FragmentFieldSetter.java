@@ -8,7 +8,7 @@ import app.util2.ViewModelFactory;
 
 public final class FragmentFieldSetter {
 
-    public static void setDisposables(BaseFragment instance, f10.b_2 disposablesArg) {
+    public static void setDisposables(BaseFragment instance, io.reactivex.disposables.CompositeDisposable disposablesArg) {
         instance.disposables = disposablesArg;
     }
 

@@ -9,7 +9,7 @@ public final class FragmentInjector {
      * Static setters that write BaseFragment2's injected fields directly. Each replaces whatever
      * value the field held.
      */
-    public static void setDisposables(BaseFragment2 baseFragment, f10.b_2 disposables){
+    public static void setDisposables(BaseFragment2 baseFragment, io.reactivex.disposables.CompositeDisposable disposables){
         baseFragment.disposables2 = disposables;
     }
 

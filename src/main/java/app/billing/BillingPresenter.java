@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import app.analytics.AnalyticsLabels;
 
-import b10.o_2;
-import b10.p_2;
-import b10.q_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
 
 import app.base2.BaseViewModel;
 
@@ -25,7 +25,7 @@ import lanmetec.duapp.datamodels.models.billing.analyze.VoiceCall;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.util2.AesCfbEncryptor;
 import app.util2.AppConstants2;
@@ -354,7 +354,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         // The empty state is shown at once, and the balance is requested only after a 12,000 ms
         // (12 s) timer. showLoader is passed on as DelayedBalanceCallback.silent.
         getView().showNoData();
-        o_2.z(12000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DelayedBalanceCallback(this, msISDN, showLoader));
+        Single.timer(12000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DelayedBalanceCallback(this, msISDN, showLoader));
     }
 
     // Used by DelayedBalanceCallback, which cannot reach the protected repository and retry wrapper itself.
@@ -481,7 +481,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
                 .k(response -> createPdfWrite(dueDate, errorref, errortitle, destination, response))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new q_2<File>() {
+                .subscribe(new SingleObserver<File>() {
                     @Override
                     public void onSuccess(File file) {
                         if (getView() != null) {
@@ -490,7 +490,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -506,11 +506,11 @@ public class BillingPresenter extends BaseViewModel<BillView> {
 
     }
 
-    private b10.s_2<File> createPdfWrite(Date dueDate, final String errorref, final String errortitle, File destination, final u70.s_2 response) throws Exception {
-        return o_2.c(emitter -> writePdfResponse(response, dueDate, errorref, errortitle, destination, emitter));
+    private io.reactivex.SingleSource<File> createPdfWrite(Date dueDate, final String errorref, final String errortitle, File destination, final u70.s_2 response) throws Exception {
+        return Single.create(emitter -> writePdfResponse(response, dueDate, errorref, errortitle, destination, emitter));
     }
 
-    private void writePdfResponse(u70.s_2 response, Date dueDate, String errorref, String errortitle, File destination, p_2<File> emitter) throws Exception {
+    private void writePdfResponse(u70.s_2 response, Date dueDate, String errorref, String errortitle, File destination, SingleEmitter<File> emitter) throws Exception {
         if (response.a() != null) {
             // Anything other than a PDF body carries a JSON error description
             if (!((ResponseBody) response.a()).contentType().equals(MediaType.parse("application/pdf"))) {
@@ -583,10 +583,10 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         apiClient.getNetworkRepository().getIbBill(custID, msisdn, invoiceMonth, encryptedToken).k(
                 response -> createFileSave(destination, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new q_2<File>() {
+                .subscribe(new SingleObserver<File>() {
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -610,11 +610,11 @@ public class BillingPresenter extends BaseViewModel<BillView> {
                 });
     }
 
-    private b10.s_2<File> createFileSave(File destination, u70.s_2 response) throws Exception {
-        return o_2.c(emitter -> saveFileResponse(response, destination, emitter));
+    private io.reactivex.SingleSource<File> createFileSave(File destination, u70.s_2 response) throws Exception {
+        return Single.create(emitter -> saveFileResponse(response, destination, emitter));
     }
 
-    private void saveFileResponse(u70.s_2 response, File destination, p_2<File> emitter) {
+    private void saveFileResponse(u70.s_2 response, File destination, SingleEmitter<File> emitter) {
         if (response == null || response.a() == null) {
             if (response != null) {
                 // errorCode is updated only when a response object exists. A null response leaves

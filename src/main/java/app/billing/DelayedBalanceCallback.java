@@ -1,14 +1,14 @@
 package app.billing;
 
-import b10.q_2;
+import io.reactivex.SingleObserver;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs when fetchBalanceDelayed's timer fires. A successful tick starts the balance request, and a
  * timer error hides progress unless the request is silent.
  */
-public class DelayedBalanceCallback implements q_2<Long> {
+public class DelayedBalanceCallback implements SingleObserver<Long> {
 
     public final BillingPresenter presenter;
     public final String msisdn;
@@ -21,7 +21,7 @@ public class DelayedBalanceCallback implements q_2<Long> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

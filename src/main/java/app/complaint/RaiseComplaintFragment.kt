@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
-import b10.i_2
+import io.reactivex.Observable as i_2
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.dropdown.DropDownModel
@@ -84,7 +84,7 @@ class RaiseComplaintFragment : BaseFragment2() {
         // description.
         val title = i_2
             .F(title2, title1).subscribeOn(a_2.mainThread())
-        val titleSubscription = title.M { result ->
+        val titleSubscription = title.subscribe { result ->
             mViewModel.title.m(if (!result.isProper) result.message else null)
         }
 
@@ -92,7 +92,7 @@ class RaiseComplaintFragment : BaseFragment2() {
             .nonEmpty(getString(R.string.can_not_be_empty_error))
             .onValueChanged().toObservable()
 
-        val remarksSubscription = remarks1.M { result ->
+        val remarksSubscription = remarks1.subscribe { result ->
             mViewModel.remarks.m(if (!result.isProper) result.message else null)
         }
 
@@ -113,7 +113,7 @@ class RaiseComplaintFragment : BaseFragment2() {
             .F(attachment2, attachment1).subscribeOn(a_2.mainThread())
         // Each mobile-number result also flags an unselected complaint type. That error is cleared
         // only by the complaint-type subscription.
-        val attachmentSubscription = attachment.M { result ->
+        val attachmentSubscription = attachment.subscribe { result ->
             // additional validation check
             if (null == mViewBinding.complaintTypeInput.selectedItemCode)
                 mViewModel.remarks.m(getString(R.string.can_not_be_empty_error))
@@ -132,7 +132,7 @@ class RaiseComplaintFragment : BaseFragment2() {
         val details = i_2
             .F(details2, details1).subscribeOn(a_2.mainThread())
 
-        val detailsSubscription = details.M { result ->
+        val detailsSubscription = details.subscribe { result ->
             mViewModel.details.m(if (!result.isProper) result.message else null)
         }
 
@@ -145,7 +145,7 @@ class RaiseComplaintFragment : BaseFragment2() {
 
         val contactNumber = i_2
             .F(contactNumber2, contactNumber1).subscribeOn(a_2.mainThread())
-        val contactNumberSubscription = contactNumber.M { result ->
+        val contactNumberSubscription = contactNumber.subscribe { result ->
             mViewModel.contactNumber.m(if (!result.isProper) result.message else null)
         }
 

@@ -8,8 +8,8 @@ import app.base2.BaseViewModel;
 import app.prepaid2.PrepaidBalancePresenter;
 import app.util2.AppUtils2;
 
-import b10.o_2;
-import b10.q_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.bundle.VelroViaResponse;
@@ -26,7 +26,7 @@ import lanmetec.duapp.datamodels.models.roaming.ServiceNode;
 import lanmetec.duapp.datamodels.models.subscribe.SubscribedPayment;
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -71,7 +71,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
     public LiveData<List<CountryModelLocal>> getSelectedCountries() {
         androidx.lifecycle.MutableLiveData<List<CountryModelLocal>> selectedCountries = new androidx.lifecycle.MutableLiveData<>();
 
-        disposables.e(repositoryFactory.getCountryRepository()
+        disposables.add(repositoryFactory.getCountryRepository()
                 .getCountriesByGrintFlag("YES")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -86,13 +86,13 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
 
     public void checkRoamingContract(final String anumber, String customerId, String plan, String rateplanSHDES, String mcc, final String service, final String accountNumber) {
 
-        o_2<RoamingContractServiceResponse> serviceCallObservable = repositoryFactory.getRoamingRepository().getContractServices(anumber, customerId, plan, rateplanSHDES, mcc);
+        Single<RoamingContractServiceResponse> serviceCallObservable = repositoryFactory.getRoamingRepository().getContractServices(anumber, customerId, plan, rateplanSHDES, mcc);
         // service is passed as both of the first two arguments. The screen supplies the customer
         // code here.
-        o_2<CustomerPaymentResponse> customerPaymentResponseApiCallObservable = repositoryFactory.getPaymentRepository().getCustomerPayments(service, service, false);
+        Single<CustomerPaymentResponse> customerPaymentResponseApiCallObservable = repositoryFactory.getPaymentRepository().getCustomerPayments(service, service, false);
 
-        o_2<EmptyResponse> zip =
-                o_2.E(serviceCallObservable, customerPaymentResponseApiCallObservable, new h10.c_2<RoamingContractServiceResponse, CustomerPaymentResponse, EmptyResponse>() {
+        Single<EmptyResponse> zip =
+                Single.zip(serviceCallObservable, customerPaymentResponseApiCallObservable, new io.reactivex.functions.BiFunction<RoamingContractServiceResponse, CustomerPaymentResponse, EmptyResponse>() {
 
                     @Override
                     public EmptyResponse apply(RoamingContractServiceResponse serviceResponse, CustomerPaymentResponse customerResponse) {
@@ -264,7 +264,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * callback reaches the screen.
      */
     public void loadPostPaidBundles( CountryModelLocal selectedCountry, PostPaidBundleHolder holder, Contract contract) {
-        repositoryFactory.getCountryRepository().loadCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new q_2<List<CountryModelLocal>>() {
+        repositoryFactory.getCountryRepository().loadCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
             @Override
             public void onSuccess(List<CountryModelLocal> availableCountries) {
                 fetchPostPaidCountries(selectedCountry, holder, availableCountries, contract);
@@ -276,7 +276,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
         });
@@ -287,7 +287,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * available.
      */
     public void notifyPostPaidBundles( CountryModelLocal selectedCountry, PostPaidBundleHolder holder, List<CountryModelLocal> availableCountries, List<CountryModelLocal> selectedCountries, Contract contract) {
-        repositoryFactory.getCountryRepository().getCountriesByGrintFlag("YES").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new q_2<List<CountryModelLocal>>() {
+        repositoryFactory.getCountryRepository().getCountriesByGrintFlag("YES").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
 
             @Override
             public void onSuccess(List<CountryModelLocal> grintCountries) {
@@ -300,7 +300,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
         });
@@ -311,7 +311,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * onPrepaidBundlesLoaded. Errors are dropped the same way.
      */
     public void loadPrepaidBundles( CountryModelLocal selectedCountry, VelroViaHolder holder, Contract contract) {
-        repositoryFactory.getCountryRepository().loadCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new q_2<List<CountryModelLocal>>() {
+        repositoryFactory.getCountryRepository().loadCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
             @Override
             public void onSuccess(List<CountryModelLocal> availableCountries) {
                 fetchPrepaidCountries(selectedCountry, holder, availableCountries, contract);
@@ -323,14 +323,14 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
         });
     }
 
     public void notifyPrepaidBundles( CountryModelLocal selectedCountry, VelroViaHolder holder, List<CountryModelLocal> availableCountries, List<CountryModelLocal> selectedCountries, Contract contract) {
-        repositoryFactory.getCountryRepository().getCountriesByGrintFlag("YES").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new q_2<List<CountryModelLocal>>() {
+        repositoryFactory.getCountryRepository().getCountriesByGrintFlag("YES").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
 
             @Override
             public void onSuccess(List<CountryModelLocal> grintCountries) {
@@ -343,7 +343,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
         });
@@ -363,7 +363,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
                 .getCountriesByZone(selectedCountry.zone)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new q_2<List<CountryModelLocal>>() {
+                .subscribe(new SingleObserver<List<CountryModelLocal>>() {
                     @Override
                     public void onSuccess(List<CountryModelLocal> selectedCountries) {
                             notifyPostPaidBundles(selectedCountry, holder, availableCountries, selectedCountries, contract);
@@ -375,7 +375,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -392,7 +392,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
                 .getCountriesByZone(selectedCountry.zone)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new q_2<List<CountryModelLocal>>() {
+                .subscribe(new SingleObserver<List<CountryModelLocal>>() {
                     @Override
                     public void onSuccess(List<CountryModelLocal> selectedCountries) {
                         notifyPrepaidBundles(selectedCountry, holder, availableCountries, selectedCountries, contract);
@@ -404,7 +404,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });

@@ -239,7 +239,7 @@ public final class AppConfigDaoImpl implements SyncItemDao {
      * whatever SQLite returns, since no ORDER BY is given.
      */
     @Override
-    public b10.o_2<List<SubscriptionDetails>> getAllSyncItems() {
+    public io.reactivex.Single<List<SubscriptionDetails>> getAllSyncItems() {
         final String _sql = "SELECT * FROM app_config";
         // This statement outlives call(). It is released in finalize below, not after each read.
         final n0_2 _statement = n0_2.c(_sql, 0);
@@ -529,7 +529,7 @@ public final class AppConfigDaoImpl implements SyncItemDao {
      * kept because no DISTINCT is used, and an empty table gives an empty list.
      */
     @Override
-    public b10.o_2<List<String>> getAllSyncItemIds() {
+    public io.reactivex.Single<List<String>> getAllSyncItemIds() {
         final String _sql = "SELECT technician_timeslot_preference FROM app_config";
         final n0_2 _statement = n0_2.c(_sql, 0);
         return o0_2.a(new Callable<List<String>>() {

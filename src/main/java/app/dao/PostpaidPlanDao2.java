@@ -203,7 +203,7 @@ public final class PostpaidPlanDao2 implements PostpaidPlanDao {
      * matches every non-NULL value.
      */
     @Override
-    public b10.o_2<List<ConsumerPostPaidPlanDetails.Postpaid>> getPostpaidPlans(String bscsrateplanid) {
+    public io.reactivex.Single<List<ConsumerPostPaidPlanDetails.Postpaid>> getPostpaidPlans(String bscsrateplanid) {
         // Matches plans whose bscsrateplanid contains the given text
         final n0_2 query = n0_2.c("SELECT * FROM postpaid_plans where bscsrateplanid  GLOB '*' || ?|| '*'", 1);
         // A null argument is bound as NULL, which makes the whole pattern NULL, so GLOB matches

@@ -21,10 +21,10 @@ import analytics.AnalyticsTracker;
 import contract.ContractSummary;
 import postpaid.sorting.PlanFilters;
 
-import b10.i_2;
-import b10.m_2;
-import b10.o_2;
-import b10.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import lanmetec.duapp.datamodels.datautils.Consumption;
 import lanmetec.duapp.datamodels.datautils.DuLogs;
@@ -68,7 +68,7 @@ import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenUtils;
 import lanmetec.duapp.splash.views.renveren.RenveRenConstants;
 import lanmetec.duapp.sync.SyncHelper;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,7 +93,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     public String edrTypeCodes[] = new String[]{"92", "12", "1", "11", "93"};
     public List<PrisaVel> prisaVelItems;
     public List<String> allowedEdrTypes = new ArrayList<>();
-    public c_2 timerDisposable, assetDisposable;
+    public Disposable timerDisposable, assetDisposable;
     public double usageLimit;
     public androidx.lifecycle.MutableLiveData<Long> tickLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Contract pendingContract;
@@ -106,7 +106,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
      * Filled with STB GUI ids keyed by resource id while IPTV summaries are built.
      */
     public Map<String, String> resourceToStbId = new HashMap<>();
-    public c_2 cacheDisposable;
+    public Disposable cacheDisposable;
     public String primaryKey;
     public String secondaryKey;
     public String tertiaryKey;
@@ -148,11 +148,11 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         return dashboardPresenter.apiClient;
     }
 
-    public static c_2 getCacheDisposable(DashboardPresenter dashboardPresenter) {
+    public static Disposable getCacheDisposable(DashboardPresenter dashboardPresenter) {
         return dashboardPresenter.cacheDisposable;
     }
 
-    public static c_2 setCacheDisposable(DashboardPresenter dashboardPresenter, c_2 disposable) {
+    public static Disposable setCacheDisposable(DashboardPresenter dashboardPresenter, Disposable disposable) {
         dashboardPresenter.cacheDisposable = disposable;
         return disposable;
     }
@@ -182,16 +182,16 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         return str;
     }
 
-    public static c_2 getAssetDisposable(DashboardPresenter dashboardPresenter) {
+    public static Disposable getAssetDisposable(DashboardPresenter dashboardPresenter) {
         return dashboardPresenter.assetDisposable;
     }
 
-    public static c_2 setAssetDisposable(DashboardPresenter dashboardPresenter, c_2 disposable) {
+    public static Disposable setAssetDisposable(DashboardPresenter dashboardPresenter, Disposable disposable) {
         dashboardPresenter.assetDisposable = disposable;
         return disposable;
     }
 
-    public static c_2 setTimerDisposable(DashboardPresenter dashboardPresenter, c_2 disposable) {
+    public static Disposable setTimerDisposable(DashboardPresenter dashboardPresenter, Disposable disposable) {
         dashboardPresenter.timerDisposable = disposable;
         return disposable;
     }
@@ -227,15 +227,15 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public final void startTickTimer() {
-        i_2<q20.b_2<Long>> tick = i_2.C(3L, TimeUnit.SECONDS).T();
+        Observable<io.reactivex.schedulers.Timed<Long>> tick = Observable.interval(3L, TimeUnit.SECONDS).timeInterval();
         // Errors and completion are ignored. Each item's b() value is posted to tickLiveData.
-        tick.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.schedulers.Schedulers.computation()).b(new m_2<q20.b_2<Long>>() {
+        tick.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new Observer<io.reactivex.schedulers.Timed<Long>>() {
             @Override
             public void onError(Throwable th) {
             }
 
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 setTimerDisposable(DashboardPresenter.this, disposable);
             }
 
@@ -244,8 +244,8 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             }
 
             @Override
-            public void a(q20.b_2<Long> tick) {
-                getTickLiveData(DashboardPresenter.this).k(tick.b());
+            public void onNext(io.reactivex.schedulers.Timed<Long> tick) {
+                getTickLiveData(DashboardPresenter.this).k(tick.value());
             }
         });
     }
@@ -452,7 +452,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         } else if (asset.getProductIntegrationId().toLowerCase().equalsIgnoreCase("ISDNi.BB")) {
             // The speed lookup answers later. When it returns non-null, it overwrites the middle
             // text set from the Speed attribute below and stores the value in selectedSpeed.
-            apiClient.getContentRepository().getInternetSpeed(prmProductId).a(new q_2<String>() {
+            apiClient.getContentRepository().getInternetSpeed(prmProductId).a(new SingleObserver<String>() {
                 @Override
                 public void onSuccess(String s) {
                     if (s != null) {
@@ -469,7 +469,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 }
 
                 @Override
-                public void onSubscribe(c_2 d) {
+                public void onSubscribe(Disposable d) {
                     // The handle is kept so onError and cancelTimers can act on this lookup.
                     DashboardPresenter.setAssetDisposable(DashboardPresenter.this, d);
                 }
@@ -925,8 +925,8 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
      * The alerts are built after a 100 ms timer, and the subscription is added to disposables.
      */
     public final void scheduleAlertCheck(CustomerAccount customerAccount, List<ContractSummary> summaries) {
-        disposables.e(
-                o_2.z(100L, TimeUnit.MILLISECONDS)
+        disposables.add(
+                Single.timer(100L, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.schedulers.Schedulers.computation())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                         .v(l -> buildAccountAlerts(customerAccount, summaries, l))
@@ -957,7 +957,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public void loadRelocationSummary() {
         // Called once from the constructor. Each config emission is passed to AppUtils2.setFlag.
-        disposables.e(apiClient.getConfigRepository().observeConfig().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).v(AppUtils2::setFlag));
+        disposables.add(apiClient.getConfigRepository().observeConfig().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).v(AppUtils2::setFlag));
     }
 
     public void loadAdvertisements(String marketCode) {
@@ -967,7 +967,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchPostpaidPlanDetails(Contract contract) {
-        apiClient.getContentRepository().getPostpaidPlanDetails(contract.getRateplanId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new w10.b_2<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
+        apiClient.getContentRepository().getPostpaidPlanDetails(contract.getRateplanId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
             @Override
             public void onSuccess(List<ConsumerPostPaidPlanDetails.Postpaid> plans) {
                 // Only the first plan is used. An empty list and a failed call both show null
@@ -1234,7 +1234,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public final void refreshCustomerInfo(Customer customer) {
-        apiClient.getCustomerRepository().updateCustomer(customer).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new w10.b_2<Customer>() {
+        apiClient.getCustomerRepository().updateCustomer(customer).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<Customer>() {
             @Override
             public void onSuccess(Customer customer) {
                 DashboardPresenter.this.getView2().onCustomerUpdated(customer);
@@ -1451,13 +1451,13 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
      * Either handle may be unset if its subscription never started, hence the null checks.
      */
     public void cancelTimers() {
-        c_2 disposable = timerDisposable;
+        Disposable disposable = timerDisposable;
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
         }
-        c_2 disposable2 = assetDisposable;
+        Disposable disposable2 = assetDisposable;
         if (disposable2 != null) {
-            disposable2.b();
+            disposable2.dispose();
         }
     }
 
@@ -1555,7 +1555,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             publishContracts(customerId, contracts);
         }
         // CRM assets are fetched after a short delay, only for the main account
-        o_2.z(2000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new q_2<Long>() {
+        Single.timer(2000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Long>() {
             @Override
             public void onSuccess(Long aLong) {
                 // The fetch needs a non-GSM or home-wireless contract plus the primary customer
@@ -1574,7 +1574,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 DashboardPresenter.setCacheDisposable(DashboardPresenter.this, d);
             }
         });

@@ -8,13 +8,13 @@ import network.ConnectivityInterceptor;
  * Despite the generic name, this yields the ConnectivityInterceptor via
  * module.provideConnectivityInterceptor. The client factories receive it as interceptorProviderA.
  */
-public final class AppServiceAFactory implements t20.a_2 {
+public final class AppServiceAFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
   public AppServiceAFactory(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,7 +25,7 @@ public final class AppServiceAFactory implements t20.a_2 {
   }
 
   public static AppServiceAFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new AppServiceAFactory(module, applicationProvider);
   }
 

@@ -8,13 +8,13 @@ import network.AuthHeaderInterceptor;
  * Despite the generic name, this yields the AuthHeaderInterceptor via
  * module.provideAuthHeaderInterceptor. The client factories receive it as interceptorProviderC.
  */
-public final class AppServiceBFactory implements t20.a_2 {
+public final class AppServiceBFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
   public AppServiceBFactory(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,7 +25,7 @@ public final class AppServiceBFactory implements t20.a_2 {
   }
 
   public static AppServiceBFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new AppServiceBFactory(module, applicationProvider);
   }
 

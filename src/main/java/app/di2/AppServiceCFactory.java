@@ -7,13 +7,13 @@ import network.SessionInterceptor;
  * Yields the SessionInterceptor. Unlike the other AppService factories, it is built from
  * SessionPreferences rather than the Application.
  */
-public final class AppServiceCFactory implements t20.a_2 {
+public final class AppServiceCFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final t20.a_2<SessionPreferences> preferencesProvider;
+  public final javax.inject.Provider<SessionPreferences> preferencesProvider;
 
   public AppServiceCFactory(AppModule module,
-      t20.a_2<SessionPreferences> preferencesProvider) {
+      javax.inject.Provider<SessionPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -24,7 +24,7 @@ public final class AppServiceCFactory implements t20.a_2 {
   }
 
   public static AppServiceCFactory create(AppModule module,
-      t20.a_2<SessionPreferences> preferencesProvider) {
+      javax.inject.Provider<SessionPreferences> preferencesProvider) {
     return new AppServiceCFactory(module, preferencesProvider);
   }
 

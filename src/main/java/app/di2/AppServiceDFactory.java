@@ -8,13 +8,13 @@ import network.TokenRefreshInterceptor;
  * Despite the generic name, this yields the TokenRefreshInterceptor. The OkHttp client factories
  * receive it as interceptorProviderB.
  */
-public final class AppServiceDFactory implements t20.a_2 {
+public final class AppServiceDFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
   public AppServiceDFactory(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,7 +25,7 @@ public final class AppServiceDFactory implements t20.a_2 {
   }
 
   public static AppServiceDFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new AppServiceDFactory(module, applicationProvider);
   }
 

@@ -15,34 +15,34 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the authenticated OkHttpClient. It takes exactly the same inputs as
  * PlainOkHttpClientFactory; only the module method it calls differs.
  */
-public final class AuthenticatedOkHttpClientFactory implements t20.a_2 {
+public final class AuthenticatedOkHttpClientFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final t20.a_2<SessionPreferences> sessionProvider;
+  public final javax.inject.Provider<SessionPreferences> sessionProvider;
 
   /**
    * The A–D letters here do not follow the AppService factories. B holds the
    * TokenRefreshInterceptor, while AppServiceBFactory builds the AuthHeaderInterceptor.
    */
-  public final t20.a_2<ConnectivityInterceptor> interceptorProviderA;
+  public final javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA;
 
-  public final t20.a_2<TokenRefreshInterceptor> interceptorProviderB;
+  public final javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB;
 
-  public final t20.a_2<AuthHeaderInterceptor> interceptorProviderC;
+  public final javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC;
 
-  public final t20.a_2<SessionInterceptor> interceptorProviderD;
+  public final javax.inject.Provider<SessionInterceptor> interceptorProviderD;
 
-  public final t20.a_2<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public final javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   public AuthenticatedOkHttpClientFactory(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<SessionPreferences> sessionProvider,
-      t20.a_2<ConnectivityInterceptor> interceptorProviderA,
-      t20.a_2<TokenRefreshInterceptor> interceptorProviderB,
-      t20.a_2<AuthHeaderInterceptor> interceptorProviderC,
-      t20.a_2<SessionInterceptor> interceptorProviderD,
-      t20.a_2<HttpLoggingInterceptor> loggingInterceptorProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SessionPreferences> sessionProvider,
+      javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA,
+      javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB,
+      javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC,
+      javax.inject.Provider<SessionInterceptor> interceptorProviderD,
+      javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.sessionProvider = sessionProvider;
@@ -61,12 +61,12 @@ public final class AuthenticatedOkHttpClientFactory implements t20.a_2 {
   }
 
   public static AuthenticatedOkHttpClientFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<SessionPreferences> sessionProvider,
-      t20.a_2<ConnectivityInterceptor> interceptorProviderA,
-      t20.a_2<TokenRefreshInterceptor> interceptorProviderB,
-      t20.a_2<AuthHeaderInterceptor> interceptorProviderC,
-      t20.a_2<SessionInterceptor> interceptorProviderD,
-      t20.a_2<HttpLoggingInterceptor> loggingInterceptorProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SessionPreferences> sessionProvider,
+      javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA,
+      javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB,
+      javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC,
+      javax.inject.Provider<SessionInterceptor> interceptorProviderD,
+      javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     return new AuthenticatedOkHttpClientFactory(module, applicationProvider, sessionProvider, interceptorProviderA, interceptorProviderB, interceptorProviderC, interceptorProviderD, loggingInterceptorProvider);
   }
 

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Supplies the array both database source factories receive through entitiesProvider.
  */
-public final class DatabaseEntitiesFactory implements t20.a_2 {
+public final class DatabaseEntitiesFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public DatabaseEntitiesFactory(AppModule module) {

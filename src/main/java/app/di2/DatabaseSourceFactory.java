@@ -8,15 +8,15 @@ import lanmetec.duapp.splash.data.local.DataBaseSource;
  * Builds the DataBaseSource through the module. Every get() reads both providers again, and this
  * class keeps no result of its own.
  */
-public final class DatabaseSourceFactory implements t20.a_2 {
+public final class DatabaseSourceFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final t20.a_2<k2.b_2[]> entitiesProvider;
+  public final javax.inject.Provider<k2.b_2[]> entitiesProvider;
 
   public DatabaseSourceFactory(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<k2.b_2[]> entitiesProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.entitiesProvider = entitiesProvider;
@@ -28,7 +28,7 @@ public final class DatabaseSourceFactory implements t20.a_2 {
   }
 
   public static DatabaseSourceFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<k2.b_2[]> entitiesProvider) {
     return new DatabaseSourceFactory(module, applicationProvider, entitiesProvider);
   }
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 /**
  * Needs nothing but the module. Every get() asks the module anew.
  */
-public final class GsonFactory implements t20.a_2 {
+public final class GsonFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public GsonFactory(AppModule module) {

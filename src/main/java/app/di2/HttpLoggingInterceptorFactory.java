@@ -6,7 +6,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Needs only the module. This class configures nothing on the interceptor; every get() asks the
  * module again.
  */
-public final class HttpLoggingInterceptorFactory implements t20.a_2 {
+public final class HttpLoggingInterceptorFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public HttpLoggingInterceptorFactory(AppModule module) {

@@ -8,15 +8,15 @@ import lanmetec.duapp.splash.data.local.DataBaseSource;
  * Same inputs as DatabaseSourceFactory, but it calls module.provideLocalDatabaseSource, so the two
  * go through different module methods. Both providers are read on every get().
  */
-public final class LocalDatabaseSourceFactory implements t20.a_2 {
+public final class LocalDatabaseSourceFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final t20.a_2<k2.b_2[]> entitiesProvider;
+  public final javax.inject.Provider<k2.b_2[]> entitiesProvider;
 
   public LocalDatabaseSourceFactory(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<k2.b_2[]> entitiesProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.entitiesProvider = entitiesProvider;
@@ -28,7 +28,7 @@ public final class LocalDatabaseSourceFactory implements t20.a_2 {
   }
 
   public static LocalDatabaseSourceFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<k2.b_2[]> entitiesProvider) {
     return new LocalDatabaseSourceFactory(module, applicationProvider, entitiesProvider);
   }
 

@@ -15,33 +15,33 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the plain OkHttpClient. Its inputs match AuthenticatedOkHttpClientFactory one for one;
  * only the module method called differs.
  */
-public final class PlainOkHttpClientFactory implements t20.a_2 {
+public final class PlainOkHttpClientFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final t20.a_2<SessionPreferences> sessionProvider;
+  public final javax.inject.Provider<SessionPreferences> sessionProvider;
 
   /**
    * The A–D letters do not match the AppService factory letters. Here B carries the
    * TokenRefreshInterceptor and C the AuthHeaderInterceptor.
    */
-  public final t20.a_2<ConnectivityInterceptor> interceptorProviderA;
+  public final javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA;
 
-  public final t20.a_2<TokenRefreshInterceptor> interceptorProviderB;
+  public final javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB;
 
-  public final t20.a_2<AuthHeaderInterceptor> interceptorProviderC;
+  public final javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC;
 
-  public final t20.a_2<SessionInterceptor> interceptorProviderD;
+  public final javax.inject.Provider<SessionInterceptor> interceptorProviderD;
 
-  public final t20.a_2<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public final javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public PlainOkHttpClientFactory(AppModule module, t20.a_2<Application> applicationProvider,
-      t20.a_2<SessionPreferences> sessionProvider, t20.a_2<ConnectivityInterceptor> interceptorProviderA,
-      t20.a_2<TokenRefreshInterceptor> interceptorProviderB,
-      t20.a_2<AuthHeaderInterceptor> interceptorProviderC,
-      t20.a_2<SessionInterceptor> interceptorProviderD,
-      t20.a_2<HttpLoggingInterceptor> loggingInterceptorProvider) {
+  public PlainOkHttpClientFactory(AppModule module, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SessionPreferences> sessionProvider, javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA,
+      javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB,
+      javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC,
+      javax.inject.Provider<SessionInterceptor> interceptorProviderD,
+      javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.sessionProvider = sessionProvider;
@@ -60,12 +60,12 @@ public final class PlainOkHttpClientFactory implements t20.a_2 {
   }
 
   public static PlainOkHttpClientFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<SessionPreferences> sessionProvider,
-      t20.a_2<ConnectivityInterceptor> interceptorProviderA,
-      t20.a_2<TokenRefreshInterceptor> interceptorProviderB,
-      t20.a_2<AuthHeaderInterceptor> interceptorProviderC,
-      t20.a_2<SessionInterceptor> interceptorProviderD,
-      t20.a_2<HttpLoggingInterceptor> loggingInterceptorProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SessionPreferences> sessionProvider,
+      javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA,
+      javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB,
+      javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC,
+      javax.inject.Provider<SessionInterceptor> interceptorProviderD,
+      javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     return new PlainOkHttpClientFactory(module, applicationProvider, sessionProvider, interceptorProviderA, interceptorProviderB, interceptorProviderC, interceptorProviderD, loggingInterceptorProvider);
   }
 

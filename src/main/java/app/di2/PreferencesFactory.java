@@ -8,13 +8,13 @@ import app.session.SessionPreferences;
  * Provides the SessionPreferences that AppServiceCFactory and both OkHttp client factories take as
  * input. Each get() calls the module again.
  */
-public final class PreferencesFactory implements t20.a_2 {
+public final class PreferencesFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
   public PreferencesFactory(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,7 +25,7 @@ public final class PreferencesFactory implements t20.a_2 {
   }
 
   public static PreferencesFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new PreferencesFactory(module, applicationProvider);
   }
 

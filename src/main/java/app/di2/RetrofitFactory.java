@@ -8,15 +8,15 @@ import okhttp3.OkHttpClient;
  * Pairs an OkHttpClient with Gson through module.provideRetrofit. Which client arrives depends on
  * how okHttpClientProvider is bound. Each get() fetches both again.
  */
-public final class RetrofitFactory implements t20.a_2 {
+public final class RetrofitFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final t20.a_2<OkHttpClient> okHttpClientProvider;
+  public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  public final t20.a_2<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public RetrofitFactory(AppModule module, t20.a_2<OkHttpClient> okHttpClientProvider,
-      t20.a_2<Gson> gsonProvider) {
+  public RetrofitFactory(AppModule module, javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -28,7 +28,7 @@ public final class RetrofitFactory implements t20.a_2 {
   }
 
   public static RetrofitFactory create(AppModule module,
-      t20.a_2<OkHttpClient> okHttpClientProvider, t20.a_2<Gson> gsonProvider) {
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<Gson> gsonProvider) {
     return new RetrofitFactory(module, okHttpClientProvider, gsonProvider);
   }
 

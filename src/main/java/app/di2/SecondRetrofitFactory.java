@@ -8,15 +8,15 @@ import okhttp3.OkHttpClient;
  * Same inputs as RetrofitFactory, but it goes through module.provideSecondRetrofit. Which client
  * it wraps depends on the binding of okHttpClientProvider.
  */
-public final class SecondRetrofitFactory implements t20.a_2 {
+public final class SecondRetrofitFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final t20.a_2<OkHttpClient> okHttpClientProvider;
+  public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  public final t20.a_2<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
   public SecondRetrofitFactory(AppModule module,
-      t20.a_2<OkHttpClient> okHttpClientProvider, t20.a_2<Gson> gsonProvider) {
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<Gson> gsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -28,7 +28,7 @@ public final class SecondRetrofitFactory implements t20.a_2 {
   }
 
   public static SecondRetrofitFactory create(AppModule module,
-      t20.a_2<OkHttpClient> okHttpClientProvider, t20.a_2<Gson> gsonProvider) {
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<Gson> gsonProvider) {
     return new SecondRetrofitFactory(module, okHttpClientProvider, gsonProvider);
   }
 

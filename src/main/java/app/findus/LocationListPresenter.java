@@ -2,14 +2,14 @@ package app.findus;
 
 import android.location.Location;
 
-import b10.o_2;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.findus.DuLocationModel;
 import lanmetec.duapp.datamodels.models.findus.DuMachineModelResponse;
 import lanmetec.duapp.datamodels.models.findus.DuShopModelResponse;
 import lanmetec.duapp.datamodels.models.findus.DuWifiModelResponse;
 
-import h10.g_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +66,7 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
         // these two adds must stay in this order.
         arrayList.add(ApiClient.n().h());
         arrayList.add(ApiClient.n().g());
-        o_2.F(arrayList, new g_2<Object[], List<DuLocationModel>>() {
+        Single.zip(arrayList, new Function<Object[], List<DuLocationModel>>() {
             @Override
             public List<DuLocationModel> apply(Object[] objArr) {
                 ArrayList arrayList2 = new ArrayList();
@@ -80,7 +80,7 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
                 arrayList2.addAll(payLoad2);
                 return arrayList2;
             }
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new w10.b_2<List<DuLocationModel>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.observers.DisposableSingleObserver<List<DuLocationModel>>() {
             @Override
             public void onError(Throwable th2) {
                 LocationListPresenter.this.getView().onResultIgnored("0", th2.getMessage(), "");

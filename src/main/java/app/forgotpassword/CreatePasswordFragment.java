@@ -213,9 +213,9 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
     }
 
     public final void setupValidators() {
-        f10.c_2 emptyOnFocus = RxValidator.createFor(binding.inputField).
+        io.reactivex.disposables.Disposable emptyOnFocus = RxValidator.createFor(binding.inputField).
                 nonEmpty().onFocusChanged().toObservable()
-                .M(customerRxValidationResult -> {
+                .subscribe(customerRxValidationResult -> {
                     String message = customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage();
                     if (message == null) {
@@ -227,9 +227,9 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                 });
         disposables.e(emptyOnFocus);
 
-        f10.c_2 emptyOnChange = RxValidator.createFor(binding.inputField).
+        io.reactivex.disposables.Disposable emptyOnChange = RxValidator.createFor(binding.inputField).
                 nonEmpty().onValueChanged().toObservable()
-                .M(customerRxValidationResult -> {
+                .subscribe(customerRxValidationResult -> {
                     String message = customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage();
                     if (message == null) {
@@ -241,9 +241,9 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                 });
         disposables.e(emptyOnChange);
 
-        f10.c_2 lengthCheck = RxValidator.createFor(binding.inputField).
+        io.reactivex.disposables.Disposable lengthCheck = RxValidator.createFor(binding.inputField).
                 maxLength(12).minLength(8).onValueChanged().toObservable()
-                .M(customerRxValidationResult -> {
+                .subscribe(customerRxValidationResult -> {
                     boolean isProper = (customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage()) == null;
                     viewModel.newPasswordValid.m(isProper);
@@ -251,10 +251,10 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                 });
         disposables.e(lengthCheck);
 
-        f10.c_2 mixedCaseDigitCheck = RxValidator.createFor(binding.inputField).
+        io.reactivex.disposables.Disposable mixedCaseDigitCheck = RxValidator.createFor(binding.inputField).
                 patternFind(getString(R.string.key64), "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]")
                 .onValueChanged().toObservable()
-                .M(customerRxValidationResult -> {
+                .subscribe(customerRxValidationResult -> {
                     boolean isProper = (customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage()) == null;
                     viewModel.confirmPasswordValid.m(isProper);
@@ -263,10 +263,10 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                 });
         disposables.e(mixedCaseDigitCheck);
 
-        f10.c_2 specialCharCheck = RxValidator.createFor(binding.inputField).
+        io.reactivex.disposables.Disposable specialCharCheck = RxValidator.createFor(binding.inputField).
                 patternFind(getString(R.string.key64), "[^a-zA-Z0-9]")
                 .onValueChanged().toObservable()
-                .M(customerRxValidationResult -> {
+                .subscribe(customerRxValidationResult -> {
                     boolean isProper = (customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage()) == null;
                     viewModel.passwordFormatValid.m(isProper);

@@ -12,5 +12,5 @@ interface IpInfoApi {
     fun fetchIpDetails(
         @t_2("key") key: String,
         @t_2("fields") fields: String
-    ): b10.o_2<FetchNetworkIPDetailsResponse>
+    ): io.reactivex.Single<FetchNetworkIPDetailsResponse>
 }

@@ -1,8 +1,8 @@
 package app.geocountry
 
 import app.util2.AppConstants2
-import b10.o_2
-import b10.s_2
+import io.reactivex.Single as o_2
+import io.reactivex.SingleSource as s_2
 import lanmetec.duapp.datamodels.models.renveren.FetchNetworkIPDetailsResponse
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -61,7 +61,7 @@ object IpInfoClient {
      */
     private object ErrorMapper : (Throwable) -> s_2<out FetchNetworkIPDetailsResponse?>{
         override fun invoke(error: Throwable): s_2<out FetchNetworkIPDetailsResponse?> {
-            return o_2.i(toUserFacingError(error))
+            return o_2.error(toUserFacingError(error))
         }
     }
 

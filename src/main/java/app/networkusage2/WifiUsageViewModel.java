@@ -10,13 +10,13 @@ import common.KeyValuePair;
 import datetime.ServiceType;
 import reactive.ValidationObservable;
 
-import f10.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
 public class WifiUsageViewModel extends BaseViewModel
 {
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public MutableLiveData<List<KeyValuePair<String, Double>>> usageBreakdown = new MutableLiveData<>();
     public MutableLiveData<List<KeyValuePair<ServiceType, Long>>> dailyUsage = new MutableLiveData<>();
 
@@ -35,7 +35,7 @@ public class WifiUsageViewModel extends BaseViewModel
      */
     public void loadUsageBreakdown()
     {
-        disposables.e(ApiClient.getInstance().fetchUsageBreakdown()
+        disposables.add(ApiClient.getInstance().fetchUsageBreakdown()
                 .u((usage, error) ->
                 {
                     if(error == null)
@@ -47,7 +47,7 @@ public class WifiUsageViewModel extends BaseViewModel
 
     public void loadDailyUsage()
     {
-        disposables.e(ApiClient.getInstance()
+        disposables.add(ApiClient.getInstance()
                 .fetchDailyUsage()
                 .l(ValidationObservable::just)
                 .x(list -> list)
@@ -75,6 +75,6 @@ public class WifiUsageViewModel extends BaseViewModel
     {
         // The base cleanup runs before the disposables container is handled.
         super.onCleared();
-        disposables.g();
+        disposables.clear();
     }
 }

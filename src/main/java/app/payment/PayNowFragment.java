@@ -643,7 +643,7 @@ public class PayNowFragment extends BasePaymentFragment
         binding181.footnoteText.setOnClickListener(this::onSavedCardPayClicked);
 
         // resets the amount text shortly after the views are bound
-        b10.o_2<Long> on300PostChange = b10.o_2.z(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single<Long> on300PostChange = io.reactivex.Single.timer(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         on300PostChange.v(this::resetAmountText);
 
         binding181.inputBox.addTextChangedListener(new TextWatcher() {
@@ -799,13 +799,13 @@ public class PayNowFragment extends BasePaymentFragment
 
     public final void observeAmountInput() {
         // Validation runs both when the input's focus changes and when its value changes.
-        b10.i_2<RxValidationResult> userObservable = b10.i_2.F(
+        io.reactivex.Observable<RxValidationResult> userObservable = io.reactivex.Observable.merge(
                 RxValidator.createFor(binding181.inputBox).nonEmpty().onFocusChanged().toObservable(),
                 RxValidator.createFor(binding181.inputBox).nonEmpty().onValueChanged().toObservable());
 
-        f10.c_2 disposable = userObservable
+        io.reactivex.disposables.Disposable disposable = userObservable
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .M(this::validateAmount);
+                .subscribe(this::validateAmount);
         // The subscription is added to disposables2, so it ends together with the others.
         disposables2.e(disposable);
 

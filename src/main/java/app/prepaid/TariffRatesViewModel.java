@@ -10,7 +10,7 @@ import app.base2.BaseViewModel;
 import app.dashboard.ContractDetailsView;
 import app.util2.DateFormatter;
 
-import b10.q_2;
+import io.reactivex.SingleObserver;
 
 import com.google.gson.Gson;
 
@@ -22,7 +22,7 @@ import lanmetec.duapp.datamodels.models.tariff.PrepaidInternationalRatesItems;
 import lanmetec.duapp.datamodels.models.tariff.PrepaidInternationalRatesModel;
 import lanmetec.duapp.datamodels.models.tariff.PrepaidTariffRateModel;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -134,7 +134,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
         repositoryFactory.getCmsRepository()
                 .getFlexiCountries("android_xhdpi")
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((new q_2<ArrayList<PrepaidInternationalRatesItems>>() {
+                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((new SingleObserver<ArrayList<PrepaidInternationalRatesItems>>() {
                     @Override
                     public void onSuccess(ArrayList<PrepaidInternationalRatesItems> response) {
                         loading.setValue(Boolean.FALSE);
@@ -151,7 +151,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
 
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

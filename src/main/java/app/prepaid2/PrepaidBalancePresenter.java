@@ -42,7 +42,7 @@ import pricing.Money;
 
 import io.reactivex.schedulers.Schedulers;
 
-import w10.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -223,7 +223,7 @@ public class PrepaidBalancePresenter extends BaseViewModel<PrepaidPlanCallback> 
     public final void loadPlanCatalog() {
         ApiClient.planApi().planList()
                 .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new b_2<List<FlexiPackageModel>>() {
+                .subscribe(new DisposableSingleObserver<List<FlexiPackageModel>>() {
                     @Override
                     public void onSuccess(List<FlexiPackageModel> list) {
                         buildPlanCatalog(list);

@@ -8,7 +8,7 @@ import app.base2.FragmentCallbacks
 import app.tv.packages.ManageTvViewModel
 import app.utils.getTruncatedSimpleName
 import app.ott.mapper.OttUiMapper
-import b10.Single
+import io.reactivex.Single
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.Error
 import lanmetec.duapp.datamodels.models.ErrorInfo

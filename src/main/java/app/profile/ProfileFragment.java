@@ -27,8 +27,8 @@ import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
 
-import f10.b_2;
-import f10.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import splash.duapp.lanmetec.customviews.util.UiUtils;
 import splash.duapp.duleaf.customviews.validator.RxValidationResult;
@@ -42,7 +42,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
 
     public ProfileViewModel viewModel;
     public SettingsFormBinding binding;
-    public b_2 disposables;
+    public CompositeDisposable disposables;
     public Notifier listener;
     public Customer customer;
 
@@ -127,10 +127,10 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
     public final void setupValidation() {
 
         // Email
-        c_2 emailDisposable = RxValidator.createFor(binding.secondInput)
+        Disposable emailDisposable = RxValidator.createFor(binding.secondInput)
                 .notContain(getResources().getStringArray(R.array.invalid_emails_array), getString(R.string.invalid_email_error))
                 .patternMatches(getString(R.string.invalid_email_error), "^\\w+([-+.']\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\\s*$")
-                .onValueChanged().toObservable().M(new h10.e_2<RxValidationResult<EditText>>() {
+                .onValueChanged().toObservable().subscribe(new io.reactivex.functions.Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> result) {
                         // A passing field sets its error to null. updateSaveEnabled treats only
@@ -143,7 +143,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
                         viewModel.updateSaveEnabled();
                     }
                 });
-        disposables.e(emailDisposable);
+        disposables.add(emailDisposable);
 
         // Contact Number
         RxValidator validatorContact = RxValidator.createFor(binding.firstInput)
@@ -158,9 +158,9 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
         }
 
         // Subscribed only after the optional checks have been added to the same validator.
-        c_2 contactNumberDisposable =
+        Disposable contactNumberDisposable =
                 validatorContact.toObservable()
-                        .M(new h10.e_2<RxValidationResult<EditText>>() {
+                        .subscribe(new io.reactivex.functions.Consumer<RxValidationResult<EditText>>() {
                             @Override
                             public void accept(RxValidationResult<EditText> result) {
                                 final String message = result.isProper()
@@ -171,7 +171,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
                                 viewModel.updateSaveEnabled();
                             }
                         });
-        disposables.e(contactNumberDisposable);
+        disposables.add(contactNumberDisposable);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
     public final void loadProfile() {
         // A new container for this load. The validators subscribed in setupValidation are added to
         // it.
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         runWhenPaused(() -> {
             goBack();
         });

@@ -155,7 +155,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
     // Updates the stored email of the matching account and of the cached customer
     public final void updateEmail(String email, String customerId) {
 
-        w10.b_2<Map<String, CustomerAccount>> mapApiSubscriber = new w10.b_2<Map<String, CustomerAccount>>() {
+        io.reactivex.observers.DisposableSingleObserver<Map<String, CustomerAccount>> mapApiSubscriber = new io.reactivex.observers.DisposableSingleObserver<Map<String, CustomerAccount>>() {
             @Override
             public void onSuccess(Map<String, CustomerAccount> accountDuMap) {
                 // The map is keyed by the value passed as customerId. Nothing changes when no
@@ -183,7 +183,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         apiClient.getCustomerRepository().getCustomer()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new w10.b_2<Customer>() {
+                .subscribe(new io.reactivex.observers.DisposableSingleObserver<Customer>() {
                     @Override
                     public void onSuccess(Customer customer) {
                         if (customer != null) {
@@ -220,7 +220,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         apiClient.getCustomerRepository().persistCustomer(customer)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new w10.b_2<Customer>() {
+                .subscribe(new io.reactivex.observers.DisposableSingleObserver<Customer>() {
                     @Override
                     public void onSuccess(Customer customer) {
                     }

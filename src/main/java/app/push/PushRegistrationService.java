@@ -5,7 +5,7 @@ import app.datasource.DataSourceHolder;
 
 import api2.PushNotificationService;
 
-import b10.o_2;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.pushnotification.RegisterHandset;
@@ -16,7 +16,7 @@ public class PushRegistrationService extends BaseCustomerAction {
         super(sourceHolder);
     }
 
-    public o_2<EmptyResponse> registerHandset(RegisterHandset request) {
+    public Single<EmptyResponse> registerHandset(RegisterHandset request) {
         // Always overwrites any platform the caller set, so every registration from this class is
         // sent as "android".
         request.setPlatform("android");

@@ -218,7 +218,7 @@ public class QuaviRaFragment extends BaseFragment2 implements QuaviRaView, ListR
      * subscription is added to disposables2 to share their lifetime.
      */
     public final void observeNumberInput() {
-        f10.c_2 disposable = b10.i_2.F(RxValidator.createFor(binding91.inputBox)
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.merge(RxValidator.createFor(binding91.inputBox)
                                 .nonEmpty()
                                 .onFocusChanged()
                                 .toObservable(),
@@ -228,7 +228,7 @@ public class QuaviRaFragment extends BaseFragment2 implements QuaviRaView, ListR
                                 .toObservable()
                 )
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .M(rxValidationResult -> onNumberValidated(rxValidationResult));
+                .subscribe(rxValidationResult -> onNumberValidated(rxValidationResult));
         disposables2.e(disposable);
     }
 

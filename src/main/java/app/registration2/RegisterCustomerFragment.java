@@ -19,8 +19,8 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.accountlinking.auto.AutoAccountLinkingActivity;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 
-import f10.CompositeDisposable;
-import f10.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -269,7 +269,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
             onEmailResult(result);
         });
 
-        disposables.e(emailDisposable);
+        disposables.add(emailDisposable);
 
         // Focus-based non-empty check that feeds onPasswordFocusResult. The value-change check
         // below handles typing.
@@ -283,7 +283,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
                     onPasswordFocusResult(result);
                 });
 
-        disposables.e(minLengthFocusDisposable);
+        disposables.add(minLengthFocusDisposable);
 
         Disposable minLengthDisposable =
             RxValidator
@@ -295,7 +295,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
                     onPasswordNonEmptyResult(result);
                 });
 
-        disposables.e(minLengthDisposable);
+        disposables.add(minLengthDisposable);
 
         // With minLength 8 here and maxLength 12 below, only 8 to 12 characters pass both checks.
         Disposable charsMinLengthDisposable =
@@ -308,7 +308,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
                     onPasswordMinLengthResult(result);
                 });
 
-        disposables.e(charsMinLengthDisposable);
+        disposables.add(charsMinLengthDisposable);
 
         Disposable maxLengthDisposable =
                 RxValidator
@@ -320,7 +320,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
                         onPasswordMaxLengthResult(result);
                     });
 
-        disposables.e(maxLengthDisposable);
+        disposables.add(maxLengthDisposable);
 
         // patternFind with a leading ^ can only match at the start. The text needs a lowercase
         // letter, a capital and a digit anywhere, and must begin with a letter or digit.
@@ -338,7 +338,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
                     onCapitalAndNumberResult(result);
                 });
 
-        disposables.e(capitalAndNumberDisposable);
+        disposables.add(capitalAndNumberDisposable);
 
         // Any character outside ASCII letters and digits counts, including a space, '@' or an
         // accented letter.
@@ -352,7 +352,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
                     onSpecialCharResult(result);
                 });
 
-        disposables.e(specialCharDisposable);
+        disposables.add(specialCharDisposable);
     }
 
     /**
@@ -459,7 +459,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
 
     @Override
     public void onDestroy() {
-        disposables.g();
+        disposables.clear();
         super.onDestroy();
     }
 

@@ -26,7 +26,7 @@ import lanmetec.duapp.datamodels.models.ixnotec.RelocationOrderResponse;
 import lanmetec.duapp.datamodels.models.ixnotec.slots.SelectedSlot;
 import lanmetec.duapp.splash.R;
 
-import h10.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -284,7 +284,7 @@ public class RelocationConfirmFragment extends BaseFragment2 {
                 .patternMatches(getString(R.string.enter_valid_mobile_number), "^(?:\\+971|971|00971|0)?(?:5)\\d{8}$")
                 .onValueChanged()
                 .toObservable()
-                .M(new e_2<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> result) {
                         String errorMsg = null;
@@ -303,7 +303,7 @@ public class RelocationConfirmFragment extends BaseFragment2 {
                 .patternMatches(getString(R.string.key664),"^\\w+([-+.']\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\\s*$")
                 .onValueChanged()
                 .toObservable()
-                .M(new e_2<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> result) {
                         String errorMsg = null;

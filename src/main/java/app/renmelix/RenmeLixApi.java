@@ -2,7 +2,7 @@ package app.renmelix;
 
 import app.account.BaseCustomerAction;
 import api2.RenmeLixService;
-import b10.o_2;
+import io.reactivex.Single;
 import app.datasource.DataSourceHolder;
 
 import lanmetec.duapp.datamodels.models.EmptyResponse;
@@ -19,7 +19,7 @@ public class RenmeLixApi extends BaseCustomerAction {
         super(dataSourceHolder);
     }
 
-    public o_2<EmptyResponse> createRenmeLix(CreateRenmeLixRequest request) {
+    public Single<EmptyResponse> createRenmeLix(CreateRenmeLixRequest request) {
         return dataSourceHolder.getServiceFactory().create(RenmeLixService.class).createRenmeLix(request, true);
     }
 
@@ -27,7 +27,7 @@ public class RenmeLixApi extends BaseCustomerAction {
      * Sends "android" as a fixed argument alongside the caller's type and transaction; the
      * trailing true is passed through unchanged.
      */
-    public o_2<InquireRoamingStatusReasponse>inquireRoamingStatus(String msisdn, String type, String tranaction){
+    public Single<InquireRoamingStatusReasponse>inquireRoamingStatus(String msisdn, String type, String tranaction){
         return dataSourceHolder.getServiceFactory().create(RenmeLixService.class).inquireRoamingStatus(msisdn, "android", type, tranaction,  true);
     }
 }

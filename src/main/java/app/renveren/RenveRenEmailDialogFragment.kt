@@ -10,7 +10,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.databinding.FragmentEmailConfirmationBinding
 import lanmetec.duapp.splash.views.renveren.RenveRenState
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel
-import f10.c_2
+import io.reactivex.disposables.Disposable as c_2
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
 /**
@@ -78,7 +78,7 @@ class RenveRenEmailDialogFragment : BaseBottomSheetFragment() {
                     .email()
                     .onValueChanged()
                     .toObservable()
-                    .M {
+                    .subscribe {
                         submitButton.isEnabled = it.isProper
                     }
             simNumberInput.setText(mViewModel.customer?.email ?: "")
@@ -112,7 +112,7 @@ class RenveRenEmailDialogFragment : BaseBottomSheetFragment() {
         super.onDestroy()
         // emailDispose is assigned only in setupEmailInput, so this throws if InitState was never
         // handled.
-        emailDispose.b()
+        emailDispose.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,12 +3,12 @@ package app.roaming6
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.util2.AppUtils2
-import b10.q_2
+import io.reactivex.SingleObserver as q_2
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.databundle.EligibleDataBundleResponse
 import lanmetec.duapp.datamodels.models.databundle.PostPaidBundleHolder
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal
-import f10.c_2
+import io.reactivex.disposables.Disposable as c_2
 
 /**
  * Loads roaming bundles for the selected country, then chains three local lookups: crazy

@@ -41,7 +41,7 @@ public class TelbeRenViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<TelbeRenItem>> itemsLiveData = new MutableLiveData<>();
     public final List<RouterPreviousItem> history = new ArrayList<>();
-    public final f10.b_2 disposables = new f10.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 
     public TelbeRenViewModel(RepositoryFactory repositoryFactory) {
@@ -51,7 +51,7 @@ public class TelbeRenViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.g();
+        disposables.clear();
     }
 
     public final List<TelbeRenItem> buildItems() {

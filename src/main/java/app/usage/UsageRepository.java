@@ -5,7 +5,7 @@ import app.datasource.DataSourceHolder;
 
 import api2.UsageApi;
 
-import b10.o_2;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.prepaid.PrepaidRechargeHistoryResponse;
@@ -32,7 +32,7 @@ public class UsageRepository extends BaseCustomerAction {
      * Request keys do not match the parameter names: totalKb is sent as ParamValue, totalCost as
      * ObjectType, msisdn as AccountObject.
      */
-    public o_2<NotificationThreshHoldResponse> getNotificationThresholds(String paramKey, String totalKb, String totalCost, String msisdn) {
+    public Single<NotificationThreshHoldResponse> getNotificationThresholds(String paramKey, String totalKb, String totalCost, String msisdn) {
         Map<String, String> request = new HashMap<>();
         request.put("ParamKey", paramKey);
         request.put("ParamValue", totalKb);
@@ -41,7 +41,7 @@ public class UsageRepository extends BaseCustomerAction {
         return client.getActiveRepo().create(UsageApi.class).getNotificationThresholds(request, true);
     }
 
-    public o_2<PostPaidBundleBalanceResponse> getPostPaidBundleBalance(String msisdn, String contractId, boolean doesFoCall) {
+    public Single<PostPaidBundleBalanceResponse> getPostPaidBundleBalance(String msisdn, String contractId, boolean doesFoCall) {
         Map<String, String> request = new HashMap<>();
         request.put("msisdn", msisdn);
         request.put("contractCode", contractId);
@@ -52,20 +52,20 @@ public class UsageRepository extends BaseCustomerAction {
         return client.getActiveRepo().create(UsageApi.class).getPostpaidBundleBalance(request, true);
     }
 
-    public o_2<VelroViaBalanceResponse> getVelroViaBalance(String msisdn) {
+    public Single<VelroViaBalanceResponse> getVelroViaBalance(String msisdn) {
         Map<String, String> request = new HashMap<>();
         request.put("msisdn", msisdn);
         request.put("balanceType", "ALL");
         return client.getActiveRepo().create(UsageApi.class).getVelroViaBalance(request, true);
     }
 
-    public o_2<PrepaidRechargeHistoryResponse> getPrepaidRechargeHistory(String msisdn) {
+    public Single<PrepaidRechargeHistoryResponse> getPrepaidRechargeHistory(String msisdn) {
         Map<String, String> request = new HashMap<>();
         request.put("msisdn", msisdn);
         return client.getActiveRepo().create(UsageApi.class).getRechargeHistory(request, true);
     }
 
-    public o_2<PrepaidUsageResponse> getPrepaidUsage(String msisdn) {
+    public Single<PrepaidUsageResponse> getPrepaidUsage(String msisdn) {
         Map<String, String> request = new HashMap<>();
         request.put("MSISDN", msisdn);
         // EdrType is a fixed comma-separated list. Both MaxRecords and maxRecordCount carry the
@@ -79,7 +79,7 @@ public class UsageRepository extends BaseCustomerAction {
     /**
      * Sent through UsageApi.setNotificationThresholds.
      */
-    public o_2<EmptyResponse> postPrepaidUsageRequest(PrepaidUsageRequest prepaidUsageRequest) {
+    public Single<EmptyResponse> postPrepaidUsageRequest(PrepaidUsageRequest prepaidUsageRequest) {
         return client.getActiveRepo().create(UsageApi.class).setNotificationThresholds(prepaidUsageRequest, true);
     }
 }

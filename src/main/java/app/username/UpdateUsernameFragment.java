@@ -81,7 +81,7 @@ public class UpdateUsernameFragment extends BaseFragment2 implements UpdateUsern
                 .nonEmpty()
                 .onValueChanged()
                 .toObservable()
-                .M(this::onEmailValidated);
+                .subscribe(this::onEmailValidated);
 
 
     }

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
-import b10.i_2;
-import b10.m_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.belmetra.BelmeTraCustomerContractDetailsResponse;
@@ -18,7 +18,7 @@ import app.account.RepositoryFactory;
 import app.analytics.AnalyticsLabels;
 import app.base2.BaseViewModel;
 
-import q20.b_2;
+import io.reactivex.schedulers.Timed;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -35,8 +35,8 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 	 */
 	public androidx.lifecycle.MutableLiveData<Long> timerLiveData = new androidx.lifecycle.MutableLiveData<>();
 	public LiveData<List<AdvertisementModelLocal>> advertisements;
-	public i_2 countdownDisposable;
-	public c_2 listener;
+	public Observable countdownDisposable;
+	public Disposable listener;
 
 	public WelcomePresenter(RepositoryFactory repositoryFactory) {
 		super(repositoryFactory);
@@ -70,21 +70,21 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 
 	public final void startCountdown() {
 		// Publishes the timed tick every three seconds
-		countdownDisposable = i_2.C(3, TimeUnit.SECONDS)
-				.T()
+		countdownDisposable = Observable.interval(3, TimeUnit.SECONDS)
+				.timeInterval()
 				.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.observeOn(io.reactivex.schedulers.Schedulers.computation());
 
-		countdownDisposable.b(new m_2<b_2<Long>>() {
+		countdownDisposable.subscribe(new Observer<Timed<Long>>() {
 			@Override
-			public void onSubscribe(c_2 d) {
+			public void onSubscribe(Disposable d) {
 				// onViewDestroyed relies on this field being set here.
 				listener = d;
 			}
 
 			@Override
-			public void a(b_2<Long> timerValue) {
-				timerLiveData.postValue(timerValue.b());
+			public void onNext(Timed<Long> timerValue) {
+				timerLiveData.postValue(timerValue.value());
 			}
 
 			@Override
@@ -147,6 +147,6 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 
 	public void onViewDestroyed() {
 		// listener is null until the countdown's onSubscribe has run; calling this earlier throws.
-		listener.b();
+		listener.dispose();
 	}
 }

@@ -23,7 +23,7 @@ import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersSt
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState.OttChangePasswordFragmentState.OttUpdateNewPasswordApiState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState.OttChangePasswordFragmentState.OttUpdatePasswordSuccessFragmentState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersViewModel
-import f10.b_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
 class OttResetPasswordFragment : BaseBottomSheetFragment() {

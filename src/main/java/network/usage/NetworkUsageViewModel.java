@@ -8,7 +8,7 @@ import app.base2.BaseViewModel;
 
 import lanmetec.duapp.datamodels.models.speedcheck.NetworkDetails;
 
-import f10.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class NetworkUsageViewModel extends BaseViewModel {
      * Every subscription is collected here and disposed of in onCleared, so no result arrives
      * after the ViewModel is destroyed.
      */
-    public b_2 disposables3 = new b_2();
+    public CompositeDisposable disposables3 = new CompositeDisposable();
 
     public MutableLiveData<NetworkDetails> networkDetails = new MutableLiveData<>();
     public MutableLiveData<List<a1.d_2<String, Double>>> topApps = new MutableLiveData<>();
@@ -39,7 +39,7 @@ public class NetworkUsageViewModel extends BaseViewModel {
     }
 
     public void fetchNetworkDetails() {
-        disposables3.e(ApiClient.getNetworkUsageService().getNetworkDetails()
+        disposables3.add(ApiClient.getNetworkUsageService().getNetworkDetails()
                 .v(this::onNetworkDetailsLoaded));
     }
 
@@ -48,7 +48,7 @@ public class NetworkUsageViewModel extends BaseViewModel {
     }
 
     public void fetchTopApps() {
-        disposables3.e(ApiClient.getNetworkUsageService().getTopApps()
+        disposables3.add(ApiClient.getNetworkUsageService().getTopApps()
                 .u(this::onTopAppsLoaded));
     }
 
@@ -59,6 +59,6 @@ public class NetworkUsageViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables3.g();
+        disposables3.clear();
     }
 }

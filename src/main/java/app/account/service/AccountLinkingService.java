@@ -1,6 +1,6 @@
 package app.account.service;
 
-import b10.o_2;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.account.delink.AccountDelinkRequest;
@@ -15,7 +15,7 @@ import app.datasource.DataSourceHolder;
 
 /**
  * Each method builds the AccountLinkingApi service from the current client and returns that API's
- * o_2 as is. Nothing is cached or transformed here.
+ * Single as is. Nothing is cached or transformed here.
  */
 public class AccountLinkingService extends BaseCustomerAction {
 
@@ -23,12 +23,12 @@ public class AccountLinkingService extends BaseCustomerAction {
         super(dataSourceHolder);
     }
 
-    public o_2<EmptyResponse> linkAccount(AccountLinkingRequest request) {
+    public Single<EmptyResponse> linkAccount(AccountLinkingRequest request) {
         return apiProvider.getClient().createService(AccountLinkingApi.class)
                .linkAccount(request, true, true);
     }
 
-    public o_2<EmptyResponse> delinkAccount(AccountDelinkRequest request) {
+    public Single<EmptyResponse> delinkAccount(AccountDelinkRequest request) {
         return apiProvider.getClient().createService(AccountLinkingApi.class)
                 .delinkAccount(request, true);
     }
@@ -36,7 +36,7 @@ public class AccountLinkingService extends BaseCustomerAction {
     /**
      * The only call in this class that passes false as its flag. It also takes no request body.
      */
-    public o_2<ReportAccountReasonResponse> getReportAccountReasons() {
+    public Single<ReportAccountReasonResponse> getReportAccountReasons() {
         return apiProvider.getClient().createService(AccountLinkingApi.class)
                 .getReportAccountReasons(false);
     }
@@ -44,12 +44,12 @@ public class AccountLinkingService extends BaseCustomerAction {
     /**
      * Uses the same flag values as linkAccount but takes a manual-linking request.
      */
-    public o_2<EmptyResponse> linkAccountManually(ManualAccountLinkingRequest request){
+    public Single<EmptyResponse> linkAccountManually(ManualAccountLinkingRequest request){
         return apiProvider.getClient().createService(AccountLinkingApi.class)
                 .linkAccountManually(request,true,true);
     }
 
-    public o_2<EmptyResponse> reportAccount(ReportAccountRequest request) {
+    public Single<EmptyResponse> reportAccount(ReportAccountRequest request) {
         return apiProvider.getClient().createService(AccountLinkingApi.class)
                 .reportAccount(request, true);
     }

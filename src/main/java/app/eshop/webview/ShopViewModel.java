@@ -32,7 +32,7 @@ import app.base2.BaseViewModel;
 
 import app.offers2.EShopWhiteListUrlModelLocal;
 
-import w10.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Backs the shop web view. It holds the whitelist of shop URLs, the loaded customer and at most
@@ -144,7 +144,7 @@ public class ShopViewModel extends BaseViewModel<Object> {
      * Observers must handle null, because a null profile and any error both publish null.
      */
     public void loadCustomer() {
-        b_2 customerSubscriber = new b_2<Customer>() {
+        DisposableSingleObserver customerSubscriber = new DisposableSingleObserver<Customer>() {
             @Override
             public void onSuccess(Customer profile) {
                 if (profile != null) {

@@ -13,7 +13,7 @@ import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
 
 import io.reactivex.functions.Consumer;
-import f10.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.analytics.AnalyticsLabels;
 
@@ -121,7 +121,7 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                 .nonEmpty()
                 .onValueChanged()
                 .toObservable()
-                .M(new Consumer<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
@@ -141,7 +141,7 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                 .nonEmpty()
                 .onValueChanged()
                 .toObservable()
-                .M(new Consumer<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
@@ -162,7 +162,7 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                 .minLength(8)
                 .onValueChanged()
                 .toObservable()
-                .M(new Consumer<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
@@ -183,7 +183,7 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                 .patternFind("At least one capital letter and number", "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]")
                 .onValueChanged()
                 .toObservable()
-                .M(new Consumer<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
@@ -203,7 +203,7 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                 .patternFind("At least one special character", "[^a-zA-Z0-9]")
                 .onValueChanged()
                 .toObservable()
-                .M(new Consumer<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {

@@ -113,7 +113,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
         ServiceLocator.localStore().getPostpaidDetails(customerNumber)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(new w10.b_2<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
+            .subscribe(new io.reactivex.observers.DisposableSingleObserver<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
                 public void onSuccess(List<ConsumerPostPaidPlanDetails.Postpaid> list) {
                     ConsumerPostPaidPlanDetails.Postpaid postpaid = null;
                     if (list != null && list.size() > 0) {
@@ -162,7 +162,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
         if (countryCode.equalsIgnoreCase("ae")) {
             getView().showCountry(null);
         } else {
-            ServiceLocator.localStore().getCountries(countryCode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new w10.b_2<List<CountryModelLocal>>() {
+            ServiceLocator.localStore().getCountries(countryCode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<List<CountryModelLocal>>() {
                 public void onSuccess(List<CountryModelLocal> list) {
                     if (list == null || list.size() == 0) {
                         getView().showCountry(null);
@@ -180,7 +180,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
     public void fetchUserInfo(final String billingCycle, final String accountNumber) {
         // The plan item is cached under billingCycle and accountNumber joined without a separator,
         // e.g. "15" and "42" give "1542".
-        ServiceLocator.localStore().getPlanItem(billingCycle + accountNumber).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new w10.b_2<PlanItem>() {
+        ServiceLocator.localStore().getPlanItem(billingCycle + accountNumber).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<PlanItem>() {
             public void onSuccess(PlanItem planItem) {
                 getView().showAccountDetails(billingCycle, accountNumber, planItem.getAccountEmail(), true, planItem.getSubscriberNumber(), planItem.getCurrencyCode());
             }

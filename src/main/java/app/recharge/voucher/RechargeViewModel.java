@@ -17,7 +17,7 @@ import lanmetec.duapp.datamodels.models.vouchers.manage.ManageRechargeRes;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 
-import h10.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 import java.util.List;
@@ -303,7 +303,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
         apiClient.getSubscriptionRepository().getSubscriptionDetails()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
-                .v(new e_2<List<SubscriptionDetails>>() {
+                .v(new Consumer<List<SubscriptionDetails>>() {
                     @Override
                     public void accept(List<SubscriptionDetails> subscriptionDetails) throws Exception {
                         // Only the first entry is read, and an empty list throws

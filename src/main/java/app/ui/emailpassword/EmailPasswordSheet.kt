@@ -8,7 +8,7 @@ import app.util.ViewUtils
 import lanmetec.duapp.datamodels.models.dutvott.adapter.DTEmailPasswordEnterSheetModel
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.databinding.BottomsheetDuTvEmailPasswordEnterSheetBinding
-import f10.b_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 import splash.duapp.duleaf.customviews.validator.RxValidationResult
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
@@ -101,7 +101,7 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
             RxValidator.createFor(viewBinding.inputTwo)
                 .nonEmpty() // Here you add all kind of validations
                 .onValueChanged().toObservable()
-                .M { it: RxValidationResult<*> ->
+                .subscribe { it: RxValidationResult<*> ->
                     passwordValid = it.isProper()
                     updateConfirmEnabled()
                 }
@@ -124,7 +124,7 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
             .patternMatches(getString(R.string.invalid_email),
                 "^\\w+([-+.']\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\\s*\$")// Here you add all kind of validations
             .onValueChanged().toObservable()
-            .M { it: RxValidationResult<*> ->
+            .subscribe { it: RxValidationResult<*> ->
                 emailValid = it.isProper()
                 updateConfirmEnabled()
             }

@@ -123,9 +123,9 @@ class LoginTwoFaFragment : BaseFragment2() {
         val loginValueObserver =
                 RxValidator.createFor(viewBinding.input2).nonEmpty().onValueChanged().toObservable()
         val loginResult =
-                b10.i_2.F(loginFocusObserver, loginValueObserver)
+                io.reactivex.Observable.merge(loginFocusObserver, loginValueObserver)
                         .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .M { value: Any? -> onFirstFieldValidated(value) }
+                        .subscribe { value: Any? -> onFirstFieldValidated(value) }
         disposables.e(loginResult)
 
         val passwordFocusObserver =
@@ -134,9 +134,9 @@ class LoginTwoFaFragment : BaseFragment2() {
                 RxValidator.createFor(viewBinding.input).nonEmpty().onValueChanged().toObservable()
 
         val passwordResult =
-                b10.i_2.F(passwordFocusObserver, passwordValueObserver)
+                io.reactivex.Observable.merge(passwordFocusObserver, passwordValueObserver)
                         .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .M { value: Any? -> onSecondFieldValidated(value) }
+                        .subscribe { value: Any? -> onSecondFieldValidated(value) }
 
         disposables.e(passwordResult)
     }

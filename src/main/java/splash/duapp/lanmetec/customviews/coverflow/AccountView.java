@@ -21,7 +21,7 @@ import reactive.ResponseCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,7 +63,7 @@ public class AccountView extends View {
     private int removeRight;
     private int removeBottom;
 
-    private c_2 timerDisposable;
+    private Disposable timerDisposable;
 
     public AccountView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -209,8 +209,8 @@ public class AccountView extends View {
             if (this.showCamSet != null) {
                 this.showCamSet.cancel();
             }
-            if (this.timerDisposable != null && !this.timerDisposable.c()) {
-                this.timerDisposable.b();
+            if (this.timerDisposable != null && !this.timerDisposable.isDisposed()) {
+                this.timerDisposable.dispose();
                 return;
             }
             return;
@@ -219,13 +219,13 @@ public class AccountView extends View {
         // Show the camera hint after a one second delay
         ApiCall.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseCallback<Long>() {
             public void onError(Throwable e) {
-                if (timerDisposable != null && !timerDisposable.c()) {
-                    timerDisposable.b();
+                if (timerDisposable != null && !timerDisposable.isDisposed()) {
+                    timerDisposable.dispose();
                 }
 
             }
 
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Kept so that a later disable can cancel the timer before it fires.
                 timerDisposable = disposable;
 

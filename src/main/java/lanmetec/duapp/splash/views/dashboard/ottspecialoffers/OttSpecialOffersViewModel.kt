@@ -335,7 +335,7 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
 
         // The lambda pairs one services response with one content response, and that pair is all
         // onSuccess2 receives.
-        val combiner = b10.o_2.E(
+        val combiner = io.reactivex.Single.zip(
             servicesWithFallback,
             getContent
         ) { selneZo: GetOttServicesResponse, ottContent: SelneZoBenefitsResponse ->

@@ -7,7 +7,7 @@ import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
 import app.jalsarel.TalsaRenUseCase
 import app.talvonix.TnpsSurveyBuilder
-import b10.o_2
+import io.reactivex.Single as o_2
 import lanmetec.duapp.datamodels.datautils.tnps.TnpsConstants
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount

@@ -45,7 +45,7 @@ import app.prepaid.recharge.VoucherErrorType;
 
 import googlepay.GooglePayPaymentLoader;
 
-import h10.e_2;
+import io.reactivex.functions.Consumer;
 
 import app.util2.AppConstants;
 import app.util2.AppConstants2;
@@ -344,9 +344,9 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     public final void setupNicknameValidation() {
         // Two validators are merged. The non-empty check fires on focus change and the 2–12 length
         // check fires on value change. The disposable is kept in compositeDisposable.
-        f10.c_2 disposable = b10.i_2.F(RxValidator.createFor(binding.nicknameInput).nonEmpty().onFocusChanged().toObservable(),
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.merge(RxValidator.createFor(binding.nicknameInput).nonEmpty().onFocusChanged().toObservable(),
                 RxValidator.createFor(binding.nicknameInput).minLength(2).maxLength(12).onValueChanged().toObservable()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .M(new e_2<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
             @Override
             public void accept(RxValidationResult<EditText> result) {
                 // An empty string marks the nickname as invalid without showing a message
