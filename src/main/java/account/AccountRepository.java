@@ -48,7 +48,7 @@ import okhttp3.ResponseBody;
 
 import app.datasource.DataSourceHolder;
 
-import u70.s_2;
+import retrofit2.Response;
 
 import api2.UserAuthApi;
 
@@ -128,7 +128,7 @@ public class AccountRepository extends BaseCustomerAction {
      * verifyOtp, verifyOtpDetailed and confirmOtp take the same request and return the result in
      * different forms: raw body, parsed VerifyOTPResponse, or EmptyResponse.
      */
-    public Single<s_2<ResponseBody>> verifyOtp(VerifyOTPRequest req) {
+    public Single<Response<ResponseBody>> verifyOtp(VerifyOTPRequest req) {
         return client.getActiveRepo()
                 .b(UserAuthApi.class)
                 .verifyOtpRaw(req, false);

@@ -160,7 +160,7 @@ public interface UserAuthApi {
      * closed.
      */
     @POST("v2/users/otpverify")
-    io.reactivex.Single<u70.s_2<ResponseBody>> verifyOtpRaw(
+    io.reactivex.Single<retrofit2.Response<ResponseBody>> verifyOtpRaw(
             @Body VerifyOTPRequest body,
             @Header("Access") boolean access);
 

@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
-import u70.s_2;
+import retrofit2.Response;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -268,12 +268,12 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
             ApiManager.getService().verifyOtpRaw(verifyOtpRequest)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<s_2<ResponseBody>>() {
+                    .subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
                         @Override
-                        public void onSuccess(s_2<ResponseBody> responseBodyResponse) {
+                        public void onSuccess(Response<ResponseBody> responseBodyResponse) {
                             VerifyOTPResponse verifyOTPResponse = null;
                             try {
-                                verifyOTPResponse = gson.fromJson(responseBodyResponse.a().string(), VerifyOTPResponse.class);
+                                verifyOTPResponse = gson.fromJson(responseBodyResponse.body().string(), VerifyOTPResponse.class);
                             }catch (Exception e) {
                                 // A body that cannot be read or parsed becomes an empty response
                                 // object rather than an exception.

@@ -506,21 +506,21 @@ public class BillingPresenter extends BaseViewModel<BillView> {
 
     }
 
-    private io.reactivex.SingleSource<File> createPdfWrite(Date dueDate, final String errorref, final String errortitle, File destination, final u70.s_2 response) throws Exception {
+    private io.reactivex.SingleSource<File> createPdfWrite(Date dueDate, final String errorref, final String errortitle, File destination, final retrofit2.Response response) throws Exception {
         return Single.create(emitter -> writePdfResponse(response, dueDate, errorref, errortitle, destination, emitter));
     }
 
-    private void writePdfResponse(u70.s_2 response, Date dueDate, String errorref, String errortitle, File destination, SingleEmitter<File> emitter) throws Exception {
-        if (response.a() != null) {
+    private void writePdfResponse(retrofit2.Response response, Date dueDate, String errorref, String errortitle, File destination, SingleEmitter<File> emitter) throws Exception {
+        if (response.body() != null) {
             // Anything other than a PDF body carries a JSON error description
-            if (!((ResponseBody) response.a()).contentType().equals(MediaType.parse("application/pdf"))) {
+            if (!((ResponseBody) response.body()).contentType().equals(MediaType.parse("application/pdf"))) {
                 String errorBody = "";
 
                 Date currentDate = new Date();
                 try {
                     // The error body is expected as {"error":{"code":...,"message":...}}. A body
                     // without "error" throws JSONException.
-                    JSONObject obj = new JSONObject(((ResponseBody) response.a()).string());
+                    JSONObject obj = new JSONObject(((ResponseBody) response.body()).string());
                     JSONObject objError = null;
                     objError = obj.getJSONObject("error");
                     String errorCode = objError.getString("code");
@@ -556,7 +556,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
             } else {
                 try {
                     BufferedSink sink = Okio.buffer(Okio.sink(destination));
-                    sink.writeAll(((ResponseBody) response.a()).source());
+                    sink.writeAll(((ResponseBody) response.body()).source());
                     // The sink is closed before onSuccess, so the view only receives a fully
                     // written file.
                     sink.close();
@@ -610,22 +610,22 @@ public class BillingPresenter extends BaseViewModel<BillView> {
                 });
     }
 
-    private io.reactivex.SingleSource<File> createFileSave(File destination, u70.s_2 response) throws Exception {
+    private io.reactivex.SingleSource<File> createFileSave(File destination, retrofit2.Response response) throws Exception {
         return Single.create(emitter -> saveFileResponse(response, destination, emitter));
     }
 
-    private void saveFileResponse(u70.s_2 response, File destination, SingleEmitter<File> emitter) {
-        if (response == null || response.a() == null) {
+    private void saveFileResponse(retrofit2.Response response, File destination, SingleEmitter<File> emitter) {
+        if (response == null || response.body() == null) {
             if (response != null) {
                 // errorCode is updated only when a response object exists. A null response leaves
                 // the previous value.
-                errorCode = String.valueOf(response.b());
+                errorCode = String.valueOf(response.code());
             }
             emitter.onError(new Exception(""));
         } else {
             try {
                 BufferedSink sink = Okio.buffer(Okio.sink(destination));
-                sink.writeAll(((ResponseBody) response.a()).source());
+                sink.writeAll(((ResponseBody) response.body()).source());
                 sink.close();
                 emitter.onSuccess(destination);
             } catch (Exception e) {

@@ -23,7 +23,7 @@ public final class RetrofitFactory implements javax.inject.Provider {
   }
 
   @Override
-  public u70.t_2 get() {
+  public retrofit2.Retrofit get() {
     return provideRetrofit(module, okHttpClientProvider.get(), gsonProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class RetrofitFactory implements javax.inject.Provider {
     return new RetrofitFactory(module, okHttpClientProvider, gsonProvider);
   }
 
-  public static u70.t_2 provideRetrofit(AppModule module, OkHttpClient okHttpClient, Gson gson) {
+  public static retrofit2.Retrofit provideRetrofit(AppModule module, OkHttpClient okHttpClient, Gson gson) {
     return pi.b_2.d(module.provideRetrofit(okHttpClient, gson));
   }
 }

@@ -23,7 +23,7 @@ public final class SecondRetrofitFactory implements javax.inject.Provider {
   }
 
   @Override
-  public u70.t_2 get() {
+  public retrofit2.Retrofit get() {
     return provideSecondRetrofit(module, okHttpClientProvider.get(), gsonProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class SecondRetrofitFactory implements javax.inject.Provider {
     return new SecondRetrofitFactory(module, okHttpClientProvider, gsonProvider);
   }
 
-  public static u70.t_2 provideSecondRetrofit(AppModule module, OkHttpClient okHttpClient, Gson gson) {
+  public static retrofit2.Retrofit provideSecondRetrofit(AppModule module, OkHttpClient okHttpClient, Gson gson) {
     return pi.b_2.d(module.provideSecondRetrofit(okHttpClient, gson));
   }
 }

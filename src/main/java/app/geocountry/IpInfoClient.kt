@@ -7,8 +7,8 @@ import lanmetec.duapp.datamodels.models.renveren.FetchNetworkIPDetailsResponse
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.HttpException
-import u70.t_2
-import v70.g_2
+import retrofit2.Retrofit as t_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as g_2
 import java.util.concurrent.TimeUnit
 
 object IpInfoClient {
@@ -21,16 +21,16 @@ object IpInfoClient {
      * Built once, on the first getIpDetails call, and reused after that.
      */
     private val service by lazy {
-        getServiceFactory().b(IpInfoApi::class.java)
+        getServiceFactory().create(IpInfoApi::class.java)
     }
 
     private fun getServiceFactory(): t_2 {
-        return t_2.b_2()
-            .c(baseUrl)
-            .b(w70.a_2.a())
-            .a(g_2.d())
-            .g(okHttpClient())
-            .e()
+        return t_2.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+            .addCallAdapterFactory(g_2.create())
+            .client(okHttpClient())
+            .build()
     }
 
     private fun okHttpClient(): OkHttpClient {
@@ -51,7 +51,7 @@ object IpInfoClient {
      * Requests only these six fields, comma-separated with no spaces.
      */
     fun getIpDetails() = service.fetchIpDetails(apiKey, "status,country,query,lat,lon,countryCode")
-        .p(ErrorMapper)
+        .onErrorResumeNext(ErrorMapper)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.schedulers.Schedulers.io())
 

@@ -9,8 +9,8 @@ import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
-import u70.f_2;
-import u70.t_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Converter factory that delegates to the next response body converter and
@@ -18,20 +18,20 @@ import u70.t_2;
  * the body ({@link EOFException}), as happens with an empty body.
  */
 public class EmptyBodyConverterFactory
-        extends f_2.a_2 {
+        extends Converter.Factory {
 
     public static EmptyBodyConverterFactory create() {
         return new EmptyBodyConverterFactory();
     }
 
     @Override
-    public f_2<ResponseBody, ?>
-    responseBodyConverter(Type type, Annotation[] annotations, t_2 retrofit) {
+    public Converter<ResponseBody, ?>
+    responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // The delegate is looked up once per call to this method, then reused by the returned
         // converter for every body.
-        final f_2<ResponseBody, Object> delegate =
-                retrofit.f(this, type, annotations);
-        return new f_2<ResponseBody, Object>() {
+        final Converter<ResponseBody, Object> delegate =
+                retrofit.nextResponseBodyConverter(this, type, annotations);
+        return new Converter<ResponseBody, Object>() {
             @Override
             public Object convert(ResponseBody value)
                     throws IOException {

@@ -29,14 +29,14 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import u70.t_2;
+import retrofit2.Retrofit;
 
 /**
  * Base for API clients. Subclasses can override getCustomTypeAdapters and getDateFormat, but the
  * constructor calls both, so an override runs before the subclass's own fields are initialised.
  */
 public abstract class SDGAbstractHttpClient {
-    public t_2 retrofit = null;
+    public Retrofit retrofit = null;
     /**
      * Static, so all instances share it and the last client constructed sets it.
      */
@@ -153,21 +153,21 @@ public abstract class SDGAbstractHttpClient {
             GsonBuilder gsonBuilder = new GsonBuilder()
                     .registerTypeAdapterFactory(new ArrayAdapterFactory())
                     .g().e()
-                    .c(double.class, getDoubleAdapter())
-                    .c(Double.class, getDoubleAdapter())
-                    .c(int.class, getIntegerAdapter())
-                    .c(Integer.class, getIntegerAdapter())
-                    .c(Boolean.class, getBooleanAdapter())
-                    .c(boolean.class, getBooleanAdapter())
-                    .c(Date.class, new DateDeserializer() );
+                    .registerTypeAdapter(double.class, getDoubleAdapter())
+                    .registerTypeAdapter(Double.class, getDoubleAdapter())
+                    .registerTypeAdapter(int.class, getIntegerAdapter())
+                    .registerTypeAdapter(Integer.class, getIntegerAdapter())
+                    .registerTypeAdapter(Boolean.class, getBooleanAdapter())
+                    .registerTypeAdapter(boolean.class, getBooleanAdapter())
+                    .registerTypeAdapter(Date.class, new DateDeserializer() );
 
             HashMap<Class, Object> customAdapters = getCustomTypeAdapters();
             if (customAdapters != null) {
                 for (Class customClass : customAdapters.keySet()) {
-                    gsonBuilder.c(customClass, customAdapters.get(customClass));
+                    gsonBuilder.registerTypeAdapter(customClass, customAdapters.get(customClass));
                 }
             }
-            Gson gson = gsonBuilder.b();
+            Gson gson = gsonBuilder.create();
 
             b_peek:
             {
@@ -207,13 +207,13 @@ public abstract class SDGAbstractHttpClient {
             final Gson gson = new GsonBuilder()
                     .registerTypeAdapterFactory(new ArrayAdapterFactory())
                     .g().e()
-                    .c(double.class, getDoubleAdapter())
-                    .c(Double.class, getDoubleAdapter())
-                    .c(int.class, getIntegerAdapter())
-                    .c(Integer.class, getIntegerAdapter())
-                    .c(Boolean.class, getBooleanAdapter())
-                    .c(boolean.class, getBooleanAdapter())
-                    .c(Date.class, new DateDeserializer() )
+                    .registerTypeAdapter(double.class, getDoubleAdapter())
+                    .registerTypeAdapter(Double.class, getDoubleAdapter())
+                    .registerTypeAdapter(int.class, getIntegerAdapter())
+                    .registerTypeAdapter(Integer.class, getIntegerAdapter())
+                    .registerTypeAdapter(Boolean.class, getBooleanAdapter())
+                    .registerTypeAdapter(boolean.class, getBooleanAdapter())
+                    .registerTypeAdapter(Date.class, new DateDeserializer() )
                     .b();
             // Always writes an array, even for one element. Each element uses its runtime class,
             // not T.
@@ -326,35 +326,35 @@ public abstract class SDGAbstractHttpClient {
         final GsonBuilder gsonBuilder =  new GsonBuilder()
                     .registerTypeAdapterFactory(new ArrayAdapterFactory())
                 .g().e()
-                .c(double.class, getDoubleAdapter())
-                .c(Double.class, getDoubleAdapter())
-                .c(int.class, getIntegerAdapter())
-                .c(Integer.class, getIntegerAdapter())
-                .c(Boolean.class, getBooleanAdapter())
-                .c(boolean.class, getBooleanAdapter())
-                .c(Date.class, new DateDeserializer() );
+                .registerTypeAdapter(double.class, getDoubleAdapter())
+                .registerTypeAdapter(Double.class, getDoubleAdapter())
+                .registerTypeAdapter(int.class, getIntegerAdapter())
+                .registerTypeAdapter(Integer.class, getIntegerAdapter())
+                .registerTypeAdapter(Boolean.class, getBooleanAdapter())
+                .registerTypeAdapter(boolean.class, getBooleanAdapter())
+                .registerTypeAdapter(Date.class, new DateDeserializer() );
 
 
         HashMap<Class, Object> customAdapters = getCustomTypeAdapters();
         if (customAdapters != null) {
             for (Class customClass : customAdapters.keySet()) {
-                gsonBuilder.c(customClass, customAdapters.get(customClass));
+                gsonBuilder.registerTypeAdapter(customClass, customAdapters.get(customClass));
             }
         }
 
         // The scalars converter is registered ahead of the Gson one. Retrofit uses the first
         // converter that accepts a type, so String bodies stay plain text.
-        retrofit = new t_2.b_2()
-                .c(baseUrl)
-                .g(httpClient)
-                .b(ScalarsConverterFactory.create())
-                .b(w70.a_2.b(gsonBuilder.b()))
-                .e();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(httpClient)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonBuilder.create()))
+                .build();
 
     }
 
     public <K> K create(Class<K> serviceClass)
     {
-        return retrofit.b(serviceClass);
+        return retrofit.create(serviceClass);
     }
 }
