@@ -72,7 +72,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
                             // Only the first config entry is used. An empty list throws here
                             // before any preference is written.
                             Config config = response.getConfigs().get(0);
-                            configLiveData.m(config);
+                            configLiveData.setValue(config);
 
                             getDependenciesForSettings(LaunchViewModel.this).getLocalStorage().getPreferences().setPinEnabled(config.isPinEnable());
                             getDependenciesForFlags(LaunchViewModel.this).getLocalStorage().getPreferences().setNewRelicEnabled(config.isNewRelic());
@@ -159,7 +159,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
     public void submitPostpaidPlan(String densityBucket, EnterprisePostPaidPlanDetails details, boolean showOnboarding, boolean fetchContracts, boolean useQuickAccess, String customerCode) {
         apiClient.getCommonRepository()
                 .withMappers(new ModelMapper(), new OfferMapper())
-                .submitPlan(densityBucket, configLiveData.e(), details)
+                .submitPlan(densityBucket, configLiveData.getValue(), details)
                 .subscribeOn(WorkSchedulers.computation())
                 .observeOn(WorkSchedulers.computation())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {

@@ -48,8 +48,8 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
 
     init {
         // Starts at 5. The 700 handler reads this value with !!, so it must always hold a value.
-        attemptsLeft.m(5)
-        resendAttempts.m(0)
+        attemptsLeft.setValue(5)
+        resendAttempts.setValue(0)
     }
 
     val submitEnabled = ObservableField<Boolean>(false)
@@ -104,7 +104,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                         700 -> {
                             // Only code 700 takes one off the attempt count, with no lower bound:
                             // 5 becomes 4.
-                            attemptsLeft.m(attemptsLeft.value!! - 1)
+                            attemptsLeft.setValue(attemptsLeft.value!! - 1)
                             val current = journeyStateLiveData.value
                             val newState = current?.copy(
                                 loginUserStep = LoginResultType.ERROR_AUTHENTICATE_USER_LOGIN,
@@ -295,7 +295,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                     mutableJourneyState.m(newState)
                     // The countdown reads timerFinished with !!, so it must hold a value before
                     // startCountdown runs.
-                    timerFinished.m(false)
+                    timerFinished.setValue(false)
                     startCountdown()
                 }
 
@@ -352,7 +352,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                     if (secondsLeft <= 0) {
                         secondsLeft = 30L
                         timerText.k("($secondsLeft" + "s" + ")")
-                        timerFinished.k(true)
+                        timerFinished.postValue(true)
                         disposable.dispose()
                     }
                 }

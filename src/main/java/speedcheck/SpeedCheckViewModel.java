@@ -60,7 +60,7 @@ public class SpeedCheckViewModel extends BaseViewModel {
     public void setPermissionGranted(boolean granted) {
         DuLogs.v(TAG, "Permission Accepted: " + granted);
         this.permissionGranted = granted;
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
     }
 
     public void loadHistory() {
@@ -82,7 +82,7 @@ public class SpeedCheckViewModel extends BaseViewModel {
                 }
             }
         }
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
     }
 
     public void deleteAllHistory() {
@@ -106,7 +106,7 @@ public class SpeedCheckViewModel extends BaseViewModel {
     }
 
     public LiveData<List<SpeedCheckItem>> observeItems() {
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
         return itemsLiveData;
     }
 

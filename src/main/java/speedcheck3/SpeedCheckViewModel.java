@@ -96,7 +96,7 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
                 if (result != null && result.getLatency() != null) {
                     ping = String.valueOf(result.getLatency().getValue());
                 }
-                pingValue.m(ping);
+                pingValue.setValue(ping);
                 break;
             }
             case DOWNLOAD: {
@@ -134,12 +134,12 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
     }
 
     public void loadPreviousResult() {
-        testFinished.m(true);
+        testFinished.setValue(true);
         // getPreviousEntry() must be non-null here.
         downloadSpeed.m(getPreviousEntry().getDownloadSpeed());
-        displayedSpeed.m(getPreviousEntry().getDownloadSpeed());
+        displayedSpeed.setValue(getPreviousEntry().getDownloadSpeed());
         uploadSpeed.m(getPreviousEntry().getUploadSpeed());
-        pingValue.m(getPreviousEntry().getPingSpeed());
+        pingValue.setValue(getPreviousEntry().getPingSpeed());
         progress.m(toProgress(getPreviousEntry().getDownloadThroughput() / 1000));
     }
 
@@ -152,19 +152,19 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
         switch (testType) {
             case DOWNLOAD: {
                 downloadSpeed.m(decimalFormat.format(progressEstimated / 1000.0));
-                displayedSpeed.m(decimalFormat.format(progressEstimated / 1000.0));
+                displayedSpeed.setValue(decimalFormat.format(progressEstimated / 1000.0));
                 progress.m(toProgress(progressEstimated / 1000.0));
                 break;
             }
             case UPLOAD: {
                 uploadSpeed.m(decimalFormat.format(progressEstimated / 1000.0));
-                displayedSpeed.m(decimalFormat.format(progressEstimated / 1000.0));
+                displayedSpeed.setValue(decimalFormat.format(progressEstimated / 1000.0));
                 progress.m(toProgress(progressEstimated / 1000.0));
                 break;
             }
             case PING_HTTP: {
-                pingValue.m(String.valueOf(progressEstimated));
-                displayedSpeed.m(String.valueOf(progressEstimated));
+                pingValue.setValue(String.valueOf(progressEstimated));
+                displayedSpeed.setValue(String.valueOf(progressEstimated));
                 break;
             }
         }
@@ -200,7 +200,7 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
     }
 
     public void startTest(Context context) {
-        testFinished.m(false);
+        testFinished.setValue(false);
         speedTest = new SpeedTestBuilder(context, this)
                 .setFeature(false)
                 .setFeatures(false)
@@ -236,9 +236,9 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
     public void onSpeedtestDidFinish(String testId) {
         DuLogs.v(TAG, "Speed Test Did Finish");
         this.testRunning = false;
-        testFinished.m(true);
+        testFinished.setValue(true);
         // After upload and ping, the main figure and the bar go back to the download result.
-        displayedSpeed.m(downloadSpeed.e());
+        displayedSpeed.setValue(downloadSpeed.e());
         progress.m(getSpeed());
         getView2().showDownloadLabels();
     }
@@ -246,7 +246,7 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
     @Override
     public void onSpeedtestDidStart(String testId) {
         DuLogs.v(TAG, "Speed Test Did Start");
-        this.testFinished.m(false);
+        this.testFinished.setValue(false);
         this.progress.m(0.0f);
         getView2().showDownloadLabels();
     }

@@ -122,7 +122,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
                         // and a fresh start are ready when the user can resend.
                         countdownSeconds = 30;
                         timerText.k("(" + countdownSeconds + "s)");
-                        resendAvailable.k(Boolean.TRUE);
+                        resendAvailable.postValue(Boolean.TRUE);
                         disposable.dispose();
                     }
                 })
@@ -135,7 +135,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
      */
     private void sendOtp(final boolean isFill) {
         // msisdn must be set beforehand; this shows whatever value it holds, including null.
-        displayNumber.k(msisdn);
+        displayNumber.postValue(msisdn);
         ApiManager.getService().sendOtp(sendOtpRequest)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -152,7 +152,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
                         getView2().onOtpSent();
                         // The timer reads this flag on every tick, so it is cleared before the
                         // timer starts.
-                        resendAvailable.m(Boolean.FALSE);
+                        resendAvailable.setValue(Boolean.FALSE);
                         startTimer();
 
                         getView2().sendRequest(AnalyticsLabels.getCategory(getOperationType()),
@@ -196,7 +196,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
      */
     public void resendOtp() {
         sendOtp(false);
-        resendAvailable.m(Boolean.FALSE);
+        resendAvailable.setValue(Boolean.FALSE);
     }
 
     public String getOperationType() {
@@ -407,7 +407,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
      */
     public void submitOtp() {
         if (msisdn != null)
-            displayNumber.k(msisdn);
+            displayNumber.postValue(msisdn);
 
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());

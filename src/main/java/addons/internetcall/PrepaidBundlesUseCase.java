@@ -118,8 +118,8 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
             // reads both this map and bundleTypesData.
             this.bundlesByCategory = bundlesByCategory;
 
-            bundleTypesData.m(bundleTypes);
-            loadingState.m(false);
+            bundleTypesData.setValue(bundleTypes);
+            loadingState.setValue(false);
 
         }
 
@@ -365,7 +365,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
          * end of the easy/flexi path.
          */
         public void fetchCmsContent() {
-            loadingState.m(true);
+            loadingState.setValue(true);
 
             repositoryFactory.getNetworkService().getAllPrepaidBundles()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -428,7 +428,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
          * runs, because the non-easy path removes them from the catalog.
          */
         public void fetchSubscribedBundles() {
-            loadingState.m(true);
+            loadingState.setValue(true);
 
             repositoryFactory.getNetworkService().getPackageBalance(contract.getMSISDN())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -439,15 +439,15 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
                             super.onRemoteError(errorCode, errorMessage);
                             // Null here means buildBundleLists will remove nothing.
                             // fetchCmsContent is not started on this path.
-                            subscribedBundlesData.m(null);
+                            subscribedBundlesData.setValue(null);
                         }
 
                         @Override
                         public void onSuccess(final VelroViaBalanceResponse result) {
                             // fetchCmsContent sets loading back to true straight after this.
-                            loadingState.m(false);
+                            loadingState.setValue(false);
                             if(result != null) {
-                                subscribedBundlesData.m(result.getPrepaidSubscribedBundles());
+                                subscribedBundlesData.setValue(result.getPrepaidSubscribedBundles());
                                 fetchCmsContent();
                             }
                         }
@@ -606,7 +606,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
             this.bundlesByType = iddBundleMap;
             bundleTypes = new ArrayList<>();
             bundleTypes.addAll(iddBundleMap.keySet());
-            selectedTypeId.m(1);
+            selectedTypeId.setValue(1);
         }
 
 

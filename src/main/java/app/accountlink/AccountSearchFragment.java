@@ -106,10 +106,10 @@ public class AccountSearchFragment extends BaseFragment2
                 // Empty text disables submit through the hasInput observer and clears any earlier
                 // error. Non-empty text enables submit and records the text.
                 if (s.toString().length() > 0) {
-                    viewModel.hasInput.m(true);
+                    viewModel.hasInput.setValue(true);
                     viewModel.searchText.m(s.toString());
                 } else {
-                    viewModel.hasInput.m(false);
+                    viewModel.hasInput.setValue(false);
                     binding.inputLayout.setError(null);
                 }
             }

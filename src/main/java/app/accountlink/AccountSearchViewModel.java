@@ -33,7 +33,7 @@ public class AccountSearchViewModel extends BaseViewModel<AccountSearchView> {
         super(repositoryFactory);
         hasInput = new MutableLiveData<>();
         // Starts false, so submit stays disabled until text is typed.
-        hasInput.m(false);
+        hasInput.setValue(false);
         searchText.m("");
     }
 

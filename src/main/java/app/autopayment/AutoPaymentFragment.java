@@ -141,10 +141,10 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
 
             return;
         }
-        if (viewModel.subscribedPaymentData.e() == null) {
+        if (viewModel.subscribedPaymentData.getValue() == null) {
             if (viewModel.cardData.e() != null) {
                 binding.nextButton.setLoading(true);
-                if (viewModel.friendData.e() != null) {
+                if (viewModel.friendData.getValue() != null) {
 
                     /****
                      * activate auto pay
@@ -238,7 +238,7 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
             binding.toggle.setOnCheckedChangeListener(this::onTermsChecked);
             binding.scrollView.setVisibility(View.VISIBLE);
 
-            animateViews(viewModel.subscribedPaymentData.e() != null);
+            animateViews(viewModel.subscribedPaymentData.getValue() != null);
         }
     }
 
@@ -367,7 +367,7 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
 
         // An existing subscription maps to flagOne (deactivate layout). Without one, zeroValue
         // gives the activate layout.
-        this.applyState(viewModel.subscribedPaymentData.e() != null ? AppConstants2.flagOne : AppConstants2.zeroValue);
+        this.applyState(viewModel.subscribedPaymentData.getValue() != null ? AppConstants2.flagOne : AppConstants2.zeroValue);
     }
 
     public void applyState(int state) {

@@ -63,7 +63,7 @@ public class BannerViewHolder extends DialogViewHolder implements
     public void bind(String screenType, CustomerAccount customerAccount) {
         viewModel.loadAdvertisements(screenType);
         this.customerAccount = customerAccount;
-        viewModel.advertisements.g(fragment, this::showBanners);
+        viewModel.advertisements.observe(fragment, this::showBanners);
     }
 
     public void setViewModel(DashboardPresenter viewModel) {

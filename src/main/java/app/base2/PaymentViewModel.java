@@ -101,7 +101,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
     }
 
     public String getCustomerName() {
-        return customerNameData.e();
+        return customerNameData.getValue();
     }
 
     public String getReturnUrl() {
@@ -133,9 +133,9 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
         // wherever the source emits. It is not added to pendingCallbacks, so cancelAllRequests
         // does not dispose it.
         apiClient.getCachedRepository().getMigsUrl(msisdn, amt, trxSource,
-                        currency, registeredNumberData.e(), customerNameData.e(), deviceId, customerType,
+                        currency, registeredNumberData.getValue(), customerNameData.getValue(), deviceId, customerType,
                         accountNumber, flow, returnUrl, language, AppUtils.localIpAddress(true), cityCode, districtCode,
-                        customerIdData.e(), channel, sessionId, languages, origin, referenceId, additionalInfo, additionalData, isMultipleCards, callbackUrl)
+                        customerIdData.getValue(), channel, sessionId, languages, origin, referenceId, additionalInfo, additionalData, isMultipleCards, callbackUrl)
                 .subscribeOn(Schedulers.io()).subscribeWith(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onSuccess(JsonObject result) {
@@ -217,7 +217,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
         // The registered number is sent only for "pay.registered" or "recharge.registered",
         // ignoring case, and is empty otherwise. paymentType must be non-null here, even though
         // the add-card check above tolerates null.
-        String registeredNumber = paymentType.equalsIgnoreCase("pay.registered") || paymentType.equalsIgnoreCase("recharge.registered") ? registeredNumberData.e() : "";
+        String registeredNumber = paymentType.equalsIgnoreCase("pay.registered") || paymentType.equalsIgnoreCase("recharge.registered") ? registeredNumberData.getValue() : "";
 
         apiClient.getCachedRepository().getVpcMerchantId(currency, paymentType, registeredNumber, trxSource)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(createResponseCallback(new ResponseCallback<Vpc3DsPaymentResponse>() {

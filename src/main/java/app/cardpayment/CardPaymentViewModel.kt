@@ -184,7 +184,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                     override fun onSuccess(response: GatewayMerchantResponseModel) {
                         when (response.returnX.code) {
                             "200" -> {
-                                gatewayIdMutable.m(response.returnX.gatewayId)
+                                gatewayIdMutable.setValue(response.returnX.gatewayId)
                             }
                             else -> view?.onResultIgnored(response.returnX.code, response.returnX.messageResource.messageValue, endpointName)
                         }

@@ -63,7 +63,7 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
     public AddCardViewModel(RepositoryFactory factory) {
         super(factory);
         submitEnabled.m(false);
-        inProgress.m(false);
+        inProgress.setValue(false);
     }
 
     public void addCreditCard(String action,
@@ -155,7 +155,7 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
                 return;
             }
         }
-        cardOptions.m(moveSelectedToFront(cardOptionList));
+        cardOptions.setValue(moveSelectedToFront(cardOptionList));
     }
 
     public String getEmail() {
@@ -260,7 +260,7 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
      * Only the first entry is read, and an empty list throws IndexOutOfBoundsException.
      */
     private void applyFirstCardFlag(List<SubscriptionDetails> data) throws Exception {
-        hasDefaultCard.m(data.get(0).bundled);
+        hasDefaultCard.setValue(data.get(0).bundled);
     }
 
     public void updateSubmitEnabled() {

@@ -47,7 +47,7 @@ class CharityViewModel (useCaseProvider: RepositoryFactory) : BaseViewModel<Char
                 }
 
                 override fun onSuccess(responseCharity: ResponseCharity) {
-                    charityMutable.m(responseCharity)
+                    charityMutable.setValue(responseCharity)
                 }
 
 
@@ -61,10 +61,10 @@ class CharityViewModel (useCaseProvider: RepositoryFactory) : BaseViewModel<Char
      * detailLiveData, so other observers can read the selection.
      */
     fun postArticle(item: AmountsAvailableItem) {
-        articleMutable.m(item)
+        articleMutable.setValue(item)
     }
 
     fun postDetail(item: CharityListItem) {
-        detailMutable.m(item)
+        detailMutable.setValue(item)
     }
 }

@@ -89,7 +89,7 @@ public class ChatbotAccountSelectorFragment extends BaseFragment2 implements DuC
 
     public final void bindListeners() {
         binding.submitButton.setOnClickListener(this::onContinueClicked);
-        viewModel.continueEnabled.g(getHostActivity(), enabled -> setContinueEnabled(enabled));
+        viewModel.continueEnabled.observe(getHostActivity(), enabled -> setContinueEnabled(enabled));
     }
 
     public final void addPrepaidContracts(Customer customer) {
@@ -144,11 +144,11 @@ public class ChatbotAccountSelectorFragment extends BaseFragment2 implements DuC
                 selectedRadio.setSilentInteraction(true);
                 selectedRadio.setChecked(false);
             }
-            viewModel.selectedContractCode.m(contactRadio.getmSelectedContractCode());
+            viewModel.selectedContractCode.setValue(contactRadio.getmSelectedContractCode());
             // Remembered so the next checked radio can uncheck this one.
             selectedRadio = contactRadio;
         } else {
-            viewModel.selectedContractCode.m(null);
+            viewModel.selectedContractCode.setValue(null);
             selectedRadio = null;
         }
 

@@ -239,7 +239,7 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
                 return;
             }
 
-            breakdowns.m(breakdownList);
+            breakdowns.setValue(breakdownList);
         } else {
             getView2().showGenericError();
         }

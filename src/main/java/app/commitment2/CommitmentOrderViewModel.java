@@ -56,13 +56,13 @@ public class CommitmentOrderViewModel extends BaseViewModel<CommitmentOrderView>
         } else {
             plan = this.breakdown.getSubtitle();
         }
-        priceLiveData.m(new Pair<>(plan, this.breakdown.getAmount()));
-        planLiveData.m(plan);
-        benefitsLiveData.m(buildBenefits(plan));
-        msisdnLiveData.m(this.contract.getMSISDN());
+        priceLiveData.setValue(new Pair<>(plan, this.breakdown.getAmount()));
+        planLiveData.setValue(plan);
+        benefitsLiveData.setValue(buildBenefits(plan));
+        msisdnLiveData.setValue(this.contract.getMSISDN());
         String subtitle =
                 arabic ? this.breakdown.getLabel() : this.breakdown.getCode();
-        subtitleLiveData.m(subtitle);
+        subtitleLiveData.setValue(subtitle);
     }
 
     /**
@@ -78,7 +78,7 @@ public class CommitmentOrderViewModel extends BaseViewModel<CommitmentOrderView>
     public void renew() {
         // Set before the call. Only the success path sets it back to false, so error paths rely on
         // the view clearing its own progress.
-        loadingLiveData.m(true);
+        loadingLiveData.setValue(true);
         apiClient.getCommitmentService()
                 .manageOffer(buildRenewalRequest())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -86,7 +86,7 @@ public class CommitmentOrderViewModel extends BaseViewModel<CommitmentOrderView>
                 .subscribe(createResponseCallback(new ResponseCallback<CommitmentSuccessResponseWrapper>() {
                     @Override
                     public void onSuccess2(CommitmentSuccessResponseWrapper response) {
-                        loadingLiveData.m(false);
+                        loadingLiveData.setValue(false);
                         // Success needs a response code equal to "200", ignoring case. Any other
                         // code, or a missing part of the response, shows a generic error.
                         if (getView2() != null &&
@@ -113,7 +113,7 @@ public class CommitmentOrderViewModel extends BaseViewModel<CommitmentOrderView>
     }
 
     public void setTermsChecked(boolean termsChecked) {
-        termsCheckedLiveData.m(termsChecked);
+        termsCheckedLiveData.setValue(termsChecked);
     }
 
     /**

@@ -93,7 +93,7 @@ class RaiseComplaintFragment : BaseFragment2() {
             .onValueChanged().toObservable()
 
         val remarksSubscription = remarks1.subscribe { result ->
-            mViewModel.remarks.m(if (!result.isProper) result.message else null)
+            mViewModel.remarks.setValue(if (!result.isProper) result.message else null)
         }
 
         val attachment2 = RxValidator.createFor(mViewBinding.mobileNumberInput)
@@ -116,7 +116,7 @@ class RaiseComplaintFragment : BaseFragment2() {
         val attachmentSubscription = attachment.subscribe { result ->
             // additional validation check
             if (null == mViewBinding.complaintTypeInput.selectedItemCode)
-                mViewModel.remarks.m(getString(R.string.can_not_be_empty_error))
+                mViewModel.remarks.setValue(getString(R.string.can_not_be_empty_error))
             mViewModel.attachment.m(if (!result.isProper) result.message else null)
         }
 

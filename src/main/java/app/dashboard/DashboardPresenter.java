@@ -245,7 +245,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
             @Override
             public void onNext(io.reactivex.schedulers.Timed<Long> tick) {
-                getTickLiveData(DashboardPresenter.this).k(tick.value());
+                getTickLiveData(DashboardPresenter.this).postValue(tick.value());
             }
         });
     }

@@ -335,6 +335,6 @@ public class EShopViewModel extends BaseViewModel {
     public void refreshMenu() {
         // Updates the same menuItems instance, so the observer attached in initViews keeps
         // receiving each rebuilt menu.
-        menuItems.m(buildMenu());
+        menuItems.setValue(buildMenu());
     }
 }

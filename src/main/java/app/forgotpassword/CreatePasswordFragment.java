@@ -198,15 +198,15 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
     }
 
     public final void bindCheckboxes() {
-        viewModel.confirmPasswordValid.g(hostActivity, v -> {
+        viewModel.confirmPasswordValid.observe(hostActivity, v -> {
             binding.radioSecond.setChecked(v);
             updateErrorState(v);
         });
-        viewModel.passwordFormatValid.g(hostActivity, v -> {
+        viewModel.passwordFormatValid.observe(hostActivity, v -> {
             binding.radioThird.setChecked(v);
             updateErrorState(v);
         });
-        viewModel.newPasswordValid.g(hostActivity, v -> {
+        viewModel.newPasswordValid.observe(hostActivity, v -> {
             binding.radioFirst.setChecked(v);
             updateErrorState(v);
         });
@@ -246,7 +246,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                 .subscribe(customerRxValidationResult -> {
                     boolean isProper = (customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage()) == null;
-                    viewModel.newPasswordValid.m(isProper);
+                    viewModel.newPasswordValid.setValue(isProper);
                     viewModel.updateButtonState();
                 });
         disposables.e(lengthCheck);
@@ -257,7 +257,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                 .subscribe(customerRxValidationResult -> {
                     boolean isProper = (customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage()) == null;
-                    viewModel.confirmPasswordValid.m(isProper);
+                    viewModel.confirmPasswordValid.setValue(isProper);
 
                     viewModel.updateButtonState();
                 });
@@ -269,7 +269,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                 .subscribe(customerRxValidationResult -> {
                     boolean isProper = (customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage()) == null;
-                    viewModel.passwordFormatValid.m(isProper);
+                    viewModel.passwordFormatValid.setValue(isProper);
                     viewModel.updateButtonState();
                 });
         disposables.e(specialCharCheck);

@@ -63,22 +63,22 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
                     // The value is matched ignoring case and reduced to "en", "ar" or null. Any
                     // other value counts as unknown.
                     if (billLanguage.equals("en", ignoreCase = true)) {
-                        remoteLanguage.m("en")
+                        remoteLanguage.setValue("en")
                     } else if (billLanguage.equals("ar", ignoreCase = true)) {
-                        remoteLanguage.m("ar")
+                        remoteLanguage.setValue("ar")
                     } else {
-                        remoteLanguage.m(null)
+                        remoteLanguage.setValue(null)
                     }
                     // savedLanguage starts equal to the remote value, so a selection matching the
                     // remote language counts as unchanged.
-                    savedLanguage.m(remoteLanguage.value)
+                    savedLanguage.setValue(remoteLanguage.value)
                 }
 
                 override fun onRemoteError(code: String?, message: String?) {
                     // An empty string, not null, marks a failed lookup. This keeps it apart from
                     // an unknown bill language.
-                    remoteLanguage.m("")
-                    savedLanguage.m(remoteLanguage.value)
+                    remoteLanguage.setValue("")
+                    savedLanguage.setValue(remoteLanguage.value)
                     view.onResultIgnored(code,message, "v2/customers/info")
 
                 }
@@ -88,7 +88,7 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
     }
 
     fun applyLanguage() {
-        savedLanguage.m(selectedLanguage.value.toString())
+        savedLanguage.setValue(selectedLanguage.value.toString())
         checkLanguageChanged()
         view?.finishFlow()
 
@@ -127,7 +127,7 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
     fun checkLanguageChanged() {
         // True only for a non-null selection that differs from the saved value ignoring case. A
         // null saved value counts as different.
-        languageChanged.m((selectedLanguage.value != null) && !selectedLanguage.value.toString()
+        languageChanged.setValue((selectedLanguage.value != null) && !selectedLanguage.value.toString()
             .equals(savedLanguage.value, ignoreCase = true))
     }
 

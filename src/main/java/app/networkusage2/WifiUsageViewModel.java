@@ -40,7 +40,7 @@ public class WifiUsageViewModel extends BaseViewModel
                 {
                     if(error == null)
                     {
-                        usageBreakdown.m(usage);
+                        usageBreakdown.setValue(usage);
                     }
                 }));
     }

@@ -120,7 +120,7 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
         this.selectedCountry = selectedCountry;
         this.countryList = countriesList;
         this.currentBalance.m(String.valueOf(rechargeValue));
-        this.minToRecharge.m(String.valueOf(currentBalance));
+        this.minToRecharge.setValue(String.valueOf(currentBalance));
         this.continueFlowKey = continueFlowKey;
     }
 

@@ -138,7 +138,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
                         final String message = result.isProper()
                                 ? null
                                 : result.getMessage();
-                        viewModel.emailErrorLiveData.m(message);
+                        viewModel.emailErrorLiveData.setValue(message);
                         binding.secondLayout.setError(message);
                         viewModel.updateSaveEnabled();
                     }
@@ -166,7 +166,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
                                 final String message = result.isProper()
                                         ? null
                                         : result.getMessage();
-                                viewModel.contactErrorLiveData.m(message);
+                                viewModel.contactErrorLiveData.setValue(message);
                                 binding.firstLayout.setError(message);
                                 viewModel.updateSaveEnabled();
                             }
@@ -218,7 +218,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
         // number validates again.
         binding.submitButton.setLoading(false);
         if (!TextUtils.isEmpty(errorMsg)) {
-            viewModel.contactErrorLiveData.m(errorMsg);
+            viewModel.contactErrorLiveData.setValue(errorMsg);
             binding.firstLayout.setError(errorMsg);
             viewModel.updateSaveEnabled();
         }

@@ -40,7 +40,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
     public ProfileViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
         // Save starts disabled until validation reports both fields.
-        saveEnabledLiveData.m(false);
+        saveEnabledLiveData.setValue(false);
     }
 
     /**
@@ -237,7 +237,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
      * valid.
      */
     public void updateSaveEnabled() {
-        saveEnabledLiveData.m(
+        saveEnabledLiveData.setValue(
                 emailErrorLiveData.getValue() == null
                         && contactErrorLiveData.getValue() == null);
     }

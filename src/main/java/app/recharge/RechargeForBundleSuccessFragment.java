@@ -295,15 +295,15 @@ public class RechargeForBundleSuccessFragment extends BaseFragment2 implements R
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are not carried over when it is recreated. Each setter ignores null and leaves the
         // layout text as it was.
-        viewModel.bundleNameLiveData.g(getViewLifecycleOwner(), this::setStillBuyText);
+        viewModel.bundleNameLiveData.observe(getViewLifecycleOwner(), this::setStillBuyText);
 
-        viewModel.msisdnLiveData.g(getViewLifecycleOwner(), this::setTransactionText);
+        viewModel.msisdnLiveData.observe(getViewLifecycleOwner(), this::setTransactionText);
 
-        viewModel.transactionLiveData.g(getViewLifecycleOwner(), this::setStatusText);
+        viewModel.transactionLiveData.observe(getViewLifecycleOwner(), this::setStatusText);
 
-        viewModel.amountLiveData.g(getViewLifecycleOwner(), this::setReferenceText);
+        viewModel.amountLiveData.observe(getViewLifecycleOwner(), this::setReferenceText);
 
-        viewModel.continueFlowLiveData.g(getViewLifecycleOwner(), this::setDateText);
+        viewModel.continueFlowLiveData.observe(getViewLifecycleOwner(), this::setDateText);
     }
 
     private void setStillBuyText(String bundleName) {

@@ -74,14 +74,14 @@ public class RechargeForBundleSuccessPresenter extends BaseViewModel<RechargeFor
         this.step = step;
 
         // The origin screen name is published on continueFlowLiveData.
-        continueFlowLiveData.m(originScreen);
-        msisdnLiveData.m(this.contract.getMSISDN());
-        transactionLiveData.m(transactionId);
-        amountLiveData.m(this.amount);
+        continueFlowLiveData.setValue(originScreen);
+        msisdnLiveData.setValue(this.contract.getMSISDN());
+        transactionLiveData.setValue(transactionId);
+        amountLiveData.setValue(this.amount);
         // Only the bundle flow has a name to publish. Other flows leave bundleNameLiveData unset,
         // so no "still buy" text appears.
         if (this.bundle != null) {
-            bundleNameLiveData.m(this.bundle.getName());
+            bundleNameLiveData.setValue(this.bundle.getName());
         }
     }
 

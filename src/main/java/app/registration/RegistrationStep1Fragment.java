@@ -75,10 +75,10 @@ public class RegistrationStep1Fragment extends BaseFragment2 implements Registra
             // submit and copies the text into the view model.
             public void afterTextChanged(Editable newText) {
                 if (newText.toString().length() > 0) {
-                    viewModel.nextEnabled.m(true);
+                    viewModel.nextEnabled.setValue(true);
                     viewModel.inputValue.m(newText.toString());
                 } else {
-                    viewModel.nextEnabled.m(false);
+                    viewModel.nextEnabled.setValue(false);
                     binding.inputLayout.setError(null);
                 }
             }

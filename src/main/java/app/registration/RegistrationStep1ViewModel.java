@@ -25,7 +25,7 @@ public class RegistrationStep1ViewModel extends BaseViewModel<RegistrationStep1V
     public RegistrationStep1ViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
         // Submit starts disabled and the input starts empty.
-        nextEnabled.m(false);
+        nextEnabled.setValue(false);
         inputValue.m("");
     }
 

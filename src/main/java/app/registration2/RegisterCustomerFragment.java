@@ -75,7 +75,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
 
     private void onPasswordMinLengthResult(RxValidationResult result) throws Exception {
         String message = result.isProper() ? null : result.getMessage();
-        viewModel.minLengthValid.m(message == null);
+        viewModel.minLengthValid.setValue(message == null);
         viewModel.updateSubmitEnabled();
     }
 
@@ -123,14 +123,14 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
             }
         }
 
-        viewModel.maxLengthValid.m(valid);
+        viewModel.maxLengthValid.setValue(valid);
         viewModel.updateSubmitEnabled();
     }
 
     private void onCapitalAndNumberResult(RxValidationResult result) throws Exception {
         String message = result.isProper() ? null : result.getMessage();
         boolean valid = message == null;
-        viewModel.capitalAndNumberValid.m(valid);
+        viewModel.capitalAndNumberValid.setValue(valid);
         viewModel.updateSubmitEnabled();
     }
 

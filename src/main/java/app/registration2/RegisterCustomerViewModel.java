@@ -53,10 +53,10 @@ public class RegisterCustomerViewModel extends BaseViewModel<RegisterCustomerVie
     public RegisterCustomerViewModel(RepositoryFactory factory) {
         super(factory);
 
-        minLengthValid.m((false));
-        maxLengthValid.m((false));
+        minLengthValid.setValue((false));
+        maxLengthValid.setValue((false));
         specialCharValid.m((false));
-        capitalAndNumberValid.m((false));
+        capitalAndNumberValid.setValue((false));
     }
 
     public static RepositoryFactory getDisposables(RegisterCustomerViewModel viewModel) {

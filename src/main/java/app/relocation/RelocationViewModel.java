@@ -116,7 +116,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
                 // example, [B, A] becomes [A, B, Other].
                 Collections.sort( areaNames );
                 areaNames.add( "Other" );
-                inzoneAreas.m( areaNames );
+                inzoneAreas.setValue( areaNames );
             }
         } ) );
     }
@@ -161,7 +161,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
 
     public void setSelectedArea( String area )
     {
-        this.selectedArea.m( area );
+        this.selectedArea.setValue( area );
     }
 
     public void setSlotEnabled( boolean slot1Enabled, boolean slot2Enabled )
@@ -198,20 +198,20 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
                 // publishes nothing.
                 if ( wrapper.getRelocationOrderResponse().getStatusCode().equalsIgnoreCase( "OK" ) )
                 {
-                    orderResponse.m( wrapper.getRelocationOrderResponse() );
+                    orderResponse.setValue( wrapper.getRelocationOrderResponse() );
                 }
                 else if ( wrapper.getRelocationOrderResponse().getStatusCode().equalsIgnoreCase( "ERROR" ) )
                 {
                     // Code 706 means the chosen slot is no longer available
                     if ( wrapper.getRelocationOrderResponse().getCode().equals( "706" ) )
                     {
-                        isSlotTaken.m( Boolean.valueOf( true ) );
+                        isSlotTaken.setValue( Boolean.valueOf( true ) );
                     }
                     else
                     {
                         // Any other error code publishes false, so observers can tell a taken slot
                         // apart from other failures.
-                        isSlotTaken.m( Boolean.valueOf( false ) );
+                        isSlotTaken.setValue( Boolean.valueOf( false ) );
                     }
                 }
             }

@@ -148,7 +148,7 @@ public class RelocationConfirmFragment extends BaseFragment2 {
     // Confirm is enabled only when the terms are accepted and both inputs are valid
     public final void updateConfirmButton() {
         // Both values are null only when the mobile and email inputs have passed validation.
-        boolean canEnable = presenter.slot2Live.e() == null && presenter.slot1Live.e() == null;
+        boolean canEnable = presenter.slot2Live.getValue() == null && presenter.slot1Live.getValue() == null;
         if(!binding.termsCheckBox.isChecked() || !canEnable) {
             // isSaving drives the confirm button's enabled state through setConfirmEnabled.
             presenter.isSaving.m(false);
@@ -181,8 +181,8 @@ public class RelocationConfirmFragment extends BaseFragment2 {
         account = presenter.getAccount();
 
         presenter.isSaving.g(getViewLifecycleOwner(), this::setConfirmEnabled);
-        presenter.slot1Live.g(getViewLifecycleOwner(), this::showMobileError);
-        presenter.slot2Live.g(getViewLifecycleOwner(), this::showEmailError);
+        presenter.slot1Live.observe(getViewLifecycleOwner(), this::showMobileError);
+        presenter.slot2Live.observe(getViewLifecycleOwner(), this::showEmailError);
     }
 
 
@@ -293,7 +293,7 @@ public class RelocationConfirmFragment extends BaseFragment2 {
                         }
                         // A null error means the input is valid. slot1Live holds the mobile error
                         // and slot2Live the email error. Every change rechecks the confirm button.
-                        presenter.slot1Live.m(errorMsg);
+                        presenter.slot1Live.setValue(errorMsg);
                         updateConfirmButton();
                     }
                 });
@@ -311,17 +311,17 @@ public class RelocationConfirmFragment extends BaseFragment2 {
                         if (!result.isProper()) {
                             errorMsg = result.getMessage();
                         }
-                        presenter.slot2Live.m(errorMsg);
+                        presenter.slot2Live.setValue(errorMsg);
                         updateConfirmButton();
                     }
                 });
 
         binding.termsCheckBox.setOnCheckedChangeListener(this::onTermsChecked);
 
-        presenter.orderResponse.g(getViewLifecycleOwner(), this::onOrderSuccess);
+        presenter.orderResponse.observe(getViewLifecycleOwner(), this::onOrderSuccess);
         binding.headerBar.closeButton.setOnClickListener(this::onCloseClicked);
 
-        presenter.isSlotTaken.g(getViewLifecycleOwner(), this::onPendingWorkResult);
+        presenter.isSlotTaken.observe(getViewLifecycleOwner(), this::onPendingWorkResult);
         SpannableString ss = new SpannableString(getString(R.string.agree_terms_n_condition));
 
         ClickableSpan clickableSpan = new ClickableSpan() {

@@ -145,7 +145,7 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
         // isLoading drives the Next button's enabled state here. validateForm writes TRUE only for
         // a complete form.
         viewModel.isLoading.g(this, this::onNextEnabledChanged);
-        viewModel.inzoneAreas.g(this, this::onAreaListChanged);
+        viewModel.inzoneAreas.observe(this, this::onAreaListChanged);
         binding.submitButton.setOnClickListener(this::onNextClicked);
         binding.dropDown.setDropDownModelList(AppUtils2.getCityDropDownList(getContext()));
         binding.dropDown.setDropDownItemSelectedListener(this);
@@ -617,7 +617,7 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
         String encodedString = UiUtils.convertBitmapToBase64(bm);
         fileInformationList.setFileData(encodedString);
         requestFileList.add(fileInformationList);
-        viewModel.isSubmitted.m(true);
+        viewModel.isSubmitted.setValue(true);
         viewModel.getRelocationRequest().setFileInformationList(requestFileList);
         if (viewModel.networkReady && viewModel.getRelocationRequest().getDestAddZoneType().equalsIgnoreCase("Inzone")) {
             navigator.navigateToInzoneConfirm(viewModel);

@@ -173,10 +173,10 @@ public class RoamingSelectionFragment extends BaseFragment2 implements DuContact
             }
 
             // Stores the contract code, while the Next lookup uses the radio's text.
-            viewModel.selectedNumber.m(radio.getmSelectedContractCode());
+            viewModel.selectedNumber.setValue(radio.getmSelectedContractCode());
             this.selectedRadio = radio;
         } else {
-            viewModel.selectedNumber.m(null);
+            viewModel.selectedNumber.setValue(null);
             this.selectedRadio = null;
         }
         // Runs after every change, so Next follows the current selection.

@@ -19,6 +19,6 @@ public class RoamingViewModel extends BaseViewModel<Object> {
     }
 
     public void updateNextEnabled(){
-        nextEnabled.m(selectedNumber.e() != null);
+        nextEnabled.setValue(selectedNumber.getValue() != null);
     }
 }

@@ -66,12 +66,12 @@ public class SpeedCheckFragment extends BaseFragment2 implements SpeedCheckView 
             binding.detailsLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         }
         binding.includedAmount.icon.setImageResource(R.drawable.ic_download);
-        binding.includedAmount.title.setText(getString(R.string.download_speed_title, viewModel.downloadSpeedText.e()));
-        binding.includedAmount.description.setText(getDownloadSpeedDescription(viewModel.downloadSpeedText.e()));
+        binding.includedAmount.title.setText(getString(R.string.download_speed_title, viewModel.downloadSpeedText.getValue()));
+        binding.includedAmount.description.setText(getDownloadSpeedDescription(viewModel.downloadSpeedText.getValue()));
 
         binding.includedPrice.icon.setImageResource(R.drawable.ic_upload);
-        binding.includedPrice.title.setText(getString(R.string.upload_speed_title, viewModel.uploadSpeedText.e()));
-        binding.includedPrice.description.setText(getUploadSpeedDescription(viewModel.uploadSpeedText.e()));
+        binding.includedPrice.title.setText(getString(R.string.upload_speed_title, viewModel.uploadSpeedText.getValue()));
+        binding.includedPrice.description.setText(getUploadSpeedDescription(viewModel.uploadSpeedText.getValue()));
     }
 
     private void showPingValue(String ping) {
@@ -273,8 +273,8 @@ public class SpeedCheckFragment extends BaseFragment2 implements SpeedCheckView 
         viewModel.statusText.g(getViewLifecycleOwner(), ping -> showPingValue(ping));
         viewModel.summarySpeedText.g(getViewLifecycleOwner(), jitter -> showJitterValue(jitter));
         viewModel.resultUnitText.g(getViewLifecycleOwner(), unit -> setUnitLabel(unit));
-        viewModel.downloadSpeedText.g(getViewLifecycleOwner(), downloadSpeed -> showDownloadSummary(downloadSpeed));
-        viewModel.uploadSpeedText.g(getViewLifecycleOwner(), uploadSpeed -> showUploadSummary(uploadSpeed));
+        viewModel.downloadSpeedText.observe(getViewLifecycleOwner(), downloadSpeed -> showDownloadSummary(downloadSpeed));
+        viewModel.uploadSpeedText.observe(getViewLifecycleOwner(), uploadSpeed -> showUploadSummary(uploadSpeed));
         viewModel.serverNameText.g(getViewLifecycleOwner(), serverName -> showServerName(serverName));
         viewModel.gaugeValueText.g(getViewLifecycleOwner(), speed -> showProgress(speed));
     }

@@ -101,7 +101,7 @@ public class TelbeRenViewModel extends BaseViewModel {
         // counts end up in reverse stored order.
         Collections.sort(history, Comparator.comparingInt(item -> sampleCountOf(item)));
         Collections.reverse(history);
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
     }
 
     public void showMobileHistory() {
@@ -113,7 +113,7 @@ public class TelbeRenViewModel extends BaseViewModel {
     }
 
     public LiveData<List<TelbeRenItem>> getItems() {
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
         return itemsLiveData;
     }
 
@@ -141,7 +141,7 @@ public class TelbeRenViewModel extends BaseViewModel {
     public void setPermissionAccepted(boolean hasPermission) {
         DuLogs.v(TAG, "Permission Accepted: " + hasPermission);
         permissionGranted = hasPermission;
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
     }
 
     public void showWifiHistory() {

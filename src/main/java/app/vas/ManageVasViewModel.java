@@ -55,7 +55,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
         super(factory);
         // -1 is the no-selection marker here and in updateSelection.
         selectedIndex.m(-1);
-        previousIndex.m(-1);
+        previousIndex.setValue(-1);
     }
 
     public CustomerAccount getCustomerAccount() {
@@ -208,9 +208,9 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
 
         if (!selectionEnabled.get()) {
             selectedIndex.m(-1);
-            previousIndex.m(-1);
+            previousIndex.setValue(-1);
         }
-        previousIndex.m(selectedIndex.getValue());
+        previousIndex.setValue(selectedIndex.getValue());
     }
 
     public void unsubscribe(UnsubscribingType type) {

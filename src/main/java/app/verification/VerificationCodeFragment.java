@@ -165,14 +165,14 @@ public class VerificationCodeFragment extends BaseFragment2 implements Verificat
 
             selectedRadio = view;
 
-            viewModel89.selectedContractCode.m(selectedRadio.getmSelectedContractCode());
-            viewModel89.selectedContactText.m(selectedRadio.getTextValue());
+            viewModel89.selectedContractCode.setValue(selectedRadio.getmSelectedContractCode());
+            viewModel89.selectedContactText.setValue(selectedRadio.getTextValue());
 
         } else {
             // Unchecking clears both the contract code and the contact text.
             selectedRadio = null;
-            viewModel89.selectedContractCode.m(null);
-            viewModel89.selectedContactText.m(null);
+            viewModel89.selectedContractCode.setValue(null);
+            viewModel89.selectedContactText.setValue(null);
         }
 
         // Runs before account info is written, because the branch below reads isEmailSelected.
@@ -206,8 +206,8 @@ public class VerificationCodeFragment extends BaseFragment2 implements Verificat
     public final void populateSelectionOptions(List<SelectionModel> selections) {
         selectedRadio = null;
 
-        viewModel89.selectedContractCode.m(null);
-        viewModel89.selectedContactText.m(null);
+        viewModel89.selectedContractCode.setValue(null);
+        viewModel89.selectedContactText.setValue(null);
         accountInformationListener.getAccountInfo().setSelectedContractCode(null);
         accountInformationListener.getAccountInfo().setEmailSelected(false);
 

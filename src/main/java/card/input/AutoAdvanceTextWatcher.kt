@@ -18,7 +18,7 @@ class AutoAdvanceTextWatcher(
         // Text longer than maxLength is not pushed, so general keeps its last value within the
         // limit.
         if (textLength <= maxLength) {
-            general.k(str)
+            general.postValue(str)
             // Focus moves only when the length equals maxLength exactly.
             if (textLength == maxLength) {
                 next.requestFocusFromTouch()

@@ -28,14 +28,14 @@ class CvvTextWatcher(cvvValid : j_2<Boolean>,cvvString:MutableLiveData<String>,a
 
     override fun afterTextChanged(s: Editable?) {
         val paymentStringLength: Int = s.toString().length
-        cvvString.k(s.toString())
+        cvvString.postValue(s.toString())
         val trimmedLength: Int
         // Card type 4 takes the CVV length from the stored card's pan; any other type uses the
         // number in cardNumberLive.
         trimmedLength = if (cardViewModel.cardType == 4) {
             CreditCardUtil.getCvvLength(cardViewModel.getCard().pan)
         } else {
-            CreditCardUtil.getCvvLength(cardViewModel.cardNumberLive.e())
+            CreditCardUtil.getCvvLength(cardViewModel.cardNumberLive.getValue())
         }
         // Valid only on an exact match, so both shorter and longer input mark the CVV invalid.
         if (paymentStringLength == trimmedLength) {

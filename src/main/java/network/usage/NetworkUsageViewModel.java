@@ -28,14 +28,14 @@ public class NetworkUsageViewModel extends BaseViewModel {
     }
 
     private void onNetworkDetailsLoaded(NetworkDetails details) throws Exception {
-        networkDetails.k(details);
+        networkDetails.postValue(details);
     }
 
     private void onTopAppsLoaded(List<a1.d_2<String, Double>> items,
                                  Throwable error) throws Exception {
         // On error the previous list is kept and nothing is reported.
         if (error == null)
-            topApps.m(items);
+            topApps.setValue(items);
     }
 
     public void fetchNetworkDetails() {

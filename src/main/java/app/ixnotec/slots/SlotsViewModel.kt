@@ -13,7 +13,7 @@ class SlotsViewModel(factory: RepositoryFactory)  : BaseViewModel<SlotsView>(fac
      * loading set to true.
      */
     fun loadSlots(){
-        loadingLiveData.m(true)
+        loadingLiveData.setValue(true)
         apiClient.getContentApi().getTimeSlots().subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(
                 object : ResponseCallback<SlotsResponseWrapper?>() {
@@ -23,7 +23,7 @@ class SlotsViewModel(factory: RepositoryFactory)  : BaseViewModel<SlotsView>(fac
                         if (slotsResponseWrapper?.timeslot != null && slotsResponseWrapper.timeslot!!.size > 0
                             && slotsResponseWrapper.timeslot?.get(0)?.timeslotList != null) {
                             view?.onSlotsLoaded(slotsResponseWrapper.timeslot?.get(0)?.timeslotList!!)
-                            loadingLiveData.m(false)
+                            loadingLiveData.setValue(false)
                         }
                     }
 

@@ -145,9 +145,9 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
-                            viewModel.confirmPassword.m(null);
+                            viewModel.confirmPassword.setValue(null);
                         } else {
-                            viewModel.confirmPassword.m("");
+                            viewModel.confirmPassword.setValue("");
                         }
                         viewModel.updateSubmitState();
 
@@ -166,9 +166,9 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
-                            viewModel.hasValidLength.m(true);
+                            viewModel.hasValidLength.setValue(true);
                         } else {
-                            viewModel.hasValidLength.m(false);
+                            viewModel.hasValidLength.setValue(false);
                         }
                         viewModel.updateSubmitState();
 
@@ -187,9 +187,9 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
-                            viewModel.hasCapitalAndNumber.m(true);
+                            viewModel.hasCapitalAndNumber.setValue(true);
                         } else {
-                            viewModel.hasCapitalAndNumber.m(false);
+                            viewModel.hasCapitalAndNumber.setValue(false);
                         }
                         viewModel.updateSubmitState();
 
@@ -207,9 +207,9 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
-                            viewModel.hasSpecialCharacter.m(true);
+                            viewModel.hasSpecialCharacter.setValue(true);
                         } else {
-                            viewModel.hasSpecialCharacter.m(false);
+                            viewModel.hasSpecialCharacter.setValue(false);
                         }
                         viewModel.updateSubmitState();
 

@@ -38,10 +38,10 @@ public class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordView> {
         // validator reports. This also means updateSubmitState never unboxes a null Boolean.
         submitEnabled.m(false);
         newPassword.m("");
-        confirmPassword.m("");
-        hasCapitalAndNumber.m(false);
-        hasSpecialCharacter.m(false);
-        hasValidLength.m(false);
+        confirmPassword.setValue("");
+        hasCapitalAndNumber.setValue(false);
+        hasSpecialCharacter.setValue(false);
+        hasValidLength.setValue(false);
     }
 
     public void changePassword(String newPassword, String oldPassword, String customerId, String customerCode) {

@@ -215,8 +215,8 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
 
     // Returns true if the recurring voucher toggle is enabled.
     public boolean isRecurring() {
-        if (recurringEnabled.e() != null) {
-            return recurringEnabled.e();
+        if (recurringEnabled.getValue() != null) {
+            return recurringEnabled.getValue();
         }
         return false;
     }
@@ -271,7 +271,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
 
     // Updates the recurring toggle state.
     public void setRecurring(boolean active) {
-        recurringEnabled.m(active);
+        recurringEnabled.setValue(active);
     }
 
     // Steps the amount down to a lower multiple of ROUNDING_BASE (one step further when the
@@ -308,7 +308,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
                     public void accept(List<SubscriptionDetails> subscriptionDetails) throws Exception {
                         // Only the first entry is read, and an empty list throws
                         // IndexOutOfBoundsException.
-                        hasActiveVoucher.m(subscriptionDetails.get(0).bundled);
+                        hasActiveVoucher.setValue(subscriptionDetails.get(0).bundled);
                     }
                 });
     }

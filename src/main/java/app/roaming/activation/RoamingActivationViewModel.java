@@ -26,7 +26,7 @@ public class RoamingActivationViewModel extends BaseViewModel<RoamingActivationV
     }
 
     public void enableButton() {
-        enabledState.m(true);
+        enabledState.setValue(true);
     }
 
     public void activateIr(String msisdn, String contractCode, String customerId, String maskedCustomerCode,String customrType) {

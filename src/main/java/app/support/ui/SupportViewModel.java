@@ -148,6 +148,6 @@ public class SupportViewModel extends BaseViewModel<Object> {
     }
 
     public void setCustomerAccount(CustomerAccount account) {
-        accountLiveData.m(account);
+        accountLiveData.setValue(account);
     }
 }

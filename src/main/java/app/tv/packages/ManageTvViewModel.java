@@ -146,7 +146,7 @@ public class ManageTvViewModel extends BaseViewModel<ManageTvView> {
 
     public void setPromoBanners(List<AdvertisementModel> advertisements) {
         DuLogs.v(TAG, "Promotional TV Packages Loaded Successfully");
-        promoBanners.m(advertisements);
+        promoBanners.setValue(advertisements);
 
     }
 

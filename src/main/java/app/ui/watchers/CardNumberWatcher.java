@@ -67,14 +67,14 @@ public class CardNumberWatcher implements TextWatcher {
 		numberEdit.addTextChangedListener(this);
 		numberEdit.setSelection(numberEdit.getText().length());
 
-		int cardLength = CreditCardUtil.getCardLength(numberLiveData.e());
+		int cardLength = CreditCardUtil.getCardLength(numberLiveData.getValue());
 		numberEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(cardLength) });
 
 		if (cardTypeListener!=null) {
 			if (length>=4) cardTypeListener.onCardTypeChanged(CreditCardUtil.getCardType(originalString.trim()));
 			else cardTypeListener.onCardTypeChanged(CreditCardUtil.CardType.NONE);
 		}
-		numberLiveData.k(originalString);
+		numberLiveData.postValue(originalString);
 
 		// The length counts group spaces, so cardLength is matched against the formatted text.
 		if (length == cardLength) {

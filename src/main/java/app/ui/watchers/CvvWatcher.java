@@ -36,7 +36,7 @@ public class CvvWatcher implements TextWatcher {
 	@Override
 	public void afterTextChanged(Editable s) {
 		int length = s.toString().length();
-		numberLiveData.k(s.toString());
+		numberLiveData.postValue(s.toString());
 		// A CVV that is too short or too long is treated the same way: invalid.
 		if (length == CreditCardUtil.getCvvLength(formViewModel.pan.e())) {
 			validLiveData.c(true);

@@ -41,7 +41,7 @@ public class MaxLengthFocusWatcher implements TextWatcher {
         int length = s.toString().length();
         // Text longer than maxLength is never published, so the last published value stays.
         if (length<=maxLength)  {
-            numberLiveData.k(s.toString());
+            numberLiveData.postValue(s.toString());
 
             if (length == maxLength) {
                 if (nextView!=null) {

@@ -135,7 +135,7 @@ public class CardFragment extends BasePaymentFragment
         super.onViewCreated(view, savedInstanceState);
         createViewModel().fetchAccounts();
         binding33 = (FormInputBinding2) getBinding();
-        viewModel43.selectedCard.m((Card) getArguments().getParcelable(CardActivity.EXTRA_CARD));
+        viewModel43.selectedCard.setValue((Card) getArguments().getParcelable(CardActivity.EXTRA_CARD));
         // Mode has to be read before setupInputListeners and observeCardState, because both branch
         // on it.
         mode = getArguments().getInt(CardActivity.EXTRA_MODE);
@@ -207,24 +207,24 @@ public class CardFragment extends BasePaymentFragment
             binding33.linkText.setVisibility(View.GONE);
             binding33.submitButton.setText(R.string.save_text);
         } else if(mode==7) {
-            viewModel43.hasDefaultCard.g(getViewLifecycleOwner(),this::updateSaveOptions);
+            viewModel43.hasDefaultCard.observe(getViewLifecycleOwner(),this::updateSaveOptions);
             viewModel43.loadCardAvailability();
         } else if(mode==4){
             binding33.hintText.setVisibility(View.GONE);
             // This branch needs a saved card whose PAN has at least 12 characters, or substring
             // throws StringIndexOutOfBoundsException. For "4111111111111111" the four groups are
             // "4111", "1111", "1111" and "1111"; the last group takes everything from index 12 on.
-            binding33.formContainer.firstDigitsText.setText(viewModel43.selectedCard.e().getPan().substring(0,4));
-            binding33.formContainer.secondDigitsText.setText(viewModel43.selectedCard.e().getPan().substring(4,8));
-            binding33.formContainer.thirdDigitsText.setText(viewModel43.selectedCard.e().getPan().substring(8,12));
-            binding33.formContainer.lastDigitsText.setText(viewModel43.selectedCard.e().getPan().substring(12));
-            binding33.formContainer.holderNameText.setText(viewModel43.selectedCard.e().getCardholderName());
-            binding33.formContainer.expiryText.setText(viewModel43.selectedCard.e().getExpMonth()+"/"
-                    +viewModel43.selectedCard.e().getExpYear());
+            binding33.formContainer.firstDigitsText.setText(viewModel43.selectedCard.getValue().getPan().substring(0,4));
+            binding33.formContainer.secondDigitsText.setText(viewModel43.selectedCard.getValue().getPan().substring(4,8));
+            binding33.formContainer.thirdDigitsText.setText(viewModel43.selectedCard.getValue().getPan().substring(8,12));
+            binding33.formContainer.lastDigitsText.setText(viewModel43.selectedCard.getValue().getPan().substring(12));
+            binding33.formContainer.holderNameText.setText(viewModel43.selectedCard.getValue().getCardholderName());
+            binding33.formContainer.expiryText.setText(viewModel43.selectedCard.getValue().getExpMonth()+"/"
+                    +viewModel43.selectedCard.getValue().getExpYear());
             // A null card type becomes "", and Enum.valueOf throws IllegalArgumentException for ""
             // or any unknown name. The catch then falls back to NONE, which hides all three logos.
-            String type=viewModel43.selectedCard.e().getCardType()==null?"":
-                    viewModel43.selectedCard.e().getCardType();
+            String type=viewModel43.selectedCard.getValue().getCardType()==null?"":
+                    viewModel43.selectedCard.getValue().getCardType();
             try {
                 onCardTypeChanged(CreditCardUtil.CardType.valueOf(type));
             } catch (Exception e){
@@ -258,7 +258,7 @@ public class CardFragment extends BasePaymentFragment
             binding33.rememberSwitch.setVisibility(View.INVISIBLE);
         }
         viewModel43.submitEnabled.g(getViewLifecycleOwner(),this::updateSubmitEnabled);
-        viewModel43.cardOptions.g(getViewLifecycleOwner(),this::setBillingOptions);
+        viewModel43.cardOptions.observe(getViewLifecycleOwner(),this::setBillingOptions);
     }
 
     public final void setupAnimators() {
@@ -377,7 +377,7 @@ public class CardFragment extends BasePaymentFragment
             // onSaveCheckedChange passes the remember switch state to inProgress. When it holds,
             // the card goes through submitPayment. Otherwise the entered data is handed straight
             // back to the host activity.
-            if (viewModel43.inProgress.e()) {
+            if (viewModel43.inProgress.getValue()) {
                 DuLogs.v(TAG, "--------------- Proceed to Pay ---------------");
                 viewModel43.resolveAccountType();
                 setAddress(viewModel43.getDocumentType());
@@ -431,21 +431,21 @@ public class CardFragment extends BasePaymentFragment
             }
             // The save flag is false only when no saved card is selected and isSave is false. An
             // already saved card always reports true.
-            if (viewModel43.selectedCard.e()==null&&!isSave) {
+            if (viewModel43.selectedCard.getValue()==null&&!isSave) {
                 intent.putExtra(CardActivity.EXTRA_SAVE_CARD, false);
             } else {
                 intent.putExtra(CardActivity.EXTRA_SAVE_CARD, true);
             }
-            if(viewModel43.selectedCard.e()!=null){
-                intent.putExtra(CardActivity.EXTRA_CARD_TYPE,viewModel43.selectedCard.e().getCardType());
+            if(viewModel43.selectedCard.getValue()!=null){
+                intent.putExtra(CardActivity.EXTRA_CARD_TYPE,viewModel43.selectedCard.getValue().getCardType());
                 intent.putExtra(CardActivity.EXTRA_NEW_CARD_SAVED,false);
-            } else if(viewModel43.selectedCard.e()==null&&!isSave&&!isFromSavedCards){
+            } else if(viewModel43.selectedCard.getValue()==null&&!isSave&&!isFromSavedCards){
                 intent.putExtra(CardActivity.EXTRA_CARD_TYPE,CreditCardUtil.getCardType(viewModel43.pan.e()).getValue());
                 intent.putExtra(CardActivity.EXTRA_NEW_CARD_SAVED,false);
-            } else if(viewModel43.selectedCard.e()==null&&isFromSavedCards){
+            } else if(viewModel43.selectedCard.getValue()==null&&isFromSavedCards){
                 intent.putExtra(CardActivity.EXTRA_CARD_TYPE,CreditCardUtil.getCardType(viewModel43.pan.e()).getValue());
                 intent.putExtra(CardActivity.EXTRA_NEW_CARD_SAVED,false);
-            } else if(viewModel43.selectedCard.e()==null&&isSave){
+            } else if(viewModel43.selectedCard.getValue()==null&&isSave){
                 intent.putExtra(CardActivity.EXTRA_CARD_TYPE,CreditCardUtil.getCardType(viewModel43.pan.e()).getValue());
                 intent.putExtra(CardActivity.EXTRA_NEW_CARD_SAVED,true);
             }
@@ -584,7 +584,7 @@ public class CardFragment extends BasePaymentFragment
 
     private void onSaveCheckedChange(CompoundButton compoundButton, boolean b){
         updateBillingVisibility(b);
-        viewModel43.inProgress.k(b);
+        viewModel43.inProgress.postValue(b);
     }
 
     private void onCardNumberFocusChange(View v, boolean hasFocus){
@@ -640,7 +640,7 @@ public class CardFragment extends BasePaymentFragment
     public final void updateBillingVisibility(boolean isChecked){
         // Billing visibility follows the switch only in mode 7, and only when more than one card
         // option exists. In every other case it is left as is.
-        if(mode==7&&viewModel43.cardOptions.e()!=null&&viewModel43.cardOptions.e().size()>1){
+        if(mode==7&&viewModel43.cardOptions.getValue()!=null&&viewModel43.cardOptions.getValue().size()>1){
             binding33.billingLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         }
     }

@@ -214,7 +214,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
         rechargeViewModel.customer.m(customer);
         setCustomer3(rechargeViewModel.customer.e());
 
-        rechargeViewModel.hasActiveVoucher.g(this, this::onRechargeStateChanged);
+        rechargeViewModel.hasActiveVoucher.observe(this, this::onRechargeStateChanged);
 
         shakeAnimation = AnimationUtils.loadAnimation(hostActivity, R.anim.shake_up);
         binding.friendDisplayNameText.setText(friendDisplayName);
