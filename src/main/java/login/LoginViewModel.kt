@@ -90,7 +90,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                             loginUserStep = LoginResultType.ERROR_AUTHENTICATE_USER_LOGIN,
                             errorMessage = UiText.ResourceString(lanmetec.duapp.splash.R.string.key683)
                         )
-                        mutableJourneyState.m(newState)
+                        mutableJourneyState.setValue(newState)
                     } else loadCustomer(customer)
                 }
 
@@ -110,7 +110,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                                 loginUserStep = LoginResultType.ERROR_AUTHENTICATE_USER_LOGIN,
                                 errorMessage = UiText.DynamicString(message)
                             )
-                            mutableJourneyState.m(newState)
+                            mutableJourneyState.setValue(newState)
                         }
 
                         // 708 is routed to the OTP error step and leaves the attempt count
@@ -121,7 +121,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                                 loginUserStep = LoginResultType.ERROR_AUTHENTICATE_USER_OTP,
                                 errorMessage = UiText.DynamicString(message)
                             )
-                            mutableJourneyState.m(newState)
+                            mutableJourneyState.setValue(newState)
                         }
 
                         else -> {
@@ -134,7 +134,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                                 errorCode = code,
                                 remoteApiName = getEndpointName()
                             )
-                            mutableJourneyState.m(newState)
+                            mutableJourneyState.setValue(newState)
                         }
                     }
                 }
@@ -198,7 +198,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                     this@LoginViewModel.customerMaskedResponse = response
                     val current = journeyStateLiveData.value
                     val newState = current?.copy(loginUserStep = LoginResultType.SUCCESS_CUSTOMER_MASKED)
-                    mutableJourneyState.m(newState)
+                    mutableJourneyState.setValue(newState)
                 }
 
                 override fun getEndpointName(): String {
@@ -214,7 +214,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                         remoteApiName = getEndpointName(),
                         response = null
                     )
-                    mutableJourneyState.m(newState)
+                    mutableJourneyState.setValue(newState)
 
                 }
             }, 0))
@@ -235,7 +235,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
             loginUserStep = LoginResultType.SUCCESS_AUTHENTICATE_USER,
             customer = customer
         )
-        mutableJourneyState.m(newState)
+        mutableJourneyState.setValue(newState)
     }
 
     private fun loadCustomer(customer: Customer) {
@@ -267,7 +267,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
             remoteApiName = null,
             response = null
         )
-        mutableJourneyState.m(newState)
+        mutableJourneyState.setValue(newState)
 
     }
 
@@ -292,7 +292,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                         remoteApiName = getEndpointName(),
                         response = this@LoginViewModel.sendOtpResponse
                     )
-                    mutableJourneyState.m(newState)
+                    mutableJourneyState.setValue(newState)
                     // The countdown reads timerFinished with !!, so it must hold a value before
                     // startCountdown runs.
                     timerFinished.setValue(false)
@@ -312,7 +312,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                         remoteApiName = getEndpointName(),
                         response = null
                     )
-                    mutableJourneyState.m(newState)
+                    mutableJourneyState.setValue(newState)
                 }
             }))
     }
@@ -346,12 +346,12 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                 .subscribe { tick ->
                     secondsLeft -= TimeUnit.MILLISECONDS.toSeconds(tick.time())
                     // Shown as, for example, "(29s)".
-                    timerText.k("($secondsLeft" + "s" + ")")
+                    timerText.postValue("($secondsLeft" + "s" + ")")
                     // Uses <= rather than == so a tick that jumps past zero still ends the
                     // countdown.
                     if (secondsLeft <= 0) {
                         secondsLeft = 30L
-                        timerText.k("($secondsLeft" + "s" + ")")
+                        timerText.postValue("($secondsLeft" + "s" + ")")
                         timerFinished.postValue(true)
                         disposable.dispose()
                     }

@@ -49,7 +49,7 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
     public void loadActiveOffers(String contractCode, String submarket, String prodId, String planClassification) {
         // Both the success and remote-error callbacks pass false back to loading, so the
         // fragment's observer sees the load end either way.
-        loading.m(true);
+        loading.setValue(true);
         ApiClient.getCommitmentService().getActiveOffers(contractCode, submarket, prodId, planClassification
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createResponseCallback(
           new ResponseCallback<ActiveOffersResponse>() {
@@ -59,12 +59,12 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
                 if (response != null) {
                     activeOffers = response;
                 }
-                loading.m(false);
+                loading.setValue(false);
             }
 
             @Override
             public void onRemoteError(String code, String message) {
-                loading.m(false);
+                loading.setValue(false);
             }
 
             @Override

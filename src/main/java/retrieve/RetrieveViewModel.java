@@ -27,8 +27,8 @@ public class RetrieveViewModel extends BaseViewModel<RetrieveView> {
     public RetrieveViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
         // Starts invalid and empty, so the observed button begins disabled.
-        inputValid.m(false);
-        inputText.m("");
+        inputValid.setValue(false);
+        inputText.setValue("");
     }
 
     public final void loadCustomerMasked(String accountNumber, final Integer type) {

@@ -140,7 +140,7 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
         displayedSpeed.setValue(getPreviousEntry().getDownloadSpeed());
         uploadSpeed.m(getPreviousEntry().getUploadSpeed());
         pingValue.setValue(getPreviousEntry().getPingSpeed());
-        progress.m(toProgress(getPreviousEntry().getDownloadThroughput() / 1000));
+        progress.setValue(toProgress(getPreviousEntry().getDownloadThroughput() / 1000));
     }
 
     /**
@@ -153,13 +153,13 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
             case DOWNLOAD: {
                 downloadSpeed.m(decimalFormat.format(progressEstimated / 1000.0));
                 displayedSpeed.setValue(decimalFormat.format(progressEstimated / 1000.0));
-                progress.m(toProgress(progressEstimated / 1000.0));
+                progress.setValue(toProgress(progressEstimated / 1000.0));
                 break;
             }
             case UPLOAD: {
                 uploadSpeed.m(decimalFormat.format(progressEstimated / 1000.0));
                 displayedSpeed.setValue(decimalFormat.format(progressEstimated / 1000.0));
-                progress.m(toProgress(progressEstimated / 1000.0));
+                progress.setValue(toProgress(progressEstimated / 1000.0));
                 break;
             }
             case PING_HTTP: {
@@ -239,7 +239,7 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
         testFinished.setValue(true);
         // After upload and ping, the main figure and the bar go back to the download result.
         displayedSpeed.setValue(downloadSpeed.e());
-        progress.m(getSpeed());
+        progress.setValue(getSpeed());
         getView2().showDownloadLabels();
     }
 
@@ -247,7 +247,7 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
     public void onSpeedtestDidStart(String testId) {
         DuLogs.v(TAG, "Speed Test Did Start");
         this.testFinished.setValue(false);
-        this.progress.m(0.0f);
+        this.progress.setValue(0.0f);
         getView2().showDownloadLabels();
     }
 

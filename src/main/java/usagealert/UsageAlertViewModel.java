@@ -91,9 +91,9 @@ public class UsageAlertViewModel extends BaseViewModel<UsageAlertView> {
         // For example, Level 50 with SequenceNo 2 publishes 50 to thresholdLevel2.
         if (level != 0 && sequence != 0) {
             if (sequence == 1) {
-                thresholdLevel1.k(level);
+                thresholdLevel1.postValue(level);
             } else if (sequence == 2) {
-                thresholdLevel2.k(level);
+                thresholdLevel2.postValue(level);
             }
         }
     }

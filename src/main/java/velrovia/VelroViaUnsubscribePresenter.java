@@ -37,7 +37,7 @@ public class VelroViaUnsubscribePresenter extends BaseViewModel<VelroViaUnsubscr
         this.contract=contract;
 
         //keep bundle name for showing it on UI
-        bundleName.m(subscribedBundle.getBundleName());
+        bundleName.setValue(subscribedBundle.getBundleName());
     }
 
     /**

@@ -116,12 +116,12 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
                     // TimeUnit truncates to whole seconds, so 1000 ms subtracts 1 and anything
                     // under 1000 ms subtracts 0.
                     countdownSeconds -= TimeUnit.MILLISECONDS.toSeconds(tick.time());
-                    timerText.k("(" + countdownSeconds + "s)");
+                    timerText.postValue("(" + countdownSeconds + "s)");
                     if (countdownSeconds == 0) {
                         // The countdown is restored before resend is enabled, so the restored text
                         // and a fresh start are ready when the user can resend.
                         countdownSeconds = 30;
-                        timerText.k("(" + countdownSeconds + "s)");
+                        timerText.postValue("(" + countdownSeconds + "s)");
                         resendAvailable.postValue(Boolean.TRUE);
                         disposable.dispose();
                     }

@@ -113,7 +113,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
         public final void updateBundleState(List<VelroViaType> bundleTypes, HashMap<String, List<VelroVia>> bundlesByCategory, ArrayList<CountryModelLocal> countries) {
             moveTypeToFront(bundleTypes);
 
-            countriesData.m(countries);
+            countriesData.setValue(countries);
             // Stored before bundleTypesData is published, because findSelectedEntityId's fallback
             // reads both this map and bundleTypesData.
             this.bundlesByCategory = bundlesByCategory;

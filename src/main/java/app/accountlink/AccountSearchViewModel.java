@@ -34,7 +34,7 @@ public class AccountSearchViewModel extends BaseViewModel<AccountSearchView> {
         hasInput = new MutableLiveData<>();
         // Starts false, so submit stays disabled until text is typed.
         hasInput.setValue(false);
-        searchText.m("");
+        searchText.setValue("");
     }
 
     public void setAllAccounts(List<CustomerAccount> allAccounts) {

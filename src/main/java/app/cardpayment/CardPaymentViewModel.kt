@@ -62,7 +62,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                 }
 
                 override fun onSuccess(response: AuthenticationSetupResponse) {
-                    authSetupMutable.m(response)
+                    authSetupMutable.setValue(response)
                 }
 
 
@@ -107,10 +107,10 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                             "200" ->
                                 when {
                                     paymentResponseModel.returnX.status == CardSaveStatus.PENDING_AUTHENTICATION.toString() -> {
-                                        paymentStatusMutable.m(CardSaveStatus.PENDING_AUTHENTICATION)
+                                        paymentStatusMutable.setValue(CardSaveStatus.PENDING_AUTHENTICATION)
                                     }
                                     paymentResponseModel.returnX.status == CardSaveStatus.AUTHORIZED.toString() -> {
-                                        paymentStatusMutable.m(CardSaveStatus.AUTHORIZED)
+                                        paymentStatusMutable.setValue(CardSaveStatus.AUTHORIZED)
                                     }
                                 }
                             else -> view?.onResultIgnored(paymentResponseModel.returnX.code, paymentResponseModel.returnX.messageResource.messageValue, endpointName)
@@ -150,8 +150,8 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                         // The status string is compared with CardSaveStatus.toString(). An
                         // unmatched status publishes nothing.
                         AppConstants2.successCode -> when {
-                            paymentResponseModel.returnX.status == CardSaveStatus.PENDING_AUTHENTICATION.toString() -> paymentStatusMutable.m(CardSaveStatus.PENDING_AUTHENTICATION)
-                            paymentResponseModel.returnX.status == CardSaveStatus.AUTHORIZED.toString() -> paymentStatusMutable.m(CardSaveStatus.AUTHORIZED)
+                            paymentResponseModel.returnX.status == CardSaveStatus.PENDING_AUTHENTICATION.toString() -> paymentStatusMutable.setValue(CardSaveStatus.PENDING_AUTHENTICATION)
+                            paymentResponseModel.returnX.status == CardSaveStatus.AUTHORIZED.toString() -> paymentStatusMutable.setValue(CardSaveStatus.AUTHORIZED)
                         }
                         else -> view?.onResultIgnored(paymentResponseModel.returnX.code, paymentResponseModel.returnX.messageResource.messageValue, endpointName)
                     }

@@ -62,7 +62,7 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
 
     public AddCardViewModel(RepositoryFactory factory) {
         super(factory);
-        submitEnabled.m(false);
+        submitEnabled.setValue(false);
         inProgress.setValue(false);
     }
 
@@ -77,14 +77,14 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
         req.setCardType(type);
         req.setAgentUserName(customerId);
         req.setCustomerId(customerId);
-        req.setCvv(cvv.e());
+        req.setCvv(cvv.getValue());
         // Expiry must contain "/". The part before it becomes the month and the part after it the
         // year, so "08/27" gives "08" and "27". Without a slash the year lookup throws.
-        String[] expiryData = expiry.e().split("/");
+        String[] expiryData = expiry.getValue().split("/");
         req.setExpMonth(expiryData[0]);
-        req.setNameOnCard(nameOnCard.e());
+        req.setNameOnCard(nameOnCard.getValue());
         // Spaces are stripped, so "1234 5678" is sent as "12345678".
-        req.setPan(pan.e().replace(" ", ""));
+        req.setPan(pan.getValue().replace(" ", ""));
         req.setExpYear(expiryData[1]);
         req.setTcAccepted("Y");
         req.setQueryParams(queryParams);
@@ -266,19 +266,19 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
     public void updateSubmitEnabled() {
         // termsAccepted is not part of this combination. updateSubmitFromTerms derives
         // submitEnabled from it alone.
-        submitEnabled.m(panValid.b() && expiryValid.b() && nameValid.b() && cvvValid.b());
+        submitEnabled.setValue(panValid.get() && expiryValid.get() && nameValid.get() && cvvValid.get());
     }
 
     public void validateCvv() {
         // An empty CVV leaves cvvValid at its previous value. Otherwise the length must equal
         // exactly what CreditCardUtil.getCvvLength returns for the current pan.
-        if (!TextUtils.isEmpty(cvv.e())) {
-            boolean valid = cvv.e().length() == CreditCardUtil.getCvvLength(pan.e());
-            cvvValid.c(valid);
+        if (!TextUtils.isEmpty(cvv.getValue())) {
+            boolean valid = cvv.getValue().length() == CreditCardUtil.getCvvLength(pan.getValue());
+            cvvValid.set(valid);
         }
     }
 
     public void updateSubmitFromTerms() {
-        submitEnabled.m(termsAccepted.b());
+        submitEnabled.setValue(termsAccepted.get());
     }
 }

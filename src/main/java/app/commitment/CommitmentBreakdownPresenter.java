@@ -49,7 +49,7 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
      * the result, so the view can match it to the item that asked.
      */
     public void loadPostRenewalOffers(final int position) {
-        loading.m((true));
+        loading.setValue((true));
 
         ViewPostRenewalOfferReq request = new ViewPostRenewalOfferReq(
                 contract.getContractCode(),
@@ -68,7 +68,7 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
                         // instead of an error. Any other code goes to onResultIgnored along with
                         // the endpoint name.
                         if (code != null && code.equalsIgnoreCase("-700")){
-                            loading.m((false));
+                            loading.setValue((false));
 
                             getView2().onOffersLoaded(null, position);
                         } else {
@@ -78,7 +78,7 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
 
                     @Override
                     public void onSuccess2(ViewPostRenewalOfferRes response) {
-                        loading.m((false));
+                        loading.setValue((false));
 
                         // If the response or its inner response is null, the view gets no
                         // callback.
@@ -99,7 +99,7 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
     }
 
     public final void loadActiveOffers(String contractId, String submarket, String prodPromInstanceId, String contractType){
-        loading.m((true));
+        loading.setValue((true));
 
         apiClient.h().g(contractId, submarket, prodPromInstanceId, contractType)
                 .subscribeOn(Schedulers.io())
@@ -114,7 +114,7 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
 
                     @Override
                     public void onSuccess2(ActiveOffersResponse response) {
-                        loading.m((false));
+                        loading.setValue((false));
 
                         if (response != null) {
                             processActiveOffers(response);
@@ -133,9 +133,9 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
         this.customer = customer;
 
         // Only landline, DUTV and broadband contracts are eligible.
-        eligible.m((contract.isLandLine() || this.contract.isDUTV() || this.contract.isBroadBand()));
+        eligible.setValue((contract.isLandLine() || this.contract.isDUTV() || this.contract.isBroadBand()));
 
-        msisdn.m(this.contract.getMSISDN());
+        msisdn.setValue(this.contract.getMSISDN());
         // With no asset, the load runs with a null prodPromInstanceId.
         String asset = null;
         if (this.contract.getAsset() != null)

@@ -52,7 +52,7 @@ public class EShopViewModel extends BaseViewModel {
     public final ArrayList<EShopMenuItem> buildMenu() {
         // Without banners, the menu has no badges. With banners, each item gets the first matching
         // badge that is valid now, or null.
-        if (banners.e() == null || banners.e().isEmpty()) {
+        if (banners.getValue() == null || banners.getValue().isEmpty()) {
             final ArrayList<EShopMenuItem> shopMenuItems = defaultMenuItems();
 
             final boolean isRoaming = ApiClient.getLocalRepository().getConfig().isRoaming();
@@ -182,7 +182,7 @@ public class EShopViewModel extends BaseViewModel {
      * now, or null if there is none.
      */
     public final EShopBadgesModelLocal findBanner(String cardItemId) {
-        return banners.e().stream().filter(
+        return banners.getValue().stream().filter(
                 eShopBadgesModelLocal -> isMatchingOffer(cardItemId, eShopBadgesModelLocal)
         ).findFirst().orElse(null);
     }
@@ -285,13 +285,13 @@ public class EShopViewModel extends BaseViewModel {
         if (language.equalsIgnoreCase("ar")) {
             // The title reads the enterprise or consumer shop title from the local config. It
             // updates the same LiveData instance, so an existing observer still receives it.
-            title.k(
+            title.postValue(
                     getCustomerType().equalsIgnoreCase("enterprise") ?
                             ApiClient.getLocalRepository().getConfig().getEnterpriseShopTitleAr() :
                             ApiClient.getLocalRepository().getConfig().getShopTitleAr()
             );
         } else {
-            title.k(
+            title.postValue(
                     getCustomerType().equalsIgnoreCase("enterprise") ?
                             ApiClient.getLocalRepository().getConfig().getEnterpriseShopTitleEn() :
                             ApiClient.getLocalRepository().getConfig().getShopTitleEn()

@@ -18,7 +18,7 @@ public class NetworkUsageViewModel extends BaseViewModel {
     public NetworkUsageViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
 
-        dataSelected.m(true);
+        dataSelected.setValue(true);
     }
 
     public MutableLiveData<Boolean> getUsageAccessGranted() {
@@ -34,14 +34,14 @@ public class NetworkUsageViewModel extends BaseViewModel {
      */
     public void setUsageAccessGranted(boolean granted) {
 
-        usageAccessGranted.m(granted);
+        usageAccessGranted.setValue(granted);
     }
 
     public void selectData() {
-        dataSelected.m(true);
+        dataSelected.setValue(true);
     }
 
     public void selectWifi() {
-        dataSelected.m(false);
+        dataSelected.setValue(false);
     }
 }

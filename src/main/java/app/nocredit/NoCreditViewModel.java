@@ -46,7 +46,7 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
      * isLoading goes back to false only in onSuccess2.
      */
     public final void fetchCustomerPayment() {
-        isLoading.m(true);
+        isLoading.setValue(true);
         // The same client id fills both id parameters.
         final String clientsId = apiClient.getSession().getCurrentAccount().getClientsId();
         apiClient.getPaymentService().getCustomerPaymentInformation(clientsId, clientsId, false)
@@ -75,7 +75,7 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
 
                     @Override
                     public void onSuccess2(CustomerPaymentResponse remoteResponse) {
-                        isLoading.m(false);
+                        isLoading.setValue(false);
                         // A null response or a missing view forwards nothing; loading was already
                         // cleared just above.
                         if (remoteResponse != null && getView() != null) {
@@ -119,7 +119,7 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
         this.roamingBundle = roamingBundle;
         this.selectedCountry = selectedCountry;
         this.countryList = countriesList;
-        this.currentBalance.m(String.valueOf(rechargeValue));
+        this.currentBalance.setValue(String.valueOf(rechargeValue));
         this.minToRecharge.setValue(String.valueOf(currentBalance));
         this.continueFlowKey = continueFlowKey;
     }

@@ -26,7 +26,7 @@ public class RegistrationStep1ViewModel extends BaseViewModel<RegistrationStep1V
         super(repositoryFactory);
         // Submit starts disabled and the input starts empty.
         nextEnabled.setValue(false);
-        inputValue.m("");
+        inputValue.setValue("");
     }
 
     public final void loadCustomerMasked(final String input, final Integer typeCode) {

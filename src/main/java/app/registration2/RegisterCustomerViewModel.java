@@ -55,7 +55,7 @@ public class RegisterCustomerViewModel extends BaseViewModel<RegisterCustomerVie
 
         minLengthValid.setValue((false));
         maxLengthValid.setValue((false));
-        specialCharValid.m((false));
+        specialCharValid.setValue((false));
         capitalAndNumberValid.setValue((false));
     }
 

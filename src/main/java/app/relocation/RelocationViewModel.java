@@ -138,7 +138,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
      */
     public void resetSlots()
     {
-        this.selectedSlots.m( null );
+        this.selectedSlots.setValue( null );
         this.relocationRequest.setSkipAppoint( "true" );
         this.relocationRequest.setTimeSlot1( "" );
         this.relocationRequest.setTimeSlot2( "" );
@@ -151,7 +151,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
     public void selectSlots( ArrayList<SelectedSlot> slots )
     {
         this.relocationRequest.setSkipAppoint( "false" );
-        this.selectedSlots.m( slots );
+        this.selectedSlots.setValue( slots );
     }
 
     public void setAccount( CustomerAccount account )

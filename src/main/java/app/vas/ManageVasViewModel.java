@@ -54,7 +54,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
     public ManageVasViewModel(RepositoryFactory factory) {
         super(factory);
         // -1 is the no-selection marker here and in updateSelection.
-        selectedIndex.m(-1);
+        selectedIndex.setValue(-1);
         previousIndex.setValue(-1);
     }
 
@@ -195,7 +195,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
                             @Override
                             public void onSuccess2(VasServiceResponse data) {
                                 ArrayList<Vas> list = parseVasList(context, data);
-                                vasList.k(list);
+                                vasList.postValue(list);
                             }
                         }));
     }
@@ -207,7 +207,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
         selectionEnabled.notifyChange();
 
         if (!selectionEnabled.get()) {
-            selectedIndex.m(-1);
+            selectedIndex.setValue(-1);
             previousIndex.setValue(-1);
         }
         previousIndex.setValue(selectedIndex.getValue());

@@ -63,7 +63,7 @@ class CardNumberTextWatcher : TextWatcher {
         // Replacing the text moves the cursor, so it is placed back at the end.
         cardEditText.setSelection(cardEditText.text.length)
         // cardNumber still holds the text from the previous edit here; it is updated further down.
-        val cardLength = CreditCardUtil.getCardLength(cardNumber.e())
+        val cardLength = CreditCardUtil.getCardLength(cardNumber.getValue())
         cardEditText.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(cardLength))
         if (cardTypeListener != null) {
@@ -75,7 +75,7 @@ class CardNumberTextWatcher : TextWatcher {
             }else
                 cardTypeListener.onCardTypeChanged(CreditCardUtil.CardType.NONE)
         }
-        cardNumber.k(paymentTextString)
+        cardNumber.postValue(paymentTextString)
         if (paymentStringLength == cardLength) {
             // Validated with spaces and dashes removed.
             val cardNumber = prepareCardNumber(paymentTextString)

@@ -76,19 +76,19 @@ public class PaymentSuccessViewModel extends BaseViewModel<PaymentSuccessView> {
         // onSuccess below sets it just before calling here. Only the first saved card is taken,
         // and an empty list leaves card as it was.
         if (customer.getValue().getCardsList().size() > 0){
-            card.m((Card) customer.getValue().getCardsList().get(0));
+            card.setValue((Card) customer.getValue().getCardsList().get(0));
         }
 
      // OPTION_2 and OPTION_8 match the friend by paymentFor, which is the customer code passed to
      // fetchCustomerPaymentInfo. OPTION_1 matches by msisdn instead.
      if(paymentType == AppConstants.OPTION_2 || paymentType == AppConstants.OPTION_8 ){
-         friend.m(CustomerUtils.findFriendByAccTypeTwo(customer.getValue(),paymentFor));
+         friend.setValue(CustomerUtils.findFriendByAccTypeTwo(customer.getValue(),paymentFor));
          if(friend.getValue() != null ) {
              CustomerUtils.findSubscribedPayment(customer.getValue(), friend.getValue().getNicknameFull());
          }
      }
      else if(paymentType == AppConstants.OPTION_1){
-         friend.m(CustomerUtils.findFriendByAccTypeOne(customer.getValue(),msisdn));
+         friend.setValue(CustomerUtils.findFriendByAccTypeOne(customer.getValue(),msisdn));
          if(friend.getValue() != null) {
              CustomerUtils.findRecurringPayment(customer.getValue(), friend.getValue().getNicknameFull());
          }
@@ -140,7 +140,7 @@ public class PaymentSuccessViewModel extends BaseViewModel<PaymentSuccessView> {
 
                     @Override
                     public void onSuccess(final CustomerPaymentResponse response) {
-                        customer.m(response.getCustomer());
+                        customer.setValue(response.getCustomer());
                        applyPaymentFor(PaymentSuccessViewModel.this,customerCode);
                     }
                 }));

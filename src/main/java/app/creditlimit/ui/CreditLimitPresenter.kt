@@ -146,14 +146,14 @@ class CreditLimitPresenter(factory: RepositoryFactory) :
 
     fun submitCreditLimitUpdate(newCreditLimit: String) {
         // Loading is cleared on both the success and the remote error path below.
-        loading.m(true)
+        loading.setValue(true)
         ApiClient.getApiService().updateCreditLimit(buildUpdateParams(newCreditLimit))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 createResponseCallback(object : ResponseCallback<EmptyResponse>() {
                     override fun onSuccess2(response: EmptyResponse) {
-                        loading.m(false)
+                        loading.setValue(false)
                         // The submitted value is echoed back as given, together with the current
                         // date and time.
                         view?.submitCreditLimit(
@@ -162,7 +162,7 @@ class CreditLimitPresenter(factory: RepositoryFactory) :
                     }
 
                     override fun onRemoteError(code: String, message: String) {
-                        loading.m(false)
+                        loading.setValue(false)
                         view?.onResultIgnored(code, message, endpointName)
                     }
 

@@ -36,8 +36,8 @@ public class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordView> {
         super(repositoryFactory);
         // Flags start false and both password markers start "" so submit is disabled until each
         // validator reports. This also means updateSubmitState never unboxes a null Boolean.
-        submitEnabled.m(false);
-        newPassword.m("");
+        submitEnabled.setValue(false);
+        newPassword.setValue("");
         confirmPassword.setValue("");
         hasCapitalAndNumber.setValue(false);
         hasSpecialCharacter.setValue(false);
@@ -101,7 +101,7 @@ public class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordView> {
                 hasSpecialCharacter.getValue()&&
                 hasValidLength.getValue();
 
-        submitEnabled.m(isEnable);
+        submitEnabled.setValue(isEnable);
 
     }
 }

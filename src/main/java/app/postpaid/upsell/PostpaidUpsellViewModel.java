@@ -43,9 +43,9 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellPlansFr
                         // as not passed.
                         if (expiryTime != null) {
                             if (time <= expiryTime) {
-                                eligibility.m(false);
+                                eligibility.setValue(false);
                             } else {
-                                eligibility.m(true);
+                                eligibility.setValue(true);
                             }
                         }
                     }

@@ -101,7 +101,7 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
      * An empty list makes get(0) throw IndexOutOfBoundsException inside the subscriber.
      */
     private void logFirstItem(List<SubscriptionDetails> items) throws Exception {
-        isLoading.m(items.get(0).bundled);
+        isLoading.setValue(items.get(0).bundled);
     }
 
     /**

@@ -95,7 +95,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
     public void submitRecurringPayment(String number, String amount) {
         // The customer must already be loaded. checkRetryAndSubmit returns early otherwise, and
         // other callers must ensure it themselves.
-        ManageRechargeReq rechargeReq = new ManageRechargeReq(customer.e().getCustCode(), amount, number, "");
+        ManageRechargeReq rechargeReq = new ManageRechargeReq(customer.getValue().getCustCode(), amount, number, "");
 
         apiClient.getVoucherRepository().manageRecharge(rechargeReq)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -252,7 +252,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
     // Validates retry limits before submitting, shows an error if blocked, otherwise submits.
     public void checkRetryAndSubmit(String number, String amount) {
         // Without a loaded customer nothing happens and the view gets no callback.
-        if (customer.e() == null) return;
+        if (customer.getValue() == null) return;
 
         SessionPreferences sessionPreferences = apiClient.getLocalRepository().getSessionPreferences();
         int maxCount = sessionPreferences.getVoucherMaxRetryCountWcs();
@@ -315,7 +315,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
 
     // Sets inputValid when no input value is present and notifies observers.
     public void updateInputState() {
-        inputValid.c(inputValue.b() == null);
+        inputValid.set(inputValue.get() == null);
         // notifyChange fires observers even when the flag's value did not change.
         inputValid.notifyChange();
     }

@@ -82,17 +82,17 @@ public class CardNumberWatcher implements TextWatcher {
             masterOrVisa = masterOrVisa.replaceAll("-", "");
             masterOrVisa = masterOrVisa.trim();
 			if (CreditCardUtil.isValidMasterOrVisa(masterOrVisa) && CreditCardUtil.isValidCheckLuhn(masterOrVisa)) {
-				formViewModel.panValid.c(true);
+				formViewModel.panValid.set(true);
 			}
 			else
-				formViewModel.panValid.c(false);
+				formViewModel.panValid.set(false);
 		}
 		else {
-			formViewModel.panValid.c(false);
+			formViewModel.panValid.set(false);
 		}
 
 		// Focus moves on only when the number is both complete and valid.
-		if (length == cardLength && formViewModel.panValid.b()) {
+		if (length == cardLength && formViewModel.panValid.get()) {
 			numberEdit.focusSearch(View.FOCUS_DOWN).requestFocus();
 		}
 

@@ -39,10 +39,10 @@ public class CvvWatcher implements TextWatcher {
 		numberLiveData.postValue(s.toString());
 		// A CVV that is too short or too long is treated the same way: invalid.
 		if (length == CreditCardUtil.getCvvLength(formViewModel.pan.e())) {
-			validLiveData.c(true);
+			validLiveData.set(true);
 		}
 		else {
-			validLiveData.c(false);
+			validLiveData.set(false);
 		}
 
 		formViewModel.updateSubmitEnabled();

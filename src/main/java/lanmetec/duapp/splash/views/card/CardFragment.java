@@ -491,11 +491,11 @@ public class CardFragment extends BasePaymentFragment
             DuLogs.v(TAG, "Name Focus False");
             if (!(binding33.nameInput.length()>0)) {
                 // The cardholder-name check is recorded in expiryValid.
-                viewModel43.expiryValid.c(false);
+                viewModel43.expiryValid.set(false);
                 binding33.nameLayout.setError(
                         getString(R.string.can_not_be_empty_error));
             } else {
-                viewModel43.expiryValid.c(true);
+                viewModel43.expiryValid.set(true);
                 binding33.nameLayout.setError(null);
             }
         } else {
@@ -511,9 +511,9 @@ public class CardFragment extends BasePaymentFragment
             if (CreditCardUtil.isValidDate(binding33.phoneInput.getText().toString())) {
                 binding33.phoneLayout.setError(null);
                 // The expiry-date check is recorded in nameValid.
-                viewModel43.nameValid.c(true);
+                viewModel43.nameValid.set(true);
             } else {
-                viewModel43.nameValid.c(false);
+                viewModel43.nameValid.set(false);
                 binding33.phoneLayout.setError(getString(R.string.key238));
             }
         } else {
@@ -559,10 +559,10 @@ public class CardFragment extends BasePaymentFragment
     private void onOnlyCvvFocusChange(View v, boolean hasFocus){
         if (!hasFocus) {
             DuLogs.v(TAG, "Only CVV Focus False");
-            if (viewModel43.termsAccepted.b()) {
+            if (viewModel43.termsAccepted.get()) {
                 binding33.confirmLayout.setError(null);
             } else {
-                viewModel43.termsAccepted.c(false);
+                viewModel43.termsAccepted.set(false);
                 binding33.confirmLayout.setError(
                         getString(R.string.can_not_be_empty_error));
             }
@@ -590,7 +590,7 @@ public class CardFragment extends BasePaymentFragment
     private void onCardNumberFocusChange(View v, boolean hasFocus){
         if (!hasFocus) {
             DuLogs.v(TAG, "Card Number Focus False");
-            if (viewModel43.panValid.b()) {
+            if (viewModel43.panValid.get()) {
                 binding33.emailLayout.setError(null);
             } else {
                 binding33.emailLayout.setError(getString(R.string.key237));

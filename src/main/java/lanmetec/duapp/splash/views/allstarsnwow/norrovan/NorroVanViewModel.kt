@@ -98,7 +98,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             currentPlan = NorroVanInfoProvider.payAsYouGoPlanOption(context)
         }
         plans.add(NorroVanInfoProvider.cancelPlanOption(context))
-        stateLive.m(NorroVanStates.PlanOptionScreenState.RenmeRiaDetails(plans, currentPlan))
+        stateLive.setValue(NorroVanStates.PlanOptionScreenState.RenmeRiaDetails(plans, currentPlan))
     }
 
     fun openPlanSummary(context: Context, finalOtherBenefits: List<String>) {
@@ -167,9 +167,9 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                 // Enterprise flexi lines skip the plan option selector and open customisation
                 // directly.
                 if (contract.isEnterpriseFlexiPrepaid) {
-                    stateLive.m(NorroVanStates.NavigateCustomizeScreenState(true, false))
+                    stateLive.setValue(NorroVanStates.NavigateCustomizeScreenState(true, false))
                 } else {
-                    stateLive.m(NorroVanStates.NavigatePlanOptionSelectorScreenState)
+                    stateLive.setValue(NorroVanStates.NavigatePlanOptionSelectorScreenState)
                 }
             }
 
@@ -211,7 +211,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             is NorroVanStates.PlanOptionScreenState.GetEligibleFlexiPlanAPIState -> {
                 // Loading is raised before the request. Success replaces it with a navigation
                 // state.
-                stateLive.m(NorroVanStates.Loading(true))
+                stateLive.setValue(NorroVanStates.Loading(true))
                 fetchEligibleFlavors(state.customize, true)
             }
 
@@ -230,7 +230,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             }
 
             is NorroVanStates.LoadCustomerAndShowRecharge -> {
-                stateLive.m(NorroVanStates.Loading(true))
+                stateLive.setValue(NorroVanStates.Loading(true))
                 requestCustomerPayment()
             }
 
@@ -251,7 +251,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                 updatePriceSummary()
             }
 
-            else -> stateLive.m(state)
+            else -> stateLive.setValue(state)
         }
     }
 
@@ -341,7 +341,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
         // against the other period.
         enableDisablePlans()
 
-        stateLive.m(
+        stateLive.setValue(
             NorroVanStates.CalriTixScreenState.PostBundleData(
                 dataDefaults,
                 voiceDefaults,
@@ -360,7 +360,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                     selected?.voice?.contains(voiceBundle?.id ?: "") ?: false
                 } ?: false
             }
-            stateLive.m(
+            stateLive.setValue(
                 NorroVanStates.CalriTixScreenState.EnableDisablePlansState(
                     !yearly || selectedItem != null,
                     yearly || selectedItem != null
@@ -429,7 +429,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                             }
 
                             override fun onRemoteError(code: String, message: String) {
-                                stateLive.m(
+                                stateLive.setValue(
                                     NorroVanStates.ShowError(
                                         code,
                                         message,
@@ -439,7 +439,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                             }
 
                             override fun onSuccess2(response: EmptyResponse) {
-                                stateLive.m(
+                                stateLive.setValue(
                                     NorroVanStates.PlanChangeOrUpdateSuccessful(
                                         modification,
                                         isFullBundleSelected(),
@@ -469,13 +469,13 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
         val bestFlavor = flavors?.sortedByDescending { it.data }?.getOrNull(0)
         val bestVoice = bestFlavor?.voice?.split(",")?.sortedDescending()?.getOrNull(0)
         if (allStarCustomisePlanModel.dataPackId == bestFlavor?.data && allStarCustomisePlanModel.voicePackId == bestVoice) {
-            stateLive.m(NorroVanStates.ShowBestYearlyPlanScreenState(contract))
+            stateLive.setValue(NorroVanStates.ShowBestYearlyPlanScreenState(contract))
         }
     }
 
     fun showPlanTypeToggles() {
         val flexiPlanResponse = flavorsResponse
-        stateLive.m(
+        stateLive.setValue(
             NorroVanStates.CalriTixScreenState.ShowMonthlyYearlyPlanState(
                 !flexiPlanResponse?.eligibleMonthlyFlavors.isNullOrEmpty(),
                 !flexiPlanResponse?.eligibleYearlyFlavors.isNullOrEmpty(),
@@ -500,7 +500,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                         }
 
                         override fun onRemoteError(code: String, message: String) {
-                            stateLive.m(
+                            stateLive.setValue(
                                 NorroVanStates.ShowError(
                                     code,
                                     message,
@@ -510,7 +510,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                         }
 
                         override fun onSuccess2(response: EmptyResponse) {
-                            stateLive.m(NorroVanStates.UnsubscribedSuccessState)
+                            stateLive.setValue(NorroVanStates.UnsubscribedSuccessState)
                         }
 
                         override fun getEndpointName(): String {
@@ -530,7 +530,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                 selectedPlanType
             )) -> {
                 val oldPlanName = contract.rateplan
-                stateLive.m(
+                stateLive.setValue(
                     NorroVanStates.ShowUnsubscribedPlanScreenState(
                         selectedPlanType,
                         oldPlanName
@@ -544,7 +544,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
 
             contract.isPAYG(selectedPlanType) -> {
                 val oldPlanName = contract.rateplan
-                stateLive.m(
+                stateLive.setValue(
                     NorroVanStates.ShowUnsubscribedPlanScreenState(
                         selectedPlanType,
                         oldPlanName
@@ -617,9 +617,9 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
         if (contract.isFlexiPrepaid) {
             handleState(NorroVanStates.PlanOptionScreenState.GetEligibleFlexiPlanAPIState(true))
         } else if (contract.isEnterpriseFlexiPrepaid) {
-            stateLive.m(NorroVanStates.NavigateCustomizeScreenState(true))
+            stateLive.setValue(NorroVanStates.NavigateCustomizeScreenState(true))
         } else {
-            stateLive.m(NorroVanStates.Loading(true))
+            stateLive.setValue(NorroVanStates.Loading(true))
             requestCustomerPayment()
         }
     }
@@ -679,7 +679,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             )
         )
 
-        stateLive.m(NorroVanStates.CalriTixScreenState.BenefitDataState(items))
+        stateLive.setValue(NorroVanStates.CalriTixScreenState.BenefitDataState(items))
     }
 
 
@@ -732,7 +732,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
     }
 
     fun updateTotalPlanPrice() {
-        stateLive.m(
+        stateLive.setValue(
             NorroVanStates.CalriTixScreenState.UpdateTotalPlanPriceState(
                 (dataBundle?.amount ?: 0.0) + (voiceBundle?.amount ?: 0.0)
             )
@@ -740,7 +740,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
     }
 
     fun updateValidateButton() {
-        stateLive.m(
+        stateLive.setValue(
             NorroVanStates.CalriTixScreenState.ValidateButton(
                 isPlanSelectionValid().not()
             )
@@ -773,7 +773,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                         }
 
                         override fun onRemoteError(code: String, message: String) {
-                            stateLive.m(
+                            stateLive.setValue(
                                 NorroVanStates.ShowError(
                                     code,
                                     message,
@@ -783,7 +783,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                         }
 
                         override fun onSuccess2(response: CustomerPaymentResponse) {
-                            stateLive.m(
+                            stateLive.setValue(
                                 NorroVanStates.NavigateRechargeScreenState(
                                     contract.msisdn,
                                     response.customer
@@ -810,7 +810,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                     createErrorCallback(object : ResponseCallback<EligibleFlexiFlavorsResponse>() {
 
                         override fun onRemoteError(code: String, message: String) {
-                            stateLive.m(
+                            stateLive.setValue(
                                 NorroVanStates.ShowError(
                                     code,
                                     message,
@@ -825,14 +825,14 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                             // neither period has flavors, the user goes to the best-plan screen
                             // instead of customising.
                             if (response.eligibleMonthlyFlavors.isNotEmpty() || response.eligibleYearlyFlavors.isNotEmpty()) {
-                                stateLive.m(
+                                stateLive.setValue(
                                     NorroVanStates.NavigateCustomizeScreenState(
                                         customize,
                                         shouldAddToBackStack
                                     )
                                 )
                             } else {
-                                stateLive.m(
+                                stateLive.setValue(
                                     NorroVanStates.ShowBestYearlyPlanScreenState(
                                         contract
                                     )
@@ -923,7 +923,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             .subscribe(
                 object : ApiSubscriber<FlexiPackageModel>() {
                     override fun onSuccess(flexiPackagesResponse: FlexiPackageModel) {
-                        stateLive.m(NorroVanStates.Loading(false))
+                        stateLive.setValue(NorroVanStates.Loading(false))
                         // packages and flavorsResponse must be set before refreshScreen, which
                         // reads both. Enterprise lines take their flavors from the packages rather
                         // than the eligibility call.
@@ -941,7 +941,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                     override fun onError(e: Throwable) {
                         // A failed package load sends empty code, message and endpoint with the
                         // last flag set.
-                        stateLive.m(NorroVanStates.ShowError("", "", "", true))
+                        stateLive.setValue(NorroVanStates.ShowError("", "", "", true))
                     }
                 }
             )

@@ -133,7 +133,7 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
 
 
     private fun setState(state: WirelessTroubleshootingState) {
-        mutableState.m(state)
+        mutableState.setValue(state)
     }
 
     /**
