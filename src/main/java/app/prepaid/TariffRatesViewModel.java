@@ -144,7 +144,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
                             countries.setValue(response);
                             if(response.size()>0)
                             {
-                                Log.e("fetchFlexiCountries", "size "+new Gson().t(response));
+                                Log.e("fetchFlexiCountries", "size "+new Gson().toJson(response));
                             }
                         }
                     }

@@ -47,13 +47,13 @@ public abstract class SDGAbstractHttpClient {
     public static TypeAdapter<Integer> integerAdapter = new TypeAdapter<Integer>()  {
         // JSON null gives null. Otherwise the token is read as text and parsed, so a value like
         // "4.5" fails with a JsonSyntaxException.
-        @Override public Integer read(ac.a_2 jsonReader) throws IOException {
-            if (jsonReader.b0() == ac.b_2.NULL) {
-                jsonReader.X();
+        @Override public Integer read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
             try {
-                String value = jsonReader.Z();
+                String value = jsonReader.nextString();
                 // An empty string maps to null rather than failing.
                 if ("".equals(value)) return null;
                 return Integer.parseInt(value);
@@ -61,35 +61,35 @@ public abstract class SDGAbstractHttpClient {
                 throw new JsonSyntaxException(e);
             }
         }
-        @Override public void write(ac.c_2 jsonWriter, Integer value) throws IOException {
-            if (value == null) jsonWriter.F();
-            else jsonWriter.c0(value);
+        @Override public void write(com.google.gson.stream.JsonWriter jsonWriter, Integer value) throws IOException {
+            if (value == null) jsonWriter.nullValue();
+            else jsonWriter.value(value);
         }
     };
     public static TypeAdapter<Double> doubleAdapter = new TypeAdapter<Double>()  {
-        @Override public Double read(ac.a_2 jsonReader) throws IOException {
-            if (jsonReader.b0() == ac.b_2.NULL) {
-                jsonReader.X();
+        @Override public Double read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
             try {
-                String value = jsonReader.Z();
+                String value = jsonReader.nextString();
                 if ("".equals(value)) return null;
                 return Double.parseDouble(value);
             } catch (NumberFormatException e) {
                 throw new JsonSyntaxException(e);
             }
         }
-        @Override public void write(ac.c_2 jsonWriter, Double value) throws IOException {
-            if (value == null) jsonWriter.F();
-            else jsonWriter.c0(value);
+        @Override public void write(com.google.gson.stream.JsonWriter jsonWriter, Double value) throws IOException {
+            if (value == null) jsonWriter.nullValue();
+            else jsonWriter.value(value);
         }
     };
 
     public static final TypeAdapter<Boolean> booleanAdapter = new TypeAdapter<Boolean>() {
         @Override
-        public Boolean read(ac.a_2 in) throws IOException {
-            ac.b_2 peek = in.b0();
+        public Boolean read(com.google.gson.stream.JsonReader in) throws IOException {
+            com.google.gson.stream.JsonToken peek = in.peek();
            // A string "true" reads as false here, because only "1" is accepted.
            switch (peek)  {
                 case BOOLEAN:
@@ -111,11 +111,11 @@ public abstract class SDGAbstractHttpClient {
         }
 
         @Override
-        public void write(ac.c_2 out, Boolean value) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter out, Boolean value) throws IOException {
             if (value == null) {
-                out.F();
+                out.nullValue();
             } else {
-                out.b0(value);
+                out.value(value);
             }
         }
     };
@@ -146,7 +146,7 @@ public abstract class SDGAbstractHttpClient {
         }
 
         @Override
-        public List<T> read(ac.a_2 in) throws IOException {
+        public List<T> read(com.google.gson.stream.JsonReader in) throws IOException {
             List<T> list = new ArrayList<T>();
             // This is rebuilt on every read with the same registrations as the constructor, so
             // nested elements get the same number, boolean and date handling.
@@ -172,29 +172,29 @@ public abstract class SDGAbstractHttpClient {
             b_peek:
             {
             }
-            ac.b_2 peek = in.b0();
+            com.google.gson.stream.JsonToken peek = in.peek();
 
             // A single value or object is wrapped into a one-element list
             switch (peek)  {
                 case STRING:
                 case NUMBER:
                 case BOOLEAN:
-                    T enumVal = gson.g(in, elementClass);
+                    T enumVal = gson.fromJson(in, elementClass);
                     list.add(enumVal);
                     break;
 
                 case BEGIN_OBJECT:
-                    list.add(gson.g(in, elementClass));
+                    list.add(gson.fromJson(in, elementClass));
                     break;
                 case BEGIN_ARRAY:
                     // Each element is read until the array ends; the array must then be closed
                     // before returning.
-                    in.a();
-                while (in.x()) {
-                    T bookingList = gson.g(in, elementClass);
+                    in.beginArray();
+                while (in.hasNext()) {
+                    T bookingList = gson.fromJson(in, elementClass);
                     list.add(bookingList);
                 }
-                in.m();
+                in.endArray();
                 break;
                 default:
             }
@@ -203,7 +203,7 @@ public abstract class SDGAbstractHttpClient {
         }
 
         @Override
-        public void write(ac.c_2 out, List<T> value) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter out, List<T> value) throws IOException {
             final Gson gson = new GsonBuilder()
                     .registerTypeAdapterFactory(new ArrayAdapterFactory())
                     .g().e()
@@ -214,14 +214,14 @@ public abstract class SDGAbstractHttpClient {
                     .registerTypeAdapter(Boolean.class, getBooleanAdapter())
                     .registerTypeAdapter(boolean.class, getBooleanAdapter())
                     .registerTypeAdapter(Date.class, new DateDeserializer() )
-                    .b();
+                    .create();
             // Always writes an array, even for one element. Each element uses its runtime class,
             // not T.
-            out.c();
+            out.beginArray();
             for (T myClass : value) {
-                gson.x(myClass, myClass.getClass(), out);
+                gson.toJson(myClass, myClass.getClass(), out);
             }
-            out.m();
+            out.endArray();
         }
     }
 
