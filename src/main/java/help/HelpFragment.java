@@ -49,9 +49,9 @@ public class HelpFragment extends BaseFragment {
          // With no image, the top of the message is anchored to the bottom of the title margin
          // view, so no gap is left where the icon would be.
          ConstraintSet constraintSet = new ConstraintSet();
-         constraintSet.j(binding.root);
+         constraintSet.clone(binding.root);
          constraintSet.connect(R.id.message, 3, lanmetec.duapp.splash.R.id.titleMargin, 4, 0);
-         constraintSet.d(binding.root);
+         constraintSet.applyTo(binding.root);
          binding.endIcon.setVisibility(View.GONE);
       }
       if (stringID != -1) {
