@@ -177,15 +177,15 @@ public class DuContactRadio extends ConstraintLayout implements View.OnClickList
     public void populatePopupList() {
 
         listPopupWindow = new ListPopupWindow(this.getContext());
-        listPopupWindow.b(this.getResources().getDrawable(R.drawable.white_background));
-        listPopupWindow.K(getResources().getDrawable(R.drawable.du_radio_checked));
-        listPopupWindow.D(this);
+        listPopupWindow.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.white_background));
+        listPopupWindow.setListSelector(getResources().getDrawable(R.drawable.du_radio_checked));
+        listPopupWindow.setAnchorView(this);
         listPopupWindow.J(0);
         // Row height times item count, e.g. a 48 px row with 3 numbers gives 144.
         int verticalOffset  = this.getHeight()*numberList.size();
-        listPopupWindow.I(verticalOffset);
+        listPopupWindow.setVerticalOffset(verticalOffset);
         listPopupWindow.S(this.getWidth());
-        listPopupWindow.L(true);
+        listPopupWindow.setModal(true);
 
         ArrayList<String> alternateNumberHintList = new ArrayList<>();
 
@@ -212,7 +212,7 @@ public class DuContactRadio extends ConstraintLayout implements View.OnClickList
                 listPopupWindow.dismiss();
             }
         });
-        listPopupWindow.c();
+        listPopupWindow.show();
 
     }
 
