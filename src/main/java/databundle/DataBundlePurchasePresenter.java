@@ -66,7 +66,7 @@ public class DataBundlePurchasePresenter extends BaseViewModel<DataBundleSummary
 			@Override
 			public void onSuccess2(EmptyResponse o)
 			{
-				t50.c_2.c().l(2);
+				org.greenrobot.eventbus.EventBus.getDefault().post(2);
 				// The view then shows the confirmation and closes the screen.
 				getView().onBuySuccess();
 			}

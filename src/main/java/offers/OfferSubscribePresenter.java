@@ -9,7 +9,7 @@ import lanmetec.duapp.datamodels.models.offers.OfferSubscribedSuccessResponse;
 
 import app.account.RepositoryFactory;
 
-import t50.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.base2.BaseViewModel;
 
@@ -81,7 +81,7 @@ public class OfferSubscribePresenter extends BaseViewModel<OffersViewListener> {
                                 isPostPaidCustomer = true;
                                 // Update Dashboard for postpaid
                                 DuLogs.v(getTag(), "Update Dashboard Postpaid");
-                                c_2.c().l(2);
+                                EventBus.getDefault().post(2);
                             } else {
                                 DuLogs.v(getTag(), "Update Dashboard Prepaid");
                                 getView2().onRetry();

@@ -26,7 +26,7 @@ import app.util2.CustomerUtils;
 
 import app.analytics.AnalyticsLabels;
 
-import t50.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.base2.BaseViewModel;
 
@@ -144,7 +144,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
 
                     @Override
                     public void onSuccess2(BaseResponse result) {
-                        c_2.c().l(6);
+                        EventBus.getDefault().post(6);
                         getView2().sendRequest(AnalyticsLabels.manageAutopayment2, AnalyticsLabels.deactivateAutopaymentButton, AnalyticsLabels.deactivateAutopayment);
                         getView2().onDeleteSuccess();
                     }
@@ -187,7 +187,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
 
                     @Override
                     public void onSuccess2(BaseResponse result) {
-                        c_2.c().l(4);
+                        EventBus.getDefault().post(4);
                         getView2().sendRequest(AnalyticsLabels.manageAutopayment2, AnalyticsLabels.activateAutopaymentButton, AnalyticsLabels.activateAutopayment);
                         getView2().onAddSuccess();
                     }

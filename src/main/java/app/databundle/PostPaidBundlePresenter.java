@@ -254,7 +254,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
             public void onSuccess(EmptyResponse bool) {
                 getView().sendRequest(AnalyticsLabels.unsubscribeDataBundleConfirmation2, AnalyticsLabels.areYouSure, AnalyticsLabels.confirm);
 
-                t50.c_2.c().l(2);
+                org.greenrobot.eventbus.EventBus.getDefault().post(2);
 
                 loadPostpaidBundleBalance(contract.getMSISDN(), contract.getContractCode(), contract.isFamilyHead());
             }

@@ -423,7 +423,7 @@ public class NortaTorContractCard extends ExpandableViewHolder
 
     @Override
     public void onViewAttachedToWindow(View v) {
-        t50.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -447,7 +447,7 @@ public class NortaTorContractCard extends ExpandableViewHolder
         // Stops further attach and detach callbacks for this card.
         binding.getRoot().removeOnAttachStateChangeListener(this);
 
-        t50.c_2.c().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 

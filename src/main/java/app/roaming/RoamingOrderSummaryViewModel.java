@@ -77,7 +77,7 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
 
             @Override
             public void onSuccess2(EmptyResponse builder) {
-                t50.c_2.c().l(2);
+                org.greenrobot.eventbus.EventBus.getDefault().post(2);
                 // Analytics is sent before onBundleBought. The event is therefore logged even when
                 // the fragment returns early because its host is gone.
                 getView2().sendRequest(AnalyticsLabels.roamingBundleOrderSummary2, AnalyticsLabels.subscribeButton, AnalyticsLabels.subscribe);
@@ -102,7 +102,7 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
                 .subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess2(EmptyResponse response) {
-                        t50.c_2.c().l(3);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(3);
                         getView2().sendRequest(AnalyticsLabels.roamingBundleOrderSummary2, AnalyticsLabels.subscribeButton, AnalyticsLabels.subscribe);
                         getView2().onBundleBought();
                     }

@@ -51,7 +51,7 @@ public class AllStarBundleOrderSummaryViewModel extends BaseViewModel<AllStarBun
                         // A null response or a detached view drops the success without notifying
                         // anyone.
                         if (response != null && getView2() != null) {
-                            t50.c_2.c().l(3);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(3);
                             getView2().onPurchaseSuccess(summaryOf(AllStarBundleOrderSummaryViewModel.this).getCalledFrom().equalsIgnoreCase("CALLED_FROM_ALL_STAR_MODIFICATION"));
                         }
                     }

@@ -930,11 +930,11 @@ public class HomeServicesCard extends ExpandableViewHolder implements
     }
 
     /**
-     * Registers this card with t50.c_2.c() while attached. releaseResources undoes it with t.
+     * Registers this card with EventBus.getDefault() while attached. releaseResources undoes it with unregister.
      */
     @Override
     public void onViewAttachedToWindow(View v) {
-        t50.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -957,7 +957,7 @@ public class HomeServicesCard extends ExpandableViewHolder implements
         this.context = null;
 
         binding.getRoot().removeOnAttachStateChangeListener(this);
-        t50.c_2.c().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**

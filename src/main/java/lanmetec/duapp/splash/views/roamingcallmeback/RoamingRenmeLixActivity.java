@@ -83,7 +83,7 @@ public class RoamingRenmeLixActivity extends BaseActivity implements RoamingActi
 
     @Override
     public void onProgressHidden() {
-        t50.c_2.c().l(3);
+        org.greenrobot.eventbus.EventBus.getDefault().post(3);
     }
 
     @Override
