@@ -30,6 +30,6 @@ public final class AppServiceAFactory implements javax.inject.Provider {
   }
 
   public static ConnectivityInterceptor provideServiceA(AppModule module, Application application) {
-    return pi.b_2.d(module.provideConnectivityInterceptor(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConnectivityInterceptor(application));
   }
 }

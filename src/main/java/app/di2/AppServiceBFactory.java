@@ -30,6 +30,6 @@ public final class AppServiceBFactory implements javax.inject.Provider {
   }
 
   public static AuthHeaderInterceptor provideServiceB(AppModule module, Application application) {
-    return pi.b_2.d(module.provideAuthHeaderInterceptor(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthHeaderInterceptor(application));
   }
 }

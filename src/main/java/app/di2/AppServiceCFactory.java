@@ -30,6 +30,6 @@ public final class AppServiceCFactory implements javax.inject.Provider {
 
   public static SessionInterceptor provideServiceC(AppModule module,
       SessionPreferences preferences) {
-    return pi.b_2.d(module.provideSessionInterceptor(preferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSessionInterceptor(preferences));
   }
 }

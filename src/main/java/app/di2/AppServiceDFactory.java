@@ -30,6 +30,6 @@ public final class AppServiceDFactory implements javax.inject.Provider {
   }
 
   public static TokenRefreshInterceptor provideServiceD(AppModule module, Application application) {
-    return pi.b_2.d(module.provideTokenRefreshInterceptor(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTokenRefreshInterceptor(application));
   }
 }

@@ -79,6 +79,6 @@ public final class AuthenticatedOkHttpClientFactory implements javax.inject.Prov
       TokenRefreshInterceptor tokenRefreshInterceptor, AuthHeaderInterceptor authHeaderInterceptor,
       SessionInterceptor sessionInterceptor,
       HttpLoggingInterceptor httpLoggingInterceptor) {
-    return pi.b_2.d(module.provideAuthenticatedOkHttpClient(application, sessionPreferences, connectivityInterceptor, tokenRefreshInterceptor, authHeaderInterceptor, sessionInterceptor, httpLoggingInterceptor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthenticatedOkHttpClient(application, sessionPreferences, connectivityInterceptor, tokenRefreshInterceptor, authHeaderInterceptor, sessionInterceptor, httpLoggingInterceptor));
   }
 }

@@ -11,7 +11,7 @@ public final class DatabaseEntitiesFactory implements javax.inject.Provider {
   }
 
   @Override
-  public k2.b_2[] get() {
+  public androidx.room.migration.Migration[] get() {
     return provideEntities(module);
   }
 
@@ -19,7 +19,7 @@ public final class DatabaseEntitiesFactory implements javax.inject.Provider {
     return new DatabaseEntitiesFactory(module);
   }
 
-  public static k2.b_2[] provideEntities(AppModule module) {
-    return pi.b_2.d(module.provideEntities());
+  public static androidx.room.migration.Migration[] provideEntities(AppModule module) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEntities());
   }
 }

@@ -13,10 +13,10 @@ public final class DatabaseSourceFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<Application> applicationProvider;
 
-  public final javax.inject.Provider<k2.b_2[]> entitiesProvider;
+  public final javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider;
 
   public DatabaseSourceFactory(AppModule module,
-      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<k2.b_2[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.entitiesProvider = entitiesProvider;
@@ -28,7 +28,7 @@ public final class DatabaseSourceFactory implements javax.inject.Provider {
   }
 
   public static DatabaseSourceFactory create(AppModule module,
-      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<k2.b_2[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider) {
     return new DatabaseSourceFactory(module, applicationProvider, entitiesProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DatabaseSourceFactory implements javax.inject.Provider {
    * straight to the module.
    */
   public static DataBaseSource provideDatabaseSource(AppModule module, Application application,
-      k2.b_2[] entities) {
-    return pi.b_2.d(module.provideDatabaseSource(application, entities));
+      androidx.room.migration.Migration[] entities) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDatabaseSource(application, entities));
   }
 }

@@ -22,6 +22,6 @@ public final class GsonFactory implements javax.inject.Provider {
   }
 
   public static Gson provideGson(AppModule module) {
-    return pi.b_2.d(module.provideGson());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGson());
   }
 }

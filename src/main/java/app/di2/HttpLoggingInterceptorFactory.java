@@ -23,6 +23,6 @@ public final class HttpLoggingInterceptorFactory implements javax.inject.Provide
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(AppModule module) {
-    return pi.b_2.d(module.provideHttpLoggingInterceptor());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideHttpLoggingInterceptor());
   }
 }

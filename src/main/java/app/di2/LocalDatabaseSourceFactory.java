@@ -13,10 +13,10 @@ public final class LocalDatabaseSourceFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<Application> applicationProvider;
 
-  public final javax.inject.Provider<k2.b_2[]> entitiesProvider;
+  public final javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider;
 
   public LocalDatabaseSourceFactory(AppModule module,
-      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<k2.b_2[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.entitiesProvider = entitiesProvider;
@@ -28,12 +28,12 @@ public final class LocalDatabaseSourceFactory implements javax.inject.Provider {
   }
 
   public static LocalDatabaseSourceFactory create(AppModule module,
-      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<k2.b_2[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider) {
     return new LocalDatabaseSourceFactory(module, applicationProvider, entitiesProvider);
   }
 
   public static DataBaseSource provideLocalDatabaseSource(AppModule module, Application application,
-      k2.b_2[] entities) {
-    return pi.b_2.d(module.provideLocalDatabaseSource(application, entities));
+      androidx.room.migration.Migration[] entities) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLocalDatabaseSource(application, entities));
   }
 }

@@ -74,6 +74,6 @@ public final class PlainOkHttpClientFactory implements javax.inject.Provider {
       TokenRefreshInterceptor tokenRefreshInterceptor, AuthHeaderInterceptor authHeaderInterceptor,
       SessionInterceptor sessionInterceptor,
       HttpLoggingInterceptor httpLoggingInterceptor) {
-    return pi.b_2.d(module.providePlainOkHttpClient(application, sessionPreferences, connectivityInterceptor, tokenRefreshInterceptor, authHeaderInterceptor, sessionInterceptor, httpLoggingInterceptor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePlainOkHttpClient(application, sessionPreferences, connectivityInterceptor, tokenRefreshInterceptor, authHeaderInterceptor, sessionInterceptor, httpLoggingInterceptor));
   }
 }

@@ -30,6 +30,6 @@ public final class PreferencesFactory implements javax.inject.Provider {
   }
 
   public static SessionPreferences providePreferences(AppModule module, Application application) {
-    return pi.b_2.d(module.providePreferences(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePreferences(application));
   }
 }

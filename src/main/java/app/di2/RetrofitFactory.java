@@ -33,6 +33,6 @@ public final class RetrofitFactory implements javax.inject.Provider {
   }
 
   public static retrofit2.Retrofit provideRetrofit(AppModule module, OkHttpClient okHttpClient, Gson gson) {
-    return pi.b_2.d(module.provideRetrofit(okHttpClient, gson));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRetrofit(okHttpClient, gson));
   }
 }

@@ -33,6 +33,6 @@ public final class SecondRetrofitFactory implements javax.inject.Provider {
   }
 
   public static retrofit2.Retrofit provideSecondRetrofit(AppModule module, OkHttpClient okHttpClient, Gson gson) {
-    return pi.b_2.d(module.provideSecondRetrofit(okHttpClient, gson));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSecondRetrofit(okHttpClient, gson));
   }
 }

@@ -96,55 +96,55 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // tables does not fail. It also does not alter a table whose columns differ; such a table is
       // caught later by the column comparison in g(db).
       @Override
-      public void a(n2.i_2 db) {
-        db.g("CREATE TABLE IF NOT EXISTS `app_config` (`configId` INTEGER NOT NULL, `rechargeAmounts` TEXT, `resource_last_changed` INTEGER, `ads_last_changed` INTEGER, `mcc_last_changed` INTEGER, `tiles_last_changed` INTEGER, `resource_endpoint` TEXT, `api_endpoint` TEXT, `cms_url` TEXT, `payment_url` TEXT, `pin_enable` INTEGER NOT NULL, `pin_enable_four_four_droid` INTEGER NOT NULL, `new_relic` INTEGER NOT NULL, `outage_flag` INTEGER NOT NULL, `denom_update` INTEGER NOT NULL, `version_android` TEXT, `version_ios` TEXT, `errors_lastchanged` INTEGER, `con_upgrade_lastchanged` INTEGER, `ent_upgrade_lastchanged` INTEGER, `isUseAnotherCardActive` INTEGER NOT NULL, `fixedplan_speed_lastchanged` INTEGER, `tvpackages_lastchanged` INTEGER, `nags_last_changed` INTEGER, `queryAccumulationUsage` TEXT, `msisdn_query` TEXT, `technician_timeslot_preference` TEXT, `eshop_badges_lastchanged` INTEGER, `eshop_offers_lastchanged` INTEGER, `eshop_toolbar_config_lastchanged` INTEGER, `fifaPromoStart` TEXT, `fifaPromoEnd` TEXT, `flexipackages_lastchanged` INTEGER, `ent_flexipackages_lastchanged` INTEGER, PRIMARY KEY(`configId`))");
-        db.g("CREATE TABLE IF NOT EXISTS `advertisement` (`advertisementId` INTEGER NOT NULL, `title` TEXT, `titleArabic` TEXT, `subTitle` TEXT, `subTitleArabic` TEXT, `imagePath` TEXT, `position` INTEGER NOT NULL, `validityDate` INTEGER, `isActive` INTEGER NOT NULL, `rowId` INTEGER NOT NULL, `createdDate` INTEGER, `updatedDate` INTEGER, `sectionId` INTEGER NOT NULL, `externalLink` TEXT, `externalLinkArabic` TEXT, `customerType` TEXT, `segment` TEXT, PRIMARY KEY(`advertisementId`))");
-        db.g("CREATE TABLE IF NOT EXISTS `errorMessage` (`error_key` TEXT NOT NULL, `error_en` TEXT, `error_ar` TEXT, PRIMARY KEY(`error_key`))");
+      public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `app_config` (`configId` INTEGER NOT NULL, `rechargeAmounts` TEXT, `resource_last_changed` INTEGER, `ads_last_changed` INTEGER, `mcc_last_changed` INTEGER, `tiles_last_changed` INTEGER, `resource_endpoint` TEXT, `api_endpoint` TEXT, `cms_url` TEXT, `payment_url` TEXT, `pin_enable` INTEGER NOT NULL, `pin_enable_four_four_droid` INTEGER NOT NULL, `new_relic` INTEGER NOT NULL, `outage_flag` INTEGER NOT NULL, `denom_update` INTEGER NOT NULL, `version_android` TEXT, `version_ios` TEXT, `errors_lastchanged` INTEGER, `con_upgrade_lastchanged` INTEGER, `ent_upgrade_lastchanged` INTEGER, `isUseAnotherCardActive` INTEGER NOT NULL, `fixedplan_speed_lastchanged` INTEGER, `tvpackages_lastchanged` INTEGER, `nags_last_changed` INTEGER, `queryAccumulationUsage` TEXT, `msisdn_query` TEXT, `technician_timeslot_preference` TEXT, `eshop_badges_lastchanged` INTEGER, `eshop_offers_lastchanged` INTEGER, `eshop_toolbar_config_lastchanged` INTEGER, `fifaPromoStart` TEXT, `fifaPromoEnd` TEXT, `flexipackages_lastchanged` INTEGER, `ent_flexipackages_lastchanged` INTEGER, PRIMARY KEY(`configId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `advertisement` (`advertisementId` INTEGER NOT NULL, `title` TEXT, `titleArabic` TEXT, `subTitle` TEXT, `subTitleArabic` TEXT, `imagePath` TEXT, `position` INTEGER NOT NULL, `validityDate` INTEGER, `isActive` INTEGER NOT NULL, `rowId` INTEGER NOT NULL, `createdDate` INTEGER, `updatedDate` INTEGER, `sectionId` INTEGER NOT NULL, `externalLink` TEXT, `externalLinkArabic` TEXT, `customerType` TEXT, `segment` TEXT, PRIMARY KEY(`advertisementId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `errorMessage` (`error_key` TEXT NOT NULL, `error_en` TEXT, `error_ar` TEXT, PRIMARY KEY(`error_key`))");
         // Country-En and Country-Ar contain a hyphen, so they stay quoted in backticks. Unquoted,
         // SQL would read them as a subtraction. countryId uses AUTOINCREMENT, so ids of deleted
         // rows are not handed out again.
-        db.g("CREATE TABLE IF NOT EXISTS `country` (`countryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Country-En` TEXT, `Country-Ar` TEXT, `MCC` TEXT, `Zone` TEXT, `country_code` TEXT, `GCC` TEXT, `operator` TEXT, `ICC` TEXT, `friendAndFamily` INTEGER, `mccmnc` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `country` (`countryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Country-En` TEXT, `Country-Ar` TEXT, `MCC` TEXT, `Zone` TEXT, `country_code` TEXT, `GCC` TEXT, `operator` TEXT, `ICC` TEXT, `friendAndFamily` INTEGER, `mccmnc` TEXT)");
         // Two rows with the same non-null country_code are rejected. Rows with a NULL country_code
         // do not collide, because SQLite unique indexes treat NULLs as distinct. The index name
         // must match the one listed in g(db) at 239.
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_country_country_code` ON `country` (`country_code`)");
-        db.g("CREATE TABLE IF NOT EXISTS `postpaid_plans` (`planid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `planofferprice` TEXT, `planSocialData` TEXT, `planname` TEXT, `planSummary` TEXT, `includeMobilePlan` TEXT, `talkTime` TEXT, `activationFee` TEXT, `mobilePlan` TEXT, `preferredNumtalktime` TEXT, `flexiblesms` TEXT, `internationalSms` TEXT, `bscsrateplanid` TEXT, `contractDuration` TEXT, `plandata` TEXT, `dataselector` TEXT, `id` TEXT, `planType` TEXT, `price` TEXT, `planValidaity` TEXT, `nationalSms` TEXT, `bccMinutes` TEXT, `internationalMins` TEXT, `preferredNumCount` TEXT, `nationalMins` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_country_country_code` ON `country` (`country_code`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `postpaid_plans` (`planid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `planofferprice` TEXT, `planSocialData` TEXT, `planname` TEXT, `planSummary` TEXT, `includeMobilePlan` TEXT, `talkTime` TEXT, `activationFee` TEXT, `mobilePlan` TEXT, `preferredNumtalktime` TEXT, `flexiblesms` TEXT, `internationalSms` TEXT, `bscsrateplanid` TEXT, `contractDuration` TEXT, `plandata` TEXT, `dataselector` TEXT, `id` TEXT, `planType` TEXT, `price` TEXT, `planValidaity` TEXT, `nationalSms` TEXT, `bccMinutes` TEXT, `internationalMins` TEXT, `preferredNumCount` TEXT, `nationalMins` TEXT)");
         // The pair (id, planname) must be unique. A row with NULL in either column does not count
         // as a duplicate. The index name must match the one listed in g(db) at 275.
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_postpaid_plans_id_planname` ON `postpaid_plans` (`id`, `planname`)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_postpaid_plans_id_planname` ON `postpaid_plans` (`id`, `planname`)");
         // Both columns are NOT NULL, so a row without a speed is rejected, not stored empty.
-        db.g("CREATE TABLE IF NOT EXISTS `broadBandPlans` (`prodID` TEXT NOT NULL, `speed` TEXT NOT NULL, PRIMARY KEY(`prodID`))");
-        db.g("CREATE TABLE IF NOT EXISTS `tv_packages` (`package_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Name_En` TEXT, `Name_Ar` TEXT, `Description_En` TEXT, `Description_Ar` TEXT, `CRM_Name` TEXT, `shdes` TEXT, `Available_To_Sell` TEXT, `Display_For_Subscribed` TEXT, `Provider_En` TEXT, `Provider_Ar` TEXT, `Type` TEXT, `Hard_Bundle` TEXT, `Plan_Name` TEXT, `Category` TEXT, `Dependency` TEXT, `Cant_Subscribe_To` TEXT, `Upgrade_To` TEXT, `ChannelShow` TEXT, `Big_Image` TEXT, `Popular_Tag` TEXT, `Cost` TEXT, `Monthly_Onetime` TEXT, `Image_En` TEXT, `Image_Ar` TEXT, `Foreclosure` TEXT, `Reduced_Price` TEXT, `Genre_En` TEXT, `Genre_Ar` TEXT, `Language_En` TEXT, `Language_Ar` TEXT, `ChannelList` TEXT, `ListOfChannels` TEXT, `Last_Updated` TEXT, `Subscribed` INTEGER)");
-        db.g("CREATE TABLE IF NOT EXISTS `vod_notification_local` (`vodId` TEXT NOT NULL, `headerEn` TEXT, `headerAr` TEXT, `contentEn` TEXT, `contentAr` TEXT, `buttonEn` TEXT, `buttonAr` TEXT, `image` TEXT, `ctaEn` TEXT, `ctaAr` TEXT, `urlEn` TEXT, `urlAr` TEXT, `segment` TEXT, `discount` TEXT, PRIMARY KEY(`vodId`))");
-        db.g("CREATE TABLE IF NOT EXISTS `eshop_badges` (`badge_type` TEXT, `card_item_id` TEXT, `badge_text_en` TEXT, `badge_text_ar` TEXT, `validity_start_date` INTEGER, `validity_end_date` INTEGER, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.g("CREATE TABLE IF NOT EXISTS `eshop_bulletin_offers` (`offer_bullet_en` TEXT, `offer_bullet_ar` TEXT, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.g("CREATE TABLE IF NOT EXISTS `eshop_whitelist_url_regex` (`url_regex` TEXT, `title_en` TEXT, `title_ar` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.g("CREATE TABLE IF NOT EXISTS `flexi_package` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `annual` TEXT, `monthly` TEXT, `customer_type` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `broadBandPlans` (`prodID` TEXT NOT NULL, `speed` TEXT NOT NULL, PRIMARY KEY(`prodID`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tv_packages` (`package_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Name_En` TEXT, `Name_Ar` TEXT, `Description_En` TEXT, `Description_Ar` TEXT, `CRM_Name` TEXT, `shdes` TEXT, `Available_To_Sell` TEXT, `Display_For_Subscribed` TEXT, `Provider_En` TEXT, `Provider_Ar` TEXT, `Type` TEXT, `Hard_Bundle` TEXT, `Plan_Name` TEXT, `Category` TEXT, `Dependency` TEXT, `Cant_Subscribe_To` TEXT, `Upgrade_To` TEXT, `ChannelShow` TEXT, `Big_Image` TEXT, `Popular_Tag` TEXT, `Cost` TEXT, `Monthly_Onetime` TEXT, `Image_En` TEXT, `Image_Ar` TEXT, `Foreclosure` TEXT, `Reduced_Price` TEXT, `Genre_En` TEXT, `Genre_Ar` TEXT, `Language_En` TEXT, `Language_Ar` TEXT, `ChannelList` TEXT, `ListOfChannels` TEXT, `Last_Updated` TEXT, `Subscribed` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `vod_notification_local` (`vodId` TEXT NOT NULL, `headerEn` TEXT, `headerAr` TEXT, `contentEn` TEXT, `contentAr` TEXT, `buttonEn` TEXT, `buttonAr` TEXT, `image` TEXT, `ctaEn` TEXT, `ctaAr` TEXT, `urlEn` TEXT, `urlAr` TEXT, `segment` TEXT, `discount` TEXT, PRIMARY KEY(`vodId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `eshop_badges` (`badge_type` TEXT, `card_item_id` TEXT, `badge_text_en` TEXT, `badge_text_ar` TEXT, `validity_start_date` INTEGER, `validity_end_date` INTEGER, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `eshop_bulletin_offers` (`offer_bullet_en` TEXT, `offer_bullet_ar` TEXT, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `eshop_whitelist_url_regex` (`url_regex` TEXT, `title_en` TEXT, `title_ar` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `flexi_package` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `annual` TEXT, `monthly` TEXT, `customer_type` TEXT)");
         // room_master_table is created with the same IF NOT EXISTS rule as the data tables.
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps exactly one row at id 42 however often this runs. The
         // identity_hash literal is the same string passed as the first hash argument at 430, and
         // the two are kept identical.
-        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '835bbaed603592214eed5ea783fe17ca')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '835bbaed603592214eed5ea783fe17ca')");
       }
 
       // Drops all twelve tables. None of the CREATE statements declares a REFERENCES clause, so
       // the drop order does not matter. After the drops, each element of h, if h is set, receives
       // b(db) in list order.
       @Override
-      public void b(n2.i_2 db) {
-        db.g("DROP TABLE IF EXISTS `app_config`");
-        db.g("DROP TABLE IF EXISTS `advertisement`");
-        db.g("DROP TABLE IF EXISTS `errorMessage`");
-        db.g("DROP TABLE IF EXISTS `country`");
-        db.g("DROP TABLE IF EXISTS `postpaid_plans`");
-        db.g("DROP TABLE IF EXISTS `broadBandPlans`");
-        db.g("DROP TABLE IF EXISTS `tv_packages`");
-        db.g("DROP TABLE IF EXISTS `vod_notification_local`");
-        db.g("DROP TABLE IF EXISTS `eshop_badges`");
-        db.g("DROP TABLE IF EXISTS `eshop_bulletin_offers`");
-        db.g("DROP TABLE IF EXISTS `eshop_whitelist_url_regex`");
-        db.g("DROP TABLE IF EXISTS `flexi_package`");
+      public void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `app_config`");
+        db.execSQL("DROP TABLE IF EXISTS `advertisement`");
+        db.execSQL("DROP TABLE IF EXISTS `errorMessage`");
+        db.execSQL("DROP TABLE IF EXISTS `country`");
+        db.execSQL("DROP TABLE IF EXISTS `postpaid_plans`");
+        db.execSQL("DROP TABLE IF EXISTS `broadBandPlans`");
+        db.execSQL("DROP TABLE IF EXISTS `tv_packages`");
+        db.execSQL("DROP TABLE IF EXISTS `vod_notification_local`");
+        db.execSQL("DROP TABLE IF EXISTS `eshop_badges`");
+        db.execSQL("DROP TABLE IF EXISTS `eshop_bulletin_offers`");
+        db.execSQL("DROP TABLE IF EXISTS `eshop_whitelist_url_regex`");
+        db.execSQL("DROP TABLE IF EXISTS `flexi_package`");
         if (DataBaseSource_Impl.this.h != null) {
           // The size is read once before the loop, so elements appended to h during the loop are
           // not visited.
@@ -157,7 +157,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // Leaves the tables alone and only passes db to a(db) on each element of h, if h is set, in
       // list order.
       @Override
-      public void c(n2.i_2 db) {
+      public void c(androidx.sqlite.db.SupportSQLiteDatabase db) {
         if (DataBaseSource_Impl.this.h != null) {
           for (int _i = 0, _size = DataBaseSource_Impl.this.h.size(); _i < _size; _i++) {
             DataBaseSource_Impl.this.h.get(_i).a(db);
@@ -168,7 +168,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // Field a is assigned before v(db) and before the h loop runs, so both of them already see a
       // holding this db.
       @Override
-      public void d(n2.i_2 db) {
+      public void d(androidx.sqlite.db.SupportSQLiteDatabase db) {
         DataBaseSource_Impl.this.a = db;
         v(db);
         if (DataBaseSource_Impl.this.h != null) {
@@ -180,7 +180,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
 
       // Delegates entirely to l2.c_2.a(db); this callback adds no statements of its own.
       @Override
-      public void f(n2.i_2 db) {
+      public void f(androidx.sqlite.db.SupportSQLiteDatabase db) {
         l2.c_2.a(db);
       }
 
@@ -189,7 +189,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // the table and its model class, followed by the expected and the found description. Tables
       // after the first mismatch are not checked.
       @Override
-      public m0_2.b_2 g(n2.i_2 db) {
+      public m0_2.b_2 g(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The initial capacity 34 equals the number of app_config columns put below, which are
         // also the 34 columns at 75. A column added here without the matching change at 75, or the
         // reverse, makes this table fail the comparison.
@@ -506,7 +506,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
 
       // Intentionally empty; nothing is done at this step.
       @Override
-      public void e(n2.i_2 db) {
+      public void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
     }, "835bbaed603592214eed5ea783fe17ca", "2ec310323902a48036f9ae362ebe7c31");
     // The builder chain passes configuration.b, configuration.c and the callback above, in that
@@ -523,7 +523,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
    * Always returns an empty list, whatever map is passed in. The map argument is not read.
    */
   @Override
-  public List<k2.b_2> j(
+  public List<androidx.room.migration.Migration> j(
       final Map<Class<? extends k2.a_2>, k2.a_2> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
