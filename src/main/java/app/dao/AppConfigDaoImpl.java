@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import app.offers2.SubscriptionDetails;
 
-import j2.k0_2;
-import j2.n0_2;
-import j2.o0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ public final class AppConfigDaoImpl implements SyncItemDao {
      * The same instance is handed to all three adapters in the constructor, and both queries use
      * it.
      */
-    public final k0_2 __db;
+    public final RoomDatabase __db;
     public final j2.p_2<SubscriptionDetails> __insertionAdapterOfSubscriptionDetails;
 
     /**
@@ -34,7 +34,7 @@ public final class AppConfigDaoImpl implements SyncItemDao {
 
     public final j2.o_2<SubscriptionDetails> __updateAdapterOfSubscriptionDetails;
 
-    public AppConfigDaoImpl(final k0_2 __db) {
+    public AppConfigDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         // Adapter for inserting single rows; its SQL and the bind order in g must stay matched.
         this.__insertionAdapterOfSubscriptionDetails = new j2.p_2<SubscriptionDetails>(__db) {
@@ -242,8 +242,8 @@ public final class AppConfigDaoImpl implements SyncItemDao {
     public io.reactivex.Single<List<SubscriptionDetails>> getAllSyncItems() {
         final String _sql = "SELECT * FROM app_config";
         // This statement outlives call(). It is released in finalize below, not after each read.
-        final n0_2 _statement = n0_2.c(_sql, 0);
-        return o0_2.a(new Callable<List<SubscriptionDetails>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<List<SubscriptionDetails>>() {
             @Override
             public List<SubscriptionDetails> call() throws Exception {
                 final Cursor _cursor = l2.c_2.b(__db, _statement, false, null);
@@ -512,13 +512,13 @@ public final class AppConfigDaoImpl implements SyncItemDao {
        long rowInserted;
         // Order matters: d() and e() run before the try, C() runs only if the insert returns
         // normally, and i() runs on every path, including when the insert throws.
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             rowInserted = this.__insertionAdapterOfSubscriptionDetails.i(data);
-            this.__db.C();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
       return rowInserted;
     }
@@ -531,8 +531,8 @@ public final class AppConfigDaoImpl implements SyncItemDao {
     @Override
     public io.reactivex.Single<List<String>> getAllSyncItemIds() {
         final String _sql = "SELECT technician_timeslot_preference FROM app_config";
-        final n0_2 _statement = n0_2.c(_sql, 0);
-        return o0_2.a(new Callable<List<String>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
                 final Cursor _cursor = l2.c_2.b(__db, _statement, false, null);

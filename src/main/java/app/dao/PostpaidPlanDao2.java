@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import lanmetec.duapp.datamodels.models.postpaid.ConsumerPostPaidPlanDetails;
 
-import j2.k0_2;
-import j2.n0_2;
-import j2.o0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,11 +18,11 @@ import java.util.concurrent.Callable;
  * g and the column names read back in getPostpaidPlans must all stay in step with each other.
  */
 public final class PostpaidPlanDao2 implements PostpaidPlanDao {
-    public final k0_2 database;
+    public final RoomDatabase database;
     public final j2.p_2<ConsumerPostPaidPlanDetails.Postpaid> postpaidInsertAdapter;
     public final j2.o_2<ConsumerPostPaidPlanDetails.Postpaid> postpaidDeleteAdapter;
 
-    public PostpaidPlanDao2(k0_2 database) {
+    public PostpaidPlanDao2(RoomDatabase database) {
         this.database = database;
         this.postpaidInsertAdapter = new j2.p_2<ConsumerPostPaidPlanDetails.Postpaid>(database) {
             @Override
@@ -176,23 +176,23 @@ public final class PostpaidPlanDao2 implements PostpaidPlanDao {
     /**
      * Lets the anonymous Callable in getPostpaidPlans reach the database field.
      */
-    public static k0_2 getDatabase(PostpaidPlanDao2 dao) {
+    public static RoomDatabase getDatabase(PostpaidPlanDao2 dao) {
         return dao.database;
     }
 
     @Override
     public void insertPostpaidPlans(List<ConsumerPostPaidPlanDetails.Postpaid> list) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         // h(list) runs between e() and i(), and C() is reached only if h(list) returns without
         // throwing.
         try {
             this.postpaidInsertAdapter.h(list);
-            this.database.C();
+            this.database.setTransactionSuccessful();
         } finally {
             // Runs in finally, so it follows e() even when inserting any element of the list
             // throws.
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -205,17 +205,17 @@ public final class PostpaidPlanDao2 implements PostpaidPlanDao {
     @Override
     public io.reactivex.Single<List<ConsumerPostPaidPlanDetails.Postpaid>> getPostpaidPlans(String bscsrateplanid) {
         // Matches plans whose bscsrateplanid contains the given text
-        final n0_2 query = n0_2.c("SELECT * FROM postpaid_plans where bscsrateplanid  GLOB '*' || ?|| '*'", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM postpaid_plans where bscsrateplanid  GLOB '*' || ?|| '*'", 1);
         // A null argument is bound as NULL, which makes the whole pattern NULL, so GLOB matches
         // nothing and the list comes back empty.
         if (bscsrateplanid == null) {
-            query.m0(1);
+            query.bindNull(1);
         } else {
-            query.n(1, bscsrateplanid);
+            query.bindString(1, bscsrateplanid);
         }
         // The argument is bound once, here. Every run of this Callable reuses the same bound
         // query.
-        return o0_2.a(new Callable<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
+        return RxRoom.createSingle(new Callable<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
             @Override
             public List<ConsumerPostPaidPlanDetails.Postpaid> call() throws Exception {
                 Cursor cursor = l2.c_2.b(PostpaidPlanDao2.getDatabase(PostpaidPlanDao2.this), query, false, null);

@@ -1,6 +1,6 @@
 package lanmetec.duapp.splash.data.local;
 
-import j2.k0_2;
+import androidx.room.RoomDatabase;
 
 import app.dao.AdvertisementDao;
 import app.dao.SyncItemDao;
@@ -19,7 +19,7 @@ import app.dao.VodNotificationDao;
  * Every accessor is abstract, so a concrete subclass must supply all of them. Go by each
  * accessor's return type to know which DAO it gives.
  */
-public abstract class DataBaseSource extends k0_2 {
+public abstract class DataBaseSource extends RoomDatabase {
 
     public abstract PostpaidPlanDao getBillDao();
 
