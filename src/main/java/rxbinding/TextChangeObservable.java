@@ -27,7 +27,7 @@ public final class TextChangeObservable extends jh.a_2<CharSequence> {
         return this.textView.getText();
     }
 
-    public static final class TextChangeListener extends c10.a_2 implements TextWatcher {
+    public static final class TextChangeListener extends io.reactivex.android.MainThreadDisposable implements TextWatcher {
         public final Observer<? super CharSequence> observer;
         public final TextView textView;
 
@@ -41,7 +41,7 @@ public final class TextChangeObservable extends jh.a_2<CharSequence> {
         }
 
         @Override
-        public void a() {
+        public void onDispose() {
             // Detaches the watcher, so the view stops feeding this observer.
             this.textView.removeTextChangedListener(this);
         }
@@ -51,7 +51,7 @@ public final class TextChangeObservable extends jh.a_2<CharSequence> {
          */
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            if (!c()) {
+            if (!isDisposed()) {
                 this.observer.onNext(charSequence);
             }
         }
