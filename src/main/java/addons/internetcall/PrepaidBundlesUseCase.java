@@ -287,9 +287,9 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
         public final void collectBundles(List<VelroVia> allBundlesList, List<VelroVia> mostPopularBundles, List<VelroVia> bundlesToCheck, List<String> validBundleIds) {
             if (bundlesToCheck != null) {
 
-                Collection<VelroVia> filteredList = w8.h_2.b(bundlesToCheck, bundle -> isBundleInList(validBundleIds, bundle));
+                Collection<VelroVia> filteredList = com.google.common.collect.Collections2.filter(bundlesToCheck, bundle -> isBundleInList(validBundleIds, bundle));
                 // This pass runs over the first pass's result, not over bundlesToCheck.
-                Collection<VelroVia> popularBundles = w8.h_2.b(filteredList, bundle -> isMostPopular(bundle));
+                Collection<VelroVia> popularBundles = com.google.common.collect.Collections2.filter(filteredList, bundle -> isMostPopular(bundle));
 
                 allBundlesList.addAll(filteredList);
                 mostPopularBundles.addAll(popularBundles);
@@ -565,7 +565,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
                 // readers of that list will not see them.
                 if(subscribedBundlesData.getValue()!= null && subscribedBundlesData.getValue().size()>0) {
                     for (PrepaidSubscribedBundle subscribedBundles : subscribedBundlesData.getValue()) {
-                        Collection<VelroVia> prepaidBundles = w8.h_2.b(cmsSpecialOfferResponse.getBundles(), item -> isSameBundle(subscribedBundles, item));
+                        Collection<VelroVia> prepaidBundles = com.google.common.collect.Collections2.filter(cmsSpecialOfferResponse.getBundles(), item -> isSameBundle(subscribedBundles, item));
                         cmsSpecialOfferResponse.getBundles().removeAll(prepaidBundles);
                     }
                 }

@@ -31,13 +31,13 @@ import java.util.List;
 
 import buypackage.BuyPackageCallback;
 
-import v8.c_2;
+import com.google.common.base.CharMatcher;
 
-import v8.p_2;
+import com.google.common.base.Predicate;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import w8.y_2;
+import com.google.common.collect.Iterables;
 
 /**
  * RecyclerView adapter for TV packages with support for filtering.
@@ -90,11 +90,11 @@ public class TvPackageAdapter extends RecyclerView.Adapter<TvPackageAdapter.Pack
         DuLogs.v(TAG, "All TV Packages Size: " + allPackages.size());
         DuLogs.v(TAG, "Filtered TV Packages Size: " + filteredPackages.size());
         // Create predicate that checks both filters
-        p_2<TvPackageLocal> predicate = buildPredicate(
+        Predicate<TvPackageLocal> predicate = buildPredicate(
                 getGenreFilters(), getLanguageFilters(), isArabic);
 
         // Filter the original list and update filtered list
-        Iterable<TvPackageLocal> filteredList = y_2.c(allPackages, predicate);
+        Iterable<TvPackageLocal> filteredList = Iterables.filter(allPackages, predicate);
         // The same list instance is cleared and refilled, so a reference taken from
         // getFilteredPackages sees the new contents.
         filteredPackages.clear();
@@ -112,7 +112,7 @@ public class TvPackageAdapter extends RecyclerView.Adapter<TvPackageAdapter.Pack
      * @param isArabic              Whether the app is in Arabic mode
      * @return Predicate that filters packages by both criteria
      */
-    public final p_2<TvPackageLocal> buildPredicate(ArrayList<TvPackageFilter> activeGenreFilters,
+    public final Predicate<TvPackageLocal> buildPredicate(ArrayList<TvPackageFilter> activeGenreFilters,
                                                     ArrayList<TvPackageFilter> activeLanguageFilters,
                                                     boolean isArabic) {
         // Package must match BOTH genre and language filters to be included
@@ -232,7 +232,7 @@ public class TvPackageAdapter extends RecyclerView.Adapter<TvPackageAdapter.Pack
             binding.validity.setText(pkg.getTitle());
 
             // Counted from the English list even when the Arabic string is displayed.
-            int number = c_2.d(',').c(pkg.getLanguagesEn());
+            int number = CharMatcher.is(',').countIn(pkg.getLanguagesEn());
 
             String languages;
             if (LocaleHelper.isArabic(mContext)) {
