@@ -3,8 +3,8 @@ package di
 object ServiceLocator {
 
     @JvmStatic
-    val koin: p60.a_2
-        get() = r60.a_2.b.b()
+    val koin: org.koin.core.Koin
+        get() = org.koin.core.context.GlobalContext.get()
 
     /**
      * The cast to T is unchecked, so a mismatched result fails only where it is used.
@@ -13,8 +13,8 @@ object ServiceLocator {
     @JvmOverloads
     fun <T : Any> resolve(
         clazz: Class<T>,
-        qualifier: x60.a_2? = null,
-        parameters: (() -> w60.a_2)? = null
+        qualifier: org.koin.core.qualifier.Qualifier? = null,
+        parameters: (() -> org.koin.core.parameter.ParametersHolder)? = null
     ): T {
         val kotlinClass = clazz.kotlin
         // A second lookup is made when the first one yields nothing

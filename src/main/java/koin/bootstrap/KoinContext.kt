@@ -1,6 +1,6 @@
 package koin.bootstrap
 
-import p60.b_2
+import org.koin.core.KoinApplication as b_2
 
 /**
  * startKoinContext calls start with the newly created application before appDeclaration runs.

@@ -1,8 +1,8 @@
 package koin.bootstrap
 
 import org.koin.core.error.KoinAppAlreadyStartedException
-import p60.a_2
-import p60.b_2
+import org.koin.core.Koin as a_2
+import org.koin.core.KoinApplication as b_2
 
 object KoinStarter : KoinContext {
 
@@ -12,7 +12,7 @@ object KoinStarter : KoinContext {
         // A second start throws instead of replacing the stored application.
         if (_koinApplication != null) throw KoinAppAlreadyStartedException("A Koin Application has already been started")
 
-        _koinApplication = koinApplication.c()
+        _koinApplication = koinApplication.koin
     }
 
     /**
@@ -27,10 +27,10 @@ object KoinStarter : KoinContext {
     ): b_2 {
         // start runs before appDeclaration, so a repeated start aborts before any declarations
         // run. @Synchronized serializes concurrent callers.
-        val koinApplication = b_2.b.a().also(koinContext::start)
+        val koinApplication = b_2.init().also(koinContext::start)
         appDeclaration(koinApplication)
 
-        koinApplication.b()
+        koinApplication.createEagerInstances()
 
         return koinApplication
     }

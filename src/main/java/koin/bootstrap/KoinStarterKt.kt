@@ -1,6 +1,6 @@
 package koin.bootstrap
 
-import p60.b_2
+import org.koin.core.KoinApplication as b_2
 
 /**
  * Always goes through KoinStarter.startKoinContext, whichever koinContext is passed.
