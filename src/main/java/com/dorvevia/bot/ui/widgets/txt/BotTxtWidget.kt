@@ -13,7 +13,7 @@ import app.resources.Dimens
 import app.resources.LocalizedStrings
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 import com.google.android.material.textview.MaterialTextView
-import h8.m_2
+import com.google.android.material.shape.ShapeAppearanceModel as m_2
 
 /**
  * [BotTxtWidget]:
@@ -44,8 +44,8 @@ class BotTxtWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(contex
     fun getTextView(): MaterialTextView = binding.tv
 
     fun updateCorners(topCorners: Boolean) {
-        val shapeBuilder = m_2.a()
-        shapeBuilder.q(0, radius)
+        val shapeBuilder = m_2.builder()
+        shapeBuilder.setAllCorners(0, radius)
 
         if (ltr) if (topCorners) shapeBuilder.I(0F)
         else shapeBuilder.E(0F)
@@ -53,7 +53,7 @@ class BotTxtWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(contex
             if (topCorners) shapeBuilder.E(0F)
             else shapeBuilder.I(0F)
 
-        binding.cardView.shapeAppearanceModel = shapeBuilder.m()
+        binding.cardView.shapeAppearanceModel = shapeBuilder.build()
     }
 
     fun setCardColor(@ColorRes color: Int) {
