@@ -51,7 +51,7 @@ import app.util2.AppUtils2;
 import app.util2.AppUtils3;
 import app.util2.CustomerUtils;
 
-import o.f_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import org.xms.g.utils.GlobalEnvSetting;
 
@@ -130,7 +130,7 @@ public class PayNowFragment extends BasePaymentFragment
      */
 
     public ActivityResultLauncher<IntentSenderRequest> paymentLauncher = registerForActivityResult(
-            new f_2(), this::onPaymentResult
+            new StartIntentSenderForResult(), this::onPaymentResult
     );
 
     /**

@@ -58,7 +58,7 @@ import kotlin.Unit;
 
 import notify.NotificationCallbacks;
 
-import o.f_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import plans.PlanAdapter;
 
@@ -952,7 +952,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
      * back to onIntentSenderResult.
      */
     public ActivityResultLauncher<IntentSenderRequest> intentSenderLauncher =
-            registerForActivityResult(new f_2(), this::onIntentSenderResult);
+            registerForActivityResult(new StartIntentSenderForResult(), this::onIntentSenderResult);
 
     /**
      * Static forwarders that let listeners call into the fragment.
