@@ -208,7 +208,7 @@ public class OfferSummaryFragment extends BaseFragment2
 
         // The colour and click spans share one range, so the pink text is exactly the tappable
         // part.
-        consentText.setSpan(new ForegroundColorSpan(o0.a_2.c(getContext(), R.color.duPinkDark)),
+        consentText.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.duPinkDark)),
                 startIndex,
                 consentText.length(), 0);
         consentText.setSpan(termsNConditionClickableSpan, startIndex, consentText.length(), 0);

@@ -194,7 +194,7 @@ public class AllStarUnsubscribeFragment extends BaseFragment2 implements AllStar
         if (LocaleHelper.isArabic(getContext()))
             start = 9;
 
-        spannableString.setSpan(new ForegroundColorSpan(o0.a_2.c(getContext(), R.color.duWhite)), start, spannableString.length(), 0);
+        spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.duWhite)), start, spannableString.length(), 0);
         // The colour and click spans cover the same range, from start to the end of the text.
         spannableString.setSpan(termsSpan, start, spannableString.length(), 0);
         binding.leftText.setText(spannableString);

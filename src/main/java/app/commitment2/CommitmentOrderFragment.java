@@ -80,7 +80,7 @@ public class CommitmentOrderFragment extends BaseFragment2
         if (LocaleHelper.isArabic(getContext())) {
             starting = 9;
         }
-        spannableString.setSpan(new ForegroundColorSpan(o0.a_2.c(hostActivity,
+        spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(hostActivity,
                 R.color.duPinkDark)), starting, spannableString.length(), 0);
         spannableString.setSpan(clickableSpan, starting, spannableString.length(), 0);
         binding.termsText.setText(spannableString);

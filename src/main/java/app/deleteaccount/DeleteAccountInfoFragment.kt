@@ -76,7 +76,7 @@ class DeleteAccountInfoFragment : BaseFragment2(), AccountDeletionView {
             }
             val before = ViewUtils.bulletList(
                 mViewModel.getDeleteAccountContent(requireContext()),
-                mContext, o0.a_2.c(requireContext(), R.color.duBlack)
+                mContext, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.duBlack)
             )
             // Without LinkMovementMethod the ClickableSpan below would not receive taps.
             valueText.isClickable = true
@@ -108,7 +108,7 @@ class DeleteAccountInfoFragment : BaseFragment2(), AccountDeletionView {
                     ), startPos, endPos, 0
                 )
                 span.setSpan(
-                    ForegroundColorSpan(o0.a_2.c(requireContext(), R.color.duBlack)),
+                    ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.duBlack)),
                     startPos,
                     endPos,
                     0

@@ -38,10 +38,10 @@ public class MenuViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(MenuItem2 item) {
         titleView.setText(item.getTitleResId());
-        // The subtitle is read as a string and passed through y0.b_2.a with 0, not set directly as
+        // The subtitle is read as a string and passed through HtmlCompat.fromHtml with 0, not set directly as
         // a resource id.
         subtitleView.setText(
-                y0.b_2.a(
+                androidx.core.text.HtmlCompat.fromHtml(
                         context.getString(item.getSubtitleResId()),
                         0
                 )

@@ -81,7 +81,7 @@ public class NetworkUsageFragment extends BaseFragment2 {
             binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
-                    q.a_2.b(requireContext(), R.drawable.ic_tick_mark_gradient),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_tick_mark_gradient),
                     null
             );
             binding.subtitleText.setTypeface(f_2.h(requireContext(), R.font.proximanova_bold));
@@ -109,7 +109,7 @@ public class NetworkUsageFragment extends BaseFragment2 {
             binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
-                    q.a_2.b(requireContext(), R.drawable.ic_tick_mark_gradient),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_tick_mark_gradient),
                     null
             );
             binding.descriptionText.setTypeface(f_2.h(requireContext(), R.font.proximanova_bold));

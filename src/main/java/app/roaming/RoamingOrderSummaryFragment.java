@@ -346,7 +346,7 @@ public class RoamingOrderSummaryFragment extends BaseFragment2 implements Roamin
         if (LocaleHelper.isArabic(getContext())) {
             start = 9;
         }
-        str.setSpan(new ForegroundColorSpan(o0.a_2.c(getContext(), R.color.duPink)), start, str.length(), 0);
+        str.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.duPink)), start, str.length(), 0);
         str.setSpan(clickableSpan, start, str.length(), 0);
         binding.tvTerms.setText(str);
         binding.tvTerms.setClickable(true);
@@ -384,7 +384,7 @@ public class RoamingOrderSummaryFragment extends BaseFragment2 implements Roamin
                     startActivity(intent);
                 }
             };
-            str.setSpan(new ForegroundColorSpan(o0.a_2.c(appContext, R.color.duTurquoiseBlue)), start, str.length(), 0);
+            str.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(appContext, R.color.duTurquoiseBlue)), start, str.length(), 0);
             str.setSpan(clickableSpan, start, str.length(), 0);
             binding.tvValidCountries.setText(str);
             binding.tvValidCountries.setClickable(true);

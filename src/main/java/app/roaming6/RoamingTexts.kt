@@ -59,6 +59,6 @@ fun Context.createHighlightedText(
     val startPos = str.toString().indexOf(spannableText)
     val endPos = startPos + spannableText.length
     str.setSpan(TextAppearanceSpan(this, style), startPos, endPos, 0)
-    str.setSpan(ForegroundColorSpan(o0.a_2.c(this, color)), startPos, endPos, 0)
+    str.setSpan(ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, color)), startPos, endPos, 0)
     return str
 }

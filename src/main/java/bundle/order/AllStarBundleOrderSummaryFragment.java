@@ -193,7 +193,7 @@ public class AllStarBundleOrderSummaryFragment extends BaseFragment2
         // The start offsets are character positions in the localized string, so they must move
         // with any edit to that string. If the string is shorter than the start, setSpan throws
         // IndexOutOfBoundsException.
-        ss.setSpan(new ForegroundColorSpan(o0.a_2.c(getContext(), R.color.duPinkDark)), pinkTextSpanStart, ss.length(), 0);
+        ss.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.duPinkDark)), pinkTextSpanStart, ss.length(), 0);
         ss.setSpan(clickableSpan, pinkTextSpanStart, ss.length(), 0);
 
         binding59.termsTextView.setText(ss);

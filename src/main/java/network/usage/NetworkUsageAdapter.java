@@ -16,7 +16,7 @@ public class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Null until setItems is first called; the adapter then shows the placeholder row.
      */
-    public List<a1.d_2<String, Double>> items;
+    public List<androidx.core.util.Pair<String, Double>> items;
 
     public final boolean hasNoItems() {
         return items == null || items.isEmpty();
@@ -41,7 +41,7 @@ public class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return 1;
     }
 
-    public void setItems(List<a1.d_2<String, Double>> items) {
+    public void setItems(List<androidx.core.util.Pair<String, Double>> items) {
         // Copied so later changes to the caller's list do not affect the adapter. Passing null
         // throws NullPointerException.
         this.items = new ArrayList<>(items);

@@ -24,13 +24,13 @@ public class NetworkUsageItemViewHolder extends DialogViewHolder {
         usageProgress = itemView.findViewById(R.id.networkUsageProgress);
     }
 
-    public void bindItem(a1.d_2<String, Double> item) {
-        usageData.setText(item.a);
+    public void bindItem(androidx.core.util.Pair<String, Double> item) {
+        usageData.setText(item.first);
         // Rounds to a whole number at least two wide, e.g. 7.6 -> " 8%" and 45.2 -> "45%".
-        usageValue.setText(String.format(Locale.getDefault(), "%1$2.0f%%", item.b));
+        usageValue.setText(String.format(Locale.getDefault(), "%1$2.0f%%", item.second));
 
         // longValue truncates, so 45.9 shows as 46% but fills the bar to 45.
-        usageProgress.setProgress(item.b.longValue());
+        usageProgress.setProgress(item.second.longValue());
     }
 
     @Override

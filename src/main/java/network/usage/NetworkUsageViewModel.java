@@ -21,7 +21,7 @@ public class NetworkUsageViewModel extends BaseViewModel {
     public CompositeDisposable disposables3 = new CompositeDisposable();
 
     public MutableLiveData<NetworkDetails> networkDetails = new MutableLiveData<>();
-    public MutableLiveData<List<a1.d_2<String, Double>>> topApps = new MutableLiveData<>();
+    public MutableLiveData<List<androidx.core.util.Pair<String, Double>>> topApps = new MutableLiveData<>();
 
     public NetworkUsageViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
@@ -31,7 +31,7 @@ public class NetworkUsageViewModel extends BaseViewModel {
         networkDetails.postValue(details);
     }
 
-    private void onTopAppsLoaded(List<a1.d_2<String, Double>> items,
+    private void onTopAppsLoaded(List<androidx.core.util.Pair<String, Double>> items,
                                  Throwable error) throws Exception {
         // On error the previous list is kept and nothing is reported.
         if (error == null)
@@ -52,7 +52,7 @@ public class NetworkUsageViewModel extends BaseViewModel {
                 .u(this::onTopAppsLoaded));
     }
 
-    public LiveData<List<a1.d_2<String, Double>>> getTopApps() {
+    public LiveData<List<androidx.core.util.Pair<String, Double>>> getTopApps() {
         return topApps;
     }
 

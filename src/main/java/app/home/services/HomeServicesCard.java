@@ -749,7 +749,7 @@ public class HomeServicesCard extends ExpandableViewHolder implements
         itemBinding.divider.setVisibility(View.GONE);
         itemBinding.chevronIcon.setVisibility(View.GONE);
         itemBinding.titleText.setText(R.string.key703);
-        itemBinding.subtitleText.setTextColor(o0.a_2.c(this.context, R.color.duPink));
+        itemBinding.subtitleText.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.duPink));
         itemBinding.subtitleText.setText(R.string.key704);
 
         if (servicesData.getTags().size() == 1) {

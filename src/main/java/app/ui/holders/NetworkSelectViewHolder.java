@@ -44,19 +44,19 @@ public class NetworkSelectViewHolder extends RecyclerView.ViewHolder {
         // Both branches set every property on both labels, so a recycled row never keeps styling
         // from an earlier binding.
         if(selected) {
-            networkTextView.setTextColor(o0.a_2.c(itemView.getContext(),R.color.duBlack));
-            networkTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, q.a_2.b(itemView.getContext(),R.drawable.ic_tick_mark_gradient), null);
-            networkTextView.setTypeface(q0.f_2.h(itemView.getContext(),R.font.proximanova_bold));
-            wifiTextView.setTextColor(o0.a_2.c(itemView.getContext(),R.color.duBlack));
+            networkTextView.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(),R.color.duBlack));
+            networkTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(itemView.getContext(),R.drawable.ic_tick_mark_gradient), null);
+            networkTextView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(itemView.getContext(),R.font.proximanova_bold));
+            wifiTextView.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(),R.color.duBlack));
             wifiTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            wifiTextView.setTypeface(q0.f_2.h(itemView.getContext(),R.font.proximanova_regular));
+            wifiTextView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(itemView.getContext(),R.font.proximanova_regular));
         }else{
-            networkTextView.setTextColor(o0.a_2.c(itemView.getContext(),R.color.duBlack));
+            networkTextView.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(),R.color.duBlack));
             networkTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            networkTextView.setTypeface(q0.f_2.h(itemView.getContext(),R.font.proximanova_regular));
-            wifiTextView.setTextColor(o0.a_2.c(itemView.getContext(),R.color.duBlack));
-            wifiTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, q.a_2.b(itemView.getContext(),R.drawable.ic_tick_mark_gradient), null);
-            wifiTextView.setTypeface(q0.f_2.h(itemView.getContext(),R.font.proximanova_bold));
+            networkTextView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(itemView.getContext(),R.font.proximanova_regular));
+            wifiTextView.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(),R.color.duBlack));
+            wifiTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(itemView.getContext(),R.drawable.ic_tick_mark_gradient), null);
+            wifiTextView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(itemView.getContext(),R.font.proximanova_bold));
         }
     }
 }

@@ -22,7 +22,7 @@ class BotBtnTxtWidget(context: Context, attrs: AttributeSet) : MaterialTextView(
         val margin = context.resources.getDimensionPixelSize(Dimens.margin_small_normal)
 
         setBackgroundResource(DrawableIds.bot_bg_curved_border_grey)
-        setTextColor(o0.a_2.c(context, BackgroundRes.duPink))
+        setTextColor(androidx.core.content.ContextCompat.getColor(context, BackgroundRes.duPink))
         setPaddingRelative(margin, margin, margin, margin)
         // getDimension already returns pixels, and PX stops them being scaled again.
         setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(Dimens.text_normal))

@@ -71,7 +71,7 @@ class BotTxtWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(contex
     }
 
     @ColorInt
-    fun getColor(@ColorRes color: Int): Int = o0.a_2.c(context, color)
+    fun getColor(@ColorRes color: Int): Int = androidx.core.content.ContextCompat.getColor(context, color)
 
     private fun initBinding(context: Context, set: AttributeSet) {
         binding = BotTxtWidgetBinding.inflate(

@@ -181,8 +181,8 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
 
     @Override
     public void onCustomerArgument(Customer customer) {
-        binding.senderCircle.setBackgroundDrawable(q.a_2.b(getContext(), R.drawable.pink_bordered_circle));
-        binding.recipientCircle.setBackgroundDrawable(q.a_2.b(getContext(), R.drawable.pink_bordered_circle));
+        binding.senderCircle.setBackgroundDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.pink_bordered_circle));
+        binding.recipientCircle.setBackgroundDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.pink_bordered_circle));
 
         // This reads the same EXTRA_IS_RECURRING key as onViewCreated, now into isPrefilledFriend.
         // When it is true the voucher input is never set up. Arguments are not null-checked here
@@ -500,7 +500,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     public final void setupTouristLink() {
         String fullText = getString(R.string.tourist_idd_bundle_benefits_details);
         String linkText = getString(R.string.countries);
-        int linkColor = o0.a_2.c(requireContext(), R.color.duPink);
+        int linkColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.duPink);
         CharSequence content = ViewUtils.linkifyText(fullText, linkText, linkColor, this::onPlansInfoClick);
         binding.planFilterLayout.touristInfoText.setText(content);
         binding.planFilterLayout.touristInfoText.setClickable(true);
