@@ -23,7 +23,7 @@ class OfferDetailDeserializer : JsonDeserializer<List<OfferDetail>> {
         var result: List<OfferDetail>
 
         // a list is deserialized as a whole, a single object is wrapped in a list
-        if (json.isJsonArray()) {
+        if (json.h()) {
             result = context.deserialize(json, typeOfT)
         } else {
             val list = ArrayList<OfferDetail>()

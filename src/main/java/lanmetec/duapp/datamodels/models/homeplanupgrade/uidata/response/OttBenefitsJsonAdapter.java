@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.n_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 
 /**
  * Deserializer for a list of OTTBenefit that accepts more than one JSON shape; both branches below
- * the isJsonArray() check build a new ArrayList.
+ * the h() check build a new ArrayList.
  */
 public class OttBenefitsJsonAdapter implements JsonDeserializer<List<OTTBenefit>>{
   @Override
@@ -23,12 +23,12 @@ public class OttBenefitsJsonAdapter implements JsonDeserializer<List<OTTBenefit>
 
     Type listType = new TypeToken<OTTBenefit>(){}.getType();
 
-    if (json.isJsonArray()){
+    if (json.h()){
       result = (List<OTTBenefit>) context.deserialize(json, typeOfT);
     }else {
-      // Any element for which isJsonArray() is false is cast to JsonPrimitive, and one of another class throws
-      // ClassCastException here. When isString() is true the result is an empty list.
-      if (((JsonPrimitive) json).isString()) {
+      // Any element for which h() is false is cast to n_2, and one of another class throws
+      // ClassCastException here. When v() is true the result is an empty list.
+      if (((n_2) json).v()) {
         result = new ArrayList<>();
       }else{
         // A single object is wrapped into a one-element list
