@@ -10,7 +10,7 @@ package com.vallevel.rbtsdkui.activities;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import lanmetec.duapp.splash.views.base.BaseActivity;
+import base.BaseActivity;
 
 import com.vallevel.rbtsdkui.http.api_action.dtos.userjourneynotifi.NotifyLaunchEventResponseDTO;
 import com.vallevel.rbtsdkui.http.api_action.errormodule.ErrorResponse;

@@ -15,7 +15,7 @@ import android.os.Parcelable
 import com.facebook.react.devsupport.CxxInspectorPackagerConnection
 import core.AnalyticsTracker
 import core.AnalyticsUtils
-import app.base2.BaseViewModel
+import core.BaseViewModel
 import core.SetupHomeWirelessNavigator
 import core.SpeedTestUseCase
 import core.UseCaseProvider

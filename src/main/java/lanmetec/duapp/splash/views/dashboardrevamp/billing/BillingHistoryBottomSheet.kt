@@ -25,7 +25,7 @@ import android.widget.LinearLayout
 import androidx.core.content.FileProvider
 import app.BackgroundScheduler
 import app.AsyncCall
-import app.base2.BaseViewModel
+import app.BaseViewModel
 import app.BillingDashboardViewModel
 import app.BillingHistoryBarItemBinding
 import app.BillingHistoryGraphBarBinding
