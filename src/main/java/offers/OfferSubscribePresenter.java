@@ -9,7 +9,7 @@ import lanmetec.duapp.datamodels.models.offers.OfferSubscribedSuccessResponse;
 
 import app.account.RepositoryFactory;
 
-import t50.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.base2.BaseViewModel;
 
@@ -50,9 +50,9 @@ public class OfferSubscribePresenter extends BaseViewModel<OffersViewListener> {
 
     public final void subscribeCampaign() {
         apiClient.offersApi().joinSuitableCampaign(buildManageRequest())
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createRetryCallback(new BaseViewModel.ResponseCallback<
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new BaseViewModel.ResponseCallback<
                         OfferSubscribedSuccessResponse>() {
                     @Override
                     public void onErrorCode(String responseCode, String responseMessage,
@@ -81,7 +81,7 @@ public class OfferSubscribePresenter extends BaseViewModel<OffersViewListener> {
                                 isPostPaidCustomer = true;
                                 // Update Dashboard for postpaid
                                 DuLogs.v(getTag(), "Update Dashboard Postpaid");
-                                c_2.c().l(2);
+                                EventBus.getDefault().post(2);
                             } else {
                                 DuLogs.v(getTag(), "Update Dashboard Prepaid");
                                 getView2().onRetry();

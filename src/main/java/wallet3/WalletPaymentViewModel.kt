@@ -1,7 +1,7 @@
 package wallet3
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData as s_2
 
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
@@ -70,11 +70,11 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         // the authentication setup request carries no wallet provider
         inputData.walletProvider = null
         cardPaymentService.setupAuthentication(inputData)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createObserver(object : ResponseCallback<AuthenticationSetupResponse>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createObserver(object : ResponseCallback<AuthenticationSetupResponse>() {
                 override fun onSuccess(response: AuthenticationSetupResponse) {
-                    authenticationSetupResult.m(response)
+                    authenticationSetupResult.setValue(response)
                 }
 
                 override fun getRequestName(): String = "AUTHENTICATIONSETUPS"
@@ -101,8 +101,8 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
 
         val response =
             ApiClient.cardPaymentService().confirmOtpPayment(inputData)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 
         response.a(createObserver(object : ResponseCallback<PaymentResponseModel>() {
@@ -117,7 +117,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                     if (returnData.code == AppConstants.successCode) {
 
                         if (response.returnX.status == PaymentType.PENDING_AUTHENTICATION.toString())
-                            walletCallbackState.m(
+                            walletCallbackState.setValue(
                                 WalletAPICallbackModelState(
                                     PaymentType.PENDING_AUTHENTICATION,
                                     returnData.code,
@@ -127,7 +127,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                                 )
                             )
                         else if (response.returnX.status == PaymentType.AUTHORIZED.toString())
-                            walletCallbackState.m(
+                            walletCallbackState.setValue(
                                 WalletAPICallbackModelState(
                                     PaymentType.AUTHORIZED,
                                     returnData.code,
@@ -173,8 +173,8 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
 
         val response =
             ApiClient.cardPaymentService().makePayment(inputData)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 
         response.a(createObserver(object : ResponseCallback<PaymentResponseModel>() {
@@ -187,7 +187,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                     val returnData = paymentResponseModel.returnX
                     if (paymentResponseModel.returnX.code == AppConstants.successCode) {
                         if (response.returnX.status == PaymentType.PENDING_AUTHENTICATION.toString())
-                            walletCallbackState.m(
+                            walletCallbackState.setValue(
                                 WalletAPICallbackModelState(
                                     PaymentType.PENDING_AUTHENTICATION,
                                     returnData.code,
@@ -197,7 +197,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                                 )
                             )
                         else if (response.returnX.status == PaymentType.AUTHORIZED.toString())
-                            walletCallbackState.m(
+                            walletCallbackState.setValue(
                                 WalletAPICallbackModelState(
                                     PaymentType.AUTHORIZED,
                                     returnData.code,
@@ -322,7 +322,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
      * every call.
      */
     fun updatePaymentTypeData(paymentType: String) {
-        paymentTypeData.m(
+        paymentTypeData.setValue(
             when (paymentType) {
                 "googlePayment" -> {
                     AppConstants.googleMerchantId
@@ -347,8 +347,8 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                 fingerPrintID
             )
         )
-            .o(e10.a_2.a())
-            .y(q20.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
         source.a(createObserver(object : ResponseCallback<ProcessWalletRes>() {
             override fun onSuccess(res: ProcessWalletRes) {
 
@@ -361,7 +361,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                     // code. The posted state is always AUTHORIZED. Otherwise the view gets an
                     // empty code and the server message, which may be null.
                     if (transactionId.isNullOrEmpty().not()) {
-                        walletCallbackState.m(
+                        walletCallbackState.setValue(
                             WalletAPICallbackModelState(
                                 PaymentType.AUTHORIZED,
                                 it.code,

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
-import b10.i_2
+import io.reactivex.Observable as i_2
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.dropdown.DropDownModel
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.databinding.FragmentRaiseComplaintBinding
-import e10.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
 class RaiseComplaintFragment : BaseFragment2() {
@@ -83,8 +83,8 @@ class RaiseComplaintFragment : BaseFragment2() {
         // complaint type, attachment the mobile number, details the email and contactNumber the
         // description.
         val title = i_2
-            .F(title2, title1).G(a_2.a())
-        val titleSubscription = title.M { result ->
+            .F(title2, title1).subscribeOn(a_2.mainThread())
+        val titleSubscription = title.subscribe { result ->
             mViewModel.title.m(if (!result.isProper) result.message else null)
         }
 
@@ -92,8 +92,8 @@ class RaiseComplaintFragment : BaseFragment2() {
             .nonEmpty(getString(R.string.can_not_be_empty_error))
             .onValueChanged().toObservable()
 
-        val remarksSubscription = remarks1.M { result ->
-            mViewModel.remarks.m(if (!result.isProper) result.message else null)
+        val remarksSubscription = remarks1.subscribe { result ->
+            mViewModel.remarks.setValue(if (!result.isProper) result.message else null)
         }
 
         val attachment2 = RxValidator.createFor(mViewBinding.mobileNumberInput)
@@ -110,13 +110,13 @@ class RaiseComplaintFragment : BaseFragment2() {
             .onValueChanged().toObservable()
 
         val attachment = i_2
-            .F(attachment2, attachment1).G(a_2.a())
+            .F(attachment2, attachment1).subscribeOn(a_2.mainThread())
         // Each mobile-number result also flags an unselected complaint type. That error is cleared
         // only by the complaint-type subscription.
-        val attachmentSubscription = attachment.M { result ->
+        val attachmentSubscription = attachment.subscribe { result ->
             // additional validation check
             if (null == mViewBinding.complaintTypeInput.selectedItemCode)
-                mViewModel.remarks.m(getString(R.string.can_not_be_empty_error))
+                mViewModel.remarks.setValue(getString(R.string.can_not_be_empty_error))
             mViewModel.attachment.m(if (!result.isProper) result.message else null)
         }
 
@@ -130,9 +130,9 @@ class RaiseComplaintFragment : BaseFragment2() {
                 .onValueChanged().toObservable()
 
         val details = i_2
-            .F(details2, details1).G(a_2.a())
+            .F(details2, details1).subscribeOn(a_2.mainThread())
 
-        val detailsSubscription = details.M { result ->
+        val detailsSubscription = details.subscribe { result ->
             mViewModel.details.m(if (!result.isProper) result.message else null)
         }
 
@@ -144,8 +144,8 @@ class RaiseComplaintFragment : BaseFragment2() {
             .onValueChanged().toObservable()
 
         val contactNumber = i_2
-            .F(contactNumber2, contactNumber1).G(a_2.a())
-        val contactNumberSubscription = contactNumber.M { result ->
+            .F(contactNumber2, contactNumber1).subscribeOn(a_2.mainThread())
+        val contactNumberSubscription = contactNumber.subscribe { result ->
             mViewModel.contactNumber.m(if (!result.isProper) result.message else null)
         }
 

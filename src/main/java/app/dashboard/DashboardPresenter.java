@@ -21,10 +21,10 @@ import analytics.AnalyticsTracker;
 import contract.ContractSummary;
 import postpaid.sorting.PlanFilters;
 
-import b10.i_2;
-import b10.m_2;
-import b10.o_2;
-import b10.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import lanmetec.duapp.datamodels.datautils.Consumption;
 import lanmetec.duapp.datamodels.datautils.DuLogs;
@@ -68,7 +68,7 @@ import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenUtils;
 import lanmetec.duapp.splash.views.renveren.RenveRenConstants;
 import lanmetec.duapp.sync.SyncHelper;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,7 +84,7 @@ import java.util.concurrent.TimeUnit;
 
 public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     public static final String TAG4 = "p";
-    public LiveData<List<AdvertisementModelLocal>> advertisements = new androidx.lifecycle.s_2<>();
+    public LiveData<List<AdvertisementModelLocal>> advertisements = new androidx.lifecycle.MutableLiveData<>();
     /**
      * Set by fetchRoamingBundles, fetchServiceParameters and fetchEligiblePlans.
      * applyRoamingBundles reads it when showing bundles.
@@ -93,9 +93,9 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     public String edrTypeCodes[] = new String[]{"92", "12", "1", "11", "93"};
     public List<PrisaVel> prisaVelItems;
     public List<String> allowedEdrTypes = new ArrayList<>();
-    public c_2 timerDisposable, assetDisposable;
+    public Disposable timerDisposable, assetDisposable;
     public double usageLimit;
-    public androidx.lifecycle.s_2<Long> tickLiveData = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.MutableLiveData<Long> tickLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Contract pendingContract;
     /**
      * Both caches are keyed by customer id and filled together by storeAndPublish.
@@ -106,7 +106,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
      * Filled with STB GUI ids keyed by resource id while IPTV summaries are built.
      */
     public Map<String, String> resourceToStbId = new HashMap<>();
-    public c_2 cacheDisposable;
+    public Disposable cacheDisposable;
     public String primaryKey;
     public String secondaryKey;
     public String tertiaryKey;
@@ -148,11 +148,11 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         return dashboardPresenter.apiClient;
     }
 
-    public static c_2 getCacheDisposable(DashboardPresenter dashboardPresenter) {
+    public static Disposable getCacheDisposable(DashboardPresenter dashboardPresenter) {
         return dashboardPresenter.cacheDisposable;
     }
 
-    public static c_2 setCacheDisposable(DashboardPresenter dashboardPresenter, c_2 disposable) {
+    public static Disposable setCacheDisposable(DashboardPresenter dashboardPresenter, Disposable disposable) {
         dashboardPresenter.cacheDisposable = disposable;
         return disposable;
     }
@@ -182,21 +182,21 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         return str;
     }
 
-    public static c_2 getAssetDisposable(DashboardPresenter dashboardPresenter) {
+    public static Disposable getAssetDisposable(DashboardPresenter dashboardPresenter) {
         return dashboardPresenter.assetDisposable;
     }
 
-    public static c_2 setAssetDisposable(DashboardPresenter dashboardPresenter, c_2 disposable) {
+    public static Disposable setAssetDisposable(DashboardPresenter dashboardPresenter, Disposable disposable) {
         dashboardPresenter.assetDisposable = disposable;
         return disposable;
     }
 
-    public static c_2 setTimerDisposable(DashboardPresenter dashboardPresenter, c_2 disposable) {
+    public static Disposable setTimerDisposable(DashboardPresenter dashboardPresenter, Disposable disposable) {
         dashboardPresenter.timerDisposable = disposable;
         return disposable;
     }
 
-    public static androidx.lifecycle.s_2 getTickLiveData(DashboardPresenter dashboardPresenter) {
+    public static androidx.lifecycle.MutableLiveData getTickLiveData(DashboardPresenter dashboardPresenter) {
         return dashboardPresenter.tickLiveData;
     }
 
@@ -227,15 +227,15 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public final void startTickTimer() {
-        i_2<q20.b_2<Long>> tick = i_2.C(3L, TimeUnit.SECONDS).T();
+        Observable<io.reactivex.schedulers.Timed<Long>> tick = Observable.interval(3L, TimeUnit.SECONDS).timeInterval();
         // Errors and completion are ignored. Each item's b() value is posted to tickLiveData.
-        tick.G(e10.a_2.a()).Q(q20.a_2.a()).b(new m_2<q20.b_2<Long>>() {
+        tick.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new Observer<io.reactivex.schedulers.Timed<Long>>() {
             @Override
             public void onError(Throwable th) {
             }
 
             @Override
-            public void onSubscribe(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 setTimerDisposable(DashboardPresenter.this, disposable);
             }
 
@@ -244,14 +244,14 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             }
 
             @Override
-            public void a(q20.b_2<Long> tick) {
-                getTickLiveData(DashboardPresenter.this).k(tick.b());
+            public void onNext(io.reactivex.schedulers.Timed<Long> tick) {
+                getTickLiveData(DashboardPresenter.this).postValue(tick.value());
             }
         });
     }
 
     public void fetchPrepaidUsage(String msisdn) {
-        apiClient.getUsageRepository().getPrepaidUsage(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<PrepaidUsageResponse>() {
+        apiClient.getUsageRepository().getPrepaidUsage(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PrepaidUsageResponse>() {
             @Override
             public void onSuccess2(PrepaidUsageResponse prepaidUsageResponse) {
                 if (prepaidUsageResponse.getEdr() == null) {
@@ -307,7 +307,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchPrepaidRechargeHistory(String msisdn) {
-        apiClient.getUsageRepository().getRechargeHistory(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<PrepaidRechargeHistoryResponse>() {
+        apiClient.getUsageRepository().getRechargeHistory(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PrepaidRechargeHistoryResponse>() {
             @Override
             public void onSuccess2(PrepaidRechargeHistoryResponse prepaidRechargeHistoryResponse) {
                 // A missing list is replaced with an empty one, so the view never gets null here.
@@ -452,7 +452,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         } else if (asset.getProductIntegrationId().toLowerCase().equalsIgnoreCase("ISDNi.BB")) {
             // The speed lookup answers later. When it returns non-null, it overwrites the middle
             // text set from the Speed attribute below and stores the value in selectedSpeed.
-            apiClient.getContentRepository().getInternetSpeed(prmProductId).a(new q_2<String>() {
+            apiClient.getContentRepository().getInternetSpeed(prmProductId).a(new SingleObserver<String>() {
                 @Override
                 public void onSuccess(String s) {
                     if (s != null) {
@@ -469,7 +469,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 }
 
                 @Override
-                public void onSubscribe(c_2 d) {
+                public void onSubscribe(Disposable d) {
                     // The handle is kept so onError and cancelTimers can act on this lookup.
                     DashboardPresenter.setAssetDisposable(DashboardPresenter.this, d);
                 }
@@ -514,7 +514,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         // The contracts list is read before the token request, so the list the account held at
         // that moment is the one loaded.
         final List<Contract> contracts = account.getContractsList();
-        apiClient.getAuthRepository().generateLinkedAccountToken(mobilePart).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<SuccessResponse>() {
+        apiClient.getAuthRepository().generateLinkedAccountToken(mobilePart).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<SuccessResponse>() {
             @Override
             public void onSuccess2(SuccessResponse successResponse) {
                 // With a false result, the account's contracts are not loaded and only a log line
@@ -700,7 +700,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchFirebaseInfo(String msisdn, final AnalyticsTracker aTracker) {
-        apiClient.getFirebaseRepository().getFirebaseInfo(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(createErrorCallback(new BaseViewModel.ResponseCallback<CustomerDetails>() {
+        apiClient.getFirebaseRepository().getFirebaseInfo(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<CustomerDetails>() {
             @Override
             public void onSuccess2(CustomerDetails customerDetails) {
                 if (customerDetails.getBillingLanguage() != null && !customerDetails.getBillingLanguage().isEmpty()) {
@@ -784,7 +784,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             DuLogs.reportException(e);
         }
         DuLogs.v(TAG4, "Encrypted Text is: " + encryptedMsisdns);
-        apiClient.getContentRepository().getPrisaVelNags(encryptedMsisdns).y(q20.a_2.b()).o(e10.a_2.a()).a(createErrorCallback(new BaseViewModel.ResponseCallback<PrisaVelWcs>() {
+        apiClient.getContentRepository().getPrisaVelNags(encryptedMsisdns).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<PrisaVelWcs>() {
             @Override
             public void onRemoteError(String code, String message) {
                 // A failed nag call is not shown to the user. onNagsLoaded still fires, and the
@@ -925,16 +925,16 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
      * The alerts are built after a 100 ms timer, and the subscription is added to disposables.
      */
     public final void scheduleAlertCheck(CustomerAccount customerAccount, List<ContractSummary> summaries) {
-        disposables.e(
-                o_2.z(100L, TimeUnit.MILLISECONDS)
-                        .o(q20.a_2.a())
-                        .y(q20.a_2.a())
+        disposables.add(
+                Single.timer(100L, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                         .v(l -> buildAccountAlerts(customerAccount, summaries, l))
         );
     }
 
     public void fetchPrepaidBundles(CustomerAccount customerAccount, List<ContractSummary> summaries) {
-        apiClient.getServicesRepository().getVelroViaCatalog().y(q20.a_2.b()).o(q20.a_2.a()).a(createRetryCallback(new BaseViewModel.ResponseCallback<VelroViaResponse>() {
+        apiClient.getServicesRepository().getVelroViaCatalog().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(createRetryCallback(new BaseViewModel.ResponseCallback<VelroViaResponse>() {
             @Override
             public void onErrorCode(String errorCode, String errorMessage, int operationId) {
                 // The alert check runs whether or not the bundle catalog loads, so alerts do not
@@ -957,7 +957,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public void loadRelocationSummary() {
         // Called once from the constructor. Each config emission is passed to AppUtils2.setFlag.
-        disposables.e(apiClient.getConfigRepository().observeConfig().y(q20.a_2.a()).v(AppUtils2::setFlag));
+        disposables.add(apiClient.getConfigRepository().observeConfig().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).v(AppUtils2::setFlag));
     }
 
     public void loadAdvertisements(String marketCode) {
@@ -967,7 +967,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchPostpaidPlanDetails(Contract contract) {
-        apiClient.getContentRepository().getPostpaidPlanDetails(contract.getRateplanId()).y(q20.a_2.b()).o(e10.a_2.a()).a(new w10.b_2<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
+        apiClient.getContentRepository().getPostpaidPlanDetails(contract.getRateplanId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
             @Override
             public void onSuccess(List<ConsumerPostPaidPlanDetails.Postpaid> plans) {
                 // Only the first plan is used. An empty list and a failed call both show null
@@ -992,7 +992,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public final void fetchPostpaidUpgradePlans(final Contract selectedContract, final String ratePlanId, final List<EligibleRateplansItem> eligibleRateplans, final CustomerAccount customerAccount, final String msisdn, final String billCycleDate, final boolean isRequestFromChangePlan, final String origin, final String time) {
-        apiClient.getContentRepository().getUpgradeToPostpaidBundles().o(e10.a_2.a()).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<PostpaidBundleResponse>() {
+        apiClient.getContentRepository().getUpgradeToPostpaidBundles().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PostpaidBundleResponse>() {
             @Override
             public void onSuccess2(PostpaidBundleResponse postpaidBundleResponse) {
                 // A null account shows nothing. A null upgrade list with an account shows an empty
@@ -1076,7 +1076,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public void fetchRoamingBundles(Contract contract, boolean hasDailyItem, String segment) {
         selectedContract = contract;
-        apiClient.getOffersRepository().getRoamingBundles(contract.getMSISDN()).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleDataBundleResponse>() {
+        apiClient.getOffersRepository().getRoamingBundles(contract.getMSISDN()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleDataBundleResponse>() {
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
                 super.onRemoteError(errorCode, errorMessage);
@@ -1153,7 +1153,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public void fetchServiceParameters(Contract contract) {
         selectedContract = contract;
-        apiClient.getServicesRepository().getServiceParameters(contract.getMSISDN()).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<GetServiceParametersResponse>() {
+        apiClient.getServicesRepository().getServiceParameters(contract.getMSISDN()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetServiceParametersResponse>() {
             @Override
             public void onSuccess2(GetServiceParametersResponse getServiceParametersResponse) {
                 List<GetServiceParametersResponse.ServiceParameterNode> filteredServiceParameterList = new ArrayList<>();
@@ -1193,7 +1193,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         // The query is the date followed by PAYMENT_SUFFIX. position is handed back so the view
         // can place the result.
         String query = date + AppConstants.PAYMENT_SUFFIX;
-        apiClient.getPaymentRepository().getCustomerPayment(customerCode, query, Boolean.FALSE).y(q20.a_2.a()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerPaymentResponse>() {
+        apiClient.getPaymentRepository().getCustomerPayment(customerCode, query, Boolean.FALSE).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerPaymentResponse>() {
             @Override
             public void onSuccess2(CustomerPaymentResponse customerPaymentResponse) {
                 getView2().showPaymentInfo(customerPaymentResponse.getCustomer(), position);
@@ -1215,7 +1215,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         Map<String, String> params = new HashMap<>();
         params.put("customerCode", customerCode);
         params.put("fullInfo", "true");
-        apiClient.getCustomerRepository().getCustomerContractsInfo(params).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<GetCustomerContractsInfoResponse>() {
+        apiClient.getCustomerRepository().getCustomerContractsInfo(params).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetCustomerContractsInfoResponse>() {
             @Override
             public void onSuccess2(GetCustomerContractsInfoResponse getCustomerContractsInfoResponse) {
                 DashboardPresenter.forwardCustomer(DashboardPresenter.this, getCustomerContractsInfoResponse.getCustomer());
@@ -1234,7 +1234,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public final void refreshCustomerInfo(Customer customer) {
-        apiClient.getCustomerRepository().updateCustomer(customer).y(q20.a_2.b()).o(e10.a_2.a()).a(new w10.b_2<Customer>() {
+        apiClient.getCustomerRepository().updateCustomer(customer).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<Customer>() {
             @Override
             public void onSuccess(Customer customer) {
                 DashboardPresenter.this.getView2().onCustomerUpdated(customer);
@@ -1250,7 +1250,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchCrmAssets(String customerId, String customerCode, List<Contract> contracts) {
-        apiClient.getServicesRepository().getCrmAssets(customerCode, "Active").y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<GetCRMAssetsResponse>() {
+        apiClient.getServicesRepository().getCrmAssets(customerCode, "Active").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetCRMAssetsResponse>() {
             @Override
             public void onSuccess2(GetCRMAssetsResponse getCRMAssetsResponse) {
                 DashboardPresenter.forwardCrmAssets(DashboardPresenter.this, customerId, contracts, getCRMAssetsResponse);
@@ -1264,7 +1264,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchPostpaidBundleBalance(Contract contract, String origin) {
-        apiClient.getUsageRepository().getPostpaidBundleBalance(contract.getMSISDN(), contract.getContractCode(), contract.isFamilyHead()).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<PostPaidBundleBalanceResponse>() {
+        apiClient.getUsageRepository().getPostpaidBundleBalance(contract.getMSISDN(), contract.getContractCode(), contract.isFamilyHead()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PostPaidBundleBalanceResponse>() {
             @Override
             public void onSuccess2(PostPaidBundleBalanceResponse postPaidBundleBalanceResponse) {
                 DashboardPresenter.forwardPostpaidBalance(DashboardPresenter.this, contract, postPaidBundleBalanceResponse, origin);
@@ -1285,7 +1285,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     public void fetchEligiblePlans(String accountSegment, String ratePlanId, Contract selectedContract, CustomerAccount customerAccount, String msisdn, String billCycleDate, boolean isRequestFromChangePlan, String origin, String time) {
         this.selectedContract = selectedContract;
         // The flag sent is the inverse of isRequestFromChangePlan.
-        apiClient.getOffersRepository().getEligibleTargetPlans(accountSegment, selectedContract.getMSISDN(), String.valueOf(selectedContract.getRateplanId()), !isRequestFromChangePlan, selectedContract.getContractCode()).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleRatePlanResponse>() {
+        apiClient.getOffersRepository().getEligibleTargetPlans(accountSegment, selectedContract.getMSISDN(), String.valueOf(selectedContract.getRateplanId()), !isRequestFromChangePlan, selectedContract.getContractCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleRatePlanResponse>() {
             @Override
             public void onSuccess2(EligibleRatePlanResponse eligibleRatePlanResponse) {
                 if (eligibleRatePlanResponse.getEligibleRateplans() != null) {
@@ -1403,7 +1403,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         registerHandset.setMsisdn(msisdn);
         registerHandset.setLogin(true);
         registerHandset.setLinkedAccounts(linkedAccounts);
-        apiClient.getPushRepository().registerHandset(registerHandset).y(q20.a_2.b()).o(e10.a_2.a()).a(createErrorCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+        apiClient.getPushRepository().registerHandset(registerHandset).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess2(EmptyResponse emptyResponse) {
                 DuLogs.v(DashboardPresenter.getTag(), "Register Device Success");
@@ -1427,7 +1427,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         dataList.add(new AccountDelinkRequest.CustomerCodesToDelink(customerAccount.getCustomerCode()));
         final AccountDelinkRequest accountDelinkRequest = new AccountDelinkRequest(custCode, dataList);
         accountDelinkRequest.setCustomerLanguage(LocaleHelper.getLanguage(getContext2()));
-        apiClient.getAccountRepository().delinkAccounts(accountDelinkRequest).y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+        apiClient.getAccountRepository().delinkAccounts(accountDelinkRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess2(EmptyResponse emptyResponse) {
                 // A successful delink reloads the contracts of custCode, which then go through
@@ -1451,13 +1451,13 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
      * Either handle may be unset if its subscription never started, hence the null checks.
      */
     public void cancelTimers() {
-        c_2 disposable = timerDisposable;
+        Disposable disposable = timerDisposable;
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
         }
-        c_2 disposable2 = assetDisposable;
+        Disposable disposable2 = assetDisposable;
         if (disposable2 != null) {
-            disposable2.b();
+            disposable2.dispose();
         }
     }
 
@@ -1555,7 +1555,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             publishContracts(customerId, contracts);
         }
         // CRM assets are fetched after a short delay, only for the main account
-        o_2.z(2000L, TimeUnit.MILLISECONDS).o(e10.a_2.a()).a(new q_2<Long>() {
+        Single.timer(2000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Long>() {
             @Override
             public void onSuccess(Long aLong) {
                 // The fetch needs a non-GSM or home-wireless contract plus the primary customer
@@ -1574,7 +1574,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             }
 
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 DashboardPresenter.setCacheDisposable(DashboardPresenter.this, d);
             }
         });
@@ -1618,7 +1618,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void invalidateToken() {
-        apiClient.getAuthRepository().invalidateToken().y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<BaseResponse>() {
+        apiClient.getAuthRepository().invalidateToken().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<BaseResponse>() {
             @Override
             public void onSuccess2(BaseResponse baseResponse) {
                 // The session is cleared only after the server confirms; on failure it is left as

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Supplies the array both database source factories receive through entitiesProvider.
  */
-public final class DatabaseEntitiesFactory implements t20.a_2 {
+public final class DatabaseEntitiesFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public DatabaseEntitiesFactory(AppModule module) {
@@ -11,7 +11,7 @@ public final class DatabaseEntitiesFactory implements t20.a_2 {
   }
 
   @Override
-  public k2.b_2[] get() {
+  public androidx.room.migration.Migration[] get() {
     return provideEntities(module);
   }
 
@@ -19,7 +19,7 @@ public final class DatabaseEntitiesFactory implements t20.a_2 {
     return new DatabaseEntitiesFactory(module);
   }
 
-  public static k2.b_2[] provideEntities(AppModule module) {
-    return pi.b_2.d(module.provideEntities());
+  public static androidx.room.migration.Migration[] provideEntities(AppModule module) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEntities());
   }
 }

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 /**
  * Needs nothing but the module. Every get() asks the module anew.
  */
-public final class GsonFactory implements t20.a_2 {
+public final class GsonFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public GsonFactory(AppModule module) {
@@ -22,6 +22,6 @@ public final class GsonFactory implements t20.a_2 {
   }
 
   public static Gson provideGson(AppModule module) {
-    return pi.b_2.d(module.provideGson());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGson());
   }
 }

@@ -8,7 +8,7 @@ import app.base2.BaseViewModel;
 
 import lanmetec.duapp.datamodels.models.speedcheck.NetworkDetails;
 
-import f10.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -18,28 +18,28 @@ public class NetworkUsageViewModel extends BaseViewModel {
      * Every subscription is collected here and disposed of in onCleared, so no result arrives
      * after the ViewModel is destroyed.
      */
-    public b_2 disposables3 = new b_2();
+    public CompositeDisposable disposables3 = new CompositeDisposable();
 
     public MutableLiveData<NetworkDetails> networkDetails = new MutableLiveData<>();
-    public MutableLiveData<List<a1.d_2<String, Double>>> topApps = new MutableLiveData<>();
+    public MutableLiveData<List<androidx.core.util.Pair<String, Double>>> topApps = new MutableLiveData<>();
 
     public NetworkUsageViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
     }
 
     private void onNetworkDetailsLoaded(NetworkDetails details) throws Exception {
-        networkDetails.k(details);
+        networkDetails.postValue(details);
     }
 
-    private void onTopAppsLoaded(List<a1.d_2<String, Double>> items,
+    private void onTopAppsLoaded(List<androidx.core.util.Pair<String, Double>> items,
                                  Throwable error) throws Exception {
         // On error the previous list is kept and nothing is reported.
         if (error == null)
-            topApps.m(items);
+            topApps.setValue(items);
     }
 
     public void fetchNetworkDetails() {
-        disposables3.e(ApiClient.getNetworkUsageService().getNetworkDetails()
+        disposables3.add(ApiClient.getNetworkUsageService().getNetworkDetails()
                 .v(this::onNetworkDetailsLoaded));
     }
 
@@ -48,17 +48,17 @@ public class NetworkUsageViewModel extends BaseViewModel {
     }
 
     public void fetchTopApps() {
-        disposables3.e(ApiClient.getNetworkUsageService().getTopApps()
+        disposables3.add(ApiClient.getNetworkUsageService().getTopApps()
                 .u(this::onTopAppsLoaded));
     }
 
-    public LiveData<List<a1.d_2<String, Double>>> getTopApps() {
+    public LiveData<List<androidx.core.util.Pair<String, Double>>> getTopApps() {
         return topApps;
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables3.g();
+        disposables3.clear();
     }
 }
