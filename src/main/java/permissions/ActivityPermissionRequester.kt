@@ -22,7 +22,7 @@ class ActivityPermissionRequester(requester : AppCompatActivity) :
         setPermissionData(permissionRequest)
         // setPermissionData runs first so allPermissions holds this request's permissions before
         // the system dialog is launched.
-        permissionLauncher.launch(allPermissions.toTypedArray())
+        permissionLauncher.launch(getAllPermissions().toTypedArray())
     }
 
     private fun onPermissionResult(

@@ -21,7 +21,7 @@ class FragmentPermissionRequester(requester : Fragment) :
     override fun requestPermissions(permissionRequest : PermissionConfig) {
         setPermissionData(permissionRequest)
         // setPermissionData must run first so the launched array holds this config's permissions.
-        permissionLauncher.launch(allPermissions.toTypedArray())
+        permissionLauncher.launch(getAllPermissions().toTypedArray())
     }
 
     private fun onPermissionResult(

@@ -145,7 +145,7 @@ abstract class PermissionManager<T>(val requester: T) {
 		// config the flag falls back to false.
 		return (!TextUtils.isEmpty(permissionData?.permissionRationaleTitle)
 				|| !TextUtils.isEmpty(permissionData?.permissionRationaleMessage))
-				&& permissionData?.isShouldShowRationaleDialog ?: false
+				&& permissionData?.shouldShowRationaleDialog ?: false
 	}
 
 	/**

@@ -1,11 +1,11 @@
 package app.identifiers
 
-import app.classnames.ClassNameCache
+import app.classnames.getFullName
 import kotlin.reflect.KClass
 
 /*identifier keyed on a class type; equality compares the type*/
 class TypeIdentifier(val type: KClass<*>) : ValueHolder {
-    override val value: String = ClassNameCache.getFullName(type)
+    override val value: String = type.getFullName()
     override fun toString() = "q:'${value}'"
     /**
      * Equality and hash follow the class itself, not value, so two distinct types sharing a name

@@ -18,18 +18,18 @@ class PermissionDialogListener(private val context: Context, private val permiss
                 context,
                 permissionRequest.permissionRationaleDialogStyle
             )
-                .d(false)
-                .h(permissionRequest.permissionRationaleMessage)
-                .p(permissionRequest.permissionRationaleTitle)
-                .n(
+                .setCancelable(false)
+                .setMessage(permissionRequest.permissionRationaleMessage)
+                .setTitle(permissionRequest.permissionRationaleTitle)
+                .setPositiveButton(
                     permissionRequest.permissionRationalePositiveButtonText,
                     this@PermissionDialogListener
                 )
-                .j(
+                .setNegativeButton(
                     permissionRequest.permissionRationaleNegativeButtonText,
                     this@PermissionDialogListener
                 )
-                .q()
+                .show()
     }
 
     // Function to open the app's settings

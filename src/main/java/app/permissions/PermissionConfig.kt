@@ -3,7 +3,7 @@ package app.permissions
 import android.content.Context
 import app.listeners.ListResultCallback
 import app.listeners.PermissionRationaleListener
-import app.permissions.resources.R
+import lanmetec.duapp.splash.R
 
 /**
  * All fields are var, so a built config can still be changed after build().
