@@ -7,10 +7,13 @@ import app.base2.BaseFragment;
 import app.base2.BaseFragment2;
 import ui.bottomsheet.BaseBottomSheetDialog;
 
+import dagger.Subcomponent;
+
 /**
  * Injection entry points for activity-scoped objects, with one overload per base class so
  * subclasses inject through their base type.
  */
+@Subcomponent(modules = ActivityModule.class)
 public interface ActivityComponent {
 
     void inject(BaseActivity activity);
@@ -26,6 +29,7 @@ public interface ActivityComponent {
     /**
      * The module must be supplied before build.
      */
+    @Subcomponent.Builder
     interface Builder {
         Builder activityModule(ActivityModule activityModule);
 

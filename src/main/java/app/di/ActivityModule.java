@@ -4,10 +4,14 @@ import lanmetec.duapp.splash.views.base.BaseActivity;
 
 import scope.ScopedObject;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Module to create dependencies scope per activity
  */
 
+@Module
 public class ActivityModule {
     /**
      * Activity whose scope this module serves.
@@ -21,6 +25,7 @@ public class ActivityModule {
     /**
      * Returns a new ScopedObject on every call; nothing is cached here.
      */
+    @Provides
     public ScopedObject provideFactory() {
         return new ScopedObject();
     }

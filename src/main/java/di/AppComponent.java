@@ -1,0 +1,20 @@
+package di;
+
+import javax.inject.Singleton;
+
+import app.di.ActivityComponent;
+import dagger.Component;
+import lanmetec.duapp.splash.DuApplication;
+
+/**
+ * The application's Dagger component (Dagger generates DaggerAppComponent from it); each
+ * activity gets an ActivityComponent from activityComponentBuilder().
+ */
+@Singleton
+@Component(modules = AppModule.class)
+public interface AppComponent {
+
+    void inject(DuApplication application);
+
+    ActivityComponent.Builder activityComponentBuilder();
+}
