@@ -84,8 +84,7 @@ public class LocaleHelper {
         Resources resources = context.getResources();
         Configuration config = new Configuration(resources.getConfiguration());
         config.setLocale(locale);
-        context.createConfigurationContext(config);
-        return context;
+        return context.createConfigurationContext(config);
     }
 
     public static boolean isArabic(Context context) {
