@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import app.offers2.SubscriptionDetails;
 
-import j2.k0_2;
-import j2.n0_2;
-import j2.o0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,22 +24,22 @@ public final class AppConfigDaoImpl implements SyncItemDao {
      * The same instance is handed to all three adapters in the constructor, and both queries use
      * it.
      */
-    public final k0_2 __db;
-    public final j2.p_2<SubscriptionDetails> __insertionAdapterOfSubscriptionDetails;
+    public final RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<SubscriptionDetails> __insertionAdapterOfSubscriptionDetails;
 
     /**
      * The delete and update adapters both pick rows by configId in their WHERE clause.
      */
-    public final j2.o_2<SubscriptionDetails> __deletionAdapterOfSubscriptionDetails;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<SubscriptionDetails> __deletionAdapterOfSubscriptionDetails;
 
-    public final j2.o_2<SubscriptionDetails> __updateAdapterOfSubscriptionDetails;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<SubscriptionDetails> __updateAdapterOfSubscriptionDetails;
 
-    public AppConfigDaoImpl(final k0_2 __db) {
+    public AppConfigDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         // Adapter for inserting single rows; its SQL and the bind order in g must stay matched.
-        this.__insertionAdapterOfSubscriptionDetails = new j2.p_2<SubscriptionDetails>(__db) {
+        this.__insertionAdapterOfSubscriptionDetails = new androidx.room.EntityInsertionAdapter<SubscriptionDetails>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With OR REPLACE, a row that clashes on a uniqueness constraint replaces the
                 // stored row instead of making the insert fail. There are 34 placeholders, one per
                 // listed column.
@@ -50,179 +50,179 @@ public final class AppConfigDaoImpl implements SyncItemDao {
             // column, for example index 11 takes active and lands in pin_enable. Moving a branch
             // without also moving its column sends data to the wrong column.
             @Override
-            public void g(n2.m_2 statement, SubscriptionDetails value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SubscriptionDetails value) {
                 // rowKey has no null branch, unlike the reference-typed fields that follow it.
-                statement.q(1, value.rowKey);
+                statement.bindLong(1, value.rowKey);
                 // Each nullable field takes a separate branch when it is null, so a null is never
                 // passed to q or n.
                 if (value.planName == null) {
-                    statement.m0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, value.planName);
+                    statement.bindString(2, value.planName);
                 }
                 if (value.customerId == null) {
-                    statement.m0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, value.customerId);
+                    statement.bindLong(3, value.customerId);
                 }
                 if (value.startDate == null) {
-                    statement.m0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.q(4, value.startDate);
+                    statement.bindLong(4, value.startDate);
                 }
                 if (value.endDate == null) {
-                    statement.m0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.q(5, value.endDate);
+                    statement.bindLong(5, value.endDate);
                 }
                 if (value.balance == null) {
-                    statement.m0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.q(6, value.balance);
+                    statement.bindLong(6, value.balance);
                 }
                 if (value.code == null) {
-                    statement.m0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.n(7, value.code);
+                    statement.bindString(7, value.code);
                 }
                 if (value.title == null) {
-                    statement.m0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.n(8, value.title);
+                    statement.bindString(8, value.title);
                 }
                 if (value.label == null) {
-                    statement.m0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.n(9, value.label);
+                    statement.bindString(9, value.label);
                 }
                 if (value.description == null) {
-                    statement.m0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.n(10, value.description);
+                    statement.bindString(10, value.description);
                 }
                 // Booleans are stored as integers: true becomes 1 and false becomes 0. The reader
                 // maps any non-zero value back to true.
                 final int _tmp;
                 _tmp = value.active ? 1 : 0;
-                statement.q(11, _tmp);
+                statement.bindLong(11, _tmp);
                 final int _tmp_1;
                 _tmp_1 = value.visible ? 1 : 0;
-                statement.q(12, _tmp_1);
+                statement.bindLong(12, _tmp_1);
                 final int _tmp_2;
                 _tmp_2 = value.prepaid ? 1 : 0;
-                statement.q(13, _tmp_2);
+                statement.bindLong(13, _tmp_2);
                 final int _tmp_3;
                 _tmp_3 = value.enabled ? 1 : 0;
-                statement.q(14, _tmp_3);
+                statement.bindLong(14, _tmp_3);
                 final int _tmp_4;
                 _tmp_4 = value.selected ? 1 : 0;
-                statement.q(15, _tmp_4);
+                statement.bindLong(15, _tmp_4);
                 if (value.msisdn == null) {
-                    statement.m0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.n(16, value.msisdn);
+                    statement.bindString(16, value.msisdn);
                 }
                 if (value.category == null) {
-                    statement.m0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.n(17, value.category);
+                    statement.bindString(17, value.category);
                 }
                 if (value.renewalTime == null) {
-                    statement.m0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.q(18, value.renewalTime);
+                    statement.bindLong(18, value.renewalTime);
                 }
                 if (value.quota == null) {
-                    statement.m0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.q(19, value.quota);
+                    statement.bindLong(19, value.quota);
                 }
                 if (value.limit == null) {
-                    statement.m0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.q(20, value.limit);
+                    statement.bindLong(20, value.limit);
                 }
                 final int _tmp_5;
                 _tmp_5 = value.bundled ? 1 : 0;
-                statement.q(21, _tmp_5);
+                statement.bindLong(21, _tmp_5);
                 if (value.usage == null) {
-                    statement.m0(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.q(22, value.usage);
+                    statement.bindLong(22, value.usage);
                 }
                 if (value.remaining == null) {
-                    statement.m0(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.q(23, value.remaining);
+                    statement.bindLong(23, value.remaining);
                 }
                 if (value.price == null) {
-                    statement.m0(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.q(24, value.price);
+                    statement.bindLong(24, value.price);
                 }
                 if (value.planCode == null) {
-                    statement.m0(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.n(25, value.planCode);
+                    statement.bindString(25, value.planCode);
                 }
                 if (value.contractType == null) {
-                    statement.m0(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.n(26, value.contractType);
+                    statement.bindString(26, value.contractType);
                 }
                 if (value.currency == null) {
-                    statement.m0(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.n(27, value.currency);
+                    statement.bindString(27, value.currency);
                 }
                 if (value.extraFee == null) {
-                    statement.m0(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.q(28, value.extraFee);
+                    statement.bindLong(28, value.extraFee);
                 }
                 if (value.extraCount == null) {
-                    statement.m0(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.q(29, value.extraCount);
+                    statement.bindLong(29, value.extraCount);
                 }
                 if (value.periodDays == null) {
-                    statement.m0(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.q(30, value.periodDays);
+                    statement.bindLong(30, value.periodDays);
                 }
                 if (value.unit == null) {
-                    statement.m0(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.n(31, value.unit);
+                    statement.bindString(31, value.unit);
                 }
                 if (value.unitLabel == null) {
-                    statement.m0(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.n(32, value.unitLabel);
+                    statement.bindString(32, value.unitLabel);
                 }
                 if (value.bonus == null) {
-                    statement.m0(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.q(33, value.bonus);
+                    statement.bindLong(33, value.bonus);
                 }
                 if (value.bonusLimit == null) {
-                    statement.m0(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.q(34, value.bonusLimit);
+                    statement.bindLong(34, value.bonusLimit);
                 }
             }
         };
-        this.__deletionAdapterOfSubscriptionDetails = new j2.o_2<SubscriptionDetails>(__db) {
+        this.__deletionAdapterOfSubscriptionDetails = new androidx.room.EntityDeletionOrUpdateAdapter<SubscriptionDetails>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Only rows whose configId equals the bound value are removed. If none match, zero
                 // rows change.
                 return "DELETE FROM `app_config` WHERE `configId` = ?";
             }
         };
-        this.__updateAdapterOfSubscriptionDetails = new j2.o_2<SubscriptionDetails>(__db) {
+        this.__updateAdapterOfSubscriptionDetails = new androidx.room.EntityDeletionOrUpdateAdapter<SubscriptionDetails>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // There are 35 placeholders: 34 in SET, in the same order as the insert list, and
                 // a 35th for the WHERE configId. Because configId is also in SET, an update can
                 // change a row's key. With OR ABORT, a constraint clash fails the statement and
@@ -239,51 +239,51 @@ public final class AppConfigDaoImpl implements SyncItemDao {
      * whatever SQLite returns, since no ORDER BY is given.
      */
     @Override
-    public b10.o_2<List<SubscriptionDetails>> getAllSyncItems() {
+    public io.reactivex.Single<List<SubscriptionDetails>> getAllSyncItems() {
         final String _sql = "SELECT * FROM app_config";
         // This statement outlives call(). It is released in finalize below, not after each read.
-        final n0_2 _statement = n0_2.c(_sql, 0);
-        return o0_2.a(new Callable<List<SubscriptionDetails>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<List<SubscriptionDetails>>() {
             @Override
             public List<SubscriptionDetails> call() throws Exception {
-                final Cursor _cursor = l2.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     // The positions of all 34 columns are fixed once per call, before the row
                     // loop, and reused for every row.
-                    final int _cursorIndexOfRowKey = l2.b_2.e(_cursor, "configId");
-                    final int _cursorIndexOfPlanName = l2.b_2.e(_cursor, "rechargeAmounts");
-                    final int _cursorIndexOfCustomerId = l2.b_2.e(_cursor, "resource_last_changed");
-                    final int _cursorIndexOfStartDate = l2.b_2.e(_cursor, "ads_last_changed");
-                    final int _cursorIndexOfEndDate = l2.b_2.e(_cursor, "mcc_last_changed");
-                    final int _cursorIndexOfBalance = l2.b_2.e(_cursor, "tiles_last_changed");
-                    final int _cursorIndexOfCode = l2.b_2.e(_cursor, "resource_endpoint");
-                    final int _cursorIndexOfTitle = l2.b_2.e(_cursor, "api_endpoint");
-                    final int _cursorIndexOfLabel = l2.b_2.e(_cursor, "cms_url");
-                    final int _cursorIndexOfDescription = l2.b_2.e(_cursor, "payment_url");
-                    final int _cursorIndexOfActive = l2.b_2.e(_cursor, "pin_enable");
-                    final int _cursorIndexOfVisible = l2.b_2.e(_cursor, "pin_enable_four_four_droid");
-                    final int _cursorIndexOfPrepaid = l2.b_2.e(_cursor, "new_relic");
-                    final int _cursorIndexOfEnabled = l2.b_2.e(_cursor, "outage_flag");
-                    final int _cursorIndexOfSelected = l2.b_2.e(_cursor, "denom_update");
-                    final int _cursorIndexOfMsisdn = l2.b_2.e(_cursor, "version_android");
-                    final int _cursorIndexOfCategory = l2.b_2.e(_cursor, "version_ios");
-                    final int _cursorIndexOfRenewalTime = l2.b_2.e(_cursor, "errors_lastchanged");
-                    final int _cursorIndexOfQuota = l2.b_2.e(_cursor, "con_upgrade_lastchanged");
-                    final int _cursorIndexOfLimit = l2.b_2.e(_cursor, "ent_upgrade_lastchanged");
-                    final int _cursorIndexOfBundled = l2.b_2.e(_cursor, "isUseAnotherCardActive");
-                    final int _cursorIndexOfUsage = l2.b_2.e(_cursor, "fixedplan_speed_lastchanged");
-                    final int _cursorIndexOfRemaining = l2.b_2.e(_cursor, "tvpackages_lastchanged");
-                    final int _cursorIndexOfPrice = l2.b_2.e(_cursor, "nags_last_changed");
-                    final int _cursorIndexOfPlanCode = l2.b_2.e(_cursor, "queryAccumulationUsage");
-                    final int _cursorIndexOfContractType = l2.b_2.e(_cursor, "msisdn_query");
-                    final int _cursorIndexOfCurrency = l2.b_2.e(_cursor, "technician_timeslot_preference");
-                    final int _cursorIndexOfExtraFee = l2.b_2.e(_cursor, "eshop_badges_lastchanged");
-                    final int _cursorIndexOfExtraCount = l2.b_2.e(_cursor, "eshop_offers_lastchanged");
-                    final int _cursorIndexOfPeriodDays = l2.b_2.e(_cursor, "eshop_toolbar_config_lastchanged");
-                    final int _cursorIndexOfUnit = l2.b_2.e(_cursor, "fifaPromoStart");
-                    final int _cursorIndexOfUnitLabel = l2.b_2.e(_cursor, "fifaPromoEnd");
-                    final int _cursorIndexOfBonus = l2.b_2.e(_cursor, "flexipackages_lastchanged");
-                    final int _cursorIndexOfBonusLimit = l2.b_2.e(_cursor, "ent_flexipackages_lastchanged");
+                    final int _cursorIndexOfRowKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "configId");
+                    final int _cursorIndexOfPlanName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rechargeAmounts");
+                    final int _cursorIndexOfCustomerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "resource_last_changed");
+                    final int _cursorIndexOfStartDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ads_last_changed");
+                    final int _cursorIndexOfEndDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mcc_last_changed");
+                    final int _cursorIndexOfBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tiles_last_changed");
+                    final int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "resource_endpoint");
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "api_endpoint");
+                    final int _cursorIndexOfLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cms_url");
+                    final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "payment_url");
+                    final int _cursorIndexOfActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pin_enable");
+                    final int _cursorIndexOfVisible = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pin_enable_four_four_droid");
+                    final int _cursorIndexOfPrepaid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "new_relic");
+                    final int _cursorIndexOfEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outage_flag");
+                    final int _cursorIndexOfSelected = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "denom_update");
+                    final int _cursorIndexOfMsisdn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version_android");
+                    final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version_ios");
+                    final int _cursorIndexOfRenewalTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "errors_lastchanged");
+                    final int _cursorIndexOfQuota = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "con_upgrade_lastchanged");
+                    final int _cursorIndexOfLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ent_upgrade_lastchanged");
+                    final int _cursorIndexOfBundled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isUseAnotherCardActive");
+                    final int _cursorIndexOfUsage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fixedplan_speed_lastchanged");
+                    final int _cursorIndexOfRemaining = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tvpackages_lastchanged");
+                    final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nags_last_changed");
+                    final int _cursorIndexOfPlanCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "queryAccumulationUsage");
+                    final int _cursorIndexOfContractType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn_query");
+                    final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "technician_timeslot_preference");
+                    final int _cursorIndexOfExtraFee = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eshop_badges_lastchanged");
+                    final int _cursorIndexOfExtraCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eshop_offers_lastchanged");
+                    final int _cursorIndexOfPeriodDays = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eshop_toolbar_config_lastchanged");
+                    final int _cursorIndexOfUnit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fifaPromoStart");
+                    final int _cursorIndexOfUnitLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fifaPromoEnd");
+                    final int _cursorIndexOfBonus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "flexipackages_lastchanged");
+                    final int _cursorIndexOfBonusLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ent_flexipackages_lastchanged");
                     // Sized to the row count. With no rows the loop body never runs and the empty
                     // list is returned.
                     final List<SubscriptionDetails> _result = new ArrayList<SubscriptionDetails>(_cursor.getCount());
@@ -529,13 +529,13 @@ public final class AppConfigDaoImpl implements SyncItemDao {
      * kept because no DISTINCT is used, and an empty table gives an empty list.
      */
     @Override
-    public b10.o_2<List<String>> getAllSyncItemIds() {
+    public io.reactivex.Single<List<String>> getAllSyncItemIds() {
         final String _sql = "SELECT technician_timeslot_preference FROM app_config";
-        final n0_2 _statement = n0_2.c(_sql, 0);
-        return o0_2.a(new Callable<List<String>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = l2.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while(_cursor.moveToNext()) {

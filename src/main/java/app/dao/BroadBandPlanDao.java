@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.offers2.BroadBandPlan;
+import lanmetec.duapp.splash.data.local.models.FixedPlanLocal;
 
 import io.reactivex.Single;
 
@@ -12,9 +12,9 @@ import java.util.List;
 public interface BroadBandPlanDao {
 
     // Insert BroadBandPlans <------------------------------------------------------------------------------------------>
-    void insertBroadBandPlans(List<BroadBandPlan> plans);
+    void insertBroadBandPlans(List<FixedPlanLocal> plans);
 
     // Get BroadBandPlans <------------------------------------------------------------------------------------------->
-    Single<List<BroadBandPlan>> getBroadBandPlans(String prodId);
+    Single<List<FixedPlanLocal>> getBroadBandPlans(String prodId);
 
 }

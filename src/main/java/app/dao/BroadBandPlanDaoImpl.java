@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.offers2.BroadBandPlan;
+import lanmetec.duapp.splash.data.local.models.FixedPlanLocal;
 
 import io.reactivex.Single;
 
@@ -29,13 +29,13 @@ import java.util.concurrent.Callable;
 public final class BroadBandPlanDaoImpl implements BroadBandPlanDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<BroadBandPlan> __insertionAdapterOfBroadBandPlan;
+  public final EntityInsertionAdapter<FixedPlanLocal> __insertionAdapterOfBroadBandPlan;
 
-  public final EntityDeletionOrUpdateAdapter<BroadBandPlan> __deletionAdapterOfBroadBandPlan;
+  public final EntityDeletionOrUpdateAdapter<FixedPlanLocal> __deletionAdapterOfBroadBandPlan;
 
   public BroadBandPlanDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBroadBandPlan = new EntityInsertionAdapter<BroadBandPlan>(__db) {
+    this.__insertionAdapterOfBroadBandPlan = new EntityInsertionAdapter<FixedPlanLocal>(__db) {
       @Override
       public String createQuery() {
         // There is no id column. OR REPLACE overwrites a plan whose key already exists, with
@@ -44,12 +44,12 @@ public final class BroadBandPlanDaoImpl implements BroadBandPlanDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, BroadBandPlan value) {
+      public void bind(SupportSQLiteStatement stmt, FixedPlanLocal value) {
         // Null prodId or speed values are stored as NULL.
-        if (value.getProdId() == null) {
+        if (value.getProdID() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getProdId());
+          stmt.bindString(1, value.getProdID());
         }
         if (value.getSpeed() == null) {
           stmt.bindNull(2);
@@ -59,18 +59,18 @@ public final class BroadBandPlanDaoImpl implements BroadBandPlanDao {
       }
     };
     // Deletes by prodID, binding NULL when the id is null, which removes nothing.
-    this.__deletionAdapterOfBroadBandPlan = new EntityDeletionOrUpdateAdapter<BroadBandPlan>(__db) {
+    this.__deletionAdapterOfBroadBandPlan = new EntityDeletionOrUpdateAdapter<FixedPlanLocal>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `broadBandPlans` WHERE `prodID` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, BroadBandPlan value) {
-        if (value.getProdId() == null) {
+      public void bind(SupportSQLiteStatement stmt, FixedPlanLocal value) {
+        if (value.getProdID() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getProdId());
+          stmt.bindString(1, value.getProdID());
         }
       }
     };
@@ -81,7 +81,7 @@ public final class BroadBandPlanDaoImpl implements BroadBandPlanDao {
   }
 
   @Override
-  public void insertBroadBandPlans(final List<BroadBandPlan> plans) {
+  public void insertBroadBandPlans(final List<FixedPlanLocal> plans) {
     __db.assertNotSuspendingTransaction();
     // All plans commit together, or none do if any insert throws.
     __db.beginTransaction();
@@ -94,7 +94,7 @@ public final class BroadBandPlanDaoImpl implements BroadBandPlanDao {
   }
 
   @Override
-  public Single<List<BroadBandPlan>> getBroadBandPlans(final String prodId) {
+  public Single<List<FixedPlanLocal>> getBroadBandPlans(final String prodId) {
     // prodID=? never matches NULL, so a null prodId gives an empty list.
     final String _sql = "SELECT * FROM broadBandPlans WHERE prodID=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -105,16 +105,16 @@ public final class BroadBandPlanDaoImpl implements BroadBandPlanDao {
       _statement.bindString(_argIndex, prodId);
     }
     // Each subscription re-runs the query. An empty result emits an empty list, not an error.
-    return RxRoom.createSingle(new Callable<List<BroadBandPlan>>() {
+    return RxRoom.createSingle(new Callable<List<FixedPlanLocal>>() {
       @Override
-      public List<BroadBandPlan> call() throws Exception {
+      public List<FixedPlanLocal> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfProdId = CursorUtil.getColumnIndexOrThrow(_cursor, "prodID");
           final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-          final List<BroadBandPlan> _result = new ArrayList<BroadBandPlan>(_cursor.getCount());
+          final List<FixedPlanLocal> _result = new ArrayList<FixedPlanLocal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final BroadBandPlan _item;
+            final FixedPlanLocal _item;
             final String _tmpProdId;
             if (_cursor.isNull(_cursorIndexOfProdId)) {
               _tmpProdId = null;
@@ -127,7 +127,7 @@ public final class BroadBandPlanDaoImpl implements BroadBandPlanDao {
             } else {
               _tmpSpeed = _cursor.getString(_cursorIndexOfSpeed);
             }
-            _item = new BroadBandPlan(_tmpProdId,_tmpSpeed);
+            _item = new FixedPlanLocal(_tmpProdId,_tmpSpeed);
             _result.add(_item);
           }
           return _result;

@@ -10,17 +10,17 @@ public interface CountryDao {
 
     List<Long> insertCountries(List<CountryModelLocal> countries);
 
-    b10.o_2<List<CountryModelLocal>> getAllCountries();
+    io.reactivex.Single<List<CountryModelLocal>> getAllCountries();
 
     LiveData<List<CountryModelLocal>> observeAllCountries();
 
-    b10.o_2<List<CountryModelLocal>> findCountries(String prefix);
+    io.reactivex.Single<List<CountryModelLocal>> findCountries(String prefix);
 
-    b10.o_2<List<CountryModelLocal>> findCountriesByPrefix(String prefix);
+    io.reactivex.Single<List<CountryModelLocal>> findCountriesByPrefix(String prefix);
 
-    b10.o_2<List<CountryModelLocal>> findCountriesByRegion(String countryRegion);
+    io.reactivex.Single<List<CountryModelLocal>> findCountriesByRegion(String countryRegion);
 
-    b10.o_2<List<CountryModelLocal>> findCountriesByCode(String countryCode);
+    io.reactivex.Single<List<CountryModelLocal>> findCountriesByCode(String countryCode);
 
     /**
      * The flag is a boxed Boolean, so null compiles; callers should not assume null means either

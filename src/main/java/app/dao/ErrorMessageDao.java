@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.offers2.ErrorMessage;
+import lanmetec.duapp.splash.data.local.models.ErrorMessageLocal;
 
 import io.reactivex.Single;
 
@@ -11,9 +11,9 @@ public interface ErrorMessageDao {
     /**
      * All messages are written in one transaction, replacing any clashing key.
      */
-    void insertErrorMessages(List<ErrorMessage> plans);
+    void insertErrorMessages(List<ErrorMessageLocal> plans);
 
     // Get ErrorMessages <------------------------------------------------------------------------------------------->
-    Single<List<ErrorMessage>> getErrorMessages(String errorKey);
+    Single<List<ErrorMessageLocal>> getErrorMessages(String errorKey);
 
 }

@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.offers2.ErrorMessage;
+import lanmetec.duapp.splash.data.local.models.ErrorMessageLocal;
 
 import io.reactivex.Single;
 
@@ -29,13 +29,13 @@ import java.util.concurrent.Callable;
 public final class ErrorMessageDaoImpl implements ErrorMessageDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<ErrorMessage> __insertionAdapterOfErrorMessage;
+  public final EntityInsertionAdapter<ErrorMessageLocal> __insertionAdapterOfErrorMessage;
 
-  public final EntityDeletionOrUpdateAdapter<ErrorMessage> __deletionAdapterOfErrorMessage;
+  public final EntityDeletionOrUpdateAdapter<ErrorMessageLocal> __deletionAdapterOfErrorMessage;
 
   public ErrorMessageDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfErrorMessage = new EntityInsertionAdapter<ErrorMessage>(__db) {
+    this.__insertionAdapterOfErrorMessage = new EntityInsertionAdapter<ErrorMessageLocal>(__db) {
       @Override
       public String createQuery() {
         // There is no id column, and rows are keyed by error_key as the delete statement shows. OR
@@ -44,7 +44,7 @@ public final class ErrorMessageDaoImpl implements ErrorMessageDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, ErrorMessage value) {
+      public void bind(SupportSQLiteStatement stmt, ErrorMessageLocal value) {
         if (value.getErrorKey() == null) {
           stmt.bindNull(1);
         } else {
@@ -63,14 +63,14 @@ public final class ErrorMessageDaoImpl implements ErrorMessageDao {
       }
     };
     // Deletes by error_key alone, and a null key binds NULL, which matches nothing.
-    this.__deletionAdapterOfErrorMessage = new EntityDeletionOrUpdateAdapter<ErrorMessage>(__db) {
+    this.__deletionAdapterOfErrorMessage = new EntityDeletionOrUpdateAdapter<ErrorMessageLocal>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `errorMessage` WHERE `error_key` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, ErrorMessage value) {
+      public void bind(SupportSQLiteStatement stmt, ErrorMessageLocal value) {
         if (value.getErrorKey() == null) {
           stmt.bindNull(1);
         } else {
@@ -85,7 +85,7 @@ public final class ErrorMessageDaoImpl implements ErrorMessageDao {
   }
 
   @Override
-  public void insertErrorMessages(final List<ErrorMessage> plans) {
+  public void insertErrorMessages(final List<ErrorMessageLocal> plans) {
     __db.assertNotSuspendingTransaction();
     // The whole list is inserted in one transaction, so a failing row rolls back the rest.
     __db.beginTransaction();
@@ -99,8 +99,8 @@ public final class ErrorMessageDaoImpl implements ErrorMessageDao {
   }
 
   @Override
-  public Single<List<ErrorMessage>> getErrorMessages(final String errorKey) {
-    // SQLite table names ignore case, so ErrorMessage here refers to the errorMessage table.
+  public Single<List<ErrorMessageLocal>> getErrorMessages(final String errorKey) {
+    // SQLite table names ignore case, so ErrorMessageLocal here refers to the errorMessage table.
     final String _sql = "SELECT * FROM ErrorMessage WHERE error_key=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -112,17 +112,17 @@ public final class ErrorMessageDaoImpl implements ErrorMessageDao {
     }
     // The query runs once per subscription. No rows emit an empty list, and query failures reach
     // onError.
-    return RxRoom.createSingle(new Callable<List<ErrorMessage>>() {
+    return RxRoom.createSingle(new Callable<List<ErrorMessageLocal>>() {
       @Override
-      public List<ErrorMessage> call() throws Exception {
+      public List<ErrorMessageLocal> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfErrorKey = CursorUtil.getColumnIndexOrThrow(_cursor, "error_key");
           final int _cursorIndexOfErrorEn = CursorUtil.getColumnIndexOrThrow(_cursor, "error_en");
           final int _cursorIndexOfErrorAr = CursorUtil.getColumnIndexOrThrow(_cursor, "error_ar");
-          final List<ErrorMessage> _result = new ArrayList<ErrorMessage>(_cursor.getCount());
+          final List<ErrorMessageLocal> _result = new ArrayList<ErrorMessageLocal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final ErrorMessage _item;
+            final ErrorMessageLocal _item;
             final String _tmpErrorKey;
             if (_cursor.isNull(_cursorIndexOfErrorKey)) {
               _tmpErrorKey = null;
@@ -141,7 +141,7 @@ public final class ErrorMessageDaoImpl implements ErrorMessageDao {
             } else {
               _tmpErrorAr = _cursor.getString(_cursorIndexOfErrorAr);
             }
-            _item = new ErrorMessage(_tmpErrorKey,_tmpErrorEn,_tmpErrorAr);
+            _item = new ErrorMessageLocal(_tmpErrorKey,_tmpErrorEn,_tmpErrorAr);
             _result.add(_item);
           }
           return _result;

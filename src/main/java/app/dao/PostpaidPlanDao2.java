@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import lanmetec.duapp.datamodels.models.postpaid.ConsumerPostPaidPlanDetails;
 
-import j2.k0_2;
-import j2.n0_2;
-import j2.o0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,15 +18,15 @@ import java.util.concurrent.Callable;
  * g and the column names read back in getPostpaidPlans must all stay in step with each other.
  */
 public final class PostpaidPlanDao2 implements PostpaidPlanDao {
-    public final k0_2 database;
-    public final j2.p_2<ConsumerPostPaidPlanDetails.Postpaid> postpaidInsertAdapter;
-    public final j2.o_2<ConsumerPostPaidPlanDetails.Postpaid> postpaidDeleteAdapter;
+    public final RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<ConsumerPostPaidPlanDetails.Postpaid> postpaidInsertAdapter;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<ConsumerPostPaidPlanDetails.Postpaid> postpaidDeleteAdapter;
 
-    public PostpaidPlanDao2(k0_2 database) {
+    public PostpaidPlanDao2(RoomDatabase database) {
         this.database = database;
-        this.postpaidInsertAdapter = new j2.p_2<ConsumerPostPaidPlanDetails.Postpaid>(database) {
+        this.postpaidInsertAdapter = new androidx.room.EntityInsertionAdapter<ConsumerPostPaidPlanDetails.Postpaid>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif turns a planid of 0 into NULL, and any other planid is stored as given.
                 // With OR REPLACE, a row that conflicts with an existing one replaces it instead
                 // of failing.
@@ -34,138 +34,138 @@ public final class PostpaidPlanDao2 implements PostpaidPlanDao {
             }
 
             @Override
-            public void g(n2.m_2 statement, ConsumerPostPaidPlanDetails.Postpaid postpaid) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ConsumerPostPaidPlanDetails.Postpaid postpaid) {
                 // Bind positions are 1-based and follow the column list above: planid is 1 and
                 // nationalMins is 25. Adding or reordering a column means renumbering every later
                 // position.
-                statement.q(1, postpaid.planid);
+                statement.bindLong(1, postpaid.planid);
                 // Every field after planid is a nullable string, bound as SQL NULL when absent, so
                 // a null field clears that column on replace.
                 if (postpaid.getPlanofferprice() == null) {
-                    statement.m0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, postpaid.getPlanofferprice());
+                    statement.bindString(2, postpaid.getPlanofferprice());
                 }
                 if (postpaid.getPlanSocialData() == null) {
-                    statement.m0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, postpaid.getPlanSocialData());
+                    statement.bindString(3, postpaid.getPlanSocialData());
                 }
                 if (postpaid.getPlanname() == null) {
-                    statement.m0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, postpaid.getPlanname());
+                    statement.bindString(4, postpaid.getPlanname());
                 }
                 if (postpaid.getPlanSummary() == null) {
-                    statement.m0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.n(5, postpaid.getPlanSummary());
+                    statement.bindString(5, postpaid.getPlanSummary());
                 }
                 if (postpaid.getIncludeMobilePlan() == null) {
-                    statement.m0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.n(6, postpaid.getIncludeMobilePlan());
+                    statement.bindString(6, postpaid.getIncludeMobilePlan());
                 }
                 if (postpaid.getTalkTime() == null) {
-                    statement.m0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.n(7, postpaid.getTalkTime());
+                    statement.bindString(7, postpaid.getTalkTime());
                 }
                 if (postpaid.getActivationFee() == null) {
-                    statement.m0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.n(8, postpaid.getActivationFee());
+                    statement.bindString(8, postpaid.getActivationFee());
                 }
                 if (postpaid.getMobilePlan() == null) {
-                    statement.m0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.n(9, postpaid.getMobilePlan());
+                    statement.bindString(9, postpaid.getMobilePlan());
                 }
                 if (postpaid.getPreferredNumtalktime() == null) {
-                    statement.m0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.n(10, postpaid.getPreferredNumtalktime());
+                    statement.bindString(10, postpaid.getPreferredNumtalktime());
                 }
                 if (postpaid.getFlexiblesms() == null) {
-                    statement.m0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.n(11, postpaid.getFlexiblesms());
+                    statement.bindString(11, postpaid.getFlexiblesms());
                 }
                 if (postpaid.getInternationalSms() == null) {
-                    statement.m0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.n(12, postpaid.getInternationalSms());
+                    statement.bindString(12, postpaid.getInternationalSms());
                 }
                 if (postpaid.getBscsrateplanid() == null) {
-                    statement.m0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.n(13, postpaid.getBscsrateplanid());
+                    statement.bindString(13, postpaid.getBscsrateplanid());
                 }
                 if (postpaid.getContractDuration() == null) {
-                    statement.m0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.n(14, postpaid.getContractDuration());
+                    statement.bindString(14, postpaid.getContractDuration());
                 }
                 if (postpaid.getPlandata() == null) {
-                    statement.m0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.n(15, postpaid.getPlandata());
+                    statement.bindString(15, postpaid.getPlandata());
                 }
                 if (postpaid.getDataselector() == null) {
-                    statement.m0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.n(16, postpaid.getDataselector());
+                    statement.bindString(16, postpaid.getDataselector());
                 }
                 if (postpaid.getId() == null) {
-                    statement.m0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.n(17, postpaid.getId());
+                    statement.bindString(17, postpaid.getId());
                 }
                 if (postpaid.getPlanType() == null) {
-                    statement.m0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.n(18, postpaid.getPlanType());
+                    statement.bindString(18, postpaid.getPlanType());
                 }
                 if (postpaid.getPrice() == null) {
-                    statement.m0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.n(19, postpaid.getPrice());
+                    statement.bindString(19, postpaid.getPrice());
                 }
                 if (postpaid.getPlanValidaity() == null) {
-                    statement.m0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.n(20, postpaid.getPlanValidaity());
+                    statement.bindString(20, postpaid.getPlanValidaity());
                 }
                 if (postpaid.getNationalSms() == null) {
-                    statement.m0(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.n(21, postpaid.getNationalSms());
+                    statement.bindString(21, postpaid.getNationalSms());
                 }
                 if (postpaid.getBccMinutes() == null) {
-                    statement.m0(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.n(22, postpaid.getBccMinutes());
+                    statement.bindString(22, postpaid.getBccMinutes());
                 }
                 if (postpaid.getInternationalMins() == null) {
-                    statement.m0(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.n(23, postpaid.getInternationalMins());
+                    statement.bindString(23, postpaid.getInternationalMins());
                 }
                 if (postpaid.getPreferredNumCount() == null) {
-                    statement.m0(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.n(24, postpaid.getPreferredNumCount());
+                    statement.bindString(24, postpaid.getPreferredNumCount());
                 }
                 if (postpaid.getNationalMins() == null) {
-                    statement.m0(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.n(25, postpaid.getNationalMins());
+                    statement.bindString(25, postpaid.getNationalMins());
                 }
             }
         };
-        this.postpaidDeleteAdapter = new j2.o_2<ConsumerPostPaidPlanDetails.Postpaid>(database) {
+        this.postpaidDeleteAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<ConsumerPostPaidPlanDetails.Postpaid>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Removes at most the rows whose planid equals the bound value. Other columns play
                 // no part in the match.
                 return "DELETE FROM `postpaid_plans` WHERE `planid` = ?";
@@ -176,7 +176,7 @@ public final class PostpaidPlanDao2 implements PostpaidPlanDao {
     /**
      * Lets the anonymous Callable in getPostpaidPlans reach the database field.
      */
-    public static k0_2 getDatabase(PostpaidPlanDao2 dao) {
+    public static RoomDatabase getDatabase(PostpaidPlanDao2 dao) {
         return dao.database;
     }
 
@@ -203,9 +203,9 @@ public final class PostpaidPlanDao2 implements PostpaidPlanDao {
      * matches every non-NULL value.
      */
     @Override
-    public b10.o_2<List<ConsumerPostPaidPlanDetails.Postpaid>> getPostpaidPlans(String bscsrateplanid) {
+    public io.reactivex.Single<List<ConsumerPostPaidPlanDetails.Postpaid>> getPostpaidPlans(String bscsrateplanid) {
         // Matches plans whose bscsrateplanid contains the given text
-        final n0_2 query = n0_2.c("SELECT * FROM postpaid_plans where bscsrateplanid  GLOB '*' || ?|| '*'", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM postpaid_plans where bscsrateplanid  GLOB '*' || ?|| '*'", 1);
         // A null argument is bound as NULL, which makes the whole pattern NULL, so GLOB matches
         // nothing and the list comes back empty.
         if (bscsrateplanid == null) {
@@ -215,37 +215,37 @@ public final class PostpaidPlanDao2 implements PostpaidPlanDao {
         }
         // The argument is bound once, here. Every run of this Callable reuses the same bound
         // query.
-        return o0_2.a(new Callable<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
+        return RxRoom.createSingle(new Callable<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
             @Override
             public List<ConsumerPostPaidPlanDetails.Postpaid> call() throws Exception {
-                Cursor cursor = l2.c_2.b(PostpaidPlanDao2.getDatabase(PostpaidPlanDao2.this), query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(PostpaidPlanDao2.getDatabase(PostpaidPlanDao2.this), query, false, null);
                 List<ConsumerPostPaidPlanDetails.Postpaid> list;
                 try {
-                    int planidIndex = l2.b_2.e(cursor, "planid");
-                    int planofferpriceIndex = l2.b_2.e(cursor, "planofferprice");
-                    int planSocialDataIndex = l2.b_2.e(cursor, "planSocialData");
-                    int plannameIndex = l2.b_2.e(cursor, "planname");
-                    int planSummaryIndex = l2.b_2.e(cursor, "planSummary");
-                    int includeMobilePlanIndex = l2.b_2.e(cursor, "includeMobilePlan");
-                    int talkTimeIndex = l2.b_2.e(cursor, "talkTime");
-                    int activationFeeIndex = l2.b_2.e(cursor, "activationFee");
-                    int mobilePlanIndex = l2.b_2.e(cursor, "mobilePlan");
-                    int preferredNumtalktimeIndex = l2.b_2.e(cursor, "preferredNumtalktime");
-                    int flexiblesmsIndex = l2.b_2.e(cursor, "flexiblesms");
-                    int internationalSmsIndex = l2.b_2.e(cursor, "internationalSms");
-                    int bscsrateplanidIndex = l2.b_2.e(cursor, "bscsrateplanid");
-                    int contractDurationIndex = l2.b_2.e(cursor, "contractDuration");
-                    int plandataIndex = l2.b_2.e(cursor, "plandata");
-                    int dataselectorIndex = l2.b_2.e(cursor, "dataselector");
-                    int idIndex = l2.b_2.e(cursor, "id");
-                    int planTypeIndex = l2.b_2.e(cursor, "planType");
-                    int priceIndex = l2.b_2.e(cursor, "price");
-                    int planValidaityIndex = l2.b_2.e(cursor, "planValidaity");
-                    int nationalSmsIndex = l2.b_2.e(cursor, "nationalSms");
-                    int bccMinutesIndex = l2.b_2.e(cursor, "bccMinutes");
-                    int internationalMinsIndex = l2.b_2.e(cursor, "internationalMins");
-                    int preferredNumCountIndex = l2.b_2.e(cursor, "preferredNumCount");
-                    int nationalMinsIndex = l2.b_2.e(cursor, "nationalMins");
+                    int planidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "planid");
+                    int planofferpriceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "planofferprice");
+                    int planSocialDataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "planSocialData");
+                    int plannameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "planname");
+                    int planSummaryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "planSummary");
+                    int includeMobilePlanIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "includeMobilePlan");
+                    int talkTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "talkTime");
+                    int activationFeeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activationFee");
+                    int mobilePlanIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mobilePlan");
+                    int preferredNumtalktimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "preferredNumtalktime");
+                    int flexiblesmsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "flexiblesms");
+                    int internationalSmsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "internationalSms");
+                    int bscsrateplanidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bscsrateplanid");
+                    int contractDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contractDuration");
+                    int plandataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "plandata");
+                    int dataselectorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dataselector");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int planTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "planType");
+                    int priceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    int planValidaityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "planValidaity");
+                    int nationalSmsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nationalSms");
+                    int bccMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bccMinutes");
+                    int internationalMinsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "internationalMins");
+                    int preferredNumCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "preferredNumCount");
+                    int nationalMinsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nationalMins");
                     // Presized to the row count, so adding rows does not grow the list.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

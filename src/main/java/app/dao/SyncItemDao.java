@@ -2,7 +2,7 @@ package app.dao;
 
 import app.offers2.SubscriptionDetails;
 
-import b10.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  * Reads all sync items or only their ids, and inserts one item.
  */
 public interface SyncItemDao {
-    o_2<List<SubscriptionDetails>> getAllSyncItems();
+    Single<List<SubscriptionDetails>> getAllSyncItems();
 
-    o_2<List<String>> getAllSyncItemIds();
+    Single<List<String>> getAllSyncItemIds();
 
     Long insertSyncItem(SubscriptionDetails syncItem);
 }

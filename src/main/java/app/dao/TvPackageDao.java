@@ -5,12 +5,12 @@ import lanmetec.duapp.splash.data.local.models.TvPackageLocal;
 import java.util.List;
 
 /**
- * Operations on locally stored TvPackageLocal rows; the listing comes wrapped in b10.o_2.
+ * Operations on locally stored TvPackageLocal rows; the listing comes wrapped in io.reactivex.Single.
  */
 public interface TvPackageDao {
     void deleteAll();
 
-    b10.o_2<List<TvPackageLocal>> getAllTvPackages();
+    io.reactivex.Single<List<TvPackageLocal>> getAllTvPackages();
 
     void insertAll(List<TvPackageLocal> list);
 }

@@ -1,21 +1,21 @@
 package app.dao;
 
-import app.offers2.PlanItem;
+import lanmetec.duapp.splash.data.local.models.PrisaVelNotificationLocal;
 
 import io.reactivex.Single;
 
 import java.util.List;
 
 /**
- * Access to stored PlanItem rows, looked up by their vodId.
+ * Access to stored PrisaVelNotificationLocal rows, looked up by their vodId.
  */
 public interface VodNotificationDao {
 
-    void insertAll(List<PlanItem> planItems);
+    void insertAll(List<PrisaVelNotificationLocal> planItems);
 
     void deleteAll();
 
-    Single<PlanItem> getByVodId(String vodId);
+    Single<PrisaVelNotificationLocal> getByVodId(String vodId);
 
-    Single<List<PlanItem>> getAll();
+    Single<List<PrisaVelNotificationLocal>> getAll();
 }

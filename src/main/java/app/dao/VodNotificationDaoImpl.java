@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
 
-import app.offers2.PlanItem;
+import lanmetec.duapp.splash.data.local.models.PrisaVelNotificationLocal;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -25,21 +25,21 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * DAO for the vod_notification_local table, storing PlanItem rows. It uses positional binds on
+ * DAO for the vod_notification_local table, storing PrisaVelNotificationLocal rows. It uses positional binds on
  * write and name-based column lookup on read.
  */
 public final class VodNotificationDaoImpl implements VodNotificationDao {
    public final RoomDatabase database;
-   public final EntityInsertionAdapter<PlanItem> insertionAdapter;
+   public final EntityInsertionAdapter<PrisaVelNotificationLocal> insertionAdapter;
    public final SharedSQLiteStatement clearStatement;
 
    public VodNotificationDaoImpl(RoomDatabase database) {
       this.database = database;
-      insertionAdapter = new EntityInsertionAdapter<PlanItem>(database) {
+      insertionAdapter = new EntityInsertionAdapter<PrisaVelNotificationLocal>(database) {
          // Indexes 1 to 14 must match the column list in createQuery. vodId is read from the field
          // directly and the rest through getters. Every null field is bound as SQL NULL.
          @Override
-         public void bind(SupportSQLiteStatement statement, PlanItem value) {
+         public void bind(SupportSQLiteStatement statement, PrisaVelNotificationLocal value) {
             // A null vodId is stored as NULL. Such a row can never be found by getByVodId, since
             // vodId = NULL is never true in SQL.
             if (value.vodId == null)
@@ -122,7 +122,7 @@ public final class VodNotificationDaoImpl implements VodNotificationDao {
     * list writes nothing.
     */
    @Override
-   public void insertAll(List<PlanItem> planItems) {
+   public void insertAll(List<PrisaVelNotificationLocal> planItems) {
       // Throws if called from within a suspending Room transaction.
       database.assertNotSuspendingTransaction();
       database.beginTransaction();
@@ -162,7 +162,7 @@ public final class VodNotificationDaoImpl implements VodNotificationDao {
     * row.
     */
    @Override
-   public Single<PlanItem> getByVodId(String vodId) {
+   public Single<PrisaVelNotificationLocal> getByVodId(String vodId) {
       final String _sql = "SELECT * FROM vod_notification_local where vodId = ?";
       // One argument for the single placeholder. It is bound now, at call time, so every
       // subscription to the returned Single queries the same id.
@@ -171,7 +171,7 @@ public final class VodNotificationDaoImpl implements VodNotificationDao {
          _statement.bindNull(1);
       else
          _statement.bindString(1, vodId);
-      return RxRoom.createSingle(new Callable<PlanItem>() {
+      return RxRoom.createSingle(new Callable<PrisaVelNotificationLocal>() {
          // Returns the query object to Room's pool only when this callable is garbage collected.
          @Override
          public void finalize() {
@@ -179,9 +179,9 @@ public final class VodNotificationDaoImpl implements VodNotificationDao {
          }
 
          @Override
-         public PlanItem call() throws Exception {
+         public PrisaVelNotificationLocal call() throws Exception {
             Cursor _cursor = DBUtil.query(VodNotificationDaoImpl.this.database, _statement, false, null);
-            PlanItem _found;
+            PrisaVelNotificationLocal _found;
             try {
                // Columns are looked up by name once. A missing column throws before any row is
                // read.
@@ -199,7 +199,7 @@ public final class VodNotificationDaoImpl implements VodNotificationDao {
                int _cursorIndexOfUrlAr = CursorUtil.getColumnIndexOrThrow(_cursor, "urlAr");
                int _cursorIndexOfSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "segment");
                int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
-               PlanItem _result;
+               PrisaVelNotificationLocal _result;
                // Only the first row is mapped. If several rows share the vodId, the rest are
                // ignored, and with no ORDER BY the query does not fix which row comes first.
                if (_cursor.moveToFirst()) {
@@ -301,7 +301,7 @@ public final class VodNotificationDaoImpl implements VodNotificationDao {
                      _tmpDiscount = _cursor.getString(_cursorIndexOfDiscount);
                   }
 
-                  _result = new PlanItem(_tmpVodId, _tmpHeaderEn, _tmpHeaderAr, _tmpContentEn, _tmpContentAr, _tmpButtonEn, _tmpButtonAr, _tmpImage, _tmpCtaEn, _tmpCtaAr, _tmpUrlEn, _tmpUrlAr, _tmpSegment, _tmpDiscount);
+                  _result = new PrisaVelNotificationLocal(_tmpVodId, _tmpHeaderEn, _tmpHeaderAr, _tmpContentEn, _tmpContentAr, _tmpButtonEn, _tmpButtonAr, _tmpImage, _tmpCtaEn, _tmpCtaAr, _tmpUrlEn, _tmpUrlAr, _tmpSegment, _tmpDiscount);
                } else {
                   _result = null;
                }
@@ -326,19 +326,19 @@ public final class VodNotificationDaoImpl implements VodNotificationDao {
     * rather than the error getByVodId raises.
     */
    @Override
-   public Single<List<PlanItem>> getAll() {
+   public Single<List<PrisaVelNotificationLocal>> getAll() {
       String _sql = "SELECT * FROM vod_notification_local";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-      return RxRoom.createSingle(new Callable<List<PlanItem>>() {
+      return RxRoom.createSingle(new Callable<List<PrisaVelNotificationLocal>>() {
          @Override
          public void finalize() {
             _statement.release();
          }
 
          @Override
-         public List<PlanItem> call() throws Exception {
+         public List<PrisaVelNotificationLocal> call() throws Exception {
             Cursor _cursor = DBUtil.query(VodNotificationDaoImpl.this.database, _statement, false, null);
-            List<PlanItem> adapted;
+            List<PrisaVelNotificationLocal> adapted;
             try {
                int _cursorIndexOfVodId = CursorUtil.getColumnIndexOrThrow(_cursor, "vodId");
                int _cursorIndexOfHeaderEn = CursorUtil.getColumnIndexOrThrow(_cursor, "headerEn");
@@ -355,7 +355,7 @@ public final class VodNotificationDaoImpl implements VodNotificationDao {
                int _cursorIndexOfSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "segment");
                int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
                // Pre-sized to the row count so the list does not grow while being filled.
-               List<PlanItem> _result = new ArrayList<>(_cursor.getCount());
+               List<PrisaVelNotificationLocal> _result = new ArrayList<>(_cursor.getCount());
 
                while (_cursor.moveToNext()) {
                   String _tmpVodId;
@@ -457,7 +457,7 @@ public final class VodNotificationDaoImpl implements VodNotificationDao {
                   }
 
                   // Here the constructor takes its arguments in the same order as the columns.
-                  PlanItem _item = new PlanItem(_tmpVodId, _tmpHeaderEn, _tmpHeaderAr, _tmpContentEn, _tmpContentAr, _tmpButtonEn, _tmpButtonAr, _tmpImage, _tmpCtaEn, _tmpCtaAr, _tmpUrlEn, _tmpUrlAr, _tmpSegment, _tmpDiscount);
+                  PrisaVelNotificationLocal _item = new PrisaVelNotificationLocal(_tmpVodId, _tmpHeaderEn, _tmpHeaderAr, _tmpContentEn, _tmpContentAr, _tmpButtonEn, _tmpButtonAr, _tmpImage, _tmpCtaEn, _tmpCtaAr, _tmpUrlEn, _tmpUrlAr, _tmpSegment, _tmpDiscount);
                   _result.add(_item);
                }
 

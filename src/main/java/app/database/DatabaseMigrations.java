@@ -1,14 +1,14 @@
 package app.database;
 
-import k2.b_2;
+import androidx.room.migration.Migration;
 
-import n2.i_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public class DatabaseMigrations {
-    public static b_2 migration1To2 = new b_2(1, 2) {
+    public static Migration migration1To2 = new Migration(1, 2) {
         @Override
-        public void a(i_2 database) {
-            database.g("CREATE TABLE IF NOT EXISTS 'bill_doc' (" +
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'bill_doc' (" +
                     "'billdocid' INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                     "'documentReferenceNumber' TEXT NOT NULL," +
                     "'customerId' TEXT NOT NULL, " +
@@ -17,23 +17,23 @@ public class DatabaseMigrations {
                     "'referenceDate' TEXT," +
                     "'invoiceAmount' REAL NOT NULL" +
                     ")");
-            database.g("CREATE UNIQUE INDEX index_bill_doc_documentReferenceNumber ON bill_doc (documentReferenceNumber)");
+            database.execSQL("CREATE UNIQUE INDEX index_bill_doc_documentReferenceNumber ON bill_doc (documentReferenceNumber)");
         }
     };
 
-    public static b_2 migration2To3 = new b_2(2, 3) {
+    public static Migration migration2To3 = new Migration(2, 3) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE advertisement  ADD COLUMN segment TEXT");
-            database.g("ALTER TABLE country  ADD COLUMN operator TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE advertisement  ADD COLUMN segment TEXT");
+            database.execSQL("ALTER TABLE country  ADD COLUMN operator TEXT");
         }
     };
 
-    public static b_2 migration3To4 = new b_2(3, 4) {
+    public static Migration migration3To4 = new Migration(3, 4) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE app_config  ADD COLUMN fixedplan_speed_lastchanged INTEGER");
-            database.g("CREATE TABLE IF NOT EXISTS 'broadBandPlans' (" +
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE app_config  ADD COLUMN fixedplan_speed_lastchanged INTEGER");
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'broadBandPlans' (" +
                     "'prodID' TEXT PRIMARY KEY NOT NULL,  " +
                     "'speed' TEXT NOT NULL" +
                     ")"
@@ -41,11 +41,11 @@ public class DatabaseMigrations {
         }
     };
 
-    public static b_2 migration4To5 = new b_2(4, 5) {
+    public static Migration migration4To5 = new Migration(4, 5) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE app_config  ADD COLUMN tvpackages_lastchanged INTEGER");
-            database.g("CREATE TABLE IF NOT EXISTS 'tv_packages' (" +
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE app_config  ADD COLUMN tvpackages_lastchanged INTEGER");
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'tv_packages' (" +
                     "'package_id' INTEGER PRIMARY KEY NOT NULL, " +
                     "'Name_En' TEXT," +
                     "'Name_Ar' TEXT, " +
@@ -77,33 +77,33 @@ public class DatabaseMigrations {
         }
     };
 
-    public static b_2 migration5To6 = new b_2(5, 6) {
+    public static Migration migration5To6 = new Migration(5, 6) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE tv_packages ADD COLUMN Dependency TEXT");
-            database.g("ALTER TABLE tv_packages ADD COLUMN Cant_Subscribe_To TEXT");
-            database.g("ALTER TABLE tv_packages ADD COLUMN Upgrade_To TEXT");
-            database.g("ALTER TABLE tv_packages ADD COLUMN ChannelShow TEXT");
-            database.g("ALTER TABLE tv_packages ADD COLUMN Big_Image TEXT");
-            database.g("ALTER TABLE tv_packages ADD COLUMN Popular_Tag TEXT");
-            database.g("ALTER TABLE tv_packages ADD COLUMN Subscribed INTEGER");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE tv_packages ADD COLUMN Dependency TEXT");
+            database.execSQL("ALTER TABLE tv_packages ADD COLUMN Cant_Subscribe_To TEXT");
+            database.execSQL("ALTER TABLE tv_packages ADD COLUMN Upgrade_To TEXT");
+            database.execSQL("ALTER TABLE tv_packages ADD COLUMN ChannelShow TEXT");
+            database.execSQL("ALTER TABLE tv_packages ADD COLUMN Big_Image TEXT");
+            database.execSQL("ALTER TABLE tv_packages ADD COLUMN Popular_Tag TEXT");
+            database.execSQL("ALTER TABLE tv_packages ADD COLUMN Subscribed INTEGER");
         }
     };
 
-    public static b_2 migration6To7 = new b_2(6, 7) {
+    public static Migration migration6To7 = new Migration(6, 7) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE app_config ADD COLUMN queryAccumulationUsage TEXT");
-            database.g("ALTER TABLE app_config ADD COLUMN msisdn_query TEXT");
-            database.g("ALTER TABLE country ADD COLUMN ICC TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE app_config ADD COLUMN queryAccumulationUsage TEXT");
+            database.execSQL("ALTER TABLE app_config ADD COLUMN msisdn_query TEXT");
+            database.execSQL("ALTER TABLE country ADD COLUMN ICC TEXT");
         }
     };
 
-    public static b_2 migration7To8 = new b_2(7, 8) {
+    public static Migration migration7To8 = new Migration(7, 8) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE app_config  ADD COLUMN nags_last_changed INTEGER");
-            database.g("CREATE TABLE IF NOT EXISTS 'vod_notification_local' (" +
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE app_config  ADD COLUMN nags_last_changed INTEGER");
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'vod_notification_local' (" +
                     "'vodId' TEXT PRIMARY KEY NOT NULL,  " +
                     "'headerEn' TEXT, " +
                     "'headerAr' TEXT, " +
@@ -123,10 +123,10 @@ public class DatabaseMigrations {
     };
 
 
-    public static b_2 migration8To9 = new b_2(8, 9) {
+    public static Migration migration8To9 = new Migration(8, 9) {
         @Override
-        public void a(i_2 database) {
-            database.g("CREATE TABLE IF NOT EXISTS 'eshop_badges' (" +
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'eshop_badges' (" +
                     "'id' INTEGER PRIMARY KEY NOT NULL, " +
                     "'badge_type' TEXT," +
                     "'card_item_id' TEXT, " +
@@ -136,60 +136,60 @@ public class DatabaseMigrations {
                     "'validity_end_date' INTEGER, " +
                     "'customer_type' TEXT)"
             );
-            database.g("CREATE TABLE IF NOT EXISTS 'eshop_bulletin_offers' (" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'eshop_bulletin_offers' (" +
                     "'id' INTEGER PRIMARY KEY NOT NULL, " +
                     "'offer_bullet_en' TEXT, " +
                     "'offer_bullet_ar' TEXT, " +
                     "'customer_type' TEXT)"
             );
-            database.g("CREATE TABLE IF NOT EXISTS 'eshop_whitelist_url_regex' (" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'eshop_whitelist_url_regex' (" +
                     "'id' INTEGER PRIMARY KEY NOT NULL,  " +
                     "'url_regex' TEXT, " +
                     "'title_en' TEXT, " +
                     "'title_ar' TEXT)");
-            database.g("ALTER TABLE app_config  ADD COLUMN eshop_badges_lastchanged INTEGER");
-            database.g("ALTER TABLE app_config  ADD COLUMN eshop_offers_lastchanged INTEGER");
-            database.g("ALTER TABLE app_config  ADD COLUMN eshop_toolbar_config_lastchanged INTEGER");
+            database.execSQL("ALTER TABLE app_config  ADD COLUMN eshop_badges_lastchanged INTEGER");
+            database.execSQL("ALTER TABLE app_config  ADD COLUMN eshop_offers_lastchanged INTEGER");
+            database.execSQL("ALTER TABLE app_config  ADD COLUMN eshop_toolbar_config_lastchanged INTEGER");
         }
     };
 
-    public static b_2 migration9To10 = new b_2(9, 10) {
+    public static Migration migration9To10 = new Migration(9, 10) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE app_config ADD COLUMN technician_timeslot_preference TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE app_config ADD COLUMN technician_timeslot_preference TEXT");
         }
     };
 
-    public static b_2 migration10To11 = new b_2(10, 11) {
+    public static Migration migration10To11 = new Migration(10, 11) {
         @Override
-        public void a(i_2 database) {
-            database.g("DROP TABLE 'resourceLocal'");
-            database.g("DROP TABLE 'sections'");
-            database.g("DROP TABLE 'stores'");
-            database.g("DROP TABLE 'bill_doc'");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("DROP TABLE 'resourceLocal'");
+            database.execSQL("DROP TABLE 'sections'");
+            database.execSQL("DROP TABLE 'stores'");
+            database.execSQL("DROP TABLE 'bill_doc'");
         }
     };
 
-    public static b_2 migration11To12 = new b_2(11, 12) {
+    public static Migration migration11To12 = new Migration(11, 12) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE country ADD COLUMN friendAndFamily INTEGER");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE country ADD COLUMN friendAndFamily INTEGER");
         }
     };
-    public static b_2 migration12To13 = new b_2(12, 13) {
+    public static Migration migration12To13 = new Migration(12, 13) {
         @Override
-        public void a(i_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
-            database.g("ALTER TABLE app_config ADD COLUMN fifaPromoStart TEXT");
-            database.g("ALTER TABLE app_config ADD COLUMN fifaPromoEnd TEXT");
+            database.execSQL("ALTER TABLE app_config ADD COLUMN fifaPromoStart TEXT");
+            database.execSQL("ALTER TABLE app_config ADD COLUMN fifaPromoEnd TEXT");
         }
     };
 
-    public static b_2 migration13To14 = new b_2(13, 14) {
+    public static Migration migration13To14 = new Migration(13, 14) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE app_config ADD COLUMN flexipackages_lastchanged INTEGER");
-            database.g("CREATE TABLE IF NOT EXISTS 'flexi_package' (" +
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE app_config ADD COLUMN flexipackages_lastchanged INTEGER");
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'flexi_package' (" +
                     "'id' INTEGER PRIMARY KEY NOT NULL,  " +
                     "'annual' TEXT, " +
                     "'monthly' TEXT" +
@@ -199,33 +199,33 @@ public class DatabaseMigrations {
     };
 
 
-    public static b_2 migration14To15 = new b_2(14, 15) {
+    public static Migration migration14To15 = new Migration(14, 15) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE vod_notification_local ADD COLUMN discount TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE vod_notification_local ADD COLUMN discount TEXT");
         }
     };
 
-    public static b_2 migration15To16 = new b_2(15, 16) {
+    public static Migration migration15To16 = new Migration(15, 16) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE 'app_config' ADD COLUMN 'ent_flexipackages_lastchanged' INTEGER");
-            database.g("ALTER TABLE 'flexi_package' ADD COLUMN 'customer_type' TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE 'app_config' ADD COLUMN 'ent_flexipackages_lastchanged' INTEGER");
+            database.execSQL("ALTER TABLE 'flexi_package' ADD COLUMN 'customer_type' TEXT");
         }
     };
 
 
-    public static b_2 migration16To17 = new b_2(16, 17) {
+    public static Migration migration16To17 = new Migration(16, 17) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE 'country' ADD COLUMN mccmnc TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE 'country' ADD COLUMN mccmnc TEXT");
         }
     };
 
-    public static b_2 migration17To18 = new b_2(17, 18) {
+    public static Migration migration17To18 = new Migration(17, 18) {
         @Override
-        public void a(i_2 database) {
-            database.g("ALTER TABLE 'tv_packages' ADD COLUMN 'ListOfChannels' TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE 'tv_packages' ADD COLUMN 'ListOfChannels' TEXT");
         }
     };
 }

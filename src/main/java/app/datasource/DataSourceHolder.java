@@ -4,17 +4,17 @@ import lanmetec.duapp.splash.data.local.DataBaseSource;
 
 import app.session.SessionPreferences;
 
-import u70.t_2;
+import retrofit2.Retrofit;
 
 public class DataSourceHolder {
 
     public DataBaseSource primarySource;
     public DataBaseSource secondarySource;
-    public t_2 primaryRepo;
-    public t_2 secondaryRepo;
+    public Retrofit primaryRepo;
+    public Retrofit secondaryRepo;
     public SessionPreferences settings;
 
-    public DataSourceHolder(DataBaseSource primarySource, DataBaseSource secondarySource, t_2 primaryRepo, t_2 secondaryRepo, SessionPreferences settings) {
+    public DataSourceHolder(DataBaseSource primarySource, DataBaseSource secondarySource, Retrofit primaryRepo, Retrofit secondaryRepo, SessionPreferences settings) {
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
         this.primaryRepo = primaryRepo;
@@ -30,7 +30,7 @@ public class DataSourceHolder {
      * The setting is read on every call, so changing the pin-cert setting switches repositories
      * without rebuilding the holder.
      */
-    public t_2 getActiveRepo() {
+    public Retrofit getActiveRepo() {
         return settings.isPinCertEnabled() ? secondaryRepo : primaryRepo ;
     }
 
@@ -38,7 +38,7 @@ public class DataSourceHolder {
         return settings;
     }
 
-    public t_2 getPrimaryRepo() {
+    public Retrofit getPrimaryRepo() {
         return primaryRepo;
     }
 }

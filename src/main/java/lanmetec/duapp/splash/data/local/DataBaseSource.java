@@ -1,6 +1,6 @@
 package lanmetec.duapp.splash.data.local;
 
-import j2.k0_2;
+import androidx.room.RoomDatabase;
 
 import app.dao.AdvertisementDao;
 import app.dao.SyncItemDao;
@@ -19,30 +19,30 @@ import app.dao.VodNotificationDao;
  * Every accessor is abstract, so a concrete subclass must supply all of them. Go by each
  * accessor's return type to know which DAO it gives.
  */
-public abstract class DataBaseSource extends k0_2 {
+public abstract class DataBaseSource extends RoomDatabase {
 
-    public abstract PostpaidPlanDao getBillDao();
+    public abstract SyncItemDao getBillDao();
 
-    public abstract AdvertisementDao getUsageDao();
+    public abstract CountryDao getUsageDao();
 
     public abstract EshopBadgeDao getPlanDao();
 
-    public abstract TvPackageDao getOfferDao();
+    public abstract PostpaidPlanDao getOfferDao();
 
-    public abstract EshopBulletinDao getAccountDao();
+    public abstract AdvertisementDao getAccountDao();
 
-    public abstract FlexiPackageDao getVoucherDao();
+    public abstract VodNotificationDao getVoucherDao();
 
-    public abstract CountryDao getProfileDao();
+    public abstract FlexiPackageDao getProfileDao();
 
-    public abstract BroadBandPlanDao getPaymentDao();
+    public abstract TvPackageDao getPaymentDao();
 
     public abstract ErrorMessageDao getTokenDao();
 
-    public abstract WhitelistUrlDao getContactDao();
+    public abstract EshopBulletinDao getContactDao();
 
-    public abstract SyncItemDao getSettingDao();
+    public abstract BroadBandPlanDao getSettingDao();
 
-    public abstract VodNotificationDao getNotificationDao();
+    public abstract WhitelistUrlDao getNotificationDao();
 
 }

@@ -1,6 +1,6 @@
 package lanmetec.duapp.splash.data.local;
 
-import j2.m0_2;
+import androidx.room.RoomOpenHelper;
 
 import app.dao.AdvertisementDao;
 import app.dao.AdvertisementDaoImpl;
@@ -75,12 +75,12 @@ public final class DataBaseSource_Impl extends DataBaseSource {
    * schema has to be added to this name list as well.
    */
   @Override
-  public androidx.room.c_2 g() {
+  public androidx.room.InvalidationTracker createInvalidationTracker() {
     // Empty because no table here is tied to a shadow table.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     // Empty because the schema defines no views.
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new androidx.room.c_2(this, _shadowTablesMap, _viewTables, "app_config", "advertisement", "errorMessage", "country", "postpaid_plans", "broadBandPlans", "tv_packages", "vod_notification_local", "eshop_badges", "eshop_bulletin_offers", "eshop_whitelist_url_regex", "flexi_package");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "app_config", "advertisement", "errorMessage", "country", "postpaid_plans", "broadBandPlans", "tv_packages", "vod_notification_local", "eshop_badges", "eshop_bulletin_offers", "eshop_whitelist_url_regex", "flexi_package");
   }
 
   /**
@@ -89,67 +89,67 @@ public final class DataBaseSource_Impl extends DataBaseSource {
    * configuration.c. It then hands that config to configuration.a.a and returns the result.
    */
   @Override
-  public n2.j_2 h(j2.m_2 configuration) {
-    final m0_2 _openCallback = new m0_2(configuration, new m0_2.a_2(18) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(18) {
       // Creates every table and both unique indexes, then writes the single room_master_table row.
       // Each CREATE uses IF NOT EXISTS, so running this against a file that already holds the
       // tables does not fail. It also does not alter a table whose columns differ; such a table is
       // caught later by the column comparison in g(db).
       @Override
-      public void a(n2.i_2 db) {
-        db.g("CREATE TABLE IF NOT EXISTS `app_config` (`configId` INTEGER NOT NULL, `rechargeAmounts` TEXT, `resource_last_changed` INTEGER, `ads_last_changed` INTEGER, `mcc_last_changed` INTEGER, `tiles_last_changed` INTEGER, `resource_endpoint` TEXT, `api_endpoint` TEXT, `cms_url` TEXT, `payment_url` TEXT, `pin_enable` INTEGER NOT NULL, `pin_enable_four_four_droid` INTEGER NOT NULL, `new_relic` INTEGER NOT NULL, `outage_flag` INTEGER NOT NULL, `denom_update` INTEGER NOT NULL, `version_android` TEXT, `version_ios` TEXT, `errors_lastchanged` INTEGER, `con_upgrade_lastchanged` INTEGER, `ent_upgrade_lastchanged` INTEGER, `isUseAnotherCardActive` INTEGER NOT NULL, `fixedplan_speed_lastchanged` INTEGER, `tvpackages_lastchanged` INTEGER, `nags_last_changed` INTEGER, `queryAccumulationUsage` TEXT, `msisdn_query` TEXT, `technician_timeslot_preference` TEXT, `eshop_badges_lastchanged` INTEGER, `eshop_offers_lastchanged` INTEGER, `eshop_toolbar_config_lastchanged` INTEGER, `fifaPromoStart` TEXT, `fifaPromoEnd` TEXT, `flexipackages_lastchanged` INTEGER, `ent_flexipackages_lastchanged` INTEGER, PRIMARY KEY(`configId`))");
-        db.g("CREATE TABLE IF NOT EXISTS `advertisement` (`advertisementId` INTEGER NOT NULL, `title` TEXT, `titleArabic` TEXT, `subTitle` TEXT, `subTitleArabic` TEXT, `imagePath` TEXT, `position` INTEGER NOT NULL, `validityDate` INTEGER, `isActive` INTEGER NOT NULL, `rowId` INTEGER NOT NULL, `createdDate` INTEGER, `updatedDate` INTEGER, `sectionId` INTEGER NOT NULL, `externalLink` TEXT, `externalLinkArabic` TEXT, `customerType` TEXT, `segment` TEXT, PRIMARY KEY(`advertisementId`))");
-        db.g("CREATE TABLE IF NOT EXISTS `errorMessage` (`error_key` TEXT NOT NULL, `error_en` TEXT, `error_ar` TEXT, PRIMARY KEY(`error_key`))");
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `app_config` (`configId` INTEGER NOT NULL, `rechargeAmounts` TEXT, `resource_last_changed` INTEGER, `ads_last_changed` INTEGER, `mcc_last_changed` INTEGER, `tiles_last_changed` INTEGER, `resource_endpoint` TEXT, `api_endpoint` TEXT, `cms_url` TEXT, `payment_url` TEXT, `pin_enable` INTEGER NOT NULL, `pin_enable_four_four_droid` INTEGER NOT NULL, `new_relic` INTEGER NOT NULL, `outage_flag` INTEGER NOT NULL, `denom_update` INTEGER NOT NULL, `version_android` TEXT, `version_ios` TEXT, `errors_lastchanged` INTEGER, `con_upgrade_lastchanged` INTEGER, `ent_upgrade_lastchanged` INTEGER, `isUseAnotherCardActive` INTEGER NOT NULL, `fixedplan_speed_lastchanged` INTEGER, `tvpackages_lastchanged` INTEGER, `nags_last_changed` INTEGER, `queryAccumulationUsage` TEXT, `msisdn_query` TEXT, `technician_timeslot_preference` TEXT, `eshop_badges_lastchanged` INTEGER, `eshop_offers_lastchanged` INTEGER, `eshop_toolbar_config_lastchanged` INTEGER, `fifaPromoStart` TEXT, `fifaPromoEnd` TEXT, `flexipackages_lastchanged` INTEGER, `ent_flexipackages_lastchanged` INTEGER, PRIMARY KEY(`configId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `advertisement` (`advertisementId` INTEGER NOT NULL, `title` TEXT, `titleArabic` TEXT, `subTitle` TEXT, `subTitleArabic` TEXT, `imagePath` TEXT, `position` INTEGER NOT NULL, `validityDate` INTEGER, `isActive` INTEGER NOT NULL, `rowId` INTEGER NOT NULL, `createdDate` INTEGER, `updatedDate` INTEGER, `sectionId` INTEGER NOT NULL, `externalLink` TEXT, `externalLinkArabic` TEXT, `customerType` TEXT, `segment` TEXT, PRIMARY KEY(`advertisementId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `errorMessage` (`error_key` TEXT NOT NULL, `error_en` TEXT, `error_ar` TEXT, PRIMARY KEY(`error_key`))");
         // Country-En and Country-Ar contain a hyphen, so they stay quoted in backticks. Unquoted,
         // SQL would read them as a subtraction. countryId uses AUTOINCREMENT, so ids of deleted
         // rows are not handed out again.
-        db.g("CREATE TABLE IF NOT EXISTS `country` (`countryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Country-En` TEXT, `Country-Ar` TEXT, `MCC` TEXT, `Zone` TEXT, `country_code` TEXT, `GCC` TEXT, `operator` TEXT, `ICC` TEXT, `friendAndFamily` INTEGER, `mccmnc` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `country` (`countryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Country-En` TEXT, `Country-Ar` TEXT, `MCC` TEXT, `Zone` TEXT, `country_code` TEXT, `GCC` TEXT, `operator` TEXT, `ICC` TEXT, `friendAndFamily` INTEGER, `mccmnc` TEXT)");
         // Two rows with the same non-null country_code are rejected. Rows with a NULL country_code
         // do not collide, because SQLite unique indexes treat NULLs as distinct. The index name
         // must match the one listed in g(db) at 239.
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_country_country_code` ON `country` (`country_code`)");
-        db.g("CREATE TABLE IF NOT EXISTS `postpaid_plans` (`planid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `planofferprice` TEXT, `planSocialData` TEXT, `planname` TEXT, `planSummary` TEXT, `includeMobilePlan` TEXT, `talkTime` TEXT, `activationFee` TEXT, `mobilePlan` TEXT, `preferredNumtalktime` TEXT, `flexiblesms` TEXT, `internationalSms` TEXT, `bscsrateplanid` TEXT, `contractDuration` TEXT, `plandata` TEXT, `dataselector` TEXT, `id` TEXT, `planType` TEXT, `price` TEXT, `planValidaity` TEXT, `nationalSms` TEXT, `bccMinutes` TEXT, `internationalMins` TEXT, `preferredNumCount` TEXT, `nationalMins` TEXT)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_country_country_code` ON `country` (`country_code`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `postpaid_plans` (`planid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `planofferprice` TEXT, `planSocialData` TEXT, `planname` TEXT, `planSummary` TEXT, `includeMobilePlan` TEXT, `talkTime` TEXT, `activationFee` TEXT, `mobilePlan` TEXT, `preferredNumtalktime` TEXT, `flexiblesms` TEXT, `internationalSms` TEXT, `bscsrateplanid` TEXT, `contractDuration` TEXT, `plandata` TEXT, `dataselector` TEXT, `id` TEXT, `planType` TEXT, `price` TEXT, `planValidaity` TEXT, `nationalSms` TEXT, `bccMinutes` TEXT, `internationalMins` TEXT, `preferredNumCount` TEXT, `nationalMins` TEXT)");
         // The pair (id, planname) must be unique. A row with NULL in either column does not count
         // as a duplicate. The index name must match the one listed in g(db) at 275.
-        db.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_postpaid_plans_id_planname` ON `postpaid_plans` (`id`, `planname`)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_postpaid_plans_id_planname` ON `postpaid_plans` (`id`, `planname`)");
         // Both columns are NOT NULL, so a row without a speed is rejected, not stored empty.
-        db.g("CREATE TABLE IF NOT EXISTS `broadBandPlans` (`prodID` TEXT NOT NULL, `speed` TEXT NOT NULL, PRIMARY KEY(`prodID`))");
-        db.g("CREATE TABLE IF NOT EXISTS `tv_packages` (`package_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Name_En` TEXT, `Name_Ar` TEXT, `Description_En` TEXT, `Description_Ar` TEXT, `CRM_Name` TEXT, `shdes` TEXT, `Available_To_Sell` TEXT, `Display_For_Subscribed` TEXT, `Provider_En` TEXT, `Provider_Ar` TEXT, `Type` TEXT, `Hard_Bundle` TEXT, `Plan_Name` TEXT, `Category` TEXT, `Dependency` TEXT, `Cant_Subscribe_To` TEXT, `Upgrade_To` TEXT, `ChannelShow` TEXT, `Big_Image` TEXT, `Popular_Tag` TEXT, `Cost` TEXT, `Monthly_Onetime` TEXT, `Image_En` TEXT, `Image_Ar` TEXT, `Foreclosure` TEXT, `Reduced_Price` TEXT, `Genre_En` TEXT, `Genre_Ar` TEXT, `Language_En` TEXT, `Language_Ar` TEXT, `ChannelList` TEXT, `ListOfChannels` TEXT, `Last_Updated` TEXT, `Subscribed` INTEGER)");
-        db.g("CREATE TABLE IF NOT EXISTS `vod_notification_local` (`vodId` TEXT NOT NULL, `headerEn` TEXT, `headerAr` TEXT, `contentEn` TEXT, `contentAr` TEXT, `buttonEn` TEXT, `buttonAr` TEXT, `image` TEXT, `ctaEn` TEXT, `ctaAr` TEXT, `urlEn` TEXT, `urlAr` TEXT, `segment` TEXT, `discount` TEXT, PRIMARY KEY(`vodId`))");
-        db.g("CREATE TABLE IF NOT EXISTS `eshop_badges` (`badge_type` TEXT, `card_item_id` TEXT, `badge_text_en` TEXT, `badge_text_ar` TEXT, `validity_start_date` INTEGER, `validity_end_date` INTEGER, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.g("CREATE TABLE IF NOT EXISTS `eshop_bulletin_offers` (`offer_bullet_en` TEXT, `offer_bullet_ar` TEXT, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.g("CREATE TABLE IF NOT EXISTS `eshop_whitelist_url_regex` (`url_regex` TEXT, `title_en` TEXT, `title_ar` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.g("CREATE TABLE IF NOT EXISTS `flexi_package` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `annual` TEXT, `monthly` TEXT, `customer_type` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `broadBandPlans` (`prodID` TEXT NOT NULL, `speed` TEXT NOT NULL, PRIMARY KEY(`prodID`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tv_packages` (`package_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Name_En` TEXT, `Name_Ar` TEXT, `Description_En` TEXT, `Description_Ar` TEXT, `CRM_Name` TEXT, `shdes` TEXT, `Available_To_Sell` TEXT, `Display_For_Subscribed` TEXT, `Provider_En` TEXT, `Provider_Ar` TEXT, `Type` TEXT, `Hard_Bundle` TEXT, `Plan_Name` TEXT, `Category` TEXT, `Dependency` TEXT, `Cant_Subscribe_To` TEXT, `Upgrade_To` TEXT, `ChannelShow` TEXT, `Big_Image` TEXT, `Popular_Tag` TEXT, `Cost` TEXT, `Monthly_Onetime` TEXT, `Image_En` TEXT, `Image_Ar` TEXT, `Foreclosure` TEXT, `Reduced_Price` TEXT, `Genre_En` TEXT, `Genre_Ar` TEXT, `Language_En` TEXT, `Language_Ar` TEXT, `ChannelList` TEXT, `ListOfChannels` TEXT, `Last_Updated` TEXT, `Subscribed` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `vod_notification_local` (`vodId` TEXT NOT NULL, `headerEn` TEXT, `headerAr` TEXT, `contentEn` TEXT, `contentAr` TEXT, `buttonEn` TEXT, `buttonAr` TEXT, `image` TEXT, `ctaEn` TEXT, `ctaAr` TEXT, `urlEn` TEXT, `urlAr` TEXT, `segment` TEXT, `discount` TEXT, PRIMARY KEY(`vodId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `eshop_badges` (`badge_type` TEXT, `card_item_id` TEXT, `badge_text_en` TEXT, `badge_text_ar` TEXT, `validity_start_date` INTEGER, `validity_end_date` INTEGER, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `eshop_bulletin_offers` (`offer_bullet_en` TEXT, `offer_bullet_ar` TEXT, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `eshop_whitelist_url_regex` (`url_regex` TEXT, `title_en` TEXT, `title_ar` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `flexi_package` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `annual` TEXT, `monthly` TEXT, `customer_type` TEXT)");
         // room_master_table is created with the same IF NOT EXISTS rule as the data tables.
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps exactly one row at id 42 however often this runs. The
         // identity_hash literal is the same string passed as the first hash argument at 430, and
         // the two are kept identical.
-        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '835bbaed603592214eed5ea783fe17ca')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '835bbaed603592214eed5ea783fe17ca')");
       }
 
       // Drops all twelve tables. None of the CREATE statements declares a REFERENCES clause, so
       // the drop order does not matter. After the drops, each element of h, if h is set, receives
       // b(db) in list order.
       @Override
-      public void b(n2.i_2 db) {
-        db.g("DROP TABLE IF EXISTS `app_config`");
-        db.g("DROP TABLE IF EXISTS `advertisement`");
-        db.g("DROP TABLE IF EXISTS `errorMessage`");
-        db.g("DROP TABLE IF EXISTS `country`");
-        db.g("DROP TABLE IF EXISTS `postpaid_plans`");
-        db.g("DROP TABLE IF EXISTS `broadBandPlans`");
-        db.g("DROP TABLE IF EXISTS `tv_packages`");
-        db.g("DROP TABLE IF EXISTS `vod_notification_local`");
-        db.g("DROP TABLE IF EXISTS `eshop_badges`");
-        db.g("DROP TABLE IF EXISTS `eshop_bulletin_offers`");
-        db.g("DROP TABLE IF EXISTS `eshop_whitelist_url_regex`");
-        db.g("DROP TABLE IF EXISTS `flexi_package`");
-        if (DataBaseSource_Impl.this.h != null) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `app_config`");
+        db.execSQL("DROP TABLE IF EXISTS `advertisement`");
+        db.execSQL("DROP TABLE IF EXISTS `errorMessage`");
+        db.execSQL("DROP TABLE IF EXISTS `country`");
+        db.execSQL("DROP TABLE IF EXISTS `postpaid_plans`");
+        db.execSQL("DROP TABLE IF EXISTS `broadBandPlans`");
+        db.execSQL("DROP TABLE IF EXISTS `tv_packages`");
+        db.execSQL("DROP TABLE IF EXISTS `vod_notification_local`");
+        db.execSQL("DROP TABLE IF EXISTS `eshop_badges`");
+        db.execSQL("DROP TABLE IF EXISTS `eshop_bulletin_offers`");
+        db.execSQL("DROP TABLE IF EXISTS `eshop_whitelist_url_regex`");
+        db.execSQL("DROP TABLE IF EXISTS `flexi_package`");
+        if (DataBaseSource_Impl.this.mCallbacks != null) {
           // The size is read once before the loop, so elements appended to h during the loop are
           // not visited.
-          for (int _i = 0, _size = DataBaseSource_Impl.this.h.size(); _i < _size; _i++) {
-            DataBaseSource_Impl.this.h.get(_i).b(db);
+          for (int _i = 0, _size = DataBaseSource_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            DataBaseSource_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -157,10 +157,10 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // Leaves the tables alone and only passes db to a(db) on each element of h, if h is set, in
       // list order.
       @Override
-      public void c(n2.i_2 db) {
-        if (DataBaseSource_Impl.this.h != null) {
-          for (int _i = 0, _size = DataBaseSource_Impl.this.h.size(); _i < _size; _i++) {
-            DataBaseSource_Impl.this.h.get(_i).a(db);
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        if (DataBaseSource_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = DataBaseSource_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            DataBaseSource_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -168,20 +168,20 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // Field a is assigned before v(db) and before the h loop runs, so both of them already see a
       // holding this db.
       @Override
-      public void d(n2.i_2 db) {
-        DataBaseSource_Impl.this.a = db;
-        v(db);
-        if (DataBaseSource_Impl.this.h != null) {
-          for (int _i = 0, _size = DataBaseSource_Impl.this.h.size(); _i < _size; _i++) {
-            DataBaseSource_Impl.this.h.get(_i).c(db);
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        DataBaseSource_Impl.this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (DataBaseSource_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = DataBaseSource_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            DataBaseSource_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
-      // Delegates entirely to l2.c_2.a(db); this callback adds no statements of its own.
+      // Delegates entirely to androidx.room.util.DBUtil.dropFtsSyncTriggers(db); this callback adds no statements of its own.
       @Override
-      public void f(n2.i_2 db) {
-        l2.c_2.a(db);
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares each table, in creation order, against an expected description built from the
@@ -189,333 +189,333 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // the table and its model class, followed by the expected and the found description. Tables
       // after the first mismatch are not checked.
       @Override
-      public m0_2.b_2 g(n2.i_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The initial capacity 34 equals the number of app_config columns put below, which are
         // also the 34 columns at 75. A column added here without the matching change at 75, or the
         // reverse, makes this table fail the comparison.
-        final HashMap<String, l2.f_2.a_2> _columnsAppConfig = new HashMap<String, l2.f_2.a_2>(34);
-        _columnsAppConfig.put("configId", new l2.f_2.a_2("configId", "INTEGER", true, 1, null, 1));
-        _columnsAppConfig.put("rechargeAmounts", new l2.f_2.a_2("rechargeAmounts", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("resource_last_changed", new l2.f_2.a_2("resource_last_changed", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("ads_last_changed", new l2.f_2.a_2("ads_last_changed", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("mcc_last_changed", new l2.f_2.a_2("mcc_last_changed", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("tiles_last_changed", new l2.f_2.a_2("tiles_last_changed", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("resource_endpoint", new l2.f_2.a_2("resource_endpoint", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("api_endpoint", new l2.f_2.a_2("api_endpoint", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("cms_url", new l2.f_2.a_2("cms_url", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("payment_url", new l2.f_2.a_2("payment_url", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("pin_enable", new l2.f_2.a_2("pin_enable", "INTEGER", true, 0, null, 1));
-        _columnsAppConfig.put("pin_enable_four_four_droid", new l2.f_2.a_2("pin_enable_four_four_droid", "INTEGER", true, 0, null, 1));
-        _columnsAppConfig.put("new_relic", new l2.f_2.a_2("new_relic", "INTEGER", true, 0, null, 1));
-        _columnsAppConfig.put("outage_flag", new l2.f_2.a_2("outage_flag", "INTEGER", true, 0, null, 1));
-        _columnsAppConfig.put("denom_update", new l2.f_2.a_2("denom_update", "INTEGER", true, 0, null, 1));
-        _columnsAppConfig.put("version_android", new l2.f_2.a_2("version_android", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("version_ios", new l2.f_2.a_2("version_ios", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("errors_lastchanged", new l2.f_2.a_2("errors_lastchanged", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("con_upgrade_lastchanged", new l2.f_2.a_2("con_upgrade_lastchanged", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("ent_upgrade_lastchanged", new l2.f_2.a_2("ent_upgrade_lastchanged", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("isUseAnotherCardActive", new l2.f_2.a_2("isUseAnotherCardActive", "INTEGER", true, 0, null, 1));
-        _columnsAppConfig.put("fixedplan_speed_lastchanged", new l2.f_2.a_2("fixedplan_speed_lastchanged", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("tvpackages_lastchanged", new l2.f_2.a_2("tvpackages_lastchanged", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("nags_last_changed", new l2.f_2.a_2("nags_last_changed", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("queryAccumulationUsage", new l2.f_2.a_2("queryAccumulationUsage", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("msisdn_query", new l2.f_2.a_2("msisdn_query", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("technician_timeslot_preference", new l2.f_2.a_2("technician_timeslot_preference", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("eshop_badges_lastchanged", new l2.f_2.a_2("eshop_badges_lastchanged", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("eshop_offers_lastchanged", new l2.f_2.a_2("eshop_offers_lastchanged", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("eshop_toolbar_config_lastchanged", new l2.f_2.a_2("eshop_toolbar_config_lastchanged", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("fifaPromoStart", new l2.f_2.a_2("fifaPromoStart", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("fifaPromoEnd", new l2.f_2.a_2("fifaPromoEnd", "TEXT", false, 0, null, 1));
-        _columnsAppConfig.put("flexipackages_lastchanged", new l2.f_2.a_2("flexipackages_lastchanged", "INTEGER", false, 0, null, 1));
-        _columnsAppConfig.put("ent_flexipackages_lastchanged", new l2.f_2.a_2("ent_flexipackages_lastchanged", "INTEGER", false, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsAppConfig = new HashMap<String, androidx.room.util.TableInfo.Column>(34);
+        _columnsAppConfig.put("configId", new androidx.room.util.TableInfo.Column("configId", "INTEGER", true, 1, null, 1));
+        _columnsAppConfig.put("rechargeAmounts", new androidx.room.util.TableInfo.Column("rechargeAmounts", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("resource_last_changed", new androidx.room.util.TableInfo.Column("resource_last_changed", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("ads_last_changed", new androidx.room.util.TableInfo.Column("ads_last_changed", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("mcc_last_changed", new androidx.room.util.TableInfo.Column("mcc_last_changed", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("tiles_last_changed", new androidx.room.util.TableInfo.Column("tiles_last_changed", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("resource_endpoint", new androidx.room.util.TableInfo.Column("resource_endpoint", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("api_endpoint", new androidx.room.util.TableInfo.Column("api_endpoint", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("cms_url", new androidx.room.util.TableInfo.Column("cms_url", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("payment_url", new androidx.room.util.TableInfo.Column("payment_url", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("pin_enable", new androidx.room.util.TableInfo.Column("pin_enable", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("pin_enable_four_four_droid", new androidx.room.util.TableInfo.Column("pin_enable_four_four_droid", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("new_relic", new androidx.room.util.TableInfo.Column("new_relic", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("outage_flag", new androidx.room.util.TableInfo.Column("outage_flag", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("denom_update", new androidx.room.util.TableInfo.Column("denom_update", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("version_android", new androidx.room.util.TableInfo.Column("version_android", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("version_ios", new androidx.room.util.TableInfo.Column("version_ios", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("errors_lastchanged", new androidx.room.util.TableInfo.Column("errors_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("con_upgrade_lastchanged", new androidx.room.util.TableInfo.Column("con_upgrade_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("ent_upgrade_lastchanged", new androidx.room.util.TableInfo.Column("ent_upgrade_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("isUseAnotherCardActive", new androidx.room.util.TableInfo.Column("isUseAnotherCardActive", "INTEGER", true, 0, null, 1));
+        _columnsAppConfig.put("fixedplan_speed_lastchanged", new androidx.room.util.TableInfo.Column("fixedplan_speed_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("tvpackages_lastchanged", new androidx.room.util.TableInfo.Column("tvpackages_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("nags_last_changed", new androidx.room.util.TableInfo.Column("nags_last_changed", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("queryAccumulationUsage", new androidx.room.util.TableInfo.Column("queryAccumulationUsage", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("msisdn_query", new androidx.room.util.TableInfo.Column("msisdn_query", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("technician_timeslot_preference", new androidx.room.util.TableInfo.Column("technician_timeslot_preference", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("eshop_badges_lastchanged", new androidx.room.util.TableInfo.Column("eshop_badges_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("eshop_offers_lastchanged", new androidx.room.util.TableInfo.Column("eshop_offers_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("eshop_toolbar_config_lastchanged", new androidx.room.util.TableInfo.Column("eshop_toolbar_config_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("fifaPromoStart", new androidx.room.util.TableInfo.Column("fifaPromoStart", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("fifaPromoEnd", new androidx.room.util.TableInfo.Column("fifaPromoEnd", "TEXT", false, 0, null, 1));
+        _columnsAppConfig.put("flexipackages_lastchanged", new androidx.room.util.TableInfo.Column("flexipackages_lastchanged", "INTEGER", false, 0, null, 1));
+        _columnsAppConfig.put("ent_flexipackages_lastchanged", new androidx.room.util.TableInfo.Column("ent_flexipackages_lastchanged", "INTEGER", false, 0, null, 1));
         // The expected description lists no foreign keys and no indexes for app_config, in line
         // with its CREATE statement.
-        final HashSet<l2.f_2.b_2> _foreignKeysAppConfig = new HashSet<l2.f_2.b_2>(0);
-        final HashSet<l2.f_2.d_2> _indicesAppConfig = new HashSet<l2.f_2.d_2>(0);
-        final l2.f_2 _infoAppConfig = new l2.f_2("app_config", _columnsAppConfig, _foreignKeysAppConfig, _indicesAppConfig);
-        final l2.f_2 _existingAppConfig = l2.f_2.a(db, "app_config");
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysAppConfig = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesAppConfig = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoAppConfig = new androidx.room.util.TableInfo("app_config", _columnsAppConfig, _foreignKeysAppConfig, _indicesAppConfig);
+        final androidx.room.util.TableInfo _existingAppConfig = androidx.room.util.TableInfo.read(db, "app_config");
         if (!_infoAppConfig.equals(_existingAppConfig)) {
           // The class name in this message is plain text. Renaming the model class does not update
           // it.
-          return new m0_2.b_2(false, "app_config(lanmetec.duapp.splash.data.local.models.ConfigLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "app_config(lanmetec.duapp.splash.data.local.models.ConfigLocal).\n"
                   + " Expected:\n" + _infoAppConfig + "\n"
                   + " Found:\n" + _existingAppConfig);
         }
         // Capacity 17 matches the 17 advertisement columns below and at 76.
-        final HashMap<String, l2.f_2.a_2> _columnsAdvertisement = new HashMap<String, l2.f_2.a_2>(17);
-        _columnsAdvertisement.put("advertisementId", new l2.f_2.a_2("advertisementId", "INTEGER", true, 1, null, 1));
-        _columnsAdvertisement.put("title", new l2.f_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsAdvertisement.put("titleArabic", new l2.f_2.a_2("titleArabic", "TEXT", false, 0, null, 1));
-        _columnsAdvertisement.put("subTitle", new l2.f_2.a_2("subTitle", "TEXT", false, 0, null, 1));
-        _columnsAdvertisement.put("subTitleArabic", new l2.f_2.a_2("subTitleArabic", "TEXT", false, 0, null, 1));
-        _columnsAdvertisement.put("imagePath", new l2.f_2.a_2("imagePath", "TEXT", false, 0, null, 1));
-        _columnsAdvertisement.put("position", new l2.f_2.a_2("position", "INTEGER", true, 0, null, 1));
-        _columnsAdvertisement.put("validityDate", new l2.f_2.a_2("validityDate", "INTEGER", false, 0, null, 1));
-        _columnsAdvertisement.put("isActive", new l2.f_2.a_2("isActive", "INTEGER", true, 0, null, 1));
-        _columnsAdvertisement.put("rowId", new l2.f_2.a_2("rowId", "INTEGER", true, 0, null, 1));
-        _columnsAdvertisement.put("createdDate", new l2.f_2.a_2("createdDate", "INTEGER", false, 0, null, 1));
-        _columnsAdvertisement.put("updatedDate", new l2.f_2.a_2("updatedDate", "INTEGER", false, 0, null, 1));
-        _columnsAdvertisement.put("sectionId", new l2.f_2.a_2("sectionId", "INTEGER", true, 0, null, 1));
-        _columnsAdvertisement.put("externalLink", new l2.f_2.a_2("externalLink", "TEXT", false, 0, null, 1));
-        _columnsAdvertisement.put("externalLinkArabic", new l2.f_2.a_2("externalLinkArabic", "TEXT", false, 0, null, 1));
-        _columnsAdvertisement.put("customerType", new l2.f_2.a_2("customerType", "TEXT", false, 0, null, 1));
-        _columnsAdvertisement.put("segment", new l2.f_2.a_2("segment", "TEXT", false, 0, null, 1));
-        final HashSet<l2.f_2.b_2> _foreignKeysAdvertisement = new HashSet<l2.f_2.b_2>(0);
-        final HashSet<l2.f_2.d_2> _indicesAdvertisement = new HashSet<l2.f_2.d_2>(0);
-        final l2.f_2 _infoAdvertisement = new l2.f_2("advertisement", _columnsAdvertisement, _foreignKeysAdvertisement, _indicesAdvertisement);
-        final l2.f_2 _existingAdvertisement = l2.f_2.a(db, "advertisement");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsAdvertisement = new HashMap<String, androidx.room.util.TableInfo.Column>(17);
+        _columnsAdvertisement.put("advertisementId", new androidx.room.util.TableInfo.Column("advertisementId", "INTEGER", true, 1, null, 1));
+        _columnsAdvertisement.put("title", new androidx.room.util.TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("titleArabic", new androidx.room.util.TableInfo.Column("titleArabic", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("subTitle", new androidx.room.util.TableInfo.Column("subTitle", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("subTitleArabic", new androidx.room.util.TableInfo.Column("subTitleArabic", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("imagePath", new androidx.room.util.TableInfo.Column("imagePath", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("position", new androidx.room.util.TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+        _columnsAdvertisement.put("validityDate", new androidx.room.util.TableInfo.Column("validityDate", "INTEGER", false, 0, null, 1));
+        _columnsAdvertisement.put("isActive", new androidx.room.util.TableInfo.Column("isActive", "INTEGER", true, 0, null, 1));
+        _columnsAdvertisement.put("rowId", new androidx.room.util.TableInfo.Column("rowId", "INTEGER", true, 0, null, 1));
+        _columnsAdvertisement.put("createdDate", new androidx.room.util.TableInfo.Column("createdDate", "INTEGER", false, 0, null, 1));
+        _columnsAdvertisement.put("updatedDate", new androidx.room.util.TableInfo.Column("updatedDate", "INTEGER", false, 0, null, 1));
+        _columnsAdvertisement.put("sectionId", new androidx.room.util.TableInfo.Column("sectionId", "INTEGER", true, 0, null, 1));
+        _columnsAdvertisement.put("externalLink", new androidx.room.util.TableInfo.Column("externalLink", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("externalLinkArabic", new androidx.room.util.TableInfo.Column("externalLinkArabic", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("customerType", new androidx.room.util.TableInfo.Column("customerType", "TEXT", false, 0, null, 1));
+        _columnsAdvertisement.put("segment", new androidx.room.util.TableInfo.Column("segment", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysAdvertisement = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesAdvertisement = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoAdvertisement = new androidx.room.util.TableInfo("advertisement", _columnsAdvertisement, _foreignKeysAdvertisement, _indicesAdvertisement);
+        final androidx.room.util.TableInfo _existingAdvertisement = androidx.room.util.TableInfo.read(db, "advertisement");
         if (!_infoAdvertisement.equals(_existingAdvertisement)) {
-          return new m0_2.b_2(false, "advertisement(lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "advertisement(lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal).\n"
                   + " Expected:\n" + _infoAdvertisement + "\n"
                   + " Found:\n" + _existingAdvertisement);
         }
         // Capacity 3 matches the 3 errorMessage columns. error_key is the TEXT primary key and is
         // NOT NULL.
-        final HashMap<String, l2.f_2.a_2> _columnsErrorMessage = new HashMap<String, l2.f_2.a_2>(3);
-        _columnsErrorMessage.put("error_key", new l2.f_2.a_2("error_key", "TEXT", true, 1, null, 1));
-        _columnsErrorMessage.put("error_en", new l2.f_2.a_2("error_en", "TEXT", false, 0, null, 1));
-        _columnsErrorMessage.put("error_ar", new l2.f_2.a_2("error_ar", "TEXT", false, 0, null, 1));
-        final HashSet<l2.f_2.b_2> _foreignKeysErrorMessage = new HashSet<l2.f_2.b_2>(0);
-        final HashSet<l2.f_2.d_2> _indicesErrorMessage = new HashSet<l2.f_2.d_2>(0);
-        final l2.f_2 _infoErrorMessage = new l2.f_2("errorMessage", _columnsErrorMessage, _foreignKeysErrorMessage, _indicesErrorMessage);
-        final l2.f_2 _existingErrorMessage = l2.f_2.a(db, "errorMessage");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsErrorMessage = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsErrorMessage.put("error_key", new androidx.room.util.TableInfo.Column("error_key", "TEXT", true, 1, null, 1));
+        _columnsErrorMessage.put("error_en", new androidx.room.util.TableInfo.Column("error_en", "TEXT", false, 0, null, 1));
+        _columnsErrorMessage.put("error_ar", new androidx.room.util.TableInfo.Column("error_ar", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysErrorMessage = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesErrorMessage = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoErrorMessage = new androidx.room.util.TableInfo("errorMessage", _columnsErrorMessage, _foreignKeysErrorMessage, _indicesErrorMessage);
+        final androidx.room.util.TableInfo _existingErrorMessage = androidx.room.util.TableInfo.read(db, "errorMessage");
         if (!_infoErrorMessage.equals(_existingErrorMessage)) {
-          return new m0_2.b_2(false, "errorMessage(lanmetec.duapp.splash.data.local.models.ErrorMessageLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "errorMessage(lanmetec.duapp.splash.data.local.models.ErrorMessageLocal).\n"
                   + " Expected:\n" + _infoErrorMessage + "\n"
                   + " Found:\n" + _existingErrorMessage);
         }
         // Capacity 11 matches the 11 country columns, including the two hyphenated names, which
         // are spelled exactly as at 78.
-        final HashMap<String, l2.f_2.a_2> _columnsCountry = new HashMap<String, l2.f_2.a_2>(11);
-        _columnsCountry.put("countryId", new l2.f_2.a_2("countryId", "INTEGER", true, 1, null, 1));
-        _columnsCountry.put("Country-En", new l2.f_2.a_2("Country-En", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("Country-Ar", new l2.f_2.a_2("Country-Ar", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("MCC", new l2.f_2.a_2("MCC", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("Zone", new l2.f_2.a_2("Zone", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("country_code", new l2.f_2.a_2("country_code", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("GCC", new l2.f_2.a_2("GCC", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("operator", new l2.f_2.a_2("operator", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("ICC", new l2.f_2.a_2("ICC", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("friendAndFamily", new l2.f_2.a_2("friendAndFamily", "INTEGER", false, 0, null, 1));
-        _columnsCountry.put("mccmnc", new l2.f_2.a_2("mccmnc", "TEXT", false, 0, null, 1));
-        final HashSet<l2.f_2.b_2> _foreignKeysCountry = new HashSet<l2.f_2.b_2>(0);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsCountry = new HashMap<String, androidx.room.util.TableInfo.Column>(11);
+        _columnsCountry.put("countryId", new androidx.room.util.TableInfo.Column("countryId", "INTEGER", true, 1, null, 1));
+        _columnsCountry.put("Country-En", new androidx.room.util.TableInfo.Column("Country-En", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("Country-Ar", new androidx.room.util.TableInfo.Column("Country-Ar", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("MCC", new androidx.room.util.TableInfo.Column("MCC", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("Zone", new androidx.room.util.TableInfo.Column("Zone", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("country_code", new androidx.room.util.TableInfo.Column("country_code", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("GCC", new androidx.room.util.TableInfo.Column("GCC", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("operator", new androidx.room.util.TableInfo.Column("operator", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("ICC", new androidx.room.util.TableInfo.Column("ICC", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("friendAndFamily", new androidx.room.util.TableInfo.Column("friendAndFamily", "INTEGER", false, 0, null, 1));
+        _columnsCountry.put("mccmnc", new androidx.room.util.TableInfo.Column("mccmnc", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysCountry = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         // A set of size 1, for the single unique index created at 79.
-        final HashSet<l2.f_2.d_2> _indicesCountry = new HashSet<l2.f_2.d_2>(1);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesCountry = new HashSet<androidx.room.util.TableInfo.Index>(1);
         // The name, the unique flag and the column list all mirror 79. Changing one side without
         // the other makes the country check fail.
-        _indicesCountry.add(new l2.f_2.d_2("index_country_country_code", true, Arrays.asList("country_code")));
-        final l2.f_2 _infoCountry = new l2.f_2("country", _columnsCountry, _foreignKeysCountry, _indicesCountry);
-        final l2.f_2 _existingCountry = l2.f_2.a(db, "country");
+        _indicesCountry.add(new androidx.room.util.TableInfo.Index("index_country_country_code", true, Arrays.asList("country_code")));
+        final androidx.room.util.TableInfo _infoCountry = new androidx.room.util.TableInfo("country", _columnsCountry, _foreignKeysCountry, _indicesCountry);
+        final androidx.room.util.TableInfo _existingCountry = androidx.room.util.TableInfo.read(db, "country");
         if (!_infoCountry.equals(_existingCountry)) {
-          return new m0_2.b_2(false, "country(lanmetec.duapp.splash.data.local.models.CountryModelLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "country(lanmetec.duapp.splash.data.local.models.CountryModelLocal).\n"
                   + " Expected:\n" + _infoCountry + "\n"
                   + " Found:\n" + _existingCountry);
         }
         // Capacity 25 matches the 25 postpaid_plans columns below and at 80.
-        final HashMap<String, l2.f_2.a_2> _columnsPostpaidPlans = new HashMap<String, l2.f_2.a_2>(25);
-        _columnsPostpaidPlans.put("planid", new l2.f_2.a_2("planid", "INTEGER", true, 1, null, 1));
-        _columnsPostpaidPlans.put("planofferprice", new l2.f_2.a_2("planofferprice", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("planSocialData", new l2.f_2.a_2("planSocialData", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("planname", new l2.f_2.a_2("planname", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("planSummary", new l2.f_2.a_2("planSummary", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("includeMobilePlan", new l2.f_2.a_2("includeMobilePlan", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("talkTime", new l2.f_2.a_2("talkTime", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("activationFee", new l2.f_2.a_2("activationFee", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("mobilePlan", new l2.f_2.a_2("mobilePlan", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("preferredNumtalktime", new l2.f_2.a_2("preferredNumtalktime", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("flexiblesms", new l2.f_2.a_2("flexiblesms", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("internationalSms", new l2.f_2.a_2("internationalSms", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("bscsrateplanid", new l2.f_2.a_2("bscsrateplanid", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("contractDuration", new l2.f_2.a_2("contractDuration", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("plandata", new l2.f_2.a_2("plandata", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("dataselector", new l2.f_2.a_2("dataselector", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("id", new l2.f_2.a_2("id", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("planType", new l2.f_2.a_2("planType", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("price", new l2.f_2.a_2("price", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("planValidaity", new l2.f_2.a_2("planValidaity", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("nationalSms", new l2.f_2.a_2("nationalSms", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("bccMinutes", new l2.f_2.a_2("bccMinutes", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("internationalMins", new l2.f_2.a_2("internationalMins", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("preferredNumCount", new l2.f_2.a_2("preferredNumCount", "TEXT", false, 0, null, 1));
-        _columnsPostpaidPlans.put("nationalMins", new l2.f_2.a_2("nationalMins", "TEXT", false, 0, null, 1));
-        final HashSet<l2.f_2.b_2> _foreignKeysPostpaidPlans = new HashSet<l2.f_2.b_2>(0);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPostpaidPlans = new HashMap<String, androidx.room.util.TableInfo.Column>(25);
+        _columnsPostpaidPlans.put("planid", new androidx.room.util.TableInfo.Column("planid", "INTEGER", true, 1, null, 1));
+        _columnsPostpaidPlans.put("planofferprice", new androidx.room.util.TableInfo.Column("planofferprice", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("planSocialData", new androidx.room.util.TableInfo.Column("planSocialData", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("planname", new androidx.room.util.TableInfo.Column("planname", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("planSummary", new androidx.room.util.TableInfo.Column("planSummary", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("includeMobilePlan", new androidx.room.util.TableInfo.Column("includeMobilePlan", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("talkTime", new androidx.room.util.TableInfo.Column("talkTime", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("activationFee", new androidx.room.util.TableInfo.Column("activationFee", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("mobilePlan", new androidx.room.util.TableInfo.Column("mobilePlan", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("preferredNumtalktime", new androidx.room.util.TableInfo.Column("preferredNumtalktime", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("flexiblesms", new androidx.room.util.TableInfo.Column("flexiblesms", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("internationalSms", new androidx.room.util.TableInfo.Column("internationalSms", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("bscsrateplanid", new androidx.room.util.TableInfo.Column("bscsrateplanid", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("contractDuration", new androidx.room.util.TableInfo.Column("contractDuration", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("plandata", new androidx.room.util.TableInfo.Column("plandata", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("dataselector", new androidx.room.util.TableInfo.Column("dataselector", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("planType", new androidx.room.util.TableInfo.Column("planType", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("price", new androidx.room.util.TableInfo.Column("price", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("planValidaity", new androidx.room.util.TableInfo.Column("planValidaity", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("nationalSms", new androidx.room.util.TableInfo.Column("nationalSms", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("bccMinutes", new androidx.room.util.TableInfo.Column("bccMinutes", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("internationalMins", new androidx.room.util.TableInfo.Column("internationalMins", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("preferredNumCount", new androidx.room.util.TableInfo.Column("preferredNumCount", "TEXT", false, 0, null, 1));
+        _columnsPostpaidPlans.put("nationalMins", new androidx.room.util.TableInfo.Column("nationalMins", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPostpaidPlans = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         // A set of size 1, for the single unique index created at 81.
-        final HashSet<l2.f_2.d_2> _indicesPostpaidPlans = new HashSet<l2.f_2.d_2>(1);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesPostpaidPlans = new HashSet<androidx.room.util.TableInfo.Index>(1);
         // The column order ("id", "planname") matches the order at 81.
-        _indicesPostpaidPlans.add(new l2.f_2.d_2("index_postpaid_plans_id_planname", true, Arrays.asList("id","planname")));
-        final l2.f_2 _infoPostpaidPlans = new l2.f_2("postpaid_plans", _columnsPostpaidPlans, _foreignKeysPostpaidPlans, _indicesPostpaidPlans);
-        final l2.f_2 _existingPostpaidPlans = l2.f_2.a(db, "postpaid_plans");
+        _indicesPostpaidPlans.add(new androidx.room.util.TableInfo.Index("index_postpaid_plans_id_planname", true, Arrays.asList("id","planname")));
+        final androidx.room.util.TableInfo _infoPostpaidPlans = new androidx.room.util.TableInfo("postpaid_plans", _columnsPostpaidPlans, _foreignKeysPostpaidPlans, _indicesPostpaidPlans);
+        final androidx.room.util.TableInfo _existingPostpaidPlans = androidx.room.util.TableInfo.read(db, "postpaid_plans");
         if (!_infoPostpaidPlans.equals(_existingPostpaidPlans)) {
-          return new m0_2.b_2(false, "postpaid_plans(lanmetec.duapp.datamodels.models.postpaid.ConsumerPostPaidPlanDetails.Postpaid).\n"
+          return new RoomOpenHelper.ValidationResult(false, "postpaid_plans(lanmetec.duapp.datamodels.models.postpaid.ConsumerPostPaidPlanDetails.Postpaid).\n"
                   + " Expected:\n" + _infoPostpaidPlans + "\n"
                   + " Found:\n" + _existingPostpaidPlans);
         }
         // Capacity 2 for prodID and speed. Both are marked not-null here, as at 82.
-        final HashMap<String, l2.f_2.a_2> _columnsBroadBandPlans = new HashMap<String, l2.f_2.a_2>(2);
-        _columnsBroadBandPlans.put("prodID", new l2.f_2.a_2("prodID", "TEXT", true, 1, null, 1));
-        _columnsBroadBandPlans.put("speed", new l2.f_2.a_2("speed", "TEXT", true, 0, null, 1));
-        final HashSet<l2.f_2.b_2> _foreignKeysBroadBandPlans = new HashSet<l2.f_2.b_2>(0);
-        final HashSet<l2.f_2.d_2> _indicesBroadBandPlans = new HashSet<l2.f_2.d_2>(0);
-        final l2.f_2 _infoBroadBandPlans = new l2.f_2("broadBandPlans", _columnsBroadBandPlans, _foreignKeysBroadBandPlans, _indicesBroadBandPlans);
-        final l2.f_2 _existingBroadBandPlans = l2.f_2.a(db, "broadBandPlans");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsBroadBandPlans = new HashMap<String, androidx.room.util.TableInfo.Column>(2);
+        _columnsBroadBandPlans.put("prodID", new androidx.room.util.TableInfo.Column("prodID", "TEXT", true, 1, null, 1));
+        _columnsBroadBandPlans.put("speed", new androidx.room.util.TableInfo.Column("speed", "TEXT", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysBroadBandPlans = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesBroadBandPlans = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoBroadBandPlans = new androidx.room.util.TableInfo("broadBandPlans", _columnsBroadBandPlans, _foreignKeysBroadBandPlans, _indicesBroadBandPlans);
+        final androidx.room.util.TableInfo _existingBroadBandPlans = androidx.room.util.TableInfo.read(db, "broadBandPlans");
         if (!_infoBroadBandPlans.equals(_existingBroadBandPlans)) {
-          return new m0_2.b_2(false, "broadBandPlans(lanmetec.duapp.splash.data.local.models.FixedPlanLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "broadBandPlans(lanmetec.duapp.splash.data.local.models.FixedPlanLocal).\n"
                   + " Expected:\n" + _infoBroadBandPlans + "\n"
                   + " Found:\n" + _existingBroadBandPlans);
         }
         // Capacity 35 matches the 35 tv_packages columns below and at 83.
-        final HashMap<String, l2.f_2.a_2> _columnsTvPackages = new HashMap<String, l2.f_2.a_2>(35);
-        _columnsTvPackages.put("package_id", new l2.f_2.a_2("package_id", "INTEGER", true, 1, null, 1));
-        _columnsTvPackages.put("Name_En", new l2.f_2.a_2("Name_En", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Name_Ar", new l2.f_2.a_2("Name_Ar", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Description_En", new l2.f_2.a_2("Description_En", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Description_Ar", new l2.f_2.a_2("Description_Ar", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("CRM_Name", new l2.f_2.a_2("CRM_Name", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("shdes", new l2.f_2.a_2("shdes", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Available_To_Sell", new l2.f_2.a_2("Available_To_Sell", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Display_For_Subscribed", new l2.f_2.a_2("Display_For_Subscribed", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Provider_En", new l2.f_2.a_2("Provider_En", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Provider_Ar", new l2.f_2.a_2("Provider_Ar", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Type", new l2.f_2.a_2("Type", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Hard_Bundle", new l2.f_2.a_2("Hard_Bundle", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Plan_Name", new l2.f_2.a_2("Plan_Name", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Category", new l2.f_2.a_2("Category", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Dependency", new l2.f_2.a_2("Dependency", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Cant_Subscribe_To", new l2.f_2.a_2("Cant_Subscribe_To", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Upgrade_To", new l2.f_2.a_2("Upgrade_To", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("ChannelShow", new l2.f_2.a_2("ChannelShow", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Big_Image", new l2.f_2.a_2("Big_Image", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Popular_Tag", new l2.f_2.a_2("Popular_Tag", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Cost", new l2.f_2.a_2("Cost", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Monthly_Onetime", new l2.f_2.a_2("Monthly_Onetime", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Image_En", new l2.f_2.a_2("Image_En", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Image_Ar", new l2.f_2.a_2("Image_Ar", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Foreclosure", new l2.f_2.a_2("Foreclosure", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Reduced_Price", new l2.f_2.a_2("Reduced_Price", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Genre_En", new l2.f_2.a_2("Genre_En", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Genre_Ar", new l2.f_2.a_2("Genre_Ar", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Language_En", new l2.f_2.a_2("Language_En", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Language_Ar", new l2.f_2.a_2("Language_Ar", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("ChannelList", new l2.f_2.a_2("ChannelList", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("ListOfChannels", new l2.f_2.a_2("ListOfChannels", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Last_Updated", new l2.f_2.a_2("Last_Updated", "TEXT", false, 0, null, 1));
-        _columnsTvPackages.put("Subscribed", new l2.f_2.a_2("Subscribed", "INTEGER", false, 0, null, 1));
-        final HashSet<l2.f_2.b_2> _foreignKeysTvPackages = new HashSet<l2.f_2.b_2>(0);
-        final HashSet<l2.f_2.d_2> _indicesTvPackages = new HashSet<l2.f_2.d_2>(0);
-        final l2.f_2 _infoTvPackages = new l2.f_2("tv_packages", _columnsTvPackages, _foreignKeysTvPackages, _indicesTvPackages);
-        final l2.f_2 _existingTvPackages = l2.f_2.a(db, "tv_packages");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsTvPackages = new HashMap<String, androidx.room.util.TableInfo.Column>(35);
+        _columnsTvPackages.put("package_id", new androidx.room.util.TableInfo.Column("package_id", "INTEGER", true, 1, null, 1));
+        _columnsTvPackages.put("Name_En", new androidx.room.util.TableInfo.Column("Name_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Name_Ar", new androidx.room.util.TableInfo.Column("Name_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Description_En", new androidx.room.util.TableInfo.Column("Description_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Description_Ar", new androidx.room.util.TableInfo.Column("Description_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("CRM_Name", new androidx.room.util.TableInfo.Column("CRM_Name", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("shdes", new androidx.room.util.TableInfo.Column("shdes", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Available_To_Sell", new androidx.room.util.TableInfo.Column("Available_To_Sell", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Display_For_Subscribed", new androidx.room.util.TableInfo.Column("Display_For_Subscribed", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Provider_En", new androidx.room.util.TableInfo.Column("Provider_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Provider_Ar", new androidx.room.util.TableInfo.Column("Provider_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Type", new androidx.room.util.TableInfo.Column("Type", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Hard_Bundle", new androidx.room.util.TableInfo.Column("Hard_Bundle", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Plan_Name", new androidx.room.util.TableInfo.Column("Plan_Name", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Category", new androidx.room.util.TableInfo.Column("Category", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Dependency", new androidx.room.util.TableInfo.Column("Dependency", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Cant_Subscribe_To", new androidx.room.util.TableInfo.Column("Cant_Subscribe_To", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Upgrade_To", new androidx.room.util.TableInfo.Column("Upgrade_To", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("ChannelShow", new androidx.room.util.TableInfo.Column("ChannelShow", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Big_Image", new androidx.room.util.TableInfo.Column("Big_Image", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Popular_Tag", new androidx.room.util.TableInfo.Column("Popular_Tag", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Cost", new androidx.room.util.TableInfo.Column("Cost", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Monthly_Onetime", new androidx.room.util.TableInfo.Column("Monthly_Onetime", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Image_En", new androidx.room.util.TableInfo.Column("Image_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Image_Ar", new androidx.room.util.TableInfo.Column("Image_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Foreclosure", new androidx.room.util.TableInfo.Column("Foreclosure", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Reduced_Price", new androidx.room.util.TableInfo.Column("Reduced_Price", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Genre_En", new androidx.room.util.TableInfo.Column("Genre_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Genre_Ar", new androidx.room.util.TableInfo.Column("Genre_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Language_En", new androidx.room.util.TableInfo.Column("Language_En", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Language_Ar", new androidx.room.util.TableInfo.Column("Language_Ar", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("ChannelList", new androidx.room.util.TableInfo.Column("ChannelList", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("ListOfChannels", new androidx.room.util.TableInfo.Column("ListOfChannels", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Last_Updated", new androidx.room.util.TableInfo.Column("Last_Updated", "TEXT", false, 0, null, 1));
+        _columnsTvPackages.put("Subscribed", new androidx.room.util.TableInfo.Column("Subscribed", "INTEGER", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysTvPackages = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesTvPackages = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoTvPackages = new androidx.room.util.TableInfo("tv_packages", _columnsTvPackages, _foreignKeysTvPackages, _indicesTvPackages);
+        final androidx.room.util.TableInfo _existingTvPackages = androidx.room.util.TableInfo.read(db, "tv_packages");
         if (!_infoTvPackages.equals(_existingTvPackages)) {
-          return new m0_2.b_2(false, "tv_packages(lanmetec.duapp.splash.data.local.models.TvPackageLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tv_packages(lanmetec.duapp.splash.data.local.models.TvPackageLocal).\n"
                   + " Expected:\n" + _infoTvPackages + "\n"
                   + " Found:\n" + _existingTvPackages);
         }
         // Capacity 14 matches the 14 vod_notification_local columns below and at 84.
-        final HashMap<String, l2.f_2.a_2> _columnsVodNotificationLocal = new HashMap<String, l2.f_2.a_2>(14);
-        _columnsVodNotificationLocal.put("vodId", new l2.f_2.a_2("vodId", "TEXT", true, 1, null, 1));
-        _columnsVodNotificationLocal.put("headerEn", new l2.f_2.a_2("headerEn", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("headerAr", new l2.f_2.a_2("headerAr", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("contentEn", new l2.f_2.a_2("contentEn", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("contentAr", new l2.f_2.a_2("contentAr", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("buttonEn", new l2.f_2.a_2("buttonEn", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("buttonAr", new l2.f_2.a_2("buttonAr", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("image", new l2.f_2.a_2("image", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("ctaEn", new l2.f_2.a_2("ctaEn", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("ctaAr", new l2.f_2.a_2("ctaAr", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("urlEn", new l2.f_2.a_2("urlEn", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("urlAr", new l2.f_2.a_2("urlAr", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("segment", new l2.f_2.a_2("segment", "TEXT", false, 0, null, 1));
-        _columnsVodNotificationLocal.put("discount", new l2.f_2.a_2("discount", "TEXT", false, 0, null, 1));
-        final HashSet<l2.f_2.b_2> _foreignKeysVodNotificationLocal = new HashSet<l2.f_2.b_2>(0);
-        final HashSet<l2.f_2.d_2> _indicesVodNotificationLocal = new HashSet<l2.f_2.d_2>(0);
-        final l2.f_2 _infoVodNotificationLocal = new l2.f_2("vod_notification_local", _columnsVodNotificationLocal, _foreignKeysVodNotificationLocal, _indicesVodNotificationLocal);
-        final l2.f_2 _existingVodNotificationLocal = l2.f_2.a(db, "vod_notification_local");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsVodNotificationLocal = new HashMap<String, androidx.room.util.TableInfo.Column>(14);
+        _columnsVodNotificationLocal.put("vodId", new androidx.room.util.TableInfo.Column("vodId", "TEXT", true, 1, null, 1));
+        _columnsVodNotificationLocal.put("headerEn", new androidx.room.util.TableInfo.Column("headerEn", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("headerAr", new androidx.room.util.TableInfo.Column("headerAr", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("contentEn", new androidx.room.util.TableInfo.Column("contentEn", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("contentAr", new androidx.room.util.TableInfo.Column("contentAr", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("buttonEn", new androidx.room.util.TableInfo.Column("buttonEn", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("buttonAr", new androidx.room.util.TableInfo.Column("buttonAr", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("image", new androidx.room.util.TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("ctaEn", new androidx.room.util.TableInfo.Column("ctaEn", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("ctaAr", new androidx.room.util.TableInfo.Column("ctaAr", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("urlEn", new androidx.room.util.TableInfo.Column("urlEn", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("urlAr", new androidx.room.util.TableInfo.Column("urlAr", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("segment", new androidx.room.util.TableInfo.Column("segment", "TEXT", false, 0, null, 1));
+        _columnsVodNotificationLocal.put("discount", new androidx.room.util.TableInfo.Column("discount", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysVodNotificationLocal = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesVodNotificationLocal = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoVodNotificationLocal = new androidx.room.util.TableInfo("vod_notification_local", _columnsVodNotificationLocal, _foreignKeysVodNotificationLocal, _indicesVodNotificationLocal);
+        final androidx.room.util.TableInfo _existingVodNotificationLocal = androidx.room.util.TableInfo.read(db, "vod_notification_local");
         if (!_infoVodNotificationLocal.equals(_existingVodNotificationLocal)) {
-          return new m0_2.b_2(false, "vod_notification_local(lanmetec.duapp.splash.data.local.models.PrisaVelNotificationLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "vod_notification_local(lanmetec.duapp.splash.data.local.models.PrisaVelNotificationLocal).\n"
                   + " Expected:\n" + _infoVodNotificationLocal + "\n"
                   + " Found:\n" + _existingVodNotificationLocal);
         }
         // Capacity 8 matches the 8 eshop_badges columns. Column order does not need to follow the
         // CREATE statement, which lists id last, because the columns are kept in a map keyed by
         // name.
-        final HashMap<String, l2.f_2.a_2> _columnsEshopBadges = new HashMap<String, l2.f_2.a_2>(8);
-        _columnsEshopBadges.put("badge_type", new l2.f_2.a_2("badge_type", "TEXT", false, 0, null, 1));
-        _columnsEshopBadges.put("card_item_id", new l2.f_2.a_2("card_item_id", "TEXT", false, 0, null, 1));
-        _columnsEshopBadges.put("badge_text_en", new l2.f_2.a_2("badge_text_en", "TEXT", false, 0, null, 1));
-        _columnsEshopBadges.put("badge_text_ar", new l2.f_2.a_2("badge_text_ar", "TEXT", false, 0, null, 1));
-        _columnsEshopBadges.put("validity_start_date", new l2.f_2.a_2("validity_start_date", "INTEGER", false, 0, null, 1));
-        _columnsEshopBadges.put("validity_end_date", new l2.f_2.a_2("validity_end_date", "INTEGER", false, 0, null, 1));
-        _columnsEshopBadges.put("customer_type", new l2.f_2.a_2("customer_type", "TEXT", false, 0, null, 1));
-        _columnsEshopBadges.put("id", new l2.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        final HashSet<l2.f_2.b_2> _foreignKeysEshopBadges = new HashSet<l2.f_2.b_2>(0);
-        final HashSet<l2.f_2.d_2> _indicesEshopBadges = new HashSet<l2.f_2.d_2>(0);
-        final l2.f_2 _infoEshopBadges = new l2.f_2("eshop_badges", _columnsEshopBadges, _foreignKeysEshopBadges, _indicesEshopBadges);
-        final l2.f_2 _existingEshopBadges = l2.f_2.a(db, "eshop_badges");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEshopBadges = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
+        _columnsEshopBadges.put("badge_type", new androidx.room.util.TableInfo.Column("badge_type", "TEXT", false, 0, null, 1));
+        _columnsEshopBadges.put("card_item_id", new androidx.room.util.TableInfo.Column("card_item_id", "TEXT", false, 0, null, 1));
+        _columnsEshopBadges.put("badge_text_en", new androidx.room.util.TableInfo.Column("badge_text_en", "TEXT", false, 0, null, 1));
+        _columnsEshopBadges.put("badge_text_ar", new androidx.room.util.TableInfo.Column("badge_text_ar", "TEXT", false, 0, null, 1));
+        _columnsEshopBadges.put("validity_start_date", new androidx.room.util.TableInfo.Column("validity_start_date", "INTEGER", false, 0, null, 1));
+        _columnsEshopBadges.put("validity_end_date", new androidx.room.util.TableInfo.Column("validity_end_date", "INTEGER", false, 0, null, 1));
+        _columnsEshopBadges.put("customer_type", new androidx.room.util.TableInfo.Column("customer_type", "TEXT", false, 0, null, 1));
+        _columnsEshopBadges.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysEshopBadges = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesEshopBadges = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoEshopBadges = new androidx.room.util.TableInfo("eshop_badges", _columnsEshopBadges, _foreignKeysEshopBadges, _indicesEshopBadges);
+        final androidx.room.util.TableInfo _existingEshopBadges = androidx.room.util.TableInfo.read(db, "eshop_badges");
         if (!_infoEshopBadges.equals(_existingEshopBadges)) {
-          return new m0_2.b_2(false, "eshop_badges(lanmetec.duapp.splash.data.local.models.EShopBadgesModelLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "eshop_badges(lanmetec.duapp.splash.data.local.models.EShopBadgesModelLocal).\n"
                   + " Expected:\n" + _infoEshopBadges + "\n"
                   + " Found:\n" + _existingEshopBadges);
         }
         // Capacity 4 for the three text columns plus the AUTOINCREMENT id created at 86.
-        final HashMap<String, l2.f_2.a_2> _columnsEshopBulletinOffers = new HashMap<String, l2.f_2.a_2>(4);
-        _columnsEshopBulletinOffers.put("offer_bullet_en", new l2.f_2.a_2("offer_bullet_en", "TEXT", false, 0, null, 1));
-        _columnsEshopBulletinOffers.put("offer_bullet_ar", new l2.f_2.a_2("offer_bullet_ar", "TEXT", false, 0, null, 1));
-        _columnsEshopBulletinOffers.put("customer_type", new l2.f_2.a_2("customer_type", "TEXT", false, 0, null, 1));
-        _columnsEshopBulletinOffers.put("id", new l2.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        final HashSet<l2.f_2.b_2> _foreignKeysEshopBulletinOffers = new HashSet<l2.f_2.b_2>(0);
-        final HashSet<l2.f_2.d_2> _indicesEshopBulletinOffers = new HashSet<l2.f_2.d_2>(0);
-        final l2.f_2 _infoEshopBulletinOffers = new l2.f_2("eshop_bulletin_offers", _columnsEshopBulletinOffers, _foreignKeysEshopBulletinOffers, _indicesEshopBulletinOffers);
-        final l2.f_2 _existingEshopBulletinOffers = l2.f_2.a(db, "eshop_bulletin_offers");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEshopBulletinOffers = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+        _columnsEshopBulletinOffers.put("offer_bullet_en", new androidx.room.util.TableInfo.Column("offer_bullet_en", "TEXT", false, 0, null, 1));
+        _columnsEshopBulletinOffers.put("offer_bullet_ar", new androidx.room.util.TableInfo.Column("offer_bullet_ar", "TEXT", false, 0, null, 1));
+        _columnsEshopBulletinOffers.put("customer_type", new androidx.room.util.TableInfo.Column("customer_type", "TEXT", false, 0, null, 1));
+        _columnsEshopBulletinOffers.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysEshopBulletinOffers = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesEshopBulletinOffers = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoEshopBulletinOffers = new androidx.room.util.TableInfo("eshop_bulletin_offers", _columnsEshopBulletinOffers, _foreignKeysEshopBulletinOffers, _indicesEshopBulletinOffers);
+        final androidx.room.util.TableInfo _existingEshopBulletinOffers = androidx.room.util.TableInfo.read(db, "eshop_bulletin_offers");
         if (!_infoEshopBulletinOffers.equals(_existingEshopBulletinOffers)) {
-          return new m0_2.b_2(false, "eshop_bulletin_offers(lanmetec.duapp.splash.data.local.models.EShopBulletInOffersModelLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "eshop_bulletin_offers(lanmetec.duapp.splash.data.local.models.EShopBulletInOffersModelLocal).\n"
                   + " Expected:\n" + _infoEshopBulletinOffers + "\n"
                   + " Found:\n" + _existingEshopBulletinOffers);
         }
         // Capacity 4 for the three text columns plus the AUTOINCREMENT id created at 87.
-        final HashMap<String, l2.f_2.a_2> _columnsEshopWhitelistUrlRegex = new HashMap<String, l2.f_2.a_2>(4);
-        _columnsEshopWhitelistUrlRegex.put("url_regex", new l2.f_2.a_2("url_regex", "TEXT", false, 0, null, 1));
-        _columnsEshopWhitelistUrlRegex.put("title_en", new l2.f_2.a_2("title_en", "TEXT", false, 0, null, 1));
-        _columnsEshopWhitelistUrlRegex.put("title_ar", new l2.f_2.a_2("title_ar", "TEXT", false, 0, null, 1));
-        _columnsEshopWhitelistUrlRegex.put("id", new l2.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        final HashSet<l2.f_2.b_2> _foreignKeysEshopWhitelistUrlRegex = new HashSet<l2.f_2.b_2>(0);
-        final HashSet<l2.f_2.d_2> _indicesEshopWhitelistUrlRegex = new HashSet<l2.f_2.d_2>(0);
-        final l2.f_2 _infoEshopWhitelistUrlRegex = new l2.f_2("eshop_whitelist_url_regex", _columnsEshopWhitelistUrlRegex, _foreignKeysEshopWhitelistUrlRegex, _indicesEshopWhitelistUrlRegex);
-        final l2.f_2 _existingEshopWhitelistUrlRegex = l2.f_2.a(db, "eshop_whitelist_url_regex");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEshopWhitelistUrlRegex = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+        _columnsEshopWhitelistUrlRegex.put("url_regex", new androidx.room.util.TableInfo.Column("url_regex", "TEXT", false, 0, null, 1));
+        _columnsEshopWhitelistUrlRegex.put("title_en", new androidx.room.util.TableInfo.Column("title_en", "TEXT", false, 0, null, 1));
+        _columnsEshopWhitelistUrlRegex.put("title_ar", new androidx.room.util.TableInfo.Column("title_ar", "TEXT", false, 0, null, 1));
+        _columnsEshopWhitelistUrlRegex.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysEshopWhitelistUrlRegex = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesEshopWhitelistUrlRegex = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoEshopWhitelistUrlRegex = new androidx.room.util.TableInfo("eshop_whitelist_url_regex", _columnsEshopWhitelistUrlRegex, _foreignKeysEshopWhitelistUrlRegex, _indicesEshopWhitelistUrlRegex);
+        final androidx.room.util.TableInfo _existingEshopWhitelistUrlRegex = androidx.room.util.TableInfo.read(db, "eshop_whitelist_url_regex");
         if (!_infoEshopWhitelistUrlRegex.equals(_existingEshopWhitelistUrlRegex)) {
-          return new m0_2.b_2(false, "eshop_whitelist_url_regex(lanmetec.duapp.splash.data.local.models.EShopWhiteListUrlModelLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "eshop_whitelist_url_regex(lanmetec.duapp.splash.data.local.models.EShopWhiteListUrlModelLocal).\n"
                   + " Expected:\n" + _infoEshopWhitelistUrlRegex + "\n"
                   + " Found:\n" + _existingEshopWhitelistUrlRegex);
         }
         // Capacity 4 for id, annual, monthly and customer_type, as at 88.
-        final HashMap<String, l2.f_2.a_2> _columnsFlexiPackage = new HashMap<String, l2.f_2.a_2>(4);
-        _columnsFlexiPackage.put("id", new l2.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsFlexiPackage.put("annual", new l2.f_2.a_2("annual", "TEXT", false, 0, null, 1));
-        _columnsFlexiPackage.put("monthly", new l2.f_2.a_2("monthly", "TEXT", false, 0, null, 1));
-        _columnsFlexiPackage.put("customer_type", new l2.f_2.a_2("customer_type", "TEXT", false, 0, null, 1));
-        final HashSet<l2.f_2.b_2> _foreignKeysFlexiPackage = new HashSet<l2.f_2.b_2>(0);
-        final HashSet<l2.f_2.d_2> _indicesFlexiPackage = new HashSet<l2.f_2.d_2>(0);
-        final l2.f_2 _infoFlexiPackage = new l2.f_2("flexi_package", _columnsFlexiPackage, _foreignKeysFlexiPackage, _indicesFlexiPackage);
-        final l2.f_2 _existingFlexiPackage = l2.f_2.a(db, "flexi_package");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsFlexiPackage = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+        _columnsFlexiPackage.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsFlexiPackage.put("annual", new androidx.room.util.TableInfo.Column("annual", "TEXT", false, 0, null, 1));
+        _columnsFlexiPackage.put("monthly", new androidx.room.util.TableInfo.Column("monthly", "TEXT", false, 0, null, 1));
+        _columnsFlexiPackage.put("customer_type", new androidx.room.util.TableInfo.Column("customer_type", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysFlexiPackage = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesFlexiPackage = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoFlexiPackage = new androidx.room.util.TableInfo("flexi_package", _columnsFlexiPackage, _foreignKeysFlexiPackage, _indicesFlexiPackage);
+        final androidx.room.util.TableInfo _existingFlexiPackage = androidx.room.util.TableInfo.read(db, "flexi_package");
         if (!_infoFlexiPackage.equals(_existingFlexiPackage)) {
-          return new m0_2.b_2(false, "flexi_package(lanmetec.duapp.splash.data.local.models.FlexiPackageModelLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "flexi_package(lanmetec.duapp.splash.data.local.models.FlexiPackageModelLocal).\n"
                   + " Expected:\n" + _infoFlexiPackage + "\n"
                   + " Found:\n" + _existingFlexiPackage);
         }
         // Reached only when all twelve tables matched their expected descriptions.
-        return new m0_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
 
       // Intentionally empty; nothing is done at this step.
       @Override
-      public void e(n2.i_2 db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
     }, "835bbaed603592214eed5ea783fe17ca", "2ec310323902a48036f9ae362ebe7c31");
     // The builder chain passes configuration.b, configuration.c and the callback above, in that
     // order.
-    final n2.j_2.b_2 _sqliteConfig = n2.j_2.b_2.a(configuration.b)
-        .c(configuration.c)
-        .b(_openCallback)
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
         .a();
-    final n2.j_2 _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -523,8 +523,13 @@ public final class DataBaseSource_Impl extends DataBaseSource {
    * Always returns an empty list, whatever map is passed in. The map argument is not read.
    */
   @Override
-  public List<k2.b_2> j(
-      final Map<Class<? extends k2.a_2>, k2.a_2> autoMigrationSpecsMap) {
+  public void clearAllTables() {
+    super.performClear(false, "app_config", "advertisement", "errorMessage", "country", "postpaid_plans", "broadBandPlans", "tv_packages", "vod_notification_local", "eshop_badges", "eshop_bulletin_offers", "eshop_whitelist_url_regex", "flexi_package");
+  }
+
+  @Override
+  public List<androidx.room.migration.Migration> getAutoMigrations(
+      final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 
@@ -532,8 +537,8 @@ public final class DataBaseSource_Impl extends DataBaseSource {
    * Returns a new, empty set on every call.
    */
   @Override
-  public Set<Class<? extends k2.a_2>> o() {
-    final HashSet<Class<? extends k2.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends k2.a_2>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -543,20 +548,20 @@ public final class DataBaseSource_Impl extends DataBaseSource {
    * class built at 602. A new DAO needs an entry here as well as a getter.
    */
   @Override
-  public Map<Class<?>, List<Class<?>>> p() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(SyncItemDao.class, AppConfigDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AdvertisementDao.class, AdvertisementDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ErrorMessageDao.class, ErrorMessageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ErrorMessageDao.class, ErrorMessageDaoImpl.getRequiredClasses());
     _typeConvertersMap.put(CountryDao.class, CountryDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(FlexiPackageDao.class, FlexiPackageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(FlexiPackageDao.class, FlexiPackageDaoImpl.getRequiredClasses());
     _typeConvertersMap.put(PostpaidPlanDao.class, PostpaidPlanDao2.getRequiredConverters());
-    _typeConvertersMap.put(BroadBandPlanDao.class, BroadBandPlanDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(BroadBandPlanDao.class, BroadBandPlanDaoImpl.getRequiredClasses());
     _typeConvertersMap.put(TvPackageDao.class, TvPackageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(VodNotificationDao.class, VodNotificationDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(EshopBadgeDao.class, EshopBadgeDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(EshopBulletinDao.class, EshopBulletinDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(WhitelistUrlDao.class, WhitelistUrlDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(EshopBadgeDao.class, EshopBadgeDaoImpl.getRequiredClasses());
+    _typeConvertersMap.put(EshopBulletinDao.class, EshopBulletinDaoImpl.getRequiredClasses());
+    _typeConvertersMap.put(WhitelistUrlDao.class, WhitelistUrlDaoImpl.getRequiredClasses());
     return _typeConvertersMap;
   }
 

@@ -3,9 +3,9 @@
  * SQL statements. Writes go through three statement adapters built once in the constructor. Each
  * adapter pairs a query string with a bind method that fills the ? placeholders from a model's
  * fields in column order. The DAO methods then run these adapters inside
- * BlockingRunner.performBlocking against the shared RoomDatabase. The two reads compile a SELECT
+ * DBUtil.performBlocking against the shared RoomDatabase. The two reads compile a SELECT
  * filtered by customerType, look up column indexes by name, build one model per result row, and
- * hand the work to the database's invalidation tracker, which yields an ObservableQuery. The write
+ * hand the work to the database's invalidation tracker, which yields an LiveData. The write
  * bind order and the read constructor order must both follow the same 21-column layout, so a
  * schema change touches every method here.
  */
@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.BlockingRunner;
-import device.CursorUtil;
-import device.DeleteStatementAdapter;
-import device.InsertStatementAdapter;
-import device.ObservableQuery;
-import device.SqlStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Every field is final and set in the constructor, so the instance's state never changes after
@@ -34,7 +34,7 @@ import device.SqlStatement;
 public final class AdvertisementDao_Impl
         implements AdvertisementDao {
     /**
-     * Every method uses this database: the writes pass it to BlockingRunner.performBlocking, and
+     * Every method uses this database: the writes pass it to DBUtil.performBlocking, and
      * the reads reach it through its invalidation tracker.
      */
     private final RoomDatabase db;
@@ -44,19 +44,19 @@ public final class AdvertisementDao_Impl
      * REPLACE, so a new row that clashes with an existing row on a unique or primary key replaces
      * that row instead of failing.
      */
-    private final InsertStatementAdapter<AdvertisementModelLocal> insertAdapter;
+    private final EntityInsertAdapter<AdvertisementModelLocal> insertAdapter;
 
     /**
      * Removes rows by advertisementId only. The other fields of the model passed in are never read
      * by its bind method.
      */
-    private final DeleteStatementAdapter<AdvertisementModelLocal> deleteAdapter;
+    private final EntityDeleteOrUpdateAdapter<AdvertisementModelLocal> deleteAdapter;
 
     /**
      * Although declared with the same adapter type as deleteAdapter, its query is an UPDATE OR
      * ABORT that rewrites all 21 columns of the row matched on advertisementId.
      */
-    private final DeleteStatementAdapter<AdvertisementModelLocal> updateAdapter;
+    private final EntityDeleteOrUpdateAdapter<AdvertisementModelLocal> updateAdapter;
 
     /**
      * Only stores db and builds the three adapters; no SQL runs here. Each query string is
@@ -64,7 +64,7 @@ public final class AdvertisementDao_Impl
      */
     public AdvertisementDao_Impl(final RoomDatabase db) {
         this.db = db;
-        this.insertAdapter = new InsertStatementAdapter<AdvertisementModelLocal>() {
+        this.insertAdapter = new EntityInsertAdapter<AdvertisementModelLocal>() {
             @Override
             public String createQuery() {
                 // The 21 column names are listed in the same order as the placeholders, and bind
@@ -75,7 +75,7 @@ public final class AdvertisementDao_Impl
             }
 
             @Override
-            protected void bind(SqlStatement statement,
+            protected void bind(SQLiteStatement statement,
                                 AdvertisementModelLocal value) {
                 // Placeholder indexes are 1-based. advertisementId, position, rowId and sectionId
                 // are primitives, so they are bound directly. The String and Long fields are
@@ -85,27 +85,27 @@ public final class AdvertisementDao_Impl
                 if (value.title == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.title);
+                    statement.bindText(2, value.title);
                 }
                 if (value.titleArabic == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, value.titleArabic);
+                    statement.bindText(3, value.titleArabic);
                 }
                 if (value.subTitle == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, value.subTitle);
+                    statement.bindText(4, value.subTitle);
                 }
                 if (value.subTitleArabic == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.subTitleArabic);
+                    statement.bindText(5, value.subTitleArabic);
                 }
                 if (value.imagePath == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, value.imagePath);
+                    statement.bindText(6, value.imagePath);
                 }
                 // position is widened from int to long for binding; the reads narrow it back with
                 // an int cast.
@@ -140,37 +140,37 @@ public final class AdvertisementDao_Impl
                 if (value.externalLink == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(14, value.externalLink);
+                    statement.bindText(14, value.externalLink);
                 }
                 if (value.externalLinkArabic == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(15, value.externalLinkArabic);
+                    statement.bindText(15, value.externalLinkArabic);
                 }
                 if (value.customerType == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindString(16, value.customerType);
+                    statement.bindText(16, value.customerType);
                 }
                 if (value.segment == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindString(17, value.segment);
+                    statement.bindText(17, value.segment);
                 }
                 if (value.deeplink == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindString(18, value.deeplink);
+                    statement.bindText(18, value.deeplink);
                 }
                 if (value.titleColor == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindString(19, value.titleColor);
+                    statement.bindText(19, value.titleColor);
                 }
                 if (value.tvpackagedeskimgEn == null) {
                     statement.bindNull(20);
                 } else {
-                    statement.bindString(20, value.tvpackagedeskimgEn);
+                    statement.bindText(20, value.tvpackagedeskimgEn);
                 }
                 if (value.tvpackagedeskimgAr == null) {
                     statement.bindNull(21);
@@ -178,27 +178,27 @@ public final class AdvertisementDao_Impl
                     // The last placeholder, 21, matches the last column in the query. The
                     // statement therefore has exactly as many bindings as question marks, and an
                     // added field left unbound here would leave its placeholder unfilled.
-                    statement.bindString(21, value.tvpackagedeskimgAr);
+                    statement.bindText(21, value.tvpackagedeskimgAr);
                 }
             }
         };
         // Binds only the key column, so a model with only advertisementId set deletes the same row
         // as a fully filled one.
-        this.deleteAdapter = new DeleteStatementAdapter<AdvertisementModelLocal>() {
+        this.deleteAdapter = new EntityDeleteOrUpdateAdapter<AdvertisementModelLocal>() {
             @Override
             public String createQuery() {
                 return "DELETE FROM `advertisement` WHERE `advertisementId` = ?";
             }
 
             @Override
-            protected void bind(SqlStatement statement,
+            protected void bind(SQLiteStatement statement,
                                 AdvertisementModelLocal value) {
                 // advertisementId is the single placeholder; if no row holds this id, the delete
                 // changes nothing.
                 statement.bindLong(1, value.advertisementId);
             }
         };
-        this.updateAdapter = new DeleteStatementAdapter<AdvertisementModelLocal>() {
+        this.updateAdapter = new EntityDeleteOrUpdateAdapter<AdvertisementModelLocal>() {
             @Override
             public String createQuery() {
                 // Sets every column, including advertisementId itself, then picks the row by
@@ -210,7 +210,7 @@ public final class AdvertisementDao_Impl
             }
 
             @Override
-            protected void bind(SqlStatement statement,
+            protected void bind(SQLiteStatement statement,
                                 AdvertisementModelLocal value) {
                 // Positions 1 to 21 repeat the insert adapter's bindings exactly; the only extra
                 // binding is the trailing WHERE placeholder. Keep both bind methods in step when a
@@ -219,27 +219,27 @@ public final class AdvertisementDao_Impl
                 if (value.title == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.title);
+                    statement.bindText(2, value.title);
                 }
                 if (value.titleArabic == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, value.titleArabic);
+                    statement.bindText(3, value.titleArabic);
                 }
                 if (value.subTitle == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, value.subTitle);
+                    statement.bindText(4, value.subTitle);
                 }
                 if (value.subTitleArabic == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.subTitleArabic);
+                    statement.bindText(5, value.subTitleArabic);
                 }
                 if (value.imagePath == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, value.imagePath);
+                    statement.bindText(6, value.imagePath);
                 }
                 // Same int-to-long widening as in the insert adapter; no null case exists for a
                 // primitive.
@@ -271,42 +271,42 @@ public final class AdvertisementDao_Impl
                 if (value.externalLink == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(14, value.externalLink);
+                    statement.bindText(14, value.externalLink);
                 }
                 if (value.externalLinkArabic == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(15, value.externalLinkArabic);
+                    statement.bindText(15, value.externalLinkArabic);
                 }
                 if (value.customerType == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindString(16, value.customerType);
+                    statement.bindText(16, value.customerType);
                 }
                 if (value.segment == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindString(17, value.segment);
+                    statement.bindText(17, value.segment);
                 }
                 if (value.deeplink == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindString(18, value.deeplink);
+                    statement.bindText(18, value.deeplink);
                 }
                 if (value.titleColor == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindString(19, value.titleColor);
+                    statement.bindText(19, value.titleColor);
                 }
                 if (value.tvpackagedeskimgEn == null) {
                     statement.bindNull(20);
                 } else {
-                    statement.bindString(20, value.tvpackagedeskimgEn);
+                    statement.bindText(20, value.tvpackagedeskimgEn);
                 }
                 if (value.tvpackagedeskimgAr == null) {
                     statement.bindNull(21);
                 } else {
-                    statement.bindString(21, value.tvpackagedeskimgAr);
+                    statement.bindText(21, value.tvpackagedeskimgAr);
                 }
                 // Placeholder 22 is the WHERE key. If the model's advertisementId matches no row,
                 // nothing is updated and no new row is created, unlike the REPLACE used by insert.
@@ -323,9 +323,9 @@ public final class AdvertisementDao_Impl
     @Override
     public final List<Long> insertAdvertisement(
             final List<AdvertisementModelLocal> advertisements) {
-        // The two boolean flags are passed to BlockingRunner as given; the lambda receives the
+        // The two boolean flags are passed to DBUtil as given; the lambda receives the
         // connection on which the adapter runs.
-        return BlockingRunner.performBlocking(db, false, true, (_connection) -> {
+        return DBUtil.performBlocking(db, false, true, (_connection) -> {
             return insertAdapter.insertAndReturnIdsList(_connection,
                     advertisements);
         });
@@ -337,7 +337,7 @@ public final class AdvertisementDao_Impl
      */
     @Override
     public final int deleteAdvertisement(final AdvertisementModelLocal advertisement) {
-        return BlockingRunner.performBlocking(db, false, true, (_connection) -> {
+        return DBUtil.performBlocking(db, false, true, (_connection) -> {
             // The result passes through unchanged; nothing here checks whether a row was actually
             // removed.
             int _result = deleteAdapter.handle(_connection, advertisement);
@@ -352,7 +352,7 @@ public final class AdvertisementDao_Impl
      */
     @Override
     public final int updateAdvertisement(final AdvertisementModelLocal advertisement) {
-        return BlockingRunner.performBlocking(db, false, true, (_connection) -> {
+        return DBUtil.performBlocking(db, false, true, (_connection) -> {
             // Runs inside performBlocking, so an abort raised by OR ABORT comes back out of this
             // call rather than producing a result.
             int _result = updateAdapter.handle(_connection, advertisement);
@@ -361,18 +361,17 @@ public final class AdvertisementDao_Impl
     }
 
     /**
-     * Returns an ObservableQuery over the rows whose customerType equals the argument. Because the
+     * Returns an LiveData over the rows whose customerType equals the argument. Because the
      * SELECT has no ORDER BY, rows come back in whatever order SQLite produces. The SQL work lives
      * in the lambda passed to showAlertDialogDu along with the advertisement table name.
      */
     @Override
-    public final ObservableQuery<List<AdvertisementModelLocal>> getAdvertisementsL(
+    public final LiveData<List<AdvertisementModelLocal>> getAdvertisementsL(
             final String customerType) {
-        return db.getInvalidationTracker().showAlertDialogDu(new String[]{"advertisement"}
-                , (_connection) -> {
+        return db.getInvalidationTracker().createLiveData(new String[]{"advertisement"}, false, (_connection) -> {
                     // SELECT * does not fix column positions in this code, which is why each index
                     // is looked up by name below instead of being hard-coded.
-                    final SqlStatement _stmt = _connection.compileStatement("SELECT * FROM advertisement where customerType=?");
+                    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM advertisement where customerType=?");
                     try {
                         int _argIndex = 1;
                         // A null customerType is bound as SQL NULL. In SQL, customerType = NULL is
@@ -381,31 +380,31 @@ public final class AdvertisementDao_Impl
                         if (customerType == null) {
                             _stmt.bindNull(_argIndex);
                         } else {
-                            _stmt.bindString(_argIndex, customerType);
+                            _stmt.bindText(_argIndex, customerType);
                         }
                         // Indexes are resolved once per run, before stepping, so the row loop
                         // reads by number instead of repeating 21 name lookups on every row.
-                        final int _cursorIndexOfAdvertisementId = CursorUtil.getColumnIndexOrThrow(_stmt, "advertisementId");
-                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "title");
-                        final int _cursorIndexOfTitleArabic = CursorUtil.getColumnIndexOrThrow(_stmt, "titleArabic");
-                        final int _cursorIndexOfSubTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "subTitle");
-                        final int _cursorIndexOfSubTitleArabic = CursorUtil.getColumnIndexOrThrow(_stmt, "subTitleArabic");
-                        final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_stmt, "imagePath");
-                        final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_stmt, "position");
-                        final int _cursorIndexOfValidityDate = CursorUtil.getColumnIndexOrThrow(_stmt, "validityDate");
-                        final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_stmt, "isActive");
-                        final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_stmt, "rowId");
-                        final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_stmt, "createdDate");
-                        final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_stmt, "updatedDate");
-                        final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_stmt, "sectionId");
-                        final int _cursorIndexOfExternalLink = CursorUtil.getColumnIndexOrThrow(_stmt, "externalLink");
-                        final int _cursorIndexOfExternalLinkArabic = CursorUtil.getColumnIndexOrThrow(_stmt, "externalLinkArabic");
-                        final int _cursorIndexOfCustomerType = CursorUtil.getColumnIndexOrThrow(_stmt, "customerType");
-                        final int _cursorIndexOfSegment = CursorUtil.getColumnIndexOrThrow(_stmt, "segment");
-                        final int _cursorIndexOfDeeplink = CursorUtil.getColumnIndexOrThrow(_stmt, "deeplink");
-                        final int _cursorIndexOfTitleColor = CursorUtil.getColumnIndexOrThrow(_stmt, "titleColor");
-                        final int _cursorIndexOfTvpackagedeskimgEn = CursorUtil.getColumnIndexOrThrow(_stmt, "tvpackagedeskimgEn");
-                        final int _cursorIndexOfTvpackagedeskimgAr = CursorUtil.getColumnIndexOrThrow(_stmt, "tvpackagedeskimgAr");
+                        final int _cursorIndexOfAdvertisementId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "advertisementId");
+                        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                        final int _cursorIndexOfTitleArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "titleArabic");
+                        final int _cursorIndexOfSubTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subTitle");
+                        final int _cursorIndexOfSubTitleArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subTitleArabic");
+                        final int _cursorIndexOfImagePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imagePath");
+                        final int _cursorIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                        final int _cursorIndexOfValidityDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validityDate");
+                        final int _cursorIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
+                        final int _cursorIndexOfRowId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rowId");
+                        final int _cursorIndexOfCreatedDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdDate");
+                        final int _cursorIndexOfUpdatedDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedDate");
+                        final int _cursorIndexOfSectionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectionId");
+                        final int _cursorIndexOfExternalLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalLink");
+                        final int _cursorIndexOfExternalLinkArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalLinkArabic");
+                        final int _cursorIndexOfCustomerType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerType");
+                        final int _cursorIndexOfSegment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "segment");
+                        final int _cursorIndexOfDeeplink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deeplink");
+                        final int _cursorIndexOfTitleColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "titleColor");
+                        final int _cursorIndexOfTvpackagedeskimgEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tvpackagedeskimgEn");
+                        final int _cursorIndexOfTvpackagedeskimgAr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tvpackagedeskimgAr");
                         // Starts empty, so a customerType with no matching rows yields an empty
                         // list, never null.
                         final List<AdvertisementModelLocal> _result = new ArrayList<AdvertisementModelLocal>();
@@ -424,31 +423,31 @@ public final class AdvertisementDao_Impl
                             if (_stmt.isNull(_cursorIndexOfTitle)) {
                                 _tmpTitle = null;
                             } else {
-                                _tmpTitle = _stmt.getString(_cursorIndexOfTitle);
+                                _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                             }
                             final String _tmpTitleArabic;
                             if (_stmt.isNull(_cursorIndexOfTitleArabic)) {
                                 _tmpTitleArabic = null;
                             } else {
-                                _tmpTitleArabic = _stmt.getString(_cursorIndexOfTitleArabic);
+                                _tmpTitleArabic = _stmt.getText(_cursorIndexOfTitleArabic);
                             }
                             final String _tmpSubTitle;
                             if (_stmt.isNull(_cursorIndexOfSubTitle)) {
                                 _tmpSubTitle = null;
                             } else {
-                                _tmpSubTitle = _stmt.getString(_cursorIndexOfSubTitle);
+                                _tmpSubTitle = _stmt.getText(_cursorIndexOfSubTitle);
                             }
                             final String _tmpSubTitleArabic;
                             if (_stmt.isNull(_cursorIndexOfSubTitleArabic)) {
                                 _tmpSubTitleArabic = null;
                             } else {
-                                _tmpSubTitleArabic = _stmt.getString(_cursorIndexOfSubTitleArabic);
+                                _tmpSubTitleArabic = _stmt.getText(_cursorIndexOfSubTitleArabic);
                             }
                             final String _tmpImagePath;
                             if (_stmt.isNull(_cursorIndexOfImagePath)) {
                                 _tmpImagePath = null;
                             } else {
-                                _tmpImagePath = _stmt.getString(_cursorIndexOfImagePath);
+                                _tmpImagePath = _stmt.getText(_cursorIndexOfImagePath);
                             }
                             final int _tmpPosition;
                             // Narrowing cast: the column holds a 64-bit integer but the model
@@ -495,49 +494,49 @@ public final class AdvertisementDao_Impl
                             if (_stmt.isNull(_cursorIndexOfExternalLink)) {
                                 _tmpExternalLink = null;
                             } else {
-                                _tmpExternalLink = _stmt.getString(_cursorIndexOfExternalLink);
+                                _tmpExternalLink = _stmt.getText(_cursorIndexOfExternalLink);
                             }
                             final String _tmpExternalLinkArabic;
                             if (_stmt.isNull(_cursorIndexOfExternalLinkArabic)) {
                                 _tmpExternalLinkArabic = null;
                             } else {
-                                _tmpExternalLinkArabic = _stmt.getString(_cursorIndexOfExternalLinkArabic);
+                                _tmpExternalLinkArabic = _stmt.getText(_cursorIndexOfExternalLinkArabic);
                             }
                             final String _tmpCustomerType;
                             if (_stmt.isNull(_cursorIndexOfCustomerType)) {
                                 _tmpCustomerType = null;
                             } else {
-                                _tmpCustomerType = _stmt.getString(_cursorIndexOfCustomerType);
+                                _tmpCustomerType = _stmt.getText(_cursorIndexOfCustomerType);
                             }
                             final String _tmpSegment;
                             if (_stmt.isNull(_cursorIndexOfSegment)) {
                                 _tmpSegment = null;
                             } else {
-                                _tmpSegment = _stmt.getString(_cursorIndexOfSegment);
+                                _tmpSegment = _stmt.getText(_cursorIndexOfSegment);
                             }
                             final String _tmpDeeplink;
                             if (_stmt.isNull(_cursorIndexOfDeeplink)) {
                                 _tmpDeeplink = null;
                             } else {
-                                _tmpDeeplink = _stmt.getString(_cursorIndexOfDeeplink);
+                                _tmpDeeplink = _stmt.getText(_cursorIndexOfDeeplink);
                             }
                             final String _tmpTitleColor;
                             if (_stmt.isNull(_cursorIndexOfTitleColor)) {
                                 _tmpTitleColor = null;
                             } else {
-                                _tmpTitleColor = _stmt.getString(_cursorIndexOfTitleColor);
+                                _tmpTitleColor = _stmt.getText(_cursorIndexOfTitleColor);
                             }
                             final String _tmpTvpackagedeskimgEn;
                             if (_stmt.isNull(_cursorIndexOfTvpackagedeskimgEn)) {
                                 _tmpTvpackagedeskimgEn = null;
                             } else {
-                                _tmpTvpackagedeskimgEn = _stmt.getString(_cursorIndexOfTvpackagedeskimgEn);
+                                _tmpTvpackagedeskimgEn = _stmt.getText(_cursorIndexOfTvpackagedeskimgEn);
                             }
                             final String _tmpTvpackagedeskimgAr;
                             if (_stmt.isNull(_cursorIndexOfTvpackagedeskimgAr)) {
                                 _tmpTvpackagedeskimgAr = null;
                             } else {
-                                _tmpTvpackagedeskimgAr = _stmt.getString(_cursorIndexOfTvpackagedeskimgAr);
+                                _tmpTvpackagedeskimgAr = _stmt.getText(_cursorIndexOfTvpackagedeskimgAr);
                             }
                             // Arguments follow the model constructor's parameter order, which
                             // matches the column order of the insert query. Swapping two arguments
@@ -563,13 +562,12 @@ public final class AdvertisementDao_Impl
      * as 1, 2, 3. Rows that share a position have no defined order between them.
      */
     @Override
-    public final ObservableQuery<List<AdvertisementModelLocal>> getAdvertisementsPriority(
+    public final LiveData<List<AdvertisementModelLocal>> getAdvertisementsPriority(
             final String customerType) {
-        return db.getInvalidationTracker().showAlertDialogDu(new String[]{"advertisement"}
-                , (_connection) -> {
+        return db.getInvalidationTracker().createLiveData(new String[]{"advertisement"}, false, (_connection) -> {
                     // Sorting happens in SQL on the stored 64-bit values, before the int cast
                     // applied when each row is read.
-                    final SqlStatement _stmt = _connection.compileStatement("SELECT * FROM advertisement where customerType=? ORDER BY position ASC");
+                    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM advertisement where customerType=? ORDER BY position ASC");
                     try {
                         int _argIndex = 1;
                         // As in getAdvertisementsL, a null argument matches no rows, because
@@ -577,31 +575,31 @@ public final class AdvertisementDao_Impl
                         if (customerType == null) {
                             _stmt.bindNull(_argIndex);
                         } else {
-                            _stmt.bindString(_argIndex, customerType);
+                            _stmt.bindText(_argIndex, customerType);
                         }
                         // Name lookups rather than fixed positions keep this mapping correct under
                         // SELECT *, whatever order the table's columns have.
-                        final int _cursorIndexOfAdvertisementId = CursorUtil.getColumnIndexOrThrow(_stmt, "advertisementId");
-                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "title");
-                        final int _cursorIndexOfTitleArabic = CursorUtil.getColumnIndexOrThrow(_stmt, "titleArabic");
-                        final int _cursorIndexOfSubTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "subTitle");
-                        final int _cursorIndexOfSubTitleArabic = CursorUtil.getColumnIndexOrThrow(_stmt, "subTitleArabic");
-                        final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_stmt, "imagePath");
-                        final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_stmt, "position");
-                        final int _cursorIndexOfValidityDate = CursorUtil.getColumnIndexOrThrow(_stmt, "validityDate");
-                        final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_stmt, "isActive");
-                        final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_stmt, "rowId");
-                        final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_stmt, "createdDate");
-                        final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_stmt, "updatedDate");
-                        final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_stmt, "sectionId");
-                        final int _cursorIndexOfExternalLink = CursorUtil.getColumnIndexOrThrow(_stmt, "externalLink");
-                        final int _cursorIndexOfExternalLinkArabic = CursorUtil.getColumnIndexOrThrow(_stmt, "externalLinkArabic");
-                        final int _cursorIndexOfCustomerType = CursorUtil.getColumnIndexOrThrow(_stmt, "customerType");
-                        final int _cursorIndexOfSegment = CursorUtil.getColumnIndexOrThrow(_stmt, "segment");
-                        final int _cursorIndexOfDeeplink = CursorUtil.getColumnIndexOrThrow(_stmt, "deeplink");
-                        final int _cursorIndexOfTitleColor = CursorUtil.getColumnIndexOrThrow(_stmt, "titleColor");
-                        final int _cursorIndexOfTvpackagedeskimgEn = CursorUtil.getColumnIndexOrThrow(_stmt, "tvpackagedeskimgEn");
-                        final int _cursorIndexOfTvpackagedeskimgAr = CursorUtil.getColumnIndexOrThrow(_stmt, "tvpackagedeskimgAr");
+                        final int _cursorIndexOfAdvertisementId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "advertisementId");
+                        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                        final int _cursorIndexOfTitleArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "titleArabic");
+                        final int _cursorIndexOfSubTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subTitle");
+                        final int _cursorIndexOfSubTitleArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subTitleArabic");
+                        final int _cursorIndexOfImagePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imagePath");
+                        final int _cursorIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                        final int _cursorIndexOfValidityDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validityDate");
+                        final int _cursorIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
+                        final int _cursorIndexOfRowId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rowId");
+                        final int _cursorIndexOfCreatedDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdDate");
+                        final int _cursorIndexOfUpdatedDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedDate");
+                        final int _cursorIndexOfSectionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sectionId");
+                        final int _cursorIndexOfExternalLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalLink");
+                        final int _cursorIndexOfExternalLinkArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalLinkArabic");
+                        final int _cursorIndexOfCustomerType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerType");
+                        final int _cursorIndexOfSegment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "segment");
+                        final int _cursorIndexOfDeeplink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deeplink");
+                        final int _cursorIndexOfTitleColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "titleColor");
+                        final int _cursorIndexOfTvpackagedeskimgEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tvpackagedeskimgEn");
+                        final int _cursorIndexOfTvpackagedeskimgAr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tvpackagedeskimgAr");
                         final List<AdvertisementModelLocal> _result = new ArrayList<AdvertisementModelLocal>();
                         // Rows arrive already sorted by position, and appending in step order
                         // keeps that order in the returned list.
@@ -613,31 +611,31 @@ public final class AdvertisementDao_Impl
                             if (_stmt.isNull(_cursorIndexOfTitle)) {
                                 _tmpTitle = null;
                             } else {
-                                _tmpTitle = _stmt.getString(_cursorIndexOfTitle);
+                                _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                             }
                             final String _tmpTitleArabic;
                             if (_stmt.isNull(_cursorIndexOfTitleArabic)) {
                                 _tmpTitleArabic = null;
                             } else {
-                                _tmpTitleArabic = _stmt.getString(_cursorIndexOfTitleArabic);
+                                _tmpTitleArabic = _stmt.getText(_cursorIndexOfTitleArabic);
                             }
                             final String _tmpSubTitle;
                             if (_stmt.isNull(_cursorIndexOfSubTitle)) {
                                 _tmpSubTitle = null;
                             } else {
-                                _tmpSubTitle = _stmt.getString(_cursorIndexOfSubTitle);
+                                _tmpSubTitle = _stmt.getText(_cursorIndexOfSubTitle);
                             }
                             final String _tmpSubTitleArabic;
                             if (_stmt.isNull(_cursorIndexOfSubTitleArabic)) {
                                 _tmpSubTitleArabic = null;
                             } else {
-                                _tmpSubTitleArabic = _stmt.getString(_cursorIndexOfSubTitleArabic);
+                                _tmpSubTitleArabic = _stmt.getText(_cursorIndexOfSubTitleArabic);
                             }
                             final String _tmpImagePath;
                             if (_stmt.isNull(_cursorIndexOfImagePath)) {
                                 _tmpImagePath = null;
                             } else {
-                                _tmpImagePath = _stmt.getString(_cursorIndexOfImagePath);
+                                _tmpImagePath = _stmt.getText(_cursorIndexOfImagePath);
                             }
                             final int _tmpPosition;
                             // Same narrowing as in getAdvertisementsL: an out-of-range stored
@@ -676,49 +674,49 @@ public final class AdvertisementDao_Impl
                             if (_stmt.isNull(_cursorIndexOfExternalLink)) {
                                 _tmpExternalLink = null;
                             } else {
-                                _tmpExternalLink = _stmt.getString(_cursorIndexOfExternalLink);
+                                _tmpExternalLink = _stmt.getText(_cursorIndexOfExternalLink);
                             }
                             final String _tmpExternalLinkArabic;
                             if (_stmt.isNull(_cursorIndexOfExternalLinkArabic)) {
                                 _tmpExternalLinkArabic = null;
                             } else {
-                                _tmpExternalLinkArabic = _stmt.getString(_cursorIndexOfExternalLinkArabic);
+                                _tmpExternalLinkArabic = _stmt.getText(_cursorIndexOfExternalLinkArabic);
                             }
                             final String _tmpCustomerType;
                             if (_stmt.isNull(_cursorIndexOfCustomerType)) {
                                 _tmpCustomerType = null;
                             } else {
-                                _tmpCustomerType = _stmt.getString(_cursorIndexOfCustomerType);
+                                _tmpCustomerType = _stmt.getText(_cursorIndexOfCustomerType);
                             }
                             final String _tmpSegment;
                             if (_stmt.isNull(_cursorIndexOfSegment)) {
                                 _tmpSegment = null;
                             } else {
-                                _tmpSegment = _stmt.getString(_cursorIndexOfSegment);
+                                _tmpSegment = _stmt.getText(_cursorIndexOfSegment);
                             }
                             final String _tmpDeeplink;
                             if (_stmt.isNull(_cursorIndexOfDeeplink)) {
                                 _tmpDeeplink = null;
                             } else {
-                                _tmpDeeplink = _stmt.getString(_cursorIndexOfDeeplink);
+                                _tmpDeeplink = _stmt.getText(_cursorIndexOfDeeplink);
                             }
                             final String _tmpTitleColor;
                             if (_stmt.isNull(_cursorIndexOfTitleColor)) {
                                 _tmpTitleColor = null;
                             } else {
-                                _tmpTitleColor = _stmt.getString(_cursorIndexOfTitleColor);
+                                _tmpTitleColor = _stmt.getText(_cursorIndexOfTitleColor);
                             }
                             final String _tmpTvpackagedeskimgEn;
                             if (_stmt.isNull(_cursorIndexOfTvpackagedeskimgEn)) {
                                 _tmpTvpackagedeskimgEn = null;
                             } else {
-                                _tmpTvpackagedeskimgEn = _stmt.getString(_cursorIndexOfTvpackagedeskimgEn);
+                                _tmpTvpackagedeskimgEn = _stmt.getText(_cursorIndexOfTvpackagedeskimgEn);
                             }
                             final String _tmpTvpackagedeskimgAr;
                             if (_stmt.isNull(_cursorIndexOfTvpackagedeskimgAr)) {
                                 _tmpTvpackagedeskimgAr = null;
                             } else {
-                                _tmpTvpackagedeskimgAr = _stmt.getString(_cursorIndexOfTvpackagedeskimgAr);
+                                _tmpTvpackagedeskimgAr = _stmt.getText(_cursorIndexOfTvpackagedeskimgAr);
                             }
                             // Must stay in step with the identical construction in
                             // getAdvertisementsL, or the two reads would fill models differently.
@@ -740,10 +738,10 @@ public final class AdvertisementDao_Impl
      */
     @Override
     public final void clearAdvertisment(final String customerType) {
-        BlockingRunner.performBlocking(db, false, true, (_connection) -> {
+        DBUtil.performBlocking(db, false, true, (_connection) -> {
             // Compiled on each call rather than held as an adapter, because it binds a
             // customerType string instead of a model.
-            final SqlStatement _stmt = _connection.compileStatement("DELETE FROM advertisement where customerType=?");
+            final SQLiteStatement _stmt = _connection.prepare("DELETE FROM advertisement where customerType=?");
             try {
                 int _argIndex = 1;
                 // A null argument is bound as SQL NULL, and since NULL equality never matches,
@@ -751,7 +749,7 @@ public final class AdvertisementDao_Impl
                 if (customerType == null) {
                     _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.bindString(_argIndex, customerType);
+                    _stmt.bindText(_argIndex, customerType);
                 }
                 // A DELETE produces no result rows, so a single step runs it to completion.
                 _stmt.step();

@@ -1,5 +1,5 @@
 /*
- * Declares reads and writes of stored ConfigLocal rows. Both reads return getDiskCacheId, the same
+ * Declares reads and writes of stored ConfigLocal rows. Both reads return Single, the same
  * wrapper AppContentDao_Impl builds for its table read.
  */
 package lanmetec.duapp.splash.data.local.dao;
@@ -8,10 +8,10 @@ import lanmetec.duapp.splash.data.local.models.ConfigLocal;
 
 import java.util.List;
 
-import o.getDiskCacheId;
+import io.reactivex.Single;
 
 public interface AppConfigDao {
-    getDiskCacheId<List<ConfigLocal>> getExistingConfigRx();
+    Single<List<ConfigLocal>> getExistingConfigRx();
 
     Long insertConfig(ConfigLocal config);
 
@@ -19,5 +19,5 @@ public interface AppConfigDao {
 
     int deleteConfig(ConfigLocal config);
 
-    getDiskCacheId<List<String>> fetchTimeSlotPreference();
+    Single<List<String>> fetchTimeSlotPreference();
 }

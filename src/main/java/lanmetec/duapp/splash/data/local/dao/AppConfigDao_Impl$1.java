@@ -9,10 +9,10 @@ package lanmetec.duapp.splash.data.local.dao;
 
 import lanmetec.duapp.splash.data.local.models.ConfigLocal;
 
-import device.SqlStatement;
-import device.InsertionAdapter;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 
-public class AppConfigDao_Impl$1 extends InsertionAdapter<ConfigLocal> {
+public class AppConfigDao_Impl$1 extends EntityInsertAdapter<ConfigLocal> {
   /**
    * Reference to the DAO that created this adapter. None of the methods shown here read it.
    */
@@ -31,14 +31,14 @@ public class AppConfigDao_Impl$1 extends InsertionAdapter<ConfigLocal> {
   }
 
   @Override
-  protected void bind(SqlStatement statement, ConfigLocal entity) {
+  protected void bind(SQLiteStatement statement, ConfigLocal entity) {
     // Positions 1 to 36 follow the column list in createQuery one for one. Unlike the update
     // writer, there is no trailing WHERE placeholder.
     statement.bindLong(1, entity.configId);
     if (entity.rechargeAmounts == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, entity.rechargeAmounts);
+      statement.bindText(2, entity.rechargeAmounts);
     }
     if (entity.resourceLastChanged == null) {
       statement.bindNull(3);
@@ -63,22 +63,22 @@ public class AppConfigDao_Impl$1 extends InsertionAdapter<ConfigLocal> {
     if (entity.resource_endpoint == null) {
       statement.bindNull(7);
     } else {
-      statement.bindString(7, entity.resource_endpoint);
+      statement.bindText(7, entity.resource_endpoint);
     }
     if (entity.api_endpoint == null) {
       statement.bindNull(8);
     } else {
-      statement.bindString(8, entity.api_endpoint);
+      statement.bindText(8, entity.api_endpoint);
     }
     if (entity.cms_url == null) {
       statement.bindNull(9);
     } else {
-      statement.bindString(9, entity.cms_url);
+      statement.bindText(9, entity.cms_url);
     }
     if (entity.payment_url == null) {
       statement.bindNull(10);
     } else {
-      statement.bindString(10, entity.payment_url);
+      statement.bindText(10, entity.payment_url);
     }
     // true binds 1 and false binds 0. The read path in the DAO decodes these flags by testing for
     // non-zero.
@@ -95,12 +95,12 @@ public class AppConfigDao_Impl$1 extends InsertionAdapter<ConfigLocal> {
     if (entity.version_android == null) {
       statement.bindNull(16);
     } else {
-      statement.bindString(16, entity.version_android);
+      statement.bindText(16, entity.version_android);
     }
     if (entity.version_ios == null) {
       statement.bindNull(17);
     } else {
-      statement.bindString(17, entity.version_ios);
+      statement.bindText(17, entity.version_ios);
     }
     if (entity.errors_last_changed == null) {
       statement.bindNull(18);
@@ -137,17 +137,17 @@ public class AppConfigDao_Impl$1 extends InsertionAdapter<ConfigLocal> {
     if (entity.queryAccumulationUsage == null) {
       statement.bindNull(25);
     } else {
-      statement.bindString(25, entity.queryAccumulationUsage);
+      statement.bindText(25, entity.queryAccumulationUsage);
     }
     if (entity.msisdn_query == null) {
       statement.bindNull(26);
     } else {
-      statement.bindString(26, entity.msisdn_query);
+      statement.bindText(26, entity.msisdn_query);
     }
     if (entity.technician_timeslot_preference == null) {
       statement.bindNull(27);
     } else {
-      statement.bindString(27, entity.technician_timeslot_preference);
+      statement.bindText(27, entity.technician_timeslot_preference);
     }
     if (entity.eShopBadgesLastChanged == null) {
       statement.bindNull(28);
@@ -167,12 +167,12 @@ public class AppConfigDao_Impl$1 extends InsertionAdapter<ConfigLocal> {
     if (entity.fifaPromoStart == null) {
       statement.bindNull(31);
     } else {
-      statement.bindString(31, entity.fifaPromoStart);
+      statement.bindText(31, entity.fifaPromoStart);
     }
     if (entity.fifaPromoEnd == null) {
       statement.bindNull(32);
     } else {
-      statement.bindString(32, entity.fifaPromoEnd);
+      statement.bindText(32, entity.fifaPromoEnd);
     }
     if (entity.conFlexiPackagesChanged == null) {
       statement.bindNull(33);
@@ -194,7 +194,7 @@ public class AppConfigDao_Impl$1 extends InsertionAdapter<ConfigLocal> {
     if (entity.duappContentChange == null) {
       statement.bindNull(36);
     } else {
-      statement.bindString(36, entity.duappContentChange);
+      statement.bindText(36, entity.duappContentChange);
     }
   }
 

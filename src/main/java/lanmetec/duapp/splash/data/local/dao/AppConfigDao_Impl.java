@@ -3,7 +3,7 @@
  * handle shared by every operation. Writes go through three statement writers built once in the
  * constructor. The insert writer replaces a row on key conflict, the delete writer matches on
  * configId, and the update writer rewrites all 36 columns of the row with the same configId. Each
- * write runs its connection lambda through DbUtil.performBlocking. Reads return QueryObservable
+ * write runs its connection lambda through DBUtil.performBlocking. Reads return Single
  * streams whose lambda steps a prepared statement and maps each row. In every writer, the bind
  * positions must stay in the same order as the column list in its SQL string.
  */
@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.DbUtil;
-import device.EntityWriter;
-import device.InsertionAdapter;
-import device.QueryObservable;
-import device.RxQueries;
-import device.SQLUtil;
-import device.SqlStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import io.reactivex.Single;
+import androidx.room.RxRoom;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 
 public final class AppConfigDao_Impl implements AppConfigDao {
   /**
@@ -36,19 +36,19 @@ public final class AppConfigDao_Impl implements AppConfigDao {
    * Insert writer whose SQL and binding are defined in AppConfigDao_Impl$1. It overwrites any
    * existing row that conflicts with the new one.
    */
-  private final InsertionAdapter<ConfigLocal> __insertAdapterOfConfigLocal;
+  private final EntityInsertAdapter<ConfigLocal> __insertAdapterOfConfigLocal;
 
   /**
    * Delete writer that uses only the entity's configId. Every other field of the ConfigLocal
    * passed in is ignored.
    */
-  private final EntityWriter<ConfigLocal> __deleteAdapterOfConfigLocal;
+  private final EntityDeleteOrUpdateAdapter<ConfigLocal> __deleteAdapterOfConfigLocal;
 
   /**
    * Update writer that finds the row by configId and overwrites every other column. A ConfigLocal
    * with null fields therefore clears those columns instead of leaving them unchanged.
    */
-  private final EntityWriter<ConfigLocal> __updateAdapterOfConfigLocal;
+  private final EntityDeleteOrUpdateAdapter<ConfigLocal> __updateAdapterOfConfigLocal;
 
   /**
    * The three writers are created once here and reused by every later call, so their SQL strings
@@ -57,20 +57,20 @@ public final class AppConfigDao_Impl implements AppConfigDao {
   public AppConfigDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfConfigLocal = new AppConfigDao_Impl$1(this);
-    this.__deleteAdapterOfConfigLocal = new EntityWriter<ConfigLocal>() {
+    this.__deleteAdapterOfConfigLocal = new EntityDeleteOrUpdateAdapter<ConfigLocal>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `app_config` WHERE `configId` = ?";
       }
 
       @Override
-      protected void bind(SqlStatement statement, ConfigLocal entity) {
+      protected void bind(SQLiteStatement statement, ConfigLocal entity) {
         // This is the only placeholder. An entity whose configId matches no row deletes nothing,
         // and deleteConfig then returns 0.
         statement.bindLong(1, entity.configId);
       }
     };
-    this.__updateAdapterOfConfigLocal = new EntityWriter<ConfigLocal>() {
+    this.__updateAdapterOfConfigLocal = new EntityDeleteOrUpdateAdapter<ConfigLocal>() {
       @Override
       public String createQuery() {
         // UPDATE OR ABORT stops this statement and undoes its changes if a constraint fails. The
@@ -81,14 +81,14 @@ public final class AppConfigDao_Impl implements AppConfigDao {
       }
 
       @Override
-      protected void bind(SqlStatement statement, ConfigLocal entity) {
+      protected void bind(SQLiteStatement statement, ConfigLocal entity) {
         statement.bindLong(1, entity.configId);
         // Each nullable field is checked first, so a missing value is stored as SQL NULL rather
         // than passed to bindString or bindLong.
         if (entity.rechargeAmounts == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.rechargeAmounts);
+          statement.bindText(2, entity.rechargeAmounts);
         }
         if (entity.resourceLastChanged == null) {
           statement.bindNull(3);
@@ -113,22 +113,22 @@ public final class AppConfigDao_Impl implements AppConfigDao {
         if (entity.resource_endpoint == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.resource_endpoint);
+          statement.bindText(7, entity.resource_endpoint);
         }
         if (entity.api_endpoint == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.api_endpoint);
+          statement.bindText(8, entity.api_endpoint);
         }
         if (entity.cms_url == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, entity.cms_url);
+          statement.bindText(9, entity.cms_url);
         }
         if (entity.payment_url == null) {
           statement.bindNull(10);
         } else {
-          statement.bindString(10, entity.payment_url);
+          statement.bindText(10, entity.payment_url);
         }
         // Booleans are stored as integers: true binds 1 and false binds 0. The read path turns
         // them back into booleans by testing for non-zero.
@@ -145,12 +145,12 @@ public final class AppConfigDao_Impl implements AppConfigDao {
         if (entity.version_android == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.version_android);
+          statement.bindText(16, entity.version_android);
         }
         if (entity.version_ios == null) {
           statement.bindNull(17);
         } else {
-          statement.bindString(17, entity.version_ios);
+          statement.bindText(17, entity.version_ios);
         }
         if (entity.errors_last_changed == null) {
           statement.bindNull(18);
@@ -190,17 +190,17 @@ public final class AppConfigDao_Impl implements AppConfigDao {
         if (entity.queryAccumulationUsage == null) {
           statement.bindNull(25);
         } else {
-          statement.bindString(25, entity.queryAccumulationUsage);
+          statement.bindText(25, entity.queryAccumulationUsage);
         }
         if (entity.msisdn_query == null) {
           statement.bindNull(26);
         } else {
-          statement.bindString(26, entity.msisdn_query);
+          statement.bindText(26, entity.msisdn_query);
         }
         if (entity.technician_timeslot_preference == null) {
           statement.bindNull(27);
         } else {
-          statement.bindString(27, entity.technician_timeslot_preference);
+          statement.bindText(27, entity.technician_timeslot_preference);
         }
         if (entity.eShopBadgesLastChanged == null) {
           statement.bindNull(28);
@@ -220,12 +220,12 @@ public final class AppConfigDao_Impl implements AppConfigDao {
         if (entity.fifaPromoStart == null) {
           statement.bindNull(31);
         } else {
-          statement.bindString(31, entity.fifaPromoStart);
+          statement.bindText(31, entity.fifaPromoStart);
         }
         if (entity.fifaPromoEnd == null) {
           statement.bindNull(32);
         } else {
-          statement.bindString(32, entity.fifaPromoEnd);
+          statement.bindText(32, entity.fifaPromoEnd);
         }
         if (entity.conFlexiPackagesChanged == null) {
           statement.bindNull(33);
@@ -245,7 +245,7 @@ public final class AppConfigDao_Impl implements AppConfigDao {
         if (entity.duappContentChange == null) {
           statement.bindNull(36);
         } else {
-          statement.bindString(36, entity.duappContentChange);
+          statement.bindText(36, entity.duappContentChange);
         }
         // Binds the key for the WHERE clause. An entity whose configId is not in the table changes
         // zero rows, and updateConfig then returns 0.
@@ -258,14 +258,14 @@ public final class AppConfigDao_Impl implements AppConfigDao {
   public final Long insertConfig(final ConfigLocal config) {
     // Returns the row id that the insert writer reports for this config. The lambda's result is
     // handed straight back, so the caller gets it only after the insert has run.
-    return DbUtil.performBlocking(__db, false, true, (_connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       return __insertAdapterOfConfigLocal.insertAndReturnId(_connection, config);
     });
   }
 
   @Override
   public final int deleteConfig(final ConfigLocal config) {
-    return DbUtil.performBlocking(__db, false, true, (_connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       // The total starts at 0 and adds the number of rows the delete writer reports. The result is
       // 0 when no row had this configId.
       int _total = 0;
@@ -276,7 +276,7 @@ public final class AppConfigDao_Impl implements AppConfigDao {
 
   @Override
   public final int updateConfig(final ConfigLocal config) {
-    return DbUtil.performBlocking(__db, false, true, (_connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       int _total = 0;
       // Counts rows the same way as deleteConfig. The result is the number of rows the update
       // touched, or 0 when the configId is absent.
@@ -286,51 +286,51 @@ public final class AppConfigDao_Impl implements AppConfigDao {
   }
 
   @Override
-  public final QueryObservable<List<ConfigLocal>> getExistingConfigRx() {
+  public final Single<List<ConfigLocal>> getExistingConfigRx() {
     // Selects every column. Columns are located by name below, so their position in the table does
     // not affect the mapping.
     final String _sql = "SELECT * FROM app_config";
-    return RxQueries.createObservable(__db, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+    return RxRoom.createSingle(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Column indexes are resolved once before the loop. getColumnIndexOrThrow fails the query
         // if an expected column is missing, rather than letting a later read use a wrong slot.
-        final int _columnIndexOfConfigId = SQLUtil.getColumnIndexOrThrow(_stmt, "configId");
-        final int _columnIndexOfRechargeAmounts = SQLUtil.getColumnIndexOrThrow(_stmt, "rechargeAmounts");
-        final int _columnIndexOfResourceLastChanged = SQLUtil.getColumnIndexOrThrow(_stmt, "resource_last_changed");
-        final int _columnIndexOfAdsLastChanged = SQLUtil.getColumnIndexOrThrow(_stmt, "ads_last_changed");
-        final int _columnIndexOfMccLastChanged = SQLUtil.getColumnIndexOrThrow(_stmt, "mcc_last_changed");
-        final int _columnIndexOfTilesLastChanged = SQLUtil.getColumnIndexOrThrow(_stmt, "tiles_last_changed");
-        final int _columnIndexOfResourceEndpoint = SQLUtil.getColumnIndexOrThrow(_stmt, "resource_endpoint");
-        final int _columnIndexOfApiEndpoint = SQLUtil.getColumnIndexOrThrow(_stmt, "api_endpoint");
-        final int _columnIndexOfCmsUrl = SQLUtil.getColumnIndexOrThrow(_stmt, "cms_url");
-        final int _columnIndexOfPaymentUrl = SQLUtil.getColumnIndexOrThrow(_stmt, "payment_url");
-        final int _columnIndexOfPinEnable = SQLUtil.getColumnIndexOrThrow(_stmt, "pin_enable");
-        final int _columnIndexOfPinEnableFourFourDroid = SQLUtil.getColumnIndexOrThrow(_stmt, "pin_enable_four_four_droid");
-        final int _columnIndexOfNewRelic = SQLUtil.getColumnIndexOrThrow(_stmt, "new_relic");
-        final int _columnIndexOfOutageFlag = SQLUtil.getColumnIndexOrThrow(_stmt, "outage_flag");
-        final int _columnIndexOfDenomUpdate = SQLUtil.getColumnIndexOrThrow(_stmt, "denom_update");
-        final int _columnIndexOfVersionAndroid = SQLUtil.getColumnIndexOrThrow(_stmt, "version_android");
-        final int _columnIndexOfVersionIos = SQLUtil.getColumnIndexOrThrow(_stmt, "version_ios");
-        final int _columnIndexOfErrorsLastChanged = SQLUtil.getColumnIndexOrThrow(_stmt, "errors_lastchanged");
-        final int _columnIndexOfConUpgradeLastchanged = SQLUtil.getColumnIndexOrThrow(_stmt, "con_upgrade_lastchanged");
-        final int _columnIndexOfEntUpgradeLastchanged = SQLUtil.getColumnIndexOrThrow(_stmt, "ent_upgrade_lastchanged");
-        final int _columnIndexOfIsUseAnotherCardActive = SQLUtil.getColumnIndexOrThrow(_stmt, "isUseAnotherCardActive");
-        final int _columnIndexOfFixedplanSpeedLastchanged = SQLUtil.getColumnIndexOrThrow(_stmt, "fixedplan_speed_lastchanged");
-        final int _columnIndexOfTvpackagesLastchanged = SQLUtil.getColumnIndexOrThrow(_stmt, "tvpackages_lastchanged");
-        final int _columnIndexOfNagsLastChanged = SQLUtil.getColumnIndexOrThrow(_stmt, "nags_last_changed");
-        final int _columnIndexOfQueryAccumulationUsage = SQLUtil.getColumnIndexOrThrow(_stmt, "queryAccumulationUsage");
-        final int _columnIndexOfMsisdnQuery = SQLUtil.getColumnIndexOrThrow(_stmt, "msisdn_query");
-        final int _columnIndexOfTechnicianTimeslotPreference = SQLUtil.getColumnIndexOrThrow(_stmt, "technician_timeslot_preference");
-        final int _columnIndexOfESHOPBADGESLASTCHANGED = SQLUtil.getColumnIndexOrThrow(_stmt, "eshop_badges_lastchanged");
-        final int _columnIndexOfESHOPOFFERSLASTCHANGED = SQLUtil.getColumnIndexOrThrow(_stmt, "eshop_offers_lastchanged");
-        final int _columnIndexOfESHOPTOOLBARCONFIGLASTCHANGED = SQLUtil.getColumnIndexOrThrow(_stmt, "eshop_toolbar_config_lastchanged");
-        final int _columnIndexOfFifaPromoStart = SQLUtil.getColumnIndexOrThrow(_stmt, "fifaPromoStart");
-        final int _columnIndexOfFifaPromoEnd = SQLUtil.getColumnIndexOrThrow(_stmt, "fifaPromoEnd");
-        final int _columnIndexOfConFlexiPackagesChanged = SQLUtil.getColumnIndexOrThrow(_stmt, "flexipackages_lastchanged");
-        final int _columnIndexOfEntFlexiPackagesChanged = SQLUtil.getColumnIndexOrThrow(_stmt, "ent_flexipackages_lastchanged");
-        final int _columnIndexOfCatalogueLastChanged = SQLUtil.getColumnIndexOrThrow(_stmt, "catalogue_lastchanged");
-        final int _columnIndexOfDuappContentChange = SQLUtil.getColumnIndexOrThrow(_stmt, "duapp_content_change");
+        final int _columnIndexOfConfigId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configId");
+        final int _columnIndexOfRechargeAmounts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rechargeAmounts");
+        final int _columnIndexOfResourceLastChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resource_last_changed");
+        final int _columnIndexOfAdsLastChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ads_last_changed");
+        final int _columnIndexOfMccLastChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mcc_last_changed");
+        final int _columnIndexOfTilesLastChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tiles_last_changed");
+        final int _columnIndexOfResourceEndpoint = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resource_endpoint");
+        final int _columnIndexOfApiEndpoint = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "api_endpoint");
+        final int _columnIndexOfCmsUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cms_url");
+        final int _columnIndexOfPaymentUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payment_url");
+        final int _columnIndexOfPinEnable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pin_enable");
+        final int _columnIndexOfPinEnableFourFourDroid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pin_enable_four_four_droid");
+        final int _columnIndexOfNewRelic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "new_relic");
+        final int _columnIndexOfOutageFlag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "outage_flag");
+        final int _columnIndexOfDenomUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "denom_update");
+        final int _columnIndexOfVersionAndroid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "version_android");
+        final int _columnIndexOfVersionIos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "version_ios");
+        final int _columnIndexOfErrorsLastChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "errors_lastchanged");
+        final int _columnIndexOfConUpgradeLastchanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "con_upgrade_lastchanged");
+        final int _columnIndexOfEntUpgradeLastchanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ent_upgrade_lastchanged");
+        final int _columnIndexOfIsUseAnotherCardActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isUseAnotherCardActive");
+        final int _columnIndexOfFixedplanSpeedLastchanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fixedplan_speed_lastchanged");
+        final int _columnIndexOfTvpackagesLastchanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tvpackages_lastchanged");
+        final int _columnIndexOfNagsLastChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nags_last_changed");
+        final int _columnIndexOfQueryAccumulationUsage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "queryAccumulationUsage");
+        final int _columnIndexOfMsisdnQuery = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msisdn_query");
+        final int _columnIndexOfTechnicianTimeslotPreference = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "technician_timeslot_preference");
+        final int _columnIndexOfESHOPBADGESLASTCHANGED = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eshop_badges_lastchanged");
+        final int _columnIndexOfESHOPOFFERSLASTCHANGED = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eshop_offers_lastchanged");
+        final int _columnIndexOfESHOPTOOLBARCONFIGLASTCHANGED = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eshop_toolbar_config_lastchanged");
+        final int _columnIndexOfFifaPromoStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fifaPromoStart");
+        final int _columnIndexOfFifaPromoEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fifaPromoEnd");
+        final int _columnIndexOfConFlexiPackagesChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flexipackages_lastchanged");
+        final int _columnIndexOfEntFlexiPackagesChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ent_flexipackages_lastchanged");
+        final int _columnIndexOfCatalogueLastChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "catalogue_lastchanged");
+        final int _columnIndexOfDuappContentChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duapp_content_change");
         // An empty table leaves this list empty; the method never returns null for it.
         final List<ConfigLocal> _result = new ArrayList<ConfigLocal>();
         // Each step advances to the next result row, and the loop ends once no rows remain.
@@ -365,25 +365,25 @@ public final class AppConfigDao_Impl implements AppConfigDao {
           if (_stmt.isNull(_columnIndexOfResourceEndpoint)) {
             _tmpResource_endpoint = null;
           } else {
-            _tmpResource_endpoint = _stmt.getString(_columnIndexOfResourceEndpoint);
+            _tmpResource_endpoint = _stmt.getText(_columnIndexOfResourceEndpoint);
           }
           final String _tmpApi_endpoint;
           if (_stmt.isNull(_columnIndexOfApiEndpoint)) {
             _tmpApi_endpoint = null;
           } else {
-            _tmpApi_endpoint = _stmt.getString(_columnIndexOfApiEndpoint);
+            _tmpApi_endpoint = _stmt.getText(_columnIndexOfApiEndpoint);
           }
           final String _tmpCms_url;
           if (_stmt.isNull(_columnIndexOfCmsUrl)) {
             _tmpCms_url = null;
           } else {
-            _tmpCms_url = _stmt.getString(_columnIndexOfCmsUrl);
+            _tmpCms_url = _stmt.getText(_columnIndexOfCmsUrl);
           }
           final String _tmpPayment_url;
           if (_stmt.isNull(_columnIndexOfPaymentUrl)) {
             _tmpPayment_url = null;
           } else {
-            _tmpPayment_url = _stmt.getString(_columnIndexOfPaymentUrl);
+            _tmpPayment_url = _stmt.getText(_columnIndexOfPaymentUrl);
           }
           final boolean _tmpPin_enable;
           final int _tmp;
@@ -408,13 +408,13 @@ public final class AppConfigDao_Impl implements AppConfigDao {
           if (_stmt.isNull(_columnIndexOfVersionAndroid)) {
             _tmpVersion_android = null;
           } else {
-            _tmpVersion_android = _stmt.getString(_columnIndexOfVersionAndroid);
+            _tmpVersion_android = _stmt.getText(_columnIndexOfVersionAndroid);
           }
           final String _tmpVersion_ios;
           if (_stmt.isNull(_columnIndexOfVersionIos)) {
             _tmpVersion_ios = null;
           } else {
-            _tmpVersion_ios = _stmt.getString(_columnIndexOfVersionIos);
+            _tmpVersion_ios = _stmt.getText(_columnIndexOfVersionIos);
           }
           final Long _tmpErrors_last_changed;
           if (_stmt.isNull(_columnIndexOfErrorsLastChanged)) {
@@ -460,19 +460,19 @@ public final class AppConfigDao_Impl implements AppConfigDao {
           if (_stmt.isNull(_columnIndexOfQueryAccumulationUsage)) {
             _tmpQueryAccumulationUsage = null;
           } else {
-            _tmpQueryAccumulationUsage = _stmt.getString(_columnIndexOfQueryAccumulationUsage);
+            _tmpQueryAccumulationUsage = _stmt.getText(_columnIndexOfQueryAccumulationUsage);
           }
           final String _tmpMsisdn_query;
           if (_stmt.isNull(_columnIndexOfMsisdnQuery)) {
             _tmpMsisdn_query = null;
           } else {
-            _tmpMsisdn_query = _stmt.getString(_columnIndexOfMsisdnQuery);
+            _tmpMsisdn_query = _stmt.getText(_columnIndexOfMsisdnQuery);
           }
           final String _tmpTechnician_timeslot_preference;
           if (_stmt.isNull(_columnIndexOfTechnicianTimeslotPreference)) {
             _tmpTechnician_timeslot_preference = null;
           } else {
-            _tmpTechnician_timeslot_preference = _stmt.getString(_columnIndexOfTechnicianTimeslotPreference);
+            _tmpTechnician_timeslot_preference = _stmt.getText(_columnIndexOfTechnicianTimeslotPreference);
           }
           final Long _tmpEShopBadgesLastChanged;
           if (_stmt.isNull(_columnIndexOfESHOPBADGESLASTCHANGED)) {
@@ -496,13 +496,13 @@ public final class AppConfigDao_Impl implements AppConfigDao {
           if (_stmt.isNull(_columnIndexOfFifaPromoStart)) {
             _tmpFifaPromoStart = null;
           } else {
-            _tmpFifaPromoStart = _stmt.getString(_columnIndexOfFifaPromoStart);
+            _tmpFifaPromoStart = _stmt.getText(_columnIndexOfFifaPromoStart);
           }
           final String _tmpFifaPromoEnd;
           if (_stmt.isNull(_columnIndexOfFifaPromoEnd)) {
             _tmpFifaPromoEnd = null;
           } else {
-            _tmpFifaPromoEnd = _stmt.getString(_columnIndexOfFifaPromoEnd);
+            _tmpFifaPromoEnd = _stmt.getText(_columnIndexOfFifaPromoEnd);
           }
           final Long _tmpConFlexiPackagesChanged;
           if (_stmt.isNull(_columnIndexOfConFlexiPackagesChanged)) {
@@ -526,7 +526,7 @@ public final class AppConfigDao_Impl implements AppConfigDao {
           if (_stmt.isNull(_columnIndexOfDuappContentChange)) {
             _tmpDuappContentChange = null;
           } else {
-            _tmpDuappContentChange = _stmt.getString(_columnIndexOfDuappContentChange);
+            _tmpDuappContentChange = _stmt.getText(_columnIndexOfDuappContentChange);
           }
           // The constructor takes 33 values in its own order, which differs from the column order.
           // Each argument must therefore be matched by name to its constructor slot. configId,
@@ -538,7 +538,7 @@ public final class AppConfigDao_Impl implements AppConfigDao {
           if (_stmt.isNull(_columnIndexOfRechargeAmounts)) {
             _item.rechargeAmounts = null;
           } else {
-            _item.rechargeAmounts = _stmt.getString(_columnIndexOfRechargeAmounts);
+            _item.rechargeAmounts = _stmt.getText(_columnIndexOfRechargeAmounts);
           }
           // new_relic is decoded like the other flags but assigned only after construction,
           // because the constructor has no parameter for it.
@@ -557,11 +557,11 @@ public final class AppConfigDao_Impl implements AppConfigDao {
   }
 
   @Override
-  public final QueryObservable<List<String>> fetchTimeSlotPreference() {
+  public final Single<List<String>> fetchTimeSlotPreference() {
     // Reads only this one column, so index 0 refers to it below without a lookup by name.
     final String _sql = "SELECT technician_timeslot_preference FROM app_config";
-    return RxQueries.createObservable(__db, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+    return RxRoom.createSingle(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final List<String> _result = new ArrayList<String>();
         // Adds one entry per returned row. A row with NULL in this column adds a null element
@@ -571,7 +571,7 @@ public final class AppConfigDao_Impl implements AppConfigDao {
           if (_stmt.isNull(0)) {
             _item = null;
           } else {
-            _item = _stmt.getString(0);
+            _item = _stmt.getText(0);
           }
           _result.add(_item);
         }

@@ -10,7 +10,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import lanmetec.duapp.splash.data.local.models.AppContentValueLocal
-import o.getDiskCacheId
+import io.reactivex.Single as getDiskCacheId
 
 @Keep
 @Dao

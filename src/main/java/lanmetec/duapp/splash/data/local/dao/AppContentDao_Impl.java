@@ -4,7 +4,7 @@
  * eleven fields of AppContentValueLocal to numbered placeholders. The read runs SELECT * and maps
  * each row back by column name into the same eleven-argument constructor. Both paths run through
  * the shared __db: the insert inside a lambdashowAlertDialogDu0 call, and the read inside a lambda
- * handed to TextAnnotatedStringNodeapplySemantics2, with no table names passed for it.
+ * handed to RxRoom, with no table names passed for it.
  */
 package lanmetec.duapp.splash.data.local.dao;
 
@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.SelectionGesturesKtupdateSelectionTouchMode1;
-import o.SelectionMagnifierKtanimatedSelectionMagnifier1;
-import o.SelectionManagerupdateSelectionToolbar2;
-import o.TextAnnotatedStringNodeapplySemantics2;
-import o.TextFieldSelectionStateobserveChanges2;
-import o.getDiskCacheId;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.room.EntityInsertAdapter;
+import io.reactivex.Single;
 
 @SuppressWarnings({
     "unchecked",
@@ -34,13 +34,13 @@ public final class AppContentDao_Impl implements AppContentDao {
 
   // Built once in the constructor and reused by every insertAppContentData call. It pairs the
   // insert SQL with the bind step below.
-  private final TextFieldSelectionStateobserveChanges2<AppContentValueLocal> __insertionAdapterOfAppContentValueLocal;
+  private final EntityInsertAdapter<AppContentValueLocal> __insertionAdapterOfAppContentValueLocal;
 
   public AppContentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The adapter only supplies SQL text and a bind step; the lambdas in the methods below decide
     // when it runs.
-    this.__insertionAdapterOfAppContentValueLocal = new TextFieldSelectionStateobserveChanges2<AppContentValueLocal>() {
+    this.__insertionAdapterOfAppContentValueLocal = new EntityInsertAdapter<AppContentValueLocal>() {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, a row that conflicts with a stored row on a unique or primary
@@ -51,66 +51,66 @@ public final class AppContentDao_Impl implements AppContentDao {
 
       // Binds each field to its column position; a null field binds SQL NULL.
       @Override
-      protected void bind(SelectionManagerupdateSelectionToolbar2 stmt, AppContentValueLocal value) {
+      protected void bind(SQLiteStatement stmt, AppContentValueLocal value) {
         // Positions are 1-based and follow the column list in createQuery: keyValue is 1 and
         // imageUrlAr is 11. Reordering either side without the other puts values into the wrong
         // columns.
         if (value.getKeyValue() == null) {
-          stmt.lambdashowAlertDialogDu1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.lambdashowAlertDialogDu1(1, value.getKeyValue());
+          stmt.bindText(1, value.getKeyValue());
         }
         if (value.getEn() == null) {
-          stmt.lambdashowAlertDialogDu1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.lambdashowAlertDialogDu1(2, value.getEn());
+          stmt.bindText(2, value.getEn());
         }
         if (value.getAr() == null) {
-          stmt.lambdashowAlertDialogDu1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.lambdashowAlertDialogDu1(3, value.getAr());
+          stmt.bindText(3, value.getAr());
         }
         if (value.getStyle() == null) {
-          stmt.lambdashowAlertDialogDu1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.lambdashowAlertDialogDu1(4, value.getStyle());
+          stmt.bindText(4, value.getStyle());
         }
         if (value.getUrlEn() == null) {
-          stmt.lambdashowAlertDialogDu1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.lambdashowAlertDialogDu1(5, value.getUrlEn());
+          stmt.bindText(5, value.getUrlEn());
         }
         if (value.getUrlAr() == null) {
-          stmt.lambdashowAlertDialogDu1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.lambdashowAlertDialogDu1(6, value.getUrlAr());
+          stmt.bindText(6, value.getUrlAr());
         }
         if (value.getUrlLabelEn() == null) {
-          stmt.lambdashowAlertDialogDu1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.lambdashowAlertDialogDu1(7, value.getUrlLabelEn());
+          stmt.bindText(7, value.getUrlLabelEn());
         }
         if (value.getUrlLabelAr() == null) {
-          stmt.lambdashowAlertDialogDu1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.lambdashowAlertDialogDu1(8, value.getUrlLabelAr());
+          stmt.bindText(8, value.getUrlLabelAr());
         }
         // visible goes through the same text bind as every other column and is read back as a
         // String in getAppContentDataList.
         if (value.getVisible() == null) {
-          stmt.lambdashowAlertDialogDu1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.lambdashowAlertDialogDu1(9, value.getVisible());
+          stmt.bindText(9, value.getVisible());
         }
         if (value.getImageUrlEn() == null) {
-          stmt.lambdashowAlertDialogDu1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.lambdashowAlertDialogDu1(10, value.getImageUrlEn());
+          stmt.bindText(10, value.getImageUrlEn());
         }
         if (value.getImageUrlAr() == null) {
-          stmt.lambdashowAlertDialogDu1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.lambdashowAlertDialogDu1(11, value.getImageUrlAr());
+          stmt.bindText(11, value.getImageUrlAr());
         }
       }
     };
@@ -120,7 +120,7 @@ public final class AppContentDao_Impl implements AppContentDao {
   // lambda returns null because nothing is passed back to the caller.
   @Override
   public final void insertAppContentData(final List<AppContentValueLocal> appContentLocal) {
-    SelectionGesturesKtupdateSelectionTouchMode1.lambdashowAlertDialogDu0(__db, false, true, 
+    DBUtil.performBlocking(__db, false, true, 
         (_connection) -> {
        
     // The adapter receives the connection that the wrapper supplies, so every row in the list is
@@ -130,96 +130,96 @@ public final class AppContentDao_Impl implements AppContentDao {
      });
   }
 
-  // Returns a getDiskCacheId built from __db and a lambda. Each time the lambda runs with a
+  // Returns a Single built from __db and a lambda. Each time the lambda runs with a
   // connection, it prepares the SELECT, maps every row and closes the statement.
   @Override
-  public final getDiskCacheId<List<AppContentValueLocal>> getAppContentDataList() {
-    return TextAnnotatedStringNodeapplySemantics2.lambdashowAlertDialogDu1(__db, (__connection) -> {
+  public final Single<List<AppContentValueLocal>> getAppContentDataList() {
+    return RxRoom.createSingle(__db, true, false, (__connection) -> {
       final String _sql = "SELECT * from app_content_value_local";
-      final SelectionManagerupdateSelectionToolbar2 _stmt = __connection.lambdashowAlertDialogDu0(_sql);
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
         // Indexes are looked up by name once before the loop, so the mapping does not depend on
         // the order in which SELECT * returns columns.
-        final int _columnIndexOfKeyValue = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "keyValue");
-        final int _columnIndexOfEn = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "en");
-        final int _columnIndexOfAr = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "ar");
-        final int _columnIndexOfStyle = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "style");
-        final int _columnIndexOfUrlEn = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "urlEn");
-        final int _columnIndexOfUrlAr = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "urlAr");
-        final int _columnIndexOfUrlLabelEn = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "urlLabelEn");
-        final int _columnIndexOfUrlLabelAr = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "urlLabelAr");
-        final int _columnIndexOfVisible = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "visible");
-        final int _columnIndexOfImageUrlEn = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "imageUrlEn");
-        final int _columnIndexOfImageUrlAr = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "imageUrlAr");
+        final int _columnIndexOfKeyValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "keyValue");
+        final int _columnIndexOfEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "en");
+        final int _columnIndexOfAr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ar");
+        final int _columnIndexOfStyle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "style");
+        final int _columnIndexOfUrlEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urlEn");
+        final int _columnIndexOfUrlAr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urlAr");
+        final int _columnIndexOfUrlLabelEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urlLabelEn");
+        final int _columnIndexOfUrlLabelAr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urlLabelAr");
+        final int _columnIndexOfVisible = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visible");
+        final int _columnIndexOfImageUrlEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrlEn");
+        final int _columnIndexOfImageUrlAr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrlAr");
         // An empty table leaves this as an empty list rather than null.
         final List<AppContentValueLocal> _result = new ArrayList<AppContentValueLocal>();
         // Step through the rows; null columns become null fields.
-        while (_stmt.lambdashowAlertDialogDu1()) {
+        while (_stmt.step()) {
           final String _tmpKeyValue;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfKeyValue)) {
+          if (_stmt.isNull(_columnIndexOfKeyValue)) {
             _tmpKeyValue = null;
           } else {
-            _tmpKeyValue = _stmt.lambdashowAlertDialogDu0(_columnIndexOfKeyValue);
+            _tmpKeyValue = _stmt.getText(_columnIndexOfKeyValue);
           }
           final String _tmpEn;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfEn)) {
+          if (_stmt.isNull(_columnIndexOfEn)) {
             _tmpEn = null;
           } else {
-            _tmpEn = _stmt.lambdashowAlertDialogDu0(_columnIndexOfEn);
+            _tmpEn = _stmt.getText(_columnIndexOfEn);
           }
           final String _tmpAr;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfAr)) {
+          if (_stmt.isNull(_columnIndexOfAr)) {
             _tmpAr = null;
           } else {
-            _tmpAr = _stmt.lambdashowAlertDialogDu0(_columnIndexOfAr);
+            _tmpAr = _stmt.getText(_columnIndexOfAr);
           }
           final String _tmpStyle;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfStyle)) {
+          if (_stmt.isNull(_columnIndexOfStyle)) {
             _tmpStyle = null;
           } else {
-            _tmpStyle = _stmt.lambdashowAlertDialogDu0(_columnIndexOfStyle);
+            _tmpStyle = _stmt.getText(_columnIndexOfStyle);
           }
           final String _tmpUrlEn;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfUrlEn)) {
+          if (_stmt.isNull(_columnIndexOfUrlEn)) {
             _tmpUrlEn = null;
           } else {
-            _tmpUrlEn = _stmt.lambdashowAlertDialogDu0(_columnIndexOfUrlEn);
+            _tmpUrlEn = _stmt.getText(_columnIndexOfUrlEn);
           }
           final String _tmpUrlAr;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfUrlAr)) {
+          if (_stmt.isNull(_columnIndexOfUrlAr)) {
             _tmpUrlAr = null;
           } else {
-            _tmpUrlAr = _stmt.lambdashowAlertDialogDu0(_columnIndexOfUrlAr);
+            _tmpUrlAr = _stmt.getText(_columnIndexOfUrlAr);
           }
           final String _tmpUrlLabelEn;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfUrlLabelEn)) {
+          if (_stmt.isNull(_columnIndexOfUrlLabelEn)) {
             _tmpUrlLabelEn = null;
           } else {
-            _tmpUrlLabelEn = _stmt.lambdashowAlertDialogDu0(_columnIndexOfUrlLabelEn);
+            _tmpUrlLabelEn = _stmt.getText(_columnIndexOfUrlLabelEn);
           }
           final String _tmpUrlLabelAr;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfUrlLabelAr)) {
+          if (_stmt.isNull(_columnIndexOfUrlLabelAr)) {
             _tmpUrlLabelAr = null;
           } else {
-            _tmpUrlLabelAr = _stmt.lambdashowAlertDialogDu0(_columnIndexOfUrlLabelAr);
+            _tmpUrlLabelAr = _stmt.getText(_columnIndexOfUrlLabelAr);
           }
           final String _tmpVisible;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfVisible)) {
+          if (_stmt.isNull(_columnIndexOfVisible)) {
             _tmpVisible = null;
           } else {
-            _tmpVisible = _stmt.lambdashowAlertDialogDu0(_columnIndexOfVisible);
+            _tmpVisible = _stmt.getText(_columnIndexOfVisible);
           }
           final String _tmpImageUrlEn;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfImageUrlEn)) {
+          if (_stmt.isNull(_columnIndexOfImageUrlEn)) {
             _tmpImageUrlEn = null;
           } else {
-            _tmpImageUrlEn = _stmt.lambdashowAlertDialogDu0(_columnIndexOfImageUrlEn);
+            _tmpImageUrlEn = _stmt.getText(_columnIndexOfImageUrlEn);
           }
           final String _tmpImageUrlAr;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfImageUrlAr)) {
+          if (_stmt.isNull(_columnIndexOfImageUrlAr)) {
             _tmpImageUrlAr = null;
           } else {
-            _tmpImageUrlAr = _stmt.lambdashowAlertDialogDu0(_columnIndexOfImageUrlAr);
+            _tmpImageUrlAr = _stmt.getText(_columnIndexOfImageUrlAr);
           }
           // Constructor arguments follow the insert's column order, keyValue first and imageUrlAr
           // last, so a new column must be added in the same place on both paths.

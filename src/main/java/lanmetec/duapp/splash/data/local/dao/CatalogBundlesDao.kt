@@ -15,7 +15,7 @@ import androidx.room.Query
 import lanmetec.duapp.splash.data.local.models.catalog.CatalogBundlesEntitiesLocal
 import lanmetec.duapp.splash.data.local.models.catalog.CatalogBundlesEntityCountriesLocal
 import lanmetec.duapp.splash.data.local.models.catalog.CatalogBundlesEntityTypesLocal
-import o.getDiskCacheId
+import io.reactivex.Single as getDiskCacheId
 
 @Keep
 @Dao

@@ -3,8 +3,8 @@
  * an entity, and entity types. For each table there is an INSERT OR REPLACE adapter, a
  * delete-by-key adapter, a select-all query and a delete-all statement. All six adapters are built
  * once in the constructor against the single RoomDatabase passed in. Write methods hand a lambda
- * to RoomDatabaseKt.performBlocking, and read methods hand one to DbCallHelper.execute and return
- * the rows through a ListenableFuture. No method touches more than one table, so the caller must
+ * to DBUtil.performBlocking, and read methods hand one to RxRoom.execute and return
+ * the rows through a Single. No method touches more than one table, so the caller must
  * keep the three tables in step, for example by clearing all three before a reload.
  */
 package lanmetec.duapp.splash.data.local.dao;
@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.RoomDatabaseKt;
-import device.CursorUtil;
-import device.DbCallHelper;
-import device.SupportSQLiteStatement;
-import device.EntityInsertionAdapter;
-import device.EntityDeletionAdapter;
-import device.ListenableFuture;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RxRoom;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import io.reactivex.Single;
 
 public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
   /**
@@ -38,21 +38,21 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
    * Insert adapters pair fixed SQL text with a bind routine, so each insert call reuses them
    * instead of building statement text for every call.
    */
-  private final EntityInsertionAdapter<CatalogBundlesEntitiesLocal> __insertAdapterOfCatalogBundlesEntitiesLocal;
+  private final EntityInsertAdapter<CatalogBundlesEntitiesLocal> __insertAdapterOfCatalogBundlesEntitiesLocal;
 
-  private final EntityInsertionAdapter<CatalogBundlesEntityCountriesLocal> __insertAdapterOfCatalogBundlesEntityCountriesLocal;
+  private final EntityInsertAdapter<CatalogBundlesEntityCountriesLocal> __insertAdapterOfCatalogBundlesEntityCountriesLocal;
 
-  private final EntityInsertionAdapter<CatalogBundlesEntityTypesLocal> __insertAdapterOfCatalogBundlesEntityTypesLocal;
+  private final EntityInsertAdapter<CatalogBundlesEntityTypesLocal> __insertAdapterOfCatalogBundlesEntityTypesLocal;
 
   /**
    * Delete adapters match on a single integer key column, so only that field of the object passed
    * in decides which row goes.
    */
-  private final EntityDeletionAdapter<CatalogBundlesEntitiesLocal> __deleteAdapterOfCatalogBundlesEntitiesLocal;
+  private final EntityDeleteOrUpdateAdapter<CatalogBundlesEntitiesLocal> __deleteAdapterOfCatalogBundlesEntitiesLocal;
 
-  private final EntityDeletionAdapter<CatalogBundlesEntityCountriesLocal> __deleteAdapterOfCatalogBundlesEntityCountriesLocal;
+  private final EntityDeleteOrUpdateAdapter<CatalogBundlesEntityCountriesLocal> __deleteAdapterOfCatalogBundlesEntityCountriesLocal;
 
-  private final EntityDeletionAdapter<CatalogBundlesEntityTypesLocal> __deleteAdapterOfCatalogBundlesEntityTypesLocal;
+  private final EntityDeleteOrUpdateAdapter<CatalogBundlesEntityTypesLocal> __deleteAdapterOfCatalogBundlesEntityTypesLocal;
 
   /**
    * Only builds the adapters and stores the database. None of the SQL held by the adapters is run
@@ -60,7 +60,7 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
    */
   public CatalogBundlesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfCatalogBundlesEntitiesLocal = new EntityInsertionAdapter<CatalogBundlesEntitiesLocal>() {
+    this.__insertAdapterOfCatalogBundlesEntitiesLocal = new EntityInsertAdapter<CatalogBundlesEntitiesLocal>() {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE makes a row that conflicts on a key overwrite the stored one instead
@@ -71,100 +71,100 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
       }
 
       @Override
-      protected void bind(SupportSQLiteStatement stmt, CatalogBundlesEntitiesLocal value) {
+      protected void bind(SQLiteStatement stmt, CatalogBundlesEntitiesLocal value) {
         // Each nullable String getter is bound as SQL NULL when it returns null, never as text, so
         // a read gives back null rather than a string.
         if (value.getEntSeqNum() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getEntSeqNum());
+          stmt.bindText(1, value.getEntSeqNum());
         }
         if (value.getId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getId());
+          stmt.bindText(2, value.getId());
         }
         if (value.getName() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getName());
+          stmt.bindText(3, value.getName());
         }
         if (value.getDescriptionEn() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getDescriptionEn());
+          stmt.bindText(4, value.getDescriptionEn());
         }
         if (value.getDescriptionAr() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getDescriptionAr());
+          stmt.bindText(5, value.getDescriptionAr());
         }
         if (value.getEntitytypeId() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getEntitytypeId());
+          stmt.bindText(6, value.getEntitytypeId());
         }
         if (value.getProductOfferCode() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.getProductOfferCode());
+          stmt.bindText(7, value.getProductOfferCode());
         }
         if (value.getProductOfferDesc() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.getProductOfferDesc());
+          stmt.bindText(8, value.getProductOfferDesc());
         }
         if (value.getPrice() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.getPrice());
+          stmt.bindText(9, value.getPrice());
         }
         if (value.getRecurringType() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, value.getRecurringType());
+          stmt.bindText(10, value.getRecurringType());
         }
         if (value.getInitialValue() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.getInitialValue());
+          stmt.bindText(11, value.getInitialValue());
         }
         if (value.getInitialValueType() == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindString(12, value.getInitialValueType());
+          stmt.bindText(12, value.getInitialValueType());
         }
         if (value.getInitialVoiceQuota() == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindString(13, value.getInitialVoiceQuota());
+          stmt.bindText(13, value.getInitialVoiceQuota());
         }
         if (value.getInitialIncomingVoiceQuota() == null) {
           stmt.bindNull(14);
         } else {
-          stmt.bindString(14, value.getInitialIncomingVoiceQuota());
+          stmt.bindText(14, value.getInitialIncomingVoiceQuota());
         }
         if (value.getValidity() == null) {
           stmt.bindNull(15);
         } else {
-          stmt.bindString(15, value.getValidity());
+          stmt.bindText(15, value.getValidity());
         }
         if (value.getValidityType() == null) {
           stmt.bindNull(16);
         } else {
-          stmt.bindString(16, value.getValidityType());
+          stmt.bindText(16, value.getValidityType());
         }
         if (value.getCountryCode() == null) {
           stmt.bindNull(17);
         } else {
-          stmt.bindString(17, value.getCountryCode());
+          stmt.bindText(17, value.getCountryCode());
         }
         // sno is bound with no null check and feeds the nullif(?, 0) slot, so an object whose sno
         // is still 0 is stored as a new row rather than as key 0.
         stmt.bindLong(18, value.getSno());
       }
     };
-    this.__insertAdapterOfCatalogBundlesEntityCountriesLocal = new EntityInsertionAdapter<CatalogBundlesEntityCountriesLocal>() {
+    this.__insertAdapterOfCatalogBundlesEntityCountriesLocal = new EntityInsertAdapter<CatalogBundlesEntityCountriesLocal>() {
       @Override
       public String createQuery() {
         // Same pattern for the countries table. The id in the fourth slot is the nullif target, so
@@ -173,28 +173,28 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
       }
 
       @Override
-      protected void bind(SupportSQLiteStatement stmt, CatalogBundlesEntityCountriesLocal value) {
+      protected void bind(SQLiteStatement stmt, CatalogBundlesEntityCountriesLocal value) {
         if (value.getEntityId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getEntityId());
+          stmt.bindText(1, value.getEntityId());
         }
         if (value.getMcc() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getMcc());
+          stmt.bindText(2, value.getMcc());
         }
         if (value.getCountry() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getCountry());
+          stmt.bindText(3, value.getCountry());
         }
         // id is bound last to match its position at the end of the column list, which is where
         // nullif(?, 0) applies.
         stmt.bindLong(4, value.getId());
       }
     };
-    this.__insertAdapterOfCatalogBundlesEntityTypesLocal = new EntityInsertionAdapter<CatalogBundlesEntityTypesLocal>() {
+    this.__insertAdapterOfCatalogBundlesEntityTypesLocal = new EntityInsertAdapter<CatalogBundlesEntityTypesLocal>() {
       @Override
       public String createQuery() {
         // For entity types, id is again the last column and the only one passed through nullif, so
@@ -203,23 +203,23 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
       }
 
       @Override
-      protected void bind(SupportSQLiteStatement stmt, CatalogBundlesEntityTypesLocal value) {
+      protected void bind(SQLiteStatement stmt, CatalogBundlesEntityTypesLocal value) {
         if (value.getEntitytypeId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getEntitytypeId());
+          stmt.bindText(1, value.getEntitytypeId());
         }
         if (value.getDescription() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getDescription());
+          stmt.bindText(2, value.getDescription());
         }
         // The id goes to slot 3, the nullif slot; binding it anywhere else would send it to the
         // wrong column.
         stmt.bindLong(3, value.getId());
       }
     };
-    this.__deleteAdapterOfCatalogBundlesEntitiesLocal = new EntityDeletionAdapter<CatalogBundlesEntitiesLocal>() {
+    this.__deleteAdapterOfCatalogBundlesEntitiesLocal = new EntityDeleteOrUpdateAdapter<CatalogBundlesEntitiesLocal>() {
       @Override
       public String createQuery() {
         // Rows are matched on sno only. A row whose sno no longer matches deletes nothing and
@@ -228,12 +228,12 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
       }
 
       @Override
-      protected void bind(SupportSQLiteStatement stmt, CatalogBundlesEntitiesLocal value) {
+      protected void bind(SQLiteStatement stmt, CatalogBundlesEntitiesLocal value) {
         // Only getSno is read; every other field of the object passed in is ignored for deletion.
         stmt.bindLong(1, value.getSno());
       }
     };
-    this.__deleteAdapterOfCatalogBundlesEntityCountriesLocal = new EntityDeletionAdapter<CatalogBundlesEntityCountriesLocal>() {
+    this.__deleteAdapterOfCatalogBundlesEntityCountriesLocal = new EntityDeleteOrUpdateAdapter<CatalogBundlesEntityCountriesLocal>() {
       @Override
       public String createQuery() {
         // Country rows are removed by id alone, so entity_id, mcc and country on the object have
@@ -242,11 +242,11 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
       }
 
       @Override
-      protected void bind(SupportSQLiteStatement stmt, CatalogBundlesEntityCountriesLocal value) {
+      protected void bind(SQLiteStatement stmt, CatalogBundlesEntityCountriesLocal value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__deleteAdapterOfCatalogBundlesEntityTypesLocal = new EntityDeletionAdapter<CatalogBundlesEntityTypesLocal>() {
+    this.__deleteAdapterOfCatalogBundlesEntityTypesLocal = new EntityDeleteOrUpdateAdapter<CatalogBundlesEntityTypesLocal>() {
       @Override
       public String createQuery() {
         // Entity type rows are removed by id alone; entitytype_id and description are not
@@ -255,7 +255,7 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
       }
 
       @Override
-      protected void bind(SupportSQLiteStatement stmt, CatalogBundlesEntityTypesLocal value) {
+      protected void bind(SQLiteStatement stmt, CatalogBundlesEntityTypesLocal value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -267,7 +267,7 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
     // The insert adapter writes each list element through the connection given to the lambda as
     // it. A later element overwrites an earlier one that conflicts on a key, as the OR REPLACE
     // clause allows.
-    RoomDatabaseKt.performBlocking(this.__db, false, true, it -> {
+    DBUtil.performBlocking(this.__db, false, true, it -> {
       // Goes through the adapter built in the constructor, so the column order and nullif rule set
       // there apply to every element.
       __insertAdapterOfCatalogBundlesEntitiesLocal.insert(it, catalogBundlesEntitiesLocalList);
@@ -280,7 +280,7 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
       final List<CatalogBundlesEntityCountriesLocal> catalogBundlesEntityCountriesLocalList) {
     // Country rows are written the same way; an element whose id is 0 gets a NULL id from the
     // nullif slot.
-    RoomDatabaseKt.performBlocking(this.__db, false, true, it -> {
+    DBUtil.performBlocking(this.__db, false, true, it -> {
       __insertAdapterOfCatalogBundlesEntityCountriesLocal.insert(it, catalogBundlesEntityCountriesLocalList);
       return null;
     });
@@ -290,7 +290,7 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
   public final void insertMultipleCatalogBundlesEntityTypesRecord(
       final List<CatalogBundlesEntityTypesLocal> catalogBundlesEntityTypesLocalList) {
     // Type rows are written the same way, with the nullif rule on id.
-    RoomDatabaseKt.performBlocking(this.__db, false, true, it -> {
+    DBUtil.performBlocking(this.__db, false, true, it -> {
       __insertAdapterOfCatalogBundlesEntityTypesLocal.insert(it, catalogBundlesEntityTypesLocalList);
       return null;
     });
@@ -300,7 +300,7 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
   public final void delete(final CatalogBundlesEntitiesLocal catalogBundlesEntitiesLocal) {
     // The delete adapter binds the entity's sno and runs its DELETE on the connection the lambda
     // receives. If no row has that sno, the table is left unchanged.
-    RoomDatabaseKt.performBlocking(this.__db, false, true, it -> {
+    DBUtil.performBlocking(this.__db, false, true, it -> {
       __deleteAdapterOfCatalogBundlesEntitiesLocal.handle(it, catalogBundlesEntitiesLocal);
       return null;
     });
@@ -309,7 +309,7 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
   @Override
   public final void delete(final CatalogBundlesEntityCountriesLocal catalogBundlesEntityCountriesLocal) {
     // Removes at most the country rows whose id equals the object's id.
-    RoomDatabaseKt.performBlocking(this.__db, false, true, it -> {
+    DBUtil.performBlocking(this.__db, false, true, it -> {
       __deleteAdapterOfCatalogBundlesEntityCountriesLocal.handle(it, catalogBundlesEntityCountriesLocal);
       return null;
     });
@@ -318,41 +318,41 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
   @Override
   public final void delete(final CatalogBundlesEntityTypesLocal catalogBundlesEntityTypesLocal) {
     // Removes at most the type rows whose id equals the object's id.
-    RoomDatabaseKt.performBlocking(this.__db, false, true, it -> {
+    DBUtil.performBlocking(this.__db, false, true, it -> {
       __deleteAdapterOfCatalogBundlesEntityTypesLocal.handle(it, catalogBundlesEntityTypesLocal);
       return null;
     });
   }
 
   @Override
-  public final ListenableFuture<List<CatalogBundlesEntitiesLocal>> getAllCatalogBundlesEntities() {
-    // Reads every row of the entities table inside the DbCallHelper.execute lambda. The caller
+  public final Single<List<CatalogBundlesEntitiesLocal>> getAllCatalogBundlesEntities() {
+    // Reads every row of the entities table inside the RxRoom.execute lambda. The caller
     // gets the list only through the returned future, not by return value.
-    return DbCallHelper.execute(__db, db -> {
+    return RxRoom.createSingle(__db, true, false, db -> {
                     final String _sql = "SELECT * from catalog_bundles_entities_local";
-                    final SupportSQLiteStatement _stmt = db.compileStatement(_sql);
+                    final SQLiteStatement _stmt = db.prepare(_sql);
                     try {
                         // Column positions are looked up once before the loop and reused for every
                         // row. A missing column name makes the read fail here instead of returning
                         // partial objects.
-                        final int _cursorIndexOfEntSeqNum = CursorUtil.getColumnIndexOrThrow(_stmt, "ent_seq_num");
-                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-                        final int _cursorIndexOfDescriptionEn = CursorUtil.getColumnIndexOrThrow(_stmt, "description_en");
-                        final int _cursorIndexOfDescriptionAr = CursorUtil.getColumnIndexOrThrow(_stmt, "description_ar");
-                        final int _cursorIndexOfEntitytypeId = CursorUtil.getColumnIndexOrThrow(_stmt, "entitytype_id");
-                        final int _cursorIndexOfProductOfferCode = CursorUtil.getColumnIndexOrThrow(_stmt, "product_offer_code");
-                        final int _cursorIndexOfProductOfferDesc = CursorUtil.getColumnIndexOrThrow(_stmt, "product_offer_desc");
-                        final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "price");
-                        final int _cursorIndexOfRecurringType = CursorUtil.getColumnIndexOrThrow(_stmt, "recurring_type");
-                        final int _cursorIndexOfInitialValue = CursorUtil.getColumnIndexOrThrow(_stmt, "initial_value");
-                        final int _cursorIndexOfInitialValueType = CursorUtil.getColumnIndexOrThrow(_stmt, "initial_value_type");
-                        final int _cursorIndexOfInitialVoiceQuota = CursorUtil.getColumnIndexOrThrow(_stmt, "initial_voice_quota");
-                        final int _cursorIndexOfInitialIncomingVoiceQuota = CursorUtil.getColumnIndexOrThrow(_stmt, "initial_incoming_voice_quota");
-                        final int _cursorIndexOfValidity = CursorUtil.getColumnIndexOrThrow(_stmt, "validity");
-                        final int _cursorIndexOfValidityType = CursorUtil.getColumnIndexOrThrow(_stmt, "validity_type");
-                        final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_stmt, "country_code");
-                        final int _cursorIndexOfSno = CursorUtil.getColumnIndexOrThrow(_stmt, "sno");
+                        final int _cursorIndexOfEntSeqNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ent_seq_num");
+                        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                        final int _cursorIndexOfDescriptionEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description_en");
+                        final int _cursorIndexOfDescriptionAr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description_ar");
+                        final int _cursorIndexOfEntitytypeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entitytype_id");
+                        final int _cursorIndexOfProductOfferCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_offer_code");
+                        final int _cursorIndexOfProductOfferDesc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_offer_desc");
+                        final int _cursorIndexOfPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+                        final int _cursorIndexOfRecurringType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recurring_type");
+                        final int _cursorIndexOfInitialValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "initial_value");
+                        final int _cursorIndexOfInitialValueType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "initial_value_type");
+                        final int _cursorIndexOfInitialVoiceQuota = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "initial_voice_quota");
+                        final int _cursorIndexOfInitialIncomingVoiceQuota = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "initial_incoming_voice_quota");
+                        final int _cursorIndexOfValidity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validity");
+                        final int _cursorIndexOfValidityType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validity_type");
+                        final int _cursorIndexOfCountryCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_code");
+                        final int _cursorIndexOfSno = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sno");
                         // Starts empty, so an empty table yields an empty list rather than null.
                         final List<CatalogBundlesEntitiesLocal> _result = new ArrayList<CatalogBundlesEntitiesLocal>();
                         // Each step moves to the next row and returns false once the rows run out,
@@ -364,103 +364,103 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
                             if (_stmt.isNull(_cursorIndexOfEntSeqNum)) {
                                 _tmpEntSeqNum = null;
                             } else {
-                                _tmpEntSeqNum = _stmt.getString(_cursorIndexOfEntSeqNum);
+                                _tmpEntSeqNum = _stmt.getText(_cursorIndexOfEntSeqNum);
                             }
                             final String _tmpId;
                             if (_stmt.isNull(_cursorIndexOfId)) {
                                 _tmpId = null;
                             } else {
-                                _tmpId = _stmt.getString(_cursorIndexOfId);
+                                _tmpId = _stmt.getText(_cursorIndexOfId);
                             }
                             final String _tmpName;
                             if (_stmt.isNull(_cursorIndexOfName)) {
                                 _tmpName = null;
                             } else {
-                                _tmpName = _stmt.getString(_cursorIndexOfName);
+                                _tmpName = _stmt.getText(_cursorIndexOfName);
                             }
                             final String _tmpDescriptionEn;
                             if (_stmt.isNull(_cursorIndexOfDescriptionEn)) {
                                 _tmpDescriptionEn = null;
                             } else {
-                                _tmpDescriptionEn = _stmt.getString(_cursorIndexOfDescriptionEn);
+                                _tmpDescriptionEn = _stmt.getText(_cursorIndexOfDescriptionEn);
                             }
                             final String _tmpDescriptionAr;
                             if (_stmt.isNull(_cursorIndexOfDescriptionAr)) {
                                 _tmpDescriptionAr = null;
                             } else {
-                                _tmpDescriptionAr = _stmt.getString(_cursorIndexOfDescriptionAr);
+                                _tmpDescriptionAr = _stmt.getText(_cursorIndexOfDescriptionAr);
                             }
                             final String _tmpEntitytypeId;
                             if (_stmt.isNull(_cursorIndexOfEntitytypeId)) {
                                 _tmpEntitytypeId = null;
                             } else {
-                                _tmpEntitytypeId = _stmt.getString(_cursorIndexOfEntitytypeId);
+                                _tmpEntitytypeId = _stmt.getText(_cursorIndexOfEntitytypeId);
                             }
                             final String _tmpProductOfferCode;
                             if (_stmt.isNull(_cursorIndexOfProductOfferCode)) {
                                 _tmpProductOfferCode = null;
                             } else {
-                                _tmpProductOfferCode = _stmt.getString(_cursorIndexOfProductOfferCode);
+                                _tmpProductOfferCode = _stmt.getText(_cursorIndexOfProductOfferCode);
                             }
                             final String _tmpProductOfferDesc;
                             if (_stmt.isNull(_cursorIndexOfProductOfferDesc)) {
                                 _tmpProductOfferDesc = null;
                             } else {
-                                _tmpProductOfferDesc = _stmt.getString(_cursorIndexOfProductOfferDesc);
+                                _tmpProductOfferDesc = _stmt.getText(_cursorIndexOfProductOfferDesc);
                             }
                             final String _tmpPrice;
                             if (_stmt.isNull(_cursorIndexOfPrice)) {
                                 _tmpPrice = null;
                             } else {
-                                _tmpPrice = _stmt.getString(_cursorIndexOfPrice);
+                                _tmpPrice = _stmt.getText(_cursorIndexOfPrice);
                             }
                             final String _tmpRecurringType;
                             if (_stmt.isNull(_cursorIndexOfRecurringType)) {
                                 _tmpRecurringType = null;
                             } else {
-                                _tmpRecurringType = _stmt.getString(_cursorIndexOfRecurringType);
+                                _tmpRecurringType = _stmt.getText(_cursorIndexOfRecurringType);
                             }
                             final String _tmpInitialValue;
                             if (_stmt.isNull(_cursorIndexOfInitialValue)) {
                                 _tmpInitialValue = null;
                             } else {
-                                _tmpInitialValue = _stmt.getString(_cursorIndexOfInitialValue);
+                                _tmpInitialValue = _stmt.getText(_cursorIndexOfInitialValue);
                             }
                             final String _tmpInitialValueType;
                             if (_stmt.isNull(_cursorIndexOfInitialValueType)) {
                                 _tmpInitialValueType = null;
                             } else {
-                                _tmpInitialValueType = _stmt.getString(_cursorIndexOfInitialValueType);
+                                _tmpInitialValueType = _stmt.getText(_cursorIndexOfInitialValueType);
                             }
                             final String _tmpInitialVoiceQuota;
                             if (_stmt.isNull(_cursorIndexOfInitialVoiceQuota)) {
                                 _tmpInitialVoiceQuota = null;
                             } else {
-                                _tmpInitialVoiceQuota = _stmt.getString(_cursorIndexOfInitialVoiceQuota);
+                                _tmpInitialVoiceQuota = _stmt.getText(_cursorIndexOfInitialVoiceQuota);
                             }
                             final String _tmpInitialIncomingVoiceQuota;
                             if (_stmt.isNull(_cursorIndexOfInitialIncomingVoiceQuota)) {
                                 _tmpInitialIncomingVoiceQuota = null;
                             } else {
-                                _tmpInitialIncomingVoiceQuota = _stmt.getString(_cursorIndexOfInitialIncomingVoiceQuota);
+                                _tmpInitialIncomingVoiceQuota = _stmt.getText(_cursorIndexOfInitialIncomingVoiceQuota);
                             }
                             final String _tmpValidity;
                             if (_stmt.isNull(_cursorIndexOfValidity)) {
                                 _tmpValidity = null;
                             } else {
-                                _tmpValidity = _stmt.getString(_cursorIndexOfValidity);
+                                _tmpValidity = _stmt.getText(_cursorIndexOfValidity);
                             }
                             final String _tmpValidityType;
                             if (_stmt.isNull(_cursorIndexOfValidityType)) {
                                 _tmpValidityType = null;
                             } else {
-                                _tmpValidityType = _stmt.getString(_cursorIndexOfValidityType);
+                                _tmpValidityType = _stmt.getText(_cursorIndexOfValidityType);
                             }
                             final String _tmpCountryCode;
                             if (_stmt.isNull(_cursorIndexOfCountryCode)) {
                                 _tmpCountryCode = null;
                             } else {
-                                _tmpCountryCode = _stmt.getString(_cursorIndexOfCountryCode);
+                                _tmpCountryCode = _stmt.getText(_cursorIndexOfCountryCode);
                             }
                             // The constructor takes the 17 String columns in table order. sno is
                             // not a constructor argument, so it must be applied afterwards or the
@@ -483,20 +483,20 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
   }
 
   @Override
-  public final ListenableFuture<List<CatalogBundlesEntityCountriesLocal>> getAllCatalogBundlesEntityCountries(
+  public final Single<List<CatalogBundlesEntityCountriesLocal>> getAllCatalogBundlesEntityCountries(
       ) {
     // Reads every row of the countries table the same way, delivering the list through the
     // returned future.
-    return DbCallHelper.execute(__db, db_ -> {
+    return RxRoom.createSingle(__db, true, false, db_ -> {
                     final String _sql = "SELECT * from catalog_bundles_entity_countries_local";
-                    final SupportSQLiteStatement _stmt_ = db_.compileStatement(_sql);
+                    final SQLiteStatement _stmt_ = db_.prepare(_sql);
                     try {
                         // A failed lookup for any of the four names stops the read before any row
                         // is read.
-                        final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_stmt_, "entity_id");
-                        final int _cursorIndexOfMcc = CursorUtil.getColumnIndexOrThrow(_stmt_, "mcc");
-                        final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_stmt_, "country");
-                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt_, "id");
+                        final int _cursorIndexOfEntityId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_, "entity_id");
+                        final int _cursorIndexOfMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_, "mcc");
+                        final int _cursorIndexOfCountry = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_, "country");
+                        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_, "id");
                         // An empty table gives an empty list.
                         final List<CatalogBundlesEntityCountriesLocal> _result = new ArrayList<CatalogBundlesEntityCountriesLocal>();
                         while (_stmt_.step()) {
@@ -504,19 +504,19 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
                             if (_stmt_.isNull(_cursorIndexOfEntityId)) {
                                 _tmpEntityId = null;
                             } else {
-                                _tmpEntityId = _stmt_.getString(_cursorIndexOfEntityId);
+                                _tmpEntityId = _stmt_.getText(_cursorIndexOfEntityId);
                             }
                             final String _tmpMcc;
                             if (_stmt_.isNull(_cursorIndexOfMcc)) {
                                 _tmpMcc = null;
                             } else {
-                                _tmpMcc = _stmt_.getString(_cursorIndexOfMcc);
+                                _tmpMcc = _stmt_.getText(_cursorIndexOfMcc);
                             }
                             final String _tmpCountry;
                             if (_stmt_.isNull(_cursorIndexOfCountry)) {
                                 _tmpCountry = null;
                             } else {
-                                _tmpCountry = _stmt_.getString(_cursorIndexOfCountry);
+                                _tmpCountry = _stmt_.getText(_cursorIndexOfCountry);
                             }
                             // The constructor takes entity_id, mcc and country only; id is filled
                             // in separately below.
@@ -538,31 +538,31 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
   }
 
   @Override
-  public final ListenableFuture<List<CatalogBundlesEntityTypesLocal>> getAllCatalogBundlesEntityTypesLocal(
+  public final Single<List<CatalogBundlesEntityTypesLocal>> getAllCatalogBundlesEntityTypesLocal(
       ) {
     // Reads every entity type row and delivers the list through the returned future.
-    return DbCallHelper.execute(__db, db_ -> {
+    return RxRoom.createSingle(__db, true, false, db_ -> {
                     final String _sql = "SELECT * from catalog_bundles_entity_types_local";
-                    final SupportSQLiteStatement _stmt_ = db_.compileStatement(_sql);
+                    final SQLiteStatement _stmt_ = db_.prepare(_sql);
                     try {
                         // All three column positions are found up front; if any name is absent the
                         // read fails before the loop.
-                        final int _cursorIndexOfEntitytypeId = CursorUtil.getColumnIndexOrThrow(_stmt_, "entitytype_id");
-                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_stmt_, "description");
-                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt_, "id");
+                        final int _cursorIndexOfEntitytypeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_, "entitytype_id");
+                        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_, "description");
+                        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_, "id");
                         final List<CatalogBundlesEntityTypesLocal> _result = new ArrayList<CatalogBundlesEntityTypesLocal>();
                         while (_stmt_.step()) {
                             final String _tmpEntitytypeId;
                             if (_stmt_.isNull(_cursorIndexOfEntitytypeId)) {
                                 _tmpEntitytypeId = null;
                             } else {
-                                _tmpEntitytypeId = _stmt_.getString(_cursorIndexOfEntitytypeId);
+                                _tmpEntitytypeId = _stmt_.getText(_cursorIndexOfEntitytypeId);
                             }
                             final String _tmpDescription;
                             if (_stmt_.isNull(_cursorIndexOfDescription)) {
                                 _tmpDescription = null;
                             } else {
-                                _tmpDescription = _stmt_.getString(_cursorIndexOfDescription);
+                                _tmpDescription = _stmt_.getText(_cursorIndexOfDescription);
                             }
                             // Only entitytype_id and description pass through the constructor; id
                             // is applied afterwards.
@@ -586,10 +586,10 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
   public final void nukeCatalogBundlesEntitiesLocal() {
     // Empties only the entities table. The countries and types tables keep their rows unless their
     // own delete-all methods are also called.
-    RoomDatabaseKt.performBlocking(this.__db, false, true, it -> {
+    DBUtil.performBlocking(this.__db, false, true, it -> {
       // A DELETE with no WHERE clause removes every row in the table.
       final String _sql = "DELETE FROM catalog_bundles_entities_local";
-      final SupportSQLiteStatement _stmt = it.compileStatement(_sql);
+      final SQLiteStatement _stmt = it.prepare(_sql);
       try {
         // A single step runs the statement; no rows come back, so nothing is read.
         _stmt.step();
@@ -604,9 +604,9 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
   @Override
   public final void nukeCatalogBundlesEntityCountriesLocal() {
     // Empties only the countries table; entity and type rows are untouched.
-    RoomDatabaseKt.performBlocking(this.__db, false, true, it -> {
+    DBUtil.performBlocking(this.__db, false, true, it -> {
       final String _sql = "DELETE FROM catalog_bundles_entity_countries_local";
-      final SupportSQLiteStatement _stmt = it.compileStatement(_sql);
+      final SQLiteStatement _stmt = it.prepare(_sql);
       try {
         // One step runs the DELETE; nothing is read back.
         _stmt.step();
@@ -620,9 +620,9 @@ public final class CatalogBundlesDao_Impl implements CatalogBundlesDao {
   @Override
   public final void nukeCatalogBundlesEntityTypesLocal() {
     // Empties only the entity types table, leaving the other two as they are.
-    RoomDatabaseKt.performBlocking(this.__db, false, true, it -> {
+    DBUtil.performBlocking(this.__db, false, true, it -> {
       final String _sql = "DELETE FROM catalog_bundles_entity_types_local";
-      final SupportSQLiteStatement _stmt = it.compileStatement(_sql);
+      final SQLiteStatement _stmt = it.prepare(_sql);
       try {
         // As in the other delete-all methods, one step is enough because the statement returns no
         // rows.

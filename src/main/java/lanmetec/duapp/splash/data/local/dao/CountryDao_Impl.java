@@ -3,10 +3,10 @@
  * the CountryDao interface. The constructor builds three statement adapters, for insert, delete
  * and update, each pairing one fixed SQL string with a bind step that copies model fields into
  * numbered placeholders. The write methods pass a model or a list to one of these adapters inside
- * DatabaseCalls.performBlocking on the shared __db. Every read compiles a SELECT and binds at most
+ * DBUtil.performBlocking on the shared __db. Every read compiles a SELECT and binds at most
  * one filter value. It then resolves all eleven column positions by name once and steps through
  * the rows, building a CountryModelLocal per row and setting its countryId afterwards. Reads come
- * back as a SingleResult from RxQueries, as ObservedData from the database's invalidation tracker,
+ * back as a Single from RxRoom, as LiveData from the database's invalidation tracker,
  * or as a plain array from a blocking call.
  */
 package lanmetec.duapp.splash.data.local.dao;
@@ -19,14 +19,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.ColumnLookup;
-import device.DatabaseCalls;
-import device.DeleteOrUpdateAdapter;
-import device.InsertAdapter;
-import device.ObservedData;
-import device.RxQueries;
-import device.SingleResult;
-import device.SupportStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.RxRoom;
+import io.reactivex.Single;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Holds no state beyond the database handle and three adapters, all final and set once in the
@@ -34,7 +34,7 @@ import device.SupportStatement;
  */
 public final class CountryDao_Impl implements CountryDao {
   /**
-   * Handle through which every statement in this class runs; the two ObservedData queries also
+   * Handle through which every statement in this class runs; the two LiveData queries also
    * take the invalidation tracker from it.
    */
   private final RoomDatabase __db;
@@ -43,18 +43,18 @@ public final class CountryDao_Impl implements CountryDao {
    * Writes whole rows with INSERT OR REPLACE; insertCountries is the only method here that uses
    * it.
    */
-  private final InsertAdapter<CountryModelLocal> __insertAdapterOfCountryModelLocal;
+  private final EntityInsertAdapter<CountryModelLocal> __insertAdapterOfCountryModelLocal;
 
   /**
    * Removes rows by countryId alone, so no other field of the passed model affects which row goes.
    */
-  private final DeleteOrUpdateAdapter<CountryModelLocal> __deleteAdapterOfCountryModelLocal;
+  private final EntityDeleteOrUpdateAdapter<CountryModelLocal> __deleteAdapterOfCountryModelLocal;
 
   /**
    * Rewrites every column of the row whose countryId equals the model's; updateCountry is the only
    * method here that uses it.
    */
-  private final DeleteOrUpdateAdapter<CountryModelLocal> __updateAdapterOfCountryModelLocal;
+  private final EntityDeleteOrUpdateAdapter<CountryModelLocal> __updateAdapterOfCountryModelLocal;
 
   /**
    * Creates the adapters up front so that their SQL text and bind logic are shared by every later
@@ -62,7 +62,7 @@ public final class CountryDao_Impl implements CountryDao {
    */
   public CountryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfCountryModelLocal = new InsertAdapter<CountryModelLocal>() {
+    this.__insertAdapterOfCountryModelLocal = new EntityInsertAdapter<CountryModelLocal>() {
       // Returns the same SQL text on every call; the placeholders in it are filled by bind below.
       @Override
       public String createQuery() {
@@ -73,7 +73,7 @@ public final class CountryDao_Impl implements CountryDao {
       }
 
       @Override
-      protected void bind(SupportStatement stmt, CountryModelLocal value) {
+      protected void bind(SQLiteStatement stmt, CountryModelLocal value) {
         // Placeholder numbers follow the column list in the SQL: 1 is countryId and 2 to 11 follow
         // the same order. Adding or reordering a column therefore means changing the SQL and every
         // index here together. countryId is a primitive long and is always bound as a number.
@@ -83,42 +83,42 @@ public final class CountryDao_Impl implements CountryDao {
         if (value.countryEnglish == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.countryEnglish);
+          stmt.bindText(2, value.countryEnglish);
         }
         if (value.countryArabic == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.countryArabic);
+          stmt.bindText(3, value.countryArabic);
         }
         if (value.mcc == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.mcc);
+          stmt.bindText(4, value.mcc);
         }
         if (value.zone == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.zone);
+          stmt.bindText(5, value.zone);
         }
         if (value.countryCode == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.countryCode);
+          stmt.bindText(6, value.countryCode);
         }
         if (value.gcc == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.gcc);
+          stmt.bindText(7, value.gcc);
         }
         if (value.operator == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.operator);
+          stmt.bindText(8, value.operator);
         }
         if (value.ICC == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.ICC);
+          stmt.bindText(9, value.ICC);
         }
         // friendAndFamily is an Integer. A value such as 1 is unboxed and bound as the integer 1,
         // while null becomes SQL NULL rather than 0.
@@ -130,11 +130,11 @@ public final class CountryDao_Impl implements CountryDao {
         if (value.mCCMNC == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.mCCMNC);
+          stmt.bindText(11, value.mCCMNC);
         }
       }
     };
-    this.__deleteAdapterOfCountryModelLocal = new DeleteOrUpdateAdapter<CountryModelLocal>() {
+    this.__deleteAdapterOfCountryModelLocal = new EntityDeleteOrUpdateAdapter<CountryModelLocal>() {
       // Only the key is needed to find the row, so this SQL has a single placeholder.
       @Override
       public String createQuery() {
@@ -144,12 +144,12 @@ public final class CountryDao_Impl implements CountryDao {
       }
 
       @Override
-      protected void bind(SupportStatement stmt, CountryModelLocal value) {
+      protected void bind(SQLiteStatement stmt, CountryModelLocal value) {
         // countryId fills the only placeholder; every other field of the model is ignored here.
         stmt.bindLong(1, value.countryId);
       }
     };
-    this.__updateAdapterOfCountryModelLocal = new DeleteOrUpdateAdapter<CountryModelLocal>() {
+    this.__updateAdapterOfCountryModelLocal = new EntityDeleteOrUpdateAdapter<CountryModelLocal>() {
       // SQL for a full-row rewrite matched on the key.
       @Override
       public String createQuery() {
@@ -160,49 +160,49 @@ public final class CountryDao_Impl implements CountryDao {
       }
 
       @Override
-      protected void bind(SupportStatement stmt, CountryModelLocal value) {
+      protected void bind(SQLiteStatement stmt, CountryModelLocal value) {
         // Indices 1 to 11 mirror the insert binding exactly. There is no nullif here, so a
         // countryId of 0 is written and matched as 0, not NULL.
         stmt.bindLong(1, value.countryId);
         if (value.countryEnglish == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.countryEnglish);
+          stmt.bindText(2, value.countryEnglish);
         }
         if (value.countryArabic == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.countryArabic);
+          stmt.bindText(3, value.countryArabic);
         }
         if (value.mcc == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.mcc);
+          stmt.bindText(4, value.mcc);
         }
         if (value.zone == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.zone);
+          stmt.bindText(5, value.zone);
         }
         if (value.countryCode == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.countryCode);
+          stmt.bindText(6, value.countryCode);
         }
         if (value.gcc == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.gcc);
+          stmt.bindText(7, value.gcc);
         }
         if (value.operator == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.operator);
+          stmt.bindText(8, value.operator);
         }
         if (value.ICC == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.ICC);
+          stmt.bindText(9, value.ICC);
         }
         // As in the insert path, a null Integer binds NULL and any other value is unboxed to int
         // before binding as a long.
@@ -214,7 +214,7 @@ public final class CountryDao_Impl implements CountryDao {
         if (value.mCCMNC == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.mCCMNC);
+          stmt.bindText(11, value.mCCMNC);
         }
         // The same countryId fills both the SET value and the WHERE key, so this update never
         // moves a row to a new id. For countryId 5, the row with id 5 is rewritten and keeps id 5,
@@ -230,9 +230,9 @@ public final class CountryDao_Impl implements CountryDao {
    */
   @Override
   public final List<Long> insertCountries(final List<CountryModelLocal> countryModelLocal) {
-    // The lambda receives the connection chosen by DatabaseCalls, and the adapter prepares and
+    // The lambda receives the connection chosen by DBUtil, and the adapter prepares and
     // runs its statement on that connection.
-    return DatabaseCalls.performBlocking(__db, false, true, (_connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       return __insertAdapterOfCountryModelLocal.insertAndReturnIdsList(_connection, countryModelLocal);
     });
   }
@@ -241,7 +241,7 @@ public final class CountryDao_Impl implements CountryDao {
   public final int deleteCountry(final CountryModelLocal countryModelLocal) {
     // Blocks until the delete has run; the flags passed here are the same as those used by the
     // insert and update methods.
-    return DatabaseCalls.performBlocking(__db, false, true, (_connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       int _result = __deleteAdapterOfCountryModelLocal.handle(_connection, countryModelLocal);
       return _result;
     });
@@ -249,7 +249,7 @@ public final class CountryDao_Impl implements CountryDao {
 
   @Override
   public final int updateCountry(final CountryModelLocal countryModelLocal) {
-    return DatabaseCalls.performBlocking(__db, false, true, (_connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       // The int from handle is returned unchanged; this method does no checking or mapping of its
       // own.
       int _result = __updateAdapterOfCountryModelLocal.handle(_connection, countryModelLocal);
@@ -258,28 +258,28 @@ public final class CountryDao_Impl implements CountryDao {
   }
 
   @Override
-  public final SingleResult<List<CountryModelLocal>> getCountries() {
+  public final Single<List<CountryModelLocal>> getCountries() {
     final String _sql = "SELECT * FROM country";
-    // getCountries itself runs no SQL. It passes the query lambda to RxQueries.createSingle, and
-    // that lambda runs only when RxQueries invokes it.
-    return RxQueries.createSingle(__db, (_connection) -> {
+    // getCountries itself runs no SQL. It passes the query lambda to RxRoom.createSingle, and
+    // that lambda runs only when RxRoom invokes it.
+    return RxRoom.createSingle(__db, true, false, (_connection) -> {
       // The statement is compiled on the connection the lambda is handed and is closed in the
       // finally block below.
-      final SupportStatement _stmt = _connection.compileStatement(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Column positions are resolved once by name before the loop, so the per-row code reads by
         // index and does not depend on the column order that SELECT * yields.
-        final int _columnIndexOfCountryId = ColumnLookup.getColumnIndexOrThrow(_stmt, "countryId");
-        final int _columnIndexOfCountryEnglish = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-En");
-        final int _columnIndexOfCountryArabic = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-Ar");
-        final int _columnIndexOfMcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "MCC");
-        final int _columnIndexOfZone = ColumnLookup.getColumnIndexOrThrow(_stmt, "Zone");
-        final int _columnIndexOfCountryCode = ColumnLookup.getColumnIndexOrThrow(_stmt, "country_code");
-        final int _columnIndexOfGcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "GCC");
-        final int _columnIndexOfOperator = ColumnLookup.getColumnIndexOrThrow(_stmt, "operator");
-        final int _columnIndexOfICC = ColumnLookup.getColumnIndexOrThrow(_stmt, "ICC");
-        final int _columnIndexOfFriendAndFamily = ColumnLookup.getColumnIndexOrThrow(_stmt, "friendAndFamily");
-        final int _columnIndexOfMCCMNC = ColumnLookup.getColumnIndexOrThrow(_stmt, "mccmnc");
+        final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryId");
+        final int _columnIndexOfCountryEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-En");
+        final int _columnIndexOfCountryArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-Ar");
+        final int _columnIndexOfMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MCC");
+        final int _columnIndexOfZone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Zone");
+        final int _columnIndexOfCountryCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_code");
+        final int _columnIndexOfGcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "GCC");
+        final int _columnIndexOfOperator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operator");
+        final int _columnIndexOfICC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ICC");
+        final int _columnIndexOfFriendAndFamily = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "friendAndFamily");
+        final int _columnIndexOfMCCMNC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mccmnc");
         // A new list is built on each run, so a list already delivered is never changed by a later
         // one.
         final List<CountryModelLocal> _result = new ArrayList<CountryModelLocal>();
@@ -293,49 +293,49 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfCountryEnglish)) {
             _tmpCountryEnglish = null;
           } else {
-            _tmpCountryEnglish = _stmt.getString(_columnIndexOfCountryEnglish);
+            _tmpCountryEnglish = _stmt.getText(_columnIndexOfCountryEnglish);
           }
           final String _tmpCountryArabic;
           if (_stmt.isNull(_columnIndexOfCountryArabic)) {
             _tmpCountryArabic = null;
           } else {
-            _tmpCountryArabic = _stmt.getString(_columnIndexOfCountryArabic);
+            _tmpCountryArabic = _stmt.getText(_columnIndexOfCountryArabic);
           }
           final String _tmpMcc;
           if (_stmt.isNull(_columnIndexOfMcc)) {
             _tmpMcc = null;
           } else {
-            _tmpMcc = _stmt.getString(_columnIndexOfMcc);
+            _tmpMcc = _stmt.getText(_columnIndexOfMcc);
           }
           final String _tmpZone;
           if (_stmt.isNull(_columnIndexOfZone)) {
             _tmpZone = null;
           } else {
-            _tmpZone = _stmt.getString(_columnIndexOfZone);
+            _tmpZone = _stmt.getText(_columnIndexOfZone);
           }
           final String _tmpCountryCode;
           if (_stmt.isNull(_columnIndexOfCountryCode)) {
             _tmpCountryCode = null;
           } else {
-            _tmpCountryCode = _stmt.getString(_columnIndexOfCountryCode);
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode);
           }
           final String _tmpGcc;
           if (_stmt.isNull(_columnIndexOfGcc)) {
             _tmpGcc = null;
           } else {
-            _tmpGcc = _stmt.getString(_columnIndexOfGcc);
+            _tmpGcc = _stmt.getText(_columnIndexOfGcc);
           }
           final String _tmpOperator;
           if (_stmt.isNull(_columnIndexOfOperator)) {
             _tmpOperator = null;
           } else {
-            _tmpOperator = _stmt.getString(_columnIndexOfOperator);
+            _tmpOperator = _stmt.getText(_columnIndexOfOperator);
           }
           final String _tmpICC;
           if (_stmt.isNull(_columnIndexOfICC)) {
             _tmpICC = null;
           } else {
-            _tmpICC = _stmt.getString(_columnIndexOfICC);
+            _tmpICC = _stmt.getText(_columnIndexOfICC);
           }
           final Integer _tmpFriendAndFamily;
           if (_stmt.isNull(_columnIndexOfFriendAndFamily)) {
@@ -349,7 +349,7 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfMCCMNC)) {
             _tmpMCCMNC = null;
           } else {
-            _tmpMCCMNC = _stmt.getString(_columnIndexOfMCCMNC);
+            _tmpMCCMNC = _stmt.getText(_columnIndexOfMCCMNC);
           }
           // The constructor takes the ten non-key columns in this order and has no countryId
           // parameter, so the key is set on the field afterwards.
@@ -372,11 +372,11 @@ public final class CountryDao_Impl implements CountryDao {
   }
 
   @Override
-  public final SingleResult<List<CountryModelLocal>> getCountries(final String countryCode) {
+  public final Single<List<CountryModelLocal>> getCountries(final String countryCode) {
     // The filter is a plain equality test, so prefixes or partial codes never match.
     final String _sql = "SELECT * FROM country where country_code=?";
-    return RxQueries.createSingle(__db, (_connection) -> {
-      final SupportStatement _stmt = _connection.compileStatement(_sql);
+    return RxRoom.createSingle(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // The query has one placeholder, so binding always starts and ends at index 1.
         int _argIndex = 1;
@@ -385,21 +385,21 @@ public final class CountryDao_Impl implements CountryDao {
         if (countryCode == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, countryCode);
+          _stmt.bindText(_argIndex, countryCode);
         }
         // Column indices are looked up after binding. The query still selects *, so all eleven
         // columns are resolved exactly as in the unfiltered read.
-        final int _columnIndexOfCountryId = ColumnLookup.getColumnIndexOrThrow(_stmt, "countryId");
-        final int _columnIndexOfCountryEnglish = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-En");
-        final int _columnIndexOfCountryArabic = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-Ar");
-        final int _columnIndexOfMcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "MCC");
-        final int _columnIndexOfZone = ColumnLookup.getColumnIndexOrThrow(_stmt, "Zone");
-        final int _columnIndexOfCountryCode = ColumnLookup.getColumnIndexOrThrow(_stmt, "country_code");
-        final int _columnIndexOfGcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "GCC");
-        final int _columnIndexOfOperator = ColumnLookup.getColumnIndexOrThrow(_stmt, "operator");
-        final int _columnIndexOfICC = ColumnLookup.getColumnIndexOrThrow(_stmt, "ICC");
-        final int _columnIndexOfFriendAndFamily = ColumnLookup.getColumnIndexOrThrow(_stmt, "friendAndFamily");
-        final int _columnIndexOfMCCMNC = ColumnLookup.getColumnIndexOrThrow(_stmt, "mccmnc");
+        final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryId");
+        final int _columnIndexOfCountryEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-En");
+        final int _columnIndexOfCountryArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-Ar");
+        final int _columnIndexOfMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MCC");
+        final int _columnIndexOfZone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Zone");
+        final int _columnIndexOfCountryCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_code");
+        final int _columnIndexOfGcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "GCC");
+        final int _columnIndexOfOperator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operator");
+        final int _columnIndexOfICC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ICC");
+        final int _columnIndexOfFriendAndFamily = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "friendAndFamily");
+        final int _columnIndexOfMCCMNC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mccmnc");
         final List<CountryModelLocal> _result = new ArrayList<CountryModelLocal>();
         // Text equality uses SQLite's default binary comparison unless the column declares another
         // collation, so 'ae' and 'AE' would be treated as different codes.
@@ -409,49 +409,49 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfCountryEnglish)) {
             _tmpCountryEnglish = null;
           } else {
-            _tmpCountryEnglish = _stmt.getString(_columnIndexOfCountryEnglish);
+            _tmpCountryEnglish = _stmt.getText(_columnIndexOfCountryEnglish);
           }
           final String _tmpCountryArabic;
           if (_stmt.isNull(_columnIndexOfCountryArabic)) {
             _tmpCountryArabic = null;
           } else {
-            _tmpCountryArabic = _stmt.getString(_columnIndexOfCountryArabic);
+            _tmpCountryArabic = _stmt.getText(_columnIndexOfCountryArabic);
           }
           final String _tmpMcc;
           if (_stmt.isNull(_columnIndexOfMcc)) {
             _tmpMcc = null;
           } else {
-            _tmpMcc = _stmt.getString(_columnIndexOfMcc);
+            _tmpMcc = _stmt.getText(_columnIndexOfMcc);
           }
           final String _tmpZone;
           if (_stmt.isNull(_columnIndexOfZone)) {
             _tmpZone = null;
           } else {
-            _tmpZone = _stmt.getString(_columnIndexOfZone);
+            _tmpZone = _stmt.getText(_columnIndexOfZone);
           }
           final String _tmpCountryCode;
           if (_stmt.isNull(_columnIndexOfCountryCode)) {
             _tmpCountryCode = null;
           } else {
-            _tmpCountryCode = _stmt.getString(_columnIndexOfCountryCode);
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode);
           }
           final String _tmpGcc;
           if (_stmt.isNull(_columnIndexOfGcc)) {
             _tmpGcc = null;
           } else {
-            _tmpGcc = _stmt.getString(_columnIndexOfGcc);
+            _tmpGcc = _stmt.getText(_columnIndexOfGcc);
           }
           final String _tmpOperator;
           if (_stmt.isNull(_columnIndexOfOperator)) {
             _tmpOperator = null;
           } else {
-            _tmpOperator = _stmt.getString(_columnIndexOfOperator);
+            _tmpOperator = _stmt.getText(_columnIndexOfOperator);
           }
           final String _tmpICC;
           if (_stmt.isNull(_columnIndexOfICC)) {
             _tmpICC = null;
           } else {
-            _tmpICC = _stmt.getString(_columnIndexOfICC);
+            _tmpICC = _stmt.getText(_columnIndexOfICC);
           }
           final Integer _tmpFriendAndFamily;
           if (_stmt.isNull(_columnIndexOfFriendAndFamily)) {
@@ -463,7 +463,7 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfMCCMNC)) {
             _tmpMCCMNC = null;
           } else {
-            _tmpMCCMNC = _stmt.getString(_columnIndexOfMCCMNC);
+            _tmpMCCMNC = _stmt.getText(_columnIndexOfMCCMNC);
           }
           // Each matching row becomes a new model built from its ten non-key columns, in
           // constructor order.
@@ -483,31 +483,31 @@ public final class CountryDao_Impl implements CountryDao {
   }
 
   @Override
-  public final SingleResult<List<CountryModelLocal>> getCountriesByZone(final String zone) {
+  public final Single<List<CountryModelLocal>> getCountriesByZone(final String zone) {
     // For a zone value 'A', only rows whose Zone is exactly 'A' are returned; rows in any other
     // zone, or with NULL, are skipped.
     final String _sql = "SELECT * FROM country where Zone=?";
-    return RxQueries.createSingle(__db, (_connection) -> {
-      final SupportStatement _stmt = _connection.compileStatement(_sql);
+    return RxRoom.createSingle(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null zone matches no rows, since Zone = NULL never evaluates to true.
         if (zone == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, zone);
+          _stmt.bindText(_argIndex, zone);
         }
-        final int _columnIndexOfCountryId = ColumnLookup.getColumnIndexOrThrow(_stmt, "countryId");
-        final int _columnIndexOfCountryEnglish = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-En");
-        final int _columnIndexOfCountryArabic = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-Ar");
-        final int _columnIndexOfMcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "MCC");
-        final int _columnIndexOfZone = ColumnLookup.getColumnIndexOrThrow(_stmt, "Zone");
-        final int _columnIndexOfCountryCode = ColumnLookup.getColumnIndexOrThrow(_stmt, "country_code");
-        final int _columnIndexOfGcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "GCC");
-        final int _columnIndexOfOperator = ColumnLookup.getColumnIndexOrThrow(_stmt, "operator");
-        final int _columnIndexOfICC = ColumnLookup.getColumnIndexOrThrow(_stmt, "ICC");
-        final int _columnIndexOfFriendAndFamily = ColumnLookup.getColumnIndexOrThrow(_stmt, "friendAndFamily");
-        final int _columnIndexOfMCCMNC = ColumnLookup.getColumnIndexOrThrow(_stmt, "mccmnc");
+        final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryId");
+        final int _columnIndexOfCountryEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-En");
+        final int _columnIndexOfCountryArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-Ar");
+        final int _columnIndexOfMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MCC");
+        final int _columnIndexOfZone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Zone");
+        final int _columnIndexOfCountryCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_code");
+        final int _columnIndexOfGcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "GCC");
+        final int _columnIndexOfOperator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operator");
+        final int _columnIndexOfICC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ICC");
+        final int _columnIndexOfFriendAndFamily = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "friendAndFamily");
+        final int _columnIndexOfMCCMNC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mccmnc");
         final List<CountryModelLocal> _result = new ArrayList<CountryModelLocal>();
         // Rows are collected in the order SQLite produces them, because the SQL has no ORDER BY.
         while (_stmt.step()) {
@@ -516,49 +516,49 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfCountryEnglish)) {
             _tmpCountryEnglish = null;
           } else {
-            _tmpCountryEnglish = _stmt.getString(_columnIndexOfCountryEnglish);
+            _tmpCountryEnglish = _stmt.getText(_columnIndexOfCountryEnglish);
           }
           final String _tmpCountryArabic;
           if (_stmt.isNull(_columnIndexOfCountryArabic)) {
             _tmpCountryArabic = null;
           } else {
-            _tmpCountryArabic = _stmt.getString(_columnIndexOfCountryArabic);
+            _tmpCountryArabic = _stmt.getText(_columnIndexOfCountryArabic);
           }
           final String _tmpMcc;
           if (_stmt.isNull(_columnIndexOfMcc)) {
             _tmpMcc = null;
           } else {
-            _tmpMcc = _stmt.getString(_columnIndexOfMcc);
+            _tmpMcc = _stmt.getText(_columnIndexOfMcc);
           }
           final String _tmpZone;
           if (_stmt.isNull(_columnIndexOfZone)) {
             _tmpZone = null;
           } else {
-            _tmpZone = _stmt.getString(_columnIndexOfZone);
+            _tmpZone = _stmt.getText(_columnIndexOfZone);
           }
           final String _tmpCountryCode;
           if (_stmt.isNull(_columnIndexOfCountryCode)) {
             _tmpCountryCode = null;
           } else {
-            _tmpCountryCode = _stmt.getString(_columnIndexOfCountryCode);
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode);
           }
           final String _tmpGcc;
           if (_stmt.isNull(_columnIndexOfGcc)) {
             _tmpGcc = null;
           } else {
-            _tmpGcc = _stmt.getString(_columnIndexOfGcc);
+            _tmpGcc = _stmt.getText(_columnIndexOfGcc);
           }
           final String _tmpOperator;
           if (_stmt.isNull(_columnIndexOfOperator)) {
             _tmpOperator = null;
           } else {
-            _tmpOperator = _stmt.getString(_columnIndexOfOperator);
+            _tmpOperator = _stmt.getText(_columnIndexOfOperator);
           }
           final String _tmpICC;
           if (_stmt.isNull(_columnIndexOfICC)) {
             _tmpICC = null;
           } else {
-            _tmpICC = _stmt.getString(_columnIndexOfICC);
+            _tmpICC = _stmt.getText(_columnIndexOfICC);
           }
           final Integer _tmpFriendAndFamily;
           if (_stmt.isNull(_columnIndexOfFriendAndFamily)) {
@@ -570,7 +570,7 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfMCCMNC)) {
             _tmpMCCMNC = null;
           } else {
-            _tmpMCCMNC = _stmt.getString(_columnIndexOfMCCMNC);
+            _tmpMCCMNC = _stmt.getText(_columnIndexOfMCCMNC);
           }
           // The Zone just read always equals the bound argument, because the WHERE clause admits
           // no other rows.
@@ -589,12 +589,12 @@ public final class CountryDao_Impl implements CountryDao {
   }
 
   @Override
-  public final SingleResult<List<CountryModelLocal>> getGccCountries(final String gcc) {
+  public final Single<List<CountryModelLocal>> getGccCountries(final String gcc) {
     // gcc is bound as text and compared with =, so the argument must match the form in which the
     // values were stored.
     final String _sql = "SELECT * FROM country where GCC=?";
-    return RxQueries.createSingle(__db, (_connection) -> {
-      final SupportStatement _stmt = _connection.compileStatement(_sql);
+    return RxRoom.createSingle(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // Passing null binds NULL, and GCC = NULL matches nothing, so the caller gets an empty
@@ -602,19 +602,19 @@ public final class CountryDao_Impl implements CountryDao {
         if (gcc == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, gcc);
+          _stmt.bindText(_argIndex, gcc);
         }
-        final int _columnIndexOfCountryId = ColumnLookup.getColumnIndexOrThrow(_stmt, "countryId");
-        final int _columnIndexOfCountryEnglish = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-En");
-        final int _columnIndexOfCountryArabic = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-Ar");
-        final int _columnIndexOfMcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "MCC");
-        final int _columnIndexOfZone = ColumnLookup.getColumnIndexOrThrow(_stmt, "Zone");
-        final int _columnIndexOfCountryCode = ColumnLookup.getColumnIndexOrThrow(_stmt, "country_code");
-        final int _columnIndexOfGcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "GCC");
-        final int _columnIndexOfOperator = ColumnLookup.getColumnIndexOrThrow(_stmt, "operator");
-        final int _columnIndexOfICC = ColumnLookup.getColumnIndexOrThrow(_stmt, "ICC");
-        final int _columnIndexOfFriendAndFamily = ColumnLookup.getColumnIndexOrThrow(_stmt, "friendAndFamily");
-        final int _columnIndexOfMCCMNC = ColumnLookup.getColumnIndexOrThrow(_stmt, "mccmnc");
+        final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryId");
+        final int _columnIndexOfCountryEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-En");
+        final int _columnIndexOfCountryArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-Ar");
+        final int _columnIndexOfMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MCC");
+        final int _columnIndexOfZone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Zone");
+        final int _columnIndexOfCountryCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_code");
+        final int _columnIndexOfGcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "GCC");
+        final int _columnIndexOfOperator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operator");
+        final int _columnIndexOfICC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ICC");
+        final int _columnIndexOfFriendAndFamily = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "friendAndFamily");
+        final int _columnIndexOfMCCMNC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mccmnc");
         final List<CountryModelLocal> _result = new ArrayList<CountryModelLocal>();
         // The loop body is the same row-to-model mapping used by every read in this class, so a
         // schema change must be repeated in each copy.
@@ -624,31 +624,31 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfCountryEnglish)) {
             _tmpCountryEnglish = null;
           } else {
-            _tmpCountryEnglish = _stmt.getString(_columnIndexOfCountryEnglish);
+            _tmpCountryEnglish = _stmt.getText(_columnIndexOfCountryEnglish);
           }
           final String _tmpCountryArabic;
           if (_stmt.isNull(_columnIndexOfCountryArabic)) {
             _tmpCountryArabic = null;
           } else {
-            _tmpCountryArabic = _stmt.getString(_columnIndexOfCountryArabic);
+            _tmpCountryArabic = _stmt.getText(_columnIndexOfCountryArabic);
           }
           final String _tmpMcc;
           if (_stmt.isNull(_columnIndexOfMcc)) {
             _tmpMcc = null;
           } else {
-            _tmpMcc = _stmt.getString(_columnIndexOfMcc);
+            _tmpMcc = _stmt.getText(_columnIndexOfMcc);
           }
           final String _tmpZone;
           if (_stmt.isNull(_columnIndexOfZone)) {
             _tmpZone = null;
           } else {
-            _tmpZone = _stmt.getString(_columnIndexOfZone);
+            _tmpZone = _stmt.getText(_columnIndexOfZone);
           }
           final String _tmpCountryCode;
           if (_stmt.isNull(_columnIndexOfCountryCode)) {
             _tmpCountryCode = null;
           } else {
-            _tmpCountryCode = _stmt.getString(_columnIndexOfCountryCode);
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode);
           }
           final String _tmpGcc;
           if (_stmt.isNull(_columnIndexOfGcc)) {
@@ -656,19 +656,19 @@ public final class CountryDao_Impl implements CountryDao {
           } else {
             // For every returned row this equals the argument, since only equal rows pass the
             // filter.
-            _tmpGcc = _stmt.getString(_columnIndexOfGcc);
+            _tmpGcc = _stmt.getText(_columnIndexOfGcc);
           }
           final String _tmpOperator;
           if (_stmt.isNull(_columnIndexOfOperator)) {
             _tmpOperator = null;
           } else {
-            _tmpOperator = _stmt.getString(_columnIndexOfOperator);
+            _tmpOperator = _stmt.getText(_columnIndexOfOperator);
           }
           final String _tmpICC;
           if (_stmt.isNull(_columnIndexOfICC)) {
             _tmpICC = null;
           } else {
-            _tmpICC = _stmt.getString(_columnIndexOfICC);
+            _tmpICC = _stmt.getText(_columnIndexOfICC);
           }
           final Integer _tmpFriendAndFamily;
           if (_stmt.isNull(_columnIndexOfFriendAndFamily)) {
@@ -680,7 +680,7 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfMCCMNC)) {
             _tmpMCCMNC = null;
           } else {
-            _tmpMCCMNC = _stmt.getString(_columnIndexOfMCCMNC);
+            _tmpMCCMNC = _stmt.getText(_columnIndexOfMCCMNC);
           }
           _item = new CountryModelLocal(_tmpCountryEnglish,_tmpCountryArabic,_tmpMcc,_tmpZone,_tmpCountryCode,_tmpGcc,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMCCMNC);
           final long _tmpCountryId;
@@ -697,30 +697,30 @@ public final class CountryDao_Impl implements CountryDao {
   }
 
   @Override
-  public final SingleResult<List<CountryModelLocal>> getMccCountries(final String mcc) {
+  public final Single<List<CountryModelLocal>> getMccCountries(final String mcc) {
     // An MCC that no row holds produces an empty list, not an error.
     final String _sql = "SELECT * FROM country where MCC=?";
-    return RxQueries.createSingle(__db, (_connection) -> {
-      final SupportStatement _stmt = _connection.compileStatement(_sql);
+    return RxRoom.createSingle(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null mcc binds NULL and therefore matches no row.
         if (mcc == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, mcc);
+          _stmt.bindText(_argIndex, mcc);
         }
-        final int _columnIndexOfCountryId = ColumnLookup.getColumnIndexOrThrow(_stmt, "countryId");
-        final int _columnIndexOfCountryEnglish = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-En");
-        final int _columnIndexOfCountryArabic = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-Ar");
-        final int _columnIndexOfMcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "MCC");
-        final int _columnIndexOfZone = ColumnLookup.getColumnIndexOrThrow(_stmt, "Zone");
-        final int _columnIndexOfCountryCode = ColumnLookup.getColumnIndexOrThrow(_stmt, "country_code");
-        final int _columnIndexOfGcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "GCC");
-        final int _columnIndexOfOperator = ColumnLookup.getColumnIndexOrThrow(_stmt, "operator");
-        final int _columnIndexOfICC = ColumnLookup.getColumnIndexOrThrow(_stmt, "ICC");
-        final int _columnIndexOfFriendAndFamily = ColumnLookup.getColumnIndexOrThrow(_stmt, "friendAndFamily");
-        final int _columnIndexOfMCCMNC = ColumnLookup.getColumnIndexOrThrow(_stmt, "mccmnc");
+        final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryId");
+        final int _columnIndexOfCountryEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-En");
+        final int _columnIndexOfCountryArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-Ar");
+        final int _columnIndexOfMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MCC");
+        final int _columnIndexOfZone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Zone");
+        final int _columnIndexOfCountryCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_code");
+        final int _columnIndexOfGcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "GCC");
+        final int _columnIndexOfOperator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operator");
+        final int _columnIndexOfICC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ICC");
+        final int _columnIndexOfFriendAndFamily = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "friendAndFamily");
+        final int _columnIndexOfMCCMNC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mccmnc");
         final List<CountryModelLocal> _result = new ArrayList<CountryModelLocal>();
         // Each step maps one matching row; the loop ends as soon as step reports no further row.
         while (_stmt.step()) {
@@ -729,49 +729,49 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfCountryEnglish)) {
             _tmpCountryEnglish = null;
           } else {
-            _tmpCountryEnglish = _stmt.getString(_columnIndexOfCountryEnglish);
+            _tmpCountryEnglish = _stmt.getText(_columnIndexOfCountryEnglish);
           }
           final String _tmpCountryArabic;
           if (_stmt.isNull(_columnIndexOfCountryArabic)) {
             _tmpCountryArabic = null;
           } else {
-            _tmpCountryArabic = _stmt.getString(_columnIndexOfCountryArabic);
+            _tmpCountryArabic = _stmt.getText(_columnIndexOfCountryArabic);
           }
           final String _tmpMcc;
           if (_stmt.isNull(_columnIndexOfMcc)) {
             _tmpMcc = null;
           } else {
-            _tmpMcc = _stmt.getString(_columnIndexOfMcc);
+            _tmpMcc = _stmt.getText(_columnIndexOfMcc);
           }
           final String _tmpZone;
           if (_stmt.isNull(_columnIndexOfZone)) {
             _tmpZone = null;
           } else {
-            _tmpZone = _stmt.getString(_columnIndexOfZone);
+            _tmpZone = _stmt.getText(_columnIndexOfZone);
           }
           final String _tmpCountryCode;
           if (_stmt.isNull(_columnIndexOfCountryCode)) {
             _tmpCountryCode = null;
           } else {
-            _tmpCountryCode = _stmt.getString(_columnIndexOfCountryCode);
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode);
           }
           final String _tmpGcc;
           if (_stmt.isNull(_columnIndexOfGcc)) {
             _tmpGcc = null;
           } else {
-            _tmpGcc = _stmt.getString(_columnIndexOfGcc);
+            _tmpGcc = _stmt.getText(_columnIndexOfGcc);
           }
           final String _tmpOperator;
           if (_stmt.isNull(_columnIndexOfOperator)) {
             _tmpOperator = null;
           } else {
-            _tmpOperator = _stmt.getString(_columnIndexOfOperator);
+            _tmpOperator = _stmt.getText(_columnIndexOfOperator);
           }
           final String _tmpICC;
           if (_stmt.isNull(_columnIndexOfICC)) {
             _tmpICC = null;
           } else {
-            _tmpICC = _stmt.getString(_columnIndexOfICC);
+            _tmpICC = _stmt.getText(_columnIndexOfICC);
           }
           final Integer _tmpFriendAndFamily;
           if (_stmt.isNull(_columnIndexOfFriendAndFamily)) {
@@ -783,7 +783,7 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfMCCMNC)) {
             _tmpMCCMNC = null;
           } else {
-            _tmpMCCMNC = _stmt.getString(_columnIndexOfMCCMNC);
+            _tmpMCCMNC = _stmt.getText(_columnIndexOfMCCMNC);
           }
           // The mcc field and the separate mCCMNC field are filled from different columns, MCC and
           // mccmnc, in the same constructor call.
@@ -802,25 +802,25 @@ public final class CountryDao_Impl implements CountryDao {
   }
 
   @Override
-  public final SingleResult<List<CountryModelLocal>> getCrazyCountries() {
+  public final Single<List<CountryModelLocal>> getCrazyCountries() {
     // IS NOT NULL is the only filter, so the rows keep the same order as in the unfiltered read.
     final String _sql = "SELECT * FROM country where operator IS NOT NULL";
-    return RxQueries.createSingle(__db, (_connection) -> {
-      final SupportStatement _stmt = _connection.compileStatement(_sql);
+    return RxRoom.createSingle(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // The column set is the same as in every other read; the filter changes which rows are
         // returned, not which columns are read.
-        final int _columnIndexOfCountryId = ColumnLookup.getColumnIndexOrThrow(_stmt, "countryId");
-        final int _columnIndexOfCountryEnglish = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-En");
-        final int _columnIndexOfCountryArabic = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-Ar");
-        final int _columnIndexOfMcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "MCC");
-        final int _columnIndexOfZone = ColumnLookup.getColumnIndexOrThrow(_stmt, "Zone");
-        final int _columnIndexOfCountryCode = ColumnLookup.getColumnIndexOrThrow(_stmt, "country_code");
-        final int _columnIndexOfGcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "GCC");
-        final int _columnIndexOfOperator = ColumnLookup.getColumnIndexOrThrow(_stmt, "operator");
-        final int _columnIndexOfICC = ColumnLookup.getColumnIndexOrThrow(_stmt, "ICC");
-        final int _columnIndexOfFriendAndFamily = ColumnLookup.getColumnIndexOrThrow(_stmt, "friendAndFamily");
-        final int _columnIndexOfMCCMNC = ColumnLookup.getColumnIndexOrThrow(_stmt, "mccmnc");
+        final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryId");
+        final int _columnIndexOfCountryEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-En");
+        final int _columnIndexOfCountryArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-Ar");
+        final int _columnIndexOfMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MCC");
+        final int _columnIndexOfZone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Zone");
+        final int _columnIndexOfCountryCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_code");
+        final int _columnIndexOfGcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "GCC");
+        final int _columnIndexOfOperator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operator");
+        final int _columnIndexOfICC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ICC");
+        final int _columnIndexOfFriendAndFamily = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "friendAndFamily");
+        final int _columnIndexOfMCCMNC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mccmnc");
         final List<CountryModelLocal> _result = new ArrayList<CountryModelLocal>();
         while (_stmt.step()) {
           final CountryModelLocal _item;
@@ -828,37 +828,37 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfCountryEnglish)) {
             _tmpCountryEnglish = null;
           } else {
-            _tmpCountryEnglish = _stmt.getString(_columnIndexOfCountryEnglish);
+            _tmpCountryEnglish = _stmt.getText(_columnIndexOfCountryEnglish);
           }
           final String _tmpCountryArabic;
           if (_stmt.isNull(_columnIndexOfCountryArabic)) {
             _tmpCountryArabic = null;
           } else {
-            _tmpCountryArabic = _stmt.getString(_columnIndexOfCountryArabic);
+            _tmpCountryArabic = _stmt.getText(_columnIndexOfCountryArabic);
           }
           final String _tmpMcc;
           if (_stmt.isNull(_columnIndexOfMcc)) {
             _tmpMcc = null;
           } else {
-            _tmpMcc = _stmt.getString(_columnIndexOfMcc);
+            _tmpMcc = _stmt.getText(_columnIndexOfMcc);
           }
           final String _tmpZone;
           if (_stmt.isNull(_columnIndexOfZone)) {
             _tmpZone = null;
           } else {
-            _tmpZone = _stmt.getString(_columnIndexOfZone);
+            _tmpZone = _stmt.getText(_columnIndexOfZone);
           }
           final String _tmpCountryCode;
           if (_stmt.isNull(_columnIndexOfCountryCode)) {
             _tmpCountryCode = null;
           } else {
-            _tmpCountryCode = _stmt.getString(_columnIndexOfCountryCode);
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode);
           }
           final String _tmpGcc;
           if (_stmt.isNull(_columnIndexOfGcc)) {
             _tmpGcc = null;
           } else {
-            _tmpGcc = _stmt.getString(_columnIndexOfGcc);
+            _tmpGcc = _stmt.getText(_columnIndexOfGcc);
           }
           // Given the WHERE clause, every row reaching here has a non-NULL operator, so this
           // branch always takes the getString path.
@@ -866,13 +866,13 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfOperator)) {
             _tmpOperator = null;
           } else {
-            _tmpOperator = _stmt.getString(_columnIndexOfOperator);
+            _tmpOperator = _stmt.getText(_columnIndexOfOperator);
           }
           final String _tmpICC;
           if (_stmt.isNull(_columnIndexOfICC)) {
             _tmpICC = null;
           } else {
-            _tmpICC = _stmt.getString(_columnIndexOfICC);
+            _tmpICC = _stmt.getText(_columnIndexOfICC);
           }
           final Integer _tmpFriendAndFamily;
           if (_stmt.isNull(_columnIndexOfFriendAndFamily)) {
@@ -884,7 +884,7 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfMCCMNC)) {
             _tmpMCCMNC = null;
           } else {
-            _tmpMCCMNC = _stmt.getString(_columnIndexOfMCCMNC);
+            _tmpMCCMNC = _stmt.getText(_columnIndexOfMCCMNC);
           }
           _item = new CountryModelLocal(_tmpCountryEnglish,_tmpCountryArabic,_tmpMcc,_tmpZone,_tmpCountryCode,_tmpGcc,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMCCMNC);
           final long _tmpCountryId;
@@ -901,12 +901,12 @@ public final class CountryDao_Impl implements CountryDao {
   }
 
   @Override
-  public final ObservedData<List<CountryModelLocal>> getFnFCountries(final Boolean onOff) {
+  public final LiveData<List<CountryModelLocal>> getFnFCountries(final Boolean onOff) {
     final String _sql = "SELECT * FROM country where friendAndFamily = ?";
     // The lambda is registered with the invalidation tracker under the table name country, so it
     // is tied to changes in that table. The SQL runs inside the lambda, not during this call.
-    return __db.getInvalidationTracker().createLiveData(new String[] {"country"}, (_connection) -> {
-      final SupportStatement _stmt = _connection.compileStatement(_sql);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"country"}, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         final Integer _tmp;
@@ -924,17 +924,17 @@ public final class CountryDao_Impl implements CountryDao {
         } else {
           _stmt.bindLong(_argIndex, _tmp);
         }
-        final int _columnIndexOfCountryId = ColumnLookup.getColumnIndexOrThrow(_stmt, "countryId");
-        final int _columnIndexOfCountryEnglish = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-En");
-        final int _columnIndexOfCountryArabic = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-Ar");
-        final int _columnIndexOfMcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "MCC");
-        final int _columnIndexOfZone = ColumnLookup.getColumnIndexOrThrow(_stmt, "Zone");
-        final int _columnIndexOfCountryCode = ColumnLookup.getColumnIndexOrThrow(_stmt, "country_code");
-        final int _columnIndexOfGcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "GCC");
-        final int _columnIndexOfOperator = ColumnLookup.getColumnIndexOrThrow(_stmt, "operator");
-        final int _columnIndexOfICC = ColumnLookup.getColumnIndexOrThrow(_stmt, "ICC");
-        final int _columnIndexOfFriendAndFamily = ColumnLookup.getColumnIndexOrThrow(_stmt, "friendAndFamily");
-        final int _columnIndexOfMCCMNC = ColumnLookup.getColumnIndexOrThrow(_stmt, "mccmnc");
+        final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryId");
+        final int _columnIndexOfCountryEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-En");
+        final int _columnIndexOfCountryArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-Ar");
+        final int _columnIndexOfMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MCC");
+        final int _columnIndexOfZone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Zone");
+        final int _columnIndexOfCountryCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_code");
+        final int _columnIndexOfGcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "GCC");
+        final int _columnIndexOfOperator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operator");
+        final int _columnIndexOfICC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ICC");
+        final int _columnIndexOfFriendAndFamily = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "friendAndFamily");
+        final int _columnIndexOfMCCMNC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mccmnc");
         final List<CountryModelLocal> _result = new ArrayList<CountryModelLocal>();
         while (_stmt.step()) {
           final CountryModelLocal _item;
@@ -942,49 +942,49 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfCountryEnglish)) {
             _tmpCountryEnglish = null;
           } else {
-            _tmpCountryEnglish = _stmt.getString(_columnIndexOfCountryEnglish);
+            _tmpCountryEnglish = _stmt.getText(_columnIndexOfCountryEnglish);
           }
           final String _tmpCountryArabic;
           if (_stmt.isNull(_columnIndexOfCountryArabic)) {
             _tmpCountryArabic = null;
           } else {
-            _tmpCountryArabic = _stmt.getString(_columnIndexOfCountryArabic);
+            _tmpCountryArabic = _stmt.getText(_columnIndexOfCountryArabic);
           }
           final String _tmpMcc;
           if (_stmt.isNull(_columnIndexOfMcc)) {
             _tmpMcc = null;
           } else {
-            _tmpMcc = _stmt.getString(_columnIndexOfMcc);
+            _tmpMcc = _stmt.getText(_columnIndexOfMcc);
           }
           final String _tmpZone;
           if (_stmt.isNull(_columnIndexOfZone)) {
             _tmpZone = null;
           } else {
-            _tmpZone = _stmt.getString(_columnIndexOfZone);
+            _tmpZone = _stmt.getText(_columnIndexOfZone);
           }
           final String _tmpCountryCode;
           if (_stmt.isNull(_columnIndexOfCountryCode)) {
             _tmpCountryCode = null;
           } else {
-            _tmpCountryCode = _stmt.getString(_columnIndexOfCountryCode);
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode);
           }
           final String _tmpGcc;
           if (_stmt.isNull(_columnIndexOfGcc)) {
             _tmpGcc = null;
           } else {
-            _tmpGcc = _stmt.getString(_columnIndexOfGcc);
+            _tmpGcc = _stmt.getText(_columnIndexOfGcc);
           }
           final String _tmpOperator;
           if (_stmt.isNull(_columnIndexOfOperator)) {
             _tmpOperator = null;
           } else {
-            _tmpOperator = _stmt.getString(_columnIndexOfOperator);
+            _tmpOperator = _stmt.getText(_columnIndexOfOperator);
           }
           final String _tmpICC;
           if (_stmt.isNull(_columnIndexOfICC)) {
             _tmpICC = null;
           } else {
-            _tmpICC = _stmt.getString(_columnIndexOfICC);
+            _tmpICC = _stmt.getText(_columnIndexOfICC);
           }
           final Integer _tmpFriendAndFamily;
           if (_stmt.isNull(_columnIndexOfFriendAndFamily)) {
@@ -998,7 +998,7 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfMCCMNC)) {
             _tmpMCCMNC = null;
           } else {
-            _tmpMCCMNC = _stmt.getString(_columnIndexOfMCCMNC);
+            _tmpMCCMNC = _stmt.getText(_columnIndexOfMCCMNC);
           }
           _item = new CountryModelLocal(_tmpCountryEnglish,_tmpCountryArabic,_tmpMcc,_tmpZone,_tmpCountryCode,_tmpGcc,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMCCMNC);
           final long _tmpCountryId;
@@ -1018,23 +1018,23 @@ public final class CountryDao_Impl implements CountryDao {
   }
 
   @Override
-  public final ObservedData<List<CountryModelLocal>> getCountriesL() {
+  public final LiveData<List<CountryModelLocal>> getCountriesL() {
     final String _sql = "SELECT * FROM country";
     // Watching only the country table is enough, because this query reads no other table.
-    return __db.getInvalidationTracker().createLiveData(new String[] {"country"}, (_connection) -> {
-      final SupportStatement _stmt = _connection.compileStatement(_sql);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"country"}, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfCountryId = ColumnLookup.getColumnIndexOrThrow(_stmt, "countryId");
-        final int _columnIndexOfCountryEnglish = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-En");
-        final int _columnIndexOfCountryArabic = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-Ar");
-        final int _columnIndexOfMcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "MCC");
-        final int _columnIndexOfZone = ColumnLookup.getColumnIndexOrThrow(_stmt, "Zone");
-        final int _columnIndexOfCountryCode = ColumnLookup.getColumnIndexOrThrow(_stmt, "country_code");
-        final int _columnIndexOfGcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "GCC");
-        final int _columnIndexOfOperator = ColumnLookup.getColumnIndexOrThrow(_stmt, "operator");
-        final int _columnIndexOfICC = ColumnLookup.getColumnIndexOrThrow(_stmt, "ICC");
-        final int _columnIndexOfFriendAndFamily = ColumnLookup.getColumnIndexOrThrow(_stmt, "friendAndFamily");
-        final int _columnIndexOfMCCMNC = ColumnLookup.getColumnIndexOrThrow(_stmt, "mccmnc");
+        final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryId");
+        final int _columnIndexOfCountryEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-En");
+        final int _columnIndexOfCountryArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-Ar");
+        final int _columnIndexOfMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MCC");
+        final int _columnIndexOfZone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Zone");
+        final int _columnIndexOfCountryCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_code");
+        final int _columnIndexOfGcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "GCC");
+        final int _columnIndexOfOperator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operator");
+        final int _columnIndexOfICC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ICC");
+        final int _columnIndexOfFriendAndFamily = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "friendAndFamily");
+        final int _columnIndexOfMCCMNC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mccmnc");
         final List<CountryModelLocal> _result = new ArrayList<CountryModelLocal>();
         // Each run builds a new ArrayList, so a list delivered earlier is not modified when the
         // query runs again.
@@ -1044,49 +1044,49 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfCountryEnglish)) {
             _tmpCountryEnglish = null;
           } else {
-            _tmpCountryEnglish = _stmt.getString(_columnIndexOfCountryEnglish);
+            _tmpCountryEnglish = _stmt.getText(_columnIndexOfCountryEnglish);
           }
           final String _tmpCountryArabic;
           if (_stmt.isNull(_columnIndexOfCountryArabic)) {
             _tmpCountryArabic = null;
           } else {
-            _tmpCountryArabic = _stmt.getString(_columnIndexOfCountryArabic);
+            _tmpCountryArabic = _stmt.getText(_columnIndexOfCountryArabic);
           }
           final String _tmpMcc;
           if (_stmt.isNull(_columnIndexOfMcc)) {
             _tmpMcc = null;
           } else {
-            _tmpMcc = _stmt.getString(_columnIndexOfMcc);
+            _tmpMcc = _stmt.getText(_columnIndexOfMcc);
           }
           final String _tmpZone;
           if (_stmt.isNull(_columnIndexOfZone)) {
             _tmpZone = null;
           } else {
-            _tmpZone = _stmt.getString(_columnIndexOfZone);
+            _tmpZone = _stmt.getText(_columnIndexOfZone);
           }
           final String _tmpCountryCode;
           if (_stmt.isNull(_columnIndexOfCountryCode)) {
             _tmpCountryCode = null;
           } else {
-            _tmpCountryCode = _stmt.getString(_columnIndexOfCountryCode);
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode);
           }
           final String _tmpGcc;
           if (_stmt.isNull(_columnIndexOfGcc)) {
             _tmpGcc = null;
           } else {
-            _tmpGcc = _stmt.getString(_columnIndexOfGcc);
+            _tmpGcc = _stmt.getText(_columnIndexOfGcc);
           }
           final String _tmpOperator;
           if (_stmt.isNull(_columnIndexOfOperator)) {
             _tmpOperator = null;
           } else {
-            _tmpOperator = _stmt.getString(_columnIndexOfOperator);
+            _tmpOperator = _stmt.getText(_columnIndexOfOperator);
           }
           final String _tmpICC;
           if (_stmt.isNull(_columnIndexOfICC)) {
             _tmpICC = null;
           } else {
-            _tmpICC = _stmt.getString(_columnIndexOfICC);
+            _tmpICC = _stmt.getText(_columnIndexOfICC);
           }
           final Integer _tmpFriendAndFamily;
           if (_stmt.isNull(_columnIndexOfFriendAndFamily)) {
@@ -1098,7 +1098,7 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfMCCMNC)) {
             _tmpMCCMNC = null;
           } else {
-            _tmpMCCMNC = _stmt.getString(_columnIndexOfMCCMNC);
+            _tmpMCCMNC = _stmt.getText(_columnIndexOfMCCMNC);
           }
           _item = new CountryModelLocal(_tmpCountryEnglish,_tmpCountryArabic,_tmpMcc,_tmpZone,_tmpCountryCode,_tmpGcc,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMCCMNC);
           final long _tmpCountryId;
@@ -1121,20 +1121,20 @@ public final class CountryDao_Impl implements CountryDao {
     final String _sql = "SELECT * FROM country";
     // Unlike the write methods, which pass false, true, this call passes true, false to
     // performBlocking. The array built by the lambda is returned directly to the caller.
-    return DatabaseCalls.performBlocking(__db, true, false, (_connection) -> {
-      final SupportStatement _stmt = _connection.compileStatement(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfCountryId = ColumnLookup.getColumnIndexOrThrow(_stmt, "countryId");
-        final int _columnIndexOfCountryEnglish = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-En");
-        final int _columnIndexOfCountryArabic = ColumnLookup.getColumnIndexOrThrow(_stmt, "Country-Ar");
-        final int _columnIndexOfMcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "MCC");
-        final int _columnIndexOfZone = ColumnLookup.getColumnIndexOrThrow(_stmt, "Zone");
-        final int _columnIndexOfCountryCode = ColumnLookup.getColumnIndexOrThrow(_stmt, "country_code");
-        final int _columnIndexOfGcc = ColumnLookup.getColumnIndexOrThrow(_stmt, "GCC");
-        final int _columnIndexOfOperator = ColumnLookup.getColumnIndexOrThrow(_stmt, "operator");
-        final int _columnIndexOfICC = ColumnLookup.getColumnIndexOrThrow(_stmt, "ICC");
-        final int _columnIndexOfFriendAndFamily = ColumnLookup.getColumnIndexOrThrow(_stmt, "friendAndFamily");
-        final int _columnIndexOfMCCMNC = ColumnLookup.getColumnIndexOrThrow(_stmt, "mccmnc");
+        final int _columnIndexOfCountryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryId");
+        final int _columnIndexOfCountryEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-En");
+        final int _columnIndexOfCountryArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Country-Ar");
+        final int _columnIndexOfMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MCC");
+        final int _columnIndexOfZone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Zone");
+        final int _columnIndexOfCountryCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country_code");
+        final int _columnIndexOfGcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "GCC");
+        final int _columnIndexOfOperator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operator");
+        final int _columnIndexOfICC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ICC");
+        final int _columnIndexOfFriendAndFamily = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "friendAndFamily");
+        final int _columnIndexOfMCCMNC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mccmnc");
         // Rows are first gathered into a list because their count is unknown until stepping ends;
         // the list is converted to an array only at the end.
         final List<CountryModelLocal> _result = new ArrayList<CountryModelLocal>();
@@ -1144,49 +1144,49 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfCountryEnglish)) {
             _tmpCountryEnglish = null;
           } else {
-            _tmpCountryEnglish = _stmt.getString(_columnIndexOfCountryEnglish);
+            _tmpCountryEnglish = _stmt.getText(_columnIndexOfCountryEnglish);
           }
           final String _tmpCountryArabic;
           if (_stmt.isNull(_columnIndexOfCountryArabic)) {
             _tmpCountryArabic = null;
           } else {
-            _tmpCountryArabic = _stmt.getString(_columnIndexOfCountryArabic);
+            _tmpCountryArabic = _stmt.getText(_columnIndexOfCountryArabic);
           }
           final String _tmpMcc;
           if (_stmt.isNull(_columnIndexOfMcc)) {
             _tmpMcc = null;
           } else {
-            _tmpMcc = _stmt.getString(_columnIndexOfMcc);
+            _tmpMcc = _stmt.getText(_columnIndexOfMcc);
           }
           final String _tmpZone;
           if (_stmt.isNull(_columnIndexOfZone)) {
             _tmpZone = null;
           } else {
-            _tmpZone = _stmt.getString(_columnIndexOfZone);
+            _tmpZone = _stmt.getText(_columnIndexOfZone);
           }
           final String _tmpCountryCode;
           if (_stmt.isNull(_columnIndexOfCountryCode)) {
             _tmpCountryCode = null;
           } else {
-            _tmpCountryCode = _stmt.getString(_columnIndexOfCountryCode);
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode);
           }
           final String _tmpGcc;
           if (_stmt.isNull(_columnIndexOfGcc)) {
             _tmpGcc = null;
           } else {
-            _tmpGcc = _stmt.getString(_columnIndexOfGcc);
+            _tmpGcc = _stmt.getText(_columnIndexOfGcc);
           }
           final String _tmpOperator;
           if (_stmt.isNull(_columnIndexOfOperator)) {
             _tmpOperator = null;
           } else {
-            _tmpOperator = _stmt.getString(_columnIndexOfOperator);
+            _tmpOperator = _stmt.getText(_columnIndexOfOperator);
           }
           final String _tmpICC;
           if (_stmt.isNull(_columnIndexOfICC)) {
             _tmpICC = null;
           } else {
-            _tmpICC = _stmt.getString(_columnIndexOfICC);
+            _tmpICC = _stmt.getText(_columnIndexOfICC);
           }
           final Integer _tmpFriendAndFamily;
           if (_stmt.isNull(_columnIndexOfFriendAndFamily)) {
@@ -1198,7 +1198,7 @@ public final class CountryDao_Impl implements CountryDao {
           if (_stmt.isNull(_columnIndexOfMCCMNC)) {
             _tmpMCCMNC = null;
           } else {
-            _tmpMCCMNC = _stmt.getString(_columnIndexOfMCCMNC);
+            _tmpMCCMNC = _stmt.getText(_columnIndexOfMCCMNC);
           }
           _item = new CountryModelLocal(_tmpCountryEnglish,_tmpCountryArabic,_tmpMcc,_tmpZone,_tmpCountryCode,_tmpGcc,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMCCMNC);
           final long _tmpCountryId;

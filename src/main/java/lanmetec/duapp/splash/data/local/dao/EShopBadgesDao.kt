@@ -9,7 +9,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import lanmetec.duapp.splash.data.local.models.EShopBadgesModelLocal
-import o.lambdaonSurfaceRequested1androidxcameraviewPreviewView1
+import androidx.lifecycle.LiveData as lambdaonSurfaceRequested1androidxcameraviewPreviewView1
 
 @Dao
 interface EShopBadgesDao {

@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.SelectionGesturesKtupdateSelectionTouchMode1;
-import o.SelectionMagnifierKtanimatedSelectionMagnifier1;
-import o.SelectionManagerupdateSelectionToolbar2;
-import o.TextFieldSelectionStateobserveChanges2;
-import o.lambdaonSurfaceRequested1androidxcameraviewPreviewView1;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.lifecycle.LiveData;
 
 @SuppressWarnings({
     "unchecked",
@@ -31,11 +31,11 @@ public final class EShopBadgesDao_Impl implements EShopBadgesDao {
   private final RoomDatabase __db;
 
   // Built once in the constructor and shared by every insertEShopBadges call.
-  private final TextFieldSelectionStateobserveChanges2<EShopBadgesModelLocal> __insertionAdapterOfEShopBadgesModelLocal;
+  private final EntityInsertAdapter<EShopBadgesModelLocal> __insertionAdapterOfEShopBadgesModelLocal;
 
   public EShopBadgesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEShopBadgesModelLocal = new TextFieldSelectionStateobserveChanges2<EShopBadgesModelLocal>() {
+    this.__insertionAdapterOfEShopBadgesModelLocal = new EntityInsertAdapter<EShopBadgesModelLocal>() {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, a row that conflicts on a key replaces the stored row. nullif(?,
@@ -46,49 +46,49 @@ public final class EShopBadgesDao_Impl implements EShopBadgesDao {
 
       // Binds each field to its column position; a null field binds SQL NULL.
       @Override
-      protected void bind(SelectionManagerupdateSelectionToolbar2 stmt, EShopBadgesModelLocal value) {
+      protected void bind(SQLiteStatement stmt, EShopBadgesModelLocal value) {
         // Positions 1 to 8 follow the column list in createQuery, ending with id at 8 inside the
         // nullif.
         if (value.getBadgeType() == null) {
-          stmt.lambdashowAlertDialogDu1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.lambdashowAlertDialogDu1(1, value.getBadgeType());
+          stmt.bindText(1, value.getBadgeType());
         }
         if (value.getCardItemId() == null) {
-          stmt.lambdashowAlertDialogDu1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.lambdashowAlertDialogDu1(2, value.getCardItemId());
+          stmt.bindText(2, value.getCardItemId());
         }
         if (value.getBadgeTextEnglish() == null) {
-          stmt.lambdashowAlertDialogDu1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.lambdashowAlertDialogDu1(3, value.getBadgeTextEnglish());
+          stmt.bindText(3, value.getBadgeTextEnglish());
         }
         if (value.getBadgeTextArabic() == null) {
-          stmt.lambdashowAlertDialogDu1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.lambdashowAlertDialogDu1(4, value.getBadgeTextArabic());
+          stmt.bindText(4, value.getBadgeTextArabic());
         }
         // The validity dates are Long objects. Checking null first binds NULL instead of calling
         // longValue on null, which would throw a NullPointerException.
         if (value.getValidityStartDate() == null) {
-          stmt.lambdashowAlertDialogDu1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(5, value.getValidityStartDate().longValue());
+          stmt.bindLong(5, value.getValidityStartDate().longValue());
         }
         if (value.getValidityEndDate() == null) {
-          stmt.lambdashowAlertDialogDu1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(6, value.getValidityEndDate().longValue());
+          stmt.bindLong(6, value.getValidityEndDate().longValue());
         }
         if (value.getCustomerType() == null) {
-          stmt.lambdashowAlertDialogDu1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.lambdashowAlertDialogDu1(7, value.getCustomerType());
+          stmt.bindText(7, value.getCustomerType());
         }
         // id is bound without a null check, straight into the integer bind that feeds the nullif
         // placeholder.
-        stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(8, value.getId());
+        stmt.bindLong(8, value.getId());
       }
     };
   }
@@ -97,80 +97,80 @@ public final class EShopBadgesDao_Impl implements EShopBadgesDao {
   // that call's list unchanged.
   @Override
   public final List<Long> insertEShopBadges(final List<EShopBadgesModelLocal> eshopBadgeModelList) {
-    return SelectionGesturesKtupdateSelectionTouchMode1.lambdashowAlertDialogDu0(__db, false, true, 
+    return DBUtil.performBlocking(__db, false, true, 
         (_connection) -> {
       
     return __insertionAdapterOfEShopBadgesModelLocal.insertAndReturnIdsList(_connection,eshopBadgeModelList);
     });
   }
 
-  // Returns a lambdaonSurfaceRequested1androidxcameraviewPreviewView1 that the invalidation
+  // Returns a LiveData that the invalidation
   // tracker builds from the table-name array and a query lambda.
   @Override
-  public final lambdaonSurfaceRequested1androidxcameraviewPreviewView1<List<EShopBadgesModelLocal>> getAllEShopBadges() {
+  public final LiveData<List<EShopBadgesModelLocal>> getAllEShopBadges() {
     // Passing "eshop_badges" ties this read to the table that the insert and delete methods write.
     // Renaming the table means changing this array as well as the SQL.
-    return __db.getInvalidationTracker().showAlertDialogDu(new String[]{"eshop_badges"}, (__connection) -> {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"eshop_badges"}, false, (__connection) -> {
       final String _sql = "SELECT * FROM eshop_badges";
-      final SelectionManagerupdateSelectionToolbar2 _stmt = __connection.lambdashowAlertDialogDu0(_sql);
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
         // Indexes are looked up by name before stepping, so the column order of SELECT * does not
         // matter.
-        final int _columnIndexOfBadgeType = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "badge_type");
-        final int _columnIndexOfCardItemId = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "card_item_id");
-        final int _columnIndexOfBadgeTextEnglish = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "badge_text_en");
-        final int _columnIndexOfBadgeTextArabic = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "badge_text_ar");
-        final int _columnIndexOfValidityStartDate = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "validity_start_date");
-        final int _columnIndexOfValidityEndDate = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "validity_end_date");
-        final int _columnIndexOfCustomerType = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "customer_type");
-        final int _columnIndexOfId = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "id");
+        final int _columnIndexOfBadgeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "badge_type");
+        final int _columnIndexOfCardItemId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "card_item_id");
+        final int _columnIndexOfBadgeTextEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "badge_text_en");
+        final int _columnIndexOfBadgeTextArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "badge_text_ar");
+        final int _columnIndexOfValidityStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validity_start_date");
+        final int _columnIndexOfValidityEndDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validity_end_date");
+        final int _columnIndexOfCustomerType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_type");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         // No matching rows leave this as an empty list, never null.
         final List<EShopBadgesModelLocal> _result = new ArrayList<EShopBadgesModelLocal>();
         // Step through the rows; null columns become null fields.
-        while (_stmt.lambdashowAlertDialogDu1()) {
+        while (_stmt.step()) {
           final String _tmpBadgeType;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfBadgeType)) {
+          if (_stmt.isNull(_columnIndexOfBadgeType)) {
             _tmpBadgeType = null;
           } else {
-            _tmpBadgeType = _stmt.lambdashowAlertDialogDu0(_columnIndexOfBadgeType);
+            _tmpBadgeType = _stmt.getText(_columnIndexOfBadgeType);
           }
           final String _tmpCardItemId;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfCardItemId)) {
+          if (_stmt.isNull(_columnIndexOfCardItemId)) {
             _tmpCardItemId = null;
           } else {
-            _tmpCardItemId = _stmt.lambdashowAlertDialogDu0(_columnIndexOfCardItemId);
+            _tmpCardItemId = _stmt.getText(_columnIndexOfCardItemId);
           }
           final String _tmpBadgeTextEnglish;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfBadgeTextEnglish)) {
+          if (_stmt.isNull(_columnIndexOfBadgeTextEnglish)) {
             _tmpBadgeTextEnglish = null;
           } else {
-            _tmpBadgeTextEnglish = _stmt.lambdashowAlertDialogDu0(_columnIndexOfBadgeTextEnglish);
+            _tmpBadgeTextEnglish = _stmt.getText(_columnIndexOfBadgeTextEnglish);
           }
           final String _tmpBadgeTextArabic;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfBadgeTextArabic)) {
+          if (_stmt.isNull(_columnIndexOfBadgeTextArabic)) {
             _tmpBadgeTextArabic = null;
           } else {
-            _tmpBadgeTextArabic = _stmt.lambdashowAlertDialogDu0(_columnIndexOfBadgeTextArabic);
+            _tmpBadgeTextArabic = _stmt.getText(_columnIndexOfBadgeTextArabic);
           }
           // A NULL column stays a null Long; otherwise the integer value is boxed with
           // Long.valueOf.
           final Long _tmpValidityStartDate;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfValidityStartDate)) {
+          if (_stmt.isNull(_columnIndexOfValidityStartDate)) {
             _tmpValidityStartDate = null;
           } else {
-            _tmpValidityStartDate = Long.valueOf(_stmt.showAlertDialogDu(_columnIndexOfValidityStartDate));
+            _tmpValidityStartDate = Long.valueOf(_stmt.getLong(_columnIndexOfValidityStartDate));
           }
           final Long _tmpValidityEndDate;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfValidityEndDate)) {
+          if (_stmt.isNull(_columnIndexOfValidityEndDate)) {
             _tmpValidityEndDate = null;
           } else {
-            _tmpValidityEndDate = Long.valueOf(_stmt.showAlertDialogDu(_columnIndexOfValidityEndDate));
+            _tmpValidityEndDate = Long.valueOf(_stmt.getLong(_columnIndexOfValidityEndDate));
           }
           final String _tmpCustomerType;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfCustomerType)) {
+          if (_stmt.isNull(_columnIndexOfCustomerType)) {
             _tmpCustomerType = null;
           } else {
-            _tmpCustomerType = _stmt.lambdashowAlertDialogDu0(_columnIndexOfCustomerType);
+            _tmpCustomerType = _stmt.getText(_columnIndexOfCustomerType);
           }
           final EShopBadgesModelLocal _item;
           // The constructor takes the seven data fields but not id, so id is copied in separately
@@ -178,7 +178,7 @@ public final class EShopBadgesDao_Impl implements EShopBadgesDao {
           _item = new EShopBadgesModelLocal(_tmpBadgeType,_tmpCardItemId,_tmpBadgeTextEnglish,_tmpBadgeTextArabic,_tmpValidityStartDate,_tmpValidityEndDate,_tmpCustomerType);
           final int _tmpId;
           // The long value is narrowed to int: a stored 2147483648 would become -2147483648.
-          _tmpId = (int) (_stmt.showAlertDialogDu(_columnIndexOfId));
+          _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
           _item.setId(_tmpId);
           _result.add(_item);
         }
@@ -193,79 +193,79 @@ public final class EShopBadgesDao_Impl implements EShopBadgesDao {
   // Maps rows exactly as getAllEShopBadges does, but only for rows whose customer_type equals the
   // argument. It is registered under the same table name.
   @Override
-  public final lambdaonSurfaceRequested1androidxcameraviewPreviewView1<List<EShopBadgesModelLocal>> getEShopBadgesList(final String customerType) {
-    return __db.getInvalidationTracker().showAlertDialogDu(new String[]{"eshop_badges"}, (__connection) -> {
+  public final LiveData<List<EShopBadgesModelLocal>> getEShopBadgesList(final String customerType) {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"eshop_badges"}, false, (__connection) -> {
       final String _sql = "SELECT * FROM eshop_badges WHERE customer_type=?";
-      final SelectionManagerupdateSelectionToolbar2 _stmt = __connection.lambdashowAlertDialogDu0(_sql);
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null customerType binds NULL, and customer_type=NULL is never true in SQL, so a null
         // argument yields an empty list.
         if (customerType == null) {
-          _stmt.lambdashowAlertDialogDu1(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.lambdashowAlertDialogDu1(_argIndex, customerType);
+          _stmt.bindText(_argIndex, customerType);
         }
         // The lookups run after the argument is bound and before the first step, the same order as
         // in the unfiltered read.
-        final int _columnIndexOfBadgeType = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "badge_type");
-        final int _columnIndexOfCardItemId = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "card_item_id");
-        final int _columnIndexOfBadgeTextEnglish = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "badge_text_en");
-        final int _columnIndexOfBadgeTextArabic = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "badge_text_ar");
-        final int _columnIndexOfValidityStartDate = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "validity_start_date");
-        final int _columnIndexOfValidityEndDate = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "validity_end_date");
-        final int _columnIndexOfCustomerType = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "customer_type");
-        final int _columnIndexOfId = SelectionMagnifierKtanimatedSelectionMagnifier1.BioMetricAlertDialogueDu(_stmt, "id");
+        final int _columnIndexOfBadgeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "badge_type");
+        final int _columnIndexOfCardItemId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "card_item_id");
+        final int _columnIndexOfBadgeTextEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "badge_text_en");
+        final int _columnIndexOfBadgeTextArabic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "badge_text_ar");
+        final int _columnIndexOfValidityStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validity_start_date");
+        final int _columnIndexOfValidityEndDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validity_end_date");
+        final int _columnIndexOfCustomerType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_type");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         final List<EShopBadgesModelLocal> _result = new ArrayList<EShopBadgesModelLocal>();
         // Step through the rows; null columns become null fields.
-        while (_stmt.lambdashowAlertDialogDu1()) {
+        while (_stmt.step()) {
           final String _tmpBadgeType;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfBadgeType)) {
+          if (_stmt.isNull(_columnIndexOfBadgeType)) {
             _tmpBadgeType = null;
           } else {
-            _tmpBadgeType = _stmt.lambdashowAlertDialogDu0(_columnIndexOfBadgeType);
+            _tmpBadgeType = _stmt.getText(_columnIndexOfBadgeType);
           }
           final String _tmpCardItemId;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfCardItemId)) {
+          if (_stmt.isNull(_columnIndexOfCardItemId)) {
             _tmpCardItemId = null;
           } else {
-            _tmpCardItemId = _stmt.lambdashowAlertDialogDu0(_columnIndexOfCardItemId);
+            _tmpCardItemId = _stmt.getText(_columnIndexOfCardItemId);
           }
           final String _tmpBadgeTextEnglish;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfBadgeTextEnglish)) {
+          if (_stmt.isNull(_columnIndexOfBadgeTextEnglish)) {
             _tmpBadgeTextEnglish = null;
           } else {
-            _tmpBadgeTextEnglish = _stmt.lambdashowAlertDialogDu0(_columnIndexOfBadgeTextEnglish);
+            _tmpBadgeTextEnglish = _stmt.getText(_columnIndexOfBadgeTextEnglish);
           }
           final String _tmpBadgeTextArabic;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfBadgeTextArabic)) {
+          if (_stmt.isNull(_columnIndexOfBadgeTextArabic)) {
             _tmpBadgeTextArabic = null;
           } else {
-            _tmpBadgeTextArabic = _stmt.lambdashowAlertDialogDu0(_columnIndexOfBadgeTextArabic);
+            _tmpBadgeTextArabic = _stmt.getText(_columnIndexOfBadgeTextArabic);
           }
           final Long _tmpValidityStartDate;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfValidityStartDate)) {
+          if (_stmt.isNull(_columnIndexOfValidityStartDate)) {
             _tmpValidityStartDate = null;
           } else {
-            _tmpValidityStartDate = Long.valueOf(_stmt.showAlertDialogDu(_columnIndexOfValidityStartDate));
+            _tmpValidityStartDate = Long.valueOf(_stmt.getLong(_columnIndexOfValidityStartDate));
           }
           final Long _tmpValidityEndDate;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfValidityEndDate)) {
+          if (_stmt.isNull(_columnIndexOfValidityEndDate)) {
             _tmpValidityEndDate = null;
           } else {
-            _tmpValidityEndDate = Long.valueOf(_stmt.showAlertDialogDu(_columnIndexOfValidityEndDate));
+            _tmpValidityEndDate = Long.valueOf(_stmt.getLong(_columnIndexOfValidityEndDate));
           }
           final String _tmpCustomerType;
-          if (_stmt.BioMetricAlertDialogueDuExternalSyntheticLambda0(_columnIndexOfCustomerType)) {
+          if (_stmt.isNull(_columnIndexOfCustomerType)) {
             _tmpCustomerType = null;
           } else {
-            _tmpCustomerType = _stmt.lambdashowAlertDialogDu0(_columnIndexOfCustomerType);
+            _tmpCustomerType = _stmt.getText(_columnIndexOfCustomerType);
           }
           final EShopBadgesModelLocal _item;
           _item = new EShopBadgesModelLocal(_tmpBadgeType,_tmpCardItemId,_tmpBadgeTextEnglish,_tmpBadgeTextArabic,_tmpValidityStartDate,_tmpValidityEndDate,_tmpCustomerType);
           final int _tmpId;
           // Narrowed to int as in getAllEShopBadges, because setId takes an int.
-          _tmpId = (int) (_stmt.showAlertDialogDu(_columnIndexOfId));
+          _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
           _item.setId(_tmpId);
           _result.add(_item);
         }
@@ -280,22 +280,22 @@ public final class EShopBadgesDao_Impl implements EShopBadgesDao {
   // insert uses; rows of other customer types are kept.
   @Override
   public final void clearEShopBadges(final String customerType) {
-    SelectionGesturesKtupdateSelectionTouchMode1.lambdashowAlertDialogDu0(__db, false, true, 
+    DBUtil.performBlocking(__db, false, true, 
         (_connection) -> {
       final String _sql = "DELETE FROM eshop_badges WHERE customer_type=?";
-      final SelectionManagerupdateSelectionToolbar2 _stmt = _connection.lambdashowAlertDialogDu0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null customerType matches no rows, for the same SQL NULL reason as in
         // getEShopBadgesList, so nothing is deleted.
         if (customerType == null) {
-          _stmt.lambdashowAlertDialogDu1(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.lambdashowAlertDialogDu1(_argIndex, customerType);
+          _stmt.bindText(_argIndex, customerType);
         }
         // This is the same no-argument call that steps rows in the reads; here its boolean result
         // is ignored, and the lambda returns null.
-        _stmt.lambdashowAlertDialogDu1();
+        _stmt.step();
         return null;
       } finally {
         _stmt.close();

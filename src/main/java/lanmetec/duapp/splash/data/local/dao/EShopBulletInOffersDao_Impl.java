@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.CursorUtil;
-import device.DbFlow;
-import device.DbStatement;
-import device.DbTransactions;
-import device.EntityInsertionAdapter;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertAdapter;
 
 public final class EShopBulletInOffersDao_Impl implements EShopBulletInOffersDao {
   private final RoomDatabase __db;
@@ -29,11 +29,11 @@ public final class EShopBulletInOffersDao_Impl implements EShopBulletInOffersDao
    * Built once per DAO and reused for every insert; its bind positions must match the column order
    * in its SQL.
    */
-  private final EntityInsertionAdapter<EShopBulletInOffersModelLocal> __insertAdapterOfEShopBulletInOffersModelLocal;
+  private final EntityInsertAdapter<EShopBulletInOffersModelLocal> __insertAdapterOfEShopBulletInOffersModelLocal;
 
   public EShopBulletInOffersDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfEShopBulletInOffersModelLocal = new EntityInsertionAdapter<EShopBulletInOffersModelLocal>() {
+    this.__insertAdapterOfEShopBulletInOffersModelLocal = new EntityInsertAdapter<EShopBulletInOffersModelLocal>() {
       @Override
       public String createQuery() {
         // OR REPLACE overwrites a row that clashes on a unique constraint instead of failing.
@@ -43,23 +43,23 @@ public final class EShopBulletInOffersDao_Impl implements EShopBulletInOffersDao
       }
 
       @Override
-      protected void bind(DbStatement statement, EShopBulletInOffersModelLocal value) {
+      protected void bind(SQLiteStatement statement, EShopBulletInOffersModelLocal value) {
         // Each nullable text field is bound as SQL NULL when absent; positions 1 to 3 follow
         // offer_bullet_en, offer_bullet_ar and customer_type in the SQL above.
         if (value.getOffersBulletEnglish() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, value.getOffersBulletEnglish());
+          statement.bindText(1, value.getOffersBulletEnglish());
         }
         if (value.getOffersBulletArabic() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.getOffersBulletArabic());
+          statement.bindText(2, value.getOffersBulletArabic());
         }
         if (value.getCustomerType() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.getCustomerType());
+          statement.bindText(3, value.getCustomerType());
         }
         // The id is always bound, even when it is 0, because the nullif in the SQL decides what 0
         // becomes.
@@ -73,26 +73,26 @@ public final class EShopBulletInOffersDao_Impl implements EShopBulletInOffersDao
       final List<EShopBulletInOffersModelLocal> eshopOffers) {
     // The whole batch runs in one transaction; the returned list holds the ids the adapter reports
     // for the inserted rows.
-    return DbTransactions.performInTransaction(__db, false, true, (db) -> {
+    return DBUtil.performBlocking(__db, false, true, (db) -> {
       return __insertAdapterOfEShopBulletInOffersModelLocal.insertAndReturnIdsList(db, eshopOffers
               );
     });
   }
 
   @Override
-  public DbFlow<List<EShopBulletInOffersModelLocal>> getAllEShopBulletInOffers() {
+  public LiveData<List<EShopBulletInOffersModelLocal>> getAllEShopBulletInOffers() {
     final String _sql = "SELECT * from eshop_bulletin_offers";
     // Only this table name is given to the tracker, so the flow follows changes to
     // eshop_bulletin_offers alone; a query reading another table would need that table listed too.
-    return __db.getInvalidationTracker().createFlow(new String[] {"eshop_bulletin_offers"}, (_connection) -> {
-      final DbStatement _stmt = _connection.compileStatement(_sql);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"eshop_bulletin_offers"}, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Columns are looked up by name once, before stepping, because SELECT * fixes no column
         // order in code; every row is then read through these indexes.
-        final int _cursorIndexOfOffersBulletEnglish = CursorUtil.getColumnIndex(_stmt, "offer_bullet_en");
-        final int _cursorIndexOfOffersBulletArabic = CursorUtil.getColumnIndex(_stmt, "offer_bullet_ar");
-        final int _cursorIndexOfCustomerType = CursorUtil.getColumnIndex(_stmt, "customer_type");
-        final int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
+        final int _cursorIndexOfOffersBulletEnglish = SQLiteStatementUtil.getColumnIndex(_stmt, "offer_bullet_en");
+        final int _cursorIndexOfOffersBulletArabic = SQLiteStatementUtil.getColumnIndex(_stmt, "offer_bullet_ar");
+        final int _cursorIndexOfCustomerType = SQLiteStatementUtil.getColumnIndex(_stmt, "customer_type");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
         final List<EShopBulletInOffersModelLocal> _result = new ArrayList<EShopBulletInOffersModelLocal>();
         // An empty table leaves the loop at once and yields an empty list, not null.
         while (_stmt.step()) {
@@ -101,19 +101,19 @@ public final class EShopBulletInOffersDao_Impl implements EShopBulletInOffersDao
           if (_stmt.isNull(_cursorIndexOfOffersBulletEnglish)) {
             _tmpOffersBulletEnglish = null;
           } else {
-            _tmpOffersBulletEnglish = _stmt.getString(_cursorIndexOfOffersBulletEnglish);
+            _tmpOffersBulletEnglish = _stmt.getText(_cursorIndexOfOffersBulletEnglish);
           }
           final String _tmpOffersBulletArabic;
           if (_stmt.isNull(_cursorIndexOfOffersBulletArabic)) {
             _tmpOffersBulletArabic = null;
           } else {
-            _tmpOffersBulletArabic = _stmt.getString(_cursorIndexOfOffersBulletArabic);
+            _tmpOffersBulletArabic = _stmt.getText(_cursorIndexOfOffersBulletArabic);
           }
           final String _tmpCustomerType;
           if (_stmt.isNull(_cursorIndexOfCustomerType)) {
             _tmpCustomerType = null;
           } else {
-            _tmpCustomerType = _stmt.getString(_cursorIndexOfCustomerType);
+            _tmpCustomerType = _stmt.getText(_cursorIndexOfCustomerType);
           }
           // The constructor takes only the three text fields, so the id is set afterwards from its
           // own column.
@@ -134,12 +134,12 @@ public final class EShopBulletInOffersDao_Impl implements EShopBulletInOffersDao
   }
 
   @Override
-  public DbFlow<List<EShopBulletInOffersModelLocal>> getEShopBulletInOffers(final String customerType) {
+  public LiveData<List<EShopBulletInOffersModelLocal>> getEShopBulletInOffers(final String customerType) {
     // Same row mapping as the unfiltered query, but only rows whose customer_type equals the
     // argument are returned.
     final String _sql = "SELECT * from eshop_bulletin_offers WHERE customer_type=?";
-    return __db.getInvalidationTracker().createFlow(new String[] {"eshop_bulletin_offers"}, (_connection) -> {
-      final DbStatement _stmt = _connection.compileStatement(_sql);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"eshop_bulletin_offers"}, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null customerType binds NULL, and customer_type = NULL is never true in SQL, so the
@@ -147,12 +147,12 @@ public final class EShopBulletInOffersDao_Impl implements EShopBulletInOffersDao
         if (customerType == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, customerType);
+          _stmt.bindText(_argIndex, customerType);
         }
-        final int _cursorIndexOfOffersBulletEnglish = CursorUtil.getColumnIndex(_stmt, "offer_bullet_en");
-        final int _cursorIndexOfOffersBulletArabic = CursorUtil.getColumnIndex(_stmt, "offer_bullet_ar");
-        final int _cursorIndexOfCustomerType = CursorUtil.getColumnIndex(_stmt, "customer_type");
-        final int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
+        final int _cursorIndexOfOffersBulletEnglish = SQLiteStatementUtil.getColumnIndex(_stmt, "offer_bullet_en");
+        final int _cursorIndexOfOffersBulletArabic = SQLiteStatementUtil.getColumnIndex(_stmt, "offer_bullet_ar");
+        final int _cursorIndexOfCustomerType = SQLiteStatementUtil.getColumnIndex(_stmt, "customer_type");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
         final List<EShopBulletInOffersModelLocal> _result = new ArrayList<EShopBulletInOffersModelLocal>();
         while (_stmt.step()) {
           final EShopBulletInOffersModelLocal _item;
@@ -160,19 +160,19 @@ public final class EShopBulletInOffersDao_Impl implements EShopBulletInOffersDao
           if (_stmt.isNull(_cursorIndexOfOffersBulletEnglish)) {
             _tmpOffersBulletEnglish = null;
           } else {
-            _tmpOffersBulletEnglish = _stmt.getString(_cursorIndexOfOffersBulletEnglish);
+            _tmpOffersBulletEnglish = _stmt.getText(_cursorIndexOfOffersBulletEnglish);
           }
           final String _tmpOffersBulletArabic;
           if (_stmt.isNull(_cursorIndexOfOffersBulletArabic)) {
             _tmpOffersBulletArabic = null;
           } else {
-            _tmpOffersBulletArabic = _stmt.getString(_cursorIndexOfOffersBulletArabic);
+            _tmpOffersBulletArabic = _stmt.getText(_cursorIndexOfOffersBulletArabic);
           }
           final String _tmpCustomerType;
           if (_stmt.isNull(_cursorIndexOfCustomerType)) {
             _tmpCustomerType = null;
           } else {
-            _tmpCustomerType = _stmt.getString(_cursorIndexOfCustomerType);
+            _tmpCustomerType = _stmt.getText(_cursorIndexOfCustomerType);
           }
           _item = new EShopBulletInOffersModelLocal(_tmpOffersBulletEnglish,_tmpOffersBulletArabic,_tmpCustomerType);
           final int _tmpId;
@@ -191,15 +191,15 @@ public final class EShopBulletInOffersDao_Impl implements EShopBulletInOffersDao
   public void clearEShopBulletInOffers(final String customerType) {
     // Removes every row of the given customer type in one transaction; with a null argument the
     // comparison matches nothing and no row is removed.
-    DbTransactions.performInTransaction(__db, false, true, (db) -> {
+    DBUtil.performBlocking(__db, false, true, (db) -> {
       final String _sql = "DELETE FROM eshop_bulletin_offers WHERE customer_type=?";
-      final DbStatement _stmt = db.compileStatement(_sql);
+      final SQLiteStatement _stmt = db.prepare(_sql);
       try {
         int _argIndex = 1;
         if (customerType == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, customerType);
+          _stmt.bindText(_argIndex, customerType);
         }
         // A single step executes the DELETE; there is no result to read, so the lambda returns
         // null.

@@ -11,7 +11,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import lanmetec.duapp.splash.data.local.models.EShopWhiteListUrlModelLocal
-import o.lambdaonSurfaceRequested1androidxcameraviewPreviewView1
+import androidx.lifecycle.LiveData as lambdaonSurfaceRequested1androidxcameraviewPreviewView1
 
 @Dao
 interface EShopWhiteListUrlDao {

@@ -13,20 +13,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.CursorUtil;
-import device.DbFlow;
-import device.DbStatement;
-import device.DbTransactions;
-import device.EntityInsertionAdapter;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertAdapter;
 
 public final class EShopWhiteListUrlDao_Impl implements EShopWhiteListUrlDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<EShopWhiteListUrlModelLocal> __insertAdapterOfEShopWhiteListUrlModelLocal;
+  private final EntityInsertAdapter<EShopWhiteListUrlModelLocal> __insertAdapterOfEShopWhiteListUrlModelLocal;
 
   public EShopWhiteListUrlDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfEShopWhiteListUrlModelLocal = new EntityInsertionAdapter<EShopWhiteListUrlModelLocal>() {
+    this.__insertAdapterOfEShopWhiteListUrlModelLocal = new EntityInsertAdapter<EShopWhiteListUrlModelLocal>() {
       @Override
       public String createQuery() {
         // An id of 0 is stored as NULL through nullif, and a row clashing on a unique constraint
@@ -35,23 +35,23 @@ public final class EShopWhiteListUrlDao_Impl implements EShopWhiteListUrlDao {
       }
 
       @Override
-      protected void bind(DbStatement statement, EShopWhiteListUrlModelLocal value) {
+      protected void bind(SQLiteStatement statement, EShopWhiteListUrlModelLocal value) {
         // Null strings become SQL NULL; positions 1 to 3 must stay aligned with url_regex,
         // title_en and title_ar in the SQL.
         if (value.getUrlRegex() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, value.getUrlRegex());
+          statement.bindText(1, value.getUrlRegex());
         }
         if (value.getTitleEnglish() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.getTitleEnglish());
+          statement.bindText(2, value.getTitleEnglish());
         }
         if (value.getTitleArabic() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.getTitleArabic());
+          statement.bindText(3, value.getTitleArabic());
         }
         statement.bindLong(4, value.getId());
       }
@@ -63,24 +63,24 @@ public final class EShopWhiteListUrlDao_Impl implements EShopWhiteListUrlDao {
       final List<EShopWhiteListUrlModelLocal> eshopUrlWhiteListed) {
     // The batch is one transaction; the result holds the ids the adapter reports for the inserted
     // rows.
-    return DbTransactions.performInTransaction(__db, false, true, (db) -> {
+    return DBUtil.performBlocking(__db, false, true, (db) -> {
       return __insertAdapterOfEShopWhiteListUrlModelLocal.insertAndReturnIdsList(db, eshopUrlWhiteListed
               );
     });
   }
 
   @Override
-  public DbFlow<List<EShopWhiteListUrlModelLocal>> getAllWhitelistedUrlRegex() {
+  public LiveData<List<EShopWhiteListUrlModelLocal>> getAllWhitelistedUrlRegex() {
     final String _sql = "SELECT * from eshop_whitelist_url_regex";
     // Only this table is named, so the flow is tied to writes on eshop_whitelist_url_regex.
-    return __db.getInvalidationTracker().createFlow(new String[] {"eshop_whitelist_url_regex"}, (_connection) -> {
-      final DbStatement _stmt = _connection.compileStatement(_sql);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"eshop_whitelist_url_regex"}, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Indexes are looked up by column name once per run and then reused for every row.
-        final int _cursorIndexOfUrlRegex = CursorUtil.getColumnIndex(_stmt, "url_regex");
-        final int _cursorIndexOfTitleEnglish = CursorUtil.getColumnIndex(_stmt, "title_en");
-        final int _cursorIndexOfTitleArabic = CursorUtil.getColumnIndex(_stmt, "title_ar");
-        final int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
+        final int _cursorIndexOfUrlRegex = SQLiteStatementUtil.getColumnIndex(_stmt, "url_regex");
+        final int _cursorIndexOfTitleEnglish = SQLiteStatementUtil.getColumnIndex(_stmt, "title_en");
+        final int _cursorIndexOfTitleArabic = SQLiteStatementUtil.getColumnIndex(_stmt, "title_ar");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
         final List<EShopWhiteListUrlModelLocal> _result = new ArrayList<EShopWhiteListUrlModelLocal>();
         while (_stmt.step()) {
           final EShopWhiteListUrlModelLocal _item;
@@ -88,19 +88,19 @@ public final class EShopWhiteListUrlDao_Impl implements EShopWhiteListUrlDao {
           if (_stmt.isNull(_cursorIndexOfUrlRegex)) {
             _tmpUrlRegex = null;
           } else {
-            _tmpUrlRegex = _stmt.getString(_cursorIndexOfUrlRegex);
+            _tmpUrlRegex = _stmt.getText(_cursorIndexOfUrlRegex);
           }
           final String _tmpTitleEnglish;
           if (_stmt.isNull(_cursorIndexOfTitleEnglish)) {
             _tmpTitleEnglish = null;
           } else {
-            _tmpTitleEnglish = _stmt.getString(_cursorIndexOfTitleEnglish);
+            _tmpTitleEnglish = _stmt.getText(_cursorIndexOfTitleEnglish);
           }
           final String _tmpTitleArabic;
           if (_stmt.isNull(_cursorIndexOfTitleArabic)) {
             _tmpTitleArabic = null;
           } else {
-            _tmpTitleArabic = _stmt.getString(_cursorIndexOfTitleArabic);
+            _tmpTitleArabic = _stmt.getText(_cursorIndexOfTitleArabic);
           }
           // The regex text is passed through as stored; nothing here compiles or checks it as a
           // pattern.
@@ -122,9 +122,9 @@ public final class EShopWhiteListUrlDao_Impl implements EShopWhiteListUrlDao {
   @Override
   public void clearAllWhiteListedUrlRegex() {
     // Unlike the bulletin-offers clear, this delete has no filter and removes every row.
-    DbTransactions.performInTransaction(__db, false, true, (db) -> {
+    DBUtil.performBlocking(__db, false, true, (db) -> {
       final String _sql = "DELETE FROM eshop_whitelist_url_regex";
-      final DbStatement _stmt = db.compileStatement(_sql);
+      final SQLiteStatement _stmt = db.prepare(_sql);
       try {
         _stmt.step();
         return null;

@@ -8,7 +8,7 @@ import lanmetec.duapp.splash.data.local.models.ErrorMessageLocal;
 
 import java.util.List;
 
-import device.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ErrorMessageDao {
 
@@ -16,5 +16,5 @@ public interface ErrorMessageDao {
 
     void delete(ErrorMessageLocal plan);
 
-    QueryFlow<List<ErrorMessageLocal>> getErrorMessage(String errorKey);
+    Flow<List<ErrorMessageLocal>> getErrorMessage(String errorKey);
 }

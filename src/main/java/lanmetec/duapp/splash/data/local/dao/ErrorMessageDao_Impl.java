@@ -14,24 +14,24 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.CursorUtil;
-import device.DbStatement;
-import device.DbTransactions;
-import device.EntityDeletionOrUpdateAdapter;
-import device.EntityInsertionAdapter;
-import device.FlowCreator;
-import device.QueryFlow;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ErrorMessageDao_Impl implements ErrorMessageDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<ErrorMessageLocal> __insertAdapterOfErrorMessageLocal;
+  private final EntityInsertAdapter<ErrorMessageLocal> __insertAdapterOfErrorMessageLocal;
 
-  private final EntityDeletionOrUpdateAdapter<ErrorMessageLocal> __deleteAdapterOfErrorMessageLocal;
+  private final EntityDeleteOrUpdateAdapter<ErrorMessageLocal> __deleteAdapterOfErrorMessageLocal;
 
   public ErrorMessageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfErrorMessageLocal = new EntityInsertionAdapter<ErrorMessageLocal>() {
+    this.__insertAdapterOfErrorMessageLocal = new EntityInsertAdapter<ErrorMessageLocal>() {
       @Override
       public String createQuery() {
         // There is no id column here; if error_key is unique, inserting an existing key overwrites
@@ -40,25 +40,25 @@ public final class ErrorMessageDao_Impl implements ErrorMessageDao {
       }
 
       @Override
-      protected void bind(DbStatement statement, ErrorMessageLocal value) {
+      protected void bind(SQLiteStatement statement, ErrorMessageLocal value) {
         if (value.getErrorKey() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, value.getErrorKey());
+          statement.bindText(1, value.getErrorKey());
         }
         if (value.getErrorEn() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.getErrorEn());
+          statement.bindText(2, value.getErrorEn());
         }
         if (value.getErrorAr() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.getErrorAr());
+          statement.bindText(3, value.getErrorAr());
         }
       }
     };
-    this.__deleteAdapterOfErrorMessageLocal = new EntityDeletionOrUpdateAdapter<ErrorMessageLocal>() {
+    this.__deleteAdapterOfErrorMessageLocal = new EntityDeleteOrUpdateAdapter<ErrorMessageLocal>() {
       @Override
       public String createQuery() {
         // Only the key identifies the row to delete, so the English and Arabic fields of the
@@ -67,12 +67,12 @@ public final class ErrorMessageDao_Impl implements ErrorMessageDao {
       }
 
       @Override
-      protected void bind(DbStatement statement, ErrorMessageLocal value) {
+      protected void bind(SQLiteStatement statement, ErrorMessageLocal value) {
         // A null key binds NULL, and error_key = NULL matches no row, so nothing is deleted.
         if (value.getErrorKey() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, value.getErrorKey());
+          statement.bindText(1, value.getErrorKey());
         }
       }
     };
@@ -80,7 +80,7 @@ public final class ErrorMessageDao_Impl implements ErrorMessageDao {
 
   @Override
   public void insertMultipleListRecord(final List<ErrorMessageLocal> plans) {
-    DbTransactions.performInTransaction(__db, false, true, (db) -> {
+    DBUtil.performBlocking(__db, false, true, (db) -> {
       // The whole list is inserted in one transaction, and no ids are returned to the caller.
       __insertAdapterOfErrorMessageLocal.insert(db, plans);
       return null;
@@ -89,32 +89,32 @@ public final class ErrorMessageDao_Impl implements ErrorMessageDao {
 
   @Override
   public void delete(final ErrorMessageLocal plan) {
-    DbTransactions.performInTransaction(__db, false, true, (db) -> {
+    DBUtil.performBlocking(__db, false, true, (db) -> {
       __deleteAdapterOfErrorMessageLocal.handle(db, plan);
       return null;
     });
   }
 
   @Override
-  public QueryFlow<List<ErrorMessageLocal>> getErrorMessage(final String errorKey) {
+  public Flow<List<ErrorMessageLocal>> getErrorMessage(final String errorKey) {
     // COLLATE NOCASE ignores ASCII letter case, so "ABC" finds a row stored as "abc". The table
     // name differs in case from the insert SQL, but SQLite table names are case-insensitive, so
     // both refer to the same table.
     final String _sql = "SELECT * FROM ErrorMessage WHERE error_key=? COLLATE NOCASE";
     // The flow is created from the database handle and the query lambda only; no table name is
     // passed here.
-    return FlowCreator.createFlow(__db, (_connection) -> {
-      final DbStatement _stmt = _connection.compileStatement(_sql);
+    return FlowUtil.createFlow(__db, false, new String[] {"ErrorMessage"}, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (errorKey == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, errorKey);
+          _stmt.bindText(_argIndex, errorKey);
         }
-        final int _cursorIndexOfErrorKey = CursorUtil.getColumnIndex(_stmt, "error_key");
-        final int _cursorIndexOfErrorEn = CursorUtil.getColumnIndex(_stmt, "error_en");
-        final int _cursorIndexOfErrorAr = CursorUtil.getColumnIndex(_stmt, "error_ar");
+        final int _cursorIndexOfErrorKey = SQLiteStatementUtil.getColumnIndex(_stmt, "error_key");
+        final int _cursorIndexOfErrorEn = SQLiteStatementUtil.getColumnIndex(_stmt, "error_en");
+        final int _cursorIndexOfErrorAr = SQLiteStatementUtil.getColumnIndex(_stmt, "error_ar");
         final List<ErrorMessageLocal> _result = new ArrayList<ErrorMessageLocal>();
         // More than one row can come back, for example keys that differ only in case; the list
         // keeps them all, and it is empty when none match.
@@ -123,19 +123,19 @@ public final class ErrorMessageDao_Impl implements ErrorMessageDao {
           if (_stmt.isNull(_cursorIndexOfErrorKey)) {
             _tmpErrorKey = null;
           } else {
-            _tmpErrorKey = _stmt.getString(_cursorIndexOfErrorKey);
+            _tmpErrorKey = _stmt.getText(_cursorIndexOfErrorKey);
           }
           final String _tmpErrorEn;
           if (_stmt.isNull(_cursorIndexOfErrorEn)) {
             _tmpErrorEn = null;
           } else {
-            _tmpErrorEn = _stmt.getString(_cursorIndexOfErrorEn);
+            _tmpErrorEn = _stmt.getText(_cursorIndexOfErrorEn);
           }
           final String _tmpErrorAr;
           if (_stmt.isNull(_cursorIndexOfErrorAr)) {
             _tmpErrorAr = null;
           } else {
-            _tmpErrorAr = _stmt.getString(_cursorIndexOfErrorAr);
+            _tmpErrorAr = _stmt.getText(_cursorIndexOfErrorAr);
           }
           // The model is built straight from the three columns; there is no separate id to set
           // afterwards.

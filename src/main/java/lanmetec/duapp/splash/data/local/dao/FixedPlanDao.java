@@ -8,7 +8,7 @@ import lanmetec.duapp.splash.data.local.models.FixedPlanLocal;
 
 import java.util.List;
 
-import device.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FixedPlanDao {
 
@@ -16,5 +16,5 @@ public interface FixedPlanDao {
 
     void delete(FixedPlanLocal plan);
 
-    QueryFlow<List<FixedPlanLocal>> getFixedPlanSpeed(String speed);
+    Flow<List<FixedPlanLocal>> getFixedPlanSpeed(String speed);
 }

@@ -15,24 +15,24 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.DeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import kotlinx.coroutines.flow.Flow;
-import device.InsertAdapter;
-import device.RoomStatementUtil;
-import device.RoomSupport;
-import device.SqlStatement;
-import device.TransactionHelper;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
 
 public final class FixedPlanDao_Impl implements FixedPlanDao {
   private final RoomDatabase __db;
 
-  private final InsertAdapter<FixedPlanLocal> __insertAdapterOfFixedPlanLocal;
+  private final EntityInsertAdapter<FixedPlanLocal> __insertAdapterOfFixedPlanLocal;
 
-  private final DeleteOrUpdateAdapter<FixedPlanLocal> __deleteAdapterOfFixedPlanLocal;
+  private final EntityDeleteOrUpdateAdapter<FixedPlanLocal> __deleteAdapterOfFixedPlanLocal;
 
   public FixedPlanDao_Impl(RoomDatabase database) {
     this.__db = database;
-    this.__insertAdapterOfFixedPlanLocal = new InsertAdapter<FixedPlanLocal>() {
+    this.__insertAdapterOfFixedPlanLocal = new EntityInsertAdapter<FixedPlanLocal>() {
       @Override
       public String createQuery() {
         // OR REPLACE means a row that clashes with a uniqueness constraint on the table is dropped
@@ -41,22 +41,22 @@ public final class FixedPlanDao_Impl implements FixedPlanDao {
       }
 
       @Override
-      protected void bind(SqlStatement statement, FixedPlanLocal entity) {
+      protected void bind(SQLiteStatement statement, FixedPlanLocal entity) {
         // Placeholder 1 is prodID and placeholder 2 is speed, matching the column order in the
         // query; a null field is bound as SQL NULL rather than passed to bindString.
         if (entity.getProdID() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.getProdID());
+          statement.bindText(1, entity.getProdID());
         }
         if (entity.getSpeed() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getSpeed());
+          statement.bindText(2, entity.getSpeed());
         }
       }
     };
-    this.__deleteAdapterOfFixedPlanLocal = new DeleteOrUpdateAdapter<FixedPlanLocal>() {
+    this.__deleteAdapterOfFixedPlanLocal = new EntityDeleteOrUpdateAdapter<FixedPlanLocal>() {
       @Override
       public String createQuery() {
         // Rows are matched on prodID alone, so the entity's speed plays no part; a null prodID
@@ -65,11 +65,11 @@ public final class FixedPlanDao_Impl implements FixedPlanDao {
       }
 
       @Override
-      protected void bind(SqlStatement statement, FixedPlanLocal entity) {
+      protected void bind(SQLiteStatement statement, FixedPlanLocal entity) {
         if (entity.getProdID() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.getProdID());
+          statement.bindText(1, entity.getProdID());
         }
       }
     };
@@ -79,7 +79,7 @@ public final class FixedPlanDao_Impl implements FixedPlanDao {
   public final void insertMultipleListRecord(final List<FixedPlanLocal> fixedPlanList) {
     // The whole list goes to one insert call inside a single runInTransaction, rather than one
     // transaction per item.
-    TransactionHelper.runInTransaction(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfFixedPlanLocal.insert(_connection, fixedPlanList);
       return null;
     });
@@ -87,7 +87,7 @@ public final class FixedPlanDao_Impl implements FixedPlanDao {
 
   @Override
   public final void delete(final FixedPlanLocal fixedPlanLocal) {
-    TransactionHelper.runInTransaction(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __deleteAdapterOfFixedPlanLocal.handle(_connection, fixedPlanLocal);
       return null;
     });
@@ -96,19 +96,19 @@ public final class FixedPlanDao_Impl implements FixedPlanDao {
   @Override
   public final Flow<List<FixedPlanLocal>> getFixedPlanSpeed(final String prodID) {
     final String _sql = "SELECT * FROM broadBandPlans WHERE prodID=?";
-    return RoomSupport.createFlow(__db, (_connection) -> {
-      final SqlStatement _stmt = _connection.compileStatement(_sql);
+    return FlowUtil.createFlow(__db, false, new String[] {"broadBandPlans"}, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // A null prodID binds NULL, which = never matches, so the flow then yields an empty list
         // rather than rows with a null key.
         if (prodID == null) {
           _stmt.bindNull(1);
         } else {
-          _stmt.bindString(1, prodID);
+          _stmt.bindText(1, prodID);
         }
         // Column positions are looked up by name once, before the loop, and reused for every row.
-        final int _columnIndexOfProdID = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "prodID");
-        final int _columnIndexOfSpeed = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "speed");
+        final int _columnIndexOfProdID = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prodID");
+        final int _columnIndexOfSpeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "speed");
         final List<FixedPlanLocal> _result = new ArrayList<FixedPlanLocal>();
         while (_stmt.step()) {
           final FixedPlanLocal _item;
@@ -116,13 +116,13 @@ public final class FixedPlanDao_Impl implements FixedPlanDao {
           if (_stmt.isNull(_columnIndexOfProdID)) {
             _tmpProdID = null;
           } else {
-            _tmpProdID = _stmt.getString(_columnIndexOfProdID);
+            _tmpProdID = _stmt.getText(_columnIndexOfProdID);
           }
           final String _tmpSpeed;
           if (_stmt.isNull(_columnIndexOfSpeed)) {
             _tmpSpeed = null;
           } else {
-            _tmpSpeed = _stmt.getString(_columnIndexOfSpeed);
+            _tmpSpeed = _stmt.getText(_columnIndexOfSpeed);
           }
           _item = new FixedPlanLocal(_tmpProdID,_tmpSpeed);
           _result.add(_item);

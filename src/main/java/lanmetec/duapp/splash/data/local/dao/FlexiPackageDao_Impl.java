@@ -17,20 +17,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.DeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import kotlinx.coroutines.flow.Flow;
-import device.InsertAdapter;
-import device.RoomStatementUtil;
-import device.RoomSupport;
-import device.SqlStatement;
-import device.TransactionHelper;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
 
 public final class FlexiPackageDao_Impl implements FlexiPackageDao {
   private final RoomDatabase __db;
 
-  private final InsertAdapter<FlexiPackageModelLocal> __insertAdapterOfFlexiPackageModelLocal;
+  private final EntityInsertAdapter<FlexiPackageModelLocal> __insertAdapterOfFlexiPackageModelLocal;
 
-  private final DeleteOrUpdateAdapter<FlexiPackageModelLocal> __updateAdapterOfFlexiPackageModelLocal;
+  private final EntityDeleteOrUpdateAdapter<FlexiPackageModelLocal> __updateAdapterOfFlexiPackageModelLocal;
 
   /**
    * One converter instance serves both binding and reading, so the string that
@@ -40,7 +40,7 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
 
   public FlexiPackageDao_Impl(RoomDatabase database) {
     this.__db = database;
-    this.__insertAdapterOfFlexiPackageModelLocal = new InsertAdapter<FlexiPackageModelLocal>() {
+    this.__insertAdapterOfFlexiPackageModelLocal = new EntityInsertAdapter<FlexiPackageModelLocal>() {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns a bound id of 0 into NULL, so an entity whose id was never set is not
@@ -50,7 +50,7 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
       }
 
       @Override
-      protected void bind(SqlStatement statement, FlexiPackageModelLocal entity) {
+      protected void bind(SQLiteStatement statement, FlexiPackageModelLocal entity) {
         statement.bindLong(1, entity.getId());
         // The converter's output decides NULL versus text: a null string is bound as SQL NULL in
         // slot 2, and slot 3 gets the same treatment for monthly.
@@ -58,22 +58,22 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
         if (_tmp == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, _tmp);
+          statement.bindText(2, _tmp);
         }
         final String _tmp_1 = __flexiConvertor.flexiDataVoiceModelToString(entity.getMonthly());
         if (_tmp_1 == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, _tmp_1);
+          statement.bindText(3, _tmp_1);
         }
         if (entity.getCustomerType() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.getCustomerType());
+          statement.bindText(4, entity.getCustomerType());
         }
       }
     };
-    this.__updateAdapterOfFlexiPackageModelLocal = new DeleteOrUpdateAdapter<FlexiPackageModelLocal>() {
+    this.__updateAdapterOfFlexiPackageModelLocal = new EntityDeleteOrUpdateAdapter<FlexiPackageModelLocal>() {
       @Override
       public String createQuery() {
         // id is bound twice from the same getId, once as the new value in slot 1 and once in the
@@ -83,24 +83,24 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
       }
 
       @Override
-      protected void bind(SqlStatement statement, FlexiPackageModelLocal entity) {
+      protected void bind(SQLiteStatement statement, FlexiPackageModelLocal entity) {
         statement.bindLong(1, entity.getId());
         final String _tmp = __flexiConvertor.flexiDataVoiceModelToString(entity.getAnnual());
         if (_tmp == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, _tmp);
+          statement.bindText(2, _tmp);
         }
         final String _tmp_1 = __flexiConvertor.flexiDataVoiceModelToString(entity.getMonthly());
         if (_tmp_1 == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, _tmp_1);
+          statement.bindText(3, _tmp_1);
         }
         if (entity.getCustomerType() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.getCustomerType());
+          statement.bindText(4, entity.getCustomerType());
         }
         statement.bindLong(5, entity.getId());
       }
@@ -110,7 +110,7 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
   @Override
   public final Long insertFlexiData(final FlexiPackageModelLocal modelsList) {
     // The value from insertAndReturnId goes straight back to the caller as the Long result.
-    return TransactionHelper.runInTransaction(__db, false, true, (_connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       return __insertAdapterOfFlexiPackageModelLocal.insertAndReturnId(_connection, modelsList);
     });
   }
@@ -120,7 +120,7 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
     // _total starts at 0 and takes the single value that handle returns, so the method returns
     // that value unchanged.
     int _total = 0;
-    _total +=TransactionHelper.runInTransaction(__db, false, true, (_connection) -> {
+    _total +=DBUtil.performBlocking(__db, false, true, (_connection) -> {
       return __updateAdapterOfFlexiPackageModelLocal.handle(_connection, modelsList);
     });
     return _total;
@@ -129,15 +129,15 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
   @Override
   public final Flow<List<FlexiPackageModelLocal>> getFlexiPackageModelList() {
     final String _sql = "SELECT * FROM flexi_package";
-    return RoomSupport.createFlow(__db, (_connection) -> {
-      final SqlStatement _stmt = _connection.compileStatement(_sql);
+    return FlowUtil.createFlow(__db, false, new String[] {"flexi_package"}, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Positions are resolved by column name before stepping, so the mapping does not depend on
         // the order in which SELECT * returns columns.
-        final int _columnIndexOfId = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfAnnual = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "annual");
-        final int _columnIndexOfMonthly = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "monthly");
-        final int _columnIndexOfCustomerType = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "customer_type");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfAnnual = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "annual");
+        final int _columnIndexOfMonthly = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "monthly");
+        final int _columnIndexOfCustomerType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_type");
         final List<FlexiPackageModelLocal> _result = new ArrayList<FlexiPackageModelLocal>();
         while (_stmt.step()) {
           final FlexiPackageModelLocal _item;
@@ -149,21 +149,21 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
           if (_stmt.isNull(_columnIndexOfAnnual)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.getString(_columnIndexOfAnnual);
+            _tmp = _stmt.getText(_columnIndexOfAnnual);
           }
           _item.setAnnual(__flexiConvertor.stringToFlexiDataVoiceModel(_tmp));
           final String _tmp_1;
           if (_stmt.isNull(_columnIndexOfMonthly)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.getString(_columnIndexOfMonthly);
+            _tmp_1 = _stmt.getText(_columnIndexOfMonthly);
           }
           _item.setMonthly(__flexiConvertor.stringToFlexiDataVoiceModel(_tmp_1));
           final String _tmpCustomerType;
           if (_stmt.isNull(_columnIndexOfCustomerType)) {
             _tmpCustomerType = null;
           } else {
-            _tmpCustomerType = _stmt.getString(_columnIndexOfCustomerType);
+            _tmpCustomerType = _stmt.getText(_columnIndexOfCustomerType);
           }
           _item.setCustomerType(_tmpCustomerType);
           _result.add(_item);
@@ -178,20 +178,20 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
   @Override
   public final Flow<FlexiPackageModelLocal> getFlexiModelByCustomerType(final String confirmPayment) {
     final String _sql = "SELECT * FROM flexi_package where customer_type = ?";
-    return RoomSupport.createFlow(__db, (_connection) -> {
-      final SqlStatement _stmt = _connection.compileStatement(_sql);
+    return FlowUtil.createFlow(__db, false, new String[] {"flexi_package"}, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // confirmPayment is compared against customer_type; a null binds NULL, which = never
         // matches, so the result is then null.
         if (confirmPayment == null) {
           _stmt.bindNull(1);
         } else {
-          _stmt.bindString(1, confirmPayment);
+          _stmt.bindText(1, confirmPayment);
         }
-        final int _columnIndexOfId = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfAnnual = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "annual");
-        final int _columnIndexOfMonthly = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "monthly");
-        final int _columnIndexOfCustomerType = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "customer_type");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfAnnual = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "annual");
+        final int _columnIndexOfMonthly = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "monthly");
+        final int _columnIndexOfCustomerType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customer_type");
         final FlexiPackageModelLocal _result;
         // Only the first matching row is read, and any further rows with the same customer_type
         // are ignored; with no match, the Flow yields null.
@@ -202,21 +202,21 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
           if (_stmt.isNull(_columnIndexOfAnnual)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.getString(_columnIndexOfAnnual);
+            _tmp = _stmt.getText(_columnIndexOfAnnual);
           }
           _result.setAnnual(__flexiConvertor.stringToFlexiDataVoiceModel(_tmp));
           final String _tmp_1;
           if (_stmt.isNull(_columnIndexOfMonthly)) {
             _tmp_1 = null;
           } else {
-            _tmp_1 = _stmt.getString(_columnIndexOfMonthly);
+            _tmp_1 = _stmt.getText(_columnIndexOfMonthly);
           }
           _result.setMonthly(__flexiConvertor.stringToFlexiDataVoiceModel(_tmp_1));
           final String _tmpCustomerType;
           if (_stmt.isNull(_columnIndexOfCustomerType)) {
             _tmpCustomerType = null;
           } else {
-            _tmpCustomerType = _stmt.getString(_columnIndexOfCustomerType);
+            _tmpCustomerType = _stmt.getText(_columnIndexOfCustomerType);
           }
           _result.setCustomerType(_tmpCustomerType);
         } else {
@@ -231,9 +231,9 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
 
   @Override
   public final void deleteFlexiPackageWhereCustomerType(final String customerType) {
-    TransactionHelper.runInTransaction(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final String _sql = "DELETE FROM flexi_package WHERE customer_type = ?";
-      SqlStatement _stmt = _connection.compileStatement(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // A null customerType binds NULL and deletes nothing; otherwise every row with that type
         // is removed by the single step below.
@@ -241,7 +241,7 @@ public final class FlexiPackageDao_Impl implements FlexiPackageDao {
         if (customerType == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, customerType);
+          _stmt.bindText(_argIndex, customerType);
         }
         _stmt.step();
       } finally {

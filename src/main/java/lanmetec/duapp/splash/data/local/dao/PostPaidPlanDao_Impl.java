@@ -2,7 +2,7 @@
  * Stores and reads postpaid plan rows in the postpaid_plans SQLite table through a RoomDatabase
  * handle. The constructor builds two reusable statement adapters: an insert-or-replace that binds
  * all 25 plan fields by position, and a delete keyed on planid. Both writes hand their adapter to
- * DbTransactions.performTransaction with the same flags. The three reads hand FlowRoom.createFlow
+ * DBUtil.performTransaction with the same flags. The three reads hand FlowUtil.createFlow
  * a lambda that runs a SELECT, turns every row into a new Postpaid and returns the list. The reads
  * share identical row-mapping code and differ only in the WHERE clause: none, a GLOB substring
  * match on planSummary, or one on bscsrateplanid.
@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.CursorUtils;
-import device.DbTransactions;
-import device.DeletionAdapter;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import kotlinx.coroutines.flow.Flow;
-import device.FlowRoom;
-import device.InsertionAdapter;
-import device.SqlCursor;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Every value crosses this boundary as a string, in both directions, so adding a column means
@@ -40,12 +40,12 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
      * Built once in the constructor and reused for every insertMultipleListRecord call; it carries
      * only the SQL text and the per-entity bind logic.
      */
-    private final InsertionAdapter<ConsumerPostPaidPlanDetails.Postpaid> insertAdapterOfPostpaid;
+    private final EntityInsertAdapter<ConsumerPostPaidPlanDetails.Postpaid> insertAdapterOfPostpaid;
     /**
      * Built once like the insert adapter; it binds only planid, so the delete ignores every other
      * field of the object it is given.
      */
-    private final DeletionAdapter<ConsumerPostPaidPlanDetails.Postpaid> deleteAdapterOfPostpaid;
+    private final EntityDeleteOrUpdateAdapter<ConsumerPostPaidPlanDetails.Postpaid> deleteAdapterOfPostpaid;
 
     /**
      * Nothing touches the database here; the two anonymous adapters only define SQL and binding,
@@ -53,7 +53,7 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
      */
     public PostPaidPlanDao_Impl(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertAdapterOfPostpaid = new InsertionAdapter<ConsumerPostPaidPlanDetails.Postpaid>() {
+        this.insertAdapterOfPostpaid = new EntityInsertAdapter<ConsumerPostPaidPlanDetails.Postpaid>() {
             @Override
             public String createQuery() {
                 // Placeholder n receives the nth column named in this list, so the numbers used in
@@ -65,10 +65,10 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
             }
 
             @Override
-            protected void bind(SqlCursor sqlCursor, ConsumerPostPaidPlanDetails.Postpaid postpaid) {
+            protected void bind(SQLiteStatement sqlCursor, ConsumerPostPaidPlanDetails.Postpaid postpaid) {
                 // planid comes from the public field rather than a getter, and it is the only
                 // value bound without a null check. The delete adapter reads the same field.
-                sqlCursor.bindString(1, postpaid.planid);
+                sqlCursor.bindText(1, postpaid.planid);
                 // Fields 2 to 25 all follow this pattern. For example, a plan whose
                 // getPlanofferprice() returns null binds NULL at position 2, while "99" binds the
                 // text "99" there.
@@ -203,7 +203,7 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
         };
         // Removes rows by planid alone. An object whose planid matches no stored row deletes
         // nothing, and a row is not removed when only its id or other fields match.
-        this.deleteAdapterOfPostpaid = new DeletionAdapter<ConsumerPostPaidPlanDetails.Postpaid>() {
+        this.deleteAdapterOfPostpaid = new EntityDeleteOrUpdateAdapter<ConsumerPostPaidPlanDetails.Postpaid>() {
             @Override
             public String createQuery() {
                 // This WHERE clause removes every row whose planid equals the bound value, so if
@@ -212,10 +212,10 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
             }
 
             @Override
-            protected void bind(SqlCursor sqlCursor, ConsumerPostPaidPlanDetails.Postpaid postpaid) {
+            protected void bind(SQLiteStatement sqlCursor, ConsumerPostPaidPlanDetails.Postpaid postpaid) {
                 // Only one placeholder exists here, so only position 1 is bound; this must stay
                 // the same field that bind() writes at position 1 on insert.
-                sqlCursor.bindString(1, postpaid.planid);
+                sqlCursor.bindText(1, postpaid.planid);
             }
         };
     }
@@ -224,7 +224,7 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
     public final void insertMultipleListRecord(final List<ConsumerPostPaidPlanDetails.Postpaid> list) {
         // The callback must return a value, so it returns null once the inserts are done; delete
         // passes the same two flags to performTransaction.
-        DbTransactions.performTransaction(this.db, false, true, sqlDatabase -> {
+        DBUtil.performBlocking(this.db, false, true, sqlDatabase -> {
             // The adapter receives the database the callback was given, not the field db, so the
             // inserts run against the handle performTransaction supplies.
             PostPaidPlanDao_Impl.this.insertAdapterOfPostpaid.insert(sqlDatabase, list);
@@ -234,7 +234,7 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
 
     @Override
     public final void delete(final ConsumerPostPaidPlanDetails.Postpaid postpaid) {
-        DbTransactions.performTransaction(this.db, false, true, sqlDatabase -> {
+        DBUtil.performBlocking(this.db, false, true, sqlDatabase -> {
             PostPaidPlanDao_Impl.this.deleteAdapterOfPostpaid.handle(sqlDatabase, postpaid);
             return null;
         });
@@ -242,38 +242,38 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
 
     @Override
     public final Flow<List<ConsumerPostPaidPlanDetails.Postpaid>> getPlans() {
-        return FlowRoom.createFlow(this.db, sqlDatabase -> {
+        return FlowUtil.createFlow(this.db, false, new String[] {"postpaid_plans"}, sqlDatabase -> {
             // No arguments are bound, so this query takes every row of the table.
-            SqlCursor query = sqlDatabase.query("SELECT * FROM postpaid_plans");
+            SQLiteStatement query = sqlDatabase.prepare("SELECT * FROM postpaid_plans");
             try {
                 // Indexes are looked up by column name once, before the loop, so each row reads
                 // from cached ints and the mapping does not depend on the column order of SELECT
                 // *.
-                int columnIndex = CursorUtils.getColumnIndex(query, "planid");
-                int columnIndex2 = CursorUtils.getColumnIndex(query, "planofferprice");
-                int columnIndex3 = CursorUtils.getColumnIndex(query, "planSocialData");
-                int columnIndex4 = CursorUtils.getColumnIndex(query, "planname");
-                int columnIndex5 = CursorUtils.getColumnIndex(query, "planSummary");
-                int columnIndex6 = CursorUtils.getColumnIndex(query, "includeMobilePlan");
-                int columnIndex7 = CursorUtils.getColumnIndex(query, "talkTime");
-                int columnIndex8 = CursorUtils.getColumnIndex(query, "activationFee");
-                int columnIndex9 = CursorUtils.getColumnIndex(query, "mobilePlan");
-                int columnIndex10 = CursorUtils.getColumnIndex(query, "preferredNumtalktime");
-                int columnIndex11 = CursorUtils.getColumnIndex(query, "flexiblesms");
-                int columnIndex12 = CursorUtils.getColumnIndex(query, "internationalSms");
-                int columnIndex13 = CursorUtils.getColumnIndex(query, "bscsrateplanid");
-                int columnIndex14 = CursorUtils.getColumnIndex(query, "contractDuration");
-                int columnIndex15 = CursorUtils.getColumnIndex(query, "plandata");
-                int columnIndex16 = CursorUtils.getColumnIndex(query, "dataselector");
-                int columnIndex17 = CursorUtils.getColumnIndex(query, "id");
-                int columnIndex18 = CursorUtils.getColumnIndex(query, "planType");
-                int columnIndex19 = CursorUtils.getColumnIndex(query, "price");
-                int columnIndex20 = CursorUtils.getColumnIndex(query, "planValidaity");
-                int columnIndex21 = CursorUtils.getColumnIndex(query, "nationalSms");
-                int columnIndex22 = CursorUtils.getColumnIndex(query, "bccMinutes");
-                int columnIndex23 = CursorUtils.getColumnIndex(query, "internationalMins");
-                int columnIndex24 = CursorUtils.getColumnIndex(query, "preferredNumCount");
-                int columnIndex25 = CursorUtils.getColumnIndex(query, "nationalMins");
+                int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "planid");
+                int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "planofferprice");
+                int columnIndex3 = SQLiteStatementUtil.getColumnIndex(query, "planSocialData");
+                int columnIndex4 = SQLiteStatementUtil.getColumnIndex(query, "planname");
+                int columnIndex5 = SQLiteStatementUtil.getColumnIndex(query, "planSummary");
+                int columnIndex6 = SQLiteStatementUtil.getColumnIndex(query, "includeMobilePlan");
+                int columnIndex7 = SQLiteStatementUtil.getColumnIndex(query, "talkTime");
+                int columnIndex8 = SQLiteStatementUtil.getColumnIndex(query, "activationFee");
+                int columnIndex9 = SQLiteStatementUtil.getColumnIndex(query, "mobilePlan");
+                int columnIndex10 = SQLiteStatementUtil.getColumnIndex(query, "preferredNumtalktime");
+                int columnIndex11 = SQLiteStatementUtil.getColumnIndex(query, "flexiblesms");
+                int columnIndex12 = SQLiteStatementUtil.getColumnIndex(query, "internationalSms");
+                int columnIndex13 = SQLiteStatementUtil.getColumnIndex(query, "bscsrateplanid");
+                int columnIndex14 = SQLiteStatementUtil.getColumnIndex(query, "contractDuration");
+                int columnIndex15 = SQLiteStatementUtil.getColumnIndex(query, "plandata");
+                int columnIndex16 = SQLiteStatementUtil.getColumnIndex(query, "dataselector");
+                int columnIndex17 = SQLiteStatementUtil.getColumnIndex(query, "id");
+                int columnIndex18 = SQLiteStatementUtil.getColumnIndex(query, "planType");
+                int columnIndex19 = SQLiteStatementUtil.getColumnIndex(query, "price");
+                int columnIndex20 = SQLiteStatementUtil.getColumnIndex(query, "planValidaity");
+                int columnIndex21 = SQLiteStatementUtil.getColumnIndex(query, "nationalSms");
+                int columnIndex22 = SQLiteStatementUtil.getColumnIndex(query, "bccMinutes");
+                int columnIndex23 = SQLiteStatementUtil.getColumnIndex(query, "internationalMins");
+                int columnIndex24 = SQLiteStatementUtil.getColumnIndex(query, "preferredNumCount");
+                int columnIndex25 = SQLiteStatementUtil.getColumnIndex(query, "nationalMins");
                 // If the table is empty, the loop never runs and an empty list is returned, never
                 // null.
                 ArrayList arrayList = new ArrayList();
@@ -283,7 +283,7 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
                     ConsumerPostPaidPlanDetails.Postpaid postpaid = new ConsumerPostPaidPlanDetails.Postpaid();
                     // planid is read with getString and no isNull check, the same asymmetry as its
                     // bind at insert; the other 24 fields are all guarded.
-                    postpaid.planid = query.getString(columnIndex);
+                    postpaid.planid = query.getText(columnIndex);
                     // A NULL column becomes a null field, and any stored text, including an empty
                     // string, is copied as is. This mirrors bind(), so values round-trip
                     // unchanged.
@@ -326,10 +326,10 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
 
     @Override
     public final Flow<List<ConsumerPostPaidPlanDetails.Postpaid>> getPlan(final String str) {
-        return FlowRoom.createFlow(this.db, sqlDatabase -> {
+        return FlowUtil.createFlow(this.db, false, new String[] {"postpaid_plans"}, sqlDatabase -> {
             // The '*' || ? || '*' concatenation happens in SQL, so the caller passes the bare
             // search text without adding wildcards.
-            SqlCursor query = sqlDatabase.query("SELECT * FROM postpaid_plans where planSummary  GLOB '*' || ?|| '*'");
+            SQLiteStatement query = sqlDatabase.prepare("SELECT * FROM postpaid_plans where planSummary  GLOB '*' || ?|| '*'");
             try {
                 // A null argument is bound as SQL NULL here rather than passed to
                 // bindNullableString; the effect is the empty result described above.
@@ -340,37 +340,37 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
                 }
                 // From here on the mapping repeats getPlans line for line; a column change made
                 // there must be made here and in getPlanById as well.
-                int columnIndex = CursorUtils.getColumnIndex(query, "planid");
-                int columnIndex2 = CursorUtils.getColumnIndex(query, "planofferprice");
-                int columnIndex3 = CursorUtils.getColumnIndex(query, "planSocialData");
-                int columnIndex4 = CursorUtils.getColumnIndex(query, "planname");
-                int columnIndex5 = CursorUtils.getColumnIndex(query, "planSummary");
-                int columnIndex6 = CursorUtils.getColumnIndex(query, "includeMobilePlan");
-                int columnIndex7 = CursorUtils.getColumnIndex(query, "talkTime");
-                int columnIndex8 = CursorUtils.getColumnIndex(query, "activationFee");
-                int columnIndex9 = CursorUtils.getColumnIndex(query, "mobilePlan");
-                int columnIndex10 = CursorUtils.getColumnIndex(query, "preferredNumtalktime");
-                int columnIndex11 = CursorUtils.getColumnIndex(query, "flexiblesms");
-                int columnIndex12 = CursorUtils.getColumnIndex(query, "internationalSms");
-                int columnIndex13 = CursorUtils.getColumnIndex(query, "bscsrateplanid");
-                int columnIndex14 = CursorUtils.getColumnIndex(query, "contractDuration");
-                int columnIndex15 = CursorUtils.getColumnIndex(query, "plandata");
-                int columnIndex16 = CursorUtils.getColumnIndex(query, "dataselector");
-                int columnIndex17 = CursorUtils.getColumnIndex(query, "id");
-                int columnIndex18 = CursorUtils.getColumnIndex(query, "planType");
-                int columnIndex19 = CursorUtils.getColumnIndex(query, "price");
-                int columnIndex20 = CursorUtils.getColumnIndex(query, "planValidaity");
-                int columnIndex21 = CursorUtils.getColumnIndex(query, "nationalSms");
-                int columnIndex22 = CursorUtils.getColumnIndex(query, "bccMinutes");
-                int columnIndex23 = CursorUtils.getColumnIndex(query, "internationalMins");
-                int columnIndex24 = CursorUtils.getColumnIndex(query, "preferredNumCount");
-                int columnIndex25 = CursorUtils.getColumnIndex(query, "nationalMins");
+                int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "planid");
+                int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "planofferprice");
+                int columnIndex3 = SQLiteStatementUtil.getColumnIndex(query, "planSocialData");
+                int columnIndex4 = SQLiteStatementUtil.getColumnIndex(query, "planname");
+                int columnIndex5 = SQLiteStatementUtil.getColumnIndex(query, "planSummary");
+                int columnIndex6 = SQLiteStatementUtil.getColumnIndex(query, "includeMobilePlan");
+                int columnIndex7 = SQLiteStatementUtil.getColumnIndex(query, "talkTime");
+                int columnIndex8 = SQLiteStatementUtil.getColumnIndex(query, "activationFee");
+                int columnIndex9 = SQLiteStatementUtil.getColumnIndex(query, "mobilePlan");
+                int columnIndex10 = SQLiteStatementUtil.getColumnIndex(query, "preferredNumtalktime");
+                int columnIndex11 = SQLiteStatementUtil.getColumnIndex(query, "flexiblesms");
+                int columnIndex12 = SQLiteStatementUtil.getColumnIndex(query, "internationalSms");
+                int columnIndex13 = SQLiteStatementUtil.getColumnIndex(query, "bscsrateplanid");
+                int columnIndex14 = SQLiteStatementUtil.getColumnIndex(query, "contractDuration");
+                int columnIndex15 = SQLiteStatementUtil.getColumnIndex(query, "plandata");
+                int columnIndex16 = SQLiteStatementUtil.getColumnIndex(query, "dataselector");
+                int columnIndex17 = SQLiteStatementUtil.getColumnIndex(query, "id");
+                int columnIndex18 = SQLiteStatementUtil.getColumnIndex(query, "planType");
+                int columnIndex19 = SQLiteStatementUtil.getColumnIndex(query, "price");
+                int columnIndex20 = SQLiteStatementUtil.getColumnIndex(query, "planValidaity");
+                int columnIndex21 = SQLiteStatementUtil.getColumnIndex(query, "nationalSms");
+                int columnIndex22 = SQLiteStatementUtil.getColumnIndex(query, "bccMinutes");
+                int columnIndex23 = SQLiteStatementUtil.getColumnIndex(query, "internationalMins");
+                int columnIndex24 = SQLiteStatementUtil.getColumnIndex(query, "preferredNumCount");
+                int columnIndex25 = SQLiteStatementUtil.getColumnIndex(query, "nationalMins");
                 ArrayList arrayList = new ArrayList();
                 // Every row whose planSummary matched is returned, so a short search term can
                 // yield many plans and an unmatched term yields an empty list.
                 while (query.moveToNext()) {
                     ConsumerPostPaidPlanDetails.Postpaid postpaid = new ConsumerPostPaidPlanDetails.Postpaid();
-                    postpaid.planid = query.getString(columnIndex);
+                    postpaid.planid = query.getText(columnIndex);
                     postpaid.setPlanofferprice(query.isNull(columnIndex2) ? null : query.getNullableString(columnIndex2));
                     postpaid.setPlanSocialData(query.isNull(columnIndex3) ? null : query.getNullableString(columnIndex3));
                     postpaid.setPlanname(query.isNull(columnIndex4) ? null : query.getNullableString(columnIndex4));
@@ -408,47 +408,47 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
 
     @Override
     public final Flow<List<ConsumerPostPaidPlanDetails.Postpaid>> getPlanById(final String str) {
-        return FlowRoom.createFlow(this.db, sqlDatabase -> {
+        return FlowUtil.createFlow(this.db, false, new String[] {"postpaid_plans"}, sqlDatabase -> {
             // This differs from getPlan's SQL only in the column searched; the bind and mapping
             // that follow are identical.
-            SqlCursor query = sqlDatabase.query("SELECT * FROM postpaid_plans where bscsrateplanid  GLOB '*' || ?|| '*'");
+            SQLiteStatement query = sqlDatabase.prepare("SELECT * FROM postpaid_plans where bscsrateplanid  GLOB '*' || ?|| '*'");
             try {
                 if (str == null) {
                     query.bindNull(1);
                 } else {
                     query.bindNullableString(1, str);
                 }
-                int columnIndex = CursorUtils.getColumnIndex(query, "planid");
-                int columnIndex2 = CursorUtils.getColumnIndex(query, "planofferprice");
-                int columnIndex3 = CursorUtils.getColumnIndex(query, "planSocialData");
-                int columnIndex4 = CursorUtils.getColumnIndex(query, "planname");
-                int columnIndex5 = CursorUtils.getColumnIndex(query, "planSummary");
-                int columnIndex6 = CursorUtils.getColumnIndex(query, "includeMobilePlan");
-                int columnIndex7 = CursorUtils.getColumnIndex(query, "talkTime");
-                int columnIndex8 = CursorUtils.getColumnIndex(query, "activationFee");
-                int columnIndex9 = CursorUtils.getColumnIndex(query, "mobilePlan");
-                int columnIndex10 = CursorUtils.getColumnIndex(query, "preferredNumtalktime");
-                int columnIndex11 = CursorUtils.getColumnIndex(query, "flexiblesms");
-                int columnIndex12 = CursorUtils.getColumnIndex(query, "internationalSms");
-                int columnIndex13 = CursorUtils.getColumnIndex(query, "bscsrateplanid");
-                int columnIndex14 = CursorUtils.getColumnIndex(query, "contractDuration");
-                int columnIndex15 = CursorUtils.getColumnIndex(query, "plandata");
-                int columnIndex16 = CursorUtils.getColumnIndex(query, "dataselector");
-                int columnIndex17 = CursorUtils.getColumnIndex(query, "id");
-                int columnIndex18 = CursorUtils.getColumnIndex(query, "planType");
-                int columnIndex19 = CursorUtils.getColumnIndex(query, "price");
-                int columnIndex20 = CursorUtils.getColumnIndex(query, "planValidaity");
-                int columnIndex21 = CursorUtils.getColumnIndex(query, "nationalSms");
-                int columnIndex22 = CursorUtils.getColumnIndex(query, "bccMinutes");
-                int columnIndex23 = CursorUtils.getColumnIndex(query, "internationalMins");
-                int columnIndex24 = CursorUtils.getColumnIndex(query, "preferredNumCount");
-                int columnIndex25 = CursorUtils.getColumnIndex(query, "nationalMins");
+                int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "planid");
+                int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "planofferprice");
+                int columnIndex3 = SQLiteStatementUtil.getColumnIndex(query, "planSocialData");
+                int columnIndex4 = SQLiteStatementUtil.getColumnIndex(query, "planname");
+                int columnIndex5 = SQLiteStatementUtil.getColumnIndex(query, "planSummary");
+                int columnIndex6 = SQLiteStatementUtil.getColumnIndex(query, "includeMobilePlan");
+                int columnIndex7 = SQLiteStatementUtil.getColumnIndex(query, "talkTime");
+                int columnIndex8 = SQLiteStatementUtil.getColumnIndex(query, "activationFee");
+                int columnIndex9 = SQLiteStatementUtil.getColumnIndex(query, "mobilePlan");
+                int columnIndex10 = SQLiteStatementUtil.getColumnIndex(query, "preferredNumtalktime");
+                int columnIndex11 = SQLiteStatementUtil.getColumnIndex(query, "flexiblesms");
+                int columnIndex12 = SQLiteStatementUtil.getColumnIndex(query, "internationalSms");
+                int columnIndex13 = SQLiteStatementUtil.getColumnIndex(query, "bscsrateplanid");
+                int columnIndex14 = SQLiteStatementUtil.getColumnIndex(query, "contractDuration");
+                int columnIndex15 = SQLiteStatementUtil.getColumnIndex(query, "plandata");
+                int columnIndex16 = SQLiteStatementUtil.getColumnIndex(query, "dataselector");
+                int columnIndex17 = SQLiteStatementUtil.getColumnIndex(query, "id");
+                int columnIndex18 = SQLiteStatementUtil.getColumnIndex(query, "planType");
+                int columnIndex19 = SQLiteStatementUtil.getColumnIndex(query, "price");
+                int columnIndex20 = SQLiteStatementUtil.getColumnIndex(query, "planValidaity");
+                int columnIndex21 = SQLiteStatementUtil.getColumnIndex(query, "nationalSms");
+                int columnIndex22 = SQLiteStatementUtil.getColumnIndex(query, "bccMinutes");
+                int columnIndex23 = SQLiteStatementUtil.getColumnIndex(query, "internationalMins");
+                int columnIndex24 = SQLiteStatementUtil.getColumnIndex(query, "preferredNumCount");
+                int columnIndex25 = SQLiteStatementUtil.getColumnIndex(query, "nationalMins");
                 ArrayList arrayList = new ArrayList();
                 // Mapping is identical to the other two readers, so a row found by this search
                 // looks exactly like one returned by getPlans.
                 while (query.moveToNext()) {
                     ConsumerPostPaidPlanDetails.Postpaid postpaid = new ConsumerPostPaidPlanDetails.Postpaid();
-                    postpaid.planid = query.getString(columnIndex);
+                    postpaid.planid = query.getText(columnIndex);
                     postpaid.setPlanofferprice(query.isNull(columnIndex2) ? null : query.getNullableString(columnIndex2));
                     postpaid.setPlanSocialData(query.isNull(columnIndex3) ? null : query.getNullableString(columnIndex3));
                     postpaid.setPlanname(query.isNull(columnIndex4) ? null : query.getNullableString(columnIndex4));

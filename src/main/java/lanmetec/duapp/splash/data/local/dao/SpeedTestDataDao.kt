@@ -10,8 +10,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import lanmetec.duapp.splash.data.local.models.SpeedTestDataModel
-import o.ThrottlingProducerThrottlerConsumer
-import o.getDiskCacheId
+import io.reactivex.Completable as ThrottlingProducerThrottlerConsumer
+import kotlinx.coroutines.flow.Flow as getDiskCacheId
 
 @Keep
 @Dao

@@ -17,22 +17,23 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import device.Completable;
+import io.reactivex.Completable;
 import kotlinx.coroutines.flow.Flow;
-import device.InsertAdapter;
-import device.RoomStatementUtil;
-import device.RoomSupport;
-import device.SqlStatement;
-import device.TransactionHelper;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.RxRoom;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
 
 public final class SpeedTestDataDao_Impl implements SpeedTestDataDao {
   private final RoomDatabase __db;
 
-  private final InsertAdapter<SpeedTestDataModel> __insertAdapterOfSpeedTestDataModel;
+  private final EntityInsertAdapter<SpeedTestDataModel> __insertAdapterOfSpeedTestDataModel;
 
   public SpeedTestDataDao_Impl(RoomDatabase database) {
     this.__db = database;
-    this.__insertAdapterOfSpeedTestDataModel = new InsertAdapter<SpeedTestDataModel>() {
+    this.__insertAdapterOfSpeedTestDataModel = new EntityInsertAdapter<SpeedTestDataModel>() {
       @Override
       public String createQuery() {
         // id comes last, in slot 6, and nullif(?, 0) turns an id of 0 into NULL, so a new model
@@ -42,33 +43,33 @@ public final class SpeedTestDataDao_Impl implements SpeedTestDataDao {
       }
 
       @Override
-      protected void bind(SqlStatement statement, SpeedTestDataModel entity) {
+      protected void bind(SQLiteStatement statement, SpeedTestDataModel entity) {
         // Each of the five text fields binds as SQL NULL when null, following the column order of
         // the query: date through downloadSpeed in slots 1 to 5.
         if (entity.getDate() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.getDate());
+          statement.bindText(1, entity.getDate());
         }
         if (entity.getTime() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getTime());
+          statement.bindText(2, entity.getTime());
         }
         if (entity.getLocation() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.getLocation());
+          statement.bindText(3, entity.getLocation());
         }
         if (entity.getUploadSpeed() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.getUploadSpeed());
+          statement.bindText(4, entity.getUploadSpeed());
         }
         if (entity.getDownloadSpeed() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.getDownloadSpeed());
+          statement.bindText(5, entity.getDownloadSpeed());
         }
         statement.bindLong(6, entity.getId());
       }
@@ -77,7 +78,7 @@ public final class SpeedTestDataDao_Impl implements SpeedTestDataDao {
 
   @Override
   public final Completable insertSpeedTestData(final SpeedTestDataModel speedTestResultModel) {
-    return RoomSupport.createCompletable(__db, (_connection) -> {
+    return RxRoom.createCompletable(__db, false, true, (_connection) -> {
       __insertAdapterOfSpeedTestDataModel.insert(_connection, speedTestResultModel);
       // The insert has no result of its own, so the lambda returns Unit.INSTANCE to supply the
       // value that createCompletable's lambda type expects.
@@ -88,17 +89,17 @@ public final class SpeedTestDataDao_Impl implements SpeedTestDataDao {
   @Override
   public final Flow<List<SpeedTestDataModel>> getSpeedData() {
     final String _sql = "SELECT * from speed_test_data";
-    return RoomSupport.createFlow(__db, (_connection) -> {
-      final SqlStatement _stmt = _connection.compileStatement(_sql);
+    return FlowUtil.createFlow(__db, false, new String[] {"speed_test_data"}, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // All six column positions are found by name before the loop, so the reads below do not
         // rely on the order of SELECT *.
-        final int _columnIndexOfDate = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "date");
-        final int _columnIndexOfTime = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "time");
-        final int _columnIndexOfLocation = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "location");
-        final int _columnIndexOfUploadSpeed = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "uploadSpeed");
-        final int _columnIndexOfDownloadSpeed = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "downloadSpeed");
-        final int _columnIndexOfId = RoomStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+        final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+        final int _columnIndexOfLocation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location");
+        final int _columnIndexOfUploadSpeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadSpeed");
+        final int _columnIndexOfDownloadSpeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadSpeed");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         final List<SpeedTestDataModel> _result = new ArrayList<SpeedTestDataModel>();
         while (_stmt.step()) {
           final SpeedTestDataModel _item;
@@ -106,31 +107,31 @@ public final class SpeedTestDataDao_Impl implements SpeedTestDataDao {
           if (_stmt.isNull(_columnIndexOfDate)) {
             _tmpDate = null;
           } else {
-            _tmpDate = _stmt.getString(_columnIndexOfDate);
+            _tmpDate = _stmt.getText(_columnIndexOfDate);
           }
           final String _tmpTime;
           if (_stmt.isNull(_columnIndexOfTime)) {
             _tmpTime = null;
           } else {
-            _tmpTime = _stmt.getString(_columnIndexOfTime);
+            _tmpTime = _stmt.getText(_columnIndexOfTime);
           }
           final String _tmpLocation;
           if (_stmt.isNull(_columnIndexOfLocation)) {
             _tmpLocation = null;
           } else {
-            _tmpLocation = _stmt.getString(_columnIndexOfLocation);
+            _tmpLocation = _stmt.getText(_columnIndexOfLocation);
           }
           final String _tmpUploadSpeed;
           if (_stmt.isNull(_columnIndexOfUploadSpeed)) {
             _tmpUploadSpeed = null;
           } else {
-            _tmpUploadSpeed = _stmt.getString(_columnIndexOfUploadSpeed);
+            _tmpUploadSpeed = _stmt.getText(_columnIndexOfUploadSpeed);
           }
           final String _tmpDownloadSpeed;
           if (_stmt.isNull(_columnIndexOfDownloadSpeed)) {
             _tmpDownloadSpeed = null;
           } else {
-            _tmpDownloadSpeed = _stmt.getString(_columnIndexOfDownloadSpeed);
+            _tmpDownloadSpeed = _stmt.getText(_columnIndexOfDownloadSpeed);
           }
           // The constructor takes only the five text fields. The id is set afterwards, read as a
           // long and narrowed to int, with no NULL check.
@@ -149,9 +150,9 @@ public final class SpeedTestDataDao_Impl implements SpeedTestDataDao {
   public final void deleteAllSpeedTests() {
     // The DELETE has no WHERE clause, so one step removes every row; closing in finally frees the
     // statement even if step throws.
-    TransactionHelper.runInTransaction(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final String _sql = "DELETE FROM speed_test_data";
-      SqlStatement _stmt = _connection.compileStatement(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.step();
       } finally {

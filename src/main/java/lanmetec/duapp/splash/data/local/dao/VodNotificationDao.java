@@ -1,5 +1,5 @@
 /*
- * Declares the operations on stored PrisaVelNotificationLocal records: a getDiskCacheId of all
+ * Declares the operations on stored PrisaVelNotificationLocal records: a Single of all
  * records, another of one record looked up by content key, inserting a list, and
  * nukeNotificationTable.
  */
@@ -9,14 +9,14 @@ import lanmetec.duapp.splash.data.local.models.PrisaVelNotificationLocal;
 
 import java.util.List;
 
-import o.getDiskCacheId;
+import io.reactivex.Single;
 
 public interface VodNotificationDao {
-    getDiskCacheId<List<PrisaVelNotificationLocal>> getVodNotificationLocal();
+    Single<List<PrisaVelNotificationLocal>> getVodNotificationLocal();
 
     void insertMultipleListRecord(List<PrisaVelNotificationLocal> localList);
 
-    getDiskCacheId<PrisaVelNotificationLocal> getPostpaidUpSellVodNotificationContent(String contentKey);
+    Single<PrisaVelNotificationLocal> getPostpaidUpSellVodNotificationContent(String contentKey);
 
     void nukeNotificationTable();
 }

@@ -1,9 +1,9 @@
 /*
  * Stores and reads notification records in the vod_notification_local table of a RoomDatabase, one
  * row per PrisaVelNotificationLocal across nineteen text columns, any of which may hold NULL.
- * Writes go through one insert adapter and run inside RoomDatabaseUtils.performBlocking. The
+ * Writes go through one insert adapter and run inside DBUtil.performBlocking. The
  * adapter's SQL and bind step are fixed in the constructor. Reads run inside
- * RoomDatabaseReader.read and come back wrapped in a RoomResult. Both read paths compile a
+ * RxRoom.read and come back wrapped in a Single. Both read paths compile a
  * statement, find each column's index by name, copy each stepped row into a new object, and close
  * the statement in a finally block. The database handle and the adapter are the only shared state;
  * both are set once at construction and never reassigned.
@@ -18,12 +18,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.DbStatement;
-import device.InsertAdapter;
-import device.RoomDatabaseReader;
-import device.RoomDatabaseUtils;
-import device.RoomResult;
-import device.StatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RxRoom;
+import androidx.room.util.DBUtil;
+import io.reactivex.Single;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Implements VodNotificationDao against the database handed to the constructor. Both fields are
@@ -40,7 +40,7 @@ public final class VodNotificationDao_Impl implements VodNotificationDao {
      * Reused for every batch insert; it pairs the INSERT text from createQuery with the bind step
      * that fills its nineteen placeholders from one object.
      */
-    private final InsertAdapter<PrisaVelNotificationLocal> __insertAdapterOfPrisaVelNotificationLocal;
+    private final EntityInsertAdapter<PrisaVelNotificationLocal> __insertAdapterOfPrisaVelNotificationLocal;
 
     /**
      * Builds the insert adapter once here so insertMultipleListRecord does not create one per
@@ -49,7 +49,7 @@ public final class VodNotificationDao_Impl implements VodNotificationDao {
      */
     public VodNotificationDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfPrisaVelNotificationLocal = new InsertAdapter<PrisaVelNotificationLocal>() {
+        this.__insertAdapterOfPrisaVelNotificationLocal = new EntityInsertAdapter<PrisaVelNotificationLocal>() {
 
             @Override // device.InsertAdapter
             public String createQuery() {
@@ -62,107 +62,107 @@ public final class VodNotificationDao_Impl implements VodNotificationDao {
             }
 
             @Override // device.InsertAdapter
-            protected void bind(DbStatement stmt, PrisaVelNotificationLocal value) {
+            protected void bind(SQLiteStatement stmt, PrisaVelNotificationLocal value) {
                 // vodId is read from the public field rather than a getter, unlike every other
                 // column; it fills placeholder 1, matching the first name in the column list.
                 if (value.vodId == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.vodId);
+                    stmt.bindText(1, value.vodId);
                 }
                 if (value.getHeaderEn() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getHeaderEn());
+                    stmt.bindText(2, value.getHeaderEn());
                 }
                 if (value.getHeaderAr() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.getHeaderAr());
+                    stmt.bindText(3, value.getHeaderAr());
                 }
                 if (value.getContentEn() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getContentEn());
+                    stmt.bindText(4, value.getContentEn());
                 }
                 if (value.getContentAr() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.getContentAr());
+                    stmt.bindText(5, value.getContentAr());
                 }
                 if (value.getButtonEn() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.getButtonEn());
+                    stmt.bindText(6, value.getButtonEn());
                 }
                 if (value.getButtonAr() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, value.getButtonAr());
+                    stmt.bindText(7, value.getButtonAr());
                 }
                 if (value.getImage() == null) {
                     stmt.bindNull(8);
                 } else {
-                    stmt.bindString(8, value.getImage());
+                    stmt.bindText(8, value.getImage());
                 }
                 if (value.getCtaEn() == null) {
                     stmt.bindNull(9);
                 } else {
-                    stmt.bindString(9, value.getCtaEn());
+                    stmt.bindText(9, value.getCtaEn());
                 }
                 if (value.getCtaAr() == null) {
                     stmt.bindNull(10);
                 } else {
-                    stmt.bindString(10, value.getCtaAr());
+                    stmt.bindText(10, value.getCtaAr());
                 }
                 if (value.getUrlEn() == null) {
                     stmt.bindNull(11);
                 } else {
-                    stmt.bindString(11, value.getUrlEn());
+                    stmt.bindText(11, value.getUrlEn());
                 }
                 if (value.getUrlAr() == null) {
                     stmt.bindNull(12);
                 } else {
-                    stmt.bindString(12, value.getUrlAr());
+                    stmt.bindText(12, value.getUrlAr());
                 }
                 if (value.getSegment() == null) {
                     stmt.bindNull(13);
                 } else {
-                    stmt.bindString(13, value.getSegment());
+                    stmt.bindText(13, value.getSegment());
                 }
                 // discount is written with bindString like every other column, so it is stored and
                 // read back as a string, not as a number.
                 if (value.getDiscount() == null) {
                     stmt.bindNull(14);
                 } else {
-                    stmt.bindString(14, value.getDiscount());
+                    stmt.bindText(14, value.getDiscount());
                 }
                 if (value.getNagBgEnImage() == null) {
                     stmt.bindNull(15);
                 } else {
-                    stmt.bindString(15, value.getNagBgEnImage());
+                    stmt.bindText(15, value.getNagBgEnImage());
                 }
                 if (value.getNagBgArImage() == null) {
                     stmt.bindNull(16);
                 } else {
-                    stmt.bindString(16, value.getNagBgArImage());
+                    stmt.bindText(16, value.getNagBgArImage());
                 }
                 if (value.getNagStyle() == null) {
                     stmt.bindNull(17);
                 } else {
-                    stmt.bindString(17, value.getNagStyle());
+                    stmt.bindText(17, value.getNagStyle());
                 }
                 if (value.getTextStyle() == null) {
                     stmt.bindNull(18);
                 } else {
-                    stmt.bindString(18, value.getTextStyle());
+                    stmt.bindText(18, value.getTextStyle());
                 }
                 // textColor fills the last placeholder; the highest bind index here must equal the
                 // number of ? marks in createQuery, which is 19.
                 if (value.getTextColor() == null) {
                     stmt.bindNull(19);
                 } else {
-                    stmt.bindString(19, value.getTextColor());
+                    stmt.bindText(19, value.getTextColor());
                 }
             }
         };
@@ -172,7 +172,7 @@ public final class VodNotificationDao_Impl implements VodNotificationDao {
     public final void insertMultipleListRecord(final List<PrisaVelNotificationLocal> vodPackagesLocal) {
         // nukeNotificationTable passes the same false, true pair, so both writes go through
         // performBlocking the same way.
-        RoomDatabaseUtils.performBlocking(this.__db, false, true, (connection) -> {
+        DBUtil.performBlocking(this.__db, false, true, (connection) -> {
             __insertAdapterOfPrisaVelNotificationLocal.insert(connection, vodPackagesLocal);
             // The write has no value to hand back; null satisfies the lambda's return type.
             return null;
@@ -180,12 +180,12 @@ public final class VodNotificationDao_Impl implements VodNotificationDao {
     }
 
     @Override // lanmetec.duapp.splash.data.local.dao.VodNotificationDao
-    public final RoomResult<List<PrisaVelNotificationLocal>> getVodNotificationLocal() {
-        return RoomDatabaseReader.read(this.__db, (connection) -> {
+    public final Single<List<PrisaVelNotificationLocal>> getVodNotificationLocal() {
+        return RxRoom.createSingle(this.__db, true, false, (connection) -> {
             // SELECT * returns every column, so positions are not assumed. The lookups below find
             // each column by name, which keeps reads correct even if the table's column order
             // differs from the constructor's parameter order.
-            DbStatement statement = connection.compileStatement("SELECT * FROM vod_notification_local");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM vod_notification_local");
             // These are declared before the try and assigned inside it. The two nagBg indexes are
             // instead declared where they are first assigned, but all nineteen are used the same
             // way in the row loop.
@@ -210,25 +210,25 @@ public final class VodNotificationDao_Impl implements VodNotificationDao {
             // Column indexes are looked up once, before the first step, and reused for every row,
             // so the per-row work is only null checks and string reads.
             try {
-                _cursorIndexOfVodId = StatementUtil.getColumnIndex(statement, "vodId");
-                _cursorIndexOfHeaderEn = StatementUtil.getColumnIndex(statement, "headerEn");
-                _cursorIndexOfHeaderAr = StatementUtil.getColumnIndex(statement, "headerAr");
-                _cursorIndexOfContentEn = StatementUtil.getColumnIndex(statement, "contentEn");
-                _cursorIndexOfContentAr = StatementUtil.getColumnIndex(statement, "contentAr");
-                _cursorIndexOfButtonEn = StatementUtil.getColumnIndex(statement, "buttonEn");
-                _cursorIndexOfButtonAr = StatementUtil.getColumnIndex(statement, "buttonAr");
-                _cursorIndexOfImage = StatementUtil.getColumnIndex(statement, "image");
-                _cursorIndexOfCtaEn = StatementUtil.getColumnIndex(statement, "ctaEn");
-                _cursorIndexOfCtaAr = StatementUtil.getColumnIndex(statement, "ctaAr");
-                _cursorIndexOfUrlEn = StatementUtil.getColumnIndex(statement, "urlEn");
-                _cursorIndexOfUrlAr = StatementUtil.getColumnIndex(statement, "urlAr");
-                _cursorIndexOfSegment = StatementUtil.getColumnIndex(statement, "segment");
-                _cursorIndexOfDiscount = StatementUtil.getColumnIndex(statement, "discount");
-                int _cursorIndexOfNagBgEnImage = StatementUtil.getColumnIndex(statement, "nagBgEnImage");
-                int _cursorIndexOfNagBgArImage = StatementUtil.getColumnIndex(statement, "nagBgArImage");
-                _cursorIndexOfNagStyle = StatementUtil.getColumnIndex(statement, "nagStyle");
-                _cursorIndexOfTextStyle = StatementUtil.getColumnIndex(statement, "textStyle");
-                _cursorIndexOfTextColor = StatementUtil.getColumnIndex(statement, "textColor");
+                _cursorIndexOfVodId = SQLiteStatementUtil.getColumnIndex(statement, "vodId");
+                _cursorIndexOfHeaderEn = SQLiteStatementUtil.getColumnIndex(statement, "headerEn");
+                _cursorIndexOfHeaderAr = SQLiteStatementUtil.getColumnIndex(statement, "headerAr");
+                _cursorIndexOfContentEn = SQLiteStatementUtil.getColumnIndex(statement, "contentEn");
+                _cursorIndexOfContentAr = SQLiteStatementUtil.getColumnIndex(statement, "contentAr");
+                _cursorIndexOfButtonEn = SQLiteStatementUtil.getColumnIndex(statement, "buttonEn");
+                _cursorIndexOfButtonAr = SQLiteStatementUtil.getColumnIndex(statement, "buttonAr");
+                _cursorIndexOfImage = SQLiteStatementUtil.getColumnIndex(statement, "image");
+                _cursorIndexOfCtaEn = SQLiteStatementUtil.getColumnIndex(statement, "ctaEn");
+                _cursorIndexOfCtaAr = SQLiteStatementUtil.getColumnIndex(statement, "ctaAr");
+                _cursorIndexOfUrlEn = SQLiteStatementUtil.getColumnIndex(statement, "urlEn");
+                _cursorIndexOfUrlAr = SQLiteStatementUtil.getColumnIndex(statement, "urlAr");
+                _cursorIndexOfSegment = SQLiteStatementUtil.getColumnIndex(statement, "segment");
+                _cursorIndexOfDiscount = SQLiteStatementUtil.getColumnIndex(statement, "discount");
+                int _cursorIndexOfNagBgEnImage = SQLiteStatementUtil.getColumnIndex(statement, "nagBgEnImage");
+                int _cursorIndexOfNagBgArImage = SQLiteStatementUtil.getColumnIndex(statement, "nagBgArImage");
+                _cursorIndexOfNagStyle = SQLiteStatementUtil.getColumnIndex(statement, "nagStyle");
+                _cursorIndexOfTextStyle = SQLiteStatementUtil.getColumnIndex(statement, "textStyle");
+                _cursorIndexOfTextColor = SQLiteStatementUtil.getColumnIndex(statement, "textColor");
                 // Created before the loop, so a table with no rows still returns this empty list.
                 _result = new ArrayList<>();
                 // step advances to the next row and returns false once rows run out, which ends
@@ -239,79 +239,79 @@ public final class VodNotificationDao_Impl implements VodNotificationDao {
                     // becomes a Java null rather than being read as text; any field of the built
                     // object may therefore be null.
                     if (!statement.isNull(_cursorIndexOfVodId)) {
-                        _tmpVodId = statement.getString(_cursorIndexOfVodId);
+                        _tmpVodId = statement.getText(_cursorIndexOfVodId);
                     }
                     String _tmpHeaderEn = null;
                     if (!statement.isNull(_cursorIndexOfHeaderEn)) {
-                        _tmpHeaderEn = statement.getString(_cursorIndexOfHeaderEn);
+                        _tmpHeaderEn = statement.getText(_cursorIndexOfHeaderEn);
                     }
                     String _tmpHeaderAr = null;
                     if (!statement.isNull(_cursorIndexOfHeaderAr)) {
-                        _tmpHeaderAr = statement.getString(_cursorIndexOfHeaderAr);
+                        _tmpHeaderAr = statement.getText(_cursorIndexOfHeaderAr);
                     }
                     String _tmpContentEn = null;
                     if (!statement.isNull(_cursorIndexOfContentEn)) {
-                        _tmpContentEn = statement.getString(_cursorIndexOfContentEn);
+                        _tmpContentEn = statement.getText(_cursorIndexOfContentEn);
                     }
                     String _tmpContentAr = null;
                     if (!statement.isNull(_cursorIndexOfContentAr)) {
-                        _tmpContentAr = statement.getString(_cursorIndexOfContentAr);
+                        _tmpContentAr = statement.getText(_cursorIndexOfContentAr);
                     }
                     String _tmpButtonEn = null;
                     if (!statement.isNull(_cursorIndexOfButtonEn)) {
-                        _tmpButtonEn = statement.getString(_cursorIndexOfButtonEn);
+                        _tmpButtonEn = statement.getText(_cursorIndexOfButtonEn);
                     }
                     String _tmpButtonAr = null;
                     if (!statement.isNull(_cursorIndexOfButtonAr)) {
-                        _tmpButtonAr = statement.getString(_cursorIndexOfButtonAr);
+                        _tmpButtonAr = statement.getText(_cursorIndexOfButtonAr);
                     }
                     String _tmpImage = null;
                     if (!statement.isNull(_cursorIndexOfImage)) {
-                        _tmpImage = statement.getString(_cursorIndexOfImage);
+                        _tmpImage = statement.getText(_cursorIndexOfImage);
                     }
                     String _tmpCtaEn = null;
                     if (!statement.isNull(_cursorIndexOfCtaEn)) {
-                        _tmpCtaEn = statement.getString(_cursorIndexOfCtaEn);
+                        _tmpCtaEn = statement.getText(_cursorIndexOfCtaEn);
                     }
                     String _tmpCtaAr = null;
                     if (!statement.isNull(_cursorIndexOfCtaAr)) {
-                        _tmpCtaAr = statement.getString(_cursorIndexOfCtaAr);
+                        _tmpCtaAr = statement.getText(_cursorIndexOfCtaAr);
                     }
                     String _tmpUrlEn = null;
                     if (!statement.isNull(_cursorIndexOfUrlEn)) {
-                        _tmpUrlEn = statement.getString(_cursorIndexOfUrlEn);
+                        _tmpUrlEn = statement.getText(_cursorIndexOfUrlEn);
                     }
                     String _tmpUrlAr = null;
                     if (!statement.isNull(_cursorIndexOfUrlAr)) {
-                        _tmpUrlAr = statement.getString(_cursorIndexOfUrlAr);
+                        _tmpUrlAr = statement.getText(_cursorIndexOfUrlAr);
                     }
                     String _tmpSegment = null;
                     if (!statement.isNull(_cursorIndexOfSegment)) {
-                        _tmpSegment = statement.getString(_cursorIndexOfSegment);
+                        _tmpSegment = statement.getText(_cursorIndexOfSegment);
                     }
                     String _tmpDiscount = null;
                     if (!statement.isNull(_cursorIndexOfDiscount)) {
-                        _tmpDiscount = statement.getString(_cursorIndexOfDiscount);
+                        _tmpDiscount = statement.getText(_cursorIndexOfDiscount);
                     }
                     String _tmpNagBgEnImage = null;
                     if (!statement.isNull(_cursorIndexOfNagBgEnImage)) {
-                        _tmpNagBgEnImage = statement.getString(_cursorIndexOfNagBgEnImage);
+                        _tmpNagBgEnImage = statement.getText(_cursorIndexOfNagBgEnImage);
                     }
                     String _tmpNagBgArImage = null;
                     if (!statement.isNull(_cursorIndexOfNagBgArImage)) {
-                        _tmpNagBgArImage = statement.getString(_cursorIndexOfNagBgArImage);
+                        _tmpNagBgArImage = statement.getText(_cursorIndexOfNagBgArImage);
                     }
                     String _tmpNagStyle = null;
                     if (!statement.isNull(_cursorIndexOfNagStyle)) {
-                        _tmpNagStyle = statement.getString(_cursorIndexOfNagStyle);
+                        _tmpNagStyle = statement.getText(_cursorIndexOfNagStyle);
                     }
                     String _tmpTextStyle = null;
                     if (!statement.isNull(_cursorIndexOfTextStyle)) {
-                        _tmpTextStyle = statement.getString(_cursorIndexOfTextStyle);
+                        _tmpTextStyle = statement.getText(_cursorIndexOfTextStyle);
                     }
                     String _tmpTextColor = null;
                     if (!statement.isNull(_cursorIndexOfTextColor)) {
-                        _tmpTextColor = statement.getString(_cursorIndexOfTextColor);
+                        _tmpTextColor = statement.getText(_cursorIndexOfTextColor);
                     }
                     // The constructor takes the nineteen values by position, in the same order as
                     // the insert column list from vodId to textColor. Swapping two of these String
@@ -349,11 +349,11 @@ public final class VodNotificationDao_Impl implements VodNotificationDao {
     }
 
     @Override // lanmetec.duapp.splash.data.local.dao.VodNotificationDao
-    public final RoomResult<PrisaVelNotificationLocal> getPostpaidUpSellVodNotificationContent(final String vodId) {
-        return RoomDatabaseReader.read(this.__db, (connection) -> {
+    public final Single<PrisaVelNotificationLocal> getPostpaidUpSellVodNotificationContent(final String vodId) {
+        return RxRoom.createSingle(this.__db, true, false, (connection) -> {
             // The single ? is placeholder 1. It is bound below before the first step, and an
             // unbound SQLite parameter would be compared as NULL.
-            DbStatement statement = connection.compileStatement("SELECT * FROM vod_notification_local where vodId = ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM vod_notification_local where vodId = ?");
             // Stays null unless a row is found; that null is what the caller receives for a
             // missing id.
             PrisaVelNotificationLocal vodNotification = null;
@@ -380,30 +380,30 @@ public final class VodNotificationDao_Impl implements VodNotificationDao {
                 if (vodId == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, vodId);
+                    statement.bindText(1, vodId);
                 }
 
                 // Same name-based lookups as in getVodNotificationLocal, done after binding and
                 // before reading.
-                _cursorIndexOfVodId = StatementUtil.getColumnIndex(statement, "vodId");
-                _cursorIndexOfHeaderEn = StatementUtil.getColumnIndex(statement, "headerEn");
-                _cursorIndexOfHeaderAr = StatementUtil.getColumnIndex(statement, "headerAr");
-                _cursorIndexOfContentEn = StatementUtil.getColumnIndex(statement, "contentEn");
-                _cursorIndexOfContentAr = StatementUtil.getColumnIndex(statement, "contentAr");
-                _cursorIndexOfButtonEn = StatementUtil.getColumnIndex(statement, "buttonEn");
-                _cursorIndexOfButtonAr = StatementUtil.getColumnIndex(statement, "buttonAr");
-                _cursorIndexOfImage = StatementUtil.getColumnIndex(statement, "image");
-                _cursorIndexOfCtaEn = StatementUtil.getColumnIndex(statement, "ctaEn");
-                _cursorIndexOfCtaAr = StatementUtil.getColumnIndex(statement, "ctaAr");
-                _cursorIndexOfUrlEn = StatementUtil.getColumnIndex(statement, "urlEn");
-                _cursorIndexOfUrlAr = StatementUtil.getColumnIndex(statement, "urlAr");
-                _cursorIndexOfSegment = StatementUtil.getColumnIndex(statement, "segment");
-                _cursorIndexOfDiscount = StatementUtil.getColumnIndex(statement, "discount");
-                int _cursorIndexOfNagBgEnImage = StatementUtil.getColumnIndex(statement, "nagBgEnImage");
-                int _cursorIndexOfNagBgArImage = StatementUtil.getColumnIndex(statement, "nagBgArImage");
-                _cursorIndexOfNagStyle = StatementUtil.getColumnIndex(statement, "nagStyle");
-                _cursorIndexOfTextStyle = StatementUtil.getColumnIndex(statement, "textStyle");
-                _cursorIndexOfTextColor = StatementUtil.getColumnIndex(statement, "textColor");
+                _cursorIndexOfVodId = SQLiteStatementUtil.getColumnIndex(statement, "vodId");
+                _cursorIndexOfHeaderEn = SQLiteStatementUtil.getColumnIndex(statement, "headerEn");
+                _cursorIndexOfHeaderAr = SQLiteStatementUtil.getColumnIndex(statement, "headerAr");
+                _cursorIndexOfContentEn = SQLiteStatementUtil.getColumnIndex(statement, "contentEn");
+                _cursorIndexOfContentAr = SQLiteStatementUtil.getColumnIndex(statement, "contentAr");
+                _cursorIndexOfButtonEn = SQLiteStatementUtil.getColumnIndex(statement, "buttonEn");
+                _cursorIndexOfButtonAr = SQLiteStatementUtil.getColumnIndex(statement, "buttonAr");
+                _cursorIndexOfImage = SQLiteStatementUtil.getColumnIndex(statement, "image");
+                _cursorIndexOfCtaEn = SQLiteStatementUtil.getColumnIndex(statement, "ctaEn");
+                _cursorIndexOfCtaAr = SQLiteStatementUtil.getColumnIndex(statement, "ctaAr");
+                _cursorIndexOfUrlEn = SQLiteStatementUtil.getColumnIndex(statement, "urlEn");
+                _cursorIndexOfUrlAr = SQLiteStatementUtil.getColumnIndex(statement, "urlAr");
+                _cursorIndexOfSegment = SQLiteStatementUtil.getColumnIndex(statement, "segment");
+                _cursorIndexOfDiscount = SQLiteStatementUtil.getColumnIndex(statement, "discount");
+                int _cursorIndexOfNagBgEnImage = SQLiteStatementUtil.getColumnIndex(statement, "nagBgEnImage");
+                int _cursorIndexOfNagBgArImage = SQLiteStatementUtil.getColumnIndex(statement, "nagBgArImage");
+                _cursorIndexOfNagStyle = SQLiteStatementUtil.getColumnIndex(statement, "nagStyle");
+                _cursorIndexOfTextStyle = SQLiteStatementUtil.getColumnIndex(statement, "textStyle");
+                _cursorIndexOfTextColor = SQLiteStatementUtil.getColumnIndex(statement, "textColor");
                 // An if rather than a while, so at most one row is read. For example, if rows A
                 // and then B both have vodId x, the result is built from A and B is never visited.
                 if (statement.step()) {
@@ -413,115 +413,115 @@ public final class VodNotificationDao_Impl implements VodNotificationDao {
                     if (statement.isNull(_cursorIndexOfVodId)) {
                         _tmpVodId = null;
                     } else {
-                        _tmpVodId = statement.getString(_cursorIndexOfVodId);
+                        _tmpVodId = statement.getText(_cursorIndexOfVodId);
                     }
                     String _tmpHeaderEn;
                     if (statement.isNull(_cursorIndexOfHeaderEn)) {
                         _tmpHeaderEn = null;
                     } else {
-                        _tmpHeaderEn = statement.getString(_cursorIndexOfHeaderEn);
+                        _tmpHeaderEn = statement.getText(_cursorIndexOfHeaderEn);
                     }
                     String _tmpHeaderAr;
                     if (statement.isNull(_cursorIndexOfHeaderAr)) {
                         _tmpHeaderAr = null;
                     } else {
-                        _tmpHeaderAr = statement.getString(_cursorIndexOfHeaderAr);
+                        _tmpHeaderAr = statement.getText(_cursorIndexOfHeaderAr);
                     }
                     String _tmpContentEn;
                     if (statement.isNull(_cursorIndexOfContentEn)) {
                         _tmpContentEn = null;
                     } else {
-                        _tmpContentEn = statement.getString(_cursorIndexOfContentEn);
+                        _tmpContentEn = statement.getText(_cursorIndexOfContentEn);
                     }
                     String _tmpContentAr;
                     if (statement.isNull(_cursorIndexOfContentAr)) {
                         _tmpContentAr = null;
                     } else {
-                        _tmpContentAr = statement.getString(_cursorIndexOfContentAr);
+                        _tmpContentAr = statement.getText(_cursorIndexOfContentAr);
                     }
                     String _tmpButtonEn;
                     if (statement.isNull(_cursorIndexOfButtonEn)) {
                         _tmpButtonEn = null;
                     } else {
-                        _tmpButtonEn = statement.getString(_cursorIndexOfButtonEn);
+                        _tmpButtonEn = statement.getText(_cursorIndexOfButtonEn);
                     }
                     String _tmpButtonAr;
                     if (statement.isNull(_cursorIndexOfButtonAr)) {
                         _tmpButtonAr = null;
                     } else {
-                        _tmpButtonAr = statement.getString(_cursorIndexOfButtonAr);
+                        _tmpButtonAr = statement.getText(_cursorIndexOfButtonAr);
                     }
                     String _tmpImage;
                     if (statement.isNull(_cursorIndexOfImage)) {
                         _tmpImage = null;
                     } else {
-                        _tmpImage = statement.getString(_cursorIndexOfImage);
+                        _tmpImage = statement.getText(_cursorIndexOfImage);
                     }
                     String _tmpCtaEn;
                     if (statement.isNull(_cursorIndexOfCtaEn)) {
                         _tmpCtaEn = null;
                     } else {
-                        _tmpCtaEn = statement.getString(_cursorIndexOfCtaEn);
+                        _tmpCtaEn = statement.getText(_cursorIndexOfCtaEn);
                     }
                     String _tmpCtaAr;
                     if (statement.isNull(_cursorIndexOfCtaAr)) {
                         _tmpCtaAr = null;
                     } else {
-                        _tmpCtaAr = statement.getString(_cursorIndexOfCtaAr);
+                        _tmpCtaAr = statement.getText(_cursorIndexOfCtaAr);
                     }
                     String _tmpUrlEn;
                     if (statement.isNull(_cursorIndexOfUrlEn)) {
                         _tmpUrlEn = null;
                     } else {
-                        _tmpUrlEn = statement.getString(_cursorIndexOfUrlEn);
+                        _tmpUrlEn = statement.getText(_cursorIndexOfUrlEn);
                     }
                     String _tmpUrlAr;
                     if (statement.isNull(_cursorIndexOfUrlAr)) {
                         _tmpUrlAr = null;
                     } else {
-                        _tmpUrlAr = statement.getString(_cursorIndexOfUrlAr);
+                        _tmpUrlAr = statement.getText(_cursorIndexOfUrlAr);
                     }
                     String _tmpSegment;
                     if (statement.isNull(_cursorIndexOfSegment)) {
                         _tmpSegment = null;
                     } else {
-                        _tmpSegment = statement.getString(_cursorIndexOfSegment);
+                        _tmpSegment = statement.getText(_cursorIndexOfSegment);
                     }
                     String _tmpDiscount;
                     if (statement.isNull(_cursorIndexOfDiscount)) {
                         _tmpDiscount = null;
                     } else {
-                        _tmpDiscount = statement.getString(_cursorIndexOfDiscount);
+                        _tmpDiscount = statement.getText(_cursorIndexOfDiscount);
                     }
                     String _tmpNagBgEnImage;
                     if (statement.isNull(_cursorIndexOfNagBgEnImage)) {
                         _tmpNagBgEnImage = null;
                     } else {
-                        _tmpNagBgEnImage = statement.getString(_cursorIndexOfNagBgEnImage);
+                        _tmpNagBgEnImage = statement.getText(_cursorIndexOfNagBgEnImage);
                     }
                     String _tmpNagBgArImage;
                     if (statement.isNull(_cursorIndexOfNagBgArImage)) {
                         _tmpNagBgArImage = null;
                     } else {
-                        _tmpNagBgArImage = statement.getString(_cursorIndexOfNagBgArImage);
+                        _tmpNagBgArImage = statement.getText(_cursorIndexOfNagBgArImage);
                     }
                     String _tmpNagStyle;
                     if (statement.isNull(_cursorIndexOfNagStyle)) {
                         _tmpNagStyle = null;
                     } else {
-                        _tmpNagStyle = statement.getString(_cursorIndexOfNagStyle);
+                        _tmpNagStyle = statement.getText(_cursorIndexOfNagStyle);
                     }
                     String _tmpTextStyle;
                     if (statement.isNull(_cursorIndexOfTextStyle)) {
                         _tmpTextStyle = null;
                     } else {
-                        _tmpTextStyle = statement.getString(_cursorIndexOfTextStyle);
+                        _tmpTextStyle = statement.getText(_cursorIndexOfTextStyle);
                     }
                     String _tmpTextColor;
                     if (statement.isNull(_cursorIndexOfTextColor)) {
                         _tmpTextColor = null;
                     } else {
-                        _tmpTextColor = statement.getString(_cursorIndexOfTextColor);
+                        _tmpTextColor = statement.getText(_cursorIndexOfTextColor);
                     }
                     // Arguments follow the insert column order, vodId first and textColor last,
                     // exactly as in the list query.
@@ -557,8 +557,8 @@ public final class VodNotificationDao_Impl implements VodNotificationDao {
 
     @Override // lanmetec.duapp.splash.data.local.dao.VodNotificationDao
     public final void nukeNotificationTable() {
-        RoomDatabaseUtils.performBlocking(this.__db, false, true, (connection) -> {
-            DbStatement _stmt = connection.compileStatement("DELETE FROM vod_notification_local");
+        DBUtil.performBlocking(this.__db, false, true, (connection) -> {
+            SQLiteStatement _stmt = connection.prepare("DELETE FROM vod_notification_local");
             try {
                 // A single step runs the DELETE; it produces no rows, so its return value is not
                 // checked.

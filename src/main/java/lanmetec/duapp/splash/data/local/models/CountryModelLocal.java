@@ -12,7 +12,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import device.AppLanguage;
+import app.locale.LocaleHelper;
 
 public class CountryModelLocal implements Parcelable {
 
@@ -220,7 +220,7 @@ public class CountryModelLocal implements Parcelable {
         String country;
         // Any language value other than "en" selects the Arabic name; "ar" and "fr" both return
         // countryArabic.
-        if (AppLanguage.currentLanguage.equals("en")) {
+        if (LocaleHelper.currentLanguage.equals("en")) {
             country = countryEnglish;
         } else {
             country = countryArabic;

@@ -1,0 +1,20 @@
+package lanmetec.duapp.splash.data.session;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The session's stored flags, in the app's private preferences. */
+public class SessionStorage {
+    private static final String FILE = "duSessionStorage";
+    private static final String KEY_CERT_PIN_REQUIRED = "certPinRequired";
+
+    private final SharedPreferences preferences;
+
+    public SessionStorage(Context context) {
+        preferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    }
+
+    public boolean getCertPinRequired() {
+        return preferences.getBoolean(KEY_CERT_PIN_REQUIRED, false);
+    }
+}
