@@ -22,8 +22,8 @@ import lanmetec.duapp.splash.views.launch.LaunchActivity;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import m0.j0_2;
-import m0.p_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public class DuFirebaseMessagingService extends FirebaseMessagingService {
     public static final String TAG = DuFirebaseMessagingService.class.getSimpleName();
@@ -46,16 +46,16 @@ public class DuFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void s(String token) {
+    public void onNewToken(String token) {
         // Keeps the given token as the push token so it survives for later sessions.
-        super.s(token);
+        super.onNewToken(token);
         DuLogs.v(TAG, "Refreshed(Firebase) Push Messaging token: " + token);
         new SessionPreferences(DuApplication.getInstance()).setPushToken(token);
     }
 
     public final void showNotification(RemoteMessage message) {
         Map<String, String> data = message.getData();
-        RemoteMessage.b_2 notification = message.F();
+        RemoteMessage.Notification notification = message.getNotification();
         Intent intent = new Intent(this, LaunchActivity.class);
 
         // NEW_TASK is needed to start an activity from a service; CLEAR_TASK drops the existing
@@ -89,25 +89,25 @@ public class DuFirebaseMessagingService extends FirebaseMessagingService {
         if (notification != null) {
             // Data values win; the notification's fields fill in only when the data value is null
             // or empty.
-            title = TextUtils.isEmpty(title) ? notification.c() : title;
-            description = TextUtils.isEmpty(description) ? notification.a() : description;
+            title = TextUtils.isEmpty(title) ? notification.getTitle() : title;
+            description = TextUtils.isEmpty(description) ? notification.getBody() : description;
         }
 
         String channelId = "du-channel";
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        p_2.e_2 notificationBuilder =
-                new p_2.e_2(this, channelId)
-                        .v(R.drawable.ic_notification_icon)
-                        .l(title)
-                        .k(description)
-                        .x(new p_2.c_2().h(description))
-                        .t(2)
-                        .g("msg")
-                        .f(true)
-                        .w(defaultSoundUri)
-                        .j(pendingIntent);
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, channelId)
+                        .setSmallIcon(R.drawable.ic_notification_icon)
+                        .setContentTitle(title)
+                        .setContentText(description)
+                        .setStyle(new NotificationCompat.BigTextStyle().bigText(description))
+                        .setPriority(2)
+                        .setCategory("msg")
+                        .setAutoCancel(true)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent);
 
-        j0_2 manager = j0_2.c(this);
+        NotificationManagerCompat manager = NotificationManagerCompat.from(this);
         // Since android Oreo notification channel is needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The id must match the one given to the builder. Name and importance take effect only
@@ -115,9 +115,9 @@ public class DuFirebaseMessagingService extends FirebaseMessagingService {
             NotificationChannel channel = new NotificationChannel(channelId,
                     "du notification channel",
                     NotificationManager.IMPORTANCE_HIGH);
-            manager.b(channel);
+            manager.createNotificationChannel(channel);
         }
 
-        manager.e(notificationId.incrementAndGet(), notificationBuilder.b());
+        manager.notify(notificationId.incrementAndGet(), notificationBuilder.build());
     }
 }

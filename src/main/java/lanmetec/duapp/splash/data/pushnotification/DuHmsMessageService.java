@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import m0.j0_2;
-import m0.p_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,18 +143,18 @@ public class DuHmsMessageService extends HmsMessageService {
 
         String channelId = "du-channel";
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        p_2.e_2 notificationBuilder =
-                new p_2.e_2(this, channelId)
-                        .v(R.drawable.ic_notification_icon)
-                        .l(data.get("title"))
-                        .k(data.get("body"))
-                        .x(new p_2.c_2().h(data.get("body")))
-                        .t(2)
-                        .f(true)
-                        .w(defaultSoundUri)
-                        .j(pendingIntent);
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, channelId)
+                        .setSmallIcon(R.drawable.ic_notification_icon)
+                        .setContentTitle(data.get("title"))
+                        .setContentText(data.get("body"))
+                        .setStyle(new NotificationCompat.BigTextStyle().bigText(data.get("body")))
+                        .setPriority(2)
+                        .setAutoCancel(true)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent);
 
-        j0_2 manager = j0_2.c(this);
+        NotificationManagerCompat manager = NotificationManagerCompat.from(this);
         // Since android Oreo notification channel is needed.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The id must match the builder's; name and importance apply only when the channel is
@@ -162,9 +162,9 @@ public class DuHmsMessageService extends HmsMessageService {
             NotificationChannel channel = new NotificationChannel(channelId,
                     "du notification channel",
                     NotificationManager.IMPORTANCE_HIGH);
-            manager.b(channel);
+            manager.createNotificationChannel(channel);
         }
 
-        manager.e(notificationId.incrementAndGet(), notificationBuilder.b());
+        manager.notify(notificationId.incrementAndGet(), notificationBuilder.build());
     }
 }
