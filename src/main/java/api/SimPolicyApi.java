@@ -5,7 +5,7 @@ import api2.SimAndSpamPolicyService;
 import app.account.BaseCustomerAction;
 import app.datasource.DataSourceHolder;
 
-import network.ApiCall;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.contract.ChangeContractServiceParametersRequest;
@@ -38,7 +38,7 @@ import java.util.Map;
 
 /**
  * Each method builds a SimAndSpamPolicyService from the holder's repository on every call and
- * returns its ApiCall as-is. Nothing here validates input, caches the service or handles errors.
+ * returns its Single as-is. Nothing here validates input, caches the service or handles errors.
  */
 public class SimPolicyApi extends BaseCustomerAction {
 
@@ -47,13 +47,13 @@ public class SimPolicyApi extends BaseCustomerAction {
         super(holder);
     }
 
-    public ApiCall<EmptyResponse> changeContractService(ChangeContractServiceParametersRequest param) {
+    public Single<EmptyResponse> changeContractService(ChangeContractServiceParametersRequest param) {
         // Every endpoint in this class passes true as the trailing argument, so changing that flag
         // means editing each method.
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).changeContractServiceParameters(param, true);
     }
 
-    public ApiCall<NortaTorRenveRenSwapResponse> nortaTorRenveRenSwap(NortaTorRenveRenSwapRequest param) {
+    public Single<NortaTorRenveRenSwapResponse> nortaTorRenveRenSwap(NortaTorRenveRenSwapRequest param) {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).renveRenSwap(param, true);
     }
 
@@ -62,7 +62,7 @@ public class SimPolicyApi extends BaseCustomerAction {
      * customerCode and customerType are not checked, and HashMap keeps null values, so a null
      * argument goes out as a null entry.
      */
-    public ApiCall<Get5GEligibilityResponse> get5GEligibility(String customerCode, String customerType) {
+    public Single<Get5GEligibilityResponse> get5GEligibility(String customerCode, String customerType) {
         Map<String, String> stringMap = new HashMap<>();
         // Always sent, with an empty value.
         stringMap.put("BSCSconType", "");
@@ -73,27 +73,27 @@ public class SimPolicyApi extends BaseCustomerAction {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).get5gEligibility(stringMap, true);
     }
 
-    public ApiCall<GetTaltaNorOrderStatusResponse> getTaltaNorOrderStatus(GetTaltaNorOrderStatusRequest param) {
+    public Single<GetTaltaNorOrderStatusResponse> getTaltaNorOrderStatus(GetTaltaNorOrderStatusRequest param) {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).getTaltaNorOrderStatus(param, true);
     }
 
-    public ApiCall<ManageDNCRResponse> manageDncr(ManageDNCRRequest param) {
+    public Single<ManageDNCRResponse> manageDncr(ManageDNCRRequest param) {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).manageDncrRegistry(param, true);
     }
 
-    public ApiCall<ManageMarketingPrefResponse> manageMarketingPref(ManageMarketingPrefRequest param) {
+    public Single<ManageMarketingPrefResponse> manageMarketingPref(ManageMarketingPrefRequest param) {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).manageMarketingPreferences(param, true);
     }
 
-    public ApiCall<PerformTaltaNorEligibilityResponse> performTaltaNorEligibility(PerformTaltaNorEligibilityRequest param) {
+    public Single<PerformTaltaNorEligibilityResponse> performTaltaNorEligibility(PerformTaltaNorEligibilityRequest param) {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).performTaltaNorEligibility(param, true);
     }
 
-    public ApiCall<QueryDNCRResponse> queryDncr(QueryDNCRRequest param) {
+    public Single<QueryDNCRResponse> queryDncr(QueryDNCRRequest param) {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).queryDncrRegistry(param, true);
     }
 
-    public ApiCall<QueryMarketingPrefResponse> queryMarketingPref(QueryMarketingPrefRequest param) {
+    public Single<QueryMarketingPrefResponse> queryMarketingPref(QueryMarketingPrefRequest param) {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).queryMarketingPreferences(param, true);
     }
 
@@ -101,19 +101,19 @@ public class SimPolicyApi extends BaseCustomerAction {
      * The UAE Pass auth call and the order-creation call below go to separate service methods.
      * Nothing in this class makes one wait for the other.
      */
-    public ApiCall<BelmeTraAuthTaltaNorResponse> belmeTraAuthTaltaNor(BelmeTraAuthTaltaNorRequest param) {
+    public Single<BelmeTraAuthTaltaNorResponse> belmeTraAuthTaltaNor(BelmeTraAuthTaltaNorRequest param) {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).authBelmeTraTaltaNor(param, true);
     }
 
-    public ApiCall<BelmeTraCreateTaltaNorResponse> belmeTraCreateTaltaNor(BelmeTraCreateTaltaNorRequest param) {
+    public Single<BelmeTraCreateTaltaNorResponse> belmeTraCreateTaltaNor(BelmeTraCreateTaltaNorRequest param) {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).createBelmeTraTaltaNorOrder(param, true);
     }
 
-    public ApiCall<UpdateTaltaNorOrderStatusResponse> updateTaltaNorOrderStatus(UpdateTaltaNorOrderStatusRequest param) {
+    public Single<UpdateTaltaNorOrderStatusResponse> updateTaltaNorOrderStatus(UpdateTaltaNorOrderStatusRequest param) {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).updateTaltaNorOrderStatus(param, true);
     }
 
-    public ApiCall<ViewBlackPointsResponse> viewBlackPoints(ViewBlackPointsRequest param) {
+    public Single<ViewBlackPointsResponse> viewBlackPoints(ViewBlackPointsRequest param) {
         return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).viewBlackPoints(param, true);
     }
 }

@@ -1,6 +1,6 @@
 package api2
 
-import async.ApiCall
+import io.reactivex.Single as ApiCall
 import lanmetec.duapp.datamodels.models.payment.caldador.CaldaDorDeactivateInputModel
 import lanmetec.duapp.datamodels.models.payment.caldador.ScheduleCaldaDorInputModelClass
 import lanmetec.duapp.datamodels.models.payment.caldador.UpdateCaldaDorInputModelClass

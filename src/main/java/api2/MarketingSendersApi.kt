@@ -1,6 +1,6 @@
 package api2
 
-import async.ApiCall
+import io.reactivex.Single as ApiCall
 import lanmetec.duapp.datamodels.models.EmptyResponse
 import lanmetec.duapp.datamodels.models.market.senders.ManageMarketingSendersReq
 import retrofit2.http.Body

@@ -1,6 +1,6 @@
 package api2
 
-import async.ApiCall
+import io.reactivex.Single as ApiCall
 import lanmetec.duapp.datamodels.models.ottspecialoffers.GetOttServicesRequest
 import lanmetec.duapp.datamodels.models.ottspecialoffers.GetOttServicesResponse
 import lanmetec.duapp.datamodels.models.ottspecialoffers.ManageOttRequest

@@ -1,6 +1,6 @@
 package api2
 
-import async.ApiCall
+import io.reactivex.Single as ApiCall
 import lanmetec.duapp.datamodels.models.prepaid.deactivate.DeactivatePrepaidContractReq
 import lanmetec.duapp.datamodels.models.prepaid.deactivate.DeactivatePrepaidContractRes
 import retrofit2.http.Body

@@ -1,6 +1,6 @@
 package app.api;
 
-import apicall.ApiCall;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.databundle.EligibleDataBundleResponse;
 import lanmetec.duapp.datamodels.models.offers.ManageCampaignRequest;
@@ -26,7 +26,7 @@ public class OffersService extends BaseCustomerAction {
         super(client);
     }
 
-    public ApiCall<EligibleDataBundleResponse> fetchEligibleDataBundles(String msisdn) {
+    public Single<EligibleDataBundleResponse> fetchEligibleDataBundles(String msisdn) {
         Map<String, String> headerInfo = new HashMap<>();
         // Only msisdn is sent here; the variant below also sends mcc.
         headerInfo.put("msisdn", msisdn);
@@ -36,7 +36,7 @@ public class OffersService extends BaseCustomerAction {
 
     }
 
-    public ApiCall<EligibleDataBundleResponse> fetchEligibleDataBundlesByMcc(String msisdn, String mcc) {
+    public Single<EligibleDataBundleResponse> fetchEligibleDataBundlesByMcc(String msisdn, String mcc) {
         Map<String, String> headerInfo = new HashMap<>();
         headerInfo.put("msisdn", msisdn);
         headerInfo.put("mcc", mcc);
@@ -45,7 +45,7 @@ public class OffersService extends BaseCustomerAction {
         return client.getActiveRepo().getService(CampaignService.class).getRoamingBundle(headerInfo, isGet);
     }
 
-    public ApiCall<EligibleRatePlanResponse> fetchEligibleRatePlans(String customerId, String msisdn, String currentRatePlan, Boolean isEligibleForDownGrade, String contractCode) {
+    public Single<EligibleRatePlanResponse> fetchEligibleRatePlans(String customerId, String msisdn, String currentRatePlan, Boolean isEligibleForDownGrade, String contractCode) {
         boolean isGet = true;
         Map<String, String> headerInfo = new HashMap<>();
         // String.valueOf on a Boolean gives "true" or "false", and "null" when the flag is null.
@@ -57,13 +57,13 @@ public class OffersService extends BaseCustomerAction {
         return client.getActiveRepo().getService(CampaignService.class).getEligibleRatePlan(headerInfo, isGet);
     }
 
-    public ApiCall<HwMigrationCodeResponse> fetchHwMigrationCode() {
+    public Single<HwMigrationCodeResponse> fetchHwMigrationCode() {
         // Passes false, where the other calls in this class pass true.
         return client.getActiveRepo().getService(CampaignService.class).getHwMigrationCode(false);
     }
 
 
-    public ApiCall<OffersResponse> fetchOffers(String customerNumber, String customerType, boolean isArabicEnabled) {
+    public Single<OffersResponse> fetchOffers(String customerNumber, String customerType, boolean isArabicEnabled) {
         Map<String, String> headerInfo = new HashMap<>();
         headerInfo.put("msisdn", customerNumber);
         // Sends "2" when Arabic is enabled, otherwise "1".
@@ -78,7 +78,7 @@ public class OffersService extends BaseCustomerAction {
         return client.getActiveRepo().getService(CampaignService.class).getSuitableCampaigns(headerInfo, enable);
     }
 
-    public ApiCall<OfferSubscribedSuccessResponse> subscribeToCampaign(
+    public Single<OfferSubscribedSuccessResponse> subscribeToCampaign(
             ManageCampaignRequest subscriptionRequest) {
         return client.getActiveRepo().getService(CampaignService.class).joinSuitableCampaign(subscriptionRequest, true);
     }

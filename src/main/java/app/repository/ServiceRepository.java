@@ -2,7 +2,7 @@ package app.repository;
 
 import android.text.TextUtils;
 
-import reactive.ApiCall;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.EmptyResponse;
@@ -53,14 +53,14 @@ import api2.ServicesApi;
 import api2.TvContentApi;
 
 /**
- * Each method builds an ApiCall from dataSourceHolder's network service or local database. Every
+ * Each method builds an Single from dataSourceHolder's network service or local database. Every
  * ServicesApi call here passes true as its last argument and every TvContentApi call passes false;
  * keep that pairing when adding calls.
  */
 public class ServiceRepository extends BaseCustomerAction {
 
     /**
-     * Declared to throw so it can be used inside ApiCall.map lambdas. A null list throws
+     * Declared to throw so it can be used inside Single.map lambdas. A null list throws
      * NullPointerException and fails the call instead of returning a value.
      */
     public static Boolean isListEmpty(List list) throws Exception {
@@ -89,7 +89,7 @@ public class ServiceRepository extends BaseCustomerAction {
         return packages;
     }
 
-    public ApiCall<ZenreRixMigrationRes> migrateFenriNo(FenriNoMigrationRequest hpmr) {
+    public Single<ZenreRixMigrationRes> migrateFenriNo(FenriNoMigrationRequest hpmr) {
         return dataSourceHolder.getNetwork().createService(ServicesApi.class)
                 .migrateFenriNo(hpmr, true);
     }
@@ -97,23 +97,23 @@ public class ServiceRepository extends BaseCustomerAction {
     /**
      * Sends an empty parameter map; the request carries no filters.
      */
-    public ApiCall<VelroViaResponse> getPrepaidBundles() {
+    public Single<VelroViaResponse> getPrepaidBundles() {
         return dataSourceHolder.getNetwork().createService(TvContentApi.class)
                 .getPrepaidBundles(new HashMap<>(), false);
     }
 
-    public ApiCall<EmptyResponse> manageDataBundle(ManageDataBundleRequest manageDataBundleRequest, String hsonNumber) {
+    public Single<EmptyResponse> manageDataBundle(ManageDataBundleRequest manageDataBundleRequest, String hsonNumber) {
         return dataSourceHolder.getNetwork().createService(ServicesApi.class).manageDataBundle(manageDataBundleRequest, hsonNumber, true);
     }
-    public ApiCall<ManageRechargeRes> manageRecharge(ManageRechargeReq manageRechargeReq) {
+    public Single<ManageRechargeRes> manageRecharge(ManageRechargeReq manageRechargeReq) {
 
         return dataSourceHolder.getNetwork().createService(ServicesApi.class).manageRecharge(manageRechargeReq, true);
     }
 
-    public ApiCall<EmptyResponse> subscribeTvPackage(SubscribeTvPackageRequest stpr) {
+    public Single<EmptyResponse> subscribeTvPackage(SubscribeTvPackageRequest stpr) {
         return dataSourceHolder.getNetwork().createService(TvContentApi.class).subscribeTvPackage(stpr,false);
     }
-    public ApiCall<VasServiceResponse> sendVasService(VasServiceRequest vasServiceRequest) {
+    public Single<VasServiceResponse> sendVasService(VasServiceRequest vasServiceRequest) {
         return dataSourceHolder.getNetwork().createService(ServicesApi.class).sendVasService(vasServiceRequest, true);
     }
 
@@ -121,7 +121,7 @@ public class ServiceRepository extends BaseCustomerAction {
      * The msisdn key is left out when currentNumber is null or empty. A leading plus is stripped,
      * e.g. "+12345" becomes "12345". customerCode and altContact are always put, even when null.
      */
-    public ApiCall<ContactNumberValidationRes> updateAltContact(String altContactNumber, String currentNumber) {
+    public Single<ContactNumberValidationRes> updateAltContact(String altContactNumber, String currentNumber) {
         Map<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(currentNumber)) {
             params.put("msisdn", currentNumber.replace("+", ""));
@@ -132,39 +132,39 @@ public class ServiceRepository extends BaseCustomerAction {
                 .validateContactNumber(params, true);
     }
 
-    public ApiCall<EmptyResponse> requestVasRefund(VasRefundRequest vasRefundRequest) {
+    public Single<EmptyResponse> requestVasRefund(VasRefundRequest vasRefundRequest) {
         return dataSourceHolder.getNetwork().createService(ServicesApi.class).requestVasRefund(vasRefundRequest, true);
     }
 
-    public ApiCall<EmptyResponse> activateIr(ActivateIrRequest activateIrRequest) {
+    public Single<EmptyResponse> activateIr(ActivateIrRequest activateIrRequest) {
         return dataSourceHolder.getNetwork().createService(ServicesApi.class).activateIr(activateIrRequest, true);
     }
 
-    public ApiCall<EmptyResponse> cancelHomeService (HomeServiceCancellationRequest request) {
+    public Single<EmptyResponse> cancelHomeService (HomeServiceCancellationRequest request) {
         return dataSourceHolder.getNetwork().createService(ServicesApi.class).cancelHomeService(request, true);
     }
 
-    public ApiCall<ChangeRatePlanResponse> changeRatePlan(ChangeRatePlanRequest changeRatePlanRequest) {
+    public Single<ChangeRatePlanResponse> changeRatePlan(ChangeRatePlanRequest changeRatePlanRequest) {
         // The content type is passed explicitly here, as in getOrderStatus.
         return dataSourceHolder.getNetwork().createService(ServicesApi.class).changeRatePlan(changeRatePlanRequest, "application/json", true);
     }
 
-    public ApiCall<AccumulationUsageResponse> getAccumulationUsage(Map<String, String> params) {
+    public Single<AccumulationUsageResponse> getAccumulationUsage(Map<String, String> params) {
         return dataSourceHolder.getNetwork().createService(ServicesApi.class)
                 .getAccumulationUsage(params, true);
     }
 
-    public ApiCall<CDRResponse> getCdrUsage(Map<String, String> params) {
+    public Single<CDRResponse> getCdrUsage(Map<String, String> params) {
         return dataSourceHolder.getNetwork().createService(ServicesApi.class)
                 .getCdrUsage(params, true);
     }
 
-    public ApiCall<GetCRMAccountResponse> getCrmAccount(Map<String, String> params) {
+    public Single<GetCRMAccountResponse> getCrmAccount(Map<String, String> params) {
         return dataSourceHolder.getNetwork().createService(ServicesApi.class)
                 .getCrmAccount(params, true);
     }
 
-    public ApiCall<GetCRMAssetsResponse> getCrmAssets(String accountCode, String assetStatus) {
+    public Single<GetCRMAssetsResponse> getCrmAssets(String accountCode, String assetStatus) {
         // Both values are put as given; null or empty values are sent without checks.
         Map<String, String> k2uParams = new HashMap<>();
         k2uParams.put("AccountCode", accountCode);
@@ -173,7 +173,7 @@ public class ServiceRepository extends BaseCustomerAction {
                 .getCrmAssets(k2uParams, true);
     }
 
-    public ApiCall<RoamingContractServiceResponse> getRoamingContract(String msisdn) {
+    public Single<RoamingContractServiceResponse> getRoamingContract(String msisdn) {
         Map<String, String> params = new HashMap<>();
         params.put("Msisdn", msisdn);
         return dataSourceHolder.getNetwork().createService(ServicesApi.class)
@@ -184,19 +184,19 @@ public class ServiceRepository extends BaseCustomerAction {
      * Emits true when the stored package list is empty. A null list from the DAO fails the call
      * through isListEmpty.
      */
-    public ApiCall<Boolean> isTvPackagesCacheEmpty() {
+    public Single<Boolean> isTvPackagesCacheEmpty() {
         return dataSourceHolder.getDatabase().tvPackageDao().getAll()
                 .map(tvPackages -> isListEmpty(tvPackages));
     }
 
-    public ApiCall<OrderStatusResponse> getOrderStatus(Map<String, String> header) {
+    public Single<OrderStatusResponse> getOrderStatus(Map<String, String> header) {
         return dataSourceHolder.getNetwork().createService(ServicesApi.class).getOrderStatus(header, "application/json", true);
     }
 
     /**
      * type and subType are fixed; only deviceType comes from the caller.
      */
-    public ApiCall<AdvertisementModelResponse> getPromotionalBanners(String deviceType) {
+    public Single<AdvertisementModelResponse> getPromotionalBanners(String deviceType) {
         DuLogs.v(ServiceRepository.class.getSimpleName(), "Loading Promotional TV Packages from API");
 
         Map<String, String> params = new HashMap<>();
@@ -211,7 +211,7 @@ public class ServiceRepository extends BaseCustomerAction {
      * Msisdn is always sent; the other keys are added only when non-null, so an empty string is
      * still sent. Keys must match the server's exact spelling.
      */
-    public ApiCall<RoamingContractServiceResponse> getRoamingContractDetails(String msisdn, String contractId, String contractIdPub, String bscsConType, String bypassServicesInfo) {
+    public Single<RoamingContractServiceResponse> getRoamingContractDetails(String msisdn, String contractId, String contractIdPub, String bscsConType, String bypassServicesInfo) {
         Map<String, String> params = new HashMap<>();
         params.put("Msisdn", msisdn);
         if(contractId != null) {
@@ -232,7 +232,7 @@ public class ServiceRepository extends BaseCustomerAction {
     /**
      * ProfileId and ServiceCodePub are fixed values; only Msisdn varies per call.
      */
-    public ApiCall<GetServiceParametersResponse> getServiceParameters(String msisdn) {
+    public Single<GetServiceParametersResponse> getServiceParameters(String msisdn) {
         Map<String, String> params = new HashMap<>();
         params.put("ProfileId", "0");
         params.put("Msisdn", msisdn);
@@ -244,7 +244,7 @@ public class ServiceRepository extends BaseCustomerAction {
      * The raw response is converted per emission. relocationSummary and pub are captured and
      * passed unchanged to the mapper.
      */
-    public ApiCall<ManageOrdersAndTTs> getManageOrdersAndTts(Map<String, String> params,
+    public Single<ManageOrdersAndTTs> getManageOrdersAndTts(Map<String, String> params,
                                                              RelocationSummary relocationSummary,
                                                              String pub) {
         return dataSourceHolder.getNetwork().createService(ServicesApi.class)
@@ -257,7 +257,7 @@ public class ServiceRepository extends BaseCustomerAction {
                 });
     }
 
-    public ApiCall<TvChannelsResponse> getTvChannels(String pkgId) {
+    public Single<TvChannelsResponse> getTvChannels(String pkgId) {
         Map<String, String> params = new HashMap<>();
         params.put("pkg_id", pkgId);
         return dataSourceHolder.getNetwork().createService(TvContentApi.class).getTvChannels(params, false);
@@ -267,7 +267,7 @@ public class ServiceRepository extends BaseCustomerAction {
      * Online always goes to the API and replaces the cache. Offline reads only the cache. A failed
      * API call does not fall back to stored packages.
      */
-    public ApiCall<List<TvPackageLocal>> getTvPackages(String deviceType, boolean isInternetAvailable) {
+    public Single<List<TvPackageLocal>> getTvPackages(String deviceType, boolean isInternetAvailable) {
         if (isInternetAvailable) {
             return fetchTvPackagesFromApi(deviceType);
         } else {
@@ -275,7 +275,7 @@ public class ServiceRepository extends BaseCustomerAction {
         }
     }
 
-    public ApiCall<List<TvPackageLocal>> getLocalTvPackages() {
+    public Single<List<TvPackageLocal>> getLocalTvPackages() {
         DuLogs.v(ServiceRepository.class.getSimpleName(), "Loading TV Packages from Local DB");
         return dataSourceHolder.getDatabase().tvPackageDao().getAll();
     }
@@ -284,7 +284,7 @@ public class ServiceRepository extends BaseCustomerAction {
      * Caching runs inside map, so the table is cleared and refilled only when a response arrives.
      * The caller receives the mapped local packages, not the raw response.
      */
-    public final ApiCall<List<TvPackageLocal>> fetchTvPackagesFromApi(String deviceType) {
+    public final Single<List<TvPackageLocal>> fetchTvPackagesFromApi(String deviceType) {
         DuLogs.v(ServiceRepository.class.getSimpleName(), "Loading TV Packages from API");
 
         Map<String, String> params = new HashMap<>();
@@ -295,7 +295,7 @@ public class ServiceRepository extends BaseCustomerAction {
                 .map(tvPackagesResponse -> cacheTvPackages(tvPackagesResponse));
     }
 
-    public ApiCall<VasServiceResponse> getVasServices(String msisdn, String serviceCode, String contractId, String countryId, String genreId, String shdes, String activeOnly) {
+    public Single<VasServiceResponse> getVasServices(String msisdn, String serviceCode, String contractId, String countryId, String genreId, String shdes, String activeOnly) {
         Map<String, String> map = new HashMap<>();
         map.put("Msisdn", msisdn);
         map.put("CountryId", countryId);

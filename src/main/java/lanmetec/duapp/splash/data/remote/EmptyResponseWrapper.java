@@ -1,5 +1,5 @@
 /*
- * Adapts a ResponseObserver of a raw ResponseBody into callbacks that subclasses implement. A
+ * Adapts a SingleObserver of a raw ResponseBody into callbacks that subclasses implement. A
  * thrown error becomes the two-argument onError with code 0 and the exception's message. The
  * subscription handle is passed to addDisposable so the subclass keeps it. A success only writes a
  * verbose log entry.
@@ -11,12 +11,12 @@ import android.os.Process;
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.BaseResponse;
 
-import device.DisposableHandle;
-import device.ResponseObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 import okhttp3.ResponseBody;
 
-public abstract class EmptyResponseWrapper<T extends BaseResponse> implements ResponseObserver<ResponseBody> {
+public abstract class EmptyResponseWrapper<T extends BaseResponse> implements SingleObserver<ResponseBody> {
 
     private static final String TAG = "EmptyResponseWrapper";
     public static int callCount = 0;
@@ -37,7 +37,7 @@ public abstract class EmptyResponseWrapper<T extends BaseResponse> implements Re
     public abstract void onError(int errorCode, String errMessage);
 
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
         addDisposable(disposable);
     }
 
@@ -46,7 +46,7 @@ public abstract class EmptyResponseWrapper<T extends BaseResponse> implements Re
         DuLogs.v(TAG,"0");
     }
 
-    public abstract void addDisposable(DisposableHandle disposable);
+    public abstract void addDisposable(Disposable disposable);
 
     // Re-reads the process start uptime once every 6423418 calls, otherwise returns the cached value.
     public static int nextUptime() {

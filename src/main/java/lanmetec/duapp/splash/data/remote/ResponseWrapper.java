@@ -18,12 +18,12 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import o.AppLocale;
-import o.DestructorThreadDestructorStack;
+import app.locale.LocaleHelper;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import retrofit2.HttpException;
 
-public abstract class ResponseWrapper<T extends BaseResponse> extends DestructorThreadDestructorStack<T> {
+public abstract class ResponseWrapper<T extends BaseResponse> extends DisposableSingleObserver<T> {
 
     private static final String TAG = ResponseWrapper.class.getSimpleName();
 
@@ -31,7 +31,7 @@ public abstract class ResponseWrapper<T extends BaseResponse> extends Destructor
     public void onError(Throwable e) {
         // This locale-dependent fallback survives only in the final else branch, because every
         // other branch overwrites it.
-        String message = (AppLocale.language.equalsIgnoreCase("en") ? "There seems to be a problem." : "يوجد خطأ ما");
+        String message = (LocaleHelper.currentLanguage.equalsIgnoreCase("en") ? "There seems to be a problem." : "يوجد خطأ ما");
         // "-1" stays for no-network, timeout, unknown-host and connect failures, since none of
         // them assign a code; e.g. a SocketTimeoutException reaches the subclass as ("-1", its
         // message, null).

@@ -1,6 +1,6 @@
 /*
  * Declares the account endpoints as a Retrofit interface, where each method maps to one HTTP
- * request and returns a getDiskCacheId wrapping the converted body. The boolean Access and Main
+ * request and returns a Single wrapping the converted body. The boolean Access and Main
  * parameters become request headers holding their string forms, "true" or "false".
  */
 package lanmetec.duapp.splash.data.remote.service;
@@ -14,7 +14,7 @@ import lanmetec.duapp.datamodels.models.account.report.ReportAccountRequest;
 
 import java.util.Map;
 
-import o.getDiskCacheId;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -29,12 +29,12 @@ public interface AccountService {
      * the POST.
      */
     @POST("/v2/accounts/link")
-    getDiskCacheId<EmptyResponse> manualLinkAccount(@Body ManualAccountLinkingRequest request,
+    Single<EmptyResponse> manualLinkAccount(@Body ManualAccountLinkingRequest request,
                                             @Header("Access") boolean accessHeader,
                                             @Header("Main") boolean mainHeader);
 
     @POST("/v2/accounts/link")
-    getDiskCacheId<EmptyResponse> autoLinkAccount(@Body AccountLinkingRequest request,
+    Single<EmptyResponse> autoLinkAccount(@Body AccountLinkingRequest request,
                                           @Header("Access") boolean accessHeader,
                                           @Header("Main") boolean mainHeader);
 
@@ -42,19 +42,19 @@ public interface AccountService {
      * Unlike the link calls, delinking sends no Main header.
      */
     @POST("/v2/accounts/delink")
-    getDiskCacheId<EmptyResponse> delinkAccount(@Body AccountDelinkRequest request,
+    Single<EmptyResponse> delinkAccount(@Body AccountDelinkRequest request,
                                         @Header("Access") boolean accessHeader);
 
     /**
      * The type query is fixed in the path, so the header is the only input.
      */
     @GET("/v2/cms/content?type=report_account")
-    getDiskCacheId<ReportAccountReasonResponse> getReportAccountReason(@Header("Access") boolean accessHeader);
+    Single<ReportAccountReasonResponse> getReportAccountReason(@Header("Access") boolean accessHeader);
 
     @POST("/v2/accounts/report")
-    getDiskCacheId<EmptyResponse> reportAccount(@Body ReportAccountRequest request, @Header("Access") boolean accessHeader);
+    Single<EmptyResponse> reportAccount(@Body ReportAccountRequest request, @Header("Access") boolean accessHeader);
 
     @GET("/v2/accounts/document")
-    getDiskCacheId<EmptyResponse> validateUserDocument(@QueryMap Map<String, String> params, @Header("Access")
+    Single<EmptyResponse> validateUserDocument(@QueryMap Map<String, String> params, @Header("Access")
             boolean accessHeader);
 }

@@ -11,7 +11,7 @@ import lanmetec.duapp.datamodels.models.billing.analyze.BillXmlResponse;
 
 import java.util.Map;
 
-import o.getDiskCacheId;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
@@ -26,14 +26,14 @@ public interface BillingService {
      * This is the only call here that sends no customerCode header.
      */
     @GET("/v2/billings/billxml")
-    getDiskCacheId<BillXmlResponse> getBillXmlDetail(
+    Single<BillXmlResponse> getBillXmlDetail(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean accessHeader
     );
 
 
     @GET("/v2/billings/documents")
-    getDiskCacheId<DocumentResponse> getDocumentInfo(
+    Single<DocumentResponse> getDocumentInfo(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean accessHeader,
             @Header("customerCode") String customerCode
@@ -44,7 +44,7 @@ public interface BillingService {
      * bypass-cache header at all.
      */
     @GET("/v2/billings/balance")
-    getDiskCacheId<BalanceResponse> getBalanceInfo(
+    Single<BalanceResponse> getBalanceInfo(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean accessHeader,
             @Header("bypass-cache") String bypassCache,
@@ -56,14 +56,14 @@ public interface BillingService {
      * itself.
      */
     @GET("/v2/billings/billpdf")
-    getDiskCacheId<Response<ResponseBody>> dowloadBillPdf(
+    Single<Response<ResponseBody>> dowloadBillPdf(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean accessHeader,
             @Header("customerCode") String customerCode
     );
 
     @GET("/v2/billings/getibbill")
-    getDiskCacheId<Response<ResponseBody>> interactiveBill(
+    Single<Response<ResponseBody>> interactiveBill(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean accessHeader,
             @Header("customerCode") String customerCode
@@ -73,7 +73,7 @@ public interface BillingService {
      * Same shape as interactiveBill; only the path differs.
      */
     @GET("/v2/billings/getibentbill")
-    getDiskCacheId<Response<ResponseBody>> interactiveBillForEnt(
+    Single<Response<ResponseBody>> interactiveBillForEnt(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean accessHeader,
             @Header("customerCode") String customerCode

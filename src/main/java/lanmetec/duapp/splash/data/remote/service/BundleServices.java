@@ -2,7 +2,7 @@
  * Declares prepaid bundle, add-on and app-access endpoints. Input arrives in one of three ways: a
  * typed body serialized by the converter, a caller-built query map, or single @Query arguments.
  * Every call also carries the boolean Access header as "true" or "false", and each response comes
- * back wrapped in getDiskCacheId.
+ * back wrapped in Single.
  */
 package lanmetec.duapp.splash.data.remote.service;
 
@@ -22,7 +22,7 @@ import lanmetec.duapp.datamodels.models.troublshootfixedservices.RequestAppExtAc
 import java.util.Map;
 
 import o.ValidateAppAccessResponse;
-import o.getDiskCacheId;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -38,55 +38,55 @@ public interface BundleServices {
      * into the query string, and a null encryption argument leaves that parameter out.
      */
     @POST("/v2/services/manageAddon")
-    getDiskCacheId<EmptyResponse> manageAddons(@Body Map<String, Object> postConditions, @Query("req2") String encryption, @Header("Access") boolean accessHeader);
+    Single<EmptyResponse> manageAddons(@Body Map<String, Object> postConditions, @Query("req2") String encryption, @Header("Access") boolean accessHeader);
 
     @GET("/v2/services/getAddons")
-    getDiskCacheId<GetAddOnResponse> getAddons(@QueryMap Map<String, String> params, @Header("Access") boolean accessHeader);
+    Single<GetAddOnResponse> getAddons(@QueryMap Map<String, String> params, @Header("Access") boolean accessHeader);
 
     /**
      * Reads catalog content from the CMS path, sending the fixed type and subType together with
      * any caller entries.
      */
     @GET("/v2/cms/content?type=catalog&subType=api")
-    getDiskCacheId<VelroViaResponse> fetchPrepaidBundles(@QueryMap Map<String, String> params, @Header("Access") boolean accessHeader);
+    Single<VelroViaResponse> fetchPrepaidBundles(@QueryMap Map<String, String> params, @Header("Access") boolean accessHeader);
 
     @GET("/v2/offers/getEligiblePrepaidBundles")
-    getDiskCacheId<GetEligibleBundlesResponse> getEligiblePrepaidBundles(@QueryMap Map<String, String> params, @Header("Access") boolean accessHeader);
+    Single<GetEligibleBundlesResponse> getEligiblePrepaidBundles(@QueryMap Map<String, String> params, @Header("Access") boolean accessHeader);
 
     /**
      * The names here are lower-case msisdn, while getPrepaidSettings sends Msisdn; query names go
      * out exactly as written.
      */
     @GET("/v2/usage/velrovia")
-    getDiskCacheId<VelroViaBalanceResponse> getPrepaidBundlesBalance(@Query("msisdn") String msisdn, @Query("balanceType") String balanceType,
+    Single<VelroViaBalanceResponse> getPrepaidBundlesBalance(@Query("msisdn") String msisdn, @Query("balanceType") String balanceType,
                                                                   @Header("Access") boolean accessHeader);
 
     @POST("/v2/services/bundle")
-    getDiskCacheId<EmptyResponse> manageVelroVia(@Body ManageVelroViaRequest requestModel, @Header("Access") boolean accessHeader);
+    Single<EmptyResponse> manageVelroVia(@Body ManageVelroViaRequest requestModel, @Header("Access") boolean accessHeader);
 
     @POST("/v2/services/managePrepaidLine")
-    getDiskCacheId<EmptyResponse> managePrepaidLine(@Body ManagePrepaidLineRequest requestModel, @Header("Access") boolean accessHeader);
+    Single<EmptyResponse> managePrepaidLine(@Body ManagePrepaidLineRequest requestModel, @Header("Access") boolean accessHeader);
 
     /**
      * A null msisdn omits the Msisdn parameter entirely rather than sending it empty.
      */
     @GET("/v2/services/getPrepaidSettings")
-    getDiskCacheId<PrepaidSettingsResponse> getPrepaidSettings(@Query("Msisdn") String msisdn, @Header("Access") boolean accessHeader);
+    Single<PrepaidSettingsResponse> getPrepaidSettings(@Query("Msisdn") String msisdn, @Header("Access") boolean accessHeader);
 
     @POST("/v2/services/requestAppExtAccess")
-    getDiskCacheId<RequestAppExtAccessResponose> getRequestAppExtAccess(@Body RequestAppExtAccessRequest requestModel, @Header("Access") boolean accessHeader);
+    Single<RequestAppExtAccessResponose> getRequestAppExtAccess(@Body RequestAppExtAccessRequest requestModel, @Header("Access") boolean accessHeader);
 
     /**
      * A POST with no body: all input travels in the query string.
      */
     @POST("/v2/services/ValidateAppAccessRequest")
-    getDiskCacheId<ValidateAppAccessResponse> getValidateAppAccessRequest(@QueryMap Map<String, String> params, @Header("Access") boolean accessHeader);
+    Single<ValidateAppAccessResponse> getValidateAppAccessRequest(@QueryMap Map<String, String> params, @Header("Access") boolean accessHeader);
 
     /**
      * With no leading slash, this path resolves against the base URL's path rather than the host
      * root, unlike the other paths here.
      */
     @POST("v2/services/eligibleFlexiFlavor")
-    getDiskCacheId<EligibleFlexiFlavorsResponse> getFlexiEligibleFlavors(@Body EligibleFlexiFlavorRequest flexiEligibleRequest, @Header("Access") boolean accessHeader);
+    Single<EligibleFlexiFlavorsResponse> getFlexiEligibleFlavors(@Body EligibleFlexiFlavorRequest flexiEligibleRequest, @Header("Access") boolean accessHeader);
 
 }

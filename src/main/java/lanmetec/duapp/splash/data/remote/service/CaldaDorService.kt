@@ -10,7 +10,7 @@ import lanmetec.duapp.datamodels.models.payment.caldador.ScheduleCaldaDorInputMo
 import lanmetec.duapp.datamodels.models.payment.caldador.UpdateCaldaDorInputModelClass
 import lanmetec.duapp.datamodels.models.payment.caldador.response.ScheduleCaldaDorResponse
 
-import o.getDiskCacheId
+import io.reactivex.Single as getDiskCacheId
 
 import retrofit2.http.Body
 import retrofit2.http.Header

@@ -7,7 +7,7 @@ package lanmetec.duapp.splash.data.remote.service
 import lanmetec.duapp.datamodels.models.encode.EncodeRequest
 import lanmetec.duapp.splash.data.local.models.EncodeResponse
 
-import o.getDiskCacheId
+import io.reactivex.Single as getDiskCacheId
 
 import retrofit2.http.Body
 import retrofit2.http.Header

@@ -43,7 +43,7 @@ import lanmetec.duapp.splash.data.local.models.ResponseDeactivationsService;
 import java.util.ArrayList;
 import java.util.Map;
 
-import o.getDiskCacheId;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -55,13 +55,13 @@ public interface CmsService {
      * No input but the header; the whole reply converts into CryptoConsentContentResponse.
      */
     @GET("/v2/cms/content?type=crypto-consent")
-    getDiskCacheId<CryptoConsentContentResponse> getCryptoConsentContent(@Header("Access") boolean accessHeader);
+    Single<CryptoConsentContentResponse> getCryptoConsentContent(@Header("Access") boolean accessHeader);
 
     @GET("v2/cms/content?type=labels")
-    getDiskCacheId<LabelResourceResponse> getStringResources(@Header("Access") boolean accessHeader);
+    Single<LabelResourceResponse> getStringResources(@Header("Access") boolean accessHeader);
 
     @GET("v2/cms/content?type=config")
-    getDiskCacheId<ConfigRemoteResponse> getAppConfig(@Header("Access") boolean accessHeader);
+    Single<ConfigRemoteResponse> getAppConfig(@Header("Access") boolean accessHeader);
 
 
     /**
@@ -69,41 +69,41 @@ public interface CmsService {
      * query entries.
      */
     @GET("v2/cms/content?type=getintercallcountries")
-    getDiskCacheId<CountryModelResponse> getINTCountries(@Header("Access") boolean accessHeader);
+    Single<CountryModelResponse> getINTCountries(@Header("Access") boolean accessHeader);
 
     /**
      * Caller entries are appended after the fixed type; a type entry in the map would be sent as a
      * second type parameter rather than replacing this one.
      */
     @GET("/v2/cms/content?type=countries")
-    getDiskCacheId<CountryModelResponse> getCountries(@QueryMap Map<String, String> requestparams, @Header("Access") boolean accessHeader);
+    Single<CountryModelResponse> getCountries(@QueryMap Map<String, String> requestparams, @Header("Access") boolean accessHeader);
 
     /**
      * The path carries no type, so the caller's map alone decides which content comes back.
      */
     @GET("v2/cms/content")
-    getDiskCacheId<AdvertisementModelResponse> getAdvertisementsNew(@QueryMap Map<String, String> requestParams, @Header("Access") boolean accessHeader);
+    Single<AdvertisementModelResponse> getAdvertisementsNew(@QueryMap Map<String, String> requestParams, @Header("Access") boolean accessHeader);
 
     /**
      * Same model as getAdvertisementsNew, but with the type fixed to banners.
      */
     @GET("v2/cms/content?type=banners")
-    getDiskCacheId<AdvertisementModelResponse> getAdvertisements(@QueryMap Map<String, String> requestParams, @Header("Access") boolean accessHeader);
+    Single<AdvertisementModelResponse> getAdvertisements(@QueryMap Map<String, String> requestParams, @Header("Access") boolean accessHeader);
 
     /**
      * The reply is converted straight into a list rather than a wrapper model, so the body must be
      * a top-level array.
      */
     @GET("/v2/cms/content?type=flexicallingcountries")
-    getDiskCacheId<ArrayList<PrepaidInternationalRatesItems>> getFlexiCountries(@QueryMap Map<String, String> requestParams, @Header("Access") boolean accessHeader);
+    Single<ArrayList<PrepaidInternationalRatesItems>> getFlexiCountries(@QueryMap Map<String, String> requestParams, @Header("Access") boolean accessHeader);
 
     @GET("v2/cms/content?type=timeslots")
-    getDiskCacheId<SlotsResponseWrapper> getAppointmentTimeSlots(
+    Single<SlotsResponseWrapper> getAppointmentTimeSlots(
             @Header("Access") boolean accessHeader
     );
 
     @GET("v2/cms/content?type=inzoneareas")
-    getDiskCacheId<InzoneResponse> getInzoneAreas(
+    Single<InzoneResponse> getInzoneAreas(
             @Header("Access") boolean accessHeader
     );
 
@@ -112,7 +112,7 @@ public interface CmsService {
      * to type=post.
      */
     @GET("v2/cms/content?type=post")
-    getDiskCacheId<ErrorLogResponse> submitError(
+    Single<ErrorLogResponse> submitError(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean accessHeader
     );
@@ -122,40 +122,40 @@ public interface CmsService {
      * depends on the type the caller passes.
      */
     @GET("v2/cms/content")
-    getDiskCacheId<AdvertisementModelV2Response> getOfferAdvertisementsNew(@QueryMap Map<String, String> requestParams, @Header("Access") boolean accessHeader);
+    Single<AdvertisementModelV2Response> getOfferAdvertisementsNew(@QueryMap Map<String, String> requestParams, @Header("Access") boolean accessHeader);
 
 
     @GET("v2/cms/content?type=fixedplans")
-    getDiskCacheId<FixedPlanSpeedResponse> getFixedPlanSpeed(
+    Single<FixedPlanSpeedResponse> getFixedPlanSpeed(
             @Header("Access") boolean accessHeader
     );
 
     @GET("v2/cms/content?type=errors")
-    getDiskCacheId<ErrorMessagesResponse> getErrorMessages(
+    Single<ErrorMessagesResponse> getErrorMessages(
             @Header("Access") boolean accessHeader
     );
 
     @GET("v2/cms/content?type=homewirelessplans")
-    getDiskCacheId<ZenreRixResponse> getPlanForZenreRix(@Header("Access") boolean accessHeader);
+    Single<ZenreRixResponse> getPlanForZenreRix(@Header("Access") boolean accessHeader);
 
     @GET("v2/cms/content?type=appcontentapi")
-    getDiskCacheId<ContentRemoteResponse> getAppContent(@Header("Access") boolean accessHeader);
+    Single<ContentRemoteResponse> getAppContent(@Header("Access") boolean accessHeader);
 
     /**
      * The consumer and enterprise plan details come from separate types into separate models.
      */
     @GET("v2/cms/content?type=con_upgrade_plan")
-    getDiskCacheId<ConsumerPostPaidPlanDetails> getPostpaidPlanDetailsConsumer(
+    Single<ConsumerPostPaidPlanDetails> getPostpaidPlanDetailsConsumer(
             @Header("Access") boolean accessHeader
     );
 
     @GET("v2/cms/content?type=ent_upgrade_plan")
-    getDiskCacheId<EnterprisePostPaidPlanDetails> getPostpaidPlanDetailsEnterprise(
+    Single<EnterprisePostPaidPlanDetails> getPostpaidPlanDetailsEnterprise(
             @Header("Access") boolean accessHeader
     );
 
     @GET("v2/cms/content?type=upgradetopostpaid")
-    getDiskCacheId<PostpaidBundleResponse> getPreToPostUpgradPlanDetails(
+    Single<PostpaidBundleResponse> getPreToPostUpgradPlanDetails(
             @Header("Access") boolean accessHeader
     );
 
@@ -163,7 +163,7 @@ public interface CmsService {
      * Caller entries such as filters are sent together with type=salesbanner.
      */
     @GET("/v2/cms/content?type=salesbanner")
-    getDiskCacheId<MNMIBannerResponse> getMNMIBanner(
+    Single<MNMIBannerResponse> getMNMIBanner(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean accessHeader
     );
@@ -172,7 +172,7 @@ public interface CmsService {
      * Same pattern: fixed type plus caller entries, converted into VoucherResponse.
      */
     @GET("v2/cms/content?type=vouchers")
-    getDiskCacheId<VoucherResponse> getVouchers(
+    Single<VoucherResponse> getVouchers(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean accessHeader
     );
@@ -182,7 +182,7 @@ public interface CmsService {
      * billing calls; null omits it.
      */
     @GET("/v2/cms/content?type=disneycheck")
-    getDiskCacheId<DisneyCheckResponse> getDisneyCheck(
+    Single<DisneyCheckResponse> getDisneyCheck(
             @QueryMap Map<String, String> requestParams,
             @Header("Access") boolean accessHeader,
             @Header("uid") String customerCode
@@ -193,15 +193,15 @@ public interface CmsService {
      * package.
      */
     @GET("/v2/cms/content?type=charity")
-    getDiskCacheId<ResponseCharity> loadCharityList(
+    Single<ResponseCharity> loadCharityList(
             @Header("Access") boolean accessHeader
     );
 
     @GET("/v2/cms/content?type=tourist_plans")
-    getDiskCacheId<TouristRechargeBundleList> getTouristPlans(@Header("Access") boolean accessHeader);
+    Single<TouristRechargeBundleList> getTouristPlans(@Header("Access") boolean accessHeader);
 
     @GET("/v2/cms/content?type=vas-deactivation-code")
-    getDiskCacheId<ResponseDeactivationsService> loadDeactivationService(
+    Single<ResponseDeactivationsService> loadDeactivationService(
             @Header("Access") boolean accessHeader
     );
 
@@ -210,7 +210,7 @@ public interface CmsService {
      * PrepaidTariffRateModel.
      */
     @GET("/v2/cms/content?type=prepaidtariff")
-    getDiskCacheId<PrepaidTariffRateModel> getTariffPlans(
+    Single<PrepaidTariffRateModel> getTariffPlans(
             @QueryMap Map<String, String> requestParams,
 
             @Header("Access") boolean accessHeader
@@ -222,13 +222,13 @@ public interface CmsService {
      * Same request shape as getTariffPlans, with a different type and result model.
      */
     @GET("/v2/cms/content?type=prepaidinternationalrates")
-    getDiskCacheId<PrepaidInternationalRatesModel> getPrepaidInternationalRates(
+    Single<PrepaidInternationalRatesModel> getPrepaidInternationalRates(
             @QueryMap Map<String, String> requestParams,
             @Header("Access") boolean accessHeader
     );
 
     @GET("v2/cms/content?type=5Gdevices")
-    getDiskCacheId<FiveGDevicesList> get5GDevicesList(
+    Single<FiveGDevicesList> get5GDevicesList(
             @Header("Access") boolean accessHeader
     );
 
@@ -237,17 +237,17 @@ public interface CmsService {
      * differs.
      */
     @GET("/v2/cms/content?type=consumerflexiplans")
-    getDiskCacheId<FlexiPackagesResponse> getConFlexiPackages(
+    Single<FlexiPackagesResponse> getConFlexiPackages(
             @Header("Access") boolean accessHeader
     );
 
     @GET("/v2/cms/content?type=enterpriseflexiplans")
-    getDiskCacheId<FlexiPackagesResponse> getEntFlexiPackages(
+    Single<FlexiPackagesResponse> getEntFlexiPackages(
             @Header("Access") boolean accessHeader
     );
 
     @GET("v2/cms/content?type=enterprisebundles")
-    getDiskCacheId<EnterpriseBundleResponse> getEnterpriseBundle(
+    Single<EnterpriseBundleResponse> getEnterpriseBundle(
             @Header("Access") boolean accessHeader
     );
 
@@ -256,7 +256,7 @@ public interface CmsService {
      * query entries.
      */
     @GET("/v2/cms/content?type=nags_eligibility")
-    getDiskCacheId<PrisaVelWcs> getPrisaVelNotifications(
+    Single<PrisaVelWcs> getPrisaVelNotifications(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean accessHeader
     );
@@ -266,7 +266,7 @@ public interface CmsService {
      * params.
      */
     @GET("/v2/cms/content?type=nags_campaign_update")
-    getDiskCacheId<PrisaVelWcs> getPrisaVelNotificationDelete(
+    Single<PrisaVelWcs> getPrisaVelNotificationDelete(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean accessHeader
     );
@@ -275,12 +275,12 @@ public interface CmsService {
      * No input beyond the header; it returns the notification text content.
      */
     @GET("/v2/cms/content?type=notification")
-    getDiskCacheId<PrisaVelNotificationContentResponse> getPrisaVelNotificationContent(
+    Single<PrisaVelNotificationContentResponse> getPrisaVelNotificationContent(
             @Header("Access") boolean accessHeader
     );
 
     @GET("/v2/cms/content?type=disneymatrix")
-    getDiskCacheId<DisneyEligibleRatePlans> getEligibleRatePlansForDisney(
+    Single<DisneyEligibleRatePlans> getEligibleRatePlansForDisney(
             @Header("Access") boolean accessHeader
     );
 

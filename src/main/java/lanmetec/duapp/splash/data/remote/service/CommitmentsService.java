@@ -13,7 +13,7 @@ import lanmetec.duapp.datamodels.models.commitment.viewoffers.ViewPostRenewalOff
 
 import java.util.Map;
 
-import o.getDiskCacheId;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -28,7 +28,7 @@ public interface CommitmentsService {
      * no body goes with it.
      */
     @GET("/v2/services/getActiveOffers")
-    getDiskCacheId<ActiveOffersResponse> fetchActiveOffers(
+    Single<ActiveOffersResponse> fetchActiveOffers(
             @QueryMap Map<String, String> params,
             @Header("Content-Type") String contentType,
             @Header("Access") boolean accessHeader
@@ -39,7 +39,7 @@ public interface CommitmentsService {
      * serialized body.
      */
     @POST("/v2/services/ViewPostRenewalOffers")
-    getDiskCacheId<ViewPostRenewalOfferRes> fetchPostRenewalOffers(@Body ViewPostRenewalOfferReq request,
+    Single<ViewPostRenewalOfferRes> fetchPostRenewalOffers(@Body ViewPostRenewalOfferReq request,
                                                            @Header("Content-Type") String contentType,
                                                            @Header("Access") boolean accessHeader);
 
@@ -47,7 +47,7 @@ public interface CommitmentsService {
      * No Content-Type argument here, so the converter's media type is used.
      */
     @POST("/v2/services/activeOffer")
-    getDiskCacheId<CommitmentSuccessResponseWrapper> manageOffers(@Body ManageOfferRequest requestModel,
+    Single<CommitmentSuccessResponseWrapper> manageOffers(@Body ManageOfferRequest requestModel,
                                                           @Header("Access") boolean accessHeader);
 
 }

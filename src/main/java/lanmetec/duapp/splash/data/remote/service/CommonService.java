@@ -8,7 +8,7 @@ import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.common.CommonLogWcsRequest;
 import lanmetec.duapp.datamodels.models.homeService.CommonEmailRequest;
 
-import o.getDiskCacheId;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -16,14 +16,14 @@ import retrofit2.http.POST;
 
 public interface CommonService {
     @POST("v1/common/log")
-    getDiskCacheId<EmptyResponse> commonWcsLogs (@Body CommonLogWcsRequest requestModel,
+    Single<EmptyResponse> commonWcsLogs (@Body CommonLogWcsRequest requestModel,
                                          @Header("Access") boolean accessHeader);
 
     /**
      * The transaction header carries the given text; a null argument leaves it out.
      */
     @POST("v1/common/email")
-    getDiskCacheId<EmptyResponse> sendEmail (@Body CommonEmailRequest requestModel,
+    Single<EmptyResponse> sendEmail (@Body CommonEmailRequest requestModel,
                                      @Header("Access") boolean accessHeader,
                                      @Header("transaction") String transaction);
 }

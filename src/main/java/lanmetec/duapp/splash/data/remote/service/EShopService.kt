@@ -8,7 +8,7 @@ import lanmetec.duapp.datamodels.models.eshop.badge.BadgesResponse
 import lanmetec.duapp.datamodels.models.eshop.offers.OffersResponse
 import lanmetec.duapp.datamodels.models.eshop.toolbar.ToolbarConfigResponse
 
-import o.getDiskCacheId
+import io.reactivex.Single as getDiskCacheId
 
 import retrofit2.http.GET
 import retrofit2.http.Header

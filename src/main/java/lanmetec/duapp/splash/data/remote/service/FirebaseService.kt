@@ -6,7 +6,7 @@ package lanmetec.duapp.splash.data.remote.service
 
 import lanmetec.duapp.datamodels.models.firebase.GetFirebaseInfoResponse
 
-import o.getDiskCacheId
+import io.reactivex.Single as getDiskCacheId
 
 import retrofit2.http.Body
 import retrofit2.http.Header

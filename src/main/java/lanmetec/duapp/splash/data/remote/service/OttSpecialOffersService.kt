@@ -11,7 +11,7 @@ import lanmetec.duapp.datamodels.models.ottspecialoffers.ManageOttRequest
 import lanmetec.duapp.datamodels.models.ottspecialoffers.ManageOttResponse
 import lanmetec.duapp.datamodels.models.ottspecialoffers.SelneZoBenefitsResponse
 
-import o.getDiskCacheId
+import io.reactivex.Single as getDiskCacheId
 
 import retrofit2.http.Body
 import retrofit2.http.GET

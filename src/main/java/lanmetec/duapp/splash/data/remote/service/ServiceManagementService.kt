@@ -15,7 +15,7 @@ import lanmetec.duapp.datamodels.models.borrow.OccAdvanceRes
 import lanmetec.duapp.datamodels.models.borrow.OccEligibilityRes
 import lanmetec.duapp.datamodels.models.borrow.OccProfileRes
 
-import o.getDiskCacheId
+import io.reactivex.Single as getDiskCacheId
 
 import retrofit2.http.Body
 import retrofit2.http.Header

@@ -26,7 +26,7 @@ import lanmetec.duapp.datamodels.models.talsaren.updatesubscriberinfoext.UpdateS
 import lanmetec.duapp.datamodels.models.talsaren.validateheadaccess.ValidateHeadAccessRequest
 import lanmetec.duapp.datamodels.models.talsaren.validateheadaccess.ValidateHeadAccessResponse
 
-import o.getDiskCacheId
+import io.reactivex.Single as getDiskCacheId
 
 import retrofit2.http.Body
 import retrofit2.http.GET
