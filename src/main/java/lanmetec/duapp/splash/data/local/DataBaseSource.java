@@ -21,28 +21,28 @@ import app.dao.VodNotificationDao;
  */
 public abstract class DataBaseSource extends RoomDatabase {
 
-    public abstract PostpaidPlanDao getBillDao();
+    public abstract SyncItemDao getBillDao();
 
-    public abstract AdvertisementDao getUsageDao();
+    public abstract CountryDao getUsageDao();
 
     public abstract EshopBadgeDao getPlanDao();
 
-    public abstract TvPackageDao getOfferDao();
+    public abstract PostpaidPlanDao getOfferDao();
 
-    public abstract EshopBulletinDao getAccountDao();
+    public abstract AdvertisementDao getAccountDao();
 
-    public abstract FlexiPackageDao getVoucherDao();
+    public abstract VodNotificationDao getVoucherDao();
 
-    public abstract CountryDao getProfileDao();
+    public abstract FlexiPackageDao getProfileDao();
 
-    public abstract BroadBandPlanDao getPaymentDao();
+    public abstract TvPackageDao getPaymentDao();
 
     public abstract ErrorMessageDao getTokenDao();
 
-    public abstract WhitelistUrlDao getContactDao();
+    public abstract EshopBulletinDao getContactDao();
 
-    public abstract SyncItemDao getSettingDao();
+    public abstract BroadBandPlanDao getSettingDao();
 
-    public abstract VodNotificationDao getNotificationDao();
+    public abstract WhitelistUrlDao getNotificationDao();
 
 }

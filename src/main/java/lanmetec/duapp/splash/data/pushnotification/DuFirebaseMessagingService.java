@@ -22,8 +22,13 @@ import lanmetec.duapp.splash.views.launch.LaunchActivity;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+<<<<<<< HEAD
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.NotificationCompat;
+=======
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+>>>>>>> part-data
 
 public class DuFirebaseMessagingService extends FirebaseMessagingService {
     public static final String TAG = DuFirebaseMessagingService.class.getSimpleName();
@@ -46,9 +51,9 @@ public class DuFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void s(String token) {
+    public void onNewToken(String token) {
         // Keeps the given token as the push token so it survives for later sessions.
-        super.s(token);
+        super.onNewToken(token);
         DuLogs.v(TAG, "Refreshed(Firebase) Push Messaging token: " + token);
         new SessionPreferences(DuApplication.getInstance()).setPushToken(token);
     }
