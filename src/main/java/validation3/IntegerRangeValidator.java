@@ -23,7 +23,7 @@ public class IntegerRangeValidator implements Validator2<Max, Integer> {
     }
 
     @Override
-    public boolean isWithinLimit(Integer number) {
+    public boolean isValid(Integer number) {
         // A null value is not this rule's concern, so it passes.
         if (number == null) return true;
         // Every Integer is within a limit this large, and the parse below could not hold it.

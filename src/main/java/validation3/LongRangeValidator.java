@@ -27,7 +27,7 @@ public class LongRangeValidator implements Validator2<Max, Long> {
      * rejects 11.
      */
     @Override
-    public boolean isWithinLimit(Long number) {
+    public boolean isValid(Long number) {
         if (number == null) return true;
 
         return number.compareTo(limit) <= 0;
