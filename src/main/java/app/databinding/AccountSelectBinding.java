@@ -24,15 +24,15 @@ public class AccountSelectBinding extends ConstraintRecyclerBinding {
         // Each value is the slot mapBindings fills for that view id. The super call reads the same
         // slots, so changing a number here must be matched there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.svParent, 1);
-        sViewsWithIds.put(R.ViewIds.innerContainer, 2);
-        sViewsWithIds.put(R.ViewIds.space0, 3);
-        sViewsWithIds.put(R.ViewIds.tvSelectAccnt, 4);
-        sViewsWithIds.put(R.ViewIds.space4, 5);
-        sViewsWithIds.put(R.ViewIds.rcvAccounts, 6);
-        sViewsWithIds.put(R.ViewIds.space6, 7);
-        sViewsWithIds.put(R.ViewIds.bAddDashBoard, 8);
-        sViewsWithIds.put(R.ViewIds.tvSkip, 9);
+        sViewsWithIds.put(R.id.svParent, 1);
+        sViewsWithIds.put(R.id.innerContainer, 2);
+        sViewsWithIds.put(R.id.space0, 3);
+        sViewsWithIds.put(R.id.tvSelectAccnt, 4);
+        sViewsWithIds.put(R.id.space4, 5);
+        sViewsWithIds.put(R.id.rcvAccounts, 6);
+        sViewsWithIds.put(R.id.space6, 7);
+        sViewsWithIds.put(R.id.bAddDashBoard, 8);
+        sViewsWithIds.put(R.id.tvSkip, 9);
     }
 
     // views

@@ -20,11 +20,11 @@ public class ActionDialogBinding extends SimCardItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.logo_view, 1);
-        sViewsWithIds.put(org.xms.R.ExtraViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.description, 3);
-        sViewsWithIds.put(R.ViewIds.btnAction, 4);
-        sViewsWithIds.put(R.ViewIds.ivClose, 5);
+        sViewsWithIds.put(R.id.logo_view, 1);
+        sViewsWithIds.put(org.xms.R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.btnAction, 4);
+        sViewsWithIds.put(R.id.ivClose, 5);
     }
 
     // views

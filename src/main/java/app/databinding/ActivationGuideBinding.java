@@ -33,17 +33,17 @@ public class ActivationGuideBinding extends ProfileBinding {
         // There are no included layouts, so mapping relies only on the id table.
         includedLayouts = null;
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.glStatusBar, 1);
-        viewIndexMap.put(R.ViewIds.topBar, 2);
-        viewIndexMap.put(R.ViewIds.backButton, 3);
+        viewIndexMap.put(R.id.glStatusBar, 1);
+        viewIndexMap.put(R.id.topBar, 2);
+        viewIndexMap.put(R.id.backButton, 3);
         viewIndexMap.put(org.xms.R.id.header_title, 4);
         viewIndexMap.put(org.xms.R.id.image, 5);
         viewIndexMap.put(org.xms.R.id.title, 6);
-        viewIndexMap.put(R.ViewIds.line, 7);
-        viewIndexMap.put(R.ViewIds.message1, 8);
-        viewIndexMap.put(R.ViewIds.message2, 9);
-        viewIndexMap.put(R.ViewIds.activate, 10);
-        viewIndexMap.put(R.ViewIds.learn, 11);
+        viewIndexMap.put(R.id.line, 7);
+        viewIndexMap.put(R.id.message1, 8);
+        viewIndexMap.put(R.id.message2, 9);
+        viewIndexMap.put(R.id.activate, 10);
+        viewIndexMap.put(R.id.learn, 11);
     }
 
     public ActivationGuideBinding(DataBindingComponent bindingComp, View theView) {

@@ -27,13 +27,13 @@ public class AddOnBundleBinding2 extends AddOnBundleBindingBase2  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 have no id here because mapBindings finds them through view tags. That is
         // why these ids start at slot 3.
-        sViewsWithIds.put(R.ViewIds.tv_pack_desctiption, 3);
-        sViewsWithIds.put(R.ViewIds.separator, 4);
-        sViewsWithIds.put(R.ViewIds.layout_bottom, 5);
-        sViewsWithIds.put(R.ViewIds.clPriceAndValidity, 6);
-        sViewsWithIds.put(R.ViewIds.tv_pack_price, 7);
-        sViewsWithIds.put(R.ViewIds.tv_recurrence, 8);
-        sViewsWithIds.put(R.ViewIds.tv_activation_deactivation_status, 9);
+        sViewsWithIds.put(R.id.tv_pack_desctiption, 3);
+        sViewsWithIds.put(R.id.separator, 4);
+        sViewsWithIds.put(R.id.layout_bottom, 5);
+        sViewsWithIds.put(R.id.clPriceAndValidity, 6);
+        sViewsWithIds.put(R.id.tv_pack_price, 7);
+        sViewsWithIds.put(R.id.tv_recurrence, 8);
+        sViewsWithIds.put(R.id.tv_activation_deactivation_status, 9);
     }
 
     /**

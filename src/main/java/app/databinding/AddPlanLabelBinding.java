@@ -68,9 +68,9 @@ public class AddPlanLabelBinding extends AddQuaviRaItemBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.tvAdd, 1);
-        viewsWithIds.put(R.ViewIds.tvAddLbl, 2);
-        viewsWithIds.put(R.ViewIds.bottomSeparator, 3);
-        viewsWithIds.put(R.ViewIds.endSeparator, 4);
+        viewsWithIds.put(R.id.tvAdd, 1);
+        viewsWithIds.put(R.id.tvAddLbl, 2);
+        viewsWithIds.put(R.id.bottomSeparator, 3);
+        viewsWithIds.put(R.id.endSeparator, 4);
     }
 }

@@ -28,15 +28,15 @@ public class AllStarPlanBinding extends IxraLorPlansItemBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.planTitle, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.planSubTitle, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.layout_number_display, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.all_star_msg, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.all_star_numbers, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.all_star_family_rv, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.resetBt, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.recharge_warning, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.unsubscribeTv, 9);
+        VIEWS_WITH_IDS.put(R.id.planTitle, 1);
+        VIEWS_WITH_IDS.put(R.id.planSubTitle, 2);
+        VIEWS_WITH_IDS.put(R.id.layout_number_display, 3);
+        VIEWS_WITH_IDS.put(R.id.all_star_msg, 4);
+        VIEWS_WITH_IDS.put(R.id.all_star_numbers, 5);
+        VIEWS_WITH_IDS.put(R.id.all_star_family_rv, 6);
+        VIEWS_WITH_IDS.put(R.id.resetBt, 7);
+        VIEWS_WITH_IDS.put(R.id.recharge_warning, 8);
+        VIEWS_WITH_IDS.put(R.id.unsubscribeTv, 9);
     }
 
     public long mDirtyFlags = -1L;

@@ -28,16 +28,16 @@ public class AmountInputBinding extends EditFieldBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.amountCardLayout, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvCardTitleText, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.amountMinusBtn, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.amountPlusBtn, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.clAmountContainer, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvPrefix, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.etAmount, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvHintView, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvErrorReason, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.buttonUpdate, 10);
+        VIEWS_WITH_IDS.put(R.id.amountCardLayout, 1);
+        VIEWS_WITH_IDS.put(R.id.tvCardTitleText, 2);
+        VIEWS_WITH_IDS.put(R.id.amountMinusBtn, 3);
+        VIEWS_WITH_IDS.put(R.id.amountPlusBtn, 4);
+        VIEWS_WITH_IDS.put(R.id.clAmountContainer, 5);
+        VIEWS_WITH_IDS.put(R.id.tvPrefix, 6);
+        VIEWS_WITH_IDS.put(R.id.etAmount, 7);
+        VIEWS_WITH_IDS.put(R.id.tvHintView, 8);
+        VIEWS_WITH_IDS.put(R.id.tvErrorReason, 9);
+        VIEWS_WITH_IDS.put(R.id.buttonUpdate, 10);
     }
 
     public long mDirtyFlags = -1L;

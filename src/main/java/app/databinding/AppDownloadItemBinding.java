@@ -26,11 +26,11 @@ public class AppDownloadItemBinding extends ImageTextBinding2 {
     static {
         includedLayouts = null;
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.tvTitle, 1);
-        viewIndexMap.put(R.ViewIds.clDownload, 2);
-        viewIndexMap.put(R.ViewIds.ivIcon, 3);
-        viewIndexMap.put(R.ViewIds.tvAppName, 4);
-        viewIndexMap.put(R.ViewIds.ivDownload, 5);
+        viewIndexMap.put(R.id.tvTitle, 1);
+        viewIndexMap.put(R.id.clDownload, 2);
+        viewIndexMap.put(R.id.ivIcon, 3);
+        viewIndexMap.put(R.id.tvAppName, 4);
+        viewIndexMap.put(R.id.ivDownload, 5);
     }
 
     public AppDownloadItemBinding(DataBindingComponent bindingComp, View theView) {

@@ -62,14 +62,14 @@ public class AppLimitSetBinding extends ChipScrollBinding {
         viewsWithIds = sparseIntArray;
         // Values are slot indices 1 to 8. The constructor casts each slot to the view type found
         // at that id, for example slot 5 to Group.
-        sparseIntArray.put(R.ViewIds.ivAppLimitSet, 1);
-        sparseIntArray.put(R.ViewIds.tvAppLimitSetTitle, 2);
-        sparseIntArray.put(R.ViewIds.tvAppLimitSetDesc, 3);
-        sparseIntArray.put(R.ViewIds.ivAppLimitExpand, 4);
-        sparseIntArray.put(R.ViewIds.groupAppsUsageLimitScroll, 5);
-        sparseIntArray.put(R.ViewIds.seperator3, 6);
-        sparseIntArray.put(R.ViewIds.hsAppsContainer, 7);
-        sparseIntArray.put(R.ViewIds.llAppUsageLimitContainer, 8);
+        sparseIntArray.put(R.id.ivAppLimitSet, 1);
+        sparseIntArray.put(R.id.tvAppLimitSetTitle, 2);
+        sparseIntArray.put(R.id.tvAppLimitSetDesc, 3);
+        sparseIntArray.put(R.id.ivAppLimitExpand, 4);
+        sparseIntArray.put(R.id.groupAppsUsageLimitScroll, 5);
+        sparseIntArray.put(R.id.seperator3, 6);
+        sparseIntArray.put(R.id.hsAppsContainer, 7);
+        sparseIntArray.put(R.id.llAppUsageLimitContainer, 8);
     }
 
     public AppLimitSetBinding(DataBindingComponent bindingComponent, View view) {

@@ -181,7 +181,7 @@ public class AppleTvBuyBinding extends ItemHeaderBinding {
         includes.setIncludes(1, new String[]{"layout_buy_apple_tv", "layout_expand_view", "layout_expand_view", "layout_expand_view"}, new int[]{3, 4, 5, 6}, new int[]{R.layout.layout_buy_apple_tv, R.layout.layout_expand_view, R.layout.layout_expand_view, R.layout.layout_expand_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.tv_header_info, 7);
+        sparseIntArray.put(R.id.tv_header_info, 7);
     }
 
     public AppleTvBuyBinding(DataBindingComponent bindingComponent, View view) {

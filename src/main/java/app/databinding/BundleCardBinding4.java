@@ -25,20 +25,20 @@ public class BundleCardBinding4 extends BundleCardBindingBase2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bundleLabel, 1);
-        sViewsWithIds.put(R.ViewIds.cardView, 2);
-        sViewsWithIds.put(R.ViewIds.datacallMsgTV2, 3);
-        sViewsWithIds.put(R.ViewIds.renewSubscribtionMsgTV3, 4);
-        sViewsWithIds.put(R.ViewIds.buyButton, 5);
-        sViewsWithIds.put(R.ViewIds.tvBuyActionLabel, 6);
-        sViewsWithIds.put(R.ViewIds.countryUsedTV5, 7);
-        sViewsWithIds.put(R.ViewIds.validityMsgTV, 8);
-        sViewsWithIds.put(R.ViewIds.amountTV, 9);
-        sViewsWithIds.put(R.ViewIds.TitleBundleTV, 10);
-        sViewsWithIds.put(R.ViewIds.view6, 11);
-        sViewsWithIds.put(R.ViewIds.verticalViewTop, 12);
-        sViewsWithIds.put(R.ViewIds.verticalViewTop2, 13);
-        sViewsWithIds.put(R.ViewIds.view3, 14);
+        sViewsWithIds.put(R.id.bundleLabel, 1);
+        sViewsWithIds.put(R.id.cardView, 2);
+        sViewsWithIds.put(R.id.datacallMsgTV2, 3);
+        sViewsWithIds.put(R.id.renewSubscribtionMsgTV3, 4);
+        sViewsWithIds.put(R.id.buyButton, 5);
+        sViewsWithIds.put(R.id.tvBuyActionLabel, 6);
+        sViewsWithIds.put(R.id.countryUsedTV5, 7);
+        sViewsWithIds.put(R.id.validityMsgTV, 8);
+        sViewsWithIds.put(R.id.amountTV, 9);
+        sViewsWithIds.put(R.id.TitleBundleTV, 10);
+        sViewsWithIds.put(R.id.view6, 11);
+        sViewsWithIds.put(R.id.verticalViewTop, 12);
+        sViewsWithIds.put(R.id.verticalViewTop2, 13);
+        sViewsWithIds.put(R.id.view3, 14);
     }
 
     @NonNull

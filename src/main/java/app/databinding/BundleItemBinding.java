@@ -19,7 +19,7 @@ public class BundleItemBinding extends DataVoiceBundleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvBundleItem, 1);
+        sViewsWithIds.put(R.id.tvBundleItem, 1);
     }
 
     public final ConstraintLayout rootLayout;

@@ -30,8 +30,8 @@ public class BundlesPagerBinding extends PagerIndicatorBinding {
         // The include sits inside the root view at index 0, and its binding is stored in slot 1.
         includedLayouts.setIncludes(0, new String[] {"top_bar_layout_pinkbg"}, new int[] {1}, new int[] {R.layout.top_bar_layout_pinkbg});
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.vpBundles, 2);
-        viewIndexMap.put(R.ViewIds.duPageIndicator, 3);
+        viewIndexMap.put(R.id.vpBundles, 2);
+        viewIndexMap.put(R.id.duPageIndicator, 3);
     }
 
     public BundlesPagerBinding(DataBindingComponent bindingComp, View theView) {

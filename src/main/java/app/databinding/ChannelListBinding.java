@@ -24,12 +24,12 @@ public class ChannelListBinding extends RecyclerTextBinding {
         // Values are the slots the super call reads. Both dividers are plain Views, so swapping 1
         // and 5 still compiles.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.divider1, 1);
-        sViewsWithIds.put(R.ViewIds.tvChannelName, 2);
-        sViewsWithIds.put(R.ViewIds.tvDeviceLabel, 3);
-        sViewsWithIds.put(R.ViewIds.tvDeviceLabelDesc, 4);
-        sViewsWithIds.put(R.ViewIds.divider2, 5);
-        sViewsWithIds.put(R.ViewIds.rvChannelList, 6);
+        sViewsWithIds.put(R.id.divider1, 1);
+        sViewsWithIds.put(R.id.tvChannelName, 2);
+        sViewsWithIds.put(R.id.tvDeviceLabel, 3);
+        sViewsWithIds.put(R.id.tvDeviceLabelDesc, 4);
+        sViewsWithIds.put(R.id.divider2, 5);
+        sViewsWithIds.put(R.id.rvChannelList, 6);
     }
 
     // views

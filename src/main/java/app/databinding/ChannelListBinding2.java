@@ -78,8 +78,8 @@ public class ChannelListBinding2 extends OttChannelContainerBinding {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.rvChannelList, 2);
-        sViewsWithIds.put(R.ViewIds.tvMoreChannel, 3);
+        sparseIntArray.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.rvChannelList, 2);
+        sViewsWithIds.put(R.id.tvMoreChannel, 3);
     }
 }

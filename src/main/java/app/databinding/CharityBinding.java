@@ -57,8 +57,8 @@ public class CharityBinding extends EmptyListBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Values are slot indices; slot 0 stays for the root.
-        sparseIntArray.put(R.ViewIds.tvTitle, 1);
-        sparseIntArray.put(R.ViewIds.rvCharity, 2);
+        sparseIntArray.put(R.id.tvTitle, 1);
+        sparseIntArray.put(R.id.rvCharity, 2);
     }
 
     public CharityBinding(DataBindingComponent bindingComponent, View view) {

@@ -21,8 +21,8 @@ public class CheckBoxItemBinding2 extends CheckBoxLabelBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.checkBox, 1);
-        sViewsWithIds.put(R.ViewIds.tvCheckBox, 2);
+        sViewsWithIds.put(R.id.checkBox, 1);
+        sViewsWithIds.put(R.id.tvCheckBox, 2);
     }
 
     /**

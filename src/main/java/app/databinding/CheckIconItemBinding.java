@@ -15,7 +15,7 @@ public class CheckIconItemBinding extends CashStoreItemBinding  {
      * Slot numbers give each view's index in the bindings array. Slot 0 is the root view, so ids
      * start at 1: check_icon is 1 and content is 2.
      */
-    public static final SparseIntArray sViewsWithIds; static { sViewsWithIds = new SparseIntArray(); sViewsWithIds.put(R.ViewIds.check_icon,1); sViewsWithIds.put(org.xms.R.ExtraViewIds.content,2); }
+    public static final SparseIntArray sViewsWithIds; static { sViewsWithIds = new SparseIntArray(); sViewsWithIds.put(R.id.check_icon,1); sViewsWithIds.put(org.xms.R.id.content,2); }
     /**
      * Starts with every bit set (-1), so a rebind counts as pending even before invalidateAll
      * runs.

@@ -27,16 +27,16 @@ public class ConfirmationBinding3 extends ActivityForcedLogoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header_logo_guide_line, 1);
-        sViewsWithIds.put(R.ViewIds.logo_view, 2);
-        sViewsWithIds.put(R.ViewIds.title_margin, 3);
+        sViewsWithIds.put(R.id.header_logo_guide_line, 1);
+        sViewsWithIds.put(R.id.logo_view, 2);
+        sViewsWithIds.put(R.id.title_margin, 3);
         // Unlike the others, this id comes from org.xms.R. Slot 4 is filled only if the layout's
         // title view carries that id.
         sViewsWithIds.put(org.xms.R.id.title, 4);
-        sViewsWithIds.put(R.ViewIds.tvConfirmation, 5);
-        sViewsWithIds.put(R.ViewIds.tvConfirmation1, 6);
-        sViewsWithIds.put(R.ViewIds.login_margin, 7);
-        sViewsWithIds.put(R.ViewIds.bConfirm, 8);
+        sViewsWithIds.put(R.id.tvConfirmation, 5);
+        sViewsWithIds.put(R.id.tvConfirmation1, 6);
+        sViewsWithIds.put(R.id.login_margin, 7);
+        sViewsWithIds.put(R.id.bConfirm, 8);
     }
 
     public long mDirtyFlags = -1;

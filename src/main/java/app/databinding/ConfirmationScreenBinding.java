@@ -31,19 +31,19 @@ public class ConfirmationScreenBinding extends LoadingProgressBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.left_outer_guideline, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.right_outer_guideline, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.left_guideline, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.right_guideline, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.header_logo_guide_line, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.logo_view, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.title_margin, 7);
-        VIEWS_WITH_IDS.put(org.xms.R.id_2.title, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvConfirmation, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.login_margin, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.bConfirm, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivClose, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.pbLoader, 13);
+        VIEWS_WITH_IDS.put(R.id.left_outer_guideline, 1);
+        VIEWS_WITH_IDS.put(R.id.right_outer_guideline, 2);
+        VIEWS_WITH_IDS.put(R.id.left_guideline, 3);
+        VIEWS_WITH_IDS.put(R.id.right_guideline, 4);
+        VIEWS_WITH_IDS.put(R.id.header_logo_guide_line, 5);
+        VIEWS_WITH_IDS.put(R.id.logo_view, 6);
+        VIEWS_WITH_IDS.put(R.id.title_margin, 7);
+        VIEWS_WITH_IDS.put(org.xms.R.id.title, 8);
+        VIEWS_WITH_IDS.put(R.id.tvConfirmation, 9);
+        VIEWS_WITH_IDS.put(R.id.login_margin, 10);
+        VIEWS_WITH_IDS.put(R.id.bConfirm, 11);
+        VIEWS_WITH_IDS.put(R.id.ivClose, 12);
+        VIEWS_WITH_IDS.put(R.id.pbLoader, 13);
     }
 
     public final ScrollView scrollRoot;

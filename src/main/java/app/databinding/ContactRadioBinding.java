@@ -34,14 +34,14 @@ public class ContactRadioBinding extends ContactRadioFragmentBinding  {
         // Slots 0 to 4 have no id entry and are found through their binding tags. Slots 6 to 13
         // are found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_outer_guideline, 6);
-        sViewsWithIds.put(R.ViewIds.titleView, 7);
-        sViewsWithIds.put(R.ViewIds.marginRadioGroup, 8);
-        sViewsWithIds.put(R.ViewIds.radio_group, 9);
-        sViewsWithIds.put(R.ViewIds.contact_radio1, 10);
-        sViewsWithIds.put(R.ViewIds.contact_radio2, 11);
-        sViewsWithIds.put(R.ViewIds.contact_radio4, 12);
-        sViewsWithIds.put(R.ViewIds.marginSendButton, 13);
+        sViewsWithIds.put(R.id.top_outer_guideline, 6);
+        sViewsWithIds.put(R.id.titleView, 7);
+        sViewsWithIds.put(R.id.marginRadioGroup, 8);
+        sViewsWithIds.put(R.id.radio_group, 9);
+        sViewsWithIds.put(R.id.contact_radio1, 10);
+        sViewsWithIds.put(R.id.contact_radio2, 11);
+        sViewsWithIds.put(R.id.contact_radio4, 12);
+        sViewsWithIds.put(R.id.marginSendButton, 13);
     }
     
     public final ConstraintLayout rootLayout;

@@ -62,9 +62,9 @@ public class ContactUsBinding extends HeaderBinding {
         // must exist in the inflated layout, or its slot is not filled.
         sparseIntArray.put(R.id.image, 1);
         sparseIntArray.put(R.id.message, 2);
-        sparseIntArray.put(lanmetec.duapp.splash.R.ViewIds.contactUs, 3);
-        sparseIntArray.put(lanmetec.duapp.splash.R.ViewIds.tvCantFindServiceLabel, 4);
-        sparseIntArray.put(lanmetec.duapp.splash.R.ViewIds.contactUsLink, 5);
+        sparseIntArray.put(lanmetec.duapp.splash.R.id.contactUs, 3);
+        sparseIntArray.put(lanmetec.duapp.splash.R.id.tvCantFindServiceLabel, 4);
+        sparseIntArray.put(lanmetec.duapp.splash.R.id.contactUsLink, 5);
     }
 
     public ContactUsBinding(DataBindingComponent bindingComponent, View view) {

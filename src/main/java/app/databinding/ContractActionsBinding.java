@@ -31,8 +31,8 @@ public class ContractActionsBinding extends ButtonBarBinding implements ClickHan
         sViewsWithIds = new SparseIntArray();
         // Only slots 5 and 6 come from ids. Slots 1–4 come from the buttons' binding tags, which
         // the constructor clears afterwards.
-        sViewsWithIds.put(R.ViewIds.clContractStatus, 5);
-        sViewsWithIds.put(R.ViewIds.tvContractStatusLabel, 6);
+        sViewsWithIds.put(R.id.clContractStatus, 5);
+        sViewsWithIds.put(R.id.tvContractStatusLabel, 6);
     }
 
     public long mDirtyFlags = -1;

@@ -25,15 +25,15 @@ public class ContractDialogBinding extends ListItemBinding  {
     static {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(R.ViewIds.tvDialogTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvContractType, 3);
-        sViewsWithIds.put(R.ViewIds.divider1, 4);
-        sViewsWithIds.put(R.ViewIds.tvStandard, 5);
-        sViewsWithIds.put(R.ViewIds.rvList, 6);
-        sViewsWithIds.put(R.ViewIds.divider2, 7);
-        sViewsWithIds.put(R.ViewIds.tvNote, 8);
-        sViewsWithIds.put(R.ViewIds.tvNote1, 9);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.tvDialogTitle, 2);
+        sViewsWithIds.put(R.id.tvContractType, 3);
+        sViewsWithIds.put(R.id.divider1, 4);
+        sViewsWithIds.put(R.id.tvStandard, 5);
+        sViewsWithIds.put(R.id.rvList, 6);
+        sViewsWithIds.put(R.id.divider2, 7);
+        sViewsWithIds.put(R.id.tvNote, 8);
+        sViewsWithIds.put(R.id.tvNote1, 9);
     }
     
     public final ConstraintLayout rootLayout;

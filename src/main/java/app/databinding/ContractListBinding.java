@@ -36,12 +36,12 @@ public class ContractListBinding extends RecyclerCardBinding {
         includedLayouts.setIncludes(0, new String[] {"top_bar_layout_pinkbg"}, new int[] {1}, new int[] {R.layout.top_bar_layout_pinkbg});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(org.xms.R.id.image, 2);
-        viewIndexMap.put(R.ViewIds.tvTitleCost, 3);
-        viewIndexMap.put(R.ViewIds.tvAmount, 4);
-        viewIndexMap.put(R.ViewIds.llSummeryCard, 5);
-        viewIndexMap.put(R.ViewIds.cardTitle, 6);
-        viewIndexMap.put(R.ViewIds.rvContractList, 7);
-        viewIndexMap.put(R.ViewIds.btnPositive, 8);
+        viewIndexMap.put(R.id.tvTitleCost, 3);
+        viewIndexMap.put(R.id.tvAmount, 4);
+        viewIndexMap.put(R.id.llSummeryCard, 5);
+        viewIndexMap.put(R.id.cardTitle, 6);
+        viewIndexMap.put(R.id.rvContractList, 7);
+        viewIndexMap.put(R.id.btnPositive, 8);
     }
 
     public ContractListBinding(DataBindingComponent bindingComp, View theView) {

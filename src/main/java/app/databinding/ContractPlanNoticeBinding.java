@@ -28,12 +28,12 @@ public class ContractPlanNoticeBinding extends PlanCancellationReasonBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–6 follow these ids, and slot 0 is the root. The constructor casts rely on each
         // id sitting at this exact slot.
-        sViewsWithIds.put(R.ViewIds.llContractHeader, 1);
-        sViewsWithIds.put(R.ViewIds.planTitle, 2);
-        sViewsWithIds.put(R.ViewIds.rbSelector, 3);
-        sViewsWithIds.put(R.ViewIds.clNotice, 4);
-        sViewsWithIds.put(R.ViewIds.ivNotice, 5);
-        sViewsWithIds.put(R.ViewIds.tvNoticeTitle, 6);
+        sViewsWithIds.put(R.id.llContractHeader, 1);
+        sViewsWithIds.put(R.id.planTitle, 2);
+        sViewsWithIds.put(R.id.rbSelector, 3);
+        sViewsWithIds.put(R.id.clNotice, 4);
+        sViewsWithIds.put(R.id.ivNotice, 5);
+        sViewsWithIds.put(R.id.tvNoticeTitle, 6);
     }
 
     /**

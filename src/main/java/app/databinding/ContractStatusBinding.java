@@ -22,10 +22,10 @@ public class ContractStatusBinding extends FourTextBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–4 are the four status text views, and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.tvStatusSubscribed, 1);
-        sViewsWithIds.put(R.ViewIds.tvStatusExpired, 2);
-        sViewsWithIds.put(R.ViewIds.tvStatusInProgress, 3);
-        sViewsWithIds.put(R.ViewIds.tvStatusSuspended, 4);
+        sViewsWithIds.put(R.id.tvStatusSubscribed, 1);
+        sViewsWithIds.put(R.id.tvStatusExpired, 2);
+        sViewsWithIds.put(R.id.tvStatusInProgress, 3);
+        sViewsWithIds.put(R.id.tvStatusSuspended, 4);
     }
 
     public long mDirtyFlags = -1;

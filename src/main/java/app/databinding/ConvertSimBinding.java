@@ -32,9 +32,9 @@ public class ConvertSimBinding extends SimActionBinding {
         INCLUDES.setIncludes(1, new String[]{"top_bar_layout_pinkbg"}, new int[]{3}, new int[]{R.layout.top_bar_layout_pinkbg});
         INCLUDES.setIncludes(2, new String[]{"layout_item_home_lte_manahe_sim_view"}, new int[]{4}, new int[]{R.layout.layout_item_home_lte_manahe_sim_view});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.headding, 5);
-        VIEW_ID_MAP.put(R.ViewIds.simNote, 6);
-        VIEW_ID_MAP.put(R.ViewIds.btnConvertSim, 7);
+        VIEW_ID_MAP.put(R.id.headding, 5);
+        VIEW_ID_MAP.put(R.id.simNote, 6);
+        VIEW_ID_MAP.put(R.id.btnConvertSim, 7);
     }
 
     public long mDirtyFlags = -1L;

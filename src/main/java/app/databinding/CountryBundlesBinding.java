@@ -125,13 +125,13 @@ public class CountryBundlesBinding extends ServiceDetailsBinding {
         // The layout at view index 0 includes the top bar into slot 1.
         includedLayouts.setIncludes(0, new String[]{"top_bar_layout_pinkbg"}, new int[]{1}, new int[]{R.layout.top_bar_layout_pinkbg});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(org.xms.R.ExtraViewIds.container, 2);
-        viewsWithIds.put(R.ViewIds.rvBundlesType, 3);
-        viewsWithIds.put(R.ViewIds.rcBundles, 4);
-        viewsWithIds.put(R.ViewIds.selectedCountryLayoutTop, 5);
-        viewsWithIds.put(R.ViewIds.selectedCountryLayout, 6);
-        viewsWithIds.put(R.ViewIds.countryLogo, 7);
-        viewsWithIds.put(R.ViewIds.countryList, 8);
-        viewsWithIds.put(R.ViewIds.textView5, 9);
+        viewsWithIds.put(org.xms.R.id.container, 2);
+        viewsWithIds.put(R.id.rvBundlesType, 3);
+        viewsWithIds.put(R.id.rcBundles, 4);
+        viewsWithIds.put(R.id.selectedCountryLayoutTop, 5);
+        viewsWithIds.put(R.id.selectedCountryLayout, 6);
+        viewsWithIds.put(R.id.countryLogo, 7);
+        viewsWithIds.put(R.id.countryList, 8);
+        viewsWithIds.put(R.id.textView5, 9);
     }
 }

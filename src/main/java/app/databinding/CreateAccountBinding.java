@@ -18,11 +18,11 @@ public class CreateAccountBinding extends HeaderRowBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.topSpace, 1);
-        sViewsWithIds.put(R.ViewIds.logo_view, 2);
-        sViewsWithIds.put(org.xms.R.ExtraViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.description, 4);
-        sViewsWithIds.put(R.ViewIds.createAccount, 5);
+        sViewsWithIds.put(R.id.topSpace, 1);
+        sViewsWithIds.put(R.id.logo_view, 2);
+        sViewsWithIds.put(org.xms.R.id.title, 3);
+        sViewsWithIds.put(R.id.description, 4);
+        sViewsWithIds.put(R.id.createAccount, 5);
     }
 
     // views

@@ -23,10 +23,10 @@ public class DashboardBackBinding extends IconActionBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.logo_view, 1);
-        VIEWS_WITH_IDS.put(org.xms.R.id_2.title, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvDescLabel1, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.btnBackToDash, 4);
+        VIEWS_WITH_IDS.put(R.id.logo_view, 1);
+        VIEWS_WITH_IDS.put(org.xms.R.id.title, 2);
+        VIEWS_WITH_IDS.put(R.id.tvDescLabel1, 3);
+        VIEWS_WITH_IDS.put(R.id.btnBackToDash, 4);
     }
 
     public long mDirtyFlags = -1L;

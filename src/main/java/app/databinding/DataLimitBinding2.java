@@ -24,29 +24,29 @@ public class DataLimitBinding2 extends DataLimitBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.glStatusBar, 1);
-        sViewsWithIds.put(R.ViewIds.topBar, 2);
-        sViewsWithIds.put(R.ViewIds.backButton, 3);
-        sViewsWithIds.put(org.xms.R.ExtraViewIds.header_title, 4);
-        sViewsWithIds.put(R.ViewIds.constraintLayoutTop, 5);
-        sViewsWithIds.put(R.ViewIds.left_guideline, 6);
-        sViewsWithIds.put(R.ViewIds.right_guideline, 7);
-        sViewsWithIds.put(R.ViewIds.card_margin, 8);
-        sViewsWithIds.put(R.ViewIds.logoView, 9);
-        sViewsWithIds.put(org.xms.R.ExtraViewIds.title, 10);
-        sViewsWithIds.put(R.ViewIds.line, 11);
-        sViewsWithIds.put(R.ViewIds.enableHolder, 12);
-        sViewsWithIds.put(R.ViewIds.enableAlertLabel, 13);
-        sViewsWithIds.put(R.ViewIds.enableUsageAlert, 14);
-        sViewsWithIds.put(R.ViewIds.seekbarHolder1, 15);
-        sViewsWithIds.put(R.ViewIds.seekBarLabel1, 16);
-        sViewsWithIds.put(R.ViewIds.dataSeek1Info, 17);
-        sViewsWithIds.put(R.ViewIds.dataSeek1, 18);
-        sViewsWithIds.put(R.ViewIds.seekbarHolder2, 19);
-        sViewsWithIds.put(R.ViewIds.seekBarLabel2, 20);
-        sViewsWithIds.put(R.ViewIds.dataSeek2Info, 21);
-        sViewsWithIds.put(R.ViewIds.dataSeek2, 22);
-        sViewsWithIds.put(R.ViewIds.saveButton, 23);
+        sViewsWithIds.put(R.id.glStatusBar, 1);
+        sViewsWithIds.put(R.id.topBar, 2);
+        sViewsWithIds.put(R.id.backButton, 3);
+        sViewsWithIds.put(org.xms.R.id.header_title, 4);
+        sViewsWithIds.put(R.id.constraintLayoutTop, 5);
+        sViewsWithIds.put(R.id.left_guideline, 6);
+        sViewsWithIds.put(R.id.right_guideline, 7);
+        sViewsWithIds.put(R.id.card_margin, 8);
+        sViewsWithIds.put(R.id.logoView, 9);
+        sViewsWithIds.put(org.xms.R.id.title, 10);
+        sViewsWithIds.put(R.id.line, 11);
+        sViewsWithIds.put(R.id.enableHolder, 12);
+        sViewsWithIds.put(R.id.enableAlertLabel, 13);
+        sViewsWithIds.put(R.id.enableUsageAlert, 14);
+        sViewsWithIds.put(R.id.seekbarHolder1, 15);
+        sViewsWithIds.put(R.id.seekBarLabel1, 16);
+        sViewsWithIds.put(R.id.dataSeek1Info, 17);
+        sViewsWithIds.put(R.id.dataSeek1, 18);
+        sViewsWithIds.put(R.id.seekbarHolder2, 19);
+        sViewsWithIds.put(R.id.seekBarLabel2, 20);
+        sViewsWithIds.put(R.id.dataSeek2Info, 21);
+        sViewsWithIds.put(R.id.dataSeek2, 22);
+        sViewsWithIds.put(R.id.saveButton, 23);
     }
 
     // views

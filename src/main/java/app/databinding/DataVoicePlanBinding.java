@@ -29,18 +29,18 @@ public class DataVoicePlanBinding extends FragmentBaseBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.headerIcon, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.headerTitle, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvDataPrice, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.barrierData, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.rvData, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivIconVoice, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvVoiceTitle, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvVoiceAmount, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.barrierVoice, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.rvVoice, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.rvBenefits, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvRenewEveryWeeks, 12);
+        VIEWS_WITH_IDS.put(R.id.headerIcon, 1);
+        VIEWS_WITH_IDS.put(R.id.headerTitle, 2);
+        VIEWS_WITH_IDS.put(R.id.tvDataPrice, 3);
+        VIEWS_WITH_IDS.put(R.id.barrierData, 4);
+        VIEWS_WITH_IDS.put(R.id.rvData, 5);
+        VIEWS_WITH_IDS.put(R.id.ivIconVoice, 6);
+        VIEWS_WITH_IDS.put(R.id.tvVoiceTitle, 7);
+        VIEWS_WITH_IDS.put(R.id.tvVoiceAmount, 8);
+        VIEWS_WITH_IDS.put(R.id.barrierVoice, 9);
+        VIEWS_WITH_IDS.put(R.id.rvVoice, 10);
+        VIEWS_WITH_IDS.put(R.id.rvBenefits, 11);
+        VIEWS_WITH_IDS.put(R.id.tvRenewEveryWeeks, 12);
     }
 
     public final ConstraintLayout rootLayout;

@@ -90,9 +90,9 @@ public class DownloadDialogBinding extends DetailItemBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.title, 1);
-        sViewsWithIds.put(lanmetec.duapp.splash.R.ViewIds.download_header, 2);
-        sViewsWithIds.put(lanmetec.duapp.splash.R.ViewIds.download_text, 3);
-        sViewsWithIds.put(lanmetec.duapp.splash.R.ViewIds.separator1, 4);
-        sViewsWithIds.put(lanmetec.duapp.splash.R.ViewIds.close_button, 5);
+        sViewsWithIds.put(lanmetec.duapp.splash.R.id.download_header, 2);
+        sViewsWithIds.put(lanmetec.duapp.splash.R.id.download_text, 3);
+        sViewsWithIds.put(lanmetec.duapp.splash.R.id.separator1, 4);
+        sViewsWithIds.put(lanmetec.duapp.splash.R.id.close_button, 5);
     }
 }

@@ -23,12 +23,12 @@ public class EditPlanBinding extends ListItemBindingPlaceholder  {
     static {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.headerText, 1);
-        sViewsWithIds.put(R.ViewIds.tvEnterDigits, 2);
-        sViewsWithIds.put(R.ViewIds.tvLastFourDigits, 3);
-        sViewsWithIds.put(R.ViewIds.etDigits, 4);
-        sViewsWithIds.put(R.ViewIds.tvIdNotMatch, 5);
-        sViewsWithIds.put(R.ViewIds.btnVerify, 6);
+        sViewsWithIds.put(R.id.headerText, 1);
+        sViewsWithIds.put(R.id.tvEnterDigits, 2);
+        sViewsWithIds.put(R.id.tvLastFourDigits, 3);
+        sViewsWithIds.put(R.id.etDigits, 4);
+        sViewsWithIds.put(R.id.tvIdNotMatch, 5);
+        sViewsWithIds.put(R.id.btnVerify, 6);
     }
     
     public final ConstraintLayout rootLayout;

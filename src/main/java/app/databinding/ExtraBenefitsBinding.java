@@ -25,8 +25,8 @@ public class ExtraBenefitsBinding extends RecyclerTextBinding2 {
     static {
         includedLayouts = null;
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.tvYouGet, 1);
-        viewIndexMap.put(R.ViewIds.rvExtraBenefits, 2);
+        viewIndexMap.put(R.id.tvYouGet, 1);
+        viewIndexMap.put(R.id.rvExtraBenefits, 2);
     }
 
     public ExtraBenefitsBinding(DataBindingComponent bindingComp, View theView) {

@@ -76,8 +76,8 @@ public class ExtraUsageRowBinding extends TelneZaItemBinding {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.vSeparator, 1);
-        sViewsWithIds.put(R.ViewIds.tvExtraUsageLabel, 2);
-        sViewsWithIds.put(R.ViewIds.arrowIcon, 3);
+        sparseIntArray.put(R.id.vSeparator, 1);
+        sViewsWithIds.put(R.id.tvExtraUsageLabel, 2);
+        sViewsWithIds.put(R.id.arrowIcon, 3);
     }
 }

@@ -98,10 +98,10 @@ public class FamilyBannersBinding extends SearchListBinding2 {
         includedLayouts.setIncludes(1, new String[]{"top_bar_left_indicator_layout_pinkbg"}, new int[]{2}, new int[]{R.layout.top_bar_left_indicator_layout_pinkbg});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.titleView, 3);
-        sparseIntArray.put(R.ViewIds.rvBanners, 4);
-        sparseIntArray.put(R.ViewIds.btn_create_family, 5);
-        sparseIntArray.put(R.ViewIds.faqLink, 6);
+        sparseIntArray.put(R.id.titleView, 3);
+        sparseIntArray.put(R.id.rvBanners, 4);
+        sparseIntArray.put(R.id.btn_create_family, 5);
+        sparseIntArray.put(R.id.faqLink, 6);
     }
 
     public FamilyBannersBinding(DataBindingComponent bindingComponent, View view) {

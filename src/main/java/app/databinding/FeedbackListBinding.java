@@ -18,14 +18,14 @@ public class FeedbackListBinding extends FeedbackListBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.logo_view, 1);
-        sViewsWithIds.put(org.xms.R.ExtraViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.description, 3);
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 4);
-        sViewsWithIds.put(R.ViewIds.rvList, 5);
-        sViewsWithIds.put(R.ViewIds.header_logo_guide_line, 6);
-        sViewsWithIds.put(R.ViewIds.okay, 7);
-        sViewsWithIds.put(R.ViewIds.sendFeedback, 8);
+        sViewsWithIds.put(R.id.logo_view, 1);
+        sViewsWithIds.put(org.xms.R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.constraintLayout, 4);
+        sViewsWithIds.put(R.id.rvList, 5);
+        sViewsWithIds.put(R.id.header_logo_guide_line, 6);
+        sViewsWithIds.put(R.id.okay, 7);
+        sViewsWithIds.put(R.id.sendFeedback, 8);
     }
 
     // views

@@ -27,19 +27,19 @@ public class FeedbackResultBinding extends PlanDetailsBinding2 {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.logo, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.screenshotLayout, 2);
+        VIEWS_WITH_IDS.put(R.id.logo, 1);
+        VIEWS_WITH_IDS.put(R.id.screenshotLayout, 2);
         // This id comes from a different R class than the rest; both kinds of id go into the same
         // table.
-        VIEWS_WITH_IDS.put(org.xms.R.id_2.title, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.description, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.infoBox, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.ReferenceLabel, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.ReferenceInput, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.requestLabel, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.requestDate, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.ok_button, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.sendFeedback, 11);
+        VIEWS_WITH_IDS.put(org.xms.R.id.title, 3);
+        VIEWS_WITH_IDS.put(R.id.description, 4);
+        VIEWS_WITH_IDS.put(R.id.infoBox, 5);
+        VIEWS_WITH_IDS.put(R.id.ReferenceLabel, 6);
+        VIEWS_WITH_IDS.put(R.id.ReferenceInput, 7);
+        VIEWS_WITH_IDS.put(R.id.requestLabel, 8);
+        VIEWS_WITH_IDS.put(R.id.requestDate, 9);
+        VIEWS_WITH_IDS.put(R.id.ok_button, 10);
+        VIEWS_WITH_IDS.put(R.id.sendFeedback, 11);
     }
 
     public long mDirtyFlags = -1L;

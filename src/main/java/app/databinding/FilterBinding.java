@@ -35,27 +35,27 @@ public class FilterBinding extends FilterBindingBase {
         // Slots 1–21 follow these ids, and slot 0 is the root. Casts below depend on each id's
         // slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clTop, 1);
-        sViewsWithIds.put(R.ViewIds.tbTitle, 2);
-        sViewsWithIds.put(R.ViewIds.ivClose, 3);
-        sViewsWithIds.put(R.ViewIds.view2, 4);
-        sViewsWithIds.put(R.ViewIds.contractHolder, 5);
-        sViewsWithIds.put(R.ViewIds.flexibleMinConstraitL, 6);
-        sViewsWithIds.put(R.ViewIds.flexibleMinRadioBt, 7);
-        sViewsWithIds.put(R.ViewIds.flexibleMinTV, 8);
-        sViewsWithIds.put(R.ViewIds.nationConstraitL, 9);
-        sViewsWithIds.put(R.ViewIds.natinalMinRadioBt, 10);
-        sViewsWithIds.put(R.ViewIds.natinalMinTV, 11);
-        sViewsWithIds.put(R.ViewIds.view5, 12);
-        sViewsWithIds.put(R.ViewIds.twentyFourMonthsConstraitL, 13);
-        sViewsWithIds.put(R.ViewIds.twoYearMelnoTorBt, 14);
-        sViewsWithIds.put(R.ViewIds.twoYearContractTV, 15);
-        sViewsWithIds.put(R.ViewIds.twelveMonthsConstraitL, 16);
-        sViewsWithIds.put(R.ViewIds.yearMelnoTorBt, 17);
-        sViewsWithIds.put(R.ViewIds.yearContractTV, 18);
-        sViewsWithIds.put(R.ViewIds.clBottomLayout, 19);
-        sViewsWithIds.put(R.ViewIds.tvResetFilter, 20);
-        sViewsWithIds.put(R.ViewIds.btnApply, 21);
+        sViewsWithIds.put(R.id.clTop, 1);
+        sViewsWithIds.put(R.id.tbTitle, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
+        sViewsWithIds.put(R.id.view2, 4);
+        sViewsWithIds.put(R.id.contractHolder, 5);
+        sViewsWithIds.put(R.id.flexibleMinConstraitL, 6);
+        sViewsWithIds.put(R.id.flexibleMinRadioBt, 7);
+        sViewsWithIds.put(R.id.flexibleMinTV, 8);
+        sViewsWithIds.put(R.id.nationConstraitL, 9);
+        sViewsWithIds.put(R.id.natinalMinRadioBt, 10);
+        sViewsWithIds.put(R.id.natinalMinTV, 11);
+        sViewsWithIds.put(R.id.view5, 12);
+        sViewsWithIds.put(R.id.twentyFourMonthsConstraitL, 13);
+        sViewsWithIds.put(R.id.twoYearMelnoTorBt, 14);
+        sViewsWithIds.put(R.id.twoYearContractTV, 15);
+        sViewsWithIds.put(R.id.twelveMonthsConstraitL, 16);
+        sViewsWithIds.put(R.id.yearMelnoTorBt, 17);
+        sViewsWithIds.put(R.id.yearContractTV, 18);
+        sViewsWithIds.put(R.id.clBottomLayout, 19);
+        sViewsWithIds.put(R.id.tvResetFilter, 20);
+        sViewsWithIds.put(R.id.btnApply, 21);
     }
 
     public long mDirtyFlags = -1;

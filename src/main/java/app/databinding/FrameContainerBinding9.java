@@ -76,6 +76,6 @@ public class FrameContainerBinding9 extends FrameContainerBinding8 {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ExtraViewIds.container, 1);
+        viewsWithIds.put(R.id.container, 1);
     }
 }

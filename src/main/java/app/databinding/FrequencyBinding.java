@@ -180,12 +180,12 @@ public class FrequencyBinding extends PayBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts.setIncludes(0, new String[]{"top_bar_layout_pinkbg"}, new int[]{2}, new int[]{R.layout.top_bar_layout_pinkbg});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(org.xms.R.ExtraViewIds.scrollView, 3);
-        viewsWithIds.put(R.ViewIds.logo, 4);
-        viewsWithIds.put(org.xms.R.ExtraViewIds.title, 5);
-        viewsWithIds.put(R.ViewIds.frequencyLabel, 6);
-        viewsWithIds.put(R.ViewIds.frequencyHolder, 7);
-        viewsWithIds.put(R.ViewIds.weekly, 8);
-        viewsWithIds.put(R.ViewIds.monthly, 9);
+        viewsWithIds.put(org.xms.R.id.scrollView, 3);
+        viewsWithIds.put(R.id.logo, 4);
+        viewsWithIds.put(org.xms.R.id.title, 5);
+        viewsWithIds.put(R.id.frequencyLabel, 6);
+        viewsWithIds.put(R.id.frequencyHolder, 7);
+        viewsWithIds.put(R.id.weekly, 8);
+        viewsWithIds.put(R.id.monthly, 9);
     }
 }

@@ -75,7 +75,7 @@ public class GenericButtonBinding extends ButtonSeparatorItemBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.btnGeneric, 1);
-        viewsWithIds.put(R.ViewIds.separator, 2);
+        viewsWithIds.put(R.id.btnGeneric, 1);
+        viewsWithIds.put(R.id.separator, 2);
     }
 }

@@ -77,7 +77,7 @@ public class IconTitleBinding extends SimpleIconTextBinding {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.ivIcon, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
+        sparseIntArray.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 }

@@ -22,13 +22,13 @@ public class IndexListBinding2 extends GenericCheckmarkListBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the array that mapBindings returns. Slot 0 is the root, so
         // seven ids need 8 slots.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvIndex1, 2);
-        sViewsWithIds.put(R.ViewIds.tvIndex2, 3);
-        sViewsWithIds.put(R.ViewIds.tvIndex3, 4);
-        sViewsWithIds.put(R.ViewIds.tvIndex4, 5);
-        sViewsWithIds.put(R.ViewIds.tvIndex5, 6);
-        sViewsWithIds.put(R.ViewIds.tvIndex6, 7);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvIndex1, 2);
+        sViewsWithIds.put(R.id.tvIndex2, 3);
+        sViewsWithIds.put(R.id.tvIndex3, 4);
+        sViewsWithIds.put(R.id.tvIndex4, 5);
+        sViewsWithIds.put(R.id.tvIndex5, 6);
+        sViewsWithIds.put(R.id.tvIndex6, 7);
     }
 
     /**

@@ -23,7 +23,7 @@ public class InfoIconBinding extends BenefitsIconBinding {
         sViewsWithIds = new SparseIntArray();
         // Only ivInfo is found by id. Slots 1 and 2 are bound views whose tags the constructor
         // clears.
-        sViewsWithIds.put(R.ViewIds.ivInfo, 3);
+        sViewsWithIds.put(R.id.ivInfo, 3);
     }
 
     public final ConstraintLayout rootLayout;
@@ -87,7 +87,7 @@ public class InfoIconBinding extends BenefitsIconBinding {
 
     @Override
     public void setProgress(float Progress) {
-        this.progress = Progress;
+        this.mProgress = Progress;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class InfoIconBinding extends BenefitsIconBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        float progress = this.progress;
+        float progress = this.mProgress;
         // A progress change or a full invalidate reapplies the alpha to both views. For example,
         // progress 0.5 draws them half transparent.
         if ((dirtyFlags & 0x3L) != 0) {

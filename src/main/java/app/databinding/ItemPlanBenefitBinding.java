@@ -27,13 +27,13 @@ public class ItemPlanBenefitBinding extends AdditionalOttPackageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivIcon, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvView, 3);
-        sViewsWithIds.put(R.ViewIds.space1, 4);
-        sViewsWithIds.put(R.ViewIds.tvStatus, 5);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 6);
-        sViewsWithIds.put(R.ViewIds.tvPrice, 7);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvView, 3);
+        sViewsWithIds.put(R.id.space1, 4);
+        sViewsWithIds.put(R.id.tvStatus, 5);
+        sViewsWithIds.put(R.id.tvDesc, 6);
+        sViewsWithIds.put(R.id.tvPrice, 7);
     }
 
     @NonNull

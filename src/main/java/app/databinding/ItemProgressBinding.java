@@ -24,9 +24,9 @@ public class ItemProgressBinding extends LoadingIndicatorBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.progress_bar, 1);
-        sViewsWithIds.put(R.ViewIds.tvProgress1, 2);
-        sViewsWithIds.put(R.ViewIds.tvProgress2, 3);
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.tvProgress1, 2);
+        sViewsWithIds.put(R.id.tvProgress2, 3);
     }
 
     /**
