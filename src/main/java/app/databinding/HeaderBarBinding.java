@@ -32,7 +32,7 @@ public class HeaderBarBinding extends CardLayoutBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public HeaderBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[0], the root, is passed as leftContainer, so no separate root field is kept
+        // bindings[0], the root, is passed as tvMoveLayout, so no separate root field is kept
         // here.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -42,8 +42,8 @@ public class HeaderBarBinding extends CardLayoutBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
-        // leftContainer is the root view. This clears the tag mapBindings used to find it.
-        this.leftContainer.setTag(null);
+        // tvMoveLayout is the root view. This clears the tag mapBindings used to find it.
+        this.tvMoveLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

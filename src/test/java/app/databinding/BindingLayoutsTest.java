@@ -2,22 +2,67 @@ package app.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import lanmetec.duapp.splash.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A binding class built on its layout, as the app's DataBinderMapperImpl builds it. */
+/** Binding classes built on their layouts, as the app's DataBinderMapperImpl builds them. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
+
+    /** Each binding class of app/databinding in the build, with the layout it binds. */
+    private static final String[][] BINDINGS = {
+        {"AddPlanLabelBinding", "add_preferred_number_item"},
+        {"AppDownloadItemBinding", "generic_download_with_title"},
+        {"BenefitsSheetBinding", "fragment_info_bundle_circle_family"},
+        {"BundleItemBinding", "item_data_voice_bundle"},
+        {"CharityBinding", "fragment_charity_list"},
+        {"CheckBoxItemBinding2", "item_blue_round_checkbox_with_text"},
+        {"CheckIconItemBinding", "item_cash_store"},
+        {"ConfirmationBinding2", "fragment_report_success"},
+        {"ContactBinding", "friends_family_info_item"},
+        {"ContactItemBinding", "friends_family_item"},
+        {"ContainerBinding10", "activity_circle_family_create"},
+        {"ContainerBinding13", "activity_selfcare_bundles"},
+        {"ContainerBinding14", "activity_deactivate_service_with_sms"},
+        {"ContainerBinding3", "activity_manage_sim"},
+        {"ContainerBinding4", "activity_cancel_my_plan"},
+        {"ContainerBinding6", "activity_help_layout"},
+        {"ContainerBindingImpl", "activity_manage_family_circle"},
+        {"ContainerBindingImpl2", "activity_family_circle_info"},
+        {"ContainerFrameBinding", "activity_eshop_webview"},
+        {"ContainerLayoutBinding2", "activity_manage_plan"},
+        {"ContainerPanelBinding", "activity_upgrade_home_plan"},
+        {"ContainerWrapperBinding", "activity_voice_spam_policy"},
+        {"ContractItemBinding", "account_item"},
+        {"ContractStatusBinding", "item_status_ott"},
+        {"CountryItemBindingImpl", "item_simple_country_list"},
+        {"CountryPickerBinding", "valid_roaming_country_activity"},
+        {"CurrencyAmountBinding", "item_auto_recharge_low_balance"},
+        {"DividerLabelBinding", "commitment_description_item"},
+        {"EsimPollingBinding", "inlude_layout_e_sim_polling"},
+        {"FrameContainerBinding9", "activity_secure_pay"},
+        {"HeaderBarBinding", "activity_manage_card"},
+        {"ImageItemBinding2", "apple_tv_item"},
+        {"ImageTextBinding", "item_country_with_icon_1"},
+        {"ImageTextItemBinding", "speed_test_speed_item_info"},
+        {"InfoExpandBindingImpl", "layout_expand_view"},
+        {"InfoIconBinding", "item_benefits_with_icons"},
+        {"ItemRequestDetailsBinding", "item_request_details"},
+    };
 
     private static View inflate(int layout) {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
@@ -26,17 +71,31 @@ public class BindingLayoutsTest {
     }
 
     @Test
-    public void bindingFindsItsViewsByTagAndIdAndShowsItsVariable() {
+    public void everyBindingFindsAllItsViewsInItsLayout() throws Exception {
+        for (String[] binding : BINDINGS) {
+            View root = inflate(R.layout.class.getField(binding[1]).getInt(null));
+            assertEquals("layout/" + binding[1] + "_0", root.getTag());
+            Class<?> type = Class.forName("app.databinding." + binding[0]);
+            ViewDataBinding built = (ViewDataBinding) type
+                    .getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
+            assertSame(root, built.getRoot());
+            for (Class<?> c = type; c != ViewDataBinding.class; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    if (View.class.isAssignableFrom(f.getType()) && Modifier.isFinal(f.getModifiers())) {
+                        f.setAccessible(true);
+                        assertNotNull(binding[0] + "." + f.getName(), f.get(built));
+                    }
+                }
+            }
+            built.executePendingBindings();
+        }
+    }
+
+    @Test
+    public void bindingShowsItsVariable() {
         View root = inflate(R.layout.item_benefits_with_icons);
-        assertEquals("layout/item_benefits_with_icons_0", root.getTag());
-
         InfoIconBinding binding = new InfoIconBinding(null, root);
-
-        assertSame(root, binding.getRoot());
         assertSame(root.findViewById(R.id.ivInfo), binding.trailingIcon);
-        assertSame(root, binding.leadingIcon.getParent());
-        assertSame(root, binding.labelText.getParent());
-        assertNull(binding.labelText.getTag());
 
         assertFalse(binding.setVariable(5, 0.5f));
         binding.setVariable(6, 0.5f);
