@@ -23,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 
-    /** Each binding class of app/databinding in the build, with the layout it binds. */
+    /**
+     * Each binding class of app/databinding in the build that includes no other layout, with the
+     * layout it binds (an include is bound through the app's DataBinderMapperImpl).
+     */
     private static final String[][] BINDINGS = {
         {"AddPlanLabelBinding", "add_preferred_number_item"},
         {"AppDownloadItemBinding", "generic_download_with_title"},
