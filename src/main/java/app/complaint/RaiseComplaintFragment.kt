@@ -83,7 +83,7 @@ class RaiseComplaintFragment : BaseFragment2() {
         // complaint type, attachment the mobile number, details the email and contactNumber the
         // description.
         val title = i_2
-            .F(title2, title1).subscribeOn(a_2.mainThread())
+            .merge(title2, title1).subscribeOn(a_2.mainThread())
         val titleSubscription = title.subscribe { result ->
             mViewModel.title.m(if (!result.isProper) result.message else null)
         }
@@ -110,7 +110,7 @@ class RaiseComplaintFragment : BaseFragment2() {
             .onValueChanged().toObservable()
 
         val attachment = i_2
-            .F(attachment2, attachment1).subscribeOn(a_2.mainThread())
+            .merge(attachment2, attachment1).subscribeOn(a_2.mainThread())
         // Each mobile-number result also flags an unselected complaint type. That error is cleared
         // only by the complaint-type subscription.
         val attachmentSubscription = attachment.subscribe { result ->
@@ -130,7 +130,7 @@ class RaiseComplaintFragment : BaseFragment2() {
                 .onValueChanged().toObservable()
 
         val details = i_2
-            .F(details2, details1).subscribeOn(a_2.mainThread())
+            .merge(details2, details1).subscribeOn(a_2.mainThread())
 
         val detailsSubscription = details.subscribe { result ->
             mViewModel.details.m(if (!result.isProper) result.message else null)
@@ -144,7 +144,7 @@ class RaiseComplaintFragment : BaseFragment2() {
             .onValueChanged().toObservable()
 
         val contactNumber = i_2
-            .F(contactNumber2, contactNumber1).subscribeOn(a_2.mainThread())
+            .merge(contactNumber2, contactNumber1).subscribeOn(a_2.mainThread())
         val contactNumberSubscription = contactNumber.subscribe { result ->
             mViewModel.contactNumber.m(if (!result.isProper) result.message else null)
         }
