@@ -81,15 +81,15 @@ class CardNumberTextWatcher : TextWatcher {
             val cardNumber = prepareCardNumber(paymentTextString)
             if (!CreditCardUtil.isValidMasterOrVisa(cardNumber!!) || !CreditCardUtil.isValidCheckLuhn(cardNumber)) {
                 // The card-number check result is stored in expiryValidObservable.
-                viewModel.expiryValidObservable.c(false)
+                viewModel.expiryValidObservable.set(false)
             }else {
-                viewModel.expiryValidObservable.c(true)
+                viewModel.expiryValidObservable.set(true)
             }
         }else{
-            viewModel.expiryValidObservable.c(false)
+            viewModel.expiryValidObservable.set(false)
         }
         // Focus moves on only when the number is at full length and passed both checks.
-        if (paymentStringLength == cardLength && viewModel.expiryValidObservable.b() == true) {
+        if (paymentStringLength == cardLength && viewModel.expiryValidObservable.get() == true) {
             val next: View = cardEditText.focusSearch(View.FOCUS_DOWN)
             next.requestFocus()
         }
