@@ -33,7 +33,7 @@ public class SpeedCheckViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<SpeedCheckItem>> itemsLiveData = new MutableLiveData<>();
     public final List<SpeedCheckPrevious> historyItems = new ArrayList<>();
-    public final f10.b_2 disposables = new f10.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * In loadHistory, a visible header selects mobile history and a hidden one selects Wi-Fi
@@ -52,15 +52,15 @@ public class SpeedCheckViewModel extends BaseViewModel {
     }
 
     @Override
-    public void f() {
-        super.f();
-        disposables.g();
+    public void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 
     public void setPermissionGranted(boolean granted) {
         DuLogs.v(TAG, "Permission Accepted: " + granted);
         this.permissionGranted = granted;
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
     }
 
     public void loadHistory() {
@@ -82,7 +82,7 @@ public class SpeedCheckViewModel extends BaseViewModel {
                 }
             }
         }
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
     }
 
     public void deleteAllHistory() {
@@ -106,7 +106,7 @@ public class SpeedCheckViewModel extends BaseViewModel {
     }
 
     public LiveData<List<SpeedCheckItem>> observeItems() {
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
         return itemsLiveData;
     }
 

@@ -33,9 +33,9 @@ class CharityViewModel (useCaseProvider: RepositoryFactory) : BaseViewModel<Char
         // charityMutable, which backs charityLiveData.
         ApiClient.contentService()
             .getCharityContent()
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createResponseCallback(object : ResponseCallback<ResponseCharity>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createResponseCallback(object : ResponseCallback<ResponseCharity>() {
 
                 override fun getEndpointName(): String {
                     return "/v2/cms/content?type=charity"
@@ -47,7 +47,7 @@ class CharityViewModel (useCaseProvider: RepositoryFactory) : BaseViewModel<Char
                 }
 
                 override fun onSuccess(responseCharity: ResponseCharity) {
-                    charityMutable.m(responseCharity)
+                    charityMutable.setValue(responseCharity)
                 }
 
 
@@ -61,10 +61,10 @@ class CharityViewModel (useCaseProvider: RepositoryFactory) : BaseViewModel<Char
      * detailLiveData, so other observers can read the selection.
      */
     fun postArticle(item: AmountsAvailableItem) {
-        articleMutable.m(item)
+        articleMutable.setValue(item)
     }
 
     fun postDetail(item: CharityListItem) {
-        detailMutable.m(item)
+        detailMutable.setValue(item)
     }
 }

@@ -1,13 +1,16 @@
 package app.permission2;
 
+import android.content.Context;
+
 import androidx.core.content.ContextCompat;
 
 /**
- * The app's name for ContextCompat: colours, colour state lists and drawables of the context's
- * theme come from its statics.
+ * ContextCompat's colour, drawable and permission lookups under the name the app calls them by,
+ * with resolveColor for a colour resource's value.
  */
 public class ColorCompat extends ContextCompat {
 
-    protected ColorCompat() {
+    public static int resolveColor(Context context, int colorRes) {
+        return getColor(context, colorRes);
     }
 }

@@ -41,7 +41,7 @@ public class TelbeRenViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<TelbeRenItem>> itemsLiveData = new MutableLiveData<>();
     public final List<RouterPreviousItem> history = new ArrayList<>();
-    public final f10.b_2 disposables = new f10.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 
     public TelbeRenViewModel(RepositoryFactory repositoryFactory) {
@@ -49,9 +49,9 @@ public class TelbeRenViewModel extends BaseViewModel {
     }
 
     @Override
-    public void f() {
-        super.f();
-        disposables.g();
+    public void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 
     public final List<TelbeRenItem> buildItems() {
@@ -101,7 +101,7 @@ public class TelbeRenViewModel extends BaseViewModel {
         // counts end up in reverse stored order.
         Collections.sort(history, Comparator.comparingInt(item -> sampleCountOf(item)));
         Collections.reverse(history);
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
     }
 
     public void showMobileHistory() {
@@ -113,7 +113,7 @@ public class TelbeRenViewModel extends BaseViewModel {
     }
 
     public LiveData<List<TelbeRenItem>> getItems() {
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
         return itemsLiveData;
     }
 
@@ -141,7 +141,7 @@ public class TelbeRenViewModel extends BaseViewModel {
     public void setPermissionAccepted(boolean hasPermission) {
         DuLogs.v(TAG, "Permission Accepted: " + hasPermission);
         permissionGranted = hasPermission;
-        itemsLiveData.m(buildItems());
+        itemsLiveData.setValue(buildItems());
     }
 
     public void showWifiHistory() {

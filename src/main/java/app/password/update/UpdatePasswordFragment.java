@@ -12,8 +12,8 @@ import app.databinding.ContactFormBinding2;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
 
-import h10.Consumer;
-import f10.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import app.analytics.AnalyticsLabels;
 
@@ -121,7 +121,7 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                 .nonEmpty()
                 .onValueChanged()
                 .toObservable()
-                .M(new Consumer<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
@@ -141,13 +141,13 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                 .nonEmpty()
                 .onValueChanged()
                 .toObservable()
-                .M(new Consumer<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
-                            viewModel.confirmPassword.m(null);
+                            viewModel.confirmPassword.setValue(null);
                         } else {
-                            viewModel.confirmPassword.m("");
+                            viewModel.confirmPassword.setValue("");
                         }
                         viewModel.updateSubmitState();
 
@@ -162,13 +162,13 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                 .minLength(8)
                 .onValueChanged()
                 .toObservable()
-                .M(new Consumer<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
-                            viewModel.hasValidLength.m(true);
+                            viewModel.hasValidLength.setValue(true);
                         } else {
-                            viewModel.hasValidLength.m(false);
+                            viewModel.hasValidLength.setValue(false);
                         }
                         viewModel.updateSubmitState();
 
@@ -183,13 +183,13 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                 .patternFind("At least one capital letter and number", "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]")
                 .onValueChanged()
                 .toObservable()
-                .M(new Consumer<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
-                            viewModel.hasCapitalAndNumber.m(true);
+                            viewModel.hasCapitalAndNumber.setValue(true);
                         } else {
-                            viewModel.hasCapitalAndNumber.m(false);
+                            viewModel.hasCapitalAndNumber.setValue(false);
                         }
                         viewModel.updateSubmitState();
 
@@ -203,13 +203,13 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                 .patternFind("At least one special character", "[^a-zA-Z0-9]")
                 .onValueChanged()
                 .toObservable()
-                .M(new Consumer<RxValidationResult<EditText>>() {
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
-                            viewModel.hasSpecialCharacter.m(true);
+                            viewModel.hasSpecialCharacter.setValue(true);
                         } else {
-                            viewModel.hasSpecialCharacter.m(false);
+                            viewModel.hasSpecialCharacter.setValue(false);
                         }
                         viewModel.updateSubmitState();
 
