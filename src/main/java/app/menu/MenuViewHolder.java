@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import app.ui.theme.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class MenuViewHolder extends RecyclerView.ViewHolder {
 
@@ -47,7 +47,7 @@ public class MenuViewHolder extends RecyclerView.ViewHolder {
                 )
         );
 
-        Drawable icon = a_2.b(context, item.getIconResId());
+        Drawable icon = AppCompatResources.getDrawable(context, item.getIconResId());
         iconView.setImageDrawable(icon);
         // The icon is described by the title text for accessibility.
         iconView.setContentDescription(context.getString(item.getTitleResId()));
