@@ -1,0 +1,115 @@
+package app.session;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The signed-in session, kept in the app's private preferences: the main customer and the
+ * customer currently acted for, each customer's access and refresh tokens, the selected account
+ * and contract, and the analytics consent.
+ */
+public class SessionPreferences {
+
+    private static final String FILE = "duSessionFile";
+    private static final String CURRENT_USER_CODE = "currentUserCode";
+    private static final String MAIN_CUSTOMER_CODE = "mainCustomerCode";
+    private static final String ACCESS_TOKEN = "accessToken_";
+    private static final String REFRESH_TOKEN = "refreshToken_";
+    private static final String USER_TYPE_DISPLAY = "userTypeDisplay";
+    private static final String SELECTED_ACCOUNT_MSISDN = "selectedAccountMsisdn";
+    private static final String SELECTED_ACCOUNT_RATE_PLAN = "selectedAccountRatePlan";
+    private static final String SELECTED_CONTRACT_RATE_PLAN = "selectedContractRatePlan";
+    private static final String SELECTED_CONTRACT_TYPE = "selectedContractType";
+    private static final String QUICK_ACCESS = "quickAccess";
+    private static final String QUICK_UUID = "quickUuid";
+    private static final String GA_ENABLED = "gaEnabled";
+
+    private static SessionPreferences instance;
+
+    private final SharedPreferences preferences;
+
+    private SessionPreferences(Context context) {
+        preferences = context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    }
+
+    public static synchronized SessionPreferences getInstance(Context context) {
+        if (instance == null) {
+            instance = new SessionPreferences(context);
+        }
+        return instance;
+    }
+
+    public String getCurrentUserCode() {
+        return preferences.getString(CURRENT_USER_CODE, "");
+    }
+
+    public String getMainCustomerCode() {
+        return preferences.getString(MAIN_CUSTOMER_CODE, "");
+    }
+
+    /** The access token of the customer currently acted for. */
+    public String getAccessToken() {
+        return getAccessToken(getCurrentUserCode());
+    }
+
+    public String getAccessToken(String customerCode) {
+        return preferences.getString(ACCESS_TOKEN + customerCode, "");
+    }
+
+    public void setAccessToken(String accessToken) {
+        setAccessTokenForUser(getCurrentUserCode(), accessToken);
+    }
+
+    public void setAccessTokenForUser(String customerCode, String accessToken) {
+        preferences.edit().putString(ACCESS_TOKEN + customerCode, accessToken).apply();
+    }
+
+    /** The refresh token of the customer currently acted for. */
+    public String getRefreshAccessToken() {
+        return getRefreshAccessToken(getCurrentUserCode());
+    }
+
+    public String getRefreshAccessToken(String customerCode) {
+        return preferences.getString(REFRESH_TOKEN + customerCode, "");
+    }
+
+    public void setRefreshAccessTokenForUser(String refreshToken) {
+        setRefreshAccessTokenFor(getCurrentUserCode(), refreshToken);
+    }
+
+    public void setRefreshAccessTokenFor(String customerCode, String refreshToken) {
+        preferences.edit().putString(REFRESH_TOKEN + customerCode, refreshToken).apply();
+    }
+
+    public String getUserTypeDisplay() {
+        return preferences.getString(USER_TYPE_DISPLAY, "");
+    }
+
+    public String getSelectedAccountMsisdn() {
+        return preferences.getString(SELECTED_ACCOUNT_MSISDN, "");
+    }
+
+    public String getSelectedAccountRatePlan() {
+        return preferences.getString(SELECTED_ACCOUNT_RATE_PLAN, "");
+    }
+
+    public String getSelectedContractRatePlan() {
+        return preferences.getString(SELECTED_CONTRACT_RATE_PLAN, "");
+    }
+
+    public String getSelectedContractType() {
+        return preferences.getString(SELECTED_CONTRACT_TYPE, "");
+    }
+
+    public boolean isQuickAccess() {
+        return preferences.getBoolean(QUICK_ACCESS, false);
+    }
+
+    public String getQuickUuid() {
+        return preferences.getString(QUICK_UUID, "");
+    }
+
+    public boolean isGaEnabled() {
+        return preferences.getBoolean(GA_ENABLED, false);
+    }
+}
