@@ -1,7 +1,7 @@
 package app.concurrent;
 
-import app.core.Observer;
-import app.plugins.ErrorHandler;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,14 +23,14 @@ public final class AtomicThrowable extends AtomicReference<Throwable> {
         if (addThrowable(ex)) {
             return true;
         }
-        ErrorHandler.onError(ex);
+        RxJavaPlugins.onError(ex);
         return false;
     }
 
     public void tryTerminateAndReport() {
         Throwable ex = terminate();
         if (ex != null && ex != ExceptionHelper.TERMINATED) {
-            ErrorHandler.onError(ex);
+            RxJavaPlugins.onError(ex);
         }
     }
 

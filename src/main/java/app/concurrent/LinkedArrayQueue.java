@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import app.functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * An append-only queue made of linked array buffers.

@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import app.core.Observer;
+import io.reactivex.Observer;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
