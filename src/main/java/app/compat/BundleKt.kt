@@ -110,13 +110,13 @@ fun bundleOf(vararg pairs: Pair<String, Any?>) =
                     putSerializable(key, value)
                 }
                 is IBinder -> {
-                    BinderBundleCompat.putBinder(this, key, value)
+                    putBinder(key, value)
                 }
                 is Size -> {
-                    SizeBundleCompat.putSize(this, key, value)
+                    putSize(key, value)
                 }
                 is SizeF -> {
-                    SizeBundleCompat.putSizeF(this, key, value)
+                    putSizeF(key, value)
                 }
 
                 else -> {

@@ -1,6 +1,6 @@
 package app.torrozo
 
-import app.reactive.Action
+import io.reactivex.functions.Action
 
 /**
  * Lets a Kotlin lambda serve as an Action. Each run calls it once.

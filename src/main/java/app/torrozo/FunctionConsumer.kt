@@ -1,6 +1,6 @@
 package app.torrozo
 
-import app.reactive.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Lets a lambda serve as a Consumer. Each value, null included, is passed through unchanged.
