@@ -1,21 +1,22 @@
 package app.account;
 
+import javax.inject.Provider;
+
 import app.datasource.DataSourceHolder;
 
-import t20.a_2;
 
 /**
  * Every get() builds a new RepositoryFactory, taking the holder from the wrapped provider at call
  * time.
  */
-public final class RepositoryFactoryProvider implements a_2<RepositoryFactory> {
-    public final a_2<DataSourceHolder> provider;
+public final class RepositoryFactoryProvider implements Provider<RepositoryFactory> {
+    public final Provider<DataSourceHolder> provider;
 
-    public RepositoryFactoryProvider(a_2<DataSourceHolder> provider) {
+    public RepositoryFactoryProvider(Provider<DataSourceHolder> provider) {
         this.provider = provider;
     }
 
-    public static RepositoryFactoryProvider create(a_2<DataSourceHolder> provider) {
+    public static RepositoryFactoryProvider create(Provider<DataSourceHolder> provider) {
         return new RepositoryFactoryProvider(provider);
     }
 

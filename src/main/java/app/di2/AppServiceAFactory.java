@@ -1,5 +1,9 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import network.ConnectivityInterceptor;
@@ -8,13 +12,13 @@ import network.ConnectivityInterceptor;
  * Despite the generic name, this yields the ConnectivityInterceptor via
  * module.provideConnectivityInterceptor. The client factories receive it as interceptorProviderA.
  */
-public final class AppServiceAFactory implements t20.a_2 {
+public final class AppServiceAFactory implements Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public AppServiceAFactory(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,11 +29,11 @@ public final class AppServiceAFactory implements t20.a_2 {
   }
 
   public static AppServiceAFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppServiceAFactory(module, applicationProvider);
   }
 
   public static ConnectivityInterceptor provideServiceA(AppModule module, Application application) {
-    return pi.b_2.d(module.provideConnectivityInterceptor(application));
+    return Preconditions.checkNotNullFromProvides(module.provideConnectivityInterceptor(application));
   }
 }

@@ -1,5 +1,9 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import network.AuthHeaderInterceptor;
@@ -8,13 +12,13 @@ import network.AuthHeaderInterceptor;
  * Despite the generic name, this yields the AuthHeaderInterceptor via
  * module.provideAuthHeaderInterceptor. The client factories receive it as interceptorProviderC.
  */
-public final class AppServiceBFactory implements t20.a_2 {
+public final class AppServiceBFactory implements Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public AppServiceBFactory(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,11 +29,11 @@ public final class AppServiceBFactory implements t20.a_2 {
   }
 
   public static AppServiceBFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppServiceBFactory(module, applicationProvider);
   }
 
   public static AuthHeaderInterceptor provideServiceB(AppModule module, Application application) {
-    return pi.b_2.d(module.provideAuthHeaderInterceptor(application));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthHeaderInterceptor(application));
   }
 }

@@ -1,5 +1,9 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+
 import app.session.SessionPreferences;
 import network.SessionInterceptor;
 
@@ -7,13 +11,13 @@ import network.SessionInterceptor;
  * Yields the SessionInterceptor. Unlike the other AppService factories, it is built from
  * SessionPreferences rather than the Application.
  */
-public final class AppServiceCFactory implements t20.a_2 {
+public final class AppServiceCFactory implements Provider {
   public final AppModule module;
 
-  public final t20.a_2<SessionPreferences> preferencesProvider;
+  public final Provider<SessionPreferences> preferencesProvider;
 
   public AppServiceCFactory(AppModule module,
-      t20.a_2<SessionPreferences> preferencesProvider) {
+      Provider<SessionPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -24,12 +28,12 @@ public final class AppServiceCFactory implements t20.a_2 {
   }
 
   public static AppServiceCFactory create(AppModule module,
-      t20.a_2<SessionPreferences> preferencesProvider) {
+      Provider<SessionPreferences> preferencesProvider) {
     return new AppServiceCFactory(module, preferencesProvider);
   }
 
   public static SessionInterceptor provideServiceC(AppModule module,
       SessionPreferences preferences) {
-    return pi.b_2.d(module.provideSessionInterceptor(preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideSessionInterceptor(preferences));
   }
 }

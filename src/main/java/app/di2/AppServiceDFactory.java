@@ -1,5 +1,9 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import network.TokenRefreshInterceptor;
@@ -8,13 +12,13 @@ import network.TokenRefreshInterceptor;
  * Despite the generic name, this yields the TokenRefreshInterceptor. The OkHttp client factories
  * receive it as interceptorProviderB.
  */
-public final class AppServiceDFactory implements t20.a_2 {
+public final class AppServiceDFactory implements Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public AppServiceDFactory(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,11 +29,11 @@ public final class AppServiceDFactory implements t20.a_2 {
   }
 
   public static AppServiceDFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppServiceDFactory(module, applicationProvider);
   }
 
   public static TokenRefreshInterceptor provideServiceD(AppModule module, Application application) {
-    return pi.b_2.d(module.provideTokenRefreshInterceptor(application));
+    return Preconditions.checkNotNullFromProvides(module.provideTokenRefreshInterceptor(application));
   }
 }

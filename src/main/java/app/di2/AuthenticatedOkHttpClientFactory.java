@@ -1,5 +1,9 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.session.SessionPreferences;
@@ -15,34 +19,34 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the authenticated OkHttpClient. It takes exactly the same inputs as
  * PlainOkHttpClientFactory; only the module method it calls differs.
  */
-public final class AuthenticatedOkHttpClientFactory implements t20.a_2 {
+public final class AuthenticatedOkHttpClientFactory implements Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final t20.a_2<SessionPreferences> sessionProvider;
+  public final Provider<SessionPreferences> sessionProvider;
 
   /**
    * The A–D letters here do not follow the AppService factories. B holds the
    * TokenRefreshInterceptor, while AppServiceBFactory builds the AuthHeaderInterceptor.
    */
-  public final t20.a_2<ConnectivityInterceptor> interceptorProviderA;
+  public final Provider<ConnectivityInterceptor> interceptorProviderA;
 
-  public final t20.a_2<TokenRefreshInterceptor> interceptorProviderB;
+  public final Provider<TokenRefreshInterceptor> interceptorProviderB;
 
-  public final t20.a_2<AuthHeaderInterceptor> interceptorProviderC;
+  public final Provider<AuthHeaderInterceptor> interceptorProviderC;
 
-  public final t20.a_2<SessionInterceptor> interceptorProviderD;
+  public final Provider<SessionInterceptor> interceptorProviderD;
 
-  public final t20.a_2<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   public AuthenticatedOkHttpClientFactory(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<SessionPreferences> sessionProvider,
-      t20.a_2<ConnectivityInterceptor> interceptorProviderA,
-      t20.a_2<TokenRefreshInterceptor> interceptorProviderB,
-      t20.a_2<AuthHeaderInterceptor> interceptorProviderC,
-      t20.a_2<SessionInterceptor> interceptorProviderD,
-      t20.a_2<HttpLoggingInterceptor> loggingInterceptorProvider) {
+      Provider<Application> applicationProvider, Provider<SessionPreferences> sessionProvider,
+      Provider<ConnectivityInterceptor> interceptorProviderA,
+      Provider<TokenRefreshInterceptor> interceptorProviderB,
+      Provider<AuthHeaderInterceptor> interceptorProviderC,
+      Provider<SessionInterceptor> interceptorProviderD,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.sessionProvider = sessionProvider;
@@ -61,12 +65,12 @@ public final class AuthenticatedOkHttpClientFactory implements t20.a_2 {
   }
 
   public static AuthenticatedOkHttpClientFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<SessionPreferences> sessionProvider,
-      t20.a_2<ConnectivityInterceptor> interceptorProviderA,
-      t20.a_2<TokenRefreshInterceptor> interceptorProviderB,
-      t20.a_2<AuthHeaderInterceptor> interceptorProviderC,
-      t20.a_2<SessionInterceptor> interceptorProviderD,
-      t20.a_2<HttpLoggingInterceptor> loggingInterceptorProvider) {
+      Provider<Application> applicationProvider, Provider<SessionPreferences> sessionProvider,
+      Provider<ConnectivityInterceptor> interceptorProviderA,
+      Provider<TokenRefreshInterceptor> interceptorProviderB,
+      Provider<AuthHeaderInterceptor> interceptorProviderC,
+      Provider<SessionInterceptor> interceptorProviderD,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     return new AuthenticatedOkHttpClientFactory(module, applicationProvider, sessionProvider, interceptorProviderA, interceptorProviderB, interceptorProviderC, interceptorProviderD, loggingInterceptorProvider);
   }
 
@@ -79,6 +83,6 @@ public final class AuthenticatedOkHttpClientFactory implements t20.a_2 {
       TokenRefreshInterceptor tokenRefreshInterceptor, AuthHeaderInterceptor authHeaderInterceptor,
       SessionInterceptor sessionInterceptor,
       HttpLoggingInterceptor httpLoggingInterceptor) {
-    return pi.b_2.d(module.provideAuthenticatedOkHttpClient(application, sessionPreferences, connectivityInterceptor, tokenRefreshInterceptor, authHeaderInterceptor, sessionInterceptor, httpLoggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthenticatedOkHttpClient(application, sessionPreferences, connectivityInterceptor, tokenRefreshInterceptor, authHeaderInterceptor, sessionInterceptor, httpLoggingInterceptor));
   }
 }

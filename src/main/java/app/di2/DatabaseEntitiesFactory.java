@@ -1,9 +1,14 @@
 package app.di2;
 
+import androidx.room.migration.Migration;
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+
 /**
  * Supplies the array both database source factories receive through entitiesProvider.
  */
-public final class DatabaseEntitiesFactory implements t20.a_2 {
+public final class DatabaseEntitiesFactory implements Provider {
   public final AppModule module;
 
   public DatabaseEntitiesFactory(AppModule module) {
@@ -11,7 +16,7 @@ public final class DatabaseEntitiesFactory implements t20.a_2 {
   }
 
   @Override
-  public k2.b_2[] get() {
+  public Migration[] get() {
     return provideEntities(module);
   }
 
@@ -19,7 +24,7 @@ public final class DatabaseEntitiesFactory implements t20.a_2 {
     return new DatabaseEntitiesFactory(module);
   }
 
-  public static k2.b_2[] provideEntities(AppModule module) {
-    return pi.b_2.d(module.provideEntities());
+  public static Migration[] provideEntities(AppModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideEntities());
   }
 }

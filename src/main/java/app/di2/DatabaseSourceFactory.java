@@ -1,5 +1,10 @@
 package app.di2;
 
+import androidx.room.migration.Migration;
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import lanmetec.duapp.splash.data.local.DataBaseSource;
@@ -8,15 +13,15 @@ import lanmetec.duapp.splash.data.local.DataBaseSource;
  * Builds the DataBaseSource through the module. Every get() reads both providers again, and this
  * class keeps no result of its own.
  */
-public final class DatabaseSourceFactory implements t20.a_2 {
+public final class DatabaseSourceFactory implements Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final t20.a_2<k2.b_2[]> entitiesProvider;
+  public final Provider<Migration[]> entitiesProvider;
 
   public DatabaseSourceFactory(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+      Provider<Application> applicationProvider, Provider<Migration[]> entitiesProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.entitiesProvider = entitiesProvider;
@@ -28,7 +33,7 @@ public final class DatabaseSourceFactory implements t20.a_2 {
   }
 
   public static DatabaseSourceFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+      Provider<Application> applicationProvider, Provider<Migration[]> entitiesProvider) {
     return new DatabaseSourceFactory(module, applicationProvider, entitiesProvider);
   }
 
@@ -37,7 +42,7 @@ public final class DatabaseSourceFactory implements t20.a_2 {
    * straight to the module.
    */
   public static DataBaseSource provideDatabaseSource(AppModule module, Application application,
-      k2.b_2[] entities) {
-    return pi.b_2.d(module.provideDatabaseSource(application, entities));
+      Migration[] entities) {
+    return Preconditions.checkNotNullFromProvides(module.provideDatabaseSource(application, entities));
   }
 }

@@ -1,11 +1,15 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 
 /**
  * Needs nothing but the module. Every get() asks the module anew.
  */
-public final class GsonFactory implements t20.a_2 {
+public final class GsonFactory implements Provider {
   public final AppModule module;
 
   public GsonFactory(AppModule module) {
@@ -22,6 +26,6 @@ public final class GsonFactory implements t20.a_2 {
   }
 
   public static Gson provideGson(AppModule module) {
-    return pi.b_2.d(module.provideGson());
+    return Preconditions.checkNotNullFromProvides(module.provideGson());
   }
 }

@@ -1,12 +1,16 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Needs only the module. This class configures nothing on the interceptor; every get() asks the
  * module again.
  */
-public final class HttpLoggingInterceptorFactory implements t20.a_2 {
+public final class HttpLoggingInterceptorFactory implements Provider {
   public final AppModule module;
 
   public HttpLoggingInterceptorFactory(AppModule module) {
@@ -23,6 +27,6 @@ public final class HttpLoggingInterceptorFactory implements t20.a_2 {
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(AppModule module) {
-    return pi.b_2.d(module.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideHttpLoggingInterceptor());
   }
 }

@@ -1,5 +1,10 @@
 package app.di2;
 
+import androidx.room.migration.Migration;
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import lanmetec.duapp.splash.data.local.DataBaseSource;
@@ -8,15 +13,15 @@ import lanmetec.duapp.splash.data.local.DataBaseSource;
  * Same inputs as DatabaseSourceFactory, but it calls module.provideLocalDatabaseSource, so the two
  * go through different module methods. Both providers are read on every get().
  */
-public final class LocalDatabaseSourceFactory implements t20.a_2 {
+public final class LocalDatabaseSourceFactory implements Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final t20.a_2<k2.b_2[]> entitiesProvider;
+  public final Provider<Migration[]> entitiesProvider;
 
   public LocalDatabaseSourceFactory(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+      Provider<Application> applicationProvider, Provider<Migration[]> entitiesProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.entitiesProvider = entitiesProvider;
@@ -28,12 +33,12 @@ public final class LocalDatabaseSourceFactory implements t20.a_2 {
   }
 
   public static LocalDatabaseSourceFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider, t20.a_2<k2.b_2[]> entitiesProvider) {
+      Provider<Application> applicationProvider, Provider<Migration[]> entitiesProvider) {
     return new LocalDatabaseSourceFactory(module, applicationProvider, entitiesProvider);
   }
 
   public static DataBaseSource provideLocalDatabaseSource(AppModule module, Application application,
-      k2.b_2[] entities) {
-    return pi.b_2.d(module.provideLocalDatabaseSource(application, entities));
+      Migration[] entities) {
+    return Preconditions.checkNotNullFromProvides(module.provideLocalDatabaseSource(application, entities));
   }
 }

@@ -1,5 +1,9 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.session.SessionPreferences;
@@ -8,13 +12,13 @@ import app.session.SessionPreferences;
  * Provides the SessionPreferences that AppServiceCFactory and both OkHttp client factories take as
  * input. Each get() calls the module again.
  */
-public final class PreferencesFactory implements t20.a_2 {
+public final class PreferencesFactory implements Provider {
   public final AppModule module;
 
-  public final t20.a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public PreferencesFactory(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,11 +29,11 @@ public final class PreferencesFactory implements t20.a_2 {
   }
 
   public static PreferencesFactory create(AppModule module,
-      t20.a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new PreferencesFactory(module, applicationProvider);
   }
 
   public static SessionPreferences providePreferences(AppModule module, Application application) {
-    return pi.b_2.d(module.providePreferences(application));
+    return Preconditions.checkNotNullFromProvides(module.providePreferences(application));
   }
 }

@@ -1,5 +1,10 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import di.AppModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
@@ -8,31 +13,31 @@ import okhttp3.OkHttpClient;
  * Same inputs as RetrofitFactory, but it goes through module.provideSecondRetrofit. Which client
  * it wraps depends on the binding of okHttpClientProvider.
  */
-public final class SecondRetrofitFactory implements t20.a_2 {
+public final class SecondRetrofitFactory implements Provider {
   public final AppModule module;
 
-  public final t20.a_2<OkHttpClient> okHttpClientProvider;
+  public final Provider<OkHttpClient> okHttpClientProvider;
 
-  public final t20.a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
   public SecondRetrofitFactory(AppModule module,
-      t20.a_2<OkHttpClient> okHttpClientProvider, t20.a_2<Gson> gsonProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
   }
 
   @Override
-  public u70.t_2 get() {
+  public Retrofit get() {
     return provideSecondRetrofit(module, okHttpClientProvider.get(), gsonProvider.get());
   }
 
   public static SecondRetrofitFactory create(AppModule module,
-      t20.a_2<OkHttpClient> okHttpClientProvider, t20.a_2<Gson> gsonProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
     return new SecondRetrofitFactory(module, okHttpClientProvider, gsonProvider);
   }
 
-  public static u70.t_2 provideSecondRetrofit(AppModule module, OkHttpClient okHttpClient, Gson gson) {
-    return pi.b_2.d(module.provideSecondRetrofit(okHttpClient, gson));
+  public static Retrofit provideSecondRetrofit(AppModule module, OkHttpClient okHttpClient, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(module.provideSecondRetrofit(okHttpClient, gson));
   }
 }

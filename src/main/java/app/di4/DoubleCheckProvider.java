@@ -1,25 +1,27 @@
 package app.di4;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
 
 /**
  * Caches the first value the wrapped provider returns; later get() calls never call the provider
  * again.
  */
-public final class DoubleCheckProvider<T> implements ValueProvider<T> {
+public final class DoubleCheckProvider<T> implements Provider<T> {
     /**
      * Marks that no value has been computed yet.
      */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile ValueProvider<T> provider;
+    public volatile Provider<T> provider;
     /**
      * Volatile so the lock-free first read sees a fully published value.
      */
     public volatile Object value = UNINITIALIZED;
 
 
-    public DoubleCheckProvider(ValueProvider<T> provider) {
+    public DoubleCheckProvider(Provider<T> provider) {
         this.provider = provider;
     }
 
@@ -30,8 +32,8 @@ public final class DoubleCheckProvider<T> implements ValueProvider<T> {
      * @param provider provider to wrap
      * @return the provider itself if it is already wrapped, else a new wrapper
      */
-    public static <P extends ValueProvider<T>, T> ValueProvider<T> provider(P provider) {
-        NullChecks.checkNotNull(provider);
+    public static <P extends Provider<T>, T> Provider<T> provider(P provider) {
+        Preconditions.checkNotNull(provider);
         // An already-wrapped provider is returned as is, so caching is never layered twice.
         if (provider instanceof DoubleCheckProvider) {
             return provider;
