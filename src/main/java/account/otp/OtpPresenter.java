@@ -16,13 +16,13 @@ import lanmetec.duapp.datamodels.models.users.VerifyOTPResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f10.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import b10.i_2;
+import io.reactivex.Observable;
 
-import w10.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import u70.s_2;
+import retrofit2.Response;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -107,23 +107,23 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         // Each run of the timer gets its own container, which the tick handler captures so it can
         // dispose it when the countdown ends.
         CompositeDisposable disposable = new CompositeDisposable();
-        disposable.e(i_2.C(1L, TimeUnit.SECONDS)
-                .T()
-                .G(Schedulers.computation())
-                .Q(AndroidSchedulers.mainThread())
+        disposable.add(Observable.interval(1L, TimeUnit.SECONDS)
+                .timeInterval()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .S(tick -> resendAvailable.getValue())
-                .M(tick -> {
+                .subscribe(tick -> {
                     // TimeUnit truncates to whole seconds, so 1000 ms subtracts 1 and anything
                     // under 1000 ms subtracts 0.
-                    countdownSeconds -= TimeUnit.MILLISECONDS.toSeconds(tick.a());
-                    timerText.k("(" + countdownSeconds + "s)");
+                    countdownSeconds -= TimeUnit.MILLISECONDS.toSeconds(tick.time());
+                    timerText.postValue("(" + countdownSeconds + "s)");
                     if (countdownSeconds == 0) {
                         // The countdown is restored before resend is enabled, so the restored text
                         // and a fresh start are ready when the user can resend.
                         countdownSeconds = 30;
-                        timerText.k("(" + countdownSeconds + "s)");
-                        resendAvailable.k(Boolean.TRUE);
-                        disposable.b();
+                        timerText.postValue("(" + countdownSeconds + "s)");
+                        resendAvailable.postValue(Boolean.TRUE);
+                        disposable.dispose();
                     }
                 })
         );
@@ -135,11 +135,11 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
      */
     private void sendOtp(final boolean isFill) {
         // msisdn must be set beforehand; this shows whatever value it holds, including null.
-        displayNumber.k(msisdn);
+        displayNumber.postValue(msisdn);
         ApiManager.getService().sendOtp(sendOtpRequest)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createRetryCallback(new ResponseCallback<SendOTPResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new ResponseCallback<SendOTPResponse>() {
                     @Override
                     public void onSuccess2(SendOTPResponse sendOTPResponse) {
                         // The id is kept as an int for account linking and as a string inside the
@@ -152,7 +152,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
                         getView2().onOtpSent();
                         // The timer reads this flag on every tick, so it is cleared before the
                         // timer starts.
-                        resendAvailable.m(Boolean.FALSE);
+                        resendAvailable.setValue(Boolean.FALSE);
                         startTimer();
 
                         getView2().sendRequest(AnalyticsLabels.getCategory(getOperationType()),
@@ -196,7 +196,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
      */
     public void resendOtp() {
         sendOtp(false);
-        resendAvailable.m(Boolean.FALSE);
+        resendAvailable.setValue(Boolean.FALSE);
     }
 
     public String getOperationType() {
@@ -211,9 +211,9 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
             ApiManager.getService().confirmOtp(verifyOtpRequest)
-                    .y(Schedulers.computation())
-                    .o(AndroidSchedulers.mainThread())
-                    .a(createRetryCallback(new ResponseCallback<EmptyResponse>() {
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(createRetryCallback(new ResponseCallback<EmptyResponse>() {
                         @Override
                         public void onSuccess2(EmptyResponse verifyOtpResponse) {
                             // The empty response carries no data, so the view gets null and only
@@ -266,14 +266,14 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
             ApiManager.getService().verifyOtpRaw(verifyOtpRequest)
-                    .y(Schedulers.computation())
-                    .o(AndroidSchedulers.mainThread())
-                    .a(new b_2<s_2<ResponseBody>>() {
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
                         @Override
-                        public void onSuccess(s_2<ResponseBody> responseBodyResponse) {
+                        public void onSuccess(Response<ResponseBody> responseBodyResponse) {
                             VerifyOTPResponse verifyOTPResponse = null;
                             try {
-                                verifyOTPResponse = gson.fromJson(responseBodyResponse.a().string(), VerifyOTPResponse.class);
+                                verifyOTPResponse = gson.fromJson(responseBodyResponse.body().string(), VerifyOTPResponse.class);
                             }catch (Exception e) {
                                 // A body that cannot be read or parsed becomes an empty response
                                 // object rather than an exception.
@@ -334,9 +334,9 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
 
     public void validateRenewalAccess() {
         ApiManager.getService().validateMnmiRenewalAccess(getOnewayMap())
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createRetryCallback(new ResponseCallback<OtpResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new ResponseCallback<OtpResponse>() {
                     @Override
                     public void onSuccess2(OtpResponse otpResponse) {
                         // The OTP id is copied onto the response so the view receives it together
@@ -374,9 +374,9 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         linkingRequest = new ManualAccountLinkingRequest(id, false, list, identityType, otpId, identityId);
         linkingRequest.setCustomerLanguage(locale);
         ApiManager.getAccountLinkingService().linkAccounts(linkingRequest)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createRetryCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onErrorCode(String code, String error, int requestType) {
                         getView2().showError(code, error, requestType, "/v2/accounts/link");
@@ -407,14 +407,14 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
      */
     public void submitOtp() {
         if (msisdn != null)
-            displayNumber.k(msisdn);
+            displayNumber.postValue(msisdn);
 
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
             ApiManager.getService().verifyOtp(verifyOtpRequest)
-                    .y(Schedulers.computation())
-                    .o(AndroidSchedulers.mainThread())
-                    .a(createRetryCallback(new ResponseCallback<VerifyOTPResponse>() {
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(createRetryCallback(new ResponseCallback<VerifyOTPResponse>() {
                         @Override
                         public void onSuccess2(VerifyOTPResponse verifyOtpResponse) {
                             // This match is case-sensitive, unlike the case-insensitive checks in

@@ -1,9 +1,8 @@
 package app.account;
 
-import javax.inject.Provider;
-
 import app.datasource.DataSourceHolder;
 
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new RepositoryFactory, taking the holder from the wrapped provider at call

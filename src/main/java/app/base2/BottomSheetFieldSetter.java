@@ -2,13 +2,13 @@ package app.base2;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util2.ViewModelFactory;
 
 public final class BottomSheetFieldSetter {
 
-    public static void setDisposables(BaseBottomSheetFragment instance, f10.b_2 disposablesArg) {
+    public static void setDisposables(BaseBottomSheetFragment instance, io.reactivex.disposables.CompositeDisposable disposablesArg) {
         instance.disposables = disposablesArg;
     }
 
@@ -16,7 +16,7 @@ public final class BottomSheetFieldSetter {
         instance.navigator = navigatorArg;
     }
 
-    public static void setStatusBarHeight(BaseBottomSheetFragment instance, s_2<Integer> statusBarHeightArg) {
+    public static void setStatusBarHeight(BaseBottomSheetFragment instance, MutableLiveData<Integer> statusBarHeightArg) {
         instance.statusBarHeight = statusBarHeightArg;
     }
 

@@ -1,8 +1,6 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,13 +10,13 @@ import network.ConnectivityInterceptor;
  * Despite the generic name, this yields the ConnectivityInterceptor via
  * module.provideConnectivityInterceptor. The client factories receive it as interceptorProviderA.
  */
-public final class AppServiceAFactory implements Provider {
+public final class AppServiceAFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final Provider<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
   public AppServiceAFactory(AppModule module,
-      Provider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -29,11 +27,11 @@ public final class AppServiceAFactory implements Provider {
   }
 
   public static AppServiceAFactory create(AppModule module,
-      Provider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new AppServiceAFactory(module, applicationProvider);
   }
 
   public static ConnectivityInterceptor provideServiceA(AppModule module, Application application) {
-    return Preconditions.checkNotNullFromProvides(module.provideConnectivityInterceptor(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConnectivityInterceptor(application));
   }
 }

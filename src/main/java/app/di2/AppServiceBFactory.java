@@ -1,8 +1,6 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,13 +10,13 @@ import network.AuthHeaderInterceptor;
  * Despite the generic name, this yields the AuthHeaderInterceptor via
  * module.provideAuthHeaderInterceptor. The client factories receive it as interceptorProviderC.
  */
-public final class AppServiceBFactory implements Provider {
+public final class AppServiceBFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final Provider<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
   public AppServiceBFactory(AppModule module,
-      Provider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -29,11 +27,11 @@ public final class AppServiceBFactory implements Provider {
   }
 
   public static AppServiceBFactory create(AppModule module,
-      Provider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new AppServiceBFactory(module, applicationProvider);
   }
 
   public static AuthHeaderInterceptor provideServiceB(AppModule module, Application application) {
-    return Preconditions.checkNotNullFromProvides(module.provideAuthHeaderInterceptor(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthHeaderInterceptor(application));
   }
 }

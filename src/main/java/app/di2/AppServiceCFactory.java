@@ -1,8 +1,6 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 import app.session.SessionPreferences;
 import network.SessionInterceptor;
@@ -11,13 +9,13 @@ import network.SessionInterceptor;
  * Yields the SessionInterceptor. Unlike the other AppService factories, it is built from
  * SessionPreferences rather than the Application.
  */
-public final class AppServiceCFactory implements Provider {
+public final class AppServiceCFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final Provider<SessionPreferences> preferencesProvider;
+  public final javax.inject.Provider<SessionPreferences> preferencesProvider;
 
   public AppServiceCFactory(AppModule module,
-      Provider<SessionPreferences> preferencesProvider) {
+      javax.inject.Provider<SessionPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -28,12 +26,12 @@ public final class AppServiceCFactory implements Provider {
   }
 
   public static AppServiceCFactory create(AppModule module,
-      Provider<SessionPreferences> preferencesProvider) {
+      javax.inject.Provider<SessionPreferences> preferencesProvider) {
     return new AppServiceCFactory(module, preferencesProvider);
   }
 
   public static SessionInterceptor provideServiceC(AppModule module,
       SessionPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(module.provideSessionInterceptor(preferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSessionInterceptor(preferences));
   }
 }

@@ -1,8 +1,6 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,13 +10,13 @@ import network.TokenRefreshInterceptor;
  * Despite the generic name, this yields the TokenRefreshInterceptor. The OkHttp client factories
  * receive it as interceptorProviderB.
  */
-public final class AppServiceDFactory implements Provider {
+public final class AppServiceDFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final Provider<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
   public AppServiceDFactory(AppModule module,
-      Provider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -29,11 +27,11 @@ public final class AppServiceDFactory implements Provider {
   }
 
   public static AppServiceDFactory create(AppModule module,
-      Provider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new AppServiceDFactory(module, applicationProvider);
   }
 
   public static TokenRefreshInterceptor provideServiceD(AppModule module, Application application) {
-    return Preconditions.checkNotNullFromProvides(module.provideTokenRefreshInterceptor(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTokenRefreshInterceptor(application));
   }
 }

@@ -1,8 +1,6 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -19,34 +17,34 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the authenticated OkHttpClient. It takes exactly the same inputs as
  * PlainOkHttpClientFactory; only the module method it calls differs.
  */
-public final class AuthenticatedOkHttpClientFactory implements Provider {
+public final class AuthenticatedOkHttpClientFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final Provider<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final Provider<SessionPreferences> sessionProvider;
+  public final javax.inject.Provider<SessionPreferences> sessionProvider;
 
   /**
    * The A–D letters here do not follow the AppService factories. B holds the
    * TokenRefreshInterceptor, while AppServiceBFactory builds the AuthHeaderInterceptor.
    */
-  public final Provider<ConnectivityInterceptor> interceptorProviderA;
+  public final javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA;
 
-  public final Provider<TokenRefreshInterceptor> interceptorProviderB;
+  public final javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB;
 
-  public final Provider<AuthHeaderInterceptor> interceptorProviderC;
+  public final javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC;
 
-  public final Provider<SessionInterceptor> interceptorProviderD;
+  public final javax.inject.Provider<SessionInterceptor> interceptorProviderD;
 
-  public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public final javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   public AuthenticatedOkHttpClientFactory(AppModule module,
-      Provider<Application> applicationProvider, Provider<SessionPreferences> sessionProvider,
-      Provider<ConnectivityInterceptor> interceptorProviderA,
-      Provider<TokenRefreshInterceptor> interceptorProviderB,
-      Provider<AuthHeaderInterceptor> interceptorProviderC,
-      Provider<SessionInterceptor> interceptorProviderD,
-      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SessionPreferences> sessionProvider,
+      javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA,
+      javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB,
+      javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC,
+      javax.inject.Provider<SessionInterceptor> interceptorProviderD,
+      javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.sessionProvider = sessionProvider;
@@ -65,12 +63,12 @@ public final class AuthenticatedOkHttpClientFactory implements Provider {
   }
 
   public static AuthenticatedOkHttpClientFactory create(AppModule module,
-      Provider<Application> applicationProvider, Provider<SessionPreferences> sessionProvider,
-      Provider<ConnectivityInterceptor> interceptorProviderA,
-      Provider<TokenRefreshInterceptor> interceptorProviderB,
-      Provider<AuthHeaderInterceptor> interceptorProviderC,
-      Provider<SessionInterceptor> interceptorProviderD,
-      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SessionPreferences> sessionProvider,
+      javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA,
+      javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB,
+      javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC,
+      javax.inject.Provider<SessionInterceptor> interceptorProviderD,
+      javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     return new AuthenticatedOkHttpClientFactory(module, applicationProvider, sessionProvider, interceptorProviderA, interceptorProviderB, interceptorProviderC, interceptorProviderD, loggingInterceptorProvider);
   }
 
@@ -83,6 +81,6 @@ public final class AuthenticatedOkHttpClientFactory implements Provider {
       TokenRefreshInterceptor tokenRefreshInterceptor, AuthHeaderInterceptor authHeaderInterceptor,
       SessionInterceptor sessionInterceptor,
       HttpLoggingInterceptor httpLoggingInterceptor) {
-    return Preconditions.checkNotNullFromProvides(module.provideAuthenticatedOkHttpClient(application, sessionPreferences, connectivityInterceptor, tokenRefreshInterceptor, authHeaderInterceptor, sessionInterceptor, httpLoggingInterceptor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthenticatedOkHttpClient(application, sessionPreferences, connectivityInterceptor, tokenRefreshInterceptor, authHeaderInterceptor, sessionInterceptor, httpLoggingInterceptor));
   }
 }

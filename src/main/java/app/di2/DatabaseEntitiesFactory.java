@@ -1,14 +1,11 @@
 package app.di2;
 
-import androidx.room.migration.Migration;
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 /**
  * Supplies the array both database source factories receive through entitiesProvider.
  */
-public final class DatabaseEntitiesFactory implements Provider {
+public final class DatabaseEntitiesFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public DatabaseEntitiesFactory(AppModule module) {
@@ -16,7 +13,7 @@ public final class DatabaseEntitiesFactory implements Provider {
   }
 
   @Override
-  public Migration[] get() {
+  public androidx.room.migration.Migration[] get() {
     return provideEntities(module);
   }
 
@@ -24,7 +21,7 @@ public final class DatabaseEntitiesFactory implements Provider {
     return new DatabaseEntitiesFactory(module);
   }
 
-  public static Migration[] provideEntities(AppModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideEntities());
+  public static androidx.room.migration.Migration[] provideEntities(AppModule module) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEntities());
   }
 }

@@ -1,9 +1,6 @@
 package app.di2;
 
-import androidx.room.migration.Migration;
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,15 +10,15 @@ import lanmetec.duapp.splash.data.local.DataBaseSource;
  * Builds the DataBaseSource through the module. Every get() reads both providers again, and this
  * class keeps no result of its own.
  */
-public final class DatabaseSourceFactory implements Provider {
+public final class DatabaseSourceFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final Provider<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final Provider<Migration[]> entitiesProvider;
+  public final javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider;
 
   public DatabaseSourceFactory(AppModule module,
-      Provider<Application> applicationProvider, Provider<Migration[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.entitiesProvider = entitiesProvider;
@@ -33,7 +30,7 @@ public final class DatabaseSourceFactory implements Provider {
   }
 
   public static DatabaseSourceFactory create(AppModule module,
-      Provider<Application> applicationProvider, Provider<Migration[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider) {
     return new DatabaseSourceFactory(module, applicationProvider, entitiesProvider);
   }
 
@@ -42,7 +39,7 @@ public final class DatabaseSourceFactory implements Provider {
    * straight to the module.
    */
   public static DataBaseSource provideDatabaseSource(AppModule module, Application application,
-      Migration[] entities) {
-    return Preconditions.checkNotNullFromProvides(module.provideDatabaseSource(application, entities));
+      androidx.room.migration.Migration[] entities) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDatabaseSource(application, entities));
   }
 }

@@ -1,15 +1,13 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
 /**
  * Needs nothing but the module. Every get() asks the module anew.
  */
-public final class GsonFactory implements Provider {
+public final class GsonFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public GsonFactory(AppModule module) {
@@ -26,6 +24,6 @@ public final class GsonFactory implements Provider {
   }
 
   public static Gson provideGson(AppModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideGson());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGson());
   }
 }

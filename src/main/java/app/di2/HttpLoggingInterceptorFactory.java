@@ -1,8 +1,6 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -10,7 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Needs only the module. This class configures nothing on the interceptor; every get() asks the
  * module again.
  */
-public final class HttpLoggingInterceptorFactory implements Provider {
+public final class HttpLoggingInterceptorFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public HttpLoggingInterceptorFactory(AppModule module) {
@@ -27,6 +25,6 @@ public final class HttpLoggingInterceptorFactory implements Provider {
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(AppModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideHttpLoggingInterceptor());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideHttpLoggingInterceptor());
   }
 }

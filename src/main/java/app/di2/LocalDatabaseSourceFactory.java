@@ -1,9 +1,6 @@
 package app.di2;
 
-import androidx.room.migration.Migration;
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,15 +10,15 @@ import lanmetec.duapp.splash.data.local.DataBaseSource;
  * Same inputs as DatabaseSourceFactory, but it calls module.provideLocalDatabaseSource, so the two
  * go through different module methods. Both providers are read on every get().
  */
-public final class LocalDatabaseSourceFactory implements Provider {
+public final class LocalDatabaseSourceFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final Provider<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final Provider<Migration[]> entitiesProvider;
+  public final javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider;
 
   public LocalDatabaseSourceFactory(AppModule module,
-      Provider<Application> applicationProvider, Provider<Migration[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.entitiesProvider = entitiesProvider;
@@ -33,12 +30,12 @@ public final class LocalDatabaseSourceFactory implements Provider {
   }
 
   public static LocalDatabaseSourceFactory create(AppModule module,
-      Provider<Application> applicationProvider, Provider<Migration[]> entitiesProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<androidx.room.migration.Migration[]> entitiesProvider) {
     return new LocalDatabaseSourceFactory(module, applicationProvider, entitiesProvider);
   }
 
   public static DataBaseSource provideLocalDatabaseSource(AppModule module, Application application,
-      Migration[] entities) {
-    return Preconditions.checkNotNullFromProvides(module.provideLocalDatabaseSource(application, entities));
+      androidx.room.migration.Migration[] entities) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLocalDatabaseSource(application, entities));
   }
 }

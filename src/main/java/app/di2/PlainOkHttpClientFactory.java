@@ -1,8 +1,6 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -19,33 +17,33 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the plain OkHttpClient. Its inputs match AuthenticatedOkHttpClientFactory one for one;
  * only the module method called differs.
  */
-public final class PlainOkHttpClientFactory implements Provider {
+public final class PlainOkHttpClientFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final Provider<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final Provider<SessionPreferences> sessionProvider;
+  public final javax.inject.Provider<SessionPreferences> sessionProvider;
 
   /**
    * The A–D letters do not match the AppService factory letters. Here B carries the
    * TokenRefreshInterceptor and C the AuthHeaderInterceptor.
    */
-  public final Provider<ConnectivityInterceptor> interceptorProviderA;
+  public final javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA;
 
-  public final Provider<TokenRefreshInterceptor> interceptorProviderB;
+  public final javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB;
 
-  public final Provider<AuthHeaderInterceptor> interceptorProviderC;
+  public final javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC;
 
-  public final Provider<SessionInterceptor> interceptorProviderD;
+  public final javax.inject.Provider<SessionInterceptor> interceptorProviderD;
 
-  public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public final javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public PlainOkHttpClientFactory(AppModule module, Provider<Application> applicationProvider,
-      Provider<SessionPreferences> sessionProvider, Provider<ConnectivityInterceptor> interceptorProviderA,
-      Provider<TokenRefreshInterceptor> interceptorProviderB,
-      Provider<AuthHeaderInterceptor> interceptorProviderC,
-      Provider<SessionInterceptor> interceptorProviderD,
-      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
+  public PlainOkHttpClientFactory(AppModule module, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SessionPreferences> sessionProvider, javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA,
+      javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB,
+      javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC,
+      javax.inject.Provider<SessionInterceptor> interceptorProviderD,
+      javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.sessionProvider = sessionProvider;
@@ -64,12 +62,12 @@ public final class PlainOkHttpClientFactory implements Provider {
   }
 
   public static PlainOkHttpClientFactory create(AppModule module,
-      Provider<Application> applicationProvider, Provider<SessionPreferences> sessionProvider,
-      Provider<ConnectivityInterceptor> interceptorProviderA,
-      Provider<TokenRefreshInterceptor> interceptorProviderB,
-      Provider<AuthHeaderInterceptor> interceptorProviderC,
-      Provider<SessionInterceptor> interceptorProviderD,
-      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SessionPreferences> sessionProvider,
+      javax.inject.Provider<ConnectivityInterceptor> interceptorProviderA,
+      javax.inject.Provider<TokenRefreshInterceptor> interceptorProviderB,
+      javax.inject.Provider<AuthHeaderInterceptor> interceptorProviderC,
+      javax.inject.Provider<SessionInterceptor> interceptorProviderD,
+      javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     return new PlainOkHttpClientFactory(module, applicationProvider, sessionProvider, interceptorProviderA, interceptorProviderB, interceptorProviderC, interceptorProviderD, loggingInterceptorProvider);
   }
 
@@ -78,6 +76,6 @@ public final class PlainOkHttpClientFactory implements Provider {
       TokenRefreshInterceptor tokenRefreshInterceptor, AuthHeaderInterceptor authHeaderInterceptor,
       SessionInterceptor sessionInterceptor,
       HttpLoggingInterceptor httpLoggingInterceptor) {
-    return Preconditions.checkNotNullFromProvides(module.providePlainOkHttpClient(application, sessionPreferences, connectivityInterceptor, tokenRefreshInterceptor, authHeaderInterceptor, sessionInterceptor, httpLoggingInterceptor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePlainOkHttpClient(application, sessionPreferences, connectivityInterceptor, tokenRefreshInterceptor, authHeaderInterceptor, sessionInterceptor, httpLoggingInterceptor));
   }
 }

@@ -1,8 +1,6 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
 import di.AppModule;
-import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,13 +10,13 @@ import app.session.SessionPreferences;
  * Provides the SessionPreferences that AppServiceCFactory and both OkHttp client factories take as
  * input. Each get() calls the module again.
  */
-public final class PreferencesFactory implements Provider {
+public final class PreferencesFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final Provider<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
   public PreferencesFactory(AppModule module,
-      Provider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -29,11 +27,11 @@ public final class PreferencesFactory implements Provider {
   }
 
   public static PreferencesFactory create(AppModule module,
-      Provider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new PreferencesFactory(module, applicationProvider);
   }
 
   public static SessionPreferences providePreferences(AppModule module, Application application) {
-    return Preconditions.checkNotNullFromProvides(module.providePreferences(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePreferences(application));
   }
 }

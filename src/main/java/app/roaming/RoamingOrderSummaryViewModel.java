@@ -18,7 +18,7 @@ import app.analytics.AnalyticsLabels;
 
 public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSummaryView> {
 
-    public androidx.lifecycle.s_2<Boolean> processing = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> processing = new androidx.lifecycle.MutableLiveData<>();
 
     public RoamingOrderSummaryViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
@@ -64,7 +64,7 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
         bundleRequest.setCustomerCode(repositoryFactory.getSessionRepository().getSession().getCustomerCode());
         bundleRequest.setCustomerId(repositoryFactory.getSessionRepository().getSession().getCustomerId());
         bundleRequest.setBundleValue(AppUtils2.formatDecimal(bundle.getMonthFee()));
-        repositoryFactory.getDataBundleRepository().manageDataBundle(bundleRequest, "roaming").y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+        repositoryFactory.getDataBundleRepository().manageDataBundle(bundleRequest, "roaming").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
             @Override
             public String getRequestName() {
                 return "MANAGEDATABUNDLES";
@@ -77,7 +77,7 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
 
             @Override
             public void onSuccess2(EmptyResponse builder) {
-                t50.c_2.c().l(2);
+                org.greenrobot.eventbus.EventBus.getDefault().post(2);
                 // Analytics is sent before onBundleBought. The event is therefore logged even when
                 // the fragment returns early because its host is gone.
                 getView2().sendRequest(AnalyticsLabels.roamingBundleOrderSummary2, AnalyticsLabels.subscribeButton, AnalyticsLabels.subscribe);
@@ -97,12 +97,12 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
         // Success and error reporting match the postpaid path; only the request and its names
         // differ.
         repositoryFactory.getPrepaidRepository().managePrepaidLine(buildPrepaidLineRequest(msisdn, bundle))
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess2(EmptyResponse response) {
-                        t50.c_2.c().l(3);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(3);
                         getView2().sendRequest(AnalyticsLabels.roamingBundleOrderSummary2, AnalyticsLabels.subscribeButton, AnalyticsLabels.subscribe);
                         getView2().onBundleBought();
                     }

@@ -6,11 +6,13 @@ import android.content.SharedPreferences;
 /**
  * The signed-in session, kept in the app's private preferences: the main customer and the
  * customer currently acted for, each customer's access and refresh tokens, the selected account
- * and contract, and the analytics consent.
+ * and contract, the analytics consent and the push token; a file that outlives a restart.
  */
 public class SessionPreferences {
 
-    private static final String FILE = "duSessionFile";
+    private static final String FILE = "duSessionPrefs";
+    private static final String KEY_PUSH_TOKEN = "pushToken";
+    private static final String KEY_PIN_CERT = "pinCertEnabled";
     private static final String CURRENT_USER_CODE = "currentUserCode";
     private static final String MAIN_CUSTOMER_CODE = "mainCustomerCode";
     private static final String ACCESS_TOKEN = "accessToken_";
@@ -28,15 +30,23 @@ public class SessionPreferences {
 
     private final SharedPreferences preferences;
 
-    private SessionPreferences(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    public SessionPreferences(Context context) {
+        preferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     public static synchronized SessionPreferences getInstance(Context context) {
         if (instance == null) {
-            instance = new SessionPreferences(context);
+            instance = new SessionPreferences(context.getApplicationContext());
         }
         return instance;
+    }
+
+    public void setPushToken(String token) {
+        preferences.edit().putString(KEY_PUSH_TOKEN, token).apply();
+    }
+
+    public boolean isPinCertEnabled() {
+        return preferences.getBoolean(KEY_PIN_CERT, false);
     }
 
     public String getCurrentUserCode() {

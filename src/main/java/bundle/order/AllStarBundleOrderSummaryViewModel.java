@@ -43,15 +43,15 @@ public class AllStarBundleOrderSummaryViewModel extends BaseViewModel<AllStarBun
     public void confirmPurchase(String bundleVoiceId, String bundleDataId, boolean isModifyFlow) {
         Log.d(AllStarBundleOrderSummaryViewModel.class.getSimpleName(), "Confirm Purchase. Call Purchase API.");
         ApiClient.getBundleService().managePrepaidLine(buildPurchaseRequest(bundleVoiceId, bundleDataId, isModifyFlow))
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createObserver(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createObserver(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess2(EmptyResponse response) {
                         // A null response or a detached view drops the success without notifying
                         // anyone.
                         if (response != null && getView2() != null) {
-                            t50.c_2.c().l(3);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(3);
                             getView2().onPurchaseSuccess(summaryOf(AllStarBundleOrderSummaryViewModel.this).getCalledFrom().equalsIgnoreCase("CALLED_FROM_ALL_STAR_MODIFICATION"));
                         }
                     }

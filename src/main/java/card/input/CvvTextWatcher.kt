@@ -2,7 +2,7 @@ package card.input
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField as j_2
 import androidx.lifecycle.MutableLiveData
 import payment.card.CardPaymentViewModel
 import splash.duapp.lanmetec.customviews.CreditCardUtil
@@ -28,20 +28,20 @@ class CvvTextWatcher(cvvValid : j_2<Boolean>,cvvString:MutableLiveData<String>,a
 
     override fun afterTextChanged(s: Editable?) {
         val paymentStringLength: Int = s.toString().length
-        cvvString.k(s.toString())
+        cvvString.postValue(s.toString())
         val trimmedLength: Int
         // Card type 4 takes the CVV length from the stored card's pan; any other type uses the
         // number in cardNumberLive.
         trimmedLength = if (cardViewModel.cardType == 4) {
             CreditCardUtil.getCvvLength(cardViewModel.getCard().pan)
         } else {
-            CreditCardUtil.getCvvLength(cardViewModel.cardNumberLive.e())
+            CreditCardUtil.getCvvLength(cardViewModel.cardNumberLive.getValue())
         }
         // Valid only on an exact match, so both shorter and longer input mark the CVV invalid.
         if (paymentStringLength == trimmedLength) {
-            cvvValid.c(true)
+            cvvValid.set(true)
         } else {
-            cvvValid.c(false)
+            cvvValid.set(false)
         }
         // Called last, after cvvValid has been set on every edit.
         cardViewModel.updateSubmitEnabled()
