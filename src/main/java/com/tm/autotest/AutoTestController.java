@@ -24,7 +24,7 @@ import com.tm.geo.GeoUtil;
 import com.tm.location.Clock;
 import com.tm.monitoring.ErrorReporter;
 import com.evrezo.runtime.DeviceRuntime;
-import com.tm.runtime.device.AlarmScheduler;
+import com.tm.runtime.device.AlarmManagerAccess;
 import com.tm.runtime.device.WakeLockManager;
 import com.tm.prefs.PreferenceEditor;
 import com.tm.prefs.PreferenceStore;
@@ -573,10 +573,10 @@ public class AutoTestController extends BroadcastReceiver implements CallTaskLis
     private void cancelAlarm(final AutoTestTask task) {
         final PendingIntent pi = createAlarmIntent(task);
 
-        final AlarmScheduler am = DeviceRuntime.getAlarmScheduler();
+        final AlarmManagerAccess am = DeviceRuntime.getAlarmScheduler();
 
         if (pi != null) {
-            am.cancel(pi);
+            am.cancelAlarm(pi);
         }
 
         AppLog.log("RO.AutoTestController", "canceled alarm for task: " + task.type.toString());

@@ -185,7 +185,7 @@ public class CallGenerator implements CallLifecycle, TelephonyStateListener2 {
                Intent accept = new Intent("android.intent.action.MEDIA_BUTTON");
                accept.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(1, 79));
                this.context.sendOrderedBroadcast(accept, (String)null);
-               DeviceRuntime.getAlarmScheduler().set(0, Clock.currentTime() + this.duration, this.stopIntent);
+               DeviceRuntime.getAlarmScheduler().setAlarm(0, Clock.currentTime() + this.duration, this.stopIntent);
                AppLog.log("RO.CallGenerator", "Accepted incoming call");
             }
          }

@@ -1,0 +1,109 @@
+package com.tm.monitoring;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.util.Log;
+
+import com.tm.config.CoreConfig;
+import com.tm.monitoring.battery.BatteryInfo;
+import com.tm.telephony.TelephonyStateListener2;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/* Stand-in for the not-served com.tm network-monitoring SDK: its central object, set up by init with the app's
+ * context, handing out the context, the phone's monitors and the error report. */
+public class ErrorReporter {
+    private static volatile ErrorReporter instance;
+    private final Context context;
+    private final CoreConfig config;
+    private final TelephonyListeners telephonyListeners = new TelephonyListeners();
+    private final Components components = new Components();
+    private final Monitor monitor = new Monitor();
+
+    private ErrorReporter(Context context, CoreConfig config) {
+        this.context = context;
+        this.config = config;
+    }
+
+    public static void init(Context context, CoreConfig config) {
+        instance = new ErrorReporter(context.getApplicationContext(), config);
+    }
+
+    public static ErrorReporter getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance != null ? instance.context : null;
+    }
+
+    public static void report(Exception e) {
+        Log.w("RO.ErrorReporter", e);
+    }
+
+    public static Components getComponents() {
+        return instance.components;
+    }
+
+    public static Monitor getMonitor() {
+        return instance != null ? instance.monitor : null;
+    }
+
+    public TelephonyListeners getTelephonyListeners() {
+        return telephonyListeners;
+    }
+
+    public BatteryInfo getBatteryInfo() {
+        return new BatteryInfo(context);
+    }
+
+    /** The listeners told of call and radio events. */
+    public static class TelephonyListeners {
+        private final List<TelephonyStateListener2> listeners = new CopyOnWriteArrayList<>();
+
+        public void register(TelephonyStateListener2 listener) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
+        }
+
+        public void unregister(TelephonyStateListener2 listener) {
+            listeners.remove(listener);
+        }
+    }
+
+    public static class Components {
+        public CallStateMonitor getCallMonitor() {
+            return new CallStateMonitor(getContext());
+        }
+    }
+
+    public static class Monitor {
+        public LocationTracker getLocationTracker() {
+            return new LocationTracker();
+        }
+    }
+
+    /** The newest position the phone's location providers hold, where the app may read it. */
+    public static class LocationTracker {
+        @SuppressLint("MissingPermission")
+        public Location getLastLocation() {
+            Context context = getContext();
+            if (context == null || !com.tm.location.Clock.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
+                return null;
+            }
+            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            Location best = null;
+            for (String provider : manager.getProviders(true)) {
+                Location location = manager.getLastKnownLocation(provider);
+                if (location != null && (best == null || location.getTime() > best.getTime())) {
+                    best = location;
+                }
+            }
+            return best;
+        }
+    }
+}

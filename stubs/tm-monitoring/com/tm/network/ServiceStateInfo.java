@@ -1,0 +1,14 @@
+package com.tm.network;
+
+/* Stand-in for the not-served com.tm network-monitoring SDK: a service state (ServiceState.STATE_*). */
+public class ServiceStateInfo {
+    private final int state;
+
+    public ServiceStateInfo(int state) {
+        this.state = state;
+    }
+
+    public int getState() {
+        return state;
+    }
+}
