@@ -35,6 +35,12 @@ public class MessageBuilder {
         return entry(key, value);
     }
 
+    public MessageBuilder put(String key, MessageWritable value) {
+        MessageBuilder part = new MessageBuilder();
+        value.writeTo(part);
+        return putMessage(key, part);
+    }
+
     public MessageBuilder putInt(String key, int value) {
         return put(key, value);
     }

@@ -1,6 +1,6 @@
 package com.tm.video;
 
-/* Stand-in for the not-served com.tm network-monitoring SDK: video resolutions by their line count. */
+/* Stand-in for the not-served com.tm network-monitoring SDK: video resolutions by their line count and message code. */
 public final class VideoTypes {
     private VideoTypes() {
     }
@@ -22,6 +22,11 @@ public final class VideoTypes {
 
         public int getValue() {
             return value;
+        }
+
+        /** The code a message carries for the resolution. */
+        public int getCode() {
+            return ordinal();
         }
     }
 }

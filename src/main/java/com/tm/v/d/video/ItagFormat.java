@@ -1,7 +1,7 @@
 package com.tm.v.d.video;
 
 import com.tm.message.MessageBuilder;
-import com.tm.video.VideoMetrics.VideoResolution;
+import com.tm.video.VideoTypes.VideoResolution;
 
 import java.util.HashMap;
 

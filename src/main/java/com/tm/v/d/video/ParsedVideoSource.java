@@ -2,7 +2,7 @@ package com.tm.v.d.video;
 
 import com.tm.message.MessageBuilder;
 import com.tm.monitoring.ErrorReporter;
-import com.tm.video.VideoMetrics.VideoResolution;
+import com.tm.video.VideoTypes.VideoResolution;
 
 import java.net.URLDecoder;
 
