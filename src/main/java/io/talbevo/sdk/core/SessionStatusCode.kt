@@ -1,0 +1,5 @@
+package io.talbevo.sdk.core
+
+enum class SessionStatusCode {
+    UNEXPECTED_ERROR
+}

@@ -1,0 +1,5 @@
+package io.talbevo.sdk.core.analytics
+
+enum class TraceCategory {
+    ENROLLMENT
+}

@@ -1,0 +1,5 @@
+package io.talbevo.sdk.core.domain.model
+
+enum class BackgroundCheckType {
+    RDC
+}
