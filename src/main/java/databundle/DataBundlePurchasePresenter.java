@@ -49,7 +49,7 @@ public class DataBundlePurchasePresenter extends BaseViewModel<DataBundleSummary
 
 		// Only success is handled here. Failures go through createResponseCallback, which also
 		// receives the request and endpoint names below.
-		apiClient.getBundleService().manageDataBundle(request, "local").y(q20.a_2.b()).o(e10.a_2.a()).a(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>()
+		apiClient.getBundleService().manageDataBundle(request, "local").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>()
 		{
 			@Override
 			public String getRequestName()
@@ -66,7 +66,7 @@ public class DataBundlePurchasePresenter extends BaseViewModel<DataBundleSummary
 			@Override
 			public void onSuccess2(EmptyResponse o)
 			{
-				t50.c_2.c().l(2);
+				org.greenrobot.eventbus.EventBus.getDefault().post(2);
 				// The view then shows the confirmation and closes the screen.
 				getView().onBuySuccess();
 			}

@@ -48,8 +48,8 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
 
     init {
         // Starts at 5. The 700 handler reads this value with !!, so it must always hold a value.
-        attemptsLeft.m(5)
-        resendAttempts.m(0)
+        attemptsLeft.setValue(5)
+        resendAttempts.setValue(0)
     }
 
     val submitEnabled = ObservableField<Boolean>(false)
@@ -68,9 +68,9 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
 
     fun authenticate() {
         ApiClient.getUserRepository().authenticate(buildAuthRequest())
-            .o(e10.a_2.a())
-            .y(q20.a_2.a())
-            .a(createObserver(object : BaseViewModel.ResponseCallback<AuthResponse>() {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .subscribe(createObserver(object : BaseViewModel.ResponseCallback<AuthResponse>() {
                 override fun getRequestName(): String {
                     return "AUTHENTICATION"
                 }
@@ -90,7 +90,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                             loginUserStep = LoginResultType.ERROR_AUTHENTICATE_USER_LOGIN,
                             errorMessage = UiText.ResourceString(lanmetec.duapp.splash.R.string.key683)
                         )
-                        mutableJourneyState.m(newState)
+                        mutableJourneyState.setValue(newState)
                     } else loadCustomer(customer)
                 }
 
@@ -104,13 +104,13 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                         700 -> {
                             // Only code 700 takes one off the attempt count, with no lower bound:
                             // 5 becomes 4.
-                            attemptsLeft.m(attemptsLeft.value!! - 1)
+                            attemptsLeft.setValue(attemptsLeft.value!! - 1)
                             val current = journeyStateLiveData.value
                             val newState = current?.copy(
                                 loginUserStep = LoginResultType.ERROR_AUTHENTICATE_USER_LOGIN,
                                 errorMessage = UiText.DynamicString(message)
                             )
-                            mutableJourneyState.m(newState)
+                            mutableJourneyState.setValue(newState)
                         }
 
                         // 708 is routed to the OTP error step and leaves the attempt count
@@ -121,7 +121,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                                 loginUserStep = LoginResultType.ERROR_AUTHENTICATE_USER_OTP,
                                 errorMessage = UiText.DynamicString(message)
                             )
-                            mutableJourneyState.m(newState)
+                            mutableJourneyState.setValue(newState)
                         }
 
                         else -> {
@@ -134,7 +134,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                                 errorCode = code,
                                 remoteApiName = getEndpointName()
                             )
-                            mutableJourneyState.m(newState)
+                            mutableJourneyState.setValue(newState)
                         }
                     }
                 }
@@ -187,9 +187,9 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
         customerMaskedRequestMap["username"] = username
 
         ApiClient.getCustomerRepository().loadCustomerMasked(customerMaskedRequestMap)
-            .y(q20.a_2.a())
-            .o(e10.a_2.a())
-            .a(createObserver(object : BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createObserver(object : BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
                 override fun getRequestName(): String {
                     return "LOADCUSTOMERMASKED"
                 }
@@ -198,7 +198,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                     this@LoginViewModel.customerMaskedResponse = response
                     val current = journeyStateLiveData.value
                     val newState = current?.copy(loginUserStep = LoginResultType.SUCCESS_CUSTOMER_MASKED)
-                    mutableJourneyState.m(newState)
+                    mutableJourneyState.setValue(newState)
                 }
 
                 override fun getEndpointName(): String {
@@ -214,7 +214,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                         remoteApiName = getEndpointName(),
                         response = null
                     )
-                    mutableJourneyState.m(newState)
+                    mutableJourneyState.setValue(newState)
 
                 }
             }, 0))
@@ -235,7 +235,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
             loginUserStep = LoginResultType.SUCCESS_AUTHENTICATE_USER,
             customer = customer
         )
-        mutableJourneyState.m(newState)
+        mutableJourneyState.setValue(newState)
     }
 
     private fun loadCustomer(customer: Customer) {
@@ -243,9 +243,9 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
         ApiClient.getDataManager().getPreferences().saveAccessStatus(customer.customerCode, accessFlags)
 
         ApiClient.getCustomerRepository().loadCustomerDetails(customer)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(object : w10.b_2<Customer>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.observers.DisposableSingleObserver<Customer>() {
                 override fun onSuccess(customer: Customer) = handleAuthSuccess(customer)
                 // A failed details load still completes login, using the customer from the
                 // authentication response.
@@ -267,16 +267,16 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
             remoteApiName = null,
             response = null
         )
-        mutableJourneyState.m(newState)
+        mutableJourneyState.setValue(newState)
 
     }
 
     fun sendOtp(appLanguage: String) {
         val sendOtpRequest = buildSendOtpRequest(appLanguage)
         ApiClient.getUserRepository().sendOtp(sendOtpRequest)
-            .y(q20.a_2.a())
-            .o(e10.a_2.a())
-            .a(createSimpleObserver(object : BaseViewModel.ResponseCallback<SendOTPResponse>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createSimpleObserver(object : BaseViewModel.ResponseCallback<SendOTPResponse>() {
                 override fun getRequestName(): String {
                     return "SENDOTP"
                 }
@@ -292,10 +292,10 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                         remoteApiName = getEndpointName(),
                         response = this@LoginViewModel.sendOtpResponse
                     )
-                    mutableJourneyState.m(newState)
+                    mutableJourneyState.setValue(newState)
                     // The countdown reads timerFinished with !!, so it must hold a value before
                     // startCountdown runs.
-                    timerFinished.m(false)
+                    timerFinished.setValue(false)
                     startCountdown()
                 }
 
@@ -312,7 +312,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                         remoteApiName = getEndpointName(),
                         response = null
                     )
-                    mutableJourneyState.m(newState)
+                    mutableJourneyState.setValue(newState)
                 }
             }))
     }
@@ -336,24 +336,24 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
 
     // Ticks every second until the timer is marked finished, then resets to 30 seconds
     private fun startCountdown() {
-        val disposable = f10.b_2()
-        disposable.e(
-            b10.i_2.C(1L, TimeUnit.SECONDS)
-                .T()
-                .G(q20.a_2.a())
-                .Q(e10.a_2.a())
+        val disposable = io.reactivex.disposables.CompositeDisposable()
+        disposable.add(
+            io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)
+                .timeInterval()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .S { timerFinished.value!! }
-                .M { tick ->
-                    secondsLeft -= TimeUnit.MILLISECONDS.toSeconds(tick.a())
+                .subscribe { tick ->
+                    secondsLeft -= TimeUnit.MILLISECONDS.toSeconds(tick.time())
                     // Shown as, for example, "(29s)".
-                    timerText.k("($secondsLeft" + "s" + ")")
+                    timerText.postValue("($secondsLeft" + "s" + ")")
                     // Uses <= rather than == so a tick that jumps past zero still ends the
                     // countdown.
                     if (secondsLeft <= 0) {
                         secondsLeft = 30L
-                        timerText.k("($secondsLeft" + "s" + ")")
-                        timerFinished.k(true)
-                        disposable.b()
+                        timerText.postValue("($secondsLeft" + "s" + ")")
+                        timerFinished.postValue(true)
+                        disposable.dispose()
                     }
                 }
         )

@@ -51,7 +51,7 @@ import app.util2.AppUtils2;
 import app.util2.AppUtils3;
 import app.util2.CustomerUtils;
 
-import o.f_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import org.xms.g.utils.GlobalEnvSetting;
 
@@ -130,7 +130,7 @@ public class PayNowFragment extends BasePaymentFragment
      */
 
     public ActivityResultLauncher<IntentSenderRequest> paymentLauncher = registerForActivityResult(
-            new f_2(), this::onPaymentResult
+            new StartIntentSenderForResult(), this::onPaymentResult
     );
 
     /**
@@ -643,7 +643,7 @@ public class PayNowFragment extends BasePaymentFragment
         binding181.footnoteText.setOnClickListener(this::onSavedCardPayClicked);
 
         // resets the amount text shortly after the views are bound
-        b10.o_2<Long> on300PostChange = b10.o_2.z(500L, TimeUnit.MILLISECONDS).o(e10.a_2.a());
+        io.reactivex.Single<Long> on300PostChange = io.reactivex.Single.timer(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         on300PostChange.v(this::resetAmountText);
 
         binding181.inputBox.addTextChangedListener(new TextWatcher() {
@@ -799,13 +799,13 @@ public class PayNowFragment extends BasePaymentFragment
 
     public final void observeAmountInput() {
         // Validation runs both when the input's focus changes and when its value changes.
-        b10.i_2<RxValidationResult> userObservable = b10.i_2.F(
+        io.reactivex.Observable<RxValidationResult> userObservable = io.reactivex.Observable.merge(
                 RxValidator.createFor(binding181.inputBox).nonEmpty().onFocusChanged().toObservable(),
                 RxValidator.createFor(binding181.inputBox).nonEmpty().onValueChanged().toObservable());
 
-        f10.c_2 disposable = userObservable
-                .G(e10.a_2.a())
-                .M(this::validateAmount);
+        io.reactivex.disposables.Disposable disposable = userObservable
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::validateAmount);
         // The subscription is added to disposables2, so it ends together with the others.
         disposables2.e(disposable);
 
@@ -914,7 +914,7 @@ public class PayNowFragment extends BasePaymentFragment
     public void onPaymentCancelled() {
         // Only the bundle journey reacts to a cancelled payment.
         if (journeyType == JourneyType.getValue(JourneyType.ENTERPRISE_BUNDLE_BUY)) {
-            requireActivity().M9().c1();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -63,7 +63,7 @@ class CardNumberTextWatcher : TextWatcher {
         // Replacing the text moves the cursor, so it is placed back at the end.
         cardEditText.setSelection(cardEditText.text.length)
         // cardNumber still holds the text from the previous edit here; it is updated further down.
-        val cardLength = CreditCardUtil.getCardLength(cardNumber.e())
+        val cardLength = CreditCardUtil.getCardLength(cardNumber.getValue())
         cardEditText.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(cardLength))
         if (cardTypeListener != null) {
@@ -75,21 +75,21 @@ class CardNumberTextWatcher : TextWatcher {
             }else
                 cardTypeListener.onCardTypeChanged(CreditCardUtil.CardType.NONE)
         }
-        cardNumber.k(paymentTextString)
+        cardNumber.postValue(paymentTextString)
         if (paymentStringLength == cardLength) {
             // Validated with spaces and dashes removed.
             val cardNumber = prepareCardNumber(paymentTextString)
             if (!CreditCardUtil.isValidMasterOrVisa(cardNumber!!) || !CreditCardUtil.isValidCheckLuhn(cardNumber)) {
                 // The card-number check result is stored in expiryValidObservable.
-                viewModel.expiryValidObservable.c(false)
+                viewModel.expiryValidObservable.set(false)
             }else {
-                viewModel.expiryValidObservable.c(true)
+                viewModel.expiryValidObservable.set(true)
             }
         }else{
-            viewModel.expiryValidObservable.c(false)
+            viewModel.expiryValidObservable.set(false)
         }
         // Focus moves on only when the number is at full length and passed both checks.
-        if (paymentStringLength == cardLength && viewModel.expiryValidObservable.b() == true) {
+        if (paymentStringLength == cardLength && viewModel.expiryValidObservable.get() == true) {
             val next: View = cardEditText.focusSearch(View.FOCUS_DOWN)
             next.requestFocus()
         }

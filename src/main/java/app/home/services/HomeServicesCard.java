@@ -749,7 +749,7 @@ public class HomeServicesCard extends ExpandableViewHolder implements
         itemBinding.divider.setVisibility(View.GONE);
         itemBinding.chevronIcon.setVisibility(View.GONE);
         itemBinding.titleText.setText(R.string.key703);
-        itemBinding.subtitleText.setTextColor(o0.a_2.c(this.context, R.color.duPink));
+        itemBinding.subtitleText.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.duPink));
         itemBinding.subtitleText.setText(R.string.key704);
 
         if (servicesData.getTags().size() == 1) {
@@ -930,11 +930,11 @@ public class HomeServicesCard extends ExpandableViewHolder implements
     }
 
     /**
-     * Registers this card with t50.c_2.c() while attached. releaseResources undoes it with t.
+     * Registers this card with EventBus.getDefault() while attached. releaseResources undoes it with unregister.
      */
     @Override
     public void onViewAttachedToWindow(View v) {
-        t50.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -957,7 +957,7 @@ public class HomeServicesCard extends ExpandableViewHolder implements
         this.context = null;
 
         binding.getRoot().removeOnAttachStateChangeListener(this);
-        t50.c_2.c().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -67,14 +67,14 @@ public class CardNumberWatcher implements TextWatcher {
 		numberEdit.addTextChangedListener(this);
 		numberEdit.setSelection(numberEdit.getText().length());
 
-		int cardLength = CreditCardUtil.getCardLength(numberLiveData.e());
+		int cardLength = CreditCardUtil.getCardLength(numberLiveData.getValue());
 		numberEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(cardLength) });
 
 		if (cardTypeListener!=null) {
 			if (length>=4) cardTypeListener.onCardTypeChanged(CreditCardUtil.getCardType(originalString.trim()));
 			else cardTypeListener.onCardTypeChanged(CreditCardUtil.CardType.NONE);
 		}
-		numberLiveData.k(originalString);
+		numberLiveData.postValue(originalString);
 
 		// The length counts group spaces, so cardLength is matched against the formatted text.
 		if (length == cardLength) {
@@ -82,17 +82,17 @@ public class CardNumberWatcher implements TextWatcher {
             masterOrVisa = masterOrVisa.replaceAll("-", "");
             masterOrVisa = masterOrVisa.trim();
 			if (CreditCardUtil.isValidMasterOrVisa(masterOrVisa) && CreditCardUtil.isValidCheckLuhn(masterOrVisa)) {
-				formViewModel.panValid.c(true);
+				formViewModel.panValid.set(true);
 			}
 			else
-				formViewModel.panValid.c(false);
+				formViewModel.panValid.set(false);
 		}
 		else {
-			formViewModel.panValid.c(false);
+			formViewModel.panValid.set(false);
 		}
 
 		// Focus moves on only when the number is both complete and valid.
-		if (length == cardLength && formViewModel.panValid.b()) {
+		if (length == cardLength && formViewModel.panValid.get()) {
 			numberEdit.focusSearch(View.FOCUS_DOWN).requestFocus();
 		}
 

@@ -45,7 +45,7 @@ import app.prepaid.recharge.VoucherErrorType;
 
 import googlepay.GooglePayPaymentLoader;
 
-import h10.e_2;
+import io.reactivex.functions.Consumer;
 
 import app.util2.AppConstants;
 import app.util2.AppConstants2;
@@ -58,7 +58,7 @@ import kotlin.Unit;
 
 import notify.NotificationCallbacks;
 
-import o.f_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import plans.PlanAdapter;
 
@@ -181,8 +181,8 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
 
     @Override
     public void onCustomerArgument(Customer customer) {
-        binding.senderCircle.setBackgroundDrawable(q.a_2.b(getContext(), R.drawable.pink_bordered_circle));
-        binding.recipientCircle.setBackgroundDrawable(q.a_2.b(getContext(), R.drawable.pink_bordered_circle));
+        binding.senderCircle.setBackgroundDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.pink_bordered_circle));
+        binding.recipientCircle.setBackgroundDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.pink_bordered_circle));
 
         // This reads the same EXTRA_IS_RECURRING key as onViewCreated, now into isPrefilledFriend.
         // When it is true the voucher input is never set up. Arguments are not null-checked here
@@ -214,7 +214,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
         rechargeViewModel.customer.m(customer);
         setCustomer3(rechargeViewModel.customer.e());
 
-        rechargeViewModel.hasActiveVoucher.g(this, this::onRechargeStateChanged);
+        rechargeViewModel.hasActiveVoucher.observe(this, this::onRechargeStateChanged);
 
         shakeAnimation = AnimationUtils.loadAnimation(hostActivity, R.anim.shake_up);
         binding.friendDisplayNameText.setText(friendDisplayName);
@@ -344,9 +344,9 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     public final void setupNicknameValidation() {
         // Two validators are merged. The non-empty check fires on focus change and the 2–12 length
         // check fires on value change. The disposable is kept in compositeDisposable.
-        f10.c_2 disposable = b10.i_2.F(RxValidator.createFor(binding.nicknameInput).nonEmpty().onFocusChanged().toObservable(),
-                RxValidator.createFor(binding.nicknameInput).minLength(2).maxLength(12).onValueChanged().toObservable()).G(e10.a_2.a())
-                .M(new e_2<RxValidationResult<EditText>>() {
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.merge(RxValidator.createFor(binding.nicknameInput).nonEmpty().onFocusChanged().toObservable(),
+                RxValidator.createFor(binding.nicknameInput).minLength(2).maxLength(12).onValueChanged().toObservable()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
             @Override
             public void accept(RxValidationResult<EditText> result) {
                 // An empty string marks the nickname as invalid without showing a message
@@ -500,7 +500,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     public final void setupTouristLink() {
         String fullText = getString(R.string.tourist_idd_bundle_benefits_details);
         String linkText = getString(R.string.countries);
-        int linkColor = o0.a_2.c(requireContext(), R.color.duPink);
+        int linkColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.duPink);
         CharSequence content = ViewUtils.linkifyText(fullText, linkText, linkColor, this::onPlansInfoClick);
         binding.planFilterLayout.touristInfoText.setText(content);
         binding.planFilterLayout.touristInfoText.setClickable(true);
@@ -952,7 +952,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
      * back to onIntentSenderResult.
      */
     public ActivityResultLauncher<IntentSenderRequest> intentSenderLauncher =
-            registerForActivityResult(new f_2(), this::onIntentSenderResult);
+            registerForActivityResult(new StartIntentSenderForResult(), this::onIntentSenderResult);
 
     /**
      * Static forwarders that let listeners call into the fragment.
