@@ -93,16 +93,16 @@ public abstract class SDGAbstractHttpClient {
            // A string "true" reads as false here, because only "1" is accepted.
            switch (peek)  {
                 case BOOLEAN:
-                    return speedcheck.J();
+                    return in.nextBoolean();
                 // Any non-zero number counts as true
                 case NUMBER:
-                    return speedcheck.L() != 0;
+                    return in.nextInt() != 0;
                // Only the string "1" counts as true
                case STRING:
-                   return "1".equals(speedcheck.Z());
+                   return "1".equals(in.nextString());
 
                 case NULL:
-                    speedcheck.X();
+                    in.nextNull();
                     return null;
                 default:
                     // Objects and arrays are rejected.
@@ -152,7 +152,7 @@ public abstract class SDGAbstractHttpClient {
             // nested elements get the same number, boolean and date handling.
             GsonBuilder gsonBuilder = new GsonBuilder()
                     .registerTypeAdapterFactory(new ArrayAdapterFactory())
-                    .g().e()
+                    .setLenient().serializeNulls()
                     .registerTypeAdapter(double.class, getDoubleAdapter())
                     .registerTypeAdapter(Double.class, getDoubleAdapter())
                     .registerTypeAdapter(int.class, getIntegerAdapter())
@@ -206,7 +206,7 @@ public abstract class SDGAbstractHttpClient {
         public void write(com.google.gson.stream.JsonWriter out, List<T> value) throws IOException {
             final Gson gson = new GsonBuilder()
                     .registerTypeAdapterFactory(new ArrayAdapterFactory())
-                    .g().e()
+                    .setLenient().serializeNulls()
                     .registerTypeAdapter(double.class, getDoubleAdapter())
                     .registerTypeAdapter(Double.class, getDoubleAdapter())
                     .registerTypeAdapter(int.class, getIntegerAdapter())
@@ -299,12 +299,12 @@ public abstract class SDGAbstractHttpClient {
             // independent of the device locale.
             for (String format : getDateFormats()) {
                 try {
-                    return  new SimpleDateFormat(format, Locale.US).parse(json.g());
+                    return  new SimpleDateFormat(format, Locale.US).parse(json.getAsString());
                 } catch(ParseException e){
                     // try the next format
                 }
             }
-            throw new JsonParseException("Unparseable date: \"" + json.g()
+            throw new JsonParseException("Unparseable date: \"" + json.getAsString()
                     + "\". Supported formats: " + Arrays.toString(getDateFormats()));
 
         }
@@ -325,7 +325,7 @@ public abstract class SDGAbstractHttpClient {
 
         final GsonBuilder gsonBuilder =  new GsonBuilder()
                     .registerTypeAdapterFactory(new ArrayAdapterFactory())
-                .g().e()
+                .setLenient().serializeNulls()
                 .registerTypeAdapter(double.class, getDoubleAdapter())
                 .registerTypeAdapter(Double.class, getDoubleAdapter())
                 .registerTypeAdapter(int.class, getIntegerAdapter())
