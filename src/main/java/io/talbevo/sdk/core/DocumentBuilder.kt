@@ -9,7 +9,7 @@ package io.talbevo.sdk.core
 
 import android.content.Context
 import android.nfc.NfcAdapter
-import device.R
+import lanmetec.duapp.splash.R
 import device.ReadingConfiguration
 import io.talbevo.sdk.core.builder.ReadingConfigurationBuilder
 import io.talbevo.sdk.core.domain.model.Document
@@ -84,7 +84,7 @@ class DocumentBuilder(private val context: Context) {
      * Disable expiry date check
      */
     fun disableExpiryValidation(): DocumentBuilder {
-        document.expiredDocumentAllowed = true
+        document.isExpiredDocumentAllowed = true
         return this
     }
 
@@ -92,7 +92,7 @@ class DocumentBuilder(private val context: Context) {
      * Hide the help page
      */
     fun disableHelpPage(): DocumentBuilder {
-        document.helpPageVisible = false
+        document.isHelpPageVisible = false
         return this
     }
 
@@ -103,8 +103,8 @@ class DocumentBuilder(private val context: Context) {
      * @param backSide scan review enabled on back side
      */
     fun enableScanReview(frontSide: Boolean = true, backSide: Boolean = true): DocumentBuilder {
-        document.frontSideReviewEnabled = frontSide
-        document.backSideReviewEnabled = backSide
+        document.isFrontSideReviewEnabled = frontSide
+        document.isBackSideReviewEnabled = backSide
         return this
     }
 
