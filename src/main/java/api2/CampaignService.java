@@ -22,21 +22,21 @@ import retrofit2.http.QueryMap;
 public interface CampaignService {
 
     @GET("v2/offers/roaming-bundle")
-    b10.o_2<EligibleDataBundleResponse> getRoamingBundle(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<EligibleDataBundleResponse> getRoamingBundle(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
 
     /**
      * Only this path here has a leading slash, so it resolves from the host root and ignores any
      * base URL path.
      */
     @GET("/v2/cms/content?type=hwmigrationitemcode")
-    b10.o_2<HwMigrationCodeResponse> getHwMigrationCode(@Header("Access") boolean isAuth);
+    io.reactivex.Single<HwMigrationCodeResponse> getHwMigrationCode(@Header("Access") boolean isAuth);
 
     @POST("v2/offers/joinSuitableCampaign")
-    b10.o_2<OfferSubscribedSuccessResponse> joinSuitableCampaign(@Body ManageCampaignRequest model, @Header("Access") boolean isAuth);
+    io.reactivex.Single<OfferSubscribedSuccessResponse> joinSuitableCampaign(@Body ManageCampaignRequest model, @Header("Access") boolean isAuth);
 
     @GET("v2/offers/eligibletargetplan")
-    b10.o_2<EligibleRatePlanResponse> getEligibleRatePlan(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<EligibleRatePlanResponse> getEligibleRatePlan(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
 
     @GET("v2/offers/suitableCampaigns")
-    b10.o_2<OffersResponse> getSuitableCampaigns(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<OffersResponse> getSuitableCampaigns(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
 }

@@ -15,8 +15,8 @@ public interface CommonService {
      * it.
      */
     @POST("v1/common/log")
-    b10.o_2<EmptyResponse> logWcsRequest(@Body CommonLogWcsRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<EmptyResponse> logWcsRequest(@Body CommonLogWcsRequest request, @Header("Access") boolean isAuth);
 
     @POST("v1/common/email")
-    b10.o_2<EmptyResponse> sendEmail(@Body CommonEmailRequest request, @Header("Access") boolean isAuth, @Header("transaction") String maskedNumber);
+    io.reactivex.Single<EmptyResponse> sendEmail(@Body CommonEmailRequest request, @Header("Access") boolean isAuth, @Header("transaction") String maskedNumber);
 }

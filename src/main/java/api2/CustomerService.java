@@ -31,57 +31,57 @@ import retrofit2.http.QueryMap;
 public interface CustomerService {
 
     @POST("/v2/customers/manageCustomerProfileInfo")
-    b10.o_2<EmptyResponse> manageCustomerProfileInfo(@Body ManageCustomerProfileInfoReq model, @Header("Access") boolean isAuth);
+    io.reactivex.Single<EmptyResponse> manageCustomerProfileInfo(@Body ManageCustomerProfileInfoReq model, @Header("Access") boolean isAuth);
 
     @PUT("/v2/customers/customer")
-    b10.o_2<EmptyResponse> updateCustomer(@Body UpdateCustomerInfoRequest model, @Header("Access") boolean isAuth);
+    io.reactivex.Single<EmptyResponse> updateCustomer(@Body UpdateCustomerInfoRequest model, @Header("Access") boolean isAuth);
 
     /**
      * The Main header is sent as true or false alongside Access; only this lookup and
      * getCustomerContractsInfo carry it.
      */
     @GET("/v2/customerinfo/customer")
-    b10.o_2<GetCustomerInfoByDocResponse> getCustomerInfoByDoc(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth, @Header("Main") boolean isMain);
+    io.reactivex.Single<GetCustomerInfoByDocResponse> getCustomerInfoByDoc(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth, @Header("Main") boolean isMain);
 
     @GET("/v2/trouble-tickets/getTTInfo")
-    b10.o_2<TroubleTicketApiResponse> getTroubleTicketInfo(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<TroubleTicketApiResponse> getTroubleTicketInfo(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
 
     @GET("/v2/customers/customer")
-    b10.o_2<GetCustomerContractsInfoResponse> getCustomerContractsInfo(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth, @Header("Main") boolean isMain);
+    io.reactivex.Single<GetCustomerContractsInfoResponse> getCustomerContractsInfo(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth, @Header("Main") boolean isMain);
 
     @POST("/v2/customers/customer")
-    b10.o_2<RegisterCustomerResponse> registerCustomer(@Body RegisterCustomerRequest model, @Header("Access") boolean isAuth);
+    io.reactivex.Single<RegisterCustomerResponse> registerCustomer(@Body RegisterCustomerRequest model, @Header("Access") boolean isAuth);
 
     @GET("/v2/customers/loadCustomerMasked_v2")
-    b10.o_2<CustomerMaskedResponse> loadCustomerMasked(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<CustomerMaskedResponse> loadCustomerMasked(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
 
     @GET("/v2/customers/identification-status")
-    b10.o_2<MnmiCheckStatusResponse> getIdentificationStatus(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<MnmiCheckStatusResponse> getIdentificationStatus(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
 
     @GET("/v2/customers/customerCreditLimitInfo")
-    b10.o_2<CustomerCreditLimitInfoResponse> getCustomerCreditLimitInfo(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<CustomerCreditLimitInfoResponse> getCustomerCreditLimitInfo(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
 
     /**
      * No leading slash, so this path is appended to the base URL path, unlike the other customer
      * endpoints.
      */
     @GET("v2/customers/info")
-    b10.o_2<CustomerInfoResponse> getCustomerInfo(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<CustomerInfoResponse> getCustomerInfo(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
 
     @POST("/v2/customers/email-verification")
-    b10.o_2<EmptyResponse> verifyCustomerEmail(@Body EmailVerificationRequest model, @Header("Access") boolean isAuth);
+    io.reactivex.Single<EmptyResponse> verifyCustomerEmail(@Body EmailVerificationRequest model, @Header("Access") boolean isAuth);
 
     /**
      * The map is written by the configured converter as the request body, so its entries arrive as
      * body fields, not query parameters.
      */
     @POST("/v2/customers/creditLimitUpdateReq")
-    b10.o_2<EmptyResponse> requestCreditLimitUpdate(@Body Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<EmptyResponse> requestCreditLimitUpdate(@Body Map<String, String> options, @Header("Access") boolean isAuth);
 
     /**
      * Shares its path with manageCustomerProfileInfo but sends a different request model; editing
      * this path affects only this call.
      */
     @POST("/v2/customers/manageCustomerProfileInfo")
-    b10.o_2<EmptyResponse> updateCustomerProfileInfo(@Body ManageCustomerProfileInfoRequest model, @Header("Access") boolean isAuth);
+    io.reactivex.Single<EmptyResponse> updateCustomerProfileInfo(@Body ManageCustomerProfileInfoRequest model, @Header("Access") boolean isAuth);
 }

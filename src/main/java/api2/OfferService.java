@@ -22,11 +22,11 @@ public interface OfferService {
 
 
     @POST("/v2/services/ViewPostRenewalOffers")
-    b10.o_2<ViewPostRenewalOfferRes> viewPostRenewalOffers(@Body ViewPostRenewalOfferReq request, @Header("Content-Type") String ContentType, @Header("Access") boolean auth);
+    io.reactivex.Single<ViewPostRenewalOfferRes> viewPostRenewalOffers(@Body ViewPostRenewalOfferReq request, @Header("Content-Type") String ContentType, @Header("Access") boolean auth);
 
 
     @POST("/v2/services/activeOffer")
-    b10.o_2<CommitmentSuccessResponseWrapper> activateOffer(@Body ManageOfferRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<CommitmentSuccessResponseWrapper> activateOffer(@Body ManageOfferRequest request, @Header("Access") boolean isAuth);
 
 
     /**
@@ -34,6 +34,6 @@ public interface OfferService {
      * call before sending.
      */
     @GET("/v2/services/getActiveOffers")
-    b10.o_2<ActiveOffersResponse> getActiveOffers(@QueryMap Map<String, String> options, @Header("Content-Type") String ContentType, @Header("Access") boolean isAuth);
+    io.reactivex.Single<ActiveOffersResponse> getActiveOffers(@QueryMap Map<String, String> options, @Header("Content-Type") String ContentType, @Header("Access") boolean isAuth);
 
 }

@@ -14,5 +14,5 @@ public interface PushNotificationService {
      * call.
      */
     @POST("/v1/fcmpn/register")
-    b10.o_2<EmptyResponse> registerHandset(@Body RegisterHandset model, @Header("Access") boolean isAuth, @Header("Main") boolean isMain, @Header("Content-Type") String contentType);
+    io.reactivex.Single<EmptyResponse> registerHandset(@Body RegisterHandset model, @Header("Access") boolean isAuth, @Header("Main") boolean isMain, @Header("Content-Type") String contentType);
 }

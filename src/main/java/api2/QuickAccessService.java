@@ -15,8 +15,8 @@ public interface QuickAccessService {
      * request by POST.
      */
     @GET("v1/quickaccess/details")
-    b10.o_2<AuthResponse> getQuickAccessDetails(@Header("Access") boolean isAuth);
+    io.reactivex.Single<AuthResponse> getQuickAccessDetails(@Header("Access") boolean isAuth);
 
     @POST("v1/quickaccess/validate")
-    b10.o_2<AuthResponse> validateQuickAccess(@Body QuickAccessRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<AuthResponse> validateQuickAccess(@Body QuickAccessRequest request, @Header("Access") boolean isAuth);
 }

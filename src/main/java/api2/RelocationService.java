@@ -14,6 +14,6 @@ public interface RelocationService {
      * first.
      */
     @POST("/v2/services/relocation")
-    b10.o_2<RelocationOrderResponseWrapper> createRelocationOrder(@Header("Access") boolean isAuth, @Body RelocationOrderRequest requestModel);
+    io.reactivex.Single<RelocationOrderResponseWrapper> createRelocationOrder(@Header("Access") boolean isAuth, @Body RelocationOrderRequest requestModel);
 
 }

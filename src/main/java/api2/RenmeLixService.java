@@ -16,8 +16,8 @@ public interface RenmeLixService {
      * differ from the Java names, so accountType is sent as os.
      */
     @GET("v2/services/inquireRoamingStatus")
-    b10.o_2<InquireRoamingStatusReasponse> inquireRoamingStatus(@Query("msisdn") String msisdn, @Query("os") String accountType, @Query("CustCode") String contractId, @Query("callbackTime") String currentTime, @Header("Access") boolean isAuth);
+    io.reactivex.Single<InquireRoamingStatusReasponse> inquireRoamingStatus(@Query("msisdn") String msisdn, @Query("os") String accountType, @Query("CustCode") String contractId, @Query("callbackTime") String currentTime, @Header("Access") boolean isAuth);
 
     @POST("/v2/services/createCallMeBackRequest")
-    b10.o_2<EmptyResponse> createRenmeLix(@Body CreateRenmeLixRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<EmptyResponse> createRenmeLix(@Body CreateRenmeLixRequest request, @Header("Access") boolean isAuth);
 }

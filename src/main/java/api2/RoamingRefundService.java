@@ -19,14 +19,14 @@ import retrofit2.http.QueryMap;
 public  interface RoamingRefundService {
 
     @POST("roaming-and-refund/requestRefund")
-    b10.o_2<DeactivationRefundRes> requestRefund(@Body DeactivateRoamingServiceReq model, @Header("Access") boolean isAuth);
+    io.reactivex.Single<DeactivationRefundRes> requestRefund(@Body DeactivateRoamingServiceReq model, @Header("Access") boolean isAuth);
 
     @GET("roaming-and-refund/getRoamingStatus")
-    b10.o_2<RoamingStatusRes> getRoamingStatus(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<RoamingStatusRes> getRoamingStatus(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
 
     /**
      * Uses the same request and response models as requestRefund.
      */
     @POST("roaming-and-refund/deactivateRoamingService")
-    b10.o_2<DeactivationRefundRes> deactivateRoamingService(@Body DeactivateRoamingServiceReq model, @Header("Access") boolean isAuth);
+    io.reactivex.Single<DeactivationRefundRes> deactivateRoamingService(@Body DeactivateRoamingServiceReq model, @Header("Access") boolean isAuth);
 }

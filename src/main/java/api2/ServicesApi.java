@@ -38,13 +38,13 @@ import retrofit2.http.QueryMap;
  */
 public interface ServicesApi {
     @GET("v2/services/asset")
-    b10.o_2<GetCRMAssetsResponse> getCrmAssets(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<GetCRMAssetsResponse> getCrmAssets(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     @GET("v2/services/getCRMAccount")
-    b10.o_2<GetCRMAccountResponse> getCrmAccount(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<GetCRMAccountResponse> getCrmAccount(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     @GET("v2/services/getQueryOrderDetails")
-    b10.o_2<TTsAndOrderResponse> getQueryOrderDetails(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<TTsAndOrderResponse> getQueryOrderDetails(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, ignoring any path in
@@ -52,62 +52,62 @@ public interface ServicesApi {
      * queryAccumulationUsage and roaming-ir behave the same way as this one.
      */
     @GET("/v2/services/service-status")
-    b10.o_2<RoamingContractServiceResponse> getServiceStatus(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<RoamingContractServiceResponse> getServiceStatus(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     @GET("v2/services/service")
-    b10.o_2<GetServiceParametersResponse> getServiceParameters(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<GetServiceParametersResponse> getServiceParameters(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     /**
      * Retrofit parses this value as a media type and throws IllegalArgumentException if it is
      * malformed. A GET has no body, so the value goes out as a plain header.
      */
     @GET("v2/services/order-status")
-    b10.o_2<OrderStatusResponse> getOrderStatus(@QueryMap Map<String, String> map, @Header("Content-Type") String contentType, @Header("Access") boolean access);
+    io.reactivex.Single<OrderStatusResponse> getOrderStatus(@QueryMap Map<String, String> map, @Header("Content-Type") String contentType, @Header("Access") boolean access);
 
     /**
      * GET and POST share v2/services/vas, and only the HTTP method separates the lookup from
      * submitVas.
      */
     @GET("v2/services/vas")
-    b10.o_2<VasServiceResponse> getVas(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<VasServiceResponse> getVas(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     @GET("v2/services/contactnumbervalidate")
-    b10.o_2<ContactNumberValidationRes> validateContactNumber(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<ContactNumberValidationRes> validateContactNumber(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     @GET("/v2/services/queryCDR")
-    b10.o_2<CDRResponse> queryCdr(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<CDRResponse> queryCdr(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     @GET("/v2/services/queryAccumulationUsage")
-    b10.o_2<AccumulationUsageResponse> queryAccumulationUsage(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<AccumulationUsageResponse> queryAccumulationUsage(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     /**
      * With a body present, the Content-Type value replaces the media type the body converter would
      * set. It must therefore name the format the converter actually writes.
      */
     @POST("v2/services/changeRatePlan")
-    b10.o_2<ChangeRatePlanResponse> changeRatePlan(@Body ChangeRatePlanRequest changeRatePlanRequest, @Header("Content-Type") String contentType, @Header("Access") boolean access);
+    io.reactivex.Single<ChangeRatePlanResponse> changeRatePlan(@Body ChangeRatePlanRequest changeRatePlanRequest, @Header("Content-Type") String contentType, @Header("Access") boolean access);
 
     @POST("/v2/services/roaming-ir")
-    b10.o_2<EmptyResponse> activateRoamingIr(@Body ActivateIrRequest activateIrRequest, @Header("Access") boolean access);
+    io.reactivex.Single<EmptyResponse> activateRoamingIr(@Body ActivateIrRequest activateIrRequest, @Header("Access") boolean access);
 
     @POST("v2/services/serviceCancellationRequest")
-    b10.o_2<EmptyResponse> requestServiceCancellation(@Body HomeServiceCancellationRequest homeServiceCancellationRequest, @Header("Access") boolean access);
+    io.reactivex.Single<EmptyResponse> requestServiceCancellation(@Body HomeServiceCancellationRequest homeServiceCancellationRequest, @Header("Access") boolean access);
 
     /**
      * A null transaction leaves out the header entirely rather than sending an empty one.
      */
     @POST("v2/services/bundle")
-    b10.o_2<EmptyResponse> manageDataBundle(@Body ManageDataBundleRequest manageDataBundleRequest, @Header("transaction") String transaction, @Header("Access") boolean access);
+    io.reactivex.Single<EmptyResponse> manageDataBundle(@Body ManageDataBundleRequest manageDataBundleRequest, @Header("transaction") String transaction, @Header("Access") boolean access);
 
     @POST("v2/services/manageRecharge")
-    b10.o_2<ManageRechargeRes> manageRecharge(@Body ManageRechargeReq manageRechargeReq, @Header("Access") boolean access);
+    io.reactivex.Single<ManageRechargeRes> manageRecharge(@Body ManageRechargeReq manageRechargeReq, @Header("Access") boolean access);
 
     @POST("v2/services/HomeWirelessMigration")
-    b10.o_2<ZenreRixMigrationRes> migrateZenreRix(@Body FenriNoMigrationRequest fenriNoMigrationRequest, @Header("Access") boolean access);
+    io.reactivex.Single<ZenreRixMigrationRes> migrateZenreRix(@Body FenriNoMigrationRequest fenriNoMigrationRequest, @Header("Access") boolean access);
 
     @POST("v2/services/VASRefundRequest")
-    b10.o_2<EmptyResponse> requestVasRefund(@Body VasRefundRequest vasRefundRequest, @Header("Access") boolean access);
+    io.reactivex.Single<EmptyResponse> requestVasRefund(@Body VasRefundRequest vasRefundRequest, @Header("Access") boolean access);
 
     @POST("v2/services/vas")
-    b10.o_2<VasServiceResponse> submitVas(@Body VasServiceRequest vasServiceRequest, @Header("Access") boolean access);
+    io.reactivex.Single<VasServiceResponse> submitVas(@Body VasServiceRequest vasServiceRequest, @Header("Access") boolean access);
 }

@@ -47,57 +47,57 @@ public interface SimAndSpamPolicyService {
      * the request before it is sent.
      */
     @GET("/v2/services/5gEligibility")
-    b10.o_2<Get5GEligibilityResponse> get5gEligibility(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<Get5GEligibilityResponse> get5gEligibility(@QueryMap Map<String, String> options, @Header("Access") boolean isAuth);
 
     /**
      * The path names an OMP order while the method says swap order status; match server endpoints
      * by path, not method name.
      */
     @POST("/v3/UaePass/getESimOMPOrder")
-    b10.o_2<GetTaltaNorOrderStatusResponse> getTaltaNorOrderStatus(@Body GetTaltaNorOrderStatusRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<GetTaltaNorOrderStatusResponse> getTaltaNorOrderStatus(@Body GetTaltaNorOrderStatusRequest request, @Header("Access") boolean isAuth);
 
     @POST("/v1/voicespampolicy/QueryDNCRDNORRegistry")
-    b10.o_2<QueryDNCRResponse> queryDncrRegistry(@Body QueryDNCRRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<QueryDNCRResponse> queryDncrRegistry(@Body QueryDNCRRequest request, @Header("Access") boolean isAuth);
 
     @POST("/v2/contracts/service")
-    b10.o_2<EmptyResponse> changeContractServiceParameters(@Body ChangeContractServiceParametersRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<EmptyResponse> changeContractServiceParameters(@Body ChangeContractServiceParametersRequest request, @Header("Access") boolean isAuth);
 
     @POST("/v3/UaePass/performESIMSwapEligibility")
-    b10.o_2<PerformTaltaNorEligibilityResponse> performTaltaNorEligibility(@Body PerformTaltaNorEligibilityRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<PerformTaltaNorEligibilityResponse> performTaltaNorEligibility(@Body PerformTaltaNorEligibilityRequest request, @Header("Access") boolean isAuth);
 
     @POST("/v2/services/manageSimSwap")
-    b10.o_2<NortaTorRenveRenSwapResponse> renveRenSwap(@Body NortaTorRenveRenSwapRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<NortaTorRenveRenSwapResponse> renveRenSwap(@Body NortaTorRenveRenSwapRequest request, @Header("Access") boolean isAuth);
 
     @POST("/v3/UaePass/createSIMSwapOrder")
-    b10.o_2<BelmeTraCreateTaltaNorResponse> createBelmeTraTaltaNorOrder(@Body BelmeTraCreateTaltaNorRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<BelmeTraCreateTaltaNorResponse> createBelmeTraTaltaNorOrder(@Body BelmeTraCreateTaltaNorRequest request, @Header("Access") boolean isAuth);
 
 
     @POST("/v3/BelmeTra/belmetra_auth_taltanor")
-    b10.o_2<BelmeTraAuthTaltaNorResponse> authBelmeTraTaltaNor(@Body BelmeTraAuthTaltaNorRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<BelmeTraAuthTaltaNorResponse> authBelmeTraTaltaNor(@Body BelmeTraAuthTaltaNorRequest request, @Header("Access") boolean isAuth);
 
     @POST("/v1/voicespampolicy/ManageDNCRDNORRegistry")
-    b10.o_2<ManageDNCRResponse> manageDncrRegistry(@Body ManageDNCRRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<ManageDNCRResponse> manageDncrRegistry(@Body ManageDNCRRequest request, @Header("Access") boolean isAuth);
 
     @POST("/v1/voicespampolicy/ManageMarketingPreferences")
-    b10.o_2<ManageMarketingPrefResponse> manageMarketingPreferences(@Body ManageMarketingPrefRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<ManageMarketingPrefResponse> manageMarketingPreferences(@Body ManageMarketingPrefRequest request, @Header("Access") boolean isAuth);
 
     @POST("/v1/voicespampolicy/QueryMarketingPreferences")
-    b10.o_2<QueryMarketingPrefResponse> queryMarketingPreferences(@Body QueryMarketingPrefRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<QueryMarketingPrefResponse> queryMarketingPreferences(@Body QueryMarketingPrefRequest request, @Header("Access") boolean isAuth);
 
     /**
      * Unlike the query maps elsewhere, these entries are sent as request headers, not URL
      * parameters; a null key or value fails the call.
      */
     @GET("/v2/contracts/getExtdContractInfo")
-    b10.o_2<ExtdContractInfoRes> getExtdContractInfo(@HeaderMap Map<String, String> options, @Header("Access") boolean isAuth);
+    io.reactivex.Single<ExtdContractInfoRes> getExtdContractInfo(@HeaderMap Map<String, String> options, @Header("Access") boolean isAuth);
 
     @POST("/v3/UaePass/updateSIMSwapOrderStatus")
-    b10.o_2<UpdateTaltaNorOrderStatusResponse> updateTaltaNorOrderStatus(@Body UpdateTaltaNorOrderStatusRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<UpdateTaltaNorOrderStatusResponse> updateTaltaNorOrderStatus(@Body UpdateTaltaNorOrderStatusRequest request, @Header("Access") boolean isAuth);
 
     /**
      * This path has no leading slash, unlike the other voicespampolicy endpoints, so it resolves
      * relative to the base URL path.
      */
     @POST("v1/voicespampolicy/ViewBlackPoints")
-    b10.o_2<ViewBlackPointsResponse> viewBlackPoints(@Body ViewBlackPointsRequest request, @Header("Access") boolean isAuth);
+    io.reactivex.Single<ViewBlackPointsResponse> viewBlackPoints(@Body ViewBlackPointsRequest request, @Header("Access") boolean isAuth);
 }

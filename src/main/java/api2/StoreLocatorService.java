@@ -14,11 +14,11 @@ import retrofit2.http.Header;
 public interface StoreLocatorService {
 
     @GET("v2/cms/content?type=shops")
-    b10.o_2<DuShopModelResponse> getShops(@Header("Access") boolean isAuth);
+    io.reactivex.Single<DuShopModelResponse> getShops(@Header("Access") boolean isAuth);
 
     @GET("v2/cms/content?type=wifi")
-    b10.o_2<DuWifiModelResponse> getWifiInfo(@Header("Access") boolean isAuth);
+    io.reactivex.Single<DuWifiModelResponse> getWifiInfo(@Header("Access") boolean isAuth);
 
     @GET("v2/cms/content?type=machines")
-    b10.o_2<DuMachineModelResponse> getMachineInfo(@Header("Access") boolean isAuth);
+    io.reactivex.Single<DuMachineModelResponse> getMachineInfo(@Header("Access") boolean isAuth);
 }

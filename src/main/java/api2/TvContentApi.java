@@ -21,21 +21,21 @@ import retrofit2.http.QueryMap;
  */
 public interface TvContentApi {
     @GET("v2/cms/content")
-    b10.o_2<AdvertisementModelResponse> getAdvertisements(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<AdvertisementModelResponse> getAdvertisements(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     /**
      * The fixed type and subType query stays in the URL, and map entries are appended after it. A
      * map key of type or subType adds a second value instead of replacing the fixed one.
      */
     @GET("/v2/cms/content?type=catalog&subType=api")
-    b10.o_2<VelroViaResponse> getVelroViaCatalog(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<VelroViaResponse> getVelroViaCatalog(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     @GET("v1/tv/channels")
-    b10.o_2<TvChannelsResponse> getTvChannels(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<TvChannelsResponse> getTvChannels(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     @GET("v1/tv/packages")
-    b10.o_2<TvPackagesResponse> getTvPackages(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<TvPackagesResponse> getTvPackages(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     @POST("v1/tv/subscribePackages")
-    b10.o_2<EmptyResponse> subscribeTvPackages(@Body SubscribeTvPackageRequest subscribeTvPackageRequest, @Header("Access") boolean access);
+    io.reactivex.Single<EmptyResponse> subscribeTvPackages(@Body SubscribeTvPackageRequest subscribeTvPackageRequest, @Header("Access") boolean access);
 }

@@ -23,28 +23,28 @@ import retrofit2.http.QueryMap;
  */
 public interface UsageApi {
     @GET("v2/usage/notification-thresholds")
-    b10.o_2<NotificationThreshHoldResponse> getNotificationThresholds(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<NotificationThreshHoldResponse> getNotificationThresholds(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     @GET("v2/usage/postpaidbundle")
-    b10.o_2<PostPaidBundleBalanceResponse> getPostpaidBundleBalance(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<PostPaidBundleBalanceResponse> getPostpaidBundleBalance(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     /**
      * monetaryCharge is a separate query parameter sent as "true" or "false". If the map also
      * holds that key, the parameter goes out twice.
      */
     @GET("v2/usage/prepaid")
-    b10.o_2<PrepaidUsageResponse> getPrepaidUsage(@QueryMap Map<String, String> map, @Query("monetaryCharge") boolean monetaryCharge, @Header("Access") boolean access);
+    io.reactivex.Single<PrepaidUsageResponse> getPrepaidUsage(@QueryMap Map<String, String> map, @Query("monetaryCharge") boolean monetaryCharge, @Header("Access") boolean access);
 
     @GET("v2/usage/velrovia")
-    b10.o_2<VelroViaBalanceResponse> getVelroViaBalance(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<VelroViaBalanceResponse> getVelroViaBalance(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     @GET("v2/usage/recharge-history")
-    b10.o_2<PrepaidRechargeHistoryResponse> getRechargeHistory(@QueryMap Map<String, String> map, @Header("Access") boolean access);
+    io.reactivex.Single<PrepaidRechargeHistoryResponse> getRechargeHistory(@QueryMap Map<String, String> map, @Header("Access") boolean access);
 
     /**
      * This shares its path with the GET above. The POST writes thresholds, using the prepaid usage
      * request type as its body.
      */
     @POST("v2/usage/notification-thresholds")
-    b10.o_2<EmptyResponse> setNotificationThresholds(@Body PrepaidUsageRequest prepaidUsageRequest, @Header("Access") boolean access);
+    io.reactivex.Single<EmptyResponse> setNotificationThresholds(@Body PrepaidUsageRequest prepaidUsageRequest, @Header("Access") boolean access);
 }

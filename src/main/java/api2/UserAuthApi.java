@@ -47,51 +47,51 @@ import retrofit2.http.QueryMap;
 public interface UserAuthApi {
 
     @POST("v1/oauth/authentication")
-    b10.o_2<AuthResponse> authenticate(@Body AuthRequest request, @Header("Access") boolean access);
+    io.reactivex.Single<AuthResponse> authenticate(@Body AuthRequest request, @Header("Access") boolean access);
 
     /**
      * A null apikey leaves out the x-apikey header instead of sending it empty. The same holds for
      * the customer-info call below.
      */
     @GET("/v2/BelmeTra/getcontractdetails_v2")
-    b10.o_2<BelmeTraCustomerContractDetailsResponse> getBelmeTraContractDetails(
+    io.reactivex.Single<BelmeTraCustomerContractDetailsResponse> getBelmeTraContractDetails(
             @QueryMap Map<String, String> params,
             @Header("x-apikey") String apikey,
             @Header("Access") boolean access);
 
     @POST("/v2/BelmeTra/getcustomerinfo_v2")
-    b10.o_2<BelmeTraCustomerInfoResponse> getBelmeTraCustomerInfo(
+    io.reactivex.Single<BelmeTraCustomerInfoResponse> getBelmeTraCustomerInfo(
             @Body BelmeTraUserRequestBody body,
             @Header("x-apikey") String apikey,
             @Header("Access") boolean access);
 
     @POST("/v3/UaePass/polling")
-    b10.o_2<BelmeTraRenewalResultResponse> pollBelmeTraRenewalResult(
+    io.reactivex.Single<BelmeTraRenewalResultResponse> pollBelmeTraRenewalResult(
             @Body BelmeTraRenewalResultRequest body,
             @Header("Access") boolean access);
 
     @POST("v3/BelmeTra/belmetra_auth")
-    b10.o_2<EmiratesIdSubmitResponse> authenticateBelmeTraMnmi(
+    io.reactivex.Single<EmiratesIdSubmitResponse> authenticateBelmeTraMnmi(
             @Body BelmeTraAuthforMNMIRequest body,
             @Header("Access") boolean access);
 
     @POST("/v3/UaePass/getUaePassRejectionReason")
-    b10.o_2<BelmeTraRejectionResponse> getBelmeTraRejectionReason(
+    io.reactivex.Single<BelmeTraRejectionResponse> getBelmeTraRejectionReason(
             @Body BelmeTraRejectionRequest body,
             @Header("Access") boolean access);
 
     @POST("v3/UaePass/UAEPASSPendingRequest")
-    b10.o_2<GetBELMETRAPendingResponse> getBelmeTraPendingRequest(
+    io.reactivex.Single<GetBELMETRAPendingResponse> getBelmeTraPendingRequest(
             @Body GetBELMETRAPendingRequest body,
             @Header("Access") boolean access);
 
     @POST("/v3/UaePass/notification")
-    b10.o_2<BelmeTraNotificationResponse> submitBelmeTraNotification(
+    io.reactivex.Single<BelmeTraNotificationResponse> submitBelmeTraNotification(
             @Body BelmeTraNotificationRequest body,
             @Header("Access") boolean access);
 
     @GET("v2/customers/validateMNMIRenewalAccess2")
-    b10.o_2<OtpResponse> validateMnmiRenewalAccess(
+    io.reactivex.Single<OtpResponse> validateMnmiRenewalAccess(
             @QueryMap Map<String, String> params,
             @Header("Access") boolean access);
 
@@ -100,19 +100,19 @@ public interface UserAuthApi {
      * generateLinkedToken and forgotPassword send it the same way.
      */
     @POST("v2/users/password")
-    b10.o_2<EmptyResponse> changePassword(
+    io.reactivex.Single<EmptyResponse> changePassword(
             @Body ChangePasswordRequest body,
             @Header("Access") boolean access,
             @Header("Main") boolean includeMain);
 
     @POST("v2/users/username")
-    b10.o_2<EmptyResponse> changeUsername(
+    io.reactivex.Single<EmptyResponse> changeUsername(
             @Body ChangeUsernameRequest body,
             @Header("Access") boolean access,
             @Header("Main") boolean includeMain);
 
     @POST("v1/oauth/generate-token-linked-account")
-    b10.o_2<GenerateLinkedTokenResponse> generateLinkedToken(
+    io.reactivex.Single<GenerateLinkedTokenResponse> generateLinkedToken(
             @Body GenerateLinkedTokenRequest body,
             @Header("Access") boolean access,
             @Header("Main") boolean includeMain);
@@ -122,7 +122,7 @@ public interface UserAuthApi {
      * receive this request with either header, both, or neither.
      */
     @POST("v2/users/forgot-password")
-    b10.o_2<EmptyResponse> forgotPassword(
+    io.reactivex.Single<EmptyResponse> forgotPassword(
             @Body ForgotPassRequest body,
             @Header("Access") boolean access,
             @Header("Main") boolean includeMain,
@@ -134,24 +134,24 @@ public interface UserAuthApi {
      * than sending an empty value.
      */
     @PUT("/v2/users/deleteUserAccount")
-    b10.o_2<AccountDeleteWrapperRes> deleteUserAccount(
+    io.reactivex.Single<AccountDeleteWrapperRes> deleteUserAccount(
             @Body AccountDeletionReq body,
             @Header("access_token") String accessToken,
             @Header("refresh_token") String refreshToken,
             @Header("Access") boolean access);
 
     @PUT("/v1/oauth/invalidate-token")
-    b10.o_2<EmptyResponse> invalidateToken(
+    io.reactivex.Single<EmptyResponse> invalidateToken(
             @Header("access_token") String accessToken,
             @Header("refresh_token") String refreshToken,
             @Header("Access") boolean access);
 
     @POST("v2/users/otpsend")
-    b10.o_2<SendOTPResponse> sendOtp(@Body SendOTPRequest body, @Header("Access") boolean access);
+    io.reactivex.Single<SendOTPResponse> sendOtp(@Body SendOTPRequest body, @Header("Access") boolean access);
 
     // The three verify methods share one endpoint and differ only in how the response is read
     @POST("v2/users/otpverify")
-    b10.o_2<VerifyOTPResponse> verifyOtp(
+    io.reactivex.Single<VerifyOTPResponse> verifyOtp(
             @Body VerifyOTPRequest body,
             @Header("Access") boolean access);
 
@@ -160,12 +160,12 @@ public interface UserAuthApi {
      * closed.
      */
     @POST("v2/users/otpverify")
-    b10.o_2<u70.s_2<ResponseBody>> verifyOtpRaw(
+    io.reactivex.Single<retrofit2.Response<ResponseBody>> verifyOtpRaw(
             @Body VerifyOTPRequest body,
             @Header("Access") boolean access);
 
     @POST("v2/users/otpverify")
-    b10.o_2<EmptyResponse> verifyOtpEmpty(
+    io.reactivex.Single<EmptyResponse> verifyOtpEmpty(
             @Body VerifyOTPRequest body,
             @Header("Access") boolean access);
 }

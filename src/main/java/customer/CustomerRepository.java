@@ -1,6 +1,6 @@
 package customer;
 
-import b10.o_2;
+import io.reactivex.Single;
 import b10.p_2;
 import b10.r_2;
 
@@ -51,7 +51,7 @@ public class CustomerRepository extends BaseCustomerAction {
     /**
      * Server tickets are converted to AllTTData by TroubleTicketMapper before reaching callers.
      */
-    public o_2<AllTTData> fetchTroubleTickets(String customerCode) {
+    public Single<AllTTData> fetchTroubleTickets(String customerCode) {
         Map<String, String> query = new HashMap<>();
         query.put("customerCode", customerCode);
 
@@ -60,22 +60,22 @@ public class CustomerRepository extends BaseCustomerAction {
                         -> TroubleTicketMapper.INSTANCE.map(response));
     }
 
-    public o_2<CustomerMaskedResponse> fetchMaskedCustomer(Map<String, String> body) {
+    public Single<CustomerMaskedResponse> fetchMaskedCustomer(Map<String, String> body) {
         return client.getActiveRepo().create(CustomerService.class)
                 .loadCustomerMasked(body, false);
     }
 
-    public o_2<EmptyResponse> manageCustomerProfile(ManageCustomerProfileInfoRequest body) {
+    public Single<EmptyResponse> manageCustomerProfile(ManageCustomerProfileInfoRequest body) {
         return client.getActiveRepo().create(CustomerService.class)
                 .updateCustomerProfileInfo(body, true);
     }
 
-    public o_2<EmptyResponse> manageCustomerProfileInfo(ManageCustomerProfileInfoReq body) {
+    public Single<EmptyResponse> manageCustomerProfileInfo(ManageCustomerProfileInfoReq body) {
         return client.getActiveRepo().create(CustomerService.class)
                 .manageCustomerProfileInfo(body, true);
     }
 
-    public o_2<MnmiCheckStatusResponse> fetchCalraVik(Map<String, String> query) {
+    public Single<MnmiCheckStatusResponse> fetchCalraVik(Map<String, String> query) {
         return client.getActiveRepo().create(CustomerService.class)
                 .getIdentificationStatus(query, true);
     }
@@ -84,7 +84,7 @@ public class CustomerRepository extends BaseCustomerAction {
      * Call failures are passed to registerError, which builds a response carrying an Error, so
      * callers check getError() for both kinds.
      */
-    public o_2<RegisterCustomerResponse> registerCustomer(RegisterCustomerRequest body) {
+    public Single<RegisterCustomerResponse> registerCustomer(RegisterCustomerRequest body) {
         return client.getActiveRepo().create(CustomerService.class)
                 .registerCustomer(body, false)
                 .n(response -> onRegisterSuccess(response))
@@ -132,7 +132,7 @@ public class CustomerRepository extends BaseCustomerAction {
      * Writes the accounts first, then reads them back and parses them, so the emitted map is what
      * settings now hold, keyed by customer code.
      */
-    public o_2<Map<String, CustomerAccount>> loadCustomerAccounts(List<CustomerAccount> accounts) {
+    public Single<Map<String, CustomerAccount>> loadCustomerAccounts(List<CustomerAccount> accounts) {
         return o_2.c(new r_2<Map<String, CustomerAccount>>() {
             @Override
             public void a(p_2<Map<String, CustomerAccount>> emitter) {
@@ -152,7 +152,7 @@ public class CustomerRepository extends BaseCustomerAction {
         });
     }
 
-    public o_2<Customer> saveCustomer(Customer customer) {
+    public Single<Customer> saveCustomer(Customer customer) {
         return o_2.c(new r_2<Customer>() {
             @Override
             public void a(p_2<Customer> emitter) {
@@ -176,12 +176,12 @@ public class CustomerRepository extends BaseCustomerAction {
         });
     }
 
-    public o_2<EmptyResponse> verifyEmail(EmailVerificationRequest body) {
+    public Single<EmptyResponse> verifyEmail(EmailVerificationRequest body) {
         return client.getActiveRepo().create(CustomerService.class)
                 .verifyCustomerEmail(body, true);
     }
 
-    public o_2<EmptyResponse> updateCustomerInfo(UpdateCustomerInfoRequest body) {
+    public Single<EmptyResponse> updateCustomerInfo(UpdateCustomerInfoRequest body) {
         return client.getActiveRepo().create(CustomerService.class)
                 .updateCustomer(body, true);
     }
@@ -189,7 +189,7 @@ public class CustomerRepository extends BaseCustomerAction {
     /**
      * Uses SimAndSpamPolicyService, not CustomerService.
      */
-    public o_2<ExtdContractInfoRes> fetchExtdContractInfo(Map<String, String> extdContractInfoRequest) {
+    public Single<ExtdContractInfoRes> fetchExtdContractInfo(Map<String, String> extdContractInfoRequest) {
         return client.getActiveRepo()
                                 .create(SimAndSpamPolicyService.class)
                                 .getExtdContractInfo(extdContractInfoRequest, true);
@@ -198,7 +198,7 @@ public class CustomerRepository extends BaseCustomerAction {
     /**
      * The map is sent to the credit-limit update call.
      */
-    public o_2<EmptyResponse> updateCustomerFields(Map<String, String> updateCreditLimitField) {
+    public Single<EmptyResponse> updateCustomerFields(Map<String, String> updateCreditLimitField) {
         return client.getActiveRepo().create(CustomerService.class)
                 .requestCreditLimitUpdate(updateCreditLimitField, true);
     }
@@ -219,13 +219,13 @@ public class CustomerRepository extends BaseCustomerAction {
         return accountMap;
     }
 
-    public o_2<GetCustomerContractsInfoResponse> fetchCustomerContracts(Map<String, String> map) {
+    public Single<GetCustomerContractsInfoResponse> fetchCustomerContracts(Map<String, String> map) {
         return client.getActiveRepo()
                 .create(CustomerService.class)
                 .getCustomerContractsInfo(map, true, true);
     }
 
-    public o_2<CustomerCreditLimitInfoResponse> fetchCreditLimit(String customerId) {
+    public Single<CustomerCreditLimitInfoResponse> fetchCreditLimit(String customerId) {
         Map<String, String> body = new HashMap<>();
         body.put("customerId", customerId);
 
@@ -234,19 +234,19 @@ public class CustomerRepository extends BaseCustomerAction {
                 .getCustomerCreditLimitInfo(body, true);
     }
 
-    public o_2<CustomerInfoResponse> fetchCustomerInfo(Map<String, String> body) {
+    public Single<CustomerInfoResponse> fetchCustomerInfo(Map<String, String> body) {
         return client.getActiveRepo()
                 .create(CustomerService.class)
                 .getCustomerInfo(body, true);
     }
 
-    public o_2<GetCustomerInfoByDocResponse> fetchCustomerInfoByDoc(Map<String, String> map) {
+    public Single<GetCustomerInfoByDocResponse> fetchCustomerInfoByDoc(Map<String, String> map) {
 
         return client.getActiveRepo().create(CustomerService.class)
                 .getCustomerInfoByDoc(map, true, true);
     }
 
-    public o_2<Map<String, CustomerAccount>> loadCachedAccounts() {
+    public Single<Map<String, CustomerAccount>> loadCachedAccounts() {
         return o_2.c(new r_2<Map<String, CustomerAccount>>() {
             @Override
             public void a(p_2<Map<String, CustomerAccount>> emitter) {
@@ -263,7 +263,7 @@ public class CustomerRepository extends BaseCustomerAction {
         });
     }
 
-    public o_2<Customer> loadCachedCustomer() {
+    public Single<Customer> loadCachedCustomer() {
         return o_2.c(new r_2<Customer>() {
             @Override
             public void a(p_2<Customer> emitter) {
@@ -282,7 +282,7 @@ public class CustomerRepository extends BaseCustomerAction {
         });
     }
 
-    public o_2<Long> loadLastSyncTime() {
+    public Single<Long> loadLastSyncTime() {
         return o_2.c(new r_2<Long>() {
             @Override
             public void a(p_2<Long> emitter) {

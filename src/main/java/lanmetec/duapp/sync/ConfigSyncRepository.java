@@ -2,7 +2,7 @@ package lanmetec.duapp.sync;
 
 import android.text.TextUtils;
 
-import b10.o_2;
+import io.reactivex.Single;
 
 import com.google.gson.Gson;
 
@@ -444,7 +444,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
     /**
      * Offers come from the bundled eshop_offers.json asset, not from the network.
      */
-    public final o_2<List<EShopBulletInOffersModelLocal>> loadOffers(String accountType) {
+    public final Single<List<EShopBulletInOffersModelLocal>> loadOffers(String accountType) {
         final OffersResponse offersResponse = new Gson().fromJson(
                 AppUtils3.readAssetFile(
                         client.getPreferences().getContext(),
@@ -480,7 +480,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
      * Replaces the whole toolbar table with the entries from the bundled eshop_toolbar_config.json
      * asset.
      */
-    public final o_2<List<EShopWhiteListUrlModelLocal>> loadToolbarConfig() {
+    public final Single<List<EShopWhiteListUrlModelLocal>> loadToolbarConfig() {
         final ToolbarConfigResponse configResponse = new Gson().fromJson(
                 AppUtils3.readAssetFile(
                         client.getPreferences().getContext(),
@@ -499,7 +499,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
      * Badges come from the bundled eshop_badges.json asset. Each account type's rows are replaced
      * separately.
      */
-    public final o_2<List<EShopBadgesModelLocal>> loadBadges(String accountType) {
+    public final Single<List<EShopBadgesModelLocal>> loadBadges(String accountType) {
 
         final BadgesResponse badgesResponse = new Gson().fromJson(
                 AppUtils3.readAssetFile(client.getPreferences().getContext(), "eshop_badges.json"), BadgesResponse.class
@@ -533,7 +533,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
      * The config is fetched through the config client, while the datasets below use the remote
      * client.
      */
-    public o_2<ConfigRemoteResponse> fetchRemoteConfig() {
+    public Single<ConfigRemoteResponse> fetchRemoteConfig() {
         return client
                 .getConfigClient()
                 .create(EsimEligibilityCodes.class)
@@ -544,7 +544,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .y(q20.a_2.b());
     }
 
-    public o_2<Boolean> isSyncSuccessful() {
+    public Single<Boolean> isSyncSuccessful() {
         return client
                 .getLocalDatabase()
                 .configDao()
@@ -555,7 +555,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
     /**
      * Yields the contractType of the first cached row as an integer, or 0 when it is not numeric.
      */
-    public o_2<Integer> getCachedRecordCount() {
+    public Single<Integer> getCachedRecordCount() {
         return client
                 .getLocalDatabase()
                 .configDao()
@@ -567,7 +567,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
      * Reads the cached rows first, then compares them with the given config, then builds the tasks
      * for the datasets that changed.
      */
-    public o_2<Object> syncConfig(String accountType,
+    public Single<Object> syncConfig(String accountType,
                                                      Config config,
                                                      EnterprisePostPaidPlanDetails postPaidPlanDetails) {
         return client
@@ -582,7 +582,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 );
     }
 
-    public o_2<Boolean> checkCachedDate() {
+    public Single<Boolean> checkCachedDate() {
         return client
                 .getLocalDatabase()
                 .configDao()
@@ -590,7 +590,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .n(e -> isWithinWindow(e));
     }
 
-    public o_2<List<SubscriptionDetails>> getCachedSyncState() {
+    public Single<List<SubscriptionDetails>> getCachedSyncState() {
         return client
                 .getLocalDatabase()
                 .configDao()
@@ -601,7 +601,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
      * type is sent as "subType" and is also the key for replacing stored rows. accountType is sent
      * as "deviceType".
      */
-    public final o_2<List<AdvertisementModelLocal>> loadAdvertisements(String type, final String accountType) {
+    public final Single<List<AdvertisementModelLocal>> loadAdvertisements(String type, final String accountType) {
         Map<String, Object> params = new HashMap<>();
         params.put("subType",
                 type);
@@ -614,7 +614,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .n(e -> saveAdvertisements(type, e));
     }
 
-    public final o_2<FlexiPackageModel> syncConsumerFlexi() {
+    public final Single<FlexiPackageModel> syncConsumerFlexi() {
         return client
                 .getRemoteClient()
                 .create(EsimEligibilityCodes.class)
@@ -622,7 +622,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .n(e -> syncConsumerFlexiPackages(e));
     }
 
-    public final o_2<FlexiPackageModel> syncEnterpriseFlexi() {
+    public final Single<FlexiPackageModel> syncEnterpriseFlexi() {
         return client
                 .getRemoteClient()
                 .create(EsimEligibilityCodes.class)
@@ -630,7 +630,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .n(e -> syncEnterpriseFlexiPackages(e));
     }
 
-    public final o_2<List<CountryModelLocal>> syncCountries() {
+    public final Single<List<CountryModelLocal>> syncCountries() {
         final Map<String, Object> params = new HashMap<>();
         return client
                 .getRemoteClient()
@@ -639,7 +639,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .n(e -> saveCountries(e));
     }
 
-    public final o_2<SuccessResponse> syncErrorMessages() {
+    public final Single<SuccessResponse> syncErrorMessages() {
         return client
                 .getRemoteClient()
                 .create(EsimEligibilityCodes.class)
@@ -647,7 +647,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .n(e -> saveErrorMessages(e));
     }
 
-    public final o_2<List<ConsumerPostPaidPlanDetails.Postpaid>> syncConsumerPostpaid() {
+    public final Single<List<ConsumerPostPaidPlanDetails.Postpaid>> syncConsumerPostpaid() {
         return client
                 .getRemoteClient()
                 .create(EsimEligibilityCodes.class)
@@ -655,7 +655,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .n(e -> savePostpaidConsumer(e));
     }
 
-    public final o_2<List<ConsumerPostPaidPlanDetails.Postpaid>> syncEnterprisePostpaid(
+    public final Single<List<ConsumerPostPaidPlanDetails.Postpaid>> syncEnterprisePostpaid(
             final EnterprisePostPaidPlanDetails postPaidPlanDetails) {
         return client
                 .getRemoteClient()
@@ -667,7 +667,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 );
     }
 
-    public final o_2<SuccessResponse> syncFixedPlanSpeeds() {
+    public final Single<SuccessResponse> syncFixedPlanSpeeds() {
         return client
                 .getRemoteClient()
                 .create(EsimEligibilityCodes.class)
@@ -675,7 +675,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .n(e -> saveFixedPlanSpeeds(e));
     }
 
-    public final o_2<SuccessResponse> syncVoiceNotifications() {
+    public final Single<SuccessResponse> syncVoiceNotifications() {
         return
                 client.getRemoteClient()
                         .create(EsimEligibilityCodes.class)

@@ -68,24 +68,24 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
             protected void bind(SQLiteStatement sqlCursor, ConsumerPostPaidPlanDetails.Postpaid postpaid) {
                 // planid comes from the public field rather than a getter, and it is the only
                 // value bound without a null check. The delete adapter reads the same field.
-                sqlCursor.bindText(1, postpaid.planid);
+                sqlCursor.bindLong(1, postpaid.planid);
                 // Fields 2 to 25 all follow this pattern. For example, a plan whose
                 // getPlanofferprice() returns null binds NULL at position 2, while "99" binds the
                 // text "99" there.
                 if (postpaid.getPlanofferprice() == null) {
                     sqlCursor.bindNull(2);
                 } else {
-                    sqlCursor.bindNullableString(2, postpaid.getPlanofferprice());
+                    sqlCursor.bindText(2, postpaid.getPlanofferprice());
                 }
                 if (postpaid.getPlanSocialData() == null) {
                     sqlCursor.bindNull(3);
                 } else {
-                    sqlCursor.bindNullableString(3, postpaid.getPlanSocialData());
+                    sqlCursor.bindText(3, postpaid.getPlanSocialData());
                 }
                 if (postpaid.getPlanname() == null) {
                     sqlCursor.bindNull(4);
                 } else {
-                    sqlCursor.bindNullableString(4, postpaid.getPlanname());
+                    sqlCursor.bindText(4, postpaid.getPlanname());
                 }
                 // Position 5 holds planSummary, the column getPlan searches. A plan stored with a
                 // null summary gets NULL here and can never be found by getPlan, because a GLOB
@@ -93,111 +93,111 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
                 if (postpaid.getPlanSummary() == null) {
                     sqlCursor.bindNull(5);
                 } else {
-                    sqlCursor.bindNullableString(5, postpaid.getPlanSummary());
+                    sqlCursor.bindText(5, postpaid.getPlanSummary());
                 }
                 if (postpaid.getIncludeMobilePlan() == null) {
                     sqlCursor.bindNull(6);
                 } else {
-                    sqlCursor.bindNullableString(6, postpaid.getIncludeMobilePlan());
+                    sqlCursor.bindText(6, postpaid.getIncludeMobilePlan());
                 }
                 if (postpaid.getTalkTime() == null) {
                     sqlCursor.bindNull(7);
                 } else {
-                    sqlCursor.bindNullableString(7, postpaid.getTalkTime());
+                    sqlCursor.bindText(7, postpaid.getTalkTime());
                 }
                 if (postpaid.getActivationFee() == null) {
                     sqlCursor.bindNull(8);
                 } else {
-                    sqlCursor.bindNullableString(8, postpaid.getActivationFee());
+                    sqlCursor.bindText(8, postpaid.getActivationFee());
                 }
                 if (postpaid.getMobilePlan() == null) {
                     sqlCursor.bindNull(9);
                 } else {
-                    sqlCursor.bindNullableString(9, postpaid.getMobilePlan());
+                    sqlCursor.bindText(9, postpaid.getMobilePlan());
                 }
                 if (postpaid.getPreferredNumtalktime() == null) {
                     sqlCursor.bindNull(10);
                 } else {
-                    sqlCursor.bindNullableString(10, postpaid.getPreferredNumtalktime());
+                    sqlCursor.bindText(10, postpaid.getPreferredNumtalktime());
                 }
                 if (postpaid.getFlexiblesms() == null) {
                     sqlCursor.bindNull(11);
                 } else {
-                    sqlCursor.bindNullableString(11, postpaid.getFlexiblesms());
+                    sqlCursor.bindText(11, postpaid.getFlexiblesms());
                 }
                 if (postpaid.getInternationalSms() == null) {
                     sqlCursor.bindNull(12);
                 } else {
-                    sqlCursor.bindNullableString(12, postpaid.getInternationalSms());
+                    sqlCursor.bindText(12, postpaid.getInternationalSms());
                 }
                 // Position 13 holds bscsrateplanid, the column getPlanById searches; a null here
                 // likewise keeps the row out of that search.
                 if (postpaid.getBscsrateplanid() == null) {
                     sqlCursor.bindNull(13);
                 } else {
-                    sqlCursor.bindNullableString(13, postpaid.getBscsrateplanid());
+                    sqlCursor.bindText(13, postpaid.getBscsrateplanid());
                 }
                 if (postpaid.getContractDuration() == null) {
                     sqlCursor.bindNull(14);
                 } else {
-                    sqlCursor.bindNullableString(14, postpaid.getContractDuration());
+                    sqlCursor.bindText(14, postpaid.getContractDuration());
                 }
                 if (postpaid.getPlandata() == null) {
                     sqlCursor.bindNull(15);
                 } else {
-                    sqlCursor.bindNullableString(15, postpaid.getPlandata());
+                    sqlCursor.bindText(15, postpaid.getPlandata());
                 }
                 if (postpaid.getDataselector() == null) {
                     sqlCursor.bindNull(16);
                 } else {
-                    sqlCursor.bindNullableString(16, postpaid.getDataselector());
+                    sqlCursor.bindText(16, postpaid.getDataselector());
                 }
                 // Position 17 holds id, a separate column from planid; neither the delete nor any
                 // reader filters on it.
                 if (postpaid.getId() == null) {
                     sqlCursor.bindNull(17);
                 } else {
-                    sqlCursor.bindNullableString(17, postpaid.getId());
+                    sqlCursor.bindText(17, postpaid.getId());
                 }
                 if (postpaid.getPlanType() == null) {
                     sqlCursor.bindNull(18);
                 } else {
-                    sqlCursor.bindNullableString(18, postpaid.getPlanType());
+                    sqlCursor.bindText(18, postpaid.getPlanType());
                 }
                 if (postpaid.getPrice() == null) {
                     sqlCursor.bindNull(19);
                 } else {
-                    sqlCursor.bindNullableString(19, postpaid.getPrice());
+                    sqlCursor.bindText(19, postpaid.getPrice());
                 }
                 if (postpaid.getPlanValidaity() == null) {
                     sqlCursor.bindNull(20);
                 } else {
-                    sqlCursor.bindNullableString(20, postpaid.getPlanValidaity());
+                    sqlCursor.bindText(20, postpaid.getPlanValidaity());
                 }
                 if (postpaid.getNationalSms() == null) {
                     sqlCursor.bindNull(21);
                 } else {
-                    sqlCursor.bindNullableString(21, postpaid.getNationalSms());
+                    sqlCursor.bindText(21, postpaid.getNationalSms());
                 }
                 if (postpaid.getBccMinutes() == null) {
                     sqlCursor.bindNull(22);
                 } else {
-                    sqlCursor.bindNullableString(22, postpaid.getBccMinutes());
+                    sqlCursor.bindText(22, postpaid.getBccMinutes());
                 }
                 if (postpaid.getInternationalMins() == null) {
                     sqlCursor.bindNull(23);
                 } else {
-                    sqlCursor.bindNullableString(23, postpaid.getInternationalMins());
+                    sqlCursor.bindText(23, postpaid.getInternationalMins());
                 }
                 if (postpaid.getPreferredNumCount() == null) {
                     sqlCursor.bindNull(24);
                 } else {
-                    sqlCursor.bindNullableString(24, postpaid.getPreferredNumCount());
+                    sqlCursor.bindText(24, postpaid.getPreferredNumCount());
                 }
                 if (postpaid.getNationalMins() == null) {
                     sqlCursor.bindNull(25);
                 } else {
-                    sqlCursor.bindNullableString(25, postpaid.getNationalMins());
+                    sqlCursor.bindText(25, postpaid.getNationalMins());
                 }
             }
         };
@@ -215,7 +215,7 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
             protected void bind(SQLiteStatement sqlCursor, ConsumerPostPaidPlanDetails.Postpaid postpaid) {
                 // Only one placeholder exists here, so only position 1 is bound; this must stay
                 // the same field that bind() writes at position 1 on insert.
-                sqlCursor.bindText(1, postpaid.planid);
+                sqlCursor.bindLong(1, postpaid.planid);
             }
         };
     }
@@ -277,40 +277,40 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
                 // If the table is empty, the loop never runs and an empty list is returned, never
                 // null.
                 ArrayList arrayList = new ArrayList();
-                while (query.moveToNext()) {
+                while (query.step()) {
                     // A fresh object per row means the list's elements share no state, and
                     // changing one after the read does not affect the others or the table.
                     ConsumerPostPaidPlanDetails.Postpaid postpaid = new ConsumerPostPaidPlanDetails.Postpaid();
                     // planid is read with getString and no isNull check, the same asymmetry as its
                     // bind at insert; the other 24 fields are all guarded.
-                    postpaid.planid = query.getText(columnIndex);
+                    postpaid.planid = query.getLong(columnIndex);
                     // A NULL column becomes a null field, and any stored text, including an empty
                     // string, is copied as is. This mirrors bind(), so values round-trip
                     // unchanged.
-                    postpaid.setPlanofferprice(query.isNull(columnIndex2) ? null : query.getNullableString(columnIndex2));
-                    postpaid.setPlanSocialData(query.isNull(columnIndex3) ? null : query.getNullableString(columnIndex3));
-                    postpaid.setPlanname(query.isNull(columnIndex4) ? null : query.getNullableString(columnIndex4));
-                    postpaid.setPlanSummary(query.isNull(columnIndex5) ? null : query.getNullableString(columnIndex5));
-                    postpaid.setIncludeMobilePlan(query.isNull(columnIndex6) ? null : query.getNullableString(columnIndex6));
-                    postpaid.setTalkTime(query.isNull(columnIndex7) ? null : query.getNullableString(columnIndex7));
-                    postpaid.setActivationFee(query.isNull(columnIndex8) ? null : query.getNullableString(columnIndex8));
-                    postpaid.setMobilePlan(query.isNull(columnIndex9) ? null : query.getNullableString(columnIndex9));
-                    postpaid.setPreferredNumtalktime(query.isNull(columnIndex10) ? null : query.getNullableString(columnIndex10));
-                    postpaid.setFlexiblesms(query.isNull(columnIndex11) ? null : query.getNullableString(columnIndex11));
-                    postpaid.setInternationalSms(query.isNull(columnIndex12) ? null : query.getNullableString(columnIndex12));
-                    postpaid.setBscsrateplanid(query.isNull(columnIndex13) ? null : query.getNullableString(columnIndex13));
-                    postpaid.setContractDuration(query.isNull(columnIndex14) ? null : query.getNullableString(columnIndex14));
-                    postpaid.setPlandata(query.isNull(columnIndex15) ? null : query.getNullableString(columnIndex15));
-                    postpaid.setDataselector(query.isNull(columnIndex16) ? null : query.getNullableString(columnIndex16));
-                    postpaid.setId(query.isNull(columnIndex17) ? null : query.getNullableString(columnIndex17));
-                    postpaid.setPlanType(query.isNull(columnIndex18) ? null : query.getNullableString(columnIndex18));
-                    postpaid.setPrice(query.isNull(columnIndex19) ? null : query.getNullableString(columnIndex19));
-                    postpaid.setPlanValidaity(query.isNull(columnIndex20) ? null : query.getNullableString(columnIndex20));
-                    postpaid.setNationalSms(query.isNull(columnIndex21) ? null : query.getNullableString(columnIndex21));
-                    postpaid.setBccMinutes(query.isNull(columnIndex22) ? null : query.getNullableString(columnIndex22));
-                    postpaid.setInternationalMins(query.isNull(columnIndex23) ? null : query.getNullableString(columnIndex23));
-                    postpaid.setPreferredNumCount(query.isNull(columnIndex24) ? null : query.getNullableString(columnIndex24));
-                    postpaid.setNationalMins(query.isNull(columnIndex25) ? null : query.getNullableString(columnIndex25));
+                    postpaid.setPlanofferprice(query.isNull(columnIndex2) ? null : query.getText(columnIndex2));
+                    postpaid.setPlanSocialData(query.isNull(columnIndex3) ? null : query.getText(columnIndex3));
+                    postpaid.setPlanname(query.isNull(columnIndex4) ? null : query.getText(columnIndex4));
+                    postpaid.setPlanSummary(query.isNull(columnIndex5) ? null : query.getText(columnIndex5));
+                    postpaid.setIncludeMobilePlan(query.isNull(columnIndex6) ? null : query.getText(columnIndex6));
+                    postpaid.setTalkTime(query.isNull(columnIndex7) ? null : query.getText(columnIndex7));
+                    postpaid.setActivationFee(query.isNull(columnIndex8) ? null : query.getText(columnIndex8));
+                    postpaid.setMobilePlan(query.isNull(columnIndex9) ? null : query.getText(columnIndex9));
+                    postpaid.setPreferredNumtalktime(query.isNull(columnIndex10) ? null : query.getText(columnIndex10));
+                    postpaid.setFlexiblesms(query.isNull(columnIndex11) ? null : query.getText(columnIndex11));
+                    postpaid.setInternationalSms(query.isNull(columnIndex12) ? null : query.getText(columnIndex12));
+                    postpaid.setBscsrateplanid(query.isNull(columnIndex13) ? null : query.getText(columnIndex13));
+                    postpaid.setContractDuration(query.isNull(columnIndex14) ? null : query.getText(columnIndex14));
+                    postpaid.setPlandata(query.isNull(columnIndex15) ? null : query.getText(columnIndex15));
+                    postpaid.setDataselector(query.isNull(columnIndex16) ? null : query.getText(columnIndex16));
+                    postpaid.setId(query.isNull(columnIndex17) ? null : query.getText(columnIndex17));
+                    postpaid.setPlanType(query.isNull(columnIndex18) ? null : query.getText(columnIndex18));
+                    postpaid.setPrice(query.isNull(columnIndex19) ? null : query.getText(columnIndex19));
+                    postpaid.setPlanValidaity(query.isNull(columnIndex20) ? null : query.getText(columnIndex20));
+                    postpaid.setNationalSms(query.isNull(columnIndex21) ? null : query.getText(columnIndex21));
+                    postpaid.setBccMinutes(query.isNull(columnIndex22) ? null : query.getText(columnIndex22));
+                    postpaid.setInternationalMins(query.isNull(columnIndex23) ? null : query.getText(columnIndex23));
+                    postpaid.setPreferredNumCount(query.isNull(columnIndex24) ? null : query.getText(columnIndex24));
+                    postpaid.setNationalMins(query.isNull(columnIndex25) ? null : query.getText(columnIndex25));
                     arrayList.add(postpaid);
                 }
                 // The return runs before the finally block, so the list is handed back only after
@@ -336,7 +336,7 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
                 if (str == null) {
                     query.bindNull(1);
                 } else {
-                    query.bindNullableString(1, str);
+                    query.bindText(1, str);
                 }
                 // From here on the mapping repeats getPlans line for line; a column change made
                 // there must be made here and in getPlanById as well.
@@ -368,33 +368,33 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
                 ArrayList arrayList = new ArrayList();
                 // Every row whose planSummary matched is returned, so a short search term can
                 // yield many plans and an unmatched term yields an empty list.
-                while (query.moveToNext()) {
+                while (query.step()) {
                     ConsumerPostPaidPlanDetails.Postpaid postpaid = new ConsumerPostPaidPlanDetails.Postpaid();
-                    postpaid.planid = query.getText(columnIndex);
-                    postpaid.setPlanofferprice(query.isNull(columnIndex2) ? null : query.getNullableString(columnIndex2));
-                    postpaid.setPlanSocialData(query.isNull(columnIndex3) ? null : query.getNullableString(columnIndex3));
-                    postpaid.setPlanname(query.isNull(columnIndex4) ? null : query.getNullableString(columnIndex4));
-                    postpaid.setPlanSummary(query.isNull(columnIndex5) ? null : query.getNullableString(columnIndex5));
-                    postpaid.setIncludeMobilePlan(query.isNull(columnIndex6) ? null : query.getNullableString(columnIndex6));
-                    postpaid.setTalkTime(query.isNull(columnIndex7) ? null : query.getNullableString(columnIndex7));
-                    postpaid.setActivationFee(query.isNull(columnIndex8) ? null : query.getNullableString(columnIndex8));
-                    postpaid.setMobilePlan(query.isNull(columnIndex9) ? null : query.getNullableString(columnIndex9));
-                    postpaid.setPreferredNumtalktime(query.isNull(columnIndex10) ? null : query.getNullableString(columnIndex10));
-                    postpaid.setFlexiblesms(query.isNull(columnIndex11) ? null : query.getNullableString(columnIndex11));
-                    postpaid.setInternationalSms(query.isNull(columnIndex12) ? null : query.getNullableString(columnIndex12));
-                    postpaid.setBscsrateplanid(query.isNull(columnIndex13) ? null : query.getNullableString(columnIndex13));
-                    postpaid.setContractDuration(query.isNull(columnIndex14) ? null : query.getNullableString(columnIndex14));
-                    postpaid.setPlandata(query.isNull(columnIndex15) ? null : query.getNullableString(columnIndex15));
-                    postpaid.setDataselector(query.isNull(columnIndex16) ? null : query.getNullableString(columnIndex16));
-                    postpaid.setId(query.isNull(columnIndex17) ? null : query.getNullableString(columnIndex17));
-                    postpaid.setPlanType(query.isNull(columnIndex18) ? null : query.getNullableString(columnIndex18));
-                    postpaid.setPrice(query.isNull(columnIndex19) ? null : query.getNullableString(columnIndex19));
-                    postpaid.setPlanValidaity(query.isNull(columnIndex20) ? null : query.getNullableString(columnIndex20));
-                    postpaid.setNationalSms(query.isNull(columnIndex21) ? null : query.getNullableString(columnIndex21));
-                    postpaid.setBccMinutes(query.isNull(columnIndex22) ? null : query.getNullableString(columnIndex22));
-                    postpaid.setInternationalMins(query.isNull(columnIndex23) ? null : query.getNullableString(columnIndex23));
-                    postpaid.setPreferredNumCount(query.isNull(columnIndex24) ? null : query.getNullableString(columnIndex24));
-                    postpaid.setNationalMins(query.isNull(columnIndex25) ? null : query.getNullableString(columnIndex25));
+                    postpaid.planid = query.getLong(columnIndex);
+                    postpaid.setPlanofferprice(query.isNull(columnIndex2) ? null : query.getText(columnIndex2));
+                    postpaid.setPlanSocialData(query.isNull(columnIndex3) ? null : query.getText(columnIndex3));
+                    postpaid.setPlanname(query.isNull(columnIndex4) ? null : query.getText(columnIndex4));
+                    postpaid.setPlanSummary(query.isNull(columnIndex5) ? null : query.getText(columnIndex5));
+                    postpaid.setIncludeMobilePlan(query.isNull(columnIndex6) ? null : query.getText(columnIndex6));
+                    postpaid.setTalkTime(query.isNull(columnIndex7) ? null : query.getText(columnIndex7));
+                    postpaid.setActivationFee(query.isNull(columnIndex8) ? null : query.getText(columnIndex8));
+                    postpaid.setMobilePlan(query.isNull(columnIndex9) ? null : query.getText(columnIndex9));
+                    postpaid.setPreferredNumtalktime(query.isNull(columnIndex10) ? null : query.getText(columnIndex10));
+                    postpaid.setFlexiblesms(query.isNull(columnIndex11) ? null : query.getText(columnIndex11));
+                    postpaid.setInternationalSms(query.isNull(columnIndex12) ? null : query.getText(columnIndex12));
+                    postpaid.setBscsrateplanid(query.isNull(columnIndex13) ? null : query.getText(columnIndex13));
+                    postpaid.setContractDuration(query.isNull(columnIndex14) ? null : query.getText(columnIndex14));
+                    postpaid.setPlandata(query.isNull(columnIndex15) ? null : query.getText(columnIndex15));
+                    postpaid.setDataselector(query.isNull(columnIndex16) ? null : query.getText(columnIndex16));
+                    postpaid.setId(query.isNull(columnIndex17) ? null : query.getText(columnIndex17));
+                    postpaid.setPlanType(query.isNull(columnIndex18) ? null : query.getText(columnIndex18));
+                    postpaid.setPrice(query.isNull(columnIndex19) ? null : query.getText(columnIndex19));
+                    postpaid.setPlanValidaity(query.isNull(columnIndex20) ? null : query.getText(columnIndex20));
+                    postpaid.setNationalSms(query.isNull(columnIndex21) ? null : query.getText(columnIndex21));
+                    postpaid.setBccMinutes(query.isNull(columnIndex22) ? null : query.getText(columnIndex22));
+                    postpaid.setInternationalMins(query.isNull(columnIndex23) ? null : query.getText(columnIndex23));
+                    postpaid.setPreferredNumCount(query.isNull(columnIndex24) ? null : query.getText(columnIndex24));
+                    postpaid.setNationalMins(query.isNull(columnIndex25) ? null : query.getText(columnIndex25));
                     arrayList.add(postpaid);
                 }
                 return arrayList;
@@ -416,7 +416,7 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
                 if (str == null) {
                     query.bindNull(1);
                 } else {
-                    query.bindNullableString(1, str);
+                    query.bindText(1, str);
                 }
                 int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "planid");
                 int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "planofferprice");
@@ -446,33 +446,33 @@ public final class PostPaidPlanDao_Impl implements PostPaidPlanDao {
                 ArrayList arrayList = new ArrayList();
                 // Mapping is identical to the other two readers, so a row found by this search
                 // looks exactly like one returned by getPlans.
-                while (query.moveToNext()) {
+                while (query.step()) {
                     ConsumerPostPaidPlanDetails.Postpaid postpaid = new ConsumerPostPaidPlanDetails.Postpaid();
-                    postpaid.planid = query.getText(columnIndex);
-                    postpaid.setPlanofferprice(query.isNull(columnIndex2) ? null : query.getNullableString(columnIndex2));
-                    postpaid.setPlanSocialData(query.isNull(columnIndex3) ? null : query.getNullableString(columnIndex3));
-                    postpaid.setPlanname(query.isNull(columnIndex4) ? null : query.getNullableString(columnIndex4));
-                    postpaid.setPlanSummary(query.isNull(columnIndex5) ? null : query.getNullableString(columnIndex5));
-                    postpaid.setIncludeMobilePlan(query.isNull(columnIndex6) ? null : query.getNullableString(columnIndex6));
-                    postpaid.setTalkTime(query.isNull(columnIndex7) ? null : query.getNullableString(columnIndex7));
-                    postpaid.setActivationFee(query.isNull(columnIndex8) ? null : query.getNullableString(columnIndex8));
-                    postpaid.setMobilePlan(query.isNull(columnIndex9) ? null : query.getNullableString(columnIndex9));
-                    postpaid.setPreferredNumtalktime(query.isNull(columnIndex10) ? null : query.getNullableString(columnIndex10));
-                    postpaid.setFlexiblesms(query.isNull(columnIndex11) ? null : query.getNullableString(columnIndex11));
-                    postpaid.setInternationalSms(query.isNull(columnIndex12) ? null : query.getNullableString(columnIndex12));
-                    postpaid.setBscsrateplanid(query.isNull(columnIndex13) ? null : query.getNullableString(columnIndex13));
-                    postpaid.setContractDuration(query.isNull(columnIndex14) ? null : query.getNullableString(columnIndex14));
-                    postpaid.setPlandata(query.isNull(columnIndex15) ? null : query.getNullableString(columnIndex15));
-                    postpaid.setDataselector(query.isNull(columnIndex16) ? null : query.getNullableString(columnIndex16));
-                    postpaid.setId(query.isNull(columnIndex17) ? null : query.getNullableString(columnIndex17));
-                    postpaid.setPlanType(query.isNull(columnIndex18) ? null : query.getNullableString(columnIndex18));
-                    postpaid.setPrice(query.isNull(columnIndex19) ? null : query.getNullableString(columnIndex19));
-                    postpaid.setPlanValidaity(query.isNull(columnIndex20) ? null : query.getNullableString(columnIndex20));
-                    postpaid.setNationalSms(query.isNull(columnIndex21) ? null : query.getNullableString(columnIndex21));
-                    postpaid.setBccMinutes(query.isNull(columnIndex22) ? null : query.getNullableString(columnIndex22));
-                    postpaid.setInternationalMins(query.isNull(columnIndex23) ? null : query.getNullableString(columnIndex23));
-                    postpaid.setPreferredNumCount(query.isNull(columnIndex24) ? null : query.getNullableString(columnIndex24));
-                    postpaid.setNationalMins(query.isNull(columnIndex25) ? null : query.getNullableString(columnIndex25));
+                    postpaid.planid = query.getLong(columnIndex);
+                    postpaid.setPlanofferprice(query.isNull(columnIndex2) ? null : query.getText(columnIndex2));
+                    postpaid.setPlanSocialData(query.isNull(columnIndex3) ? null : query.getText(columnIndex3));
+                    postpaid.setPlanname(query.isNull(columnIndex4) ? null : query.getText(columnIndex4));
+                    postpaid.setPlanSummary(query.isNull(columnIndex5) ? null : query.getText(columnIndex5));
+                    postpaid.setIncludeMobilePlan(query.isNull(columnIndex6) ? null : query.getText(columnIndex6));
+                    postpaid.setTalkTime(query.isNull(columnIndex7) ? null : query.getText(columnIndex7));
+                    postpaid.setActivationFee(query.isNull(columnIndex8) ? null : query.getText(columnIndex8));
+                    postpaid.setMobilePlan(query.isNull(columnIndex9) ? null : query.getText(columnIndex9));
+                    postpaid.setPreferredNumtalktime(query.isNull(columnIndex10) ? null : query.getText(columnIndex10));
+                    postpaid.setFlexiblesms(query.isNull(columnIndex11) ? null : query.getText(columnIndex11));
+                    postpaid.setInternationalSms(query.isNull(columnIndex12) ? null : query.getText(columnIndex12));
+                    postpaid.setBscsrateplanid(query.isNull(columnIndex13) ? null : query.getText(columnIndex13));
+                    postpaid.setContractDuration(query.isNull(columnIndex14) ? null : query.getText(columnIndex14));
+                    postpaid.setPlandata(query.isNull(columnIndex15) ? null : query.getText(columnIndex15));
+                    postpaid.setDataselector(query.isNull(columnIndex16) ? null : query.getText(columnIndex16));
+                    postpaid.setId(query.isNull(columnIndex17) ? null : query.getText(columnIndex17));
+                    postpaid.setPlanType(query.isNull(columnIndex18) ? null : query.getText(columnIndex18));
+                    postpaid.setPrice(query.isNull(columnIndex19) ? null : query.getText(columnIndex19));
+                    postpaid.setPlanValidaity(query.isNull(columnIndex20) ? null : query.getText(columnIndex20));
+                    postpaid.setNationalSms(query.isNull(columnIndex21) ? null : query.getText(columnIndex21));
+                    postpaid.setBccMinutes(query.isNull(columnIndex22) ? null : query.getText(columnIndex22));
+                    postpaid.setInternationalMins(query.isNull(columnIndex23) ? null : query.getText(columnIndex23));
+                    postpaid.setPreferredNumCount(query.isNull(columnIndex24) ? null : query.getText(columnIndex24));
+                    postpaid.setNationalMins(query.isNull(columnIndex25) ? null : query.getText(columnIndex25));
                     arrayList.add(postpaid);
                 }
                 return arrayList;

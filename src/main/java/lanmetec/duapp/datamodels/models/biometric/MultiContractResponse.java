@@ -1,0 +1,7 @@
+package lanmetec.duapp.datamodels.models.biometric;
+
+import lanmetec.duapp.datamodels.models.BaseResponse;
+
+/** Answer to a biometric (multi-contract) payment; its error may carry the acquirer's response code. */
+public class MultiContractResponse extends BaseResponse {
+}

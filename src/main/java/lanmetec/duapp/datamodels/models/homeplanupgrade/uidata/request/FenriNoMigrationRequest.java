@@ -1,0 +1,5 @@
+package lanmetec.duapp.datamodels.models.homeplanupgrade.uidata.request;
+
+/** Body of the home plan migration call. */
+public class FenriNoMigrationRequest {
+}

@@ -1,0 +1,5 @@
+package lanmetec.duapp.datamodels.models.payment.card;
+
+/** Card details sent with a wallet payment. */
+public class CardInputDataModelClassWalletPayments {
+}

@@ -1,0 +1,5 @@
+package lanmetec.duapp.datamodels.models.quickaccess;
+
+/** Body of the quick-access validation call. */
+public class QuickAccessRequest {
+}

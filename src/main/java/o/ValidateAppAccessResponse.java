@@ -1,0 +1,7 @@
+package o;
+
+import lanmetec.duapp.datamodels.models.BaseResponse;
+
+/** Answer to the app-access validation call. */
+public class ValidateAppAccessResponse extends BaseResponse {
+}
