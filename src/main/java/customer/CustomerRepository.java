@@ -1,8 +1,8 @@
 package customer;
 
 import io.reactivex.Single;
-import b10.p_2;
-import b10.r_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.creditlimit.CustomerCreditLimitInfoResponse;
@@ -36,7 +36,7 @@ import app.account.BaseCustomerAction;
 import app.datasource.DataSourceHolder;
 import app.util2.AppUtils3;
 
-import q20.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Customer-related calls through the active repository's services, plus the customer and account
@@ -110,7 +110,7 @@ public class CustomerRepository extends BaseCustomerAction {
             request.setCustomerType(response.getCustomer().getCustomerType());
             // The username is sent as the email address.
             request.setEmail(response.getCustomer().getUsername());
-            updateCustomerInfo(request).o(a_2.b()).t();
+            updateCustomerInfo(request).observeOn(Schedulers.io()).t();
         }
         return response;
     }
@@ -133,9 +133,9 @@ public class CustomerRepository extends BaseCustomerAction {
      * settings now hold, keyed by customer code.
      */
     public Single<Map<String, CustomerAccount>> loadCustomerAccounts(List<CustomerAccount> accounts) {
-        return o_2.c(new r_2<Map<String, CustomerAccount>>() {
+        return Single.create(new SingleOnSubscribe<Map<String, CustomerAccount>>() {
             @Override
-            public void a(p_2<Map<String, CustomerAccount>> emitter) {
+            public void subscribe(SingleEmitter<Map<String, CustomerAccount>> emitter) {
                 try {
                     client.getSettings().
                             saveCustomerAccounts(AppUtils3.serializeToBase64(accounts));
@@ -153,9 +153,9 @@ public class CustomerRepository extends BaseCustomerAction {
     }
 
     public Single<Customer> saveCustomer(Customer customer) {
-        return o_2.c(new r_2<Customer>() {
+        return Single.create(new SingleOnSubscribe<Customer>() {
             @Override
-            public void a(p_2<Customer> emitter) {
+            public void subscribe(SingleEmitter<Customer> emitter) {
                 try {
                     client.getSettings().
                             saveCustomer(AppUtils3.serializeToBase64(customer));
@@ -247,9 +247,9 @@ public class CustomerRepository extends BaseCustomerAction {
     }
 
     public Single<Map<String, CustomerAccount>> loadCachedAccounts() {
-        return o_2.c(new r_2<Map<String, CustomerAccount>>() {
+        return Single.create(new SingleOnSubscribe<Map<String, CustomerAccount>>() {
             @Override
-            public void a(p_2<Map<String, CustomerAccount>> emitter) {
+            public void subscribe(SingleEmitter<Map<String, CustomerAccount>> emitter) {
                 try {
                     // Any exception, including a cast failure in parseAccounts, is reported
                     // through the emitter.
@@ -264,9 +264,9 @@ public class CustomerRepository extends BaseCustomerAction {
     }
 
     public Single<Customer> loadCachedCustomer() {
-        return o_2.c(new r_2<Customer>() {
+        return Single.create(new SingleOnSubscribe<Customer>() {
             @Override
-            public void a(p_2<Customer> emitter) {
+            public void subscribe(SingleEmitter<Customer> emitter) {
                 try {
                     // Any failure reading, deserializing or casting the stored profile is reported
                     // through the emitter.
@@ -283,9 +283,9 @@ public class CustomerRepository extends BaseCustomerAction {
     }
 
     public Single<Long> loadLastSyncTime() {
-        return o_2.c(new r_2<Long>() {
+        return Single.create(new SingleOnSubscribe<Long>() {
             @Override
-            public void a(p_2<Long> emitter) {
+            public void subscribe(SingleEmitter<Long> emitter) {
                 Long accountId = getAccountId();
                 // Fall back to the current time when nothing is stored
                 emitter.onSuccess(accountId == null ? System.currentTimeMillis() : accountId);

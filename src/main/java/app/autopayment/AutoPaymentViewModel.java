@@ -26,7 +26,7 @@ import app.util2.CustomerUtils;
 
 import app.analytics.AnalyticsLabels;
 
-import t50.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.base2.BaseViewModel;
 
@@ -39,15 +39,15 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
     public final ObservableField<Boolean> isLoadingField = new ObservableField<>(false);
     public final ObservableField<String> totalAmount = new ObservableField<>("0");
 
-    public androidx.lifecycle.s_2<Boolean> loadingState = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Customer> customerData = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<SubscribedPayment> subscribedPaymentData = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Friend> friendData = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Card> cardData = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> loadingState = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Customer> customerData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<SubscribedPayment> subscribedPaymentData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Friend> friendData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Card> cardData = new androidx.lifecycle.MutableLiveData<>();
 
     public AutoPaymentViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
-        loadingState.m(false);
+        loadingState.setValue(false);
     }
 
     /**
@@ -65,9 +65,9 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
         addFriendRequest.setNickName("Me");
 
         apiClient.getPaymentRepository().addFriend(addFriendRequest)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess2(BaseResponse result) {
                         getView2().onRefreshRequested();
@@ -92,9 +92,9 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
      * nickname. Without a friend, subscribedPaymentData keeps its previous value.
      */
     public final void loadFriendSubscription() {
-        if (friendData.e() != null) {
+        if (friendData.getValue() != null) {
 
-            subscribedPaymentData.m(CustomerUtils.findSubscribedPayment(customerData.e(), friendData.e().getNicknameFull()));
+            subscribedPaymentData.setValue(CustomerUtils.findSubscribedPayment(customerData.getValue(), friendData.getValue().getNicknameFull()));
 
         }
     }
@@ -104,17 +104,17 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
      */
     public final void loadFirstCard() {
 
-        List<Card> cardDataList = customerData.e().getCardsList();
+        List<Card> cardDataList = customerData.getValue().getCardsList();
 
         if (cardDataList.size() > 0) {
-            cardData.m(cardDataList.get(0));
+            cardData.setValue(cardDataList.get(0));
         }
     }
 
     public final void loadFriend(String oppositeAccountNumber) {
 
         // Stores null when no friend matches. getDstNickname then falls back to "Me".
-        friendData.m(CustomerUtils.findFriendByAccTypeTwo(this.customerData.e(), oppositeAccountNumber));
+        friendData.setValue(CustomerUtils.findFriendByAccTypeTwo(this.customerData.getValue(), oppositeAccountNumber));
     }
 
     /**
@@ -123,9 +123,9 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
      */
     public void deleteSubscribedPayment(DeleteSubscribedRequest deleteSubscribedRequest) {
         apiClient.getPaymentRepository().deleteSubscribedPayment(deleteSubscribedRequest)
-                .o(e10.a_2.a())
-                .y(q20.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public String getEndpointName() {
                         return "v2/payments/subscribed";
@@ -144,7 +144,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
 
                     @Override
                     public void onSuccess2(BaseResponse result) {
-                        c_2.c().l(6);
+                        EventBus.getDefault().post(6);
                         getView2().sendRequest(AnalyticsLabels.manageAutopayment2, AnalyticsLabels.deactivateAutopaymentButton, AnalyticsLabels.deactivateAutopayment);
                         getView2().onDeleteSuccess();
                     }
@@ -159,26 +159,26 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
 
         AddSubscribedPayRequest addSubscribedPayRequest = new AddSubscribedPayRequest();
 
-        Card selectedCard = cardData.e();
+        Card selectedCard = cardData.getValue();
         addSubscribedPayRequest.setCustomerId(billingAccount);
         addSubscribedPayRequest.setCustomerCode(customerCode);
-        addSubscribedPayRequest.setCustomerLanguage(customerData.e().getLanguagePreference());
-        addSubscribedPayRequest.setMsisdn(customerData.e().getMsisdn());
-        addSubscribedPayRequest.setEmail(customerData.e().getEmail());
-        addSubscribedPayRequest.setName(customerData.e().getFirstName());
+        addSubscribedPayRequest.setCustomerLanguage(customerData.getValue().getLanguagePreference());
+        addSubscribedPayRequest.setMsisdn(customerData.getValue().getMsisdn());
+        addSubscribedPayRequest.setEmail(customerData.getValue().getEmail());
+        addSubscribedPayRequest.setName(customerData.getValue().getFirstName());
         addSubscribedPayRequest.setPaymentMethod("Card");
         addSubscribedPayRequest.setCardNumber(selectedCard != null ? selectedCard.getPan() : "");
         addSubscribedPayRequest.setAgentUserName(billingAccount);
-        addSubscribedPayRequest.setMsisdn(customerData.e().getMsisdn());
+        addSubscribedPayRequest.setMsisdn(customerData.getValue().getMsisdn());
         addSubscribedPayRequest.setMaxAmount("0");
         // Must match the nickname used by the delete request.
         addSubscribedPayRequest.setDstNickname(getDstNickname());
         addSubscribedPayRequest.setAutoPaymentType("full");
 
         apiClient.getPaymentRepository().addSubscribedPayment(addSubscribedPayRequest)
-                .o(e10.a_2.a())
-                .y(q20.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onRemoteError(String errorCode, String errorMessage) {
                         super.onRemoteError(errorCode, errorMessage);
@@ -187,7 +187,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
 
                     @Override
                     public void onSuccess2(BaseResponse result) {
-                        c_2.c().l(4);
+                        EventBus.getDefault().post(4);
                         getView2().sendRequest(AnalyticsLabels.manageAutopayment2, AnalyticsLabels.activateAutopaymentButton, AnalyticsLabels.activateAutopayment);
                         getView2().onAddSuccess();
                     }
@@ -208,8 +208,8 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
 
     public String getDstNickname() {
 
-        if (friendData.e() != null) {
-            return friendData.e().getNicknameFull();
+        if (friendData.getValue() != null) {
+            return friendData.getValue().getNicknameFull();
         } else {
             return "Me";
         }
@@ -245,9 +245,9 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
         final String finalAccNumberTwo = accNumberTwo;
 
         apiClient.getPaymentRepository().getCustomerPayment(billingAccount, customerCode, hasSubAccounts)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                     @Override
                     public String getRequestName() {
                         return "GETCUSTOMERPAYMENTINFORMATION";
@@ -260,7 +260,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
 
                     @Override
                     public void onSuccess2(CustomerPaymentResponse result) {
-                        customerData.m(result.getCustomer());
+                        customerData.setValue(result.getCustomer());
                         if (finalAction == AppConstants2.typeOne) {
                             loadFirstCard();
 
@@ -273,7 +273,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
                             loadFriendSubscription();
                             loadFirstCard();
 
-                            getView2().onCustomerLoaded(customerData.e());
+                            getView2().onCustomerLoaded(customerData.getValue());
 
                         }
                     }
@@ -289,9 +289,9 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
         Map<String, String> data = new HashMap<>();
         data.put("customerCode", customerCode);
         apiClient.getCustomerRepository().loadCustomerMasked(data)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
                     @Override
                     public void onSuccess2(CustomerMaskedResponse result) {
 

@@ -2,8 +2,8 @@ package app.base2;
 
 import android.text.TextUtils;
 
-import com.google.gson.j_2;
-import com.google.gson.l_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.biometric.BiometricTransactionRequest;
@@ -101,7 +101,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
     }
 
     public String getCustomerName() {
-        return customerNameData.e();
+        return customerNameData.getValue();
     }
 
     public String getReturnUrl() {
@@ -133,30 +133,30 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
         // wherever the source emits. It is not added to pendingCallbacks, so cancelAllRequests
         // does not dispose it.
         apiClient.getCachedRepository().getMigsUrl(msisdn, amt, trxSource,
-                        currency, registeredNumberData.e(), customerNameData.e(), deviceId, customerType,
+                        currency, registeredNumberData.getValue(), customerNameData.getValue(), deviceId, customerType,
                         accountNumber, flow, returnUrl, language, AppUtils.localIpAddress(true), cityCode, districtCode,
-                        customerIdData.e(), channel, sessionId, languages, origin, referenceId, additionalInfo, additionalData, isMultipleCards, callbackUrl)
-                .subscribeOn(Schedulers.io()).subscribeWith(new ApiSubscriber<l_2>() {
+                        customerIdData.getValue(), channel, sessionId, languages, origin, referenceId, additionalInfo, additionalData, isMultipleCards, callbackUrl)
+                .subscribeOn(Schedulers.io()).subscribeWith(new ApiSubscriber<JsonObject>() {
                     @Override
-                    public void onSuccess(l_2 result) {
+                    public void onSuccess(JsonObject result) {
                         try {
                             String url = null;
                             JSONObject jsonObject = null;
 
                             // Only a present "url" entry counts as success. Anything else is
                             // handled as an error reply.
-                            if (result.p("url") != null) {
-                                url = result.p("url").g();
+                            if (result.get("url") != null) {
+                                url = result.get("url").getAsString();
                             }
                             if (url != null) {
-                                j_2 elements = result.s("map");
+                                JsonElement elements = result.getAsJsonObject("map");
                                 jsonObject = new JSONObject(elements.toString());
 
                                 // selectedAmount goes on as the caller gave it, and amt goes on
                                 // after the fallback to the stored amount.
                                 getView2().openPaymentWebWithBytes(url, AppUtils.toQueryBytes(jsonObject), selectedAmount, amt, trxSource, paymentOption);
                             } else {
-                                j_2 jsonArray = result.p("error").e();
+                                JsonElement jsonArray = result.get("error").getAsJsonObject();
                                 JSONObject jsonObject1 = new JSONObject(jsonArray.toString());
                                 // Stays "0" only if reading "code" throws ClassCastException. A
                                 // missing key throws JSONException instead, which reaches the
@@ -217,7 +217,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
         // The registered number is sent only for "pay.registered" or "recharge.registered",
         // ignoring case, and is empty otherwise. paymentType must be non-null here, even though
         // the add-card check above tolerates null.
-        String registeredNumber = paymentType.equalsIgnoreCase("pay.registered") || paymentType.equalsIgnoreCase("recharge.registered") ? registeredNumberData.e() : "";
+        String registeredNumber = paymentType.equalsIgnoreCase("pay.registered") || paymentType.equalsIgnoreCase("recharge.registered") ? registeredNumberData.getValue() : "";
 
         apiClient.getCachedRepository().getVpcMerchantId(currency, paymentType, registeredNumber, trxSource)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(createResponseCallback(new ResponseCallback<Vpc3DsPaymentResponse>() {

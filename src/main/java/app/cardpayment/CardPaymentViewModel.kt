@@ -45,9 +45,9 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
     fun startAuthentication() {
 
         ApiClient.paymentService().authenticationSetup(cardInputDataModelClass)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createResponseCallback(object : ResponseCallback<AuthenticationSetupResponse>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createResponseCallback(object : ResponseCallback<AuthenticationSetupResponse>() {
 
                 override fun getRequestName(): String {
                     return "AUTHENTICATIONSETUPS"
@@ -62,7 +62,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                 }
 
                 override fun onSuccess(response: AuthenticationSetupResponse) {
-                    authSetupMutable.m(response)
+                    authSetupMutable.setValue(response)
                 }
 
 
@@ -80,9 +80,9 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
             if (includePan) it.pan = cardInputDataModelClass.pan
         }
         ApiClient.paymentService().paymentAfterStepUp(input)
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
 
                     override fun getRequestName(): String {
                         return "PAYMENTAFTERSTEPUP"
@@ -107,10 +107,10 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                             "200" ->
                                 when {
                                     paymentResponseModel.returnX.status == CardSaveStatus.PENDING_AUTHENTICATION.toString() -> {
-                                        paymentStatusMutable.m(CardSaveStatus.PENDING_AUTHENTICATION)
+                                        paymentStatusMutable.setValue(CardSaveStatus.PENDING_AUTHENTICATION)
                                     }
                                     paymentResponseModel.returnX.status == CardSaveStatus.AUTHORIZED.toString() -> {
-                                        paymentStatusMutable.m(CardSaveStatus.AUTHORIZED)
+                                        paymentStatusMutable.setValue(CardSaveStatus.AUTHORIZED)
                                     }
                                 }
                             else -> view?.onResultIgnored(paymentResponseModel.returnX.code, paymentResponseModel.returnX.messageResource.messageValue, endpointName)
@@ -128,9 +128,9 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
             .also { if (includePan) it.pan = cardInputDataModelClass.pan }
 
         ApiClient.paymentService().payment(input)
-            .y(q20.a_2.b())
-            .o(e10.a_2.a())
-            .a(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
 
                 override fun getEndpointName(): String {
                     return "/v4/payments/payment"
@@ -150,8 +150,8 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                         // The status string is compared with CardSaveStatus.toString(). An
                         // unmatched status publishes nothing.
                         AppConstants2.successCode -> when {
-                            paymentResponseModel.returnX.status == CardSaveStatus.PENDING_AUTHENTICATION.toString() -> paymentStatusMutable.m(CardSaveStatus.PENDING_AUTHENTICATION)
-                            paymentResponseModel.returnX.status == CardSaveStatus.AUTHORIZED.toString() -> paymentStatusMutable.m(CardSaveStatus.AUTHORIZED)
+                            paymentResponseModel.returnX.status == CardSaveStatus.PENDING_AUTHENTICATION.toString() -> paymentStatusMutable.setValue(CardSaveStatus.PENDING_AUTHENTICATION)
+                            paymentResponseModel.returnX.status == CardSaveStatus.AUTHORIZED.toString() -> paymentStatusMutable.setValue(CardSaveStatus.AUTHORIZED)
                         }
                         else -> view?.onResultIgnored(paymentResponseModel.returnX.code, paymentResponseModel.returnX.messageResource.messageValue, endpointName)
                     }
@@ -169,9 +169,9 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
         val input = GatewayMerchantDetailsInput(paymentType)
 
         ApiClient.paymentService().gatewayMerchantDetails(input)
-                .o(e10.a_2.a())
-                .y(q20.a_2.a())
-                .a(createResponseCallback(object : ResponseCallback<GatewayMerchantResponseModel>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(createResponseCallback(object : ResponseCallback<GatewayMerchantResponseModel>() {
 
                     override fun getEndpointName(): String {
                         return "/v4/payments/gatewayMerchantDetails"
@@ -184,7 +184,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                     override fun onSuccess(response: GatewayMerchantResponseModel) {
                         when (response.returnX.code) {
                             "200" -> {
-                                gatewayIdMutable.m(response.returnX.gatewayId)
+                                gatewayIdMutable.setValue(response.returnX.gatewayId)
                             }
                             else -> view?.onResultIgnored(response.returnX.code, response.returnX.messageResource.messageValue, endpointName)
                         }

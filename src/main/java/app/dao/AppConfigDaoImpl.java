@@ -25,7 +25,11 @@ public final class AppConfigDaoImpl implements SyncItemDao {
      * it.
      */
     public final RoomDatabase __db;
+<<<<<<< HEAD
+    public final j2.p_2<SubscriptionDetails> __insertionAdapterOfSubscriptionDetails;
+=======
     public final androidx.room.EntityInsertionAdapter<SubscriptionDetails> __insertionAdapterOfSubscriptionDetails;
+>>>>>>> part-data
 
     /**
      * The delete and update adapters both pick rows by configId in their WHERE clause.
@@ -512,13 +516,13 @@ public final class AppConfigDaoImpl implements SyncItemDao {
        long rowInserted;
         // Order matters: d() and e() run before the try, C() runs only if the insert returns
         // normally, and i() runs on every path, including when the insert throws.
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             rowInserted = this.__insertionAdapterOfSubscriptionDetails.i(data);
-            this.__db.C();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
       return rowInserted;
     }

@@ -19,8 +19,13 @@ import java.util.concurrent.Callable;
  */
 public final class PostpaidPlanDao2 implements PostpaidPlanDao {
     public final RoomDatabase database;
+<<<<<<< HEAD
+    public final j2.p_2<ConsumerPostPaidPlanDetails.Postpaid> postpaidInsertAdapter;
+    public final j2.o_2<ConsumerPostPaidPlanDetails.Postpaid> postpaidDeleteAdapter;
+=======
     public final androidx.room.EntityInsertionAdapter<ConsumerPostPaidPlanDetails.Postpaid> postpaidInsertAdapter;
     public final androidx.room.EntityDeletionOrUpdateAdapter<ConsumerPostPaidPlanDetails.Postpaid> postpaidDeleteAdapter;
+>>>>>>> part-data
 
     public PostpaidPlanDao2(RoomDatabase database) {
         this.database = database;
@@ -182,17 +187,17 @@ public final class PostpaidPlanDao2 implements PostpaidPlanDao {
 
     @Override
     public void insertPostpaidPlans(List<ConsumerPostPaidPlanDetails.Postpaid> list) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         // h(list) runs between e() and i(), and C() is reached only if h(list) returns without
         // throwing.
         try {
             this.postpaidInsertAdapter.h(list);
-            this.database.C();
+            this.database.setTransactionSuccessful();
         } finally {
             // Runs in finally, so it follows e() even when inserting any element of the list
             // throws.
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -209,9 +214,9 @@ public final class PostpaidPlanDao2 implements PostpaidPlanDao {
         // A null argument is bound as NULL, which makes the whole pattern NULL, so GLOB matches
         // nothing and the list comes back empty.
         if (bscsrateplanid == null) {
-            query.m0(1);
+            query.bindNull(1);
         } else {
-            query.n(1, bscsrateplanid);
+            query.bindString(1, bscsrateplanid);
         }
         // The argument is bound once, here. Every run of this Callable reuses the same bound
         // query.

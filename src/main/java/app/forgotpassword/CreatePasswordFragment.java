@@ -198,24 +198,24 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
     }
 
     public final void bindCheckboxes() {
-        viewModel.confirmPasswordValid.g(hostActivity, v -> {
+        viewModel.confirmPasswordValid.observe(hostActivity, v -> {
             binding.radioSecond.setChecked(v);
             updateErrorState(v);
         });
-        viewModel.passwordFormatValid.g(hostActivity, v -> {
+        viewModel.passwordFormatValid.observe(hostActivity, v -> {
             binding.radioThird.setChecked(v);
             updateErrorState(v);
         });
-        viewModel.newPasswordValid.g(hostActivity, v -> {
+        viewModel.newPasswordValid.observe(hostActivity, v -> {
             binding.radioFirst.setChecked(v);
             updateErrorState(v);
         });
     }
 
     public final void setupValidators() {
-        f10.c_2 emptyOnFocus = RxValidator.createFor(binding.inputField).
+        io.reactivex.disposables.Disposable emptyOnFocus = RxValidator.createFor(binding.inputField).
                 nonEmpty().onFocusChanged().toObservable()
-                .M(customerRxValidationResult -> {
+                .subscribe(customerRxValidationResult -> {
                     String message = customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage();
                     if (message == null) {
@@ -227,9 +227,9 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                 });
         disposables.e(emptyOnFocus);
 
-        f10.c_2 emptyOnChange = RxValidator.createFor(binding.inputField).
+        io.reactivex.disposables.Disposable emptyOnChange = RxValidator.createFor(binding.inputField).
                 nonEmpty().onValueChanged().toObservable()
-                .M(customerRxValidationResult -> {
+                .subscribe(customerRxValidationResult -> {
                     String message = customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage();
                     if (message == null) {
@@ -241,35 +241,35 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                 });
         disposables.e(emptyOnChange);
 
-        f10.c_2 lengthCheck = RxValidator.createFor(binding.inputField).
+        io.reactivex.disposables.Disposable lengthCheck = RxValidator.createFor(binding.inputField).
                 maxLength(12).minLength(8).onValueChanged().toObservable()
-                .M(customerRxValidationResult -> {
+                .subscribe(customerRxValidationResult -> {
                     boolean isProper = (customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage()) == null;
-                    viewModel.newPasswordValid.m(isProper);
+                    viewModel.newPasswordValid.setValue(isProper);
                     viewModel.updateButtonState();
                 });
         disposables.e(lengthCheck);
 
-        f10.c_2 mixedCaseDigitCheck = RxValidator.createFor(binding.inputField).
+        io.reactivex.disposables.Disposable mixedCaseDigitCheck = RxValidator.createFor(binding.inputField).
                 patternFind(getString(R.string.key64), "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]")
                 .onValueChanged().toObservable()
-                .M(customerRxValidationResult -> {
+                .subscribe(customerRxValidationResult -> {
                     boolean isProper = (customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage()) == null;
-                    viewModel.confirmPasswordValid.m(isProper);
+                    viewModel.confirmPasswordValid.setValue(isProper);
 
                     viewModel.updateButtonState();
                 });
         disposables.e(mixedCaseDigitCheck);
 
-        f10.c_2 specialCharCheck = RxValidator.createFor(binding.inputField).
+        io.reactivex.disposables.Disposable specialCharCheck = RxValidator.createFor(binding.inputField).
                 patternFind(getString(R.string.key64), "[^a-zA-Z0-9]")
                 .onValueChanged().toObservable()
-                .M(customerRxValidationResult -> {
+                .subscribe(customerRxValidationResult -> {
                     boolean isProper = (customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage()) == null;
-                    viewModel.passwordFormatValid.m(isProper);
+                    viewModel.passwordFormatValid.setValue(isProper);
                     viewModel.updateButtonState();
                 });
         disposables.e(specialCharCheck);

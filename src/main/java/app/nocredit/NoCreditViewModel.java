@@ -46,13 +46,13 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
      * isLoading goes back to false only in onSuccess2.
      */
     public final void fetchCustomerPayment() {
-        isLoading.m(true);
+        isLoading.setValue(true);
         // The same client id fills both id parameters.
         final String clientsId = apiClient.getSession().getCurrentAccount().getClientsId();
         apiClient.getPaymentService().getCustomerPaymentInformation(clientsId, clientsId, false)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                     @Override
                     public void onRemoteError(String code, String errorMessage) {
                         super.onRemoteError(code, errorMessage);
@@ -75,7 +75,7 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
 
                     @Override
                     public void onSuccess2(CustomerPaymentResponse remoteResponse) {
-                        isLoading.m(false);
+                        isLoading.setValue(false);
                         // A null response or a missing view forwards nothing; loading was already
                         // cleared just above.
                         if (remoteResponse != null && getView() != null) {
@@ -119,8 +119,8 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
         this.roamingBundle = roamingBundle;
         this.selectedCountry = selectedCountry;
         this.countryList = countriesList;
-        this.currentBalance.m(String.valueOf(rechargeValue));
-        this.minToRecharge.m(String.valueOf(currentBalance));
+        this.currentBalance.setValue(String.valueOf(rechargeValue));
+        this.minToRecharge.setValue(String.valueOf(currentBalance));
         this.continueFlowKey = continueFlowKey;
     }
 

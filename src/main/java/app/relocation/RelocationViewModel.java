@@ -95,7 +95,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
 
     public void loadInzoneAreas()
     {
-        ApiClient.getServiceApi().getInzoneAreas().y( q20.a_2.b() ).o( e10.a_2.a() ).a( createResponseCallback( new BaseViewModel.ResponseCallback<InzoneResponse>()
+        ApiClient.getServiceApi().getInzoneAreas().subscribeOn( io.reactivex.schedulers.Schedulers.io() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<InzoneResponse>()
         {
             @Override
             public String getEndpointName()
@@ -116,14 +116,14 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
                 // example, [B, A] becomes [A, B, Other].
                 Collections.sort( areaNames );
                 areaNames.add( "Other" );
-                inzoneAreas.m( areaNames );
+                inzoneAreas.setValue( areaNames );
             }
         } ) );
     }
 
     public void observeConnectivity()
     {
-        ApiClient.getNetworkApi().observeNetworkState().o( e10.a_2.a() ).y( q20.a_2.a() ).v( ready -> RelocationViewModel.this.setNetworkReady( ready ) );
+        ApiClient.getNetworkApi().observeNetworkState().observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).v( ready -> RelocationViewModel.this.setNetworkReady( ready ) );
     }
 
     public void resetSlotLiveData()
@@ -138,7 +138,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
      */
     public void resetSlots()
     {
-        this.selectedSlots.m( null );
+        this.selectedSlots.setValue( null );
         this.relocationRequest.setSkipAppoint( "true" );
         this.relocationRequest.setTimeSlot1( "" );
         this.relocationRequest.setTimeSlot2( "" );
@@ -151,7 +151,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
     public void selectSlots( ArrayList<SelectedSlot> slots )
     {
         this.relocationRequest.setSkipAppoint( "false" );
-        this.selectedSlots.m( slots );
+        this.selectedSlots.setValue( slots );
     }
 
     public void setAccount( CustomerAccount account )
@@ -161,7 +161,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
 
     public void setSelectedArea( String area )
     {
-        this.selectedArea.m( area );
+        this.selectedArea.setValue( area );
     }
 
     public void setSlotEnabled( boolean slot1Enabled, boolean slot2Enabled )
@@ -177,7 +177,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
         {
             this.relocationRequest.setSkipAppoint( "true" );
         }
-        ApiClient.getServiceApi().postRelocationOrder( this.relocationRequest, true ).y( q20.a_2.b() ).o( e10.a_2.a() ).a( createResponseCallback( new BaseViewModel.ResponseCallback<RelocationOrderResponseWrapper>()
+        ApiClient.getServiceApi().postRelocationOrder( this.relocationRequest, true ).subscribeOn( io.reactivex.schedulers.Schedulers.io() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<RelocationOrderResponseWrapper>()
         {
             @Override
             public String getEndpointName()
@@ -198,20 +198,20 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
                 // publishes nothing.
                 if ( wrapper.getRelocationOrderResponse().getStatusCode().equalsIgnoreCase( "OK" ) )
                 {
-                    orderResponse.m( wrapper.getRelocationOrderResponse() );
+                    orderResponse.setValue( wrapper.getRelocationOrderResponse() );
                 }
                 else if ( wrapper.getRelocationOrderResponse().getStatusCode().equalsIgnoreCase( "ERROR" ) )
                 {
                     // Code 706 means the chosen slot is no longer available
                     if ( wrapper.getRelocationOrderResponse().getCode().equals( "706" ) )
                     {
-                        isSlotTaken.m( Boolean.valueOf( true ) );
+                        isSlotTaken.setValue( Boolean.valueOf( true ) );
                     }
                     else
                     {
                         // Any other error code publishes false, so observers can tell a taken slot
                         // apart from other failures.
-                        isSlotTaken.m( Boolean.valueOf( false ) );
+                        isSlotTaken.setValue( Boolean.valueOf( false ) );
                     }
                 }
             }
@@ -228,7 +228,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
         request.setCustomerId( account.getCustomerId() );
         request.setCustomerType( account.getCustomerType() );
         request.setEmail( account.getEmail() );
-        ApiClient.getCustomerApi().updateCustomerInfo( request ).y( q20.a_2.a() ).o( e10.a_2.a() ).a( createResponseCallback( new BaseViewModel.ResponseCallback<EmptyResponse>()
+        ApiClient.getCustomerApi().updateCustomerInfo( request ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<EmptyResponse>()
         {
             @Override
             public String getEndpointName()

@@ -23,7 +23,7 @@ import lanmetec.duapp.datamodels.models.vas.refund.VasRefundRequest;
 import lanmetec.duapp.datamodels.models.vas.type.UnsubscribingType;
 import lanmetec.duapp.splash.R;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,8 +54,8 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
     public ManageVasViewModel(RepositoryFactory factory) {
         super(factory);
         // -1 is the no-selection marker here and in updateSelection.
-        selectedIndex.m(-1);
-        previousIndex.m(-1);
+        selectedIndex.setValue(-1);
+        previousIndex.setValue(-1);
     }
 
     public CustomerAccount getCustomerAccount() {
@@ -172,8 +172,8 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
     public void loadVasServices(Context context, String countryCode) {
         apiClient.getVasApi().getVasServices(contract.getMSISDN(), null, null, null, countryCode, null,
                 AppConstants.flagYes)
-                .y(q20.a_2.b()).o(a_2.a())
-                .a(createErrorCallback(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(
                         new ResponseCallback<VasServiceResponse>() {
                             @Override
                             public String getEndpointName() {
@@ -195,7 +195,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
                             @Override
                             public void onSuccess2(VasServiceResponse data) {
                                 ArrayList<Vas> list = parseVasList(context, data);
-                                vasList.k(list);
+                                vasList.postValue(list);
                             }
                         }));
     }
@@ -207,10 +207,10 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
         selectionEnabled.notifyChange();
 
         if (!selectionEnabled.get()) {
-            selectedIndex.m(-1);
-            previousIndex.m(-1);
+            selectedIndex.setValue(-1);
+            previousIndex.setValue(-1);
         }
-        previousIndex.m(selectedIndex.getValue());
+        previousIndex.setValue(selectedIndex.getValue());
     }
 
     public void unsubscribe(UnsubscribingType type) {
@@ -227,8 +227,8 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
         request.setCountryId(AppConstants.countryCodeUae);
 
         apiClient.getVasApi().unsubscribeVas(request)
-                .y(q20.a_2.a()).o(a_2.a())
-                .a(createResponseCallback(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(
                         new ResponseCallback<VasServiceResponse>() {
                             @Override
                             public String getEndpointName() {
@@ -294,8 +294,8 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
     public void refund() {
 
         apiClient.getVasApi().requestVasRefund(buildRefundRequest())
-                .y(q20.a_2.a()).o(a_2.a())
-                .a(createErrorCallback(new ResponseCallback<EmptyResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public String getEndpointName() {
                         return "v2/services/VASRefundRequest";

@@ -281,10 +281,10 @@ public class ConfigSyncRepository extends BaseCustomerAction {
      * Adds one task per changed dataset and merges them into a single result. Advertisements,
      * badges and offers are added twice, once for each account type.
      */
-    private o_2 buildSyncTasks(String accountType,
+    private Single buildSyncTasks(String accountType,
                                                   EnterprisePostPaidPlanDetails postPaidPlanDetails,
                                                   CallPlanGroup group) throws Exception {
-        List<o_2> callPlanGroup = new ArrayList<>();
+        List<Single> callPlanGroup = new ArrayList<>();
         //Advertisements
         if (group.adsChanged) {
             callPlanGroup.add(loadAdvertisements(AccountTypes.CONSUMER, accountType));
@@ -340,13 +340,13 @@ public class ConfigSyncRepository extends BaseCustomerAction {
         if (group.toolbarConfigChanged) {
             callPlanGroup.add(loadToolbarConfig());
         }
-        o_2 returnApi;
+        Single returnApi;
         if (callPlanGroup.size() > 0) {
-            returnApi = o_2.F(callPlanGroup, e -> toSuccessResponse(e));
+            returnApi = Single.zip(callPlanGroup, e -> toSuccessResponse(e));
         } else {
             SuccessResponse response = new SuccessResponse();
             response.setResult(true);
-            returnApi = o_2.m(response);
+            returnApi = Single.just(response);
         }
 
         return returnApi;
@@ -472,7 +472,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
             client.getPreferences().setEnterpriseOffersTitleAr(offersResponse.getEnterprise().getHighlights().getTitle().getAr());
         }
 
-        return o_2.m(list);
+        return Single.just(list);
 
     }
 
@@ -491,7 +491,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
         List<EShopWhiteListUrlModelLocal> list = eshopMapper.toToolbarTitleModels(configResponse.getToolbarTitles());
         client.getLocalDatabase().toolbarConfigDao().deleteAll();
         client.getLocalDatabase().toolbarConfigDao().insertAll(list);
-        return o_2.m(list);
+        return Single.just(list);
     }
 
 
@@ -515,7 +515,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
             client.getLocalDatabase().badgeDao().deleteByType(accountType);
             client.getLocalDatabase().badgeDao().insertAll(list);
         }
-        return o_2.m(list);
+        return Single.just(list);
     }
 
     /**
@@ -541,7 +541,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .d(100L,
                         TimeUnit.MILLISECONDS
                 )
-                .y(q20.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public Single<Boolean> isSyncSuccessful() {
@@ -574,7 +574,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                 .getLocalDatabase()
                 .configDao()
                 .getAll()
-                .y(q20.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .n(e -> buildCallPlanGroup(config, e))
                 .k(e -> buildSyncTasks(
                         accountType,

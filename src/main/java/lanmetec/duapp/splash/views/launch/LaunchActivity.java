@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.FrameGuidelineBinding;
 import app.session.SessionPreferences;
@@ -57,8 +57,8 @@ public class LaunchActivity extends BaseActivity implements LaunchActionDelegato
                 userPrefs.setPushToken(pushToken);
         } else {
             // Firebase Push Messaging
-            FirebaseMessaging.l().A(true);
-            FirebaseMessaging.l().o()
+            FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+            FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(this::onFcmTokenResult);
         }
 
@@ -66,9 +66,9 @@ public class LaunchActivity extends BaseActivity implements LaunchActionDelegato
             if (contentFragment == null)
                 contentFragment = LaunchFragment.newInstance();
 
-            r_2 fragmentTransaction = M9().n();
-            fragmentTransaction.b(R.id.container, contentFragment);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.container, contentFragment);
+            fragmentTransaction.commit();
         } else {
             ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
             errorInfo.setCode(ErrorActivity.TYPE_CUSTOM);
