@@ -25,11 +25,7 @@ public final class AppConfigDaoImpl implements SyncItemDao {
      * it.
      */
     public final RoomDatabase __db;
-<<<<<<< HEAD
-    public final j2.p_2<SubscriptionDetails> __insertionAdapterOfSubscriptionDetails;
-=======
     public final androidx.room.EntityInsertionAdapter<SubscriptionDetails> __insertionAdapterOfSubscriptionDetails;
->>>>>>> part-data
 
     /**
      * The delete and update adapters both pick rows by configId in their WHERE clause.

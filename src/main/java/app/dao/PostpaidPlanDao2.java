@@ -19,13 +19,8 @@ import java.util.concurrent.Callable;
  */
 public final class PostpaidPlanDao2 implements PostpaidPlanDao {
     public final RoomDatabase database;
-<<<<<<< HEAD
-    public final j2.p_2<ConsumerPostPaidPlanDetails.Postpaid> postpaidInsertAdapter;
-    public final j2.o_2<ConsumerPostPaidPlanDetails.Postpaid> postpaidDeleteAdapter;
-=======
     public final androidx.room.EntityInsertionAdapter<ConsumerPostPaidPlanDetails.Postpaid> postpaidInsertAdapter;
     public final androidx.room.EntityDeletionOrUpdateAdapter<ConsumerPostPaidPlanDetails.Postpaid> postpaidDeleteAdapter;
->>>>>>> part-data
 
     public PostpaidPlanDao2(RoomDatabase database) {
         this.database = database;

@@ -96,11 +96,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // tables does not fail. It also does not alter a table whose columns differ; such a table is
       // caught later by the column comparison in g(db).
       @Override
-<<<<<<< HEAD
-      public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
-=======
       public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
->>>>>>> part-data
         db.execSQL("CREATE TABLE IF NOT EXISTS `app_config` (`configId` INTEGER NOT NULL, `rechargeAmounts` TEXT, `resource_last_changed` INTEGER, `ads_last_changed` INTEGER, `mcc_last_changed` INTEGER, `tiles_last_changed` INTEGER, `resource_endpoint` TEXT, `api_endpoint` TEXT, `cms_url` TEXT, `payment_url` TEXT, `pin_enable` INTEGER NOT NULL, `pin_enable_four_four_droid` INTEGER NOT NULL, `new_relic` INTEGER NOT NULL, `outage_flag` INTEGER NOT NULL, `denom_update` INTEGER NOT NULL, `version_android` TEXT, `version_ios` TEXT, `errors_lastchanged` INTEGER, `con_upgrade_lastchanged` INTEGER, `ent_upgrade_lastchanged` INTEGER, `isUseAnotherCardActive` INTEGER NOT NULL, `fixedplan_speed_lastchanged` INTEGER, `tvpackages_lastchanged` INTEGER, `nags_last_changed` INTEGER, `queryAccumulationUsage` TEXT, `msisdn_query` TEXT, `technician_timeslot_preference` TEXT, `eshop_badges_lastchanged` INTEGER, `eshop_offers_lastchanged` INTEGER, `eshop_toolbar_config_lastchanged` INTEGER, `fifaPromoStart` TEXT, `fifaPromoEnd` TEXT, `flexipackages_lastchanged` INTEGER, `ent_flexipackages_lastchanged` INTEGER, PRIMARY KEY(`configId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `advertisement` (`advertisementId` INTEGER NOT NULL, `title` TEXT, `titleArabic` TEXT, `subTitle` TEXT, `subTitleArabic` TEXT, `imagePath` TEXT, `position` INTEGER NOT NULL, `validityDate` INTEGER, `isActive` INTEGER NOT NULL, `rowId` INTEGER NOT NULL, `createdDate` INTEGER, `updatedDate` INTEGER, `sectionId` INTEGER NOT NULL, `externalLink` TEXT, `externalLinkArabic` TEXT, `customerType` TEXT, `segment` TEXT, PRIMARY KEY(`advertisementId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `errorMessage` (`error_key` TEXT NOT NULL, `error_en` TEXT, `error_ar` TEXT, PRIMARY KEY(`error_key`))");
@@ -136,11 +132,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // the drop order does not matter. After the drops, each element of h, if h is set, receives
       // b(db) in list order.
       @Override
-<<<<<<< HEAD
-      public void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
-=======
       public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
->>>>>>> part-data
         db.execSQL("DROP TABLE IF EXISTS `app_config`");
         db.execSQL("DROP TABLE IF EXISTS `advertisement`");
         db.execSQL("DROP TABLE IF EXISTS `errorMessage`");
@@ -153,11 +145,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
         db.execSQL("DROP TABLE IF EXISTS `eshop_bulletin_offers`");
         db.execSQL("DROP TABLE IF EXISTS `eshop_whitelist_url_regex`");
         db.execSQL("DROP TABLE IF EXISTS `flexi_package`");
-<<<<<<< HEAD
-        if (DataBaseSource_Impl.this.h != null) {
-=======
         if (DataBaseSource_Impl.this.mCallbacks != null) {
->>>>>>> part-data
           // The size is read once before the loop, so elements appended to h during the loop are
           // not visited.
           for (int _i = 0, _size = DataBaseSource_Impl.this.mCallbacks.size(); _i < _size; _i++) {
@@ -169,17 +157,10 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // Leaves the tables alone and only passes db to a(db) on each element of h, if h is set, in
       // list order.
       @Override
-<<<<<<< HEAD
-      public void c(androidx.sqlite.db.SupportSQLiteDatabase db) {
-        if (DataBaseSource_Impl.this.h != null) {
-          for (int _i = 0, _size = DataBaseSource_Impl.this.h.size(); _i < _size; _i++) {
-            DataBaseSource_Impl.this.h.get(_i).a(db);
-=======
       public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         if (DataBaseSource_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = DataBaseSource_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             DataBaseSource_Impl.this.mCallbacks.get(_i).onCreate(db);
->>>>>>> part-data
           }
         }
       }
@@ -187,34 +168,20 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // Field a is assigned before v(db) and before the h loop runs, so both of them already see a
       // holding this db.
       @Override
-<<<<<<< HEAD
-      public void d(androidx.sqlite.db.SupportSQLiteDatabase db) {
-        DataBaseSource_Impl.this.a = db;
-        v(db);
-        if (DataBaseSource_Impl.this.h != null) {
-          for (int _i = 0, _size = DataBaseSource_Impl.this.h.size(); _i < _size; _i++) {
-            DataBaseSource_Impl.this.h.get(_i).c(db);
-=======
       public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
         DataBaseSource_Impl.this.mDatabase = db;
         internalInitInvalidationTracker(db);
         if (DataBaseSource_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = DataBaseSource_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             DataBaseSource_Impl.this.mCallbacks.get(_i).onOpen(db);
->>>>>>> part-data
           }
         }
       }
 
       // Delegates entirely to androidx.room.util.DBUtil.dropFtsSyncTriggers(db); this callback adds no statements of its own.
       @Override
-<<<<<<< HEAD
-      public void f(androidx.sqlite.db.SupportSQLiteDatabase db) {
-        l2.c_2.a(db);
-=======
       public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
->>>>>>> part-data
       }
 
       // Compares each table, in creation order, against an expected description built from the
@@ -222,11 +189,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
       // the table and its model class, followed by the expected and the found description. Tables
       // after the first mismatch are not checked.
       @Override
-<<<<<<< HEAD
-      public m0_2.b_2 g(androidx.sqlite.db.SupportSQLiteDatabase db) {
-=======
       public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
->>>>>>> part-data
         // The initial capacity 34 equals the number of app_config columns put below, which are
         // also the 34 columns at 75. A column added here without the matching change at 75, or the
         // reverse, makes this table fail the comparison.
@@ -543,11 +506,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
 
       // Intentionally empty; nothing is done at this step.
       @Override
-<<<<<<< HEAD
-      public void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
-=======
       public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
->>>>>>> part-data
       }
     }, "835bbaed603592214eed5ea783fe17ca", "2ec310323902a48036f9ae362ebe7c31");
     // The builder chain passes configuration.b, configuration.c and the callback above, in that
@@ -564,10 +523,6 @@ public final class DataBaseSource_Impl extends DataBaseSource {
    * Always returns an empty list, whatever map is passed in. The map argument is not read.
    */
   @Override
-<<<<<<< HEAD
-  public List<androidx.room.migration.Migration> j(
-      final Map<Class<? extends k2.a_2>, k2.a_2> autoMigrationSpecsMap) {
-=======
   public void clearAllTables() {
     super.performClear(false, "app_config", "advertisement", "errorMessage", "country", "postpaid_plans", "broadBandPlans", "tv_packages", "vod_notification_local", "eshop_badges", "eshop_bulletin_offers", "eshop_whitelist_url_regex", "flexi_package");
   }
@@ -575,7 +530,6 @@ public final class DataBaseSource_Impl extends DataBaseSource {
   @Override
   public List<androidx.room.migration.Migration> getAutoMigrations(
       final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
->>>>>>> part-data
     return Arrays.asList();
   }
 

@@ -22,13 +22,8 @@ import lanmetec.duapp.splash.views.launch.LaunchActivity;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-<<<<<<< HEAD
-import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.NotificationCompat;
-=======
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
->>>>>>> part-data
 
 public class DuFirebaseMessagingService extends FirebaseMessagingService {
     public static final String TAG = DuFirebaseMessagingService.class.getSimpleName();
