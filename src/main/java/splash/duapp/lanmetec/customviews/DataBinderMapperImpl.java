@@ -26,6 +26,7 @@ import splash.duapp.lanmetec.customviews.databinding.VoiceSpamBlackPointViewLayo
 import splash.duapp.lanmetec.customviews.databinding.VoiceSpamBlackPointsViewBindingImpl;
 import splash.duapp.lanmetec.customviews.databinding.VoiceSpamPolicyDetailItemBindingImpl;
 import splash.duapp.lanmetec.customviews.databinding.VoiceSpamPolicyItemBindingImpl;
+import lanmetec.duapp.splash.R;
 
 /**
  * Maps this module's layout resource ids and view tags to their generated binding classes.
