@@ -1,10 +1,10 @@
 package app.addbundle;
 
-import b10.q_2;
+import io.reactivex.SingleObserver;
 
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class AddBundleViewModel extends BaseViewModel<AddBundleView> {
      */
     public void fetchCountries() {
         apiClient.localDataSource().database().countryDao().getCountries()
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(new q_2<List<CountryModelLocal>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<CountryModelLocal>>() {
                     @Override
                     public void onSuccess(List<CountryModelLocal> countryModelLocals) {
                         getView2().showCountryList(countryModelLocals);
@@ -36,7 +36,7 @@ public class AddBundleViewModel extends BaseViewModel<AddBundleView> {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
                 });
     }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ import app.util2.ViewModelFactory;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
@@ -43,7 +43,7 @@ import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
  * Base for bottom sheets. It injects dependencies on attach, inflates getLayoutId() with data
  * binding and binds the view model under getVariableId().
  */
-public abstract class BaseBottomSheetFragment extends b_2 implements FragmentCallbacks {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements FragmentCallbacks {
 
     public BaseViewModel viewModel;
 
@@ -63,12 +63,12 @@ public abstract class BaseBottomSheetFragment extends b_2 implements FragmentCal
 
 
     @Inject
-    public s_2<Integer> statusBarHeight;
+    public MutableLiveData<Integer> statusBarHeight;
 
 
     @Inject
     @NonNull
-    public f10.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     @Inject
     public ViewModelFactory presenter ;
@@ -110,7 +110,7 @@ public abstract class BaseBottomSheetFragment extends b_2 implements FragmentCal
         rootView = binding.getRoot();
         // Registered with the fragment itself as owner, while BaseFragment uses its view lifecycle
         // owner. A new registration is made each time the view is created.
-        statusBarHeight.g(this, height -> applyStatusBarHeight(height));
+        statusBarHeight.observe(this, height -> applyStatusBarHeight(height));
 
         return rootView;
     }
@@ -164,7 +164,7 @@ public abstract class BaseBottomSheetFragment extends b_2 implements FragmentCal
             // Applies only when the layout has a glStatusBar guideline and the activity uses a
             // transparent status bar, otherwise the layout is left as it is.
             if (glStatusBar != null && activity != null && activity.transparentStatusBar) {
-                int currentHeight = statusBarHeight.e() != null ? statusBarHeight.e() : 0;
+                int currentHeight = statusBarHeight.getValue() != null ? statusBarHeight.getValue() : 0;
                 glStatusBar.setGuidelineBegin(height != null ? height : currentHeight);
             }
         }
@@ -176,7 +176,7 @@ public abstract class BaseBottomSheetFragment extends b_2 implements FragmentCal
         // again on the next attach.
         activity = null;
 
-        disposables.g();
+        disposables.clear();
 
         super.onDetach();
     }

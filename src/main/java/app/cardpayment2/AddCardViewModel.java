@@ -23,7 +23,7 @@ import app.offers2.SubscriptionDetails;
 import app.util2.AppConstants;
 import app.util2.AppConstants2;
 
-import q20.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import splash.duapp.lanmetec.customviews.CreditCardUtil;
 
@@ -62,8 +62,8 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
 
     public AddCardViewModel(RepositoryFactory factory) {
         super(factory);
-        submitEnabled.m(false);
-        inProgress.m(false);
+        submitEnabled.setValue(false);
+        inProgress.setValue(false);
     }
 
     public void addCreditCard(String action,
@@ -77,23 +77,23 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
         req.setCardType(type);
         req.setAgentUserName(customerId);
         req.setCustomerId(customerId);
-        req.setCvv(cvv.e());
+        req.setCvv(cvv.getValue());
         // Expiry must contain "/". The part before it becomes the month and the part after it the
         // year, so "08/27" gives "08" and "27". Without a slash the year lookup throws.
-        String[] expiryData = expiry.e().split("/");
+        String[] expiryData = expiry.getValue().split("/");
         req.setExpMonth(expiryData[0]);
-        req.setNameOnCard(nameOnCard.e());
+        req.setNameOnCard(nameOnCard.getValue());
         // Spaces are stripped, so "1234 5678" is sent as "12345678".
-        req.setPan(pan.e().replace(" ", ""));
+        req.setPan(pan.getValue().replace(" ", ""));
         req.setExpYear(expiryData[1]);
         req.setTcAccepted("Y");
         req.setQueryParams(queryParams);
         req.setCustomerType(customerType);
 
         apiClient.getPaymentRepository().manageCreditCard(req)
-                .o(e10.a_2.a())
-                .y(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess2(BaseResponse baseResponse) {
 
@@ -155,7 +155,7 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
                 return;
             }
         }
-        cardOptions.m(moveSelectedToFront(cardOptionList));
+        cardOptions.setValue(moveSelectedToFront(cardOptionList));
     }
 
     public String getEmail() {
@@ -251,8 +251,8 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
 
     public void loadCardAvailability() {
         apiClient.getSubscriptionRepository().getSubscriptionDetails()
-                .o(e10.a_2.a())
-                .y(a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
                 .v(subscriptionDetails -> applyFirstCardFlag(subscriptionDetails));
     }
 
@@ -260,25 +260,25 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
      * Only the first entry is read, and an empty list throws IndexOutOfBoundsException.
      */
     private void applyFirstCardFlag(List<SubscriptionDetails> data) throws Exception {
-        hasDefaultCard.m(data.get(0).bundled);
+        hasDefaultCard.setValue(data.get(0).bundled);
     }
 
     public void updateSubmitEnabled() {
         // termsAccepted is not part of this combination. updateSubmitFromTerms derives
         // submitEnabled from it alone.
-        submitEnabled.m(panValid.b() && expiryValid.b() && nameValid.b() && cvvValid.b());
+        submitEnabled.setValue(panValid.get() && expiryValid.get() && nameValid.get() && cvvValid.get());
     }
 
     public void validateCvv() {
         // An empty CVV leaves cvvValid at its previous value. Otherwise the length must equal
         // exactly what CreditCardUtil.getCvvLength returns for the current pan.
-        if (!TextUtils.isEmpty(cvv.e())) {
-            boolean valid = cvv.e().length() == CreditCardUtil.getCvvLength(pan.e());
-            cvvValid.c(valid);
+        if (!TextUtils.isEmpty(cvv.getValue())) {
+            boolean valid = cvv.getValue().length() == CreditCardUtil.getCvvLength(pan.getValue());
+            cvvValid.set(valid);
         }
     }
 
     public void updateSubmitFromTerms() {
-        submitEnabled.m(termsAccepted.b());
+        submitEnabled.setValue(termsAccepted.get());
     }
 }

@@ -6,9 +6,9 @@ import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.prepaidsettings.PrepaidSettingsResponse;
 import lanmetec.duapp.datamodels.models.prepaidsettings.ServiceParameter;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
     public final String prepaidSettingsKey = "PREPAID_SETTINGS";
     public Contract contract;
     public int requestType = 1;
-    public s_2<Boolean> loading = new s_2<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     public IxraLorViewModel(RepositoryFactory f) {
         super(f);
@@ -35,20 +35,20 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
      * contract must be set first; with it null, getMSISDN throws before any request starts.
      */
     public void fetchPrepaidSettings() {
-        loading.m(true);
+        loading.setValue(true);
         DuLogs.v(IxraLorViewModel.class.getSimpleName(), "Call Purchase API.");
         repositoryFactory.getPrepaidService()
                 .getPrepaidSettings(contract.getMSISDN())
-                .y(q20.a_2.b())
-                .o(a_2.a())
-                .a(createRetryCallback(new ResponseCallback<PrepaidSettingsResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createRetryCallback(new ResponseCallback<PrepaidSettingsResponse>() {
 
                     @Override
                     public void onErrorCode(String errCode, String errMessage, int type) {
                         // Loading is cleared only while a view is attached, so with no view it
                         // stays true.
                         if (getView2() != null) {
-                            loading.m(false);
+                            loading.setValue(false);
                             getView2().showError(errCode, errMessage, type);
                         }
                     }
@@ -58,7 +58,7 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
                         // A null response leaves loading true and publishes nothing.
                         if (v != null) {
                             publishIxraLor(v);
-                            loading.m(false);
+                            loading.setValue(false);
                         }
                     }
 

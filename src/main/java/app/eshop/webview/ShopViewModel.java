@@ -14,7 +14,7 @@ import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.splash.R;
 
-import e10.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.List;
@@ -32,7 +32,7 @@ import app.base2.BaseViewModel;
 
 import app.offers2.EShopWhiteListUrlModelLocal;
 
-import w10.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Backs the shop web view. It holds the whitelist of shop URLs, the loaded customer and at most
@@ -40,8 +40,8 @@ import w10.b_2;
  */
 public class ShopViewModel extends BaseViewModel<Object> {
     public static final String TAG = "i";
-    public LiveData<List<EShopWhiteListUrlModelLocal>> plans = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Customer> customer = new androidx.lifecycle.s_2<>();
+    public LiveData<List<EShopWhiteListUrlModelLocal>> plans = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Customer> customer = new androidx.lifecycle.MutableLiveData<>();
     public Uri emiratesIdUri = null;
 
     public ShopViewModel(RepositoryFactory repository) {
@@ -144,22 +144,22 @@ public class ShopViewModel extends BaseViewModel<Object> {
      * Observers must handle null, because a null profile and any error both publish null.
      */
     public void loadCustomer() {
-        b_2 customerSubscriber = new b_2<Customer>() {
+        DisposableSingleObserver customerSubscriber = new DisposableSingleObserver<Customer>() {
             @Override
             public void onSuccess(Customer profile) {
                 if (profile != null) {
-                    customer.k(profile);
+                    customer.postValue(profile);
                 } else {
-                    customer.k(null);
+                    customer.postValue(null);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                customer.k(null);
+                customer.postValue(null);
             }
         };
-        repositoryFactory.getCustomerRepository().getCustomer().y(q20.a_2.a()).o(a_2.a()).a(customerSubscriber);
+        repositoryFactory.getCustomerRepository().getCustomer().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(customerSubscriber);
     }
 
     public int getScreenWidthPercent() {

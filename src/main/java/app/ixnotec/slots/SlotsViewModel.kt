@@ -13,9 +13,9 @@ class SlotsViewModel(factory: RepositoryFactory)  : BaseViewModel<SlotsView>(fac
      * loading set to true.
      */
     fun loadSlots(){
-        loadingLiveData.m(true)
-        apiClient.getContentApi().getTimeSlots().y(q20.a_2.b())
-            .o(e10.a_2.a()).a(createResponseCallback(
+        loadingLiveData.setValue(true)
+        apiClient.getContentApi().getTimeSlots().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(
                 object : ResponseCallback<SlotsResponseWrapper?>() {
                     override fun onSuccess2(slotsResponseWrapper: SlotsResponseWrapper?) {
                         // Only the first timeslot entry is used; the view is told nothing
@@ -23,7 +23,7 @@ class SlotsViewModel(factory: RepositoryFactory)  : BaseViewModel<SlotsView>(fac
                         if (slotsResponseWrapper?.timeslot != null && slotsResponseWrapper.timeslot!!.size > 0
                             && slotsResponseWrapper.timeslot?.get(0)?.timeslotList != null) {
                             view?.onSlotsLoaded(slotsResponseWrapper.timeslot?.get(0)?.timeslotList!!)
-                            loadingLiveData.m(false)
+                            loadingLiveData.setValue(false)
                         }
                     }
 

@@ -17,7 +17,7 @@ import lanmetec.duapp.datamodels.models.vouchers.manage.ManageRechargeRes;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 
-import h10.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 import java.util.List;
@@ -30,7 +30,7 @@ import app.repository2.ModelMapper;
 import app.session.SessionPreferences;
 import app.util2.PlanCatalog;
 
-import q20.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives voucher recharge: amount checks and stepping, recurring payment submission under a
@@ -69,9 +69,9 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
     // Adds a friend and posts the result to the view on success.
     public void addFriend(AddFriendRequest req, int index) {
         apiClient.getPaymentRepository().addFriend(req)
-                .o(e10.a_2.a())
-                .y(a_2.a())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess2(BaseResponse baseResponse) {
                         // The index is not sent with the request; it is only handed back to the
@@ -95,12 +95,12 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
     public void submitRecurringPayment(String number, String amount) {
         // The customer must already be loaded. checkRetryAndSubmit returns early otherwise, and
         // other callers must ensure it themselves.
-        ManageRechargeReq rechargeReq = new ManageRechargeReq(customer.e().getCustCode(), amount, number, "");
+        ManageRechargeReq rechargeReq = new ManageRechargeReq(customer.getValue().getCustCode(), amount, number, "");
 
         apiClient.getVoucherRepository().manageRecharge(rechargeReq)
-                .o(e10.a_2.a())
-                .y(a_2.b())
-                .a(createErrorCallback(new ResponseCallback<ManageRechargeRes>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(createErrorCallback(new ResponseCallback<ManageRechargeRes>() {
                     @Override
                     public void onRemoteError(String errorCode, String errorMessage) {
                         // Only codes with a message resource count towards the retry limit. The
@@ -215,8 +215,8 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
 
     // Returns true if the recurring voucher toggle is enabled.
     public boolean isRecurring() {
-        if (recurringEnabled.e() != null) {
-            return recurringEnabled.e();
+        if (recurringEnabled.getValue() != null) {
+            return recurringEnabled.getValue();
         }
         return false;
     }
@@ -228,9 +228,9 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
         if (countries == null) {
             getView2().setLoading(true);
             apiClient.getCountryRepository().getCountries()
-                    .o(e10.a_2.a())
-                    .y(a_2.a())
-                    .a(createResponseCallback(new ResponseCallback<CountryModelResponse>() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
+                    .subscribe(createResponseCallback(new ResponseCallback<CountryModelResponse>() {
 
                         @Override
                         public void onSuccess2(CountryModelResponse countryModelResponse) {
@@ -252,7 +252,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
     // Validates retry limits before submitting, shows an error if blocked, otherwise submits.
     public void checkRetryAndSubmit(String number, String amount) {
         // Without a loaded customer nothing happens and the view gets no callback.
-        if (customer.e() == null) return;
+        if (customer.getValue() == null) return;
 
         SessionPreferences sessionPreferences = apiClient.getLocalRepository().getSessionPreferences();
         int maxCount = sessionPreferences.getVoucherMaxRetryCountWcs();
@@ -271,7 +271,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
 
     // Updates the recurring toggle state.
     public void setRecurring(boolean active) {
-        recurringEnabled.m(active);
+        recurringEnabled.setValue(active);
     }
 
     // Steps the amount down to a lower multiple of ROUNDING_BASE (one step further when the
@@ -301,21 +301,21 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
     // Loads the subscription details and updates the active voucher flag from the first entry.
     public void loadVoucherAvailability() {
         apiClient.getSubscriptionRepository().getSubscriptionDetails()
-                .o(e10.a_2.a())
-                .y(a_2.a())
-                .v(new e_2<List<SubscriptionDetails>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .v(new Consumer<List<SubscriptionDetails>>() {
                     @Override
                     public void accept(List<SubscriptionDetails> subscriptionDetails) throws Exception {
                         // Only the first entry is read, and an empty list throws
                         // IndexOutOfBoundsException.
-                        hasActiveVoucher.m(subscriptionDetails.get(0).bundled);
+                        hasActiveVoucher.setValue(subscriptionDetails.get(0).bundled);
                     }
                 });
     }
 
     // Sets inputValid when no input value is present and notifies observers.
     public void updateInputState() {
-        inputValid.c(inputValue.b() == null);
+        inputValid.set(inputValue.get() == null);
         // notifyChange fires observers even when the flag's value did not change.
         inputValid.notifyChange();
     }

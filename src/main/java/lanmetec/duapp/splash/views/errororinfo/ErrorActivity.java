@@ -32,7 +32,7 @@ import app.priraro.LinkingErrorFragment;
 import app.priraro.OutageErrorFragment;
 import app.priraro.RegisterPromptFragment;
 import app.priraro.BelmeTraErrorFragment;
-import app.priraro.UntrustedDeviceErrorFragment;
+import lanmetec.duapp.splash.views.errororinfo.fragment.UntrustedDeviceErrorFragment;
 
 import app.base2.PaymentStepListener;
 
@@ -135,8 +135,8 @@ public class ErrorActivity extends BaseActivity implements PaymentStepListener, 
 
     public final void showFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.s(R.id.container, fragment);
-        fragmentTransaction.j();
+        fragmentTransaction.replace(R.id.container, fragment);
+        fragmentTransaction.commit();
     }
 
     /**

@@ -15,7 +15,7 @@ import lanmetec.duapp.splash.DuApplication;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 
-import quickaccess.QuickAccessFragment;
+import lanmetec.duapp.splash.views.quickaccess.QuickAccessFragment;
 
 public class QucikAccessActivity extends BaseActivity {
 
@@ -48,9 +48,9 @@ public class QucikAccessActivity extends BaseActivity {
         // quickAccessFragment then stays null.
         if (null == savedInstanceState) {
             quickAccessFragment = QuickAccessFragment.newInstance();
-            FragmentTransaction transaction = getSupportFragmentManager().n();
-            transaction.b(R.id.container, quickAccessFragment);
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, quickAccessFragment);
+            transaction.commit();
         }
         quickAccessBinding = DataBindingUtil.setContentView(this, R.layout.empty_activity_layout);
         setStatusBarTransparent(true,quickAccessBinding.getRoot());
