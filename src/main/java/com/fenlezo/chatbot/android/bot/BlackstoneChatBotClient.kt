@@ -21,7 +21,7 @@ import com.fenlezo.chatbot.android.data.model.toRequest
 import com.fenlezo.chatbot.android.di.botModule
 import com.fenlezo.chatbot.android.di.dataModule
 import com.fenlezo.chatbot.android.di.networkModule
-import com.fenlezo.chatbot.android.network.RetrofitClient
+import net.renladex.RetrofitClient
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -92,7 +92,7 @@ class BlackstoneChatBotClient(private val parsingEngine: ParsingEngine) {
         KoinJavaComponent.get<BlackStoneChatBotCache>(BlackStoneChatBotCache::class.java)
     }
 
-    private val httpClient by lazy { KoinJavaComponent.get<RetrofitClient>(RetrofitClient::class.java).httpClient }
+    private val httpClient by lazy { KoinJavaComponent.get<RetrofitClient>(RetrofitClient::class.java).okHttpClient }
 
     /**
      * Fixed for the life of the instance: it is the sender id on outgoing activities and is used

@@ -5,7 +5,7 @@ package com.fenlezo.chatbot.android.di
 
 import com.fenlezo.chatbot.android.data.conversation.ConversationEndpoint
 import com.fenlezo.chatbot.android.data.conversation.ConversationRepository
-import com.fenlezo.chatbot.android.network.RetrofitClient
+import net.renladex.RetrofitClient
 import org.koin.dsl.module
 
 val dataModule = module {

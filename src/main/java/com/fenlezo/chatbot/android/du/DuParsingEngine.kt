@@ -33,7 +33,7 @@ import com.fenlezo.chatbot.android.du.parsers.DuTroubleTicketDetailsParser
 import com.fenlezo.chatbot.android.du.parsers.DuTroubleTicketParser
 import com.fenlezo.chatbot.android.du.parsers.DuVasParser
 
-import device.DeviceMessage
+import com.google.gson.JsonObject as DeviceMessage
 
 /**
  * Holds only the callback. Each call to parse reports either a result through onParse or an error
@@ -68,7 +68,7 @@ class DuParsingEngine(val callback: DuParsingEngineCallback) : ParsingEngine {
             // stored, and the message goes to onError.
             val suggestedActions = DuSuggestedActionsParser().parse(json)
             // get the locale or use the last one used
-            val locale = if (json.has("locale")) json["locale"].asString().let {
+            val locale = if (json.has("locale")) json["locale"].asString.let {
                 latestLocale = it
                 latestLocale
             } else {
@@ -378,9 +378,9 @@ class DuParsingEngine(val callback: DuParsingEngineCallback) : ParsingEngine {
                 // parsing error with the same message as the empty check below.
                 val status = try {
                     if (json.has("value"))
-                        if (!json.getMessage("value")!!.has("status")) ""
+                        if (!json.getAsJsonObject("value")!!.has("status")) ""
                         else
-                            json.getMessage("value")!!.get("status")!!.asString()
+                            json.getAsJsonObject("value")!!.get("status")!!.asString
                     else ""
                 } catch (e: Exception) {
                     throw BlackstoneParsingError.parsingFailed(json, "Unable to find status")

@@ -3,6 +3,8 @@
  */
 package com.fenlezo.chatbot.android.network
 
+import net.renladex.RetrofitClient
+
 // No-op configuration block for RetrofitClient.Builder.
 internal object EmptyBuilderBlock : Function1<RetrofitClient.Builder, Unit> {
     override fun invoke(builder: RetrofitClient.Builder) {

@@ -8,8 +8,8 @@ package com.fenlezo.chatbot.android.data.conversation
 import com.fenlezo.chatbot.android.data.model.ActivityRequest
 import com.fenlezo.chatbot.android.data.model.Conversation
 
-import o.ThrottlingProducerThrottlerConsumer
-import o.getDiskCacheId
+import io.reactivex.Completable as ThrottlingProducerThrottlerConsumer
+import io.reactivex.Single as getDiskCacheId
 
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -4,7 +4,7 @@
  */
 package com.fenlezo.chatbot.android.data.model
 
-import o.ActivityData
+import com.google.gson.JsonObject as ActivityData
 import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
 
 /**

@@ -1,6 +1,6 @@
 package com.fenlezo.chatbot.android.du.model
 
-import app.chatbot.ChatBotButton
+import com.fenlezo.chatbot.android.du.model.DuChatBotButton as ChatBotButton
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

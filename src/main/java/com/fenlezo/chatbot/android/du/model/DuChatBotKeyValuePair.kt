@@ -3,7 +3,7 @@
  */
 package com.fenlezo.chatbot.android.du.model
 
-data class DuChatBotKeyValuePair(var key: String?, var value: String?) {
+data class DuChatBotKeyValuePair(var key: String, var value: String) {
     // EMPTY CONSTRUCTOR
-    constructor(): this(null, null)
+    constructor(): this("", "")
 }

@@ -4,7 +4,7 @@
  */
 package com.fenlezo.chatbot.android.du.model
 
-data class DuChatBotKeyValuePairs(var pairs: List<DuChatBotKeyValuePair>?) {
+data class DuChatBotKeyValuePairs(var pairs: List<DuChatBotKeyValuePair>) {
     // EMPTY CONSTRUCTOR
-    constructor(): this(null)
+    constructor(): this(listOf())
 }

@@ -8,16 +8,16 @@ import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuChatIxleNexDetails
 import com.google.gson.Gson
-import device.JsonObject
+import com.google.gson.JsonObject
 
 internal class DuAccountDetailsParser : Parser<DuChatIxleNexDetails> {
 
     override fun parse(json: JsonObject): DuChatIxleNexDetails {
-        if (!json.members.containsKey("value")) {
+        if (!json.asMap().containsKey("value")) {
             throw BlackstoneParsingError.parsingFailed(json, "Unable to find value")
         }
         val value = json.asJsonObject.getAsJsonObject("value")
-        if (!value.members.containsKey("AccountDetails")) {
+        if (!value.asMap().containsKey("AccountDetails")) {
             throw BlackstoneParsingError.parsingFailed(json, "Unable to find AccountDetails")
         }
         // Only this inner object is handed to Gson, so its fields map directly onto the model.

@@ -9,18 +9,18 @@ import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuChatIxleNex
 import com.google.gson.Gson
-import device.JsonArray
-import device.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 internal class DuAccountParser: Parser<List<DuChatIxleNex>> {
     override fun parse(json: JsonObject): List<DuChatIxleNex> {
-        val attachments = json.members["attachments"] as JsonArray?
+        val attachments = json.asMap()["attachments"] as JsonArray?
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
 
-        val firstBody = attachments.elements[0]?.asJsonObject?.members?.get("content")?.asJsonObject
-            ?.members?.get("body")?.asJsonArray?.elements?.get(0)?.asJsonObject
+        val firstBody = attachments.asList()[0]?.asJsonObject?.asMap()?.get("content")?.asJsonObject
+            ?.asMap()?.get("body")?.asJsonArray?.asList()?.get(0)?.asJsonObject
 
-        val choices = if (firstBody != null && firstBody.members.containsKey("choices")) {
+        val choices = if (firstBody != null && firstBody.asMap().containsKey("choices")) {
             firstBody.get("choices").asJsonArray
         } else {
             JsonArray()
@@ -30,9 +30,9 @@ internal class DuAccountParser: Parser<List<DuChatIxleNex>> {
             val choiceObj = choice.asJsonObject
             // Each choice object is edited in place: title is dropped, and value is copied under
             // customerCode and then removed, so Gson sees customerCode instead of value.
-            choiceObj.members.remove("title")
-            choiceObj.add("customerCode", choiceObj.members["value"])
-            choiceObj.members.remove("value")
+            choiceObj.asMap().remove("title")
+            choiceObj.add("customerCode", choiceObj.asMap()["value"])
+            choiceObj.asMap().remove("value")
             Gson().fromJson(choiceObj, DuChatIxleNex::class.java)
         }
 

@@ -11,20 +11,20 @@ import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuButtonDeserializer
 import com.fenlezo.chatbot.android.du.model.DuChatBotButton
-import device.GsonBuilder
-import device.JsonArray
-import device.JsonObject
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 internal class DuButtonsParser : Parser<List<List<DuChatBotButton>>> {
     override fun parse(json: JsonObject): List<List<DuChatBotButton>> {
         return try {
-            val attachments: JsonArray = json.members["attachments"] as JsonArray?
+            val attachments: JsonArray = json.asMap()["attachments"] as JsonArray?
                 ?: throw BlackstoneParsingError.parsingFailed(json,"Unable to find attachments")
 
             ArrayList<List<DuChatBotButton>>().apply {
                 attachments.forEach { attachment ->
-                    val content = attachment.asJsonObject.members["content"]?.asJsonObject ?: throw BlackstoneParsingError.parsingFailed(json,"Unable to find content")
-                    val actions = content.members["actions"] as? JsonArray ?: throw BlackstoneParsingError.parsingFailed(json,"Unable to find actions")
+                    val content = attachment.asJsonObject.asMap()["content"]?.asJsonObject ?: throw BlackstoneParsingError.parsingFailed(json,"Unable to find content")
+                    val actions = content.asMap()["actions"] as? JsonArray ?: throw BlackstoneParsingError.parsingFailed(json,"Unable to find actions")
 
                     // A fresh Gson with the button adapter is built for each attachment.
                     val gson = GsonBuilder()

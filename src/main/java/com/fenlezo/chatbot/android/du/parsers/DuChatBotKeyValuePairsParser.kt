@@ -9,17 +9,17 @@ import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuChatBotKeyValuePair
 import com.fenlezo.chatbot.android.du.model.DuChatBotKeyValuePairs
-import device.JsonArray
-import device.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 internal class DuChatBotKeyValuePairsParser: Parser<List<DuChatBotKeyValuePairs>> {
     override fun parse(json: JsonObject): List<DuChatBotKeyValuePairs> {
-        val attachments: JsonArray = json.members["attachments"] as JsonArray?
+        val attachments: JsonArray = json.asMap()["attachments"] as JsonArray?
             ?: throw BlackstoneParsingError.parsingFailed(json,"Unable to find attachments")
 
         return ArrayList<DuChatBotKeyValuePairs>().apply {
             attachments.forEach { attachment ->
-                val content = attachment.asJsonObject.members["content"] ?: throw BlackstoneParsingError.parsingFailed(json,"Unable to find content")
+                val content = attachment.asJsonObject.asMap()["content"] ?: throw BlackstoneParsingError.parsingFailed(json,"Unable to find content")
                 val body = content.asJsonObject.getAsJsonArray("body")
 
                 val elements = body.map { item ->

@@ -6,13 +6,13 @@ package com.fenlezo.chatbot.android.du.parsers
 
 import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
-import device.JsonArray
-import device.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 internal class DuColumnSetParser: Parser<String> {
     override fun parse(json: JsonObject): String {
 
-        val firstItem = (json.members["items"] as JsonArray?
+        val firstItem = (json.asMap()["items"] as JsonArray?
             ?: throw BlackstoneParsingError.parsingFailed(json,"unable to find items"))
         .firstOrNull()
             ?: throw BlackstoneParsingError.parsingFailed(json,"unable to find at least one item")

@@ -9,18 +9,18 @@ package com.fenlezo.chatbot.android.du.parsers
 import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuConfirmVasUnsubscription
-import device.JsonArray
-import device.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 internal class DuConfirmVasUnsubscriptionParser : Parser<DuConfirmVasUnsubscription> {
     override fun parse(json:JsonObject): DuConfirmVasUnsubscription {
 
-        val attachments = (json.members["attachments"] as JsonArray?)
+        val attachments = (json.asMap()["attachments"] as JsonArray?)
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
         val firstAttachment = attachments.firstOrNull()
             ?: throw BlackstoneParsingError.parsingFailed(json,"Attachments array is empty, expected at least 1 element")
 
-        val content = firstAttachment.asJsonObject.members["content"]
+        val content = firstAttachment.asJsonObject.asMap()["content"]
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find content")
 
         val body = content.asJsonObject.getAsJsonArray("body")
@@ -28,8 +28,8 @@ internal class DuConfirmVasUnsubscriptionParser : Parser<DuConfirmVasUnsubscript
     }
 
     private fun parse(bodies: JsonArray): DuConfirmVasUnsubscription {
-        val accountNumber = DuTextParser().parse(bodies.elements[0].asJsonObject)
-        val subscriptionNumber = DuTextParser().parse(bodies.elements[1].asJsonObject)
+        val accountNumber = DuTextParser().parse(bodies.asList()[0].asJsonObject)
+        val subscriptionNumber = DuTextParser().parse(bodies.asList()[1].asJsonObject)
 
         // Each text is split at its first colon. Without a colon the whole text is used, and
         // otherwise only the part after the colon is used, trimmed either way, so "Account: 12"
@@ -38,8 +38,8 @@ internal class DuConfirmVasUnsubscriptionParser : Parser<DuConfirmVasUnsubscript
         val subscriptionNum = subscriptionNumber.split(":", limit = 2)
 
         return DuConfirmVasUnsubscription(
-            accountNumber = if (acctNumber.size < 2) accountNumber.trim() else acctNumber[1].trim(),
-            subscriptionNumber = if (subscriptionNum.size < 2) subscriptionNumber.trim() else subscriptionNum[1].trim()
+            name = if (acctNumber.size < 2) accountNumber.trim() else acctNumber[1].trim(),
+            mobileNumber = if (subscriptionNum.size < 2) subscriptionNumber.trim() else subscriptionNum[1].trim()
         )
     }
 }

@@ -12,51 +12,51 @@ import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.ContractType
 import com.fenlezo.chatbot.android.du.model.DuChatBotContract
-import device.JsonArrayNode
-import device.JsonObjectNode
+import com.google.gson.JsonArray as JsonArrayNode
+import com.google.gson.JsonObject as JsonObjectNode
 
 class DuContractsParser : Parser<List<DuChatBotContract>> {
     override fun parse(json: JsonObjectNode): List<DuChatBotContract> {
         val result = arrayListOf<DuChatBotContract>()
-        val attachments = (json.members["attachments"] as JsonArrayNode?)
+        val attachments = (json.asMap()["attachments"] as JsonArrayNode?)
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
-        attachments.elements.forEach {
+        attachments.asList().forEach {
             val body =
-                it.asObject().members["content"] ?: throw BlackstoneParsingError.parsingFailed(
+                it.asJsonObject.asMap()["content"] ?: throw BlackstoneParsingError.parsingFailed(
                     json,
                     "Unable to find content"
                 )
-            val bodies = (body.asObject().members["body"]) as JsonArrayNode
+            val bodies = (body.asJsonObject.asMap()["body"]) as JsonArrayNode
             // Blocks 0 and 1 are read unconditionally below, so this check has to come before that
             // indexing.
-            if (bodies.elements.size < 2) {
+            if (bodies.asList().size < 2) {
                 throw BlackstoneParsingError.parsingFailed(json, "Unable to find bodies")
             }
-            val action = (body.asObject().members["actions"] as? JsonArrayNode)
+            val action = (body.asJsonObject.asMap()["actions"] as? JsonArrayNode)
                 ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find actions")
-            if (action.elements.size == 0) {
+            if (action.asList().size == 0) {
                 throw BlackstoneParsingError.parsingFailed(
                     json,
                     "Actions array is empty, expected at least one element"
                 )
             }
-            val contractDate = action.elements[0]
-            val contractDateData = contractDate.asObject().members["data"]
+            val contractDate = action.asList()[0]
+            val contractDateData = contractDate.asJsonObject.asMap()["data"]
             // The date sits two levels down, under data inside the action's data, and is read as a
             // string.
-            val datePayment = contractDateData!!.asObject().members["data"]!!.asString()
-            val id = bodies.elements[0].asObject().members["id"]!!.asString()
+            val datePayment = contractDateData!!.asJsonObject.asMap()["data"]!!.asString
+            val id = bodies.asList()[0].asJsonObject.asMap()["id"]!!.asString
             // The type is Mobile for any id containing "mobile" in any case, such as "MobilePlan",
             // and Fixed for every other id.
             val isMobile = id.contains("mobile", ignoreCase = true)
-            val firstPayment = DuTextParser().parse(bodies.elements[0].asObject())
-            val secondPayment = DuTextParser().parse(bodies.elements[1].asObject())
+            val firstPayment = DuTextParser().parse(bodies.asList()[0].asJsonObject)
+            val secondPayment = DuTextParser().parse(bodies.asList()[1].asJsonObject)
             // These are the blocks from index 2 onward, so a card with exactly two blocks yields
             // an empty list here.
             val otherPayments =
-                bodies.elements.drop(2).map {
+                bodies.asList().drop(2).map {
                     DuChatBotContract.Contract(
-                        DuTextParser().parse(it.asObject()), ""
+                        DuTextParser().parse(it.asJsonObject), ""
                     )
                 }
             val contracts =

@@ -9,34 +9,34 @@ import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuChatBotCreditIsHighReason
 import com.google.gson.Gson
-import device.JsonArrayNode
-import device.JsonObjectNode
-import device.JsonTreeReader
+import com.google.gson.JsonArray as JsonArrayNode
+import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.internal.bind.JsonTreeReader
 import com.google.gson.reflect.TypeToken
 
 class DuCreditisHighChoicesParser : Parser<List<DuChatBotCreditIsHighReason>> {
     override fun parse(json: JsonObjectNode): List<DuChatBotCreditIsHighReason> {
-        val attachments = (json.members["attachments"] as JsonArrayNode?)
+        val attachments = (json.asMap()["attachments"] as JsonArrayNode?)
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
         // An empty attachments array fails here instead of giving an empty list.
-        val body = attachments.elements.firstOrNull() ?: throw BlackstoneParsingError.parsingFailed(
+        val body = attachments.asList().firstOrNull() ?: throw BlackstoneParsingError.parsingFailed(
             json, "Attachments array is empty, expected at" +
                     " least 1 element"
         )
         val content =
-            body.asObject().members["content"] ?: throw BlackstoneParsingError.parsingFailed(
+            body.asJsonObject.asMap()["content"] ?: throw BlackstoneParsingError.parsingFailed(
                 json,
                 "Unable to find content"
             )
-        val bodies = (content.asObject().members["body"]) as JsonArrayNode?
+        val bodies = (content.asJsonObject.asMap()["body"]) as JsonArrayNode?
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find content")
-        val choices = bodies.elements[0]?.asObject()
+        val choices = bodies.asList()[0]?.asJsonObject
         val reasons =
-            (if (choices != null && choices.members.contains("choices")) choices.members["choices"]!!.asArray() else JsonArrayNode()).elements.map {
+            (if (choices != null && choices.asMap().contains("choices")) choices.asMap()["choices"]!!.asJsonArray else JsonArrayNode()).asList().map {
                 // Each choice is bound straight from the JSON tree, so its members are matched to
                 // the model class by Gson's mapping.
                 Gson().fromJson(
-                    JsonTreeReader(it.asObject()),
+                    JsonTreeReader(it.asJsonObject),
                     TypeToken.get(DuChatBotCreditIsHighReason::class.java),
                 )
             }

@@ -9,32 +9,32 @@ import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuChatBotDecoder
 import com.google.gson.Gson
-import device.JsonArrayNode
-import device.JsonObjectNode
-import device.JsonPrimitive
-import device.JsonTreeReader
+import com.google.gson.JsonArray as JsonArrayNode
+import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.JsonPrimitive
+import com.google.gson.internal.bind.JsonTreeReader
 import com.google.gson.reflect.TypeToken
 
 class DuDecoderParser : Parser<List<DuChatBotDecoder>> {
     override fun parse(json: JsonObjectNode): List<DuChatBotDecoder> {
         val result = arrayListOf<DuChatBotDecoder>()
-        val attachments = (json.members["attachments"] as JsonArrayNode?)
+        val attachments = (json.asMap()["attachments"] as JsonArrayNode?)
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
 
-        attachments.elements.forEach {
-            val content = it.asObject().members["content"]
-            val bodies = content?.asObject()?.members?.get("body")?.asArray() ?: JsonArrayNode()
-            val obj = bodies.elements[0].asObject()
+        attachments.asList().forEach {
+            val content = it.asJsonObject.asMap()["content"]
+            val bodies = content?.asJsonObject?.asMap()?.get("body")?.asJsonArray ?: JsonArrayNode()
+            val obj = bodies.asList()[0].asJsonObject
             // Every asterisk is removed, so "*AB12*" becomes "AB12".
-            val value = obj.members["text"]!!.asString().replace("*", "")
+            val value = obj.asMap()["text"]!!.asString.replace("*", "")
             // The type member is dropped and text is replaced by a plain string primitive, so Gson
             // sees only the cleaned value. This change stays in the caller's JSON tree.
-            obj.members.remove("type")
-            obj.members.remove("text")
-            obj.members["text"] = JsonPrimitive(value)
+            obj.asMap().remove("type")
+            obj.asMap().remove("text")
+            obj.asMap()["text"] = JsonPrimitive(value)
             result.add(
                 Gson().fromJson(
-                    JsonTreeReader(bodies.elements[0].asObject()),
+                    JsonTreeReader(bodies.asList()[0].asJsonObject),
                     TypeToken.get(DuChatBotDecoder::class.java),
                 )
             )

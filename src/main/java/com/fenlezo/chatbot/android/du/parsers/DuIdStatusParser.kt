@@ -8,27 +8,27 @@ package com.fenlezo.chatbot.android.du.parsers
 import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuIdStatus
-import device.JsonArrayNode
-import device.JsonObjectNode
+import com.google.gson.JsonArray as JsonArrayNode
+import com.google.gson.JsonObject as JsonObjectNode
 
 class DuIdStatusParser : Parser<DuIdStatus> {
     override fun parse(json: JsonObjectNode): DuIdStatus {
 
-        val attachments = (json.members["attachments"] as JsonArrayNode?)
+        val attachments = (json.asMap()["attachments"] as JsonArrayNode?)
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
 
         // Both zero and several attachments are rejected, because exactly one is required.
-        if (attachments.elements.size != 1) {
+        if (attachments.asList().size != 1) {
             throw BlackstoneParsingError.parsingFailed(json, "wrong attachments")
         }
 
-        val body = attachments.elements[0]
+        val body = attachments.asList()[0]
         val content =
-            body.asObject().members["content"] ?: throw BlackstoneParsingError.parsingFailed(
+            body.asJsonObject.asMap()["content"] ?: throw BlackstoneParsingError.parsingFailed(
                 json, "Unable to find content"
             )
 
-        val bodies = (content.asObject().members["body"]) as JsonArrayNode
+        val bodies = (content.asJsonObject.asMap()["body"]) as JsonArrayNode
 
         return parse(bodies)
     }
@@ -38,8 +38,8 @@ class DuIdStatusParser : Parser<DuIdStatus> {
      * are ignored.
      */
     private fun parse(bodies: JsonArrayNode): DuIdStatus {
-        val name = DuTextParser().parse(bodies.elements[0].asObject())
-        val idStatus = DuTextParser().parse(bodies.elements[1].asObject())
+        val name = DuTextParser().parse(bodies.asList()[0].asJsonObject)
+        val idStatus = DuTextParser().parse(bodies.asList()[1].asJsonObject)
         return DuIdStatus(name, idStatus)
     }
 }

@@ -8,28 +8,28 @@ package com.fenlezo.chatbot.android.du.parsers
 import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuOrderStatus
-import device.JsonArrayNode
-import device.JsonObjectNode
+import com.google.gson.JsonArray as JsonArrayNode
+import com.google.gson.JsonObject as JsonObjectNode
 
 class DuOrderStatusParser : Parser<List<DuOrderStatus>> {
     override fun parse(json: JsonObjectNode): List<DuOrderStatus> {
 
-        val attachments = (json.members["attachments"] as JsonArrayNode?)
+        val attachments = (json.asMap()["attachments"] as JsonArrayNode?)
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
 
         val status = arrayListOf<DuOrderStatus>()
 
         // Without a locale member, the reply is treated as English.
-        val locale = if (!json.members.contains("locale")) "en" else json.members["locale"]!!.asString()
+        val locale = if (!json.asMap().contains("locale")) "en" else json.asMap()["locale"]!!.asString
 
-        attachments.elements.forEach {
+        attachments.asList().forEach {
 
-            val body = it.asObject()
+            val body = it.asJsonObject
             val content =
-                body.members["content"] ?: throw BlackstoneParsingError.parsingFailed(
+                body.asMap()["content"] ?: throw BlackstoneParsingError.parsingFailed(
                     json, "Unable to find content"
                 )
-            val bodies = (content.asObject().members["body"]) as JsonArrayNode
+            val bodies = (content.asJsonObject.asMap()["body"]) as JsonArrayNode
 
             status.add(parse(bodies, locale))
         }
@@ -37,9 +37,9 @@ class DuOrderStatusParser : Parser<List<DuOrderStatus>> {
     }
 
     private fun parse(bodies: JsonArrayNode, locale: String): DuOrderStatus {
-        val email = DuTextParser().parse(bodies.elements[0].asObject())
-        val code = DuTextParser().parse(bodies.elements[1].asObject())
-        val crs = DuTextParser().parse(bodies.elements[2].asObject())
+        val email = DuTextParser().parse(bodies.asList()[0].asJsonObject)
+        val code = DuTextParser().parse(bodies.asList()[1].asJsonObject)
+        val crs = DuTextParser().parse(bodies.asList()[2].asJsonObject)
 
         // With limit = 2 the text splits only at the first colon, so "Time: 10:30" gives "10:30".
         val email_sp = email.split(":", limit = 2)

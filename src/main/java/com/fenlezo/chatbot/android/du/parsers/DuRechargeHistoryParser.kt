@@ -8,18 +8,18 @@ package com.fenlezo.chatbot.android.du.parsers
 import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuRechargeHistory
-import device.JsonArray
-import device.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 class DuRechargeHistoryParser : Parser<List<DuRechargeHistory>> {
     override fun parse(json: JsonObject): List<DuRechargeHistory> {
-        val attachments = json.members["attachments"] as JsonArray? ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
+        val attachments = json.asMap()["attachments"] as JsonArray? ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
         val rechargeHistories = mutableListOf<DuRechargeHistory>()
         for (attachmentElement in attachments) {
-            val attachment = attachmentElement.asJsonObject()
+            val attachment = attachmentElement.asJsonObject
             // An attachment without content raises a parsing error for the whole reply.
-            val content = attachment.members["content"] ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find content")
-            val body = content.asJsonObject().members["body"] as JsonArray
+            val content = attachment.asMap()["content"] ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find content")
+            val body = content.asJsonObject.asMap()["body"] as JsonArray
             rechargeHistories.add(parse(body))
         }
         return rechargeHistories
@@ -27,10 +27,10 @@ class DuRechargeHistoryParser : Parser<List<DuRechargeHistory>> {
 
     private fun parse(bodies: JsonArray): DuRechargeHistory {
         val parser = DuTextParser()
-        val serialNumber = parser.parse(bodies.elements[0].asJsonObject())
-        val source = parser.parse(bodies.elements[1].asJsonObject())
-        val amount = parser.parse(bodies.elements[2].asJsonObject())
-        val dateTime = parser.parse(bodies.elements[3].asJsonObject())
+        val serialNumber = parser.parse(bodies.asList()[0].asJsonObject)
+        val source = parser.parse(bodies.asList()[1].asJsonObject)
+        val amount = parser.parse(bodies.asList()[2].asJsonObject)
+        val dateTime = parser.parse(bodies.asList()[3].asJsonObject)
 
         val serial = serialNumber.split(":", limit = 2)
         val sourceSplitter = source.split(":", limit = 2)

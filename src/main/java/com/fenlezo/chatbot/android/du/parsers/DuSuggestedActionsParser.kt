@@ -7,22 +7,22 @@ package com.fenlezo.chatbot.android.du.parsers
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuSuggestedAction
 import com.google.gson.Gson
-import device.JsonArray
-import device.JsonElementReader
-import device.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.internal.bind.JsonTreeReader as JsonElementReader
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
 class DuSuggestedActionsParser: Parser<List<DuSuggestedAction>> {
     override fun parse(json: JsonObject): List<DuSuggestedAction> {
         // Both keys are optional: a missing suggestedActions or actions key gives an empty list
         // rather than an error.
-        val suggestedActionsJson = if (json.members.containsKey("suggestedActions")) {
-            json.members["suggestedActions"]!!.asJsonObject()
+        val suggestedActionsJson = if (json.asMap().containsKey("suggestedActions")) {
+            json.asMap()["suggestedActions"]!!.asJsonObject
         } else {
             JsonObject()
         }
-        val actions = if (suggestedActionsJson.members.containsKey("actions")) {
-            suggestedActionsJson.members["actions"] as JsonArray
+        val actions = if (suggestedActionsJson.asMap().containsKey("actions")) {
+            suggestedActionsJson.asMap()["actions"] as JsonArray
         } else {
             JsonArray()
         }
@@ -31,7 +31,7 @@ class DuSuggestedActionsParser: Parser<List<DuSuggestedAction>> {
         for (action in actions) {
             // A fresh Gson instance is created for each action and reads the object through a
             // JsonElementReader.
-            val duSuggestedAction = DuSuggestedAction::class.java.cast(Gson().fromJson(JsonElementReader(action.asJsonObject()), TypeToken.get(DuSuggestedAction::class.java)))
+            val duSuggestedAction = DuSuggestedAction::class.java.cast(Gson().fromJson(JsonElementReader(action.asJsonObject), TypeToken.get(DuSuggestedAction::class.java)))
             suggestedActions.add(duSuggestedAction)
         }
         return suggestedActions

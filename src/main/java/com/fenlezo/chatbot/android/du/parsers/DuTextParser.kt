@@ -6,10 +6,10 @@ package com.fenlezo.chatbot.android.du.parsers
 
 import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
-import device.JsonObject
+import com.google.gson.JsonObject
 
 class DuTextParser : Parser<String> {
     override fun parse(json: JsonObject): String {
-        return json.members["text"]!!.asString() ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find text")
+        return json.asMap()["text"]!!.asString ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find text")
     }
 }

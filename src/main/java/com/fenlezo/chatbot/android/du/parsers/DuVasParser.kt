@@ -9,19 +9,19 @@ package com.fenlezo.chatbot.android.du.parsers
 import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuVAS
-import device.ArrayNode
-import device.ObjectNode
+import com.google.gson.JsonArray as ArrayNode
+import com.google.gson.JsonObject as ObjectNode
 
 class DuVasParser : Parser<List<DuVAS>> {
     override fun parse(json: ObjectNode): List<DuVAS> {
         // mapNotNull drops rows that have no buttons or whose first button has null data, so those
         // rows do not count toward the match below.
         val ids = DuButtonsParser().parse(json).mapNotNull { it.firstOrNull()?.data }
-        val attachments = json.members["attachments"] as ArrayNode?
+        val attachments = json.asMap()["attachments"] as ArrayNode?
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
         val vasArray = attachments.map {
-            val content = it.asObject().members["content"] ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find content")
-            val body = content.asObject().members["body"]
+            val content = it.asJsonObject.asMap()["content"] ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find content")
+            val body = content.asJsonObject.asMap()["body"]
             parse(body as ArrayNode)
         }
         // Ids are paired with cards by index, so unequal counts would leave cards with the wrong
@@ -41,9 +41,9 @@ class DuVasParser : Parser<List<DuVAS>> {
      * "Gold" stays "Gold". The id starts empty and the public parse fills it in.
      */
     private fun parse(bodies: ArrayNode): DuVAS {
-        val aPackage = DuTextParser().parse(bodies.elements[0].asObject())
-        val plan =  DuTextParser().parse(bodies.elements[1].asObject())
-        val cardNo = bodies.elements[0].asObject().members["id"]!!.asString
+        val aPackage = DuTextParser().parse(bodies.asList()[0].asJsonObject)
+        val plan =  DuTextParser().parse(bodies.asList()[1].asJsonObject)
+        val cardNo = bodies.asList()[0].asJsonObject.asMap()["id"]!!.asString
         val cardNoSplits  = cardNo.split(":", limit = 2)
         val packageSplits = aPackage.split(":", limit = 2)
         val planSplits = plan.split(":", limit = 2)

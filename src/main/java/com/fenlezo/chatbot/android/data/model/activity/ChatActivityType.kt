@@ -3,7 +3,7 @@
  */
 package com.fenlezo.chatbot.android.data.model.activity
 
-import device.ChatPayload
+import com.google.gson.JsonObject as ChatPayload
 
 sealed class ChatActivityType {
     /**
