@@ -62,11 +62,11 @@ class AttachmentParser {
         }
 
         return TroubleTicketDetails(
-            address = currIndex1,
-            accountNumber =  index2result,
-            phoneNumber =  index3result,
-            ticketType =  index4result,
-            postCode =  index5result,
+            number = currIndex1,
+            dateOfCreation =  index2result,
+            subject =  index3result,
+            areaName =  index4result,
+            contractDetails =  index5result,
         )
     }
 }

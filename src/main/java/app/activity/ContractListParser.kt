@@ -42,17 +42,17 @@ class ContractListParser {
             val type =
                     if (bodies[0].asJsonObject.get("id").asString.contains ("mobile", true)) LineType.Mobile else LineType.Fixed
 
-            val parent = ContractGroup.Contract2(
+            val parent = ContractGroup.Contract(
                     name = TextParser ().parseText(bodies[0].asJsonObject),
                     number = TextParser ().parseText(bodies[1].asJsonObject)
             )
 
 
-            val detailContracts = mutableListOf<ContractGroup.Contract2>()
+            val detailContracts = mutableListOf<ContractGroup.Contract>()
             // Skips the two parent bodies. Four bodies give two children, and exactly two give
             // none. Children always get an empty number.
             for (i in bodies.drop(2)) {
-                val detailContract = ContractGroup.Contract2(
+                val detailContract = ContractGroup.Contract(
                         name = TextParser ().parseText(i.asJsonObject),
                         number = ""
                 )

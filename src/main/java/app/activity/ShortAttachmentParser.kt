@@ -51,11 +51,11 @@ class ShortAttachmentParser {
         }
 
         return TroubleTicket(
-            address = currIndex1,
-            accountNumber =  text2,
-            phoneNumber =  text3,
-            ticketType =  text4,
-            postCode =  text5,
+            number = currIndex1,
+            dateOfCreation =  text2,
+            accountNumber =  text3,
+            toBeResolvedIn =  text4,
+            status =  text5,
         )
     }
 }
