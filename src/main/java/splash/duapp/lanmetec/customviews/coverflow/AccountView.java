@@ -16,8 +16,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.bumptech.glide.Glide;
 
-import reactive.ApiCall;
-import reactive.ResponseCallback;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -27,12 +27,12 @@ import java.util.concurrent.TimeUnit;
 
 import app.color.cam16.TypefaceLoader;
 
-import splash.duapp.lanmetec.customviews.R;
+import lanmetec.duapp.splash.R;
 import splash.duapp.lanmetec.customviews.util.AnimationUtil;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Circular avatar with an optional remove icon in the top-left corner and a camera hint that fades
@@ -107,11 +107,11 @@ public class AccountView extends View {
         if (mModel.getImageUrl() == null)
             changeImage(mModel.getBitmap());
         else
-            Glide.with(getContext()).asBitmap().load(mModel.getImageUrl()).into(new ImageTarget<Bitmap>() {
+            Glide.with(getContext()).asBitmap().load(mModel.getImageUrl()).into(new CustomTarget<Bitmap>() {
                 public void onLoadCleared(Drawable placeholder) {
                 }
 
-                public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     changeImage(resource);
                 }
             });
@@ -217,7 +217,7 @@ public class AccountView extends View {
         }
 
         // Show the camera hint after a one second delay
-        ApiCall.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseCallback<Long>() {
+        Single.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Long>() {
             public void onError(Throwable e) {
                 if (timerDisposable != null && !timerDisposable.isDisposed()) {
                     timerDisposable.dispose();
