@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import splash.duapp.lanmetec.customviews.util.PopupItem;
+import lanmetec.duapp.splash.R;
 
 /**
  * Row that behaves like a radio button. With the list off, a click toggles it. With the list on, a
@@ -180,11 +181,11 @@ public class DuContactRadio extends ConstraintLayout implements View.OnClickList
         listPopupWindow.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.white_background));
         listPopupWindow.setListSelector(getResources().getDrawable(R.drawable.du_radio_checked));
         listPopupWindow.setAnchorView(this);
-        listPopupWindow.J(0);
+        listPopupWindow.setHorizontalOffset(0);
         // Row height times item count, e.g. a 48 px row with 3 numbers gives 144.
         int verticalOffset  = this.getHeight()*numberList.size();
         listPopupWindow.setVerticalOffset(verticalOffset);
-        listPopupWindow.S(this.getWidth());
+        listPopupWindow.setWidth(this.getWidth());
         listPopupWindow.setModal(true);
 
         ArrayList<String> alternateNumberHintList = new ArrayList<>();
