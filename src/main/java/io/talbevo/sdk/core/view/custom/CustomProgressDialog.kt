@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import device.ProgressDialogBinding
-import device.R
+import lanmetec.duapp.splash.R
 
 class CustomProgressDialog : DialogFragment() {
 
@@ -102,7 +102,7 @@ class CustomProgressDialog : DialogFragment() {
             flowCounter = (flowRemainder + 69) % 128
             str = getString(R.string.uq_initiating_data)
         }
-        view.findViewById<TextView>(R.id.tvMessage).text = str
+        view.findViewById<TextView>(R.id.tvMessage)!!.text = str
         flowCounter = (flowRemainder + 11) % 128
     }
 

@@ -17,7 +17,7 @@ import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import device.HelpInfoTextBinding
-import device.R
+import lanmetec.duapp.splash.R
 
 internal class HelpFragment : Fragment() {
 	

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import device.HelpInfoAnimationBinding
-import device.R
+import lanmetec.duapp.splash.R
 import io.talbevo.sdk.core.view.BaseFragment
 import pl.droidsonroids.gif.GifImageView
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import device.HelpInfoTextBinding
-import device.R
+import lanmetec.duapp.splash.R
 import io.talbevo.sdk.core.view.BaseFragment
 
 class HelpInfoTextFragment : BaseFragment() {
