@@ -15,7 +15,7 @@ import lanmetec.duapp.splash.views.errororinfo.fragment.adapter.SuccessSummeryAd
 
 import org.xms.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one summary row, with the key in titleText and the value in valueText.
@@ -116,8 +116,8 @@ public class JalmeVelBinding2 extends JalmeVelTableBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.titleText, summaryDataKey);
-      TextBindingAdapter.setText(this.valueText, summaryDataValue);
+      TextViewBindingAdapter.setText(this.titleText, summaryDataKey);
+      TextViewBindingAdapter.setText(this.valueText, summaryDataValue);
     }
   }
 

@@ -30,17 +30,17 @@ public class LearnMoreBinding extends GuidedFormBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–11 follow these ids. Slot 5 uses org.xms.R.id.title and is filled only if the
         // title view carries that id.
-        sViewsWithIds.put(R.ViewIds.headerLogoGuideLine, 1);
-        sViewsWithIds.put(R.ViewIds.confirm_guide_line, 2);
-        sViewsWithIds.put(R.ViewIds.logo_view, 3);
-        sViewsWithIds.put(R.ViewIds.title_margin, 4);
+        sViewsWithIds.put(R.id.headerLogoGuideLine, 1);
+        sViewsWithIds.put(R.id.confirm_guide_line, 2);
+        sViewsWithIds.put(R.id.logo_view, 3);
+        sViewsWithIds.put(R.id.title_margin, 4);
         sViewsWithIds.put(org.xms.R.id.title, 5);
-        sViewsWithIds.put(R.ViewIds.description, 6);
-        sViewsWithIds.put(R.ViewIds.login_margin, 7);
-        sViewsWithIds.put(R.ViewIds.barrierConfirm, 8);
-        sViewsWithIds.put(R.ViewIds.confirm, 9);
-        sViewsWithIds.put(R.ViewIds.confirmMargin, 10);
-        sViewsWithIds.put(R.ViewIds.learnMore, 11);
+        sViewsWithIds.put(R.id.description, 6);
+        sViewsWithIds.put(R.id.login_margin, 7);
+        sViewsWithIds.put(R.id.barrierConfirm, 8);
+        sViewsWithIds.put(R.id.confirm, 9);
+        sViewsWithIds.put(R.id.confirmMargin, 10);
+        sViewsWithIds.put(R.id.learnMore, 11);
     }
 
     public long mDirtyFlags = -1;

@@ -31,15 +31,15 @@ public class ListWithButtonsBinding extends RenveRenListBinding {
         VIEW_ID_MAP = new SparseIntArray();
         // Slots must stay below the ten passed to mapBindings and match the constructor casts.
         // Slot 1 is the Guideline and slot 7 the RecyclerView.
-        VIEW_ID_MAP.put(R.ViewIds.header_logo_guide_line, 1);
-        VIEW_ID_MAP.put(R.ViewIds.logo_view, 2);
-        VIEW_ID_MAP.put(R.ViewIds.title_margin, 3);
-        VIEW_ID_MAP.put(R.ViewIds.tvTitle, 4);
-        VIEW_ID_MAP.put(R.ViewIds.description1, 5);
-        VIEW_ID_MAP.put(R.ViewIds.description2, 6);
-        VIEW_ID_MAP.put(R.ViewIds.rvList, 7);
-        VIEW_ID_MAP.put(R.ViewIds.btnFirst, 8);
-        VIEW_ID_MAP.put(R.ViewIds.btnSecond, 9);
+        VIEW_ID_MAP.put(R.id.header_logo_guide_line, 1);
+        VIEW_ID_MAP.put(R.id.logo_view, 2);
+        VIEW_ID_MAP.put(R.id.title_margin, 3);
+        VIEW_ID_MAP.put(R.id.tvTitle, 4);
+        VIEW_ID_MAP.put(R.id.description1, 5);
+        VIEW_ID_MAP.put(R.id.description2, 6);
+        VIEW_ID_MAP.put(R.id.rvList, 7);
+        VIEW_ID_MAP.put(R.id.btnFirst, 8);
+        VIEW_ID_MAP.put(R.id.btnSecond, 9);
     }
 
     public long mDirtyFlags = -1L;

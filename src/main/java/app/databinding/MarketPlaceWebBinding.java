@@ -28,11 +28,11 @@ public class MarketPlaceWebBinding extends WebViewBinding2 {
         VIEW_ID_MAP = new SparseIntArray();
         // Slots 1 to 5 must match the constructor casts. Slot 2 must be a WebView and slot 1 a
         // ProgressBar.
-        VIEW_ID_MAP.put(R.ViewIds.progress_bar, 1);
-        VIEW_ID_MAP.put(R.ViewIds.market_place_web_view, 2);
-        VIEW_ID_MAP.put(R.ViewIds.market_place_web_view_top_bar, 3);
-        VIEW_ID_MAP.put(R.ViewIds.market_place_web_view_up_button, 4);
-        VIEW_ID_MAP.put(R.ViewIds.market_place_web_view_title, 5);
+        VIEW_ID_MAP.put(R.id.progress_bar, 1);
+        VIEW_ID_MAP.put(R.id.market_place_web_view, 2);
+        VIEW_ID_MAP.put(R.id.market_place_web_view_top_bar, 3);
+        VIEW_ID_MAP.put(R.id.market_place_web_view_up_button, 4);
+        VIEW_ID_MAP.put(R.id.market_place_web_view_title, 5);
     }
 
     public long mDirtyFlags = -1L;

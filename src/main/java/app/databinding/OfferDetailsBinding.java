@@ -25,12 +25,12 @@ public class OfferDetailsBinding extends IconTextRowBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.tvOfferPercentage, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.offerTitle, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.offerShortDesc, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.offerFullDesc, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvFullDescToggle, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivFullDescToggle, 6);
+        VIEWS_WITH_IDS.put(R.id.tvOfferPercentage, 1);
+        VIEWS_WITH_IDS.put(R.id.offerTitle, 2);
+        VIEWS_WITH_IDS.put(R.id.offerShortDesc, 3);
+        VIEWS_WITH_IDS.put(R.id.offerFullDesc, 4);
+        VIEWS_WITH_IDS.put(R.id.tvFullDescToggle, 5);
+        VIEWS_WITH_IDS.put(R.id.ivFullDescToggle, 6);
     }
 
     public final ConstraintLayout rootLayout;

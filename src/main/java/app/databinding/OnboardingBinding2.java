@@ -27,9 +27,9 @@ public class OnboardingBinding2 extends LottieAnimationBinding3 {
     static {
         includedLayouts = null;
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.imageView, 1);
+        viewIndexMap.put(R.id.imageView, 1);
         viewIndexMap.put(org.xms.R.id.title, 2);
-        viewIndexMap.put(R.ViewIds.description, 3);
+        viewIndexMap.put(R.id.description, 3);
     }
 
     public OnboardingBinding2(DataBindingComponent bindingComp, View theView) {

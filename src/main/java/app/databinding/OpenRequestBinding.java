@@ -35,7 +35,7 @@ public class OpenRequestBinding extends ListWithHeaderBinding {
         // mapped array.
         includedLayouts.setIncludes(0, new String[] {"no_request_view"}, new int[] {1}, new int[] {R.layout.no_request_view});
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.open_request_recycler_view, 2);
+        viewIndexMap.put(R.id.open_request_recycler_view, 2);
     }
 
     public OpenRequestBinding(DataBindingComponent bindingComp, View theView) {

@@ -78,9 +78,9 @@ public class OptionDialogBinding extends ButtonListBinding3 {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.tvDialogTitle, 1);
-        viewsWithIds.put(R.ViewIds.rvOptionList, 2);
-        viewsWithIds.put(R.ViewIds.btnPositive, 3);
-        viewsWithIds.put(R.ViewIds.tvCancel, 4);
+        viewsWithIds.put(R.id.tvDialogTitle, 1);
+        viewsWithIds.put(R.id.rvOptionList, 2);
+        viewsWithIds.put(R.id.btnPositive, 3);
+        viewsWithIds.put(R.id.tvCancel, 4);
     }
 }

@@ -20,7 +20,7 @@ public class OptionItemBinding extends TitleAmountBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.option, 1);
+        VIEWS_WITH_IDS.put(R.id.option, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -32,9 +32,9 @@ public class OptionItemBinding extends TitleAmountBinding {
 
     public OptionItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
-        // The parent assigns rootLayout from slot 0, so clearing its tag must come after the super
+        // The parent assigns layout from slot 0, so clearing its tag must come after the super
         // call.
-        rootLayout.setTag(null);
+        layout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and requests the first rebind.
         invalidateAll();

@@ -31,21 +31,21 @@ public class OtpVerificationBinding2 extends OtpVerificationBinding {
             new int[] {1},
             new int[] {R.layout.top_bar_layout_black});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_outer_guideline, 2);
-        sViewsWithIds.put(R.ViewIds.logo, 3);
-        sViewsWithIds.put(R.ViewIds.titleView, 4);
-        sViewsWithIds.put(R.ViewIds.descriptionViewWrapper, 5);
-        sViewsWithIds.put(R.ViewIds.descriptionView, 6);
-        sViewsWithIds.put(R.ViewIds.maskedPhoneNumber, 7);
-        sViewsWithIds.put(R.ViewIds.inputLabelMargin, 8);
-        sViewsWithIds.put(R.ViewIds.inputLabel, 9);
-        sViewsWithIds.put(R.ViewIds.pinContainer, 10);
-        sViewsWithIds.put(R.ViewIds.pinview, 11);
-        sViewsWithIds.put(R.ViewIds.errorView, 12);
-        sViewsWithIds.put(R.ViewIds.linkLabel, 13);
-        sViewsWithIds.put(R.ViewIds.timeLabel, 14);
-        sViewsWithIds.put(R.ViewIds.resendCode, 15);
-        sViewsWithIds.put(R.ViewIds.loadingLayout, 16);
+        sViewsWithIds.put(R.id.top_outer_guideline, 2);
+        sViewsWithIds.put(R.id.logo, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.descriptionViewWrapper, 5);
+        sViewsWithIds.put(R.id.descriptionView, 6);
+        sViewsWithIds.put(R.id.maskedPhoneNumber, 7);
+        sViewsWithIds.put(R.id.inputLabelMargin, 8);
+        sViewsWithIds.put(R.id.inputLabel, 9);
+        sViewsWithIds.put(R.id.pinContainer, 10);
+        sViewsWithIds.put(R.id.pinview, 11);
+        sViewsWithIds.put(R.id.errorView, 12);
+        sViewsWithIds.put(R.id.linkLabel, 13);
+        sViewsWithIds.put(R.id.timeLabel, 14);
+        sViewsWithIds.put(R.id.resendCode, 15);
+        sViewsWithIds.put(R.id.loadingLayout, 16);
     }
     // views
     public final ConstraintLayout mRootLayout;

@@ -34,21 +34,21 @@ public class OtpVerificationBinding3 extends OtpEntryBinding {
         INCLUDES.setIncludes(0, new String[]{"top_bar_layout_black"}, new int[]{1},
                 new int[]{R.layout.top_bar_layout_black});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.top_outer_guideline, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.logo, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.titleView, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.descriptionViewWrapper, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.descriptionView, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.maskedPhoneNumber, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.inputLabelMargin, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.inputLabel, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.pinContainer, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.pinview, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.errorView, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.linkLabel, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.timeLabel, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.resendCode, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.loadingLayout, 16);
+        VIEWS_WITH_IDS.put(R.id.top_outer_guideline, 2);
+        VIEWS_WITH_IDS.put(R.id.logo, 3);
+        VIEWS_WITH_IDS.put(R.id.titleView, 4);
+        VIEWS_WITH_IDS.put(R.id.descriptionViewWrapper, 5);
+        VIEWS_WITH_IDS.put(R.id.descriptionView, 6);
+        VIEWS_WITH_IDS.put(R.id.maskedPhoneNumber, 7);
+        VIEWS_WITH_IDS.put(R.id.inputLabelMargin, 8);
+        VIEWS_WITH_IDS.put(R.id.inputLabel, 9);
+        VIEWS_WITH_IDS.put(R.id.pinContainer, 10);
+        VIEWS_WITH_IDS.put(R.id.pinview, 11);
+        VIEWS_WITH_IDS.put(R.id.errorView, 12);
+        VIEWS_WITH_IDS.put(R.id.linkLabel, 13);
+        VIEWS_WITH_IDS.put(R.id.timeLabel, 14);
+        VIEWS_WITH_IDS.put(R.id.resendCode, 15);
+        VIEWS_WITH_IDS.put(R.id.loadingLayout, 16);
     }
 
     public long mDirtyFlags = -1L;

@@ -40,29 +40,29 @@ public class PackDetailsBinding extends PackDetailsBindingBase {
         INCLUDES.setIncludes(1, new String[]{"include_generic_checkmark_list"}, new int[]{4}, new int[]{R.layout.include_generic_checkmark_list});
         VIEW_ID_MAP = new SparseIntArray();
         // Mapped views use slots 5 to 27, so they never collide with the include slots 2 to 4.
-        VIEW_ID_MAP.put(R.ViewIds.groupIcp, 5);
-        VIEW_ID_MAP.put(R.ViewIds.nestScv, 6);
-        VIEW_ID_MAP.put(R.ViewIds.tvTitle, 7);
-        VIEW_ID_MAP.put(R.ViewIds.tvSubscribeInfo, 8);
-        VIEW_ID_MAP.put(R.ViewIds.clPackInfo, 9);
-        VIEW_ID_MAP.put(R.ViewIds.tvFree, 10);
-        VIEW_ID_MAP.put(R.ViewIds.tvPayment, 11);
-        VIEW_ID_MAP.put(R.ViewIds.tvValidity, 12);
-        VIEW_ID_MAP.put(R.ViewIds.cardHolder, 13);
-        VIEW_ID_MAP.put(R.ViewIds.tvYouCanMake, 14);
-        VIEW_ID_MAP.put(R.ViewIds.tvAddonValidity, 15);
-        VIEW_ID_MAP.put(R.ViewIds.separator, 16);
-        VIEW_ID_MAP.put(R.ViewIds.tvRenewsOnLabel, 17);
-        VIEW_ID_MAP.put(R.ViewIds.tvRenewsOnValue, 18);
-        VIEW_ID_MAP.put(R.ViewIds.separator2, 19);
-        VIEW_ID_MAP.put(R.ViewIds.tvTtkLabel, 20);
-        VIEW_ID_MAP.put(R.ViewIds.ivPlus, 21);
-        VIEW_ID_MAP.put(R.ViewIds.expandView, 22);
-        VIEW_ID_MAP.put(R.ViewIds.clBottom, 23);
-        VIEW_ID_MAP.put(R.ViewIds.swTerms, 24);
-        VIEW_ID_MAP.put(R.ViewIds.terms, 25);
-        VIEW_ID_MAP.put(R.ViewIds.buyBundle, 26);
-        VIEW_ID_MAP.put(R.ViewIds.btnUnsubscribe, 27);
+        VIEW_ID_MAP.put(R.id.groupIcp, 5);
+        VIEW_ID_MAP.put(R.id.nestScv, 6);
+        VIEW_ID_MAP.put(R.id.tvTitle, 7);
+        VIEW_ID_MAP.put(R.id.tvSubscribeInfo, 8);
+        VIEW_ID_MAP.put(R.id.clPackInfo, 9);
+        VIEW_ID_MAP.put(R.id.tvFree, 10);
+        VIEW_ID_MAP.put(R.id.tvPayment, 11);
+        VIEW_ID_MAP.put(R.id.tvValidity, 12);
+        VIEW_ID_MAP.put(R.id.cardHolder, 13);
+        VIEW_ID_MAP.put(R.id.tvYouCanMake, 14);
+        VIEW_ID_MAP.put(R.id.tvAddonValidity, 15);
+        VIEW_ID_MAP.put(R.id.separator, 16);
+        VIEW_ID_MAP.put(R.id.tvRenewsOnLabel, 17);
+        VIEW_ID_MAP.put(R.id.tvRenewsOnValue, 18);
+        VIEW_ID_MAP.put(R.id.separator2, 19);
+        VIEW_ID_MAP.put(R.id.tvTtkLabel, 20);
+        VIEW_ID_MAP.put(R.id.ivPlus, 21);
+        VIEW_ID_MAP.put(R.id.expandView, 22);
+        VIEW_ID_MAP.put(R.id.clBottom, 23);
+        VIEW_ID_MAP.put(R.id.swTerms, 24);
+        VIEW_ID_MAP.put(R.id.terms, 25);
+        VIEW_ID_MAP.put(R.id.buyBundle, 26);
+        VIEW_ID_MAP.put(R.id.btnUnsubscribe, 27);
     }
 
     /**

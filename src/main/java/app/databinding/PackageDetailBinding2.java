@@ -30,16 +30,16 @@ public class PackageDetailBinding2 extends PackageDetailBinding implements Click
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
         // R here is the imported org.xms.R; the other ids are written with their full package.
-        VIEWS_WITH_IDS.put(R.id_2.scrollView, 5);
-        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.ViewIds.ivPackageImage, 6);
-        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.ViewIds.linearLayout, 7);
-        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.ViewIds.tvPackageName, 8);
-        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.ViewIds.tvPackageGenre, 9);
-        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.ViewIds.tvPackagePrice, 10);
-        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.ViewIds.vSeparator1, 11);
-        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.ViewIds.vSeparator2, 12);
-        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.ViewIds.tvChannelsLastUpdated, 13);
-        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.ViewIds.tvPackageDescription, 14);
+        VIEWS_WITH_IDS.put(R.id.scrollView, 5);
+        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.id.ivPackageImage, 6);
+        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.id.linearLayout, 7);
+        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.id.tvPackageName, 8);
+        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.id.tvPackageGenre, 9);
+        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.id.tvPackagePrice, 10);
+        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.id.vSeparator1, 11);
+        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.id.vSeparator2, 12);
+        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.id.tvChannelsLastUpdated, 13);
+        VIEWS_WITH_IDS.put(lanmetec.duapp.splash.R.id.tvPackageDescription, 14);
     }
 
     public long mDirtyFlags = -1L;

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import lanmetec.duapp.splash.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
@@ -262,11 +262,11 @@ public class PasswordFormBinding extends FormBinding  {
     // A view is touched only when its own bit, 0x40 or 0x80 is set. The null and false defaults
     // above are never written to views whose bits are clear.
     if ((0xC2L & dirtyFlags) != 0L)
-      TextBindingAdapter.setText(this.inputBox, username); 
+      TextViewBindingAdapter.setText(this.inputBox, username); 
     if ((dirtyFlags & 0xC1L) != 0L)
       BindingAdapters.setErrorText(this.inputLayout, emailErrText); 
     if ((0xE0L & dirtyFlags) != 0L)
-      TextBindingAdapter.setText(this.editText, confirmText); 
+      TextViewBindingAdapter.setText(this.editText, confirmText); 
     if ((dirtyFlags & 0xD0L) != 0L)
       BindingAdapters.setErrorText(this.inputLayoutTwo, confirmErrText); 
     if ((dirtyFlags & 0xC4L) != 0L)

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.payment.PayNowViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.wallet.button.PayButton;
 
@@ -199,7 +199,7 @@ public class PaymentBinding2 extends PaymentBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, amountFieldGet);
+            TextViewBindingAdapter.setText(this.priceText, amountFieldGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

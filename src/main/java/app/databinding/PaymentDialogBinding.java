@@ -82,12 +82,12 @@ public class PaymentDialogBinding extends PaymentDialogBindingBase {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.samsung_pay_button, 1);
-        sViewsWithIds.put(R.ViewIds.tvDialogTitle, 2);
-        sViewsWithIds.put(R.ViewIds.top_button, 3);
-        sViewsWithIds.put(R.ViewIds.line, 4);
-        sViewsWithIds.put(R.ViewIds.bottom_button, 5);
-        sViewsWithIds.put(R.ViewIds.googlePayButton, 6);
-        sViewsWithIds.put(R.ViewIds.tvCancel, 7);
+        sparseIntArray.put(R.id.samsung_pay_button, 1);
+        sViewsWithIds.put(R.id.tvDialogTitle, 2);
+        sViewsWithIds.put(R.id.top_button, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.bottom_button, 5);
+        sViewsWithIds.put(R.id.googlePayButton, 6);
+        sViewsWithIds.put(R.id.tvCancel, 7);
     }
 }

@@ -16,7 +16,7 @@ import app.listadapters.LocalizedItemAdapter;
 import app.listadapters.OnItemClickListener;
 import app.offers2.CharityListItem;
 import app.charity.BindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a charity row: the thumbnail goes into iconView, the adapter's per-position text into
@@ -187,7 +187,7 @@ public class PaymentItemBinding extends ImageItemBinding implements ClickHandler
       this.root.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      TextBindingAdapter.setText(this.statusText, viewModelItemTextPosition);
+      TextViewBindingAdapter.setText(this.statusText, viewModelItemTextPosition);
     }
   }
 

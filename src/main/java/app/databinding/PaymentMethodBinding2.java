@@ -19,8 +19,8 @@ import app.offers2.AmountsAvailableItem;
 import app.listadapters.OnItemSelectListener;
 import app.listadapters.SelectableItemAdapter;
 import app.ui.theme.ThemeResources;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds an amount option. It sets the amount text, a selected or normal background on container,
@@ -225,7 +225,7 @@ public class PaymentMethodBinding2 extends ThreeTextRowBinding implements ClickH
     }
     if ((dirtyFlags & 0x11L) != 0) {
       ViewBindingAdapter.setBackground(this.container, containerBackground);
-      TextBindingAdapter.setText(this.titleText, titleTextValue);
+      TextViewBindingAdapter.setText(this.titleText, titleTextValue);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       this.valueText.setVisibility(valueTextVisibility);

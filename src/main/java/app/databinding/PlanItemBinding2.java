@@ -16,7 +16,7 @@ public class PlanItemBinding2 extends MnmiNumStatusBinding  {
      * status_container, image_status, tv_info and image_quest.
      */
     public static final SparseIntArray sViewsWithIds;
-    static { sViewsWithIds = new SparseIntArray(); sViewsWithIds.put(R.ViewIds.image_checked,1); sViewsWithIds.put(R.ViewIds.tv_plan_name,2); sViewsWithIds.put(R.ViewIds.tv_number,3); sViewsWithIds.put(R.ViewIds.status_container,4); sViewsWithIds.put(R.ViewIds.image_status,5); sViewsWithIds.put(R.ViewIds.tv_info,6); sViewsWithIds.put(R.ViewIds.image_quest,7); }
+    static { sViewsWithIds = new SparseIntArray(); sViewsWithIds.put(R.id.image_checked,1); sViewsWithIds.put(R.id.tv_plan_name,2); sViewsWithIds.put(R.id.tv_number,3); sViewsWithIds.put(R.id.status_container,4); sViewsWithIds.put(R.id.image_status,5); sViewsWithIds.put(R.id.tv_info,6); sViewsWithIds.put(R.id.image_quest,7); }
     /**
      * All bits set (-1) mark a rebind as pending from construction on.
      */

@@ -73,6 +73,6 @@ public class PlanTitleBinding2 extends ChangePlansRulesItemBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.planTitle, 1);
+        viewsWithIds.put(R.id.planTitle, 1);
     }
 }

@@ -21,27 +21,27 @@ public class PostPaidPlanBinding extends HybridPlanBinding {
     static {
         // 21 ids are listed and slot 0 is left for the root, which gives the array size 22.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clPostPaid, 1);
-        sViewsWithIds.put(R.ViewIds.tvPlanName, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 4);
-        sViewsWithIds.put(R.ViewIds.voiceSpamPolicyView, 5);
-        sViewsWithIds.put(R.ViewIds.ivDown, 6);
-        sViewsWithIds.put(R.ViewIds.vMainSeparator, 7);
-        sViewsWithIds.put(R.ViewIds.ic_more_menu, 8);
-        sViewsWithIds.put(R.ViewIds.llHidden, 9);
-        sViewsWithIds.put(R.ViewIds.clHidden, 10);
-        sViewsWithIds.put(R.ViewIds.left_guideline, 11);
-        sViewsWithIds.put(R.ViewIds.voiceSpamBlackPointsView, 12);
-        sViewsWithIds.put(R.ViewIds.llTabs, 13);
-        sViewsWithIds.put(R.ViewIds.tvPostpaid, 14);
-        sViewsWithIds.put(R.ViewIds.tvPrepaid, 15);
-        sViewsWithIds.put(R.ViewIds.llErrorContainer, 16);
-        sViewsWithIds.put(R.ViewIds.llShimmerContainer, 17);
-        sViewsWithIds.put(R.ViewIds.llPostPaidContainer, 18);
-        sViewsWithIds.put(R.ViewIds.llPrepaidContainer, 19);
-        sViewsWithIds.put(R.ViewIds.right_guideline, 20);
-        sViewsWithIds.put(R.ViewIds.bRechargeNow, 21);
+        sViewsWithIds.put(R.id.clPostPaid, 1);
+        sViewsWithIds.put(R.id.tvPlanName, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.voiceSpamPolicyView, 5);
+        sViewsWithIds.put(R.id.ivDown, 6);
+        sViewsWithIds.put(R.id.vMainSeparator, 7);
+        sViewsWithIds.put(R.id.ic_more_menu, 8);
+        sViewsWithIds.put(R.id.llHidden, 9);
+        sViewsWithIds.put(R.id.clHidden, 10);
+        sViewsWithIds.put(R.id.left_guideline, 11);
+        sViewsWithIds.put(R.id.voiceSpamBlackPointsView, 12);
+        sViewsWithIds.put(R.id.llTabs, 13);
+        sViewsWithIds.put(R.id.tvPostpaid, 14);
+        sViewsWithIds.put(R.id.tvPrepaid, 15);
+        sViewsWithIds.put(R.id.llErrorContainer, 16);
+        sViewsWithIds.put(R.id.llShimmerContainer, 17);
+        sViewsWithIds.put(R.id.llPostPaidContainer, 18);
+        sViewsWithIds.put(R.id.llPrepaidContainer, 19);
+        sViewsWithIds.put(R.id.right_guideline, 20);
+        sViewsWithIds.put(R.id.bRechargeNow, 21);
     }
 
     public long mDirtyFlags = -1L;

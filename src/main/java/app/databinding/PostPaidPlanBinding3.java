@@ -37,23 +37,23 @@ public class PostPaidPlanBinding3 extends PrepaidPlanFragmentBinding {
         INCLUDES.setIncludes(1, new String[]{"layout_extras_item_followup"}, new int[]{2},
                 new int[]{R.layout.layout_extras_item_followup});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.clPostPaid, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvPlanName, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvTitle, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvDesc, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.voiceSpamPolicyView, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivDown, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.vMainSeparator, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.ic_more_menu, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.llHidden, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.left_guideline, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.llContainer, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.right_guideline, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.actionContainer, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvVasServices, 16);
-        VIEWS_WITH_IDS.put(R.ViewIds.bRechargeNow, 17);
-        VIEWS_WITH_IDS.put(R.ViewIds.bBuyBundles, 18);
-        VIEWS_WITH_IDS.put(R.ViewIds.btnDuPay, 19);
+        VIEWS_WITH_IDS.put(R.id.clPostPaid, 3);
+        VIEWS_WITH_IDS.put(R.id.tvPlanName, 4);
+        VIEWS_WITH_IDS.put(R.id.tvTitle, 5);
+        VIEWS_WITH_IDS.put(R.id.tvDesc, 6);
+        VIEWS_WITH_IDS.put(R.id.voiceSpamPolicyView, 7);
+        VIEWS_WITH_IDS.put(R.id.ivDown, 8);
+        VIEWS_WITH_IDS.put(R.id.vMainSeparator, 9);
+        VIEWS_WITH_IDS.put(R.id.ic_more_menu, 10);
+        VIEWS_WITH_IDS.put(R.id.llHidden, 11);
+        VIEWS_WITH_IDS.put(R.id.left_guideline, 12);
+        VIEWS_WITH_IDS.put(R.id.llContainer, 13);
+        VIEWS_WITH_IDS.put(R.id.right_guideline, 14);
+        VIEWS_WITH_IDS.put(R.id.actionContainer, 15);
+        VIEWS_WITH_IDS.put(R.id.tvVasServices, 16);
+        VIEWS_WITH_IDS.put(R.id.bRechargeNow, 17);
+        VIEWS_WITH_IDS.put(R.id.bBuyBundles, 18);
+        VIEWS_WITH_IDS.put(R.id.btnDuPay, 19);
     }
 
     /**

@@ -29,19 +29,19 @@ public class PostpaidCardBinding extends PostpaidPlanFragmentBinding  {
         // reads as a MessageBinding.
         includedLayouts.setIncludes(0, new String[] {"crown_item"}, new int[] {1}, new int[] {R.layout.crown_item});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cvParent, 2);
-        sViewsWithIds.put(R.ViewIds.clPostPaid, 3);
-        sViewsWithIds.put(R.ViewIds.tvRoaming, 4);
-        sViewsWithIds.put(R.ViewIds.tvPlanName, 5);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 6);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 7);
-        sViewsWithIds.put(R.ViewIds.voiceSpamPolicyView, 8);
-        sViewsWithIds.put(R.ViewIds.ivDown, 9);
-        sViewsWithIds.put(R.ViewIds.vMainSeparator, 10);
-        sViewsWithIds.put(R.ViewIds.ic_more_menu, 11);
-        sViewsWithIds.put(R.ViewIds.llHidden, 12);
-        sViewsWithIds.put(R.ViewIds.clHidden, 13);
-        sViewsWithIds.put(R.ViewIds.llContainer, 14);
+        sViewsWithIds.put(R.id.cvParent, 2);
+        sViewsWithIds.put(R.id.clPostPaid, 3);
+        sViewsWithIds.put(R.id.tvRoaming, 4);
+        sViewsWithIds.put(R.id.tvPlanName, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.tvDesc, 7);
+        sViewsWithIds.put(R.id.voiceSpamPolicyView, 8);
+        sViewsWithIds.put(R.id.ivDown, 9);
+        sViewsWithIds.put(R.id.vMainSeparator, 10);
+        sViewsWithIds.put(R.id.ic_more_menu, 11);
+        sViewsWithIds.put(R.id.llHidden, 12);
+        sViewsWithIds.put(R.id.clHidden, 13);
+        sViewsWithIds.put(R.id.llContainer, 14);
     }
     
     public final ConstraintLayout rootLayout;

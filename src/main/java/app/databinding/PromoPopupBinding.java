@@ -28,8 +28,8 @@ public class PromoPopupBinding extends SimpleItemBinding  {
         // id used in the layout, or that slot stays null.
         sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(lanmetec.duapp.splash.R.ViewIds.contineue, 3);
-        sViewsWithIds.put(lanmetec.duapp.splash.R.ViewIds.close_button, 4);
+        sViewsWithIds.put(lanmetec.duapp.splash.R.id.contineue, 3);
+        sViewsWithIds.put(lanmetec.duapp.splash.R.id.close_button, 4);
     }
     
     public final ConstraintLayout rootLayout;

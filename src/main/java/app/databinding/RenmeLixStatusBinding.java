@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ImageViewBindings;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.permission2.ColorCompat;
 
 import lanmetec.duapp.datamodels.models.roamingcallmeback.RoamingRenmeLixModel;
@@ -294,17 +294,17 @@ public class RenmeLixStatusBinding extends RoamingRenmeLixBinding  {
         // change.
         if ((dirtyFlags & 0x3L) != 0) {
             this.rootLayout.setVisibility(rootLayoutVisibility);
-            TextBindingAdapter.setText(this.titleView, actionText);
+            TextViewBindingAdapter.setText(this.titleView, actionText);
             this.titleView.setVisibility(titleViewVisibility);
-            TextBindingAdapter.setText(this.subtitleView, message);
-            TextBindingAdapter.setText(this.actionView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, message);
+            TextViewBindingAdapter.setText(this.actionView, title);
             this.actionView.setVisibility(actionVisibility);
-            ImageViewBindings.setImageDrawable(this.statusIcon, statusIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusIconDrawable);
             this.statusIcon.setVisibility(statusIconVisibility);
             this.progressBar.setVisibility(progressVisibility);
             this.timerView.setVisibility(progressVisibility);
             this.statusView.setVisibility(skipVisibility);
-            TextBindingAdapter.setText(this.labelView, modelCardTitle);
+            TextViewBindingAdapter.setText(this.labelView, modelCardTitle);
         }
     }
     // dirty flag

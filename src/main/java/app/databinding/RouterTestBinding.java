@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import lanmetec.duapp.splash.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.ClickHandler;
 import speedcheck3.SpeedCheckViewModel;
 import splash.duapp.lanmetec.customviews.DuButton;
@@ -430,25 +430,25 @@ public class RouterTestBinding extends DetailsScreenBinding implements ClickHand
         // Each view update uses the same mask that decided whether its value was read. A value
         // left null above is therefore never written.
         if ((dirtyFlags & 6400) != 0) {
-            TextBindingAdapter.setText(this.titleText, completedSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, completedSubtitle);
         }
         if ((dirtyFlags & 6160) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, pingValue);
+            TextViewBindingAdapter.setText(this.subtitleText, pingValue);
         }
         if ((dirtyFlags & 6208) != 0) {
-            TextBindingAdapter.setText(this.priceText, speedValue);
+            TextViewBindingAdapter.setText(this.priceText, speedValue);
         }
         if ((dirtyFlags & 6656) != 0) {
-            TextBindingAdapter.setText(this.detailText, speedLabel);
+            TextViewBindingAdapter.setText(this.detailText, speedLabel);
         }
         if ((dirtyFlags & 6152) != 0) {
             this.buttonBar.setVisibility(visible);
         }
         if ((dirtyFlags & 6176) != 0) {
-            TextBindingAdapter.setText(this.noteOne, secondaryText);
+            TextViewBindingAdapter.setText(this.noteOne, secondaryText);
         }
         if ((dirtyFlags & 6272) != 0) {
-            TextBindingAdapter.setText(this.noteTwo, uploadValue);
+            TextViewBindingAdapter.setText(this.noteTwo, uploadValue);
         }
         // Included bindings are executed after this layout's own views on every pass, whatever the
         // flags were.

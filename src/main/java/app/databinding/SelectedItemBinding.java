@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jalmevel.SummaryAdapter;
 
@@ -114,8 +114,8 @@ public class SelectedItemBinding extends SummaryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textLabelOne, summaryKey);
-            TextBindingAdapter.setText(this.textValueTwo, summaryValue);
+            TextViewBindingAdapter.setText(this.textLabelOne, summaryKey);
+            TextViewBindingAdapter.setText(this.textValueTwo, summaryValue);
         }
     }
 }

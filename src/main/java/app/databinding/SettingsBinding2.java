@@ -24,18 +24,18 @@ public class SettingsBinding2 extends ProgressFlowBinding  {
         // No includes. Slot 0 is the root and slots 1 to 12 come from the id table below.
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.glStatusBar, 1);
-        sViewsWithIds.put(R.ViewIds.user_logo, 2);
-        sViewsWithIds.put(R.ViewIds.user_name, 3);
-        sViewsWithIds.put(R.ViewIds.account_info, 4);
-        sViewsWithIds.put(R.ViewIds.line, 5);
-        sViewsWithIds.put(R.ViewIds.settings_list, 6);
-        sViewsWithIds.put(R.ViewIds.tvVersion, 7);
-        sViewsWithIds.put(R.ViewIds.pipe_separator, 8);
-        sViewsWithIds.put(R.ViewIds.tv_privacy_policy, 9);
-        sViewsWithIds.put(R.ViewIds.flowAppVersion, 10);
-        sViewsWithIds.put(R.ViewIds.bottom_container, 11);
-        sViewsWithIds.put(R.ViewIds.close_button, 12);
+        sViewsWithIds.put(R.id.glStatusBar, 1);
+        sViewsWithIds.put(R.id.user_logo, 2);
+        sViewsWithIds.put(R.id.user_name, 3);
+        sViewsWithIds.put(R.id.account_info, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.settings_list, 6);
+        sViewsWithIds.put(R.id.tvVersion, 7);
+        sViewsWithIds.put(R.id.pipe_separator, 8);
+        sViewsWithIds.put(R.id.tv_privacy_policy, 9);
+        sViewsWithIds.put(R.id.flowAppVersion, 10);
+        sViewsWithIds.put(R.id.bottom_container, 11);
+        sViewsWithIds.put(R.id.close_button, 12);
     }
     
     public final ConstraintLayout rootLayout;

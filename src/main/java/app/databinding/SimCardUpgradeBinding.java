@@ -30,17 +30,17 @@ public class SimCardUpgradeBinding extends RenveRenDetailBinding {
         VIEW_ID_MAP = new SparseIntArray();
         // Slots 1 to 11 must match the casts in the constructor. For example, 11 must be a
         // DuButton and 6 a DuTextView.
-        VIEW_ID_MAP.put(R.ViewIds.clSimCardUpgrade, 1);
-        VIEW_ID_MAP.put(R.ViewIds.tvSimCardUpgradeTitle, 2);
-        VIEW_ID_MAP.put(R.ViewIds.tvSimCardUpgradeDesc, 3);
-        VIEW_ID_MAP.put(R.ViewIds.tvReplaceWIFI5SimNote, 4);
-        VIEW_ID_MAP.put(R.ViewIds.clThingsToKnow, 5);
-        VIEW_ID_MAP.put(R.ViewIds.headding, 6);
-        VIEW_ID_MAP.put(R.ViewIds.ivTTK1, 7);
-        VIEW_ID_MAP.put(R.ViewIds.tvTTK1, 8);
-        VIEW_ID_MAP.put(R.ViewIds.ivTTK2, 9);
-        VIEW_ID_MAP.put(R.ViewIds.tvTTK2, 10);
-        VIEW_ID_MAP.put(R.ViewIds.btnContinue, 11);
+        VIEW_ID_MAP.put(R.id.clSimCardUpgrade, 1);
+        VIEW_ID_MAP.put(R.id.tvSimCardUpgradeTitle, 2);
+        VIEW_ID_MAP.put(R.id.tvSimCardUpgradeDesc, 3);
+        VIEW_ID_MAP.put(R.id.tvReplaceWIFI5SimNote, 4);
+        VIEW_ID_MAP.put(R.id.clThingsToKnow, 5);
+        VIEW_ID_MAP.put(R.id.headding, 6);
+        VIEW_ID_MAP.put(R.id.ivTTK1, 7);
+        VIEW_ID_MAP.put(R.id.tvTTK1, 8);
+        VIEW_ID_MAP.put(R.id.ivTTK2, 9);
+        VIEW_ID_MAP.put(R.id.tvTTK2, 10);
+        VIEW_ID_MAP.put(R.id.btnContinue, 11);
     }
 
     public long mDirtyFlags = -1L;

@@ -16,8 +16,8 @@ import lanmetec.duapp.splash.R;
 
 import app.locale.LocaleHelper;
 import app.ui.theme.ThemeResources;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one time slot: it sets the localized label, with white text on the selected border or
@@ -144,7 +144,7 @@ public class SlotTimeBinding2 extends SlotTimeItemBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ViewBindingAdapter.setBackground(this.timeText, timeTextBackground);
-      TextBindingAdapter.setText(this.timeText, slotTimeDisplay);
+      TextViewBindingAdapter.setText(this.timeText, slotTimeDisplay);
       this.timeText.setTextColor(timeTextColor);
     }
   }

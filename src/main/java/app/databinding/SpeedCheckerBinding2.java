@@ -122,6 +122,6 @@ public class SpeedCheckerBinding2 extends ListBinding4 {
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         includedLayouts.setIncludes(0, new String[]{"top_bar_layout_pinkbg"}, new int[]{1}, new int[]{R.layout.top_bar_layout_pinkbg});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.speedCheckerItems, 2);
+        viewsWithIds.put(R.id.speedCheckerItems, 2);
     }
 }

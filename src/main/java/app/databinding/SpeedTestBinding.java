@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.ClickHandler;
 import app.speedcheck2.SpeedTestViewModel;
 
@@ -462,11 +462,11 @@ public class SpeedTestBinding extends PaymentDetailsBinding implements ClickHand
         // never a stale default unless the source is null.
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelDownloadSpeedTextGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDownloadSpeedTextGetValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, viewModelPingTextGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelPingTextGetValue);
         }
         // The click listener needs no data, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -475,11 +475,11 @@ public class SpeedTestBinding extends PaymentDetailsBinding implements ClickHand
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextBindingAdapter.setText(this.dueText, viewModelSummarySpeedGetValue);
+            TextViewBindingAdapter.setText(this.dueText, viewModelSummarySpeedGetValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextBindingAdapter.setText(this.statusText, viewModelStatusTextGetValue);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusTextGetValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -487,11 +487,11 @@ public class SpeedTestBinding extends PaymentDetailsBinding implements ClickHand
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            TextBindingAdapter.setText(this.labelText, viewModelResultTextGetValue);
+            TextViewBindingAdapter.setText(this.labelText, viewModelResultTextGetValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            TextBindingAdapter.setText(this.hintText, viewModelUploadSpeedTextGetValue);
+            TextViewBindingAdapter.setText(this.hintText, viewModelUploadSpeedTextGetValue);
         }
         // The included bindings run after this binding's own views are set.
         executeBindingsOn(includedActionBar);

@@ -161,8 +161,8 @@ public class StoreLocatorBinding2 extends ContentLayoutBinding {
         );
         // The int -1 widens to -1L and sets every bit. invalidateAll below replaces it with 0x1.
         this.mDirtyFlags = -1;
-        // rootLayout is a base-class field filled by the super call, so it is already set here.
-        this.rootLayout.setTag(null);
+        // mapLayout, the root, is a base-class field the super call fills, so it is already set here.
+        this.mapLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -27,17 +27,17 @@ public class StoreRedirectBinding extends OnboardingBinding3 {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.glStatusBar, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.topBar, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.backButton, 3);
+        VIEWS_WITH_IDS.put(R.id.glStatusBar, 1);
+        VIEWS_WITH_IDS.put(R.id.topBar, 2);
+        VIEWS_WITH_IDS.put(R.id.backButton, 3);
         // Ids from org.xms.R and from the app's R class share one table; each maps to its own
         // slot.
-        VIEWS_WITH_IDS.put(org.xms.R.id_2.header_title, 4);
-        VIEWS_WITH_IDS.put(org.xms.R.id_2.image, 5);
-        VIEWS_WITH_IDS.put(org.xms.R.id_2.title, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.line, 7);
-        VIEWS_WITH_IDS.put(org.xms.R.id_2.message, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.find_store, 9);
+        VIEWS_WITH_IDS.put(org.xms.R.id.header_title, 4);
+        VIEWS_WITH_IDS.put(org.xms.R.id.image, 5);
+        VIEWS_WITH_IDS.put(org.xms.R.id.title, 6);
+        VIEWS_WITH_IDS.put(R.id.line, 7);
+        VIEWS_WITH_IDS.put(org.xms.R.id.message, 8);
+        VIEWS_WITH_IDS.put(R.id.find_store, 9);
     }
 
     public long mDirtyFlags = -1L;

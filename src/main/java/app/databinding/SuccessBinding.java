@@ -27,13 +27,13 @@ public class SuccessBinding extends IconTextCardBinding {
 
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.logo_view, 1);
-        VIEW_ID_MAP.put(R.ViewIds.title_margin, 2);
+        VIEW_ID_MAP.put(R.id.logo_view, 1);
+        VIEW_ID_MAP.put(R.id.title_margin, 2);
         // This title id is taken from org.xms.R, not from the app's R. The mapping only keys on
         // its int value.
-        VIEW_ID_MAP.put(org.xms.R.id_2.title, 3);
-        VIEW_ID_MAP.put(R.ViewIds.description, 4);
-        VIEW_ID_MAP.put(R.ViewIds.okay, 5);
+        VIEW_ID_MAP.put(org.xms.R.id.title, 3);
+        VIEW_ID_MAP.put(R.id.description, 4);
+        VIEW_ID_MAP.put(R.id.okay, 5);
     }
 
     public long mDirtyFlags = -1L;

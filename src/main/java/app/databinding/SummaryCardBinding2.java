@@ -21,9 +21,9 @@ public class SummaryCardBinding2 extends TitleRowBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.tvTitle, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivIcon, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvNumbers, 3);
+        VIEWS_WITH_IDS.put(R.id.tvTitle, 1);
+        VIEWS_WITH_IDS.put(R.id.ivIcon, 2);
+        VIEWS_WITH_IDS.put(R.id.tvNumbers, 3);
     }
 
     public long mDirtyFlags = -1L;

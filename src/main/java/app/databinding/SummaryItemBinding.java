@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lanmetec.duapp.splash.views.homeplanupgrade.adapter.SummeryAdapter;
 
@@ -63,8 +63,8 @@ public class SummaryItemBinding extends JalmeVelBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.titleText, stringKey);
-      TextBindingAdapter.setText(this.valueText, stringValue);
+      TextViewBindingAdapter.setText(this.titleText, stringKey);
+      TextViewBindingAdapter.setText(this.valueText, stringValue);
     }
   }
 

@@ -28,8 +28,8 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"top_bar_layout_pinkbg"}, new int[]{1}, new int[]{R.layout.top_bar_layout_pinkbg});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(R.ViewIds.viewPager, 3);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
 
     public final ConstraintLayout rootLayout;

@@ -39,17 +39,17 @@ public class TalsaRenBinding extends TalsaRenBindingBase {
         // Ids start at 10 because slots 0 to 9 are taken by the root, the two containers and the
         // included layouts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.poolUsageBg, 10);
-        sViewsWithIds.put(R.ViewIds.membersBg, 11);
-        sViewsWithIds.put(R.ViewIds.totalPoolUsageTitle, 12);
-        sViewsWithIds.put(R.ViewIds.totalPoolUsageDesc, 13);
-        sViewsWithIds.put(R.ViewIds.poolSeperator, 14);
-        sViewsWithIds.put(R.ViewIds.familyMembersTitle, 15);
-        sViewsWithIds.put(R.ViewIds.rvMembers, 16);
-        sViewsWithIds.put(R.ViewIds.selectedMemberTitle, 17);
-        sViewsWithIds.put(R.ViewIds.progressBar, 18);
-        sViewsWithIds.put(R.ViewIds.groupShowManageFamilyUserUIVisible, 19);
-        sViewsWithIds.put(R.ViewIds.btnDeleteMemberFromCircle, 20);
+        sViewsWithIds.put(R.id.poolUsageBg, 10);
+        sViewsWithIds.put(R.id.membersBg, 11);
+        sViewsWithIds.put(R.id.totalPoolUsageTitle, 12);
+        sViewsWithIds.put(R.id.totalPoolUsageDesc, 13);
+        sViewsWithIds.put(R.id.poolSeperator, 14);
+        sViewsWithIds.put(R.id.familyMembersTitle, 15);
+        sViewsWithIds.put(R.id.rvMembers, 16);
+        sViewsWithIds.put(R.id.selectedMemberTitle, 17);
+        sViewsWithIds.put(R.id.progressBar, 18);
+        sViewsWithIds.put(R.id.groupShowManageFamilyUserUIVisible, 19);
+        sViewsWithIds.put(R.id.btnDeleteMemberFromCircle, 20);
     }
     // views
     public final NestedScrollView mRootScroll;

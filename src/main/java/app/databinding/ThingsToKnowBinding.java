@@ -22,9 +22,9 @@ public class ThingsToKnowBinding extends IconListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appCompatImageView3, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.rvThingsToKnow, 3);
+        sViewsWithIds.put(R.id.appCompatImageView3, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rvThingsToKnow, 3);
     }
 
     /**

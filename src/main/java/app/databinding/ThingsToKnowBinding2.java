@@ -34,11 +34,11 @@ public class ThingsToKnowBinding2 extends ItemBaseBinding {
         INCLUDES.setIncludes(2, new String[]{"generic_plus_minus_amount_card"}, new int[]{4}, new int[]{R.layout.generic_plus_minus_amount_card});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Plain views take slots 5 to 9, after the include slots.
-        VIEWS_WITH_IDS.put(R.ViewIds.tvNoteHeader, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.clSpannableContainer, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.icTickMark, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvStringItem, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.rvThingsToKnow, 9);
+        VIEWS_WITH_IDS.put(R.id.tvNoteHeader, 5);
+        VIEWS_WITH_IDS.put(R.id.clSpannableContainer, 6);
+        VIEWS_WITH_IDS.put(R.id.icTickMark, 7);
+        VIEWS_WITH_IDS.put(R.id.tvStringItem, 8);
+        VIEWS_WITH_IDS.put(R.id.rvThingsToKnow, 9);
     }
 
     public final ScrollView scrollRoot;

@@ -17,7 +17,7 @@ import lanmetec.duapp.splash.R;
 
 import splash.duapp.lanmetec.customviews.DuButton;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the things-to-know screen: a NestedScrollView root, an inner ConstraintLayout holding an
@@ -39,12 +39,12 @@ public class ThingsToKnowBinding3 extends ListingBinding {
         includedLayouts.setIncludes(1, new String[] {"top_bar_layout_pinkbg"}, new int[] {3}, new int[] {R.layout.top_bar_layout_pinkbg});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(org.xms.R.id.image, 4);
-        viewIndexMap.put(R.ViewIds.tvInfoGrey, 5);
+        viewIndexMap.put(R.id.tvInfoGrey, 5);
         viewIndexMap.put(org.xms.R.id.title, 6);
-        viewIndexMap.put(R.ViewIds.tvSubTitle, 7);
-        viewIndexMap.put(R.ViewIds.llThingTk, 8);
-        viewIndexMap.put(R.ViewIds.rvThingsToKnow, 9);
-        viewIndexMap.put(R.ViewIds.btnSubscribe, 10);
+        viewIndexMap.put(R.id.tvSubTitle, 7);
+        viewIndexMap.put(R.id.llThingTk, 8);
+        viewIndexMap.put(R.id.rvThingsToKnow, 9);
+        viewIndexMap.put(R.id.btnSubscribe, 10);
     }
 
     public ThingsToKnowBinding3(DataBindingComponent bindingComp, View theView) {
@@ -67,7 +67,7 @@ public class ThingsToKnowBinding3 extends ListingBinding {
                       if((bitField & 2) != 0) {
                     // The label is the string resource followed by a colon; for example, a
                     // resource text of "Note" is shown as "Note:".
-                    TextBindingAdapter.setText(subtitleText,   subtitleText.getResources().getString(R.string.key151) + ":"
+                    TextViewBindingAdapter.setText(subtitleText,   subtitleText.getResources().getString(R.string.key151) + ":"
                           );
       }
         ViewDataBinding.executeBindingsOn(emptyState);

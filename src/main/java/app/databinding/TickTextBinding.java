@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lanmetec.duapp.splash.R;
 
@@ -130,10 +130,10 @@ public class TickTextBinding extends ContentItemBinding {
         // 0x5L is the title bit (0x1L) or a full refresh (0x4L). For example, after setSubtitle
         // alone the flags are 0x2L, so the title view is left untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 }

@@ -77,7 +77,7 @@ public class TitleSubtitleCardBinding extends ContentBinding {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvSubTitle, 2);
+        sparseIntArray.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSubTitle, 2);
     }
 }

@@ -6,7 +6,7 @@ import lanmetec.duapp.splash.R;
 
 /**
  * This class declares no root field. The root (slot 0) goes to the parent constructor, and
- * mboundView0 is inherited.
+ * its rootLayout field holds it.
  */
 public class TitleValueBinding extends NameValueSummaryBinding {
 
@@ -35,7 +35,7 @@ public class TitleValueBinding extends NameValueSummaryBinding {
                 , (android.widget.TextView) bindings[2]
         );
         // initialize
-        mboundView0.setTag(null);
+        rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

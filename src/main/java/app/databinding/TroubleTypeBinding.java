@@ -98,13 +98,13 @@ public class TroubleTypeBinding extends RadioGroupBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.titleView, 1);
-        viewsWithIds.put(R.ViewIds.subTitleView, 2);
-        viewsWithIds.put(R.ViewIds.rgTroubleWith, 3);
-        viewsWithIds.put(R.ViewIds.rbHomeInternet, 4);
-        viewsWithIds.put(R.ViewIds.rbLandline, 5);
-        viewsWithIds.put(R.ViewIds.rbTVDecoder, 6);
-        viewsWithIds.put(R.ViewIds.next, 7);
-        viewsWithIds.put(R.ViewIds.cancel, 8);
+        viewsWithIds.put(R.id.titleView, 1);
+        viewsWithIds.put(R.id.subTitleView, 2);
+        viewsWithIds.put(R.id.rgTroubleWith, 3);
+        viewsWithIds.put(R.id.rbHomeInternet, 4);
+        viewsWithIds.put(R.id.rbLandline, 5);
+        viewsWithIds.put(R.id.rbTVDecoder, 6);
+        viewsWithIds.put(R.id.next, 7);
+        viewsWithIds.put(R.id.cancel, 8);
     }
 }

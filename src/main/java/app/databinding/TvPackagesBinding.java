@@ -72,18 +72,18 @@ public class TvPackagesBinding extends AvatarCardBinding {
         includes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.topBar, 1);
-        sparseIntArray.put(R.ViewIds.backButton, 2);
+        sparseIntArray.put(R.id.topBar, 1);
+        sparseIntArray.put(R.id.backButton, 2);
         // header_title comes from org.xms.R; the other ids come from the app's own R.
         sparseIntArray.put(org.xms.R.id.header_title, 3);
-        sparseIntArray.put(R.ViewIds.svParentScroll, 4);
-        sparseIntArray.put(R.ViewIds.cardViewTvPackageItem, 5);
-        sparseIntArray.put(R.ViewIds.ivTvPackageThumbnailPic, 6);
-        sparseIntArray.put(R.ViewIds.containerPackageName, 7);
-        sparseIntArray.put(R.ViewIds.tvPackageName, 8);
-        sparseIntArray.put(R.ViewIds.tvPackageDescription, 9);
-        sparseIntArray.put(R.ViewIds.sectionHeader, 10);
-        sparseIntArray.put(R.ViewIds.rvTvPackages, 11);
+        sparseIntArray.put(R.id.svParentScroll, 4);
+        sparseIntArray.put(R.id.cardViewTvPackageItem, 5);
+        sparseIntArray.put(R.id.ivTvPackageThumbnailPic, 6);
+        sparseIntArray.put(R.id.containerPackageName, 7);
+        sparseIntArray.put(R.id.tvPackageName, 8);
+        sparseIntArray.put(R.id.tvPackageDescription, 9);
+        sparseIntArray.put(R.id.sectionHeader, 10);
+        sparseIntArray.put(R.id.rvTvPackages, 11);
     }
 
     public TvPackagesBinding(DataBindingComponent bindingComponent, View view) {

@@ -36,30 +36,30 @@ public class TvPlanDetailsBinding extends FenriNoUpgradeItemBinding {
         // stored in slot 2.
         sIncludes.setIncludes(1, new String[]{"old_price"}, new int[]{2}, new int[]{R.layout.old_price});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_popular, 3);
-        sViewsWithIds.put(R.ViewIds.materialCardView, 4);
-        sViewsWithIds.put(R.ViewIds.verticalViewTop2, 5);
-        sViewsWithIds.put(R.ViewIds.tv_you_pay, 6);
-        sViewsWithIds.put(R.ViewIds.tv_aed, 7);
-        sViewsWithIds.put(R.ViewIds.tvdiscountAmt, 8);
-        sViewsWithIds.put(R.ViewIds.tvMonth, 9);
-        sViewsWithIds.put(R.ViewIds.tvContractTenure, 10);
-        sViewsWithIds.put(R.ViewIds.tvFees_and_charges, 11);
-        sViewsWithIds.put(R.ViewIds.ivInfo, 12);
-        sViewsWithIds.put(R.ViewIds.textView20, 13);
-        sViewsWithIds.put(R.ViewIds.tvPlanName, 14);
-        sViewsWithIds.put(R.ViewIds.view8, 15);
-        sViewsWithIds.put(R.ViewIds.textView24, 16);
-        sViewsWithIds.put(R.ViewIds.tvDataAllowance, 17);
-        sViewsWithIds.put(R.ViewIds.tvDownloadSpeed, 18);
-        sViewsWithIds.put(R.ViewIds.tvUploadSpeed, 19);
-        sViewsWithIds.put(R.ViewIds.view3, 20);
-        sViewsWithIds.put(R.ViewIds.rvTvIxteRa, 21);
-        sViewsWithIds.put(R.ViewIds.view9, 22);
-        sViewsWithIds.put(R.ViewIds.rvTvOttBenefits, 23);
-        sViewsWithIds.put(R.ViewIds.view1, 24);
-        sViewsWithIds.put(R.ViewIds.btn_buy, 25);
-        sViewsWithIds.put(R.ViewIds.see_plan_details, 26);
+        sViewsWithIds.put(R.id.tv_popular, 3);
+        sViewsWithIds.put(R.id.materialCardView, 4);
+        sViewsWithIds.put(R.id.verticalViewTop2, 5);
+        sViewsWithIds.put(R.id.tv_you_pay, 6);
+        sViewsWithIds.put(R.id.tv_aed, 7);
+        sViewsWithIds.put(R.id.tvdiscountAmt, 8);
+        sViewsWithIds.put(R.id.tvMonth, 9);
+        sViewsWithIds.put(R.id.tvContractTenure, 10);
+        sViewsWithIds.put(R.id.tvFees_and_charges, 11);
+        sViewsWithIds.put(R.id.ivInfo, 12);
+        sViewsWithIds.put(R.id.textView20, 13);
+        sViewsWithIds.put(R.id.tvPlanName, 14);
+        sViewsWithIds.put(R.id.view8, 15);
+        sViewsWithIds.put(R.id.textView24, 16);
+        sViewsWithIds.put(R.id.tvDataAllowance, 17);
+        sViewsWithIds.put(R.id.tvDownloadSpeed, 18);
+        sViewsWithIds.put(R.id.tvUploadSpeed, 19);
+        sViewsWithIds.put(R.id.view3, 20);
+        sViewsWithIds.put(R.id.rvTvIxteRa, 21);
+        sViewsWithIds.put(R.id.view9, 22);
+        sViewsWithIds.put(R.id.rvTvOttBenefits, 23);
+        sViewsWithIds.put(R.id.view1, 24);
+        sViewsWithIds.put(R.id.btn_buy, 25);
+        sViewsWithIds.put(R.id.see_plan_details, 26);
     }
 
     @NonNull

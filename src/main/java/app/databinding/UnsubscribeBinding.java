@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.xms.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.allstar2.AllStarUnsubscribeViewModel;
 import app.prepaid2.PrepaidBalancePresenter;
 import splash.duapp.lanmetec.customviews.DuButton;
@@ -123,13 +123,13 @@ public class UnsubscribeBinding extends SettingsRowBinding2 {
             targetPlan = String.format(this.valueText.getResources().getString(lanmetec.duapp.splash.R.string.all_start_unsubscribe_sub_text_2), new Object[]{formattedPlan});
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.valueText, targetPlan);
+            TextViewBindingAdapter.setText(this.valueText, targetPlan);
         }
         // The title depends only on the constant "All Stars" and a resource string, so it is set
         // only on a full rebind.
         if ((dirtyFlags & 2) != 0) {
             AppCompatTextView appCompatTextView = this.rightText;
-            TextBindingAdapter.setText(appCompatTextView, String.format(appCompatTextView.getResources().getString(lanmetec.duapp.splash.R.string.all_start_unsubscribe_title), new Object[]{PrepaidBalancePresenter.formatName("All Stars")}));
+            TextViewBindingAdapter.setText(appCompatTextView, String.format(appCompatTextView.getResources().getString(lanmetec.duapp.splash.R.string.all_start_unsubscribe_title), new Object[]{PrepaidBalancePresenter.formatName("All Stars")}));
         }
     }
 

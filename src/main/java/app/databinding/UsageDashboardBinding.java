@@ -33,26 +33,26 @@ public class UsageDashboardBinding extends DashboardBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–20 follow these ids in this order, and slot 0 is the root. Each constructor cast
         // depends on this mapping.
-        sViewsWithIds.put(R.ViewIds.leftMargin, 1);
-        sViewsWithIds.put(R.ViewIds.rightMargin, 2);
-        sViewsWithIds.put(R.ViewIds.coverage_bg, 3);
-        sViewsWithIds.put(R.ViewIds.networkCoverageProgress, 4);
-        sViewsWithIds.put(R.ViewIds.networkCoveragePercent, 5);
-        sViewsWithIds.put(R.ViewIds.internetConnectivityProgress, 6);
-        sViewsWithIds.put(R.ViewIds.internetConnectivityPercent, 7);
-        sViewsWithIds.put(R.ViewIds.callsMade_bg, 8);
-        sViewsWithIds.put(R.ViewIds.totalCallTime, 9);
-        sViewsWithIds.put(R.ViewIds.callsMadeDataBg, 10);
-        sViewsWithIds.put(R.ViewIds.callsMadeChart, 11);
-        sViewsWithIds.put(R.ViewIds.callsMadeNoData, 12);
-        sViewsWithIds.put(R.ViewIds.dataUsedDays_bg, 13);
-        sViewsWithIds.put(R.ViewIds.totalDataUsage, 14);
-        sViewsWithIds.put(R.ViewIds.dataUsedDaysDataBg, 15);
-        sViewsWithIds.put(R.ViewIds.dataUsageChart, 16);
-        sViewsWithIds.put(R.ViewIds.dataUsedNoData, 17);
-        sViewsWithIds.put(R.ViewIds.dataUsage_bg, 18);
-        sViewsWithIds.put(R.ViewIds.dataUsageTopApps, 19);
-        sViewsWithIds.put(R.ViewIds.deletePreviousItem, 20);
+        sViewsWithIds.put(R.id.leftMargin, 1);
+        sViewsWithIds.put(R.id.rightMargin, 2);
+        sViewsWithIds.put(R.id.coverage_bg, 3);
+        sViewsWithIds.put(R.id.networkCoverageProgress, 4);
+        sViewsWithIds.put(R.id.networkCoveragePercent, 5);
+        sViewsWithIds.put(R.id.internetConnectivityProgress, 6);
+        sViewsWithIds.put(R.id.internetConnectivityPercent, 7);
+        sViewsWithIds.put(R.id.callsMade_bg, 8);
+        sViewsWithIds.put(R.id.totalCallTime, 9);
+        sViewsWithIds.put(R.id.callsMadeDataBg, 10);
+        sViewsWithIds.put(R.id.callsMadeChart, 11);
+        sViewsWithIds.put(R.id.callsMadeNoData, 12);
+        sViewsWithIds.put(R.id.dataUsedDays_bg, 13);
+        sViewsWithIds.put(R.id.totalDataUsage, 14);
+        sViewsWithIds.put(R.id.dataUsedDaysDataBg, 15);
+        sViewsWithIds.put(R.id.dataUsageChart, 16);
+        sViewsWithIds.put(R.id.dataUsedNoData, 17);
+        sViewsWithIds.put(R.id.dataUsage_bg, 18);
+        sViewsWithIds.put(R.id.dataUsageTopApps, 19);
+        sViewsWithIds.put(R.id.deletePreviousItem, 20);
     }
 
     public long mDirtyFlags = -1;

@@ -61,14 +61,14 @@ public class UsageLimitCardBinding extends ContractCardShimmerBinding {
         viewsWithIds = sparseIntArray;
         // Values are slot indices. Slot 0 is left for the root ShimmerLayout, so child ids start
         // at 1.
-        sparseIntArray.put(R.ViewIds.clParent, 1);
-        sparseIntArray.put(R.ViewIds.sSeparator, 2);
-        sparseIntArray.put(R.ViewIds.ivIcon, 3);
-        sparseIntArray.put(R.ViewIds.llTextContainer, 4);
-        sparseIntArray.put(R.ViewIds.tvRemainingVal, 5);
-        sparseIntArray.put(R.ViewIds.tvLimitVal, 6);
-        sparseIntArray.put(R.ViewIds.tvRemainingLabel, 7);
-        sparseIntArray.put(R.ViewIds.vSeparator, 8);
+        sparseIntArray.put(R.id.clParent, 1);
+        sparseIntArray.put(R.id.sSeparator, 2);
+        sparseIntArray.put(R.id.ivIcon, 3);
+        sparseIntArray.put(R.id.llTextContainer, 4);
+        sparseIntArray.put(R.id.tvRemainingVal, 5);
+        sparseIntArray.put(R.id.tvLimitVal, 6);
+        sparseIntArray.put(R.id.tvRemainingLabel, 7);
+        sparseIntArray.put(R.id.vSeparator, 8);
     }
 
     public UsageLimitCardBinding(DataBindingComponent bindingComponent, View view) {

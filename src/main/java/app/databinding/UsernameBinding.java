@@ -11,7 +11,7 @@ import lanmetec.duapp.splash.R;
 
 import app.username.UpdateUsernameViewModel;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the input box text to the view model's newUsername LiveData. It rebinds when either the
@@ -157,7 +157,7 @@ public class UsernameBinding extends InputFormBinding3 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With a null model or a null value, null is passed as the text.
-            TextBindingAdapter.setText(this.inputBox, androidXLifecycleLiveDataTGet);
+            TextViewBindingAdapter.setText(this.inputBox, androidXLifecycleLiveDataTGet);
         }
     }
 

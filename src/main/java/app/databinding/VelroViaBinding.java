@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addon.AddOnBundlePresenter;
 import lanmetec.duapp.datamodels.models.selfcare.SelfcareBundleSummaryDetails;
 import lanmetec.duapp.splash.R;
@@ -247,14 +247,14 @@ public class VelroViaBinding extends SettingsBinding  {
             pricePerDayText = String.format(this.noteText.getResources().getString(R.string.prepaid_bundle_price_per_day), priceValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleText, cardBenefit1);
+            TextViewBindingAdapter.setText(this.titleText, cardBenefit1);
             this.titleText.setVisibility(cardBenefit1Visibility);
-            TextBindingAdapter.setText(this.subtitleText, cardBenefit2);
+            TextViewBindingAdapter.setText(this.subtitleText, cardBenefit2);
             this.subtitleText.setVisibility(cardBenefit2Visibility);
-            TextBindingAdapter.setText(this.labelText, cardBenefit3);
+            TextViewBindingAdapter.setText(this.labelText, cardBenefit3);
             this.labelText.setVisibility(cardBenefit3Visibility);
-            TextBindingAdapter.setText(this.headerText, cardTitle);
-            TextBindingAdapter.setText(this.noteText, pricePerDayText);
+            TextViewBindingAdapter.setText(this.headerText, cardTitle);
+            TextViewBindingAdapter.setText(this.noteText, pricePerDayText);
         }
         // Runs on every pass whatever the flags, so the top bar is always brought up to date.
         executeBindingsOn(footerBinding);

@@ -36,16 +36,16 @@ public class VelroViaSummaryBinding2 extends SummaryCardBinding {
         includedLayouts.setIncludes(1, new String[] {"top_bar_layout_pinkbg"}, new int[] {2}, new int[] {R.layout.top_bar_layout_pinkbg});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(org.xms.R.id.image, 3);
-        viewIndexMap.put(R.ViewIds.titleCost, 4);
-        viewIndexMap.put(R.ViewIds.prepaid_bundle_summary_card, 5);
-        viewIndexMap.put(R.ViewIds.cardTitle, 6);
-        viewIndexMap.put(R.ViewIds.Index1, 7);
-        viewIndexMap.put(R.ViewIds.Index2, 8);
-        viewIndexMap.put(R.ViewIds.IndexThree, 9);
-        viewIndexMap.put(R.ViewIds.KnowTitle, 10);
-        viewIndexMap.put(R.ViewIds.KnowRule1, 11);
-        viewIndexMap.put(R.ViewIds.bottom_container, 12);
-        viewIndexMap.put(R.ViewIds.submitButton, 13);
+        viewIndexMap.put(R.id.titleCost, 4);
+        viewIndexMap.put(R.id.prepaid_bundle_summary_card, 5);
+        viewIndexMap.put(R.id.cardTitle, 6);
+        viewIndexMap.put(R.id.Index1, 7);
+        viewIndexMap.put(R.id.Index2, 8);
+        viewIndexMap.put(R.id.IndexThree, 9);
+        viewIndexMap.put(R.id.KnowTitle, 10);
+        viewIndexMap.put(R.id.KnowRule1, 11);
+        viewIndexMap.put(R.id.bottom_container, 12);
+        viewIndexMap.put(R.id.submitButton, 13);
     }
 
     public VelroViaSummaryBinding2(DataBindingComponent bindingComp, View theView) {

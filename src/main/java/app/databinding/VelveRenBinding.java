@@ -24,13 +24,13 @@ public class VelveRenBinding extends BottomSheetBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ExtraViewIds.scrollView, 1);
-        sViewsWithIds.put(lanmetec.duapp.splash.R.ViewIds.logo, 2);
-        sViewsWithIds.put(R.ExtraViewIds.title, 3);
-        sViewsWithIds.put(lanmetec.duapp.splash.R.ViewIds.description, 4);
-        sViewsWithIds.put(lanmetec.duapp.splash.R.ViewIds.enableID, 5);
-        sViewsWithIds.put(lanmetec.duapp.splash.R.ViewIds.proceedToPay, 6);
-        sViewsWithIds.put(lanmetec.duapp.splash.R.ViewIds.close_button, 7);
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(lanmetec.duapp.splash.R.id.logo, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(lanmetec.duapp.splash.R.id.description, 4);
+        sViewsWithIds.put(lanmetec.duapp.splash.R.id.enableID, 5);
+        sViewsWithIds.put(lanmetec.duapp.splash.R.id.proceedToPay, 6);
+        sViewsWithIds.put(lanmetec.duapp.splash.R.id.close_button, 7);
     }
 
     // views

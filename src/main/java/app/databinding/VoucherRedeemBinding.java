@@ -17,7 +17,7 @@ public class VoucherRedeemBinding extends FormBinding2  {
      * button and FAQ link.
      */
     public static final SparseIntArray sViewsWithIds;
-    static { sViewsWithIds = new SparseIntArray(); sViewsWithIds.put(R.ViewIds.titleTV,1); sViewsWithIds.put(R.ViewIds.edtVoucherCode,2); sViewsWithIds.put(R.ViewIds.tvSubDetails,3); sViewsWithIds.put(R.ViewIds.btnRedeem,4); sViewsWithIds.put(R.ViewIds.tvFaqLink,5); }
+    static { sViewsWithIds = new SparseIntArray(); sViewsWithIds.put(R.id.titleTV,1); sViewsWithIds.put(R.id.edtVoucherCode,2); sViewsWithIds.put(R.id.tvSubDetails,3); sViewsWithIds.put(R.id.btnRedeem,4); sViewsWithIds.put(R.id.tvFaqLink,5); }
     public long dirtyFlags = -1;
     public final LinearLayoutCompat rootLayout;
     /**

@@ -59,13 +59,13 @@ public class WarningCardBinding extends DeactivatedCardBinding {
         viewsWithIds = sparseIntArray;
         // Each value is a slot index in the array from mapBindings. The constructor casts
         // objArr[1] to objArr[7] by these numbers, so an id and its cast must change together.
-        sparseIntArray.put(R.ViewIds.warning_image, 1);
-        sparseIntArray.put(R.ViewIds.tvTitle, 2);
-        sparseIntArray.put(R.ViewIds.tvDescription1, 3);
-        sparseIntArray.put(R.ViewIds.tvDescription2, 4);
-        sparseIntArray.put(R.ViewIds.vSeparator, 5);
-        sparseIntArray.put(R.ViewIds.tvNeedHelp, 6);
-        sparseIntArray.put(R.ViewIds.buttonChat, 7);
+        sparseIntArray.put(R.id.warning_image, 1);
+        sparseIntArray.put(R.id.tvTitle, 2);
+        sparseIntArray.put(R.id.tvDescription1, 3);
+        sparseIntArray.put(R.id.tvDescription2, 4);
+        sparseIntArray.put(R.id.vSeparator, 5);
+        sparseIntArray.put(R.id.tvNeedHelp, 6);
+        sparseIntArray.put(R.id.buttonChat, 7);
     }
 
     public WarningCardBinding(DataBindingComponent bindingComponent, View view) {

@@ -27,11 +27,11 @@ public class WebViewProgressBinding extends WebViewBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"top_bar_layout_pinkbg"}, new int[]{1}, new int[]{R.layout.top_bar_layout_pinkbg});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.progress_bar, 2);
-        sViewsWithIds.put(R.ViewIds.main_webview, 3);
-        sViewsWithIds.put(R.ViewIds.porgressBarLayout, 4);
-        sViewsWithIds.put(R.ViewIds.circleProgressBar, 5);
-        sViewsWithIds.put(R.ViewIds.progressMessage, 6);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.main_webview, 3);
+        sViewsWithIds.put(R.id.porgressBarLayout, 4);
+        sViewsWithIds.put(R.id.circleProgressBar, 5);
+        sViewsWithIds.put(R.id.progressMessage, 6);
     }
 
     public final ConstraintLayout rootLayout;

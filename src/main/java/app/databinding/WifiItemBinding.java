@@ -82,13 +82,13 @@ public class WifiItemBinding extends OfferHeaderSpecialOttBinding {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.clContainer, 1);
-        sViewsWithIds.put(R.ViewIds.textContainer, 2);
-        sViewsWithIds.put(R.ViewIds.ivWifi, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(R.ViewIds.tvSubtitle, 5);
-        sViewsWithIds.put(R.ViewIds.ivAction, 6);
-        sViewsWithIds.put(R.ViewIds.separator, 7);
-        sViewsWithIds.put(R.ViewIds.llChildContainer, 8);
+        sparseIntArray.put(R.id.clContainer, 1);
+        sViewsWithIds.put(R.id.textContainer, 2);
+        sViewsWithIds.put(R.id.ivWifi, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvSubtitle, 5);
+        sViewsWithIds.put(R.id.ivAction, 6);
+        sViewsWithIds.put(R.id.separator, 7);
+        sViewsWithIds.put(R.id.llChildContainer, 8);
     }
 }

@@ -130,6 +130,6 @@ public class WirelessPlanBinding extends ToolbarListBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts.setIncludes(0, new String[]{"top_bar_layout_pinkbg", "data_empty_view"}, new int[]{1, 2}, new int[]{R.layout.top_bar_layout_pinkbg, R.layout.data_empty_view});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.rvZenreRixPlan, 3);
+        viewsWithIds.put(R.id.rvZenreRixPlan, 3);
     }
 }
