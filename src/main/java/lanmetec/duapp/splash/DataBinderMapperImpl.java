@@ -54,55 +54,55 @@ import app.databinding.FrameContainerBinding10;
 import app.databinding.BottomContainerBinding;
 import app.databinding.ContainerBinding13;
 import app.databinding.ContainerBinding14;
-import databinding.AddPreferredNumberItemBindingImpl;
+import app.databinding.AddPlanLabelBinding;
 import databinding.AllStarFamilyBindingImpl;
 import databinding.AllStarFamilyBindingImpl2;
-import databinding.AllStarPackageBindingImpl;
-import databinding.AllStarsIcpFragmentBindingImpl;
-import databinding.AmountDialogBindingImpl;
-import databinding.AutoPayTermsBindingImpl;
-import databinding.AvatarSwitchBindingImpl;
-import databinding.BenefitsDialogBindingImpl;
-import databinding.BillAnalyzeBindingImpl;
-import databinding.BillHistoryBindingImpl;
-import databinding.BottomNavBindingImpl;
-import databinding.BottomSheetAutoRechargeWeeklyFrequencyBindingImpl;
+import app.databinding.AllStarPackageBinding;
+import app.databinding.AllStarsIcpFragmentBinding;
+import app.databinding.AmountDialogBinding;
+import app.databinding.AutoPayTermsBinding;
+import app.databinding.AvatarSwitchBinding;
+import app.databinding.BenefitsDialogBinding;
+import app.databinding.PelnoVoBinding;
+import app.databinding.BillHistoryBinding2;
+import app.databinding.BottomNavBinding;
+import app.databinding.BottomSheetCaldaDorWeeklyFrequencyBinding;
 import databinding.BottomSheetMnmiRenewalBindingImpl;
-import databinding.BottomsheetPrepaidBindingImpl;
-import databinding.BulletInfoBindingImpl;
-import databinding.BuyTvPackageItemBindingImpl;
+import app.databinding.BottomsheetPrepaidBinding;
+import app.databinding.BulletInfoBinding;
+import app.databinding.PackageItemBinding2;
 import databinding.BuyTvPackageSectionItemBindingImpl;
-import databinding.CancelServiceBindingImpl;
-import databinding.CardCompoundViewFrontBindingImpl;
-import databinding.ChannelsDialogBindingImpl;
+import app.databinding.CancelServiceBinding;
+import app.databinding.CardCompoundViewFrontBinding;
+import app.databinding.ChannelsDialogBinding;
 import databinding.CheckNetworkItemBindingImpl;
 import databinding.ConfirmDialogBindingImpl;
-import databinding.CountrySelectionBindingImpl;
-import databinding.CreditLimitDialogBindingImpl;
-import databinding.CvvDetailsBindingImpl;
+import app.databinding.CountrySelectionBinding;
+import app.databinding.CreditLimitDialogBinding;
+import app.databinding.CvvDetailsBinding;
 import databinding.DialogBindingImpl;
-import databinding.DialogButtonsBindingImpl;
-import databinding.DialogListBindingImpl;
-import databinding.EnterpriseSeekbarBindingImpl;
-import databinding.FeedbackBindingImpl;
-import databinding.FrequencyBindingImpl;
-import databinding.GenericButtonBindingImpl;
+import app.databinding.DialogButtonsBinding2;
+import app.databinding.DialogListBinding;
+import app.databinding.EnterpriseSeekbarBinding;
+import app.databinding.FeedbackBinding2;
+import app.databinding.FrequencyBinding;
+import app.databinding.GenericButtonBinding;
 import databinding.HomeLteCardBindingImpl;
-import databinding.ImageItemBindingImpl;
-import databinding.InfoDialogBindingImpl;
-import databinding.LanguageSettingsBindingImpl;
+import app.databinding.ImageItemBinding2;
+import app.databinding.InfoDialogBinding;
+import app.databinding.LanguageSettingsBinding;
 import databinding.ListErrorBindingImpl;
-import databinding.LoginFormBindingImpl;
-import databinding.OptionDialogBindingImpl;
-import databinding.OrderSummaryBindingImpl;
-import databinding.PlanUsageBindingImpl;
-import databinding.PrepaidSummaryBindingImpl;
-import databinding.ReasonDialogBindingImpl;
-import databinding.SeekLabelsBindingImpl;
-import databinding.UnsubscribeBindingImpl;
-import databinding.UsageItemBindingImpl;
-import databinding.VoucherDetailsBindingImpl;
-import databinding.WarningCardBindingImpl;
+import app.databinding.LoginFormBinding;
+import app.databinding.OptionDialogBinding;
+import app.databinding.OrderSummaryBinding;
+import app.databinding.PlanUsageBinding;
+import app.databinding.PrepaidSummaryBinding;
+import app.databinding.ReasonDialogBinding;
+import app.databinding.SeekLabelsBinding;
+import app.databinding.UnsubscribeBinding;
+import app.databinding.UsageItemBinding2;
+import app.databinding.VoucherDetailsBinding;
+import app.databinding.WarningCardBinding;
 import databinding.WaveProgressBindingImpl;
 import android.util.SparseArray;
 import app.databinding.PlanBinding;
@@ -199,7 +199,7 @@ import app.databinding.RetryBinding;
 import app.databinding.BundleDetailBinding;
 import app.databinding.ContactUsBinding;
 import app.databinding.DelinkAccountItemBinding;
-import app.databinding.DelinkOtherRowItemBinding;
+import app.databinding.AccountNumberBinding;
 import app.databinding.LottieAnimationBinding2;
 import app.databinding.FilterBinding2;
 import app.databinding.CampaignBannerBinding;
@@ -290,7 +290,7 @@ import app.databinding.FaqIntroBinding;
 import app.databinding.FeedbackDialogBindingImpl;
 import app.databinding.SuccessBinding;
 import app.databinding.SplashBinding;
-import app.databinding.EshopWebViewBinding;
+import app.databinding.EshopWebViewBindingImpl;
 import app.databinding.EsimOrderStatusBinding;
 import app.databinding.LoadingBinding2;
 import app.databinding.EsimConversionBinding;
@@ -340,7 +340,7 @@ import app.databinding.ConvertSimBinding;
 import app.databinding.CountryPhoneInputBinding;
 import app.databinding.DeactivateBinding2;
 import app.databinding.FeedbackResultBinding;
-import app.databinding.FragmentPlanSummaryBinding;
+import app.databinding.FlexiPlanDetailsBinding;
 import app.databinding.FreeStreamingBinding;
 import app.databinding.InfoScrollBinding;
 import app.databinding.InstallationBookingBinding;
@@ -449,7 +449,7 @@ import app.databinding.ExtraBenefitsBinding;
 import app.databinding.HeadingUpdateBinding;
 import app.databinding.IndexListBinding2;
 import app.databinding.InfoIconBinding;
-import app.databinding.ItemChangePlansRulesBinding;
+import app.databinding.PlanTitleBinding;
 import app.databinding.ItemCountryWithIconBinding;
 import app.databinding.ItemEligibleContractBinding;
 import app.databinding.ItemPlanBenefitBinding;
@@ -1604,7 +1604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "layout/" prefix and the trailing "_0"; a tag that differs only in that suffix is still
         // rejected.
         if ("layout/add_preferred_number_item_0".equals(tag)) {
-          return new AddPreferredNumberItemBindingImpl(bindingComponent, view);
+          return new AddPlanLabelBinding(bindingComponent, view);
         }
         // The message names the layout expected for this id and prints the tag that was received,
         // so a mismatch shows both sides. For example, id 51 with tag "layout/avatar_item_0"
@@ -1617,7 +1617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // all_star_enterprise_seekbar_title yields SeekLabelsBindingImpl. The id, tag and class
           // of each case are paired by hand, so changing one of the three means checking the other
           // two in the same case.
-          return new SeekLabelsBindingImpl(bindingComponent, view);
+          return new SeekLabelsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for all_star_enterprise_seekbar_title is invalid. Received: " + tag);
       }
@@ -1629,7 +1629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  54: {
         if ("layout/all_star_package__footer_item_0".equals(tag)) {
-          return new AllStarPackageBindingImpl(bindingComponent, view);
+          return new AllStarPackageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for all_star_package__footer_item is invalid. Received: " + tag);
       }
@@ -1638,13 +1638,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // all_star_package_item yields EnterpriseSeekbarBindingImpl, while the seekbar title
           // layout at id 52 yields SeekLabelsBindingImpl. Swapping these two to match their names
           // would bind each view with the other layout's class.
-          return new EnterpriseSeekbarBindingImpl(bindingComponent, view);
+          return new EnterpriseSeekbarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for all_star_package_item is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/all_star_unsubscribing_fragment_0".equals(tag)) {
-          return new UnsubscribeBindingImpl(bindingComponent, view);
+          return new UnsubscribeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for all_star_unsubscribing_fragment is invalid. Received: " + tag);
       }
@@ -1652,19 +1652,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/all_star_wow_add_on_fragment_0".equals(tag)) {
           // all_star_wow_add_on_fragment yields CountrySelectionBindingImpl, not a class named
           // after the fragment.
-          return new CountrySelectionBindingImpl(bindingComponent, view);
+          return new CountrySelectionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for all_star_wow_add_on_fragment is invalid. Received: " + tag);
       }
       case  58: {
         if ("layout/all_star_wow_bundle_summary_fragment_0".equals(tag)) {
-          return new PrepaidSummaryBindingImpl(bindingComponent, view);
+          return new PrepaidSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for all_star_wow_bundle_summary_fragment is invalid. Received: " + tag);
       }
       case  59: {
         if ("layout/all_stars_icp_fragment_0".equals(tag)) {
-          return new AllStarsIcpFragmentBindingImpl(bindingComponent, view);
+          return new AllStarsIcpFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for all_stars_icp_fragment is invalid. Received: " + tag);
       }
@@ -1676,31 +1676,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  61: {
         if ("layout/app_language_fragment_0".equals(tag)) {
-          return new LanguageSettingsBindingImpl(bindingComponent, view);
+          return new LanguageSettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for app_language_fragment is invalid. Received: " + tag);
       }
       case  62: {
         if ("layout/apple_tv_item_0".equals(tag)) {
-          return new ImageItemBindingImpl(bindingComponent, view);
+          return new ImageItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for apple_tv_item is invalid. Received: " + tag);
       }
       case  63: {
         if ("layout/auto_pay_fragment_0".equals(tag)) {
-          return new AutoPayTermsBindingImpl(bindingComponent, view);
+          return new AutoPayTermsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for auto_pay_fragment is invalid. Received: " + tag);
       }
       case  64: {
         if ("layout/auto_recharge_fragment_0".equals(tag)) {
-          return new FrequencyBindingImpl(bindingComponent, view);
+          return new FrequencyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for auto_recharge_fragment is invalid. Received: " + tag);
       }
       case  65: {
         if ("layout/avatar_item_0".equals(tag)) {
-          return new AvatarSwitchBindingImpl(bindingComponent, view);
+          return new AvatarSwitchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for avatar_item is invalid. Received: " + tag);
       }
@@ -1714,19 +1714,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  67: {
         if ("layout/bill_animation_layout_0".equals(tag)) {
-          return new BillAnalyzeBindingImpl(bindingComponent, view);
+          return new PelnoVoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bill_animation_layout is invalid. Received: " + tag);
       }
       case  68: {
         if ("layout/bill_history_layout_0".equals(tag)) {
-          return new BillHistoryBindingImpl(bindingComponent, view);
+          return new BillHistoryBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bill_history_layout is invalid. Received: " + tag);
       }
       case  69: {
         if ("layout/bottom_navigator_view_0".equals(tag)) {
-          return new BottomNavBindingImpl(bindingComponent, view);
+          return new BottomNavBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_navigator_view is invalid. Received: " + tag);
       }
@@ -1741,13 +1741,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  71: {
         if ("layout/bottom_sheet_auto_recharge_low_balance_0".equals(tag)) {
-          return new AmountDialogBindingImpl(bindingComponent, view);
+          return new AmountDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_auto_recharge_low_balance is invalid. Received: " + tag);
       }
       case  72: {
         if ("layout/bottom_sheet_auto_recharge_weekly_frequency_0".equals(tag)) {
-          return new BottomSheetAutoRechargeWeeklyFrequencyBindingImpl(bindingComponent, view);
+          return new BottomSheetCaldaDorWeeklyFrequencyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_auto_recharge_weekly_frequency is invalid. Received: " + tag);
       }
@@ -1761,13 +1761,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  74: {
         if ("layout/bottom_sheet_cust_req_0".equals(tag)) {
-          return new DialogButtonsBindingImpl(bindingComponent, view);
+          return new DialogButtonsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_cust_req is invalid. Received: " + tag);
       }
       case  75: {
         if ("layout/bottom_sheet_manage_credit_limit_confirmation_0".equals(tag)) {
-          return new CreditLimitDialogBindingImpl(bindingComponent, view);
+          return new CreditLimitDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_manage_credit_limit_confirmation is invalid. Received: " + tag);
       }
@@ -1779,13 +1779,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  77: {
         if ("layout/bottom_sheet_unsubscribe_vas_feedback_0".equals(tag)) {
-          return new OptionDialogBindingImpl(bindingComponent, view);
+          return new OptionDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_unsubscribe_vas_feedback is invalid. Received: " + tag);
       }
       case  78: {
         if ("layout/bottomsheet_cancel_plan_confirmation_0".equals(tag)) {
-          return new ReasonDialogBindingImpl(bindingComponent, view);
+          return new ReasonDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_cancel_plan_confirmation is invalid. Received: " + tag);
       }
@@ -1800,73 +1800,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  80: {
         if ("layout/bottomsheet_du_tv_channel_names_0".equals(tag)) {
-          return new ChannelsDialogBindingImpl(bindingComponent, view);
+          return new ChannelsDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_du_tv_channel_names is invalid. Received: " + tag);
       }
       case  81: {
         if ("layout/bottomsheet_du_tv_confirm_details_screen_0".equals(tag)) {
-          return new InfoDialogBindingImpl(bindingComponent, view);
+          return new InfoDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_du_tv_confirm_details_screen is invalid. Received: " + tag);
       }
       case  82: {
         if ("layout/bottomsheet_du_tv_email_password_enter_sheet_0".equals(tag)) {
-          return new LoginFormBindingImpl(bindingComponent, view);
+          return new LoginFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_du_tv_email_password_enter_sheet is invalid. Received: " + tag);
       }
       case  83: {
         if ("layout/bottomsheet_du_tv_voucher_details_0".equals(tag)) {
-          return new VoucherDetailsBindingImpl(bindingComponent, view);
+          return new VoucherDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_du_tv_voucher_details is invalid. Received: " + tag);
       }
       case  84: {
         if ("layout/bottomsheet_info_details_0".equals(tag)) {
-          return new DialogListBindingImpl(bindingComponent, view);
+          return new DialogListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_info_details is invalid. Received: " + tag);
       }
       case  85: {
         if ("layout/bottomsheet_prepaid_0".equals(tag)) {
-          return new BottomsheetPrepaidBindingImpl(bindingComponent, view);
+          return new BottomsheetPrepaidBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_prepaid is invalid. Received: " + tag);
       }
       case  86: {
         if ("layout/bottomsheet_switch_plan_confirmation_0".equals(tag)) {
-          return new BenefitsDialogBindingImpl(bindingComponent, view);
+          return new BenefitsDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_switch_plan_confirmation is invalid. Received: " + tag);
       }
       case  87: {
         if ("layout/bottomsheet_voucher_code_details_0".equals(tag)) {
-          return new BulletInfoBindingImpl(bindingComponent, view);
+          return new BulletInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_voucher_code_details is invalid. Received: " + tag);
       }
       case  88: {
         if ("layout/bundle_usage_item_0".equals(tag)) {
-          return new PlanUsageBindingImpl(bindingComponent, view);
+          return new PlanUsageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bundle_usage_item is invalid. Received: " + tag);
       }
       case  89: {
         if ("layout/bundle_usage_progress_0".equals(tag)) {
-          return new UsageItemBindingImpl(bindingComponent, view);
+          return new UsageItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bundle_usage_progress is invalid. Received: " + tag);
       }
       case  90: {
         if ("layout/button_separator_item_0".equals(tag)) {
-          return new GenericButtonBindingImpl(bindingComponent, view);
+          return new GenericButtonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for button_separator_item is invalid. Received: " + tag);
       }
       case  91: {
         if ("layout/buy_tv_package_item_0".equals(tag)) {
-          return new BuyTvPackageItemBindingImpl(bindingComponent, view);
+          return new PackageItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for buy_tv_package_item is invalid. Received: " + tag);
       }
@@ -1878,37 +1878,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  93: {
         if ("layout/call_me_back_success_fragment_0".equals(tag)) {
-          return new FeedbackBindingImpl(bindingComponent, view);
+          return new FeedbackBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for call_me_back_success_fragment is invalid. Received: " + tag);
       }
       case  94: {
         if ("layout/cancel_home_wireless_summary_fragment_0".equals(tag)) {
-          return new OrderSummaryBindingImpl(bindingComponent, view);
+          return new OrderSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cancel_home_wireless_summary_fragment is invalid. Received: " + tag);
       }
       case  95: {
         if ("layout/cancel_service_fragment_0".equals(tag)) {
-          return new CancelServiceBindingImpl(bindingComponent, view);
+          return new CancelServiceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cancel_service_fragment is invalid. Received: " + tag);
       }
       case  96: {
         if ("layout/card_account_deactivated_0".equals(tag)) {
-          return new WarningCardBindingImpl(bindingComponent, view);
+          return new WarningCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_account_deactivated is invalid. Received: " + tag);
       }
       case  97: {
         if ("layout/card_compound_view_back_0".equals(tag)) {
-          return new CvvDetailsBindingImpl(bindingComponent, view);
+          return new CvvDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_compound_view_back is invalid. Received: " + tag);
       }
       case  98: {
         if ("layout/card_compound_view_front_0".equals(tag)) {
-          return new CardCompoundViewFrontBindingImpl(bindingComponent, view);
+          return new CardCompoundViewFrontBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_compound_view_front is invalid. Received: " + tag);
       }
@@ -2881,7 +2881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DELINKOTHERROWITEM: {
           if ("layout/delink_other_row_item_0".equals(tag)) {
-            return new DelinkOtherRowItemBinding(mViewModel, view);
+            return new AccountNumberBinding(mViewModel, view);
           }
           throw new IllegalArgumentException("The tag for delink_other_row_item is invalid. Received: " + tag);
         }
@@ -3571,7 +3571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 215: {
                 if ("layout/fragment_eshop_webview_0".equals(tag)) {
-                    return new EshopWebViewBinding(bindingComponent, root);
+                    return new EshopWebViewBindingImpl(bindingComponent, root);
                 }
                 throw new IllegalArgumentException("The tag for fragment_eshop_webview is invalid. Received: " + tag);
             }
@@ -4044,7 +4044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_payment_success_ful is invalid. Received: " + obj);
             case 278:
                 if ("layout/fragment_plan_summery_0".equals(obj)) {
-                    return new FragmentPlanSummaryBinding(component, view);
+                    return new FlexiPlanDetailsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_plan_summery is invalid. Received: " + obj);
             case 279:
@@ -4656,7 +4656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_cash_store is invalid. Received: " + tag);
       case 387:
         if ("layout/item_change_plans_rules_new_0".equals(tag)) {
-          return new ItemChangePlansRulesBinding(root, view);
+          return new PlanTitleBinding(root, view);
         }
         throw new IllegalArgumentException("The tag for item_change_plans_rules_new is invalid. Received: " + tag);
       case 388:
