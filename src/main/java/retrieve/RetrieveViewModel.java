@@ -27,8 +27,8 @@ public class RetrieveViewModel extends BaseViewModel<RetrieveView> {
     public RetrieveViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
         // Starts invalid and empty, so the observed button begins disabled.
-        inputValid.m(false);
-        inputText.m("");
+        inputValid.setValue(false);
+        inputText.setValue("");
     }
 
     public final void loadCustomerMasked(String accountNumber, final Integer type) {
@@ -48,9 +48,9 @@ public class RetrieveViewModel extends BaseViewModel<RetrieveView> {
         }
 
         repositoryFactory.getCustomerRepository().loadCustomerMasked(params)
-                .y(q20.a_2.a())
-                .o(e10.a_2.a())
-                .a(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
                     @Override
                     public void onSuccess2(CustomerMaskedResponse response) {
                         // The analytics event is sent on every successful response, before any of

@@ -113,13 +113,13 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
         public final void updateBundleState(List<VelroViaType> bundleTypes, HashMap<String, List<VelroVia>> bundlesByCategory, ArrayList<CountryModelLocal> countries) {
             moveTypeToFront(bundleTypes);
 
-            countriesData.m(countries);
+            countriesData.setValue(countries);
             // Stored before bundleTypesData is published, because findSelectedEntityId's fallback
             // reads both this map and bundleTypesData.
             this.bundlesByCategory = bundlesByCategory;
 
-            bundleTypesData.m(bundleTypes);
-            loadingState.m(false);
+            bundleTypesData.setValue(bundleTypes);
+            loadingState.setValue(false);
 
         }
 
@@ -287,9 +287,9 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
         public final void collectBundles(List<VelroVia> allBundlesList, List<VelroVia> mostPopularBundles, List<VelroVia> bundlesToCheck, List<String> validBundleIds) {
             if (bundlesToCheck != null) {
 
-                Collection<VelroVia> filteredList = w8.h_2.b(bundlesToCheck, bundle -> isBundleInList(validBundleIds, bundle));
+                Collection<VelroVia> filteredList = com.google.common.collect.Collections2.filter(bundlesToCheck, bundle -> isBundleInList(validBundleIds, bundle));
                 // This pass runs over the first pass's result, not over bundlesToCheck.
-                Collection<VelroVia> popularBundles = w8.h_2.b(filteredList, bundle -> isMostPopular(bundle));
+                Collection<VelroVia> popularBundles = com.google.common.collect.Collections2.filter(filteredList, bundle -> isMostPopular(bundle));
 
                 allBundlesList.addAll(filteredList);
                 mostPopularBundles.addAll(popularBundles);
@@ -328,9 +328,9 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
 
             repositoryFactory.getNetworkService().getEligiblePrepaidBundles(buildEligibleParams(getContractInfo().getMSISDN(), customerId,
                             RatePlanUtils.toPlanProductCode(getContractInfo().getRateplan(), getContractInfo().getRateplanId()), RatePlanUtils.toPlanCategory(getContractInfo().getRateplan())))
-                    .y(q20.a_2.b())
-                    .o(e10.a_2.a())
-                    .a(createRetryCallback(new ResponseCallback<GetEligibleBundlesResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(createRetryCallback(new ResponseCallback<GetEligibleBundlesResponse>() {
                         @Override
                         public void onRequestFailed(String errorCode, String errorMessage, int code) {
                             if (getNavigator() != null) {
@@ -365,12 +365,12 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
          * end of the easy/flexi path.
          */
         public void fetchCmsContent() {
-            loadingState.m(true);
+            loadingState.setValue(true);
 
             repositoryFactory.getNetworkService().getAllPrepaidBundles()
-                    .y(q20.a_2.b())
-                    .o(e10.a_2.a())
-                    .a(createRetryCallback(new ResponseCallback<VelroViaResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(createRetryCallback(new ResponseCallback<VelroViaResponse>() {
                         @Override
                         public void onRequestFailed(String errorCode, String errorMessage, int code) {
                             if (getNavigator() != null) {
@@ -403,11 +403,11 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
          */
         public void fetchCountries(VelroViaResponse cmsSpecialOfferResponse, GetEligibleBundlesResponse bundles) {
             repositoryFactory.getLocalRepository().getDatabase().countryDao().getAllCountries()
-                    .y(q20.a_2.b())
-                    .o(e10.a_2.a())
-                    .a(new b10.q_2<List<CountryModelLocal>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.SingleObserver<List<CountryModelLocal>>() {
                         @Override
-                        public void onSubscribe(final f10.c_2 d) {
+                        public void onSubscribe(final io.reactivex.disposables.Disposable d) {
 
                         }
 
@@ -428,26 +428,26 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
          * runs, because the non-easy path removes them from the catalog.
          */
         public void fetchSubscribedBundles() {
-            loadingState.m(true);
+            loadingState.setValue(true);
 
             repositoryFactory.getNetworkService().getPackageBalance(contract.getMSISDN())
-                    .y(q20.a_2.b())
-                    .o(e10.a_2.a())
-                    .a(createResponseCallback(new ResponseCallback<VelroViaBalanceResponse>(){
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(createResponseCallback(new ResponseCallback<VelroViaBalanceResponse>(){
                         @Override
                         public void onRemoteError(final String errorCode, final String errorMessage) {
                             super.onRemoteError(errorCode, errorMessage);
                             // Null here means buildBundleLists will remove nothing.
                             // fetchCmsContent is not started on this path.
-                            subscribedBundlesData.m(null);
+                            subscribedBundlesData.setValue(null);
                         }
 
                         @Override
                         public void onSuccess(final VelroViaBalanceResponse result) {
                             // fetchCmsContent sets loading back to true straight after this.
-                            loadingState.m(false);
+                            loadingState.setValue(false);
                             if(result != null) {
-                                subscribedBundlesData.m(result.getPrepaidSubscribedBundles());
+                                subscribedBundlesData.setValue(result.getPrepaidSubscribedBundles());
                                 fetchCmsContent();
                             }
                         }
@@ -565,7 +565,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
                 // readers of that list will not see them.
                 if(subscribedBundlesData.getValue()!= null && subscribedBundlesData.getValue().size()>0) {
                     for (PrepaidSubscribedBundle subscribedBundles : subscribedBundlesData.getValue()) {
-                        Collection<VelroVia> prepaidBundles = w8.h_2.b(cmsSpecialOfferResponse.getBundles(), item -> isSameBundle(subscribedBundles, item));
+                        Collection<VelroVia> prepaidBundles = com.google.common.collect.Collections2.filter(cmsSpecialOfferResponse.getBundles(), item -> isSameBundle(subscribedBundles, item));
                         cmsSpecialOfferResponse.getBundles().removeAll(prepaidBundles);
                     }
                 }
@@ -606,7 +606,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
             this.bundlesByType = iddBundleMap;
             bundleTypes = new ArrayList<>();
             bundleTypes.addAll(iddBundleMap.keySet());
-            selectedTypeId.m(1);
+            selectedTypeId.setValue(1);
         }
 
 

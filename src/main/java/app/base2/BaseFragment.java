@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ import app.util2.ViewModelFactory;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
@@ -42,7 +42,7 @@ import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
  * Base for fragments. It injects dependencies on attach, inflates getLayoutId() with data binding,
  * binds the view model under getVariableId() and reports getDefaultScreen() on each start.
  */
-public abstract class BaseFragment extends c_2 implements FragmentCallbacks {
+public abstract class BaseFragment extends DialogFragment implements FragmentCallbacks {
     public SessionPreferences appState;
     public static final String TAG = BaseFragment.class.getSimpleName();
 
@@ -57,11 +57,11 @@ public abstract class BaseFragment extends c_2 implements FragmentCallbacks {
 
 
     @Inject
-    public s_2<Integer> statusBarHeight;
+    public MutableLiveData<Integer> statusBarHeight;
 
     @Inject
     @NonNull
-    public f10.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     @Inject
     public ViewModelFactory presenter;
@@ -99,7 +99,7 @@ public abstract class BaseFragment extends c_2 implements FragmentCallbacks {
         rootView = binding.getRoot();
         // Tied to the view lifecycle owner rather than the fragment, so each created view gets its
         // own registration.
-        statusBarHeight.g(getViewLifecycleOwner(), height -> applyStatusBarHeight(height));
+        statusBarHeight.observe(getViewLifecycleOwner(), height -> applyStatusBarHeight(height));
         return rootView;
     }
 
@@ -135,7 +135,7 @@ public abstract class BaseFragment extends c_2 implements FragmentCallbacks {
             // Applies only when the layout has a glStatusBar guideline and the activity uses a
             // transparent status bar.
             if (glStatusBar != null && activity != null && activity.transparentStatusBar) {
-                int currentHeight = statusBarHeight.e() != null ? statusBarHeight.e() : 0;
+                int currentHeight = statusBarHeight.getValue() != null ? statusBarHeight.getValue() : 0;
                 glStatusBar.setGuidelineBegin(height != null ? height : currentHeight);
             }
         }
@@ -160,7 +160,7 @@ public abstract class BaseFragment extends c_2 implements FragmentCallbacks {
         // again on the next attach.
         activity = null;
 
-        disposables.g();
+        disposables.clear();
 
         super.onDetach();
     }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import app.analytics.AnalyticsLabels;
 
-import b10.o_2;
-import b10.p_2;
-import b10.q_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
 
 import app.base2.BaseViewModel;
 
@@ -25,7 +25,7 @@ import lanmetec.duapp.datamodels.models.billing.analyze.VoiceCall;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 
-import f10.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.util2.AesCfbEncryptor;
 import app.util2.AppConstants2;
@@ -68,20 +68,20 @@ public class BillingPresenter extends BaseViewModel<BillView> {
     public Map<String, VoiceCall> internationalCallsMap = new HashMap<>();
     public Map<String, VoiceCall> localCallsMap = new HashMap<>();
     public Map<String, VoiceCall> allCallsMap = new HashMap<>();
-    public androidx.lifecycle.s_2<String> outstandingAmount = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<String> dueDate = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Double> totalBalance = new androidx.lifecycle.s_2<>();
-    public androidx.lifecycle.s_2<Double> previousOutstandingAmount = new androidx.lifecycle.s_2<>();
+    public androidx.lifecycle.MutableLiveData<String> outstandingAmount = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<String> dueDate = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Double> totalBalance = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Double> previousOutstandingAmount = new androidx.lifecycle.MutableLiveData<>();
     public List<VoiceCall> voiceCalls = new ArrayList<>();
     public String errorCode = "0";
     public final int requestCode = 1111;
 
     public BillingPresenter(RepositoryFactory apiClient) {
         super(apiClient);
-        outstandingAmount.k("");
-        dueDate.m("");
-        totalBalance.m(0.0);
-        previousOutstandingAmount.m(0.0);
+        outstandingAmount.postValue("");
+        dueDate.setValue("");
+        totalBalance.setValue(0.0);
+        previousOutstandingAmount.setValue(0.0);
         // Two decimals rounded up, e.g. 12.341 formats as "12.35" and 12.3 as "12.3".
         totalAmountFormat = new DecimalFormat("#.##");
         totalAmountFormat.setRoundingMode(RoundingMode.CEILING);
@@ -98,21 +98,21 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         double previousOutstandingAmount = response.getCustomerBalance().getPreviousOutstandingAmount();
         String duedate = response.getCustomerBalance().getDueDate();
         // Plain concatenation that does not use totalAmountFormat, e.g. 120.5 becomes "120.5".
-        outstandingAmount.m("" + totalbalance);
-        this.dueDate.m(duedate);
-        this.previousOutstandingAmount.m(previousOutstandingAmount);
+        outstandingAmount.setValue("" + totalbalance);
+        this.dueDate.setValue(duedate);
+        this.previousOutstandingAmount.setValue(previousOutstandingAmount);
         // The second argument comes from totalBalance, which this method never sets. The
         // response's outstanding amount goes in as the first argument.
-        if (getView() != null) getView().showBalance(totalbalance, String.valueOf(totalBalance.e()), duedate, String.valueOf(unbilledAmount), previousOutstandingAmount, response);
+        if (getView() != null) getView().showBalance(totalbalance, String.valueOf(totalBalance.getValue()), duedate, String.valueOf(unbilledAmount), previousOutstandingAmount, response);
     }
 
     public void resetBalance() {
         clearCallRecords();
-        totalBalance.m(0.0);
+        totalBalance.setValue(0.0);
         // These become null here, while the constructor starts them at "". Observers must accept
         // both. previousOutstandingAmount is left as it is.
-        dueDate.m(null);
-        outstandingAmount.m(null);
+        dueDate.setValue(null);
+        outstandingAmount.setValue(null);
     }
 
     public void clearCallRecords() {
@@ -124,7 +124,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
     }
 
     public void fetchBillXml(final String msisdn, final CustomerAccount account, final String dueDate) {
-        apiClient.getNetworkRepository().getBillXml(apiClient.getSession().getCustomer().getCustomerId(), msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(
+        apiClient.getNetworkRepository().getBillXml(apiClient.getSession().getCustomer().getCustomerId(), msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 createErrorCallback(new ResponseCallback<BillXmlResponse>() {
                     @Override
                     public void onSuccess2(BillXmlResponse response) {
@@ -354,18 +354,18 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         // The empty state is shown at once, and the balance is requested only after a 12,000 ms
         // (12 s) timer. showLoader is passed on as DelayedBalanceCallback.silent.
         getView().showNoData();
-        o_2.z(12000L, TimeUnit.MILLISECONDS).o(e10.a_2.a()).a(new DelayedBalanceCallback(this, msISDN, showLoader));
+        Single.timer(12000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DelayedBalanceCallback(this, msISDN, showLoader));
     }
 
     // Used by DelayedBalanceCallback, which cannot reach the protected repository and retry wrapper itself.
     void requestBalance(String msisdn, ResponseCallback<BalanceResponse> callback) {
         // 1111 is the same value as the requestCode field.
-        apiClient.getNetworkRepository().getBalance(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(createRetryCallback(callback, 1111));
+        apiClient.getNetworkRepository().getBalance(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createRetryCallback(callback, 1111));
     }
 
     public void fetchBalance(String msisdn, boolean showLoader) {
         getView().showNoData();
-        apiClient.getNetworkRepository().getBalance(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(
+        apiClient.getNetworkRepository().getBalance(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 createRetryCallback(new ResponseCallback<BalanceResponse>() {
                     @Override
                     public void onErrorCode(String exception, String message, int responseCode) {
@@ -395,7 +395,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
     }
 
     public void fetchDocuments(final String msisdn, final boolean showLoader) {
-        apiClient.getNetworkRepository().getDocuments(msisdn).y(q20.a_2.b()).o(e10.a_2.a()).a(
+        apiClient.getNetworkRepository().getDocuments(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 createResponseCallback(new ResponseCallback<DocumentResponseLocal>() {
                     @Override
                     public void onRemoteError(String errorCode, String errorMessage) {
@@ -479,9 +479,9 @@ public class BillingPresenter extends BaseViewModel<BillView> {
 
         apiClient.getNetworkRepository().getBillPdf(custID, msisdn, AppUtils3.formatUsDate(dueDate), AppUtils2.getCustomerTypeCode(custID))
                 .k(response -> createPdfWrite(dueDate, errorref, errortitle, destination, response))
-                .y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(new q_2<File>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<File>() {
                     @Override
                     public void onSuccess(File file) {
                         if (getView() != null) {
@@ -490,7 +490,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -506,21 +506,21 @@ public class BillingPresenter extends BaseViewModel<BillView> {
 
     }
 
-    private b10.s_2<File> createPdfWrite(Date dueDate, final String errorref, final String errortitle, File destination, final u70.s_2 response) throws Exception {
-        return o_2.c(emitter -> writePdfResponse(response, dueDate, errorref, errortitle, destination, emitter));
+    private io.reactivex.SingleSource<File> createPdfWrite(Date dueDate, final String errorref, final String errortitle, File destination, final retrofit2.Response response) throws Exception {
+        return Single.create(emitter -> writePdfResponse(response, dueDate, errorref, errortitle, destination, emitter));
     }
 
-    private void writePdfResponse(u70.s_2 response, Date dueDate, String errorref, String errortitle, File destination, p_2<File> emitter) throws Exception {
-        if (response.a() != null) {
+    private void writePdfResponse(retrofit2.Response response, Date dueDate, String errorref, String errortitle, File destination, SingleEmitter<File> emitter) throws Exception {
+        if (response.body() != null) {
             // Anything other than a PDF body carries a JSON error description
-            if (!((ResponseBody) response.a()).contentType().equals(MediaType.parse("application/pdf"))) {
+            if (!((ResponseBody) response.body()).contentType().equals(MediaType.parse("application/pdf"))) {
                 String errorBody = "";
 
                 Date currentDate = new Date();
                 try {
                     // The error body is expected as {"error":{"code":...,"message":...}}. A body
                     // without "error" throws JSONException.
-                    JSONObject obj = new JSONObject(((ResponseBody) response.a()).string());
+                    JSONObject obj = new JSONObject(((ResponseBody) response.body()).string());
                     JSONObject objError = null;
                     objError = obj.getJSONObject("error");
                     String errorCode = objError.getString("code");
@@ -556,7 +556,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
             } else {
                 try {
                     BufferedSink sink = Okio.buffer(Okio.sink(destination));
-                    sink.writeAll(((ResponseBody) response.a()).source());
+                    sink.writeAll(((ResponseBody) response.body()).source());
                     // The sink is closed before onSuccess, so the view only receives a fully
                     // written file.
                     sink.close();
@@ -581,12 +581,12 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         // If encryption fails the token is "", and the request is still sent with it.
         String encryptedToken = buildEncryptedToken(custID, msisdn, invoiceMonth);
         apiClient.getNetworkRepository().getIbBill(custID, msisdn, invoiceMonth, encryptedToken).k(
-                response -> createFileSave(destination, response)).y(q20.a_2.b())
-                .o(e10.a_2.a())
-                .a(new q_2<File>() {
+                response -> createFileSave(destination, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<File>() {
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -610,22 +610,22 @@ public class BillingPresenter extends BaseViewModel<BillView> {
                 });
     }
 
-    private b10.s_2<File> createFileSave(File destination, u70.s_2 response) throws Exception {
-        return o_2.c(emitter -> saveFileResponse(response, destination, emitter));
+    private io.reactivex.SingleSource<File> createFileSave(File destination, retrofit2.Response response) throws Exception {
+        return Single.create(emitter -> saveFileResponse(response, destination, emitter));
     }
 
-    private void saveFileResponse(u70.s_2 response, File destination, p_2<File> emitter) {
-        if (response == null || response.a() == null) {
+    private void saveFileResponse(retrofit2.Response response, File destination, SingleEmitter<File> emitter) {
+        if (response == null || response.body() == null) {
             if (response != null) {
                 // errorCode is updated only when a response object exists. A null response leaves
                 // the previous value.
-                errorCode = String.valueOf(response.b());
+                errorCode = String.valueOf(response.code());
             }
             emitter.onError(new Exception(""));
         } else {
             try {
                 BufferedSink sink = Okio.buffer(Okio.sink(destination));
-                sink.writeAll(((ResponseBody) response.a()).source());
+                sink.writeAll(((ResponseBody) response.body()).source());
                 sink.close();
                 emitter.onSuccess(destination);
             } catch (Exception e) {

@@ -1,14 +1,14 @@
 package app.geocountry
 
 import app.util2.AppConstants2
-import b10.o_2
-import b10.s_2
+import io.reactivex.Single as o_2
+import io.reactivex.SingleSource as s_2
 import lanmetec.duapp.datamodels.models.renveren.FetchNetworkIPDetailsResponse
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.HttpException
-import u70.t_2
-import v70.g_2
+import retrofit2.Retrofit as t_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as g_2
 import java.util.concurrent.TimeUnit
 
 object IpInfoClient {
@@ -21,16 +21,16 @@ object IpInfoClient {
      * Built once, on the first getIpDetails call, and reused after that.
      */
     private val service by lazy {
-        getServiceFactory().b(IpInfoApi::class.java)
+        getServiceFactory().create(IpInfoApi::class.java)
     }
 
     private fun getServiceFactory(): t_2 {
-        return t_2.b_2()
-            .c(baseUrl)
-            .b(w70.a_2.a())
-            .a(g_2.d())
-            .g(okHttpClient())
-            .e()
+        return t_2.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+            .addCallAdapterFactory(g_2.create())
+            .client(okHttpClient())
+            .build()
     }
 
     private fun okHttpClient(): OkHttpClient {
@@ -51,9 +51,9 @@ object IpInfoClient {
      * Requests only these six fields, comma-separated with no spaces.
      */
     fun getIpDetails() = service.fetchIpDetails(apiKey, "status,country,query,lat,lon,countryCode")
-        .p(ErrorMapper)
-        .y(q20.a_2.b())
-        .o(q20.a_2.b())
+        .onErrorResumeNext(ErrorMapper)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
 
     /**
      * Replaces every failure with the exception from toUserFacingError, so callers get that
@@ -61,7 +61,7 @@ object IpInfoClient {
      */
     private object ErrorMapper : (Throwable) -> s_2<out FetchNetworkIPDetailsResponse?>{
         override fun invoke(error: Throwable): s_2<out FetchNetworkIPDetailsResponse?> {
-            return o_2.i(toUserFacingError(error))
+            return o_2.error(toUserFacingError(error))
         }
     }
 

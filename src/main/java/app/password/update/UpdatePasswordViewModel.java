@@ -36,12 +36,12 @@ public class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordView> {
         super(repositoryFactory);
         // Flags start false and both password markers start "" so submit is disabled until each
         // validator reports. This also means updateSubmitState never unboxes a null Boolean.
-        submitEnabled.m(false);
-        newPassword.m("");
-        confirmPassword.m("");
-        hasCapitalAndNumber.m(false);
-        hasSpecialCharacter.m(false);
-        hasValidLength.m(false);
+        submitEnabled.setValue(false);
+        newPassword.setValue("");
+        confirmPassword.setValue("");
+        hasCapitalAndNumber.setValue(false);
+        hasSpecialCharacter.setValue(false);
+        hasValidLength.setValue(false);
     }
 
     public void changePassword(String newPassword, String oldPassword, String customerId, String customerCode) {
@@ -54,9 +54,9 @@ public class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordView> {
         // Callbacks are delivered on the Android main thread because they update the fragment's
         // views.
         apiClient.getUsersApi().changePassword(reqBody)
-                .y(Schedulers.computation())
-                .o(AndroidSchedulers.mainThread())
-                .a(createResponseCallback(new ResponseCallback<BaseResponse>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
 
                     @Override
                     public String getEndpointName() {
@@ -101,7 +101,7 @@ public class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordView> {
                 hasSpecialCharacter.getValue()&&
                 hasValidLength.getValue();
 
-        submitEnabled.m(isEnable);
+        submitEnabled.setValue(isEnable);
 
     }
 }
