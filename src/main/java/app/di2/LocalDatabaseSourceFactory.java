@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppModule;
+
 import android.app.Application;
 
 import lanmetec.duapp.splash.data.local.DataBaseSource;
