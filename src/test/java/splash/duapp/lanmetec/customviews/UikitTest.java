@@ -5,17 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import com.fendadex.infinitegallery.BaseInfiniteView;
+import com.fendadex.infinitegallery.InfiniteGallery;
 
 import splash.duapp.duleaf.customviews.validator.RxValidationResult;
 import splash.duapp.duleaf.customviews.validator.RxValidator;
@@ -66,5 +73,37 @@ public class UikitTest {
         radio.performClick();
         assertFalse(radio.isChecked());
         assertEquals(List.of(true, false), changes);
+    }
+
+    /** The infinite gallery shows its cards, moves on by itself and hands a tapped card's item on. */
+    @Test
+    public void infiniteGalleryShowsCardsAndHandsOnTheTappedItem() {
+        InfiniteGallery<BaseInfiniteView> gallery = new InfiniteGallery<>(activity);
+        activity.setContentView(gallery);
+        List<Object> clicked = new ArrayList<>();
+        List<BaseInfiniteView> cards = new ArrayList<>();
+        for (String title : new String[]{"Plan A", "Plan B"}) {
+            cards.add(new BaseInfiniteView(activity, title, activity.getLayoutInflater()) {
+                @Override
+                public View bindView() {
+                    TextView view = new TextView(activity);
+                    view.setText(title);
+                    return view;
+                }
+            });
+        }
+        gallery.setOnItemClickListener(clicked::add).updateGallery(cards);
+        gallery.startAnimation();
+        gallery.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        gallery.layout(0, 0, 400, 200);
+
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) gallery.getChildAt(0);
+        assertEquals(2000, pager.getAdapter().getCount());
+        int first = pager.getCurrentItem();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
+        assertEquals(first + 1, pager.getCurrentItem());
+
+        for (int i = 0; i < pager.getChildCount(); i++) pager.getChildAt(i).performClick();
+        assertTrue(clicked.contains("Plan A") && clicked.contains("Plan B"));
     }
 }
