@@ -40,6 +40,10 @@ public final class DeviceRuntime {
         return Build.VERSION.SDK_INT;
     }
 
+    public static int getSdkInt() {
+        return Build.VERSION.SDK_INT;
+    }
+
     public static int getAPILevel() {
         return Build.VERSION.SDK_INT;
     }

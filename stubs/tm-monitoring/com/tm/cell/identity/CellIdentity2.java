@@ -1,5 +1,12 @@
 package com.tm.cell.identity;
 
+import android.telephony.CellIdentityNr;
+import android.telephony.CellInfo;
+import android.telephony.CellInfoLte;
+import android.telephony.CellInfoNr;
+import android.telephony.CellInfoTdscdma;
+import android.telephony.CellInfoWcdma;
+
 import com.tm.message.MessageBuilder;
 import com.tm.message.MessageWritable;
 
@@ -36,6 +43,27 @@ public abstract class CellIdentity2 implements MessageWritable {
         this.identityInfo = identityInfo;
     }
 
+    /** The identity of the cell's own radio type; an LTE or other cell keeps its type and its platform text. */
+    public static CellIdentity2 buildFromCellInfo(CellInfo cellInfo) {
+        if (cellInfo instanceof CellInfoWcdma) {
+            return new WcdmaCellIdentity(((CellInfoWcdma) cellInfo).getCellIdentity());
+        }
+        if (cellInfo instanceof CellInfoNr) {
+            return new NrCellIdentity((CellIdentityNr) ((CellInfoNr) cellInfo).getCellIdentity());
+        }
+        if (cellInfo instanceof CellInfoTdscdma) {
+            return new TdscdmaCellIdentity(((CellInfoTdscdma) cellInfo).getCellIdentity());
+        }
+        if (cellInfo instanceof CellInfoLte) {
+            return new Other(CellType.LTE, cellInfo.getCellIdentity().toString());
+        }
+        return new Other(CellType.UNKNOWN, cellInfo.getCellIdentity().toString());
+    }
+
+    public static CellIdentity2 defaultIdentity() {
+        return new Other(CellType.UNKNOWN, "");
+    }
+
     public CellType getCellType() {
         return cellType;
     }
@@ -61,5 +89,22 @@ public abstract class CellIdentity2 implements MessageWritable {
     @Override
     public String toString() {
         return identityInfo;
+    }
+
+    /** An identity read only as its type and text. */
+    static final class Other extends CellIdentity2 {
+        Other(CellType cellType, String identityInfo) {
+            super(cellType, identityInfo);
+        }
+
+        @Override
+        public int getMcc() {
+            return -1;
+        }
+
+        @Override
+        public int getMnc() {
+            return -1;
+        }
     }
 }
