@@ -362,7 +362,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
             }
             // Argument order must match the AdvertisementModelLocal constructor exactly. Adjacent
             // Strings or Longs that are swapped would still compile.
-            _item = new AdvertisementModelLocal(_tmpAdvertisementId,_tmpTitle,_tmpTitleArabic,_tmpSubTitle,_tmpSubTitleArabic,_tmpImagePath,_tmpPosition,_tmpValidityDate,_tmpIsActive,_tmpRowId,_tmpCreatedDate,_tmpUpdatedDate,_tmpSectionId,_tmpExternalLink,_tmpExternalLinkArabic,_tmpCustomerType,_tmpSegment);
+            _item = new AdvertisementModelLocal(_tmpAdvertisementId,_tmpTitle,_tmpTitleArabic,_tmpSubTitle,_tmpSubTitleArabic,_tmpImagePath,_tmpPosition,_tmpValidityDate,_tmpIsActive,_tmpRowId,_tmpCreatedDate,_tmpUpdatedDate,_tmpSectionId,_tmpExternalLink,_tmpExternalLinkArabic,_tmpCustomerType,_tmpSegment, null, null, null, null);
             _result.add(_item);
           }
           return _result;
@@ -503,7 +503,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
             } else {
               _tmpSegment = _cursor.getString(_cursorIndexOfSegment);
             }
-            _item = new AdvertisementModelLocal(_tmpAdvertisementId,_tmpTitle,_tmpTitleArabic,_tmpSubTitle,_tmpSubTitleArabic,_tmpImagePath,_tmpPosition,_tmpValidityDate,_tmpIsActive,_tmpRowId,_tmpCreatedDate,_tmpUpdatedDate,_tmpSectionId,_tmpExternalLink,_tmpExternalLinkArabic,_tmpCustomerType,_tmpSegment);
+            _item = new AdvertisementModelLocal(_tmpAdvertisementId,_tmpTitle,_tmpTitleArabic,_tmpSubTitle,_tmpSubTitleArabic,_tmpImagePath,_tmpPosition,_tmpValidityDate,_tmpIsActive,_tmpRowId,_tmpCreatedDate,_tmpUpdatedDate,_tmpSectionId,_tmpExternalLink,_tmpExternalLinkArabic,_tmpCustomerType,_tmpSegment, null, null, null, null);
             _result.add(_item);
           }
           return _result;

@@ -219,6 +219,11 @@ public final class AppConfigDaoImpl implements SyncItemDao {
                 // rows change.
                 return "DELETE FROM `app_config` WHERE `configId` = ?";
             }
+
+            @Override
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SubscriptionDetails value) {
+                statement.bindLong(1, value.rowKey);
+            }
         };
         this.__updateAdapterOfSubscriptionDetails = new androidx.room.EntityDeletionOrUpdateAdapter<SubscriptionDetails>(__db) {
             @Override
@@ -228,6 +233,165 @@ public final class AppConfigDaoImpl implements SyncItemDao {
                 // change a row's key. With OR ABORT, a constraint clash fails the statement and
                 // undoes its changes instead of replacing rows.
                 return "UPDATE OR ABORT `app_config` SET `configId` = ?,`rechargeAmounts` = ?,`resource_last_changed` = ?,`ads_last_changed` = ?,`mcc_last_changed` = ?,`tiles_last_changed` = ?,`resource_endpoint` = ?,`api_endpoint` = ?,`cms_url` = ?,`payment_url` = ?,`pin_enable` = ?,`pin_enable_four_four_droid` = ?,`new_relic` = ?,`outage_flag` = ?,`denom_update` = ?,`version_android` = ?,`version_ios` = ?,`errors_lastchanged` = ?,`con_upgrade_lastchanged` = ?,`ent_upgrade_lastchanged` = ?,`isUseAnotherCardActive` = ?,`fixedplan_speed_lastchanged` = ?,`tvpackages_lastchanged` = ?,`nags_last_changed` = ?,`queryAccumulationUsage` = ?,`msisdn_query` = ?,`technician_timeslot_preference` = ?,`eshop_badges_lastchanged` = ?,`eshop_offers_lastchanged` = ?,`eshop_toolbar_config_lastchanged` = ?,`fifaPromoStart` = ?,`fifaPromoEnd` = ?,`flexipackages_lastchanged` = ?,`ent_flexipackages_lastchanged` = ? WHERE `configId` = ?";
+            }
+
+            @Override
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SubscriptionDetails value) {
+                statement.bindLong(1, value.rowKey);
+                if (value.planName == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, value.planName);
+                }
+                if (value.customerId == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, value.customerId);
+                }
+                if (value.startDate == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindLong(4, value.startDate);
+                }
+                if (value.endDate == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindLong(5, value.endDate);
+                }
+                if (value.balance == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindLong(6, value.balance);
+                }
+                if (value.code == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, value.code);
+                }
+                if (value.title == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, value.title);
+                }
+                if (value.label == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindString(9, value.label);
+                }
+                if (value.description == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindString(10, value.description);
+                }
+                final int _tmp;
+                _tmp = value.active ? 1 : 0;
+                statement.bindLong(11, _tmp);
+                final int _tmp_1;
+                _tmp_1 = value.visible ? 1 : 0;
+                statement.bindLong(12, _tmp_1);
+                final int _tmp_2;
+                _tmp_2 = value.prepaid ? 1 : 0;
+                statement.bindLong(13, _tmp_2);
+                final int _tmp_3;
+                _tmp_3 = value.enabled ? 1 : 0;
+                statement.bindLong(14, _tmp_3);
+                final int _tmp_4;
+                _tmp_4 = value.selected ? 1 : 0;
+                statement.bindLong(15, _tmp_4);
+                if (value.msisdn == null) {
+                    statement.bindNull(16);
+                } else {
+                    statement.bindString(16, value.msisdn);
+                }
+                if (value.category == null) {
+                    statement.bindNull(17);
+                } else {
+                    statement.bindString(17, value.category);
+                }
+                if (value.renewalTime == null) {
+                    statement.bindNull(18);
+                } else {
+                    statement.bindLong(18, value.renewalTime);
+                }
+                if (value.quota == null) {
+                    statement.bindNull(19);
+                } else {
+                    statement.bindLong(19, value.quota);
+                }
+                if (value.limit == null) {
+                    statement.bindNull(20);
+                } else {
+                    statement.bindLong(20, value.limit);
+                }
+                final int _tmp_5;
+                _tmp_5 = value.bundled ? 1 : 0;
+                statement.bindLong(21, _tmp_5);
+                if (value.usage == null) {
+                    statement.bindNull(22);
+                } else {
+                    statement.bindLong(22, value.usage);
+                }
+                if (value.remaining == null) {
+                    statement.bindNull(23);
+                } else {
+                    statement.bindLong(23, value.remaining);
+                }
+                if (value.price == null) {
+                    statement.bindNull(24);
+                } else {
+                    statement.bindLong(24, value.price);
+                }
+                if (value.planCode == null) {
+                    statement.bindNull(25);
+                } else {
+                    statement.bindString(25, value.planCode);
+                }
+                if (value.contractType == null) {
+                    statement.bindNull(26);
+                } else {
+                    statement.bindString(26, value.contractType);
+                }
+                if (value.currency == null) {
+                    statement.bindNull(27);
+                } else {
+                    statement.bindString(27, value.currency);
+                }
+                if (value.extraFee == null) {
+                    statement.bindNull(28);
+                } else {
+                    statement.bindLong(28, value.extraFee);
+                }
+                if (value.extraCount == null) {
+                    statement.bindNull(29);
+                } else {
+                    statement.bindLong(29, value.extraCount);
+                }
+                if (value.periodDays == null) {
+                    statement.bindNull(30);
+                } else {
+                    statement.bindLong(30, value.periodDays);
+                }
+                if (value.unit == null) {
+                    statement.bindNull(31);
+                } else {
+                    statement.bindString(31, value.unit);
+                }
+                if (value.unitLabel == null) {
+                    statement.bindNull(32);
+                } else {
+                    statement.bindString(32, value.unitLabel);
+                }
+                if (value.bonus == null) {
+                    statement.bindNull(33);
+                } else {
+                    statement.bindLong(33, value.bonus);
+                }
+                if (value.bonusLimit == null) {
+                    statement.bindNull(34);
+                } else {
+                    statement.bindLong(34, value.bonusLimit);
+                }
+                statement.bindLong(35, value.rowKey);
             }
         };
     }
@@ -515,7 +679,7 @@ public final class AppConfigDaoImpl implements SyncItemDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            rowInserted = this.__insertionAdapterOfSubscriptionDetails.i(data);
+            rowInserted = this.__insertionAdapterOfSubscriptionDetails.insertAndReturnId(data);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -61,59 +61,59 @@ public final class CountryDaoImpl implements CountryDao {
         // Positions follow the column list in createQuery one to one. All but the first and tenth
         // are strings, so a swapped index would write a value into the wrong column without any
         // error.
-        stmt.bindLong(1, value.a);
-        if (value.b == null) {
+        stmt.bindLong(1, value.countryId);
+        if (value.countryEnglish == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.b);
+          stmt.bindString(2, value.countryEnglish);
         }
-        if (value.c == null) {
+        if (value.countryArabic == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.c);
+          stmt.bindString(3, value.countryArabic);
         }
-        if (value.d == null) {
+        if (value.mcc == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.d);
+          stmt.bindString(4, value.mcc);
         }
-        if (value.e == null) {
+        if (value.zone == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.e);
+          stmt.bindString(5, value.zone);
         }
-        if (value.f == null) {
+        if (value.countryCode == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.f);
+          stmt.bindString(6, value.countryCode);
         }
-        if (value.g == null) {
+        if (value.gcc == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.g);
+          stmt.bindString(7, value.gcc);
         }
-        if (value.h == null) {
+        if (value.operator == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.h);
+          stmt.bindString(8, value.operator);
         }
-        if (value.i == null) {
+        if (value.ICC == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.i);
+          stmt.bindString(9, value.ICC);
         }
-        if (value.j == null) {
+        if (value.friendAndFamily == null) {
           stmt.bindNull(10);
         } else {
           // Position 10 (friendAndFamily) is the only nullable integer. It is bound with bindLong
           // so it stays numeric and can equal the 1 or 0 that observeCountriesByFlag compares
           // against.
-          stmt.bindLong(10, value.j);
+          stmt.bindLong(10, value.friendAndFamily);
         }
-        if (value.k == null) {
+        if (value.mCCMNC == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.k);
+          stmt.bindString(11, value.mCCMNC);
         }
       }
     };
@@ -121,14 +121,14 @@ public final class CountryDaoImpl implements CountryDao {
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<CountryModelLocal>(__db) {
       @Override
       public String createQuery() {
-        // Only position 1 is bound, from value.a. Every other field of the passed object is
+        // Only position 1 is bound, from value.countryId. Every other field of the passed object is
         // ignored, so any object carrying the same value deletes the same row.
         return "DELETE FROM `country` WHERE `countryId` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CountryModelLocal value) {
-        stmt.bindLong(1, value.a);
+        stmt.bindLong(1, value.countryId);
       }
     };
     // Rewrites all eleven columns of the row matched by countryId.
@@ -142,61 +142,61 @@ public final class CountryDaoImpl implements CountryDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CountryModelLocal value) {
-        stmt.bindLong(1, value.a);
-        if (value.b == null) {
+        stmt.bindLong(1, value.countryId);
+        if (value.countryEnglish == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.b);
+          stmt.bindString(2, value.countryEnglish);
         }
-        if (value.c == null) {
+        if (value.countryArabic == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.c);
+          stmt.bindString(3, value.countryArabic);
         }
-        if (value.d == null) {
+        if (value.mcc == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.d);
+          stmt.bindString(4, value.mcc);
         }
-        if (value.e == null) {
+        if (value.zone == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.e);
+          stmt.bindString(5, value.zone);
         }
-        if (value.f == null) {
+        if (value.countryCode == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.f);
+          stmt.bindString(6, value.countryCode);
         }
-        if (value.g == null) {
+        if (value.gcc == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.g);
+          stmt.bindString(7, value.gcc);
         }
-        if (value.h == null) {
+        if (value.operator == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.h);
+          stmt.bindString(8, value.operator);
         }
-        if (value.i == null) {
+        if (value.ICC == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.i);
+          stmt.bindString(9, value.ICC);
         }
-        if (value.j == null) {
+        if (value.friendAndFamily == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindLong(10, value.j);
+          stmt.bindLong(10, value.friendAndFamily);
         }
-        if (value.k == null) {
+        if (value.mCCMNC == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.k);
+          stmt.bindString(11, value.mCCMNC);
         }
         // Position 12 feeds the WHERE clause from the same value as position 1. An update can
         // therefore find a row only by the countryId it already has, and it never moves a row to a
         // new id. If no row matches, nothing changes and no error is raised.
-        stmt.bindLong(12, value.a);
+        stmt.bindLong(12, value.countryId);
       }
     };
   }
@@ -330,7 +330,7 @@ public final class CountryDaoImpl implements CountryDao {
             // The constructor takes the ten other columns. countryId is not among its arguments
             // and is assigned to field a right after.
             final CountryModelLocal _item = new CountryModelLocal(_tmpCountryEn,_tmpCountryAr,_tmpMCC,_tmpZone,_tmpCountryCode,_tmpGCC,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMccmnc);
-            _item.a = _cursor.getLong(_cursorIndexOfCountryId);
+            _item.countryId = _cursor.getLong(_cursorIndexOfCountryId);
             _result.add(_item);
           }
           return _result;
@@ -435,7 +435,7 @@ public final class CountryDaoImpl implements CountryDao {
               _tmpMccmnc = _cursor.getString(_cursorIndexOfMccmnc);
             }
             final CountryModelLocal _item = new CountryModelLocal(_tmpCountryEn,_tmpCountryAr,_tmpMCC,_tmpZone,_tmpCountryCode,_tmpGCC,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMccmnc);
-            _item.a = _cursor.getLong(_cursorIndexOfCountryId);
+            _item.countryId = _cursor.getLong(_cursorIndexOfCountryId);
             _result.add(_item);
           }
           return _result;
@@ -544,7 +544,7 @@ public final class CountryDaoImpl implements CountryDao {
               _tmpMccmnc = _cursor.getString(_cursorIndexOfMccmnc);
             }
             final CountryModelLocal _item = new CountryModelLocal(_tmpCountryEn,_tmpCountryAr,_tmpMCC,_tmpZone,_tmpCountryCode,_tmpGCC,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMccmnc);
-            _item.a = _cursor.getLong(_cursorIndexOfCountryId);
+            _item.countryId = _cursor.getLong(_cursorIndexOfCountryId);
             _result.add(_item);
           }
           return _result;
@@ -649,7 +649,7 @@ public final class CountryDaoImpl implements CountryDao {
               _tmpMccmnc = _cursor.getString(_cursorIndexOfMccmnc);
             }
             final CountryModelLocal _item = new CountryModelLocal(_tmpCountryEn,_tmpCountryAr,_tmpMCC,_tmpZone,_tmpCountryCode,_tmpGCC,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMccmnc);
-            _item.a = _cursor.getLong(_cursorIndexOfCountryId);
+            _item.countryId = _cursor.getLong(_cursorIndexOfCountryId);
             _result.add(_item);
           }
           return _result;
@@ -754,7 +754,7 @@ public final class CountryDaoImpl implements CountryDao {
               _tmpMccmnc = _cursor.getString(_cursorIndexOfMccmnc);
             }
             final CountryModelLocal _item = new CountryModelLocal(_tmpCountryEn,_tmpCountryAr,_tmpMCC,_tmpZone,_tmpCountryCode,_tmpGCC,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMccmnc);
-            _item.a = _cursor.getLong(_cursorIndexOfCountryId);
+            _item.countryId = _cursor.getLong(_cursorIndexOfCountryId);
             _result.add(_item);
           }
           return _result;
@@ -859,7 +859,7 @@ public final class CountryDaoImpl implements CountryDao {
               _tmpMccmnc = _cursor.getString(_cursorIndexOfMccmnc);
             }
             final CountryModelLocal _item = new CountryModelLocal(_tmpCountryEn,_tmpCountryAr,_tmpMCC,_tmpZone,_tmpCountryCode,_tmpGCC,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMccmnc);
-            _item.a = _cursor.getLong(_cursorIndexOfCountryId);
+            _item.countryId = _cursor.getLong(_cursorIndexOfCountryId);
             _result.add(_item);
           }
           return _result;
@@ -974,7 +974,7 @@ public final class CountryDaoImpl implements CountryDao {
               _tmpMccmnc = _cursor.getString(_cursorIndexOfMccmnc);
             }
             final CountryModelLocal _item = new CountryModelLocal(_tmpCountryEn,_tmpCountryAr,_tmpMCC,_tmpZone,_tmpCountryCode,_tmpGCC,_tmpOperator,_tmpICC,_tmpFriendAndFamily,_tmpMccmnc);
-            _item.a = _cursor.getLong(_cursorIndexOfCountryId);
+            _item.countryId = _cursor.getLong(_cursorIndexOfCountryId);
             _result.add(_item);
           }
           return _result;

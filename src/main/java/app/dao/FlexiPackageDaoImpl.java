@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.EmptyResultSetException;
 
 import app.offers2.FlexiPackageModel;
-import app.offers2.FlexiDataModel;
+import app.offers2.FlexiDataVoiceModel;
 
 import app.serialization.JsonConverter;
 
@@ -194,7 +194,7 @@ public final class FlexiPackageDaoImpl implements FlexiPackageDao {
           if(_cursor.moveToFirst()) {
             _result = new FlexiPackageModel();
             _result.setCode(_cursor.getInt(_cursorIndexOfCode));
-            final FlexiDataModel _tmpDataModel;
+            final FlexiDataVoiceModel _tmpDataModel;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfDataModel)) {
               _tmp = null;
@@ -204,7 +204,7 @@ public final class FlexiPackageDaoImpl implements FlexiPackageDao {
             // A NULL column passes null to fromJson.
             _tmpDataModel = converter.fromJson(_tmp);
             _result.setDataModel(_tmpDataModel);
-            final FlexiDataModel _tmpVoiceModel;
+            final FlexiDataVoiceModel _tmpVoiceModel;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfVoiceModel)) {
               _tmp_1 = null;
@@ -262,7 +262,7 @@ public final class FlexiPackageDaoImpl implements FlexiPackageDao {
             final FlexiPackageModel _item;
             _item = new FlexiPackageModel();
             _item.setCode(_cursor.getInt(_cursorIndexOfCode));
-            final FlexiDataModel _tmpDataModel;
+            final FlexiDataVoiceModel _tmpDataModel;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfDataModel)) {
               _tmp = null;
@@ -272,7 +272,7 @@ public final class FlexiPackageDaoImpl implements FlexiPackageDao {
             // Each row's JSON is parsed again on every subscription.
             _tmpDataModel = converter.fromJson(_tmp);
             _item.setDataModel(_tmpDataModel);
-            final FlexiDataModel _tmpVoiceModel;
+            final FlexiDataVoiceModel _tmpVoiceModel;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfVoiceModel)) {
               _tmp_1 = null;

@@ -170,6 +170,11 @@ public final class PostpaidPlanDao2 implements PostpaidPlanDao {
                 // no part in the match.
                 return "DELETE FROM `postpaid_plans` WHERE `planid` = ?";
             }
+
+            @Override
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ConsumerPostPaidPlanDetails.Postpaid postpaid) {
+                statement.bindLong(1, postpaid.planid);
+            }
         };
     }
 
@@ -187,7 +192,7 @@ public final class PostpaidPlanDao2 implements PostpaidPlanDao {
         // h(list) runs between e() and i(), and C() is reached only if h(list) returns without
         // throwing.
         try {
-            this.postpaidInsertAdapter.h(list);
+            this.postpaidInsertAdapter.insert(list);
             this.database.setTransactionSuccessful();
         } finally {
             // Runs in finally, so it follows e() even when inserting any element of the list

@@ -51,14 +51,14 @@ public final class TvPackageDaoImpl implements TvPackageDao {
             // packageId is always bound as a long. The insert SQL wraps this slot in nullif(?, 0),
             // so a packageId of 0 is stored as NULL and any other value is stored as given.
             statement.bindLong(1, value.packageId);
-            if (value.getNameEn() == null)
+            if (value.getName_en() == null)
                statement.bindNull(2);
             else
-               statement.bindString(2, value.getNameEn());
-            if (value.getNameAr() == null)
+               statement.bindString(2, value.getName_en());
+            if (value.getName_ar() == null)
                statement.bindNull(3);
             else
-               statement.bindString(3, value.getNameAr());
+               statement.bindString(3, value.getName_ar());
             if (value.getDescriptionEn() == null)
                statement.bindNull(4);
             else
@@ -135,10 +135,10 @@ public final class TvPackageDaoImpl implements TvPackageDao {
                statement.bindNull(22);
             else
                statement.bindString(22, value.getCost());
-            if (value.getMonthlyOnetime() == null)
+            if (value.getMonthlyOneTime() == null)
                statement.bindNull(23);
             else
-               statement.bindString(23, value.getMonthlyOnetime());
+               statement.bindString(23, value.getMonthlyOneTime());
             if (value.getImageEn() == null)
                statement.bindNull(24);
             else
@@ -188,10 +188,10 @@ public final class TvPackageDaoImpl implements TvPackageDao {
                statement.bindString(34, value.getLastUpdated());
             // Subscribed is a nullable Integer. A null stays NULL, and any other value is widened
             // to long for binding.
-            if (value.getSubscribed() == null)
+            if (value.getIsSubscribed() == null)
                statement.bindNull(35);
             else
-               statement.bindLong(35, value.getSubscribed().intValue());
+               statement.bindLong(35, value.getIsSubscribed().intValue());
          }
 
          // With INSERT OR REPLACE, a row that conflicts with an existing key replaces the stored

@@ -301,7 +301,7 @@ public final class VodNotificationDaoImpl implements VodNotificationDao {
                      _tmpDiscount = _cursor.getString(_cursorIndexOfDiscount);
                   }
 
-                  _result = new PrisaVelNotificationLocal(_tmpVodId, _tmpHeaderEn, _tmpHeaderAr, _tmpContentEn, _tmpContentAr, _tmpButtonEn, _tmpButtonAr, _tmpImage, _tmpCtaEn, _tmpCtaAr, _tmpUrlEn, _tmpUrlAr, _tmpSegment, _tmpDiscount);
+                  _result = new PrisaVelNotificationLocal(_tmpVodId, _tmpHeaderEn, _tmpHeaderAr, _tmpContentEn, _tmpContentAr, _tmpButtonEn, _tmpButtonAr, _tmpImage, _tmpCtaEn, _tmpCtaAr, _tmpUrlEn, _tmpUrlAr, _tmpSegment, _tmpDiscount, null, null, null, null, null);
                } else {
                   _result = null;
                }
@@ -457,7 +457,7 @@ public final class VodNotificationDaoImpl implements VodNotificationDao {
                   }
 
                   // Here the constructor takes its arguments in the same order as the columns.
-                  PrisaVelNotificationLocal _item = new PrisaVelNotificationLocal(_tmpVodId, _tmpHeaderEn, _tmpHeaderAr, _tmpContentEn, _tmpContentAr, _tmpButtonEn, _tmpButtonAr, _tmpImage, _tmpCtaEn, _tmpCtaAr, _tmpUrlEn, _tmpUrlAr, _tmpSegment, _tmpDiscount);
+                  PrisaVelNotificationLocal _item = new PrisaVelNotificationLocal(_tmpVodId, _tmpHeaderEn, _tmpHeaderAr, _tmpContentEn, _tmpContentAr, _tmpButtonEn, _tmpButtonAr, _tmpImage, _tmpCtaEn, _tmpCtaAr, _tmpUrlEn, _tmpUrlAr, _tmpSegment, _tmpDiscount, null, null, null, null, null);
                   _result.add(_item);
                }
 
