@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppModule;
+
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
