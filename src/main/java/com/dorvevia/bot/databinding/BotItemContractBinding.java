@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.contract.BotContractModel;
 import com.dorvevia.bot.ui.widgets.contract.OnContractItemClickListener;
 import com.dorvevia.bot.ui.widgets.keylist.BotKeyListWidget;

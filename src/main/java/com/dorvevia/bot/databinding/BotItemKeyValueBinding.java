@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.BotKeyValueModel;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.OnKeyValueItemClickListener;
 

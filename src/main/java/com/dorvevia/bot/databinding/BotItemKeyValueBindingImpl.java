@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorvevia.bot.BR;
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import o.getColorStateList;
 import o.readUTF;

@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.dorvevia.bot.BR;
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
 import o.PreviewView1;

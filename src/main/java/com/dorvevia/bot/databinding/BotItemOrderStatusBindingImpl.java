@@ -13,7 +13,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.dorvevia.bot.BR;
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.generated.callback.OnClickListener;
 import com.dorvevia.bot.ui.widgets.orderstatus.BotOrderStatusModel;
 import com.dorvevia.bot.ui.widgets.orderstatus.OnOrderStatusItemClickListener;

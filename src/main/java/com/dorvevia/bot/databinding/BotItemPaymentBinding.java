@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.payment.BotPaymentModel;
 import com.dorvevia.bot.ui.widgets.payment.OnPaymentItemClickListener;
 

@@ -12,7 +12,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.dorvevia.bot.BR;
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.generated.callback.OnClickListener;
 
 import device.BindingBase;

@@ -9,7 +9,7 @@ package com.dorvevia.bot.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import device.BindingBase;
 import device.BindingComponent;

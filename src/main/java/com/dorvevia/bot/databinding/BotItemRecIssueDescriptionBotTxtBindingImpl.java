@@ -11,7 +11,7 @@ package com.dorvevia.bot.databinding;
 import android.view.View;
 
 import com.dorvevia.bot.BR;
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 public class BotItemRecIssueDescriptionBotTxtBindingImpl extends BotItemRecIssueDescriptionBotTxtBinding  {
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorvevia.bot.BR;
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 public class BotItemRecKeyValueBotTxtBindingImpl extends BotItemRecKeyValueBotTxtBinding {
 
@@ -24,7 +24,7 @@ public class BotItemRecKeyValueBotTxtBindingImpl extends BotItemRecKeyValueBotTx
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.layouts[0] = new String[] {"bot_item_rec_txt_receive"};
         sIncludes.indexes[0] = new int[] {1};
-        sIncludes.layoutIds[0] = new int[] {com.dorvevia.bot.R.layout.bot_item_rec_txt_receive};
+        sIncludes.layoutIds[0] = new int[] {lanmetec.duapp.splash.R.layout.bot_item_rec_txt_receive};
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.key_value_list_widget, 2);
     }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.actions.list.BotActionListWidget;
 
 public abstract class BotItemRecListOfActionsBinding extends ViewDataBinding {

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 public class BotItemRecListOfContractBindingImpl extends BotItemRecListOfContractBinding {
 

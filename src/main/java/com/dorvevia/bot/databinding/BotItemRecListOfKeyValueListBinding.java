@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.list.BotListOfKeyValueListWidget;
 
 public abstract class BotItemRecListOfKeyValueListBinding extends ViewDataBinding {

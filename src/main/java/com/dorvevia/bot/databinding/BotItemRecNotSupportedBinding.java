@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import o.TargetConfigBuilder;
 import androidx.databinding.DataBindingUtil;

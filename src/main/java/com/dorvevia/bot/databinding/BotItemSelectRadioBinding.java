@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.selectradio.FenvoZoRadioModel;
 import com.dorvevia.bot.ui.widgets.selectradio.OnSelectRadioItemClickListener;
 

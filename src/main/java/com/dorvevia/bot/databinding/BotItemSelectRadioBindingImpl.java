@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorvevia.bot.BR;
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.generated.callback.OnClickListener;
 import com.dorvevia.bot.ui.widgets.selectradio.FenvoZoRadioModel;
 import com.dorvevia.bot.ui.widgets.selectradio.OnSelectRadioItemClickListener;

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.BotKeyValueListWithoutCardWidget;
 import com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist.FenvoZoRadioKeyValueListModel;
 import com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist.OnSelectRadioKeyValueListItemClickListener;

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.account.sub.BotSubAccountModel;
 import com.dorvevia.bot.ui.widgets.account.sub.OnSubAccountItemClickListener;
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.suggest.BotSuggestModel;
 import com.dorvevia.bot.ui.widgets.suggest.OnSuggestItemClickListener;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
 import o.TargetConfigBuilder;

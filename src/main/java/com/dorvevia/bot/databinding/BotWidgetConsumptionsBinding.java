@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.consumption.BotSingleConsumptionWidget;
 
 import o.AndroidViewHolderlayoutNode15measure2;

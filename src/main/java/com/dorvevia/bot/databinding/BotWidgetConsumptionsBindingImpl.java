@@ -13,7 +13,7 @@ package com.dorvevia.bot.databinding;
 import android.view.View;
 
 import com.dorvevia.bot.BR;
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import o.AndroidViewHolderlayoutNode15measure2;
 import o.ByteOrderedDataOutputStream;
@@ -35,7 +35,7 @@ public class BotWidgetConsumptionsBindingImpl extends BotWidgetConsumptionsBindi
         // the root includes bot_item_rec_txt_receive as binding 1
         sIncludes.lambdashowAlertDialogDu1[0] = new String[] {"bot_item_rec_txt_receive"};
         sIncludes.BioMetricAlertDialogueDu[0] = new int[] {1};
-        sIncludes.lambdashowAlertDialogDu0[0] = new int[] {com.dorvevia.bot.R.layout.bot_item_rec_txt_receive};
+        sIncludes.lambdashowAlertDialogDu0[0] = new int[] {lanmetec.duapp.splash.R.layout.bot_item_rec_txt_receive};
         // Maps view ids to slots 2 through 13. With slot 0 as the root and slot 1 as the include,
         // this covers all 14 slots.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import o.TargetConfigBuilder;
 import androidx.databinding.DataBindingUtil;

@@ -12,7 +12,7 @@ package com.dorvevia.bot.databinding;
 import android.view.View;
 
 import com.dorvevia.bot.BR;
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import o.ByteOrderedDataOutputStream;
 import androidx.databinding.DataBindingComponent;
@@ -35,7 +35,7 @@ public class BotWidgetFeedbackBindingImpl extends BotWidgetFeedbackBinding  {
         // the root includes bot_item_rec_txt_receive as binding 1
         sIncludes.lambdashowAlertDialogDu1[0] = new String[] {"bot_item_rec_txt_receive"};
         sIncludes.BioMetricAlertDialogueDu[0] = new int[] {1};
-        sIncludes.lambdashowAlertDialogDu0[0] = new int[] {com.dorvevia.bot.R.layout.bot_item_rec_txt_receive};
+        sIncludes.lambdashowAlertDialogDu0[0] = new int[] {lanmetec.duapp.splash.R.layout.bot_item_rec_txt_receive};
         // Views tagged by id take slots 2 through 6. Root slot 0 plus include slot 1 plus these
         // five gives the 7.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 

@@ -8,7 +8,7 @@ package com.dorvevia.bot.databinding;
 
 import android.view.View;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
 import o.JavaTimerManager;

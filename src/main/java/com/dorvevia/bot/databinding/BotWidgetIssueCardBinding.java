@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import device.BindingBase;
 import device.ContainerLayout;

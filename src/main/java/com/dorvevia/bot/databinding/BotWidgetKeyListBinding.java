@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import device.BindingBase;
 import device.DataBindingDefaults;

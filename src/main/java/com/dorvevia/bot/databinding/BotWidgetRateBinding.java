@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import o.ByteOrderedDataOutputStream;
 import o.TargetConfigBuilder;

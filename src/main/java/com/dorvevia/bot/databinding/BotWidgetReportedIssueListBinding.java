@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import o.TargetConfigBuilder;
 import androidx.databinding.DataBindingUtil;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import o.ByteOrderedDataOutputStream;
 import o.TargetConfigBuilder;

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorvevia.bot.R;
+import lanmetec.duapp.splash.R;
 
 import o.AndroidPopup_androidKtPopup9;
 import o.AndroidViewHolderlayoutNode15measure2;

@@ -18,7 +18,7 @@ import android.view.ViewTreeObserver
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import com.dorvevia.bot.R
+import lanmetec.duapp.splash.R
 import com.dorvevia.bot.ui.viewholder.BotViewHolder
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 import com.dorvevia.bot.ui.widgets.img.BotImageWidget

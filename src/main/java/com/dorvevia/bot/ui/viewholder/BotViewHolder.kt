@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevia.bot.BotClickListener
-import com.dorvevia.bot.R
+import lanmetec.duapp.splash.R
 import com.dorvevia.bot.databinding.BotItemRecActionOneBinding
 import com.dorvevia.bot.databinding.BotItemRecActionsTwoBinding
 import com.dorvevia.bot.databinding.BotItemRecAgreeToBinding

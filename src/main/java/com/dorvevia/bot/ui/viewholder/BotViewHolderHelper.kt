@@ -15,7 +15,7 @@ import android.view.View
 
 import com.dorvevia.bot.BotClickListener
 import com.dorvevia.bot.BotUtils
-import com.dorvevia.bot.R
+import lanmetec.duapp.splash.R
 import com.dorvevia.bot.ui.BotUiModel
 import com.dorvevia.bot.ui.bindBotImgAndTxtAsReceive
 import com.dorvevia.bot.ui.bindBotImgAndTxtAsReceiveWithMarkdownSupport

@@ -12,7 +12,7 @@ import android.view.View
 
 import com.dorvevia.bot.BotClickListener
 import com.dorvevia.bot.BotDummyData
-import com.dorvevia.bot.R
+import lanmetec.duapp.splash.R
 import com.dorvevia.bot.ui.BotUiModel
 import com.dorvevia.bot.ui.bindBotImgAndTxtAsReceive
 import com.dorvevia.bot.ui.findImgWidget

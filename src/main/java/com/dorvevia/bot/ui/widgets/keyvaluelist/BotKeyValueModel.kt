@@ -4,7 +4,7 @@
  */
 package com.dorvevia.bot.ui.widgets.keyvaluelist
 
-import com.dorvevia.bot.R
+import lanmetec.duapp.splash.R
 import com.dorvevia.bot.ui.widgets.BotBaseModel
 import com.fenlezo.chatbot.android.du.model.DuChatBotKeyValuePair
 
