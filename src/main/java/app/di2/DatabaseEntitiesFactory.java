@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppModule;
+
 /**
  * Supplies the array both database source factories receive through entitiesProvider.
  */

@@ -1,5 +1,7 @@
 package app.di2;
 
+import di.AppModule;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
