@@ -58,10 +58,10 @@ class LocalizedItemAdapter : RecyclerView.Adapter<ItemBindingViewHolder> {
     public fun getItemText(position: Int):String{
         var str:String?=""
         if(LocaleHelper.isArabic(context))
-            str = items.get(position).getCharityNameAr()
+            str = items.get(position).charityNameAr
 
         else {
-            str = items.get(position).getCharityNameEn()
+            str = items.get(position).charityNameEn
         }
         if(str==null){
             str=""

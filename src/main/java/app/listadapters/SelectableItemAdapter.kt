@@ -51,7 +51,7 @@ class SelectableItemAdapter : RecyclerView.Adapter<SelectableItemViewHolder> {
 
         // true== selected
         // false== Not selected
-        if(items.get(position).selected){
+        if(items.get(position).isSelected){
             return 0
         }
         else{
@@ -74,12 +74,12 @@ class SelectableItemAdapter : RecyclerView.Adapter<SelectableItemViewHolder> {
      */
     public fun selectItem(item:AmountsAvailableItem){
         //set all items to selected==false
-        var items1=items.filter{ clinic -> clinic.selected==true }
+        var items1=items.filter{ clinic -> clinic.isSelected==true }
         // This loop's item shadows the parameter. After the loop, item is the parameter again.
         for(item in items1){
-            item.selected=false
+            item.isSelected=false
         }
-        item.selected=true
+        item.isSelected=true
         notifyDataSetChanged()
     }
 
