@@ -1,0 +1,25 @@
+package splash.duapp.lanmetec.customviews;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Leaves the given space in pixels after every item but the last of a horizontal list.
+ */
+public class HorizontalSpaceItemDecoration extends RecyclerView.ItemDecoration {
+    private final int space;
+
+    public HorizontalSpaceItemDecoration(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        if (parent.getChildAdapterPosition(view) != state.getItemCount() - 1) {
+            outRect.right = space;
+        }
+    }
+}
