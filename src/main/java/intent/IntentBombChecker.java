@@ -18,7 +18,7 @@ public class IntentBombChecker {
             SecureLog.error("IntentUtils", "intent is null");
         } else if (intent instanceof SafeIntent) {
             SecureLog.info("IntentUtils", "safe intent");
-            hasIntentBomb = ((SafeIntent) intent).a();
+            hasIntentBomb = ((SafeIntent) intent).hasIntentBomb();
         } else {
             // Reading any extra makes the extras unparcel, so a malformed payload throws here and
             // the result stays true.

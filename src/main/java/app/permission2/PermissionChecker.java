@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Binder;
 import android.os.Process;
 
-import appops.AppOpsHelper;
-import util.PackageUtils;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
 
 public final class PermissionChecker {
     public static int checkCallingPermission(Context context, String permission) {
@@ -22,7 +22,7 @@ public final class PermissionChecker {
         if (checkPermission == -1) {
             return -1;
         }
-        String op = AppOpsHelper.permissionToOp(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         // A permission with no app op counts as granted once the permission check passes.
         if (op == null) {
             return 0;
@@ -39,8 +39,8 @@ public final class PermissionChecker {
         }
         // The uid-based op check is used only when the caller is this app itself. Other callers
         // are checked by package.
-        boolean isSelf = Process.myUid() == uid ? PackageUtils.equal(context.getPackageName(), callingPackage) : false;
-        if ((isSelf ? AppOpsHelper.checkOpForUid(context, uid, op, callingPackage) : AppOpsHelper.checkOpForPackage(context, op, callingPackage)) != 0) {
+        boolean isSelf = Process.myUid() == uid ? ObjectsCompat.equals(context.getPackageName(), callingPackage) : false;
+        if ((isSelf ? AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, op, callingPackage) : AppOpsManagerCompat.noteProxyOpNoThrow(context, op, callingPackage)) != 0) {
             return -2;
         }
         return 0;

@@ -1,7 +1,10 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.coroutines.android
 
-import coroutines.DelaySupport
-import coroutines.MainDispatcherBase
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Delay as DelaySupport
+import kotlinx.coroutines.MainCoroutineDispatcher as MainDispatcherBase
 
 /**
  * Being sealed, all subclasses such as HandlerContext must live in this package and module.

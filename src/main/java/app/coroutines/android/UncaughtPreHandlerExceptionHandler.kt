@@ -1,7 +1,7 @@
 package app.coroutines.android
 
 import android.os.Build
-import coroutines.CoroutineErrorHandler
+import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineErrorHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import kotlin.coroutines.AbstractCoroutineContextElement

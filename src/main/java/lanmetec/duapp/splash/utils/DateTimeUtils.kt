@@ -3,14 +3,14 @@ package lanmetec.duapp.splash.utils
 import android.content.Context
 import android.text.format.DateUtils
 import lanmetec.duapp.datamodels.datautils.DuLogs
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.ZoneId
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import o.DateFormatHelper
+import java.time.format.DateTimeFormatter as DateFormatHelper
 import o.TagHelper
 
 class DateTimeUtils {
@@ -62,8 +62,8 @@ class DateTimeUtils {
 
         @JvmStatic
         fun reformatDate(toDateFormat: DateFormats, fromDateFormat: DateFormats, inputDate: String, arabic: Boolean): String {
-            val parseDate = LocalDate.parse(inputDate, DateFormatHelper.formatterFor(fromDateFormat.format, Locale.ENGLISH))
-            val formatter = DateFormatHelper.formatterFor(toDateFormat.format, if(arabic) Locale("ar") else Locale.ENGLISH)
+            val parseDate = LocalDate.parse(inputDate, DateFormatHelper.ofPattern(fromDateFormat.format, Locale.ENGLISH))
+            val formatter = DateFormatHelper.ofPattern(toDateFormat.format, if(arabic) Locale("ar") else Locale.ENGLISH)
             return parseDate.format(formatter)
         }
 
@@ -81,7 +81,7 @@ class DateTimeUtils {
         @JvmStatic
         fun todayString(): String {
             return LocalDate.now(ZoneId.systemDefault())
-                .format(DateFormatHelper.formatterFor(DateFormats.yyyy_MM_dd.format, Locale.ENGLISH))
+                .format(DateFormatHelper.ofPattern(DateFormats.yyyy_MM_dd.format, Locale.ENGLISH))
         }
 
         @JvmStatic
@@ -109,20 +109,20 @@ class DateTimeUtils {
         private fun parseDateTime(format: DateFormats, sourceDateTimeString: String): LocalDateTime {
             return LocalDateTime.parse(
                 sourceDateTimeString,
-                DateFormatHelper.formatterFor(format.format, Locale.ENGLISH)
+                DateFormatHelper.ofPattern(format.format, Locale.ENGLISH)
             )
         }
 
         fun parseDate(fromDateFormat: DateFormats, sourceString: String): LocalDate {
-            return LocalDate.parse(sourceString, DateFormatHelper.formatterFor(fromDateFormat.format, Locale.ENGLISH))
+            return LocalDate.parse(sourceString, DateFormatHelper.ofPattern(fromDateFormat.format, Locale.ENGLISH))
         }
 
         @JvmStatic
         fun convertDate(
             toDateFormat: DateFormats, fromDateFormat: DateFormats, inputDate: String, languagePref: String
         ): String {
-            val parseDate = LocalDate.parse(inputDate, DateFormatHelper.formatterFor(fromDateFormat.format, Locale.ENGLISH))
-            val formatter = DateFormatHelper.formatterFor(toDateFormat.format, Locale(languagePref))
+            val parseDate = LocalDate.parse(inputDate, DateFormatHelper.ofPattern(fromDateFormat.format, Locale.ENGLISH))
+            val formatter = DateFormatHelper.ofPattern(toDateFormat.format, Locale(languagePref))
             return parseDate.format(formatter)
         }
 
