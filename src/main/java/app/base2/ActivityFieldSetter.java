@@ -4,7 +4,7 @@ import lanmetec.duapp.splash.views.base.BaseActivity;
 
 import app.util2.ViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -25,7 +25,7 @@ import app.di.ActivityModule;
 
 import app.util2.ViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import androidx.lifecycle.MutableLiveData;
 

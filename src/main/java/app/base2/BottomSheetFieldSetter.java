@@ -1,6 +1,6 @@
 package app.base2;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import androidx.lifecycle.MutableLiveData;
 

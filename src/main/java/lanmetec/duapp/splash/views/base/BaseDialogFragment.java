@@ -31,7 +31,7 @@ import lanmetec.duapp.splash.di.activity.ActivityModule;
 import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
 
 import device.BaseNavigator;
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.DisposableBucket;
 import device.GaTracker;
 import device.ViewModelProviderFactory;

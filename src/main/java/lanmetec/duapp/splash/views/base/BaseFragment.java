@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 
 import common.AlertDialogHelper;
 import common.BaseView;
-import common.BaseViewModel;
+import app.base2.BaseViewModel;
 import common.DelayedEmitter;
 import common.DelayedResult;
 import common.DelayedSource;

@@ -17,7 +17,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.BundleDetailsBottomSheetBinding
 import device.SheetContract
 import lanmetec.duapp.splash.R

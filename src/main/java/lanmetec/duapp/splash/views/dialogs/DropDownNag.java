@@ -10,7 +10,7 @@ import android.os.Bundle;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseDialogFragment;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 
 public class DropDownNag extends BaseDialogFragment {
 

@@ -24,7 +24,7 @@ import java.util.Locale
 
 import common.AnalyticsParams
 import common.AppContentStore
-import common.BaseViewModel
+import app.base2.BaseViewModel
 import common.LanguageHelper
 import common.LoginOptionBottomSheetBinding
 import common.LoginTypeHelper

@@ -16,7 +16,7 @@ import lanmetec.duapp.splash.views.base.BaseFragment;
 import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
 import lanmetec.duapp.splash.views.registercoex.RegisterAccountCoexActivity;
 
-import o.BaseViewModel;
+import app.base2.BaseViewModel;
 import o.FragmentBelmetraLoginErrorBinding;
 import androidx.lifecycle.ViewModelProvider;
 import o.BelmeTraLoginNavigator;

@@ -26,7 +26,7 @@ import lanmetec.duapp.splash.views.base.BaseDialogFragment;
 
 import device.AsyncCall;
 import device.BackgroundScheduler;
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.ConfirmUserNameNavigator;
 import device.ConfirmUserNameViewModel;
 import device.FragmentConfirmUsernameBinding;

@@ -15,7 +15,7 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseDialogFragment;
 import lanmetec.duapp.splash.views.quickaccess.QucikAccessActivity;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.ExistingAccountNavigator;
 import device.FragmentErrorLayout1Binding;
 import device.SessionManager;

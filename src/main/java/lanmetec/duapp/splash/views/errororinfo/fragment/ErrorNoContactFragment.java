@@ -11,7 +11,7 @@ import android.view.View;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseDialogFragment;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.FragmentErrorLayout2Binding;
 
 public class ErrorNoContactFragment extends BaseDialogFragment implements View.OnClickListener {

@@ -12,7 +12,7 @@ import android.view.View;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseDialogFragment;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.BotAccountAdapter;
 
 public class ErrorSuspendedAccountFragment extends BaseDialogFragment implements View.OnClickListener {

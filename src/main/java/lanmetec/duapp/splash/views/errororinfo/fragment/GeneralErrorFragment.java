@@ -18,7 +18,7 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseDialogFragment;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 
-import o.BaseViewModel;
+import app.base2.BaseViewModel;
 import o.ErrorActionListener;
 import o.ErrorViewModel;
 import o.GeneralErrorBinding;

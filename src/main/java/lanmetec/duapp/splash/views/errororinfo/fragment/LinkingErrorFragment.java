@@ -12,7 +12,7 @@ import android.view.View;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseDialogFragment;
 
-import o.BaseViewModel;
+import app.base2.BaseViewModel;
 import o.ErrorActionListener;
 import o.LinkingErrorBinding;
 

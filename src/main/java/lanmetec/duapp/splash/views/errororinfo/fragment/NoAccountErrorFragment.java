@@ -13,7 +13,7 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseDialogFragment;
 import lanmetec.duapp.splash.views.registercoex.RegisterAccountCoexActivity;
 
-import o.BaseViewModel;
+import app.base2.BaseViewModel;
 import o.NoAccountErrorBinding;
 
 public class NoAccountErrorFragment extends BaseDialogFragment implements View.OnClickListener

@@ -8,7 +8,7 @@ package lanmetec.duapp.splash.views.errororinfo.fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.UntrustedDeviceErrorBinding
 import device.UntrustedDeviceListener
 import lanmetec.duapp.splash.R
