@@ -102,7 +102,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
      * Pop back stack up to and including the given tag.
      */
     public void popBackStackTo(String tag) {
-        if (isResumed()) {
+        if (isActivityResumed()) {
             getSupportFragmentManager().popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
@@ -111,7 +111,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
      * Pop all back stack.
      */
     public void popAllBackStack() {
-        if (isResumed()) {
+        if (isActivityResumed()) {
             // A null name with INCLUSIVE pops every entry, leaving the back stack empty.
             getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
@@ -556,7 +556,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
         return windowInsets;
     }
 
-    public boolean isResumed() {
+    public boolean isActivityResumed() {
         return resumed;
     }
 
