@@ -20,6 +20,10 @@ public final class Clock {
         return System.currentTimeMillis();
     }
 
+    public static long timestamp() {
+        return System.currentTimeMillis();
+    }
+
     public static long now() {
         return System.currentTimeMillis();
     }

@@ -41,6 +41,10 @@ public class MessageBuilder {
         return putMessage(key, part);
     }
 
+    public MessageBuilder put(String key, MessageBuilder value) {
+        return putMessage(key, value);
+    }
+
     public MessageBuilder putInt(String key, int value) {
         return put(key, value);
     }

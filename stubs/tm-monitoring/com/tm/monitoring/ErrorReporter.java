@@ -44,6 +44,10 @@ public class ErrorReporter {
         Log.w("RO.ErrorReporter", e);
     }
 
+    public static void logException(Throwable e) {
+        Log.w("RO.ErrorReporter", e);
+    }
+
     public static Components getComponents() {
         return instance.components;
     }
