@@ -45,4 +45,10 @@ public abstract class DataBaseSource extends RoomDatabase {
 
     public abstract WhitelistUrlDao getNotificationDao();
 
+    public abstract lanmetec.duapp.splash.data.local.dao.CountryDao getCountriesLocal();
+
+    public abstract lanmetec.duapp.splash.data.local.dao.EShopBadgesDao getEShopBadgesDao();
+
+    public abstract lanmetec.duapp.splash.data.local.dao.EShopBulletInOffersDao getEShopBulletInOffersDao();
+
 }

@@ -69,6 +69,12 @@ public final class DataBaseSource_Impl extends DataBaseSource {
 
   public volatile VodNotificationDao _vodNotificationDao;
 
+  public volatile lanmetec.duapp.splash.data.local.dao.CountryDao _countriesLocal;
+
+  public volatile lanmetec.duapp.splash.data.local.dao.EShopBadgesDao _eShopBadgesDao;
+
+  public volatile lanmetec.duapp.splash.data.local.dao.EShopBulletInOffersDao _eShopBulletInOffersDao;
+
   /**
    * Builds the androidx.room.c_2 for this database. It passes the twelve table names created in
    * a(db), in the same order, along with empty shadow-table and view maps. A table added to the
@@ -562,6 +568,9 @@ public final class DataBaseSource_Impl extends DataBaseSource {
     _typeConvertersMap.put(EshopBadgeDao.class, EshopBadgeDaoImpl.getRequiredClasses());
     _typeConvertersMap.put(EshopBulletinDao.class, EshopBulletinDaoImpl.getRequiredClasses());
     _typeConvertersMap.put(WhitelistUrlDao.class, WhitelistUrlDaoImpl.getRequiredClasses());
+    _typeConvertersMap.put(lanmetec.duapp.splash.data.local.dao.CountryDao.class, lanmetec.duapp.splash.data.local.dao.CountryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(lanmetec.duapp.splash.data.local.dao.EShopBadgesDao.class, lanmetec.duapp.splash.data.local.dao.EShopBadgesDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(lanmetec.duapp.splash.data.local.dao.EShopBulletInOffersDao.class, lanmetec.duapp.splash.data.local.dao.EShopBulletInOffersDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -776,6 +785,48 @@ public final class DataBaseSource_Impl extends DataBaseSource {
           _vodNotificationDao = new VodNotificationDaoImpl(this);
         }
         return _vodNotificationDao;
+      }
+    }
+  }
+
+  @Override
+  public lanmetec.duapp.splash.data.local.dao.CountryDao getCountriesLocal() {
+    if (_countriesLocal != null) {
+      return _countriesLocal;
+    } else {
+      synchronized(this) {
+        if(_countriesLocal == null) {
+          _countriesLocal = new lanmetec.duapp.splash.data.local.dao.CountryDao_Impl(this);
+        }
+        return _countriesLocal;
+      }
+    }
+  }
+
+  @Override
+  public lanmetec.duapp.splash.data.local.dao.EShopBadgesDao getEShopBadgesDao() {
+    if (_eShopBadgesDao != null) {
+      return _eShopBadgesDao;
+    } else {
+      synchronized(this) {
+        if(_eShopBadgesDao == null) {
+          _eShopBadgesDao = new lanmetec.duapp.splash.data.local.dao.EShopBadgesDao_Impl(this);
+        }
+        return _eShopBadgesDao;
+      }
+    }
+  }
+
+  @Override
+  public lanmetec.duapp.splash.data.local.dao.EShopBulletInOffersDao getEShopBulletInOffersDao() {
+    if (_eShopBulletInOffersDao != null) {
+      return _eShopBulletInOffersDao;
+    } else {
+      synchronized(this) {
+        if(_eShopBulletInOffersDao == null) {
+          _eShopBulletInOffersDao = new lanmetec.duapp.splash.data.local.dao.EShopBulletInOffersDao_Impl(this);
+        }
+        return _eShopBulletInOffersDao;
       }
     }
   }

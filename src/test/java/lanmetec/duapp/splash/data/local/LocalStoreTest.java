@@ -26,30 +26,30 @@ public class LocalStoreTest {
     @Test
     public void savedCountriesComeBackAfterARestart() {
         DataBaseSource db = open();
-        db.getUsageDao().insertCountries(Arrays.asList(
+        db.getCountriesLocal().insertCountries(Arrays.asList(
                 new CountryModelLocal("France", "فرنسا", "208", "2", "FR", "NO", "Orange", "33", 0, "20801"),
                 new CountryModelLocal("Oman", "عمان", "422", "1", "OM", "YES", "Omantel", "968", 1, "42202")));
         db.close();
 
         DataBaseSource reopened = open();
-        List<CountryModelLocal> oman = reopened.getUsageDao().findCountriesByCode("OM").blockingGet();
+        List<CountryModelLocal> oman = reopened.getCountriesLocal().getGccCountries("YES").blockingGet();
         assertEquals(1, oman.size());
         assertEquals("Omantel", oman.get(0).operator);
         assertEquals(Integer.valueOf(1), oman.get(0).friendAndFamily);
-        assertEquals(2, reopened.getUsageDao().getAllCountries().blockingGet().size());
+        assertEquals(2, reopened.getCountriesLocal().getCountries().blockingGet().size());
         reopened.close();
     }
 
     @Test
     public void savingACountryCodeAgainReplacesTheStoredRowAndAnUnknownCodeFindsNone() {
         DataBaseSource db = open();
-        db.getUsageDao().insertCountries(Arrays.asList(new CountryModelLocal("Oman", "عمان", "422", "1", "OM", "YES", "Omantel", "968", 1, "42202")));
-        db.getUsageDao().insertCountries(Arrays.asList(new CountryModelLocal("Oman", "عمان", "422", "1", "OM", "YES", "Ooredoo", "968", 1, "42203")));
+        db.getCountriesLocal().insertCountries(Arrays.asList(new CountryModelLocal("Oman", "عمان", "422", "1", "OM", "YES", "Omantel", "968", 1, "42202")));
+        db.getCountriesLocal().insertCountries(Arrays.asList(new CountryModelLocal("Oman", "عمان", "422", "1", "OM", "YES", "Ooredoo", "968", 1, "42203")));
 
-        List<CountryModelLocal> all = db.getUsageDao().getAllCountries().blockingGet();
+        List<CountryModelLocal> all = db.getCountriesLocal().getCountries().blockingGet();
         assertEquals(1, all.size());
         assertEquals("Ooredoo", all.get(0).operator);
-        assertEquals(0, db.getUsageDao().findCountriesByCode("XX").blockingGet().size());
+        assertEquals(0, db.getCountriesLocal().getCountries("XX").blockingGet().size());
         db.close();
     }
 }
