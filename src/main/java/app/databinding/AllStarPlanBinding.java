@@ -50,9 +50,9 @@ public class AllStarPlanBinding extends IxraLorPlansItemBinding {
         // Arguments follow the parent constructor's parameter order, not slot order. A wrong index
         // passes the wrong view.
         super(bindingComponent, root, 0, (RecyclerView) bindings[6], (TextView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[8], (DuButton) bindings[7], (TextView) bindings[9]);
-        // thirdContainer is the slot 0 root. Its tag is cleared so it is not read as a bound-view
+        // thirdLayout is the slot 0 root. Its tag is cleared so it is not read as a bound-view
         // tag.
-        thirdContainer.setTag(null);
+        thirdLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

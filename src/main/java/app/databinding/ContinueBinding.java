@@ -51,10 +51,10 @@ public class ContinueBinding extends ButtonContainerBinding {
                 , (AppCompatTextView) bindings[2]
                 , (TopBarBinding) bindings[1]);
         this.mDirtyFlags = -1L;
-        // rootContainer is the base-class field filled from slot 0 by the super call, so it is
+        // container is the base-class field filled from slot 0 by the super call, so it is
         // already set here.
-        this.rootContainer.setTag(null);
-        setContainedBinding(this.topBar);
+        this.container.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ContinueBinding extends ButtonContainerBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        this.topBar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ContinueBinding extends ButtonContainerBinding {
                 return true;
             }
         }
-        if (this.topBar.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class ContinueBinding extends ButtonContainerBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.topBar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,6 +119,6 @@ public class ContinueBinding extends ButtonContainerBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.topBar);
+        executeBindingsOn(this.toolbar);
     }
 }
