@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import lanmetec.duapp.splash.R;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Binds an 11-slot card layout with no includes and no variables. The root MaterialCardView in

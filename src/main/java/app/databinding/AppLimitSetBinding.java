@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Binding for the app limit section. It has no variables, so executeBindings only clears the dirty

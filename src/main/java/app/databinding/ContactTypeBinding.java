@@ -17,7 +17,7 @@ import lanmetec.duapp.splash.R;
 import login.LoginViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Enables the submit button from LoginViewModel.getCanContinue() and hosts the included top bar.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuRadioButton;
+import splash.duapp.lanmetec.customviews.DuRadioButton;
 
 /**
  * Binding for a plan notice row: a header, a title, a radio selector and a notice block. It has no

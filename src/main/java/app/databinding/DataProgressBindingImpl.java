@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 import splash.duapp.duleaf.customviews.waveloadingview.WaveLoadingView;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import mnmi.renewal.MnmiBottomSheetViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Binding for a two-button action dialog with four DuTextView fields. The bound

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.nortatra.CustomerRequestViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Binding for a message with two buttons. All three view references are fixed at construction.

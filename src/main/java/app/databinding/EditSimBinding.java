@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * SIM edit form binding with an EditText, a clear icon and a submit button, bound to

@@ -14,7 +14,7 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Dialog binding with no includes and no observed fields, so its only dirty bit is 0x2 for a full

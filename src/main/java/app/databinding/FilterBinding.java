@@ -19,8 +19,8 @@ import lanmetec.duapp.splash.R;
 import app.telnenor.sheet.DefaultBottomSheet;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuRadioButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuRadioButton;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Bottom sheet filter with four contract options, each a container, radio button and label, plus

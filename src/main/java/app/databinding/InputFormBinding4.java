@@ -16,7 +16,7 @@ import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
 import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.lanmetec.customviews.DuInputBox;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 public abstract class InputFormBinding4 extends ViewDataBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuRadioButton;
+import splash.duapp.lanmetec.customviews.DuRadioButton;
 
 /**
  * Binding for item_radio_option_list, holding the root layout, a DuRadioButton and its label.

@@ -33,7 +33,9 @@ public class BindingLayoutsTest {
         {"AddPlanLabelBinding", "add_preferred_number_item"},
         {"AllStarPlanBinding", "friends_family_plans_item"},
         {"AmountBinding", "layout_ott_summary_price_details"},
+        {"AmountInputBinding", "generic_plus_minus_amount_card"},
         {"AppDownloadItemBinding", "generic_download_with_title"},
+        {"AppLimitSetBinding", "family_circle_app_usage_limit"},
         {"BenefitsSheetBinding", "fragment_info_bundle_circle_family"},
         {"BillHistoryBinding2", "bill_history_layout"},
         {"BundleCardBinding2", "tourist_prepaid_recharge_item"},
@@ -63,6 +65,7 @@ public class BindingLayoutsTest {
         {"CountryPickerBinding", "valid_roaming_country_activity"},
         {"CouponRulesFaqBinding", "voucher_success_fragment"},
         {"CreateAccountBinding", "fragment_linking_error"},
+        {"CreditLimitDialogBinding", "bottom_sheet_manage_credit_limit_confirmation"},
         {"CurrencyAmountBinding", "item_auto_recharge_low_balance"},
         {"DashboardBackBinding", "fragment_success_creation_circle_family"},
         {"DividerLabelBinding", "commitment_description_item"},
@@ -85,7 +88,7 @@ public class BindingLayoutsTest {
 
     private static View inflate(int layout) {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-                androidx.appcompat.R.style.Theme_AppCompat_Light);
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         return LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
     }
 
