@@ -43,7 +43,7 @@ public class LayoutItemRenveRenViewBinding extends SimCardItemBinding2 {
         // The root comes from slot 0, and the other slots follow the superclass parameter order.
         // For example, slot 4 is cast to DuRadioButton, so it must stay the radio button's slot.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[1], (splash.duapp.duleaf.customviews.DuRadioButton) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1], (splash.duapp.lanmetec.customviews.DuRadioButton) bindings[4],
                 (android.view.View) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3],
                 (android.widget.TextView) bindings[2]);
 

@@ -267,11 +267,11 @@ public class NameVerificationBinding extends SettingsFormBinding  {
 
             // firstInput shows lastNameLiveData and secondInput shows firstNameLiveData. Each mask
             // must stay paired with the value it guards. Null values are passed on as null.
-            adapters.TextBindingAdapter.setText(this.firstInput, (java.lang.String) viewModelLastNameLiveDataJavaLangObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, (java.lang.String) viewModelLastNameLiveDataJavaLangObject);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.secondInput, (java.lang.String) viewModelFirstNameLiveDataJavaLangObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, (java.lang.String) viewModelFirstNameLiveDataJavaLangObject);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

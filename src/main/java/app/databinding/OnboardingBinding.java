@@ -237,7 +237,7 @@ public class OnboardingBinding extends PinEntryBinding implements ClickHandler.I
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.inputEdit, viewModelBodyGetViewModelBodyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, viewModelBodyGetViewModelBodyGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.nortatra.CustomerRequestViewModel;
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Thirteen views, all final and set once. Parameter and field order match, so each argument lands

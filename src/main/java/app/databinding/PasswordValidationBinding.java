@@ -247,7 +247,7 @@ public class PasswordValidationBinding extends
 
             // The title is written to inputField; it is null when there is no model or title
             // field.
-            textadapters.TextBindingAdapter.setText(this.inputField, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1a) != 0) {
 

@@ -30,7 +30,7 @@ public class PlanItemBinding2 extends MnmiNumStatusBinding  {
         // MnmiNumStatusBinding fixes the argument order, so slots go in as 1, 7, 5, 0, 4, 6, 3, 2.
         // Reordering the casts hands views to the wrong parameters or throws ClassCastException.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[7], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (splash.duapp.duleaf.customviews.DuTextView) bindings[3], (splash.duapp.duleaf.customviews.DuTextView) bindings[2] );
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[7], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (splash.duapp.lanmetec.customviews.DuTextView) bindings[3], (splash.duapp.lanmetec.customviews.DuTextView) bindings[2] );
         // Clears the tag on the root view field once mapping is done.
         this.root.setTag(null);
         setRootTag(root);

@@ -165,7 +165,7 @@ public class PrepaidTermsBinding extends SwitchRowBinding3 implements ClickHandl
             this.actionButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            adapters.TextBindingAdapter.setText(this.mboundView1, viewModelGetCamExternalLabel2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelGetCamExternalLabel2);
         }
         executeBindingsOn(itemModel);
     }

@@ -14,7 +14,7 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Binds the manage-SIM layout. Its only nested binding is the top bar, which is watched as local

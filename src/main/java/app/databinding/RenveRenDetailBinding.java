@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.views.renveren.ManageNortaTorSimViewModel;
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Holds the views of a SIM detail screen, plus a ManageNortaTorSimViewModel reference.

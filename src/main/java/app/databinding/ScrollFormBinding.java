@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import login.LoginViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 public abstract class ScrollFormBinding extends ViewDataBinding {
     /**

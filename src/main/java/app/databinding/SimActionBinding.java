@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.views.renveren.ManageNortaTorSimViewModel;
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 public abstract class SimActionBinding extends ViewDataBinding {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 public abstract class SimListBinding extends ViewDataBinding {
     public final DuButton addButton;

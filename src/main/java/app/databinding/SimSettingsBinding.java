@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Final view references, plus a mutable simViewModel field that is null until assigned.

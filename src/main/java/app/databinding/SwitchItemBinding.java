@@ -130,7 +130,7 @@ public class SwitchItemBinding extends SwitchNotificationItemBinding {
             switchDataTitle = ViewDataBinding.safeUnbox(switchDataTitleGet);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.CheckBoxBindingAdapter.setChecked(this.toggleSwitch, switchDataDefValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, switchDataDefValue);
             // setText(int) treats the value as a string resource id, not as text.
             this.titleText.setText(switchDataTitle);
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import mnmi.renewal.MnmiBottomSheetViewModel;
 
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Holds three text views and an optional view model.

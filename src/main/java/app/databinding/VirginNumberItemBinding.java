@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 /**
  * Binding for a list item whose ConstraintLayout root is both slot 0 and the superclass

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.views.voicespampolicy.VoiceSpamPolicyViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.DuTextView;
+import splash.duapp.lanmetec.customviews.DuTextView;
 
 public abstract class VoiceSpamPolicyBinding extends ViewDataBinding {
     /**

@@ -28,7 +28,7 @@ public class VoucherRedeemBinding extends FormBinding2  {
  {
         // The argument order is fixed by FormBinding2, so slots go in as 4, 2, 1, 5, 3.
         super(bindingComponent, root, 0
-            , (splash.duapp.lanmetec.customviews.DuButton) bindings[4], (androidx.appcompat.widget.AppCompatEditText) bindings[2], (splash.duapp.duleaf.customviews.DuTextView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[3] );
+            , (splash.duapp.lanmetec.customviews.DuButton) bindings[4], (androidx.appcompat.widget.AppCompatEditText) bindings[2], (splash.duapp.lanmetec.customviews.DuTextView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[3] );
         // The root layout from slot 0 is held in this class as rootLayout.
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the tag on the root layout after mapping.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import lanmetec.duapp.datamodels.models.notification.SwitchDataModel;
+import lanmetec.duapp.splash.BR;
 import lanmetec.duapp.splash.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +69,7 @@ public class BindingLayoutsTest {
         {"InfoIconBinding", "item_benefits_with_icons"},
         {"ItemRequestDetailsBinding", "item_request_details"},
         {"LandlineContractCardItemBinding", "landline_contract_card_item"},
+        {"ListWithButtonsBinding", "fragment_info_screen_with_success"},
         {"ListWithCloseBinding", "fragment_recharge_roaming"},
         {"MailInputBinding", "generic_edittext_title"},
         {"MarketPlaceWebBinding", "fragment_market_place_webview"},
@@ -82,8 +86,10 @@ public class BindingLayoutsTest {
         {"OttSearchBinding", "fragment_additional_packages"},
         {"PackageCardItemBinding", "tv_package_item"},
         {"PackageItemBinding", "tv_package_plan_item"},
+        {"PaymentInfoBinding", "include_generic_succes"},
         {"PlanBinding", "prepaid_tariff_item"},
         {"PlanCardBinding", "change_plans_item"},
+        {"PlanCardBinding2", "item_icp_addon_bundle"},
         {"PlanExpiryBindingImpl", "plan_expiry"},
         {"PricingBindingImpl", "rate_item"},
         {"PrisaVelItemBinding2", "voice_of_du_item"},
@@ -95,12 +101,18 @@ public class BindingLayoutsTest {
         {"RecyclerListBinding2", "fragment_channel_list_items"},
         {"RecyclerListBinding4", "tariff_countries_fragment"},
         {"RemainingLabelBinding", "contract_all_star_renewal_date_item_shimmer"},
+        {"RenmeLixStatusBinding", "roaming_call_me_back_item"},
+        {"RenmeRiaBinding", "item_prepaid_switch_plans"},
+        {"RetryBinding", "dashboard_card_retry"},
         {"SeekLabelsBinding", "all_star_enterprise_seekbar_title"},
         {"ServiceItemBinding", "layout_ott_summary_details_card"},
+        {"ServiceItemBinding2", "saved_friend_item"},
         {"ServiceStatusBinding", "item_request_status"},
         {"SettingsBinding2", "fragment_settings"},
         {"SimpleFrameBinding", "activity_bot"},
+        {"SlotTimeBinding2", "layout_item_appointment_time"},
         {"SourceAmountBinding", "payment_history_card_item"},
+        {"SplashBinding", "fragment_error_quick_access"},
         {"StatusBarBinding", "activity_info"},
         {"StatusMessageBinding", "help_fragment_layout"},
         {"StoreLocatorBinding2", "fragment_findus_details"},
@@ -153,5 +165,18 @@ public class BindingLayoutsTest {
         assertEquals(0.5f, binding.leadingIcon.getAlpha(), 0f);
         assertEquals(0.5f, binding.labelText.getAlpha(), 0f);
         assertEquals(1f, binding.trailingIcon.getAlpha(), 0f);
+    }
+
+    @Test
+    public void switchRowShowsItsModel() {
+        SwitchItemBinding binding =
+                new SwitchItemBinding(null, inflate(R.layout.switch_notification_item));
+        assertFalse(binding.setVariable(BR.item, null));
+        assertTrue(binding.setVariable(BR.model,
+                new SwitchDataModel("sms", 0, R.string.app_name, true, true)));
+        binding.executePendingBindings();
+        assertTrue(binding.toggleSwitch.isChecked());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name),
+                binding.titleText.getText().toString());
     }
 }
