@@ -59,7 +59,7 @@ public class MainWebViewBinding extends WebViewBinding6 {
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.topBar);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // Replaces the -1 set above with just the full-rebind bit and schedules the first pass.
         invalidateAll();
@@ -70,7 +70,7 @@ public class MainWebViewBinding extends WebViewBinding6 {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        this.topBar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class MainWebViewBinding extends WebViewBinding6 {
                 return true;
             }
         }
-        if (this.topBar.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class MainWebViewBinding extends WebViewBinding6 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.topBar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,6 +124,6 @@ public class MainWebViewBinding extends WebViewBinding6 {
             // bit again and forces another pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.topBar);
+        executeBindingsOn(this.toolbar);
     }
 }

@@ -68,7 +68,7 @@ public class OffersBinding extends ListScreenBinding  {
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         // Without this container link, top bar changes would not reach onFieldChange.
-        setContainedBinding(this.topBar);
+        setContainedBinding(this.toolbarInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,10 +77,10 @@ public class OffersBinding extends ListScreenBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 requests a full rebind and 0x1 marks a top bar change. Assigning clears a
-                // pending 0x1, which topBar.invalidateAll below covers.
+                // pending 0x1, which toolbarInclude.invalidateAll below covers.
                 mDirtyFlags = 0x2L;
         }
-        topBar.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class OffersBinding extends ListScreenBinding  {
             }
         }
         // Pending top bar bindings count as pending here.
-        if (topBar.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class OffersBinding extends ListScreenBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The top bar shares this binding's lifecycle owner.
-        topBar.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -139,7 +139,7 @@ public class OffersBinding extends ListScreenBinding  {
             mDirtyFlags = 0;
         }
         // Executes the top bar's pending bindings in the same pass.
-        ViewDataBinding.executeBindingsOn(topBar);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -56,7 +56,7 @@ public class RequestProgressBinding extends CardButtonBinding2 {
             );
         // Registers the include so its changes reach onFieldChange and it is rebound along with
         // this binding.
-        setContainedBinding(this.itemRequestStatus);
+        setContainedBinding(this.summaryIcon);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -71,7 +71,7 @@ public class RequestProgressBinding extends CardButtonBinding2 {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, otherwise its views would keep stale values.
-        itemRequestStatus.invalidateAll();
+        summaryIcon.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class RequestProgressBinding extends CardButtonBinding2 {
             }
         }
         // Pending work in the include counts as pending here.
-        if (itemRequestStatus.hasPendingBindings()) {
+        if (summaryIcon.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class RequestProgressBinding extends CardButtonBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes data with the same lifecycle owner.
-        itemRequestStatus.setLifecycleOwner(lifecycleOwner);
+        summaryIcon.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,6 +126,6 @@ public class RequestProgressBinding extends CardButtonBinding2 {
             mDirtyFlags = 0;
         }
         // The include's bindings run after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(itemRequestStatus);
+        ViewDataBinding.executeBindingsOn(summaryIcon);
     }
 }

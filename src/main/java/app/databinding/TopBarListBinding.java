@@ -45,7 +45,7 @@ public class TopBarListBinding extends app.databinding.RecyclerHeaderBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Ties the top bar to this binding, so its rebinds and lifecycle follow this one.
-        setContainedBinding(this.topBar);
+        setContainedBinding(this.includedHeader);
 
         setRootTag(root);
         invalidateAll();
@@ -58,7 +58,7 @@ public class TopBarListBinding extends app.databinding.RecyclerHeaderBinding {
             mDirtyFlags = 2L;
         }
         // Invalidating this binding also invalidates the top bar, so both rebind in the next pass.
-        topBar.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class TopBarListBinding extends app.databinding.RecyclerHeaderBinding {
                 return true;
             }
         }
-        if (topBar.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class TopBarListBinding extends app.databinding.RecyclerHeaderBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topBar.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TopBarListBinding extends app.databinding.RecyclerHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topBar);
+        executeBindingsOn(includedHeader);
     }
 
 }

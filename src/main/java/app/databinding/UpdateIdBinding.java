@@ -64,7 +64,7 @@ public class UpdateIdBinding extends TextInputScreenBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers this binding as the top bar's container, so its changes reach onFieldChange.
-        setContainedBinding(this.topBar);
+        setContainedBinding(this.toolbarInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class UpdateIdBinding extends TextInputScreenBinding  {
                 // discards 0x1, because the top bar is invalidated on its own next.
                 mDirtyFlags = 0x2L;
         }
-        topBar.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class UpdateIdBinding extends TextInputScreenBinding  {
             }
         }
         // Top bar work still pending also makes this binding report pending.
-        if (topBar.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class UpdateIdBinding extends TextInputScreenBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the top bar observing under the same owner.
-        topBar.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -136,7 +136,7 @@ public class UpdateIdBinding extends TextInputScreenBinding  {
             mDirtyFlags = 0;
         }
         // The top bar's pending bindings run in this pass too.
-        ViewDataBinding.executeBindingsOn(topBar);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
