@@ -12,11 +12,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-public final class Sessions {
-    private Sessions() {
+public final class SessionEndpoints {
+    private SessionEndpoints() {
     }
 
-    static void install(Backend backend) {
+    public static void register(Backend backend) {
         backend.on("POST", "/v1/oauth/authentication", (request, account) -> {
             JsonObject body = request.json();
             String username = body.has("username") ? body.get("username").getAsString() : "";
