@@ -100,6 +100,7 @@ public class BindingLayoutsTest {
         {"OfferDetailsBinding2", "item_pz_desc_bundle_recharge"},
         {"OfferItemBinding", "tv_package_offer_item"},
         {"OnboardingBinding2", "fragment_tutorial"},
+        {"OptionDialogBinding", "bottom_sheet_unsubscribe_vas_feedback"},
         {"OptionItemBinding", "item_bundle_rules"},
         {"OptionListDialogBinding", "dash_bottom_sheet_layout"},
         {"OptionListDialogBinding2", "sheet_bottom_generic_icon_lock"},
