@@ -450,7 +450,7 @@ import app.databinding.HeadingUpdateBinding;
 import app.databinding.IndexListBinding2;
 import app.databinding.InfoIconBinding;
 import app.databinding.PlanTitleBinding;
-import app.databinding.ItemCountryWithIconBinding;
+import app.databinding.ImageTextBinding;
 import app.databinding.ItemEligibleContractBinding;
 import app.databinding.ItemPlanBenefitBinding;
 import app.databinding.ItemPlanOptionBindingImpl;
@@ -4680,7 +4680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Here "_1" belongs to the layout name item_country_with_icon_1, and "_0" is the appended
         // suffix, giving "layout/item_country_with_icon_1_0".
         if ("layout/item_country_with_icon_1_0".equals(tag)) {
-          return new ItemCountryWithIconBinding(root, view);
+          return new ImageTextBinding(root, view);
         }
         throw new IllegalArgumentException("The tag for item_country_with_icon_1 is invalid. Received: " + tag);
       case 392:
