@@ -52,7 +52,7 @@ public class EshopWebBinding extends WebProgressBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.topBar);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class EshopWebBinding extends WebProgressBinding {
                 // Only the full-rebind bit remains set; the -1 from the constructor is replaced.
                 mDirtyFlags = 0x2L;
         }
-        this.topBar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class EshopWebBinding extends WebProgressBinding {
         }
         // Checked outside the lock, so the top bar's state is read without holding this binding's
         // monitor.
-        if (this.topBar.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class EshopWebBinding extends WebProgressBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passed on so the included top bar observes the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.topBar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,6 +118,6 @@ public class EshopWebBinding extends WebProgressBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.topBar);
+        executeBindingsOn(this.toolbar);
     }
 }
