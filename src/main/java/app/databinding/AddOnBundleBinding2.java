@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lanmetec.duapp.datamodels.models.selfcare.BririTraBundle;
 import lanmetec.duapp.splash.R;
@@ -200,7 +200,7 @@ public class AddOnBundleBinding2 extends AddOnBundleBindingBase2  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.separator.setVisibility(visibility);
-            TextBindingAdapter.setText(this.packDescription, enDescription);
+            TextViewBindingAdapter.setText(this.packDescription, enDescription);
         }
     }
 }

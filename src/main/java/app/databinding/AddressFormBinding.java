@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.relocation.RelocationViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
@@ -138,12 +138,12 @@ public class AddressFormBinding extends DetailsFormBinding {
             }
          }
          if ((dirtyFlags & 6) != 0) {
-            TextBindingAdapter.setText(AddressFormBinding.this.dropDown, selectedArea);
+            TextViewBindingAdapter.setText(AddressFormBinding.this.dropDown, selectedArea);
          }
          // The watcher is attached only on a full rebind (bit 4), not on each view model change,
          // so it is added once per invalidateAll.
          if ((dirtyFlags & 4) != 0) {
-            TextBindingAdapter.setTextWatcher(AddressFormBinding.this.dropDown, null, null, null, selectedAreaWatcher);
+            TextViewBindingAdapter.setTextWatcher(AddressFormBinding.this.dropDown, null, null, null, selectedAreaWatcher);
          }
       }
       // Runs even when no local bits were set, so toolbar changes are still flushed.
@@ -157,7 +157,7 @@ public class AddressFormBinding extends DetailsFormBinding {
    public InverseBindingListener selectedAreaWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String areaText = TextBindingAdapter.getTextString(AddressFormBinding.this.dropDown);
+         String areaText = TextViewBindingAdapter.getTextString(AddressFormBinding.this.dropDown);
          RelocationViewModel viewModel = AddressFormBinding.this.viewModel;
          if (viewModel != null) {
             viewModel.setSelectedArea(areaText);

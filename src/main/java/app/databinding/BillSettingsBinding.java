@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixvibex.IxviBexPresenter;
 
@@ -31,7 +31,7 @@ public class BillSettingsBinding extends AddContactFormBinding  {
         public void onChange() {
             // Runs on each text change of cityInput and pushes the current text into the view
             // model.
-            String cityName = TextBindingAdapter.getTextString(BillSettingsBinding.this.cityInput);
+            String cityName = TextViewBindingAdapter.getTextString(BillSettingsBinding.this.cityInput);
             IxviBexPresenter viewModel = BillSettingsBinding.this.viewModel;
             // If no view model is set, the typed text is not stored anywhere.
             if (viewModel != null) {
@@ -215,13 +215,13 @@ public class BillSettingsBinding extends AddContactFormBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.cityInput, jViewModelGetCityNameAndroidStringViewModelGetCityNameIndicatorCity);
+            TextViewBindingAdapter.setText(this.cityInput, jViewModelGetCityNameAndroidStringViewModelGetCityNameIndicatorCity);
         }
         // Only a full refresh, at construction or through invalidateAll, installs the watcher.
         // Replacing the view model keeps the existing one.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.cityInput, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, mboundView1androidTextAttrChanged);
         }
         // The top bar is rebound on every pass, whether or not 0x1 is set.
         ViewDataBinding.executeBindingsOn(toolbarInclude);

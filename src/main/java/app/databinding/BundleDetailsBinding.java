@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bundle.order.AllStarBundleOrderSummaryViewModel;
 
@@ -273,39 +273,39 @@ public class BundleDetailsBinding extends BundleDetailsBindingBase {
         }
 
         if ((l & 6) != 0) {
-            TextBindingAdapter.setText(bundleDataText, bundleData2String);
+            TextViewBindingAdapter.setText(bundleDataText, bundleData2String);
             this.bundleDataText.setVisibility(bundleDataVisibility);
 
-            TextBindingAdapter.setText(voiceNoteText, bundleVoice2StringJavaLangStringConcat2);
+            TextViewBindingAdapter.setText(voiceNoteText, bundleVoice2StringJavaLangStringConcat2);
             voiceNoteText.setVisibility(voiceVisibility);
 
             // Index, terms6, card title and summary title have no visibility rule. A null value is
             // passed straight to the adapter.
-            TextBindingAdapter.setText(indexText, indexString);
+            TextViewBindingAdapter.setText(indexText, indexString);
 
-            TextBindingAdapter.setText(terms1Text, bundleTerms1String);
+            TextViewBindingAdapter.setText(terms1Text, bundleTerms1String);
             terms1Text.setVisibility(terms1Visibility);
 
-            TextBindingAdapter.setText(terms2Text, bundleTerms2String);
+            TextViewBindingAdapter.setText(terms2Text, bundleTerms2String);
             terms2Text.setVisibility(terms2Visibility);
 
-            TextBindingAdapter.setText(terms3Text, bundleTerms3String);
+            TextViewBindingAdapter.setText(terms3Text, bundleTerms3String);
             terms3Text.setVisibility(terms3Visibility);
 
-            TextBindingAdapter.setText(terms4Text, bundleTerms4);
+            TextViewBindingAdapter.setText(terms4Text, bundleTerms4);
             terms4Text.setVisibility(terms4Visibility);
 
-            TextBindingAdapter.setText(terms5Text, bundleTerms5String);
+            TextViewBindingAdapter.setText(terms5Text, bundleTerms5String);
             terms5Text.setVisibility(terms5Visibility);
 
-            TextBindingAdapter.setText(terms6Text, bundleTerms6String);
+            TextViewBindingAdapter.setText(terms6Text, bundleTerms6String);
 
-            TextBindingAdapter.setText(terms7Text, bundleTerms7String);
+            TextViewBindingAdapter.setText(terms7Text, bundleTerms7String);
             terms7Text.setVisibility(terms7Visibility);
 
-            TextBindingAdapter.setText(cardTitleText, cardTitle2);
+            TextViewBindingAdapter.setText(cardTitleText, cardTitle2);
 
-            TextBindingAdapter.setText(summaryTitleText, summaryTitle2);
+            TextViewBindingAdapter.setText(summaryTitleText, summaryTitle2);
         }
 
         // The top bar binding runs on every pass, including one triggered only by its own field

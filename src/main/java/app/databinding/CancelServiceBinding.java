@@ -19,7 +19,7 @@ import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.lanmetec.customviews.DuInputBox;
 import splash.duapp.lanmetec.customviews.custominput.DropDownTextInput;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.ClickHandler;
 import app.zenrerix.cancel.HomeCancellationViewModel;
 
@@ -158,15 +158,15 @@ public class CancelServiceBinding extends DropDownFormBinding implements ClickHa
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.dropDownInput, viewModelSelectedReason);
-            TextBindingAdapter.setText(this.inputOne, viewModelContactNumber);
+            TextViewBindingAdapter.setText(this.dropDownInput, viewModelSelectedReason);
+            TextViewBindingAdapter.setText(this.inputOne, viewModelContactNumber);
         }
         // Only a full rebind attaches the watchers and the click listener, so replacing the view
         // model does not register them again.
         if ((dirtyFlags & 0x4L) != 0) {
             // two-way binding: edits flow back into the view model
-            TextBindingAdapter.setTextWatcher(this.dropDownInput, null, null, null, mEmailAddressListener);
-            TextBindingAdapter.setTextWatcher(this.inputOne, null, null, null, mContactNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.dropDownInput, null, null, null, mEmailAddressListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputOne, null, null, null, mContactNumberListener);
             this.submitButton.setOnClickListener(mCallback1);
         }
         // The included bar binds last, after this layout's own views.
@@ -196,7 +196,7 @@ public class CancelServiceBinding extends DropDownFormBinding implements ClickHa
         public void onChange() {
             java.lang.String dropDownInputDynamicAttrsGetTextToString = null;
             app.zenrerix.cancel.HomeCancellationViewModel viewModel = mViewModel;
-            dropDownInputDynamicAttrsGetTextToString = TextBindingAdapter.getTextString(dropDownInput);
+            dropDownInputDynamicAttrsGetTextToString = TextViewBindingAdapter.getTextString(dropDownInput);
 
 
 
@@ -214,7 +214,7 @@ public class CancelServiceBinding extends DropDownFormBinding implements ClickHa
         public void onChange() {
             java.lang.String inputOneDynamicAttrsGetTextToString = null;
             app.zenrerix.cancel.HomeCancellationViewModel viewModel = mViewModel;
-            inputOneDynamicAttrsGetTextToString = TextBindingAdapter.getTextString(inputOne);
+            inputOneDynamicAttrsGetTextToString = TextViewBindingAdapter.getTextString(inputOne);
 
 
 

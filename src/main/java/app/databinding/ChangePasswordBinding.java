@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.charity.BindingAdapters;
 import app.password.update.UpdatePasswordViewModel;
 
@@ -230,10 +230,10 @@ public class ChangePasswordBinding extends ContactFormBinding2 {
 			BindingAdapters.setErrorText(this.nameLayout, viewModelNewPasswordValue);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
-			TextBindingAdapter.setText(this.firstInput, viewModelOldPasswordValue);
+			TextViewBindingAdapter.setText(this.firstInput, viewModelOldPasswordValue);
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
-			TextBindingAdapter.setText(this.secondInput, viewModelConfirmPasswordValue);
+			TextViewBindingAdapter.setText(this.secondInput, viewModelConfirmPasswordValue);
 		}
 	}
 }

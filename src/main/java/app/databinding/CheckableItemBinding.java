@@ -19,7 +19,7 @@ import app.offers2.VasDeactivationCodeItem;
 
 import app.bindingadapter.CheckBoxBindingAdapter;
 
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a checkable deactivation row. A tap on the row hands the current item to the click
@@ -168,7 +168,7 @@ public class CheckableItemBinding extends CheckBoxItemBinding implements ClickHa
             if ((dirtyFlags & 0x12L) != 0) {
 
                 CheckBoxBindingAdapter.setChecked(this.checkBox, itemDataGetSelected);
-                TextBindingAdapter.setText(this.textView, itemDataGetName);
+                TextViewBindingAdapter.setText(this.textView, itemDataGetName);
             }
         }
         // click listener is attached only on a full rebind

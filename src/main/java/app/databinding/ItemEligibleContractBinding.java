@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.datamodels.models.roaming.deactivate.EligibleContractItem;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one eligible contract, with msisdnNo in titleText2 and contractType in subtitleText.
@@ -84,7 +84,7 @@ public class ItemEligibleContractBinding extends ContractSummaryBinding {
     public void setContractItem(@Nullable EligibleContractItem contractItem) {
         // The item is stored before the dirty bit is set and the notification is sent, so the
         // rebind reads the new value.
-        this.contractItem = contractItem;
+        this.mContractItem = contractItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ItemEligibleContractBinding extends ContractSummaryBinding {
         long dataBindercontractItem = dirtyFlags & 0x3L;
         String dataBindercontractItem_contractType = null;
         String dataBindercontractItem_msisdnNo = null;
-        EligibleContractItem contractItem = this.contractItem;
+        EligibleContractItem contractItem = this.mContractItem;
         if ((dataBindercontractItem != 0)) {
             // With a null item both strings stay null, and both texts are set to null rather than
             // left as they were.
@@ -121,8 +121,8 @@ public class ItemEligibleContractBinding extends ContractSummaryBinding {
             }
         }
         if ((dataBindercontractItem != 0)) {
-            TextBindingAdapter.setText(this.titleText2, dataBindercontractItem_msisdnNo);
-            TextBindingAdapter.setText(this.subtitleText, dataBindercontractItem_contractType);
+            TextViewBindingAdapter.setText(this.titleText2, dataBindercontractItem_msisdnNo);
+            TextViewBindingAdapter.setText(this.subtitleText, dataBindercontractItem_contractType);
         }
     }
 

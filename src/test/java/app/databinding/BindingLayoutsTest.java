@@ -97,6 +97,7 @@ public class BindingLayoutsTest {
         {"InfoIconBinding", "item_benefits_with_icons"},
         {"IntroBulletsBinding", "fragment_un_billed_usage_informative"},
         {"InviteStatusBinding", "family_circle_invite_member"},
+        {"ItemEligibleContractBinding", "item_contract_summery"},
         {"ItemProgressBinding", "layout_two_way_progressbar_percentage"},
         {"ItemRequestDetailsBinding", "item_request_details"},
         {"ItemTextBindingImpl", "item_order_summary_entitlement"},
