@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dorvevia.bot.ui.BotUiModel;
 import com.fenlezo.chatbot.android.bot.BlackstoneChatBotClient;
 import com.fenlezo.chatbot.android.bot.BlackstoneChatBotClientCallback;
 import com.fenlezo.chatbot.android.bot.BlackstoneChatBotErrorType;
@@ -85,6 +86,10 @@ public class ChatBotTest {
         DuParseResult.Menu menu = (DuParseResult.Menu) results.get(1);
         assertEquals("Menu", menu.getScenarioId());
         assertEquals("My balance", menu.getButtons().get(0).getTitle());
+        // each reply is shown as the widget of its kind
+        assertEquals(BotUiModel.COMPONENT_TXT_RECEIVE, BotUiModel.Companion.mapper(results.get(0)).getViewType());
+        assertEquals(BotUiModel.LIST_OF_ACTIONS, BotUiModel.Companion.mapper(menu).getViewType());
+        assertEquals("Menu", BotUiModel.Companion.mapper(menu).getTag());
         assertTrue(backend.received.toString(), backend.received.stream()
                 .anyMatch(r -> r.startsWith("POST /conversations/") && r.contains("\"text\":\"What is my balance?\"")));
     }
