@@ -73,13 +73,13 @@ class GooglePayPaymentLoader(context: ComponentActivity, duGooglePayCheckoutCall
         googleMerchantId: String,
     ): Task<PaymentData> {
         val paymentDataRequestJson: JSONObject =
-            GooglePayConfig.paymentDataRequest(price,merchantName, googleMerchantId)
+            GooglePayConfig.getPaymentDataRequest(price,merchantName, googleMerchantId)
         val request = PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
         val result: Task<PaymentData> = paymentsClient.loadPaymentData(request)
         return result
     }
     private fun reportError(errorCode: Int, errorMessage: String?) {
-        callbacks.onError(errorCode,errorMessage)
+        callbacks.onError(errorCode,errorMessage.orEmpty())
     }
      /**
       * A missing paymentMethodData or token is reported through onError with code 0.

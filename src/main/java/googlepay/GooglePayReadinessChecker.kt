@@ -30,7 +30,7 @@ class GooglePayReadinessChecker(context: ComponentActivity, duGooglePayAvailable
             // The call to isReadyToPay is asynchronous and returns a Task. We need to
             // provide an OnCompleteListener to be triggered when the result of the call
             // is known.
-            val request: JSONObject? = GooglePayConfig.isReadyToPayRequest()
+            val request: JSONObject? = GooglePayConfig.isReadyToPayRequest
             if (request == null) {
                 availabilityCallback.onToggle(false)
             }
