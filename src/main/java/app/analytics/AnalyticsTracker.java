@@ -20,7 +20,7 @@ import java.util.Map;
 import org.xms.f.analytics.ExtensionAnalytics;
 import org.xms.g.utils.GlobalEnvSetting;
 
-import datastore.FirestoreOptions;
+import com.google.firebase.firestore.SetOptions;
 
 /**
  * Tracks screens, events, errors and user properties with Google Analytics
@@ -312,12 +312,12 @@ public final class AnalyticsTracker
         {
             try
             {
-                FirebaseFirestore firebaseFirestore = FirebaseFirestore.f();
+                FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
 
                 firebaseFirestore
-                        .a("Devices")
-                        .a(deviceID)
-                        .d(deviceMap, FirestoreOptions.c())
+                        .collection("Devices")
+                        .document(deviceID)
+                        .set(deviceMap, SetOptions.merge())
                         .addOnSuccessListener(aVoid -> logDocumentAdded(aVoid))
                         .addOnFailureListener(e -> logAddError(e));
             }
