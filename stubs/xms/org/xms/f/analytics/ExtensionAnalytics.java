@@ -1,7 +1,7 @@
 /*
- * Stand-in for org.xms.f.analytics.ExtensionAnalytics (HMS ToolKit's XMS adapter over Firebase or
- * HMS Analytics, not published): the app's events, screens and user properties are written to the
- * log instead of being sent to an analytics service.
+ * Stand-in for org.xms.f.analytics.ExtensionAnalytics (HMS ToolKit's XMS adapter over Firebase
+ * and Huawei analytics, not published): screens, events and user properties go to the Android
+ * log instead of an analytics service.
  */
 package org.xms.f.analytics;
 
@@ -10,10 +10,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-public final class ExtensionAnalytics {
+public class ExtensionAnalytics {
 
     private static final String TAG = "ExtensionAnalytics";
-
     private static ExtensionAnalytics instance;
 
     private ExtensionAnalytics() {
@@ -27,14 +26,14 @@ public final class ExtensionAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        Log.i(TAG, "event " + name + " " + params);
+        Log.d(TAG, "event " + name + " " + params);
     }
 
-    public void setCurrentScreen(Activity activity, String screenName, String screenClass) {
-        Log.i(TAG, "screen " + screenName + " (" + screenClass + ")");
+    public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
+        Log.d(TAG, "screen " + screenName + " (" + screenClassOverride + ")");
     }
 
     public void setUserProperty(String name, String value) {
-        Log.i(TAG, "user property " + name + "=" + value);
+        Log.d(TAG, "user property " + name + " = " + value);
     }
 }
