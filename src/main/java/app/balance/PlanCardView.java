@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamBlackPointsView;
-import splash.duapp.duleaf.customviews.waveloadingview.WaveLoadingView;
+import splash.duapp.lanmetec.customviews.waveloadingview.WaveLoadingView;
 
 import contract.ContractSummary;
 

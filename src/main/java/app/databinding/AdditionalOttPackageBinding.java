@@ -10,7 +10,7 @@ import androidx.legacy.widget.Space;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.roundimage.RoundedImageView;
+import splash.duapp.lanmetec.customviews.roundimage.RoundedImageView;
 
 /**
  * Abstract binding for item_additional_ott_package. Each field holds one view of that layout and

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.roundimage.RoundedImageView;
+import splash.duapp.lanmetec.customviews.roundimage.RoundedImageView;
 
 import app.quaridex.ViewFnfNumberViewModel;
 

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.tvpackage.buy.BuyPackageViewModel;
 
-import splash.duapp.duleaf.customviews.roundimage.RoundedImageView;
+import splash.duapp.lanmetec.customviews.roundimage.RoundedImageView;
 
 /**
  * Holds eleven views around a card, a scroll view and a list. All are marked non-null and assigned

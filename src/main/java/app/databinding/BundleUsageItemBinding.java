@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.waveloadingview.WaveLoadingView;
+import splash.duapp.lanmetec.customviews.waveloadingview.WaveLoadingView;
 
 /**
  * Binding for bundle_usage_item, with views for the title, usage value, unit, icon and a

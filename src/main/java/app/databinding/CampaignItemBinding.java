@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.layouts.ConstrainLayoutWithGrayScale;
+import splash.duapp.lanmetec.customviews.layouts.ConstrainLayoutWithGrayScale;
 
 /**
  * Variable-free binding for a campaign item. All views, the root included, are handed to

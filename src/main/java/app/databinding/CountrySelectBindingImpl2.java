@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import lanmetec.duapp.splash.R;
 
 import app.countrypicker.RoamingCountriesViewModel;
-import splash.duapp.duleaf.customviews.indexrecycler.DuIndexRecyclerView;
+import splash.duapp.lanmetec.customviews.indexrecycler.DuIndexRecyclerView;
 
 /**
  * Binds the country picker layout. It has no includes and observes no fields, so only

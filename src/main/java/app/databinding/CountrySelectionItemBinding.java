@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.roundimage.RoundedImageView;
+import splash.duapp.lanmetec.customviews.roundimage.RoundedImageView;
 
 /**
  * Holds the image, icon and label views of the country selection item layout. Each field is final

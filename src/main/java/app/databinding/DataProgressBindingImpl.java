@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.R;
 
 import splash.duapp.lanmetec.customviews.DuTextView;
-import splash.duapp.duleaf.customviews.waveloadingview.WaveLoadingView;
+import splash.duapp.lanmetec.customviews.waveloadingview.WaveLoadingView;
 
 /**
  * Binds the wave progress layout. It has no variables and no observable fields, so a rebind only

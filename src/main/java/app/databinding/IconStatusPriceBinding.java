@@ -38,7 +38,7 @@ public class IconStatusPriceBinding extends ItemTvOttPackagesBinding {
         // 2) comes first and tvPrice (slot 5) fourth.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-                , (splash.duapp.duleaf.customviews.roundimage.RoundedImageView) bindings[1]
+                , (splash.duapp.lanmetec.customviews.roundimage.RoundedImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.roundimage.RoundedImageView;
+import splash.duapp.lanmetec.customviews.roundimage.RoundedImageView;
 
 /**
  * Binding with no variables. Executing it only clears the dirty flag, and setVariable accepts

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import splash.duapp.duleaf.customviews.indexrecycler.DuIndexRecyclerView;
+import splash.duapp.lanmetec.customviews.indexrecycler.DuIndexRecyclerView;
 
 import app.countrypicker.RoamingCountriesViewModel;
 

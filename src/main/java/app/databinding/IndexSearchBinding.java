@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.countrypicker.RoamingCountriesViewModel;
 
-import splash.duapp.duleaf.customviews.indexrecycler.DuIndexRecyclerView;
+import splash.duapp.lanmetec.customviews.indexrecycler.DuIndexRecyclerView;
 
 /**
  * A country search screen with back and clear icons, a title, a search input, a search bar, a

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.countrypicker.RoamingCountriesViewModel;
 
-import splash.duapp.duleaf.customviews.indexrecycler.DuIndexRecyclerView;
+import splash.duapp.lanmetec.customviews.indexrecycler.DuIndexRecyclerView;
 
 public abstract class IndexedListBinding extends ViewDataBinding {
     public final AppCompatImageView backIcon;

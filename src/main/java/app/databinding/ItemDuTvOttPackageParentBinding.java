@@ -54,7 +54,7 @@ public class ItemDuTvOttPackageParentBinding extends PackageParentBinding {
         // Slots go in the order of the superclass parameters, not in slot order. A local field
         // count of 0 means no observables are watched.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
-                (androidx.appcompat.widget.AppCompatCheckBox) bindings[4], (splash.duapp.duleaf.customviews.roundimage.RoundedImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatCheckBox) bindings[4], (splash.duapp.lanmetec.customviews.roundimage.RoundedImageView) bindings[2],
                 (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[6],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[5],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[3]);

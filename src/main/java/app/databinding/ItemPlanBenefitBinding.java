@@ -13,7 +13,7 @@ import androidx.legacy.widget.Space;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.roundimage.RoundedImageView;
+import splash.duapp.lanmetec.customviews.roundimage.RoundedImageView;
 
 /**
  * Binds a plan benefit row. It has no variables and no included layouts, so the dirty flag is its

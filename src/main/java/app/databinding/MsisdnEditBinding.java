@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.quaridex.ViewFnfNumberViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.roundimage.RoundedImageView;
+import splash.duapp.lanmetec.customviews.roundimage.RoundedImageView;
 
 /**
  * Shows the current number beneath a top bar include, with no expressions of its own. Bit 1 tracks

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.R;
 
 import splash.duapp.duleaf.customviews.indicator.DuPageIndicator;
-import splash.duapp.duleaf.customviews.viewpager.DuAutoViewPager;
+import splash.duapp.lanmetec.customviews.viewpager.DuAutoViewPager;
 
 /**
  * Binds the onboarding pager screen: the auto view pager, the page indicator, the skip text, the

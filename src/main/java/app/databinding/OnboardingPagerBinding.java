@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import splash.duapp.duleaf.customviews.indicator.DuPageIndicator;
-import splash.duapp.duleaf.customviews.viewpager.DuAutoViewPager;
+import splash.duapp.lanmetec.customviews.viewpager.DuAutoViewPager;
 
 /**
  * Abstract holder for the onboarding pager: icon, title, auto-scrolling view pager and its page

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.layouts.ConstrainLayoutWithGrayScale;
+import splash.duapp.lanmetec.customviews.layouts.ConstrainLayoutWithGrayScale;
 
 /**
  * Binding for the item_child_offers_special_ott layout. Views are fixed at construction and only

@@ -11,7 +11,7 @@ import app.ui.contractselect.ContractSelectionViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.lanmetec.customviews.DuContactRadio;
-import splash.duapp.duleaf.customviews.DuRadioGroup;
+import splash.duapp.lanmetec.customviews.DuRadioGroup;
 
 /**
  * Holds a DuRadioGroup with three DuContactRadio entries plus texts and a button. Writing

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import lanmetec.duapp.splash.R;
 
-import splash.duapp.duleaf.customviews.roundimage.RoundedImageView;
+import splash.duapp.lanmetec.customviews.roundimage.RoundedImageView;
 
 /**
  * Binding for the TV package purchase screen. Its only variable is the view model, and it has no

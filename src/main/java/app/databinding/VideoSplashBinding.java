@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.R;
 
 import splash.duapp.duleaf.customviews.animation.CircularRevealView;
-import splash.duapp.duleaf.customviews.videoview.MutedVideoView;
+import splash.duapp.lanmetec.customviews.videoview.MutedVideoView;
 
 /**
  * Splash binding holding plain view references only: no includes, variables or observed fields.

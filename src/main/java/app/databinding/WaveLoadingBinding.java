@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import splash.duapp.lanmetec.customviews.DuTextView;
-import splash.duapp.duleaf.customviews.waveloadingview.WaveLoadingView;
+import splash.duapp.lanmetec.customviews.waveloadingview.WaveLoadingView;
 
 /**
  * Abstract holder for two DuTextView labels and a WaveLoadingView. A subclass finds the views and

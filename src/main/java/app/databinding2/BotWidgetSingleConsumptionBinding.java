@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.LayoutIds;
 
-import splash.duapp.duleaf.customviews.waveloadingview.WaveLoadingView;
+import splash.duapp.lanmetec.customviews.waveloadingview.WaveLoadingView;
 
 /**
  * Binds bot_widget_single_consumption, which holds a set of TextViews and a WaveLoadingView.

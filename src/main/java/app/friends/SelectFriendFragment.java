@@ -49,7 +49,7 @@ import reactive.ValidationObservable;
 
 import schedulers.UiSchedulers;
 
-import splash.duapp.duleaf.customviews.util.AlertClickListener;
+import splash.duapp.lanmetec.customviews.util.AlertClickListener;
 import splash.duapp.lanmetec.customviews.util.UiUtils;
 import splash.duapp.duleaf.customviews.validator.RxValidationResult;
 import splash.duapp.duleaf.customviews.validator.RxValidator;

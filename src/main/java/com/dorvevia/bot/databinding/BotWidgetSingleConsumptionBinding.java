@@ -22,7 +22,7 @@ import o.ByteOrderedDataOutputStream;
 import o.TargetConfigBuilder;
 import androidx.databinding.DataBindingUtil;
 
-import splash.duapp.duleaf.customviews.waveloadingview.WaveLoadingView;
+import splash.duapp.lanmetec.customviews.waveloadingview.WaveLoadingView;
 
 public abstract class BotWidgetSingleConsumptionBinding extends TargetConfigBuilder {
   @NonNull

@@ -56,7 +56,7 @@ public class BotWidgetSingleConsumptionBindingImpl extends BotWidgetSingleConsum
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (splash.duapp.duleaf.customviews.waveloadingview.WaveLoadingView) bindings[2]
+            , (splash.duapp.lanmetec.customviews.waveloadingview.WaveLoadingView) bindings[2]
             );
         // The root layout is kept privately here, because the parent exposes only the seven child
         // views.
