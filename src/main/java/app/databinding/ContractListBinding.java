@@ -144,7 +144,7 @@ public class ContractListBinding extends RecyclerCardBinding {
                 , (AppCompatTextView) bindings[3]
                 );
         // This depends on fields stored by the superclass, so it must stay after the super call.
-        this.rootContainer.setTag(null);
+        this.rootLayout.setTag(null);
 
         setContainedBinding(this.emptyState);
 

@@ -55,7 +55,7 @@ public class ContractVerifyBinding extends ScrollFormBinding4 {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.emptyState);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class ContractVerifyBinding extends ScrollFormBinding4 {
                 // 0x1 flags a toolbar change and 0x2 a full refresh. Only nonzero is tested.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class ContractVerifyBinding extends ScrollFormBinding4 {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class ContractVerifyBinding extends ScrollFormBinding4 {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ContractVerifyBinding extends ScrollFormBinding4 {
             // next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(emptyState);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
