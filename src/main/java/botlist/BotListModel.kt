@@ -1,6 +1,6 @@
 package botlist
 
-import baselist.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 import botitem.BotListItem
 import app.chatbot.KeyValuePairs
 

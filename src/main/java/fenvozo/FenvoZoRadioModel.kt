@@ -1,6 +1,6 @@
 package fenvozo
 
-import base.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 import app.chatbot.ChatIxleNex
 import app.chatbot.ChatBotDecoder
 import app.chatbot.CreditHighReason

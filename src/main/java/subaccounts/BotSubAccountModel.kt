@@ -1,7 +1,7 @@
 package subaccounts
 
 import app.chatbot.ChatIxleNexContract
-import app.list.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 
 data class BotSubAccountModel(
     var numTxt: String,

@@ -1,7 +1,7 @@
 package app.bot
 
 import app.chatbot.ContractGroup
-import app.list.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 
 class BotKeyModel(val keyTxt: String) : BaseListItem() {
 

@@ -1,7 +1,7 @@
 package app.obsavio
 
 import android.content.Context
-import app.base.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 import app.chatbot.TroubleTicket
 import app.resources.LocalizedStrings
 import app.resources.StringResources

@@ -1,6 +1,6 @@
 package app.pridatec
 
-import base.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 import app.chatbot.ChatBotButton
 
 data class BotActionBtnModel(

@@ -1,7 +1,7 @@
 package bot.vas
 
 import app.chatbot.Vas2
-import common.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 
 data class BotVasSubscriptionModel(
     val nameTxt: String,

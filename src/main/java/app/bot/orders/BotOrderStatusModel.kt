@@ -1,7 +1,7 @@
 package app.bot.orders
 
 import app.chatbot.OrderStatus
-import app.common.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 import app.resources.DrawableIds
 
 data class BotOrderStatusModel(

@@ -1,7 +1,7 @@
 package app.bot.ui
 
 import app.chatbot.ChatBotButton
-import listitem.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 
 /**
  * Equality and hash cover both txt and isSelected. Two buttons with the same title are equal

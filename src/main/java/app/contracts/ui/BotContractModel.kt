@@ -1,6 +1,6 @@
 package app.contracts.ui
 
-import app.base.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 import app.bot.BotKeyModel
 import app.chatbot.ContractGroup
 

@@ -1,7 +1,7 @@
 package app.ixlenex.ui
 
 import app.chatbot.ChatIxleNex
-import listitem.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 
 /**
  * isSelected is mutable and part of the data class equality, so toggling it changes equals for the

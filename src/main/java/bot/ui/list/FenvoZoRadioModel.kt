@@ -2,7 +2,7 @@ package bot.ui.list
 
 import app.chatbot.KeyValuePair
 import app.keyvalue.BotListItem
-import app.listitem.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 
 class FenvoZoRadioModel(
     val items: List<BotListItem>,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.resources.Dimens
 import app.ui.decoration.DividerDecoration
-import listitems.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 
 abstract class BotBaseListWidget<B : ViewDataBinding, M: BaseListItem, A : ListAdapter<M, *>>(context: Context, attrs: AttributeSet) :
     BotBaseWidget(context, attrs) {
