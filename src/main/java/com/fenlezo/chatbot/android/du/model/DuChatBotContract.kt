@@ -22,8 +22,8 @@ class DuChatBotContract() {
     }
 
     data class Contract(
-        var name:String?,
-        var number:String?){
-            constructor():this(null,null)
+        var name:String,
+        var number:String){
+            constructor():this("","")
     }
 }
