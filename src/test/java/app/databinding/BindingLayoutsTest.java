@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import lanmetec.duapp.datamodels.models.notification.SwitchDataModel;
+import lanmetec.duapp.splash.BR;
 import lanmetec.duapp.splash.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,25 +31,44 @@ public class BindingLayoutsTest {
      * layout it binds (an include is bound through the app's DataBinderMapperImpl).
      */
     private static final String[][] BINDINGS = {
+        {"AccountSelectBinding", "fragment_belmetra_account"},
+        {"AddMoreBinding", "add_more_bundles_item"},
         {"AddPlanLabelBinding", "add_preferred_number_item"},
+        {"AllStarPlanBinding", "friends_family_plans_item"},
+        {"AmountBinding", "layout_ott_summary_price_details"},
+        {"AmountInputBinding", "generic_plus_minus_amount_card"},
         {"AppDownloadItemBinding", "generic_download_with_title"},
+        {"AppLimitSetBinding", "family_circle_app_usage_limit"},
+        {"BenefitTextBinding", "layout_item_extra_benefit_star"},
         {"BenefitsSheetBinding", "fragment_info_bundle_circle_family"},
+        {"BillHistoryBinding2", "bill_history_layout"},
+        {"BulletItemBinding2", "item_bullet_points"},
+        {"BundleCardBinding2", "tourist_prepaid_recharge_item"},
         {"BundleItemBinding", "item_data_voice_bundle"},
+        {"BundleItemBinding3", "postpaid_voucher_item"},
+        {"CampaignBannerBinding", "display_offers_child_item"},
+        {"ChannelListBinding", "layout_ott_summary_channals"},
         {"CharityBinding", "fragment_charity_list"},
         {"CheckBoxItemBinding2", "item_blue_round_checkbox_with_text"},
         {"CheckIconItemBinding", "item_cash_store"},
+        {"ConfirmationBinding", "activity_delink_confirm"},
         {"ConfirmationBinding2", "fragment_report_success"},
         {"ContactBinding", "friends_family_info_item"},
         {"ContactItemBinding", "friends_family_item"},
+        {"ContactUsBinding2", "vas_footer_item_layout"},
+        {"ContainerBinding", "activity_manage_home_ltesim"},
         {"ContainerBinding10", "activity_circle_family_create"},
         {"ContainerBinding13", "activity_selfcare_bundles"},
         {"ContainerBinding14", "activity_deactivate_service_with_sms"},
         {"ContainerBinding3", "activity_manage_sim"},
         {"ContainerBinding4", "activity_cancel_my_plan"},
         {"ContainerBinding6", "activity_help_layout"},
+        {"ContainerBinding8", "activity_request_order"},
+        {"ContainerBinding9", "activity_change_plan"},
         {"ContainerBindingImpl", "activity_manage_family_circle"},
         {"ContainerBindingImpl2", "activity_family_circle_info"},
         {"ContainerFrameBinding", "activity_eshop_webview"},
+        {"ContainerFrameBinding2", "activity_wallet_webview"},
         {"ContainerLayoutBinding2", "activity_manage_plan"},
         {"ContainerPanelBinding", "activity_upgrade_home_plan"},
         {"ContainerWrapperBinding", "activity_voice_spam_policy"},
@@ -54,19 +76,39 @@ public class BindingLayoutsTest {
         {"ContractStatusBinding", "item_status_ott"},
         {"CountryItemBindingImpl", "item_simple_country_list"},
         {"CountryPickerBinding", "valid_roaming_country_activity"},
+        {"CouponRulesFaqBinding", "voucher_success_fragment"},
+        {"CreateAccountBinding", "fragment_linking_error"},
+        {"CreditLimitDialogBinding", "bottom_sheet_manage_credit_limit_confirmation"},
+        {"CrownTitleBinding", "crown_item"},
         {"CurrencyAmountBinding", "item_auto_recharge_low_balance"},
+        {"CvvDetailsBinding", "card_compound_view_back"},
+        {"DashboardBackBinding", "fragment_success_creation_circle_family"},
         {"DividerLabelBinding", "commitment_description_item"},
+        {"ErrorInfoBinding", "item_deactivation_service_empty"},
         {"EsimPollingBinding", "inlude_layout_e_sim_polling"},
+        {"ExtraBenefitsBinding", "include_layout_you_get"},
+        {"FeedbackDialogBinding", "fragment_success_layout"},
+        {"FeedbackDialogBindingImpl", "fragment_error_layout_general"},
         {"FrameContainerBinding9", "activity_secure_pay"},
+        {"GenericButtonBinding", "button_separator_item"},
         {"HeaderBarBinding", "activity_manage_card"},
         {"ImageItemBinding2", "apple_tv_item"},
         {"ImageTextBinding", "item_country_with_icon_1"},
         {"ImageTextItemBinding", "speed_test_speed_item_info"},
+        {"InfoDialogBinding2", "fragment_info_layout_general"},
         {"InfoExpandBindingImpl", "layout_expand_view"},
         {"InfoIconBinding", "item_benefits_with_icons"},
+        {"IntroBulletsBinding", "fragment_un_billed_usage_informative"},
+        {"InviteStatusBinding", "family_circle_invite_member"},
+        {"ItemEligibleContractBinding", "item_contract_summery"},
+        {"ItemProgressBinding", "layout_two_way_progressbar_percentage"},
         {"ItemRequestDetailsBinding", "item_request_details"},
+        {"ItemTextBindingImpl", "item_order_summary_entitlement"},
         {"LandlineContractCardItemBinding", "landline_contract_card_item"},
+        {"LearnMoreBinding", "activity_no_er_roaming"},
+        {"ListWithButtonsBinding", "fragment_info_screen_with_success"},
         {"ListWithCloseBinding", "fragment_recharge_roaming"},
+        {"LoginHeaderBinding", "prepaid_bundle_unsubscribe"},
         {"MailInputBinding", "generic_edittext_title"},
         {"MarketPlaceWebBinding", "fragment_market_place_webview"},
         {"NagCardBinding2", "nag_item"},
@@ -75,6 +117,7 @@ public class BindingLayoutsTest {
         {"OfferDetailsBinding2", "item_pz_desc_bundle_recharge"},
         {"OfferItemBinding", "tv_package_offer_item"},
         {"OnboardingBinding2", "fragment_tutorial"},
+        {"OptionDialogBinding", "bottom_sheet_unsubscribe_vas_feedback"},
         {"OptionItemBinding", "item_bundle_rules"},
         {"OptionListDialogBinding", "dash_bottom_sheet_layout"},
         {"OptionListDialogBinding2", "sheet_bottom_generic_icon_lock"},
@@ -82,8 +125,12 @@ public class BindingLayoutsTest {
         {"OttSearchBinding", "fragment_additional_packages"},
         {"PackageCardItemBinding", "tv_package_item"},
         {"PackageItemBinding", "tv_package_plan_item"},
+        {"PayNowCardBinding", "recharge_roaming_item"},
+        {"PaymentInfoBinding", "include_generic_succes"},
+        {"PaymentInfoBinding2", "credit_limit_update_success_fragment"},
         {"PlanBinding", "prepaid_tariff_item"},
         {"PlanCardBinding", "change_plans_item"},
+        {"PlanCardBinding2", "item_icp_addon_bundle"},
         {"PlanExpiryBindingImpl", "plan_expiry"},
         {"PricingBindingImpl", "rate_item"},
         {"PrisaVelItemBinding2", "voice_of_du_item"},
@@ -91,26 +138,35 @@ public class BindingLayoutsTest {
         {"RbInfoBinding", "plan_info_item"},
         {"ReasonCardBinding", "item_ht_signal_affected_by"},
         {"ReasonsLayoutBinding", "fragment_report_account"},
+        {"RechargeAmountBinding", "recharge_amount_layout"},
         {"RechargeItemBinding", "include_recharge_bottom"},
         {"RecyclerListBinding2", "fragment_channel_list_items"},
         {"RecyclerListBinding4", "tariff_countries_fragment"},
         {"RemainingLabelBinding", "contract_all_star_renewal_date_item_shimmer"},
+        {"RenmeLixStatusBinding", "roaming_call_me_back_item"},
+        {"RenmeRiaBinding", "item_prepaid_switch_plans"},
+        {"RetryBinding", "dashboard_card_retry"},
         {"SeekLabelsBinding", "all_star_enterprise_seekbar_title"},
         {"ServiceItemBinding", "layout_ott_summary_details_card"},
+        {"ServiceItemBinding2", "saved_friend_item"},
         {"ServiceStatusBinding", "item_request_status"},
         {"SettingsBinding2", "fragment_settings"},
         {"SimpleFrameBinding", "activity_bot"},
+        {"SlotTimeBinding2", "layout_item_appointment_time"},
         {"SourceAmountBinding", "payment_history_card_item"},
+        {"SplashBinding", "fragment_error_quick_access"},
         {"StatusBarBinding", "activity_info"},
         {"StatusMessageBinding", "help_fragment_layout"},
         {"StoreLocatorBinding2", "fragment_findus_details"},
         {"StoreMapBinding", "fragment_findus_max"},
+        {"SuccessBinding", "fragment_error_layout_uae_pass"},
         {"ThingsToKnowBinding", "layout_ott_summary_good_to_know"},
         {"TitleMessageBinding", "layout_extras_item_followup"},
         {"TitleValueBinding", "item_name_value_summery"},
         {"TypeNameBinding", "item_roaming_plan_type"},
         {"UserInfoBinding", "activity_error"},
         {"VoucherItemBinding", "item_du_tv_voucher"},
+        {"WelcomeBinding", "fragment_outage_error"},
         {"WifiItemBinding", "item_header_offer_special_ott"},
     };
 
@@ -153,5 +209,18 @@ public class BindingLayoutsTest {
         assertEquals(0.5f, binding.leadingIcon.getAlpha(), 0f);
         assertEquals(0.5f, binding.labelText.getAlpha(), 0f);
         assertEquals(1f, binding.trailingIcon.getAlpha(), 0f);
+    }
+
+    @Test
+    public void switchRowShowsItsModel() {
+        SwitchItemBinding binding =
+                new SwitchItemBinding(null, inflate(R.layout.switch_notification_item));
+        assertFalse(binding.setVariable(BR.item, null));
+        assertTrue(binding.setVariable(BR.model,
+                new SwitchDataModel("sms", 0, R.string.app_name, true, true)));
+        binding.executePendingBindings();
+        assertTrue(binding.toggleSwitch.isChecked());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name),
+                binding.titleText.getText().toString());
     }
 }
