@@ -1,0 +1,14 @@
+package app.util2;
+
+import android.content.Context;
+
+/**
+ * Screen measures of the given context.
+ */
+public class ScreenMetrics {
+    private final Context context;
+
+    public ScreenMetrics(Context context) {
+        this.context = context;
+    }
+}
