@@ -33,7 +33,7 @@ class PhysicalChannelMonitor(
     fun notifyChannelConfigs(channelConfigs: List<PhysicalChannelConfig>) {
         val list = ArrayList<PhysicalChannelConfigInfo>(channelConfigs.size)
         for (channelConfig in channelConfigs) {
-            list.add(PhysicalChannelConfigInfo.FACTORY.from(channelConfig))
+            list.add(PhysicalChannelConfigInfo.create(channelConfig))
         }
 
         for (listener in listeners()) {

@@ -146,7 +146,7 @@ abstract class TelephonyStateListener<Listener>(
      */
     private fun dispatch(runnable: Runnable) {
         try {
-            Schedulers.getEventScheduler2().execute(runnable)
+            Schedulers.findEventScheduler().execute(runnable)
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }

@@ -4,7 +4,9 @@ import android.telephony.CellInfo;
 import android.telephony.CellInfoLte;
 import android.telephony.CellInfoNr;
 import android.telephony.CellSignalStrength;
+import android.telephony.CellSignalStrengthLte;
 import android.telephony.CellSignalStrengthNr;
+import android.telephony.SignalStrength;
 
 import com.tm.message.MessageBuilder;
 import com.tm.network.NetworkTypeState;
@@ -46,6 +48,22 @@ public abstract class SignalStrength2 {
         return new Dbm(cellInfo.getCellSignalStrength());
     }
 
+    /** The reading of the first cell the platform reports in a signal strength; none gives an unavailable reading. */
+    public static SignalStrength2 from(SignalStrength signalStrength) {
+        if (signalStrength != null) {
+            for (CellSignalStrength strength : signalStrength.getCellSignalStrengths()) {
+                if (strength instanceof CellSignalStrengthLte) {
+                    return new LteSignalInfo((CellSignalStrengthLte) strength);
+                }
+                if (strength instanceof CellSignalStrengthNr) {
+                    return new NrSignalInfo((CellSignalStrengthNr) strength);
+                }
+                return new Dbm(strength);
+            }
+        }
+        return new Dbm(String.valueOf(signalStrength));
+    }
+
     public void setNetworkType(NetworkTypeState networkType) {
         this.networkType = networkType;
     }
@@ -74,6 +92,11 @@ public abstract class SignalStrength2 {
         Dbm(CellSignalStrength strength) {
             super(com.tm.location.CellLocationProvider.getNetworkTypeRO(), strength.toString());
             dbm = strength.getDbm();
+        }
+
+        Dbm(String description) {
+            super(com.tm.location.CellLocationProvider.getNetworkTypeRO(), description);
+            dbm = CellInfo.UNAVAILABLE;
         }
 
         @Override
