@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 
 import com.tm.monitoring.ErrorReporter;
 import com.tm.runtime.device.AlarmManagerAccess;
+import com.tm.runtime.device.PackageSource;
 import com.tm.runtime.device.RadioSettingsController;
 import com.tm.runtime.device.WakeLockManager;
 
@@ -26,6 +27,10 @@ public final class DeviceRuntime {
 
     public static AlarmManagerAccess getAlarmScheduler() {
         return new AlarmScheduler(context());
+    }
+
+    public static PackageSource getPackageSource() {
+        return new PackageManagerSource(context().getPackageManager());
     }
 
     public static WakeLockManager getWakeLockManager() {

@@ -83,7 +83,7 @@ object PackageInfos {
              * building the snapshot does not fail on it.
              */
             private fun readApplicationLabel(info: ApplicationInfo): String = try {
-                DeviceRuntime.packageManager().getApplicationLabel(info)
+                DeviceRuntime.getPackageSource().getAppLabel(info)
             } catch (e: Exception) {
                 ErrorReporter.report(e)
                 ""
