@@ -16,6 +16,10 @@ public final class Clock {
         return System.currentTimeMillis();
     }
 
+    public static long getTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
     public static long currentTime() {
         return System.currentTimeMillis();
     }

@@ -40,6 +40,10 @@ public class ErrorReporter {
         return instance != null ? instance.context : null;
     }
 
+    public static CoreConfig getConfig() {
+        return instance.config;
+    }
+
     public static void report(Exception e) {
         Log.w("RO.ErrorReporter", e);
     }

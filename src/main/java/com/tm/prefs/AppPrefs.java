@@ -1,6 +1,6 @@
 package com.tm.prefs;
 
-import com.tm.cell.CellIdentity2;
+import com.tm.operator.CellIdentity2;
 import com.tm.config.CoreConfig;
 import com.tm.location.Clock;
 import com.tm.monitoring.ErrorReporter;
