@@ -1,5 +1,6 @@
 package com.tm.monitoring;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
@@ -7,6 +8,7 @@ import android.location.LocationManager;
 import android.util.Log;
 
 import com.tm.config.CoreConfig;
+import com.tm.location.Clock;
 import com.tm.monitoring.battery.BatteryInfo;
 import com.tm.telephony.TelephonyStateListener2;
 
@@ -42,6 +44,12 @@ public class ErrorReporter {
 
     public static CoreConfig getConfig() {
         return instance.config;
+    }
+
+    /** Whether the app holds a location permission (fine or coarse), so location may be read. */
+    public static boolean isLocationAllowed() {
+        return Clock.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                || Clock.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     public static void report(Exception e) {
