@@ -22,19 +22,19 @@ import com.dorvevia.bot.ui.widgets.contract.BotContractModel;
 import com.dorvevia.bot.ui.widgets.contract.OnContractItemClickListener;
 import com.dorvevia.bot.ui.widgets.keylist.BotKeyListWidget;
 
-import o.AndroidPopup_androidKtPopup9;
-import o.getColorStateList;
-import o.readUTF;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class BotItemContractBinding extends ViewDataBinding {
   @NonNull
-  public final AndroidPopup_androidKtPopup9 checkIv;
+  public final ImageView checkIv;
 
   @NonNull
-  public final getColorStateList contractNameTv;
+  public final TextView contractNameTv;
 
   @NonNull
-  public final getColorStateList contractNumTv;
+  public final TextView contractNumTv;
 
   @NonNull
   public final View divider;
@@ -43,10 +43,10 @@ public abstract class BotItemContractBinding extends ViewDataBinding {
   public final BotKeyListWidget keyListWidget;
 
   @NonNull
-  public final readUTF layout;
+  public final ConstraintLayout layout;
 
   @NonNull
-  public final getColorStateList nameTv;
+  public final TextView nameTv;
 
   /**
    * Written by the subclass's setModel and read back when a row click is forwarded, so it always
@@ -70,8 +70,8 @@ public abstract class BotItemContractBinding extends ViewDataBinding {
    * _localFieldCount is passed to ViewDataBinding unchanged.
    */
   protected BotItemContractBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AndroidPopup_androidKtPopup9 checkIv, getColorStateList contractNameTv, getColorStateList contractNumTv, View divider,
-      BotKeyListWidget keyListWidget, readUTF layout, getColorStateList nameTv) {
+      ImageView checkIv, TextView contractNameTv, TextView contractNumTv, View divider,
+      BotKeyListWidget keyListWidget, ConstraintLayout layout, TextView nameTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkIv = checkIv;
     this.contractNameTv = contractNameTv;

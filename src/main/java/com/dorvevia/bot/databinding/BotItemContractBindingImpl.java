@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
-import o.AndroidPopup_androidKtPopup9;
-import o.AndroidViewHolderlayoutNode15measure2;
-import o.getColorStateList;
-import o.readUTF;
+import android.widget.ImageView;
+import androidx.cardview.widget.CardView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemContractBindingImpl extends BotItemContractBinding implements com.dorvevia.bot.generated.callback.OnClickListener.Listener {
 
@@ -42,7 +42,7 @@ public class BotItemContractBindingImpl extends BotItemContractBinding implement
     }
     // views
     @NonNull
-    private final AndroidViewHolderlayoutNode15measure2 mboundView0;
+    private final CardView mboundView0;
     // listeners
     private final View.OnClickListener mCallback3;
 
@@ -55,15 +55,15 @@ public class BotItemContractBindingImpl extends BotItemContractBinding implement
         // handle; each cast index follows sViewsWithIds, for example layout is slot 1 and
         // keyListWidget is slot 7.
         super(bindingComponent, root, 0
-            , (AndroidPopup_androidKtPopup9) bindings[2]
-            , (getColorStateList) bindings[3]
-            , (getColorStateList) bindings[4]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
             , (android.view.View) bindings[5]
             , (com.dorvevia.bot.ui.widgets.keylist.BotKeyListWidget) bindings[7]
-            , (readUTF) bindings[1]
-            , (getColorStateList) bindings[6]
+            , (ConstraintLayout) bindings[1]
+            , (TextView) bindings[6]
             );
-        this.mboundView0 = (AndroidViewHolderlayoutNode15measure2) bindings[0];
+        this.mboundView0 = (CardView) bindings[0];
         // Clears the tag that mapBindings read on the root; setRootTag then records this binding
         // on the root view.
         this.mboundView0.setTag(null);

@@ -20,14 +20,14 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.keylist.BotKeyModel;
 import com.dorvevia.bot.ui.widgets.keylist.OnKeyItemClickListener;
 
-import o.getColorStateList;
+import android.widget.TextView;
 
 public abstract class BotItemKeyBinding extends ViewDataBinding {
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final getColorStateList keyTv;
+  public final TextView keyTv;
 
   /**
    * Source of the text shown in keyTv; the subclass re-reads it whenever the model is reassigned.
@@ -49,7 +49,7 @@ public abstract class BotItemKeyBinding extends ViewDataBinding {
    * subclass passes.
    */
   protected BotItemKeyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerView, getColorStateList keyTv) {
+      View dividerView, TextView keyTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerView = dividerView;
     this.keyTv = keyTv;

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
-import o.getColorStateList;
-import o.readUTF;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemKeyBindingImpl extends BotItemKeyBinding implements com.dorvevia.bot.generated.callback.OnClickListener.Listener {
 
@@ -33,7 +33,7 @@ public class BotItemKeyBindingImpl extends BotItemKeyBinding implements com.dorv
     }
     // views
     @NonNull
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
     // listeners
     private final View.OnClickListener mCallback18;
 
@@ -44,12 +44,12 @@ public class BotItemKeyBindingImpl extends BotItemKeyBinding implements com.dorv
     private BotItemKeyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
-            , (getColorStateList) bindings[1]
+            , (TextView) bindings[1]
             );
         // Drops the tags mapBindings used to find keyTv and the root; setRootTag then stores this
         // binding on the root.
         this.keyTv.setTag(null);
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -20,20 +20,20 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.BotKeyValueModel;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.OnKeyValueItemClickListener;
 
-import o.getColorStateList;
+import android.widget.TextView;
 
 public abstract class BotItemKeyValueBinding extends ViewDataBinding {
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final getColorStateList keyTv;
+  public final TextView keyTv;
 
   @NonNull
   public final View spacerView;
 
   @NonNull
-  public final getColorStateList valueTv;
+  public final TextView valueTv;
 
   /**
    * Supplies both the key and the value text; the subclass reads both together whenever the model
@@ -56,7 +56,7 @@ public abstract class BotItemKeyValueBinding extends ViewDataBinding {
    * right parameter.
    */
   protected BotItemKeyValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerView, getColorStateList keyTv, View spacerView, getColorStateList valueTv) {
+      View dividerView, TextView keyTv, View spacerView, TextView valueTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerView = dividerView;
     this.keyTv = keyTv;

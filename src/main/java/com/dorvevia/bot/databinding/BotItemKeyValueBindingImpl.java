@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
-import o.getColorStateList;
-import o.readUTF;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemKeyValueBindingImpl extends BotItemKeyValueBinding implements com.dorvevia.bot.generated.callback.OnClickListener.Listener {
 
@@ -34,7 +34,7 @@ public class BotItemKeyValueBindingImpl extends BotItemKeyValueBinding implement
     }
     // views
     @NonNull
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
     // listeners
     private final View.OnClickListener mCallback9;
 
@@ -47,12 +47,12 @@ public class BotItemKeyValueBindingImpl extends BotItemKeyValueBinding implement
         // goes first and valueTv slot 2 goes last.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[4]
-            , (getColorStateList) bindings[1]
+            , (TextView) bindings[1]
             , (android.view.View) bindings[3]
-            , (getColorStateList) bindings[2]
+            , (TextView) bindings[2]
             );
         this.keyTv.setTag(null);
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clears the tags used to find the root and the two text views; setRootTag then stores
         // this binding on the root.

@@ -17,10 +17,10 @@ import com.dorvevia.bot.ui.widgets.keyvaluelist.BotKeyValueListWidget;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.list.BotListOfKeyValueListModel;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.list.OnKeyValueListItemClickListener;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemKeyValueListBinding extends TargetConfigBuilder {
+public abstract class BotItemKeyValueListBinding extends ViewDataBinding {
     /**
      * Kept here so the getters work for every subclass. Only the subclass setters write it, so it
      * stays null until setModel runs.
@@ -68,7 +68,7 @@ public abstract class BotItemKeyValueListBinding extends TargetConfigBuilder {
 
     @Deprecated
     public static BotItemKeyValueListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_key_value_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_key_value_list, root, attachToRoot, component);
     }
 
     public static BotItemKeyValueListBinding inflate(LayoutInflater inflater) {
@@ -79,7 +79,7 @@ public abstract class BotItemKeyValueListBinding extends TargetConfigBuilder {
     public static BotItemKeyValueListBinding inflate(LayoutInflater inflater, Object component) {
         // Passes a null parent and false, so the returned row is not attached to any view group
         // and the caller must place it.
-        return TargetConfigBuilder.<BotItemKeyValueListBinding>inflateInternal(inflater, R.layout.bot_item_key_value_list, null, false, component);
+        return ViewDataBinding.<BotItemKeyValueListBinding>inflateInternal(inflater, R.layout.bot_item_key_value_list, null, false, component);
     }
 
     public static BotItemKeyValueListBinding bind(View view) {

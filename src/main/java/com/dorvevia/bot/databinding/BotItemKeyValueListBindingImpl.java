@@ -19,12 +19,12 @@ import com.dorvevia.bot.ui.widgets.keyvaluelist.list.BotListOfKeyValueListModel;
 import com.dorvevia.bot.ui.widgets.keyvaluelist.list.OnKeyValueListItemClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemKeyValueListBindingImpl extends BotItemKeyValueListBinding implements OnClickListener.Listener {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,7 +34,7 @@ public class BotItemKeyValueListBindingImpl extends BotItemKeyValueListBinding i
         sViewsWithIds.put(R.id.key_value_list_widget, 1);
     }
     // views
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
     /**
      * Created once, so the same listener object is set on the root on every full rebind.
      */
@@ -53,7 +53,7 @@ public class BotItemKeyValueListBindingImpl extends BotItemKeyValueListBinding i
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.keyvaluelist.BotKeyValueListWidget) bindings[1]
             );
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -14,10 +14,10 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.account.IxleNexListWidget;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemListOfAccountBinding extends TargetConfigBuilder {
+public abstract class BotItemListOfAccountBinding extends ViewDataBinding {
     public final IxleNexListWidget accountWidget;
     /**
      * Child binding for the included bot_item_rec_txt_receive layout. The subclass registers it as
@@ -37,7 +37,7 @@ public abstract class BotItemListOfAccountBinding extends TargetConfigBuilder {
 
     @Deprecated
     public static BotItemListOfAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_list_of_account, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_list_of_account, root, attachToRoot, component);
     }
 
     public static BotItemListOfAccountBinding inflate(LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class BotItemListOfAccountBinding extends TargetConfigBuilder {
     @Deprecated
     public static BotItemListOfAccountBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent and false give a detached row, which the caller must add to a view group.
-        return TargetConfigBuilder.<BotItemListOfAccountBinding>inflateInternal(inflater, R.layout.bot_item_list_of_account, null, false, component);
+        return ViewDataBinding.<BotItemListOfAccountBinding>inflateInternal(inflater, R.layout.bot_item_list_of_account, null, false, component);
     }
 
     public static BotItemListOfAccountBinding bind(View view) {

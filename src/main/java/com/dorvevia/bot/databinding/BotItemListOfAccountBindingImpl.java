@@ -14,27 +14,27 @@ import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.PreviewView1;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemListOfAccountBindingImpl extends BotItemListOfAccountBinding  {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 3 matches the three binding slots. Entry 0 describes the includes under the root:
         // one layout named bot_item_rec_txt_receive, bound at slot 1 with that layout id.
-        sIncludes = new TargetConfigBuilder.showAlertDialogDu(3);
-        sIncludes.lambdashowAlertDialogDu1[0] = new String[] {"bot_item_rec_txt_receive"};
-        sIncludes.BioMetricAlertDialogueDu[0] = new int[] {1};
-        sIncludes.lambdashowAlertDialogDu0[0] = new int[] {R.layout.bot_item_rec_txt_receive};
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.layouts[0] = new String[] {"bot_item_rec_txt_receive"};
+        sIncludes.indexes[0] = new int[] {1};
+        sIncludes.layoutIds[0] = new int[] {R.layout.bot_item_rec_txt_receive};
         sViewsWithIds = new SparseIntArray();
         // account_widget goes to slot 2, which matches bindings[2] in the constructor.
         sViewsWithIds.put(R.id.account_widget, 2);
     }
     // views
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     // bits: 0x1 layoutTxt, 0x2 full rebind
     private long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public class BotItemListOfAccountBindingImpl extends BotItemListOfAccountBinding
             , (com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding) bindings[1]
             );
         setContainedBinding(this.layoutTxt);
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,7 +83,7 @@ public class BotItemListOfAccountBindingImpl extends BotItemListOfAccountBinding
     }
 
     @Override
-    public void setLifecycleOwner(PreviewView1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTxt.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,26 +15,26 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.orderstatus.BotOrderStatusModel;
 import com.dorvevia.bot.ui.widgets.orderstatus.OnOrderStatusItemClickListener;
 
-import o.AndroidPopup_androidKtPopup9;
-import o.TargetConfigBuilder;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.getColorStateList;
+import android.widget.TextView;
 
-public abstract class BotItemOrderStatusBinding extends TargetConfigBuilder {
+public abstract class BotItemOrderStatusBinding extends ViewDataBinding {
     /**
      * The field name does not fix the content. The subclass writes the model's date text into
      * amountTv, not an amount.
      */
-    public final getColorStateList amountTv;
+    public final TextView amountTv;
     /**
      * The subclass bindings never write text here. The view is only kept for callers to reach.
      */
-    public final getColorStateList createdOnTv;
+    public final TextView createdOnTv;
     public final View divider;
-    public final AndroidPopup_androidKtPopup9 iv;
-    public final getColorStateList orderStatusLabelTv;
-    public final getColorStateList orderStatusTv;
-    public final getColorStateList titleTv;
+    public final ImageView iv;
+    public final TextView orderStatusLabelTv;
+    public final TextView orderStatusTv;
+    public final TextView titleTv;
     /**
      * Set only through setModel. While it is null, the subclass binds null text to the views.
      */
@@ -49,7 +49,7 @@ public abstract class BotItemOrderStatusBinding extends TargetConfigBuilder {
      * Arguments arrive in the order the subclass picks them from its bindings array, not in the
      * order the views appear in the layout.
      */
-    protected BotItemOrderStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, getColorStateList amountTv, getColorStateList createdOnTv, View divider, AndroidPopup_androidKtPopup9 iv, getColorStateList orderStatusLabelTv, getColorStateList orderStatusTv, getColorStateList titleTv) {
+    protected BotItemOrderStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountTv, TextView createdOnTv, View divider, ImageView iv, TextView orderStatusLabelTv, TextView orderStatusTv, TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountTv = amountTv;
         this.createdOnTv = createdOnTv;
@@ -84,7 +84,7 @@ public abstract class BotItemOrderStatusBinding extends TargetConfigBuilder {
 
     @Deprecated
     public static BotItemOrderStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_order_status, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_order_status, root, attachToRoot, component);
     }
 
     public static BotItemOrderStatusBinding inflate(LayoutInflater inflater) {
@@ -94,7 +94,7 @@ public abstract class BotItemOrderStatusBinding extends TargetConfigBuilder {
     @Deprecated
     public static BotItemOrderStatusBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with a null parent and does not attach, so the caller must add the row.
-        return TargetConfigBuilder.<BotItemOrderStatusBinding>inflateInternal(inflater, R.layout.bot_item_order_status, null, false, component);
+        return ViewDataBinding.<BotItemOrderStatusBinding>inflateInternal(inflater, R.layout.bot_item_order_status, null, false, component);
     }
 
     public static BotItemOrderStatusBinding bind(View view) {

@@ -18,16 +18,16 @@ import com.dorvevia.bot.generated.callback.OnClickListener;
 import com.dorvevia.bot.ui.widgets.orderstatus.BotOrderStatusModel;
 import com.dorvevia.bot.ui.widgets.orderstatus.OnOrderStatusItemClickListener;
 
-import o.AndroidPopup_androidKtPopup9;
-import o.AndroidViewHolderlayoutNode15measure2;
+import android.widget.ImageView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.ViewPorts;
-import o.getColorStateList;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.TextView;
 
 public class BotItemOrderStatusBindingImpl extends BotItemOrderStatusBinding implements OnClickListener.Listener {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,7 +40,7 @@ public class BotItemOrderStatusBindingImpl extends BotItemOrderStatusBinding imp
         sViewsWithIds.put(R.id.created_on_tv, 7);
     }
     // views
-    private final AndroidViewHolderlayoutNode15measure2 mboundView0;
+    private final CardView mboundView0;
     /**
      * Created once with id 1. The callback ignores sourceId, since this is the only one.
      */
@@ -57,17 +57,17 @@ public class BotItemOrderStatusBindingImpl extends BotItemOrderStatusBinding imp
 
     private BotItemOrderStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (getColorStateList) bindings[3]
-            , (getColorStateList) bindings[7]
+            , (TextView) bindings[3]
+            , (TextView) bindings[7]
             , (android.view.View) bindings[6]
-            , (AndroidPopup_androidKtPopup9) bindings[4]
-            , (getColorStateList) bindings[5]
-            , (getColorStateList) bindings[2]
-            , (getColorStateList) bindings[1]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
             );
         // Tags are cleared only on the root and on the views the bindings write to.
         this.amountTv.setTag(null);
-        this.mboundView0 = (AndroidViewHolderlayoutNode15measure2) bindings[0];
+        this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.orderStatusTv.setTag(null);
         this.titleTv.setTag(null);
@@ -184,9 +184,9 @@ public class BotItemOrderStatusBindingImpl extends BotItemOrderStatusBinding imp
         if ((dirtyFlags & 0x9L) != 0) {
 
             // amountTv receives the date text; createdOnTv is never written here.
-            ViewPorts.BioMetricAlertDialogueDu(this.amountTv, modelDateTxt);
-            ViewPorts.BioMetricAlertDialogueDu(this.orderStatusTv, modelStatusTxt);
-            ViewPorts.BioMetricAlertDialogueDu(this.titleTv, modelTitleTxt);
+            TextViewBindingAdapter.setText(this.amountTv, modelDateTxt);
+            TextViewBindingAdapter.setText(this.orderStatusTv, modelStatusTxt);
+            TextViewBindingAdapter.setText(this.titleTv, modelTitleTxt);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

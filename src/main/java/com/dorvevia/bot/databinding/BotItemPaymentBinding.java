@@ -16,17 +16,17 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.payment.BotPaymentModel;
 import com.dorvevia.bot.ui.widgets.payment.OnPaymentItemClickListener;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.getColorStateList;
+import android.widget.TextView;
 
-public abstract class BotItemPaymentBinding extends TargetConfigBuilder {
-    public final getColorStateList amountLabelTv;
-    public final getColorStateList amountTv;
-    public final getColorStateList dateTv;
+public abstract class BotItemPaymentBinding extends ViewDataBinding {
+    public final TextView amountLabelTv;
+    public final TextView amountTv;
+    public final TextView dateTv;
     public final View divider;
-    public final getColorStateList sourceLabelTv;
-    public final getColorStateList sourceTv;
+    public final TextView sourceLabelTv;
+    public final TextView sourceTv;
     /**
      * Null until setModel is called on the subclass. The getter returns whatever was last set,
      * including null.
@@ -39,7 +39,7 @@ public abstract class BotItemPaymentBinding extends TargetConfigBuilder {
      * Each view is stored as given. The subclass decides which slot of its bindings array fills
      * which field.
      */
-    protected BotItemPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, getColorStateList amountLabelTv, getColorStateList amountTv, getColorStateList dateTv, View divider, getColorStateList sourceLabelTv, getColorStateList sourceTv) {
+    protected BotItemPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountLabelTv, TextView amountTv, TextView dateTv, View divider, TextView sourceLabelTv, TextView sourceTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountLabelTv = amountLabelTv;
         this.amountTv = amountTv;
@@ -77,7 +77,7 @@ public abstract class BotItemPaymentBinding extends TargetConfigBuilder {
 
     @Deprecated
     public static BotItemPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_payment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_payment, root, attachToRoot, component);
     }
 
     public static BotItemPaymentBinding inflate(LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public abstract class BotItemPaymentBinding extends TargetConfigBuilder {
     @Deprecated
     public static BotItemPaymentBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent and false return a detached row for the caller to place.
-        return TargetConfigBuilder.<BotItemPaymentBinding>inflateInternal(inflater, R.layout.bot_item_payment, null, false, component);
+        return ViewDataBinding.<BotItemPaymentBinding>inflateInternal(inflater, R.layout.bot_item_payment, null, false, component);
     }
 
     public static BotItemPaymentBinding bind(View view) {

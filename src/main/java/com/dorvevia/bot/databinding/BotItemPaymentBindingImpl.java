@@ -15,15 +15,15 @@ import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.generated.callback.OnClickListener;
 
-import device.BindingBase;
-import device.BindingComponent;
-import device.ItemLayoutView;
-import device.LabelTextView;
-import device.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BotItemPaymentBindingImpl extends BotItemPaymentBinding implements OnClickListener.Listener {
 
-    private static final BindingBase.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,7 +36,7 @@ public class BotItemPaymentBindingImpl extends BotItemPaymentBinding implements 
         sViewsWithIds.put(R.id.amount_label_tv, 6);
     }
 
-    private final ItemLayoutView mboundView0;
+    private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback4;
 
     /**
@@ -45,17 +45,17 @@ public class BotItemPaymentBindingImpl extends BotItemPaymentBinding implements 
      */
     private long mDirtyFlags = -1L;
 
-    public BotItemPaymentBindingImpl(BindingComponent bindingComponent, View root) {
+    public BotItemPaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private BotItemPaymentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0 to 3 come from tagged views and slots 4 to 6 from the id map above; each cast
         // must line up with the matching parameter of the superclass constructor.
-        super(bindingComponent, root, 0, (LabelTextView) bindings[6], (LabelTextView) bindings[3], (LabelTextView) bindings[1], (android.view.View) bindings[5], (LabelTextView) bindings[4], (LabelTextView) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[1], (android.view.View) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
         this.amountTv.setTag(null);
         this.dateTv.setTag(null);
-        this.mboundView0 = (ItemLayoutView) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.sourceTv.setTag(null);
         setRootTag(root);
@@ -161,7 +161,7 @@ public class BotItemPaymentBindingImpl extends BotItemPaymentBinding implements 
 
 
             // A null model leaves all three strings null, and those nulls are still passed to
-            // TextBindingAdapter.setText below.
+            // TextViewBindingAdapter.setText below.
             if (model != null) {
                 // read model.dateTxt
                 modelDateTxt = model.getDateTxt();
@@ -173,9 +173,9 @@ public class BotItemPaymentBindingImpl extends BotItemPaymentBinding implements 
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.amountTv, modelAmountTxt);
-            TextBindingAdapter.setText(this.dateTv, modelDateTxt);
-            TextBindingAdapter.setText(this.sourceTv, modelSourceTxt);
+            TextViewBindingAdapter.setText(this.amountTv, modelAmountTxt);
+            TextViewBindingAdapter.setText(this.dateTv, modelDateTxt);
+            TextViewBindingAdapter.setText(this.sourceTv, modelSourceTxt);
         }
         // The callback object never changes, so it is attached only on a full rebind; the 0x4 bit
         // from setClickListener matches no branch here.

@@ -2,7 +2,7 @@
  * Declares the binding for the one-action item layout, exposing its BotOneActionWidget and
  * offering inflate and bind entry points. Every entry point ends in BindingBase.inflateInternal or
  * bind with the bot_item_rec_action_one layout id. The short overloads supply
- * BindingDefaults.defaultComponent() and delegate to the deprecated overloads that take a
+ * DataBindingUtil.getDefaultComponent() and delegate to the deprecated overloads that take a
  * component, which do the actual work.
  */
 package com.dorvevia.bot.databinding;
@@ -14,10 +14,10 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.actions.one.BotOneActionWidget;
 
-import device.BindingBase;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecActionOneBinding extends BindingBase {
+public abstract class BotItemRecActionOneBinding extends ViewDataBinding {
 
     public final BotOneActionWidget actionWidget;
 
@@ -28,12 +28,12 @@ public abstract class BotItemRecActionOneBinding extends BindingBase {
     }
 
     public static BotItemRecActionOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BotItemRecActionOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BotItemRecActionOneBinding) BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_action_one, root, attachToRoot, component);
+        return (BotItemRecActionOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_action_one, root, attachToRoot, component);
     }
 
     /**
@@ -41,16 +41,16 @@ public abstract class BotItemRecActionOneBinding extends BindingBase {
      * view hierarchy itself.
      */
     public static BotItemRecActionOneBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BotItemRecActionOneBinding inflate(LayoutInflater inflater, Object component) {
-        return (BotItemRecActionOneBinding) BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_action_one, null, false, component);
+        return (BotItemRecActionOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_action_one, null, false, component);
     }
 
     public static BotItemRecActionOneBinding bind(View root) {
-        return bind(root, BindingDefaults.defaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

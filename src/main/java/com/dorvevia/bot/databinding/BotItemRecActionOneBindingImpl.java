@@ -8,12 +8,12 @@ package com.dorvevia.bot.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import device.BindingBase;
-import device.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class BotItemRecActionOneBindingImpl extends BotItemRecActionOneBinding {
 
-    private static final BindingBase.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -23,12 +23,12 @@ public class BotItemRecActionOneBindingImpl extends BotItemRecActionOneBinding {
 
     private long mDirtyFlags = -1L;
 
-    public BotItemRecActionOneBindingImpl(BindingComponent bindingComponent, View root) {
+    public BotItemRecActionOneBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One binding slot, the root, with no includes and no views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private BotItemRecActionOneBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRecActionOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.dorvevia.bot.ui.widgets.actions.one.BotOneActionWidget) bindings[0]);
         this.actionWidget.setTag(null);
         setRootTag(root);

@@ -2,7 +2,7 @@
  * Declares the binding for the two-actions item layout, exposing its BotTwoActionsWidget as a
  * final field set once at construction. The inflate and bind overloads all lead to
  * BindingBase.inflateInternal or bind with the bot_item_rec_actions_two layout id. The overloads
- * without a component fill in BindingDefaults.defaultComponent() and call the deprecated
+ * without a component fill in DataBindingUtil.getDefaultComponent() and call the deprecated
  * overloads, which do the work.
  */
 package com.dorvevia.bot.databinding;
@@ -14,10 +14,10 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.actions.two.BotTwoActionsWidget;
 
-import device.BindingBase;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecActionsTwoBinding extends BindingBase {
+public abstract class BotItemRecActionsTwoBinding extends ViewDataBinding {
 
     public final BotTwoActionsWidget actionsWidget;
 
@@ -28,28 +28,28 @@ public abstract class BotItemRecActionsTwoBinding extends BindingBase {
     }
 
     public static BotItemRecActionsTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BotItemRecActionsTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BotItemRecActionsTwoBinding) BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_actions_two, root, attachToRoot, component);
+        return (BotItemRecActionsTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_actions_two, root, attachToRoot, component);
     }
 
     /**
      * Uses the default component and no parent, so the returned root is not attached anywhere.
      */
     public static BotItemRecActionsTwoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BotItemRecActionsTwoBinding inflate(LayoutInflater inflater, Object component) {
-        return (BotItemRecActionsTwoBinding) BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_actions_two, null, false, component);
+        return (BotItemRecActionsTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_actions_two, null, false, component);
     }
 
     public static BotItemRecActionsTwoBinding bind(View root) {
-        return bind(root, BindingDefaults.defaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,12 +8,12 @@ package com.dorvevia.bot.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import device.BindingBase;
-import device.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class BotItemRecActionsTwoBindingImpl extends BotItemRecActionsTwoBinding {
 
-    private static final BindingBase.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -23,12 +23,12 @@ public class BotItemRecActionsTwoBindingImpl extends BotItemRecActionsTwoBinding
 
     private long mDirtyFlags = -1L;
 
-    public BotItemRecActionsTwoBindingImpl(BindingComponent bindingComponent, View root) {
+    public BotItemRecActionsTwoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, holding the root; no include info and no id-mapped views are needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private BotItemRecActionsTwoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRecActionsTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.dorvevia.bot.ui.widgets.actions.two.BotTwoActionsWidget) bindings[0]);
         this.actionsWidget.setTag(null);
         setRootTag(root);

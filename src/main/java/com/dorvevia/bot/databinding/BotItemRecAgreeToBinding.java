@@ -2,7 +2,7 @@
  * Declares the binding for the agree-to item layout, whose one exposed view is a BotAgreeToWidget
  * held in a final field. All factory methods resolve through BindingBase.inflateInternal or bind
  * with the bot_item_rec_agree_to layout id. The overloads without a component pass
- * BindingDefaults.defaultComponent() to the deprecated forms that take a component.
+ * DataBindingUtil.getDefaultComponent() to the deprecated forms that take a component.
  */
 package com.dorvevia.bot.databinding;
 
@@ -13,10 +13,10 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.agree.BotAgreeToWidget;
 
-import device.BindingBase;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecAgreeToBinding extends BindingBase {
+public abstract class BotItemRecAgreeToBinding extends ViewDataBinding {
 
     public final BotAgreeToWidget agreeWidget;
 
@@ -27,28 +27,28 @@ public abstract class BotItemRecAgreeToBinding extends BindingBase {
     }
 
     public static BotItemRecAgreeToBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BotItemRecAgreeToBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BotItemRecAgreeToBinding) BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_agree_to, root, attachToRoot, component);
+        return (BotItemRecAgreeToBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_agree_to, root, attachToRoot, component);
     }
 
     /**
      * No parent and no attach: the caller adds the returned root to a hierarchy.
      */
     public static BotItemRecAgreeToBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BotItemRecAgreeToBinding inflate(LayoutInflater inflater, Object component) {
-        return (BotItemRecAgreeToBinding) BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_agree_to, null, false, component);
+        return (BotItemRecAgreeToBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_agree_to, null, false, component);
     }
 
     public static BotItemRecAgreeToBinding bind(View root) {
-        return bind(root, BindingDefaults.defaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

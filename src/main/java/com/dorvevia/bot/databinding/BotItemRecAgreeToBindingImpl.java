@@ -8,12 +8,12 @@ package com.dorvevia.bot.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import device.BindingBase;
-import device.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class BotItemRecAgreeToBindingImpl extends BotItemRecAgreeToBinding {
 
-    private static final BindingBase.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -23,12 +23,12 @@ public class BotItemRecAgreeToBindingImpl extends BotItemRecAgreeToBinding {
 
     private long mDirtyFlags = -1L;
 
-    public BotItemRecAgreeToBindingImpl(BindingComponent bindingComponent, View root) {
+    public BotItemRecAgreeToBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A single slot for the root; no includes and no views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private BotItemRecAgreeToBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRecAgreeToBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.dorvevia.bot.ui.widgets.agree.BotAgreeToWidget) bindings[0]);
         this.agreeWidget.setTag(null);
         setRootTag(root);

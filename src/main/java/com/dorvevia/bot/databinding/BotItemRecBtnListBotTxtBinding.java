@@ -4,7 +4,7 @@
  * layout, so that layout's views are reached through it rather than through fields here. The
  * factory methods all resolve via BindingBase.inflateInternal or bind with the
  * bot_item_rec_btn_list_bot_txt layout id. The short forms pass
- * BindingDefaults.defaultComponent().
+ * DataBindingUtil.getDefaultComponent().
  */
 package com.dorvevia.bot.databinding;
 
@@ -15,10 +15,10 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget;
 
-import device.BindingBase;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecBtnListBotTxtBinding extends BindingBase {
+public abstract class BotItemRecBtnListBotTxtBinding extends ViewDataBinding {
 
     public final BotActionBtnListWidget actionBtnListWidget;
 
@@ -36,26 +36,26 @@ public abstract class BotItemRecBtnListBotTxtBinding extends BindingBase {
     }
 
     public static BotItemRecBtnListBotTxtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BotItemRecBtnListBotTxtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BotItemRecBtnListBotTxtBinding) BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_btn_list_bot_txt, root, attachToRoot, component);
+        return (BotItemRecBtnListBotTxtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_btn_list_bot_txt, root, attachToRoot, component);
     }
 
     public static BotItemRecBtnListBotTxtBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BotItemRecBtnListBotTxtBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and no attach, so the caller must place the returned root itself.
-        return (BotItemRecBtnListBotTxtBinding) BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_btn_list_bot_txt, null, false, component);
+        return (BotItemRecBtnListBotTxtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_btn_list_bot_txt, null, false, component);
     }
 
     public static BotItemRecBtnListBotTxtBinding bind(View root) {
-        return bind(root, BindingDefaults.defaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

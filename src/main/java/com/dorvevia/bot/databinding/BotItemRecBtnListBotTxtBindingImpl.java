@@ -13,20 +13,20 @@ import android.view.View;
 import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.BindingComponent;
-import device.ContentLayoutView;
-import device.LifecycleHost;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 public class BotItemRecBtnListBotTxtBindingImpl extends BotItemRecBtnListBotTxtBinding {
 
-    private static final BindingBase.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Three entries match the three binding slots passed to mapBindings below; only the root's
         // entry, index 0, describes an include.
-        sIncludes = new BindingBase.IncludeInfo(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // the received-text layout is included at binding index 1 of the root
         sIncludes.layouts[0] = new String[]{"bot_item_rec_txt_receive"};
         sIncludes.indexes[0] = new int[]{1};
@@ -37,22 +37,22 @@ public class BotItemRecBtnListBotTxtBindingImpl extends BotItemRecBtnListBotTxtB
         sViewsWithIds.put(R.id.action_btn_list_widget, 2);
     }
 
-    private final ContentLayoutView mboundView0;
+    private final ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
-    public BotItemRecBtnListBotTxtBindingImpl(BindingComponent bindingComponent, View root) {
+    public BotItemRecBtnListBotTxtBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BotItemRecBtnListBotTxtBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRecBtnListBotTxtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 matches the single case in onFieldChange, where field 0 is
         // layoutTxt.
         super(bindingComponent, root, 1, (com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget) bindings[2], (com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding) bindings[1]);
         // Registers layoutTxt as a contained child before the first invalidateAll below reaches
         // into it.
         setContainedBinding(this.layoutTxt);
-        this.mboundView0 = (ContentLayoutView) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,7 +91,7 @@ public class BotItemRecBtnListBotTxtBindingImpl extends BotItemRecBtnListBotTxtB
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTxt.setLifecycleOwner(lifecycleOwner);
     }

@@ -13,10 +13,10 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.agent.BotConnectDuAgentWidget;
 
-import device.BindingBase;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecConnectAgentBinding extends BindingBase {
+public abstract class BotItemRecConnectAgentBinding extends ViewDataBinding {
   public final BotConnectDuAgentWidget connectWidget;
 
   /**
@@ -38,18 +38,18 @@ public abstract class BotItemRecConnectAgentBinding extends BindingBase {
 
   public static BotItemRecConnectAgentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads that take no component fall back to BindingDefaults.defaultBindingComponent().
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultBindingComponent());
+    // Overloads that take no component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotItemRecConnectAgentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BotItemRecConnectAgentBinding)BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_connect_agent, root, attachToRoot, component);
+    return (BotItemRecConnectAgentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_connect_agent, root, attachToRoot, component);
   }
 
   public static BotItemRecConnectAgentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,17 +57,17 @@ public abstract class BotItemRecConnectAgentBinding extends BindingBase {
       Object component) {
     // It passes a null parent and false, so the inflated row is left detached and the caller must
     // add it to a parent.
-    return (BotItemRecConnectAgentBinding)BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_connect_agent, null, false, component);
+    return (BotItemRecConnectAgentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_connect_agent, null, false, component);
   }
 
   public static BotItemRecConnectAgentBinding bind(View view) {
-    return bind(view, BindingDefaults.defaultBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotItemRecConnectAgentBinding bind(View view, Object component) {
     // This binds an already inflated view instead of inflating one. The layout id tells
-    // BindingBase which binding to build for it.
+    // ViewDataBinding which binding to build for it.
     return (BotItemRecConnectAgentBinding)bind(component, view, R.layout.bot_item_rec_connect_agent);
   }
 }

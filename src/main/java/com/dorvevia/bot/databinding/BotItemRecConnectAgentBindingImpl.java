@@ -12,23 +12,23 @@ import android.view.View;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.BindingComponent;
-import device.BindingLifecycleOwner;
-import device.BoundView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import android.view.View;
 
 public class BotItemRecConnectAgentBindingImpl extends BotItemRecConnectAgentBinding {
 
-  private static final BindingBase.IncludeInfo sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // The include of bot_item_rec_txt_receive found under view 0 fills slot 1, which is why the
     // constructor casts bindings[1] to BotItemRecTxtReceiveBinding.
-    sIncludes = new BindingBase.IncludeInfo(3);
-    sIncludes.layoutNames[0] = new String[] {"bot_item_rec_txt_receive"};
-    sIncludes.includeIndexes[0] = new int[] {1};
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.layouts[0] = new String[] {"bot_item_rec_txt_receive"};
+    sIncludes.indexes[0] = new int[] {1};
     sIncludes.layoutIds[0] = new int[] {R.layout.bot_item_rec_txt_receive};
     sViewsWithIds = new SparseIntArray();
     // The view with id connect_widget lands in slot 2, which matches the cast of bindings[2]
@@ -37,14 +37,14 @@ public class BotItemRecConnectAgentBindingImpl extends BotItemRecConnectAgentBin
   }
 
   // views
-  private final BoundView boundView;
+  private final View boundView;
 
-  public BotItemRecConnectAgentBindingImpl(BindingComponent bindingComponent,
+  public BotItemRecConnectAgentBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The 3 is the array size: slot 0 is the root, slot 1 is the include and slot 2 is the widget.
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private BotItemRecConnectAgentBindingImpl(BindingComponent bindingComponent, View root,
+  private BotItemRecConnectAgentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field is declared, and onFieldChange routes its id 0 to the included binding.
     super(bindingComponent, root, 1
@@ -52,7 +52,7 @@ public class BotItemRecConnectAgentBindingImpl extends BotItemRecConnectAgentBin
       , (com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding) bindings[1]
       );
     setContainedBinding(this.layoutTxt);
-    this.boundView = (BoundView) bindings[0];
+    this.boundView = (View) bindings[0];
     this.boundView.setTag(null);
     setRootTag(root);
     // This leaves a rebind pending, so the first executeBindings also runs the child.
@@ -87,7 +87,7 @@ public class BotItemRecConnectAgentBindingImpl extends BotItemRecConnectAgentBin
   }
 
   @Override
-  public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarding the owner lets the included layout observe with the same owner as this row.
     layoutTxt.setLifecycleOwner(lifecycleOwner);

@@ -13,10 +13,10 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.consumption.BotConsumptionsWidget;
 
-import device.BindingBase;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecConsumptionBinding extends BindingBase {
+public abstract class BotItemRecConsumptionBinding extends ViewDataBinding {
   /**
    * The subclass supplies this from the mapped view tree and it is never reassigned.
    */
@@ -34,18 +34,18 @@ public abstract class BotItemRecConsumptionBinding extends BindingBase {
 
   public static BotItemRecConsumptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // When no component is given, BindingDefaults.defaultBindingComponent() is used.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultBindingComponent());
+    // When no component is given, DataBindingUtil.getDefaultComponent() is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotItemRecConsumptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BotItemRecConsumptionBinding)BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_consumption, root, attachToRoot, component);
+    return (BotItemRecConsumptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_consumption, root, attachToRoot, component);
   }
 
   public static BotItemRecConsumptionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,17 +53,17 @@ public abstract class BotItemRecConsumptionBinding extends BindingBase {
       Object component) {
     // A null parent with attachToRoot false leaves the inflated view detached; the caller attaches
     // it.
-    return (BotItemRecConsumptionBinding)BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_consumption, null, false, component);
+    return (BotItemRecConsumptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_consumption, null, false, component);
   }
 
   public static BotItemRecConsumptionBinding bind(View view) {
-    return bind(view, BindingDefaults.defaultBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotItemRecConsumptionBinding bind(View view, Object component) {
     // This wraps an existing view instead of inflating one. The layout id decides which binding
-    // BindingBase builds.
+    // ViewDataBinding builds.
     return (BotItemRecConsumptionBinding)bind(component, view, R.layout.bot_item_rec_consumption);
   }
 }

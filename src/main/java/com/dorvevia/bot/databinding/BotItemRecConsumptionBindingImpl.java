@@ -9,12 +9,12 @@ package com.dorvevia.bot.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import device.BindingBase;
-import device.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class BotItemRecConsumptionBindingImpl extends BotItemRecConsumptionBinding {
 
-  private static final BindingBase.IncludeInfo sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -25,11 +25,11 @@ public class BotItemRecConsumptionBindingImpl extends BotItemRecConsumptionBindi
     sViewsWithIds = null;
   }
 
-  public BotItemRecConsumptionBindingImpl(BindingComponent bindingComponent,
+  public BotItemRecConsumptionBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private BotItemRecConsumptionBindingImpl(BindingComponent bindingComponent, View root,
+  private BotItemRecConsumptionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields, so onFieldChange has nothing to handle and always returns false.
     super(bindingComponent, root, 0

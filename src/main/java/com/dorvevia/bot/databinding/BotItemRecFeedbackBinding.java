@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.feedback.BotFeedbackWidget;
 
-import device.BindingBase;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecFeedbackBinding extends BindingBase {
+public abstract class BotItemRecFeedbackBinding extends ViewDataBinding {
   /**
    * Assigned once from the subclass constructor out of the mapped views; it is final afterwards.
    */
@@ -29,8 +29,8 @@ public abstract class BotItemRecFeedbackBinding extends BindingBase {
 
   public static BotItemRecFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The no-component overloads delegate with BindingDefaults.defaultBindingComponent().
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultBindingComponent());
+    // The no-component overloads delegate with DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,22 +38,22 @@ public abstract class BotItemRecFeedbackBinding extends BindingBase {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is false, root only guides inflation and the returned view is not added to
     // it.
-    return (BotItemRecFeedbackBinding)BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_feedback, root, attachToRoot, component);
+    return (BotItemRecFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_feedback, root, attachToRoot, component);
   }
 
   public static BotItemRecFeedbackBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotItemRecFeedbackBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent at all, the row comes back unattached and the caller places it.
-    return (BotItemRecFeedbackBinding)BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_feedback, null, false, component);
+    return (BotItemRecFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_feedback, null, false, component);
   }
 
   public static BotItemRecFeedbackBinding bind(View view) {
-    return bind(view, BindingDefaults.defaultBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,12 +8,12 @@ package com.dorvevia.bot.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import device.BindingBase;
-import device.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class BotItemRecFeedbackBindingImpl extends BotItemRecFeedbackBinding {
 
-  private static final BindingBase.IncludeInfo sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -24,12 +24,12 @@ public class BotItemRecFeedbackBindingImpl extends BotItemRecFeedbackBinding {
     sViewsWithIds = null;
   }
 
-  public BotItemRecFeedbackBindingImpl(BindingComponent bindingComponent,
+  public BotItemRecFeedbackBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // An array size of 1 holds just that one slot.
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private BotItemRecFeedbackBindingImpl(BindingComponent bindingComponent, View root,
+  private BotItemRecFeedbackBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // With a local field count of 0, onFieldChange always returns false.
     super(bindingComponent, root, 0

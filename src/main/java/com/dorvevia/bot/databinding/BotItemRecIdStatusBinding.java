@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecIdStatusBinding extends BindingBase {
+public abstract class BotItemRecIdStatusBinding extends ViewDataBinding {
   /**
    * This is a nested binding rather than a view, so text content is reached through layoutTxt's
    * own fields.
@@ -29,20 +29,20 @@ public abstract class BotItemRecIdStatusBinding extends BindingBase {
 
   public static BotItemRecIdStatusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Callers that pass no component get BindingDefaults.defaultBindingComponent().
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultBindingComponent());
+    // Callers that pass no component get DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotItemRecIdStatusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The result is cast, so callers receive whichever concrete subclass BindingBase builds for
+    // The result is cast, so callers receive whichever concrete subclass ViewDataBinding builds for
     // this layout.
-    return (BotItemRecIdStatusBinding)BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_id_status, root, attachToRoot, component);
+    return (BotItemRecIdStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_id_status, root, attachToRoot, component);
   }
 
   public static BotItemRecIdStatusBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,11 +50,11 @@ public abstract class BotItemRecIdStatusBinding extends BindingBase {
       Object component) {
     // A null parent and false mean the inflated row is not attached; adding it is left to the
     // caller.
-    return (BotItemRecIdStatusBinding)BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_id_status, null, false, component);
+    return (BotItemRecIdStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_id_status, null, false, component);
   }
 
   public static BotItemRecIdStatusBinding bind(View view) {
-    return bind(view, BindingDefaults.defaultBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,43 +11,43 @@ import android.view.View;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.BindingComponent;
-import device.BindingLifecycleOwner;
-import device.BoundView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import android.view.View;
 
 public class BotItemRecIdStatusBindingImpl extends BotItemRecIdStatusBinding {
 
-  private static final BindingBase.IncludeInfo sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // Slot 1 receives the bot_item_rec_txt_receive include found under view 0. No view ids are
     // needed, so sViewsWithIds stays null.
-    sIncludes = new BindingBase.IncludeInfo(2);
-    sIncludes.layoutNames[0] = new String[] {"bot_item_rec_txt_receive"};
-    sIncludes.includeIndexes[0] = new int[] {1};
+    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes.layouts[0] = new String[] {"bot_item_rec_txt_receive"};
+    sIncludes.indexes[0] = new int[] {1};
     sIncludes.layoutIds[0] = new int[] {R.layout.bot_item_rec_txt_receive};
     sViewsWithIds = null;
   }
 
   // views
-  private final BoundView boundView;
+  private final View boundView;
 
-  public BotItemRecIdStatusBindingImpl(BindingComponent bindingComponent,
+  public BotItemRecIdStatusBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The array has 2 slots: 0 for the root and 1 for the include.
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private BotItemRecIdStatusBindingImpl(BindingComponent bindingComponent, View root,
+  private BotItemRecIdStatusBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field is declared; its id 0 is the included binding, which onFieldChange handles.
     super(bindingComponent, root, 1
       , (com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding) bindings[1]
       );
     setContainedBinding(this.layoutTxt);
-    this.boundView = (BoundView) bindings[0];
+    this.boundView = (View) bindings[0];
     this.boundView.setTag(null);
     setRootTag(root);
     // This ensures a rebind is pending right after construction, mask 0x2.
@@ -80,7 +80,7 @@ public class BotItemRecIdStatusBindingImpl extends BotItemRecIdStatusBinding {
   }
 
   @Override
-  public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The owner is passed down so the included layout observes with the same owner.
     layoutTxt.setLifecycleOwner(lifecycleOwner);

@@ -13,10 +13,10 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
-import device.BindingBase;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecIssueCardBinding extends BindingBase {
+public abstract class BotItemRecIssueCardBinding extends ViewDataBinding {
   /**
    * The subclass fills this from its mapped view array, and it cannot be reassigned.
    */
@@ -33,30 +33,30 @@ public abstract class BotItemRecIssueCardBinding extends BindingBase {
 
   public static BotItemRecIssueCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Without a component, BindingDefaults.defaultBindingComponent() is used.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultBindingComponent());
+    // Without a component, DataBindingUtil.getDefaultComponent() is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotItemRecIssueCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // If attachToRoot is false, root only guides inflation and the row is returned unattached.
-    return (BotItemRecIssueCardBinding)BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_issue_card, root, attachToRoot, component);
+    return (BotItemRecIssueCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_card, root, attachToRoot, component);
   }
 
   public static BotItemRecIssueCardBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotItemRecIssueCardBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the returned view is detached and the caller must attach it.
-    return (BotItemRecIssueCardBinding)BindingBase.inflateInternal(inflater, R.layout.bot_item_rec_issue_card, null, false, component);
+    return (BotItemRecIssueCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_card, null, false, component);
   }
 
   public static BotItemRecIssueCardBinding bind(View view) {
-    return bind(view, BindingDefaults.defaultBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,13 +10,13 @@ import android.view.View;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.BindingComponent;
-import device.BoundView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import android.view.View;
 
 public class BotItemRecIssueCardBindingImpl extends BotItemRecIssueCardBinding {
 
-  private static final BindingBase.IncludeInfo sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -29,20 +29,20 @@ public class BotItemRecIssueCardBindingImpl extends BotItemRecIssueCardBinding {
   }
 
   // views
-  private final BoundView boundView;
+  private final View boundView;
 
-  public BotItemRecIssueCardBindingImpl(BindingComponent bindingComponent,
+  public BotItemRecIssueCardBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The array has 2 slots: 0 is the root wrapper and 1 is the card widget.
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private BotItemRecIssueCardBindingImpl(BindingComponent bindingComponent, View root,
+  private BotItemRecIssueCardBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // No local fields are declared, so onFieldChange has no ids to handle and returns false.
     super(bindingComponent, root, 0
       , (com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget) bindings[1]
       );
-    this.boundView = (BoundView) bindings[0];
+    this.boundView = (View) bindings[0];
     this.boundView.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecIssueCardTwoBotTxtBinding extends TargetConfigBuilder {
+public abstract class BotItemRecIssueCardTwoBotTxtBinding extends ViewDataBinding {
 
   @NonNull
   public final BotIssueCardWidget issueCard1Widget;
@@ -53,7 +53,7 @@ public abstract class BotItemRecIssueCardTwoBotTxtBinding extends TargetConfigBu
   public static BotItemRecIssueCardTwoBotTxtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes inflateInternal returns a binding of this type for the given layout id.
-    return (BotItemRecIssueCardTwoBotTxtBinding)TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_two_bot_txt, root, attachToRoot, component);
+    return (BotItemRecIssueCardTwoBotTxtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_two_bot_txt, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class BotItemRecIssueCardTwoBotTxtBinding extends TargetConfigBu
       @Nullable Object component) {
     // A null root with attachToRoot false returns the inflated view unattached, and LayoutInflater
     // ignores the layout's root layout params, so the caller must add the view to a parent.
-    return (BotItemRecIssueCardTwoBotTxtBinding)TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_two_bot_txt, null, false, component);
+    return (BotItemRecIssueCardTwoBotTxtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_two_bot_txt, null, false, component);
   }
 
   public static BotItemRecIssueCardTwoBotTxtBinding bind(@NonNull View view) {

@@ -19,18 +19,18 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
 import androidx.databinding.DataBindingComponent;
-import o.PreviewView1;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemRecIssueCardTwoBotTxtBindingImpl extends BotItemRecIssueCardTwoBotTxtBinding {
 
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    private final readUTF rootLayout;
+    private final ConstraintLayout rootLayout;
     /**
      * Bit 0x1 marks a change reported by layoutTxt and bit 0x2 a full invalidation. The starting
      * value -1 sets every bit until the constructor's invalidateAll replaces it with 0x2.
@@ -40,7 +40,7 @@ public class BotItemRecIssueCardTwoBotTxtBindingImpl extends BotItemRecIssueCard
     static {
         // Sized 4 to match the view count given to mapBindings. Only entry 0, the root view,
         // carries an include.
-        TargetConfigBuilder.showAlertDialogDu includes = new TargetConfigBuilder.showAlertDialogDu(4);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includes;
 
         String[] include0 = {"bot_item_rec_txt_receive"};
@@ -48,9 +48,9 @@ public class BotItemRecIssueCardTwoBotTxtBindingImpl extends BotItemRecIssueCard
         int[] include2 = {R.layout.bot_item_rec_txt_receive};
         // Entry 0 pairs the include name bot_item_rec_txt_receive with bindings slot 1 and its
         // layout resource, which is why bindings[1] is later cast to BotItemRecTxtReceiveBinding.
-        sIncludes.lambdashowAlertDialogDu1[0] = include0;
-        sIncludes.BioMetricAlertDialogueDu[0] = include1;
-        sIncludes.lambdashowAlertDialogDu0[0] = include2;
+        sIncludes.layouts[0] = include0;
+        sIncludes.indexes[0] = include1;
+        sIncludes.layoutIds[0] = include2;
         sViewsWithIds = new SparseIntArray();
         // For example, the view with id issue_card_1_widget lands in bindings[2] and becomes
         // issueCard1Widget, and issue_card_2_widget lands in slot 3.
@@ -74,7 +74,7 @@ public class BotItemRecIssueCardTwoBotTxtBindingImpl extends BotItemRecIssueCard
         // hasPendingBindings and executeBindings all reach into it.
         setContainedBinding(layoutTxt);
 
-        this.rootLayout = (readUTF) bindings[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         setRootTag(root);
@@ -117,7 +117,7 @@ public class BotItemRecIssueCardTwoBotTxtBindingImpl extends BotItemRecIssueCard
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable PreviewView1 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTxt.setLifecycleOwner(lifecycleOwner);
     }

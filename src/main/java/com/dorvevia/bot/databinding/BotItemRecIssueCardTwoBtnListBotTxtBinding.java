@@ -18,10 +18,10 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecIssueCardTwoBtnListBotTxtBinding extends TargetConfigBuilder {
+public abstract class BotItemRecIssueCardTwoBtnListBotTxtBinding extends ViewDataBinding {
 
   @NonNull
   public final BotActionBtnListWidget actionListWidget;
@@ -65,7 +65,7 @@ public abstract class BotItemRecIssueCardTwoBtnListBotTxtBinding extends TargetC
       @Nullable Object component) {
     // The downcast depends on inflateInternal producing this binding type for
     // bot_item_rec_issue_card_two_btn_list_bot_txt.
-    return (BotItemRecIssueCardTwoBtnListBotTxtBinding)TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_two_btn_list_bot_txt, root, attachToRoot, component);
+    return (BotItemRecIssueCardTwoBtnListBotTxtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_two_btn_list_bot_txt, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class BotItemRecIssueCardTwoBtnListBotTxtBinding extends TargetC
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent and attachToRoot false, the root view comes back detached, and attaching it
     // is left to the caller.
-    return (BotItemRecIssueCardTwoBtnListBotTxtBinding)TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_two_btn_list_bot_txt, null, false, component);
+    return (BotItemRecIssueCardTwoBtnListBotTxtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_two_btn_list_bot_txt, null, false, component);
   }
 
   public static BotItemRecIssueCardTwoBtnListBotTxtBinding bind(@NonNull View view) {

@@ -21,18 +21,18 @@ import com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
 import androidx.databinding.DataBindingComponent;
-import o.PreviewView1;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemRecIssueCardTwoBtnListBotTxtBindingImpl extends BotItemRecIssueCardTwoBtnListBotTxtBinding {
 
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    private final readUTF rootLayout;
+    private final ConstraintLayout rootLayout;
     /**
      * Holds 0x1 for a change signalled by layoutTxt and 0x2 for a full invalidation. The initial
      * -1 keeps every bit set until invalidateAll in the constructor resets the value to 0x2.
@@ -42,7 +42,7 @@ public class BotItemRecIssueCardTwoBtnListBotTxtBindingImpl extends BotItemRecIs
     static {
         // Five slots: 0 for the root, 1 for the included row, and 2 to 4 for the id-mapped
         // widgets.
-        TargetConfigBuilder.showAlertDialogDu includes = new TargetConfigBuilder.showAlertDialogDu(5);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
 
         String[] include0 = {"bot_item_rec_txt_receive"};
@@ -50,9 +50,9 @@ public class BotItemRecIssueCardTwoBtnListBotTxtBindingImpl extends BotItemRecIs
         int[] include2 = {R.layout.bot_item_rec_txt_receive};
         // The three parallel arrays hold the include's name, its target slot 1 and its layout
         // resource, all at index 0 because the include sits directly under the root view.
-        sIncludes.lambdashowAlertDialogDu1[0] = include0;
-        sIncludes.BioMetricAlertDialogueDu[0] = include1;
-        sIncludes.lambdashowAlertDialogDu0[0] = include2;
+        sIncludes.layouts[0] = include0;
+        sIncludes.indexes[0] = include1;
+        sIncludes.layoutIds[0] = include2;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.issue_card_1_widget, 2);
         sViewsWithIds.put(R.id.issue_card_2_widget, 3);
@@ -78,7 +78,7 @@ public class BotItemRecIssueCardTwoBtnListBotTxtBindingImpl extends BotItemRecIs
         // child not yet tied to this binding.
         setContainedBinding(layoutTxt);
 
-        this.rootLayout = (readUTF) bindings[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's tag is cleared here, and setRootTag then receives the root view.
         this.rootLayout.setTag(null);
 
@@ -121,7 +121,7 @@ public class BotItemRecIssueCardTwoBtnListBotTxtBindingImpl extends BotItemRecIs
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable PreviewView1 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included row observes the same lifecycle owner as this
         // binding.

@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecIssueCardWithBotTxtBinding extends TargetConfigBuilder {
+public abstract class BotItemRecIssueCardWithBotTxtBinding extends ViewDataBinding {
 
   @NonNull
   public final BotIssueCardWidget issueCardWidget;
@@ -49,7 +49,7 @@ public abstract class BotItemRecIssueCardWithBotTxtBinding extends TargetConfigB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result of inflateInternal is cast, so it must be a binding for
     // bot_item_rec_issue_card_with_bot_txt.
-    return (BotItemRecIssueCardWithBotTxtBinding)TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_with_bot_txt, root, attachToRoot, component);
+    return (BotItemRecIssueCardWithBotTxtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_with_bot_txt, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class BotItemRecIssueCardWithBotTxtBinding extends TargetConfigB
       @Nullable Object component) {
     // A null root with attachToRoot false yields a detached view; the layout's root layout params
     // are not applied, and attaching is the caller's job.
-    return (BotItemRecIssueCardWithBotTxtBinding)TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_with_bot_txt, null, false, component);
+    return (BotItemRecIssueCardWithBotTxtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_with_bot_txt, null, false, component);
   }
 
   public static BotItemRecIssueCardWithBotTxtBinding bind(@NonNull View view) {

@@ -19,18 +19,18 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
 import androidx.databinding.DataBindingComponent;
-import o.PreviewView1;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemRecIssueCardWithBotTxtBindingImpl extends BotItemRecIssueCardWithBotTxtBinding {
 
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    private final readUTF rootLayout;
+    private final ConstraintLayout rootLayout;
     /**
      * 0x1 marks a reported change in layoutTxt and 0x2 a full invalidation. The starting -1 sets
      * all bits until invalidateAll in the constructor overwrites it with 0x2.
@@ -40,7 +40,7 @@ public class BotItemRecIssueCardWithBotTxtBindingImpl extends BotItemRecIssueCar
     static {
         // Three slots: root at 0, the included row at 1 and the card at 2, matching the 3 passed
         // to mapBindings.
-        TargetConfigBuilder.showAlertDialogDu includes = new TargetConfigBuilder.showAlertDialogDu(3);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includes;
 
         String[] include0 = {"bot_item_rec_txt_receive"};
@@ -48,9 +48,9 @@ public class BotItemRecIssueCardWithBotTxtBindingImpl extends BotItemRecIssueCar
         int[] include2 = {R.layout.bot_item_rec_txt_receive};
         // Index 0 of each array describes the include found under the root view: name
         // bot_item_rec_txt_receive, target slot 1, and its layout resource.
-        sIncludes.lambdashowAlertDialogDu1[0] = include0;
-        sIncludes.BioMetricAlertDialogueDu[0] = include1;
-        sIncludes.lambdashowAlertDialogDu0[0] = include2;
+        sIncludes.layouts[0] = include0;
+        sIncludes.indexes[0] = include1;
+        sIncludes.layoutIds[0] = include2;
         sViewsWithIds = new SparseIntArray();
         // For example, issue_card_widget is stored in bindings[2], which the constructor casts to
         // BotIssueCardWidget.
@@ -70,7 +70,7 @@ public class BotItemRecIssueCardWithBotTxtBindingImpl extends BotItemRecIssueCar
         // Must precede invalidateAll, which calls layoutTxt.invalidateAll.
         setContainedBinding(layoutTxt);
 
-        this.rootLayout = (readUTF) bindings[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the tag on the root view before setRootTag is given the same view.
         this.rootLayout.setTag(null);
 
@@ -112,7 +112,7 @@ public class BotItemRecIssueCardWithBotTxtBindingImpl extends BotItemRecIssueCar
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable PreviewView1 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included row on the same lifecycle owner as this binding.
         layoutTxt.setLifecycleOwner(lifecycleOwner);

@@ -18,10 +18,10 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget;
 import com.dorvevia.bot.ui.widgets.issue.card.BotIssueCardWidget;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecIssueCardWithBtnListBinding extends TargetConfigBuilder {
+public abstract class BotItemRecIssueCardWithBtnListBinding extends ViewDataBinding {
 
   @NonNull
   public final BotActionBtnListWidget actionListWidget;
@@ -55,7 +55,7 @@ public abstract class BotItemRecIssueCardWithBtnListBinding extends TargetConfig
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on inflateInternal returning this binding type for
     // bot_item_rec_issue_card_with_btn_list.
-    return (BotItemRecIssueCardWithBtnListBinding)TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_with_btn_list, root, attachToRoot, component);
+    return (BotItemRecIssueCardWithBtnListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_with_btn_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class BotItemRecIssueCardWithBtnListBinding extends TargetConfig
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the view is detached, its root layout
     // params are not applied, and the caller must attach it.
-    return (BotItemRecIssueCardWithBtnListBinding)TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_with_btn_list, null, false, component);
+    return (BotItemRecIssueCardWithBtnListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_card_with_btn_list, null, false, component);
   }
 
   public static BotItemRecIssueCardWithBtnListBinding bind(@NonNull View view) {

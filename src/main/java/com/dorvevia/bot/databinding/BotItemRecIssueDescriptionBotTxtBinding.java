@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.issue.description.BotIssueDescriptionWidget;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecIssueDescriptionBotTxtBinding extends TargetConfigBuilder {
+public abstract class BotItemRecIssueDescriptionBotTxtBinding extends ViewDataBinding {
 
   @NonNull
   public final BotIssueDescriptionWidget descriptionIssueWidget;
@@ -50,7 +50,7 @@ public abstract class BotItemRecIssueDescriptionBotTxtBinding extends TargetConf
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned object is cast, so inflateInternal must yield this binding type for
     // bot_item_rec_issue_description_bot_txt.
-    return (BotItemRecIssueDescriptionBotTxtBinding)TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_rec_issue_description_bot_txt, root, attachToRoot, component);
+    return (BotItemRecIssueDescriptionBotTxtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_description_bot_txt, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class BotItemRecIssueDescriptionBotTxtBinding extends TargetConf
       @Nullable Object component) {
     // Passing a null root and attachToRoot false leaves the view unattached, without layout params
     // from a parent, for the caller to place.
-    return (BotItemRecIssueDescriptionBotTxtBinding)TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_item_rec_issue_description_bot_txt, null, false, component);
+    return (BotItemRecIssueDescriptionBotTxtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_issue_description_bot_txt, null, false, component);
   }
 
   public static BotItemRecIssueDescriptionBotTxtBinding bind(@NonNull View view) {

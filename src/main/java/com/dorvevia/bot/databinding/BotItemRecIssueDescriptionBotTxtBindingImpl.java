@@ -15,11 +15,11 @@ import lanmetec.duapp.splash.R;
 
 public class BotItemRecIssueDescriptionBotTxtBindingImpl extends BotItemRecIssueDescriptionBotTxtBinding  {
 
-    private static final device.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // bot_item_rec_txt_receive is included into the root at binding index 1
-        sIncludes = new device.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.layouts[0] = new String[] {"bot_item_rec_txt_receive"};
         sIncludes.indexes[0] = new int[] {1};
         sIncludes.layoutIds[0] = new int[] {R.layout.bot_item_rec_txt_receive};
@@ -33,12 +33,12 @@ public class BotItemRecIssueDescriptionBotTxtBindingImpl extends BotItemRecIssue
      */
     private long mDirtyFlags = -1L;
     // views
-    private final device.RootLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BotItemRecIssueDescriptionBotTxtBindingImpl(device.DataBindingComponent bindingComponent, View root) {
+    public BotItemRecIssueDescriptionBotTxtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BotItemRecIssueDescriptionBotTxtBindingImpl(device.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRecIssueDescriptionBotTxtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the single observed field, layoutTxt, which
         // onFieldChange handles as local field 0.
         super(bindingComponent, root, 1
@@ -48,7 +48,7 @@ public class BotItemRecIssueDescriptionBotTxtBindingImpl extends BotItemRecIssue
         // Registers layoutTxt as a child of this binding; from here on, changes to it are handled
         // as local field 0.
         setContainedBinding(this.layoutTxt);
-        this.mboundView0 = (device.RootLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,7 +83,7 @@ public class BotItemRecIssueDescriptionBotTxtBindingImpl extends BotItemRecIssue
     }
 
     @Override
-    public void setLifecycleOwner(device.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes the same owner as its parent.
         layoutTxt.setLifecycleOwner(lifecycleOwner);

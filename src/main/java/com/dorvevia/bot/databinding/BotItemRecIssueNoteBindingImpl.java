@@ -9,7 +9,7 @@ import android.view.View;
 
 public class BotItemRecIssueNoteBindingImpl extends BotItemRecIssueNoteBinding  {
 
-    private static final device.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // With no includes and no ids, the only mapped view is the root at slot 0.
@@ -18,11 +18,11 @@ public class BotItemRecIssueNoteBindingImpl extends BotItemRecIssueNoteBinding  
     }
     private long mDirtyFlags = -1L;
 
-    public BotItemRecIssueNoteBindingImpl(device.DataBindingComponent bindingComponent, View root) {
+    public BotItemRecIssueNoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot is enough because the widget is the root view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BotItemRecIssueNoteBindingImpl(device.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRecIssueNoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.issue.note.BotIssueNoteWidget) bindings[0]

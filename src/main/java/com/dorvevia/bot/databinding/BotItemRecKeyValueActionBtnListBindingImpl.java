@@ -12,7 +12,7 @@ import lanmetec.duapp.splash.R;
 
 public class BotItemRecKeyValueActionBtnListBindingImpl extends BotItemRecKeyValueActionBtnListBinding  {
 
-    private static final device.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,13 +24,13 @@ public class BotItemRecKeyValueActionBtnListBindingImpl extends BotItemRecKeyVal
     }
     private long mDirtyFlags = -1L;
     // views
-    private final device.RootLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BotItemRecKeyValueActionBtnListBindingImpl(device.DataBindingComponent bindingComponent, View root) {
+    public BotItemRecKeyValueActionBtnListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots cover the root and the two widgets.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BotItemRecKeyValueActionBtnListBindingImpl(device.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRecKeyValueActionBtnListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the action list before the key-value list, so slot 2 is passed
         // ahead of slot 1.
         super(bindingComponent, root, 0
@@ -38,7 +38,7 @@ public class BotItemRecKeyValueActionBtnListBindingImpl extends BotItemRecKeyVal
             , (com.dorvevia.bot.ui.widgets.keyvaluelist.BotKeyValueListWidget) bindings[1]
             );
         // The root is kept privately as mboundView0; no public field exposes it.
-        this.mboundView0 = (device.RootLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,7 +2,7 @@
  * Exposes a layout that stacks an included text-receive binding, a key-value list and an action
  * button list as a typed binding. All inflate and bind variants target
  * R.layout.bot_item_rec_key_value_action_btn_list_bot_txt. The short variants fill in
- * DefaultBindingComponent.defaultComponent() and reach ViewDataBinding.inflateInternal or
+ * DataBindingUtil.getDefaultComponent() and reach ViewDataBinding.inflateInternal or
  * ViewDataBinding.bind through the deprecated forms. The concrete subclass supplies the two
  * widgets and the nested layoutTxt binding. Because that nested binding has its own binding cycle,
  * the subclass has to forward invalidation, pending checks and the lifecycle owner to it.
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import lanmetec.duapp.splash.R;
 
-public abstract class BotItemRecKeyValueActionBtnListBotTxtBinding extends device.ViewDataBinding {
+public abstract class BotItemRecKeyValueActionBtnListBotTxtBinding extends androidx.databinding.ViewDataBinding {
     /**
      * The action button list widget; it is set once by the constructor.
      */
@@ -42,7 +42,7 @@ public abstract class BotItemRecKeyValueActionBtnListBotTxtBinding extends devic
     }
 
     public static BotItemRecKeyValueActionBtnListBotTxtBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, device.DefaultBindingComponent.defaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This variant exposes an additional bindingComponent parameter that is used to assist with view binding.
@@ -51,12 +51,12 @@ public abstract class BotItemRecKeyValueActionBtnListBotTxtBinding extends devic
     @Deprecated
     public static BotItemRecKeyValueActionBtnListBotTxtBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The caller's parent and attach flag pass through unchanged.
-        return (BotItemRecKeyValueActionBtnListBotTxtBinding)device.ViewDataBinding
+        return (BotItemRecKeyValueActionBtnListBotTxtBinding)androidx.databinding.ViewDataBinding
             .inflateInternal(inflater, R.layout.bot_item_rec_key_value_action_btn_list_bot_txt, root, attachToRoot, bindingComponent);
     }
 
     public static BotItemRecKeyValueActionBtnListBotTxtBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, device.DefaultBindingComponent.defaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This variant exposes an additional bindingComponent parameter that is used to assist with view binding.
@@ -66,12 +66,12 @@ public abstract class BotItemRecKeyValueActionBtnListBotTxtBinding extends devic
     public static BotItemRecKeyValueActionBtnListBotTxtBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // The view is inflated without a parent and left unattached; the caller adds the root view
         // itself.
-        return (BotItemRecKeyValueActionBtnListBotTxtBinding)device.ViewDataBinding
+        return (BotItemRecKeyValueActionBtnListBotTxtBinding)androidx.databinding.ViewDataBinding
             .inflateInternal(inflater, R.layout.bot_item_rec_key_value_action_btn_list_bot_txt, null, false, bindingComponent);
     }
 
     public static BotItemRecKeyValueActionBtnListBotTxtBinding bind(android.view.View view) {
-        return bind(view, device.DefaultBindingComponent.defaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #bind(View)} to omit the bindingComponent parameter
@@ -80,6 +80,6 @@ public abstract class BotItemRecKeyValueActionBtnListBotTxtBinding extends devic
     public static BotItemRecKeyValueActionBtnListBotTxtBinding bind(android.view.View view, Object bindingComponent) {
         // ViewDataBinding.bind uses the layout id to pick the binding for view, and the result is
         // cast to this type.
-        return (com.dorvevia.bot.databinding.BotItemRecKeyValueActionBtnListBotTxtBinding)device.ViewDataBinding.bind(bindingComponent, view, R.layout.bot_item_rec_key_value_action_btn_list_bot_txt);
+        return (com.dorvevia.bot.databinding.BotItemRecKeyValueActionBtnListBotTxtBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.bot_item_rec_key_value_action_btn_list_bot_txt);
     }
 }

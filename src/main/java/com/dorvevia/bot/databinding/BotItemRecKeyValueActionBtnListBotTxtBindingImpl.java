@@ -15,11 +15,11 @@ import lanmetec.duapp.splash.R;
 
 public class BotItemRecKeyValueActionBtnListBotTxtBindingImpl extends BotItemRecKeyValueActionBtnListBotTxtBinding  {
 
-    private static final device.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // bot_item_rec_txt_receive is included into the root at binding index 1
-        sIncludes = new device.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.layouts[0] = new String[] {"bot_item_rec_txt_receive"};
         sIncludes.indexes[0] = new int[] {1};
         sIncludes.layoutIds[0] = new int[] {R.layout.bot_item_rec_txt_receive};
@@ -34,12 +34,12 @@ public class BotItemRecKeyValueActionBtnListBotTxtBindingImpl extends BotItemRec
      */
     private long mDirtyFlags = -1L;
     // views
-    private final device.RootLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BotItemRecKeyValueActionBtnListBotTxtBindingImpl(device.DataBindingComponent bindingComponent, View root) {
+    public BotItemRecKeyValueActionBtnListBotTxtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BotItemRecKeyValueActionBtnListBotTxtBindingImpl(device.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRecKeyValueActionBtnListBotTxtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included layoutTxt. The widgets are passed in the order action list
         // (slot 3), key-value list (slot 2), include (slot 1).
         super(bindingComponent, root, 1
@@ -50,7 +50,7 @@ public class BotItemRecKeyValueActionBtnListBotTxtBindingImpl extends BotItemRec
         // Links layoutTxt as a child of this binding; its changes are handled as local field 0 in
         // onFieldChange.
         setContainedBinding(this.layoutTxt);
-        this.mboundView0 = (device.RootLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,7 +82,7 @@ public class BotItemRecKeyValueActionBtnListBotTxtBindingImpl extends BotItemRec
     }
 
     @Override
-    public void setLifecycleOwner(device.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTxt.setLifecycleOwner(lifecycleOwner);
     }

@@ -25,10 +25,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CameraUseCaseAdapterCameraId;
-import o.PreviewView1;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import protection.CipherState;
 import protection.ReflectionCache;
 
@@ -50,11 +50,11 @@ public class BotItemRecListOfActionsBindingImpl extends BotItemRecListOfActionsB
     private static int staticCounterA;
     private static int staticCounterB;
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     static {
         nameSeedG = 226;
@@ -69,10 +69,10 @@ public class BotItemRecListOfActionsBindingImpl extends BotItemRecListOfActionsB
         staticCounterA = 0;
         staticCounterB = 1;
         initDecodeKeys();
-        sIncludes = new TargetConfigBuilder.showAlertDialogDu(3);
-        sIncludes.lambdashowAlertDialogDu1[0] = new String[] { "bot_item_rec_txt_receive"};
-        sIncludes.BioMetricAlertDialogueDu[0] = new int[] { 1};
-        sIncludes.lambdashowAlertDialogDu0[0] = new int[] { R.layout.bot_item_rec_txt_receive};
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.layouts[0] = new String[] { "bot_item_rec_txt_receive"};
+        sIncludes.indexes[0] = new int[] { 1};
+        sIncludes.layoutIds[0] = new int[] { R.layout.bot_item_rec_txt_receive};
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.actions_widget, 2);
         int step = staticCounterA + 119;
@@ -85,16 +85,16 @@ public class BotItemRecListOfActionsBindingImpl extends BotItemRecListOfActionsB
 
     private long mDirtyFlags = -1L;
 
-    public BotItemRecListOfActionsBindingImpl(@NonNull CameraUseCaseAdapterCameraId bindingComponent, @NonNull View root) {
+    public BotItemRecListOfActionsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BotItemRecListOfActionsBindingImpl(CameraUseCaseAdapterCameraId bindingComponent, View root, Object[] bindings) {
+    private BotItemRecListOfActionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.dorvevia.bot.ui.widgets.actions.list.BotActionListWidget) bindings[2]
             , (com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding) bindings[1]
             );
         setContainedBinding(this.layoutTxt);
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -458,7 +458,7 @@ public class BotItemRecListOfActionsBindingImpl extends BotItemRecListOfActionsB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable PreviewView1 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         int remainder = 2 % 2;
         int step = counterA + 51;
         counterB = step % 128;

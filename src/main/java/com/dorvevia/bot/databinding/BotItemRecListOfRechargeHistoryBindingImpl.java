@@ -12,13 +12,13 @@ import android.view.View;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemRecListOfRechargeHistoryBindingImpl extends BotItemRecListOfRechargeHistoryBinding  {
 
     @androidx.annotation.Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,7 +29,7 @@ public class BotItemRecListOfRechargeHistoryBindingImpl extends BotItemRecListOf
     }
     // views
     @androidx.annotation.NonNull
-    private final readUTF rootLayout;
+    private final ConstraintLayout rootLayout;
 
     public BotItemRecListOfRechargeHistoryBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 sizes that array: the root plus one mapped widget.
@@ -39,7 +39,7 @@ public class BotItemRecListOfRechargeHistoryBindingImpl extends BotItemRecListOf
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.rechargehistory.BotRechargeHistoryListWidget) bindings[1]
             );
-        this.rootLayout = (readUTF) bindings[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.issue.list.BotReportedIssueListWidget;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecListOfReportedIssueBinding extends TargetConfigBuilder {
+public abstract class BotItemRecListOfReportedIssueBinding extends ViewDataBinding {
   @NonNull
   public final BotReportedIssueListWidget reportedIssueWidget;
 
@@ -44,7 +44,7 @@ public abstract class BotItemRecListOfReportedIssueBinding extends TargetConfigB
   @Deprecated
   public static BotItemRecListOfReportedIssueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BotItemRecListOfReportedIssueBinding)TargetConfigBuilder.<BotItemRecListOfReportedIssueBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_reported_issue, root, attachToRoot, component);
+    return (BotItemRecListOfReportedIssueBinding)ViewDataBinding.<BotItemRecListOfReportedIssueBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_reported_issue, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class BotItemRecListOfReportedIssueBinding extends TargetConfigB
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false; the three-argument inflate lets the caller
     // choose both.
-    return (BotItemRecListOfReportedIssueBinding)TargetConfigBuilder.<BotItemRecListOfReportedIssueBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_reported_issue, null, false, component);
+    return (BotItemRecListOfReportedIssueBinding)ViewDataBinding.<BotItemRecListOfReportedIssueBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_reported_issue, null, false, component);
   }
 
   public static BotItemRecListOfReportedIssueBinding bind(@NonNull View view) {

@@ -11,13 +11,13 @@ import android.view.View;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemRecListOfReportedIssueBindingImpl extends BotItemRecListOfReportedIssueBinding  {
 
     @androidx.annotation.Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,7 +27,7 @@ public class BotItemRecListOfReportedIssueBindingImpl extends BotItemRecListOfRe
     }
     // views
     @androidx.annotation.NonNull
-    private final readUTF rootLayout;
+    private final ConstraintLayout rootLayout;
 
     public BotItemRecListOfReportedIssueBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // mapBindings fills a 2-slot array from sViewsWithIds: slot 0 is the root, and slot 1 is
@@ -38,7 +38,7 @@ public class BotItemRecListOfReportedIssueBindingImpl extends BotItemRecListOfRe
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.issue.list.BotReportedIssueListWidget) bindings[1]
             );
-        this.rootLayout = (readUTF) bindings[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

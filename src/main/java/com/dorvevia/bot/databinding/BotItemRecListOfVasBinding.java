@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.vas.BotVasSubscriptionListWidget;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecListOfVasBinding extends TargetConfigBuilder {
+public abstract class BotItemRecListOfVasBinding extends ViewDataBinding {
   @NonNull
   public final BotVasSubscriptionListWidget vasWidget;
 
@@ -42,7 +42,7 @@ public abstract class BotItemRecListOfVasBinding extends TargetConfigBuilder {
   @Deprecated
   public static BotItemRecListOfVasBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BotItemRecListOfVasBinding)TargetConfigBuilder.<BotItemRecListOfVasBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_vas, root, attachToRoot, component);
+    return (BotItemRecListOfVasBinding)ViewDataBinding.<BotItemRecListOfVasBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_vas, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class BotItemRecListOfVasBinding extends TargetConfigBuilder {
       @Nullable Object component) {
     // Parent is null and attachToRoot is false here, unlike the overload that takes both from the
     // caller.
-    return (BotItemRecListOfVasBinding)TargetConfigBuilder.<BotItemRecListOfVasBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_vas, null, false, component);
+    return (BotItemRecListOfVasBinding)ViewDataBinding.<BotItemRecListOfVasBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_vas, null, false, component);
   }
 
   public static BotItemRecListOfVasBinding bind(@NonNull View view) {

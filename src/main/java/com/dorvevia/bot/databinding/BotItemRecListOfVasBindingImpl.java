@@ -11,13 +11,13 @@ import android.view.View;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemRecListOfVasBindingImpl extends BotItemRecListOfVasBinding  {
 
     @androidx.annotation.Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,7 +28,7 @@ public class BotItemRecListOfVasBindingImpl extends BotItemRecListOfVasBinding  
     }
     // views
     @androidx.annotation.NonNull
-    private final readUTF rootLayout;
+    private final ConstraintLayout rootLayout;
 
     public BotItemRecListOfVasBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -37,7 +37,7 @@ public class BotItemRecListOfVasBindingImpl extends BotItemRecListOfVasBinding  
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.vas.BotVasSubscriptionListWidget) bindings[1]
             );
-        this.rootLayout = (readUTF) bindings[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Leaves mDirtyFlags at 1, so hasPendingBindings is true straight after construction.

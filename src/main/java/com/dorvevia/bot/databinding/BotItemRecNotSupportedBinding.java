@@ -15,16 +15,16 @@ import androidx.annotation.Nullable;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.getColorStateList;
+import android.widget.TextView;
 
-public abstract class BotItemRecNotSupportedBinding extends TargetConfigBuilder {
+public abstract class BotItemRecNotSupportedBinding extends ViewDataBinding {
   @NonNull
-  public final getColorStateList tv;
+  public final TextView tv;
 
   protected BotItemRecNotSupportedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, getColorStateList tv) {
+      int _localFieldCount, TextView tv) {
     // The superclass receives the component, root and local field count as given before tv is
     // stored.
     super(_bindingComponent, _root, _localFieldCount);
@@ -43,7 +43,7 @@ public abstract class BotItemRecNotSupportedBinding extends TargetConfigBuilder 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The caller controls parent and attachment; the cast relies on inflateInternal producing a
     // binding for this layout.
-    return (BotItemRecNotSupportedBinding)TargetConfigBuilder.<BotItemRecNotSupportedBinding>inflateInternal(inflater, R.layout.bot_item_rec_not_supported, root, attachToRoot, component);
+    return (BotItemRecNotSupportedBinding)ViewDataBinding.<BotItemRecNotSupportedBinding>inflateInternal(inflater, R.layout.bot_item_rec_not_supported, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class BotItemRecNotSupportedBinding extends TargetConfigBuilder 
   public static BotItemRecNotSupportedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same call with a null parent and attachToRoot false.
-    return (BotItemRecNotSupportedBinding)TargetConfigBuilder.<BotItemRecNotSupportedBinding>inflateInternal(inflater, R.layout.bot_item_rec_not_supported, null, false, component);
+    return (BotItemRecNotSupportedBinding)ViewDataBinding.<BotItemRecNotSupportedBinding>inflateInternal(inflater, R.layout.bot_item_rec_not_supported, null, false, component);
   }
 
   public static BotItemRecNotSupportedBinding bind(@NonNull View view) {

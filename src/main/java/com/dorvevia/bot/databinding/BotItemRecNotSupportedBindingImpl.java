@@ -9,13 +9,13 @@ package com.dorvevia.bot.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.getColorStateList;
+import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 public class BotItemRecNotSupportedBindingImpl extends BotItemRecNotSupportedBinding  {
 
     @androidx.annotation.Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +30,7 @@ public class BotItemRecNotSupportedBindingImpl extends BotItemRecNotSupportedBin
     }
     private BotItemRecNotSupportedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (getColorStateList) bindings[0]
+            , (TextView) bindings[0]
             );
         // tv is the root here, so this clears the root's tag.
         this.tv.setTag(null);

@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.personinfo.BotPersonInfoWidget;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecPersonInfoBinding extends TargetConfigBuilder {
+public abstract class BotItemRecPersonInfoBinding extends ViewDataBinding {
   /**
    * Held as a binding rather than a view, so its own views are reached through it.
    */
@@ -51,7 +51,7 @@ public abstract class BotItemRecPersonInfoBinding extends TargetConfigBuilder {
   @Deprecated
   public static BotItemRecPersonInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BotItemRecPersonInfoBinding)TargetConfigBuilder.<BotItemRecPersonInfoBinding>inflateInternal(inflater, R.layout.bot_item_rec_person_info, root, attachToRoot, component);
+    return (BotItemRecPersonInfoBinding)ViewDataBinding.<BotItemRecPersonInfoBinding>inflateInternal(inflater, R.layout.bot_item_rec_person_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class BotItemRecPersonInfoBinding extends TargetConfigBuilder {
   public static BotItemRecPersonInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attachment; use the three-argument form to supply either.
-    return (BotItemRecPersonInfoBinding)TargetConfigBuilder.<BotItemRecPersonInfoBinding>inflateInternal(inflater, R.layout.bot_item_rec_person_info, null, false, component);
+    return (BotItemRecPersonInfoBinding)ViewDataBinding.<BotItemRecPersonInfoBinding>inflateInternal(inflater, R.layout.bot_item_rec_person_info, null, false, component);
   }
 
   public static BotItemRecPersonInfoBinding bind(@NonNull View view) {

@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.rate.BotRateWidget;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecRateBinding extends TargetConfigBuilder {
+public abstract class BotItemRecRateBinding extends ViewDataBinding {
   /**
    * BotItemRecRateBindingImpl passes the root view itself here, since that root is cast to
    * BotRateWidget.
@@ -44,7 +44,7 @@ public abstract class BotItemRecRateBinding extends TargetConfigBuilder {
   public static BotItemRecRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if inflateInternal returns a binding for this layout.
-    return (BotItemRecRateBinding)TargetConfigBuilder.<BotItemRecRateBinding>inflateInternal(inflater, R.layout.bot_item_rec_rate, root, attachToRoot, component);
+    return (BotItemRecRateBinding)ViewDataBinding.<BotItemRecRateBinding>inflateInternal(inflater, R.layout.bot_item_rec_rate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class BotItemRecRateBinding extends TargetConfigBuilder {
   @Deprecated
   public static BotItemRecRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BotItemRecRateBinding)TargetConfigBuilder.<BotItemRecRateBinding>inflateInternal(inflater, R.layout.bot_item_rec_rate, null, false, component);
+    return (BotItemRecRateBinding)ViewDataBinding.<BotItemRecRateBinding>inflateInternal(inflater, R.layout.bot_item_rec_rate, null, false, component);
   }
 
   public static BotItemRecRateBinding bind(@NonNull View view) {

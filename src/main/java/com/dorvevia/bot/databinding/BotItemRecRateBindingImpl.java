@@ -8,12 +8,12 @@ package com.dorvevia.bot.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 
 public class BotItemRecRateBindingImpl extends BotItemRecRateBinding  {
 
     @androidx.annotation.Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -19,10 +19,10 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget;
 import com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist.FenvoZoRadioKeyValueListWidget;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecSelectRadioKeyValueListActionBtnListBinding extends TargetConfigBuilder {
+public abstract class BotItemRecSelectRadioKeyValueListActionBtnListBinding extends ViewDataBinding {
   @NonNull
   public final BotActionBtnListWidget actionBtnListWidget;
 
@@ -53,7 +53,7 @@ public abstract class BotItemRecSelectRadioKeyValueListActionBtnListBinding exte
   public static BotItemRecSelectRadioKeyValueListActionBtnListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (BotItemRecSelectRadioKeyValueListActionBtnListBinding)TargetConfigBuilder.<BotItemRecSelectRadioKeyValueListActionBtnListBinding>inflateInternal(inflater, R.layout.bot_item_rec_select_radio_key_value_list_action_btn_list, root, attachToRoot, component);
+    return (BotItemRecSelectRadioKeyValueListActionBtnListBinding)ViewDataBinding.<BotItemRecSelectRadioKeyValueListActionBtnListBinding>inflateInternal(inflater, R.layout.bot_item_rec_select_radio_key_value_list_action_btn_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class BotItemRecSelectRadioKeyValueListActionBtnListBinding exte
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null parent and attachToRoot false; only the three-argument form lets the caller choose
     // them.
-    return (BotItemRecSelectRadioKeyValueListActionBtnListBinding)TargetConfigBuilder.<BotItemRecSelectRadioKeyValueListActionBtnListBinding>inflateInternal(inflater, R.layout.bot_item_rec_select_radio_key_value_list_action_btn_list, null, false, component);
+    return (BotItemRecSelectRadioKeyValueListActionBtnListBinding)ViewDataBinding.<BotItemRecSelectRadioKeyValueListActionBtnListBinding>inflateInternal(inflater, R.layout.bot_item_rec_select_radio_key_value_list_action_btn_list, null, false, component);
   }
 
   public static BotItemRecSelectRadioKeyValueListActionBtnListBinding bind(@NonNull View view) {

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingComponent;
-import device.RootLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl extends BotItemRecSelectRadioKeyValueListActionBtnListBinding  {
 
@@ -36,19 +36,19 @@ public class BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl extends B
     }
     // views
     @NonNull
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields. Slots follow the parent constructor's
         // parameter order, so slot 2, the action buttons, comes before slot 1.
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget) bindings[2]
             , (com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist.FenvoZoRadioKeyValueListWidget) bindings[1]
             );
-        this.rootView = (RootLayout) bindings[0];
+        this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();

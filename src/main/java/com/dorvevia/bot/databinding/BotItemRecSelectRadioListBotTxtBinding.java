@@ -18,10 +18,10 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.selectradio.FenvoZoRadioListWidget;
 
-import device.BaseBinding;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecSelectRadioListBotTxtBinding extends BaseBinding {
+public abstract class BotItemRecSelectRadioListBotTxtBinding extends ViewDataBinding {
 
     /**
      * Holds the binding of the included text-receive layout, not a plain view. Its image and text
@@ -46,7 +46,7 @@ public abstract class BotItemRecSelectRadioListBotTxtBinding extends BaseBinding
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        return inflate(inflater, parent, attachToParent, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
@@ -61,13 +61,13 @@ public abstract class BotItemRecSelectRadioListBotTxtBinding extends BaseBinding
     ) {
         // The cast works only when the binding built for this layout id is this class or a
         // subclass. Otherwise it throws a ClassCastException.
-        return (BotItemRecSelectRadioListBotTxtBinding)BaseBinding.inflateInternal(
+        return (BotItemRecSelectRadioListBotTxtBinding)ViewDataBinding.inflateInternal(
                 inflater, R.layout.bot_item_rec_select_radio_list_bot_txt,
                 parent, attachToParent, extraBindingComponent);
     }
     @NonNull
     public static BotItemRecSelectRadioListBotTxtBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #inflate(LayoutInflater)} instead.
@@ -78,12 +78,12 @@ public abstract class BotItemRecSelectRadioListBotTxtBinding extends BaseBinding
             @Nullable Object extraBindingComponent) {
         // A null parent and false mean the root is created detached, so the caller places it in a
         // hierarchy itself.
-        return (BotItemRecSelectRadioListBotTxtBinding)BaseBinding.inflateInternal(inflater, R.layout.bot_item_rec_select_radio_list_bot_txt,
+        return (BotItemRecSelectRadioListBotTxtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_select_radio_list_bot_txt,
                 null, false, extraBindingComponent);
     }
     @NonNull
     public static BotItemRecSelectRadioListBotTxtBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #bind(View)} instead.

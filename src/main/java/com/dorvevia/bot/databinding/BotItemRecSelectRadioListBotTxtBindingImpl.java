@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
-import device.BindingComponent;
-import device.LifecycleOwner;
-import device.RootLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemRecSelectRadioListBotTxtBindingImpl extends BotItemRecSelectRadioListBotTxtBinding  {
 
@@ -40,12 +40,12 @@ public class BotItemRecSelectRadioListBotTxtBindingImpl extends BotItemRecSelect
     }
     // views
     @NonNull
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public BotItemRecSelectRadioListBotTxtBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BotItemRecSelectRadioListBotTxtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BotItemRecSelectRadioListBotTxtBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRecSelectRadioListBotTxtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers layoutTxt, which onFieldChange treats as field 0.
         super(bindingComponent, root, 1
             , (com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding) bindings[1]
@@ -53,7 +53,7 @@ public class BotItemRecSelectRadioListBotTxtBindingImpl extends BotItemRecSelect
             );
         // Registered before invalidateAll below, which already calls into layoutTxt.
         setContainedBinding(this.layoutTxt);
-        this.rootView = (RootLayout) bindings[0];
+        this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();

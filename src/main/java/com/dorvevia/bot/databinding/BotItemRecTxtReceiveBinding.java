@@ -18,10 +18,10 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.img.BotImageWidget;
 import com.dorvevia.bot.ui.widgets.txt.BotTxtWidget;
 
-import device.BaseBinding;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecTxtReceiveBinding extends BaseBinding {
+public abstract class BotItemRecTxtReceiveBinding extends ViewDataBinding {
 
     /**
      * Final and set once in the constructor, so both widgets stay the same objects for the whole
@@ -46,7 +46,7 @@ public abstract class BotItemRecTxtReceiveBinding extends BaseBinding {
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        return inflate(inflater, parent, attachToParent, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
@@ -61,13 +61,13 @@ public abstract class BotItemRecTxtReceiveBinding extends BaseBinding {
     ) {
         // The layout id passed here decides which binding comes back. The cast throws a
         // ClassCastException if that binding is not this type.
-        return (BotItemRecTxtReceiveBinding)BaseBinding.inflateInternal(
+        return (BotItemRecTxtReceiveBinding)ViewDataBinding.inflateInternal(
                 inflater, R.layout.bot_item_rec_txt_receive,
                 parent, attachToParent, extraBindingComponent);
     }
     @NonNull
     public static BotItemRecTxtReceiveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #inflate(LayoutInflater)} instead.
@@ -77,12 +77,12 @@ public abstract class BotItemRecTxtReceiveBinding extends BaseBinding {
     public static BotItemRecTxtReceiveBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object extraBindingComponent) {
         // Always inflates detached: the parent is null and attachToParent is false.
-        return (BotItemRecTxtReceiveBinding)BaseBinding.inflateInternal(inflater, R.layout.bot_item_rec_txt_receive,
+        return (BotItemRecTxtReceiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_txt_receive,
                 null, false, extraBindingComponent);
     }
     @NonNull
     public static BotItemRecTxtReceiveBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #bind(View)} instead.

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingComponent;
-import device.RootLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotItemRecTxtReceiveBindingImpl extends BotItemRecTxtReceiveBinding  {
 
@@ -31,18 +31,18 @@ public class BotItemRecTxtReceiveBindingImpl extends BotItemRecTxtReceiveBinding
     }
     // views
     @NonNull
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public BotItemRecTxtReceiveBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BotItemRecTxtReceiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the slot count: the root plus the two widgets registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BotItemRecTxtReceiveBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRecTxtReceiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dorvevia.bot.ui.widgets.img.BotImageWidget) bindings[1]
             , (com.dorvevia.bot.ui.widgets.txt.BotTxtWidget) bindings[2]
             );
-        this.rootView = (RootLayout) bindings[0];
+        this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();

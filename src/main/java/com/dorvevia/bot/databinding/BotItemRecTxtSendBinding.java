@@ -18,10 +18,10 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.img.BotImageWidget;
 import com.dorvevia.bot.ui.widgets.txt.BotTxtWidget;
 
-import device.BaseBinding;
-import device.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotItemRecTxtSendBinding extends BaseBinding {
+public abstract class BotItemRecTxtSendBinding extends ViewDataBinding {
 
     /**
      * Final and assigned once in the constructor, so these references never change after
@@ -46,7 +46,7 @@ public abstract class BotItemRecTxtSendBinding extends BaseBinding {
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        return inflate(inflater, parent, attachToParent, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
@@ -60,13 +60,13 @@ public abstract class BotItemRecTxtSendBinding extends BaseBinding {
         @Nullable Object extraBindingComponent
     ) {
         // A ClassCastException results if the binding built for this layout id is not this type.
-        return (BotItemRecTxtSendBinding)BaseBinding.inflateInternal(
+        return (BotItemRecTxtSendBinding)ViewDataBinding.inflateInternal(
                 inflater, R.layout.bot_item_rec_txt_send,
                 parent, attachToParent, extraBindingComponent);
     }
     @NonNull
     public static BotItemRecTxtSendBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #inflate(LayoutInflater)} instead.
@@ -77,12 +77,12 @@ public abstract class BotItemRecTxtSendBinding extends BaseBinding {
             @Nullable Object extraBindingComponent) {
         // Always inflates detached, with a null parent and attachToParent false, so the caller
         // adds the root to a hierarchy.
-        return (BotItemRecTxtSendBinding)BaseBinding.inflateInternal(inflater, R.layout.bot_item_rec_txt_send,
+        return (BotItemRecTxtSendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_rec_txt_send,
                 null, false, extraBindingComponent);
     }
     @NonNull
     public static BotItemRecTxtSendBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #bind(View)} instead.

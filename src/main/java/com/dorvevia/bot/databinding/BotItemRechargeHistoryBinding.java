@@ -19,30 +19,30 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.rechargehistory.BotRechargeHistoryModel;
 import com.dorvevia.bot.ui.widgets.rechargehistory.OnRechargeHistoryItemClickListener;
 
-import device.BaseBinding;
-import device.BindingDefaults;
-import device.StyledTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import android.widget.TextView;
 
-public abstract class BotItemRechargeHistoryBinding extends BaseBinding {
+public abstract class BotItemRechargeHistoryBinding extends ViewDataBinding {
 
     @NonNull
-    public final StyledTextView amountTv;
+    public final TextView amountTv;
     @NonNull
-    public final StyledTextView dateLabelTv;
+    public final TextView dateLabelTv;
     @NonNull
-    public final StyledTextView dateTv;
+    public final TextView dateTv;
     @NonNull
     public final View divider1;
     @NonNull
     public final View divider2;
     @NonNull
-    public final StyledTextView sourceLabelTv;
+    public final TextView sourceLabelTv;
     @NonNull
-    public final StyledTextView sourceTv;
+    public final TextView sourceTv;
     @NonNull
-    public final StyledTextView timeLabelTv;
+    public final TextView timeLabelTv;
     @NonNull
-    public final StyledTextView timeTv;
+    public final TextView timeTv;
     /**
      * Null until setModel stores a value, since nothing in this class assigns it, so readers must
      * allow for null.
@@ -63,8 +63,8 @@ public abstract class BotItemRechargeHistoryBinding extends BaseBinding {
     protected OnRechargeHistoryItemClickListener mClickListener;
 
     protected BotItemRechargeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StyledTextView amountTv, StyledTextView dateLabelTv, StyledTextView dateTv, View divider1, View divider2
-        , StyledTextView sourceLabelTv, StyledTextView sourceTv, StyledTextView timeLabelTv, StyledTextView timeTv
+        , TextView amountTv, TextView dateLabelTv, TextView dateTv, View divider1, View divider2
+        , TextView sourceLabelTv, TextView sourceTv, TextView timeLabelTv, TextView timeTv
     ) {
         // The nine views are assigned once here and never change. Only the three inputs change
         // later.
@@ -112,7 +112,7 @@ public abstract class BotItemRechargeHistoryBinding extends BaseBinding {
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        return inflate(inflater, parent, attachToParent, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
@@ -127,13 +127,13 @@ public abstract class BotItemRechargeHistoryBinding extends BaseBinding {
     ) {
         // The cast throws a ClassCastException if the binding built for this layout id is some
         // other type.
-        return (BotItemRechargeHistoryBinding)BaseBinding.inflateInternal(
+        return (BotItemRechargeHistoryBinding)ViewDataBinding.inflateInternal(
                 inflater, R.layout.bot_item_recharge_history,
                 parent, attachToParent, extraBindingComponent);
     }
     @NonNull
     public static BotItemRechargeHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #inflate(LayoutInflater)} instead.
@@ -143,12 +143,12 @@ public abstract class BotItemRechargeHistoryBinding extends BaseBinding {
     public static BotItemRechargeHistoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object extraBindingComponent) {
         // Inflated with no parent and not attached, so the caller places the returned root itself.
-        return (BotItemRechargeHistoryBinding)BaseBinding.inflateInternal(inflater, R.layout.bot_item_recharge_history,
+        return (BotItemRechargeHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_recharge_history,
                 null, false, extraBindingComponent);
     }
     @NonNull
     public static BotItemRechargeHistoryBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #bind(View)} instead.

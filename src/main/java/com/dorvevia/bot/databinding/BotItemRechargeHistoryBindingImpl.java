@@ -21,15 +21,15 @@ import com.dorvevia.bot.generated.callback.OnClickListener;
 import com.dorvevia.bot.ui.widgets.rechargehistory.BotRechargeHistoryModel;
 import com.dorvevia.bot.ui.widgets.rechargehistory.OnRechargeHistoryItemClickListener;
 
-import o.BaseBinding;
-import o.BindingComponent;
-import o.BoundLayout;
-import o.LabelTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class BotItemRechargeHistoryBindingImpl extends BotItemRechargeHistoryBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedViews sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,32 +49,32 @@ public class BotItemRechargeHistoryBindingImpl extends BotItemRechargeHistoryBin
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final BoundLayout mboundView0;
+    private final LinearLayout mboundView0;
     // listeners
     private final View.OnClickListener mCallback1;
 
-    public BotItemRechargeHistoryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BotItemRechargeHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array is sized 10 so it holds slot 0 (the root) through slot 9 (the date label).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private BotItemRechargeHistoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemRechargeHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass: amount, date label, date, two dividers, source
         // label, source, time label, time. The 0 is the local field count, which is why
         // onFieldChange has nothing to react to and returns false.
         super(bindingComponent, root, 0
-            , (LabelTextView) bindings[1]
-            , (LabelTextView) bindings[9]
-            , (LabelTextView) bindings[4]
+            , (TextView) bindings[1]
+            , (TextView) bindings[9]
+            , (TextView) bindings[4]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[8]
-            , (LabelTextView) bindings[5]
-            , (LabelTextView) bindings[2]
-            , (LabelTextView) bindings[7]
-            , (LabelTextView) bindings[3]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[7]
+            , (TextView) bindings[3]
             );
         this.amountTv.setTag(null);
         this.dateTv.setTag(null);
-        this.mboundView0 = (BoundLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.sourceTv.setTag(null);
         this.timeTv.setTag(null);
@@ -194,10 +194,10 @@ public class BotItemRechargeHistoryBindingImpl extends BotItemRechargeHistoryBin
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            o.BindingAdapters.setText(this.amountTv, modelAmountTxt);
-            o.BindingAdapters.setText(this.dateTv, modelDateTxt);
-            o.BindingAdapters.setText(this.sourceTv, modelSourceTxt);
-            o.BindingAdapters.setText(this.timeTv, modelTimeTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountTv, modelAmountTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, modelDateTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceTv, modelSourceTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, modelTimeTxt);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

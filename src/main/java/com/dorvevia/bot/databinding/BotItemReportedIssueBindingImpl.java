@@ -21,15 +21,15 @@ import com.dorvevia.bot.ui.widgets.issue.list.BotReportedIssueModel;
 import com.dorvevia.bot.ui.widgets.issue.list.OnReportedIssueItemClickListener;
 import com.dorvevia.bot.ui.widgets.txt.BotBtnTxtWidget;
 
-import o.BaseBinding;
-import o.BindingComponent;
-import o.BoundLayout;
-import o.LabelTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class BotItemReportedIssueBindingImpl extends BotItemReportedIssueBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedViews sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     /**
@@ -39,7 +39,7 @@ public class BotItemReportedIssueBindingImpl extends BotItemReportedIssueBinding
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final BoundLayout mboundView0;
+    private final LinearLayout mboundView0;
     // listeners
     private final View.OnClickListener mCallback12;
     /**
@@ -48,26 +48,26 @@ public class BotItemReportedIssueBindingImpl extends BotItemReportedIssueBinding
      */
     private final View.OnClickListener mCallback13;
 
-    public BotItemReportedIssueBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BotItemReportedIssueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at index 0, then the six widgets in indexes 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BotItemReportedIssueBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemReportedIssueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots handed to the superclass in its parameter order: account 3, created 2, id 1,
         // knowMore 6, status 5, toBeResolved 4.
         super(bindingComponent, root, 0
-            , (LabelTextView) bindings[3]
-            , (LabelTextView) bindings[2]
-            , (LabelTextView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
             , (BotBtnTxtWidget) bindings[6]
-            , (LabelTextView) bindings[5]
-            , (LabelTextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
             );
         this.accountTv.setTag(null);
         this.createdTv.setTag(null);
         this.idTv.setTag(null);
         this.knowMoreTv.setTag(null);
-        this.mboundView0 = (BoundLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.statusTv.setTag(null);
         this.toBeResolvedTv.setTag(null);
@@ -198,11 +198,11 @@ public class BotItemReportedIssueBindingImpl extends BotItemReportedIssueBinding
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            o.BindingAdapters.setText(this.accountTv, modelAccountNumber);
-            o.BindingAdapters.setText(this.createdTv, modelCreatedOn);
-            o.BindingAdapters.setText(this.idTv, modelIdTxt);
-            o.BindingAdapters.setText(this.statusTv, modelStatus);
-            o.BindingAdapters.setText(this.toBeResolvedTv, modelToBeResolvedIn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountTv, modelAccountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdTv, modelCreatedOn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTv, modelIdTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTv, modelStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toBeResolvedTv, modelToBeResolvedIn);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -212,7 +212,7 @@ public class BotItemReportedIssueBindingImpl extends BotItemReportedIssueBinding
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            o.BindingAdapters.setText(this.knowMoreTv, actionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.knowMoreTv, actionName);
         }
     }
     // callback impls

@@ -4,7 +4,7 @@
  * bind the bot_item_select_radio layout. Subclasses implement the setters, and the getters only
  * return the protected fields those setters write. Every factory overload ends at
  * BaseBinding.inflateInternal or bind with the same layout id, and the shorter overloads supply
- * DefaultBindingComponent.create() as the component.
+ * DataBindingUtil.getDefaultComponent() as the component.
  */
 package com.dorvevia.bot.databinding;
 
@@ -19,14 +19,14 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.selectradio.FenvoZoRadioModel;
 import com.dorvevia.bot.ui.widgets.selectradio.OnSelectRadioItemClickListener;
 
-import o.BaseBinding;
-import o.ContainerLayout;
-import o.DefaultBindingComponent;
-import o.IconImageView;
-import o.LabelTextView;
+import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 @SuppressWarnings("unchecked")
-public abstract class BotItemSelectRadioBinding extends BaseBinding {
+public abstract class BotItemSelectRadioBinding extends ViewDataBinding {
     /**
      * Plain fields; reading them through the getters never triggers a rebind.
      */
@@ -34,9 +34,9 @@ public abstract class BotItemSelectRadioBinding extends BaseBinding {
     protected Integer mPosition;
     protected OnSelectRadioItemClickListener mClickListener;
 
-    public final IconImageView checkIv;
-    public final LabelTextView idTv;
-    public final ContainerLayout layout_2;
+    public final ImageView checkIv;
+    public final TextView idTv;
+    public final LinearLayout layout_2;
     
     public FenvoZoRadioModel getModel() {
         return mModel;
@@ -54,13 +54,13 @@ public abstract class BotItemSelectRadioBinding extends BaseBinding {
 
     /**
      * The views arrive already resolved and cast by the subclass. localFieldCount is forwarded
-     * unchanged to BaseBinding.
+     * unchanged to ViewDataBinding.
      */
     protected BotItemSelectRadioBinding(Object bindingComponent, View root,
         int localFieldCount, 
-        IconImageView checkIv,
-        LabelTextView idTv,
-        ContainerLayout layout2) {
+        ImageView checkIv,
+        TextView idTv,
+        LinearLayout layout2) {
         super(bindingComponent, root, localFieldCount);
 
             this.checkIv = checkIv;
@@ -72,19 +72,19 @@ public abstract class BotItemSelectRadioBinding extends BaseBinding {
         @NonNull
         public static BotItemSelectRadioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
             // Delegates to the four-argument overload with a fresh default component.
-            return inflate(inflater, root, attachToRoot, DefaultBindingComponent.create());
+            return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
 
         @Deprecated
         @NonNull
         public static BotItemSelectRadioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-            return (BotItemSelectRadioBinding)BaseBinding.inflateInternal(inflater, R.layout.bot_item_select_radio, root, attachToRoot, bindingComponent);
+            return (BotItemSelectRadioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_select_radio, root, attachToRoot, bindingComponent);
         }
 
 
         @NonNull
         public static BotItemSelectRadioBinding inflate(@NonNull LayoutInflater inflater) {
-            return inflate(inflater, DefaultBindingComponent.create());
+            return inflate(inflater, DataBindingUtil.getDefaultComponent());
         }
 
         @Deprecated
@@ -92,13 +92,13 @@ public abstract class BotItemSelectRadioBinding extends BaseBinding {
         public static BotItemSelectRadioBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
             // Inflates with a null parent and attachToRoot false, so the caller must place the
             // returned root in a hierarchy itself.
-            return (BotItemSelectRadioBinding)BaseBinding.inflateInternal(inflater, R.layout.bot_item_select_radio, null, false, bindingComponent);
+            return (BotItemSelectRadioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_select_radio, null, false, bindingComponent);
         }
 
 
         @NonNull
         public static BotItemSelectRadioBinding bind(@NonNull View root) {
-            return bind(root, DefaultBindingComponent.create());
+            return bind(root, DataBindingUtil.getDefaultComponent());
         }
 
         @Deprecated

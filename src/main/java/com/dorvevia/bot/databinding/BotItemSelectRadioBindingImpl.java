@@ -19,17 +19,17 @@ import com.dorvevia.bot.generated.callback.OnClickListener;
 import com.dorvevia.bot.ui.widgets.selectradio.FenvoZoRadioModel;
 import com.dorvevia.bot.ui.widgets.selectradio.OnSelectRadioItemClickListener;
 
-import o.BaseBinding;
-import o.BindingComponent;
-import o.BoundLayout;
-import o.ContainerLayout;
-import o.IconImageView;
-import o.LabelTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
+import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 public class BotItemSelectRadioBindingImpl extends BotItemSelectRadioBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedViews sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,24 +47,24 @@ public class BotItemSelectRadioBindingImpl extends BotItemSelectRadioBinding imp
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final BoundLayout mboundView0;
+    private final LinearLayout mboundView0;
     // listeners
     private final View.OnClickListener mCallback10;
 
-    public BotItemSelectRadioBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BotItemSelectRadioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots cover the root, idTv, layout and checkIv.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BotItemSelectRadioBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BotItemSelectRadioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (IconImageView) bindings[3]
-            , (LabelTextView) bindings[1]
-            , (ContainerLayout) bindings[2]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[1]
+            , (LinearLayout) bindings[2]
             );
         // Only idTv and the root have their tags cleared; the views in slots 2 and 3 are left as
         // found.
         this.idTv.setTag(null);
-        this.mboundView0 = (BoundLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
         // listeners
@@ -168,7 +168,7 @@ public class BotItemSelectRadioBindingImpl extends BotItemSelectRadioBinding imp
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            o.BindingAdapters.setText(this.idTv, modelIdTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTv, modelIdTxt);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -5,7 +5,7 @@
  * factory methods for the bot_item_select_radio_key_value_list layout. Concrete subclasses supply
  * the setters, which write the protected fields the getters return. All inflate and bind overloads
  * end in BaseBinding with that one layout id, and the shorter ones pass
- * DefaultBindingComponent.create().
+ * DataBindingUtil.getDefaultComponent().
  */
 package com.dorvevia.bot.databinding;
 
@@ -21,13 +21,13 @@ import com.dorvevia.bot.ui.widgets.keyvaluelist.BotKeyValueListWithoutCardWidget
 import com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist.FenvoZoRadioKeyValueListModel;
 import com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist.OnSelectRadioKeyValueListItemClickListener;
 
-import o.BaseBinding;
-import o.ContainerLayout;
-import o.DefaultBindingComponent;
-import o.IconImageView;
+import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
+import android.widget.ImageView;
 
 @SuppressWarnings("unchecked")
-public abstract class BotItemSelectRadioKeyValueListBinding extends BaseBinding {
+public abstract class BotItemSelectRadioKeyValueListBinding extends ViewDataBinding {
     /**
      * The getters return these exactly as last stored; nothing is computed here.
      */
@@ -35,12 +35,12 @@ public abstract class BotItemSelectRadioKeyValueListBinding extends BaseBinding 
     protected Integer mPosition;
     protected OnSelectRadioKeyValueListItemClickListener mClickListener;
 
-    public final IconImageView checkIv;
+    public final ImageView checkIv;
     /**
      * Written fully qualified although the type is also imported; both name the same widget class.
      */
     public final com.dorvevia.bot.ui.widgets.keyvaluelist.BotKeyValueListWithoutCardWidget keyValueListWidget;
-    public final ContainerLayout layout_2;
+    public final LinearLayout layout_2;
     
     public FenvoZoRadioKeyValueListModel getModel() {
         return mModel;
@@ -62,10 +62,10 @@ public abstract class BotItemSelectRadioKeyValueListBinding extends BaseBinding 
      */
     protected BotItemSelectRadioKeyValueListBinding(Object bindingComponent, View root,
         int localFieldCount, 
-        IconImageView checkIv,
+        ImageView checkIv,
         com.dorvevia.bot.ui.widgets.keyvaluelist.BotKeyValueListWithoutCardWidget keyValueListWidget,
-        ContainerLayout layout2) {
-        // localFieldCount goes to BaseBinding unchanged.
+        LinearLayout layout2) {
+        // localFieldCount goes to ViewDataBinding unchanged.
         super(bindingComponent, root, localFieldCount);
 
             this.checkIv = checkIv;
@@ -77,32 +77,32 @@ public abstract class BotItemSelectRadioKeyValueListBinding extends BaseBinding 
         @NonNull
         public static BotItemSelectRadioKeyValueListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
             // Same as the four-argument form, with a new default component.
-            return inflate(inflater, root, attachToRoot, DefaultBindingComponent.create());
+            return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
 
         @Deprecated
         @NonNull
         public static BotItemSelectRadioKeyValueListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-            return (BotItemSelectRadioKeyValueListBinding)BaseBinding.inflateInternal(inflater, R.layout.bot_item_select_radio_key_value_list, root, attachToRoot, bindingComponent);
+            return (BotItemSelectRadioKeyValueListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_select_radio_key_value_list, root, attachToRoot, bindingComponent);
         }
 
 
         @NonNull
         public static BotItemSelectRadioKeyValueListBinding inflate(@NonNull LayoutInflater inflater) {
-            return inflate(inflater, DefaultBindingComponent.create());
+            return inflate(inflater, DataBindingUtil.getDefaultComponent());
         }
 
         @Deprecated
         @NonNull
         public static BotItemSelectRadioKeyValueListBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
             // Null parent and no attaching, so the caller places the returned root itself.
-            return (BotItemSelectRadioKeyValueListBinding)BaseBinding.inflateInternal(inflater, R.layout.bot_item_select_radio_key_value_list, null, false, bindingComponent);
+            return (BotItemSelectRadioKeyValueListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_item_select_radio_key_value_list, null, false, bindingComponent);
         }
 
 
         @NonNull
         public static BotItemSelectRadioKeyValueListBinding bind(@NonNull View root) {
-            return bind(root, DefaultBindingComponent.create());
+            return bind(root, DataBindingUtil.getDefaultComponent());
         }
 
         @Deprecated

@@ -27,7 +27,7 @@ public class BotItemSelectRadioKeyValueListBindingImpl extends BotItemSelectRadi
         sViewsWithIds.put(R.id.key_value_list_widget, 3);
     }
     // views
-    private final o.AndroidViewHolderlayoutNode15measure2 mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
     // listeners
     private final View.OnClickListener mCallback16;
 
@@ -37,11 +37,11 @@ public class BotItemSelectRadioKeyValueListBindingImpl extends BotItemSelectRadi
     }
     private BotItemSelectRadioKeyValueListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (o.AndroidPopup_androidKtPopup9) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (com.dorvevia.bot.ui.widgets.keyvaluelist.BotKeyValueListWithoutCardWidget) bindings[3]
-            , (o.readUTF) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );
-        this.mboundView0 = (o.AndroidViewHolderlayoutNode15measure2) bindings[0];
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         // Clears the binding tag that mapBindings used to locate the root, once the view has been
         // captured.
         this.mboundView0.setTag(null);

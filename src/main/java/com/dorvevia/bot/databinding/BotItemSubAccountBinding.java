@@ -19,15 +19,15 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.account.sub.BotSubAccountModel;
 import com.dorvevia.bot.ui.widgets.account.sub.OnSubAccountItemClickListener;
 
-import o.AndroidPopup_androidKtPopup9;
-import o.getColorStateList;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 public abstract class BotItemSubAccountBinding extends ViewDataBinding {
-  public final AndroidPopup_androidKtPopup9 iv;
+  public final ImageView iv;
 
-  public final getColorStateList numTv;
+  public final TextView numTv;
 
-  public final getColorStateList typeTv;
+  public final TextView typeTv;
 
   /**
    * The field is null until a subclass setter assigns it, and getModel returns whatever was last
@@ -43,7 +43,7 @@ public abstract class BotItemSubAccountBinding extends ViewDataBinding {
   protected OnSubAccountItemClickListener mClickListener;
 
   protected BotItemSubAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AndroidPopup_androidKtPopup9 iv, getColorStateList numTv, getColorStateList typeTv) {
+      ImageView iv, TextView numTv, TextView typeTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;
     this.numTv = numTv;

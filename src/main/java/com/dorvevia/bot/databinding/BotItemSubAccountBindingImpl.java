@@ -25,7 +25,7 @@ public class BotItemSubAccountBindingImpl extends BotItemSubAccountBinding imple
         sViewsWithIds.put(R.id.iv, 3);
     }
     // views
-    private final o.readUTF mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     private final View.OnClickListener mCallback19;
 
@@ -35,11 +35,11 @@ public class BotItemSubAccountBindingImpl extends BotItemSubAccountBinding imple
     }
     private BotItemSubAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (o.AndroidPopup_androidKtPopup9) bindings[3]
-            , (o.getColorStateList) bindings[1]
-            , (o.getColorStateList) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (o.readUTF) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the binding tags on the root and both text views once they are captured. The icon
         // was found by id, so its tag is left alone.
         this.mboundView0.setTag(null);

@@ -18,10 +18,10 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.suggest.BotSuggestModel;
 import com.dorvevia.bot.ui.widgets.suggest.OnSuggestItemClickListener;
 
-import o.getColorStateList;
+import android.widget.TextView;
 
 public abstract class BotItemSuggestBinding extends ViewDataBinding {
-  public final getColorStateList tv;
+  public final TextView tv;
 
   /**
    * The model, position and listener are null until their setters run. The getters return the
@@ -34,7 +34,7 @@ public abstract class BotItemSuggestBinding extends ViewDataBinding {
   protected OnSuggestItemClickListener mClickListener;
 
   protected BotItemSuggestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      getColorStateList tv) {
+      TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tv = tv;
   }

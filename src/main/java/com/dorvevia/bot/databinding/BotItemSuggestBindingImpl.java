@@ -29,7 +29,7 @@ public class BotItemSuggestBindingImpl extends BotItemSuggestBinding implements 
     }
     private BotItemSuggestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (o.getColorStateList) bindings[0]
+            , (android.widget.TextView) bindings[0]
             );
         // Clears the binding tag on tv after capture. The same view is also the root given to
         // setRootTag.

@@ -18,22 +18,22 @@ import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.vas.BotVasSubscriptionModel;
 import com.dorvevia.bot.ui.widgets.vas.OnVasSubscriptionItemClickListener;
 
-import device.ButtonView;
-import o.AndroidPopup_androidKtPopup9;
-import o.getColorStateList;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 public abstract class BotItemVasSubscriptionBinding extends ViewDataBinding {
-  public final getColorStateList dateTv;
+  public final TextView dateTv;
 
-  public final getColorStateList infoTv;
+  public final TextView infoTv;
 
-  public final AndroidPopup_androidKtPopup9 iv;
+  public final ImageView iv;
 
-  public final getColorStateList nameTv;
+  public final TextView nameTv;
 
-  public final getColorStateList priceTv;
+  public final TextView priceTv;
 
-  public final ButtonView subscribeBtn;
+  public final Button subscribeBtn;
 
   protected BotVasSubscriptionModel mModel;
 
@@ -48,13 +48,13 @@ public abstract class BotItemVasSubscriptionBinding extends ViewDataBinding {
 
   /**
    * The views arrive in the order dateTv, infoTv, iv, nameTv, priceTv, subscribeBtn. Four
-   * arguments share the type getColorStateList, so a subclass that swaps two of them still
+   * arguments share the type TextView, so a subclass that swaps two of them still
    * compiles but binds the wrong view.
    */
   protected BotItemVasSubscriptionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, getColorStateList dateTv, getColorStateList infoTv,
-      AndroidPopup_androidKtPopup9 iv, getColorStateList nameTv,
-      getColorStateList priceTv, ButtonView subscribeBtn) {
+      int _localFieldCount, TextView dateTv, TextView infoTv,
+      ImageView iv, TextView nameTv,
+      TextView priceTv, Button subscribeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateTv = dateTv;
     this.infoTv = infoTv;

@@ -18,13 +18,13 @@ import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.generated.callback.OnClickListener;
 
-import o.AndroidPopup_androidKtPopup9;
-import o.AndroidViewHolderlayoutNode15measure2;
+import android.widget.ImageView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.ViewPorts;
-import o.getColorStateList;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.TextView;
+import android.widget.Button;
 
 public class BotItemVasSubscriptionBindingImpl extends BotItemVasSubscriptionBinding implements OnClickListener.Listener {
 
@@ -32,14 +32,14 @@ public class BotItemVasSubscriptionBindingImpl extends BotItemVasSubscriptionBin
      * Null because this layout includes no other layouts.
      */
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
         // Indexes here must match the casts in the private constructor: slot 3 is cast to
-        // AndroidPopup_androidKtPopup9 and slots 4 to 6 to getColorStateList; slots 0 to 2 have no
+        // ImageView and slots 4 to 6 to TextView; slots 0 to 2 have no
         // id entry here.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv, 3);
@@ -50,7 +50,7 @@ public class BotItemVasSubscriptionBindingImpl extends BotItemVasSubscriptionBin
 
     // views
     @NonNull
-    private final AndroidViewHolderlayoutNode15measure2 mboundView0;
+    private final CardView mboundView0;
     // listeners
     private final View.OnClickListener mCallback7;
     private final View.OnClickListener mCallback6;
@@ -67,14 +67,14 @@ public class BotItemVasSubscriptionBindingImpl extends BotItemVasSubscriptionBin
         // two slots of the same type, such as 4 and 5, would still compile but bind the wrong
         // views.
         super(bindingComponent, root, 0
-                , (getColorStateList) bindings[4]
-                , (getColorStateList) bindings[6]
-                , (AndroidPopup_androidKtPopup9) bindings[3]
-                , (getColorStateList) bindings[1]
-                , (getColorStateList) bindings[5]
-                , (r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0) bindings[2]
+                , (TextView) bindings[4]
+                , (TextView) bindings[6]
+                , (ImageView) bindings[3]
+                , (TextView) bindings[1]
+                , (TextView) bindings[5]
+                , (Button) bindings[2]
         );
-        this.mboundView0 = (AndroidViewHolderlayoutNode15measure2) bindings[0];
+        this.mboundView0 = (CardView) bindings[0];
         // Only the three views that receive bindings have their tags cleared; views found only
         // through sViewsWithIds are left as they are.
         this.mboundView0.setTag(null);
@@ -212,7 +212,7 @@ public class BotItemVasSubscriptionBindingImpl extends BotItemVasSubscriptionBin
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            ViewPorts.BioMetricAlertDialogueDu(this.nameTv, modelNameTxt);
+            TextViewBindingAdapter.setText(this.nameTv, modelNameTxt);
         }
     }
 

@@ -18,18 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
+import android.widget.Button;
 
-public abstract class BotWidgetAccountListBinding extends TargetConfigBuilder {
+public abstract class BotWidgetAccountListBinding extends ViewDataBinding {
     @NonNull
-    public final r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 confirmBtn;
+    public final Button confirmBtn;
     @NonNull
     public final RecyclerView recyclerView;
 
     protected BotWidgetAccountListBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 confirmBtn
+            , Button confirmBtn
             , RecyclerView recyclerView
     ) {
         // _localFieldCount is passed up unchanged; the concrete subclass supplies 0.
@@ -45,7 +45,7 @@ public abstract class BotWidgetAccountListBinding extends TargetConfigBuilder {
     }
     @Deprecated
     public static BotWidgetAccountListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return TargetConfigBuilder.<BotWidgetAccountListBinding>inflateInternal(inflater, R.layout.bot_widget_account_list, root, attachToRoot, component);
+        return ViewDataBinding.<BotWidgetAccountListBinding>inflateInternal(inflater, R.layout.bot_widget_account_list, root, attachToRoot, component);
     }
     public static BotWidgetAccountListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -54,7 +54,7 @@ public abstract class BotWidgetAccountListBinding extends TargetConfigBuilder {
     public static BotWidgetAccountListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false for attachToRoot, so the inflated view comes back
         // unattached.
-        return TargetConfigBuilder.<BotWidgetAccountListBinding>inflateInternal(inflater, R.layout.bot_widget_account_list, null, false, component);
+        return ViewDataBinding.<BotWidgetAccountListBinding>inflateInternal(inflater, R.layout.bot_widget_account_list, null, false, component);
     }
     public static BotWidgetAccountListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

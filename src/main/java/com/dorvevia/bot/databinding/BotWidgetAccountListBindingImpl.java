@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
-import o.readUTF;
+import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetAccountListBindingImpl extends BotWidgetAccountListBinding {
 
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,7 +38,7 @@ public class BotWidgetAccountListBindingImpl extends BotWidgetAccountListBinding
 
     // views
     @NonNull
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public BotWidgetAccountListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count: the root plus the two ids above.
@@ -49,10 +49,10 @@ public class BotWidgetAccountListBindingImpl extends BotWidgetAccountListBinding
         // The local field count is 0 because nothing observable is watched, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
-                , (r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0) bindings[2]
+                , (Button) bindings[2]
                 , (RecyclerView) bindings[1]
         );
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Sets bit 0x1 so the new binding reports pending work until its first bind.

@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetActionBtnListBinding extends TargetConfigBuilder {
+public abstract class BotWidgetActionBtnListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -37,7 +37,7 @@ public abstract class BotWidgetActionBtnListBinding extends TargetConfigBuilder 
     }
     @Deprecated
     public static BotWidgetActionBtnListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return TargetConfigBuilder.<BotWidgetActionBtnListBinding>inflateInternal(inflater, R.layout.bot_widget_action_btn_list, root, attachToRoot, component);
+        return ViewDataBinding.<BotWidgetActionBtnListBinding>inflateInternal(inflater, R.layout.bot_widget_action_btn_list, root, attachToRoot, component);
     }
     public static BotWidgetActionBtnListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -45,7 +45,7 @@ public abstract class BotWidgetActionBtnListBinding extends TargetConfigBuilder 
     @Deprecated
     public static BotWidgetActionBtnListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns the inflated view unattached.
-        return TargetConfigBuilder.<BotWidgetActionBtnListBinding>inflateInternal(inflater, R.layout.bot_widget_action_btn_list, null, false, component);
+        return ViewDataBinding.<BotWidgetActionBtnListBinding>inflateInternal(inflater, R.layout.bot_widget_action_btn_list, null, false, component);
     }
     public static BotWidgetActionBtnListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

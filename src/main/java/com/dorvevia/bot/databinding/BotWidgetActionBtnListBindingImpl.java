@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 
 public class BotWidgetActionBtnListBindingImpl extends BotWidgetActionBtnListBinding {
 
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetActionListBinding extends TargetConfigBuilder {
+public abstract class BotWidgetActionListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -38,7 +38,7 @@ public abstract class BotWidgetActionListBinding extends TargetConfigBuilder {
     }
     @Deprecated
     public static BotWidgetActionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return TargetConfigBuilder.<BotWidgetActionListBinding>inflateInternal(inflater, R.layout.bot_widget_action_list, root, attachToRoot, component);
+        return ViewDataBinding.<BotWidgetActionListBinding>inflateInternal(inflater, R.layout.bot_widget_action_list, root, attachToRoot, component);
     }
     public static BotWidgetActionListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -46,7 +46,7 @@ public abstract class BotWidgetActionListBinding extends TargetConfigBuilder {
     @Deprecated
     public static BotWidgetActionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the new view is not added to any parent.
-        return TargetConfigBuilder.<BotWidgetActionListBinding>inflateInternal(inflater, R.layout.bot_widget_action_list, null, false, component);
+        return ViewDataBinding.<BotWidgetActionListBinding>inflateInternal(inflater, R.layout.bot_widget_action_list, null, false, component);
     }
     public static BotWidgetActionListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -16,16 +16,16 @@ import androidx.annotation.Nullable;
 
 import lanmetec.duapp.splash.R;
 
-import o.ByteOrderedDataOutputStream;
-import o.TargetConfigBuilder;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
+import android.widget.Button;
 
-public abstract class BotWidgetActionOneBinding extends TargetConfigBuilder {
+public abstract class BotWidgetActionOneBinding extends ViewDataBinding {
     @NonNull
-    public final r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 actionOneBtn;
+    public final Button actionOneBtn;
     @NonNull
-    public final ByteOrderedDataOutputStream guideline;
+    public final Guideline guideline;
     /**
      * layoutTxt is a binding of its own rather than a view, so its variables are set through it,
      * not through this class.
@@ -34,8 +34,8 @@ public abstract class BotWidgetActionOneBinding extends TargetConfigBuilder {
     public final BotItemRecTxtReceiveBinding layoutTxt;
 
     protected BotWidgetActionOneBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 actionOneBtn
-            , ByteOrderedDataOutputStream guideline
+            , Button actionOneBtn
+            , Guideline guideline
             , BotItemRecTxtReceiveBinding layoutTxt
     ) {
         // The concrete subclass passes 1 here, for layoutTxt.
@@ -49,7 +49,7 @@ public abstract class BotWidgetActionOneBinding extends TargetConfigBuilder {
     }
     @Deprecated
     public static BotWidgetActionOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return TargetConfigBuilder.<BotWidgetActionOneBinding>inflateInternal(inflater, R.layout.bot_widget_action_one, root, attachToRoot, component);
+        return ViewDataBinding.<BotWidgetActionOneBinding>inflateInternal(inflater, R.layout.bot_widget_action_one, root, attachToRoot, component);
     }
     public static BotWidgetActionOneBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -57,7 +57,7 @@ public abstract class BotWidgetActionOneBinding extends TargetConfigBuilder {
     @Deprecated
     public static BotWidgetActionOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent and false for attachToRoot return the view unattached.
-        return TargetConfigBuilder.<BotWidgetActionOneBinding>inflateInternal(inflater, R.layout.bot_widget_action_one, null, false, component);
+        return ViewDataBinding.<BotWidgetActionOneBinding>inflateInternal(inflater, R.layout.bot_widget_action_one, null, false, component);
     }
     public static BotWidgetActionOneBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -15,27 +15,27 @@ import androidx.annotation.Nullable;
 import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
-import o.ByteOrderedDataOutputStream;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import o.PreviewView1;
-import o.TargetConfigBuilder;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
-import o.readUTF;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetActionOneBindingImpl extends BotWidgetActionOneBinding {
 
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new TargetConfigBuilder.showAlertDialogDu(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // included layout names, view indexes and layout ids for the root view
-        sIncludes.lambdashowAlertDialogDu1[0] = new String[]{"bot_item_rec_txt_receive"};
+        sIncludes.layouts[0] = new String[]{"bot_item_rec_txt_receive"};
         // The include sits in slot 1, which the constructor casts to BotItemRecTxtReceiveBinding.
-        sIncludes.BioMetricAlertDialogueDu[0] = new int[]{1};
-        sIncludes.lambdashowAlertDialogDu0[0] = new int[]{R.layout.bot_item_rec_txt_receive};
+        sIncludes.indexes[0] = new int[]{1};
+        sIncludes.layoutIds[0] = new int[]{R.layout.bot_item_rec_txt_receive};
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 are found by id and must match the guideline and button casts in the
         // private constructor.
@@ -45,7 +45,7 @@ public class BotWidgetActionOneBindingImpl extends BotWidgetActionOneBinding {
 
     // views
     @NonNull
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public BotWidgetActionOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root, the include, the guideline and the button.
@@ -56,12 +56,12 @@ public class BotWidgetActionOneBindingImpl extends BotWidgetActionOneBinding {
         // The local field count is 1 because layoutTxt is watched as local field 0, which is the
         // case onFieldChange handles.
         super(bindingComponent, root, 1
-                , (r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0) bindings[3]
-                , (ByteOrderedDataOutputStream) bindings[2]
+                , (Button) bindings[3]
+                , (Guideline) bindings[2]
                 , (BotItemRecTxtReceiveBinding) bindings[1]
         );
         setContainedBinding(this.layoutTxt);
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Sets bit 0x2 and also invalidates the included binding, so both are bound on the first
@@ -96,7 +96,7 @@ public class BotWidgetActionOneBindingImpl extends BotWidgetActionOneBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable PreviewView1 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included layout uses the same lifecycle owner as this one.
         layoutTxt.setLifecycleOwner(lifecycleOwner);

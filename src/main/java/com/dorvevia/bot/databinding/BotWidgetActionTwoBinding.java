@@ -15,17 +15,17 @@ import android.view.ViewGroup;
 
 import lanmetec.duapp.splash.R;
 
-import o.ByteOrderedDataOutputStream;
-import o.TargetConfigBuilder;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
+import android.widget.Button;
 
-public abstract class BotWidgetActionTwoBinding extends TargetConfigBuilder {
-  public final r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 actionOneBtn;
+public abstract class BotWidgetActionTwoBinding extends ViewDataBinding {
+  public final Button actionOneBtn;
 
-  public final r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 actionTwoBtn;
+  public final Button actionTwoBtn;
 
-  public final ByteOrderedDataOutputStream guideline;
+  public final Guideline guideline;
 
   /**
    * A nested binding rather than a bare view, so anything that tracks pending work for this layout
@@ -34,8 +34,8 @@ public abstract class BotWidgetActionTwoBinding extends TargetConfigBuilder {
   public final BotItemRecTxtReceiveBinding layoutTxt;
 
   protected BotWidgetActionTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 actionOneBtn, r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 actionTwoBtn,
-      ByteOrderedDataOutputStream guideline, BotItemRecTxtReceiveBinding layoutTxt) {
+      Button actionOneBtn, Button actionTwoBtn,
+      Guideline guideline, BotItemRecTxtReceiveBinding layoutTxt) {
     // _localFieldCount is passed through unchanged; the Impl subclass passes 1, for its single
     // observed field, layoutTxt.
     super(_bindingComponent, _root, _localFieldCount);
@@ -55,7 +55,7 @@ public abstract class BotWidgetActionTwoBinding extends TargetConfigBuilder {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes inflateInternal returns this class for this layout id; if it returns
     // another type, the cast throws ClassCastException.
-    return (BotWidgetActionTwoBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_action_two, root, attachToRoot, component);
+    return (BotWidgetActionTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_action_two, root, attachToRoot, component);
   }
 
   public static BotWidgetActionTwoBinding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class BotWidgetActionTwoBinding extends TargetConfigBuilder {
   public static BotWidgetActionTwoBinding inflate(LayoutInflater inflater,
       Object component) {
     // Same as the four-argument form, with root null and attachToRoot false.
-    return (BotWidgetActionTwoBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_action_two, null, false, component);
+    return (BotWidgetActionTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_action_two, null, false, component);
   }
 
   public static BotWidgetActionTwoBinding bind(View view) {

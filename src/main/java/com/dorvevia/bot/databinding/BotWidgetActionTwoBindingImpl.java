@@ -14,26 +14,26 @@ import android.view.View;
 import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
-import o.ByteOrderedDataOutputStream;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import o.PreviewView1;
-import o.TargetConfigBuilder;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
-import o.readUTF;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetActionTwoBindingImpl extends BotWidgetActionTwoBinding  {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Sized for 5 slots, the same count passed to mapBindings below. Only entry 0 is filled,
         // so the root is the only view holding an include.
-        sIncludes = new TargetConfigBuilder.showAlertDialogDu(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // included layout names, binding indexes and layout ids of the root view
-        sIncludes.lambdashowAlertDialogDu1[0] = new String[] {"bot_item_rec_txt_receive"};
+        sIncludes.layouts[0] = new String[] {"bot_item_rec_txt_receive"};
         // Puts the include in slot 1, which is where the constructor reads layoutTxt from.
-        sIncludes.BioMetricAlertDialogueDu[0] = new int[] {1};
-        sIncludes.lambdashowAlertDialogDu0[0] = new int[] {R.layout.bot_item_rec_txt_receive};
+        sIncludes.indexes[0] = new int[] {1};
+        sIncludes.layoutIds[0] = new int[] {R.layout.bot_item_rec_txt_receive};
         // These slot numbers are the indices the constructor casts from. Renumbering one here
         // without changing its cast would put the wrong view into a field.
         sViewsWithIds = new SparseIntArray();
@@ -42,7 +42,7 @@ public class BotWidgetActionTwoBindingImpl extends BotWidgetActionTwoBinding  {
         sViewsWithIds.put(R.id.action_two_btn, 4);
     }
     // views
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public BotWidgetActionTwoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings runs before the private constructor because the parent constructor needs the
@@ -53,14 +53,14 @@ public class BotWidgetActionTwoBindingImpl extends BotWidgetActionTwoBinding  {
         // The 1 is the local field count: one observed field, layoutTxt, which onFieldChange
         // handles as id 0.
         super(bindingComponent, root, 1
-            , (r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0) bindings[3]
-            , (r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0) bindings[4]
-            , (ByteOrderedDataOutputStream) bindings[2]
+            , (Button) bindings[3]
+            , (Button) bindings[4]
+            , (Guideline) bindings[2]
             , (com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding) bindings[1]
             );
         // Registers layoutTxt as the contained binding that field id 0 in onFieldChange refers to.
         setContainedBinding(this.layoutTxt);
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, so every field is set before a rebind is requested.
@@ -94,7 +94,7 @@ public class BotWidgetActionTwoBindingImpl extends BotWidgetActionTwoBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(PreviewView1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the nested layout uses the same owner as this one.
         layoutTxt.setLifecycleOwner(lifecycleOwner);

@@ -15,17 +15,17 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.txt.BotBtnTxtWidget;
 
-import o.ByteOrderedDataOutputStream;
-import o.TargetConfigBuilder;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.getColorStateList;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
-import o.setExpiresIn;
+import android.widget.TextView;
+import android.widget.Button;
+import android.widget.Switch;
 
-public abstract class BotWidgetAgreeToBinding extends TargetConfigBuilder {
-  public final setExpiresIn agreeSwitch;
+public abstract class BotWidgetAgreeToBinding extends ViewDataBinding {
+  public final Switch agreeSwitch;
 
-  public final getColorStateList agreeTv;
+  public final TextView agreeTv;
 
   /**
    * Typed as BotBtnTxtWidget, so the subclass cast fails unless the view it maps to cancel_tv is
@@ -33,9 +33,9 @@ public abstract class BotWidgetAgreeToBinding extends TargetConfigBuilder {
    */
   public final BotBtnTxtWidget cancelTv;
 
-  public final r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 continueBtn;
+  public final Button continueBtn;
 
-  public final ByteOrderedDataOutputStream guideline;
+  public final Guideline guideline;
 
   public final BotItemRecTxtReceiveBinding layoutTxt;
 
@@ -44,8 +44,8 @@ public abstract class BotWidgetAgreeToBinding extends TargetConfigBuilder {
    * therefore map its slots to these positions with care.
    */
   protected BotWidgetAgreeToBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      setExpiresIn agreeSwitch, getColorStateList agreeTv, BotBtnTxtWidget cancelTv,
-      r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 continueBtn, ByteOrderedDataOutputStream guideline,
+      Switch agreeSwitch, TextView agreeTv, BotBtnTxtWidget cancelTv,
+      Button continueBtn, Guideline guideline,
       BotItemRecTxtReceiveBinding layoutTxt) {
     // The subclass passes 1 here, for its single observed field, layoutTxt.
     super(_bindingComponent, _root, _localFieldCount);
@@ -66,7 +66,7 @@ public abstract class BotWidgetAgreeToBinding extends TargetConfigBuilder {
   public static BotWidgetAgreeToBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes inflateInternal returns this class for bot_widget_agree_to.
-    return (BotWidgetAgreeToBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_agree_to, root, attachToRoot, component);
+    return (BotWidgetAgreeToBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_agree_to, root, attachToRoot, component);
   }
 
   public static BotWidgetAgreeToBinding inflate(LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class BotWidgetAgreeToBinding extends TargetConfigBuilder {
   public static BotWidgetAgreeToBinding inflate(LayoutInflater inflater,
       Object component) {
     // Same as the four-argument form, with root null and attachToRoot false.
-    return (BotWidgetAgreeToBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_agree_to, null, false, component);
+    return (BotWidgetAgreeToBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_agree_to, null, false, component);
   }
 
   public static BotWidgetAgreeToBinding bind(View view) {

@@ -15,29 +15,29 @@ import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.txt.BotBtnTxtWidget;
 
-import o.ByteOrderedDataOutputStream;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import o.PreviewView1;
-import o.TargetConfigBuilder;
-import o.getColorStateList;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
-import o.readUTF;
-import o.setExpiresIn;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.Switch;
 
 public class BotWidgetAgreeToBindingImpl extends BotWidgetAgreeToBinding  {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots: the root, one include and five views with ids. The count must equal the one
         // passed to mapBindings in the public constructor.
-        sIncludes = new TargetConfigBuilder.showAlertDialogDu(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // included layout names, binding indexes and layout ids of the root view
-        sIncludes.lambdashowAlertDialogDu1[0] = new String[] {"bot_item_rec_txt_receive"};
+        sIncludes.layouts[0] = new String[] {"bot_item_rec_txt_receive"};
         // Places the include at slot 1, the index the constructor casts to
         // BotItemRecTxtReceiveBinding.
-        sIncludes.BioMetricAlertDialogueDu[0] = new int[] {1};
-        sIncludes.lambdashowAlertDialogDu0[0] = new int[] {R.layout.bot_item_rec_txt_receive};
+        sIncludes.indexes[0] = new int[] {1};
+        sIncludes.layoutIds[0] = new int[] {R.layout.bot_item_rec_txt_receive};
         sViewsWithIds = new SparseIntArray();
         // continue_btn gets slot 5 and cancel_tv slot 6, yet the parent constructor takes cancelTv
         // first. The casts below therefore read bindings[6] before bindings[5].
@@ -48,7 +48,7 @@ public class BotWidgetAgreeToBindingImpl extends BotWidgetAgreeToBinding  {
         sViewsWithIds.put(R.id.cancel_tv, 6);
     }
     // views
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public BotWidgetAgreeToBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The views must be resolved first, because the parent constructor takes them as
@@ -60,16 +60,16 @@ public class BotWidgetAgreeToBindingImpl extends BotWidgetAgreeToBinding  {
         // agreeTv, 6 to cancelTv, 5 to continueBtn, 2 to guideline and 1 to layoutTxt. The leading
         // 1 is the observed-field count.
         super(bindingComponent, root, 1
-            , (setExpiresIn) bindings[3]
-            , (getColorStateList) bindings[4]
+            , (Switch) bindings[3]
+            , (TextView) bindings[4]
             , (com.dorvevia.bot.ui.widgets.txt.BotBtnTxtWidget) bindings[6]
-            , (r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0) bindings[5]
-            , (ByteOrderedDataOutputStream) bindings[2]
+            , (Button) bindings[5]
+            , (Guideline) bindings[2]
             , (com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding) bindings[1]
             );
         // Registers layoutTxt as the contained binding behind field id 0.
         setContainedBinding(this.layoutTxt);
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, so every final field is assigned before a rebind is requested.
@@ -102,7 +102,7 @@ public class BotWidgetAgreeToBindingImpl extends BotWidgetAgreeToBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(PreviewView1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the nested layout on the same lifecycle owner as this one.
         layoutTxt.setLifecycleOwner(lifecycleOwner);

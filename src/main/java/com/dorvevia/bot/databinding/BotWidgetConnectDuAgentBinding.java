@@ -13,12 +13,12 @@ import android.view.ViewGroup;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.getColorStateList;
+import android.widget.TextView;
 
-public abstract class BotWidgetConnectDuAgentBinding extends TargetConfigBuilder {
-  public final getColorStateList connectingTv;
+public abstract class BotWidgetConnectDuAgentBinding extends ViewDataBinding {
+  public final TextView connectingTv;
 
   /**
    * Typed as plain View, so callers get only View methods on the dividers.
@@ -27,15 +27,15 @@ public abstract class BotWidgetConnectDuAgentBinding extends TargetConfigBuilder
 
   public final View dividerView;
 
-  public final getColorStateList waitingTv;
+  public final TextView waitingTv;
 
   /**
    * Parameters follow alphabetical field order, which is why the two dividers fall between the two
    * text views.
    */
   protected BotWidgetConnectDuAgentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, getColorStateList connectingTv, View dividerDownView, View dividerView,
-      getColorStateList waitingTv) {
+      int _localFieldCount, TextView connectingTv, View dividerDownView, View dividerView,
+      TextView waitingTv) {
     // The subclass passes 0 here because it observes no fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.connectingTv = connectingTv;
@@ -53,7 +53,7 @@ public abstract class BotWidgetConnectDuAgentBinding extends TargetConfigBuilder
   public static BotWidgetConnectDuAgentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes inflateInternal returns this class for this layout id.
-    return (BotWidgetConnectDuAgentBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_connect_du_agent, root, attachToRoot, component);
+    return (BotWidgetConnectDuAgentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_connect_du_agent, root, attachToRoot, component);
   }
 
   public static BotWidgetConnectDuAgentBinding inflate(LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class BotWidgetConnectDuAgentBinding extends TargetConfigBuilder
   public static BotWidgetConnectDuAgentBinding inflate(LayoutInflater inflater,
       Object component) {
     // Same as the four-argument form, with root null and attachToRoot false.
-    return (BotWidgetConnectDuAgentBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_connect_du_agent, null, false, component);
+    return (BotWidgetConnectDuAgentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_connect_du_agent, null, false, component);
   }
 
   public static BotWidgetConnectDuAgentBinding bind(View view) {

@@ -12,13 +12,13 @@ import android.view.View;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.getColorStateList;
-import o.readUTF;
+import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetConnectDuAgentBindingImpl extends BotWidgetConnectDuAgentBinding  {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // null because the layout has no include; mapBindings receives null for it.
@@ -32,7 +32,7 @@ public class BotWidgetConnectDuAgentBindingImpl extends BotWidgetConnectDuAgentB
         sViewsWithIds.put(R.id.divider_down_view, 4);
     }
     // views
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public BotWidgetConnectDuAgentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four views with ids.
@@ -42,12 +42,12 @@ public class BotWidgetConnectDuAgentBindingImpl extends BotWidgetConnectDuAgentB
         // 0 local fields, because nothing is observed; this is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
-            , (getColorStateList) bindings[2]
+            , (TextView) bindings[2]
             , (View) bindings[4]
             , (View) bindings[1]
-            , (getColorStateList) bindings[3]
+            , (TextView) bindings[3]
             );
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,13 +17,13 @@ import android.widget.TextView;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.consumption.BotSingleConsumptionWidget;
 
-import o.AndroidViewHolderlayoutNode15measure2;
-import o.ByteOrderedDataOutputStream;
-import o.TargetConfigBuilder;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.getColorStateList;
+import android.widget.TextView;
 
-public abstract class BotWidgetConsumptionsBinding extends TargetConfigBuilder {
+public abstract class BotWidgetConsumptionsBinding extends ViewDataBinding {
   /**
    * Three separate fields rather than an array, so callers reach each consumption widget by its
    * numbered name.
@@ -36,9 +36,9 @@ public abstract class BotWidgetConsumptionsBinding extends TargetConfigBuilder {
 
   public final View dividerPlanHeaderView;
 
-  public final ByteOrderedDataOutputStream guideline;
+  public final Guideline guideline;
 
-  public final getColorStateList hintTv;
+  public final TextView hintTv;
 
   /**
    * A nested binding, so work on this layout also involves the binding's own state, not just a
@@ -51,10 +51,10 @@ public abstract class BotWidgetConsumptionsBinding extends TargetConfigBuilder {
   public final View planDivider2;
 
   /**
-   * Typed as AndroidViewHolderlayoutNode15measure2, so whatever fills it must supply that type or
+   * Typed as CardView, so whatever fills it must supply that type or
    * the cast fails.
    */
-  public final AndroidViewHolderlayoutNode15measure2 planHeaderLayout;
+  public final CardView planHeaderLayout;
 
   public final TextView planNameTv;
 
@@ -70,9 +70,9 @@ public abstract class BotWidgetConsumptionsBinding extends TargetConfigBuilder {
   protected BotWidgetConsumptionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BotSingleConsumptionWidget consumptionWidget1,
       BotSingleConsumptionWidget consumptionWidget2, BotSingleConsumptionWidget consumptionWidget3,
-      View dividerPlanHeaderView, ByteOrderedDataOutputStream guideline, getColorStateList hintTv,
+      View dividerPlanHeaderView, Guideline guideline, TextView hintTv,
       BotItemRecTxtReceiveBinding layoutTxt, View planDivider1, View planDivider2,
-      AndroidViewHolderlayoutNode15measure2 planHeaderLayout, TextView planNameTv, TextView planNikNameTv,
+      CardView planHeaderLayout, TextView planNameTv, TextView planNikNameTv,
       TextView planNumberTv) {
     // _localFieldCount is passed straight to the parent and not checked here.
     super(_bindingComponent, _root, _localFieldCount);
@@ -100,7 +100,7 @@ public abstract class BotWidgetConsumptionsBinding extends TargetConfigBuilder {
   public static BotWidgetConsumptionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes inflateInternal returns this class for bot_widget_consumptions.
-    return (BotWidgetConsumptionsBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_consumptions, root, attachToRoot, component);
+    return (BotWidgetConsumptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_consumptions, root, attachToRoot, component);
   }
 
   public static BotWidgetConsumptionsBinding inflate(LayoutInflater inflater) {
@@ -111,7 +111,7 @@ public abstract class BotWidgetConsumptionsBinding extends TargetConfigBuilder {
   public static BotWidgetConsumptionsBinding inflate(LayoutInflater inflater,
       Object component) {
     // Same as the four-argument form, with root null and attachToRoot false.
-    return (BotWidgetConsumptionsBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_consumptions, null, false, component);
+    return (BotWidgetConsumptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_consumptions, null, false, component);
   }
 
   public static BotWidgetConsumptionsBinding bind(View view) {

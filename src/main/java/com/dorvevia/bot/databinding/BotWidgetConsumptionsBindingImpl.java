@@ -15,27 +15,27 @@ import android.view.View;
 import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
-import o.AndroidViewHolderlayoutNode15measure2;
-import o.ByteOrderedDataOutputStream;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import o.PreviewView1;
-import o.TargetConfigBuilder;
-import o.getColorStateList;
-import o.readUTF;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetConsumptionsBindingImpl extends BotWidgetConsumptionsBinding  {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized 14 to match the slot count given to mapBindings. Only entry 0, the root, gets
         // include data: three parallel arrays give the include's layout name, its slot (1) and its
         // layout resource.
-        sIncludes = new TargetConfigBuilder.showAlertDialogDu(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // the root includes bot_item_rec_txt_receive as binding 1
-        sIncludes.lambdashowAlertDialogDu1[0] = new String[] {"bot_item_rec_txt_receive"};
-        sIncludes.BioMetricAlertDialogueDu[0] = new int[] {1};
-        sIncludes.lambdashowAlertDialogDu0[0] = new int[] {lanmetec.duapp.splash.R.layout.bot_item_rec_txt_receive};
+        sIncludes.layouts[0] = new String[] {"bot_item_rec_txt_receive"};
+        sIncludes.indexes[0] = new int[] {1};
+        sIncludes.layoutIds[0] = new int[] {lanmetec.duapp.splash.R.layout.bot_item_rec_txt_receive};
         // Maps view ids to slots 2 through 13. With slot 0 as the root and slot 1 as the include,
         // this covers all 14 slots.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -53,7 +53,7 @@ public class BotWidgetConsumptionsBindingImpl extends BotWidgetConsumptionsBindi
         sViewsWithIds.put(R.id.hint_tv, 13);
     }
     // views
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public BotWidgetConsumptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 14 has to exceed the highest slot used by either table, which is 13, so adding an id
@@ -69,12 +69,12 @@ public class BotWidgetConsumptionsBindingImpl extends BotWidgetConsumptionsBindi
             , (com.dorvevia.bot.ui.widgets.consumption.BotSingleConsumptionWidget) bindings[10]
             , (com.dorvevia.bot.ui.widgets.consumption.BotSingleConsumptionWidget) bindings[12]
             , (android.view.View) bindings[7]
-            , (ByteOrderedDataOutputStream) bindings[2]
-            , (getColorStateList) bindings[13]
+            , (Guideline) bindings[2]
+            , (TextView) bindings[13]
             , (com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding) bindings[1]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[11]
-            , (AndroidViewHolderlayoutNode15measure2) bindings[3]
+            , (CardView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -84,7 +84,7 @@ public class BotWidgetConsumptionsBindingImpl extends BotWidgetConsumptionsBindi
         setContainedBinding(this.layoutTxt);
         // Slot 0 is the root view, kept only in this class. Its tag is cleared before
         // setRootTag(root) runs.
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last so the dirty word and the rebind request are set up only after every field is
@@ -120,7 +120,7 @@ public class BotWidgetConsumptionsBindingImpl extends BotWidgetConsumptionsBindi
     }
 
     @Override
-    public void setLifecycleOwner(PreviewView1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the include the same lifecycle owner as this binding.
         layoutTxt.setLifecycleOwner(lifecycleOwner);

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
+import android.widget.Button;
 
-public abstract class BotWidgetContractListBinding extends TargetConfigBuilder {
-  public final r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 confirmBtn;
+public abstract class BotWidgetContractListBinding extends ViewDataBinding {
+  public final Button confirmBtn;
 
   public final RecyclerView recyclerView;
 
@@ -29,7 +29,7 @@ public abstract class BotWidgetContractListBinding extends TargetConfigBuilder {
    * goes straight to the superclass.
    */
   protected BotWidgetContractListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 confirmBtn, RecyclerView recyclerView) {
+      Button confirmBtn, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmBtn = confirmBtn;
     this.recyclerView = recyclerView;
@@ -45,7 +45,7 @@ public abstract class BotWidgetContractListBinding extends TargetConfigBuilder {
       ViewGroup root, boolean attachToRoot, Object component) {
     // root and attachToRoot are passed through unchanged, so the caller decides whether the view
     // is attached.
-    return (BotWidgetContractListBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_contract_list, root, attachToRoot, component);
+    return (BotWidgetContractListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_contract_list, root, attachToRoot, component);
   }
 
   public static BotWidgetContractListBinding inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class BotWidgetContractListBinding extends TargetConfigBuilder {
       Object component) {
     // Passes null as the parent and false for attach, so the root view comes back without a
     // parent.
-    return (BotWidgetContractListBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_contract_list, null, false, component);
+    return (BotWidgetContractListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_contract_list, null, false, component);
   }
 
   public static BotWidgetContractListBinding bind(View view) {

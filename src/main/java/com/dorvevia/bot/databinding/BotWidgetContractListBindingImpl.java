@@ -12,13 +12,13 @@ import android.view.View;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
-import o.readUTF;
+import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetContractListBindingImpl extends BotWidgetContractListBinding  {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are no included layouts, so the include table stays null.
@@ -30,7 +30,7 @@ public class BotWidgetContractListBindingImpl extends BotWidgetContractListBindi
         sViewsWithIds.put(R.id.confirm_btn, 2);
     }
     // views
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public BotWidgetContractListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -40,11 +40,11 @@ public class BotWidgetContractListBindingImpl extends BotWidgetContractListBindi
         // returns false. Slot 2 comes first because the superclass takes confirmBtn before
         // recyclerView.
         super(bindingComponent, root, 0
-            , (r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0) bindings[2]
+            , (Button) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         // The root stays in this class only, and its tag is cleared before setRootTag(root).
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

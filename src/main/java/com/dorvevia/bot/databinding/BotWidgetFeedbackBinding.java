@@ -15,19 +15,19 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.txt.BotBtnTxtWidget;
 
-import o.ByteOrderedDataOutputStream;
-import o.TargetConfigBuilder;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.checkSelfPermission;
-import o.getColorStateList;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Button;
 
-public abstract class BotWidgetFeedbackBinding extends TargetConfigBuilder {
-  public final checkSelfPermission feedbackEt;
+public abstract class BotWidgetFeedbackBinding extends ViewDataBinding {
+  public final EditText feedbackEt;
 
-  public final getColorStateList feedbackTv;
+  public final TextView feedbackTv;
 
-  public final ByteOrderedDataOutputStream guideline;
+  public final Guideline guideline;
 
   /**
    * This is a nested binding rather than a view. The subclass registers it and forwards
@@ -37,15 +37,15 @@ public abstract class BotWidgetFeedbackBinding extends TargetConfigBuilder {
 
   public final BotBtnTxtWidget skipTv;
 
-  public final r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 submitBtn;
+  public final Button submitBtn;
 
   /**
    * Parameters are in field order, which differs from slot order. The subclass maps its bindings
    * array onto them.
    */
   protected BotWidgetFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      checkSelfPermission feedbackEt, getColorStateList feedbackTv, ByteOrderedDataOutputStream guideline,
-      BotItemRecTxtReceiveBinding layoutTxt, BotBtnTxtWidget skipTv, r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 submitBtn) {
+      EditText feedbackEt, TextView feedbackTv, Guideline guideline,
+      BotItemRecTxtReceiveBinding layoutTxt, BotBtnTxtWidget skipTv, Button submitBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedbackEt = feedbackEt;
     this.feedbackTv = feedbackTv;
@@ -64,7 +64,7 @@ public abstract class BotWidgetFeedbackBinding extends TargetConfigBuilder {
   public static BotWidgetFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The parent and the attach choice are passed through as given.
-    return (BotWidgetFeedbackBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_feedback, root, attachToRoot, component);
+    return (BotWidgetFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_feedback, root, attachToRoot, component);
   }
 
   public static BotWidgetFeedbackBinding inflate(LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class BotWidgetFeedbackBinding extends TargetConfigBuilder {
   public static BotWidgetFeedbackBinding inflate(LayoutInflater inflater,
       Object component) {
     // Passes a null parent with attach false, so the root comes back unattached.
-    return (BotWidgetFeedbackBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_feedback, null, false, component);
+    return (BotWidgetFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_feedback, null, false, component);
   }
 
   public static BotWidgetFeedbackBinding bind(View view) {

@@ -14,28 +14,28 @@ import android.view.View;
 import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
-import o.ByteOrderedDataOutputStream;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import o.PreviewView1;
-import o.TargetConfigBuilder;
-import o.checkSelfPermission;
-import o.getColorStateList;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
-import o.readUTF;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetFeedbackBindingImpl extends BotWidgetFeedbackBinding  {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are seven entries, one per slot. Only the root (entry 0) carries an include,
         // described by its layout name, its slot 1 and its layout resource in three parallel
         // arrays.
-        sIncludes = new TargetConfigBuilder.showAlertDialogDu(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // the root includes bot_item_rec_txt_receive as binding 1
-        sIncludes.lambdashowAlertDialogDu1[0] = new String[] {"bot_item_rec_txt_receive"};
-        sIncludes.BioMetricAlertDialogueDu[0] = new int[] {1};
-        sIncludes.lambdashowAlertDialogDu0[0] = new int[] {lanmetec.duapp.splash.R.layout.bot_item_rec_txt_receive};
+        sIncludes.layouts[0] = new String[] {"bot_item_rec_txt_receive"};
+        sIncludes.indexes[0] = new int[] {1};
+        sIncludes.layoutIds[0] = new int[] {lanmetec.duapp.splash.R.layout.bot_item_rec_txt_receive};
         // Views tagged by id take slots 2 through 6. Root slot 0 plus include slot 1 plus these
         // five gives the 7.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -46,7 +46,7 @@ public class BotWidgetFeedbackBindingImpl extends BotWidgetFeedbackBinding  {
         sViewsWithIds.put(R.id.skip_tv, 6);
     }
     // views
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public BotWidgetFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -56,16 +56,16 @@ public class BotWidgetFeedbackBindingImpl extends BotWidgetFeedbackBinding  {
         // follow field order, so slots are not in sequence: feedbackEt is slot 3 and guideline is
         // slot 2.
         super(bindingComponent, root, 1
-            , (checkSelfPermission) bindings[3]
-            , (getColorStateList) bindings[4]
-            , (ByteOrderedDataOutputStream) bindings[2]
+            , (EditText) bindings[3]
+            , (TextView) bindings[4]
+            , (Guideline) bindings[2]
             , (com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding) bindings[1]
             , (com.dorvevia.bot.ui.widgets.txt.BotBtnTxtWidget) bindings[6]
-            , (r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0) bindings[5]
+            , (Button) bindings[5]
             );
         // Must come after super(), because that is where layoutTxt is assigned.
         setContainedBinding(this.layoutTxt);
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Called last so every field is set before the rebind request.
@@ -99,7 +99,7 @@ public class BotWidgetFeedbackBindingImpl extends BotWidgetFeedbackBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(PreviewView1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the include on the same lifecycle owner.
         layoutTxt.setLifecycleOwner(lifecycleOwner);

@@ -12,18 +12,18 @@ import android.view.ViewGroup;
 
 import lanmetec.duapp.splash.R;
 
-import o.AndroidPopup_androidKtPopup9;
-import o.TargetConfigBuilder;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetImageBinding extends TargetConfigBuilder {
-  public final AndroidPopup_androidKtPopup9 iv;
+public abstract class BotWidgetImageBinding extends ViewDataBinding {
+  public final ImageView iv;
 
   /**
    * The subclass supplies iv from its slot 0, which is the only slot this layout has.
    */
   protected BotWidgetImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AndroidPopup_androidKtPopup9 iv) {
+      ImageView iv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;
   }
@@ -38,7 +38,7 @@ public abstract class BotWidgetImageBinding extends TargetConfigBuilder {
       ViewGroup root, boolean attachToRoot, Object component) {
     // root and attachToRoot are passed through unchanged. With attach false, the caller adds the
     // view itself.
-    return (BotWidgetImageBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_image, root, attachToRoot, component);
+    return (BotWidgetImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_image, root, attachToRoot, component);
   }
 
   public static BotWidgetImageBinding inflate(LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class BotWidgetImageBinding extends TargetConfigBuilder {
   public static BotWidgetImageBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent with attach false means the view is returned unattached.
-    return (BotWidgetImageBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_image, null, false, component);
+    return (BotWidgetImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_image, null, false, component);
   }
 
   public static BotWidgetImageBinding bind(View view) {

@@ -7,13 +7,13 @@ package com.dorvevia.bot.databinding;
 
 import android.view.View;
 
-import o.AndroidPopup_androidKtPopup9;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 
 public class BotWidgetImageBindingImpl extends BotWidgetImageBinding  {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Both tables are null because nothing is included and no view is tagged by id.
@@ -28,7 +28,7 @@ public class BotWidgetImageBindingImpl extends BotWidgetImageBinding  {
     private BotWidgetImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0, and slot 0 is stored as iv.
         super(bindingComponent, root, 0
-            , (AndroidPopup_androidKtPopup9) bindings[0]
+            , (ImageView) bindings[0]
             );
         // iv comes from slot 0, so its tag is cleared before setRootTag(root) rather than after.
         this.iv.setTag(null);

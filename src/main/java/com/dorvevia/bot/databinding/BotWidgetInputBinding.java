@@ -14,12 +14,12 @@ import lanmetec.duapp.splash.R;
 
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
-import o.JavaTimerManager;
-import o.TargetConfigBuilder;
+import android.widget.EditText;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetInputBinding extends TargetConfigBuilder {
-  public final JavaTimerManager duEt;
+public abstract class BotWidgetInputBinding extends ViewDataBinding {
+  public final EditText duEt;
 
   public final MaterialTextInputLayout duLayout;
 
@@ -28,7 +28,7 @@ public abstract class BotWidgetInputBinding extends TargetConfigBuilder {
    * subclass.
    */
   protected BotWidgetInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      JavaTimerManager duEt, MaterialTextInputLayout duLayout) {
+      EditText duEt, MaterialTextInputLayout duLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.duEt = duEt;
     this.duLayout = duLayout;
@@ -43,7 +43,7 @@ public abstract class BotWidgetInputBinding extends TargetConfigBuilder {
   public static BotWidgetInputBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The parent and the attach choice are passed through as given.
-    return (BotWidgetInputBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_input, root, attachToRoot, component);
+    return (BotWidgetInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_input, root, attachToRoot, component);
   }
 
   public static BotWidgetInputBinding inflate(LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class BotWidgetInputBinding extends TargetConfigBuilder {
   public static BotWidgetInputBinding inflate(LayoutInflater inflater,
       Object component) {
     // Passes a null parent with attach false, so the root is returned unattached.
-    return (BotWidgetInputBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_input, null, false, component);
+    return (BotWidgetInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_input, null, false, component);
   }
 
   public static BotWidgetInputBinding bind(View view) {

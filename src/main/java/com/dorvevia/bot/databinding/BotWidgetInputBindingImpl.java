@@ -11,13 +11,13 @@ import android.view.View;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.JavaTimerManager;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import android.widget.EditText;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetInputBindingImpl extends BotWidgetInputBinding  {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,7 +28,7 @@ public class BotWidgetInputBindingImpl extends BotWidgetInputBinding  {
         sViewsWithIds.put(R.id.du_et, 2);
     }
     // views
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public BotWidgetInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -37,10 +37,10 @@ public class BotWidgetInputBindingImpl extends BotWidgetInputBinding  {
         // Slot 2 comes first because the superclass takes duEt before duLayout. The 0 means no
         // observed fields.
         super(bindingComponent, root, 0
-            , (JavaTimerManager) bindings[2]
+            , (EditText) bindings[2]
             , (me.zhanghai.android.materialedittext.MaterialTextInputLayout) bindings[1]
             );
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root is kept only in this class, and its tag is cleared before setRootTag(root).
         this.mboundView0.setTag(null);
         setRootTag(root);

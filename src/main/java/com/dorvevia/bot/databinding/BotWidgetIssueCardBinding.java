@@ -3,7 +3,7 @@
  * methods that create one. Every inflate and bind overload ends in BindingBase and casts the
  * result to this type. inflate goes through inflateInternal with the layout id, while bind wraps a
  * view that already exists. Overloads without a component argument pass
- * DataBindingDefaults.defaultComponent(). The view fields are final and set once in the
+ * DataBindingUtil.getDefaultComponent(). The view fields are final and set once in the
  * constructor, so they stay fixed for the life of the binding.
  */
 package com.dorvevia.bot.databinding;
@@ -15,37 +15,37 @@ import android.widget.ProgressBar;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.ContainerLayout;
-import device.DataBindingDefaults;
-import device.StateIcon;
-import device.TextLabel;
+import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-public abstract class BotWidgetIssueCardBinding extends BindingBase {
+public abstract class BotWidgetIssueCardBinding extends ViewDataBinding {
 
-  public final TextLabel checkingTv;
+  public final TextView checkingTv;
 
-  public final TextLabel descTv;
+  public final TextView descTv;
 
   public final View divider;
 
-  public final ContainerLayout layout_2;
+  public final LinearLayout layout_2;
 
   public final ProgressBar progressBar;
 
-  public final StateIcon stateIv;
+  public final ImageView stateIv;
 
-  public final TextLabel subTitleTv;
+  public final TextView subTitleTv;
 
-  public final TextLabel titleTv;
+  public final TextView titleTv;
 
   /**
    * Protected, so only a subclass supplies the views. The first three arguments go straight to
-   * BindingBase, and the rest are stored by position into the like-named fields.
+   * ViewDataBinding, and the rest are stored by position into the like-named fields.
    */
   protected BotWidgetIssueCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextLabel checkingTv, TextLabel descTv, View divider, ContainerLayout layout_2,
-      ProgressBar progressBar, StateIcon stateIv, TextLabel subTitleTv, TextLabel titleTv) {
+      TextView checkingTv, TextView descTv, View divider, LinearLayout layout_2,
+      ProgressBar progressBar, ImageView stateIv, TextView subTitleTv, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkingTv = checkingTv;
     this.descTv = descTv;
@@ -60,7 +60,7 @@ public abstract class BotWidgetIssueCardBinding extends BindingBase {
   public static BotWidgetIssueCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Differs from the four-argument overload only in using the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,11 +68,11 @@ public abstract class BotWidgetIssueCardBinding extends BindingBase {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes inflateInternal returns a binding built for bot_widget_issue_card; any
     // other type throws ClassCastException here.
-    return (BotWidgetIssueCardBinding)BindingBase.inflateInternal(inflater, R.layout.bot_widget_issue_card, root, attachToRoot, component);
+    return (BotWidgetIssueCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_issue_card, root, attachToRoot, component);
   }
 
   public static BotWidgetIssueCardBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,11 +80,11 @@ public abstract class BotWidgetIssueCardBinding extends BindingBase {
       Object component) {
     // Passes a null parent and false, so the view is returned on its own and the caller attaches
     // it.
-    return (BotWidgetIssueCardBinding)BindingBase.inflateInternal(inflater, R.layout.bot_widget_issue_card, null, false, component);
+    return (BotWidgetIssueCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_issue_card, null, false, component);
   }
 
   public static BotWidgetIssueCardBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

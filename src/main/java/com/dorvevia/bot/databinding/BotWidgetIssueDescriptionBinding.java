@@ -3,7 +3,7 @@
  * labels for an id, a title, a description, and a date and a number with their captions, plus a
  * divider, a center view and a ContainerLayout. Callers get an instance through the static inflate
  * or bind overloads, which all reach BindingBase and cast the result. Overloads without a
- * component pass DataBindingDefaults.defaultComponent(). BotWidgetIssueDescriptionBindingImpl
+ * component pass DataBindingUtil.getDefaultComponent(). BotWidgetIssueDescriptionBindingImpl
  * fills these fields from its mapped view array.
  */
 package com.dorvevia.bot.databinding;
@@ -14,41 +14,41 @@ import android.view.ViewGroup;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.ContainerLayout;
-import device.DataBindingDefaults;
-import device.TextLabel;
+import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
+import android.widget.TextView;
 
-public abstract class BotWidgetIssueDescriptionBinding extends BindingBase {
+public abstract class BotWidgetIssueDescriptionBinding extends ViewDataBinding {
 
   public final View centerView;
 
-  public final TextLabel dateLabelTv;
+  public final TextView dateLabelTv;
 
-  public final TextLabel dateTv;
+  public final TextView dateTv;
 
-  public final TextLabel descTv;
+  public final TextView descTv;
 
   public final View divider;
 
-  public final TextLabel idTv;
+  public final TextView idTv;
 
-  public final ContainerLayout layout_2;
+  public final LinearLayout layout_2;
 
-  public final TextLabel numberLabelTv;
+  public final TextView numberLabelTv;
 
-  public final TextLabel numberTv;
+  public final TextView numberTv;
 
-  public final TextLabel titleTv;
+  public final TextView titleTv;
 
   /**
    * The arguments after _localFieldCount are assigned by position, so they must come in the same
    * order the subclass passes them or fields receive the wrong views.
    */
   protected BotWidgetIssueDescriptionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View centerView, TextLabel dateLabelTv, TextLabel dateTv,
-      TextLabel descTv, View divider, TextLabel idTv, ContainerLayout layout_2,
-      TextLabel numberLabelTv, TextLabel numberTv, TextLabel titleTv) {
+      int _localFieldCount, View centerView, TextView dateLabelTv, TextView dateTv,
+      TextView descTv, View divider, TextView idTv, LinearLayout layout_2,
+      TextView numberLabelTv, TextView numberTv, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.centerView = centerView;
     this.dateLabelTv = dateLabelTv;
@@ -65,7 +65,7 @@ public abstract class BotWidgetIssueDescriptionBinding extends BindingBase {
   public static BotWidgetIssueDescriptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Only adds the default component before delegating to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,22 +73,22 @@ public abstract class BotWidgetIssueDescriptionBinding extends BindingBase {
       ViewGroup root, boolean attachToRoot, Object component) {
     // A ClassCastException is thrown here if inflateInternal returns a binding of another type for
     // this layout id.
-    return (BotWidgetIssueDescriptionBinding)BindingBase.inflateInternal(inflater, R.layout.bot_widget_issue_description, root, attachToRoot, component);
+    return (BotWidgetIssueDescriptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_issue_description, root, attachToRoot, component);
   }
 
   public static BotWidgetIssueDescriptionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotWidgetIssueDescriptionBinding inflate(LayoutInflater inflater,
       Object component) {
     // The null parent and false return the view unattached, leaving placement to the caller.
-    return (BotWidgetIssueDescriptionBinding)BindingBase.inflateInternal(inflater, R.layout.bot_widget_issue_description, null, false, component);
+    return (BotWidgetIssueDescriptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_issue_description, null, false, component);
   }
 
   public static BotWidgetIssueDescriptionBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,15 +12,15 @@ import android.view.View;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.BindingComponent;
-import device.ContainerLayout;
-import device.RootLayout;
-import device.TextLabel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 
 public class BotWidgetIssueDescriptionBindingImpl extends BotWidgetIssueDescriptionBinding {
 
-  private static final BindingBase.IncludeSpec sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   /**
    * Maps view ids to indexes in the bindings array; index 0 is left for the root, so ids start at
@@ -28,7 +28,7 @@ public class BotWidgetIssueDescriptionBindingImpl extends BotWidgetIssueDescript
    */
   private static final SparseIntArray sViewsWithIds;
 
-  private final RootLayout mboundView0;
+  private final ConstraintLayout mboundView0;
 
   // State tracker
   private long mDirtyFlags = -1L;
@@ -48,28 +48,28 @@ public class BotWidgetIssueDescriptionBindingImpl extends BotWidgetIssueDescript
     sViewsWithIds.put(R.id.number_tv, 10);
   }
 
-  public BotWidgetIssueDescriptionBindingImpl(BindingComponent bindingComponent, View root) {
+  public BotWidgetIssueDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 11 is one more than the highest slot used (10), so every index the private
     // constructor casts is in range.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private BotWidgetIssueDescriptionBindingImpl(BindingComponent bindingComponent, View root,
+  private BotWidgetIssueDescriptionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 0 means no observable fields are tracked, which is why onFieldChange
     // always returns false.
     super(bindingComponent, root, 0
         , (View) bindings[6]
-        , (TextLabel) bindings[7]
-        , (TextLabel) bindings[8]
-        , (TextLabel) bindings[4]
+        , (TextView) bindings[7]
+        , (TextView) bindings[8]
+        , (TextView) bindings[4]
         , (View) bindings[5]
-        , (TextLabel) bindings[2]
-        , (ContainerLayout) bindings[1]
-        , (TextLabel) bindings[9]
-        , (TextLabel) bindings[10]
-        , (TextLabel) bindings[3]
+        , (TextView) bindings[2]
+        , (LinearLayout) bindings[1]
+        , (TextView) bindings[9]
+        , (TextView) bindings[10]
+        , (TextView) bindings[3]
         );
-    this.mboundView0 = (RootLayout) bindings[0];
+    this.mboundView0 = (ConstraintLayout) bindings[0];
     // Clears the root view's tag before setRootTag is given the root.
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -14,28 +14,28 @@ import android.view.View;
 import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.BindingComponent;
-import device.ButtonView;
-import device.ContainerLayout;
-import device.InputField;
-import device.LayoutGuide;
-import device.LifecycleHost;
-import device.TextLabel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.EditText;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.LifecycleOwner;
+import android.widget.TextView;
 
 public class BotWidgetIssueNoteBindingImpl extends BotWidgetIssueNoteBinding {
 
-  private static final BindingBase.IncludeSpec sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
-  private final ContainerLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   // State tracker
   private long mDirtyFlags = -1L;
   static {
     // Six entries, one per binding slot from 0 to 5; only entry 0, the root, declares an include.
-    sIncludes = new BindingBase.IncludeSpec(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // the root view (index 0) includes bot_item_rec_txt_receive as binding index 1
     sIncludes.layouts[0] = new String[] {"bot_item_rec_txt_receive"};
     sIncludes.indexes[0] = new int[] {1};
@@ -47,23 +47,23 @@ public class BotWidgetIssueNoteBindingImpl extends BotWidgetIssueNoteBinding {
     sViewsWithIds.put(R.id.send_btn, 5);
   }
 
-  public BotWidgetIssueNoteBindingImpl(BindingComponent bindingComponent, View root) {
+  public BotWidgetIssueNoteBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Six slots: the root, the included child, and the four id-mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private BotWidgetIssueNoteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private BotWidgetIssueNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 reserves field 0 for layoutTxt, which is why onFieldChange routes
     // localFieldId 0 to onChangeLayoutTxt.
     super(bindingComponent, root, 1
-        , (LayoutGuide) bindings[2]
+        , (Guideline) bindings[2]
         , (BotItemRecTxtReceiveBinding) bindings[1]
-        , (InputField) bindings[3]
-        , (TextLabel) bindings[4]
-        , (ButtonView) bindings[5]
+        , (EditText) bindings[3]
+        , (TextView) bindings[4]
+        , (Button) bindings[5]
         );
     // Registers layoutTxt as a contained binding before invalidateAll below calls into it.
     setContainedBinding(this.layoutTxt);
-    this.mboundView0 = (ContainerLayout) bindings[0];
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -97,7 +97,7 @@ public class BotWidgetIssueNoteBindingImpl extends BotWidgetIssueNoteBinding {
   }
 
   @Override
-  public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwards the owner so the child follows the same lifecycle as this binding.
     layoutTxt.setLifecycleOwner(lifecycleOwner);

@@ -1,7 +1,7 @@
 /*
  * Wraps the bot_widget_key_list layout, whose single view is a RecyclerView exposed as
  * recyclerView. Static inflate and bind overloads reach BindingBase with the layout id and cast
- * the result. They supply DataBindingDefaults.defaultComponent() when no component is passed.
+ * the result. They supply DataBindingUtil.getDefaultComponent() when no component is passed.
  */
 package com.dorvevia.bot.databinding;
 
@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetKeyListBinding extends BindingBase {
+public abstract class BotWidgetKeyListBinding extends ViewDataBinding {
 
   /**
    * Set once in the constructor; in BotWidgetKeyListBindingImpl this is also the root view.
@@ -31,29 +31,29 @@ public abstract class BotWidgetKeyListBinding extends BindingBase {
 
   public static BotWidgetKeyListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotWidgetKeyListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast fails with ClassCastException if inflateInternal returns a binding of another type.
-    return (BotWidgetKeyListBinding)BindingBase.inflateInternal(inflater, R.layout.bot_widget_key_list, root, attachToRoot, component);
+    return (BotWidgetKeyListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_key_list, root, attachToRoot, component);
   }
 
   public static BotWidgetKeyListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotWidgetKeyListBinding inflate(LayoutInflater inflater,
       Object component) {
     // The null parent and false return the list view unattached.
-    return (BotWidgetKeyListBinding)BindingBase.inflateInternal(inflater, R.layout.bot_widget_key_list, null, false, component);
+    return (BotWidgetKeyListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_key_list, null, false, component);
   }
 
   public static BotWidgetKeyListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

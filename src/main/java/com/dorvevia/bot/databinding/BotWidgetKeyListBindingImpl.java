@@ -10,12 +10,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import device.BindingBase;
-import device.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class BotWidgetKeyListBindingImpl extends BotWidgetKeyListBinding {
 
-  private static final BindingBase.IncludeSpec sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -27,10 +27,10 @@ public class BotWidgetKeyListBindingImpl extends BotWidgetKeyListBinding {
     sViewsWithIds = null;
   }
 
-  public BotWidgetKeyListBindingImpl(BindingComponent bindingComponent, View root) {
+  public BotWidgetKeyListBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private BotWidgetKeyListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private BotWidgetKeyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[0]
         );

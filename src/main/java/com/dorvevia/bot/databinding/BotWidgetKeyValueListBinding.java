@@ -2,7 +2,7 @@
  * Wraps the bot_widget_key_value_list layout and exposes its RecyclerView as recyclerView. Unlike
  * the key list, the list here sits inside a RootLayout root. Static inflate and bind overloads
  * reach BindingBase with the layout id and cast the result. They use
- * DataBindingDefaults.defaultComponent() when no component is given.
+ * DataBindingUtil.getDefaultComponent() when no component is given.
  */
 package com.dorvevia.bot.databinding;
 
@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetKeyValueListBinding extends BindingBase {
+public abstract class BotWidgetKeyValueListBinding extends ViewDataBinding {
 
   /**
    * Set once in the constructor from the view mapped at slot 1.
@@ -32,7 +32,7 @@ public abstract class BotWidgetKeyValueListBinding extends BindingBase {
 
   public static BotWidgetKeyValueListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,22 +40,22 @@ public abstract class BotWidgetKeyValueListBinding extends BindingBase {
       ViewGroup root, boolean attachToRoot, Object component) {
     // A ClassCastException is thrown here if the binding returned for this layout id has another
     // type.
-    return (BotWidgetKeyValueListBinding)BindingBase.inflateInternal(inflater, R.layout.bot_widget_key_value_list, root, attachToRoot, component);
+    return (BotWidgetKeyValueListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_key_value_list, root, attachToRoot, component);
   }
 
   public static BotWidgetKeyValueListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BotWidgetKeyValueListBinding inflate(LayoutInflater inflater,
       Object component) {
     // The null parent and false leave the inflated view unattached for the caller to place.
-    return (BotWidgetKeyValueListBinding)BindingBase.inflateInternal(inflater, R.layout.bot_widget_key_value_list, null, false, component);
+    return (BotWidgetKeyValueListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_key_value_list, null, false, component);
   }
 
   public static BotWidgetKeyValueListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import device.BindingBase;
-import device.BindingComponent;
-import device.RootLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetKeyValueListBindingImpl extends BotWidgetKeyValueListBinding {
 
-  private static final BindingBase.IncludeSpec sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
-  private final RootLayout mboundView0;
+  private final ConstraintLayout mboundView0;
 
   // State tracker
   private long mDirtyFlags = -1L;
@@ -34,15 +34,15 @@ public class BotWidgetKeyValueListBindingImpl extends BotWidgetKeyValueListBindi
     sViewsWithIds.put(R.id.recycler_view, 1);
   }
 
-  public BotWidgetKeyValueListBindingImpl(BindingComponent bindingComponent, View root) {
+  public BotWidgetKeyValueListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 2 covers the root at slot 0 and the RecyclerView at slot 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private BotWidgetKeyValueListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private BotWidgetKeyValueListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
         );
-    this.mboundView0 = (RootLayout) bindings[0];
+    this.mboundView0 = (ConstraintLayout) bindings[0];
     // Clears the root's tag before setRootTag is given the root.
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -15,39 +15,39 @@ import android.view.ViewGroup;
 
 import lanmetec.duapp.splash.R;
 
-import o.ByteOrderedDataOutputStream;
-import o.TargetConfigBuilder;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.getColorStateList;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
-import o.r8lambdaDgTXE3bg3ZrFoIfwdeqfu8Lmj9w;
+import android.widget.TextView;
+import android.widget.Button;
+import android.widget.SeekBar;
 
-public abstract class BotWidgetRateBinding extends TargetConfigBuilder {
-  public final r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 confirmBtn;
+public abstract class BotWidgetRateBinding extends ViewDataBinding {
+  public final Button confirmBtn;
 
-  public final ByteOrderedDataOutputStream guideline;
+  public final Guideline guideline;
 
-  public final getColorStateList label0Tv;
+  public final TextView label0Tv;
 
-  public final getColorStateList label10Tv;
+  public final TextView label10Tv;
 
-  public final getColorStateList label1Tv;
+  public final TextView label1Tv;
 
-  public final getColorStateList label2Tv;
+  public final TextView label2Tv;
 
-  public final getColorStateList label3Tv;
+  public final TextView label3Tv;
 
-  public final getColorStateList label4Tv;
+  public final TextView label4Tv;
 
-  public final getColorStateList label5Tv;
+  public final TextView label5Tv;
 
-  public final getColorStateList label6Tv;
+  public final TextView label6Tv;
 
-  public final getColorStateList label7Tv;
+  public final TextView label7Tv;
 
-  public final getColorStateList label8Tv;
+  public final TextView label8Tv;
 
-  public final getColorStateList label9Tv;
+  public final TextView label9Tv;
 
   /**
    * This is not a view but the binding of the included bot_item_rec_txt_receive layout. The
@@ -55,25 +55,25 @@ public abstract class BotWidgetRateBinding extends TargetConfigBuilder {
    */
   public final com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding layoutTxt;
 
-  public final r8lambdaDgTXE3bg3ZrFoIfwdeqfu8Lmj9w seekBar;
+  public final SeekBar seekBar;
 
-  public final getColorStateList txt0Tv;
+  public final TextView txt0Tv;
 
-  public final getColorStateList txt10Tv;
+  public final TextView txt10Tv;
 
   /**
    * Each field is assigned once here and stays final. The parameter order must match the order in
    * which BotWidgetRateBindingImpl casts entries of its bindings array. Thirteen parameters share
-   * the type getColorStateList, so a swapped pair would still compile but would point a label at
+   * the type TextView, so a swapped pair would still compile but would point a label at
    * the wrong view.
    */
   protected BotWidgetRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 confirmBtn, ByteOrderedDataOutputStream guideline, getColorStateList label0Tv,
-      getColorStateList label10Tv, getColorStateList label1Tv, getColorStateList label2Tv,
-      getColorStateList label3Tv, getColorStateList label4Tv, getColorStateList label5Tv,
-      getColorStateList label6Tv, getColorStateList label7Tv, getColorStateList label8Tv,
-      getColorStateList label9Tv, com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding layoutTxt,
-      r8lambdaDgTXE3bg3ZrFoIfwdeqfu8Lmj9w seekBar, getColorStateList txt0Tv, getColorStateList txt10Tv) {
+      Button confirmBtn, Guideline guideline, TextView label0Tv,
+      TextView label10Tv, TextView label1Tv, TextView label2Tv,
+      TextView label3Tv, TextView label4Tv, TextView label5Tv,
+      TextView label6Tv, TextView label7Tv, TextView label8Tv,
+      TextView label9Tv, com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding layoutTxt,
+      SeekBar seekBar, TextView txt0Tv, TextView txt10Tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmBtn = confirmBtn;
     this.guideline = guideline;
@@ -106,7 +106,7 @@ public abstract class BotWidgetRateBinding extends TargetConfigBuilder {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast is checked only at run time and throws ClassCastException if inflateInternal
     // returns an object of another type.
-    return (BotWidgetRateBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_rate, root, attachToRoot, component);
+    return (BotWidgetRateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_rate, root, attachToRoot, component);
   }
 
   public static BotWidgetRateBinding inflate(LayoutInflater inflater) {
@@ -118,7 +118,7 @@ public abstract class BotWidgetRateBinding extends TargetConfigBuilder {
       Object component) {
     // Passes a null parent and attachToRoot false, so the root view is not added anywhere and the
     // caller must place it.
-    return (BotWidgetRateBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_rate, null, false, component);
+    return (BotWidgetRateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_rate, null, false, component);
   }
 
   public static BotWidgetRateBinding bind(View view) {
@@ -129,6 +129,6 @@ public abstract class BotWidgetRateBinding extends TargetConfigBuilder {
   public static BotWidgetRateBinding bind(View view, Object component) {
     // Binds a view that was already inflated from bot_widget_rate instead of inflating a new one.
     // The same cast rule applies here as for inflate.
-    return (BotWidgetRateBinding)TargetConfigBuilder.bind(component, view, R.layout.bot_widget_rate);
+    return (BotWidgetRateBinding)ViewDataBinding.bind(component, view, R.layout.bot_widget_rate);
   }
 }

@@ -13,23 +13,23 @@ import android.view.View;
 import com.dorvevia.bot.BR;
 import lanmetec.duapp.splash.R;
 
-import o.ByteOrderedDataOutputStream;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import o.PreviewView1;
-import o.TargetConfigBuilder;
-import o.getColorStateList;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
-import o.r8lambdaDgTXE3bg3ZrFoIfwdeqfu8Lmj9w;
-import o.readUTF;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import android.widget.Button;
+import android.widget.SeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetRateBindingImpl extends BotWidgetRateBinding  {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The size of 18 matches the count passed to mapBindings. Index 0 of each array describes
         // what is included directly inside the root view, which sits in slot 0.
-        sIncludes = new TargetConfigBuilder.showAlertDialogDu(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         String[] sIncludes_depBundle01 = {
             "bot_item_rec_txt_receive"
         };
@@ -42,9 +42,9 @@ public class BotWidgetRateBindingImpl extends BotWidgetRateBinding  {
             R.layout.bot_item_rec_txt_receive
         };
         // included layout inside the root view (index 0)
-        sIncludes.lambdashowAlertDialogDu1[0] = sIncludes_depBundle01;
-        sIncludes.BioMetricAlertDialogueDu[0] = sIncludes_depBundle01_ids;
-        sIncludes.lambdashowAlertDialogDu0[0] = sIncludes_depBundle01_layouts;
+        sIncludes.layouts[0] = sIncludes_depBundle01;
+        sIncludes.indexes[0] = sIncludes_depBundle01_ids;
+        sIncludes.layoutIds[0] = sIncludes_depBundle01_layouts;
         // Each number is the bindings index that a view lands in, and it must agree with the index
         // the constructor casts. For example, R.id.confirm_btn maps to 4, bindings[4] becomes
         // confirmBtn, and R.id.txt_10_tv maps to 17, which becomes txt10Tv.
@@ -67,7 +67,7 @@ public class BotWidgetRateBindingImpl extends BotWidgetRateBinding  {
         sViewsWithIds.put(R.id.txt_10_tv, 17);
     }
     // views
-    private final readUTF mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public BotWidgetRateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array must exist before the superclass constructor runs, so mapBindings is
@@ -78,28 +78,28 @@ public class BotWidgetRateBindingImpl extends BotWidgetRateBinding  {
         // The local field count of 1 covers the single observed object, layoutTxt, whose changes
         // arrive as localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0) bindings[4]
-            , (ByteOrderedDataOutputStream) bindings[2]
-            , (getColorStateList) bindings[5]
-            , (getColorStateList) bindings[16]
-            , (getColorStateList) bindings[7]
-            , (getColorStateList) bindings[8]
-            , (getColorStateList) bindings[9]
-            , (getColorStateList) bindings[10]
-            , (getColorStateList) bindings[11]
-            , (getColorStateList) bindings[12]
-            , (getColorStateList) bindings[13]
-            , (getColorStateList) bindings[14]
-            , (getColorStateList) bindings[15]
+            , (Button) bindings[4]
+            , (Guideline) bindings[2]
+            , (TextView) bindings[5]
+            , (TextView) bindings[16]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
             , (com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding) bindings[1]
-            , (r8lambdaDgTXE3bg3ZrFoIfwdeqfu8Lmj9w) bindings[3]
-            , (getColorStateList) bindings[6]
-            , (getColorStateList) bindings[17]
+            , (SeekBar) bindings[3]
+            , (TextView) bindings[6]
+            , (TextView) bindings[17]
             );
         // Registers layoutTxt as contained, so its pending state and rebinds are tied to this
         // binding.
         setContainedBinding(layoutTxt);
-        this.mboundView0 = (readUTF) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // This call comes last, so the first rebind is requested only after every field, including
@@ -135,7 +135,7 @@ public class BotWidgetRateBindingImpl extends BotWidgetRateBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(PreviewView1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that layoutTxt observes the same lifecycle owner.
         layoutTxt.setLifecycleOwner(lifecycleOwner);

@@ -13,10 +13,10 @@ import android.view.ViewGroup;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetRechargeHistoryListBinding extends TargetConfigBuilder {
+public abstract class BotWidgetRechargeHistoryListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   /**
@@ -38,7 +38,7 @@ public abstract class BotWidgetRechargeHistoryListBinding extends TargetConfigBu
   @Deprecated
   public static BotWidgetRechargeHistoryListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BotWidgetRechargeHistoryListBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_recharge_history_list, root, attachToRoot, component);
+    return (BotWidgetRechargeHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_recharge_history_list, root, attachToRoot, component);
   }
 
   public static BotWidgetRechargeHistoryListBinding inflate(LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class BotWidgetRechargeHistoryListBinding extends TargetConfigBu
       Object component) {
     // Passes a null parent and attachToRoot false, leaving the caller to add the returned
     // binding's root to a container.
-    return (BotWidgetRechargeHistoryListBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_recharge_history_list, null, false, component);
+    return (BotWidgetRechargeHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_recharge_history_list, null, false, component);
   }
 
   public static BotWidgetRechargeHistoryListBinding bind(View view) {
@@ -61,7 +61,7 @@ public abstract class BotWidgetRechargeHistoryListBinding extends TargetConfigBu
   public static BotWidgetRechargeHistoryListBinding bind(View view,
       Object component) {
     // This unqualified bind takes three arguments (Object, View, int). No overload in this class
-    // has that shape, so it resolves to the inherited TargetConfigBuilder.bind and does not
+    // has that shape, so it resolves to the inherited ViewDataBinding.bind and does not
     // recurse.
     return (BotWidgetRechargeHistoryListBinding)bind(component, view, R.layout.bot_widget_recharge_history_list);
   }

@@ -9,11 +9,11 @@ package com.dorvevia.bot.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 
 public class BotWidgetRechargeHistoryListBindingImpl extends BotWidgetRechargeHistoryListBinding  {
 
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Both tables are null because nothing is included and no ids need lookup, so mapBindings

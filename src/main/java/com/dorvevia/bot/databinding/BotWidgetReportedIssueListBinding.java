@@ -13,10 +13,10 @@ import android.view.ViewGroup;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetReportedIssueListBinding extends TargetConfigBuilder {
+public abstract class BotWidgetReportedIssueListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   /**
@@ -38,7 +38,7 @@ public abstract class BotWidgetReportedIssueListBinding extends TargetConfigBuil
   @Deprecated
   public static BotWidgetReportedIssueListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BotWidgetReportedIssueListBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_reported_issue_list, root, attachToRoot, component);
+    return (BotWidgetReportedIssueListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_reported_issue_list, root, attachToRoot, component);
   }
 
   public static BotWidgetReportedIssueListBinding inflate(LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class BotWidgetReportedIssueListBinding extends TargetConfigBuil
       Object component) {
     // With no parent and attachToRoot false, the inflated root is left detached for the caller to
     // place.
-    return (BotWidgetReportedIssueListBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_reported_issue_list, null, false, component);
+    return (BotWidgetReportedIssueListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_reported_issue_list, null, false, component);
   }
 
   public static BotWidgetReportedIssueListBinding bind(View view) {
@@ -61,7 +61,7 @@ public abstract class BotWidgetReportedIssueListBinding extends TargetConfigBuil
   public static BotWidgetReportedIssueListBinding bind(View view,
       Object component) {
     // The three-argument call matches no bind overload declared here, so it resolves to the
-    // inherited static TargetConfigBuilder.bind rather than calling itself.
+    // inherited static ViewDataBinding.bind rather than calling itself.
     return (BotWidgetReportedIssueListBinding)bind(component, view, R.layout.bot_widget_reported_issue_list);
   }
 }

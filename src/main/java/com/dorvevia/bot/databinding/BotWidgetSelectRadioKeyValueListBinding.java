@@ -13,10 +13,10 @@ import android.view.ViewGroup;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetSelectRadioKeyValueListBinding extends TargetConfigBuilder {
+public abstract class BotWidgetSelectRadioKeyValueListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   /**
@@ -39,7 +39,7 @@ public abstract class BotWidgetSelectRadioKeyValueListBinding extends TargetConf
   @Deprecated
   public static BotWidgetSelectRadioKeyValueListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BotWidgetSelectRadioKeyValueListBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_select_radio_key_value_list, root, attachToRoot, component);
+    return (BotWidgetSelectRadioKeyValueListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_select_radio_key_value_list, root, attachToRoot, component);
   }
 
   public static BotWidgetSelectRadioKeyValueListBinding inflate(LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class BotWidgetSelectRadioKeyValueListBinding extends TargetConf
       Object component) {
     // A null parent with attachToRoot false returns a detached root that the caller must add to a
     // container.
-    return (BotWidgetSelectRadioKeyValueListBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_select_radio_key_value_list, null, false, component);
+    return (BotWidgetSelectRadioKeyValueListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_select_radio_key_value_list, null, false, component);
   }
 
   public static BotWidgetSelectRadioKeyValueListBinding bind(View view) {
@@ -62,7 +62,7 @@ public abstract class BotWidgetSelectRadioKeyValueListBinding extends TargetConf
   public static BotWidgetSelectRadioKeyValueListBinding bind(View view,
       Object component) {
     // The three arguments (Object, View, int) match no bind overload declared in this class, so
-    // the call resolves to the inherited TargetConfigBuilder.bind and does not recurse.
+    // the call resolves to the inherited ViewDataBinding.bind and does not recurse.
     return (BotWidgetSelectRadioKeyValueListBinding)bind(component, view, R.layout.bot_widget_select_radio_key_value_list);
   }
 }

@@ -14,12 +14,12 @@ import android.view.ViewGroup;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0;
+import android.widget.Button;
 
-public abstract class BotWidgetSelectRadioListBinding extends TargetConfigBuilder {
-  public final r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 confirmBtn;
+public abstract class BotWidgetSelectRadioListBinding extends ViewDataBinding {
+  public final Button confirmBtn;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
@@ -28,7 +28,7 @@ public abstract class BotWidgetSelectRadioListBinding extends TargetConfigBuilde
    * second, matching this parameter order.
    */
   protected BotWidgetSelectRadioListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0 confirmBtn,
+      int _localFieldCount, Button confirmBtn,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmBtn = confirmBtn;
@@ -45,7 +45,7 @@ public abstract class BotWidgetSelectRadioListBinding extends TargetConfigBuilde
   @Deprecated
   public static BotWidgetSelectRadioListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BotWidgetSelectRadioListBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_select_radio_list, root, attachToRoot, component);
+    return (BotWidgetSelectRadioListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_select_radio_list, root, attachToRoot, component);
   }
 
   public static BotWidgetSelectRadioListBinding inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class BotWidgetSelectRadioListBinding extends TargetConfigBuilde
       Object component) {
     // Passing no parent and attachToRoot false leaves the root detached, so the caller must place
     // it.
-    return (BotWidgetSelectRadioListBinding) TargetConfigBuilder.inflateInternal(inflater, R.layout.bot_widget_select_radio_list, null, false, component);
+    return (BotWidgetSelectRadioListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bot_widget_select_radio_list, null, false, component);
   }
 
   public static BotWidgetSelectRadioListBinding bind(View view) {
@@ -68,7 +68,7 @@ public abstract class BotWidgetSelectRadioListBinding extends TargetConfigBuilde
   public static BotWidgetSelectRadioListBinding bind(View view,
       Object component) {
     // No bind overload in this class takes (Object, View, int), so this call reaches the inherited
-    // static TargetConfigBuilder.bind instead of recursing.
+    // static ViewDataBinding.bind instead of recursing.
     return (BotWidgetSelectRadioListBinding)bind(component, view, R.layout.bot_widget_select_radio_list);
   }
 }

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetSelectRadioListBindingImpl extends BotWidgetSelectRadioListBinding  {
 
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,7 +34,7 @@ public class BotWidgetSelectRadioListBindingImpl extends BotWidgetSelectRadioLis
     }
     // views
     @NonNull
-    private final readUTF rootLayout;
+    private final ConstraintLayout rootLayout;
 
     public BotWidgetSelectRadioListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the array length: the root plus the two table entries. Adding an id means
@@ -45,10 +45,10 @@ public class BotWidgetSelectRadioListBindingImpl extends BotWidgetSelectRadioLis
         // Slots go in the parent's parameter order, not slot order: bindings[2] (confirm_btn)
         // comes first, then bindings[1] (recycler_view).
         super(bindingComponent, root, 0
-            , (o.r8lambdaBvwVbU8PAQYpwLqwRORw7WfhLj0) bindings[2]
+            , (android.widget.Button) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.rootLayout = (o.readUTF) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

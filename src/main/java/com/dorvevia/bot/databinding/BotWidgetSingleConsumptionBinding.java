@@ -18,18 +18,18 @@ import androidx.annotation.Nullable;
 
 import lanmetec.duapp.splash.R;
 
-import o.ByteOrderedDataOutputStream;
-import o.TargetConfigBuilder;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import splash.duapp.lanmetec.customviews.waveloadingview.WaveLoadingView;
 
-public abstract class BotWidgetSingleConsumptionBinding extends TargetConfigBuilder {
+public abstract class BotWidgetSingleConsumptionBinding extends ViewDataBinding {
   @NonNull
   public final TextView bundleTv;
 
   @NonNull
-  public final ByteOrderedDataOutputStream centerGuideline;
+  public final Guideline centerGuideline;
 
   @NonNull
   public final TextView limitTv;
@@ -51,7 +51,7 @@ public abstract class BotWidgetSingleConsumptionBinding extends TargetConfigBuil
    * passes them in the wrong order still compiles but wires the wrong views.
    */
   protected BotWidgetSingleConsumptionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView bundleTv, ByteOrderedDataOutputStream centerGuideline, TextView limitTv,
+      int _localFieldCount, TextView bundleTv, Guideline centerGuideline, TextView limitTv,
       TextView remainingLabelTv, TextView remainingTv, TextView unitTv,
       WaveLoadingView waveLoadingView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetSingleConsumptionBindingImpl extends BotWidgetSingleConsumptionBinding  {
 
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,7 +38,7 @@ public class BotWidgetSingleConsumptionBindingImpl extends BotWidgetSingleConsum
     }
     // views
     @NonNull
-    private final readUTF rootLayout;
+    private final ConstraintLayout rootLayout;
 
     public BotWidgetSingleConsumptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 is the root slot plus the seven table entries. It must grow with every id
@@ -51,7 +51,7 @@ public class BotWidgetSingleConsumptionBindingImpl extends BotWidgetSingleConsum
         // waveLoadingView.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (o.ByteOrderedDataOutputStream) bindings[1]
+            , (androidx.constraintlayout.widget.Guideline) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -60,7 +60,7 @@ public class BotWidgetSingleConsumptionBindingImpl extends BotWidgetSingleConsum
             );
         // The root layout is kept privately here, because the parent exposes only the seven child
         // views.
-        this.rootLayout = (o.readUTF) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetSubAccountListBinding extends TargetConfigBuilder {
+public abstract class BotWidgetSubAccountListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 

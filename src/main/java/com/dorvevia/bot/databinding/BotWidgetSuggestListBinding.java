@@ -17,16 +17,16 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 import com.dorvevia.bot.ui.widgets.BotRecyclerView;
 
-import o.AndroidPopup_androidKtPopup9;
-import o.TargetConfigBuilder;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetSuggestListBinding extends TargetConfigBuilder {
+public abstract class BotWidgetSuggestListBinding extends ViewDataBinding {
   @NonNull
-  public final AndroidPopup_androidKtPopup9 nextIv;
+  public final ImageView nextIv;
 
   @NonNull
-  public final AndroidPopup_androidKtPopup9 prevIv;
+  public final ImageView prevIv;
 
   @NonNull
   public final BotRecyclerView recyclerView;
@@ -36,7 +36,7 @@ public abstract class BotWidgetSuggestListBinding extends TargetConfigBuilder {
    * two controls.
    */
   protected BotWidgetSuggestListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AndroidPopup_androidKtPopup9 nextIv, AndroidPopup_androidKtPopup9 prevIv, BotRecyclerView recyclerView) {
+      ImageView nextIv, ImageView prevIv, BotRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nextIv = nextIv;
     this.prevIv = prevIv;

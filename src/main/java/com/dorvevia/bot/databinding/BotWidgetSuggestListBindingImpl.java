@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
-import o.readUTF;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class BotWidgetSuggestListBindingImpl extends BotWidgetSuggestListBinding  {
 
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,7 +34,7 @@ public class BotWidgetSuggestListBindingImpl extends BotWidgetSuggestListBinding
     }
     // views
     @NonNull
-    private final readUTF rootLayout;
+    private final ConstraintLayout rootLayout;
 
     public BotWidgetSuggestListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus the three table entries.
@@ -44,12 +44,12 @@ public class BotWidgetSuggestListBindingImpl extends BotWidgetSuggestListBinding
         // Slot 3 (next_iv) becomes nextIv, slot 2 (prev_iv) becomes prevIv and slot 1 becomes the
         // recyclerView.
         super(bindingComponent, root, 0
-            , (o.AndroidPopup_androidKtPopup9) bindings[3]
-            , (o.AndroidPopup_androidKtPopup9) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
             , (com.dorvevia.bot.ui.widgets.BotRecyclerView) bindings[1]
             );
         // The root layout is held privately, because the parent has no field for it.
-        this.rootLayout = (o.readUTF) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -16,32 +16,32 @@ import androidx.annotation.Nullable;
 
 import lanmetec.duapp.splash.R;
 
-import o.AndroidPopup_androidKtPopup9;
-import o.AndroidViewHolderlayoutNode15measure2;
-import o.TargetConfigBuilder;
+import android.widget.ImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.getColorStateList;
+import android.widget.TextView;
 
-public abstract class BotWidgetTxtBinding extends TargetConfigBuilder {
+public abstract class BotWidgetTxtBinding extends ViewDataBinding {
   @NonNull
-  public final AndroidViewHolderlayoutNode15measure2 cardView;
+  public final CardView cardView;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final AndroidPopup_androidKtPopup9 iv;
+  public final ImageView iv;
 
   @NonNull
-  public final getColorStateList tv;
+  public final TextView tv;
 
   /**
    * The four parameters have different types, so a misordered argument fails to compile instead of
    * wiring the wrong view.
    */
   protected BotWidgetTxtBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AndroidViewHolderlayoutNode15measure2 cardView, View divider, AndroidPopup_androidKtPopup9 iv,
-      getColorStateList tv) {
+      CardView cardView, View divider, ImageView iv,
+      TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.divider = divider;

@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 
 public class BotWidgetTxtBindingImpl extends BotWidgetTxtBinding  {
 
     @Nullable
-    private static final TargetConfigBuilder.showAlertDialogDu sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,10 +39,10 @@ public class BotWidgetTxtBindingImpl extends BotWidgetTxtBinding  {
         // Slot 0, the root, is cast to the cardView type, so the layout root must be of that type.
         // Slot 2 (divider) stays a plain View.
         super(bindingComponent, root, 0
-            , (o.AndroidViewHolderlayoutNode15measure2) bindings[0]
+            , (androidx.cardview.widget.CardView) bindings[0]
             , (View) bindings[2]
-            , (o.AndroidPopup_androidKtPopup9) bindings[1]
-            , (o.getColorStateList) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         // Because the root is the cardView field, its tag is cleared through that field instead of
         // a separate rootLayout field.

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import o.TargetConfigBuilder;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BotWidgetVasSubcriptionListBinding extends TargetConfigBuilder {
+public abstract class BotWidgetVasSubcriptionListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
