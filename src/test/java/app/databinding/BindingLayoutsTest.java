@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 public class BindingLayoutsTest {
 
     /**
-     * Each binding class of app/databinding in the build that includes no other layout, with the
+     * Each binding class of app/databinding (and, by full name, of the chatbot's
+     * com/dorvevia/bot/databinding) in the build that includes no other layout, with the
      * layout it binds (an include is bound through the app's DataBinderMapperImpl).
      */
     private static final String[][] BINDINGS = {
@@ -176,6 +177,28 @@ public class BindingLayoutsTest {
         {"VoucherItemBinding", "item_du_tv_voucher"},
         {"WelcomeBinding", "fragment_outage_error"},
         {"WifiItemBinding", "item_header_offer_special_ott"},
+        {"com.dorvevia.bot.databinding.BotItemKeyBindingImpl", "bot_item_key"},
+        {"com.dorvevia.bot.databinding.BotItemRecNotSupportedBindingImpl", "bot_item_rec_not_supported"},
+        {"com.dorvevia.bot.databinding.BotItemSuggestBindingImpl", "bot_item_suggest"},
+        {"com.dorvevia.bot.databinding.BotItemVasSubscriptionBindingImpl", "bot_item_vas_subscription"},
+        {"com.dorvevia.bot.databinding.BotWidgetAccountListBindingImpl", "bot_widget_account_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetActionBtnListBindingImpl", "bot_widget_action_btn_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetActionListBindingImpl", "bot_widget_action_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetConnectDuAgentBindingImpl", "bot_widget_connect_du_agent"},
+        {"com.dorvevia.bot.databinding.BotWidgetContractListBindingImpl", "bot_widget_contract_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetImageBindingImpl", "bot_widget_image"},
+        {"com.dorvevia.bot.databinding.BotWidgetInputBindingImpl", "bot_widget_input"},
+        {"com.dorvevia.bot.databinding.BotWidgetIssueDescriptionBindingImpl", "bot_widget_issue_description"},
+        {"com.dorvevia.bot.databinding.BotWidgetKeyListBindingImpl", "bot_widget_key_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetKeyValueListBindingImpl", "bot_widget_key_value_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetRechargeHistoryListBindingImpl", "bot_widget_recharge_history_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetReportedIssueListBindingImpl", "bot_widget_reported_issue_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetSelectRadioKeyValueListBindingImpl", "bot_widget_select_radio_key_value_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetSelectRadioListBindingImpl", "bot_widget_select_radio_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetSingleConsumptionBindingImpl", "bot_widget_single_consumption"},
+        {"com.dorvevia.bot.databinding.BotWidgetSubAccountListBindingImpl", "bot_widget_sub_account_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetSuggestListBindingImpl", "bot_widget_suggest_list"},
+        {"com.dorvevia.bot.databinding.BotWidgetTxtBindingImpl", "bot_widget_txt"},
     };
 
     private static View inflate(int layout) {
@@ -189,7 +212,7 @@ public class BindingLayoutsTest {
         for (String[] binding : BINDINGS) {
             View root = inflate(R.layout.class.getField(binding[1]).getInt(null));
             assertEquals("layout/" + binding[1] + "_0", root.getTag());
-            Class<?> type = Class.forName("app.databinding." + binding[0]);
+            Class<?> type = Class.forName(binding[0].contains(".") ? binding[0] : "app.databinding." + binding[0]);
             ViewDataBinding built = (ViewDataBinding) type
                     .getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
             assertSame(root, built.getRoot());

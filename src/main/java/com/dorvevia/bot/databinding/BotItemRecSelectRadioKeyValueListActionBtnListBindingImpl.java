@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 
 public class BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl extends BotItemRecSelectRadioKeyValueListActionBtnListBinding  {
 
@@ -36,7 +36,7 @@ public class BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl extends B
     }
     // views
     @NonNull
-    private final ConstraintLayout rootView;
+    private final ViewGroup rootView;
 
     public BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -48,7 +48,7 @@ public class BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl extends B
             , (com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget) bindings[2]
             , (com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist.FenvoZoRadioKeyValueListWidget) bindings[1]
             );
-        this.rootView = (ConstraintLayout) bindings[0];
+        this.rootView = (ViewGroup) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -19,7 +19,7 @@ import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 
 public class BotItemRecSelectRadioListBotTxtBindingImpl extends BotItemRecSelectRadioListBotTxtBinding  {
 
@@ -40,7 +40,7 @@ public class BotItemRecSelectRadioListBotTxtBindingImpl extends BotItemRecSelect
     }
     // views
     @NonNull
-    private final ConstraintLayout rootView;
+    private final ViewGroup rootView;
 
     public BotItemRecSelectRadioListBotTxtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -53,7 +53,7 @@ public class BotItemRecSelectRadioListBotTxtBindingImpl extends BotItemRecSelect
             );
         // Registered before invalidateAll below, which already calls into layoutTxt.
         setContainedBinding(this.layoutTxt);
-        this.rootView = (ConstraintLayout) bindings[0];
+        this.rootView = (ViewGroup) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();

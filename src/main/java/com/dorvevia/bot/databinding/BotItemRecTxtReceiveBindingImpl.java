@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 
 public class BotItemRecTxtReceiveBindingImpl extends BotItemRecTxtReceiveBinding  {
 
@@ -31,7 +31,7 @@ public class BotItemRecTxtReceiveBindingImpl extends BotItemRecTxtReceiveBinding
     }
     // views
     @NonNull
-    private final ConstraintLayout rootView;
+    private final ViewGroup rootView;
 
     public BotItemRecTxtReceiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the slot count: the root plus the two widgets registered above.
@@ -42,7 +42,7 @@ public class BotItemRecTxtReceiveBindingImpl extends BotItemRecTxtReceiveBinding
             , (com.dorvevia.bot.ui.widgets.img.BotImageWidget) bindings[1]
             , (com.dorvevia.bot.ui.widgets.txt.BotTxtWidget) bindings[2]
             );
-        this.rootView = (ConstraintLayout) bindings[0];
+        this.rootView = (ViewGroup) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();

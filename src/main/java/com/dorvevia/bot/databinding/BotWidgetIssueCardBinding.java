@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.ViewDataBinding;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,7 +29,7 @@ public abstract class BotWidgetIssueCardBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public final LinearLayout layout_2;
+  public final ConstraintLayout layout_2;
 
   public final ProgressBar progressBar;
 
@@ -44,7 +44,7 @@ public abstract class BotWidgetIssueCardBinding extends ViewDataBinding {
    * ViewDataBinding, and the rest are stored by position into the like-named fields.
    */
   protected BotWidgetIssueCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView checkingTv, TextView descTv, View divider, LinearLayout layout_2,
+      TextView checkingTv, TextView descTv, View divider, ConstraintLayout layout_2,
       ProgressBar progressBar, ImageView stateIv, TextView subTitleTv, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkingTv = checkingTv;

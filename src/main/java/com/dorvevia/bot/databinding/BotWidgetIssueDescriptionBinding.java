@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import lanmetec.duapp.splash.R;
 
 import androidx.databinding.ViewDataBinding;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import android.widget.TextView;
 
@@ -33,7 +33,7 @@ public abstract class BotWidgetIssueDescriptionBinding extends ViewDataBinding {
 
   public final TextView idTv;
 
-  public final LinearLayout layout_2;
+  public final ConstraintLayout layout_2;
 
   public final TextView numberLabelTv;
 
@@ -47,7 +47,7 @@ public abstract class BotWidgetIssueDescriptionBinding extends ViewDataBinding {
    */
   protected BotWidgetIssueDescriptionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View centerView, TextView dateLabelTv, TextView dateTv,
-      TextView descTv, View divider, TextView idTv, LinearLayout layout_2,
+      TextView descTv, View divider, TextView idTv, ConstraintLayout layout_2,
       TextView numberLabelTv, TextView numberTv, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.centerView = centerView;

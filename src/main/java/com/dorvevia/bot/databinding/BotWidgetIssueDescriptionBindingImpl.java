@@ -14,8 +14,8 @@ import lanmetec.duapp.splash.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class BotWidgetIssueDescriptionBindingImpl extends BotWidgetIssueDescriptionBinding {
@@ -28,7 +28,7 @@ public class BotWidgetIssueDescriptionBindingImpl extends BotWidgetIssueDescript
    */
   private static final SparseIntArray sViewsWithIds;
 
-  private final ConstraintLayout mboundView0;
+  private final ViewGroup mboundView0;
 
   // State tracker
   private long mDirtyFlags = -1L;
@@ -64,12 +64,12 @@ public class BotWidgetIssueDescriptionBindingImpl extends BotWidgetIssueDescript
         , (TextView) bindings[4]
         , (View) bindings[5]
         , (TextView) bindings[2]
-        , (LinearLayout) bindings[1]
+        , (ConstraintLayout) bindings[1]
         , (TextView) bindings[9]
         , (TextView) bindings[10]
         , (TextView) bindings[3]
         );
-    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0 = (ViewGroup) bindings[0];
     // Clears the root view's tag before setRootTag is given the root.
     this.mboundView0.setTag(null);
     setRootTag(root);

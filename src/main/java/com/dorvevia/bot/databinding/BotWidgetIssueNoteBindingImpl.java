@@ -17,7 +17,7 @@ import lanmetec.duapp.splash.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.EditText;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LifecycleOwner;
@@ -29,7 +29,7 @@ public class BotWidgetIssueNoteBindingImpl extends BotWidgetIssueNoteBinding {
 
   private static final SparseIntArray sViewsWithIds;
 
-  private final LinearLayout mboundView0;
+  private final ConstraintLayout mboundView0;
 
   // State tracker
   private long mDirtyFlags = -1L;
@@ -63,7 +63,7 @@ public class BotWidgetIssueNoteBindingImpl extends BotWidgetIssueNoteBinding {
         );
     // Registers layoutTxt as a contained binding before invalidateAll below calls into it.
     setContainedBinding(this.layoutTxt);
-    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

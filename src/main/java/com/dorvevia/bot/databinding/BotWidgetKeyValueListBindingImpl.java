@@ -15,7 +15,7 @@ import lanmetec.duapp.splash.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 
 public class BotWidgetKeyValueListBindingImpl extends BotWidgetKeyValueListBinding {
 
@@ -23,7 +23,7 @@ public class BotWidgetKeyValueListBindingImpl extends BotWidgetKeyValueListBindi
 
   private static final SparseIntArray sViewsWithIds;
 
-  private final ConstraintLayout mboundView0;
+  private final ViewGroup mboundView0;
 
   // State tracker
   private long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class BotWidgetKeyValueListBindingImpl extends BotWidgetKeyValueListBindi
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
         );
-    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0 = (ViewGroup) bindings[0];
     // Clears the root's tag before setRootTag is given the root.
     this.mboundView0.setTag(null);
     setRootTag(root);
