@@ -92,6 +92,7 @@ public class BindingLayoutsTest {
         {"CvvDetailsBinding", "card_compound_view_back"},
         {"DashboardBackBinding", "fragment_success_creation_circle_family"},
         {"DataLimitBinding", "item_fo_data_seekbar"},
+        {"DataProgressBindingImpl", "item_fo_data_donut"},
         {"DividerLabelBinding", "commitment_description_item"},
         {"DonateBindingImpl", "fragment_charity_details"},
         {"ErrorInfoBinding", "item_deactivation_service_empty"},
