@@ -18,7 +18,9 @@ import android.telephony.TelephonyManager;
 import com.tm.network.NetworkTypeState;
 import com.tm.util.Utils;
 
+import java.util.Collections;
 import java.util.Objects;
+import java.util.Set;
 
 /* Stand-in for the not-served com.tm network-monitoring SDK: where a serving cell is, by operator (mcc, mnc),
  * area code and cell id, and the network type it serves. -1 marks a value the cell does not give. */
@@ -35,6 +37,19 @@ public class CellLocation2 {
         this.mnc = mnc;
         this.areaCode = areaCode;
         this.cellId = cellId;
+    }
+
+    public CellNetworkInfo networkInfo() {
+        return new CellNetworkInfo(mcc, mnc);
+    }
+
+    public int networkType() {
+        return networkType.getNetworkType();
+    }
+
+    /** A location read from a CellInfo carries no registration, so no services are known for it. */
+    public Set<CellServiceInfo.ServiceType> serviceTypes() {
+        return Collections.emptySet();
     }
 
     private static CellLocation2 of(int networkType, String mcc, String mnc, int areaCode, long cellId) {

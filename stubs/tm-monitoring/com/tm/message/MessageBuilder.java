@@ -61,6 +61,35 @@ public class MessageBuilder {
         return put(key, value);
     }
 
+    /** Each item's message in its own braces: key{{...}{...}}. */
+    public MessageBuilder put(String key, List<? extends MessageWritable> items) {
+        StringBuilder list = new StringBuilder();
+        for (MessageWritable item : items) {
+            MessageBuilder one = new MessageBuilder();
+            item.writeTo(one);
+            list.append('{').append(one).append('}');
+        }
+        return entry(key, list);
+    }
+
+    /** The values in order, joined by the separator. */
+    public MessageBuilder putJoined(String key, String separator, List<?> values) {
+        StringBuilder joined = new StringBuilder();
+        for (Object value : values) {
+            if (joined.length() > 0) {
+                joined.append(separator);
+            }
+            joined.append(value);
+        }
+        return entry(key, joined);
+    }
+
+    /** Another message's entries, added after this one's. */
+    public MessageBuilder append(MessageBuilder message) {
+        text.append(message.text);
+        return this;
+    }
+
     /** A time in milliseconds since the epoch, written as a UTC date. */
     public MessageBuilder putTimestamp(String key, long timeMs) {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);

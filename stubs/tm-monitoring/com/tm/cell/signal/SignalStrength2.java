@@ -8,6 +8,8 @@ import android.telephony.CellSignalStrengthLte;
 import android.telephony.CellSignalStrengthNr;
 import android.telephony.SignalStrength;
 
+import com.tm.cell.CellLocation2;
+import com.tm.cell.CellNetworkInfo;
 import com.tm.message.MessageBuilder;
 import com.tm.network.NetworkTypeState;
 
@@ -31,6 +33,7 @@ public abstract class SignalStrength2 {
 
     private NetworkTypeState networkType;
     private final String description;
+    private CellNetworkInfo networkInfo = new CellNetworkInfo(-1, -1);
 
     protected SignalStrength2(NetworkTypeState networkType, String description) {
         this.networkType = networkType;
@@ -39,6 +42,12 @@ public abstract class SignalStrength2 {
 
     /** The reading of the cell's own radio type; LTE and NR are read in full, others by dBm. */
     public static SignalStrength2 buildFromCellInfo(CellInfo cellInfo) {
+        SignalStrength2 reading = readCellInfo(cellInfo);
+        reading.networkInfo = CellLocation2.buildFromCellInfo(cellInfo).networkInfo();
+        return reading;
+    }
+
+    private static SignalStrength2 readCellInfo(CellInfo cellInfo) {
         if (cellInfo instanceof CellInfoLte) {
             return new LteSignalInfo(((CellInfoLte) cellInfo).getCellSignalStrength());
         }
@@ -75,6 +84,15 @@ public abstract class SignalStrength2 {
     public abstract boolean isUnavailable();
 
     public abstract int getSignalValue();
+
+    /** The operator of the cell it was read from; "" when read from a SignalStrength. */
+    public CellNetworkInfo networkInfo() {
+        return networkInfo;
+    }
+
+    public MessageBuilder getMessage() {
+        return buildMessage();
+    }
 
     public MessageBuilder buildMessage() {
         return new MessageBuilder().putInt("nt", networkType.getNetworkType()).putInt("sv", getSignalValue());
