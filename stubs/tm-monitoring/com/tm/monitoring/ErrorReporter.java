@@ -52,7 +52,7 @@ public class ErrorReporter {
                 || Clock.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    public static void report(Exception e) {
+    public static void report(Throwable e) {
         Log.w("RO.ErrorReporter", e);
     }
 
