@@ -18,7 +18,7 @@ import lanmetec.duapp.datamodels.models.customer.GetCustomerContractsInfoRespons
 import lanmetec.duapp.datamodels.models.customer.GetCustomerInfoByDocResponse;
 import lanmetec.duapp.datamodels.models.zip.AvailableLinkingModel;
 
-import reactive.android.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.lifecycle.MutableLiveData;
 

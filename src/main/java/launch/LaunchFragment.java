@@ -199,7 +199,7 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
         String planId = CommonUtils.densityBucketFromDisplay(hostActivity);
         // Flag order matters: first launch, then logged in, then quick access. The view model maps
         // these to the onboarding fade, the contracts fetch, and the quick-access fetch.
-        viewModel.submitPostpaidPlan(planId, details, appPreferences.isFirstLaunch(), appPreferences.isLoggedIn(), appPreferences.isQuickAccessEnabled(), appPreferences.getCustomerCode());
+        viewModel.submitPostpaidPlan(planId, details, appPreferences.isFirstLaunch(), appPreferences.isLoggedIn(), appPreferences.isQuickAccess(), appPreferences.getMainCustomerCode());
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ReportAccountPresenter extends BaseViewModel<ReportAccountView> {
      * the view is only touched from the UI thread.
      */
     public void loadReportReasons() {
-        ReportAccountClient.getService().getReportReasons()
+        apiClient.getRechargeRepository().getReportAccountReasons()
                 .subscribeOn(BackgroundScheduler.get())
                 .observeOn(UiScheduler.get())
                 .subscribe(createResponseCallback(new ResponseCallback<ReportAccountReasonResponse>() {
@@ -49,7 +49,7 @@ public class ReportAccountPresenter extends BaseViewModel<ReportAccountView> {
      * call completes.
      */
     public void reportAccount(String accountNumber, String userId, String reason) {
-        ReportAccountClient.getService().reportAccount(new ReportAccountRequest(accountNumber, userId, reason))
+        apiClient.getRechargeRepository().reportAccount(new ReportAccountRequest(accountNumber, userId, reason))
                 .subscribeOn(BackgroundScheduler.get())
                 .observeOn(UiScheduler.get())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {

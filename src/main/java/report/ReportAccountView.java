@@ -4,12 +4,12 @@ import lanmetec.duapp.datamodels.models.account.report.ReportAccountReasonRespon
 
 import java.util.List;
 
-import base2.BaseView;
+import app.base2.FragmentCallbacks;
 
 /**
  * View contract for reporting an account: the list of reasons and the submission result.
  */
-public interface ReportAccountView extends BaseView {
+public interface ReportAccountView extends FragmentCallbacks {
     void showReportReasons(List<ReportAccountReasonResponse.ReportAccount> reasons);
     void onReportSubmitted();
 }

@@ -36,7 +36,7 @@ import mnmi.renewal.MnmiRenewalBottomSheet;
 
 import splash.duapp.duleaf.customviews.otpview.PinView;
 
-import sw.AccountInfoProvider;
+import accountinfo.AccountInfoProvider;
 
 /**
  * A simple {@link BaseFragment2} subclass.

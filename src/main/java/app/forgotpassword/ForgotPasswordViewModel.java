@@ -9,7 +9,7 @@ import app.analytics.AnalyticsLabels;
 
 import app.base2.BaseViewModel;
 
-import app.rx.ApiSubscriber;
+import observers.ApiSubscriber;
 
 import app.util2.AppUtils2;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.analytics.AnalyticsLabels;
 import app.base2.BaseFragment;
 import app.base2.OtpListener;
-import callbacks.RetryListener;
+import app.base2.RetryListener;
 import app.databinding.EmailConfirmBaseBinding;
 import app.profile.update.CustomerInfoPresenter;
 

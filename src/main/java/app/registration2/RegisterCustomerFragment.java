@@ -29,12 +29,12 @@ import account.otp.VerificationFragment;
 import splash.duapp.duleaf.customviews.validator.RxValidationResult;
 import splash.duapp.duleaf.customviews.validator.RxValidator;
 
-import sw.AccountInfoProvider;
+import accountinfo.AccountInfoProvider;
 
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
 
-import b10.ValidationObservable;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.datasource.AccessFlags;
 
@@ -248,7 +248,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
      * Every subscription is added to disposables, so disposables must exist before this runs.
      */
     public final void setupValidators() {
-        ValidationObservable emailObservable =
+        Observable emailObservable =
             RxValidator
                 .createFor(binding.inputBox)
                 .patternMatches("Invalid email", Patterns.EMAIL_ADDRESS)

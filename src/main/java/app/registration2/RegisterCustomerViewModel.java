@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.base2.BaseViewModel;
 
-import w10.ApiSubscriber;
+import observers.ApiSubscriber;
 
 /**
  * Holds the form state and validity flags for RegisterCustomerFragment, and sends the registration

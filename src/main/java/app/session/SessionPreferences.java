@@ -25,6 +25,10 @@ public class SessionPreferences {
     private static final String QUICK_ACCESS = "quickAccess";
     private static final String QUICK_UUID = "quickUuid";
     private static final String GA_ENABLED = "gaEnabled";
+    private static final String FIRST_LOAD = "firstLoad";
+    private static final String LOGGED_IN = "loggedIn";
+    private static final String DEVICE_ID = "deviceId";
+    private static final String REFERRER = "referrer";
 
     private static SessionPreferences instance;
 
@@ -121,5 +125,35 @@ public class SessionPreferences {
 
     public boolean isGaEnabled() {
         return preferences.getBoolean(GA_ENABLED, false);
+    }
+
+    /** True until the start screen has asked for the language once. */
+    public boolean isFirstLaunch() {
+        return preferences.getBoolean(FIRST_LOAD, true);
+    }
+
+    public void setFirstLoad(boolean firstLoad) {
+        preferences.edit().putBoolean(FIRST_LOAD, firstLoad).apply();
+    }
+
+    public boolean isLoggedIn() {
+        return preferences.getBoolean(LOGGED_IN, false);
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        preferences.edit().putBoolean(LOGGED_IN, loggedIn).apply();
+    }
+
+    public String getDeviceId() {
+        return preferences.getString(DEVICE_ID, "");
+    }
+
+    public void setDeviceId(String deviceId) {
+        preferences.edit().putString(DEVICE_ID, deviceId).apply();
+    }
+
+    /** The source a deep link that opened the app named. */
+    public void setReferrer(String referrer) {
+        preferences.edit().putString(REFERRER, referrer).apply();
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.RepositoryFactory;
-import app.api.ValidationObservable;
+import io.reactivex.Observable;
 import app.base2.BaseViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -223,7 +223,7 @@ public class VerifyOtpViewModel extends BaseViewModel<VerifyOtpView> {
     public final void startCountdownTimer() {
         CompositeDisposable countdownDisposables = new CompositeDisposable();
         countdownDisposables.add(
-                ValidationObservable.interval(1, TimeUnit.SECONDS)
+                Observable.interval(1, TimeUnit.SECONDS)
                         .timeInterval()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -2,12 +2,12 @@ package app.welcome;
 
 import lanmetec.duapp.datamodels.models.belmetra.BelmeTraCustomerContractDetailsResponse;
 
-import base.BaseView;
+import app.base2.FragmentCallbacks;
 
 /**
  * Screen operations WelcomePresenter drives; WelcomeFragment implements them.
  */
-public interface WelcomeView extends BaseView {
+public interface WelcomeView extends FragmentCallbacks {
 
 	void navigateToTwoFa();
 

@@ -2,7 +2,7 @@ package app.accounts.delink;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
-import app.network.ApiSubscriber;
+import observers.ApiSubscriber;
 
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.Customer;

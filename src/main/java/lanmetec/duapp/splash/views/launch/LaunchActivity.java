@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.FrameGuidelineBinding;
 import app.session.SessionPreferences;
-import utils.DeepLinkUtils;
-import utils.DeviceUtils;
+import app.util2.AppUtils2;
+import app.util2.AppUtils3;
 import app.util2.SecurityUtils;
 import launch.LaunchActionDelegator;
 import launch.LaunchFragment;
@@ -90,7 +90,7 @@ public class LaunchActivity extends BaseActivity implements LaunchActionDelegato
 
     public final void ensureDeviceIdentifier() {
         if (TextUtils.isEmpty(userPrefs.getDeviceId())) {
-            String androidId = DeviceUtils.androidId(this);
+            String androidId = AppUtils3.androidId(this);
             userPrefs.setDeviceId(androidId);
         }
     }
@@ -126,12 +126,12 @@ public class LaunchActivity extends BaseActivity implements LaunchActionDelegato
             }
 
             if (getIntent().getData() != null) {
-                String referrer = DeepLinkUtils.getSourceParam(getIntent().getData());
+                String referrer = AppUtils2.getSourceParam(getIntent().getData());
                 if (!TextUtils.isEmpty(referrer)) {
                     userPrefs.setReferrer(referrer);
                 }
 
-                String action = DeepLinkUtils.getActionParam(getIntent().getData());
+                String action = AppUtils2.getActionParam(getIntent().getData());
                 if (!TextUtils.isEmpty(action)) {
                     home.putExtra("action", action);
                 }
@@ -156,9 +156,9 @@ public class LaunchActivity extends BaseActivity implements LaunchActionDelegato
                 home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
 
-            String action = DeepLinkUtils.getActionParam(getIntent().getData());
-            String msisdn = DeepLinkUtils.getMsisdnParam(getIntent().getData());
-            String rp = DeepLinkUtils.getRpParam(getIntent().getData());
+            String action = AppUtils2.getActionParam(getIntent().getData());
+            String msisdn = AppUtils2.getMsisdnParam(getIntent().getData());
+            String rp = AppUtils2.getRpParam(getIntent().getData());
 
             if (!TextUtils.isEmpty(action)) {
                 home.putExtra("action", action);

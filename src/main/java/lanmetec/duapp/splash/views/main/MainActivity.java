@@ -9,13 +9,13 @@ import app.meltano.MeltaNoFragment;
 
 import auth.AuthManager;
 
-import databinding.MainActivityBinding;
+import app.databinding.FrameContainerBinding11;
 
 import app.home.navigator.BottomNavigatorFragment;
 
 import app.locale.LocaleHelper;
 
-import utils.SelectionUtils;
+import app.util2.AppUtils2;
 
 import app.belmetra.accounts.BelmeTraAccountFragment;
 
@@ -29,7 +29,7 @@ import app.meltano.AdvertisementListener;
 
 import callbacks2.CustomerCallback;
 
-import account.AccountInfoProvider;
+import accountinfo.AccountInfoProvider;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.customer.Customer;
@@ -46,7 +46,7 @@ import lanmetec.duapp.splash.views.help.HelpActivity;
 public class MainActivity extends BaseBottomBarActivity implements WelcomeFragment.WelcomeListener,
         BelmeTraAccountFragment.OnBelmeTraAccountsListener, CustomerCallback, AdvertisementListener,
         VerificationFragment.VerificationListener, AccountInfoProvider, VerificationCodeFragment.VerificationNavigator {
-    public MainActivityBinding binding;
+    public FrameContainerBinding11 binding;
     public static final String TAG = MainActivity.class.getSimpleName();
     public BelmeTraAccountFragment belmeTraContractFragment = null;
     public VerificationFragment otpFragment = null;
@@ -99,7 +99,7 @@ public class MainActivity extends BaseBottomBarActivity implements WelcomeFragme
         bundle.putString(VerificationFragment.KEY_OPERATION_NAME, VerificationFragment.OP_LOGIN_2FA);
         bundle.putParcelable("customerMasked", customerMasked);
         bundle.putParcelableArrayList(
-                VerificationCodeFragment.SELECTION_MODEL_DATA_KEY, SelectionUtils.buildSelectionModels(customerMasked)
+                VerificationCodeFragment.SELECTION_MODEL_DATA_KEY, AppUtils2.buildSelectionModels(customerMasked)
         );
         getAccountInformation().setCustomer(customerMasked);
         addFragment(VerificationCodeFragment.newInstance(bundle), true);

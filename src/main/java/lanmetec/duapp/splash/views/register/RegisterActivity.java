@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import account.otp.VerificationFragment;
 
-import account.AccountInfoProvider;
+import accountinfo.AccountInfoProvider;
 
 import app.registration2.RegisterCustomerFragment;
 
