@@ -6,7 +6,7 @@ import app.account.RepositoryFactory;
 
 import app.util2.AppUtils2;
 
-import reactive.ApiCall;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.Error;
@@ -81,8 +81,8 @@ public class AccountLinkingViewModel extends BaseViewModel<AvailableAccountsView
         linkRequest = new AccountLinkingRequest(currentCustomerCode, true, customerCodes);
         linkRequest.setCustomerLanguage(customerLanguage);
 
-        apiClient.getAccountRepository()
-                .linkAccounts(linkRequest)
+        apiClient.getRechargeRepository()
+                .linkAccount(linkRequest)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
@@ -148,10 +148,10 @@ public class AccountLinkingViewModel extends BaseViewModel<AvailableAccountsView
         // A raw list, because the two calls emit different response types. zip passes their
         // results to buildAvailableModel as Object[] in this order.
         List observables = new ArrayList<>();
-        observables.add(apiClient.getCustomerRepository().getCustomerInfoByDoc(getCustomerInfoByDocParams));
-        observables.add(apiClient.getCustomerRepository().getCustomerContractsInfo(getCustomerContractsInfoParams));
+        observables.add(apiClient.getPaymentRepository().fetchCustomerInfoByDoc(getCustomerInfoByDocParams));
+        observables.add(apiClient.getPaymentRepository().fetchCustomerContracts(getCustomerContractsInfoParams));
 
-        ApiCall.zip(observables, this::buildAvailableModel)
+        Single.zip(observables, this::buildAvailableModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<AvailableLinkingModel>() {

@@ -47,7 +47,7 @@ public class RetrieveViewModel extends BaseViewModel<RetrieveView> {
             params.put("customerCode", accountNumber);
         }
 
-        repositoryFactory.getCustomerRepository().loadCustomerMasked(params)
+        apiClient.getPaymentRepository().fetchMaskedCustomer(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {

@@ -112,7 +112,7 @@ public class AccountSearchViewModel extends BaseViewModel<AccountSearchView> {
         } else if (numberType == AppUtils2.typeCodeTwo) {
             body.put("customerCode", number);
         }
-        apiClient.getCustomerRepository().loadCustomerMasked(body)
+        apiClient.getPaymentRepository().fetchMaskedCustomer(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {

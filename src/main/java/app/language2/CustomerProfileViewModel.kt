@@ -44,8 +44,8 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
     fun loadCustomerInfo(customerId: String) {
         val parameters = HashMap<String,  String > ()
         parameters["CustomerID"] = customerId
-        apiClient.getCustomerApi()
-            .getCustomerInfo(parameters)
+        apiClient.getPaymentRepository()
+            .fetchCustomerInfo(parameters)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(createErrorCallback(object : ResponseCallback<CustomerInfoResponse?>() {
@@ -96,7 +96,7 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
 
     fun updateProfile() {
         val request = buildProfileRequest()
-        apiClient.getCustomerApi().manageCustomerProfileInfo(request)
+        apiClient.getPaymentRepository().manageCustomerProfileInfo(request)
 
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -46,7 +46,7 @@ public class RegistrationStep1ViewModel extends BaseViewModel<RegistrationStep1V
             map.put("customerCode", input);
         }
 
-        apiClient.getCustomerApi().loadCustomerMasked(map).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
+        apiClient.getPaymentRepository().fetchMaskedCustomer(map).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
         	@Override
             public void onSuccess2(CustomerMaskedResponse customerMaskedResponse) {
                 processCustomerResponse(customerMaskedResponse, typeCode);

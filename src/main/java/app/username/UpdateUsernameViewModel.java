@@ -40,7 +40,7 @@ public class UpdateUsernameViewModel extends BaseViewModel<UpdateUsernameView> {
         changeUsernameRequest.setCustomerId(customerId);
         changeUsernameRequest.setCustomerCode(customerCode);
 
-        apiClient.getUserService()
+        apiClient.getNotificationRepository()
                 .changeUsername(changeUsernameRequest)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())

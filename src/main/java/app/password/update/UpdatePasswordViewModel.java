@@ -53,7 +53,7 @@ public class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordView> {
 
         // Callbacks are delivered on the Android main thread because they update the fragment's
         // views.
-        apiClient.getUsersApi().changePassword(reqBody)
+        apiClient.getNotificationRepository().changePassword(reqBody)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
