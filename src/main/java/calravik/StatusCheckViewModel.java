@@ -33,16 +33,16 @@ public class StatusCheckViewModel extends BaseViewModel<StatusCheckView> {
         Map<String, String> body = new HashMap<>();
         // The server reads the reference under the key refNumber.
         body.put("refNumber", ref);
-        apiClient.getService().checkIdentificationStatus(body)
+        apiClient.getPaymentRepository().fetchCalraVik(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(new ResponseCallback<MnmiCheckStatusResponse>() {
                 @Override
-                public void onSuccess(MnmiCheckStatusResponse response) {
+                public void onSuccess2(MnmiCheckStatusResponse response) {
                     // Matching is case-insensitive. Any other status code produces no view
                     // callback here.
                     if(response.getStatusCode().equalsIgnoreCase("OK")) {
-                        getView().onStatusReceived(response);
+                        getView2().onStatusReceived(response);
                     }
                 }
 

@@ -8,6 +8,8 @@ import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 import app.repository2.ModelMapper;
 import app.util2.AppUtils;
+import api2.QuickAccessService;
+import lanmetec.duapp.sync.ConfigSyncRepository;
 import app.offers3.OfferMapper;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
@@ -58,12 +60,12 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
 
     // --- Logic Methods ---
     public void fetchRemoteConfig(boolean isProgressEnabled) {
-        apiClient.getCommonRepository().getRemoteConfig()
+        new ConfigSyncRepository(apiClient.getSession()).fetchRemoteConfig()
                 .subscribeOn(WorkSchedulers.io())
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(createRemoteCallback(new ResponseCallback<ConfigRemoteResponse>() {
                     @Override
-                    public void onResponse(ConfigRemoteResponse response) {
+                    public void onSuccess2(ConfigRemoteResponse response) {
                         // Both flags start false. A null response therefore skips the preference
                         // writes and goes straight to loadPostpaidPlan.
                         boolean outageMessage = false;
@@ -74,32 +76,32 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
                             Config config = response.getConfigs().get(0);
                             configLiveData.setValue(config);
 
-                            getDependenciesForSettings(LaunchViewModel.this).getLocalStorage().getPreferences().setPinEnabled(config.isPinEnable());
-                            getDependenciesForFlags(LaunchViewModel.this).getLocalStorage().getPreferences().setNewRelicEnabled(config.isNewRelic());
-                            getDependenciesForOptions(LaunchViewModel.this).getLocalStorage().getPreferences().setPineableAndroid(config.isPineable_android());
+                            getDependenciesForSettings(LaunchViewModel.this).getSession().getSettings().setPinEnabled(config.isPinEnable());
+                            getDependenciesForFlags(LaunchViewModel.this).getSession().getSettings().setNewRelicEnabled(config.isNewRelic());
+                            getDependenciesForOptions(LaunchViewModel.this).getSession().getSettings().setPineableAndroid(config.isPineable_android());
                             triggerUpdate = AppUtils.isUpdateRequired(config.getVersionAndroid());
                             outageMessage = config.isOutageFlag();
-                            getDependenciesForChatbot(LaunchViewModel.this).getLocalStorage().getPreferences().setChatbotEnabled(config.isEnableChatbot());
+                            getDependenciesForChatbot(LaunchViewModel.this).getSession().getSettings().setChatbotEnabled(config.isEnableChatbot());
 
-                            getDependenciesForRenveRen(LaunchViewModel.this).getLocalStorage().getPreferences().setRenveRen(config.getRenveRen());
+                            getDependenciesForRenveRen(LaunchViewModel.this).getSession().getSettings().setRenveRen(config.getRenveRen());
 
                             // Payment options are written only when the options block is present.
                             // Otherwise the stored values are left unchanged.
                             if (config.getOptions() != null) {
-                                getDependenciesForCaldaDor(LaunchViewModel.this).getLocalStorage().getPreferences().setCaldaDor(config.getOptions().getCaldaDor());
-                                getDependenciesForGooglePay(LaunchViewModel.this).getLocalStorage().getPreferences().setGooglePay(config.getOptions().getGooglePay());
-                                getDependenciesForSamsungPay(LaunchViewModel.this).getLocalStorage().getPreferences().setSamsungPay(config.getOptions().getSamsungPay());
+                                getDependenciesForCaldaDor(LaunchViewModel.this).getSession().getSettings().setCaldaDor(config.getOptions().getCaldaDor());
+                                getDependenciesForGooglePay(LaunchViewModel.this).getSession().getSettings().setGooglePay(config.getOptions().getGooglePay());
+                                getDependenciesForSamsungPay(LaunchViewModel.this).getSession().getSettings().setSamsungPay(config.getOptions().getSamsungPay());
                             }
                         }
 
                         // An outage takes priority over an update prompt. The plan loads only when
                         // neither applies.
                         if (outageMessage) {
-                            getView().showServiceUnavailable();
+                            getView2().showServiceUnavailable();
                         } else if (triggerUpdate) {
-                            getView().showDialog();
+                            getView2().showDialog();
                         } else {
-                            getView().loadPostpaidPlan();
+                            getView2().loadPostpaidPlan();
                         }
                     }
 
@@ -108,8 +110,8 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
                         // Only error code 503, in any letter case, leads to the
                         // service-unavailable screen. Other codes trigger nothing here.
                         if (!TextUtils.isEmpty(errCode) && errCode.equalsIgnoreCase("503")) {
-                            if (getView() != null) {
-                                getView().showServiceUnavailable();
+                            if (getView2() != null) {
+                                getView2().showServiceUnavailable();
                             }
                         }
                     }
@@ -122,7 +124,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
     }
 
     public final void navigateNext() {
-        getView().onNavigateNext();
+        getView2().onNavigateNext();
     }
 
     public void fetchCustomerContracts(String customerCode) {
@@ -130,12 +132,12 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
         // Full info is always requested.
         queryMap.put("customerCode", customerCode);
         queryMap.put("fullInfo", "true");
-        apiClient.getCustomerRepository().getCustomerContractsInfo(queryMap)
+        apiClient.getPaymentRepository().fetchCustomerContracts(queryMap)
                 .subscribeOn(WorkSchedulers.io())
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<GetCustomerContractsInfoResponse>() {
                     @Override
-                    public void onResponse(GetCustomerContractsInfoResponse response) {
+                    public void onSuccess2(GetCustomerContractsInfoResponse response) {
                         Customer mainCustomer = response.getCustomer();
                         saveCustomerStatic(LaunchViewModel.this, mainCustomer);
                     }
@@ -157,14 +159,14 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
      * flagC = useQuickAccess.
      */
     public void submitPostpaidPlan(String densityBucket, EnterprisePostPaidPlanDetails details, boolean showOnboarding, boolean fetchContracts, boolean useQuickAccess, String customerCode) {
-        apiClient.getCommonRepository()
-                .withMappers(new ModelMapper(), new OfferMapper())
-                .submitPlan(densityBucket, configLiveData.getValue(), details)
+        new ConfigSyncRepository(apiClient.getSession())
+                .withDependencies(new ModelMapper(), new OfferMapper())
+                .syncConfig(densityBucket, configLiveData.getValue(), details)
                 .subscribeOn(WorkSchedulers.computation())
                 .observeOn(WorkSchedulers.computation())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
-                    public void onResponse(BaseResponse response) {
+                    public void onSuccess2(BaseResponse response) {
                         // Both subscription and observation use the computation scheduler, so
                         // handleSubmitResult runs off the main thread.
                         handleSubmitResultStatic(LaunchViewModel.this, response, showOnboarding, fetchContracts, useQuickAccess, customerCode);
@@ -183,28 +185,28 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
         SuccessResponse success = (SuccessResponse) response;
         if (success.isResult()) {
             if (flagA) {
-                getView().startFadeAnimation();
+                getView2().startFadeAnimation();
             } else {
                 // The customer code is stored before either follow-up fetch starts.
-                apiClient.getLocalStorage().getPreferences().setCustomerCode(customerCode);
+                apiClient.getSession().getSettings().setCustomerCode(customerCode);
                 if (flagB) {
                     fetchCustomerContracts(customerCode);
                 } else if (flagC) {
                     fetchQuickAccessDetails();
                 } else {
-                    getView().onContinue();
+                    getView2().onContinue();
                 }
             }
         }
     }
 
     public void fetchQuickAccessDetails() {
-        apiClient.getAuthRepository().getQuickAccessDetails()
+        apiClient.getSession().getActiveRepo().create(QuickAccessService.class).getQuickAccessDetails(true)
                 .subscribeOn(WorkSchedulers.computation())
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<AuthResponse>() {
                     @Override
-                    public void onResponse(AuthResponse response) {
+                    public void onSuccess2(AuthResponse response) {
                         if (response != null && response.getCustomerInfo() != null && response.getCustomerInfo().getCustomer() != null) {
                             // Linked account lists are emptied before the customer is saved, so no
                             // links are stored from this response.
@@ -215,7 +217,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
                         } else {
                             // A missing customer at any level shows an error and does not
                             // navigate.
-                            getView().showGenericError();
+                            getView2().showGenericError();
                         }
                     }
 
@@ -227,7 +229,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
     }
 
     public final void saveCustomer(Customer c) {
-        apiClient.getCustomerRepository().saveCustomer(c)
+        apiClient.getPaymentRepository().saveCustomer(c)
                 .subscribeOn(WorkSchedulers.io())
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<Customer>() {

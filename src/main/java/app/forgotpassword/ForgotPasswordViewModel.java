@@ -67,24 +67,24 @@ public class ForgotPasswordViewModel extends BaseViewModel<CreatePasswordView> {
         authRequest.setOtpId(forgotPassRequest.getOTPId());
         // Subscribing on io and observing on the main thread makes every view call below run on
         // the main thread.
-        ApiClient.getAccountRepository().login(authRequest)
+        apiClient.getNotificationRepository().login(authRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(createErrorCallback(new ResponseCallback<AuthResponse>() {
                     @Override
                     public void onRemoteError(String errorCode, String message) {
-                        getView().showPasswordMessage(message);
+                        getView2().showPasswordMessage(message);
                     }
 
                     @Override
                     public void onErrorCode(String errorCode, String message, int actionCode) {
-                        getView().showPasswordMessage(message);
+                        getView2().showPasswordMessage(message);
                     }
 
                     @Override
-                    public void onSuccess(AuthResponse authResponse) {
+                    public void onSuccess2(AuthResponse authResponse) {
 
-                        getView().sendRequest(AnalyticsLabels.resettingPassword, AnalyticsLabels.signInButton, AnalyticsLabels.signIn);
+                        getView2().sendRequest(AnalyticsLabels.resettingPassword, AnalyticsLabels.signInButton, AnalyticsLabels.signIn);
 
                         // Use the main contract's MSISDN; without contracts fall back to the contact numbers
                         String contactNumber = null;
@@ -100,12 +100,12 @@ public class ForgotPasswordViewModel extends BaseViewModel<CreatePasswordView> {
                                 contactNumber = authResponse.getCustomerInfo().getCustomer().getAltContactNumber();
                         }
 
-                        getView().storeAccountInfo(authResponse.getCustomerInfo().getCustomer().getDocumentId(),
+                        getView2().storeAccountInfo(authResponse.getCustomerInfo().getCustomer().getDocumentId(),
                                 authResponse.getCustomerInfo().getCustomer().getCustomerCode(),
                                 authResponse.getCustomerInfo().getCustomer().getCustomerId(),
                                 contactNumber);
 
-                        getView().storeCredentials(authResponse.getAccessToken(), authResponse.getRefreshToken());
+                        getView2().storeCredentials(authResponse.getAccessToken(), authResponse.getRefreshToken());
                         Customer customer = authResponse.getCustomerInfo().getCustomer();
                         // This saves the customer record, and navigation follows whether or not
                         // the save succeeds.
@@ -130,22 +130,22 @@ public class ForgotPasswordViewModel extends BaseViewModel<CreatePasswordView> {
      * already be set.
      */
     public void changePassword(String newPassword) {
-        ApiClient.getAccountRepository().resetPassword(forgotPassRequest, newPassword, AppUtils2.getAccountTypeName(forgotPassRequest.getCustomerCode()))
+        apiClient.getNotificationRepository().resetPassword(forgotPassRequest, newPassword, AppUtils2.getAccountTypeName(forgotPassRequest.getCustomerCode()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onRemoteError(String errorCode, String message) {
-                        getView().showPasswordMessage(message);
+                        getView2().showPasswordMessage(message);
                     }
 
                     @Override
                     public void onErrorCode(String errorCode, String message, int actionCode) {
-                        getView().showPasswordMessage(message);
+                        getView2().showPasswordMessage(message);
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse baseResponse) {
+                    public void onSuccess2(BaseResponse baseResponse) {
                         // Reads the fields as they are when the response arrives, not as they were
                         // when the call was made.
                         authenticateUser(getUsername(ForgotPasswordViewModel.this), getPassword(ForgotPasswordViewModel.this));
@@ -182,14 +182,14 @@ public class ForgotPasswordViewModel extends BaseViewModel<CreatePasswordView> {
 
 
     public final void showCompletion(Customer customer) {
-        getView().navigateAfterReset();
+        getView2().navigateAfterReset();
     }
 
     /**
      * Saving runs on a new thread, and its result is delivered on the main thread.
      */
     public final void syncCustomerRecord(Customer customer) {
-        ApiClient.getCustomerRepository().saveCustomer(customer)
+        apiClient.getPaymentRepository().saveCustomer(customer)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<Customer>() {

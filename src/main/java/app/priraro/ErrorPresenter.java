@@ -13,10 +13,10 @@ public class ErrorPresenter extends BaseViewModel<ErrorView> {
     }
 
     public void onCloseClicked() {
-        getView().close();
+        getView2().close();
     }
 
     public void onRetryClicked() {
-        getView().retry();
+        getView2().retry();
     }
 }

@@ -16,7 +16,7 @@ public class InvalidateTokenViewModel extends BaseViewModel<ConfirmView> {
     }
 
     public void invalidateToken(String deviceId) {
-        ApiClient.getAuthRepository().invalidateToken()
+        apiClient.getNotificationRepository().logout()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {
@@ -28,15 +28,15 @@ public class InvalidateTokenViewModel extends BaseViewModel<ConfirmView> {
                         // A 401/403 means the token is already unusable, so it is handled like a success
                         if (code != null && (code.equalsIgnoreCase("403") || code.equalsIgnoreCase("401"))
                                 || e != null && (e.contains("403") || e.contains("401")))
-                            getView().onSuccess();
+                            getView2().onSuccess();
                         else
-                            getView().onResultIgnored(code, e, getEndpointName());
+                            getView2().onResultIgnored(code, e, getEndpointName());
                     }
 
                     @Override
                     public void onSuccess2(EmptyResponse uaeLinkingResponse) {
                         // A normal success reaches the view through the same path as a 401 or 403.
-                        getView().onSuccess();
+                        getView2().onSuccess();
                     }
 
                     @Override

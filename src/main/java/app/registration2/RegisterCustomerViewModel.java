@@ -155,13 +155,13 @@ public class RegisterCustomerViewModel extends BaseViewModel<RegisterCustomerVie
      */
     public final void sendRegistration() {
         if (
-            apiClient.getLocalStorage().getPreferences().hasReferralKey()
+            apiClient.getSession().getSettings().hasReferralKey()
         ) {
-            request.setReferralKey(apiClient.getLocalStorage().getPreferences().getReferralKey());
+            request.setReferralKey(apiClient.getSession().getSettings().getReferralKey());
         }
 
         apiClient
-            .getCustomerApi()
+            .getPaymentRepository()
             .registerCustomer(request)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
@@ -225,7 +225,7 @@ public class RegisterCustomerViewModel extends BaseViewModel<RegisterCustomerVie
      */
     public final void saveCustomer(RegisterCustomerResponse response) {
         apiClient
-            .getCustomerApi()
+            .getPaymentRepository()
             .saveCustomer(response.getCustomer())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

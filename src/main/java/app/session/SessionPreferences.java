@@ -29,6 +29,13 @@ public class SessionPreferences {
     private static final String LOGGED_IN = "loggedIn";
     private static final String DEVICE_ID = "deviceId";
     private static final String REFERRER = "referrer";
+    private static final String NEW_RELIC = "newRelicEnabled";
+    private static final String PINEABLE_ANDROID = "pineableAndroid";
+    private static final String CHATBOT = "chatbotEnabled";
+    private static final String RENVE_REN = "renveRen";
+    private static final String CALDA_DOR = "caldaDor";
+    private static final String GOOGLE_PAY = "googlePay";
+    private static final String SAMSUNG_PAY = "samsungPay";
 
     private static SessionPreferences instance;
 
@@ -152,8 +159,54 @@ public class SessionPreferences {
         preferences.edit().putString(DEVICE_ID, deviceId).apply();
     }
 
-    /** The source a deep link that opened the app named. */
+    /** The source a deep link that opened the app named; registration sends it as the referral key. */
     public void setReferrer(String referrer) {
         preferences.edit().putString(REFERRER, referrer).apply();
+    }
+
+    public boolean hasReferralKey() {
+        return !preferences.getString(REFERRER, "").isEmpty();
+    }
+
+    public String getReferralKey() {
+        return preferences.getString(REFERRER, "");
+    }
+
+    /** The remote config's switches, stored at each launch. */
+    public void setPinEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_PIN_CERT, enabled).apply();
+    }
+
+    public void setNewRelicEnabled(boolean enabled) {
+        preferences.edit().putBoolean(NEW_RELIC, enabled).apply();
+    }
+
+    public void setPineableAndroid(boolean enabled) {
+        preferences.edit().putBoolean(PINEABLE_ANDROID, enabled).apply();
+    }
+
+    public void setChatbotEnabled(boolean enabled) {
+        preferences.edit().putBoolean(CHATBOT, enabled).apply();
+    }
+
+    public void setRenveRen(String value) {
+        preferences.edit().putString(RENVE_REN, value).apply();
+    }
+
+    public void setCaldaDor(String value) {
+        preferences.edit().putString(CALDA_DOR, value).apply();
+    }
+
+    public void setGooglePay(String value) {
+        preferences.edit().putString(GOOGLE_PAY, value).apply();
+    }
+
+    public void setSamsungPay(String value) {
+        preferences.edit().putString(SAMSUNG_PAY, value).apply();
+    }
+
+    /** The signed-in customer, the one the launch reads back as the main customer code. */
+    public void setCustomerCode(String customerCode) {
+        preferences.edit().putString(MAIN_CUSTOMER_CODE, customerCode).apply();
     }
 }

@@ -100,8 +100,8 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 	}
 
 	public void verifyUser(String msisdn, String jwtToken) {
-		apiClient.getBelmeTraRepository()
-				.getContractDetails(msisdn)
+		apiClient.getNotificationRepository()
+				.getBelmeTraContractDetails(msisdn)
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.subscribeOn(io.reactivex.schedulers.Schedulers.computation())
 				.subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<BelmeTraCustomerContractDetailsResponse>() {

@@ -35,7 +35,7 @@ public class AccountDelinkPresenter extends BaseViewModel<DelinkView> {
      * touch the UI.
      */
     public final void delinkAccount(AccountDelinkRequest request) {
-        ApiClient.getAccountsRepository().delinkAccounts(request)
+        apiClient.getRechargeRepository().delinkAccount(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {

@@ -33,7 +33,7 @@ public class CustomerContractsPresenter extends BaseViewModel<LinkedAccountsView
         map.put("customerCode", customerCode);
         map.put("fullInfo", "true");
 
-        ApiClient.getCustomerRepository().getCustomerContractsInfo(map)
+        apiClient.getPaymentRepository().fetchCustomerContracts(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<GetCustomerContractsInfoResponse>() {
@@ -76,7 +76,7 @@ public class CustomerContractsPresenter extends BaseViewModel<LinkedAccountsView
      * get a result.
      */
     public final void updateCustomer(final Customer customer) {
-        ApiClient.getCustomerRepository().saveCustomer(customer)
+        apiClient.getPaymentRepository().saveCustomer(customer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<Customer>() {
