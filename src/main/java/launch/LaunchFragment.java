@@ -179,7 +179,7 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
             errorInfo.setAction(getString(R.string.text_action_try_again));
             errorInfo.setMessage(errMessage);
             errorInfo.setApiEndPoint(errEndPoint);
-            showError(errorInfo);
+            showError2(errorInfo);
         }
     }
 
@@ -215,7 +215,7 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
         if (hostActivity != null) {
             ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
             errorInfo.setCode(ErrorActivity.TYPE_UNKNOWN);
-            showError(errorInfo);
+            showError2(errorInfo);
         }
     }
 

@@ -55,7 +55,7 @@ public class TutorialFragment extends BaseFragment2 {
             AnimationUtil.startAnimationLeftToRight(binding.captionText, 500);
             AnimationUtil.startAnimationLeftToRight(binding.titleText, 600);
 
-            binding.animationView.s();
+            binding.animationView.playAnimation();
         }
     }
 
@@ -71,7 +71,7 @@ public class TutorialFragment extends BaseFragment2 {
             AnimationUtil.startAnimationSet1(binding.captionText, 500);
             AnimationUtil.startAnimationSet1(binding.titleText, 600);
 
-            binding.animationView.s();
+            binding.animationView.playAnimation();
         }
     }
 
@@ -108,7 +108,7 @@ public class TutorialFragment extends BaseFragment2 {
         binding.animationView.setAnimation(getArguments().getString("image"));
 
         // The animation view is visible only while it plays and becomes invisible when it ends.
-        binding.animationView.g(new AnimatorListenerAdapter() {
+        binding.animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation, boolean isReverse) {
                 binding.animationView.setVisibility(View.VISIBLE);

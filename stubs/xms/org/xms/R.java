@@ -37,4 +37,11 @@ public final class R {
         public static final int tvDesc = lanmetec.duapp.splash.R.id.tvDesc;
         public static final int tvNote = lanmetec.duapp.splash.R.id.tvNote;
     }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static final int app_name = lanmetec.duapp.splash.R.string.app_name;
+    }
 }

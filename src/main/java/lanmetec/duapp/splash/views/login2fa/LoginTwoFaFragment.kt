@@ -15,7 +15,7 @@ import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.forgot.ForgotActivity
-import login.LoginTwoFaActivityNavigator
+import login.LoginFlowCallbacks as LoginTwoFaActivityNavigator
 import login.LoginResultType
 import login.LoginUserJourneyState
 import login.LoginViewModel

@@ -11,7 +11,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.databinding.FragmentContactListOtpRecieveBinding
 import lanmetec.duapp.splash.views.register.SelectionModel
 import app.locale.LocaleHelper
-import login.LoginTwoFaActivityNavigator
+import login.LoginFlowCallbacks as LoginTwoFaActivityNavigator
 import login.LoginViewModel
 import splash.duapp.lanmetec.customviews.DuContactRadio
 
@@ -39,7 +39,7 @@ class LoginTwoFaFragment2 : BaseFragment2(), DuContactRadio.OnCheckedChangeListe
     }
 
     private fun onNextClick(view: View) {
-        loginTwoFaActivityNavigator.logOnBack()
+        loginTwoFaActivityNavigator.onBack()
     }
 
     private fun populateContactList(list: ArrayList<SelectionModel>) {

@@ -162,8 +162,8 @@ public class MainActivity extends BaseBottomBarActivity implements WelcomeFragme
     @Override
     public void onAdvertisementClicked(AdvertisementModelLocal advertisementModelLocal) {
         openUrlInBrowser("ar".equals(LocaleHelper.loadLanguage(this)) ?
-                advertisementModelLocal.urlAr :
-                advertisementModelLocal.urlEn);
+                advertisementModelLocal.externalLinkArabic :
+                advertisementModelLocal.externalLink);
     }
 
     @Override

@@ -9,6 +9,10 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.TranslateAnimation;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -77,5 +81,49 @@ public class AnimationUtil {
         canvas.translate(-(source.getWidth() - size) / 2f, -(source.getHeight() - size) / 2f);
         canvas.drawCircle(source.getWidth() / 2f, source.getHeight() / 2f, radius - borderWidth, paint);
         return output;
+    }
+
+    /** Fades the view between two alphas, after a delay; the end state is kept. */
+    public static void startAnimationAlpha(View view, float fromAlpha, float toAlpha, int startOffset, int duration,
+                                           Animation.AnimationListener listener) {
+        AlphaAnimation animation = new AlphaAnimation(fromAlpha, toAlpha);
+        animation.setStartOffset(startOffset);
+        animation.setDuration(duration);
+        animation.setFillAfter(true);
+        animation.setAnimationListener(listener);
+        view.startAnimation(animation);
+    }
+
+    /** Slides the view in from its right and fades it in, after a delay (a forward page turn). */
+    public static void startAnimationSet1(View view, int startOffset) {
+        view.startAnimation(slideIn(1f, startOffset));
+    }
+
+    /** Slides the view in from its left and fades it in, after a delay (a backward page turn). */
+    public static void startAnimationLeftToRight(View view, int startOffset) {
+        view.startAnimation(slideIn(-1f, startOffset));
+    }
+
+    /** Fades the view in over the given time, after a delay. */
+    public static void startAnimationSet2(View view, int duration, int startOffset, Animation.AnimationListener listener) {
+        startAnimationAlpha(view, 0f, 1f, startOffset, duration, listener);
+    }
+
+    /** Moves the view up into place from the given distance below it, after a delay. */
+    public static void startAnimationSet3(View view, int duration, int startOffset, int distance) {
+        TranslateAnimation animation = new TranslateAnimation(0f, 0f, distance, 0f);
+        animation.setStartOffset(startOffset);
+        animation.setDuration(duration);
+        view.startAnimation(animation);
+    }
+
+    private static Animation slideIn(float fromWidths, int startOffset) {
+        AnimationSet set = new AnimationSet(true);
+        set.addAnimation(new TranslateAnimation(Animation.RELATIVE_TO_SELF, fromWidths, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f));
+        set.addAnimation(new AlphaAnimation(0f, 1f));
+        set.setStartOffset(startOffset);
+        set.setDuration(500);
+        return set;
     }
 }
