@@ -23,7 +23,7 @@ import util.DateUtils;
 
 import okhttp3.ResponseBody;
 
-import http.HttpResponse;
+import retrofit2.Response;
 
 import api2.BillingApi;
 
@@ -32,7 +32,7 @@ public class BillingRepository extends BaseCustomerAction {
         super(dataSourceHolder);
     }
 
-    public ApiCall<HttpResponse<ResponseBody>> downloadDocument(String custCode,
+    public ApiCall<Response<ResponseBody>> downloadDocument(String custCode,
                                                                 String docReferenceNo,
                                                                 String billDate,
                                                                 String segment) {
@@ -136,7 +136,7 @@ public class BillingRepository extends BaseCustomerAction {
     }
 
     //Invoice file
-    public ApiCall<HttpResponse<ResponseBody>> getInvoiceFile(String customerId,
+    public ApiCall<Response<ResponseBody>> getInvoiceFile(String customerId,
                                                               String invId,
                                                               String docType, String number) {
         Map<String, String> param = new HashMap<>();

@@ -8,7 +8,7 @@ import app.datasource.DataSourceHolder;
 
 import api2.PaymentService;
 
-import async.ApiCall;
+import io.reactivex.Single;
 
 import com.google.gson.JsonObject;
 
@@ -41,7 +41,7 @@ public class CustomerApi extends BaseCustomerAction {
     /**
      * API call to add a friends number to the account
      */
-    public ApiCall<EmptyResponse> addFriend(AddFriendRequest request) {
+    public Single<EmptyResponse> addFriend(AddFriendRequest request) {
         return client.getApi().getService(PaymentService.class).addFriend(request, true);
     }
 
@@ -50,7 +50,7 @@ public class CustomerApi extends BaseCustomerAction {
      *
      * @param request Contains request values
      */
-    public ApiCall<EmptyResponse> addRecurringRecharge(AddRecurringRechargeRequest request) {
+    public Single<EmptyResponse> addRecurringRecharge(AddRecurringRechargeRequest request) {
         return client.getApi()
                 .getService(PaymentService.class)
                 .addRecurringRecharge(request, true);
@@ -61,7 +61,7 @@ public class CustomerApi extends BaseCustomerAction {
      *
      * @param request Contains request values
      */
-    public ApiCall<EmptyResponse> addSubscribedPay(AddSubscribedPayRequest request) {
+    public Single<EmptyResponse> addSubscribedPay(AddSubscribedPayRequest request) {
         return client.getApi()
                 .getService(PaymentService.class)
                 .addSubscribedPayment(request, true);
@@ -72,7 +72,7 @@ public class CustomerApi extends BaseCustomerAction {
      *
      * @param request Contains request values
      */
-    public ApiCall<EmptyResponse> deleteSubscribed(DeleteSubscribedRequest request) {
+    public Single<EmptyResponse> deleteSubscribed(DeleteSubscribedRequest request) {
         return client.getApi()
                 .getService(PaymentService.class)
                 .deleteSubscribedPayment(request, true);
@@ -82,7 +82,7 @@ public class CustomerApi extends BaseCustomerAction {
      * API call to submit a biometric payment transaction
      * @param request Contains request values
      */
-    public ApiCall<MultiContractResponse> biometricPayment(
+    public Single<MultiContractResponse> biometricPayment(
             BiometricTransactionRequest request
     ) {
         return client.getApi().getService(PaymentService.class)
@@ -92,7 +92,7 @@ public class CustomerApi extends BaseCustomerAction {
     /**
      * API call to get the payment history of an account between two dates
      */
-    public ApiCall<PaymentHistoryResponse> getPaymentHistory(
+    public Single<PaymentHistoryResponse> getPaymentHistory(
             String accountNumber,
             String fromDate,
             String toDate
@@ -110,7 +110,7 @@ public class CustomerApi extends BaseCustomerAction {
     /**
      * API call to get the payment details of the customer
      */
-    public ApiCall<CustomerPaymentResponse> getCustomerPayments(
+    public Single<CustomerPaymentResponse> getCustomerPayments(
             String customerId,
             String agentUserName,
             Boolean isCardRequired
@@ -129,7 +129,7 @@ public class CustomerApi extends BaseCustomerAction {
     /**
      * Gets MigsUrl to initiate payment
      */
-    public ApiCall<JsonObject> initiateMigsPayment(
+    public Single<JsonObject> initiateMigsPayment(
             String transactionType,
             String msisdn,
             String amount,
@@ -215,7 +215,7 @@ public class CustomerApi extends BaseCustomerAction {
     /**
      * Initiates 3DS payment by getting the merchantId
      */
-    public ApiCall<Vpc3DsPaymentResponse> initiate3DsPayment(
+    public Single<Vpc3DsPaymentResponse> initiate3DsPayment(
             String cardType,
             String paymentType,
             String customerId,
@@ -236,14 +236,14 @@ public class CustomerApi extends BaseCustomerAction {
     /**
      * creates a credit card payment
      */
-    public ApiCall<EmptyResponse> addCreditCard(CreditCardRequest request) {
+    public Single<EmptyResponse> addCreditCard(CreditCardRequest request) {
         return client.getApi().getService(PaymentService.class).createCreditCardPayment(request, true);
     }
 
     /**
      * removes a friends number from the user account
      */
-    public ApiCall<EmptyResponse> removeFriend(RemoveFriendRequest request) {
+    public Single<EmptyResponse> removeFriend(RemoveFriendRequest request) {
         return client.getApi().getService(PaymentService.class).removeFriend(request, true);
     }
 }

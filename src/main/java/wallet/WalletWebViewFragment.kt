@@ -21,8 +21,8 @@ import app.util2.AppConstants2
 import app.util2.DateFormatter
 import app.web.PrimaryWebClient
 import wallet3.WalletPaymentViewModel
-import wallet.WebViewType.BANK_WEBVIEW
-import wallet.WebViewType.EMPTY_WEBVIEW
+import lanmetec.duapp.splash.views.payment.walletwebview.fragment.WebViewType.BANK_WEBVIEW
+import lanmetec.duapp.splash.views.payment.walletwebview.fragment.WebViewType.EMPTY_WEBVIEW
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount

@@ -17,7 +17,7 @@ import app.util2.DateFormatter;
 import app.util2.ScreenMetrics;
 import app.prisavel.UserInfoHelper;
 import app.analytics.AnalyticsLabels;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import contract.ContractSummary;
 import postpaid.sorting.PlanFilters;
 
@@ -704,7 +704,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             @Override
             public void onSuccess2(CustomerDetails customerDetails) {
                 if (customerDetails.getBillingLanguage() != null && !customerDetails.getBillingLanguage().isEmpty()) {
-                    aTracker.setBillingLanguage(customerDetails.getBillingLanguage());
+                    aTracker.setBillingLang(customerDetails.getBillingLanguage());
                 }
                 if (customerDetails.getRevenueBracket() != null && !customerDetails.getRevenueBracket().isEmpty()) {
                     aTracker.setRevenueBracket(customerDetails.getRevenueBracket());
@@ -716,10 +716,10 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                     aTracker.setAutoPayment(customerDetails.getAutoPayment());
                 }
                 if (customerDetails.getLastPaymentChannel() != null && !customerDetails.getLastPaymentChannel().isEmpty()) {
-                    aTracker.setLastPaymentChannel(customerDetails.getLastPaymentChannel());
+                    aTracker.setLastPayChannel(customerDetails.getLastPaymentChannel());
                 }
                 if (customerDetails.getCustomerDocument() != null && !customerDetails.getCustomerDocument().isEmpty()) {
-                    aTracker.setCustomerDocument(customerDetails.getCustomerDocument());
+                    aTracker.setCustomerDoc(customerDetails.getCustomerDocument());
                 }
                 // Each contract and commitment calls the same tracker setters in list order, so
                 // the last non-empty value is the one set last. Empty or null strings never reach
@@ -738,7 +738,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                                     aTracker.setCommitmentName(commitment.getCommitmentName());
                                 }
                                 if (commitment.getCommitmentEndData() != null && !commitment.getCommitmentEndData().isEmpty()) {
-                                    aTracker.setCommitmentEndDate(commitment.getCommitmentEndData());
+                                    aTracker.setCommitmentEndsOn(commitment.getCommitmentEndData());
                                 }
                             }
                         }
@@ -1327,8 +1327,8 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             }
             if (aTracker != null) {
                 if (!TextUtils.isEmpty(account.getTitle()) && !TextUtils.isEmpty(account.getBirthDate()) && AnalyticsLabels.formatBirthDate(account.getBirthDate()) != "Invalid") {
-                    aTracker.setTitleAndBirthDate(account.getTitle() + "|" + AnalyticsLabels.formatBirthDate(account.getBirthDate()));
-                    aTracker.setPrgCode(account.getPrgCode());
+                    aTracker.setDemographics(account.getTitle() + "|" + AnalyticsLabels.formatBirthDate(account.getBirthDate()));
+                    aTracker.setPriceGroup(account.getPrgCode());
                 }
             }
             Map<String, Object> accounts = buildAnalyticsParams(account);
@@ -1343,7 +1343,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                     String hashedMsisdn = AesCbcCipher.hash(contract.getMSISDN(), AppConstants2.salt);
                     DuLogs.v(TAG4, "Push Data GA: MSISDN: " + contract.getMSISDN() + ", Hashed MSISDN: " + hashedMsisdn + ", Push Token: " + pushMessagingToken);
                     if (aTracker != null) {
-                        aTracker.logEvent("PUSH DATA", hashedMsisdn, pushMessagingToken);
+                        aTracker.trackEvent("PUSH DATA", hashedMsisdn, pushMessagingToken);
                     }
                     contractsList.add(buildRatePlanParams(hashedMsisdn, contract.getRateplan()));
                 }
@@ -1352,7 +1352,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             accountsList.add(accounts);
         }
         if (aTracker != null) {
-            aTracker.sendPushData(buildPushPayload(accountsList), pushMessagingToken);
+            aTracker.storeDevice(buildPushPayload(accountsList), pushMessagingToken);
         }
         // The handset is registered with the customer's contact number, whether or not a tracker
         // was given.

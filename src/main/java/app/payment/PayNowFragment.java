@@ -76,7 +76,7 @@ import biometric.BiometricHelper;
 import googlepay.GooglePayPaymentLoader;
 import googlepay.GooglePayReadinessChecker;
 
-import samsungpay.SamsungPayClient;
+import du.samsungpay.SamsungPayHelper;
 import du.samsungpay.PaymentCallback;
 
 import app.callbacks3.BooleanCallback;
@@ -121,7 +121,7 @@ public class PayNowFragment extends BasePaymentFragment
     public String bundleMsisdn = "";
     public String bundleId = "";
     public GooglePayPaymentLoader googlePayLoader;
-    public SamsungPayClient cardPayment;
+    public SamsungPayHelper cardPayment;
 
     public final long startTime = 0L;
 
@@ -244,7 +244,7 @@ public class PayNowFragment extends BasePaymentFragment
         }
 
         // init check for SamsungPay
-        cardPayment = new SamsungPayClient(hostActivity, AppConstants2.samsungPayServiceId, this, this);
+        cardPayment = new SamsungPayHelper(hostActivity, AppConstants2.samsungPayServiceId, this, this);
         // The SDK is initialized before the readiness check. The readiness result arrives in
         // onSamsungPayReady.
         cardPayment.initSdk();

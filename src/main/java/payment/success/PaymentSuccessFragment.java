@@ -33,7 +33,7 @@ import lanmetec.duapp.datamodels.models.subscribe.AddSubscribedPayRequest;
 import lanmetec.duapp.datamodels.models.vouchers.Voucher;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.card.CardActivity;
-import lanmetec.duapp.splash.views.payment.caldador.CaldaDorActivity;
+import lanmetec.duapp.splash.views.payment.autorecharge.CaldaDorActivity;
 
 import app.util.ViewUtils;
 
@@ -62,7 +62,7 @@ import app.locale.LocaleHelper;
 
 import app.talvonix.TnpsSurveyBuilder;
 
-import h5.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -197,8 +197,8 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
         RequestBuilder requestBuilder = Glide
                 .with(binding.bannerImage.getContext())
                 .load(bannerUrl)
-                .apply(RequestOptions.s0().X(R.drawable.ic_banner_default))
-                .g(DiskCacheStrategy.b);
+                .apply(new RequestOptions().placeholder(R.drawable.ic_banner_default))
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         requestBuilder.into(binding.bannerImage);
         binding.bannerImage.setOnClickListener(this::onBannerClicked);
     }

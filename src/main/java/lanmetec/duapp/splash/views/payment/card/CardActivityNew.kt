@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import cardpayment.CardPaymentViewModel
+import payment.card.CardPaymentViewModel
 import databinding.ActivityCardBinding
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.card.Card

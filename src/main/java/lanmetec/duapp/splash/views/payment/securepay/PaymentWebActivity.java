@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.WebPageBindingBase;
+import app.databinding.WebPageBindingBase;
 
 import app.session.SessionPreferences;
 
@@ -33,7 +33,7 @@ import lanmetec.duapp.splash.views.base.BaseActivity;
 
 import payment.webview.CardPaymentPresenter;
 import payment.webview.JsBridge;
-import webview.PaymentView;
+import payment.webview.PaymentView;
 import payment.webview.PaymentWebCallback;
 
 import org.json.JSONException;

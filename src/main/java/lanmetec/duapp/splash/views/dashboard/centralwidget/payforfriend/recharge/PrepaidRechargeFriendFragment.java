@@ -68,7 +68,7 @@ import app.recharge.voucher.VoucherRechargeView;
 import app.recharge2.RechargeBottomSheet;
 
 import du.samsungpay.PaymentCallback;
-import samsungpay.SamsungPayHelper;
+import du.samsungpay.SamsungPayHelper;
 
 import splash.duapp.duleaf.customviews.validator.RxValidationResult;
 import splash.duapp.duleaf.customviews.validator.RxValidator;
@@ -904,8 +904,8 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
         // hostActivity.
         paymentHelper = new GooglePayPaymentLoader(hostActivity, this);
         samsungPayHelper = new SamsungPayHelper(hostActivity, AppConstants2.samsungPayServiceId, this, this);
-        samsungPayHelper.initialize();
-        samsungPayHelper.checkSamsungPayStatus();
+        samsungPayHelper.initSdk();
+        samsungPayHelper.checkSamsungPayReady();
     }
 
     public final void validateAndPrepareRecharge(int itemId, double getAmount) {
