@@ -19,7 +19,7 @@ import app.locale.LocaleHelper;
 import app.util2.AppUtils;
 import util.CommonUtils;
 
-import roaming2.ApiCall;
+import io.reactivex.Single;
 
 import app.databinding.LaunchBinding;
 
@@ -241,7 +241,7 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
         // closes the host activity.
         if (requestCode == ErrorActivity.REQUEST_CODE.intValue()) {
             if (resultCode == Activity.RESULT_OK) {
-                ApiCall.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new ApiSubscriber<Long>() {
+                Single.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new ApiSubscriber<Long>() {
                     @Override
                     public void onSuccess(Long aLong) {
                         retryFetchConfigStatic(LaunchFragment.this);

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
+import roaming.RoamingViewModel;
 import app.databinding.OnboardingBinding3;
 
 import lanmetec.duapp.splash.R;

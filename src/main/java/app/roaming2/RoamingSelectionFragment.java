@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
+import roaming.RoamingViewModel;
 import app.databinding.PanelBinding;
 import app.util2.AppUtils2;
 

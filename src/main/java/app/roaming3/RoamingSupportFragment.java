@@ -126,16 +126,16 @@ public class RoamingSupportFragment extends BaseFragment2 implements RoamingView
             // The country name placed in the error texts follows the app locale: nameAr for
             // Arabic, nameEn otherwise.
             if (LocaleHelper.isArabic(appContext)) {
-                roamingViewModel.getRenmeLix().setErrorActionText(getString(R.string.roaming_right_opereator_fix_action, roamingViewModel.getCountry().nameAr));
-                roamingViewModel.getRenmeLix().setErrorMessage(getString(R.string.roaming_right_opereator_fix_message, roamingViewModel.getCountry().nameAr));
+                roamingViewModel.getRenmeLix().setErrorActionText(getString(R.string.roaming_right_opereator_fix_action, roamingViewModel.getCountry().countryArabic));
+                roamingViewModel.getRenmeLix().setErrorMessage(getString(R.string.roaming_right_opereator_fix_message, roamingViewModel.getCountry().countryArabic));
             } else {
-                roamingViewModel.getRenmeLix().setErrorActionText(getString(R.string.roaming_right_opereator_fix_action, roamingViewModel.getCountry().nameEn));
-                roamingViewModel.getRenmeLix().setErrorMessage(getString(R.string.roaming_right_opereator_fix_message, roamingViewModel.getCountry().nameEn));
+                roamingViewModel.getRenmeLix().setErrorActionText(getString(R.string.roaming_right_opereator_fix_action, roamingViewModel.getCountry().countryEnglish));
+                roamingViewModel.getRenmeLix().setErrorMessage(getString(R.string.roaming_right_opereator_fix_message, roamingViewModel.getCountry().countryEnglish));
             }
             // The dialog keeps the operator details so it can show them when the operator item is
             // edited later.
             if (roamingViewModel.getCountry() != null) {
-                renmeLixDialog.setOperatorDetails(roamingViewModel.getCountry().operators,
+                renmeLixDialog.setOperatorDetails(roamingViewModel.getCountry().operator,
                         roamingViewModel.getRenmeLix(), operatorCode, countryCode);
 
             }
@@ -173,7 +173,7 @@ public class RoamingSupportFragment extends BaseFragment2 implements RoamingView
     @Override
     public void onCustomerSubmitted(Customer customer, String acctType, String regionLocal, String city, String district) {
         listener.submitCustomer(customer, acctType, city, regionLocal);
-        roamingViewModel.loading.m(false);
+        roamingViewModel.loading.setValue(false);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class RoamingSupportFragment extends BaseFragment2 implements RoamingView
     @Override
     public BaseViewModel createViewModel() {
         roamingViewModel = new ViewModelProvider(getViewModelStore(), component).get(RoamingPresenter.class);
-        roamingViewModel.attachView(this);
+        roamingViewModel.setView(this);
         // Arguments are copied into the presenter each time a view model is created. Without
         // arguments, contract, account and country stay as the presenter already holds them.
         if (getArguments() != null) {
@@ -412,7 +412,7 @@ public class RoamingSupportFragment extends BaseFragment2 implements RoamingView
     public final void setupList() {
         // The observer is bound to the view lifecycle, so it is dropped when the view is destroyed
         // and added again on each new view.
-        roamingViewModel.loading.g(getViewLifecycleOwner(), this::onLoadingChanged);
+        roamingViewModel.loading.observe(getViewLifecycleOwner(), this::onLoadingChanged);
         // The dialog is created once and reused across view recreation, so operator details set
         // earlier remain available.
         if (renmeLixDialog == null) {

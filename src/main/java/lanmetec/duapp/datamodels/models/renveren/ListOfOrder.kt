@@ -18,5 +18,7 @@ data class ListOfOrder(
     @c_2("eSimMatchingId")
     var eSimMatchingId: String? = null,
     @c_2("eSimSMDPEQDN")
-    var eSimSMDPEQDN: String? = null
+    var eSimSMDPEQDN: String? = null,
+    @c_2("source")
+    var source: String? = null
 ): BaseResponse()

@@ -1,6 +1,9 @@
 package lanmetec.duapp.splash.views.renveren
 
 import androidx.lifecycle.MutableLiveData
+import app.account.RepositoryFactory
+import app.base2.BaseViewModel
+import app.base2.FragmentCallbacks
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.billing.BalanceResponse
 import lanmetec.duapp.datamodels.models.renveren.GetTaltaNorOrderStatusResponse
@@ -11,7 +14,7 @@ import network.NetworkClient.ResponseCallback
  * Turns payment and eSIM swap order status results into RenveRenState values and publishes them
  * through stateHolder.
  */
-class RenveRenViewModel {
+class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCallbacks>(factory) {
 
     /**
      * Created on first access. Observers get each state posted by the callbacks below.
@@ -39,14 +42,14 @@ class RenveRenViewModel {
                 // arrives as "150.0".
                 postState(
                     RenveRenState.RenveRenErrorFragmentState
-                        .InitiatePaymentResponseState(true,response.customer, outstandingBalance.toString(), "0", dueDate, customerDue.toString(), endpointName = endpointName)
+                        .InitiatePaymentResponseState(true,response.customer, outstandingBalance.toString(), "0", dueDate, customerDue.toString(), api = endpointName)
                 )
 
             } else {
 
                 postState(
                     RenveRenState.RenveRenErrorFragmentState
-                        .InitiatePaymentResponseState(false, errorCode = "", errorMessage =  "", endpointName = endpointName)
+                        .InitiatePaymentResponseState(false, code = "", message = "", api = endpointName)
                 )
             }
 
@@ -60,7 +63,7 @@ class RenveRenViewModel {
 
             postState(
                 RenveRenState.RenveRenErrorFragmentState
-                    .InitiatePaymentResponseState(false, errorCode = errorCode, errorMessage =  errorMessage, endpointName = endpointName)
+                    .InitiatePaymentResponseState(false, code = errorCode, message = errorMessage, api = endpointName)
             )
         }
 
@@ -117,14 +120,14 @@ class RenveRenViewModel {
                     if (state is RenveRenState.RenveRenFragmentState.FetchTaltaNorOrderStatus) {
                         postState(
                             RenveRenState.RenveRenFragmentState.FetchTaltaNorOrderStatusResponseState(
-                                false, errorCode = response.returnObject?.code ?: "", errorMessage = response.returnObject?.messageResource?.messageValue ?: "", endpointName = endpointName
+                                false, code = response.returnObject?.code ?: "", message = response.returnObject?.messageResource?.messageValue ?: "", api = endpointName
                             )
 
                         )
                     } else if (state is RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusState) {
                         postState(
                             RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusResponseState(
-                                false, errorCode = response.returnObject?.code ?: "", errorMessage = response.returnObject?.messageResource?.messageValue ?: "", endpointName = endpointName
+                                false, code = response.returnObject?.code ?: "", message = response.returnObject?.messageResource?.messageValue ?: "", api = endpointName
                             )
 
                         )
@@ -132,7 +135,7 @@ class RenveRenViewModel {
                     else if (state is RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatus) {
                         postState(
                             RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatusResponseState(
-                                false, errorCode = response.returnObject?.code ?: "", errorMessage = response.returnObject?.messageResource?.messageValue ?: "", endpointName = endpointName
+                                false, code = response.returnObject?.code ?: "", message = response.returnObject?.messageResource?.messageValue ?: "", api = endpointName
                             )
 
                         )
@@ -151,7 +154,7 @@ class RenveRenViewModel {
             if (state is RenveRenState.RenveRenFragmentState.FetchTaltaNorOrderStatus) {
                 postState(
                     RenveRenState.RenveRenFragmentState.FetchTaltaNorOrderStatusResponseState(
-                        false, errorCode = errorCode, errorMessage = errorMessage, endpointName = endpointName
+                        false, code = errorCode, message = errorMessage, api = endpointName
                     )
 
                 )
@@ -159,7 +162,7 @@ class RenveRenViewModel {
             else if (state is RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusState) {
                 postState(
                     RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusResponseState(
-                        false, errorCode = errorCode, errorMessage = errorMessage, endpointName = endpointName
+                        false, code = errorCode, message = errorMessage, api = endpointName
                     )
 
                 )
@@ -167,7 +170,7 @@ class RenveRenViewModel {
             else if (state is RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatus) {
                 postState(
                     RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatusResponseState(
-                        false, errorCode = errorCode, errorMessage = errorMessage, endpointName = endpointName
+                        false, code = errorCode, message = errorMessage, api = endpointName
                     )
 
                 )
