@@ -8,10 +8,10 @@ import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.customer.GetCustomerContractsInfoResponse;
 
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import observers.ApiSubscriber;
-import scheduling.BackgroundSchedulers;
-import uischeduling.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,8 +37,8 @@ public class CustomerViewModel extends BaseViewModel<SuccessView> {
 
         // The request runs on the io scheduler, and its results arrive on the main thread.
         dataManager.getCustomerRepository().getCustomerContractsInfo(options)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<GetCustomerContractsInfoResponse>() {
 
                     @Override
@@ -48,7 +48,7 @@ public class CustomerViewModel extends BaseViewModel<SuccessView> {
                         // customer. The bus post and the save both happen before the view is
                         // notified. Saving is asynchronous and may finish after onCustomerFetched.
                         CustomerViewModel.this.customer = customer;
-                        AppEventBus.getDefault().post(customer);
+                        EventBus.getDefault().post(customer);
                         updateCustomer(CustomerViewModel.this, customer);
                         getView().onCustomerFetched(customer);
                     }
@@ -73,8 +73,8 @@ public class CustomerViewModel extends BaseViewModel<SuccessView> {
     public final void saveCustomer(Customer customer) {
         // The store runs on the io scheduler, and its outcome is not passed to the view.
         dataManager.getCustomerRepository().storeCustomer(customer)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<Customer>() {
                     // The result of storing the customer is not used.
                     @Override

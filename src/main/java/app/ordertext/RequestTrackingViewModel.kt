@@ -7,7 +7,7 @@ import app.util2.AppUtils3
 import lanmetec.duapp.datamodels.models.troubletickets.data.OrderAndTTsData
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.homeservicerequest.requesttracking.viewholder.RequestTimeLineItem
-import status.RequestStatus
+import orderstatus.RequestStatus
 
 class RequestTrackingViewModel
 constructor(factory: RepositoryFactory) :

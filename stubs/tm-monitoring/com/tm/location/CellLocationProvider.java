@@ -2,6 +2,8 @@ package com.tm.location;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.telephony.TelephonyManager;
 
 import com.tm.monitoring.ErrorReporter;
@@ -22,5 +24,16 @@ public final class CellLocationProvider {
         } catch (SecurityException e) {
             return new NetworkTypeState(TelephonyManager.NETWORK_TYPE_UNKNOWN);
         }
+    }
+
+    /** Whether the phone has a network that reaches the internet now. */
+    public static boolean hasDataCoverage() {
+        Context context = ErrorReporter.getContext();
+        if (context == null) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 }

@@ -10,8 +10,19 @@ import android.util.Log;
 import com.tm.config.CoreConfig;
 import com.tm.location.Clock;
 import com.tm.monitoring.battery.BatteryInfo;
+import com.tm.permission.PermissionStatus;
+import com.tm.settings.UserConfigManager;
+import com.tm.state.StateManager;
 import com.tm.telephony.TelephonyStateListener2;
+import com.tm.upload.UploadCallback;
+import com.tm.upload.UploadResult;
 
+import app.ixnebex.StateListener;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,10 +35,60 @@ public class ErrorReporter {
     private final TelephonyListeners telephonyListeners = new TelephonyListeners();
     private final Components components = new Components();
     private final Monitor monitor = new Monitor();
+    private final StateManager stateManager = new StateManager();
+    private final PermissionStatus permissionStatus = new ManifestPermissions();
+    private UserConfigManager userConfigManager;
+    private UploadTracker uploadTracker;
 
     private ErrorReporter(Context context, CoreConfig config) {
         this.context = context;
         this.config = config;
+    }
+
+    /** Sets up the user config and upload bookkeeping (kept when set up again). */
+    public void initComponents() {
+        if (userConfigManager == null) {
+            userConfigManager = new UserConfigManager(context);
+            uploadTracker = new UploadTracker(context);
+        }
+    }
+
+    /** Starts measuring: the state becomes active and waiting listeners hear onReady. */
+    public void startComponents() {
+        stateManager.start();
+    }
+
+    public static StateManager getStateManager() {
+        return instance.stateManager;
+    }
+
+    public static PermissionStatus getPermissionStatus() {
+        return instance.permissionStatus;
+    }
+
+    public void registerStateListener(StateListener listener) {
+        stateManager.addListener(listener);
+    }
+
+    public UserConfigManager getUserConfigManager() {
+        return userConfigManager;
+    }
+
+    public static UploadTracker getUploadTracker() {
+        return instance != null ? instance.uploadTracker : null;
+    }
+
+    public static boolean isUserOnlyMode() {
+        return instance.userConfigManager != null && instance.userConfigManager.isUserOnlyMode();
+    }
+
+    /** The SDK's measurement server can't be had: each upload ends as failed, and the last upload time stays. */
+    public void requestUpload(UploadCallback callback) {
+        callback.onFailure(new UploadResult(false, "no measurement server is set up"));
+    }
+
+    public static void reportException(Throwable e) {
+        Log.w("RO.ErrorReporter", e);
     }
 
     public static void init(Context context, CoreConfig config) {
@@ -120,6 +181,43 @@ public class ErrorReporter {
                 }
             }
             return best;
+        }
+    }
+
+    /** The permissions the SDK measures with, as the manifest declares and the user granted them. */
+    private class ManifestPermissions implements PermissionStatus {
+        private boolean declared(String permission) {
+            try {
+                PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
+                return info.requestedPermissions != null && Arrays.asList(info.requestedPermissions).contains(permission);
+            } catch (PackageManager.NameNotFoundException e) {
+                return false;
+            }
+        }
+
+        @Override
+        public boolean isPhoneStateDeclared() {
+            return declared(Manifest.permission.READ_PHONE_STATE);
+        }
+
+        @Override
+        public boolean isLocationDeclared() {
+            return declared(Manifest.permission.ACCESS_FINE_LOCATION) || declared(Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
+
+        @Override
+        public boolean areAllDeclared() {
+            return isPhoneStateDeclared() && isLocationDeclared();
+        }
+
+        @Override
+        public boolean isGranted() {
+            return Clock.hasPermission(Manifest.permission.READ_PHONE_STATE) && isLocationAllowed();
+        }
+
+        @Override
+        public boolean needsRuntimeCheck(boolean checkNow) {
+            return checkNow && !isGranted();
         }
     }
 }

@@ -16,4 +16,8 @@ public class BaseConfig {
     public void set(String key, Object value) {
         values.put(key, value);
     }
+
+    public void put(String key, Object value) {
+        values.put(key, value);
+    }
 }

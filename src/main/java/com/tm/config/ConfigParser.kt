@@ -20,7 +20,7 @@ internal class ConfigParser {
             try {
                 when (key) {
                     "core.permissions" -> tmConfiguration.settings.update(json.getJSONObject(key))
-                    "core.st.config" -> tmConfiguration.storage.update(json.getJSONObject(key))
+                    "core.st.config" -> tmConfiguration.storage.loadFromJson(json.getJSONObject(key))
                     else -> when {
                         // Only keys declared in CoreConfig.defaults are stored; other keys are
                         // logged unless they start with "header.".
