@@ -27,7 +27,7 @@ import javax.crypto.SecretKey;
 
 import app.analytics.AnalyticsLabels;
 
-import fingerprint.FingerprintSupport;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import splash.duapp.lanmetec.customviews.util.AlertClickListener;
 import splash.duapp.lanmetec.customviews.util.UiUtils;
@@ -80,7 +80,7 @@ public class BiometricHelper {
     }
 
     public static boolean isBiometricAvailable(Context context) {
-        return FingerprintSupport.from(context).isAvailable();
+        return FingerprintManagerCompat.from(context).isHardwareDetected();
     }
 
     public static boolean isKeyguardSecure(Context context) {

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsLabels
 import app.base2.BaseFragment2
-import lanmetec.duapp.splash.databinding.FragmentLogin2faBinding
+import app.databinding.LoginBindingBase as FragmentLogin2faBinding
 import app.utils.getTruncatedSimpleName
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentContactListOtpRecieveBinding
+import app.databinding.ScrollFormBinding as FragmentContactListOtpRecieveBinding
 import lanmetec.duapp.splash.views.register.SelectionModel
 import app.locale.LocaleHelper
 import login.LoginFlowCallbacks as LoginTwoFaActivityNavigator
