@@ -55,7 +55,7 @@ public class RetrieveViewModel extends BaseViewModel<RetrieveView> {
                     public void onSuccess2(CustomerMaskedResponse response) {
                         // The analytics event is sent on every successful response, before any of
                         // the checks below.
-                        getView2().sendRequest(AnalyticsLabels.resettingYourPassword, AnalyticsLabels.nextButton2, AnalyticsLabels.nextLabel2);
+                        getView2().sendRequest(AnalyticsLabels.resettingYourPassword, AnalyticsLabels.nextButton2, AnalyticsLabels.next2);
                         if (AppUtils2.hasBusinessContracts(response.getCustomerMasked().getContractsList())) {
                             getView2().showNoAccountError();
                             return;

@@ -111,7 +111,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
                 .timeInterval()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .S(tick -> resendAvailable.getValue())
+                .skipWhile(tick -> resendAvailable.getValue())
                 .subscribe(tick -> {
                     // TimeUnit truncates to whole seconds, so 1000 ms subtracts 1 and anything
                     // under 1000 ms subtracts 0.
@@ -136,7 +136,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
     private void sendOtp(final boolean isFill) {
         // msisdn must be set beforehand; this shows whatever value it holds, including null.
         displayNumber.postValue(msisdn);
-        ApiManager.getService().sendOtp(sendOtpRequest)
+        apiClient.getNotificationRepository().sendOtp(sendOtpRequest)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createRetryCallback(new ResponseCallback<SendOTPResponse>() {
@@ -155,16 +155,16 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
                         resendAvailable.setValue(Boolean.FALSE);
                         startTimer();
 
-                        getView2().sendRequest(AnalyticsLabels.getCategory(getOperationType()),
-                                AnalyticsLabels.getSuccessAction(isFill),
-                                AnalyticsLabels.getSuccessLabel(isFill));
+                        getView2().sendRequest(AnalyticsLabels.getOtpScreenLabel(getOperationType()),
+                                AnalyticsLabels.getSendCodeButtonLabel(isFill),
+                                AnalyticsLabels.getSendCodeLabel(isFill));
                     }
 
                     @Override
                     public void onErrorCode(String code, String error, int requestType) {
                         getView2().showError(code, error, requestType, getEndpointName());
-                        getView2().sendRequest(AnalyticsLabels.getCategory(getOperationType()),
-                                AnalyticsLabels.getErrorAction(isFill, requestType),
+                        getView2().sendRequest(AnalyticsLabels.getOtpScreenLabel(getOperationType()),
+                                AnalyticsLabels.getVerifyOtpErrorLabel(isFill, requestType),
                                 code);
 
                         // operationType is dereferenced without a null check here, so it must be
@@ -210,7 +210,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
     public void confirmOtp() {
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
-            ApiManager.getService().confirmOtp(verifyOtpRequest)
+            apiClient.getNotificationRepository().confirmOtp(verifyOtpRequest)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(createRetryCallback(new ResponseCallback<EmptyResponse>() {
@@ -265,7 +265,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
         Gson gson = new Gson();
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
-            ApiManager.getService().verifyOtpRaw(verifyOtpRequest)
+            apiClient.getNotificationRepository().verifyOtp(verifyOtpRequest)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
@@ -287,7 +287,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
                             }
 
                             if (verifyOTPResponse.getError() != null) {
-                                handleServerError(verifyOTPResponse.getError().getCode(), verifyOTPResponse.getError().getMessage(), "VERIFYOTP", 2, "v2/users/otpverify", new ErrorHandler() {
+                                requestWithErrorHandler(verifyOTPResponse.getError().getCode(), verifyOTPResponse.getError().getMessage(), "VERIFYOTP", 2, "v2/users/otpverify", new ErrorHandler() {
                                     @Override
                                     public void onFailure(String errorCode, String message, int requestType, String endPoint) {
                                         getView2().showError(errorCode, message, 2, endPoint);
@@ -333,7 +333,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
     }
 
     public void validateRenewalAccess() {
-        ApiManager.getService().validateMnmiRenewalAccess(getOnewayMap())
+        apiClient.getNotificationRepository().requestOtp(getOnewayMap())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createRetryCallback(new ResponseCallback<OtpResponse>() {
@@ -373,7 +373,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
 
         linkingRequest = new ManualAccountLinkingRequest(id, false, list, identityType, otpId, identityId);
         linkingRequest.setCustomerLanguage(locale);
-        ApiManager.getAccountLinkingService().linkAccounts(linkingRequest)
+        apiClient.getRechargeRepository().linkAccountManually(linkingRequest)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createRetryCallback(new ResponseCallback<EmptyResponse>() {
@@ -411,7 +411,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
 
         if (verifyOtpRequest != null) {
             verifyOtpRequest.setOTP(otpCode.get());
-            ApiManager.getService().verifyOtp(verifyOtpRequest)
+            apiClient.getNotificationRepository().verifyOtpDetailed(verifyOtpRequest)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(createRetryCallback(new ResponseCallback<VerifyOTPResponse>() {

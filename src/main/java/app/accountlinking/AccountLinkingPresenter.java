@@ -60,8 +60,8 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
         Map<String, String> map = new HashMap<>();
         map.put("customerCode", customerCode);
         map.put("fullInfo", "true");
-        repositoryFactory.getCustomerService()
-                .getCustomerContracts(map)
+        apiClient.getPaymentRepository()
+                .fetchCustomerContracts(map)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<GetCustomerContractsInfoResponse>() {
@@ -105,8 +105,8 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
         // ownCustomerCode is sent as given; if it was never set, null goes into the request.
         linkRequest = new AccountLinkingRequest(ownCustomerCode, true, customerCodesToLinks);
         linkRequest.setCustomerLanguage(customerLanguage);
-        repositoryFactory.getAccountService()
-                .linkAccounts(linkRequest)
+        apiClient.getRechargeRepository()
+                .linkAccount(linkRequest)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
@@ -137,7 +137,7 @@ public class AccountLinkingPresenter extends BaseViewModel<AccountLinkingView> {
     }
 
     public final void updateCustomer(Customer customer) {
-        repositoryFactory.getCustomerService().saveCustomer(customer)
+        apiClient.getPaymentRepository().saveCustomer(customer)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.observers.DisposableSingleObserver<Customer>() {

@@ -7,4 +7,6 @@ public class AccountTypes {
 
     public static String CONSUMER = "consumer";
     public static String ENTERPRISE = "enterprise";
+    /** The type shown before anyone has signed in: the consumer one. */
+    public static String DEFAULT = CONSUMER;
 }

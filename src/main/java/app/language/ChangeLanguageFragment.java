@@ -140,7 +140,7 @@ public class ChangeLanguageFragment extends BaseFragment2 {
     public final void restartApp() {
 
         String label = AnalyticsLabels.SWITCH_LANGUAGE_TO +
-                AnalyticsLabels.getOppositeLanguage(LocaleHelper.loadLanguage(hostActivity));
+                AnalyticsLabels.getAnalyticsPrevLanguage(LocaleHelper.loadLanguage(hostActivity));
 
         submitRequest(AnalyticsLabels.START_LANGUAGE_SCREEN,AnalyticsLabels.CLICK_SWITCH_LANGUAGE,label);
 

@@ -198,8 +198,8 @@ public class RegisterCustomerViewModel extends BaseViewModel<RegisterCustomerVie
                             // The referral key is cleared before the local save starts, whatever
                             // that save's outcome.
                             getDisposables(RegisterCustomerViewModel.this)
-                                .getLocalStorage()
-                                .getPreferences()
+                                .getSession()
+                                .getSettings()
                                 .clearReferralKey();
                             onCustomerSaved(RegisterCustomerViewModel.this, response);
                         }

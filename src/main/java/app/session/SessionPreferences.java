@@ -172,6 +172,10 @@ public class SessionPreferences {
         return preferences.getString(REFERRER, "");
     }
 
+    public void clearReferralKey() {
+        preferences.edit().remove(REFERRER).apply();
+    }
+
     /** The remote config's switches, stored at each launch. */
     public void setPinEnabled(boolean enabled) {
         preferences.edit().putBoolean(KEY_PIN_CERT, enabled).apply();

@@ -57,7 +57,7 @@ public class UpdateUsernameViewModel extends BaseViewModel<UpdateUsernameView> {
                     @Override
                     public void onSuccess2(BaseResponse response) {
 
-                        getView2().sendRequest(AnalyticsLabels.updateUsername, AnalyticsLabels.updateUsernameButton, AnalyticsLabels.updateUsernameScreen);
+                        getView2().sendRequest(AnalyticsLabels.updateUsername, AnalyticsLabels.updateUsernameButton, AnalyticsLabels.updateUsername2);
                         // Analytics go out before onUsernameUpdated, which ends in a forced
                         // logout.
                         getView2().onUsernameUpdated();

@@ -84,8 +84,8 @@ public class VerifyOtpViewModel extends BaseViewModel<VerifyOtpView> {
                 operationName, otpId, otp);
         manualAccountLinkingRequest.setCustomerLanguage(language);
         apiClient
-                .getAccountRepository()
-                .linkAccount(manualAccountLinkingRequest)
+                .getRechargeRepository()
+                .linkAccountManually(manualAccountLinkingRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -134,7 +134,7 @@ public class VerifyOtpViewModel extends BaseViewModel<VerifyOtpView> {
         // fails.
         contactLiveData.postValue(contactValue);
         apiClient
-                .getUserRepository()
+                .getNotificationRepository()
                 .sendOtp(sendOtpRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

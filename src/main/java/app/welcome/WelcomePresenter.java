@@ -47,7 +47,7 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 	public void loadAdvertisements(){
 		// Each call replaces the LiveData; observers of an earlier instance get no further
 		// updates.
-		advertisements = apiClient.getAdvertisementRepository().getAdvertisements(AccountTypes.DEFAULT);
+		advertisements = apiClient.getSession().getPrimarySource().getAccountDao().getAdvertisementsL(AccountTypes.DEFAULT);
 	}
 
 	public void onRegisterClicked(){
@@ -55,7 +55,7 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 	}
 
 	public void onLoginClicked(){
-		getView2().sendRequest(AnalyticsLabels.mainScreen2, AnalyticsLabels.loginButton, AnalyticsLabels.loginLabel);
+		getView2().sendRequest(AnalyticsLabels.mainScreen2, AnalyticsLabels.loginButton, AnalyticsLabels.login);
 		getView2().navigateToTwoFa();
 	}
 
@@ -129,7 +129,7 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 						if (!TextUtils.isEmpty(errCode) && errCode.equalsIgnoreCase("709")) {
 							getView2().showContractError();
 						} else {
-							forwardError(errCode, errMsg, getRequestName(), getEndpointName());
+							requestRemote(errCode, errMsg, getRequestName(), getEndpointName());
 						}
 					}
 

@@ -58,7 +58,7 @@ public class AccountDelinkPresenter extends BaseViewModel<DelinkView> {
                         if(masterFlag.getValue()){
                             getView2().sendRequest(AnalyticsLabels.revokeAccessAccounts,AnalyticsLabels.errorInRevokeAccount,code);
                         }else{
-                            getView2().sendRequest(AnalyticsLabels.linkedAccountsScreen,AnalyticsLabels.errorInUnlinkAccount,code);
+                            getView2().sendRequest(AnalyticsLabels.linkedAccounts,AnalyticsLabels.errorInUnlinkAccount,code);
                         }
                     }
 
@@ -67,7 +67,7 @@ public class AccountDelinkPresenter extends BaseViewModel<DelinkView> {
                         if(masterFlag.getValue()){
                             getView2().sendRequest(AnalyticsLabels.revokeAccessAccounts,AnalyticsLabels.revokeAccountButton,AnalyticsLabels.revokeAccount);
                         }else{
-                            getView2().sendRequest(AnalyticsLabels.linkedAccountsScreen,AnalyticsLabels.unlinkAccountButton,AnalyticsLabels.unlinkAccount);
+                            getView2().sendRequest(AnalyticsLabels.linkedAccounts,AnalyticsLabels.unlinkAccountButton,AnalyticsLabels.unlinkAccount);
                         }
                         // onDelinkSuccess is called only here, after the success event has been
                         // sent.
