@@ -189,7 +189,7 @@ class AddOnSummaryFragment(val addOnsItem: BririTraBundle, private val selfcareB
                     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                         // Position indexes a freshly mapped list, so mapCountriesToDropDown must
                         // return the same order on every call.
-                        mViewModel.selectedCountryCode.m(mViewModel.mapCountriesToDropDown(addOnsItem.countriesList).get(position).code)
+                        mViewModel.selectedCountryCode.setValue(mViewModel.mapCountriesToDropDown(addOnsItem.countriesList).get(position).code)
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -54,7 +54,7 @@ object CommitmentUtils {
         // order is kept.
         if (offerDetails != null) {
             for (detail in offerDetails) {
-                val commercialName: String? = detail.getOFFERCOMMERCIALNAME()
+                val commercialName: String? = detail.oFFERCOMMERCIALNAME
                 if (commercialName != null) {
                     offerNames.add(commercialName)
                 }

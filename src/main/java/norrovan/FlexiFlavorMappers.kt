@@ -12,14 +12,14 @@ fun FlexiPackageModel.toFlexiFlavors(): EligibleFlexiFlavorsResponse {
 
     // A null model or price list yields an empty list, never null.
     val dataFlavors = dataModel?.dataPrices
-        ?.map { EligibleFlexiFlavorsResponse.EligibleFlavor(data = it.id, voiceId = combinedData) }
+        ?.map { EligibleFlexiFlavorsResponse.EligibleFlavor(data = it.id, voice = combinedData) }
         .orEmpty()
 
     val voiceFlavors = voiceModel?.dataPrices
-        ?.map { EligibleFlexiFlavorsResponse.EligibleFlavor(data = it.id, voiceId = combinedVoice) }
+        ?.map { EligibleFlexiFlavorsResponse.EligibleFlavor(data = it.id, voice = combinedVoice) }
         .orEmpty()
 
-    return EligibleFlexiFlavorsResponse(dataLimit = dataFlavors, voiceMinute = voiceFlavors)
+    return EligibleFlexiFlavorsResponse(eligibleMonthlyFlavors = dataFlavors, eligibleYearlyFlavors = voiceFlavors)
 }
 
 /**

@@ -15,7 +15,7 @@ import app.account.RepositoryFactory;
 
 import app.base2.BaseViewModel;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import postpaid.sorting.PlanFilters;

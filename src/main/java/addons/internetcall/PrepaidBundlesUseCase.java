@@ -18,7 +18,7 @@ import app.util.CommonUtils;
 import app.util2.AppConstants2;
 import app.account.RepositoryFactory;
 import prepaid.bundles.VelroViaUtils;
-import rateplan.RatePlanUtils;
+import app.prepaid2.PrepaidBalancePresenter;
 import app.base2.BaseViewModel;
 import app.base2.FragmentCallbacks;
 
@@ -327,7 +327,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
         public void fetchEligibleBundles(final VelroViaResponse cmsSpecialOfferResponse) {
 
             repositoryFactory.getNetworkService().getEligiblePrepaidBundles(buildEligibleParams(getContractInfo().getMSISDN(), customerId,
-                            RatePlanUtils.toPlanProductCode(getContractInfo().getRateplan(), getContractInfo().getRateplanId()), RatePlanUtils.toPlanCategory(getContractInfo().getRateplan())))
+                            PrepaidBalancePresenter.toPlanProductCode(getContractInfo().getRateplan(), getContractInfo().getRateplanId()), PrepaidBalancePresenter.toPlanCategory(getContractInfo().getRateplan())))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(createRetryCallback(new ResponseCallback<GetEligibleBundlesResponse>() {

@@ -19,7 +19,7 @@ import lanmetec.duapp.datamodels.models.selfcare.BririTraBundle.BundleType
 import lanmetec.duapp.datamodels.models.selfcare.enterprise.EnterpriseBundleResponse.EnterpriseAddons
 import lanmetec.duapp.splash.R
 import locale.isArabic
-import util.isAddOnCode
+import app.util2.AppUtils2.isAddOnCode
 
 /**
  * Helpers that turn add-on, bundle and enterprise responses into [BririTraBundle]
@@ -87,7 +87,7 @@ object AddOnBundleMapper {
         addOnType,
         type,
         appleTvBundles,
-        countriesItems,
+        countriesItems ?: ArrayList(),
         volume = ""
     )
 
@@ -122,7 +122,7 @@ object AddOnBundleMapper {
         "",
         type,
         null,
-        countriesItems,
+        countriesItems ?: ArrayList(),
         volume = ""
     )
 
@@ -161,7 +161,7 @@ object AddOnBundleMapper {
 
     fun isDisabled(response: GetCRMAccountResponse?): Boolean {
         // Only "Y" in any case counts. A null response, account or flag gives false.
-        return response?.account?.disabilityFlag?.equals("Y", ignoreCase = true) ?: false
+        return response?.Account?.disabilityFlag?.equals("Y", ignoreCase = true) ?: false
     }
 
     fun toBundleStatus(status: String): BundleStatus {
@@ -284,7 +284,7 @@ object AddOnBundleMapper {
         val activeList = ArrayList<BririTraBundle>()
         val availableList = ArrayList<BririTraBundle>()
 
-        val isFenriNo = contract.isZenreRixContract()
+        val isFenriNo = contract.isZenreRixContract
 
         for (addOn in getAddOn.addons) {
             // FNFMB is never offered on home wireless contracts, whatever its status.
@@ -293,7 +293,7 @@ object AddOnBundleMapper {
             }
 
             // Prepaid bundles mapping wcsKey groups and descriptions
-            val velroVia = bundlesWcsMapping[addOn.getWcsKey()]
+            val velroVia = bundlesWcsMapping[addOn.wcsKey]
             if (velroVia != null) {
                 val type: BundleType =
                     resolveBundleType(addOn.addOnCode, addOn.addOnDescription, false)
@@ -313,7 +313,7 @@ object AddOnBundleMapper {
                         velroVia,
                         addOn.addOnCode,
                         "",
-                        addOn.addOnType,
+                        addOn.AddOnType,
                         addOn.status
                     )
                     // toAppleTvBundle passes an empty IPTV status, and the pack status comes from
@@ -324,7 +324,7 @@ object AddOnBundleMapper {
                         contract,
                         addOn.addOnCode,
                         "",
-                        addOn.addOnType,
+                        addOn.AddOnType,
                         category,
                         type,
                         toBundleStatus(addOn.status),
@@ -340,7 +340,7 @@ object AddOnBundleMapper {
                         contract,
                         addOn.addOnCode,
                         "",
-                        addOn.addOnType,
+                        addOn.AddOnType,
                         category,
                         type,
                         toBundleStatus(addOn.status),
@@ -355,7 +355,7 @@ object AddOnBundleMapper {
                         contract,
                         addOn.addOnCode,
                         "",
-                        addOn.addOnType,
+                        addOn.AddOnType,
                         category,
                         type,
                         toBundleStatus(addOn.status),
@@ -692,7 +692,7 @@ object AddOnBundleMapper {
                     .equals("fixlineBroadband", ignoreCase = true) ->
                     context.getString(
                         R.string.icp_subs_fenrino_success_message,
-                        if (context.isArabic()) bundle.descriptionAR else bundle.descriptionEN
+                        if (context.isArabic) bundle.descriptionAR else bundle.descriptionEN
                     )
                 else ->
                     context.getString(R.string.icp_subs_success_message)
@@ -701,7 +701,7 @@ object AddOnBundleMapper {
                 context.getString(R.string.five_g_activation_success_message)
             BundleType.APPLE_TV ->
                 context.getString(R.string.apple_tv_success_message,
-                    if (context.isArabic()) bundle.descriptionAR else bundle.descriptionEN)
+                    if (context.isArabic) bundle.descriptionAR else bundle.descriptionEN)
             BundleType.OTHER, null ->
                 context.getString(R.string.prepaid_bundle_subscribe_success_message)
             BundleType.BUY_ONLY ->

@@ -24,12 +24,12 @@ class OfferMapper {
         customerType: String
     ): List<EShopBadgesModelLocal> = badgesList.map { badge ->
         EShopBadgesModelLocal(
-            cardName = badge.badgeType,
+            badgeType = badge.badgeType,
             cardItemId = badge.cardItemId,
-            cardText = badge.text.en,
-            cardTextAr = badge.text.ar,
-            cardStartDate = AppUtils3.parseTimeMillis(badge.validity.startDate),
-            cardEndDate = AppUtils3.parseTimeMillis(badge.validity.endDate),
+            badgeTextEnglish = badge.text.en,
+            badgeTextArabic = badge.text.ar,
+            validityStartDate = AppUtils3.parseTimeMillis(badge.validity.startDate),
+            validityEndDate = AppUtils3.parseTimeMillis(badge.validity.endDate),
             customerType = customerType
         )
     }
@@ -39,8 +39,8 @@ class OfferMapper {
         customerType: String
     ): List<EShopBulletInOffersModelLocal> = bulletInOffersList.map { bullet ->
         EShopBulletInOffersModelLocal(
-            requestMsgEn = bullet.en,
-            requestMsgAr = bullet.ar,
+            offersBulletEnglish = bullet.en,
+            offersBulletArabic = bullet.ar,
             customerType = customerType
         )
     }
@@ -55,8 +55,8 @@ class OfferMapper {
         return whiteListUrlsRegexList.map { toolBarTitle ->
             EShopWhiteListUrlModelLocal(
                 urlRegex = toolBarTitle.urlRegex,
-                titleEn = toolBarTitle.title.en,
-                titleAr = toolBarTitle.title.ar
+                titleEnglish = toolBarTitle.title.en,
+                titleArabic = toolBarTitle.title.ar
             )
         }
     }

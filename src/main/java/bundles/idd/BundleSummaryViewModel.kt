@@ -51,7 +51,7 @@ class BundleSummaryViewModel(repository: RepositoryFactory) : BaseViewModel<Frag
             // price, or 0.0 when it is missing.
             val currentBalance: Double =
                     if (isAllStarBundle)
-                        contract.allStarDataPrice + contract.allStarVoicePrice
+                        (contract.allStarDataPrice + contract.allStarVoicePrice).toDouble()
                     else
                         this.bundle?.price?.toDouble() ?: 0.0
 

@@ -13,7 +13,7 @@ import kotlin.comparisons.compareValues
  */
 fun ArrayList<CountryModelLocal>.sortCountries(): List<CountryModelLocal> {
     return sortedWith { first, second ->
-        compareValues(first.countryName, second.countryName)
+        compareValues(first.countryString, second.countryString)
     }
 }
 
@@ -82,7 +82,7 @@ fun VelroVia.describeValidity(mContext: Context): String {
  * True when dataBalanceType contains MUSIC_PASS or CHAT_PASS; a null type gives false.
  */
 fun VelroVia.isPassBundle(): Boolean {
-    return if (dataBalanceType != null && dataBalanceType?.contains(AppConstants.MUSIC_PASS) == true) {
+    return if (dataBalanceType != null && dataBalanceType?.contains(AppConstants.MUSIC_PASS_NAME) == true) {
         true
-    } else dataBalanceType?.contains(AppConstants.CHAT_PASS) == true
+    } else dataBalanceType?.contains(AppConstants.CHAT_PASS_NAME) == true
 }

@@ -7,9 +7,9 @@ import lanmetec.duapp.datamodels.models.customer.Contract;
 
 import app.account.RepositoryFactory;
 
-import app.prepaid2.PlanUtils;
+import app.prepaid2.PrepaidBalancePresenter;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -169,8 +169,8 @@ public class ConfirmationViewModel extends BaseViewModel<ConfirmationView> {
         request.setCustomerType(this.customerType);
         request.setCustomerID(this.customerId);
         request.setCustomerCode(customerCode);
-        request.setRateplanSHDES(PlanUtils.toPlanProductCode(contract.getRateplan(), contract.getRateplan()));
-        request.setRateplan(PlanUtils.toPlanCategory(contract.getRateplan()));
+        request.setRateplanSHDES(PrepaidBalancePresenter.toPlanProductCode(contract.getRateplan(), contract.getRateplan()));
+        request.setRateplan(PrepaidBalancePresenter.toPlanCategory(contract.getRateplan()));
         request.setTargetPlanSHDES("");
         request.setTargetPlan("");
 
@@ -207,12 +207,12 @@ public class ConfirmationViewModel extends BaseViewModel<ConfirmationView> {
         request.setCustomerCode(customerCode);
 
         // The current plan code is built from the rate plan name plus its id.
-        request.setRateplanSHDES(PlanUtils.toPlanProductCode(contract.getRateplan(), contract.getRateplanId()));
-        request.setRateplan(PlanUtils.toPlanCategory(contract.getRateplan()));
+        request.setRateplanSHDES(PrepaidBalancePresenter.toPlanProductCode(contract.getRateplan(), contract.getRateplanId()));
+        request.setRateplan(PrepaidBalancePresenter.toPlanCategory(contract.getRateplan()));
 
         // Only the plan name of the target is known here, so the second argument is empty.
-        request.setTargetPlanSHDES(PlanUtils.toPlanProductCode(targetPlan, ""));
-        request.setTargetPlan(PlanUtils.toPlanCategory(targetPlan));
+        request.setTargetPlanSHDES(PrepaidBalancePresenter.toPlanProductCode(targetPlan, ""));
+        request.setTargetPlan(PrepaidBalancePresenter.toPlanCategory(targetPlan));
         request.setOperationCode("CHANGE_PLAN");
 
         // The params list is sent empty rather than null.

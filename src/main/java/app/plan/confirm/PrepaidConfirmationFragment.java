@@ -21,7 +21,7 @@ import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.allstarsnwow.ChangePlanActivity;
 
-import app.prepaid2.PlanUtils;
+import app.prepaid2.PrepaidBalancePresenter;
 
 import app.locale.LocaleHelper;
 
@@ -112,7 +112,7 @@ public class PrepaidConfirmationFragment extends BaseFragment2 implements Confir
         setAgreementVisible(View.VISIBLE);
         binding.linearContainer.setVisibility(View.VISIBLE);
         binding.footerText.setText(requireActivity().getString(R.string.all_start_unsubscribe_title,
-                PlanUtils.toDisplayPlan(viewModel.getTargetPlan())
+                PrepaidBalancePresenter.normalizePlanName(viewModel.getTargetPlan())
         ));
         binding.labelOne.setVisibility(View.VISIBLE);
         binding.labelOne.setText(requireActivity().getString(R.string.paid_for_yearly_till,
@@ -134,7 +134,7 @@ public class PrepaidConfirmationFragment extends BaseFragment2 implements Confir
     public final void showPlanChangeViews() {
         binding.linearContainer.setVisibility(View.VISIBLE);
         binding.footerText.setText(requireActivity().getString(R.string.change_plan_title,
-                PlanUtils.toDisplayPlan(viewModel.getTargetPlan())
+                PrepaidBalancePresenter.normalizePlanName(viewModel.getTargetPlan())
         ));
 
         binding.labelOne.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class PrepaidConfirmationFragment extends BaseFragment2 implements Confir
 
         binding.labelThree.setVisibility(View.VISIBLE);
         binding.labelThree.setText(requireActivity().getString(R.string.migrated_to_check_rates,
-                PlanUtils.toDisplayPlan(viewModel.getTargetPlan())
+                PrepaidBalancePresenter.normalizePlanName(viewModel.getTargetPlan())
         ));
 
         binding.labelFour.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class PrepaidConfirmationFragment extends BaseFragment2 implements Confir
      * found by searching for it. Only the first occurrence is linked.
      */
     public final void setupClickableText(TextView label) {
-        String planName = PlanUtils.toDisplayPlan(viewModel.getTargetPlan());
+        String planName = PrepaidBalancePresenter.normalizePlanName(viewModel.getTargetPlan());
         String text = requireActivity().getString(R.string.all_start_unsubscribe_sub_text_2_2,
                 planName);
 
@@ -332,7 +332,7 @@ public class PrepaidConfirmationFragment extends BaseFragment2 implements Confir
                 binding.labelThree.setVisibility(View.VISIBLE);
 
                 binding.labelOne.setText(requireActivity().getString(R.string.all_start_unsubscribe_sub_text_2,
-                        PlanUtils.toDisplayPlan(viewModel.getTargetPlan())
+                        PrepaidBalancePresenter.normalizePlanName(viewModel.getTargetPlan())
                 ));
 
                 setupClickableText(binding.labelTwo);
@@ -353,10 +353,10 @@ public class PrepaidConfirmationFragment extends BaseFragment2 implements Confir
                 binding.labelTwo.setVisibility(View.VISIBLE);
 
                 binding.footerText.setText(requireActivity().getString(R.string.change_plan_title,
-                        PlanUtils.toDisplayPlan(viewModel.getTargetPlan())
+                        PrepaidBalancePresenter.normalizePlanName(viewModel.getTargetPlan())
                 ));
                 binding.labelOne.setText(requireActivity().getString(R.string.all_start_unsubscribe_sub_text_2,
-                        PlanUtils.toDisplayPlan(viewModel.getTargetPlan())
+                        PrepaidBalancePresenter.normalizePlanName(viewModel.getTargetPlan())
                 ));
                 setupClickableText(binding.labelTwo);
 

@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.lifecycle.ViewModelProvider;
 
-import activityresult.IntentSenderContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import app.analytics.AnalyticsLabels;
 
@@ -169,7 +169,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
     }
 
     public ActivityResultLauncher<IntentSenderRequest> paymentLauncher =
-            registerForActivityResult(new IntentSenderContract(), this::onPaymentResult);
+            registerForActivityResult(new StartIntentSenderForResult(), this::onPaymentResult);
 
     /**
      * RESULT_OK without data is ignored, as is any result code other than OK or CANCELED.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseViewModel
 import lanmetec.duapp.splash.BR
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentSuccessCreationCircleFamilyBinding
+import app.databinding.IconActionBinding as FragmentSuccessCreationCircleFamilyBinding
 import lanmetec.duapp.splash.views.friendsfamilycircle.create.AddTalsaRenViewModel
 import lanmetec.duapp.splash.views.friendsfamilycircle.create.CreateTalsaRenState
 import ui.talsaren.ErrorAwareFragment

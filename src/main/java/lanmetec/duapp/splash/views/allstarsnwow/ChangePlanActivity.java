@@ -36,7 +36,6 @@ import lanmetec.duapp.splash.views.base.BaseActivity;
 import nocredit.NoCreditForAllStarsFragment;
 import payment.success.PaymentSuccessFragment;
 import planchange.ChangePlanListener;
-import planchange.ChangePlanOptionsFragment;
 
 import java.util.ArrayList;
 
@@ -320,9 +319,9 @@ public class ChangePlanActivity extends BaseActivity implements AllStarPlanListe
         Bundle bundle = new Bundle();
         // A contract that is neither flexi nor easy prepaid gets no called-from value.
         if (contract.isFlexiPrepaid()) {
-            bundle.putString(ChangePlanOptionsFragment.calledFromKey, "RESET_FNF_ALL_STAR");
+            bundle.putString(planchange.ChangePlanFragment.calledFromKey, "RESET_FNF_ALL_STAR");
         } else if (contract.isEasyPrepaid()) {
-            bundle.putString(ChangePlanOptionsFragment.calledFromKey, "RESET_FNF_WOW");
+            bundle.putString(planchange.ChangePlanFragment.calledFromKey, "RESET_FNF_WOW");
         }
 
         showFragment(ChangePlanFragment.newInstance(bundle), true);
@@ -332,7 +331,7 @@ public class ChangePlanActivity extends BaseActivity implements AllStarPlanListe
     @Override
     public void onPlanChangeRequested(Contract contract, String calledFrom) {
         Bundle bundle = new Bundle();
-        bundle.putString(ChangePlanOptionsFragment.calledFromKey, "CHANGE_PLAN");
+        bundle.putString(planchange.ChangePlanFragment.calledFromKey, "CHANGE_PLAN");
 
         showFragment(ChangePlanFragment.newInstance(bundle), true);
     }
@@ -341,9 +340,9 @@ public class ChangePlanActivity extends BaseActivity implements AllStarPlanListe
     public void onModifyPlanRequested(boolean isAllStarPlan) {
         Bundle bundle = new Bundle();
         if (isAllStarPlan) {
-            bundle.putString(ChangePlanOptionsFragment.calledFromKey, "MODIFY_PLAN_ALL_STAR");
+            bundle.putString(planchange.ChangePlanFragment.calledFromKey, "MODIFY_PLAN_ALL_STAR");
         } else {
-            bundle.putString(ChangePlanOptionsFragment.calledFromKey, "CHANGE_PLAN");
+            bundle.putString(planchange.ChangePlanFragment.calledFromKey, "CHANGE_PLAN");
         }
         showFragment(ChangePlanFragment.newInstance(bundle), true);
     }
@@ -351,14 +350,14 @@ public class ChangePlanActivity extends BaseActivity implements AllStarPlanListe
     @Override
     public void onMigrationPlanSelected(String planTypeToMigrate) {
         Bundle bundle = new Bundle();
-        bundle.putString(ChangePlanOptionsFragment.calledFromKey, "UNSUBSCRIBE_ALL_STARS");
+        bundle.putString(planchange.ChangePlanFragment.calledFromKey, "UNSUBSCRIBE_ALL_STARS");
         showFragment(ChangePlanFragment.newInstance(bundle), true);
     }
 
     @Override
     public void onBundleRemoved(Contract contract, String calledFromKey) {
         Bundle bundle = new Bundle();
-        bundle.putString(ChangePlanOptionsFragment.calledFromKey, "UNSUBSCRIBE_FNF_ADD_ON_WOW");
+        bundle.putString(planchange.ChangePlanFragment.calledFromKey, "UNSUBSCRIBE_FNF_ADD_ON_WOW");
         bundle.putString("BUNDLE_WOW_BUNDLE_NAME", calledFromKey);
         showFragment(ChangePlanFragment.newInstance(bundle), true);
     }

@@ -73,7 +73,7 @@ class TalsaRenUtils {
             var postpaidLinesCount = 0
             customerAccount.contractsList.forEach { contract ->
                 if (contract.isFamilyHead) return false
-                if (contract.isPostpaidMobile && !contract.isZenreRixContract()) {
+                if (contract.isPostpaidMobile && !contract.isZenreRixContract) {
                     postpaidLinesCount++
                 }
             }
@@ -85,7 +85,7 @@ class TalsaRenUtils {
         fun isSingleLineConsumer(customerAccount: CustomerAccount): Boolean {
             var postpaidLinesCount = 0
             customerAccount.contractsList.forEach { contract ->
-                if (contract.isPostpaidMobile && !contract.isZenreRixContract()) {
+                if (contract.isPostpaidMobile && !contract.isZenreRixContract) {
                     postpaidLinesCount++
                 }
             }

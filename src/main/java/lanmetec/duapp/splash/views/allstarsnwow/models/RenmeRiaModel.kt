@@ -7,7 +7,7 @@ class RenmeRiaModel(
     private val planId: Int,
     val planType: String,
     val rules: ArrayList<String>,
-    val viewType: SwitchDirection
+    val viewType: PlanType
 ) : Parcelable {
     companion object {
         @JvmField
@@ -18,7 +18,7 @@ class RenmeRiaModel(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Write order here must match the read order in createFromParcel. The enum is sent by
-        // name, so renaming a SwitchDirection constant makes valueOf throw when an older parcel is
+        // name, so renaming a PlanType constant makes valueOf throw when an older parcel is
         // read.
         parcel.writeInt(planId)
         parcel.writeString(planType)
@@ -30,13 +30,13 @@ class RenmeRiaModel(
             parcel.readInt(),
             parcel.readString()!!,
             parcel.createStringArrayList()!!,
-            SwitchDirection.valueOf(parcel.readString()!!)
+            PlanType.valueOf(parcel.readString()!!)
         )
 
         override fun newArray(size: Int): Array<RenmeRiaModel?> = arrayOfNulls(size)
     }
 
-    enum class SwitchDirection {
+    enum class PlanType {
         SWITCH_TO_PREPAID,
         SWITCH_TO_POSTPAID
     }

@@ -2,6 +2,7 @@ package lanmetec.duapp.splash.views.allstarsnwow.norrovan
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import lanmetec.duapp.datamodels.models.allstar.AllStarCustomisePlanModel
 import lanmetec.duapp.datamodels.models.allstar.norrovan.Price
 import lanmetec.duapp.datamodels.models.customer.Contract
@@ -561,7 +562,7 @@ sealed class NorroVanStates : Parcelable {
         data class BenefitDataState(val benefitsList: ArrayList<BenefitsInfoAdapter.BenefitsItems>) : NorroVanStates(),
             Parcelable {
             constructor(parcel: Parcel) : this(
-                ArrayList(List(parcel.readInt()) { BenefitsInfoAdapter.BenefitsItems.CREATOR.createFromParcel(parcel) })
+                ArrayList(List(parcel.readInt()) { parcelableCreator<BenefitsInfoAdapter.BenefitsItems>().createFromParcel(parcel) })
             ) {
             }
 

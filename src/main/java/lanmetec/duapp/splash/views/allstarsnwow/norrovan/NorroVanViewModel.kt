@@ -1,7 +1,7 @@
 package lanmetec.duapp.splash.views.allstarsnwow.norrovan
 
 import app.account.RepositoryFactory
-import allstar.formatDecimal
+import app.allstar.formatDecimal
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,13 +26,13 @@ import norrovan.findFlavorById
 import norrovan.toFlexiFlavors
 import observers.ApiSubscriber
 import app.offers2.FlexiPackageModel
-import plans.toPlanCategory
-import plans.toPlanProductCode
+import app.prepaid2.PrepaidBalancePresenter.toPlanCategory
+import app.prepaid2.PrepaidBalancePresenter.toPlanProductCode
 import app.prepaid3.PrepaidApi
 import pricing.Money
 import app.repository2.DisneyCheckService
-import schedulers.WorkSchedulers
-import threading.UiSchedulers
+import io.reactivex.schedulers.Schedulers as WorkSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import app.util2.AppConstants
 import app.util2.DateFormatter
 import kotlin.math.ceil

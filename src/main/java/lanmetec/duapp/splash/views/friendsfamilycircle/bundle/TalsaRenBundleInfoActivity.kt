@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 
-import databinding.ActivityCircleFamilyCreateBinding
+import app.databinding.ContainerBinding10 as ActivityCircleFamilyCreateBinding
 
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseActivity

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import talsaren.create.CreateFamilyParentFragment
-import databinding.ActivityCircleFamilyCreateBinding
+import app.databinding.ContainerBinding10 as ActivityCircleFamilyCreateBinding
 import app.talsaren.CreateTalsaRenFragment
 import app.talsaren.success.TalsaRenSuccessFragment
 

@@ -626,14 +626,14 @@ sealed class CreateTalsaRenState : Parcelable {
                 data.writeToParcel(parcel, flags)
             }
 
-            companion object CREATOR : Parcelable.Creator<InitState> {
-                override fun createFromParcel(parcel: Parcel): InitState {
+            companion object CREATOR : Parcelable.Creator<SelectFamilyMembersFragmentState.InitState> {
+                override fun createFromParcel(parcel: Parcel): SelectFamilyMembersFragmentState.InitState {
                     return InitState(
                         CreateFamilyDataModel.CREATOR.createFromParcel(parcel)
                     )
                 }
 
-                override fun newArray(size: Int): Array<InitState?> {
+                override fun newArray(size: Int): Array<SelectFamilyMembersFragmentState.InitState?> {
                     return arrayOfNulls(size)
                 }
             }

@@ -32,7 +32,7 @@ import lanmetec.duapp.splash.views.friendsfamilycircle.buildServiceRulesRequest
 import lanmetec.duapp.splash.views.friendsfamilycircle.buildUpdateSubscriberRequest
 import lanmetec.duapp.splash.views.friendsfamilycircle.findContractByMsisdn
 import lanmetec.duapp.splash.views.friendsfamilycircle.findFamilyHeadContract
-import lanmetec.duapp.splash.views.friendsfamilycircle.isFoChildDisallowed
+import lanmetec.duapp.splash.views.friendsfamilycircle.isFamilyOfferChildDisallowed as isFoChildDisallowed
 import lanmetec.duapp.splash.views.friendsfamilycircle.toAccountInfo
 import lanmetec.duapp.splash.views.friendsfamilycircle.toAccountInfoList
 import lanmetec.duapp.splash.views.friendsfamilycircle.toAppUsageLimitModels
@@ -456,7 +456,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
     private fun savePoolAllocation(state: ManageTalsaRenState.TalsaRenDashboardFragmentState.SavePoolAllocationState) {
         // The request is built from the state as received. Both failure paths flip
         // isAllowUnlimited on that same state's poolUsage.
-        repository.updateSubscriberInfoExt(buildUpdateSubscriberRequest(state))
+        repository.updateSubscriberInfoExt(state.buildUpdateSubscriberRequest())
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
             .subscribe(createObserver(object : ResponseCallback<UpdateSubscriberInfoExtResponse>() {
@@ -511,7 +511,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
     }
 
     private fun toggleBuyBundles(state: ManageTalsaRenState.TalsaRenDashboardFragmentState.ToggleBuyBundlesState) {
-        repository.manageExtContractInfo(buildAllowChildRequest(state))
+        repository.manageExtContractInfo(state.buildAllowChildRequest())
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
             .subscribe(createObserver(object : ResponseCallback<ManageExtContractInfoResponse>() {

@@ -20,7 +20,7 @@ class BenefitsInfoAdapter(
      * The language is read once, when the adapter is built, so rows keep it for the adapter's
      * lifetime.
      */
-    val isRtl = LocaleHelper.isArabic(context = mContext)
+    val isRtl = LocaleHelper.isArabic(mContext)
     var items: List<BenefitsItems> = ArrayList()
         set(value) {
             field = value
@@ -53,7 +53,7 @@ class BenefitsInfoAdapter(
         fun bind(items: BenefitsItems, position: Int) {
             binding.apply {
                 // Disabled items are drawn at 0.2 and enabled ones at full value.
-                progress = if (items.isEnable) 1f else 0.2f
+                setProgress(if (items.isEnable) 1f else 0.2f)
                 labelText.text = if (isRtl) items.titleAr else items.titleEn
                 leadingIcon.setImageResource(items.drawable)
                 // The callback gets the position captured at bind time. It reaches the callback

@@ -2,6 +2,7 @@ package lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import lanmetec.duapp.datamodels.models.customer.CustomerMasked
 import lanmetec.duapp.datamodels.models.payment.Customer
 import lanmetec.duapp.datamodels.models.summary.SummaryModel
@@ -344,7 +345,7 @@ sealed class PrepaidCancellationStates:Parcelable {
     data class ShowEmailVerification(val item: ReasonListAdapter.ReasonList ,val reason:String): PrepaidCancellationStates(),
         Parcelable {
         constructor(parcel: Parcel) : this(
-            ReasonListAdapter.ReasonList.CREATOR.createFromParcel(parcel),
+            parcelableCreator<ReasonListAdapter.ReasonList>().createFromParcel(parcel),
             parcel.readString()!!
         ) {
         }

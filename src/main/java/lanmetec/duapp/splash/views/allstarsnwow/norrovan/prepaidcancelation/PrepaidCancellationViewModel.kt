@@ -22,8 +22,8 @@ import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.Prep
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.PrepaidCancellationStates.NavigateRechargeScreenState
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.PrepaidCancellationStates.ShowCancelPlanSuccessScreen
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.PrepaidCancellationStates.ShowError
-import roaming2.WorkerSchedulers
-import rxandroid.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 
 class PrepaidCancellationViewModel(
     useCaseProvider: RepositoryFactory,
