@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
-import background.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.troubletickets.RelocationSummary
 import lanmetec.duapp.datamodels.models.troubletickets.data.ManageOrdersAndTTs
 import lanmetec.duapp.datamodels.models.troubletickets.data.OrderAndTTsData
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 
 class HomeServiceRequestViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCallbacks>(factory) {
 

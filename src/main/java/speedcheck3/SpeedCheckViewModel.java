@@ -16,7 +16,7 @@ import lanmetec.duapp.datamodels.models.speedcheck.PreviousSpeedTestEntry;
 
 import java.text.DecimalFormat;
 
-import speedresult.SpeedTestResult;
+import results.SpeedTestResult;
 
 /**
  * Receives speed test callbacks, turns throughput into text and a progress value, and exposes them

@@ -17,7 +17,7 @@ import app.speedtest.SpeedTestCallback;
 
 import java.text.DecimalFormat;
 
-import speedresult.SpeedTestResult;
+import results.SpeedTestResult;
 
 /**
  * Receives SpeedTest callbacks and turns them into LiveData for the speed check screen. Raw speeds

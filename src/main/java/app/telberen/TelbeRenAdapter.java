@@ -123,8 +123,8 @@ public class TelbeRenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return new StartTestHolder(inflater.inflate(R.layout.router_check_start_test_item, parent, false));
         else if (viewType == R.layout.router_check_previous_header_item)
             return new HistoryToggleHolder(inflater.inflate(R.layout.router_check_previous_header_item, parent, false));
-        else if (viewType == SpeedCheckEmptyFooterHolder.LAYOUT_ID)
-            return new SpeedCheckEmptyFooterHolder(inflater.inflate(SpeedCheckEmptyFooterHolder.LAYOUT_ID, parent, false));
+        else if (viewType == SpeedCheckEmptyFooterHolder.layoutResId)
+            return new SpeedCheckEmptyFooterHolder(inflater.inflate(SpeedCheckEmptyFooterHolder.layoutResId, parent, false));
         else if (viewType == R.layout.router_check_list_footer)
             return new DeletePreviousItemHolder(inflater.inflate(R.layout.router_check_list_footer, parent, false));
         else if (viewType == R.layout.speed_check_no_permission)

@@ -47,6 +47,11 @@ public class CellLocation2 {
         return networkType.getNetworkType();
     }
 
+    /** The network type (TelephonyManager.NETWORK_TYPE_*) the cell serves. */
+    public int getType() {
+        return networkType();
+    }
+
     /** A location read from a CellInfo carries no registration, so no services are known for it. */
     public Set<CellServiceInfo.ServiceType> serviceTypes() {
         return Collections.emptySet();
@@ -76,7 +81,9 @@ public class CellLocation2 {
         }
         if (cellInfo instanceof CellInfoGsm) {
             CellIdentityGsm id = ((CellInfoGsm) cellInfo).getCellIdentity();
-            return of(TelephonyManager.NETWORK_TYPE_GSM, id.getMccString(), id.getMncString(), id.getLac(), id.getCid());
+            return new CellLocationGsm(new NetworkTypeState(TelephonyManager.NETWORK_TYPE_GSM),
+                    Utils.Numbers.parseInt(id.getMccString(), -1), Utils.Numbers.parseInt(id.getMncString(), -1),
+                    id.getLac(), id.getCid());
         }
         if (cellInfo instanceof CellInfoCdma) {
             CellIdentityCdma id = ((CellInfoCdma) cellInfo).getCellIdentity();

@@ -9,7 +9,17 @@ import com.tm.monitoring.ErrorReporter;
 
 /* Stand-in for the not-served com.tm network-monitoring SDK: the SDK's time source, alarms and permission checks. */
 public final class Clock {
+    private static final Clock INSTANCE = new Clock();
+
     private Clock() {
+    }
+
+    public static Clock getInstance() {
+        return INSTANCE;
+    }
+
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
     }
 
     public static long currentTimeMillis() {

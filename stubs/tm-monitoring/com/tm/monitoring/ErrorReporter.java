@@ -7,9 +7,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.util.Log;
 
+import com.tm.cell.CellLocation2;
 import com.tm.config.CoreConfig;
 import com.tm.location.Clock;
 import com.tm.monitoring.battery.BatteryInfo;
+import com.tm.runtime.device.TelephonyInfo;
 import com.tm.telephony.TelephonyStateListener2;
 
 import java.util.List;
@@ -50,6 +52,26 @@ public class ErrorReporter {
     public static boolean isLocationAllowed() {
         return Clock.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 || Clock.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    public static Permissions getPermissions() {
+        return new Permissions();
+    }
+
+    /** The cell the phone is served by, as the telephony source reads it. */
+    public static CellLocation2 getCellLocation(TelephonyInfo telephonyInfo) {
+        return telephonyInfo.getSignalStrength();
+    }
+
+    /** Which of the permissions the SDK's measurements need the app holds. */
+    public static class Permissions {
+        public boolean isLocationPermitted() {
+            return isLocationAllowed();
+        }
+
+        public boolean isPhonePermitted() {
+            return Clock.hasPermission(Manifest.permission.READ_PHONE_STATE);
+        }
     }
 
     public static void report(Throwable e) {

@@ -30,6 +30,11 @@ public final class ConnectionTypes {
         }
     }
 
+    /** The name of a TelephonyManager.NETWORK_TYPE_* id, such as "LTE"; "UNKNOWN" for one not listed. */
+    public static String typeName(int networkType) {
+        return NetworkSubtype.fromId(networkType).name();
+    }
+
     /** TelephonyManager.NETWORK_TYPE_* ids. */
     public enum NetworkSubtype {
         UNKNOWN(0),

@@ -5,7 +5,7 @@ import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.chat.message.ChatMessage
 import app.resources.AppLog
-import scenario.ChatBotClient
+import app.scenario.core.ChatBotClient
 import app.scenario.core.ChatErrorType
 import app.util2.AppConstants
 import app.util2.SingleLiveEvent

@@ -10,8 +10,8 @@ import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.payment.Customer
 import lanmetec.duapp.datamodels.models.payment.CustomerPaymentResponse
 
-import mainthread.UiSchedulers
-import background.WorkerSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.schedulers.Schedulers as WorkerSchedulers
 
 class PaymentPresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<PaymentPresenterView?>(useCaseProvider) {
     private val useCases: RepositoryFactory = useCaseProvider
@@ -41,7 +41,7 @@ class PaymentPresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Payme
         // events below fire on the UI thread.
         useCases.getCachedRepository().getCustomerPaymentInformation(userId, selectedOption, false)
             .subscribeOn(WorkerSchedulers.io())
-            .observeOn(UiSchedulers.main())
+            .observeOn(UiSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<CustomerPaymentResponse?>() {
                 override fun getRequestName(): String {
                     // This getter emits progressEvent each time it is called, and onSuccess2 emits

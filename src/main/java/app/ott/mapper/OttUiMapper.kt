@@ -49,8 +49,7 @@ object OttUiMapper {
                 contract.isZenreRixContract() -> {
                     contract.contractSubType = "nortator"
                     contractList1.add(
-                        toOttContractInfo(
-                            contract,
+                        contract.toOttContractInfo(
                             ContractSubType.HOME_LTE,
                             contract.rateplanDesc
                         )
@@ -60,21 +59,21 @@ object OttUiMapper {
                 contract.isBroadBand -> {
                     contract.contractSubType = "fixlineBroadband"
                     contractList1.add(
-                        toOttContractInfo(contract, ContractSubType.BROADBAND, planName)
+                        contract.toOttContractInfo(ContractSubType.BROADBAND, planName)
                     )
                 }
 
                 contract.isLandLine -> {
                     contract.contractSubType = "fixlineBroadband"
                     contractList1.add(
-                        toOttContractInfo(contract, ContractSubType.LANDLINE, planName)
+                        contract.toOttContractInfo(ContractSubType.LANDLINE, planName)
                     )
                 }
 
                 contract.isPostpaidMobile -> {
                     contract.contractSubType = "postpaid"
                     contractList1.add(
-                        toOttContractInfo(contract, ContractSubType.POSTPAID, planName)
+                        contract.toOttContractInfo(ContractSubType.POSTPAID, planName)
                     )
                 }
             }

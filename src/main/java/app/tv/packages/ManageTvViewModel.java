@@ -2,7 +2,7 @@ package app.tv.packages;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
-import app.rx.ApiSubscriber;
+import observers.ApiSubscriber;
 
 import androidx.lifecycle.MutableLiveData;
 

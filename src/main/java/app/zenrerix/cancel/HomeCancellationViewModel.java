@@ -21,7 +21,7 @@ import app.base2.BaseViewModel;
 
 import app.util2.AppConstants;
 
-import app.util.AppUtils;
+import app.util2.AppUtils3;
 
 import app.analytics.AnalyticsLabels;
 
@@ -371,7 +371,7 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
         emailRequest.setTag2(getContract().getContractCode());
         emailRequest.setTag3(getContract().getMainServiceNumber());
         emailRequest.setTag4("Mobile-APP");
-        emailRequest.setTag5(AppUtils.currentTimestamp());
+        emailRequest.setTag5(AppUtils3.currentTimestamp());
         emailRequest.setTag6(getCustomerAccount().getFirstName());
         emailRequest.setTag7(getContactNumber());
         emailRequest.setTag8(getEmail());

@@ -5,10 +5,10 @@ import lanmetec.duapp.datamodels.models.customer.Customer
 import lanmetec.duapp.splash.utils.gautils.GaTagInfo
 
 /**
- * Sealed, so a `when` used as an expression over these states must cover every subclass; adding a
- * state forces those branches to be updated.
+ * Open to the states of the troubleshooting package (ContractStatusState, NoneState, UnknownState,
+ * QuestionClicked), so a `when` over these states ends in an else branch.
  */
-sealed class WirelessTroubleshootingState {
+abstract class WirelessTroubleshootingState {
     /**
      * Code and message may be null, but the failing API name is always required.
      */
@@ -36,7 +36,7 @@ sealed class WirelessTroubleshootingState {
         data class ShowWebViewScreenState(val url: String) : NavigationState()
     }
 
-    data class CommonLogWcsAPIState(
+    data class CommonLogWcsApiState(
         val status: Boolean,
         val type: CommonLogWcsRequest.SourceBundleType,
     ): WirelessTroubleshootingState()
@@ -49,7 +49,7 @@ sealed class WirelessTroubleshootingState {
     /**
      * One state with a flag, so the same event both shows and hides loading.
      */
-    data class Loading(val loading: Boolean) : WirelessTroubleshootingState()
+    data class LoadingState(val loading: Boolean) : WirelessTroubleshootingState()
     object InitialState : WirelessTroubleshootingState()
     sealed class ButtonState : WirelessTroubleshootingState() {
         data class ContinueButtonClickState(val email: String) : ButtonState()

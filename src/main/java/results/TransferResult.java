@@ -1,0 +1,11 @@
+package results;
+
+/**
+ * A download or upload: its throughput in kbit/s.
+ */
+public class TransferResult extends SpeedTestResult {
+
+    public void setValue(double kbps) {
+        throughput.setValue(kbps);
+    }
+}
