@@ -1,7 +1,7 @@
 package app.ixnebex;
 
 /**
- * A {@link StateListener} that ignores every state update; callers override the ones they need.
+ * A {@link StateListener} that ignores every state update; callers override only the ones they need.
  */
 public class StateListenerAdapter implements StateListener {
     @Override
