@@ -27,7 +27,11 @@ public final class CellLocationProvider {
         }
     }
 
-<<<<<<< HEAD
+    /** Whether the phone has a network that reaches the internet now. */
+    public static boolean hasDataCoverage() {
+        return isConnected();
+    }
+
     /** Whether the phone has a network connection now (false without a context). */
     public static boolean isConnected() {
         NetworkCapabilities capabilities = capabilities();
@@ -47,16 +51,5 @@ public final class CellLocationProvider {
         }
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager.getNetworkCapabilities(manager.getActiveNetwork());
-=======
-    /** Whether the phone has a network that reaches the internet now. */
-    public static boolean hasDataCoverage() {
-        Context context = ErrorReporter.getContext();
-        if (context == null) {
-            return false;
-        }
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
->>>>>>> main
     }
 }

@@ -11,13 +11,10 @@ import com.tm.cell.CellLocation2;
 import com.tm.config.CoreConfig;
 import com.tm.location.Clock;
 import com.tm.monitoring.battery.BatteryInfo;
-<<<<<<< HEAD
-import com.tm.runtime.device.TelephonyInfo;
-=======
 import com.tm.permission.PermissionStatus;
+import com.tm.runtime.device.TelephonyInfo;
 import com.tm.settings.UserConfigManager;
 import com.tm.state.StateManager;
->>>>>>> main
 import com.tm.telephony.TelephonyStateListener2;
 import com.tm.upload.UploadCallback;
 import com.tm.upload.UploadResult;
