@@ -25,7 +25,7 @@ import lanmetec.duapp.datamodels.models.users.AuthResponse
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.data.AccessStatus
 import lanmetec.duapp.splash.views.base.BaseFragment
-import lanmetec.duapp.splash.views.dashboardrevamp.DashboardActivity
+import lanmetec.duapp.splash.views.dashboard.DashActivity as DashboardActivity
 
 import o.CacheKeyUtil
 import androidx.lifecycle.ViewModelProvider as RotationProvider

@@ -18,7 +18,7 @@ import app.databinding.WebPageBindingBase;
 
 import app.session.SessionPreferences;
 
-import utils.JsonUtils;
+import app.util2.AppUtils3;
 
 import app.web.PrimaryWebClient;
 
@@ -395,7 +395,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
             int amperSandIndex = url.indexOf("&", txnCodeIndex + strSearchBeginVpcTxnResponseCode.length());
             String trxResponse = url.substring(txnCodeIndex + strSearchBeginVpcTxnResponseCode.length(), amperSandIndex);
 
-            queryParams = JsonUtils.queryToJson(url);
+            queryParams = AppUtils3.queryToJson(url);
 
             if (trxResponse.equalsIgnoreCase("c")) {
                 responseCode = "97";
@@ -447,7 +447,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
                 timestamp = url.substring(startIndex + strSearchTimeStamp.length(), amperSandIndex);
             }
 
-            responseParams = JsonUtils.queryToJson(url);
+            responseParams = AppUtils3.queryToJson(url);
         }
     }
 
@@ -455,7 +455,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
         binding.loadingView.setVisibility(View.GONE);
         JSONObject paramsMap = null;
         try {
-            paramsMap = JsonUtils.mergeJson(queryParams, responseParams);
+            paramsMap = AppUtils3.mergeJson(queryParams, responseParams);
         } catch (JSONException e) {
             e.printStackTrace();
         }

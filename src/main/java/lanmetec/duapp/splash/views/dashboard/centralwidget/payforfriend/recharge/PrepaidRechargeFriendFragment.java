@@ -74,7 +74,7 @@ import splash.duapp.duleaf.customviews.validator.RxValidationResult;
 import splash.duapp.duleaf.customviews.validator.RxValidator;
 
 import app.util.CommonUtils;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import ui.voucher.VoucherCodeDetailsSheet;
 

@@ -1,0 +1,96 @@
+package lanmetec.duapp.splash.views.dashboard
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import app.home.navigator.BottomNavigatorFragment
+import lanmetec.duapp.splash.R
+import lanmetec.duapp.splash.views.base.BaseBottomBarActivity
+import lanmetec.duapp.splash.views.chatbotnative.BotActivity
+
+/**
+ * The home after login: the screens under the bottom bar in its detail mode. Started for a flow,
+ * it opens that flow on top of the home: the bot, the complaint form, or a bot action for one
+ * customer (its alias, number and flow name stay in the intent).
+ */
+class DashActivity : BaseBottomBarActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_dash)
+        setupBottomBar(BottomNavigatorFragment.NavigatorMode.DETAIL_MODE)
+        showHome()
+        openFlow(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openFlow(intent)
+    }
+
+    private fun openFlow(intent: Intent?) {
+        when (intent?.getStringExtra(EXTRA_FLOW)) {
+            FLOW_BOT -> BotActivity.launch(this)
+            FLOW_COMPLAINT -> openComplaints()
+        }
+    }
+
+    companion object {
+        const val EXTRA_FLOW = "dashFlow"
+        const val EXTRA_ALIAS = "dashAlias"
+        const val EXTRA_MSISDN = "dashMsisdn"
+        const val FLOW_BOT = "bot"
+        const val FLOW_COMPLAINT = "complaint"
+
+        private fun start(activity: Activity, flow: String?): Intent {
+            val intent = Intent(activity, DashActivity::class.java)
+            // The login screens are cleared, so back from the home cannot return to them.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            if (flow != null) intent.putExtra(EXTRA_FLOW, flow)
+            return intent
+        }
+
+        @JvmStatic
+        fun startBotFlow(activity: Activity) {
+            activity.startActivity(start(activity, FLOW_BOT))
+        }
+
+        @JvmStatic
+        fun startSubmitComplaint(activity: Activity) {
+            activity.startActivity(start(activity, FLOW_COMPLAINT))
+        }
+
+        @JvmStatic
+        fun openDashboard(activity: Activity) {
+            activity.startActivity(start(activity, null))
+        }
+
+        /**
+         * Brings the home already in the task back to the front, closing what was opened above it.
+         */
+        @JvmStatic
+        fun reopenDashboard(activity: Activity) {
+            val intent = Intent(activity, DashActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            activity.startActivity(intent)
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun openDashboardThenBot(activity: Activity) = startBotFlow(activity)
+
+        /**
+         * Opens the home for the customer with this alias and number, naming the bot flow that
+         * asked for it.
+         */
+        @JvmStatic
+        fun startForCustomer(activity: Activity, alias: String, msisdn: String, flow: String) {
+            val intent = Intent(activity, DashActivity::class.java)
+            intent.putExtra(EXTRA_FLOW, flow)
+            intent.putExtra(EXTRA_ALIAS, alias)
+            intent.putExtra(EXTRA_MSISDN, msisdn)
+            activity.startActivity(intent)
+        }
+    }
+}
