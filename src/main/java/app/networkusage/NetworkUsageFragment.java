@@ -3,7 +3,7 @@ package app.networkusage;
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
 import app.databinding.FramedActionBinding;
-import navigation.NavigationHost;
+import netcheck.NavigationHost;
 import app.ixnebex.IxneBexContext;
 import network.usage.NetworkDetailsFragment;
 import app.networkusage2.WifiUsageFragment;
@@ -40,7 +40,7 @@ public class NetworkUsageFragment extends BaseFragment2 {
     private void onRetryClicked(View ignored) {
 
         // Relies on hostCallback, which is set in onAttach.
-        hostCallback.onToolbarAction();
+        hostCallback.openNetworkUsageAbout();
     }
 
     private void onDataSelected(View ignored) {

@@ -156,4 +156,9 @@ public class SessionPreferences {
     public void setReferrer(String referrer) {
         preferences.edit().putString(REFERRER, referrer).apply();
     }
+
+    /** The service codes whose barring the dashboard does not report, comma-separated. */
+    public String getBarringReasons() {
+        return preferences.getString("barringReasons", "");
+    }
 }
