@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import databinding.ActivityCardBinding;
+import app.databinding.ContentBinding3;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.card.Card;
@@ -46,7 +46,7 @@ public class CardActivity extends BaseActivity implements CardFragment.CardFlowL
     public static String IS_CARD_EXIST_KEY = "isCardExist";
     public static int REQUEST_CODE_CARD_EDIT = 1013;
     public static int REQUEST_CODE_SCAN_CARD = 1016;
-    public ActivityCardBinding binding;
+    public ContentBinding3 binding;
     public String msisdn = "";
     public String originalMsisdn ="";
     public boolean cardExists = false;

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import payment.card.CardPaymentViewModel
-import databinding.ActivityCardBinding
+import app.databinding.ContentBinding3 as ActivityCardBinding
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.card.Card
 import lanmetec.duapp.splash.R
