@@ -23,7 +23,7 @@ import util.DateUtils;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.Response;
+import http.HttpResponse;
 
 import api2.BillingApi;
 
@@ -32,7 +32,7 @@ public class BillingRepository extends BaseCustomerAction {
         super(dataSourceHolder);
     }
 
-    public ApiCall<Response<ResponseBody>> downloadDocument(String custCode,
+    public ApiCall<HttpResponse<ResponseBody>> downloadDocument(String custCode,
                                                                 String docReferenceNo,
                                                                 String billDate,
                                                                 String segment) {
@@ -136,7 +136,7 @@ public class BillingRepository extends BaseCustomerAction {
     }
 
     //Invoice file
-    public ApiCall<Response<ResponseBody>> getInvoiceFile(String customerId,
+    public ApiCall<HttpResponse<ResponseBody>> getInvoiceFile(String customerId,
                                                               String invId,
                                                               String docType, String number) {
         Map<String, String> param = new HashMap<>();

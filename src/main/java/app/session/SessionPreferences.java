@@ -103,6 +103,11 @@ public class SessionPreferences {
         return preferences.getString(SELECTED_ACCOUNT_MSISDN, "");
     }
 
+    /** The service codes whose barring the dashboard does not report, comma-separated. */
+    public String getBarringReasons() {
+        return preferences.getString("barringReasons", "");
+    }
+
     public String getSelectedAccountRatePlan() {
         return preferences.getString(SELECTED_ACCOUNT_RATE_PLAN, "");
     }
@@ -155,10 +160,5 @@ public class SessionPreferences {
     /** The source a deep link that opened the app named. */
     public void setReferrer(String referrer) {
         preferences.edit().putString(REFERRER, referrer).apply();
-    }
-
-    /** The service codes whose barring the dashboard does not report, comma-separated. */
-    public String getBarringReasons() {
-        return preferences.getString("barringReasons", "");
     }
 }
