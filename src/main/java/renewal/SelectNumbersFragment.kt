@@ -105,23 +105,23 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
         // renewalCount is the remaining renewal quota. Selecting is allowed only while it is above
         // zero, and deselecting always works. With renewalCap 2, two selections bring the count to
         // 0 and a third tap on an unselected item does nothing.
-        if (!item.isSelected && (viewModel.renewalCount.value ?: 0) > 0) {
+        if (!item.isSelected && (viewModel.getRenewalCount().value ?: 0) > 0) {
             item.isSelected = true
             contractItems[position] = item
             duAdapter.updateItems(contractItems, position)
 
-            viewModel.contracts.add(item)
+            viewModel.getContracts().add(item)
             // Updating the count triggers the renewalCount observer, which redraws the "available"
             // text.
-            viewModel.renewalCount.value = viewModel.renewalCount.value?.minus(1)
+            viewModel.getRenewalCount().value = viewModel.getRenewalCount().value?.minus(1)
 
         } else if (item.isSelected) {
             item.isSelected = false
             contractItems[position] = item
             duAdapter.updateItems(contractItems, position)
 
-            viewModel.contracts.remove(item)
-            viewModel.renewalCount.value = viewModel.renewalCount.value?.plus(1)
+            viewModel.getContracts().remove(item)
+            viewModel.getRenewalCount().value = viewModel.getRenewalCount().value?.plus(1)
         }
         updateSubmitButton()
     }
@@ -138,26 +138,26 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
         }
         viewBinding.summaryBinding.titleText.text = getString(R.string.update_emirates_id)
 
-        viewModel.pollAttempts.observe(viewLifecycleOwner) {
+        viewModel.getPollAttempts().observe(viewLifecycleOwner) {
             showMobileNumber(it)
         }
 
         // This observer and the renewalCount one draw the same text, and each waits until the
         // other value is set.
-        viewModel.retryCount.observe(viewLifecycleOwner, object : Observer<Int?> {
+        viewModel.getRetryCount().observe(viewLifecycleOwner, object : Observer<Int?> {
             override fun onChanged(value: Int?) {
                 value?.let { retryCount ->
-                    viewModel.renewalCount.value?.let { renewalCount ->
+                    viewModel.getRenewalCount().value?.let { renewalCount ->
                         showAvailableCount(retryCount, renewalCount)
                     }
                 }
             }
         })
 
-        viewModel.renewalCount.observe(viewLifecycleOwner, object : Observer<Int?> {
+        viewModel.getRenewalCount().observe(viewLifecycleOwner, object : Observer<Int?> {
             override fun onChanged(value: Int?) {
                 value?.let { renewalCount ->
-                    viewModel.retryCount.value?.let { retryCount ->
+                    viewModel.getRetryCount().value?.let { retryCount ->
                         showAvailableCount(retryCount, renewalCount)
                     }
                 }
@@ -165,7 +165,7 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
         })
 
 
-        viewModel.infoText.observe(viewLifecycleOwner, object : Observer<String?> {
+        viewModel.getInfoText().observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(value: String?) {
                 value?.let { data ->
                     val topButtonText = getString(R.string.key332)
@@ -176,11 +176,11 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
         })
 
 
-        viewModel.emiratesIdSubmitResponse.observe(viewLifecycleOwner, object : Observer<EmiratesIdSubmitResponse?> {
+        viewModel.getEmiratesIdSubmitResponse().observe(viewLifecycleOwner, object : Observer<EmiratesIdSubmitResponse?> {
                 override fun onChanged(value: EmiratesIdSubmitResponse?) {
                     //Retry Count
-                    viewModel.retryCount.value = value?.jsonMemberReturn?.simCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
-                    viewModel.renewalCount.value = value?.jsonMemberReturn?.renewalCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+                    viewModel.getRetryCount().value = value?.jsonMemberReturn?.simCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+                    viewModel.getRenewalCount().value = value?.jsonMemberReturn?.renewalCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
 
                     // Build contract items list
                     value?.jsonMemberReturn?.let { jsonMemberReturn ->
@@ -284,8 +284,8 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
         spannable.setSpan(StyleSpan(BOLD), label.length, label.length + count.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         viewBinding.valueFour.text = spannable
 
-        viewModel.customer?.let { customer ->
-            viewModel.agreed = !AppUtils2.isUaeCountryName(customer.nationality)
+        viewModel.getCustomer()?.let { customer ->
+            viewModel.setAgreed(!AppUtils2.isUaeCountryName(customer.nationality))
             bindViewModel()
         }
     }
@@ -313,18 +313,18 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
         // second list is non-empty.
         if (::duAdapter.isInitialized) total += duAdapter.itemCount
         if (::virginAdapter.isInitialized) total += virginAdapter.itemCount
-        viewModel.pollAttempts.value = total
+        viewModel.getPollAttempts().value = total
     }
 
     private fun updateSubmitButton() {
         val button = viewBinding.actionButton
         // Submitting needs at least one selected contract and the terms switch turned on.
-        button.isEnabled = !viewModel.contracts.isEmpty() && viewBinding.toggleSwitch.isChecked
+        button.isEnabled = !viewModel.getContracts().isEmpty() && viewBinding.toggleSwitch.isChecked
     }
 
     private fun applyAuthModel(belmeTraModel: BelmeTraAuthUIModel) {
-        viewModel.customer = belmeTraModel.loggedInMainCustomer
-        viewModel.emiratesIdSubmitResponse.value = belmeTraModel.emiratesIdSubmitResponse
+        viewModel.setCustomer(belmeTraModel.loggedInMainCustomer)
+        viewModel.getEmiratesIdSubmitResponse().value = belmeTraModel.emiratesIdSubmitResponse
     }
     // endregion
 
@@ -363,7 +363,7 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
             // A count of 0 means the quota is used up, so the popup shows the cap-specific text.
             // In this branch the top button shows okText. In the other branch it shows "agree and
             // continue", and in both cases the top button continues the renewal.
-            val bottomSheet = if (viewModel.renewalCount.value == 0) {
+            val bottomSheet = if (viewModel.getRenewalCount().value == 0) {
                 // No renewals left
                 val title = getString(R.string.num_not_verified_attention)
                 val content = getString(R.string.please_note_that_deactivated_simcap, message)

@@ -98,7 +98,7 @@ class RenewalSmsSelectorFragment : BaseFragment2(), MnmiRenewalView,
         viewBinding.headerBinding.titleText.text = getString(R.string.update_emirates_id)
         viewBinding.headerBinding.backButton.setOnClickListener { hostActivity?.onBackPressed() }
         // true shows progress and false dismisses it. A null value is ignored.
-        mViewModel.renewalInProgress.observe(viewLifecycleOwner) {
+        mViewModel.getRenewalInProgress().observe(viewLifecycleOwner) {
             it?.let {
                 if (it) {
                         showProgress()
@@ -136,10 +136,10 @@ class RenewalSmsSelectorFragment : BaseFragment2(), MnmiRenewalView,
                 selectRadio(radio, selectedContract)
             }
         } else {
-            mViewModel.selectedContract = null
+            mViewModel.setSelectedContract(null)
             selectedRadio = null
         }
-        viewBinding.belmeTraButton.setEnabled(mViewModel.selectedContract != null)
+        viewBinding.belmeTraButton.setEnabled(mViewModel.getSelectedContract() != null)
     }
 
     /**
@@ -151,16 +151,16 @@ class RenewalSmsSelectorFragment : BaseFragment2(), MnmiRenewalView,
         selectedRadio?.isChecked = false
         radio.setSilentInteraction(true)
         radio.isChecked = true
-        mViewModel.selectedContract = contract
+        mViewModel.setSelectedContract(contract)
         selectedRadio = radio
-        viewBinding.belmeTraButton.setEnabled(mViewModel.selectedContract != null)
+        viewBinding.belmeTraButton.setEnabled(mViewModel.getSelectedContract() != null)
     }
 
     /**
      * Returns the first contract with a matching code. A null code or no match gives null.
      */
     private fun findContractByCode(code: String?): TelreRixListItem? {
-        for (contract in mViewModel.contracts) {
+        for (contract in mViewModel.getContracts()) {
             if (contract.contractCode == code) {
                 return contract
             }
@@ -174,12 +174,12 @@ class RenewalSmsSelectorFragment : BaseFragment2(), MnmiRenewalView,
      * onCheckedChanged call.
      */
     private fun addContractRadios() {
-        mViewModel.contracts?.forEach {
+        mViewModel.getContracts()?.forEach {
             val space = Space(getBaseActivity())
             // Value is in pixels, so the gap between radios varies with screen density.
             space.minimumHeight = 40
             val radio = DuContactRadio(getBaseActivity())
-            if (mViewModel.contracts.indexOf(it) == 0) {
+            if (mViewModel.getContracts().indexOf(it) == 0) {
                 selectRadio(radio, it)
             }
             if (LocaleHelper.isArabic(context))

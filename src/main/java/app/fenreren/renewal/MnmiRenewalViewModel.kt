@@ -104,8 +104,8 @@ class MnmiRenewalViewModel(factory: RepositoryFactory) : BaseViewModel<MnmiRenew
                             bannerItem.postValue(null)
                     }
 
-                    override val requestName = "SALESBANNER"
-                    override val endpointName = "/v2/cms/content?type=salesbanner"
+                    override fun getRequestName() = "SALESBANNER"
+                    override fun getEndpointName() = "/v2/cms/content?type=salesbanner"
 
                 })
         )
@@ -176,8 +176,8 @@ class MnmiRenewalViewModel(factory: RepositoryFactory) : BaseViewModel<MnmiRenew
                     view?.navigateToScreen(rejectionReason)
                 }
 
-                override val requestName = "GETUAEPASSREJECTIONREASON"
-                override val endpointName = "/v3/UaePass/getUaePassRejectionReason"
+                override fun getRequestName() = "GETUAEPASSREJECTIONREASON"
+                override fun getEndpointName() = "/v3/UaePass/getUaePassRejectionReason"
 
             })
         )
@@ -239,8 +239,8 @@ class MnmiRenewalViewModel(factory: RepositoryFactory) : BaseViewModel<MnmiRenew
                         }
                     }
 
-                    override val requestName = "NOTIFICATION"
-                    override val endpointName = "/v3/UaePass/notification"
+                    override fun getRequestName() = "NOTIFICATION"
+                    override fun getEndpointName() = "/v3/UaePass/notification"
 
                 })
         )
@@ -342,8 +342,8 @@ class MnmiRenewalViewModel(factory: RepositoryFactory) : BaseViewModel<MnmiRenew
                     }
                 }
 
-                override val requestName = "POLLING"
-                override val endpointName = "/v3/UaePass/polling"
+                override fun getRequestName() = "POLLING"
+                override fun getEndpointName() = "/v3/UaePass/polling"
             })
         )
     }

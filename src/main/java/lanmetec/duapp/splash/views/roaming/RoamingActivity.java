@@ -12,8 +12,8 @@ import app.addbundle.AddBundleFragment;
 import app.autopayment.AutoPaymentFragment;
 
 import app.util2.AppConstants;
-import common.AppUtils;
-import common.TaskType;
+import app.util2.AppUtils2;
+import app.util2.AppConstants2;
 
 import app.roaming2.ContractSelectionListener;
 import app.roaming2.RoamingSelectionFragment;
@@ -39,7 +39,7 @@ import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
 import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenUtils;
 import lanmetec.duapp.splash.views.friendsfamilycircle.manage.ManageTalsaRenState;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.talsaren.TalsaRenExtensions;
 
@@ -158,7 +158,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         // The code argument is ignored. The event is posted and the activity closed only when the
         // last roaming confirmation carried bundleType 6; otherwise nothing happens.
         if (rechargeRequestCode == 6) {
-            EventDispatcher.getDefault().post(3);
+            EventBus.getDefault().post(3);
 
             finish();
         }
@@ -435,7 +435,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     @Override
     public void onAddBundleTermsClicked() {
         Bundle bundle = new Bundle();
-        bundle.putInt(AutoPaymentFragment.TASK_FROM_KEY, TaskType.ADD_BUNDLE);
+        bundle.putInt(AutoPaymentFragment.taskFromKey, AppConstants2.codeOne);
         showFragment(AutoPaymentFragment.newInstance(bundle), true);
     }
 
@@ -505,7 +505,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
             rechargeAmount = Math.ceil(Double.parseDouble(bundle.getMonthFee()) - viewModel.getBundleAmount());
         // Checked before the balance, so for this contract type the full fee, rounded up, is
         // always requested (25.5 gives 26) with flow type 6, even when the balance covers it.
-        if (AppUtils.getFlag() && viewModel.getContract().isTouristSimPrepaidShdes()) {
+        if (AppUtils2.getFlag() && viewModel.getContract().isTouristSimPrepaidShdes()) {
             showFragment(NoCreditFragment.newInstanceWithRoamingBundle((int) Math.ceil(Double.parseDouble(bundle.getMonthFee())), viewModel.getBundleAmount(), viewModel.getContract(), bundle, selectedCountry, countries, 6), true);
 
         } else if (showAlert) {
