@@ -21,13 +21,13 @@ class CountryPickerViewModel(factory: RepositoryFactory) : BaseViewModel<Fragmen
     val countries2: LiveData<List<CountryModelLocal>>
         get() {
             if(journeyType == "journey_type_fnf"){
-              return  repositoryFactory
-                    .getDataRepository()
-                    .fnFCountries
+              return  apiClient.session.primarySource
+                    .countriesLocal
+                    .getFnFCountries(true)
             }else{
-                return repositoryFactory
-                    .getDataRepository()
-                    .countries
+                return apiClient.session.primarySource
+                    .countriesLocal
+                    .countriesL
             }
         }
 

@@ -8,7 +8,7 @@ import app.databinding.SummaryBinding
 /**
  * Holds the list as passed. getItemCount reads its size on every call.
  */
-class SummaryAdapter(val modelList: ArrayList<SummaryAdapter.DataModel>) : RecyclerView.Adapter<SummaryAdapter.SummaryViewHolder>() {
+class SummaryAdapter(val modelList: ArrayList<SummaryAdapter.SummaryItem>) : RecyclerView.Adapter<SummaryAdapter.SummaryViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SummaryViewHolder {
         // attachToParent is false because RecyclerView adds the row view itself.
@@ -30,12 +30,12 @@ class SummaryAdapter(val modelList: ArrayList<SummaryAdapter.DataModel>) : Recyc
     }
 
     inner class SummaryViewHolder(val binding : SummaryBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item : DataModel){
+        fun bind(item : SummaryItem){
             binding.setSummary(item)
         }
     }
 
-    class DataModel (
+    class SummaryItem (
         val key : String,
         val value : String
     ) {
@@ -45,7 +45,7 @@ class SummaryAdapter(val modelList: ArrayList<SummaryAdapter.DataModel>) : Recyc
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is DataModel) return false
+            if (other !is SummaryItem) return false
 
             if (key != other.key) return false
             if (value != other.value) return false
@@ -61,7 +61,7 @@ class SummaryAdapter(val modelList: ArrayList<SummaryAdapter.DataModel>) : Recyc
         }
 
         override fun toString(): String {
-            return "DataModel(key=$key, value=$value)"
+            return "SummaryItem(key=$key, value=$value)"
         }
     }
 }

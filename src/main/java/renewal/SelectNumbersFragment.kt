@@ -28,7 +28,7 @@ import lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument.EmiratesIdSub
 import lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument.TelreRixListItem
 import lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument.VirginContractListItem
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.SelectNumbersFragmentBinding
+import app.databinding.SubscriptionDetailsBinding as SelectNumbersFragmentBinding
 import mnmi.renewal.MnmiRenewalBottomSheet
 import virgin.numbers.VirginNumberAdapter
 

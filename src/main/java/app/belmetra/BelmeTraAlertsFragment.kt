@@ -22,7 +22,7 @@ import app.permission2.ColorCompat
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentBelmeTraMNMIAlertsBinding
+import app.databinding.ViewModelActionBinding as FragmentBelmeTraMNMIAlertsBinding
 import lanmetec.duapp.splash.views.WebviewActivity
 
 import kotlin.jvm.JvmStatic

@@ -24,7 +24,7 @@ import com.bumptech.glide.request.RequestOptions
 import lanmetec.duapp.datamodels.models.mnmirenewal.banner.MNMIBannerItem
 import lanmetec.duapp.splash.BR
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentSuccessMNMIBinding
+import app.databinding.ItemsBinding as FragmentSuccessMNMIBinding
 import mnmi.renewal.MnmiRenewalBottomSheet
 
 class MnmiRenewalSuccessFragment : BaseFragment2(),
