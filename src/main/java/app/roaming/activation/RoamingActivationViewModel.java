@@ -38,7 +38,7 @@ public class RoamingActivationViewModel extends BaseViewModel<RoamingActivationV
         request.setCustomerId(customerId);
         // customerId is sent both as the customer ID and as the agent user name.
         request.setAgentUserName(customerId);
-        repositoryFactory.getRoamingRepository().activateIr(request)
+        apiClient.getRoamingRepository().activateIr(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {
