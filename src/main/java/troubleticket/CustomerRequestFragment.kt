@@ -17,7 +17,7 @@ import lanmetec.duapp.splash.views.chatbotnative.BotActivity
 
 class CustomerRequestFragment : BaseFragment2(), CustomerRequestListener {
 
-    lateinit var mViewModel: CustomerRequestViewModel
+    lateinit var mViewModel: TroubleTicketViewModel
     lateinit var viewBinding: CustomerRequestFragmentBinding
     lateinit var mAdapter: CustomerRequestAdapter
 
@@ -30,7 +30,7 @@ class CustomerRequestFragment : BaseFragment2(), CustomerRequestListener {
     override fun createViewModel(): BaseViewModel<*> {
         mViewModel = ViewModelProvider(
             viewModelStore, viewModelFactory
-        ).get(CustomerRequestViewModel::class.java)
+        ).get(TroubleTicketViewModel::class.java)
 
         return mViewModel
     }

@@ -9,7 +9,7 @@ import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.customer.GetCustomerContractsInfoResponse;
 
 import org.greenrobot.eventbus.EventBus;
-import observers.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -75,7 +75,7 @@ public class CustomerViewModel extends BaseViewModel<SuccessView> {
         dataManager.getCustomerRepository().storeCustomer(customer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiSubscriber<Customer>() {
+                .subscribe(new DisposableSingleObserver<Customer>() {
                     // The result of storing the customer is not used.
                     @Override
                     public void onSuccess(Customer data) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lanmetec.duapp.splash.R;
 
-import troubleticket.CustomerRequestViewModel;
+import troubleticket.TroubleTicketViewModel;
 
 /**
  * Binding for a list screen with two included layouts and one view model variable. All rebind work
@@ -91,7 +91,7 @@ public class ContainerListBinding extends RecyclerListBinding6 {
             // Only variable id 17 is accepted and any other id returns false. A non-null value
             // that is not a CustomerRequestViewModel throws ClassCastException.
             if (17 == variableId) {
-                setState((CustomerRequestViewModel) variable);
+                setState((TroubleTicketViewModel) variable);
             }
         
         else {
@@ -101,7 +101,7 @@ public class ContainerListBinding extends RecyclerListBinding6 {
     }
 
     @Override
-    public void setState(CustomerRequestViewModel State) {
+    public void setState(TroubleTicketViewModel State) {
         // Only stores the reference. No flag is raised and no rebind is requested.
         this.state = State;
     }

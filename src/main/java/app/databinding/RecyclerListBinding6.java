@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import troubleticket.CustomerRequestViewModel;
+import troubleticket.TroubleTicketViewModel;
 
 /**
  * Screen with a list. Header and toolbar are bindings of nested layouts, so reach their views
@@ -37,7 +37,7 @@ public abstract class RecyclerListBinding6 extends ViewDataBinding {
    * defaults.
    */
   @Bindable
-  public CustomerRequestViewModel state;
+  public TroubleTicketViewModel state;
 
   public RecyclerListBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       IconTextBinding header, RecyclerView list, AppCompatTextView emptyText, TopBarBinding toolbar,
@@ -53,5 +53,5 @@ public abstract class RecyclerListBinding6 extends ViewDataBinding {
   /**
    * Assign through this setter, not the field; a plain field write does not notify the binding.
    */
-  public abstract void setState(@Nullable CustomerRequestViewModel state);
+  public abstract void setState(@Nullable TroubleTicketViewModel state);
 }

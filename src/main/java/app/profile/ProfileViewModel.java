@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.account.RepositoryFactory;
 import app.analytics.AnalyticsLabels;
 import app.base2.BaseViewModel;
-import util.AppUtils;
+import app.util2.AppUtils2;
 
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.customer.Contract;
@@ -88,7 +88,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                         }
                         String customerEmail= addressesListInfo.getEmailAddress();
                         // Only the phone number is normalised. The email is shown as stored.
-                        String contactNumber = AppUtils.normalizeUaeMobile(addressesListInfo.getPhoneNumber1());
+                        String contactNumber = AppUtils2.normalizeUaeMobile(addressesListInfo.getPhoneNumber1());
                         getView().showProfileData(contactNumber, customerEmail);
                     }
 
@@ -108,8 +108,8 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         relatedPartyRequest.setCustomerId(apiClient.getSession().getCurrentAccount().getCustomerId());
         relatedPartyRequest.setAccountCode(apiClient.getSession().getCurrentAccount().getAccountCode());
         // Customer type and type are both derived from the account code.
-        relatedPartyRequest.setCustomerType(AppUtils.getAccountTypeName(apiClient.getSession().getCurrentAccount().getAccountCode()));
-        relatedPartyRequest.setType(AppUtils.getAccountTypeName(apiClient.getSession().getCurrentAccount().getAccountCode()));
+        relatedPartyRequest.setCustomerType(AppUtils2.getAccountTypeName(apiClient.getSession().getCurrentAccount().getAccountCode()));
+        relatedPartyRequest.setType(AppUtils2.getAccountTypeName(apiClient.getSession().getCurrentAccount().getAccountCode()));
         relatedPartyRequest.setAltContactConsent(consentServices ? "Y" : "N");
         relatedPartyRequest.setReq1("mobile");
         // Locale.ENGLISH keeps the upper-casing independent of the device locale.

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsLabels;
 
 import app.base2.BaseViewModel;
 
-import callbacks.RetryListener;
+import app.base2.RetryListener;
 
 /**
  * Changes the username, then updates customer info, and reports the outcome to the view.

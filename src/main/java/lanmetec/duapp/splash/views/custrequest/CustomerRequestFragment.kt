@@ -15,7 +15,7 @@ import common.BaseViewModel
 import common.ChatLauncher
 import common.CustomerRequestAdapter
 import common.CustomerRequestFragmentBinding
-import common.CustomerRequestViewModel
+import troubleticket.TroubleTicketViewModel as CustomerRequestViewModel
 import common.TroubleTicketListener
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.custrequest.ticket.TroubleTicketData

@@ -7,7 +7,7 @@ import app.base2.FragmentCallbacks
 import lanmetec.duapp.datamodels.models.custrequest.ticket.AllTTData
 import lanmetec.duapp.datamodels.models.custrequest.ticket.TroubleTicketData
 
-class CustomerRequestViewModel(factory: RepositoryFactory) :
+class TroubleTicketViewModel(factory: RepositoryFactory) :
     BaseViewModel<FragmentCallbacks>(factory) {
 
     /**
