@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.SpeedCheckInfoBinding;
+import app.databinding.ListBinding4;
 
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
@@ -52,7 +52,7 @@ public class SpeedCheckInfoFragment extends BaseFragment2 implements ListResultC
     public View.OnClickListener wifiOptionListener = this::onWifiOptionClick;
     public View.OnClickListener permissionListener = this::openAppSettings;
 
-    public SpeedCheckInfoBinding binding;
+    public ListBinding4 binding;
 
     public SpeedCheckInfoFragment() {
     }
@@ -149,7 +149,7 @@ public class SpeedCheckInfoFragment extends BaseFragment2 implements ListResultC
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // binding must be set before setupToolbar and initViews, which both read it.
-        binding = (SpeedCheckInfoBinding) getBinding();
+        binding = (ListBinding4) getBinding();
         initData();
         setupToolbar();
         initViews();

@@ -67,7 +67,7 @@ public class ContactRadioBinding extends ContactRadioFragmentBinding  {
             , (LinearLayout) bindings[9]
             , (DuButton) bindings[4]
             , (DuTextView) bindings[7]
-            , (HeaderBinding) bindings[5]
+            , (ToolbarBinding) bindings[5]
             , (Guideline) bindings[6]
             );
         this.radioFour.setTag(null);

@@ -11,7 +11,7 @@ import lanmetec.duapp.splash.R;
  * Unlike CouponRulesFaqBinding, the root scroll view is a field of this class, not of the base
  * binding.
  */
-public class InfoFeedbackBinding extends InfoFeedbackBindingBase {
+public class InfoFeedbackBinding extends ChangePlanBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 

@@ -14,7 +14,7 @@ import lanmetec.duapp.splash.R;
 /**
  * Only maps the back button, title and container. It binds no data and observes nothing.
  */
-public class TopBarLayoutBlackBinding extends HeaderBinding  {
+public class TopBarLayoutBlackBinding extends ToolbarBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -20,7 +20,7 @@ import splash.duapp.lanmetec.customviews.videoview.MutedVideoView;
 /**
  * Splash binding holding plain view references only: no includes, variables or observed fields.
  */
-public class VideoSplashBinding extends VideoSplashBindingBase {
+public class VideoSplashBinding extends LaunchBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
-import app.databinding.BottomSheetNortaTraBinding
+import app.databinding.DualButtonBinding as BottomSheetNortaTraBinding
 import app.util2.AppUtils2
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.chatbotnative.BotActivity
