@@ -110,6 +110,11 @@ public class SessionPreferences {
         return preferences.getString(SELECTED_ACCOUNT_MSISDN, "");
     }
 
+    /** The service codes whose barring the dashboard does not report, comma-separated. */
+    public String getBarringReasons() {
+        return preferences.getString("barringReasons", "");
+    }
+
     public String getSelectedAccountRatePlan() {
         return preferences.getString(SELECTED_ACCOUNT_RATE_PLAN, "");
     }

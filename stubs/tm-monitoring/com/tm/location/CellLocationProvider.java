@@ -9,7 +9,8 @@ import android.telephony.TelephonyManager;
 import com.tm.monitoring.ErrorReporter;
 import com.tm.network.NetworkTypeState;
 
-/* Stand-in for the not-served com.tm network-monitoring SDK: the network type the phone reports now. */
+/* Stand-in for the not-served com.tm network-monitoring SDK: the network type the phone reports now, and whether
+ * it is online and over Wi-Fi. */
 public final class CellLocationProvider {
     private CellLocationProvider() {
     }
@@ -28,12 +29,27 @@ public final class CellLocationProvider {
 
     /** Whether the phone has a network that reaches the internet now. */
     public static boolean hasDataCoverage() {
+        return isConnected();
+    }
+
+    /** Whether the phone has a network connection now (false without a context). */
+    public static boolean isConnected() {
+        NetworkCapabilities capabilities = capabilities();
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** Whether that connection is over Wi-Fi. */
+    public static boolean isWifiConnected() {
+        NetworkCapabilities capabilities = capabilities();
+        return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+    }
+
+    private static NetworkCapabilities capabilities() {
         Context context = ErrorReporter.getContext();
         if (context == null) {
-            return false;
+            return null;
         }
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return manager.getNetworkCapabilities(manager.getActiveNetwork());
     }
 }
