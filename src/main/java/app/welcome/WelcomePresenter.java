@@ -47,7 +47,7 @@ public class WelcomePresenter extends BaseViewModel<WelcomeView> {
 	public void loadAdvertisements(){
 		// Each call replaces the LiveData; observers of an earlier instance get no further
 		// updates.
-		advertisements = apiClient.getSession().getPrimarySource().getAccountDao().getAdvertisementsL(AccountTypes.DEFAULT);
+		advertisements = apiClient.getSession().getPrimarySource().getAccountDao().getAdvertisementsByCustomerType(AccountTypes.DEFAULT);
 	}
 
 	public void onRegisterClicked(){
