@@ -68,8 +68,8 @@ public class AccountRepository extends BaseCustomerAction {
      */
     private SuccessResponse saveLinkedTokens(String customerCode, SuccessResponse successResponse, GenerateLinkedTokenResponse generateLinkedTokenResponse) throws Exception {
         if (generateLinkedTokenResponse.getError() == null) {
-            client.getSettings().saveAccessToken(customerCode, generateLinkedTokenResponse.getAccessToken());
-            client.getSettings().saveRefreshToken(customerCode, generateLinkedTokenResponse.getRefreshToken());
+            client.getSettings().setAccessTokenForUser(customerCode, generateLinkedTokenResponse.getAccessToken());
+            client.getSettings().setRefreshAccessTokenFor(customerCode, generateLinkedTokenResponse.getRefreshToken());
             successResponse.setResult(true);
         } else {
             successResponse.setResult(false);
@@ -130,36 +130,36 @@ public class AccountRepository extends BaseCustomerAction {
      */
     public Single<Response<ResponseBody>> verifyOtp(VerifyOTPRequest req) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .verifyOtpRaw(req, false);
     }
 
     public Single<SendOTPResponse> sendOtp(SendOTPRequest req) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .sendOtp(req, false);
     }
 
     public Single<BelmeTraRenewalResultResponse> submitBelmeTraRenewalResult(BelmeTraRenewalResultRequest request) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .pollBelmeTraRenewalResult(request, true);
     }
 
     public Single<VerifyOTPResponse> verifyOtpDetailed(VerifyOTPRequest req) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .verifyOtp(req, false);
     }
 
     public Single<EmptyResponse> confirmOtp(VerifyOTPRequest req) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .verifyOtpEmpty(req, false);
     }
 
     public Single<OtpResponse> requestOtp(Map<String, String> map) {
-        return client.getActiveRepo().b(UserAuthApi.class)
+        return client.getActiveRepo().create(UserAuthApi.class)
                 .validateMnmiRenewalAccess(map, true);
     }
 
@@ -194,14 +194,14 @@ public class AccountRepository extends BaseCustomerAction {
     public Single<AccountDeleteWrapperRes> deleteAccount(AccountDeletionReq req) {
         // Both headers come from the main customer code, not the current one that linkCustomer
         // sets.
-        String authHeader = client.getSettings().getAuthHeader(client.getSettings().getMainCustomerCode());
+        String authHeader = client.getSettings().getAccessToken(client.getSettings().getMainCustomerCode());
 
-        String userAuthHeader = client.getSettings().getUserAuthHeader(client.getSettings().getMainCustomerCode());
+        String userAuthHeader = client.getSettings().getRefreshAccessToken(client.getSettings().getMainCustomerCode());
 
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .deleteUserAccount(req,authHeader,userAuthHeader,true)
-                .n(AccountRepository::toAccountDeleteResponse);
+                .map(AccountRepository::toAccountDeleteResponse);
 
 
 
@@ -213,26 +213,26 @@ public class AccountRepository extends BaseCustomerAction {
      */
     public Single<AuthResponse> login(AuthRequest request) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .authenticate(request, false)
-                .n(this::handleAuthResponse);
+                .map(this::handleAuthResponse);
     }
 
     public Single<EmiratesIdSubmitResponse> submitEmiratesId(BelmeTraAuthforMNMIRequest request) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .authenticateBelmeTraMnmi(request,true);
     }
 
     public Single<EmptyResponse> changePassword(ChangePasswordRequest req) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .changePassword(req, true, true);
     }
 
     public Single<EmptyResponse> changeUsername(ChangeUsernameRequest req) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .changeUsername(req, true, true);
     }
 
@@ -241,7 +241,7 @@ public class AccountRepository extends BaseCustomerAction {
      */
     public Single<EmptyResponse> resetPassword(ForgotPassRequest req, String clientId, String clientSecret) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .forgotPassword(req, false, true,clientId, clientSecret);
     }
 
@@ -269,7 +269,7 @@ public class AccountRepository extends BaseCustomerAction {
 
     public Single<SuccessResponse> linkCustomer(String customerCode) {
         // Set before any request, and stays set even when token generation fails.
-        client.getSettings().setCurrentCustomerCode(customerCode);
+        client.getSettings().setCurrentUserCode(customerCode);
         String authType = client.getSettings().getAuthType();
         // One SuccessResponse per call, filled in only when the stream produces its result.
         SuccessResponse successResponse = new SuccessResponse();
@@ -278,8 +278,8 @@ public class AccountRepository extends BaseCustomerAction {
             GenerateLinkedTokenRequest generateLinkedTokenRequest = new GenerateLinkedTokenRequest();
             generateLinkedTokenRequest.setLinkedCustomerCode(customerCode);
             generateLinkedTokenRequest.setMainCustomerCode(client.getSettings().getMainCustomerCode());
-            return client.getActiveRepo().b(UserAuthApi.class).generateLinkedToken(generateLinkedTokenRequest, true, true)
-                    .n(response -> saveLinkedTokens(customerCode, successResponse, response));
+            return client.getActiveRepo().create(UserAuthApi.class).generateLinkedToken(generateLinkedTokenRequest, true, true)
+                    .map(response -> saveLinkedTokens(customerCode, successResponse, response));
         }
         // Other auth types succeed at once, without a network call.
         return Single.create(singleEmitter -> emitSuccess(successResponse, singleEmitter));
@@ -287,13 +287,13 @@ public class AccountRepository extends BaseCustomerAction {
 
     public Single<GetBELMETRAPendingResponse> getBelmeTraPendingRequest(GetBELMETRAPendingRequest req) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .getBelmeTraPendingRequest(req, true);
     }
 
     public Single<BelmeTraRejectionResponse> rejectBelmeTraRenewal(BelmeTraRejectionRequest req) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .getBelmeTraRejectionReason(req, true);
     }
 
@@ -307,7 +307,7 @@ public class AccountRepository extends BaseCustomerAction {
         requestParams.put("redirect_uri", AppConstants2.belmeTraRedirectUrl);
 
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .getBelmeTraContractDetails(
                         requestParams,
                         AppConstants2.belmeTraXapiKey, false);
@@ -318,18 +318,18 @@ public class AccountRepository extends BaseCustomerAction {
      */
     public Single<BelmeTraCustomerInfoResponse> loginWithBelmeTra(BelmeTraUserRequestBody req) {
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .getBelmeTraCustomerInfo(
                         req,
                         AppConstants2.belmeTraXapiKey, false)
-                .n(this::handleBelmeTraInfo);
+                .map(this::handleBelmeTraInfo);
     }
 
     public Single<BelmeTraNotificationResponse> sendBelmeTraNotification(
             BelmeTraNotificationRequest request) {
 
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .submitBelmeTraNotification(request, true
                 );
     }
@@ -337,11 +337,11 @@ public class AccountRepository extends BaseCustomerAction {
 
     public Single<EmptyResponse> logout() {
         // As in deleteAccount, headers use the main customer code.
-        String authHeader = client.getSettings().getAuthHeader(client.getSettings().getMainCustomerCode());
-        String userAuthHeader = client.getSettings().getUserAuthHeader(client.getSettings().getMainCustomerCode());
+        String authHeader = client.getSettings().getAccessToken(client.getSettings().getMainCustomerCode());
+        String userAuthHeader = client.getSettings().getRefreshAccessToken(client.getSettings().getMainCustomerCode());
         return client.getActiveRepo()
-                .b(UserAuthApi.class)
+                .create(UserAuthApi.class)
                 .invalidateToken(authHeader, userAuthHeader, false)
-                .n(this::handleLogoutResponse);
+                .map(this::handleLogoutResponse);
     }
 }

@@ -50,11 +50,11 @@ public class SimPolicyApi extends BaseCustomerAction {
     public Single<EmptyResponse> changeContractService(ChangeContractServiceParametersRequest param) {
         // Every endpoint in this class passes true as the trailing argument, so changing that flag
         // means editing each method.
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).changeContractServiceParameters(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).changeContractServiceParameters(param, true);
     }
 
     public Single<NortaTorRenveRenSwapResponse> nortaTorRenveRenSwap(NortaTorRenveRenSwapRequest param) {
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).renveRenSwap(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).renveRenSwap(param, true);
     }
 
     /**
@@ -70,31 +70,31 @@ public class SimPolicyApi extends BaseCustomerAction {
         stringMap.put("customerType", customerType);
         // The SIM count is fixed at one and sent as the string "1", not as a number.
         stringMap.put("numOfSim", "1");
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).get5gEligibility(stringMap, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).get5gEligibility(stringMap, true);
     }
 
     public Single<GetTaltaNorOrderStatusResponse> getTaltaNorOrderStatus(GetTaltaNorOrderStatusRequest param) {
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).getTaltaNorOrderStatus(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).getTaltaNorOrderStatus(param, true);
     }
 
     public Single<ManageDNCRResponse> manageDncr(ManageDNCRRequest param) {
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).manageDncrRegistry(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).manageDncrRegistry(param, true);
     }
 
     public Single<ManageMarketingPrefResponse> manageMarketingPref(ManageMarketingPrefRequest param) {
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).manageMarketingPreferences(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).manageMarketingPreferences(param, true);
     }
 
     public Single<PerformTaltaNorEligibilityResponse> performTaltaNorEligibility(PerformTaltaNorEligibilityRequest param) {
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).performTaltaNorEligibility(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).performTaltaNorEligibility(param, true);
     }
 
     public Single<QueryDNCRResponse> queryDncr(QueryDNCRRequest param) {
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).queryDncrRegistry(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).queryDncrRegistry(param, true);
     }
 
     public Single<QueryMarketingPrefResponse> queryMarketingPref(QueryMarketingPrefRequest param) {
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).queryMarketingPreferences(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).queryMarketingPreferences(param, true);
     }
 
     /**
@@ -102,18 +102,18 @@ public class SimPolicyApi extends BaseCustomerAction {
      * Nothing in this class makes one wait for the other.
      */
     public Single<BelmeTraAuthTaltaNorResponse> belmeTraAuthTaltaNor(BelmeTraAuthTaltaNorRequest param) {
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).authBelmeTraTaltaNor(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).authBelmeTraTaltaNor(param, true);
     }
 
     public Single<BelmeTraCreateTaltaNorResponse> belmeTraCreateTaltaNor(BelmeTraCreateTaltaNorRequest param) {
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).createBelmeTraTaltaNorOrder(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).createBelmeTraTaltaNorOrder(param, true);
     }
 
     public Single<UpdateTaltaNorOrderStatusResponse> updateTaltaNorOrderStatus(UpdateTaltaNorOrderStatusRequest param) {
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).updateTaltaNorOrderStatus(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).updateTaltaNorOrderStatus(param, true);
     }
 
     public Single<ViewBlackPointsResponse> viewBlackPoints(ViewBlackPointsRequest param) {
-        return dataSourceHolder.repository().createService(SimAndSpamPolicyService.class).viewBlackPoints(param, true);
+        return client.getActiveRepo().create(SimAndSpamPolicyService.class).viewBlackPoints(param, true);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.AppUtils3;
 
 public class BillDocumentMapper {
 
@@ -42,6 +42,6 @@ public class BillDocumentMapper {
     }
 
     public static Date parseEntryDate(BillDocModelLocal doc) {
-        return DateUtils.parseDate(doc.entryDate);
+        return AppUtils3.parseDateOrNow(doc.entryDate);
     }
 }

@@ -1,6 +1,6 @@
 package billing;
 
-import network.ApiCall;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.BaseResponse;
 import lanmetec.duapp.datamodels.models.billing.BalanceResponse;
@@ -17,13 +17,13 @@ import app.account.BaseCustomerAction;
 
 import app.datasource.DataSourceHolder;
 
-import util.AppConstants;
+import app.util2.AppConstants2;
 import util.CustomerUtils;
-import util.DateUtils;
+import app.util2.AppUtils3;
 
 import okhttp3.ResponseBody;
 
-import http.HttpResponse;
+import retrofit2.Response;
 
 import api2.BillingApi;
 
@@ -32,7 +32,7 @@ public class BillingRepository extends BaseCustomerAction {
         super(dataSourceHolder);
     }
 
-    public ApiCall<HttpResponse<ResponseBody>> downloadDocument(String custCode,
+    public Single<Response<ResponseBody>> downloadDocument(String custCode,
                                                                 String docReferenceNo,
                                                                 String billDate,
                                                                 String segment) {
@@ -45,11 +45,11 @@ public class BillingRepository extends BaseCustomerAction {
         param.put("documentRefNumber", custCode.concat("_").concat(docReferenceNo));
         param.put("BillDate", billDate);
         param.put("CustomerSegment", segment);
-        return client.getApiProvider().create(BillingApi.class)
+        return client.getActiveRepo().create(BillingApi.class)
                 .downloadFile(param, true);
     }
 
-    public final ApiCall<BalanceResponse> getBalanceWithFriend(String custCode,
+    public final Single<BalanceResponse> getBalanceWithFriend(String custCode,
                                                                String friendCustomerId) {
         Map<String, String> param = new HashMap<>();
         param.put("CustomerId", custCode);
@@ -58,12 +58,12 @@ public class BillingRepository extends BaseCustomerAction {
             param.put("FriendCustomerId", friendCustomerId);
         }
 
-        return client.getApiProvider().create(BillingApi.class)
+        return client.getActiveRepo().create(BillingApi.class)
                 .getBalance(param, true, "false")
-                .mapResponse(this::updateLastBilledDate);
+                .map(this::updateLastBilledDate);
     }
 
-    public ApiCall<BalanceResponse> getBalance(String custCode) {
+    public Single<BalanceResponse> getBalance(String custCode) {
         return getBalanceWithFriend(custCode, null);
     }
 
@@ -75,15 +75,15 @@ public class BillingRepository extends BaseCustomerAction {
      */
     private BalanceResponse updateLastBilledDate(BalanceResponse balResp) throws Exception {
         if (balResp.getError() == null) {
-            final String saveBalDate = client.getSessionData().getSavedBilledDate();
+            final String saveBalDate = client.getSettings().getSavedBilledDate();
             final String balResponseDate = balResp.getCustomerBalance().getLastBilledDate();
 
-            if (!client.getSessionData().hasBilledDate() && balResponseDate != null) {
+            if (!client.getSettings().hasBilledDate() && balResponseDate != null) {
                 if (saveBalDate.length() == 0) {
-                    client.getSessionData().setLastBilledDate(balResponseDate);
+                    client.getSettings().setLastBilledDate(balResponseDate);
                 } else {
-                    if(DateUtils.isDateAfter(balResponseDate, saveBalDate)){
-                        client.getSessionData().setLastBilledDate(balResponseDate);
+                    if(AppUtils3.isDateAfter(balResponseDate, saveBalDate)){
+                        client.getSettings().setLastBilledDate(balResponseDate);
                     }
                 }
             }
@@ -92,15 +92,15 @@ public class BillingRepository extends BaseCustomerAction {
     }
 
     //Documents
-    public ApiCall<DocumentResponseLocal> getDocuments(String custCode) {
+    public Single<DocumentResponseLocal> getDocuments(String custCode) {
         Map<String, String> param = new HashMap<>();
         // Requests a window from six months ago up to today.
-        param.put("StartDate", DateUtils.sixMonthsAgo());
-        param.put("EndDate", DateUtils.today());
+        param.put("StartDate", AppUtils3.sixMonthsAgo());
+        param.put("EndDate", AppUtils3.today());
         param.put("CustomerId", custCode);
-        return client.getApiProvider().create(BillingApi.class)
+        return client.getActiveRepo().create(BillingApi.class)
                 .getDocumentsList(param, true)
-                .mapResponse(doc -> toDocumentResponse(custCode, doc));
+                .map(doc -> toDocumentResponse(custCode, doc));
     }
 
 
@@ -120,23 +120,23 @@ public class BillingRepository extends BaseCustomerAction {
             }
         } else {
             lanmetec.duapp.datamodels.models.Error error=new lanmetec.duapp.datamodels.models.Error();
-            error.setCode(AppConstants.negativeElevenCode);
+            error.setCode(AppConstants2.negativeElevenCode);
             documentResponseLocal.setError(error);
         }
 
         return documentResponseLocal;
     }
     //Bill Xml
-    public ApiCall<BillXmlResponse> getBillXml(String custCode, String docRefNo) {
+    public Single<BillXmlResponse> getBillXml(String custCode, String docRefNo) {
         Map<String, String> param = new HashMap<>();
         param.put("customerCode", custCode);
         param.put("documentRefNumber", docRefNo);
-        return client.getApiProvider().create(BillingApi.class)
+        return client.getActiveRepo().create(BillingApi.class)
                 .getBillXml(param, true);
     }
 
     //Invoice file
-    public ApiCall<HttpResponse<ResponseBody>> getInvoiceFile(String customerId,
+    public Single<Response<ResponseBody>> getInvoiceFile(String customerId,
                                                               String invId,
                                                               String docType, String number) {
         Map<String, String> param = new HashMap<>();
@@ -148,9 +148,9 @@ public class BillingRepository extends BaseCustomerAction {
         // The segment is compared case-insensitively. Consumer customers use a separate endpoint,
         // and every other segment uses the default one. The segment must not be null here.
         if(CustomerUtils.getCustomerSegment(customerId).equalsIgnoreCase("consumer")) return
-                client.getApiProvider().create(BillingApi.class)
+                client.getActiveRepo().create(BillingApi.class)
                         .getInvoiceFileConsumer(param, true);
-        else return client.getApiProvider().create(BillingApi.class)
+        else return client.getActiveRepo().create(BillingApi.class)
                 .getInvoiceFile(param, true);
     }
 

@@ -6,7 +6,7 @@ import app.api.CommitmentApi;
 
 import app.datasource.DataSourceHolder;
 
-import app.reactive.ApiCall;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.commitment.ActiveOffersResponse;
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessResponseWrapper;
@@ -22,15 +22,15 @@ public class OfferService extends BaseCustomerAction {
         super(holder);
     }
 
-    public ApiCall<ViewPostRenewalOfferRes> viewPostRenewalOffer(ViewPostRenewalOfferReq viewPostRenewalOfferReq) {
-        return client.getApiClient().createService(CommitmentApi.class).viewPostRenewalOffer(viewPostRenewalOfferReq, "application/json", true);
+    public Single<ViewPostRenewalOfferRes> viewPostRenewalOffer(ViewPostRenewalOfferReq viewPostRenewalOfferReq) {
+        return client.getActiveRepo().create(CommitmentApi.class).viewPostRenewalOffer(viewPostRenewalOfferReq, "application/json", true);
     }
 
     /**
      * Query parameters for the active offers call. A non-null broadband MSISDN is sent as
      * EITCContractId with fixedContractType B. Otherwise contractId is reused there with type S.
      */
-    public ApiCall<ActiveOffersResponse> getActiveOffers(String contractId, String subMarket, String mobileBroadbandFixedMSISDN,
+    public Single<ActiveOffersResponse> getActiveOffers(String contractId, String subMarket, String mobileBroadbandFixedMSISDN,
                                                          String contractType) {
         Map<String, String> params = new HashMap<>();
         params.put("contractId", contractId);
@@ -38,7 +38,7 @@ public class OfferService extends BaseCustomerAction {
         params.put("contractType", contractType);
         // Read from the session at call time, so it follows whichever user is current when the
         // call is built.
-        params.put("customerType", client.getSession().getCustomerType());
+        params.put("customerType", client.getSettings().getCustomerType());
         params.put("submarket", subMarket);
         params.put("channel", "DUAPP");
         if (mobileBroadbandFixedMSISDN != null) {
@@ -48,10 +48,10 @@ public class OfferService extends BaseCustomerAction {
             params.put("EITCContractId", contractId);
             params.put("fixedContractType", "S");
         }
-        return client.getApiClient().createService(CommitmentApi.class).getActiveOffers(params, "application/json", true);
+        return client.getActiveRepo().create(CommitmentApi.class).getActiveOffers(params, "application/json", true);
     }
 
-    public ApiCall<CommitmentSuccessResponseWrapper> manageOffer(ManageOfferRequest request) {
-        return client.getApiClient().createService(CommitmentApi.class).manageOffer(request, true);
+    public Single<CommitmentSuccessResponseWrapper> manageOffer(ManageOfferRequest request) {
+        return client.getActiveRepo().create(CommitmentApi.class).manageOffer(request, true);
     }
 }

@@ -56,7 +56,7 @@ public class CustomerRepository extends BaseCustomerAction {
         query.put("customerCode", customerCode);
 
         return client.getActiveRepo().create(CustomerService.class)
-                .getTroubleTicketInfo(query, true).n(response
+                .getTroubleTicketInfo(query, true).map(response
                         -> TroubleTicketMapper.INSTANCE.map(response));
     }
 
@@ -87,8 +87,8 @@ public class CustomerRepository extends BaseCustomerAction {
     public Single<RegisterCustomerResponse> registerCustomer(RegisterCustomerRequest body) {
         return client.getActiveRepo().create(CustomerService.class)
                 .registerCustomer(body, false)
-                .n(response -> onRegisterSuccess(response))
-                .q(e -> registerError(e));
+                .map(response -> onRegisterSuccess(response))
+                .onErrorReturn(e -> registerError(e));
     }
 
     /**
@@ -110,7 +110,7 @@ public class CustomerRepository extends BaseCustomerAction {
             request.setCustomerType(response.getCustomer().getCustomerType());
             // The username is sent as the email address.
             request.setEmail(response.getCustomer().getUsername());
-            updateCustomerInfo(request).observeOn(Schedulers.io()).t();
+            updateCustomerInfo(request).observeOn(Schedulers.io()).subscribe();
         }
         return response;
     }

@@ -1,6 +1,6 @@
 package deactivation
 
-import api.ApiCall
+import io.reactivex.Single as ApiCall
 import api2.PrepaidCancellationApi
 import app.account.BaseCustomerAction
 import app.datasource.DataSourceHolder
@@ -12,7 +12,7 @@ class DeactivatePrepaidContractService(repository: DataSourceHolder) : BaseCusto
     fun deactivatePrepaidContract(req: DeactivatePrepaidContractReq): ApiCall<DeactivatePrepaidContractRes> {
         // Resolves the service from the repository's client on every call rather than holding it;
         // the flag is always passed as true.
-        return repository.apiClient().getService(PrepaidCancellationApi::class.java).deactivatePrepaidContract(req, true)
+        return client.activeRepo.create(PrepaidCancellationApi::class.java).deactivatePrepaidContract(req, true)
     }
 
 }

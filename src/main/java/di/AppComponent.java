@@ -2,7 +2,6 @@ package di;
 
 import javax.inject.Singleton;
 
-import app.di.ActivityComponent;
 import dagger.Component;
 import lanmetec.duapp.splash.DuApplication;
 
@@ -15,6 +14,4 @@ import lanmetec.duapp.splash.DuApplication;
 public interface AppComponent {
 
     void inject(DuApplication application);
-
-    ActivityComponent.Builder activityComponentBuilder();
 }

@@ -15,7 +15,6 @@ import app.account.RepositoryFactory;
 import app.analytics.AnalyticsTracker;
 import app.datasource.DataSourceHolder;
 import app.session.SessionPreferences;
-import app.util2.ViewModelFactory;
 import dagger.Module;
 import dagger.Provides;
 import io.reactivex.disposables.CompositeDisposable;
@@ -181,11 +180,6 @@ public class AppModule {
     @Provides
     public RepositoryFactory provideRepositoryFactory(DataSourceHolder holder) {
         return new RepositoryFactory(holder);
-    }
-
-    @Provides
-    public ViewModelFactory provideViewModelFactory(RepositoryFactory repositoryFactory) {
-        return new ViewModelFactory(repositoryFactory);
     }
 
     @Provides

@@ -3,7 +3,7 @@ package marketing
 import api2.MarketingSendersApi
 import app.account.BaseCustomerAction
 import app.datasource.DataSourceHolder
-import network.ApiCall
+import io.reactivex.Single as ApiCall
 import lanmetec.duapp.datamodels.models.EmptyResponse
 import lanmetec.duapp.datamodels.models.market.senders.ManageMarketingSendersReq
 
@@ -15,7 +15,7 @@ class MarketingSendersRepository(dataSourceHolder: DataSourceHolder?) :
      * argument is always true.
      */
     fun updateSenders(requestBody: ManageMarketingSendersReq): ApiCall<EmptyResponse> {
-        return activeRepo.client().create(MarketingSendersApi::class.java)
+        return client.activeRepo.create(MarketingSendersApi::class.java)
             .manageMarketingSenders(requestBody, true)
     }
 }

@@ -15,7 +15,7 @@ import app.locale.LocaleHelper;
 
 import retrofit2.HttpException;
 
-import subscribers.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import app.util2.AppConstants2;
 
@@ -23,7 +23,7 @@ import app.util2.AppConstants2;
  * Routes API results to handleData or handleError, and disposes the subscription after either
  * outcome.
  */
-public abstract class BaseResponseCallback<T extends BaseResponse> extends ApiSubscriber<T> {
+public abstract class BaseResponseCallback<T extends BaseResponse> extends DisposableSingleObserver<T> {
     public static final String TAG = "a";
 
     //handlers
@@ -54,7 +54,7 @@ public abstract class BaseResponseCallback<T extends BaseResponse> extends ApiSu
             errMessage = e.getMessage();
         } else if (e instanceof HttpException) {
             localLogMessage = "Http Exception Message: " + e.getMessage();
-            errCode = ((HttpException) e).a() + "";
+            errCode = ((HttpException) e).code() + "";
             errMessage = e.getMessage();
         } else if (e instanceof IOException) {
             localLogMessage = "IO Exception Message: " + e.getMessage();

@@ -3,7 +3,7 @@ package ott
 import api2.OttApi
 import app.account.BaseCustomerAction
 import app.datasource.DataSourceHolder
-import network.ApiCall
+import io.reactivex.Single as ApiCall
 import lanmetec.duapp.datamodels.models.ottspecialoffers.GetOttServicesRequest
 import lanmetec.duapp.datamodels.models.ottspecialoffers.GetOttServicesResponse
 import lanmetec.duapp.datamodels.models.ottspecialoffers.ManageOttRequest

@@ -3,7 +3,7 @@ package payments
 import api2.CaldaDorApi
 import app.account.BaseCustomerAction
 import app.datasource.DataSourceHolder
-import network.ApiCall
+import io.reactivex.Single as ApiCall
 import lanmetec.duapp.datamodels.models.card.Card
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.payment.Customer

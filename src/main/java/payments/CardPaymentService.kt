@@ -3,7 +3,7 @@ package payments
 import api2.PaymentService
 import app.account.BaseCustomerAction
 import app.datasource.DataSourceHolder
-import network.ApiCall
+import io.reactivex.Single as ApiCall
 import lanmetec.duapp.datamodels.models.payment.card.AuthenticationSetupResponse
 import lanmetec.duapp.datamodels.models.payment.card.CardInputDataModelClass
 import lanmetec.duapp.datamodels.models.payment.card.CardInputDataModelClassWalletPayments
@@ -27,23 +27,23 @@ class CardPaymentService(repository: DataSourceHolder) : BaseCustomerAction(repo
      */
     val api = repository.getActiveRepo().create(PaymentService::class.java)
     fun setupAuthentication(request: CardInputDataModelClass): ApiCall<AuthenticationSetupResponse> {
-        return api.authenticationSetups(request, true)
+        return api.setupAuthentication(request, true)
     }
 
     fun confirmOtpPayment(request: CardPaymentInputModel): ApiCall<PaymentResponseModel> {
-        return api.callConfirmOtpApi(request, true)
+        return api.makePaymentAfterStepUp(request, true)
     }
 
     fun makePayment(request: CardPaymentInputModel): ApiCall<PaymentResponseModel> {
-        return api.callPaymentApi(request, true)
+        return api.makePayment(request, true)
     }
 
     fun deleteCard(request: DeleteCardInputModel): ApiCall<DeleteCardResponseModel> {
-        return api.deleteCardApi(request, true)
+        return api.deleteCard(request, true)
     }
 
     fun fetchGatewayMerchantDetails(request: GatewayMerchantDetailsInput): ApiCall<GatewayMerchantResponseModel> {
-        return api.getGateWayMerchantDetails(request, true)
+        return api.getGatewayMerchantDetails(request, true)
     }
 
     /**

@@ -8,7 +8,7 @@ import app.datasource.DataSourceHolder;
 
 import api2.PaymentService;
 
-import async.ApiCall;
+import io.reactivex.Single;
 
 import com.google.gson.JsonObject;
 
@@ -41,8 +41,8 @@ public class CustomerApi extends BaseCustomerAction {
     /**
      * API call to add a friends number to the account
      */
-    public ApiCall<EmptyResponse> addFriend(AddFriendRequest request) {
-        return client.getApi().getService(PaymentService.class).addFriend(request, true);
+    public Single<EmptyResponse> addFriend(AddFriendRequest request) {
+        return client.getActiveRepo().create(PaymentService.class).addFriend(request, true);
     }
 
     /**
@@ -50,9 +50,9 @@ public class CustomerApi extends BaseCustomerAction {
      *
      * @param request Contains request values
      */
-    public ApiCall<EmptyResponse> addRecurringRecharge(AddRecurringRechargeRequest request) {
-        return client.getApi()
-                .getService(PaymentService.class)
+    public Single<EmptyResponse> addRecurringRecharge(AddRecurringRechargeRequest request) {
+        return client.getActiveRepo()
+                .create(PaymentService.class)
                 .addRecurringRecharge(request, true);
     }
 
@@ -61,9 +61,9 @@ public class CustomerApi extends BaseCustomerAction {
      *
      * @param request Contains request values
      */
-    public ApiCall<EmptyResponse> addSubscribedPay(AddSubscribedPayRequest request) {
-        return client.getApi()
-                .getService(PaymentService.class)
+    public Single<EmptyResponse> addSubscribedPay(AddSubscribedPayRequest request) {
+        return client.getActiveRepo()
+                .create(PaymentService.class)
                 .addSubscribedPayment(request, true);
     }
 
@@ -72,9 +72,9 @@ public class CustomerApi extends BaseCustomerAction {
      *
      * @param request Contains request values
      */
-    public ApiCall<EmptyResponse> deleteSubscribed(DeleteSubscribedRequest request) {
-        return client.getApi()
-                .getService(PaymentService.class)
+    public Single<EmptyResponse> deleteSubscribed(DeleteSubscribedRequest request) {
+        return client.getActiveRepo()
+                .create(PaymentService.class)
                 .deleteSubscribedPayment(request, true);
     }
 
@@ -82,17 +82,17 @@ public class CustomerApi extends BaseCustomerAction {
      * API call to submit a biometric payment transaction
      * @param request Contains request values
      */
-    public ApiCall<MultiContractResponse> biometricPayment(
+    public Single<MultiContractResponse> biometricPayment(
             BiometricTransactionRequest request
     ) {
-        return client.getApi().getService(PaymentService.class)
+        return client.getActiveRepo().create(PaymentService.class)
                 .submitBiometricPayment(request, true, "BiometricPayment");
     }
 
     /**
      * API call to get the payment history of an account between two dates
      */
-    public ApiCall<PaymentHistoryResponse> getPaymentHistory(
+    public Single<PaymentHistoryResponse> getPaymentHistory(
             String accountNumber,
             String fromDate,
             String toDate
@@ -104,13 +104,13 @@ public class CustomerApi extends BaseCustomerAction {
         map.put("ToDate", toDate);
         map.put("AccountNumber", accountNumber);
 
-        return client.getApi().getService(PaymentService.class).getPaymentHistory(map, true);
+        return client.getActiveRepo().create(PaymentService.class).getPaymentHistory(map, true);
     }
 
     /**
      * API call to get the payment details of the customer
      */
-    public ApiCall<CustomerPaymentResponse> getCustomerPayments(
+    public Single<CustomerPaymentResponse> getCustomerPayments(
             String customerId,
             String agentUserName,
             Boolean isCardRequired
@@ -123,13 +123,13 @@ public class CustomerApi extends BaseCustomerAction {
         if (isCardRequired) {
             map.put("onlyCCDetails", "" + isCardRequired);
         }
-        return client.getApi().getService(PaymentService.class).getPayment(map, true);
+        return client.getActiveRepo().create(PaymentService.class).getPayment(map, true);
     }
 
     /**
      * Gets MigsUrl to initiate payment
      */
-    public ApiCall<JsonObject> initiateMigsPayment(
+    public Single<JsonObject> initiateMigsPayment(
             String transactionType,
             String msisdn,
             String amount,
@@ -209,13 +209,13 @@ public class CustomerApi extends BaseCustomerAction {
         }
         migsUrlRequest.setDeviceId(deviceId);
         migsUrlRequest.setIs3DsEnabled(is3DSSecure);
-        return client.getApi().getService(PaymentService.class).getMigsUrl(migsUrlRequest, true);
+        return client.getActiveRepo().create(PaymentService.class).getMigsUrl(migsUrlRequest, true);
     }
 
     /**
      * Initiates 3DS payment by getting the merchantId
      */
-    public ApiCall<Vpc3DsPaymentResponse> initiate3DsPayment(
+    public Single<Vpc3DsPaymentResponse> initiate3DsPayment(
             String cardType,
             String paymentType,
             String customerId,
@@ -230,20 +230,20 @@ public class CustomerApi extends BaseCustomerAction {
             m.put("customerId", customerId);
         }
         m.put("amount", amount);
-        return client.getApi().getService(PaymentService.class).getVpcMerchantId(m, true);
+        return client.getActiveRepo().create(PaymentService.class).getVpcMerchantId(m, true);
     }
 
     /**
      * creates a credit card payment
      */
-    public ApiCall<EmptyResponse> addCreditCard(CreditCardRequest request) {
-        return client.getApi().getService(PaymentService.class).createCreditCardPayment(request, true);
+    public Single<EmptyResponse> addCreditCard(CreditCardRequest request) {
+        return client.getActiveRepo().create(PaymentService.class).createCreditCardPayment(request, true);
     }
 
     /**
      * removes a friends number from the user account
      */
-    public ApiCall<EmptyResponse> removeFriend(RemoveFriendRequest request) {
-        return client.getApi().getService(PaymentService.class).removeFriend(request, true);
+    public Single<EmptyResponse> removeFriend(RemoveFriendRequest request) {
+        return client.getActiveRepo().create(PaymentService.class).removeFriend(request, true);
     }
 }

@@ -26,7 +26,7 @@ public class RelocationApi extends BaseCustomerAction {
     
     public Single<InzoneResponse> getInzone() {
         return client.getActiveRepo()
-                .b(InzoneApi.class)
+                .create(InzoneApi.class)
                 .getInzone(false);
     }
 
@@ -35,7 +35,7 @@ public class RelocationApi extends BaseCustomerAction {
      */
     public Single<RelocationOrderResponseWrapper> submitRelocationOrder(RelocationOrderRequest request, boolean z) {
         return client.getActiveRepo()
-                .b(RelocationService.class)
+                .create(RelocationService.class)
                 .createRelocationOrder(z, request);
     }
 }

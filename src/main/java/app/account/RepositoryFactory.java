@@ -21,7 +21,6 @@ import commitment3.OfferService;
 import customer.CustomerRepository;
 import deactivation.DeactivatePrepaidContractService;
 import marketing.MarketingSendersRepository;
-import ordercard.OrderCardBindingBase;
 import ott.SelneZoService;
 import payments.CaldaDorService;
 import payments.CardPaymentService;
@@ -29,7 +28,6 @@ import payments.CustomerApi;
 import relocation.RelocationApi;
 import subscription.ContactRepository;
 import subscription.SubscriptionRepository;
-import voucher.VoucherRepository;
 import roamingcontract.RoamingContractRepository;
 
 /**
@@ -85,8 +83,8 @@ public class RepositoryFactory {
         return new AccountLinkingService(client);
     }
 
-    public OrderCardBindingBase getCustomerRepository() {
-        return new OrderCardBindingBase(client);
+    public CustomerRepository getCustomerRepository() {
+        return new CustomerRepository(client);
     }
 
     public CaldaDorService getAuthRepository() {
@@ -109,8 +107,8 @@ public class RepositoryFactory {
         return new OfferService(client);
     }
 
-    public VoucherRepository getVoucherRepository() {
-        return new VoucherRepository(client);
+    public ServiceRepository getVoucherRepository() {
+        return new ServiceRepository(client);
     }
 
     public SimPolicyApi getBundleRepository() {

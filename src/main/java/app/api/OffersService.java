@@ -32,7 +32,7 @@ public class OffersService extends BaseCustomerAction {
         headerInfo.put("msisdn", msisdn);
         // Passed to the service as its boolean argument.
         boolean isGet = true;
-        return client.getActiveRepo().getService(CampaignService.class).getRoamingBundle(headerInfo, isGet);
+        return client.getActiveRepo().create(CampaignService.class).getRoamingBundle(headerInfo, isGet);
 
     }
 
@@ -42,7 +42,7 @@ public class OffersService extends BaseCustomerAction {
         headerInfo.put("mcc", mcc);
 
         boolean isGet = true;
-        return client.getActiveRepo().getService(CampaignService.class).getRoamingBundle(headerInfo, isGet);
+        return client.getActiveRepo().create(CampaignService.class).getRoamingBundle(headerInfo, isGet);
     }
 
     public Single<EligibleRatePlanResponse> fetchEligibleRatePlans(String customerId, String msisdn, String currentRatePlan, Boolean isEligibleForDownGrade, String contractCode) {
@@ -54,12 +54,12 @@ public class OffersService extends BaseCustomerAction {
         headerInfo.put("msisdn", msisdn);
         headerInfo.put("currentPlanId", currentRatePlan);
         headerInfo.put("contractCode", contractCode);
-        return client.getActiveRepo().getService(CampaignService.class).getEligibleRatePlan(headerInfo, isGet);
+        return client.getActiveRepo().create(CampaignService.class).getEligibleRatePlan(headerInfo, isGet);
     }
 
     public Single<HwMigrationCodeResponse> fetchHwMigrationCode() {
         // Passes false, where the other calls in this class pass true.
-        return client.getActiveRepo().getService(CampaignService.class).getHwMigrationCode(false);
+        return client.getActiveRepo().create(CampaignService.class).getHwMigrationCode(false);
     }
 
 
@@ -75,12 +75,12 @@ public class OffersService extends BaseCustomerAction {
         headerInfo.put("mainServiceNumber", customerType);
 
         boolean enable = true;
-        return client.getActiveRepo().getService(CampaignService.class).getSuitableCampaigns(headerInfo, enable);
+        return client.getActiveRepo().create(CampaignService.class).getSuitableCampaigns(headerInfo, enable);
     }
 
     public Single<OfferSubscribedSuccessResponse> subscribeToCampaign(
             ManageCampaignRequest subscriptionRequest) {
-        return client.getActiveRepo().getService(CampaignService.class).joinSuitableCampaign(subscriptionRequest, true);
+        return client.getActiveRepo().create(CampaignService.class).joinSuitableCampaign(subscriptionRequest, true);
     }
 
 }

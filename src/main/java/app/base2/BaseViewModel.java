@@ -15,11 +15,11 @@ import lanmetec.duapp.splash.DuApplication;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.schedulers.Schedulers;
 
-import observers.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import network2.BaseResponseCallback;
 
@@ -56,7 +56,7 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
      * must come before any request.
      */
     public N view;
-    public List<ApiSubscriber> pendingCallbacks = new ArrayList<>();
+    public List<DisposableSingleObserver> pendingCallbacks = new ArrayList<>();
 
     public BaseViewModel(RepositoryFactory apiClient) {
         this.apiClient = apiClient;
@@ -80,12 +80,12 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
      * error.
      */
     public void fetchAccounts() {
-        ApiSubscriber<Map<String, CustomerAccount>> responseCallback = new ApiSubscriber<Map<String, CustomerAccount>>() {
+        DisposableSingleObserver<Map<String, CustomerAccount>> responseCallback = new DisposableSingleObserver<Map<String, CustomerAccount>>() {
             @Override
             public void onSuccess(Map<String, CustomerAccount> accounts) {
                 // Requires a current user in the session, because it is dereferenced without a
                 // check.
-                CustomerAccount account = accounts.get(apiClient.getSession().getCurrentUser().getUserId());
+                CustomerAccount account = accounts.get(apiClient.getSession().getSettings().getCurrentUserId());
                 if (account == null) {
                     getView2().showGenericError();
                     return;
@@ -101,14 +101,14 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
 
         pendingCallbacks.add(responseCallback);
         apiClient.getCustomerRepository()
-                .loadAccounts()
+                .loadCachedAccounts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(responseCallback);
     }
 
     public void fetchCustomer() {
-        ApiSubscriber<Customer> responseCallback = new ApiSubscriber<Customer>() {
+        DisposableSingleObserver<Customer> responseCallback = new DisposableSingleObserver<Customer>() {
             @Override
             public void onSuccess(Customer customer) {
                 if (customer == null) {
@@ -126,7 +126,7 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
 
         pendingCallbacks.add(responseCallback);
         apiClient.getCustomerRepository()
-                .loadCustomer()
+                .loadCachedCustomer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(responseCallback);
@@ -137,10 +137,10 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
      * values.
      */
     public void fetchAccountsFor(Map<String, CustomerAccount> accounts) {
-        ApiSubscriber<Map<String, CustomerAccount>> responseCallback = new ApiSubscriber<Map<String, CustomerAccount>>() {
+        DisposableSingleObserver<Map<String, CustomerAccount>> responseCallback = new DisposableSingleObserver<Map<String, CustomerAccount>>() {
             @Override
             public void onSuccess(Map<String, CustomerAccount> accountList) {
-                CustomerAccount account = accountList.get(apiClient.getSession().getCurrentUser().getUserId());
+                CustomerAccount account = accountList.get(apiClient.getSession().getSettings().getCurrentUserId());
                 if (account == null) {
                     getView2().showGenericError();
                     return;
@@ -156,7 +156,7 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
 
         pendingCallbacks.add(responseCallback);
         apiClient.getCustomerRepository()
-                .refreshAccounts(new ArrayList<>(accounts.values()))
+                .loadCustomerAccounts(new ArrayList<>(accounts.values()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(responseCallback);
@@ -167,7 +167,7 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
     }
 
     public String getUserId() {
-        return apiClient.getSession().getCurrentUser().getUserId();
+        return apiClient.getSession().getSettings().getCurrentUserId();
     }
 
     public void setView(N view) {
@@ -175,15 +175,15 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
     }
 
     public String getUserName() {
-        return apiClient.getSession().getCurrentUser().getUserName();
+        return apiClient.getSession().getSettings().getUserName();
     }
 
     public String getUserMsisdn() {
-        return apiClient.getSession().getCurrentUser().getMsisdn();
+        return apiClient.getSession().getSettings().getMsisdn();
     }
 
     public String getUserAccountType() {
-        return apiClient.getSession().getCurrentUser().getAccountType();
+        return apiClient.getSession().getSettings().getAccountType();
     }
 
     public N getView2() {
@@ -265,10 +265,10 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
      * the clear.
      */
     public void cancelAllRequests() {
-        List<ApiSubscriber> callbacks = pendingCallbacks;
-        Iterator<ApiSubscriber> iterator = callbacks.iterator();
+        List<DisposableSingleObserver> callbacks = pendingCallbacks;
+        Iterator<DisposableSingleObserver> iterator = callbacks.iterator();
         while (iterator.hasNext()) {
-            ApiSubscriber responseCallback = iterator.next();
+            DisposableSingleObserver responseCallback = iterator.next();
             responseCallback.dispose();
         }
         DuLogs.v(TAG, callbacks.size() + " request canceled");
@@ -356,7 +356,7 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
         if (isLoginError) {
             // The user is cleared even when no view is attached. forceLogout runs only when a view
             // is present.
-            apiClient.getSession().getCurrentUser().clear();
+            apiClient.getSession().getSettings().clearSession();
             if (getView2() != null) {
                 // True only when the message matches. A bare 402 code logs out with false.
                 boolean isAccountDeactivated = msg != null && (msg.toLowerCase().contains("du-login-error")
@@ -433,7 +433,7 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
             return;
         }
         String errorMsg = code.concat("--").concat(String.valueOf(description)).concat("--").concat(requestName);
-        String id = apiClient.getSession().getCurrentUser().getUserId();
+        String id = apiClient.getSession().getSettings().getCurrentUserId();
         try {
             // If encryption throws, id keeps the plain user id.
             id = AesCbcCipher.getInstance().encrypt(id);
@@ -442,7 +442,7 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
         }
         errorMsg = id.concat("--").concat(errorMsg);
         // Fire-and-forget: both outcomes are ignored and the subscriber is not tracked.
-        apiClient.getPlanRepository().logError(errorMsg).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeWith(new ApiSubscriber<ErrorLogResponse>() {
+        apiClient.getPlanRepository().logError(errorMsg).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<ErrorLogResponse>() {
             @Override
             public void onSuccess(ErrorLogResponse errorLogResponse) {
 

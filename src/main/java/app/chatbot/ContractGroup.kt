@@ -13,6 +13,7 @@ class ContractGroup(
 ) {
     data class Contract(
         @field:JsonKey("name") val name: String,
-        @field:JsonKey("number") val number: String
+        @field:JsonKey("number") val number: String,
+        @field:JsonKey("mobileName") val mobileName: String = ""
     )
 }

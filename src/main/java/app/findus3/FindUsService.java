@@ -1,6 +1,6 @@
 package app.findus3;
 
-import app.network.ApiCall;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.findus.DuMachineModelResponse;
 import lanmetec.duapp.datamodels.models.findus.DuShopModelResponse;
@@ -22,16 +22,16 @@ public class FindUsService extends BaseCustomerAction {
         super(dataSourceHolder);
     }
 
-    public ApiCall<DuMachineModelResponse> fetchMachines() {
-        return ServiceFactory.getInstance().createService(StoreLocatorService.class).getMachineInfo(false);
+    public Single<DuMachineModelResponse> fetchMachines() {
+        return client.getActiveRepo().create(StoreLocatorService.class).getMachineInfo(false);
     }
 
-    public ApiCall<DuShopModelResponse> fetchShops() {
-        return ServiceFactory.getInstance().createService(StoreLocatorService.class).getShops(false);
+    public Single<DuShopModelResponse> fetchShops() {
+        return client.getActiveRepo().create(StoreLocatorService.class).getShops(false);
     }
 
-    public ApiCall<DuWifiModelResponse> fetchWifiModels() {
-        return ServiceFactory.getInstance().createService(StoreLocatorService.class).getWifiInfo(false);
+    public Single<DuWifiModelResponse> fetchWifiModels() {
+        return client.getActiveRepo().create(StoreLocatorService.class).getWifiInfo(false);
     }
 
 }

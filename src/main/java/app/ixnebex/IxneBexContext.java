@@ -444,7 +444,7 @@ public class IxneBexContext {
                 @Override
                 public void onFailure(final UploadResult uploadResult) {
                     if (uploadListener != null) {
-                        Schedulers.getMainScheduler().post(() -> notifyFailure(uploadListener, uploadResult));
+                        Schedulers.findMainScheduler().schedule(() -> notifyFailure(uploadListener, uploadResult));
 
                     }
                 }
@@ -452,7 +452,7 @@ public class IxneBexContext {
                 @Override
                 public void onSuccess(final UploadResult uploadResult) {
                     if (uploadListener != null) {
-                        Schedulers.getMainScheduler().post(uploadListener::onTransmissionSuccess);
+                        Schedulers.findMainScheduler().schedule(uploadListener::onTransmissionSuccess);
                     }
                 }
             };

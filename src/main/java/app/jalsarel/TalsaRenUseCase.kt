@@ -1,6 +1,6 @@
 package app.jalsarel
 
-import reactive.ApiCall
+import io.reactivex.Single as ApiCall
 
 import lanmetec.duapp.datamodels.models.talsaren.eligiblefamilyofferline.EligibleFamilyOfferLineRequest
 import lanmetec.duapp.datamodels.models.talsaren.eligiblefamilyofferline.EligibleFamilyOfferLineResponse

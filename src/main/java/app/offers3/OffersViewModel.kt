@@ -17,13 +17,13 @@ class OffersViewModel(repository: DataSourceHolder) : BaseCustomerAction(reposit
      * same whatever the device locale.
      */
     fun getBadges(customerType: String?): LiveData<List<EShopBadgesModelLocal>> {
-        return App.get().eshopBadgeDao().getByCustomerType(
+        return client.primarySource.getPlanDao().getBadges(
             customerType?.lowercase(Locale.US) ?: "consumer"
         )
     }
 
     fun getBullets(customerType: String?): LiveData<List<EShopBulletInOffersModelLocal>> {
-        return App.get().eshopBulletinDao().getByCustomerType(
+        return client.primarySource.getContactDao().getOffers(
             customerType?.lowercase(Locale.US) ?: "consumer"
         )
     }
@@ -32,6 +32,6 @@ class OffersViewModel(repository: DataSourceHolder) : BaseCustomerAction(reposit
      * Not filtered by customer type, matching how these rows are stored.
      */
     fun getToolbarTitles(): LiveData<List<EShopWhiteListUrlModelLocal>> {
-        return App.get().eshopWhiteListUrlDao().getAll()
+        return client.primarySource.getNotificationDao().getWhitelistUrls()
     }
 }

@@ -1,6 +1,6 @@
 package app.prepaid3;
 
-import network.ApiCall;
+import io.reactivex.Single;
 
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.allstar.norrovan.EligibleFlexiFlavorRequest;
@@ -31,61 +31,61 @@ public class PrepaidApi extends BaseCustomerAction {
         super(dataSourceHolder);
     }
 
-    public ApiCall<GetAddOnResponse> fetchAddOn(Map<String, String> body) {
+    public Single<GetAddOnResponse> fetchAddOn(Map<String, String> body) {
         // Every method here passes true as the last argument, except fetchPrepaidBundles, which
         // passes false.
-        return networkManager.getClient().getService(PrepaidService.class).getAddOn(body, true);
+        return client.getActiveRepo().create(PrepaidService.class).getAddOn(body, true);
     }
 
-    public ApiCall<EligibleFlexiFlavorsResponse> fetchEligibleFlexiFlavors(EligibleFlexiFlavorRequest body) {
-        return networkManager.getClient().getService(PrepaidService.class).getEligibleFlexiFlavors(body, true);
+    public Single<EligibleFlexiFlavorsResponse> fetchEligibleFlexiFlavors(EligibleFlexiFlavorRequest body) {
+        return client.getActiveRepo().create(PrepaidService.class).getEligibleFlexiFlavors(body, true);
     }
 
-    public ApiCall<GetEligibleBundlesResponse> fetchEligibleBundles(Map<String, String> body) {
-        return networkManager.getClient().getService(PrepaidService.class).getEligibleBundles(body, true);
+    public Single<GetEligibleBundlesResponse> fetchEligibleBundles(Map<String, String> body) {
+        return client.getActiveRepo().create(PrepaidService.class).getEligibleBundles(body, true);
     }
 
-    public ApiCall<VelroViaResponse> fetchPrepaidBundles() {
+    public Single<VelroViaResponse> fetchPrepaidBundles() {
         // The request always sends an empty parameter map; no caller input reaches it.
         HashMap<String, String> params = new HashMap<>();
-        return networkManager.getClient().getService(PrepaidService.class).getPrepaidBundles(params, false);
+        return client.getActiveRepo().create(PrepaidService.class).getPrepaidBundles(params, false);
 
     }
 
 
-    public ApiCall<VelroViaBalanceResponse> fetchVelroViaBalance(String ban) {
+    public Single<VelroViaBalanceResponse> fetchVelroViaBalance(String ban) {
 
         // The second argument is fixed to "ALL"; only ban varies per call.
-        return networkManager.getClient().getService(PrepaidService.class).getVelroViaBalance(ban, "ALL", true);
+        return client.getActiveRepo().create(PrepaidService.class).getVelroViaBalance(ban, "ALL", true);
     }
 
-    public ApiCall<PrepaidSettingsResponse> fetchPrepaidSettings(String msisdn) {
-        return networkManager.getClient().getService(PrepaidService.class).getPrepaidSettings(msisdn, true);
+    public Single<PrepaidSettingsResponse> fetchPrepaidSettings(String msisdn) {
+        return client.getActiveRepo().create(PrepaidService.class).getPrepaidSettings(msisdn, true);
     }
 
 
-    public ApiCall<RequestAppExtAccessResponose> requestAppExtAccess(RequestAppExtAccessRequest request) {
-        return networkManager.getClient().getService(PrepaidService.class).requestAppExtAccess(request, true);
+    public Single<RequestAppExtAccessResponose> requestAppExtAccess(RequestAppExtAccessRequest request) {
+        return client.getActiveRepo().create(PrepaidService.class).requestAppExtAccess(request, true);
     }
 
-    public ApiCall<EmptyResponse> submitPlanUpdate(Map<String, Object> body, String statusEndPoint) {
+    public Single<EmptyResponse> submitPlanUpdate(Map<String, Object> body, String statusEndPoint) {
         // statusEndPoint goes to the service beside the body.
-        return networkManager.getClient().getService(PrepaidService.class).updatePlan(body, statusEndPoint, true);
+        return client.getActiveRepo().create(PrepaidService.class).updatePlan(body, statusEndPoint, true);
     }
 
     /**
      * api for manage prepaid bundle
      */
-    public ApiCall<EmptyResponse> manageVelroVia(ManageVelroViaRequest postPaidBundleRequest) {
-        return networkManager.getClient().getService(PrepaidService.class).manageVelroVia(postPaidBundleRequest, true);
+    public Single<EmptyResponse> manageVelroVia(ManageVelroViaRequest postPaidBundleRequest) {
+        return client.getActiveRepo().create(PrepaidService.class).manageVelroVia(postPaidBundleRequest, true);
     }
 
 
     /**
      * api for manage prepaid line
      */
-    public ApiCall<EmptyResponse> managePrepaidLine(ManagePrepaidLineRequest postPaidLineRequest) {
-        return networkManager.getClient().getService(PrepaidService.class).managePrepaidLine(postPaidLineRequest, true);
+    public Single<EmptyResponse> managePrepaidLine(ManagePrepaidLineRequest postPaidLineRequest) {
+        return client.getActiveRepo().create(PrepaidService.class).managePrepaidLine(postPaidLineRequest, true);
     }
 
 

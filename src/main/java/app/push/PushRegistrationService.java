@@ -21,7 +21,7 @@ public class PushRegistrationService extends BaseCustomerAction {
         // sent as "android".
         request.setPlatform("android");
 
-        PushNotificationService service = client.getApiClient().createService(PushNotificationService.class);
+        PushNotificationService service = client.getActiveRepo().create(PushNotificationService.class);
 
         return service.registerHandset(request, true, true, "application/json");
     }

@@ -3,7 +3,7 @@ package app.quickaccess;
 import api2.QuickAccessService;
 
 import app.account.BaseCustomerAction;
-import app.api.ApiCall;
+import io.reactivex.Single;
 import app.datasource.DataSourceHolder;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -29,13 +29,13 @@ public class QuickAccessLogin extends BaseCustomerAction {
         super(apiClient);
     }
 
-    public ApiCall<AuthResponse> loginWithQuickAccess(QuickAccessRequest request) {
+    public Single<AuthResponse> loginWithQuickAccess(QuickAccessRequest request) {
         // Every attempt waits 5 seconds first. Retries resubscribe to the timer as well, so each
         // retry waits another 5 seconds.
-        return ApiCall.timer(5L, TimeUnit.SECONDS).flatMap(
-                        new Function<Long, ApiCall<AuthResponse>>() {
+        return Single.timer(5L, TimeUnit.SECONDS).flatMap(
+                        new Function<Long, Single<AuthResponse>>() {
                             @Override
-                            public ApiCall<AuthResponse> apply(Long aLong) {
+                            public Single<AuthResponse> apply(Long aLong) {
                                 return client
                                         .getActiveRepo()
                                         .create(QuickAccessService.class)
@@ -52,7 +52,7 @@ public class QuickAccessLogin extends BaseCustomerAction {
                                                                     .getSettings()
                                                                     .setLoggedIn(Boolean.TRUE);
 
-                                                            storeLoginSession(
+                                                            saveCustomerInfo(
                                                                     s.getCustomerInfo()
                                                                             .getCustomer(),
                                                                     s.getAccessToken(),
@@ -86,7 +86,7 @@ public class QuickAccessLogin extends BaseCustomerAction {
     /**
      * Fetches the quick-access details, with the flag set to true.
      */
-    public ApiCall<AuthResponse> createLoginRequest() {
+    public Single<AuthResponse> createLoginRequest() {
         return client.getActiveRepo()
                 .create(QuickAccessService.class)
                 .getQuickAccessDetails(true);

@@ -20,7 +20,7 @@ public class RenmeLixApi extends BaseCustomerAction {
     }
 
     public Single<EmptyResponse> createRenmeLix(CreateRenmeLixRequest request) {
-        return dataSourceHolder.getServiceFactory().create(RenmeLixService.class).createRenmeLix(request, true);
+        return client.getActiveRepo().create(RenmeLixService.class).createRenmeLix(request, true);
     }
 
     /**
@@ -28,6 +28,6 @@ public class RenmeLixApi extends BaseCustomerAction {
      * trailing true is passed through unchanged.
      */
     public Single<InquireRoamingStatusReasponse>inquireRoamingStatus(String msisdn, String type, String tranaction){
-        return dataSourceHolder.getServiceFactory().create(RenmeLixService.class).inquireRoamingStatus(msisdn, "android", type, tranaction,  true);
+        return client.getActiveRepo().create(RenmeLixService.class).inquireRoamingStatus(msisdn, "android", type, tranaction,  true);
     }
 }

@@ -36,7 +36,7 @@ import lanmetec.duapp.datamodels.models.vouchers.manage.ManageRechargeReq;
 import lanmetec.duapp.datamodels.models.vouchers.manage.ManageRechargeRes;
 import lanmetec.duapp.splash.data.local.models.TvPackageLocal;
 
-import functions.MapFunction;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,44 +77,44 @@ public class ServiceRepository extends BaseCustomerAction {
         // The table is wiped before the null checks. A null response or null package list
         // therefore leaves the cache empty, returns an empty list, and makes
         // isTvPackagesCacheEmpty report true.
-        dataSourceHolder.getDatabase().tvPackageDao().deleteAll();
+        client.getPrimarySource().getPaymentDao().deleteAll();
 
         List<TvPackageLocal> packages = new ArrayList<>();
         if (tvPackagesResponse != null && tvPackagesResponse.getTvPackages() != null) {
             // The mapper reads each package's channel list size, so any package with a null
             // channel list throws here after the delete has already run.
             packages = new TvPackageMapper().toLocalPackages(tvPackagesResponse.getTvPackages());
-            dataSourceHolder.getDatabase().tvPackageDao().insertAll(packages);
+            client.getPrimarySource().getPaymentDao().insertAll(packages);
         }
         return packages;
     }
 
     public Single<ZenreRixMigrationRes> migrateFenriNo(FenriNoMigrationRequest hpmr) {
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class)
-                .migrateFenriNo(hpmr, true);
+        return client.getActiveRepo().create(ServicesApi.class)
+                .migrateZenreRix(hpmr, true);
     }
 
     /**
      * Sends an empty parameter map; the request carries no filters.
      */
     public Single<VelroViaResponse> getPrepaidBundles() {
-        return dataSourceHolder.getNetwork().createService(TvContentApi.class)
-                .getPrepaidBundles(new HashMap<>(), false);
+        return client.getActiveRepo().create(TvContentApi.class)
+                .getVelroViaCatalog(new HashMap<>(), false);
     }
 
     public Single<EmptyResponse> manageDataBundle(ManageDataBundleRequest manageDataBundleRequest, String hsonNumber) {
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class).manageDataBundle(manageDataBundleRequest, hsonNumber, true);
+        return client.getActiveRepo().create(ServicesApi.class).manageDataBundle(manageDataBundleRequest, hsonNumber, true);
     }
     public Single<ManageRechargeRes> manageRecharge(ManageRechargeReq manageRechargeReq) {
 
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class).manageRecharge(manageRechargeReq, true);
+        return client.getActiveRepo().create(ServicesApi.class).manageRecharge(manageRechargeReq, true);
     }
 
     public Single<EmptyResponse> subscribeTvPackage(SubscribeTvPackageRequest stpr) {
-        return dataSourceHolder.getNetwork().createService(TvContentApi.class).subscribeTvPackage(stpr,false);
+        return client.getActiveRepo().create(TvContentApi.class).subscribeTvPackages(stpr,false);
     }
     public Single<VasServiceResponse> sendVasService(VasServiceRequest vasServiceRequest) {
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class).sendVasService(vasServiceRequest, true);
+        return client.getActiveRepo().create(ServicesApi.class).submitVas(vasServiceRequest, true);
     }
 
     /**
@@ -126,41 +126,41 @@ public class ServiceRepository extends BaseCustomerAction {
         if (!TextUtils.isEmpty(currentNumber)) {
             params.put("msisdn", currentNumber.replace("+", ""));
         }
-        params.put("customerCode", dataSourceHolder.getPreferences().getCustomerCode());
+        params.put("customerCode", client.getSettings().getCustomerCode());
         params.put("altContact", altContactNumber);
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class)
+        return client.getActiveRepo().create(ServicesApi.class)
                 .validateContactNumber(params, true);
     }
 
     public Single<EmptyResponse> requestVasRefund(VasRefundRequest vasRefundRequest) {
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class).requestVasRefund(vasRefundRequest, true);
+        return client.getActiveRepo().create(ServicesApi.class).requestVasRefund(vasRefundRequest, true);
     }
 
     public Single<EmptyResponse> activateIr(ActivateIrRequest activateIrRequest) {
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class).activateIr(activateIrRequest, true);
+        return client.getActiveRepo().create(ServicesApi.class).activateRoamingIr(activateIrRequest, true);
     }
 
     public Single<EmptyResponse> cancelHomeService (HomeServiceCancellationRequest request) {
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class).cancelHomeService(request, true);
+        return client.getActiveRepo().create(ServicesApi.class).requestServiceCancellation(request, true);
     }
 
     public Single<ChangeRatePlanResponse> changeRatePlan(ChangeRatePlanRequest changeRatePlanRequest) {
         // The content type is passed explicitly here, as in getOrderStatus.
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class).changeRatePlan(changeRatePlanRequest, "application/json", true);
+        return client.getActiveRepo().create(ServicesApi.class).changeRatePlan(changeRatePlanRequest, "application/json", true);
     }
 
     public Single<AccumulationUsageResponse> getAccumulationUsage(Map<String, String> params) {
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class)
-                .getAccumulationUsage(params, true);
+        return client.getActiveRepo().create(ServicesApi.class)
+                .queryAccumulationUsage(params, true);
     }
 
     public Single<CDRResponse> getCdrUsage(Map<String, String> params) {
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class)
-                .getCdrUsage(params, true);
+        return client.getActiveRepo().create(ServicesApi.class)
+                .queryCdr(params, true);
     }
 
     public Single<GetCRMAccountResponse> getCrmAccount(Map<String, String> params) {
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class)
+        return client.getActiveRepo().create(ServicesApi.class)
                 .getCrmAccount(params, true);
     }
 
@@ -169,15 +169,15 @@ public class ServiceRepository extends BaseCustomerAction {
         Map<String, String> k2uParams = new HashMap<>();
         k2uParams.put("AccountCode", accountCode);
         k2uParams.put("AssetStatus", assetStatus);
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class)
+        return client.getActiveRepo().create(ServicesApi.class)
                 .getCrmAssets(k2uParams, true);
     }
 
     public Single<RoamingContractServiceResponse> getRoamingContract(String msisdn) {
         Map<String, String> params = new HashMap<>();
         params.put("Msisdn", msisdn);
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class)
-                .getRoamingContract(params, true);
+        return client.getActiveRepo().create(ServicesApi.class)
+                .getServiceStatus(params, true);
     }
 
     /**
@@ -185,12 +185,12 @@ public class ServiceRepository extends BaseCustomerAction {
      * through isListEmpty.
      */
     public Single<Boolean> isTvPackagesCacheEmpty() {
-        return dataSourceHolder.getDatabase().tvPackageDao().getAll()
+        return client.getPrimarySource().getPaymentDao().getAllTvPackages()
                 .map(tvPackages -> isListEmpty(tvPackages));
     }
 
     public Single<OrderStatusResponse> getOrderStatus(Map<String, String> header) {
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class).getOrderStatus(header, "application/json", true);
+        return client.getActiveRepo().create(ServicesApi.class).getOrderStatus(header, "application/json", true);
     }
 
     /**
@@ -204,7 +204,7 @@ public class ServiceRepository extends BaseCustomerAction {
         params.put("subType", "banner");
         params.put("deviceType", deviceType);
 
-        return dataSourceHolder.getNetwork().createService(TvContentApi.class).getAdvertisements(params, false);
+        return client.getActiveRepo().create(TvContentApi.class).getAdvertisements(params, false);
     }
 
     /**
@@ -226,7 +226,7 @@ public class ServiceRepository extends BaseCustomerAction {
         if(bypassServicesInfo != null) {
             params.put("BypassServicesInfo", bypassServicesInfo);
         }
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class).getRoamingContract(params, true);
+        return client.getActiveRepo().create(ServicesApi.class).getServiceStatus(params, true);
     }
 
     /**
@@ -237,7 +237,7 @@ public class ServiceRepository extends BaseCustomerAction {
         params.put("ProfileId", "0");
         params.put("Msisdn", msisdn);
         params.put("ServiceCodePub", "NUNSN");
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class).getServiceParameters(params, true);
+        return client.getActiveRepo().create(ServicesApi.class).getServiceParameters(params, true);
     }
 
     /**
@@ -247,9 +247,9 @@ public class ServiceRepository extends BaseCustomerAction {
     public Single<ManageOrdersAndTTs> getManageOrdersAndTts(Map<String, String> params,
                                                              RelocationSummary relocationSummary,
                                                              String pub) {
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class)
-                .getTTsAndOrders(params, true)
-                .map(new MapFunction<TTsAndOrderResponse, ManageOrdersAndTTs>() {
+        return client.getActiveRepo().create(ServicesApi.class)
+                .getQueryOrderDetails(params, true)
+                .map(new Function<TTsAndOrderResponse, ManageOrdersAndTTs>() {
                     @Override
                     public ManageOrdersAndTTs apply(TTsAndOrderResponse resp) throws Exception {
                         return OrdersAndTicketsMapper.Companion.toManageOrdersAndTTs(resp, relocationSummary, pub);
@@ -260,7 +260,7 @@ public class ServiceRepository extends BaseCustomerAction {
     public Single<TvChannelsResponse> getTvChannels(String pkgId) {
         Map<String, String> params = new HashMap<>();
         params.put("pkg_id", pkgId);
-        return dataSourceHolder.getNetwork().createService(TvContentApi.class).getTvChannels(params, false);
+        return client.getActiveRepo().create(TvContentApi.class).getTvChannels(params, false);
     }
 
     /**
@@ -277,7 +277,7 @@ public class ServiceRepository extends BaseCustomerAction {
 
     public Single<List<TvPackageLocal>> getLocalTvPackages() {
         DuLogs.v(ServiceRepository.class.getSimpleName(), "Loading TV Packages from Local DB");
-        return dataSourceHolder.getDatabase().tvPackageDao().getAll();
+        return client.getPrimarySource().getPaymentDao().getAllTvPackages();
     }
 
     /**
@@ -290,7 +290,7 @@ public class ServiceRepository extends BaseCustomerAction {
         Map<String, String> params = new HashMap<>();
         params.put("deviceType", deviceType);
 
-        return dataSourceHolder.getNetwork().createService(TvContentApi.class)
+        return client.getActiveRepo().create(TvContentApi.class)
                 .getTvPackages(params, false)
                 .map(tvPackagesResponse -> cacheTvPackages(tvPackagesResponse));
     }
@@ -300,6 +300,6 @@ public class ServiceRepository extends BaseCustomerAction {
         map.put("Msisdn", msisdn);
         map.put("CountryId", countryId);
         map.put("activeOnly", activeOnly);
-        return dataSourceHolder.getNetwork().createService(ServicesApi.class).getVasServices(map, true);
+        return client.getActiveRepo().create(ServicesApi.class).getVas(map, true);
     }
 }

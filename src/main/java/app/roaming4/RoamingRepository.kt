@@ -7,7 +7,7 @@ import lanmetec.duapp.datamodels.models.roaming.deactivate.DeactivateRoamingServ
 import lanmetec.duapp.datamodels.models.roaming.deactivate.DeactivationRefundRes
 import lanmetec.duapp.datamodels.models.roaming.status.RoamingStatusRes
 import java.util.HashMap
-import network.ApiCall
+import io.reactivex.Single as ApiCall
 
 /**
  * Each call builds a fresh RoamingRefundService from the client's service provider. The trailing
@@ -15,7 +15,7 @@ import network.ApiCall
  */
 class RoamingRepository(dataSourceHolder: DataSourceHolder?) : BaseCustomerAction(dataSourceHolder) {
     fun deactivateRoamingService2(request: DeactivateRoamingServiceReq): ApiCall<DeactivationRefundRes> {
-        return client.serviceProvider().create<RoamingRefundService>(RoamingRefundService::class.java).deactivateRoamingService(request, true)
+        return client.activeRepo.create<RoamingRefundService>(RoamingRefundService::class.java).deactivateRoamingService(request, true)
     }
 
     fun getRoamingStatus2(msisdn: String?, contractCode: String?): ApiCall<RoamingStatusRes> {
@@ -28,7 +28,7 @@ class RoamingRepository(dataSourceHolder: DataSourceHolder?) : BaseCustomerActio
         if (contractCode != null) {
             params.put("contractCode", contractCode)
         }
-        return client.serviceProvider().create<RoamingRefundService>(RoamingRefundService::class.java).getRoamingStatus(params, true)
+        return client.activeRepo.create<RoamingRefundService>(RoamingRefundService::class.java).getRoamingStatus(params, true)
     }
 
     /**
@@ -36,6 +36,6 @@ class RoamingRepository(dataSourceHolder: DataSourceHolder?) : BaseCustomerActio
      * response type.
      */
     fun requestRefundService2(request: DeactivateRoamingServiceReq): ApiCall<DeactivationRefundRes> {
-        return client.serviceProvider().create<RoamingRefundService>(RoamingRefundService::class.java).requestRefundService(request, true)
+        return client.activeRepo.create<RoamingRefundService>(RoamingRefundService::class.java).requestRefund(request, true)
     }
 }

@@ -3,10 +3,18 @@ package app.session;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
 /**
  * The signed-in session, kept in the app's private preferences: the main customer and the
  * customer currently acted for, each customer's access and refresh tokens, the selected account
- * and contract, the analytics consent and the push token; a file that outlives a restart.
+ * and contract, the analytics consent and the push token, the saved customer and its accounts, and
+ * the chat session's state; a file that outlives a restart.
  */
 public class SessionPreferences {
 
@@ -121,5 +129,196 @@ public class SessionPreferences {
 
     public boolean isGaEnabled() {
         return preferences.getBoolean(GA_ENABLED, false);
+    }
+    public void setCurrentUserCode(String customerCode) {
+        preferences.edit().putString(CURRENT_USER_CODE, customerCode).apply();
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        preferences.edit().putBoolean("loggedIn", loggedIn).apply();
+    }
+
+    public String getCurrentUserId() {
+        return preferences.getString("currentUserId", "");
+    }
+
+    public String getUserName() {
+        return preferences.getString("userName", "");
+    }
+
+    public String getMsisdn() {
+        return preferences.getString("msisdn", "");
+    }
+
+    public String getAccountType() {
+        return preferences.getString("accountType", "");
+    }
+
+    /** "consumer" or "enterprise"; consumer until a customer is saved with another type. */
+    public String getCustomerType() {
+        return preferences.getString("customerType", "consumer");
+    }
+
+    public String getAuthType() {
+        return preferences.getString("authType", "");
+    }
+
+    public String getPushToken() {
+        return preferences.getString(KEY_PUSH_TOKEN, "");
+    }
+
+    /** A random id made on first use and kept for the installation. */
+    public String getDeviceUUID() {
+        String uuid = preferences.getString("deviceUUID", "");
+        if (uuid.isEmpty()) {
+            uuid = UUID.randomUUID().toString();
+            preferences.edit().putString("deviceUUID", uuid).apply();
+        }
+        return uuid;
+    }
+
+    public String getAccountAvatar(String userId) {
+        return preferences.getString("accountAvatar_" + userId, "");
+    }
+
+    /** Ends the session: the signed-in customers, their tokens, accounts and selections go. */
+    public void clearSession() {
+        String uuid = preferences.getString("deviceUUID", "");
+        String pushToken = getPushToken();
+        preferences.edit().clear().putString("deviceUUID", uuid).putString(KEY_PUSH_TOKEN, pushToken).apply();
+    }
+
+    public Long getAccountId() {
+        return preferences.getLong("accountId", 0L);
+    }
+
+    public void setNotificationsEnabled(boolean enabled) {
+        preferences.edit().putBoolean("notificationsEnabled", enabled).apply();
+    }
+
+    public void setDataEnabled(boolean enabled) {
+        preferences.edit().putBoolean("dataEnabled", enabled).apply();
+    }
+
+    public void saveCustomer(String documentId, String customerCode, String customerId, String contactNumber) {
+        preferences.edit().putString("documentId", documentId).putString("customerCode", customerCode)
+                .putString("customerId", customerId).putString("contactNumber", contactNumber).apply();
+    }
+
+    public String getCustomerCode() {
+        return preferences.getString("customerCode", "");
+    }
+
+    public String getCustomerId() {
+        return preferences.getString("customerId", "");
+    }
+
+    public void setSavedCustomerCode(String customerCode) {
+        preferences.edit().putString("savedCustomerCode", customerCode).apply();
+    }
+
+    public void setSavedCustomerId(String customerId) {
+        preferences.edit().putString("savedCustomerId", customerId).apply();
+    }
+
+    public void setFirstName(String firstName) {
+        preferences.edit().putString("firstName", firstName).apply();
+    }
+
+    public void setLastName(String lastName) {
+        preferences.edit().putString("lastName", lastName).apply();
+    }
+
+    /** The customer's profile, serialized (Base64) by the customer repository. */
+    public void saveCustomer(String encodedCustomer) {
+        preferences.edit().putString("customer", encodedCustomer).apply();
+    }
+
+    public String getCustomer() {
+        return preferences.getString("customer", "");
+    }
+
+    public void saveCustomerAccounts(String encodedAccounts) {
+        preferences.edit().putString("customerAccounts", encodedAccounts).apply();
+    }
+
+    public String getCustomerAccounts() {
+        return preferences.getString("customerAccounts", "");
+    }
+
+    /** The last billed date saved for the session ("" when none). */
+    public String getSavedBilledDate() {
+        return preferences.getString("lastBilledDate", "");
+    }
+
+    /** Whether this session already took a billed date from a balance response. */
+    public boolean hasBilledDate() {
+        return preferences.getBoolean("billedDateTaken", false);
+    }
+
+    public void setLastBilledDate(String date) {
+        preferences.edit().putString("lastBilledDate", date).putBoolean("billedDateTaken", true).apply();
+    }
+
+    public long getChatbotLastActiveTime() {
+        return preferences.getLong("chatbotLastActiveTime", 0L);
+    }
+
+    public boolean getHasSwitchedAccount() {
+        return preferences.getBoolean("hasSwitchedAccount", false);
+    }
+
+    public void setHasSwitchedAccount(boolean switched) {
+        preferences.edit().putBoolean("hasSwitchedAccount", switched).apply();
+    }
+
+    public int getChatbotCachedWatermark() {
+        return preferences.getInt("chatbotCachedWatermark", 0);
+    }
+
+    public void setChatbotCachedWatermark(int watermark) {
+        preferences.edit().putInt("chatbotCachedWatermark", watermark).apply();
+    }
+
+    /** The chat items cached for the conversation, kept as JSON. */
+    public List<Object> getChatbotCachedItems() {
+        Object[] items = new Gson().fromJson(preferences.getString("chatbotCachedItems", "[]"), Object[].class);
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    public void setChatbotCachedItems(List<Object> items) {
+        preferences.edit().putString("chatbotCachedItems", new Gson().toJson(items)).apply();
+    }
+
+    public boolean getBotClearCache() {
+        return preferences.getBoolean("botClearCache", false);
+    }
+
+    public void setBotClearCache(boolean clear) {
+        preferences.edit().putBoolean("botClearCache", clear).apply();
+    }
+
+    public boolean isChatbotStartNewSession() {
+        return preferences.getBoolean("chatbotStartNewSession", false);
+    }
+
+    public void setChatbotStartNewSession(boolean startNew) {
+        preferences.edit().putBoolean("chatbotStartNewSession", startNew).apply();
+    }
+
+    public long getAgentLastActiveTime() {
+        return preferences.getLong("agentLastActiveTime", 0L);
+    }
+
+    public void setAgentLastActiveTime(long time) {
+        preferences.edit().putLong("agentLastActiveTime", time).apply();
+    }
+
+    public long getCustomerLastActiveTime() {
+        return preferences.getLong("customerLastActiveTime", 0L);
+    }
+
+    public void setCustomerLastActiveTime(long time) {
+        preferences.edit().putLong("customerLastActiveTime", time).apply();
     }
 }

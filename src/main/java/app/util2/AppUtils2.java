@@ -139,7 +139,7 @@ public class AppUtils2 {
         String result = "";
         DuLogs.v(logTag, "Before Encryption: " + valueToEncrypt);
         try {
-            result = AesCbcEncryptor.getInstance().encrypt(valueToEncrypt);
+            result = AesCbcCipher.getInstance().encrypt(valueToEncrypt);
             DuLogs.v(logTag, "After Encryption: " + result);
         } catch (Exception e) {
             DuLogs.reportException(e);
@@ -654,8 +654,8 @@ public class AppUtils2 {
             boolean shouldAddContactNumber = true;
             if (selectionModels.size() > 0) {
                 for (SelectionModel selectionModel : selectionModels) {
-                    if (selectionModel.getValue() != null) {
-                        if (selectionModel.getValue().equals(user.getMaskedContactNumber()))
+                    if (selectionModel.getNumber() != null) {
+                        if (selectionModel.getNumber().equals(user.getMaskedContactNumber()))
                             shouldAddContactNumber = false;
                     }
                 }
@@ -1004,7 +1004,7 @@ public class AppUtils2 {
         });
 
         // GCC offers stay only where the country allows them
-        if (countryModel.gccFlag == null || !countryModel.gccFlag.equalsIgnoreCase("YES")) {
+        if (countryModel.gcc == null || !countryModel.gcc.equalsIgnoreCase("YES")) {
             ListIterator<EligibleDataBundleResponse.PostPaidDataBundle> gccListIterator = eligibleDataBundleResponse.getBundles().listIterator();
             while (gccListIterator.hasNext()) {
                 EligibleDataBundleResponse.PostPaidDataBundle bundle = gccListIterator.next();
@@ -1022,7 +1022,7 @@ public class AppUtils2 {
         // A null gccFlag also passes this test. With a null flag, both the GCC offers above and
         // OCCB3 are removed. With "YES", only OCCB3 is removed. With any other value, only the GCC
         // offers are removed.
-        if (countryModel.gccFlag == null || countryModel.gccFlag.equalsIgnoreCase("YES")) {
+        if (countryModel.gcc == null || countryModel.gcc.equalsIgnoreCase("YES")) {
             ListIterator<EligibleDataBundleResponse.PostPaidDataBundle> occbIter = eligibleDataBundleResponse.getBundles().listIterator();
             while (occbIter.hasNext()) {
                 EligibleDataBundleResponse.PostPaidDataBundle bundle = occbIter.next();
@@ -1152,7 +1152,7 @@ public class AppUtils2 {
     public static Boolean isCodeListed(CountryModelLocal countryModel, String code) {
         Boolean found = Boolean.FALSE;
         try {
-            String codeList = countryModel.codeList;
+            String codeList = countryModel.mCCMNC;
             if (codeList != null) {
                 String[] groups = codeList.split(",");
                 for (String group : groups) {
@@ -1188,13 +1188,13 @@ public class AppUtils2 {
 
     /**
      * Same layout as buildDisneyPostData, except the activation date is the current date from
-     * AppUtils3.getCurrentDate().
+     * AppUtils3.currentUsDate().
      */
     public static String buildPostData(String customerCode, String ratePlanId, String ratePlanName) {
         String customerCodeParam = "cC=" + encryptValue(customerCode);
         String ratePlanNameParam = "rPN=" + encryptValue(ratePlanName);
         String ratePlanIdParam = "rPID=" + encryptValue(ratePlanId);
-        String activationDateParam = "aD=" + encryptValue(AppUtils3.getCurrentDate());
+        String activationDateParam = "aD=" + encryptValue(AppUtils3.currentUsDate());
         String postData = (customerCodeParam + "&" + ratePlanNameParam + "&" + ratePlanIdParam + "&" + activationDateParam + "&lang=en").replace("+", "%2b");
         DuLogs.v(logTag, "Post Data Final : " + postData);
         return postData;

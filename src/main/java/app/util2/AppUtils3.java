@@ -62,7 +62,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import splash.duapp.lanmetec.customviews.util.UiUtils;
-import strings.StringHelper;
+import org.apache.commons.lang3.StringUtils;
 import app.locale.LocaleHelper;
 import filter.Filter2;
 
@@ -850,7 +850,7 @@ public final class AppUtils3 extends UiUtils {
             if (maskLength == 0) {
                 return text;
             }
-            return StringHelper.overlay(text, StringHelper.repeat(maskChar, maskLength), 2, end);
+            return StringUtils.overlay(text, StringUtils.repeat(maskChar, maskLength), 2, end);
         }
         return "";
     }
@@ -1201,7 +1201,7 @@ public final class AppUtils3 extends UiUtils {
         Collections.sort(countryModelArray, new Comparator<CountryModelLocal>() {
             @Override
             public int compare(CountryModelLocal a1, CountryModelLocal a2) {
-                return collator2.compare(a1.getEnglishName(), a2.getEnglishName());
+                return collator2.compare(a1.countryEnglish, a2.countryEnglish);
             }
         });
     }
@@ -1211,13 +1211,13 @@ public final class AppUtils3 extends UiUtils {
         Collections.sort(countryModelArray, new Comparator<CountryModelLocal>() {
             @Override
             public int compare(CountryModelLocal a1, CountryModelLocal a2) {
-                return collator2.compare(a1.getArabicName(), a2.getArabicName());
+                return collator2.compare(a1.countryArabic, a2.countryArabic);
             }
         });
     }
 
     public static String joinWithComma(List<String> values) {
-        return StringHelper.join(values, ", ").trim();
+        return StringUtils.join(values, ", ").trim();
     }
 
     public static String previousDayMonthName(String shortDate) {

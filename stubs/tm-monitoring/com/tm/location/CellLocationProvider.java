@@ -2,6 +2,8 @@ package com.tm.location;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
 import com.tm.monitoring.ErrorReporter;
@@ -22,5 +24,15 @@ public final class CellLocationProvider {
         } catch (SecurityException e) {
             return new NetworkTypeState(TelephonyManager.NETWORK_TYPE_UNKNOWN);
         }
+    }
+
+    /** Whether the phone has a connected network to upload over. */
+    public static boolean hasDataCoverage() {
+        Context context = ErrorReporter.getContext();
+        if (context == null) {
+            return false;
+        }
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }

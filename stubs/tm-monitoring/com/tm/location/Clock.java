@@ -1,6 +1,8 @@
 package com.tm.location;
 
 import android.app.PendingIntent;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
 
@@ -47,5 +49,10 @@ public final class Clock {
     public static boolean hasPermission(String permission) {
         return ErrorReporter.getContext() != null
                 && ErrorReporter.getContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Whether the SDK's test settings are on: only in a debuggable build of the app. */
+    public static boolean isEnabled(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

@@ -8,6 +8,13 @@ import android.location.LocationManager;
 import android.util.Log;
 
 import com.tm.config.CoreConfig;
+import com.tm.permission.PermissionStatus;
+import com.tm.settings.UserConfigManager;
+import com.tm.state.StateManager;
+import com.tm.upload.UploadCallback;
+import com.tm.upload.UploadResult;
+
+import app.ixnebex.StateListener;
 import com.tm.location.Clock;
 import com.tm.monitoring.battery.BatteryInfo;
 import com.tm.telephony.TelephonyStateListener2;
@@ -24,6 +31,10 @@ public class ErrorReporter {
     private final TelephonyListeners telephonyListeners = new TelephonyListeners();
     private final Components components = new Components();
     private final Monitor monitor = new Monitor();
+    private final StateManager stateManager = new StateManager();
+    private final UserConfigManager userConfigManager = new UserConfigManager();
+    private final UploadTracker uploadTracker = new UploadTracker();
+    private final List<StateListener> stateListeners = new CopyOnWriteArrayList<>();
 
     private ErrorReporter(Context context, CoreConfig config) {
         this.context = context;
@@ -58,6 +69,56 @@ public class ErrorReporter {
 
     public static void logException(Throwable e) {
         Log.w("RO.ErrorReporter", e);
+    }
+
+    public static PermissionStatus getPermissionStatus() {
+        return new PermissionStatus(getContext());
+    }
+
+    public static StateManager getStateManager() {
+        return instance.stateManager;
+    }
+
+    public static UploadTracker getUploadTracker() {
+        return instance != null ? instance.uploadTracker : null;
+    }
+
+    public static void reportException(Throwable e) {
+        Log.w("RO.ErrorReporter", e);
+    }
+
+    public static boolean isUserOnlyMode() {
+        return instance.userConfigManager.isUserOnlyMode();
+    }
+
+    public UserConfigManager getUserConfigManager() {
+        return userConfigManager;
+    }
+
+    /** The stand-in has no monitors of its own to set up. */
+    public void initComponents() {
+    }
+
+    /** Marks the SDK active and tells the waiting listeners that it is ready. */
+    public void startComponents() {
+        stateManager.setState(StateManager.State.ACTIVE);
+        for (StateListener listener : stateListeners) {
+            listener.onReady();
+        }
+        stateListeners.clear();
+    }
+
+    public void registerStateListener(StateListener listener) {
+        if (stateManager.isStarted()) {
+            listener.onReady();
+        } else {
+            stateListeners.add(listener);
+        }
+    }
+
+    /** There is no measurement server here, so an upload always fails with that reason. */
+    public void requestUpload(UploadCallback callback) {
+        callback.onFailure(new UploadResult("no measurement server"));
     }
 
     public static Components getComponents() {

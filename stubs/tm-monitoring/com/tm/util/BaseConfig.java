@@ -13,6 +13,10 @@ public class BaseConfig {
         return value != null && defaultValue != null && defaultValue.getClass().isInstance(value) ? (T) value : defaultValue;
     }
 
+    public void put(String key, Object value) {
+        values.put(key, value);
+    }
+
     public void set(String key, Object value) {
         values.put(key, value);
     }

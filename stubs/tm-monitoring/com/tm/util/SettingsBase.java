@@ -8,6 +8,15 @@ import java.util.Map;
 public class SettingsBase implements Cloneable {
     protected Map<String, Object> values = new HashMap<>();
 
+    /** Takes every key of the JSON object as a setting. */
+    public void update(org.json.JSONObject json) throws org.json.JSONException {
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            values.put(key, json.get(key));
+        }
+    }
+
     public void put(String key, Object value) {
         values.put(key, value);
     }

@@ -24,12 +24,12 @@ public class AccountLinkingService extends BaseCustomerAction {
     }
 
     public Single<EmptyResponse> linkAccount(AccountLinkingRequest request) {
-        return apiProvider.getClient().createService(AccountLinkingApi.class)
+        return client.getActiveRepo().create(AccountLinkingApi.class)
                .linkAccount(request, true, true);
     }
 
     public Single<EmptyResponse> delinkAccount(AccountDelinkRequest request) {
-        return apiProvider.getClient().createService(AccountLinkingApi.class)
+        return client.getActiveRepo().create(AccountLinkingApi.class)
                 .delinkAccount(request, true);
     }
 
@@ -37,7 +37,7 @@ public class AccountLinkingService extends BaseCustomerAction {
      * The only call in this class that passes false as its flag. It also takes no request body.
      */
     public Single<ReportAccountReasonResponse> getReportAccountReasons() {
-        return apiProvider.getClient().createService(AccountLinkingApi.class)
+        return client.getActiveRepo().create(AccountLinkingApi.class)
                 .getReportAccountReasons(false);
     }
 
@@ -45,12 +45,12 @@ public class AccountLinkingService extends BaseCustomerAction {
      * Uses the same flag values as linkAccount but takes a manual-linking request.
      */
     public Single<EmptyResponse> linkAccountManually(ManualAccountLinkingRequest request){
-        return apiProvider.getClient().createService(AccountLinkingApi.class)
+        return client.getActiveRepo().create(AccountLinkingApi.class)
                 .linkAccountManually(request,true,true);
     }
 
     public Single<EmptyResponse> reportAccount(ReportAccountRequest request) {
-        return apiProvider.getClient().createService(AccountLinkingApi.class)
+        return client.getActiveRepo().create(AccountLinkingApi.class)
                 .reportAccount(request, true);
     }
 }

@@ -555,7 +555,7 @@ class WebChatSession {
     fun getActivities(result: ChatMessage): List<SuggestedAction> {
         val suggestedActions = when (result) {
             is ChatMessage.InputFeedbackMessage -> ArrayList<SuggestedAction>()
-            else -> result.actions
+            else -> result.actions ?: ArrayList()
         }
         return suggestedActions
     }

@@ -31,7 +31,7 @@ internal object ConfigLoader {
 
     @JvmStatic
     @Throws(Exception::class)
-    fun loadForEnvironment(context: Context, environment: IxneBexContext.Environment2): CoreConfig? {
+    fun loadForEnvironment(context: Context, environment: IxneBexContext.Environment): CoreConfig? {
         val rawConfig = environmentResolver.getConfigString(context, environment)
         return loadFromString(context, rawConfig)
     }
@@ -82,7 +82,7 @@ internal object ConfigLoader {
     fun isSdkVersionSupported(version: Int, cfg: CoreConfig): Boolean =
         if (version >= 3) {
             try {
-                val sdkMatcher = cfg.configSDKMatcher.trim()
+                val sdkMatcher = cfg.sdkCompat.trim()
                 val sdkVersion = cfg.sdkVersion.trim()
                 // Prefix match: matcher "5.2" accepts sdkVersion "5.2.1"; an empty matcher rejects
                 // every version.

@@ -283,6 +283,11 @@ public class CoreConfig extends BaseConfig {
 
     public boolean isProduction() { return get("core.config.isproduction", false); }
 
+    /** The version of the monitoring SDK the app is built with, matched against getSdkCompat. */
+    public String getSdkVersion() {
+        return "1.0";
+    }
+
     public String getSdkCompat() {
         return get("core.config.sdk.compat", "");
     }

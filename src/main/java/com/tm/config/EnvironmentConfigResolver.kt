@@ -46,15 +46,15 @@ internal class EnvironmentConfigResolver {
             ?.let { providers[it] }
 
     @Suppress("TooGenericExceptionCaught") // Config retrieval can fail in multiple ways, return null as safe fallback
-    fun getConfigString(context: Context, environment: IxneBexContext.Environment2): String? {
+    fun getConfigString(context: Context, environment: IxneBexContext.Environment): String? {
         return try {
             // The package name serves as the client id; a null or empty name gives null.
             context.applicationContext.packageName
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { clientId ->
                     when (environment) {
-                        IxneBexContext.Environment2.PRODUCTION -> lookupProduction(clientId)
-                        IxneBexContext.Environment2.PRE_PRODUCTION -> lookupPreProduction(context, clientId)
+                        IxneBexContext.Environment.PRODUCTION -> lookupProduction(clientId)
+                        IxneBexContext.Environment.PRE_PRODUCTION -> lookupPreProduction(context, clientId)
                     }
                 }
         } catch (_: Exception) {

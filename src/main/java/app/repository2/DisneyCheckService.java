@@ -1,0 +1,48 @@
+package app.repository2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.account.BaseCustomerAction;
+import app.datasource.DataSourceHolder;
+import app.locale.LocaleHelper;
+import io.reactivex.Single;
+import lanmetec.duapp.datamodels.models.config.ErrorLogResponse;
+import lanmetec.duapp.splash.data.local.models.ErrorMessageLocal;
+import lanmetec.duapp.splash.data.remote.service.CmsService;
+
+/**
+ * The error messages the content service publishes (kept in the local store by key) and the
+ * error log that failed requests are reported to.
+ */
+public class DisneyCheckService extends BaseCustomerAction {
+
+    public DisneyCheckService(DataSourceHolder client) {
+        super(client);
+    }
+
+    /**
+     * The stored message for the key in the app's language; an empty text when none is stored.
+     */
+    public Single<String> getErrorMessage(String errorKey) {
+        return client.getPrimarySource().getTokenDao().getErrorMessages(errorKey)
+                .map(DisneyCheckService::messageOf)
+                .onErrorReturnItem("");
+    }
+
+    private static String messageOf(List<ErrorMessageLocal> messages) {
+        if (messages == null || messages.isEmpty()) {
+            return "";
+        }
+        ErrorMessageLocal message = messages.get(0);
+        String text = "ar".equalsIgnoreCase(LocaleHelper.currentLanguage) ? message.getErrorAr() : message.getErrorEn();
+        return text == null ? "" : text;
+    }
+
+    public Single<ErrorLogResponse> logError(String errorMessage) {
+        Map<String, String> params = new HashMap<>();
+        params.put("message", errorMessage);
+        return client.getActiveRepo().create(CmsService.class).submitError(params, false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.resources
+
+import android.util.Log
+
+/**
+ * The chat's log.
+ */
+object AppLog {
+    private const val TAG = "Chatbot"
+
+    fun info(message: String) {
+        Log.i(TAG, message)
+    }
+
+    fun debug(message: String) {
+        Log.d(TAG, message)
+    }
+}

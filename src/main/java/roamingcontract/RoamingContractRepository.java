@@ -1,0 +1,44 @@
+package roamingcontract;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import api2.ServicesApi;
+import app.account.BaseCustomerAction;
+import app.datasource.DataSourceHolder;
+import io.reactivex.Single;
+import lanmetec.duapp.datamodels.models.EmptyResponse;
+import lanmetec.duapp.datamodels.models.roaming.ActivateIrRequest;
+import lanmetec.duapp.datamodels.models.roaming.RoamingContractServiceResponse;
+
+/**
+ * The roaming services of a contract: their status for a country, and switching international
+ * roaming on.
+ */
+public class RoamingContractRepository extends BaseCustomerAction {
+
+    public RoamingContractRepository(DataSourceHolder client) {
+        super(client);
+    }
+
+    /**
+     * The status of the contract's services; mcc (the visited country's code) is left out when
+     * null.
+     */
+    public Single<RoamingContractServiceResponse> getContractServices(String msisdn, String customerId, String ratePlanId,
+                                                                       String ratePlan, String mcc) {
+        Map<String, String> params = new HashMap<>();
+        params.put("Msisdn", msisdn);
+        params.put("CustomerId", customerId);
+        params.put("RatePlanId", ratePlanId);
+        params.put("RatePlan", ratePlan);
+        if (mcc != null) {
+            params.put("Mcc", mcc);
+        }
+        return client.getActiveRepo().create(ServicesApi.class).getServiceStatus(params, true);
+    }
+
+    public Single<EmptyResponse> activateIr(ActivateIrRequest request) {
+        return client.getActiveRepo().create(ServicesApi.class).activateRoamingIr(request, true);
+    }
+}

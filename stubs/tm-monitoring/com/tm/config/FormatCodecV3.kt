@@ -1,0 +1,9 @@
+package com.tm.config
+
+/* Stand-in for the not-served com.tm network-monitoring SDK: its config codec of format 3; the stand-in has no keys, so it decodes nothing. */
+internal object FormatCodecV3 : CodecFormat {
+    override fun getFormatIds(): List<Int> = listOf(3)
+
+    override fun decode(input: ByteArray): ByteArray =
+        throw UnsupportedOperationException("config format 3 cannot be decoded without the SDK")
+}
