@@ -19,7 +19,7 @@ import app.locale.LocaleHelper;
 import app.util2.AppUtils;
 import util.CommonUtils;
 
-import roaming2.ApiCall;
+import io.reactivex.Single;
 
 import app.databinding.LaunchBinding;
 
@@ -179,7 +179,7 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
             errorInfo.setAction(getString(R.string.text_action_try_again));
             errorInfo.setMessage(errMessage);
             errorInfo.setApiEndPoint(errEndPoint);
-            showError(errorInfo);
+            showError2(errorInfo);
         }
     }
 
@@ -199,7 +199,7 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
         String planId = CommonUtils.densityBucketFromDisplay(hostActivity);
         // Flag order matters: first launch, then logged in, then quick access. The view model maps
         // these to the onboarding fade, the contracts fetch, and the quick-access fetch.
-        viewModel.submitPostpaidPlan(planId, details, appPreferences.isFirstLaunch(), appPreferences.isLoggedIn(), appPreferences.isQuickAccessEnabled(), appPreferences.getCustomerCode());
+        viewModel.submitPostpaidPlan(planId, details, appPreferences.isFirstLaunch(), appPreferences.isLoggedIn(), appPreferences.isQuickAccess(), appPreferences.getMainCustomerCode());
     }
 
     @Override
@@ -215,7 +215,7 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
         if (hostActivity != null) {
             ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
             errorInfo.setCode(ErrorActivity.TYPE_UNKNOWN);
-            showError(errorInfo);
+            showError2(errorInfo);
         }
     }
 
@@ -241,7 +241,7 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
         // closes the host activity.
         if (requestCode == ErrorActivity.REQUEST_CODE.intValue()) {
             if (resultCode == Activity.RESULT_OK) {
-                ApiCall.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new ApiSubscriber<Long>() {
+                Single.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new ApiSubscriber<Long>() {
                     @Override
                     public void onSuccess(Long aLong) {
                         retryFetchConfigStatic(LaunchFragment.this);

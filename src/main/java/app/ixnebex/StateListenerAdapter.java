@@ -1,9 +1,9 @@
 package app.ixnebex;
 
 /**
- * A StateListener that ignores every event; subclasses override the ones they handle.
+ * A {@link StateListener} that ignores every state update; callers override only the ones they need.
  */
-public abstract class StateListenerAdapter implements StateListener {
+public class StateListenerAdapter implements StateListener {
     @Override
     public void onStarted() {
     }

@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.base2.BaseViewModel;
 
-import w10.ApiSubscriber;
+import observers.ApiSubscriber;
 
 /**
  * Holds the form state and validity flags for RegisterCustomerFragment, and sends the registration
@@ -155,13 +155,13 @@ public class RegisterCustomerViewModel extends BaseViewModel<RegisterCustomerVie
      */
     public final void sendRegistration() {
         if (
-            apiClient.getLocalStorage().getPreferences().hasReferralKey()
+            apiClient.getSession().getSettings().hasReferralKey()
         ) {
-            request.setReferralKey(apiClient.getLocalStorage().getPreferences().getReferralKey());
+            request.setReferralKey(apiClient.getSession().getSettings().getReferralKey());
         }
 
         apiClient
-            .getCustomerApi()
+            .getPaymentRepository()
             .registerCustomer(request)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
@@ -225,7 +225,7 @@ public class RegisterCustomerViewModel extends BaseViewModel<RegisterCustomerVie
      */
     public final void saveCustomer(RegisterCustomerResponse response) {
         apiClient
-            .getCustomerApi()
+            .getPaymentRepository()
             .saveCustomer(response.getCustomer())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

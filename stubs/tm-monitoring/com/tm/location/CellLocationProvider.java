@@ -3,13 +3,14 @@ package com.tm.location;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.net.NetworkCapabilities;
 import android.telephony.TelephonyManager;
 
 import com.tm.monitoring.ErrorReporter;
 import com.tm.network.NetworkTypeState;
 
-/* Stand-in for the not-served com.tm network-monitoring SDK: the network type the phone reports now. */
+/* Stand-in for the not-served com.tm network-monitoring SDK: the network type the phone reports now, and whether
+ * it is online and over Wi-Fi. */
 public final class CellLocationProvider {
     private CellLocationProvider() {
     }
@@ -26,13 +27,29 @@ public final class CellLocationProvider {
         }
     }
 
-    /** Whether the phone has a connected network to upload over. */
+    /** Whether the phone has a network that reaches the internet now. */
     public static boolean hasDataCoverage() {
+        return isConnected();
+    }
+
+    /** Whether the phone has a network connection now (false without a context). */
+    public static boolean isConnected() {
+        NetworkCapabilities capabilities = capabilities();
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** Whether that connection is over Wi-Fi. */
+    public static boolean isWifiConnected() {
+        NetworkCapabilities capabilities = capabilities();
+        return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+    }
+
+    private static NetworkCapabilities capabilities() {
         Context context = ErrorReporter.getContext();
         if (context == null) {
-            return false;
+            return null;
         }
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager.getNetworkCapabilities(manager.getActiveNetwork());
     }
 }

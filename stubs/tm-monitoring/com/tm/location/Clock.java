@@ -11,7 +11,17 @@ import com.tm.monitoring.ErrorReporter;
 
 /* Stand-in for the not-served com.tm network-monitoring SDK: the SDK's time source, alarms and permission checks. */
 public final class Clock {
+    private static final Clock INSTANCE = new Clock();
+
     private Clock() {
+    }
+
+    public static Clock getInstance() {
+        return INSTANCE;
+    }
+
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
     }
 
     public static long currentTimeMillis() {
@@ -51,7 +61,7 @@ public final class Clock {
                 && ErrorReporter.getContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Whether the SDK's test settings are on: only in a debuggable build of the app. */
+    /** Whether the app is a debuggable (pre-production) build. */
     public static boolean isEnabled(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }

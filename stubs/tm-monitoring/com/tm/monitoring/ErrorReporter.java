@@ -7,18 +7,24 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.util.Log;
 
+import com.tm.cell.CellLocation2;
 import com.tm.config.CoreConfig;
+import com.tm.location.Clock;
+import com.tm.monitoring.battery.BatteryInfo;
 import com.tm.permission.PermissionStatus;
+import com.tm.runtime.device.TelephonyInfo;
 import com.tm.settings.UserConfigManager;
 import com.tm.state.StateManager;
+import com.tm.telephony.TelephonyStateListener2;
 import com.tm.upload.UploadCallback;
 import com.tm.upload.UploadResult;
 
 import app.ixnebex.StateListener;
-import com.tm.location.Clock;
-import com.tm.monitoring.battery.BatteryInfo;
-import com.tm.telephony.TelephonyStateListener2;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -32,13 +38,59 @@ public class ErrorReporter {
     private final Components components = new Components();
     private final Monitor monitor = new Monitor();
     private final StateManager stateManager = new StateManager();
-    private final UserConfigManager userConfigManager = new UserConfigManager();
-    private final UploadTracker uploadTracker = new UploadTracker();
-    private final List<StateListener> stateListeners = new CopyOnWriteArrayList<>();
+    private final PermissionStatus permissionStatus = new ManifestPermissions();
+    private UserConfigManager userConfigManager;
+    private UploadTracker uploadTracker;
 
     private ErrorReporter(Context context, CoreConfig config) {
         this.context = context;
         this.config = config;
+    }
+
+    /** Sets up the user config and upload bookkeeping (kept when set up again). */
+    public void initComponents() {
+        if (userConfigManager == null) {
+            userConfigManager = new UserConfigManager(context);
+            uploadTracker = new UploadTracker(context);
+        }
+    }
+
+    /** Starts measuring: the state becomes active and waiting listeners hear onReady. */
+    public void startComponents() {
+        stateManager.start();
+    }
+
+    public static StateManager getStateManager() {
+        return instance.stateManager;
+    }
+
+    public static PermissionStatus getPermissionStatus() {
+        return instance.permissionStatus;
+    }
+
+    public void registerStateListener(StateListener listener) {
+        stateManager.addListener(listener);
+    }
+
+    public UserConfigManager getUserConfigManager() {
+        return userConfigManager;
+    }
+
+    public static UploadTracker getUploadTracker() {
+        return instance != null ? instance.uploadTracker : null;
+    }
+
+    public static boolean isUserOnlyMode() {
+        return instance.userConfigManager != null && instance.userConfigManager.isUserOnlyMode();
+    }
+
+    /** The SDK's measurement server can't be had: each upload ends as failed, and the last upload time stays. */
+    public void requestUpload(UploadCallback callback) {
+        callback.onFailure(new UploadResult(false, "no measurement server is set up"));
+    }
+
+    public static void reportException(Throwable e) {
+        Log.w("RO.ErrorReporter", e);
     }
 
     public static void init(Context context, CoreConfig config) {
@@ -63,62 +115,32 @@ public class ErrorReporter {
                 || Clock.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    public static Permissions getPermissions() {
+        return new Permissions();
+    }
+
+    /** The cell the phone is served by, as the telephony source reads it. */
+    public static CellLocation2 getCellLocation(TelephonyInfo telephonyInfo) {
+        return telephonyInfo.getSignalStrength();
+    }
+
+    /** Which of the permissions the SDK's measurements need the app holds. */
+    public static class Permissions {
+        public boolean isLocationPermitted() {
+            return isLocationAllowed();
+        }
+
+        public boolean isPhonePermitted() {
+            return Clock.hasPermission(Manifest.permission.READ_PHONE_STATE);
+        }
+    }
+
     public static void report(Throwable e) {
         Log.w("RO.ErrorReporter", e);
     }
 
     public static void logException(Throwable e) {
         Log.w("RO.ErrorReporter", e);
-    }
-
-    public static PermissionStatus getPermissionStatus() {
-        return new PermissionStatus(getContext());
-    }
-
-    public static StateManager getStateManager() {
-        return instance.stateManager;
-    }
-
-    public static UploadTracker getUploadTracker() {
-        return instance != null ? instance.uploadTracker : null;
-    }
-
-    public static void reportException(Throwable e) {
-        Log.w("RO.ErrorReporter", e);
-    }
-
-    public static boolean isUserOnlyMode() {
-        return instance.userConfigManager.isUserOnlyMode();
-    }
-
-    public UserConfigManager getUserConfigManager() {
-        return userConfigManager;
-    }
-
-    /** The stand-in has no monitors of its own to set up. */
-    public void initComponents() {
-    }
-
-    /** Marks the SDK active and tells the waiting listeners that it is ready. */
-    public void startComponents() {
-        stateManager.setState(StateManager.State.ACTIVE);
-        for (StateListener listener : stateListeners) {
-            listener.onReady();
-        }
-        stateListeners.clear();
-    }
-
-    public void registerStateListener(StateListener listener) {
-        if (stateManager.isStarted()) {
-            listener.onReady();
-        } else {
-            stateListeners.add(listener);
-        }
-    }
-
-    /** There is no measurement server here, so an upload always fails with that reason. */
-    public void requestUpload(UploadCallback callback) {
-        callback.onFailure(new UploadResult("no measurement server"));
     }
 
     public static Components getComponents() {
@@ -181,6 +203,43 @@ public class ErrorReporter {
                 }
             }
             return best;
+        }
+    }
+
+    /** The permissions the SDK measures with, as the manifest declares and the user granted them. */
+    private class ManifestPermissions implements PermissionStatus {
+        private boolean declared(String permission) {
+            try {
+                PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
+                return info.requestedPermissions != null && Arrays.asList(info.requestedPermissions).contains(permission);
+            } catch (PackageManager.NameNotFoundException e) {
+                return false;
+            }
+        }
+
+        @Override
+        public boolean isPhoneStateDeclared() {
+            return declared(Manifest.permission.READ_PHONE_STATE);
+        }
+
+        @Override
+        public boolean isLocationDeclared() {
+            return declared(Manifest.permission.ACCESS_FINE_LOCATION) || declared(Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
+
+        @Override
+        public boolean areAllDeclared() {
+            return isPhoneStateDeclared() && isLocationDeclared();
+        }
+
+        @Override
+        public boolean isGranted() {
+            return Clock.hasPermission(Manifest.permission.READ_PHONE_STATE) && isLocationAllowed();
+        }
+
+        @Override
+        public boolean needsRuntimeCheck(boolean checkNow) {
+            return checkNow && !isGranted();
         }
     }
 }

@@ -1,5 +1,5 @@
 package com.tm.settings;
 
-/* Stand-in for the not-served com.tm network-monitoring SDK: the user configuration that starts from the defaults. */
+/* Stand-in for the not-served com.tm network-monitoring SDK: a user config starting from the defaults (nothing measured, mode OFF). */
 public class DefaultUserConfig extends UserConfig {
 }

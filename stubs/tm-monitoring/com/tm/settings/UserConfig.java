@@ -1,6 +1,6 @@
 package com.tm.settings;
 
-/* Stand-in for the not-served com.tm network-monitoring SDK: what the user agreed to be measured. */
+/* Stand-in for the not-served com.tm network-monitoring SDK: what a user allowed the SDK to measure, and under which id. */
 public class UserConfig {
     public enum Mode { OFF, ON }
 

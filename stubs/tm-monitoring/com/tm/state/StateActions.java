@@ -1,11 +1,11 @@
 package com.tm.state;
 
-/* Stand-in for the not-served com.tm network-monitoring SDK: runs a task once the SDK is ready. */
+/* Stand-in for the not-served com.tm network-monitoring SDK: actions tied to the SDK's state. */
 public final class StateActions {
     private StateActions() {
     }
 
-    public static void runWhenReady(StateManager stateManager, Runnable task) {
-        stateManager.runWhenReady(task);
+    public static void runWhenReady(StateManager stateManager, Runnable work) {
+        stateManager.runWhenReady(work);
     }
 }

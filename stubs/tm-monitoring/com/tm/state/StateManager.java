@@ -1,14 +1,17 @@
 package com.tm.state;
 
+import app.ixnebex.StateListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/* Stand-in for the not-served com.tm network-monitoring SDK: the SDK's state (inactive until its components start) and the tasks waiting for it to be ready. */
+/* Stand-in for the not-served com.tm network-monitoring SDK: the SDK's measurement state, and the listeners and work waiting for it to start. */
 public class StateManager {
     public enum State { INACTIVE, ACTIVE, HEARTBEAT }
 
-    private State state = State.INACTIVE;
-    private final List<Runnable> whenReady = new ArrayList<>();
+    private volatile State state = State.INACTIVE;
+    private final List<StateListener> listeners = new ArrayList<>();
+    private final List<Runnable> waiting = new ArrayList<>();
 
     public State getState() {
         return state;
@@ -18,22 +21,39 @@ public class StateManager {
         return state != State.INACTIVE;
     }
 
-    public void setState(State state) {
-        this.state = state;
-        if (isStarted()) {
-            List<Runnable> tasks = new ArrayList<>(whenReady);
-            whenReady.clear();
-            for (Runnable task : tasks) {
-                task.run();
-            }
+    public synchronized void addListener(StateListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
         }
     }
 
-    void runWhenReady(Runnable task) {
-        if (isStarted()) {
-            task.run();
-        } else {
-            whenReady.add(task);
+    /** Runs the work now when started, else once the SDK starts. */
+    public void runWhenReady(Runnable work) {
+        synchronized (this) {
+            if (!isStarted()) {
+                waiting.add(work);
+                return;
+            }
+        }
+        work.run();
+    }
+
+    /** Marks the SDK started (measuring) and tells the listeners and the waiting work. */
+    public void start() {
+        List<StateListener> toTell;
+        List<Runnable> toRun;
+        synchronized (this) {
+            state = State.ACTIVE;
+            toTell = new ArrayList<>(listeners);
+            toRun = new ArrayList<>(waiting);
+            listeners.clear();
+            waiting.clear();
+        }
+        for (StateListener listener : toTell) {
+            listener.onReady();
+        }
+        for (Runnable work : toRun) {
+            work.run();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.tm.upload;
 
-/* Stand-in for the not-served com.tm network-monitoring SDK: told how an upload of measurements ended. */
+/* Stand-in for the not-served com.tm network-monitoring SDK: told how an upload of measurement data ended. */
 public interface UploadCallback {
     void onSuccess(UploadResult uploadResult);
 

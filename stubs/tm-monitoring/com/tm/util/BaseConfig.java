@@ -13,11 +13,11 @@ public class BaseConfig {
         return value != null && defaultValue != null && defaultValue.getClass().isInstance(value) ? (T) value : defaultValue;
     }
 
-    public void put(String key, Object value) {
+    public void set(String key, Object value) {
         values.put(key, value);
     }
 
-    public void set(String key, Object value) {
+    public void put(String key, Object value) {
         values.put(key, value);
     }
 }

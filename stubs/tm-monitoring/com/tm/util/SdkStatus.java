@@ -1,9 +1,8 @@
 package com.tm.util;
 
 import com.tm.monitoring.ErrorReporter;
-import com.tm.state.StateManager;
 
-/* Stand-in for the not-served com.tm network-monitoring SDK: whether it has been started. */
+/* Stand-in for the not-served com.tm network-monitoring SDK: whether it is set up and started. */
 public final class SdkStatus {
     private SdkStatus() {
     }

@@ -3,21 +3,22 @@ package app.scenario.core
 import app.chat.ChatActivityModel
 
 /**
- * The chat connection a WebChatSession drives: starting, restoring, caching and ending the
- * conversation, sending activities, and the listener told of what the server sends.
+ * The connection to the bot server that a chat session drives: it starts or restores the
+ * conversation, sends the person's activities and reports back through its listener.
  */
 interface ChatBotClient {
+
+    fun setListener(listener: ChatBotListener)
+
     fun startConversation()
 
     fun restoreCachedConversation()
 
     fun cacheConversation()
 
-    fun clearSession()
+    fun sendActivity(activity: ChatActivityModel)
 
     fun disconnectSocket()
 
-    fun sendActivity(activity: ChatActivityModel)
-
-    fun setListener(listener: ChatBotListener)
+    fun clearSession()
 }

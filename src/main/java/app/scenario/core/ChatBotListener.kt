@@ -3,19 +3,20 @@ package app.scenario.core
 import app.chat.ChatActivityModel
 
 /**
- * Told of the chat connection's events: the conversation started or resumed, the socket closed,
- * an activity sent, a named event received (with its watermark) and errors.
+ * What a chat client reports to its session: errors, named events from the server (with the
+ * message count they carry), sent activities and the state of the conversation.
  */
 interface ChatBotListener {
+
+    fun onError(throwable: Throwable, error: ChatErrorType, activity: ChatActivityModel?)
+
+    fun onEventReceived(event: String, value: Int?)
+
+    fun onActivitySent(activity: ChatActivityModel)
+
     fun onClientDidInitiateConversation()
 
     fun onClientReconnectedToConversation()
 
     fun onClientDisconnected()
-
-    fun onActivitySent(activity: ChatActivityModel)
-
-    fun onEventReceived(event: String, value: Int?)
-
-    fun onError(throwable: Throwable, error: ChatErrorType, activity: ChatActivityModel?)
 }

@@ -83,7 +83,7 @@ internal object ConfigLoader {
         if (version >= 3) {
             try {
                 val sdkMatcher = cfg.sdkCompat.trim()
-                val sdkVersion = cfg.sdkVersion.trim()
+                val sdkVersion = cfg.version.trim()
                 // Prefix match: matcher "5.2" accepts sdkVersion "5.2.1"; an empty matcher rejects
                 // every version.
                 sdkMatcher.isNotEmpty() &&

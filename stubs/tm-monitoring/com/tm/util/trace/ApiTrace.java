@@ -1,9 +1,8 @@
 package com.tm.util.trace;
 
-import android.os.SystemClock;
 import android.util.Log;
 
-/* Stand-in for the not-served com.tm network-monitoring SDK: the trace of its API calls, written to the log. */
+/* Stand-in for the not-served com.tm network-monitoring SDK: traces the calls of its public API (to the verbose log). */
 public final class ApiTrace {
     private static final String TAG = "RO.ApiTrace";
 
@@ -11,18 +10,18 @@ public final class ApiTrace {
     }
 
     public static long now() {
-        return SystemClock.elapsedRealtime();
+        return System.currentTimeMillis();
     }
 
-    public static void logCall(String type, String method, long time) {
-        Log.d(TAG, type + "." + method + " @" + time);
+    public static void logCall(String className, String method, long timestamp) {
+        Log.v(TAG, className + "." + method + " at " + timestamp);
     }
 
-    public static void logCallWithDetail(String type, String method, String detail, long time) {
-        Log.d(TAG, type + "." + method + " (" + detail + ") @" + time);
+    public static void logCallWithDetail(String className, String method, String detail, long timestamp) {
+        Log.v(TAG, className + "." + method + " (" + detail + ") at " + timestamp);
     }
 
-    public static void logDuration(String type, String method, long start, long end) {
-        Log.d(TAG, type + "." + method + " took " + (end - start) + " ms");
+    public static void logDuration(String className, String method, long start, long end) {
+        Log.v(TAG, className + "." + method + " took " + (end - start) + " ms");
     }
 }

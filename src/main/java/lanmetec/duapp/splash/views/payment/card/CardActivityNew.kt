@@ -9,8 +9,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import cardpayment.CardPaymentViewModel
-import databinding.ActivityCardBinding
+import payment.card.CardPaymentViewModel
+import app.databinding.ContentBinding3 as ActivityCardBinding
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.card.Card
 import lanmetec.duapp.splash.R

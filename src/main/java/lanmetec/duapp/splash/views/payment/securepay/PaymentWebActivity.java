@@ -14,11 +14,11 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.WebPageBindingBase;
+import app.databinding.WebPageBindingBase;
 
 import app.session.SessionPreferences;
 
-import utils.JsonUtils;
+import app.util2.AppUtils3;
 
 import app.web.PrimaryWebClient;
 
@@ -33,7 +33,7 @@ import lanmetec.duapp.splash.views.base.BaseActivity;
 
 import payment.webview.CardPaymentPresenter;
 import payment.webview.JsBridge;
-import webview.PaymentView;
+import payment.webview.PaymentView;
 import payment.webview.PaymentWebCallback;
 
 import org.json.JSONException;
@@ -395,7 +395,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
             int amperSandIndex = url.indexOf("&", txnCodeIndex + strSearchBeginVpcTxnResponseCode.length());
             String trxResponse = url.substring(txnCodeIndex + strSearchBeginVpcTxnResponseCode.length(), amperSandIndex);
 
-            queryParams = JsonUtils.queryToJson(url);
+            queryParams = AppUtils3.queryToJson(url);
 
             if (trxResponse.equalsIgnoreCase("c")) {
                 responseCode = "97";
@@ -447,7 +447,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
                 timestamp = url.substring(startIndex + strSearchTimeStamp.length(), amperSandIndex);
             }
 
-            responseParams = JsonUtils.queryToJson(url);
+            responseParams = AppUtils3.queryToJson(url);
         }
     }
 
@@ -455,7 +455,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
         binding.loadingView.setVisibility(View.GONE);
         JSONObject paramsMap = null;
         try {
-            paramsMap = JsonUtils.mergeJson(queryParams, responseParams);
+            paramsMap = AppUtils3.mergeJson(queryParams, responseParams);
         } catch (JSONException e) {
             e.printStackTrace();
         }
