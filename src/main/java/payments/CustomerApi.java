@@ -42,7 +42,7 @@ public class CustomerApi extends BaseCustomerAction {
      * API call to add a friends number to the account
      */
     public Single<EmptyResponse> addFriend(AddFriendRequest request) {
-        return client.getApi().getService(PaymentService.class).addFriend(request, true);
+        return client.getActiveRepo().create(PaymentService.class).addFriend(request, true);
     }
 
     /**
@@ -51,8 +51,8 @@ public class CustomerApi extends BaseCustomerAction {
      * @param request Contains request values
      */
     public Single<EmptyResponse> addRecurringRecharge(AddRecurringRechargeRequest request) {
-        return client.getApi()
-                .getService(PaymentService.class)
+        return client.getActiveRepo()
+                .create(PaymentService.class)
                 .addRecurringRecharge(request, true);
     }
 
@@ -62,8 +62,8 @@ public class CustomerApi extends BaseCustomerAction {
      * @param request Contains request values
      */
     public Single<EmptyResponse> addSubscribedPay(AddSubscribedPayRequest request) {
-        return client.getApi()
-                .getService(PaymentService.class)
+        return client.getActiveRepo()
+                .create(PaymentService.class)
                 .addSubscribedPayment(request, true);
     }
 
@@ -73,8 +73,8 @@ public class CustomerApi extends BaseCustomerAction {
      * @param request Contains request values
      */
     public Single<EmptyResponse> deleteSubscribed(DeleteSubscribedRequest request) {
-        return client.getApi()
-                .getService(PaymentService.class)
+        return client.getActiveRepo()
+                .create(PaymentService.class)
                 .deleteSubscribedPayment(request, true);
     }
 
@@ -85,7 +85,7 @@ public class CustomerApi extends BaseCustomerAction {
     public Single<MultiContractResponse> biometricPayment(
             BiometricTransactionRequest request
     ) {
-        return client.getApi().getService(PaymentService.class)
+        return client.getActiveRepo().create(PaymentService.class)
                 .submitBiometricPayment(request, true, "BiometricPayment");
     }
 
@@ -104,7 +104,7 @@ public class CustomerApi extends BaseCustomerAction {
         map.put("ToDate", toDate);
         map.put("AccountNumber", accountNumber);
 
-        return client.getApi().getService(PaymentService.class).getPaymentHistory(map, true);
+        return client.getActiveRepo().create(PaymentService.class).getPaymentHistory(map, true);
     }
 
     /**
@@ -123,7 +123,7 @@ public class CustomerApi extends BaseCustomerAction {
         if (isCardRequired) {
             map.put("onlyCCDetails", "" + isCardRequired);
         }
-        return client.getApi().getService(PaymentService.class).getPayment(map, true);
+        return client.getActiveRepo().create(PaymentService.class).getPayment(map, true);
     }
 
     /**
@@ -209,7 +209,7 @@ public class CustomerApi extends BaseCustomerAction {
         }
         migsUrlRequest.setDeviceId(deviceId);
         migsUrlRequest.setIs3DsEnabled(is3DSSecure);
-        return client.getApi().getService(PaymentService.class).getMigsUrl(migsUrlRequest, true);
+        return client.getActiveRepo().create(PaymentService.class).getMigsUrl(migsUrlRequest, true);
     }
 
     /**
@@ -230,20 +230,20 @@ public class CustomerApi extends BaseCustomerAction {
             m.put("customerId", customerId);
         }
         m.put("amount", amount);
-        return client.getApi().getService(PaymentService.class).getVpcMerchantId(m, true);
+        return client.getActiveRepo().create(PaymentService.class).getVpcMerchantId(m, true);
     }
 
     /**
      * creates a credit card payment
      */
     public Single<EmptyResponse> addCreditCard(CreditCardRequest request) {
-        return client.getApi().getService(PaymentService.class).createCreditCardPayment(request, true);
+        return client.getActiveRepo().create(PaymentService.class).createCreditCardPayment(request, true);
     }
 
     /**
      * removes a friends number from the user account
      */
     public Single<EmptyResponse> removeFriend(RemoveFriendRequest request) {
-        return client.getApi().getService(PaymentService.class).removeFriend(request, true);
+        return client.getActiveRepo().create(PaymentService.class).removeFriend(request, true);
     }
 }

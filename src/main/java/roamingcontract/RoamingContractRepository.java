@@ -38,6 +38,15 @@ public class RoamingContractRepository extends BaseCustomerAction {
         return client.getActiveRepo().create(ServicesApi.class).getServiceStatus(params, true);
     }
 
+    /**
+     * The status of all services of the number's contract.
+     */
+    public Single<RoamingContractServiceResponse> getRoamingContract(String msisdn) {
+        Map<String, String> params = new HashMap<>();
+        params.put("Msisdn", msisdn);
+        return client.getActiveRepo().create(ServicesApi.class).getServiceStatus(params, true);
+    }
+
     public Single<EmptyResponse> activateIr(ActivateIrRequest request) {
         return client.getActiveRepo().create(ServicesApi.class).activateRoamingIr(request, true);
     }

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import common.ViewModelFactory;
+import app.util2.ViewModelFactory;
 
 import app.permission2.ColorCompat;
 
@@ -46,27 +46,27 @@ import app.locale.LocaleHelper;
 import app.base2.BaseFragment2;
 import app.base2.RetryListener;
 
-import observers.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import org.xms.g.utils.GlobalEnvSetting;
 
 import permissions2.PermissionManager;
 
-import reactive.ApiCall;
-import reactive.SingleEmitter;
-import reactive.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import reactiveandroid.AndroidSchedulers;
 
 import app.review.AppReviewListener;
 import app.review.AppReviewManager;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import splash.duapp.lanmetec.customviews.util.UiUtils;
 
-import viewcompat.ViewInsets;
-import viewcompat.ViewUtils;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shared base for screens: fragment navigation into R.id.container, loading dialogs, error and
@@ -547,8 +547,8 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
         super.onSaveInstanceState(outState);
     }
 
-    private ViewInsets applyWindowInsets(View view, ViewInsets windowInsets) {
-        int inset = windowInsets.getTopInset();
+    private WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        int inset = windowInsets.getSystemWindowInsetTop();
         // A zero inset is ignored, so an earlier nonzero value is kept.
         if (inset > 0) {
             statusBarInset.setValue(inset);
@@ -571,7 +571,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
         }
         statusBarInset.setValue(initialValue);
         if (viewForWindowInset != null) {
-            ViewUtils.setOnApplyWindowInsetsListener(viewForWindowInset, this::applyWindowInsets);
+            ViewCompat.setOnApplyWindowInsetsListener(viewForWindowInset, this::applyWindowInsets);
         }
         if (isTransparent) {
 
@@ -606,9 +606,9 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
         // at once and its reference kept.
         if (retryListener != null) {
             createLoadingObservable()
-                    .subscribeOn(BackgroundSchedulers.background())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ApiSubscriber<Boolean>() {
+                    .subscribe(new DisposableSingleObserver<Boolean>() {
                         @Override
                         public void onSuccess(Boolean value) {
                             if (loadingDialog != null) {
@@ -641,10 +641,10 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
         }
     }
 
-    public final ApiCall<Boolean> createLoadingObservable() {
+    public final Single<Boolean> createLoadingObservable() {
         // currentTime is captured here, at creation, and subscribe starts from it.
         currentTime = System.currentTimeMillis();
-        return ApiCall.create(new SingleOnSubscribe<Boolean>() {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
             public void subscribe(SingleEmitter<Boolean> emitter) {
 
