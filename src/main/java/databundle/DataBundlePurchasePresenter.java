@@ -42,14 +42,14 @@ public class DataBundlePurchasePresenter extends BaseViewModel<DataBundleSummary
 		request.setServiceId(bundle.getServiceId());
 		request.setRecurring(recurring);
 		request.setContractCode(contract.getContractCode());
-		request.setCustomerCode(apiClient.getSessionManager().getCustomer().getCustomerCode());
-		request.setCustomerId(apiClient.getSessionManager().getCustomer().getCustomerId());
+		request.setCustomerCode(apiClient.getSession().getSettings().getCustomerCode());
+		request.setCustomerId(apiClient.getSession().getSettings().getCustomerId());
 		request.setIsServiceActive(serviceActive);
 		request.setBundleValue(AppUtils2.formatDecimal(bundle.getMonthFee()));
 
 		// Only success is handled here. Failures go through createResponseCallback, which also
 		// receives the request and endpoint names below.
-		apiClient.getBundleService().manageDataBundle(request, "local").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>()
+		apiClient.getProfileRepository().manageDataBundle(request, "local").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>()
 		{
 			@Override
 			public String getRequestName()

@@ -86,7 +86,7 @@ class EvnoNiaSummaryViewModel(repository: RepositoryFactory) : BaseViewModel<Fra
     }
 
     fun submitManagePrepaidLine() {
-        apiClient.getBundleService()
+        apiClient.getCardRepository()
             .managePrepaidLine(buildManageRequest())
             .subscribeOn(a_2.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -112,8 +112,8 @@ class EvnoNiaSummaryViewModel(repository: RepositoryFactory) : BaseViewModel<Fra
      * no bundle was passed. params always holds exactly one element.
      */
     private fun buildManageRequest(): ManagePrepaidLineRequest {
-        val customerCode = apiClient.getSession().getCustomerInfo().getCustomerCode()
-        val customerId = apiClient.getSession().getCustomerInfo().getCustomerId()
+        val customerCode = apiClient.getSession().getSettings().getCustomerCode()
+        val customerId = apiClient.getSession().getSettings().getCustomerId()
         val customerType = AppUtils2.getCustomerType(customerCode)
         return ManagePrepaidLineRequest().apply {
             setMsisdn(contract?.getMSISDN())

@@ -49,7 +49,7 @@ public class OfferSubscribePresenter extends BaseViewModel<OffersViewListener> {
     }
 
     public final void subscribeCampaign() {
-        apiClient.offersApi().joinSuitableCampaign(buildManageRequest())
+        apiClient.getSupportRepository().subscribeToCampaign(buildManageRequest())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createRetryCallback(new BaseViewModel.ResponseCallback<
@@ -114,7 +114,7 @@ public class OfferSubscribePresenter extends BaseViewModel<OffersViewListener> {
      */
     public final ManageCampaignRequest buildManageRequest() {
         ManageCampaignRequest manageCampaignRequest = new ManageCampaignRequest();
-        manageCampaignRequest.setCustomerCode(apiClient.getUserSession().getCustomerInfo().getCustomerCode()); // Cus_Code
+        manageCampaignRequest.setCustomerCode(apiClient.getSession().getSettings().getCustomerCode()); // Cus_Code
         manageCampaignRequest.setContractId(getContract().getContractCode());
         manageCampaignRequest.setCallingChannel("DuApp");
         manageCampaignRequest.setCamCode(getCampaign().getCamCode());
@@ -141,7 +141,7 @@ public class OfferSubscribePresenter extends BaseViewModel<OffersViewListener> {
         manageCampaignRequest.setCamExternalLabel(getCampaign().getCamExternalLabel());
         manageCampaignRequest.setCamExternalDescription(getCampaign().getCamExternalDescription());
         manageCampaignRequest.setCamId(getCampaign().getCamId());
-        manageCampaignRequest.setCustomerType(apiClient.getUserSession().getCustomerInfo().getCustomerType());
+        manageCampaignRequest.setCustomerType(apiClient.getSession().getSettings().getCustomerType());
         // Null when the "bundleMainServiceNumber" argument was absent.
         manageCampaignRequest.setMainServiceNumber(getMainServiceNumber());
 

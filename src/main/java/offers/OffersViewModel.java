@@ -100,7 +100,7 @@ public class OffersViewModel extends BaseViewModel<OffersCustomerListener> {
         // The first argument is the contract's MSISDN and the second is the main service number
         // from the arguments.
         apiClient.getSupportRepository()
-                .getSuitableCampaigns(getContract().getMSISDN(), getMsisdn(), isArabic)
+                .fetchOffers(getContract().getMSISDN(), getMsisdn(), isArabic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<OffersResponse>() {
@@ -194,7 +194,7 @@ public class OffersViewModel extends BaseViewModel<OffersCustomerListener> {
         // Unlike NoCreditViewModel, which passes the number twice, the second argument here has
         // ONLY_CC_OPTION appended.
         String customerCriteria = msisdn + AppConstants.ONLY_CC_OPTION;
-        apiClient.getCachedRepository().getCustomerPaymentInformation(msisdn, customerCriteria, false)
+        apiClient.getCachedRepository().getCustomerPayments(msisdn, customerCriteria, false)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {

@@ -50,7 +50,7 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
         // Both the success and remote-error callbacks pass false back to loading, so the
         // fragment's observer sees the load end either way.
         loading.setValue(true);
-        ApiClient.getCommitmentService().getActiveOffers(contractCode, submarket, prodId, planClassification
+        apiClient.getTopUpRepository().getActiveOffers(contractCode, submarket, prodId, planClassification
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createResponseCallback(
           new ResponseCallback<ActiveOffersResponse>() {
             @Override
@@ -103,7 +103,7 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
         request.put("Outlet", "");
         request.put("User", "");
         request.put("CustomerType", "");
-        ApiClient.getServiceApi().getOrderStatus(request).subscribeOn(Schedulers.io())
+        apiClient.getProfileRepository().getOrderStatus(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(createResponseCallback(
                 new ResponseCallback<OrderStatusResponse>() {
                     @Override
@@ -166,7 +166,7 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
         changeRatePlanRequest.setTargetRatePlanCategory(("" + upgradeToPostpaidItem.getRatePlanCategory()).replace("null", ""));
         changeRatePlanRequest.setContractCode(SelectedContract.getContractCode());
 
-        ApiClient.getServiceApi().changeRatePlan(changeRatePlanRequest).subscribeOn(Schedulers.io())
+        apiClient.getProfileRepository().changeRatePlan(changeRatePlanRequest).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(createErrorCallback(
                 new ResponseCallback<ChangeRatePlanResponse>() {
 

@@ -57,8 +57,8 @@ public class VelroViaUnsubscribePresenter extends BaseViewModel<VelroViaUnsubscr
     public void unsubscribe() {
         // Customer code and id come from the current session customer. The customer type is
         // derived from the code.
-        String customerCode =apiClient.getSessionManager().getCustomer().getCustomerCode();
-        String custId =apiClient.getSessionManager().getCustomer().getCustomerId();
+        String customerCode =apiClient.getSession().getSettings().getCustomerCode();
+        String custId =apiClient.getSession().getSettings().getCustomerId();
         String customerType = AppUtils2.getCustomerType(customerCode);
 
         ManageVelroViaRequest request = new ManageVelroViaRequest();
@@ -83,7 +83,7 @@ public class VelroViaUnsubscribePresenter extends BaseViewModel<VelroViaUnsubscr
         // must not be null.
         request.setRecurring(subscribedBundle.getFeeType().equalsIgnoreCase("Recurring"));
 
-        apiClient.getBundleRepository()
+        apiClient.getCardRepository()
                 .manageVelroVia(
                         request
                 )

@@ -70,7 +70,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
             super(repositoryFactory);
             // Read once at construction. buildEligibleParams receives this value, not a fresh
             // preference read.
-            customerId = repositoryFactory.getLocalRepository().getUserPreferences().getCustomerId();
+            customerId = apiClient.getSession().getSettings().getCustomerId();
         }
 
         /**
@@ -326,7 +326,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
 
         public void fetchEligibleBundles(final VelroViaResponse cmsSpecialOfferResponse) {
 
-            repositoryFactory.getNetworkService().getEligiblePrepaidBundles(buildEligibleParams(getContractInfo().getMSISDN(), customerId,
+            apiClient.getCardRepository().fetchEligibleBundles(buildEligibleParams(getContractInfo().getMSISDN(), customerId,
                             PrepaidBalancePresenter.toPlanProductCode(getContractInfo().getRateplan(), getContractInfo().getRateplanId()), PrepaidBalancePresenter.toPlanCategory(getContractInfo().getRateplan())))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -367,7 +367,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
         public void fetchCmsContent() {
             loadingState.setValue(true);
 
-            repositoryFactory.getNetworkService().getAllPrepaidBundles()
+            apiClient.getCardRepository().fetchPrepaidBundles()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(createRetryCallback(new ResponseCallback<VelroViaResponse>() {
@@ -402,7 +402,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
          * bundle state stays as it was.
          */
         public void fetchCountries(VelroViaResponse cmsSpecialOfferResponse, GetEligibleBundlesResponse bundles) {
-            repositoryFactory.getLocalRepository().getDatabase().countryDao().getAllCountries()
+            apiClient.getLocalRepository().getDatabase().countryDao().getAllCountries()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.SingleObserver<List<CountryModelLocal>>() {
@@ -430,7 +430,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
         public void fetchSubscribedBundles() {
             loadingState.setValue(true);
 
-            repositoryFactory.getNetworkService().getPackageBalance(contract.getMSISDN())
+            apiClient.getUsageRepository().getVelroViaBalance(contract.getMSISDN())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(createResponseCallback(new ResponseCallback<VelroViaBalanceResponse>(){

@@ -46,14 +46,14 @@ public class AllStarUnsubscribeViewModel extends BaseViewModel<AllStarUnsubscrib
      */
     public AllStarUnsubscribeViewModel(RepositoryFactory factory) {
         super(factory);
-        setCustomerType((apiClient.getSession().getCustomer().getCustomerType()));
-        setCustomerId(apiClient.getSession().getCustomer().getCustomerId());
-        setCustomerCode(apiClient.getSession().getCustomer().getCustomerCode());
+        setCustomerType((apiClient.getSession().getSettings().getCustomerType()));
+        setCustomerId(apiClient.getSession().getSettings().getCustomerId());
+        setCustomerCode(apiClient.getSession().getSettings().getCustomerCode());
     }
 
     public void purchasePlan() {
         Log.d(AllStarUnsubscribeFragment.class.getSimpleName(), "Confirm Purchase. Call Purchase API.");
-        apiClient.getPrepaidService().managePrepaidLine(buildManageLineRequest())
+        apiClient.getCardRepository().managePrepaidLine(buildManageLineRequest())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createRetryCallback(new ResponseCallback<EmptyResponse>() {

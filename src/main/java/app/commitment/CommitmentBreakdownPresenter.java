@@ -58,7 +58,7 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
                 contract.getRateplanId()
         );
 
-        apiClient.h().f(request)
+        apiClient.getTopUpRepository().viewPostRenewalOffer(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<ViewPostRenewalOfferRes>() {
@@ -101,7 +101,7 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
     public final void loadActiveOffers(String contractId, String submarket, String prodPromInstanceId, String contractType){
         loading.setValue((true));
 
-        apiClient.h().g(contractId, submarket, prodPromInstanceId, contractType)
+        apiClient.getTopUpRepository().getActiveOffers(contractId, submarket, prodPromInstanceId, contractType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<ActiveOffersResponse>() {

@@ -79,7 +79,7 @@ public class CommitmentOrderViewModel extends BaseViewModel<CommitmentOrderView>
         // Set before the call. Only the success path sets it back to false, so error paths rely on
         // the view clearing its own progress.
         loadingLiveData.setValue(true);
-        apiClient.getCommitmentService()
+        apiClient.getTopUpRepository()
                 .manageOffer(buildRenewalRequest())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -63,8 +63,8 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
     }
 
     public void loadPostpaidBundleBalance(final String msisdn, String contractCode, boolean isFamilyHead) {
-        repositoryFactory.getUsageRepository()
-                .getPostpaidBundleBalance(msisdn, contractCode, isFamilyHead)
+        apiClient.getUsageRepository()
+                .getPostPaidBundleBalance(msisdn, contractCode, isFamilyHead)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<PostPaidBundleBalanceResponse>() {
@@ -154,9 +154,9 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
     }
 
     public void loadRoamingOffers(final Contract contract, final boolean isFamily) {
-        final String contractType = AppUtils2.getCustomerType(repositoryFactory.getSessionRepository().getCustomer().getCustomerCode());
+        final String contractType = AppUtils2.getCustomerType(apiClient.getSession().getSettings().getCustomerCode());
         setContract(contract);
-        repositoryFactory.getOffersRepository().getRoamingBundles(contract.getMSISDN())
+        apiClient.getSupportRepository().fetchEligibleDataBundles(contract.getMSISDN())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EligibleDataBundleResponse>() {
@@ -211,8 +211,8 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
 
     public void removeBundle() {
 
-        final String custCode = repositoryFactory.getSessionRepository().getCustomer().getCustomerCode();
-        final String custId = repositoryFactory.getSessionRepository().getCustomer().getCustomerId();
+        final String custCode = apiClient.getSession().getSettings().getCustomerCode();
+        final String custId = apiClient.getSession().getSettings().getCustomerId();
         final String custPrefType = AppUtils2.getCustomerType(custCode);
 
         String serviceId = "";
@@ -237,7 +237,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
         manageDataBundleRequest.setContractCode(contract.getContractCode());
         manageDataBundleRequest.setBundleValue(selectedItem.getMonthFee());
 
-        repositoryFactory.getServicesRepository().manageDataBundle(manageDataBundleRequest, "local")
+        apiClient.getProfileRepository().manageDataBundle(manageDataBundleRequest, "local")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
 
             @Override

@@ -30,7 +30,7 @@ public class AddFriendViewModel extends BaseViewModel<AddFriendListener> {
      * onFriendAdded, so the caller knows which row was added.
      */
     public void addFriend(AddFriendRequest request, final int position) {
-        apiClient.getPaymentService().addFriend(request)
+        apiClient.getCachedRepository().addFriend(request)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {

@@ -144,7 +144,7 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
         // Only the first contract is inspected when looking up by MSISDN, because the loop always
         // breaks after one pass. By customer code, the loop stops at the first PostPaid contract.
         // For example, contracts [PrePaid, PostPaid] by code give accTypeTwo.
-        ApiClient.getCustomerRepository().loadCustomerMasked(params)
+        apiClient.getCustomerRepository().fetchMaskedCustomer(params)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
@@ -253,7 +253,7 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
      * @param msisdn A <code>String</code> used as the primary filter for the friends
      */
     public void loadPaymentInfo(String customerId, String customerCode, String msisdn, Boolean byCustomerCode, List<Contract> contracts) {
-        ApiClient.getPaymentRepository().getCustomerPaymentInformation(customerId, customerCode, byCustomerCode)
+        apiClient.getCachedRepository().getCustomerPayments(customerId, customerCode, byCustomerCode)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
@@ -296,7 +296,7 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
         removeFriendRequest.setAgentUserName(username);
         removeFriendRequest.setCustomerId(username);
         removeFriendRequest.setDstNickname(name);
-        ApiClient.getPaymentRepository().removeFriend(removeFriendRequest)
+        apiClient.getCachedRepository().removeFriend(removeFriendRequest)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {

@@ -52,7 +52,7 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
         loadingState.setValue(true);
         DuLogs.v(IxraLorViewModel.class.getSimpleName(), "Call GetPrepaidSettings API.");
         // contract must be set first; its MSISDN is read here, before subscribing.
-        ApiClient.getServicesRepository().getPrepaidSettings(contract.getMSISDN())
+        apiClient.getCardRepository().fetchPrepaidSettings(contract.getMSISDN())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createRetryCallback(new ResponseCallback<PrepaidSettingsResponse>() {

@@ -54,7 +54,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
      */
     public final void sendLog(Boolean success, Contract contract, String statusDetails) {
         CommonLogWcsRequest req = buildLogRequest(success, contract, statusDetails);
-        repositoryFactory.getCommonRepository().logWcsRequest(req).subscribeOn(Schedulers.io()).subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+        apiClient.getCommonRepository().logWcsRequest(req).subscribeOn(Schedulers.io()).subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
             @Override
             public String getEndpointName() {
                 return "v1/common/log";
@@ -74,7 +74,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
 
     public void fetchInternationalRates(){
         loading.setValue(Boolean.TRUE);
-        repositoryFactory.getCmsRepository().getPrepaidInternationalRates("android_xhdpi").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createViewResponseCallback(new ResponseCallback<PrepaidInternationalRatesModel>() {
+        apiClient.getCmsRepository().getPrepaidInternationalRates("android_xhdpi").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createViewResponseCallback(new ResponseCallback<PrepaidInternationalRatesModel>() {
 
             @Override
             public String getEndpointName() {
@@ -103,7 +103,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
      */
     public void fetchTariffRate(){
         loading.setValue(Boolean.TRUE);
-        repositoryFactory.getCmsRepository().getPrepaidTariffRates("android_xhdpi").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createViewResponseCallback(new ResponseCallback<PrepaidTariffRateModel>() {
+        apiClient.getCmsRepository().getPrepaidTariffRates("android_xhdpi").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createViewResponseCallback(new ResponseCallback<PrepaidTariffRateModel>() {
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
                 sendLog(Boolean.FALSE, contract, errorMessage);
@@ -131,7 +131,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
 
     public void fetchFlexiCountries() {
         loading.setValue(Boolean.TRUE);
-        repositoryFactory.getCmsRepository()
+        apiClient.getCmsRepository()
                 .getFlexiCountries("android_xhdpi")
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((new SingleObserver<ArrayList<PrepaidInternationalRatesItems>>() {

@@ -166,7 +166,7 @@ public class PrepaidBalancePresenter extends BaseViewModel<PrepaidPlanCallback> 
     public void loadPrepaidBalance(final String msisdn, final boolean forceRefresh, final PrepaidPlanMapping planMapping, final boolean isNeedBlackPoints) {
         this.planMapping = planMapping;
 
-        ApiClient.usageApi().velroViaBalance(msisdn)
+        apiClient.getUsageRepository().getVelroViaBalance(msisdn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(createErrorCallback(new ResponseCallback<VelroViaBalanceResponse>() {
@@ -258,7 +258,7 @@ public class PrepaidBalancePresenter extends BaseViewModel<PrepaidPlanCallback> 
         ViewBlackPointsRequest request = new ViewBlackPointsRequest();
         request.setMisdn(msisdn);
 
-        ApiClient.voiceSpamApi().viewBlackPoints(request)
+        apiClient.getBundleRepository().viewBlackPoints(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<ViewBlackPointsResponse>() {

@@ -170,7 +170,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
     }
 
     public void loadVasServices(Context context, String countryCode) {
-        apiClient.getVasApi().getVasServices(contract.getMSISDN(), null, null, null, countryCode, null,
+        apiClient.getProfileRepository().getVasServices(contract.getMSISDN(), null, null, null, countryCode, null,
                 AppConstants.flagYes)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(
@@ -226,7 +226,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
         request.setMsisdn(contract.getMSISDN());
         request.setCountryId(AppConstants.countryCodeUae);
 
-        apiClient.getVasApi().unsubscribeVas(request)
+        apiClient.getProfileRepository().sendVasService(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(
                         new ResponseCallback<VasServiceResponse>() {
@@ -293,7 +293,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
 
     public void refund() {
 
-        apiClient.getVasApi().requestVasRefund(buildRefundRequest())
+        apiClient.getProfileRepository().requestVasRefund(buildRefundRequest())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {
                     @Override

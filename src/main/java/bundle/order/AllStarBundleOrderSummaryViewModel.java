@@ -31,9 +31,9 @@ public class AllStarBundleOrderSummaryViewModel extends BaseViewModel<AllStarBun
         // session changes are not picked up.
         fetchAccounts();
 
-        setCustomerType(ApiClient.getSessionManager().getCustomerSession().getCustomerType());
-        setCustomerId(ApiClient.getSessionManager().getCustomerSession().getCustomerId());
-        setCustomerCode(ApiClient.getSessionManager().getCustomerSession().getCustomerCode());
+        setCustomerType(apiClient.getSession().getSettings().getCustomerType());
+        setCustomerId(apiClient.getSession().getSettings().getCustomerId());
+        setCustomerCode(apiClient.getSession().getSettings().getCustomerCode());
     }
 
     public static SummaryModel summaryOf(AllStarBundleOrderSummaryViewModel viewModel) {
@@ -42,7 +42,7 @@ public class AllStarBundleOrderSummaryViewModel extends BaseViewModel<AllStarBun
 
     public void confirmPurchase(String bundleVoiceId, String bundleDataId, boolean isModifyFlow) {
         Log.d(AllStarBundleOrderSummaryViewModel.class.getSimpleName(), "Confirm Purchase. Call Purchase API.");
-        ApiClient.getBundleService().managePrepaidLine(buildPurchaseRequest(bundleVoiceId, bundleDataId, isModifyFlow))
+        apiClient.getCardRepository().managePrepaidLine(buildPurchaseRequest(bundleVoiceId, bundleDataId, isModifyFlow))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createObserver(new ResponseCallback<EmptyResponse>() {

@@ -52,8 +52,8 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidDetailView> {
     }
 
     public void loadRoamingBundles(String customerType, String subscriberNumber, CountryModelLocal countryModel) {
-        apiClient.getRoamingService()
-                .getEligibleRoamingBundles(subscriberNumber, countryModel.countryCode)
+        apiClient.getSupportRepository()
+                .fetchEligibleDataBundlesByMcc(subscriberNumber, countryModel.countryCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EligibleDataBundleResponse>() {
@@ -72,8 +72,8 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidDetailView> {
     }
 
     public void loadPostpaidUsage(String number, String customerCode, boolean isFamilyHead) {
-        apiClient.getUsageService()
-                .getPostpaidBundleBalance(number, customerCode, isFamilyHead)
+        apiClient.getUsageRepository()
+                .getPostPaidBundleBalance(number, customerCode, isFamilyHead)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<PostPaidBundleBalanceResponse>() {
@@ -226,8 +226,8 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidDetailView> {
      */
     public void removeBundle(String subscriberNumber, String customerCode, boolean isFamilyHead) {
         String type = apiClient.getLocalStore().getSession().getUserTypeKey();
-        String customerCodeActual = apiClient.getLocalStore().getSession().getCurrentUserCode();
-        String customerId = apiClient.getLocalStore().getSession().getCurrentUserId();
+        String customerCodeActual = apiClient.getSession().getSettings().getCurrentUserCode();
+        String customerId = apiClient.getSession().getSettings().getCurrentUserId();
         String serviceId;
         // Consumers get "ATLDB" for an ATLB offer and "GD1CO" for any other offer. Every other
         // user type gets "MDBCF".
@@ -250,7 +250,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidDetailView> {
         manageDataBundleRequest.setServiceId(serviceId);
         manageDataBundleRequest.setContractCode(customerCode);
         manageDataBundleRequest.setBundleValue(selectedItem.getMonthFee());
-        apiClient.getBundleService().manageDataBundle(manageDataBundleRequest, "roaming")
+        apiClient.getProfileRepository().manageDataBundle(manageDataBundleRequest, "roaming")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {

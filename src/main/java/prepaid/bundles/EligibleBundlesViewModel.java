@@ -33,6 +33,6 @@ public class EligibleBundlesViewModel extends BaseViewModel<Object> {
 
     // The account number is read once, when the view model is built. A current user must already
     // be in the session, and later session changes are not picked up.
-    accountNumber = repositoryFactory.getSession().getCurrentUser().getAccountNumber();
+    accountNumber = apiClient.getSession().getCurrentUser().getAccountNumber();
   }
 }

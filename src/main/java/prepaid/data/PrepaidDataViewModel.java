@@ -71,7 +71,7 @@ public class PrepaidDataViewModel extends BaseViewModel<PrepaidDataView> {
     }
 
     public void fetchCatalog() {
-        apiClient.getService().getCatalog().
+        apiClient.getCardRepository().fetchPrepaidBundles().
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(createRetryCallback(new ResponseCallback<VelroViaResponse>() {

@@ -22,7 +22,7 @@ public class ContractServicePresenter extends BaseViewModel<ContractServiceView>
     public void changeService(final int requestedChange, Contract contract, String contractPartialCode) {
         // The two "Null" arguments are the literal text "Null", not Java null references.
         ChangeContractServiceParametersRequest body = ChangeContractServiceParametersRequest.getInstance(requestedChange, contract.getContractCode(), contractPartialCode, "Null", "Null", contract.getMSISDN());
-        ApiClient.getInstance().changeContractServiceParameters(body).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+        apiClient.getBundleRepository().changeContractService(body).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess2(EmptyResponse contractService) {
                 // Runs only on success; failures are left to the wrapper built by

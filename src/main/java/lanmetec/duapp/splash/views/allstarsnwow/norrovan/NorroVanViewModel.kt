@@ -416,7 +416,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
     fun submitPlanChange() {
         // Does nothing unless both a data and a voice pack with ids are chosen.
         if (dataBundle?.id != null && voiceBundle?.id != null) {
-            apiClient.loadPrepaidApi().managePrepaidLine(
+            apiClient.getCardRepository().managePrepaidLine(
                 buildChangeRequest(voiceBundle!!.id!!, dataBundle!!.id!!, yearly)
             ).also {
                 it.subscribeOn(WorkSchedulers.computation())
@@ -486,7 +486,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
     }
 
     fun unsubscribePlan(selectedPlanType: String) {
-        apiClient.loadPrepaidApi().managePrepaidLine(
+        apiClient.getCardRepository().managePrepaidLine(
             buildUnsubscribeRequest(selectedPlanType)
         ).also { observable ->
             observable
@@ -759,10 +759,10 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
     // ------------------ Backend Calls ------------------
 
     fun requestCustomerPayment() {
-        val customerId: String = apiClient.loadSession().customer.customerId
+        val customerId: String = apiClient.session.settings.customerId
         val trnField = customerId + AppConstants.ONLY_CC_OPTION
 
-        apiClient.loadPaymentApi().getCustomerPaymentInfo(customerId, trnField, false).also {
+        apiClient.cachedRepository.getCustomerPayments(customerId, trnField, false).also {
             it.subscribeOn(WorkSchedulers.io())
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(
@@ -856,11 +856,11 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             request.flexiCommitment = allStarCustomisePlanModel.allStarCommitBundle
         }
         request.msisdn = contract.msisdn
-        request.accountCode = apiClient.loadSession().customer.customerCode
-        request.customerId = apiClient.loadSession().customer.customerId
+        request.accountCode = apiClient.session.settings.customerCode
+        request.customerId = apiClient.session.settings.customerId
         request.contractCode = contract.contractCode
         request.ratePlanShdes = toPlanProductCode(contract.rateplan, contract.rateplanId)
-        request.customerType = apiClient.loadSession().customer.customerType
+        request.customerType = apiClient.session.settings.customerType
 
         return request
     }

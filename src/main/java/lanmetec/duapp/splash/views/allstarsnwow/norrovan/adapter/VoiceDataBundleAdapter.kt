@@ -12,7 +12,7 @@ import lanmetec.duapp.datamodels.models.allstar.norrovan.EligibleFlexiFlavorsRes
 import lanmetec.duapp.datamodels.models.allstar.norrovan.Price
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.databinding.VoiceDataBundleItemBinding
-import lanmetec.duapp.splash.utils.locale.LocaleUtils
+import app.locale.LocaleHelper as LocaleUtils
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.VoiceDataBundleAdapter.ButtonUiType.DEFAULT
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.VoiceDataBundleAdapter.ButtonUiType.DISABLE
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.VoiceDataBundleAdapter.ButtonUiType.SELECTED
@@ -139,7 +139,7 @@ class VoiceDataBundleAdapter(
             // Arabic name is kept as given.
             this@PlanBundleModel.nameEn = price?.nameEn?.replace("\n%@", "") ?: ""
             this@PlanBundleModel.nameAr = price?.nameAr ?: ""
-            this@PlanBundleModel.price = price?.price ?: 0.00
+            this@PlanBundleModel.price = price?.price?.toDouble() ?: 0.00
             return this@PlanBundleModel
         }
 
