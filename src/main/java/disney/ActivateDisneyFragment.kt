@@ -63,7 +63,7 @@ class ActivateDisneyFragment : BaseFragment2() {
     fun observeState() {
         // The observer is bound to the view lifecycle and stops when the view is destroyed.
         viewModel.getState().observe(viewLifecycleOwner) { state: ActivateDisneyState ->
-            when (state.disneyEligibility) {
+            when (state.step) {
                 SubscriptionStep.VIEW_AND_ACTIVATE_DISNEY
                 -> {
                     DuLogs.v(
@@ -80,15 +80,15 @@ class ActivateDisneyFragment : BaseFragment2() {
                     // Leaves this empty screen once the web view has been launched.
                     requireActivity().onBackPressed()
                 }
-                // A null errorMessage here throws at the !!.
+                // A null error here throws at the !!.
                 SubscriptionStep.SHOW_ERROR -> onResultIgnored(
                     state.errorCode,
-                    state.errorMessage!!.resolve(requireContext()),
+                    state.error!!.resolve(requireContext()),
                     state.remoteApiName
                 )
                 else -> DuLogs.v(
                     this.getTruncatedSimpleName(),
-                    "Init Step Do Nothing: " + state.disneyEligibility.name
+                    "Init Step Do Nothing: " + state.step.name
                 )
             }
         }

@@ -3,12 +3,12 @@ package disney
 import app.util2.UiText
 
 /**
- * errorMessage must be non-null whenever disneyEligibility is SHOW_ERROR, because the fragment
+ * error must be non-null whenever step is SHOW_ERROR, because the fragment
  * force-unwraps it.
  */
 data class ActivateDisneyState(
-    val disneyEligibility: SubscriptionStep,
-    val errorMessage: UiText? = null,
+    val step: SubscriptionStep,
+    val error: UiText? = null,
     val errorCode: String? = null,
     val remoteApiName: String? = null,
     val postData: String? = null,

@@ -10,7 +10,7 @@ import lanmetec.duapp.datamodels.models.EmptyResponse
 import lanmetec.duapp.datamodels.models.commitment.ActiveOffersResponse
 import lanmetec.duapp.datamodels.models.common.CommonLogWcsRequest
 import lanmetec.duapp.datamodels.models.customer.Contract
-import lanmetec.duapp.datamodels.models.customer.getRatePlanIdORPromoName
+import lanmetec.duapp.datamodels.models.customer.ratePlanIdORPromoName
 import lanmetec.duapp.datamodels.models.disney.DisneyCheckResponse
 import lanmetec.duapp.datamodels.models.disney.DisneyEligibleRatePlans
 import lanmetec.duapp.datamodels.models.disney.DisneyMatrix
@@ -182,7 +182,7 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
                             step = SubscriptionStep.VIEW_AND_ACTIVATE_DISNEY,
                             postData = AppUtils2.buildPostData(
                                 contract.contractCode,
-                                contract.getRatePlanIdORPromoName(),
+                                contract.ratePlanIdORPromoName,
                                 contract.rateplan
                             )
                         )

@@ -23,11 +23,11 @@ class HomeServiceRequestViewModel(factory: RepositoryFactory) : BaseViewModel<Fr
      * lists are empty.
      */
     fun getOpenOrders(): List<OrderAndTTsData> {
-        return orderAndTTsList.value?.filter { it.isOpenRequest() == "Y" } ?: emptyList()
+        return orderAndTTsList.value?.filter { it.isOpenRequest == "Y" } ?: emptyList()
     }
 
     fun getClosedOrders(): List<OrderAndTTsData> {
-        return orderAndTTsList.value?.filter { it.isOpenRequest() == "N" } ?: emptyList()
+        return orderAndTTsList.value?.filter { it.isOpenRequest == "N" } ?: emptyList()
     }
     fun getRelocationSummary(): RelocationSummary {
         return relocationSummary

@@ -44,7 +44,7 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
 
     fun loadChannels(model: DTServiceUIModel?, isArabic: Boolean) {
         ApiClient.tvRepository()
-                .getTvChannels(model?.getOttId())
+                .getTvChannels(model?.ottId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(object : ResponseCallback<TvChannelsResponse>() {
@@ -96,14 +96,14 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
 
     // Fixed-line accounts use their landline contract, all others the first contract.
     fun getActiveContract(): OttContractInfo? {
-        val contractType = contracts?.getOrNull(0)?.getContractType()
+        val contractType = contracts?.getOrNull(0)?.contractType
         // The first contract's type decides the lookup. With null or empty contracts the type is
         // null, equals is false, and the result is null.
         return if (contractType.equals(AppConstants.FIXED_TYPE)) {
             // A fixed account with no landline contract returns null and does not fall back to the
             // first contract.
             contracts?.firstOrNull {
-                it.getContractSubType() == ContractSubType.LANDLINE
+                it.contractSubType == ContractSubType.LANDLINE
             }
         } else {
             contracts?.getOrNull(0);
@@ -118,13 +118,13 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
      * Uses the same contract choice as getActiveContract, but returns only its MSISDN.
      */
     fun getMsisdn(): String? {
-        val contractType = contracts?.getOrNull(0)?.getContractType()
+        val contractType = contracts?.getOrNull(0)?.contractType
         return if (contractType.equals(AppConstants.FIXED_TYPE)) {
             contracts?.find {
-                it.getContractSubType() == ContractSubType.LANDLINE
+                it.contractSubType == ContractSubType.LANDLINE
             }?.getMsisdn()
         } else {
-            contracts?.getOrNull(0)?.getMsisdn();
+            contracts?.getOrNull(0)?.msisdn;
         }
     }
 
@@ -142,18 +142,18 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
      */
     private fun performAction(model: DTServiceUIModel, action: DTManageOttAction) {
         handleState(ServiceState2.Loading(true))
-        if (model.getServiceType() == DTServiceType.VOUCHER) {
+        if (model.serviceType == DTServiceType.VOUCHER) {
             sendManageRequest(action, customerAccount!!, model)
-        } else if (model.getServiceType() == DTServiceType.INTEGRATION) {
+        } else if (model.serviceType == DTServiceType.INTEGRATION) {
 
-            if (model.getStreamingService() == DTStreamingService.AMAZON) {
+            if (model.streamingService == DTStreamingService.AMAZON) {
                 sendManageRequest(action, customerAccount!!, model)
             } else {
                 // A non-Amazon integration sends no request and only opens the action sheet.
                 updateState(ServiceState2.Event.OpenIntegrationActionSheet(model))
             }
 
-        } else if (model.getServiceType() == DTServiceType.DU_TV_STREAMING) {
+        } else if (model.serviceType == DTServiceType.DU_TV_STREAMING) {
             sendManageRequest(action, customerAccount!!, model)
         }
     }
@@ -174,7 +174,7 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
      */
     fun handleState(state: ServiceState2) {
         if (state is ServiceState2.Event.ParseTvPackagesState) {
-            if (serviceModel?.getOttType() == DuOttType.DU_TV_STREAMING) {
+            if (serviceModel?.ottType == DuOttType.DU_TV_STREAMING) {
                 loadChannels(
                         serviceModel, state.isArabic
                 )
@@ -197,7 +197,7 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
      * currentState at its last updated value.
      */
     private fun postState(error: ServiceState2) {
-        getStateLiveData().k(error)
+        getStateLiveData().postValue(error)
     }
 
     private fun updateState(state: ServiceState2) {
@@ -212,9 +212,9 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
             if (response.getError() != null) {
                 onRemoteError(response.getError().code, response.getError().message)
             } else {
-                if (model.getStreamingService() == DTStreamingService.AMAZON) {
+                if (model.streamingService == DTStreamingService.AMAZON) {
                     // For Amazon the returned link opens in a web view instead of a success state.
-                    presenter.postState(ServiceState2.OpenWebView(response.getLink(), ""))
+                    presenter.postState(ServiceState2.OpenWebView(response.link, ""))
                 } else {
                     // The MSISDN is read from the presenter's contracts when the response arrives.
                     presenter.postState(ServiceState2.SuccessState(model, response, action, presenter.getMsisdn()))
@@ -250,45 +250,45 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
 
         val contract = contracts?.getOrNull(0)
         val broadbandConract = contracts?.firstOrNull {
-            it.getContractSubType() == ContractSubType.BROADBAND
+            it.contractSubType == ContractSubType.BROADBAND
         }
         val landLineContract = contracts?.firstOrNull {
-            it.getContractSubType() == ContractSubType.LANDLINE
+            it.contractSubType == ContractSubType.LANDLINE
         }
 
-        val packageItems = ArrayList<PackageInfo>(model.getPackageInfo().size)
-        for (packageInfo in model.getPackageInfo()) {
+        val packageItems = ArrayList<PackageInfo>(model.packageInfo.size)
+        for (packageInfo in model.packageInfo) {
             // Flags are sent as "Y"/"N". Status is "active" only for SUBSCRIBE, and any other
             // action sends "Inactive".
             packageItems.add(PackageInfo(
-                    if (packageInfo.isDefault()) "Y" else "N",
-                    if (packageInfo.isPaid()) "Y" else "N",
-                    if (packageInfo.isFree()) "Y" else "N",
-                    packageInfo.getOTTService(),
-                    packageInfo.getOfferPeriod(),
-                    packageInfo.getServiceId(),
+                    if (packageInfo.isDefault) "Y" else "N",
+                    if (packageInfo.isPaid) "Y" else "N",
+                    if (packageInfo.isFree) "Y" else "N",
+                    packageInfo.oTTService,
+                    packageInfo.offerPeriod,
+                    packageInfo.serviceId,
                     if (action == DTManageOttAction.SUBSCRIBE) "active" else "Inactive"
             ))
         }
         return ManageOttRequest(
-                model.getOttId(), model.getPassword()
-                ?: "", action.value, broadbandConract?.getContractCode()
-                ?: if (contract != null) contract.getContractCode() else "", account.getCustomerCode()!!,
-                contract?.getProdPromName() ?: "", broadbandConract?.getRatePlan() ?: "", model.getOttUniqueId()
-                ?: "", landLineContract?.getMsisdn()
-                ?: if (contract != null) contract.getMsisdn() else "",
+                model.ottId, model.password
+                ?: "", action.value, broadbandConract?.contractCode
+                ?: if (contract != null) contract.contractCode else "", account.getCustomerCode()!!,
+                contract?.prodPromName ?: "", broadbandConract?.ratePlan ?: "", model.ottUniqueId
+                ?: "", landLineContract?.msisdn
+                ?: if (contract != null) contract.msisdn else "",
                 LocaleHelper.loadLanguage(context2)!!, account.getCustomerType()!!,
-                ottService = model.getOttService() ?: model.getStreamingService().value,
-                contractType = broadbandConract?.getContractType()
-                ?: if (contract != null) contract.getContractType() else "",
+                ottName = model.ottService ?: model.streamingService.value,
+                contractType = broadbandConract?.contractType
+                ?: if (contract != null) contract.contractType else "",
                 firstName = account.getFirstName()!!,
-                lastName = account.getLastName()!!, serviceType = model.getServiceType().value,
+                lastName = account.getLastName()!!, serviceType = model.serviceType.value,
                 packageInfo = packageItems,
-                period = model.getPeriod() ?: "", email = account.getEmail()!!,
-                activationChargeType = model.getActivationChargeType() ?: "",
-                isFree = if (model.isFree()) "Y" else "N",
-                isPaid = if (model.isPaid()) "Y" else "N",
-                isDefault = if (model.isDefault()) "Y" else "N"
+                period = model.period ?: "", customerEmail = account.getEmail()!!,
+                activationChargeType = model.activationChargeType ?: "",
+                free = if (model.isFree) "Y" else "N",
+                paid = if (model.isPaid) "Y" else "N",
+                default = if (model.isDefault) "Y" else "N"
         )
     }
 

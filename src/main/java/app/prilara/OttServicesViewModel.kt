@@ -31,8 +31,8 @@ import lanmetec.duapp.splash.views.ottservice.model.DuOttContainerRes
 import ott.SelneZoService
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import w10.ApiSubscriber
-import w10.TypedApiSubscriber
+import io.reactivex.observers.DisposableSingleObserver as ApiSubscriber
+import io.reactivex.observers.DisposableSingleObserver as TypedApiSubscriber
 
 class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
     BaseViewModel<FragmentCallbacks>(useCaseProvider) {

@@ -172,7 +172,7 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
             cancelCustomerReplyTimeout()
         }
 
-        botHelper.setView(botChatActivity)
+        botHelper.setChatView(botChatActivity)
 
     }
 
@@ -359,7 +359,7 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
     fun resumeLastSelection(){
         if(items.isNotEmpty()){
             // The last item's data must hold a value, or this throws.
-            botHelper.setLocalization(items.last().data.value!!)
+            botHelper.updateLocalization(items.last().data.value!!)
         }
 
     }

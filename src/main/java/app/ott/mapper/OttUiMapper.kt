@@ -46,7 +46,7 @@ object OttUiMapper {
        var contractList1 = arrayListOf<OttContractInfo>()
         for (contract in contractList) {
             when {
-                contract.isZenreRixContract() -> {
+                contract.isZenreRixContract -> {
                     contract.contractSubType = "nortator"
                     contractList1.add(
                         contract.toOttContractInfo(

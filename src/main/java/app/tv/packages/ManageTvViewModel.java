@@ -2,7 +2,7 @@ package app.tv.packages;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
-import observers.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -76,7 +76,7 @@ public class ManageTvViewModel extends BaseViewModel<ManageTvView> {
      * Make Call to TV Packages API using local TV Repository
      */
     public final void fetchTvPackages(String subCategory, final boolean isTvPackageUpdated) {
-        repositoryFactory.getTvRepository().getTvPackages(subCategory, isTvPackageUpdated).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<List<TvPackageLocal>>() {
+        repositoryFactory.getTvRepository().getTvPackages(subCategory, isTvPackageUpdated).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<List<TvPackageLocal>>() {
             @Override
             public void onSuccess(List<TvPackageLocal> tvPackages) {
                 DuLogs.v(ManageTvViewModel.class.getSimpleName(), "TV Packages Loaded Successfully");
@@ -113,7 +113,7 @@ public class ManageTvViewModel extends BaseViewModel<ManageTvView> {
 
     // Loads from the API when the local packages table is empty or the update flag is set.
     public void loadPackages(String category, boolean updated) {
-        repositoryFactory.getTvRepository().isTvPackagesTableEmpty().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<Boolean>() {
+        repositoryFactory.getTvRepository().isTvPackagesTableEmpty().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 DuLogs.v(ManageTvViewModel.class.getSimpleName(), "TV Packages Table Empty: " + result.toString());

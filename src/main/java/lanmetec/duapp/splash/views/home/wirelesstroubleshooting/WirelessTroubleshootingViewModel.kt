@@ -28,7 +28,7 @@ import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubles
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.SetCustomerAccountState
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.ShowError
 import app.utils.getTruncatedSimpleName
-import app.util.NetworkUtils
+import app.util.isWifiConnected
 import org.json.JSONObject
 import app.account.RepositoryFactory
 import splash.duapp.lanmetec.customviews.adapter.question.QuestionModel
@@ -90,10 +90,10 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
                 sendEmail(email)
             }
             is QuestionClicked -> {
-                if ((state as QuestionClicked).question.getClickEventType()
+                if ((state as QuestionClicked).question.clickEventType
                     == ClickEventType.REDIRECT_URL
                 ) {
-                    (state as QuestionClicked).question.getUrl()
+                    (state as QuestionClicked).question.url
                             ?.let {
                                 // The question is stored only when it has a URL, so
                                 // getAnalyticsEventName reflects the last question that actually
@@ -101,7 +101,7 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
                                 question = (state as QuestionClicked).question
                                 setState(ShowWebViewScreenState(it))
                             }
-                } else if ((state as QuestionClicked).question.getClickEventType()
+                } else if ((state as QuestionClicked).question.clickEventType
                     == ClickEventType.NETWORK_SPEED_SLOW
                 ) {
                     question = (state as QuestionClicked).question
@@ -112,7 +112,7 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
                 val context = getContext()
                 // Without a context the Wi-Fi check cannot run, so the confirm dialog is shown
                 // instead of the plans screen.
-                if (context != null && NetworkUtils.isWifiConnected(context))
+                if (context != null && context.isWifiConnected())
                     setState(NavigateToPlansState)
                 else
                     setState(ConfirmDialogState)
@@ -252,7 +252,7 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
      */
     fun getAnalyticsEventName(): String {
         return question
-            ?.getAnalyticsEventType()
+            ?.analyticsEventType
             ?.let { analyticsLabel(it) }
             ?: ""
     }
@@ -263,20 +263,20 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
     ): CommonLogWcsRequest {
         val request = CommonLogWcsRequest()
         val formatter = DateFormatter
-        request.setTransactionStart(formatter.format(DateFormatter.Pattern.MMM_DD_YYYY_HH_MM_SS_A))
-        request.setUniqueRequestId(formatter.format(DateFormatter.Pattern.DDMMYYHHMMSS))
+        request.transactionStart = formatter.format(DateFormatter.DateFormat2.MMM_DD_YYYY_HH_MM_SS_A)
+        request.uniqueRequestId = formatter.format(DateFormatter.DateFormat2.DDMMYYHHMMSS)
         request.setStatus(status)
         request.setSourceBundle(type)
-        request.setAccountCode(customerAccount?.getCustomerCode())
-        request.setMsisdn(contract?.getMSISDN())
-        request.setSegment(customerAccount?.getCustomerType())
-        request.setRatePlan(contract?.getRateplan())
+        request.accountCode = customerAccount?.getCustomerCode()
+        request.msisdn = contract?.getMSISDN()
+        request.segment = customerAccount?.getCustomerType()
+        request.ratePlan = contract?.getRateplan()
         return request
     }
 
     private fun buildTransactionJson(): String {
         val formatter = DateFormatter
-        val timeStamp: String? = formatter.format(DateFormatter.Pattern.ddMMyyyyhhmmss)
+        val timeStamp: String? = formatter.format(DateFormatter.DateFormat2.ddMMyyyyhhmmss)
 
         val json = JSONObject()
         json.put("ratePlan", contract?.getRateplan() ?: "")
@@ -308,7 +308,7 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
         request.setTag4(contract?.getContractCode())
         request.setTag5("Acme-APP")
         val formatter = DateFormatter
-        request.setTag6(formatter.format(DateFormatter.Pattern.dd_MM_yyyy_hh_mm_ss))
+        request.setTag6(formatter.format(DateFormatter.DateFormat2.dd_MM_yyyy_hh_mm_ss))
         return request
     }
 

@@ -1,0 +1,45 @@
+package app.util2
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Formats the current time and converts date texts from one pattern to another. Texts are read
+ * in English; a conversion for Arabic writes month names and digits the Arabic way.
+ */
+object DateFormatter {
+
+    enum class DateFormat2(val pattern: String) {
+        yyyy_MM_dd("yyyy-MM-dd"),
+        YYYYMMddTHHmmssXXX("yyyy-MM-dd'T'HH:mm:ssXXX"),
+        DDMMYYHHMMSS("ddMMyyHHmmss"),
+        ddMMyyyyhhmmss("ddMMyyyyhhmmss"),
+        dd_MM_yyyy_hh_mm_ss("dd-MM-yyyy hh:mm:ss"),
+        MMM_DD_YYYY_HH_MM_SS_A("MMM dd yyyy hh:mm:ss a"),
+        dd_MMM_yyyy("dd MMM yyyy"),
+        MM_dd_yyyy_slash("MM/dd/yyyy")
+    }
+
+    /** The current time in the given pattern, in English. */
+    @JvmStatic
+    fun getCurrentDate(format: DateFormat2): String =
+        SimpleDateFormat(format.pattern, Locale.ENGLISH).format(Date())
+
+    @JvmStatic
+    fun format(format: DateFormat2): String = getCurrentDate(format)
+
+    /**
+     * Rewrites [date], written in [from], in the pattern [to] for [language] ("ar" for Arabic).
+     * A text that does not match [from] throws ParseException.
+     */
+    @JvmStatic
+    fun convertDate(to: DateFormat2, from: DateFormat2, date: String, language: String): String {
+        val parsed = SimpleDateFormat(from.pattern, Locale.ENGLISH).parse(date)!!
+        return SimpleDateFormat(to.pattern, Locale(language)).format(parsed)
+    }
+
+    @JvmStatic
+    fun formatDate(to: DateFormat2, from: DateFormat2, date: String, arabic: Boolean): String =
+        convertDate(to, from, date, if (arabic) "ar" else "en")
+}
