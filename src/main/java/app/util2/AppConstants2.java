@@ -8,6 +8,31 @@ public final class AppConstants2 {
     public static final String PAYMENT_MERCHANT_NAME = "duapp";
     public static final String PAYMENT_GOOGLE_MERCHANT_ID = "duapp-google-pay";
     public static final String PAYMENT_SAMSUNG_MERCHANT_ID = "duapp-samsung-pay";
+    /** Samsung Pay's service id for the in-app payment sheet. */
+    public static final String samsungPayServiceId = "duapp-samsung-pay-service";
+    /** Friend account types: 1 a mobile number, 2 a billing account. */
+    public static final String accTypeOne = "1";
+    public static final String accTypeTwo = "2";
+    /** The result code of a successful payment call, and the one a missing document list reports. */
+    public static final String successCode = "200";
+    public static final String negativeElevenCode = "-11";
+    /** The two flows an auto-payment screen is opened from (its title, icon and result follow). */
+    public static final int codeOne = 1;
+    public static final int codeTwo = 2;
+    /** The two kinds of customer payment load the auto-payment screen asks for. */
+    public static final int typeOne = 1;
+    public static final int typeTwo = 2;
+    /** Auto-payment state: 1 active, 0 not active. */
+    public static final int flagOne = 1;
+    public static final int zeroValue = 0;
+    /** The device profiling session's organisation, server and merchant (fraud check stand-in). */
+    public static final String profilingOrgId = "duapp-profiling";
+    public static final String profilingServerUrlMigs = "profiling.duapp.invalid";
+    public static final String profileMerchantIdMigs = "duapp-migs";
+    public static final String GET_PROFILE_ORG_ID = profilingOrgId;
+    public static final String GET_PROFILE_SERVER_URL_VISA = profilingServerUrlMigs;
+    /** What an empty payment web view shows while the bank page is fetched. */
+    public static final String webViewLoadingUrl = "about:blank";
 
     private AppConstants2() {
     }
