@@ -234,7 +234,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
     /**
      * Derived fields: customerId fills two slots. An empty amount becomes "0". A non-empty
      * bundleId replaces transactionType with "CREDIT_ACCOUNT_BUNDLE". The account type is
-     * accTypeOne only when transactionType is in AppUtils2.transTypeArr, otherwise accTypeTwo. A
+     * accTypeOne only when transactionType is in AppUtils2.creditTopupTypes, otherwise accTypeTwo. A
      * null customerType becomes the text "null". Example: paymentMethod "samsungPayment" with
      * amount "" gives walletProvider "SAMSUNG_PAY" and amount "0". The !! on localIpAddress and
      * configMap throws NullPointerException if either returns null.
@@ -247,7 +247,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         customerAccount?.customerCode,
         customerAccount?.customerType.toString(),
         customerAccount?.email,
-        (if (AppUtils2.transTypeArr
+        (if (AppUtils2.creditTopupTypes
                 .contains(walletDataModel.transactionType)
         ) AppConstants.accTypeOne else AppConstants.accTypeTwo)!!,
         customerAccount?.firstName,
@@ -266,7 +266,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         endPointConfigMap = ApiClient.configRepository().endpointConfig().configMap()!!,
         fingerPrintID = fingerPrintID,
         token = walletDataModel.token,
-        acctType = (if (AppUtils2.transTypeArr
+        acctType = (if (AppUtils2.creditTopupTypes
                 .contains(walletDataModel.transactionType)
         ) AppConstants.accTypeOne else AppConstants.accTypeTwo)!!,
         currentLanguage = currentLanguage,
@@ -291,7 +291,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         customerAccount?.customerCode,
         customerAccount?.customerType.toString(),
         customerAccount?.email,
-        (if (AppUtils2.transTypeArr
+        (if (AppUtils2.creditTopupTypes
                 .contains(walletDataModel.transactionType)
         ) AppConstants.accTypeOne else AppConstants.accTypeTwo)!!,
         customerAccount?.firstName,
@@ -310,7 +310,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         endPointConfigMap = ApiClient.configRepository().endpointConfig().configMap()!!,
         fingerPrintID = fingerPrintID,
         token = walletDataModel.token,
-        acctType = (if (AppUtils2.transTypeArr
+        acctType = (if (AppUtils2.creditTopupTypes
                 .contains(walletDataModel.transactionType)
         ) AppConstants.accTypeOne else AppConstants.accTypeTwo)!!,
         currentLanguage = currentLanguage,

@@ -6,7 +6,6 @@ import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
 import app.melvoza.CardSaveStatus
-import app.network.ApiClient
 import app.util2.AppConstants2
 import lanmetec.duapp.datamodels.models.payment.card.AuthenticationSetupResponse
 import lanmetec.duapp.datamodels.models.payment.card.CardInputDataModelClass
@@ -44,7 +43,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
      */
     fun startAuthentication() {
 
-        ApiClient.paymentService().authenticationSetup(cardInputDataModelClass)
+        apiClient.deviceRepository.setupAuthentication(cardInputDataModelClass)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<AuthenticationSetupResponse>() {
@@ -79,7 +78,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
         val input = CardPaymentInputModel(paymentResponseModel.returnX.trnRefNr, cardInputDataModelClass.cvv).also {
             if (includePan) it.pan = cardInputDataModelClass.pan
         }
-        ApiClient.paymentService().paymentAfterStepUp(input)
+        apiClient.deviceRepository.confirmOtpPayment(input)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
@@ -127,7 +126,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
         val input = CardPaymentInputModel(authSetupLiveData.value?.returnX?.trnRefNr, cardInputDataModelClass.cvv)
             .also { if (includePan) it.pan = cardInputDataModelClass.pan }
 
-        ApiClient.paymentService().payment(input)
+        apiClient.deviceRepository.makePayment(input)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
@@ -168,7 +167,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
 
         val input = GatewayMerchantDetailsInput(paymentType)
 
-        ApiClient.paymentService().gatewayMerchantDetails(input)
+        apiClient.deviceRepository.fetchGatewayMerchantDetails(input)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .subscribe(createResponseCallback(object : ResponseCallback<GatewayMerchantResponseModel>() {

@@ -8,7 +8,7 @@ import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
 import app.util2.AppConstants2
 import app.util2.AppUtils3
-import app.util2.TransactionTypes
+import app.util2.AppUtils2
 import lanmetec.duapp.datamodels.models.card.Card
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.payment.card.CardInputDataModelClass
@@ -75,7 +75,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) :
         saveCard: Boolean
     ): CardInputDataModelClass {
         // The account category depends only on whether the transaction type is in transTypeArr.
-        val accType = if (TransactionTypes.transTypeArr.contains(cardDataModelLocal.transactionType))
+        val accType = if (AppUtils2.creditTopupTypes.contains(cardDataModelLocal.transactionType))
             AppConstants2.accTypeOne
         else AppConstants2.accTypeTwo
         val accountCode = cardDataModelLocal.userMsisdnOrAccountCode

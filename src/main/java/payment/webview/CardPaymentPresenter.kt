@@ -2,7 +2,7 @@ package payment.webview
 
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
-import app.network.ApiSubscriber
+import io.reactivex.observers.DisposableSingleObserver as ApiSubscriber
 import app.util2.AppUtils3
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -34,7 +34,7 @@ class CardPaymentPresenter(factory: RepositoryFactory) : BaseViewModel<PaymentVi
 
         // The request runs on the io scheduler and results arrive on the main thread, so the
         // callbacks below can touch the view.
-        ApiClient.getInstance().submitPayment(
+        apiClient.cachedRepository.initiateMigsPayment(
             transactionType, channel, amountNew, cvv, mCustAccount.customerId, mCustAccount.customerCode,
             locale, mCustAccount.customerType, accountType, paymentType, paymentSubType,
             mCustAccount.email, AppUtils3.localIpAddress(true), cardNum, cardHolder,
