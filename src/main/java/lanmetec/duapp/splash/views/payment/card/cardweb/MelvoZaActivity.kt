@@ -3,10 +3,10 @@ package lanmetec.duapp.splash.views.payment.card.cardweb
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import cardwebmodel.MelvoZaModel
+import app.cardpayment.CardPaymentViewModel as MelvoZaModel
 import app.melvoza.MelvoZaFragment
 import app.permission2.ColorCompat
-import databinding.ActivityCardWebViewBinding
+import app.databinding.FrameContainerBinding5 as ActivityCardWebViewBinding
 import lanmetec.duapp.datamodels.models.payment.card.CardInputDataModelClass
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.data.local.models.payments.CardDataModelLocal
@@ -66,10 +66,10 @@ class MelvoZaActivity : BaseActivity() {
 
         // Hand the input data to the ViewModel for further usage.
         cardInputDataModelClass?.let {
-            viewModel.setCardInput(it)
+            viewModel.cardInputDataModelClass = it
         }
         cardDataModelLocal?.let {
-            viewModel.setCardLocal(it)
+            viewModel.cardDataModelLocal = it
             // updatePanFlag is called only after setCardLocal, so it always runs with the local
             // card data in place.
             viewModel.updatePanFlag()
