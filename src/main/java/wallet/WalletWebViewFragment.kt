@@ -16,7 +16,7 @@ import lanmetec.duapp.splash.databinding.FragmentWalletWebviewBinding
 import app.fraud.FraudProfiler
 import app.fraud.FraudProfilingListener
 import app.locale.LocaleHelper
-import app.database.ViewUtils
+import app.ui.ViewUtils
 import app.util2.AppConstants2
 import app.util2.DateFormatter
 import app.web.PrimaryWebClient
@@ -116,7 +116,7 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
     }
 
     private fun showRedirectionLoading() {
-        ViewUtils.setViewVisibility(viewBinding.progressBar, false)
+        ViewUtils.setVisible(viewBinding.progressBar, false)
         // Returns early while the circular spinner is already visible, so a second
         // profile-completed page does not submit the payment again.
         if (viewBinding.circleProgressBar.visibility == View.VISIBLE) return
@@ -203,9 +203,9 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
 
      var webViewType=EMPTY_WEBVIEW
     private fun hideProgress() {
-        ViewUtils.setViewVisibility(viewBinding.porgressBarLayout, false)
-        ViewUtils.setViewVisibility(viewBinding.progressMessage, false)
-        ViewUtils.setViewVisibility(viewBinding.circleProgressBar, false)
+        ViewUtils.setVisible(viewBinding.porgressBarLayout, false)
+        ViewUtils.setVisible(viewBinding.progressMessage, false)
+        ViewUtils.setVisible(viewBinding.circleProgressBar, false)
     }
 
     fun createWebViewClient(): WebViewClient {
@@ -295,9 +295,9 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
     }
 
     fun showProgress(message: String?) {
-        ViewUtils.setViewVisibility(viewBinding.porgressBarLayout, true)
-        ViewUtils.setViewVisibility(viewBinding.progressMessage, true)
-        ViewUtils.setViewVisibility(viewBinding.circleProgressBar, true)
+        ViewUtils.setVisible(viewBinding.porgressBarLayout, true)
+        ViewUtils.setVisible(viewBinding.progressMessage, true)
+        ViewUtils.setVisible(viewBinding.circleProgressBar, true)
         viewBinding.progressMessage.text = message
     }
 

@@ -26,7 +26,7 @@ import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.data.local.models.payments.PaymentSuccessfulModel
-import lanmetec.duapp.splash.databinding.FragmentMelvoZaBinding
+import app.databinding.WebViewBinding6 as FragmentMelvoZaBinding
 import java.net.URLEncoder
 
 /**
@@ -52,7 +52,7 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
     private lateinit var fraudDetectionManager: FraudProfiler
 
     override fun onProfilingSuccess(deviceFingerPrintSessionId: String) {
-        viewModel.cardInput.fingerprintSessionId = deviceFingerPrintSessionId
+        viewModel.cardInputDataModelClass.fingerprintSessionId = deviceFingerPrintSessionId
         viewModel.startAuthentication()
     }
 
@@ -61,7 +61,7 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
      * session id.
      */
     override fun onProfilingError(error: String) {
-        viewModel.cardInput.fingerprintSessionId = ""
+        viewModel.cardInputDataModelClass.fingerprintSessionId = ""
         viewModel.startAuthentication()
     }
 
@@ -83,7 +83,7 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
         viewBinding = getBinding() as FragmentMelvoZaBinding
         viewModel.setView(this)
         showLoading()
-        viewModel.fetchGatewayMerchant(viewModel.cardLocal.cardPaymentType)
+        viewModel.fetchGatewayMerchant(viewModel.cardDataModelLocal.cardPaymentType)
         initObservers()
     }
 
@@ -102,28 +102,28 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
     }
 
     private fun loadWebContent() {
-        viewBinding.mainWebview.webViewClient = createWebViewClient()
-        viewBinding.mainWebview.webChromeClient = createWebChromeClient()
+        viewBinding.webView.webViewClient = createWebViewClient()
+        viewBinding.webView.webChromeClient = createWebChromeClient()
         // Cache and history are wiped on every load so each step starts from a fresh page.
-        viewBinding.mainWebview.clearCache(true)
-        viewBinding.mainWebview.clearHistory()
-        viewBinding.mainWebview.settings.javaScriptEnabled=true
-        viewBinding.mainWebview.settings.javaScriptCanOpenWindowsAutomatically=true
-        viewBinding.mainWebview.isVerticalScrollBarEnabled  = true
-        viewBinding.mainWebview.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        viewBinding.webView.clearCache(true)
+        viewBinding.webView.clearHistory()
+        viewBinding.webView.settings.javaScriptEnabled=true
+        viewBinding.webView.settings.javaScriptCanOpenWindowsAutomatically=true
+        viewBinding.webView.isVerticalScrollBarEnabled  = true
+        viewBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         // The loading page takes its values in the query string, while the bank page takes the JWT
         // in a POST body.
         val postParams= when(webViewState) {
             EMPTY_WEBVIEW -> {
                 // Only reached after this value arrived with code "200"; URLEncoder.encode throws
                 // on a null string.
-                val authenticationSetupLiveData = viewModel.authenticationSetupLiveData.value
+                val authenticationSetupLiveData = viewModel.authSetupLiveData.value
                 val deviceDataCollectionUrl = authenticationSetupLiveData?.returnX?.deviceDataCollectionUrl
                 val accessTokenLoadingPage = authenticationSetupLiveData?.returnX?.accessToken
                 "deviceDataCollectionUrl=${URLEncoder.encode(deviceDataCollectionUrl, "UTF-8")}&accessToken=${URLEncoder.encode(accessTokenLoadingPage, "UTF-8")}"
             }
             else ->  {
-                val jwt=viewModel.paymentResponse.returnX.accessToken
+                val jwt=viewModel.paymentResponseModel.returnX.accessToken
                 "JWT=${URLEncoder.encode(jwt, "UTF-8")}"
             }
         }
@@ -133,25 +133,25 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
                 AppConstants2.webViewLoadingUrl
             }
             else -> {
-                viewModel.paymentResponse.returnX.stepUpUrl
+                viewModel.paymentResponseModel.returnX.stepUpUrl
             }
         }
         when (webViewState) {
             EMPTY_WEBVIEW -> {
                 val request = "$url?$postParams"
-                viewBinding.mainWebview.loadUrl(request)
+                viewBinding.webView.loadUrl(request)
             }
             else -> {
                 // Kotlin's toByteArray defaults to UTF-8. The string is already URL-encoded ASCII,
                 // for example "a b&c" becomes "a+b%26c", so the body is valid form data.
                 val encodedParams = postParams.toByteArray()
-                viewBinding.mainWebview.postUrl(url, encodedParams)
+                viewBinding.webView.postUrl(url, encodedParams)
             }
         }
     }
 
     private fun observeVariables() {
-        viewModel.authenticationSetupLiveData.observe(viewLifecycleOwner, { success ->
+        viewModel.authSetupLiveData.observe(viewLifecycleOwner, { success ->
             DuLogs.v(viewModel::class.java.toString(),"1 observeVariables - authenticationSetupLiveData $success")
             // The code is compared as the string "200"; any other value shows the server message.
             if (success.returnX.code == "200") {
@@ -184,7 +184,7 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
             }
         })
 
-        viewModel.profilingSessionLiveData.observe(viewLifecycleOwner, { sessionId ->
+        viewModel.gatewayIdMutable.observe(viewLifecycleOwner, { sessionId ->
             startFraudDetection(sessionId!!)
         })
     }
@@ -231,7 +231,7 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
                         }
                         // An exact match against returnUrl is required; an extra query or a
                         // trailing slash will not trigger authorization.
-                        BANK_WEBVIEW -> if (url == viewModel.paymentResponse.returnX.returnUrl) {
+                        BANK_WEBVIEW -> if (url == viewModel.paymentResponseModel.returnX.returnUrl) {
                             proceedToAuthorization()
                         }
                     }
@@ -251,10 +251,10 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
                 super.onProgressChanged(view, newProgress)
                 // Progress runs from 0 to 100, and the bar is hidden once it reaches 100.
                 if (newProgress < 100) {
-                    viewBinding.progressBar.visibility = View.VISIBLE
-                    viewBinding.progressBar.progress = newProgress
+                    viewBinding.loader.visibility = View.VISIBLE
+                    viewBinding.loader.progress = newProgress
                 } else {
-                    viewBinding.progressBar.visibility = View.GONE
+                    viewBinding.loader.visibility = View.GONE
                 }
             }
         }
@@ -262,16 +262,16 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
 
     private fun sendPaymentResult() {
         val intent = Intent()
-        val paymentResp = viewModel.paymentResponse
+        val paymentResp = viewModel.paymentResponseModel
         val liveDateTime=
-            DateFormatter.getLiveDateTime(DateFormatter.DateFormat2.YYYYMMddTHHmmssSSS)
+            DateFormatter.getCurrentDateTime(DateFormatter.DateFormat2.YYYYMMddTHHmmssSSS)
         val paymentInfoModel = PaymentSuccessfulModel(
             code = paymentResp.returnX.code,
             message = paymentResp.returnX.messageResource.messageValue,
-            dateTime = liveDateTime ?: "",
-            refNumber = paymentResp.returnX.trnRefNr,
-            isEvaluateScreen = viewModel.isAddCardType(),
-            cardType = viewModel.cardLocal.cardPaymentType
+            timestamp = liveDateTime ?: "",
+            transCode = paymentResp.returnX.trnRefNr,
+            saveCard = viewModel.isAddCardType,
+            cardPaymentType = viewModel.cardDataModelLocal.cardPaymentType
         )
         intent.putExtra("PAYMENT_SUCCESSFUL_MODEL", paymentInfoModel)
         hostActivity.setResult(Activity.RESULT_OK, intent)
@@ -286,10 +286,10 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
     }
 
     private fun onBankRedirectLoaded() {
-        ViewUtils.setVisible(viewBinding.progressBar, false)
+        ViewUtils.setVisible(viewBinding.loader, false)
         // A visible spinner means a submit is already in progress, so a repeated completion page
         // does not submit the payment twice.
-        if (viewBinding.circleProgressBar.visibility != View.VISIBLE) {
+        if (viewBinding.progress.visibility != View.VISIBLE) {
             val message: String = appContext.getString(R.string.redirection_for_payment_loading_message)
             showProgress(message)
             viewModel.submitPayment()
@@ -297,24 +297,24 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
     }
 
     private fun hideProgress() {
-        ViewUtils.setVisible(viewBinding.porgressBarLayout, false)
-        ViewUtils.setVisible(viewBinding.progressMessage, false)
-        ViewUtils.setVisible(viewBinding.circleProgressBar, false)
+        ViewUtils.setVisible(viewBinding.root, false)
+        ViewUtils.setVisible(viewBinding.title, false)
+        ViewUtils.setVisible(viewBinding.progress, false)
     }
 
     private fun showProgress(msg: String){
-        ViewUtils.setVisible(viewBinding.porgressBarLayout, true)
-        ViewUtils.setVisible(viewBinding.progressMessage, true)
-        ViewUtils.setVisible(viewBinding.circleProgressBar, true)
-        viewBinding.progressMessage.text = msg
+        ViewUtils.setVisible(viewBinding.root, true)
+        ViewUtils.setVisible(viewBinding.title, true)
+        ViewUtils.setVisible(viewBinding.progress, true)
+        viewBinding.title.text = msg
     }
 
     private fun showMessage(msg: String){
         // The message layout stays visible but the spinner is hidden, leaving only the text.
-        viewBinding.porgressBarLayout.visibility = View.VISIBLE
-        viewBinding.circleProgressBar.visibility = View.GONE
-        viewBinding.progressMessage.visibility = View.VISIBLE
-        viewBinding.progressMessage.text = msg
+        viewBinding.root.visibility = View.VISIBLE
+        viewBinding.progress.visibility = View.GONE
+        viewBinding.title.visibility = View.VISIBLE
+        viewBinding.title.text = msg
     }
 
     /**

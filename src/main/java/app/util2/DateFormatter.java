@@ -14,6 +14,7 @@ public final class DateFormatter {
     public enum DateFormat2 {
         yyyy_MM_dd("yyyy-MM-dd"),
         YYYYMMddTHHmmssXXX("yyyy-MM-dd'T'HH:mm:ssXXX"),
+        YYYYMMddTHHmmssSSS("yyyy-MM-dd'T'HH:mm:ss.SSS"),
         DDMMYYHHMMSS("ddMMyyHHmmss"),
         MMM_DD_YYYY_HH_MM_SS_A("MMM dd, yyyy hh:mm:ss a");
 
