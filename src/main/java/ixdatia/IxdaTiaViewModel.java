@@ -39,8 +39,8 @@ public class IxdaTiaViewModel extends BaseViewModel<IxdaTiaView> {
      * and expiry are sent empty, and the bundle value carries the price string unchanged.
      */
     public final ManageVelroViaRequest buildRequest() {
-        String customerCode = apiClient.getSession().getCustomerInfo().getCustomerCode();
-        String customerId = apiClient.getSession().getCustomerInfo().getCustomerId();
+        String customerCode = apiClient.getSession().getSettings().getCustomerCode();
+        String customerId = apiClient.getSession().getSettings().getCustomerId();
         String customerType = AppUtils2.getCustomerType(customerCode);
 
         ManageVelroViaRequest request = new ManageVelroViaRequest();
@@ -63,7 +63,7 @@ public class IxdaTiaViewModel extends BaseViewModel<IxdaTiaView> {
     public void purchaseBundle() {
         // A remote error hides loading before the base handling runs. A success reaches the view
         // only when the response holds no error.
-        apiClient.getBundleService().manageVelroVia(buildRequest())
+        apiClient.getCardRepository().manageVelroVia(buildRequest())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {

@@ -57,11 +57,11 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
     public RoamingCountriesViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
         // customerId is read once, at construction, from the session user at that moment.
-        this.customerId = repositoryFactory.getSession().getUserData().getCustomerId();
+        this.customerId = apiClient.getSession().getSettings().getCustomerId();
     }
 
     public LiveData<List<CountryModelLocal>> getCountries() {
-        return repositoryFactory.getCountryRepository().getAllCountries();
+        return apiClient.getSession().getPrimarySource().getCountriesLocal().getCountriesL();
     }
 
     /**
@@ -71,25 +71,25 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
     public LiveData<List<CountryModelLocal>> getSelectedCountries() {
         androidx.lifecycle.MutableLiveData<List<CountryModelLocal>> selectedCountries = new androidx.lifecycle.MutableLiveData<>();
 
-        disposables.add(repositoryFactory.getCountryRepository()
-                .getCountriesByGrintFlag("YES")
+        disposables.add(apiClient.getSession().getPrimarySource().getCountriesLocal()
+                .getGccCountries("YES")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .v(selectedCountries::m));
+                .subscribe(selectedCountries::setValue));
 
         return selectedCountries;
     }
 
     public String getSelectedCountryCode() {
-        return repositoryFactory.getSession().getUserData().getSelectedCountryCode();
+        return AppUtils2.getNetworkCountryCode(getContext2());
     }
 
     public void checkRoamingContract(final String anumber, String customerId, String plan, String rateplanSHDES, String mcc, final String service, final String accountNumber) {
 
-        Single<RoamingContractServiceResponse> serviceCallObservable = repositoryFactory.getRoamingRepository().getContractServices(anumber, customerId, plan, rateplanSHDES, mcc);
+        Single<RoamingContractServiceResponse> serviceCallObservable = apiClient.getRoamingRepository().getRoamingContract(anumber);
         // service is passed as both of the first two arguments. The screen supplies the customer
         // code here.
-        Single<CustomerPaymentResponse> customerPaymentResponseApiCallObservable = repositoryFactory.getPaymentRepository().getCustomerPayments(service, service, false);
+        Single<CustomerPaymentResponse> customerPaymentResponseApiCallObservable = apiClient.getCachedRepository().getCustomerPayments(service, service, false);
 
         Single<EmptyResponse> zip =
                 Single.zip(serviceCallObservable, customerPaymentResponseApiCallObservable, new io.reactivex.functions.BiFunction<RoamingContractServiceResponse, CustomerPaymentResponse, EmptyResponse>() {
@@ -186,7 +186,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * the country's mcc, and remote errors go to onResultIgnored with this endpoint.
      */
     public void fetchEligiblePrepaidBundles(Contract contract, String input, CountryModelLocal item, VelroViaResponse prepaidResponse) {
-        repositoryFactory.getBundleRepository().getEligiblePrepaidBundles(buildEligibilityParams(contract.getMSISDN(), customerId, PrepaidBalancePresenter.toPlanProductCode(contract.getRateplan(),contract.getRateplanId()),PrepaidBalancePresenter.toPlanCategory(contract.getRateplan()), item.getMcc())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<GetEligibleBundlesResponse>() {
+        apiClient.getCardRepository().fetchEligibleBundles(buildEligibilityParams(contract.getMSISDN(), customerId, PrepaidBalancePresenter.toPlanProductCode(contract.getRateplan(),contract.getRateplanId()),PrepaidBalancePresenter.toPlanCategory(contract.getRateplan()), item.getMcc())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<GetEligibleBundlesResponse>() {
             @Override
             public void onRemoteError( String code, String message) {
                 getView2().onResultIgnored(code, message, getEndpointName());
@@ -221,7 +221,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * The post-paid lookup uses the country id, not the mcc.
      */
     public void fetchEligibleDataBundles(Contract contract, String input, CountryModelLocal item) {
-        repositoryFactory.getDataBundleRepository().getRoamingDataBundles(contract.getMSISDN(), item.countryId).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<EligibleDataBundleResponse>() {
+        apiClient.getSupportRepository().fetchEligibleDataBundlesByMcc(contract.getMSISDN(), String.valueOf(item.countryId)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<EligibleDataBundleResponse>() {
             @Override
             public void onSuccess2(EligibleDataBundleResponse eligibleDataResponse) {
                 resolveDataBundles(input, item, eligibleDataResponse, contract);
@@ -264,7 +264,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * callback reaches the screen.
      */
     public void loadPostPaidBundles( CountryModelLocal selectedCountry, PostPaidBundleHolder holder, Contract contract) {
-        repositoryFactory.getCountryRepository().loadCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
+        apiClient.getSession().getPrimarySource().getCountriesLocal().getCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
             @Override
             public void onSuccess(List<CountryModelLocal> availableCountries) {
                 fetchPostPaidCountries(selectedCountry, holder, availableCountries, contract);
@@ -287,7 +287,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * available.
      */
     public void notifyPostPaidBundles( CountryModelLocal selectedCountry, PostPaidBundleHolder holder, List<CountryModelLocal> availableCountries, List<CountryModelLocal> selectedCountries, Contract contract) {
-        repositoryFactory.getCountryRepository().getCountriesByGrintFlag("YES").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
+        apiClient.getSession().getPrimarySource().getCountriesLocal().getGccCountries("YES").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
 
             @Override
             public void onSuccess(List<CountryModelLocal> grintCountries) {
@@ -311,7 +311,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * onPrepaidBundlesLoaded. Errors are dropped the same way.
      */
     public void loadPrepaidBundles( CountryModelLocal selectedCountry, VelroViaHolder holder, Contract contract) {
-        repositoryFactory.getCountryRepository().loadCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
+        apiClient.getSession().getPrimarySource().getCountriesLocal().getCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
             @Override
             public void onSuccess(List<CountryModelLocal> availableCountries) {
                 fetchPrepaidCountries(selectedCountry, holder, availableCountries, contract);
@@ -330,7 +330,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
     }
 
     public void notifyPrepaidBundles( CountryModelLocal selectedCountry, VelroViaHolder holder, List<CountryModelLocal> availableCountries, List<CountryModelLocal> selectedCountries, Contract contract) {
-        repositoryFactory.getCountryRepository().getCountriesByGrintFlag("YES").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
+        apiClient.getSession().getPrimarySource().getCountriesLocal().getGccCountries("YES").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<CountryModelLocal>>() {
 
             @Override
             public void onSuccess(List<CountryModelLocal> grintCountries) {
@@ -359,7 +359,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
     }
 
     public void fetchPostPaidCountries(CountryModelLocal selectedCountry, PostPaidBundleHolder holder, List<CountryModelLocal> availableCountries, Contract contract) {
-        repositoryFactory.getCountryRepository()
+        apiClient.getSession().getPrimarySource().getCountriesLocal()
                 .getCountriesByZone(selectedCountry.zone)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -388,7 +388,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
     }
 
     public void fetchPrepaidCountries(CountryModelLocal selectedCountry, VelroViaHolder holder, List<CountryModelLocal> availableCountries, Contract contract) {
-        repositoryFactory.getCountryRepository()
+        apiClient.getSession().getPrimarySource().getCountriesLocal()
                 .getCountriesByZone(selectedCountry.zone)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -415,7 +415,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * get only the default handling.
      */
     public void fetchRoamingCatalog(Contract contract, String input, CountryModelLocal item) {
-        repositoryFactory.getBundleRepository().getVelroViaCatalog().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<VelroViaResponse>() {
+        apiClient.getRoamingRepository().getPrepaidBundles().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<VelroViaResponse>() {
             @Override
             public void onRemoteError(String code, String message) {
                 super.onRemoteError(code, message);

@@ -29,8 +29,8 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
      * params holds exactly one entry, the bundle sequence number.
      */
     public final ManagePrepaidLineRequest buildPrepaidLineRequest(String msisdn, PrepaidDataBundle bundle) {
-        String customerCode = repositoryFactory.getSessionRepository().getSession().getCustomerCode();
-        String customerId = repositoryFactory.getSessionRepository().getSession().getCustomerId();
+        String customerCode = apiClient.getSession().getSettings().getCustomerCode();
+        String customerId = apiClient.getSession().getSettings().getCustomerId();
         String customerType = AppUtils2.resolveCustomerType(customerCode);
         ManagePrepaidLineRequest request = new ManagePrepaidLineRequest();
         request.setMsisdn(msisdn);
@@ -61,10 +61,10 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
         bundleRequest.setIsServiceActive(false);
         bundleRequest.setRecurring(recurring);
         bundleRequest.setContractCode(contractCode);
-        bundleRequest.setCustomerCode(repositoryFactory.getSessionRepository().getSession().getCustomerCode());
-        bundleRequest.setCustomerId(repositoryFactory.getSessionRepository().getSession().getCustomerId());
+        bundleRequest.setCustomerCode(apiClient.getSession().getSettings().getCustomerCode());
+        bundleRequest.setCustomerId(apiClient.getSession().getSettings().getCustomerId());
         bundleRequest.setBundleValue(AppUtils2.formatDecimal(bundle.getMonthFee()));
-        repositoryFactory.getDataBundleRepository().manageDataBundle(bundleRequest, "roaming").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+        apiClient.getRoamingRepository().manageDataBundle(bundleRequest, "roaming").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
             @Override
             public String getRequestName() {
                 return "MANAGEDATABUNDLES";
@@ -96,7 +96,7 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
     public void addVelroVia(String msisdn, PrepaidDataBundle bundle) {
         // Success and error reporting match the postpaid path; only the request and its names
         // differ.
-        repositoryFactory.getPrepaidRepository().managePrepaidLine(buildPrepaidLineRequest(msisdn, bundle))
+        apiClient.getCardRepository().managePrepaidLine(buildPrepaidLineRequest(msisdn, bundle))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
