@@ -4,11 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 
 /**
  * Holds the loading flag that RoamingFindStoreFragment observes.
  */
-public class RoamingViewModel extends BaseViewModel<Object> {
+public class RoamingViewModel extends BaseViewModel<FragmentCallbacks> {
 
     public RoamingViewModel(RepositoryFactory factory) {
         super(factory);

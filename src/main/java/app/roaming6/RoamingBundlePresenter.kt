@@ -30,15 +30,15 @@ class RoamingBundlePresenter(factory: RepositoryFactory) : BaseViewModel<Roaming
      */
     fun loadRoamingBundle() {
         contract?.let {
-            apiClient.apiService().fetchEligibleDataBundlesByMcc(it.getMSISDN(), countryModelLocal.mcc)
+            apiClient.supportRepository.fetchEligibleDataBundlesByMcc(it.getMSISDN(), countryModelLocal.mcc)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(createObserver(object : BaseViewModel.ResponseCallback<EligibleDataBundleResponse>() {
+                .subscribe(createResponseCallback(object : BaseViewModel.ResponseCallback<EligibleDataBundleResponse>() {
                     override fun onSuccess2(response: EligibleDataBundleResponse) {
                         onBundleLoaded(it.getContractType(), countryModelLocal, response)
                     }
 
-                    override fun getApiName(): String {
+                    override fun getEndpointName(): String {
                         return "v2/offers/roaming-bundle"
                     }
                 }))
@@ -56,7 +56,7 @@ class RoamingBundlePresenter(factory: RepositoryFactory) : BaseViewModel<Roaming
     fun loadRoamingCountries(countryModelLocal: CountryModelLocal, item: PostPaidBundleHolder?, contract: Contract?) {
         // Each lookup starts the next one from onSuccess, so they run strictly in order. A failed
         // lookup ends the chain without updating the view.
-        apiClient.localRepository().getCrazyCountries()
+        apiClient.session.primarySource.countriesLocal.crazyCountries
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : q_2<List<CountryModelLocal>> {
@@ -88,7 +88,7 @@ class RoamingBundlePresenter(factory: RepositoryFactory) : BaseViewModel<Roaming
         roamingCountryList: List<CountryModelLocal>?,
         contract: Contract?
     ) {
-        apiClient.localRepository().getCountriesByGccFlag("YES")
+        apiClient.session.primarySource.countriesLocal.getGccCountries("YES")
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : q_2<List<CountryModelLocal>> {
@@ -130,7 +130,7 @@ class RoamingBundlePresenter(factory: RepositoryFactory) : BaseViewModel<Roaming
         contract: Contract?
     ) {
         // Roaming countries are those sharing the selected country's zone.
-        apiClient.localRepository().getCountriesByZone(countryModelLocal.zone)
+        apiClient.session.primarySource.countriesLocal.getCountriesByZone(countryModelLocal.zone)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : q_2<List<CountryModelLocal>> {

@@ -28,7 +28,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.data.local.models.RefundTransferOption
 
 import io.reactivex.schedulers.Schedulers
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCallbacks>(factory) {
 
@@ -40,9 +40,9 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
      * session are not picked up.
      */
     private val customerCodeLazy: String? by lazy {
-        apiClient.session.sessionPreferences?.currentUserCode
+        apiClient.session.settings.currentUserCode
     }
-    private var state: DeactivateRoamingStates = DeactivateRoamingStates.IdleState
+    private var state: DeactivateRoamingStates = DeactivateRoamingStates.IdleState()
     var contractModel: RoamingContractModel? = null
     var depositAmount : Double=0.0
     var deposit : Boolean = false
@@ -55,10 +55,10 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
         // resulting state is published when the response arrives. All other states are stored and
         // published immediately.
         when (state) {
-            DeactivateRoamingStates.FetchRoamingStatusAPIState -> fetchRoamingStatus()
-            DeactivateRoamingStates.FetchTTDetailsAPIState -> fetchTroubleTicket()
+            is DeactivateRoamingStates.FetchRoamingStatusAPIState -> fetchRoamingStatus()
+            is DeactivateRoamingStates.FetchTTDetailsAPIState -> fetchTroubleTicket()
             is DeactivateRoamingStates.FetchDeactivateRoamingServiceState -> submitRefund(state.mode)
-            DeactivateRoamingStates.EligibleRefundState.FetchDuAccountServiceState -> fetchDuAccounts()
+            is DeactivateRoamingStates.EligibleRefundState.FetchDuAccountServiceState -> fetchDuAccounts()
             else -> setState(state)
         }
     }
@@ -68,13 +68,13 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
         // The lookup is keyed by the user's main document id, customer code and primary contract
         // number from the session.
         params["documentID"] =
-            apiClient.session.sessionPreferences.userMainDocId
+            apiClient.session.settings.userMainDocId
         params["customerCode"] =
-            apiClient.session.sessionPreferences.currentUserCode
+            apiClient.session.settings.currentUserCode
         params["msisdn"] =
-            apiClient.session.sessionPreferences.primaryContractMsisdn
+            apiClient.session.settings.primaryContractMsisdn
 
-        apiClient.paymentRepository.getCustomerInfoByDoc(params)
+        apiClient.paymentRepository.fetchCustomerInfoByDoc(params)
             .subscribeOn(Schedulers.io())
             .subscribe(
                 createResponseCallback(object :
@@ -126,7 +126,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
 
     @SuppressLint("CheckResult")
     fun fetchTroubleTicket() {
-        apiClient.paymentRepository.getTroubleTicketInfo(customerCode2)
+        apiClient.paymentRepository.fetchTroubleTickets(customerCode2)
             .subscribeOn(Schedulers.computation())
             .subscribe(createErrorCallback(object : ResponseCallback<AllTTData>() {
                 override fun onRemoteError(errorCode: String, errorMessage: String) {
@@ -250,10 +250,10 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
     }
 
     fun buildRefundRequest(refund: ModeOfRefund?): DeactivateRoamingServiceReq {
-        val customerId = apiClient.session.sessionPreferences?.currentUserId
+        val customerId = apiClient.session.settings.currentUserId
 
         val refundRequest = DeactivateRoamingServiceReq()
-        refundRequest.accountId = apiClient.session.sessionPreferences.currentUserCode
+        refundRequest.accountId = apiClient.session.settings.currentUserCode
         // contractId is left at the request's default when there is no contract model or it has no
         // id.
         contractModel?.contractId?.let { refundRequest.contractId = it }
@@ -278,8 +278,8 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
                 refundRequest.creditCardDetails = creditCardDetails
                 refundRequest.modeOfRefund = modeOfRefund
             }
-            ModeOfRefund.CashMode -> {
-                val modeOfRefund = ModeOfRefund.CashMode.typeCode
+            is ModeOfRefund.CashMode -> {
+                val modeOfRefund = refund.typeCode
                 refundRequest.modeOfRefund = modeOfRefund
             }
             is ModeOfRefund.DUAccountMode -> {
@@ -290,7 +290,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
                 refundRequest.modeOfRefund = modeOfRefund
             }
             // no refund details are sent when deactivating without a refund
-            ModeOfRefund.DeactivationWithoutRefund -> {
+            is ModeOfRefund.DeactivationWithoutRefund, null -> {
             }
         }
         return refundRequest
@@ -323,7 +323,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
                         if (response.canDeactivate == true && response.status == "true") {
                             depositAmount= response.depositAmount?:0.0
                             deposit= response.deposit?:false
-                            setState(DeactivateRoamingStates.StartConfirmFragmentStates)
+                            setState(DeactivateRoamingStates.StartConfirmFragmentStates())
                         } else {
                             setState(DeactivateRoamingStates.ShowError("", "", "", endpointName))
                         }
@@ -378,7 +378,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
             formattedList.add(
                 EligibleContractItem(
                     localizeContractType(it.contractType),
-                    it.MSISDN,
+                    it.getMSISDN(),
                 )
             )
         }
