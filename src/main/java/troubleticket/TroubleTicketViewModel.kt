@@ -15,7 +15,7 @@ class TroubleTicketViewModel(factory: RepositoryFactory) :
      * changes later.
      */
     private var userCode: String =
-        factory.getSession().customer.currentUserCode
+        factory.getSession().settings.currentUserCode
 
     private var ticketList = MutableLiveData<ArrayList<TroubleTicketData>>()
 
@@ -32,7 +32,7 @@ class TroubleTicketViewModel(factory: RepositoryFactory) :
     }
 
     fun fetchTicketList() {
-        apiClient.getService().getTroubleTicketInfo(userCode)
+        apiClient.customerRepository.fetchTroubleTickets(userCode)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<AllTTData>() {

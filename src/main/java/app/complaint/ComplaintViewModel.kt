@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
-import app.util2.DateFormatter
+import lanmetec.duapp.splash.utils.DateTimeUtils
 import lanmetec.duapp.datamodels.models.EmptyResponse
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.homeService.CommonEmailRequest
@@ -64,7 +64,7 @@ class ComplaintViewModel(userCaseProvider: RepositoryFactory) : BaseViewModel<Fr
         request.tag3 = identifier
         request.tag5 = "Example-App"
         // The timestamp is taken when the request is built, which happens at submit time.
-        request.tag6 = DateFormatter.formatDate(DateFormatter.DateFormat2.dd_MM_yyyy_hh_mm_ss)
+        request.tag6 = DateTimeUtils.formatNow(DateTimeUtils.DateFormats.dd_MM_yyyy_hh_mm_ss)
         // Both tags are read back from the new request; this method sets neither field beforehand.
         request.tag7 = request.alternativeNumber
         request.tag8 = request.complaintType

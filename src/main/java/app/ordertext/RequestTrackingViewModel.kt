@@ -3,6 +3,7 @@ package app.ordertext
 import android.content.Context
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
+import app.base2.FragmentCallbacks
 import app.util2.AppUtils3
 import lanmetec.duapp.datamodels.models.troubletickets.data.OrderAndTTsData
 import lanmetec.duapp.splash.R
@@ -11,7 +12,7 @@ import orderstatus.RequestStatus
 
 class RequestTrackingViewModel
 constructor(factory: RepositoryFactory) :
-    BaseViewModel<Any>(factory) {
+    BaseViewModel<FragmentCallbacks>(factory) {
 
 
     // Returns the tracking steps for one item, and the first matching branch wins. Every result

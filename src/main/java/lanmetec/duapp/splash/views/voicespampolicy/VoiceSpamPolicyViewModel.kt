@@ -28,7 +28,7 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
      * Observers get the states emitted by updateState; created on first access.
      */
     val stateLiveData by lazy { MutableLiveData<VoiceSpamPolicyState>() }
-    private var state: VoiceSpamPolicyState = VoiceSpamPolicyState.IdleState
+    private var state: VoiceSpamPolicyState = VoiceSpamPolicyState.IdleState.instance
     var contract: Contract? = null
     private var customerAccount: CustomerAccount? = null
     /**
@@ -53,7 +53,7 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
             request.accountCode = customerAccount?.customerCode ?: ""
             request.alternateContactNumber =
                 if (it.isFixed()) customerAccount?.altContactNumber ?: "" else ""
-            request.language = LocaleHelper.getCurrentLanguage(context2)
+            request.language = LocaleHelper.loadLanguage(context2)
 
         }
 
@@ -112,8 +112,8 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
     ) {
         // Network work runs on the io scheduler and results come back on the ui scheduler, so the
         // callbacks may touch view-model state directly.
-        apiClient.voiceSpamPolicyRepository()
-            .manageDNCR(buildManageDNCRRequest(action))
+        apiClient.bundleRepository
+            .manageDncr(buildManageDNCRRequest(action))
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribe(
@@ -130,8 +130,8 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
         emailConsent: String?,
         voiceConsent: String?
     ) {
-        apiClient.voiceSpamPolicyRepository()
-            .manageMarketingPreferences(buildManageMarketingPrefRequest(smsConsent, emailConsent, voiceConsent))
+        apiClient.bundleRepository
+            .manageMarketingPref(buildManageMarketingPrefRequest(smsConsent, emailConsent, voiceConsent))
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribe(this.createResponseCallback(object :
@@ -152,10 +152,10 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
                     // Only the exact string "200" is success. A missing returnItem gives "", which
                     // is reported as a failure with the fallback message.
                     if (code == "200") {
-                        updateState(VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.ManageStatusResponseState(true, endPoint = endpointName))
+                        updateState(VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.ManageStatusResponseState(true, api = endpointName))
 
                     } else {
-                        updateState(VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.ManageStatusResponseState(false, code = code, message = message, endPoint = endpointName))
+                        updateState(VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.ManageStatusResponseState(false, code = code, message = message, api = endpointName))
 
                     }
 
@@ -167,10 +167,10 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
                     DuLogs.v("MANAGEMARKETINGPREFERENCES", "error code$code$message")
                     updateState(
                         VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.QueryStatusResponseState(
-                            success = false,
+                            isSuccess = false,
                             code = code,
                             message = message,
-                            endPoint = endpointName
+                            api = endpointName
                         )
                     )
                 }
@@ -192,23 +192,23 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
                 // The block flags become the strings "true"/"false". The registration flag picks
                 // "add" when true and "delete" when false.
                 manageDNCR(
-                    if (state.isBlockSMS) "true" else "false",
-                    if (state.isBlockEmails) "true" else "false",
-                    if (state.isBlockVoiceCalls) "true" else "false",
-                    if (state.isVoiceSpamRegistered) addAction else deleteAction
+                    if (state.isSMSChecked) "true" else "false",
+                    if (state.isEmailChecked) "true" else "false",
+                    if (state.isDuPromoCallsChecked) "true" else "false",
+                    if (state.isDNCRChecked) addAction else deleteAction
                 )
             }
             is VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.ManageMarketingPrefStatus -> {
 
                 manageMarketingPref(
-                    if (state.isBlockSMS) "true" else "false",
-                    if (state.isBlockEmails) "true" else "false",
-                    if (state.isBlockVoiceCalls) "true" else "false",
+                    if (state.isSMSChecked) "true" else "false",
+                    if (state.isEmailChecked) "true" else "false",
+                    if (state.isDuPromoCallsChecked) "true" else "false",
                 )
             }
             is VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.ManageDNCRStatus -> {
                 // Nulls here stop ManageDNCRCallback from also updating marketing preferences.
-                manageDNCR(null, null, null, if (state.isVoiceSpamRegistered) addAction else deleteAction)
+                manageDNCR(null, null, null, if (state.isDNCRChecked) addAction else deleteAction)
             }
             is VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.OnLoadCustomerAccount -> {
                 customerAccount = state.customerAccount
@@ -228,8 +228,8 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
 
 
     private fun queryDNCR() {
-        apiClient.voiceSpamPolicyRepository()
-            .queryDNCR(buildQueryDNCRRequest())
+        apiClient.bundleRepository
+            .queryDncr(buildQueryDNCRRequest())
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribe(this.createResponseCallback(object :
@@ -256,10 +256,10 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
                     } else {
                         updateState(
                             VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.QueryStatusResponseState(
-                                success = false,
+                                isSuccess = false,
                                 code = code,
                                 message = message,
-                                endPoint = endpointName
+                                api = endpointName
                             )
                         )
                     }
@@ -271,10 +271,10 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
                     DuLogs.v("QUERYDNCRDNORREGISTRY", "error code$code$message")
                     updateState(
                         VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.QueryStatusResponseState(
-                            success = false,
+                            isSuccess = false,
                             code = code,
                             message = message,
-                            endPoint = endpointName
+                            api = endpointName
                         )
                     )
                 }
@@ -283,8 +283,8 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
     }
 
     private fun queryMarketingPref(registered: Boolean) {
-        apiClient.voiceSpamPolicyRepository()
-            .queryMarketingPreferences(buildQueryMarketingPrefRequest())
+        apiClient.bundleRepository
+            .queryMarketingPref(buildQueryMarketingPrefRequest())
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribe(this.createResponseCallback(object :
@@ -301,18 +301,18 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
                 override fun onSuccess2(response: QueryMarketingPrefResponse) {
                     // A value counts as consent only if it equals "true", ignoring case. A null
                     // item, null audit data or any other text reads as false, not as an error.
-                    val emailConsent = response.queryMarketingPrefBodyItem?.listofAuditData?.emailConsent.equals("true",true)
-                    val smsConsent = response.queryMarketingPrefBodyItem?.listofAuditData?.smsContent.equals("true",true)
-                    val voiceConsent = response.queryMarketingPrefBodyItem?.listofAuditData?.voiceConsent.equals("true",true)
+                    val emailConsent = response.queryMarketingPrefBodyItem?.ListofAuditData?.emailConsent.equals("true",true)
+                    val smsConsent = response.queryMarketingPrefBodyItem?.ListofAuditData?.smsContent.equals("true",true)
+                    val voiceConsent = response.queryMarketingPrefBodyItem?.ListofAuditData?.voiceConsent.equals("true",true)
 
                     updateState(
                         VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.QueryStatusResponseState(
-                            success = true,
-                            isVoiceSpamRegistered = registered,
-                            isBlockSMS = smsConsent,
-                            isBlockEmails = emailConsent,
-                            isBlockVoiceCalls = voiceConsent,
-                            endPoint = endpointName
+                            isSuccess = true,
+                            isDNCRAdded = registered,
+                            isSMSAdded = smsConsent,
+                            isEmailAdded = emailConsent,
+                            isDuPromoCallAdded = voiceConsent,
+                            api = endpointName
                         )
                     )
 
@@ -323,10 +323,10 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
                     DuLogs.v("QUERYMARKETINGPREFERENCES", "error code$code$message")
                     updateState(
                         VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.QueryStatusResponseState(
-                            success = false,
+                            isSuccess = false,
                             code = code,
                             message = message,
-                            endPoint = endpointName
+                            api = endpointName
                         )
                     )
                 }
@@ -378,12 +378,12 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
                     // action string.
                     viewModel.updateState(
                         VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.ManageStatusResponseState(
-                            success = true,
-                            isBlockSMS = smsConsent,
-                            isBlockEmails = emailConsent,
-                            isBlockVoiceCalls = voiceConsent,
-                            isVoiceSpamRegistered = action,
-                            endPoint = endpointName
+                            isSuccess = true,
+                            isSMSaction = smsConsent,
+                            isEmailaction = emailConsent,
+                            isDuPromoCallaction = voiceConsent,
+                            isDNCRction = action,
+                            api = endpointName
                         )
                     )
                 }
@@ -391,14 +391,14 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
             } else {
                 viewModel.updateState(
                     VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.ManageStatusResponseState(
-                        success = false,
-                        isBlockSMS = smsConsent,
-                        isBlockEmails = emailConsent,
-                        isBlockVoiceCalls = voiceConsent,
-                        isVoiceSpamRegistered = action,
+                        isSuccess = false,
+                        isSMSaction = smsConsent,
+                        isEmailaction = emailConsent,
+                        isDuPromoCallaction = voiceConsent,
+                        isDNCRction = action,
                         code = code,
                         message = message,
-                        endPoint = endpointName
+                        api = endpointName
                     )
                 )
             }
@@ -409,14 +409,14 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
             DuLogs.v("MANAGEDNCRDNORREGISTRY", "error code$code$message")
             viewModel.updateState(
                 VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.ManageStatusResponseState(
-                    success = false,
-                    isBlockSMS = smsConsent,
-                    isBlockEmails = emailConsent,
-                    isBlockVoiceCalls = voiceConsent,
-                    isVoiceSpamRegistered = action,
+                    isSuccess = false,
+                    isSMSaction = smsConsent,
+                    isEmailaction = emailConsent,
+                    isDuPromoCallaction = voiceConsent,
+                    isDNCRction = action,
                     code = code,
                     message = message,
-                    endPoint = endpointName
+                    api = endpointName
                 )
             )
 
