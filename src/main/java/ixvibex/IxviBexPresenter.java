@@ -139,7 +139,7 @@ public class IxviBexPresenter extends BaseViewModel<IxviBexView> {
                         // passed, which disables submit.
                         savedMethod = deliveryMethod.getValue();
                         updateSubmitEnabled(savedMethod != null ? savedMethod : "");
-                        getView2().sendRequest(AnalyticsLabels.ixviBexCategory, AnalyticsLabels.changeIxviBex, req.getIxviBexMethod());
+                        getView2().sendRequest(AnalyticsLabels.ixviBexMethod, AnalyticsLabels.changeIxviBex, req.getIxviBexMethod());
                         getView2().showUpdateSuccess();
                     }
 
@@ -147,7 +147,7 @@ public class IxviBexPresenter extends BaseViewModel<IxviBexView> {
                     public void onRemoteError(String error, String message) {
                         super.onRemoteError(error, message);
                         // The error code is reported to analytics after the default handling.
-                        getView2().sendRequest(AnalyticsLabels.ixviBexCategory, AnalyticsLabels.errorInChangeIxviBex, error);
+                        getView2().sendRequest(AnalyticsLabels.ixviBexMethod, AnalyticsLabels.errorInChangeIxviBex, error);
                     }
                 }));
     }

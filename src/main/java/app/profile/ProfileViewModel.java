@@ -127,7 +127,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                                 // updateEmail only starts the cache updates. onProfileUpdated runs
                                 // without waiting for them.
                                 ProfileViewModel.this.updateEmail(email, apiClient.getSession().getCurrentAccount().getAccountCode());
-                                getView().sendRequest(AnalyticsLabels.profileCategory, AnalyticsLabels.saveProfile, AnalyticsLabels.saveLabel);
+                                getView().sendRequest(AnalyticsLabels.profileScreen, AnalyticsLabels.saveProfile, AnalyticsLabels.save2);
                                 getView().onProfileUpdated();
                             }
 
@@ -146,7 +146,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                                 // Base error handling runs first. Then the error code is sent as
                                 // the analytics label.
                                 super.onRemoteError(code, message);
-                                getView().sendRequest(AnalyticsLabels.profileCategory, AnalyticsLabels.errorInSaveProfile, code);
+                                getView().sendRequest(AnalyticsLabels.profileScreen, AnalyticsLabels.errorInSaveProfile, code);
                             }
                         })
                 );

@@ -55,7 +55,7 @@ public class CustomerInfoPresenter extends BaseViewModel<RetryListener>
                 // Base error handling runs first, then the error message is sent as an analytics
                 // event.
                 super.onRemoteError( message, code );
-                getView2().sendRequest( AnalyticsLabels.CHANGE_USERNAME_EVENT, AnalyticsLabels.CHANGE_USERNAME_ERROR, message );
+                getView2().sendRequest( AnalyticsLabels.updateUsername, AnalyticsLabels.errorInUpdateUsername, message );
             }
 
             @Override
