@@ -12,7 +12,7 @@ import lanmetec.duapp.splash.R;
  * Binds the app limit screen in nine slots. Slot 0 is the root, slot 1 is the left-indicator top
  * bar binding, and slots 2 to 8 are found by id.
  */
-public class AppLimitBinding extends AppLimitBindingBase {
+public class AppLimitBinding extends lanmetec.duapp.splash.databinding.FragmentLimitUsageAppBinding {
 
     @Nullable
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(9);

@@ -19,7 +19,7 @@ import lanmetec.duapp.splash.R;
  * Binds a scroll-view layout with eleven views looked up by id. No variable or observable is
  * bound, so each pass only clears the dirty flags.
  */
-public class BulletInfoBinding extends BottomSheetBinding {
+public class BulletInfoBinding extends lanmetec.duapp.splash.databinding.BottomsheetVoucherCodeDetailsBinding {
 
     //region Member Variables
 

@@ -34,7 +34,7 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
    * The constructor stores the object passed for includedRow as is.
    */
   @NonNull
-  public final AppLimitViewModel includedRow;
+  public final TopBarLeftIndicatorLayoutPinkbgBinding includedRow;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -52,7 +52,7 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
   public ButtonGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   Group groupHeader, DuButton primaryButton, DuButton secondaryButton,
                                   AppCompatImageView iconImage, View dividerView,
-                                  AppLimitViewModel includedRow, AppCompatTextView titleText,
+                                  TopBarLeftIndicatorLayoutPinkbgBinding includedRow, AppCompatTextView titleText,
                                   AppCompatTextView bodyText, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupHeader = groupHeader;

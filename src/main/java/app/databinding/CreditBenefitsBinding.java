@@ -71,7 +71,7 @@ public class CreditBenefitsBinding extends AbstractCreditBenefitsBinding {
                 , (ConstraintLayout) bindings[1]
                 , (com.google.android.material.imageview.ShapeableImageView) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-                , (AppLimitViewModel) bindings[2]
+                , (TopBarLeftIndicatorLayoutPinkbgBinding) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
@@ -140,12 +140,12 @@ public class CreditBenefitsBinding extends AbstractCreditBenefitsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLeftIndicator((AppLimitViewModel) object, fieldId);
+                return onChangeLeftIndicator((TopBarLeftIndicatorLayoutPinkbgBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeLeftIndicator(AppLimitViewModel LeftIndicator, int fieldId) {
+    public final boolean onChangeLeftIndicator(TopBarLeftIndicatorLayoutPinkbgBinding LeftIndicator, int fieldId) {
         // Field id 0 means the whole include changed. Other ids are left unhandled.
         if (fieldId == 0) {
             synchronized (this) {

@@ -59,7 +59,7 @@ public class FamilyBannersBinding extends SearchListBinding2 {
     /**
      * Only property id 0, a change of the whole object, sets bit 1. Other ids return false.
      */
-    public final boolean onChangeFamilyState(FamilyIndicatorViewModel familyIndicatorViewModel, int i) {
+    public final boolean onChangeFamilyState(TopBarLeftIndicatorLayoutPinkbgBinding familyIndicatorViewModel, int i) {
         if (i != 0) {
             return false;
         }
@@ -71,11 +71,11 @@ public class FamilyBannersBinding extends SearchListBinding2 {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
-        // There is a single observed field at index 0, and it is cast to FamilyIndicatorViewModel.
+        // There is a single observed field at index 0, and it is cast to TopBarLeftIndicatorLayoutPinkbgBinding.
         if (i != 0) {
             return false;
         }
-        return onChangeFamilyState((FamilyIndicatorViewModel) obj, i2);
+        return onChangeFamilyState((TopBarLeftIndicatorLayoutPinkbgBinding) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -110,7 +110,7 @@ public class FamilyBannersBinding extends SearchListBinding2 {
 
     public FamilyBannersBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // 1 is the number of observed local fields; slot 2, the include, is the one watched.
-        super(bindingComponent, view, 1, (DuButton) objArr[5], (TextView) objArr[6], (ConstraintLayout) objArr[1], (RecyclerView) objArr[4], (AppCompatTextView) objArr[3], (FamilyIndicatorViewModel) objArr[2]);
+        super(bindingComponent, view, 1, (DuButton) objArr[5], (TextView) objArr[6], (ConstraintLayout) objArr[1], (RecyclerView) objArr[4], (AppCompatTextView) objArr[3], (TopBarLeftIndicatorLayoutPinkbgBinding) objArr[2]);
         this.dirtyFlags = -1L;
         this.contentLayout.setTag(null);
         NestedScrollView nestedScrollView = (NestedScrollView) objArr[0];

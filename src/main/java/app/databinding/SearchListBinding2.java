@@ -28,15 +28,15 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
  @NonNull
  public final AppCompatTextView footerText;
  /**
-  * searchBar is typed as AppLimitViewModel and is held like the views.
+  * searchBar is typed as TopBarLeftIndicatorLayoutPinkbgBinding and is held like the views.
   */
  @NonNull
- public final AppLimitViewModel searchBar;
+ public final TopBarLeftIndicatorLayoutPinkbgBinding searchBar;
 
  public SearchListBinding2(@Nullable Object bindingComponent, @NonNull View root
      , int localFieldCount, @NonNull DuButton actionButton, @NonNull TextView titleText
      , @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView itemList
-     , @NonNull AppCompatTextView footerText, @NonNull AppLimitViewModel searchBar
+     , @NonNull AppCompatTextView footerText, @NonNull TopBarLeftIndicatorLayoutPinkbgBinding searchBar
  ) {
    super(bindingComponent, root, localFieldCount);
    this.actionButton = actionButton;

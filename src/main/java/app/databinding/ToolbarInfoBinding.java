@@ -9,7 +9,7 @@ import lanmetec.duapp.splash.R;
 /**
  * Toolbar layout binding that holds its views and has no bound expressions.
  */
-public class ToolbarInfoBinding extends AppLimitViewModel  {
+public class ToolbarInfoBinding extends TopBarLeftIndicatorLayoutPinkbgBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

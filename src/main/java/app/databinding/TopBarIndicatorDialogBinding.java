@@ -57,7 +57,7 @@ public class TopBarIndicatorDialogBinding extends app.databinding.ButtonGroupBin
                 , (splash.duapp.lanmetec.customviews.DuButton) bindings[9]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
                 , (android.view.View) bindings[6]
-                , (app.databinding.AppLimitViewModel) bindings[2]
+                , (app.databinding.TopBarLeftIndicatorLayoutPinkbgBinding) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
@@ -108,12 +108,12 @@ public class TopBarIndicatorDialogBinding extends app.databinding.ButtonGroupBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onIndicatorChange((app.databinding.AppLimitViewModel) object, fieldId);
+                return onIndicatorChange((app.databinding.TopBarLeftIndicatorLayoutPinkbgBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onIndicatorChange(app.databinding.AppLimitViewModel Indicator, int fieldId) {
+    public final boolean onIndicatorChange(app.databinding.TopBarLeftIndicatorLayoutPinkbgBinding Indicator, int fieldId) {
         // Only field 0 of the include marks this binding dirty. Other ids return false and leave
         // the flags unchanged.
         if (fieldId == 0) {
