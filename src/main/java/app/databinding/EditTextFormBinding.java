@@ -18,6 +18,12 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat formLayout;
     public final splash.duapp.lanmetec.customviews.DuButton submitButton;
     public final splash.duapp.lanmetec.customviews.DuTextView helperText;
+    // The same views under the names the screens use.
+    public final splash.duapp.lanmetec.customviews.DuTextView amountErrorText;
+    public final androidx.appcompat.widget.AppCompatImageView decrementButton;
+    public final androidx.appcompat.widget.AppCompatImageView incrementButton;
+    public final android.widget.EditText amountInput;
+    public final splash.duapp.lanmetec.customviews.DuButton rechargeButton;
 
     public EditTextFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout,
@@ -40,6 +46,11 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
         this.formLayout = formLayout;
         this.submitButton = submitButton;
         this.helperText = helperText;
+        this.amountErrorText = titleText;
+        this.decrementButton = iconStart;
+        this.incrementButton = iconEnd;
+        this.amountInput = inputField;
+        this.rechargeButton = submitButton;
     }
 
 }

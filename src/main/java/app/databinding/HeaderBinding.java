@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
  * ToolbarBinding, or top_bar_layout_black, bound by TopBarLayoutBlackBinding; both through
  * TopBarBinding) or the empty-data view with its contact-us link (data_empty_view, bound by
  * ContactUsBinding). Each shape has its constructor; the views of the other shape stay null.
- * The screens reach the top bar's views under several names: navigationButton and iconImage are
- * the back button, labelText, title and toolbarTitle the title, errorView the bar itself.
+ * The screens reach the top bar's views under several names: navigationButton, iconImage and
+ * btnBack are the back button, labelText, title, titleText, titleTextView and toolbarTitle the
+ * title, errorView the bar itself.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
@@ -25,6 +26,9 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final AppCompatTextView labelText;
     public final AppCompatTextView title;
     public final AppCompatTextView toolbarTitle;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView titleTextView;
+    public final AppCompatImageView btnBack;
     public final View errorView;
 
     public final LinearLayoutCompat contactUs;
@@ -44,6 +48,9 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.labelText = tvTitle;
         this.title = tvTitle;
         this.toolbarTitle = tvTitle;
+        this.titleText = tvTitle;
+        this.titleTextView = tvTitle;
+        this.btnBack = backButton;
         this.errorView = containerLayout;
         this.contactUs = null;
         this.contactUsLink = null;
@@ -69,6 +76,14 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.labelText = null;
         this.title = null;
         this.toolbarTitle = null;
+        this.titleText = null;
+        this.titleTextView = null;
+        this.btnBack = null;
         this.errorView = null;
+    }
+
+    /** Shows or hides the whole block. */
+    public void setVisibility(int visibility) {
+        getRoot().setVisibility(visibility);
     }
 }

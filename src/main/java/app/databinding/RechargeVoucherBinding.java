@@ -22,6 +22,10 @@ public abstract class RechargeVoucherBinding extends ViewDataBinding {
         this.textView = duTextView;
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;
+        this.voucherSubmitButton = button;
+        this.voucherInput = editText;
+        this.voucherInfoButton = titleText;
+        this.voucherHintText = subtitleText;
     }
 
     public final DuButton button;
@@ -29,4 +33,9 @@ public abstract class RechargeVoucherBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
     public final DuTextView textView;
+    // The same views under the names the screens use.
+    public final DuButton voucherSubmitButton;
+    public final AppCompatEditText voucherInput;
+    public final AppCompatTextView voucherInfoButton;
+    public final AppCompatTextView voucherHintText;
 }

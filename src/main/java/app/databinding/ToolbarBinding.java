@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of the pink top bar, top_bar_layout_pinkbg: its back button and title. It binds no
- * data. The black top bar's binding, TopBarLayoutBlackBinding, extends it, so the screens that
- * hold their included bar as a ToolbarBinding get either.
+ * Binding of the pink top bar, top_bar_layout_pinkbg: its back button, title, subtitle and
+ * action button. It binds no data. The black top bar's binding, TopBarLayoutBlackBinding,
+ * extends it, so the screens that hold their included bar as a ToolbarBinding get either.
  */
 public class ToolbarBinding extends TopBarBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,17 +22,19 @@ public class ToolbarBinding extends TopBarBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.id.backButton, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.actionButton, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.tvSubTitle, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
     }
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0],
-                (AppCompatTextView) bindings[2]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2],
+                (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
         this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

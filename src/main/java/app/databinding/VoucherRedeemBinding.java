@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import lanmetec.duapp.splash.R;
 
-public class VoucherRedeemBinding extends FormBinding2  {
+public class VoucherRedeemBinding extends RechargeVoucherBinding  {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is rootLayout. Slots 1 to 5 are the title, voucher code input, sub details, redeem
