@@ -2,11 +2,10 @@ package app.ui
 
 import android.view.View
 
-/**
- * Shows or hides a view of the payment web screens; a hidden view takes no space.
- */
+/** Small view helpers the screens share. */
 object ViewUtils {
 
+    /** Shows the view, or takes it out of the layout. */
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE

@@ -13,6 +13,7 @@ object DateFormatter {
     enum class DateFormat2(val pattern: String) {
         yyyy_MM_dd("yyyy-MM-dd"),
         YYYYMMddTHHmmssXXX("yyyy-MM-dd'T'HH:mm:ssXXX"),
+        YYYYMMddTHHmmssSSS("yyyy-MM-dd'T'HH:mm:ss.SSS"),
         DDMMYYHHMMSS("ddMMyyHHmmss"),
         ddMMyyyyhhmmss("ddMMyyyyhhmmss"),
         dd_MM_yyyy_hh_mm_ss("dd-MM-yyyy hh:mm:ss"),
@@ -26,6 +27,13 @@ object DateFormatter {
     fun getCurrentDate(format: DateFormat2): String =
         SimpleDateFormat(format.pattern, Locale.ENGLISH).format(Date())
 
+    /** Today as day/month/year, e.g. 16/12/2026. */
+    @JvmStatic
+    fun getCurrentDate(): String = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
+
+    @JvmStatic
+    fun getCurrentDateTime(format: DateFormat2): String = getCurrentDate(format)
+
     @JvmStatic
     fun format(format: DateFormat2): String = getCurrentDate(format)
 
@@ -38,6 +46,10 @@ object DateFormatter {
         val parsed = SimpleDateFormat(from.pattern, Locale.ENGLISH).parse(date)!!
         return SimpleDateFormat(to.pattern, Locale(language)).format(parsed)
     }
+
+    @JvmStatic
+    fun convertDateFormat(from: DateFormat2, to: DateFormat2, date: String, language: String): String =
+        convertDate(to, from, date, language)
 
     @JvmStatic
     fun formatDate(to: DateFormat2, from: DateFormat2, date: String, arabic: Boolean): String =
