@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
-import databinding.BottomsheetInfoDetailsBinding
+import app.databinding.DetailsRecyclerBinding as BottomsheetInfoDetailsBinding
 import lanmetec.duapp.splash.R
 import kotlinx.parcelize.Parcelize
 import planlist.PlanListAdapter
@@ -65,38 +65,38 @@ class InfoDetailsBottomSheet : BaseBottomSheetFragment() {
     fun populateViews() {
         viewBinding.apply {
             subtitleText.text = infoModelClass.title
-            tvDialogDesc.text = infoModelClass.desc
+            titleText.text = infoModelClass.desc
             // Only null hides the description; an empty string stays VISIBLE.
-            tvDialogDesc.visibility = infoModelClass.desc?.let {
+            titleText.visibility = infoModelClass.desc?.let {
                 View.VISIBLE
             } ?: run {
                 View.GONE
             }
             if (infoModelClass.primaryButtonText != null) {
-                btnPrimary.visibility = View.VISIBLE
-                btnPrimary.text = infoModelClass.primaryButtonText
-                btnPrimary.setOnClickListener {
+                actionButton.visibility = View.VISIBLE
+                actionButton.text = infoModelClass.primaryButtonText
+                actionButton.setOnClickListener {
                     // The callback runs before dismiss; with no listener set, the button only
                     // dismisses.
                     onPrimaryClick?.invoke(infoModelClass.infoType)
                     dismiss()
                 }
             } else {
-                btnPrimary.visibility = View.GONE
+                actionButton.visibility = View.GONE
             }
             // Any style other than 1 or 2 leaves the divider at its layout default.
             if (infoModelClass.style == 1) {
-                v1Divider.visibility = View.GONE
+                divider.visibility = View.GONE
             } else if (infoModelClass.style == 2) {
-                v1Divider.visibility = View.VISIBLE
+                divider.visibility = View.VISIBLE
             }
             iconView.setOnClickListener { dismiss() }
-            // A null ruleList leaves rvList at its layout visibility and with no adapter.
+            // A null ruleList leaves recyclerView at its layout visibility and with no adapter.
             infoModelClass.ruleList?.let {
-                rvList.visibility = View.VISIBLE
+                recyclerView.visibility = View.VISIBLE
                 val adapter = PlanListAdapter(requireContext(), infoModelClass.style == 2)
                 adapter.setPlans(it)
-                rvList.adapter = adapter
+                recyclerView.adapter = adapter
             }
         }
     }
