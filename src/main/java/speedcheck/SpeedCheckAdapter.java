@@ -64,27 +64,27 @@ public class SpeedCheckAdapter extends RecyclerView.Adapter {
 
         final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
-            public int e() {
+            public int getOldListSize() {
                 return items.size();
             }
 
             @Override
-            public int d() {
+            public int getNewListSize() {
                 return newItems.size();
             }
 
             @Override
-            public boolean a(int i, int i1) {
+            public boolean areContentsTheSame(int i, int i1) {
                 return items.get(i).equals(newItems.get(i1));
             }
 
             @Override
-            public boolean b(int i, int i1) {
+            public boolean areItemsTheSame(int i, int i1) {
                 return items.get(i).getViewType() == newItems.get(i1).getViewType();
             }
 
             @Override
-            public Object c(int oldItemPosition, int newItemPosition) {
+            public Object getChangePayload(int oldItemPosition, int newItemPosition) {
                 // Only index 1 gets a payload, because buildItems always puts the history header
                 // there. The payload is the new header's visibility flag as a Boolean.
                 if (oldItemPosition == 1 && newItemPosition == 1
@@ -92,7 +92,7 @@ public class SpeedCheckAdapter extends RecyclerView.Adapter {
                     SpeedCheckPreviousHeader newItem = (SpeedCheckPreviousHeader) newItems.get(newItemPosition);
                     return newItem.isVisible();
                 }
-                return super.c(oldItemPosition, newItemPosition);
+                return super.getChangePayload(oldItemPosition, newItemPosition);
             }
         });
         // The contents are replaced only after the diff, which reads both lists. This happens
