@@ -41,7 +41,7 @@ public class IxdaTiaViewModel extends BaseViewModel<IxdaTiaView> {
     public final ManageVelroViaRequest buildRequest() {
         String customerCode = apiClient.getSession().getSettings().getCustomerCode();
         String customerId = apiClient.getSession().getSettings().getCustomerId();
-        String customerType = AppUtils2.getCustomerType(customerCode);
+        String customerType = AppUtils2.getCustomerTypeCode(customerCode);
 
         ManageVelroViaRequest request = new ManageVelroViaRequest();
         request.setCustomerCode(customerCode);

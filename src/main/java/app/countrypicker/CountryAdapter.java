@@ -64,9 +64,9 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         CountryModelLocal country = countries.get(position);
         // The cast holds because onCreateViewHolder only ever creates CountryViewHolder.
         CountryViewHolder viewHolder = (CountryViewHolder) holder;
-        viewHolder.flagImage.setImageResource(getFlagResId(viewHolder.flagImage.getContext(), country.flag.toLowerCase()));
-        viewHolder.nameText.setText(country.getCountryName().trim());
-        viewHolder.operatorText.setText(AppUtils2.formatOperators(country.getOperators()));
+        viewHolder.flagImage.setImageResource(getFlagResId(viewHolder.flagImage.getContext(), country.countryCode.toLowerCase()));
+        viewHolder.nameText.setText(country.getCountryString().trim());
+        viewHolder.operatorText.setText(AppUtils2.formatCommaSeparated(country.getOperator()));
         // Gravity is set on every bind because recycled rows keep whatever an earlier bind set.
         viewHolder.operatorText.setGravity(LocaleHelper.isArabic(viewHolder.operatorText.getContext()) ? Gravity.RIGHT : Gravity.LEFT);
         // Both branches set the badge and the background, so a recycled first row does not carry

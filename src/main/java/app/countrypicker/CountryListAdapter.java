@@ -57,7 +57,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // c() must be non-empty here. A header is added only the first time a letter
                 // appears, so the input must be sorted by name. For example, Albania, Brazil,
                 // Austria yields A, Albania, B, Brazil, Austria.
-                String section = String.valueOf(countryModel.c().charAt(0)).toUpperCase();
+                String section = String.valueOf(countryModel.getCountryString().charAt(0)).toUpperCase();
                 if (!sections.contains(section)) {
                     sections.add(section);
 
@@ -102,13 +102,13 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof CountryViewHolder) {
             CountryViewHolder vh = (CountryViewHolder) holder;
             // f must be non-null; it is lowercased for the icon lookup.
-            vh.flagImage.setImageResource(AppUtils2.getCountryIconResId(vh.flagImage.getContext(), countryModelLocal.f.toLowerCase()));
-            vh.nameText.setText(Html.fromHtml(countryModelLocal.c(), Html.FROM_HTML_MODE_COMPACT));
+            vh.flagImage.setImageResource(AppUtils2.getCountryIconResId(vh.flagImage.getContext(), countryModelLocal.countryCode.toLowerCase()));
+            vh.nameText.setText(Html.fromHtml(countryModelLocal.getCountryString(), Html.FROM_HTML_MODE_COMPACT));
 
             if (showDialCode) {
-                if (countryModelLocal.d() != null) {
+                if (countryModelLocal.getICC() != null) {
                     vh.codeText.setVisibility(View.VISIBLE);
-                    vh.codeText.setText("+" + countryModelLocal.d());
+                    vh.codeText.setText("+" + countryModelLocal.getICC());
                 } else {
                     vh.codeText.setVisibility(View.GONE);
                 }
@@ -137,7 +137,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         } else if (holder instanceof SectionViewHolder) {
             SectionViewHolder sh = (SectionViewHolder) holder;
-            sh.titleView.setText(countryModelLocal.l);
+            sh.titleView.setText(countryModelLocal.subHeader);
         }
     }
 
@@ -149,7 +149,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemViewType(int position) {
         final CountryModelLocal countryModelLocal = filteredCountries.get(position);
-        if (countryModelLocal.l == null) {
+        if (countryModelLocal.subHeader == null) {
             return viewTypeCountry;
         } else {
             return viewTypeSection;
@@ -167,9 +167,9 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         for (int i = 0, size = filteredCountries.size(); i < size; i++) {
             final CountryModelLocal countryModelLocal = filteredCountries.get(i);
-            if (countryModelLocal.l == null) {
-                if (countryModelLocal.c() != null && countryModelLocal.c().length() > 0) {
-                    String section = String.valueOf(countryModelLocal.c().charAt(0)).toUpperCase();
+            if (countryModelLocal.subHeader == null) {
+                if (countryModelLocal.getCountryString() != null && countryModelLocal.getCountryString().length() > 0) {
+                    String section = String.valueOf(countryModelLocal.getCountryString().charAt(0)).toUpperCase();
                     if (!sections.contains(section)) {
                         sections.add(section);
                         sectionPositions.add(i - 1);
@@ -251,7 +251,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 filteredCountries.add(countryModelSect);
 
                 for (final CountryModelLocal countryModel: allCountries) {
-                    if (countryModel.l == null && countryModel.c().toLowerCase().startsWith(filterPattern)) {
+                    if (countryModel.subHeader == null && countryModel.getCountryString().toLowerCase().startsWith(filterPattern)) {
                         filteredCountries.add(countryModel);
                     }
                 }

@@ -86,7 +86,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
 
     public void checkRoamingContract(final String anumber, String customerId, String plan, String rateplanSHDES, String mcc, final String service, final String accountNumber) {
 
-        Single<RoamingContractServiceResponse> serviceCallObservable = apiClient.getRoamingRepository().getRoamingContract(anumber);
+        Single<RoamingContractServiceResponse> serviceCallObservable = apiClient.getRoamingRepository().getContractServices(anumber, customerId, plan, rateplanSHDES, mcc);
         // service is passed as both of the first two arguments. The screen supplies the customer
         // code here.
         Single<CustomerPaymentResponse> customerPaymentResponseApiCallObservable = apiClient.getCachedRepository().getCustomerPayments(service, service, false);

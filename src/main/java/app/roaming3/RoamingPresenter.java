@@ -71,7 +71,7 @@ public class RoamingPresenter extends BaseViewModel<RoamingView> {
     }
 
     private void loadServices(final boolean bundle) {
-        apiClient.getRoamingRepository().getRoamingContract(contract.getMSISDN())
+        apiClient.getRoamingRepository().getContractServices(contract.getMSISDN(), getCustomerId(), contract.getRateplanId(), contract.getRateplan(), country == null ? null : country.mcc)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<RoamingContractServiceResponse>() {

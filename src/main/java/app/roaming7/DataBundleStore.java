@@ -35,7 +35,7 @@ public class DataBundleStore extends BaseViewModel {
      * contract must be set first, or this throws.
      */
     public boolean isContractEligible() {
-        return apiClient.getSession().getContractStore().hasContract(contract.getContractCode());
+        return contract.isAllowRoamingDataPurchase();
     }
 
     public double getDataAmount() {
@@ -75,8 +75,8 @@ public class DataBundleStore extends BaseViewModel {
     public void setCountries(ArrayList<CountryModelLocal> countries) {
         this.countries = countries;
         for (int i = 0; i < countries.size(); i++) {
-            if (countries.get(i).getCode() != null && country.getCode() != null) {
-                if (countries.get(i).getCode().equalsIgnoreCase(country.getCode()))
+            if (countries.get(i).getCountryCode() != null && country.getCountryCode() != null) {
+                if (countries.get(i).getCountryCode().equalsIgnoreCase(country.getCountryCode()))
                     this.matchedCountries.add(countries.get(i));
             }
         }

@@ -8,7 +8,7 @@ import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.billing.BalanceResponse
 import lanmetec.duapp.datamodels.models.renveren.GetTaltaNorOrderStatusResponse
 import lanmetec.duapp.datamodels.models.payment.CustomerPaymentResponse
-import network.NetworkClient.ResponseCallback
+import network.NetworkClient
 
 /**
  * Turns payment and eSIM swap order status results into RenveRenState values and publishes them
@@ -25,7 +25,7 @@ class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCall
      * The balance amounts come from the BalanceResponse passed in when this callback is built, not
      * from the payment response. Only the customer field is read from the payment response.
      */
-    internal inner class CustomerPaymentCallback(val balanceResponse: BalanceResponse) : ResponseCallback<CustomerPaymentResponse>() {
+    internal inner class CustomerPaymentCallback(val balanceResponse: BalanceResponse) : NetworkClient.ResponseCallback<CustomerPaymentResponse>() {
 
         override fun onSuccess(response: CustomerPaymentResponse?) {
 
@@ -81,7 +81,7 @@ class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCall
      * states are handled, and any other state type posts nothing.
      */
     internal inner class TaltaNorOrderStatusCallback(private val state: RenveRenState) :
-        ResponseCallback<GetTaltaNorOrderStatusResponse>() {
+        NetworkClient.ResponseCallback<GetTaltaNorOrderStatusResponse>() {
 
         override fun onSuccess(response: GetTaltaNorOrderStatusResponse?) {
 

@@ -87,7 +87,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
                         )
                     }
 
-                    override fun getEndpointName(): String? {
+                    override fun getEndpointName(): String {
                         return "v2/customers/info"
                     }
                 })
@@ -103,21 +103,21 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
             // locale.
             add(
                 RefundTransferOption(
-                    RefundTransferOption.TransferType.BANK,
+                    RefundTransferOption.TransferOption.BANK,
                     context.getString(R.string.option_bank_transfer_title),
                     context.getString(R.string.option_bank_transfer_desc)
                 )
             )
             add(
                 RefundTransferOption(
-                    RefundTransferOption.TransferType.CARD,
+                    RefundTransferOption.TransferOption.CARD,
                     context.getString(R.string.option_credit_card_title),
                     context.getString(R.string.option_credit_card_desc)
                 )
             )
             add(
                 RefundTransferOption(
-                    RefundTransferOption.TransferType.CASH,
+                    RefundTransferOption.TransferOption.CASH,
                     context.getString(R.string.option_cash_title),
                     context.getString(R.string.option_cash_desc)
                 )
@@ -214,7 +214,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
                         )
                     }
 
-                    override fun getEndpointName(): String? {
+                    override fun getEndpointName(): String {
                         // The endpoint name follows journeyType at the moment it is read, and
                         // error states are labelled with it.
                         return if (journeyType == RoamingJourneyType.DEACTIVATION) {
@@ -274,7 +274,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
             is ModeOfRefund.CreditCardMode -> {
                 val modeOfRefund = refund.typeCode
                 var creditCardDetails =
-                    CreditCardDetails(refund.firstFourDigits, refund.lastFourDigits)
+                    CreditCardDetails(refund.firstFourDigit, refund.lastFourDigit)
                 refundRequest.creditCardDetails = creditCardDetails
                 refundRequest.modeOfRefund = modeOfRefund
             }
@@ -329,7 +329,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
                         }
                     }
 
-                    override fun getEndpointName(): String? {
+                    override fun getEndpointName(): String {
                         return "roaming-and-refund/getRoamingStatus"
                     }
                 })
