@@ -42,7 +42,7 @@ public class IxviBexPresenter extends BaseViewModel<IxviBexView> {
         submitEnabled.setValue(Boolean.FALSE);
         // Loading starts as soon as the presenter is created, so a session customer must already
         // exist.
-        loadCustomerInfo(this.apiClient.getSession().getCustomer().getCustomerId());
+        loadCustomerInfo(this.apiClient.getSession().getSettings().getCustomerId());
     }
 
     public String getCityName() {
@@ -57,7 +57,7 @@ public class IxviBexPresenter extends BaseViewModel<IxviBexView> {
 
         Map<String, String> req = new HashMap<>();
         req.put("CustomerID", customerId);
-        apiClient.getService().getCustomerInfo(req)
+        apiClient.getCustomerRepository().fetchCustomerInfo(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerInfoResponse>(){
@@ -119,7 +119,7 @@ public class IxviBexPresenter extends BaseViewModel<IxviBexView> {
             req.setAddress(address);
             req.setPoBox(poBox);
         }
-        apiClient.getService().updateCustomer(req)
+        apiClient.getCustomerRepository().updateCustomerInfo(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {

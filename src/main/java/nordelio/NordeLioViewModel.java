@@ -67,7 +67,7 @@ public class NordeLioViewModel extends BaseViewModel<NordeLioView> {
     public void fetchBalance(final String msisdn) {
         loading.setValue(true);
 
-        apiClient.getBillingApi().getBalance(msisdn)
+        apiClient.getNetworkRepository().getBalance(msisdn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createRetryCallback(new ResponseCallback<BalanceResponse>() {
@@ -106,8 +106,8 @@ public class NordeLioViewModel extends BaseViewModel<NordeLioView> {
     ) {
         String masterMsisdn = masterNumber + AppConstants.ONLY_CC_OPTION;
 
-        apiClient.getPaymentApi()
-                .getCustomerPaymentInfo(msisdn, masterMsisdn, false)
+        apiClient.getCachedRepository()
+                .getCustomerPayments(msisdn, masterMsisdn, false)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
@@ -144,7 +144,7 @@ public class NordeLioViewModel extends BaseViewModel<NordeLioView> {
         EmailVerificationRequest emailVerificationRequest = new EmailVerificationRequest();
         emailVerificationRequest.setCustomerID(customerId);
 
-        apiClient.getCustomerApi().sendEmailVerification(emailVerificationRequest)
+        apiClient.getCustomerRepository().verifyEmail(emailVerificationRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {

@@ -32,17 +32,17 @@ public class CustomerViewModel extends BaseViewModel<SuccessView> {
     public void fetchCustomerContracts() {
         Map<String, String> options = new HashMap<>();
         // The request uses the current session user's customer code and asks for full info.
-        options.put("customerCode", dataManager.getSessionStore().getCurrentUser().getCustomerCode());
+        options.put("customerCode", apiClient.getSession().getSettings().getCurrentUserCode());
         options.put("fullInfo", "true");
 
         // The request runs on the io scheduler, and its results arrive on the main thread.
-        dataManager.getCustomerRepository().getCustomerContractsInfo(options)
+        apiClient.getCustomerRepository().fetchCustomerContracts(options)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<GetCustomerContractsInfoResponse>() {
 
                     @Override
-                    public void onSuccess(GetCustomerContractsInfoResponse data) {
+                    public void onSuccess2(GetCustomerContractsInfoResponse data) {
                         Customer customer = data.getCustomer();
                         // The field is set first, so the view and the primary button see the new
                         // customer. The bus post and the save both happen before the view is
@@ -50,7 +50,7 @@ public class CustomerViewModel extends BaseViewModel<SuccessView> {
                         CustomerViewModel.this.customer = customer;
                         EventBus.getDefault().post(customer);
                         updateCustomer(CustomerViewModel.this, customer);
-                        getView().onCustomerFetched(customer);
+                        getView2().onCustomerFetched(customer);
                     }
 
                     @Override
@@ -72,7 +72,7 @@ public class CustomerViewModel extends BaseViewModel<SuccessView> {
 
     public final void saveCustomer(Customer customer) {
         // The store runs on the io scheduler, and its outcome is not passed to the view.
-        dataManager.getCustomerRepository().storeCustomer(customer)
+        apiClient.getCustomerRepository().saveCustomer(customer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<Customer>() {

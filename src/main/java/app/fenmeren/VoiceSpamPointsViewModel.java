@@ -23,7 +23,7 @@ public class VoiceSpamPointsViewModel extends BaseViewModel<VoiceSpamPointsView>
         viewBlackPointsRequest.setMisdn(msisdn);
 
 
-        apiClient.getApiService()
+        apiClient.getBundleRepository()
                 .viewBlackPoints(viewBlackPointsRequest)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

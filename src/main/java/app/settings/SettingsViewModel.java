@@ -35,7 +35,7 @@ public class SettingsViewModel  extends BaseViewModel<SettingsView> {
         Map<String, String> requestMap = new HashMap<>();
         requestMap.put("customerCode", getUserId());
 
-        apiClient.getCustomerApi().loadCustomerMasked(requestMap)
+        apiClient.getCustomerRepository().fetchMaskedCustomer(requestMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
@@ -66,8 +66,8 @@ public class SettingsViewModel  extends BaseViewModel<SettingsView> {
 
         // The main customer's code is used for registration even when a linked account is
         // selected. msisdn comes from the passed account.
-        String customerCode = apiClient.getLocalData().getPreferences().getMainCustomerCode();
-        String handsetUUid = apiClient.getLocalData().getPreferences().getDeviceUuid();
+        String customerCode = apiClient.getSession().getSettings().getMainCustomerCode();
+        String handsetUUid = apiClient.getSession().getSettings().getDeviceId();
         ArrayList<LinkedAccount> linkedAccounts = new ArrayList<>();
         for (CustomerAccount obj : customer.getLinkedAccounts()) {
             // Locale.ENGLISH keeps the lowercased type independent of the device locale; for
@@ -77,15 +77,15 @@ public class SettingsViewModel  extends BaseViewModel<SettingsView> {
         }
         RegisterHandset handset = new RegisterHandset();
         handset.setCustomerCode(customerCode);
-        handset.setCustomerType(AppUtils2.getCustomerType(customerCode));
+        handset.setCustomerType(AppUtils2.getCustomerTypeLabel(customerCode));
         handset.setDeviceUUID(handsetUUid);
-        handset.setToken(apiClient.getLocalData().getPreferences().getPushToken());
+        handset.setToken(apiClient.getSession().getSettings().getPushToken());
         handset.setMsisdn(customerAccount.getContactNumber());
         // Sent to the register endpoint with login false, which makes this the unregister call.
         handset.setLogin(false);
         handset.setLinkedAccounts(linkedAccounts);
 
-        apiClient.getPushApi().registerHandset(handset)
+        apiClient.getSettingsRepository().registerHandset(handset)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {
@@ -118,7 +118,7 @@ public class SettingsViewModel  extends BaseViewModel<SettingsView> {
      */
     public final void logout() {
 
-        apiClient.getAuthApi().logout()
+        apiClient.getNotificationRepository().logout()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {

@@ -46,7 +46,7 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
             // Fixed-line contracts are keyed by the landline number, all others by msisdn. If
             // contract is null, the request is returned with its default fields and is still sent.
             request.msisdn = if (it.isFixed()) it.landlineNumber else it.msisdn
-            request.action = action
+            request.action = action.orEmpty()
             // customerAccount is set only by the OnLoadCustomerAccount state. If that has not
             // arrived, the account code goes out empty and a fixed line sends an empty alternate
             // contact.
@@ -73,9 +73,9 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
             // The action is always "add". Opting in or out is carried only by the three consent
             // strings.
             request.action = "add"
-            request.voiceConsent = voiceConsent
-            request.emailConsent = emailConsent
-            request.smsConsent = smsConsent
+            request.voiceConsent = voiceConsent.orEmpty()
+            request.emailConsent = emailConsent.orEmpty()
+            request.smsConsent = smsConsent.orEmpty()
             // Segment and account code come from the session settings and fall back to "" if the
             // session or settings are missing.
             request.segment = apiClient?.session?.settings?.userTypeDisplay ?: ""

@@ -19,7 +19,7 @@ class EShopWebViewJavaInterface(private val eShopWebViewViewModel: ShopViewModel
         // With no customer, the page receives an empty string instead of JSON.
         var contractsJson = ""
         customer?.let {
-            contractsJson = eShopWebViewViewModel.getCustomerContracts(it)
+            contractsJson = eShopWebViewViewModel.buildPostpaidContractsJson(it)
         }
         return contractsJson
     }
