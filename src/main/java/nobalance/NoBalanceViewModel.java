@@ -1,0 +1,13 @@
+package nobalance;
+
+import app.account.RepositoryFactory;
+import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
+
+/** A screen model that app.util2.ViewModelFactory builds with the app's RepositoryFactory. */
+public class NoBalanceViewModel extends BaseViewModel<FragmentCallbacks> {
+
+    public NoBalanceViewModel(RepositoryFactory repositoryFactory) {
+        super(repositoryFactory);
+    }
+}

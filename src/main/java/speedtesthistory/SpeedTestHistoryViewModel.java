@@ -1,0 +1,13 @@
+package speedtesthistory;
+
+import app.account.RepositoryFactory;
+import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
+
+/** A screen model that app.util2.ViewModelFactory builds with the app's RepositoryFactory. */
+public class SpeedTestHistoryViewModel extends BaseViewModel<FragmentCallbacks> {
+
+    public SpeedTestHistoryViewModel(RepositoryFactory repositoryFactory) {
+        super(repositoryFactory);
+    }
+}
