@@ -42,11 +42,6 @@ public final class AppConstants2 {
     public static final String sentinelCode = "-100";
 
     /**
-     * The error code of a response that is not of the expected kind.
-     */
-    public static final String negativeElevenCode = "-11";
-
-    /**
      * The gateway the app's own calls (token refresh) go to: the system property duapp.baseUrl
      * when it is set (the backend stand-in), else the UAT gateway of the build.
      */

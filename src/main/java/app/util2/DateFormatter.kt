@@ -1,5 +1,6 @@
 package app.util2
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -10,9 +11,10 @@ import java.util.Locale
  */
 object DateFormatter {
 
-    enum class DateFormat2(val pattern: String) {
+    enum class DateFormat2(@JvmField val pattern: String) {
         yyyy_MM_dd("yyyy-MM-dd"),
         YYYYMMddTHHmmssXXX("yyyy-MM-dd'T'HH:mm:ssXXX"),
+        YYYYMMddTHHmmssSSS("yyyy-MM-dd'T'HH:mm:ss.SSS"),
         DDMMYYHHMMSS("ddMMyyHHmmss"),
         ddMMyyyyhhmmss("ddMMyyyyhhmmss"),
         dd_MM_yyyy_hh_mm_ss("dd-MM-yyyy hh:mm:ss"),
@@ -28,6 +30,19 @@ object DateFormatter {
 
     @JvmStatic
     fun format(format: DateFormat2): String = getCurrentDate(format)
+
+    /** Today as day/month/year, e.g. 16/12/2026. */
+    @JvmStatic
+    fun getCurrentDate(): String = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
+
+    @JvmStatic
+    fun getCurrentDateTime(format: DateFormat2): String = getCurrentDate(format)
+
+    /** As convertDate, with the patterns the other way round. */
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun convertDateFormat(from: DateFormat2, to: DateFormat2, date: String, language: String): String =
+        convertDate(to, from, date, language)
 
     /**
      * Rewrites [date], written in [from], in the pattern [to] for [language] ("ar" for Arabic).
