@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import splash.duapp.lanmetec.customviews.util.AnimationUtil;
 
-import observers.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Launch screen. On first launch it plays the intro video, then reveals the content and fetches
@@ -241,7 +241,7 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
         // closes the host activity.
         if (requestCode == ErrorActivity.REQUEST_CODE.intValue()) {
             if (resultCode == Activity.RESULT_OK) {
-                Single.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new ApiSubscriber<Long>() {
+                Single.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new DisposableSingleObserver<Long>() {
                     @Override
                     public void onSuccess(Long aLong) {
                         retryFetchConfigStatic(LaunchFragment.this);

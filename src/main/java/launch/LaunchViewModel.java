@@ -27,7 +27,7 @@ import java.util.Map;
 
 import schedulers.WorkSchedulers;
 import mainthread.UiSchedulers;
-import observers.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Launch sequence: remote config, then the outage/update check, then plan submission, then
@@ -232,7 +232,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
         apiClient.getPaymentRepository().saveCustomer(c)
                 .subscribeOn(WorkSchedulers.io())
                 .observeOn(UiSchedulers.mainThread())
-                .subscribe(new ApiSubscriber<Customer>() {
+                .subscribe(new DisposableSingleObserver<Customer>() {
                     @Override
                     public void onSuccess(Customer response) {
                         // Navigation happens whether or not the save succeeds.

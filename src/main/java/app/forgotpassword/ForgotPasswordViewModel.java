@@ -9,7 +9,7 @@ import app.analytics.AnalyticsLabels;
 
 import app.base2.BaseViewModel;
 
-import observers.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import app.util2.AppUtils2;
 
@@ -192,7 +192,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<CreatePasswordView> {
         apiClient.getPaymentRepository().saveCustomer(customer)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiSubscriber<Customer>() {
+                .subscribe(new DisposableSingleObserver<Customer>() {
                     @Override
                     public void onError(Throwable e) {
                         // If the save fails, navigation still proceeds, using the customer from

@@ -17,7 +17,7 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
     val selectedLanguage = MutableLiveData<String?>()
     val remoteLanguage = MutableLiveData<String?>()
     val savedLanguage = MutableLiveData<String?>()
-    var languageCode: Int = PreferenceKey.APP_LANGUAGE.id
+    var languageCode: Int = PreferenceKey.APP_LANGUAGE.value
 
     /**
      * Anything other than exactly "en" is sent as Arabic, and that includes having no selection.
@@ -53,7 +53,7 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
                     return "v2/customers/info"
                 }
 
-                override fun onSuccess(response: CustomerInfoResponse?) {
+                override fun onSuccess2(response: CustomerInfoResponse?) {
                     // bill language of the last address entry
                     val billLanguage = response?.addressesList?.let {
                         // An empty list has lastIndex -1, so getOrNull yields null and the
@@ -106,7 +106,7 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
                         return "/v2/customers/manageCustomerProfileInfo"
                     }
 
-                    override fun onSuccess(response: EmptyResponse) {
+                    override fun onSuccess2(response: EmptyResponse) {
                         // A success response can still carry an error. That case goes to
                         // onResultIgnored instead of confirming the change.
                         if (response.error == null) {

@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.base2.BaseViewModel;
 
-import observers.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Holds the form state and validity flags for RegisterCustomerFragment, and sends the registration
@@ -230,7 +230,7 @@ public class RegisterCustomerViewModel extends BaseViewModel<RegisterCustomerVie
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                new ApiSubscriber<Customer>() {
+                new DisposableSingleObserver<Customer>() {
                     @Override
                     public void onSuccess(Customer customer) {
                         getView2()

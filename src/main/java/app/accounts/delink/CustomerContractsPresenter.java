@@ -2,7 +2,7 @@ package app.accounts.delink;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
-import observers.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.Customer;
@@ -79,7 +79,7 @@ public class CustomerContractsPresenter extends BaseViewModel<LinkedAccountsView
         apiClient.getPaymentRepository().saveCustomer(customer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiSubscriber<Customer>() {
+                .subscribe(new DisposableSingleObserver<Customer>() {
                     @Override
                     public void onSuccess(Customer updatedCustomer) {
                         EventBus.getDefault().post(updatedCustomer);
