@@ -1,3 +1,5 @@
+@file:JvmName("ToggleUtilsKt")
+
 package app.allstar
 
 import android.graphics.Paint

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package app.util
 
 import app.util2.AppConstants

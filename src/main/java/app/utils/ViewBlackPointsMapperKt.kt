@@ -1,3 +1,5 @@
+@file:JvmName("ViewBlackPointsMapperKt")
+
 package app.utils
 
 import lanmetec.duapp.datamodels.models.voicespampolicy.ViewBlackPointsResponse

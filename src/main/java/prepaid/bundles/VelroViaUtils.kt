@@ -1,3 +1,5 @@
+@file:JvmName("VelroViaUtils")
+
 package prepaid.bundles
 
 import android.content.Context

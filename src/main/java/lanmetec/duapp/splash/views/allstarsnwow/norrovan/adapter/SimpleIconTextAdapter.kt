@@ -16,7 +16,7 @@ class SimpleIconTextAdapter(
     val viewType: Int,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val isRtl = LocaleHelper.isArabic(context = mContext)
+    private val isRtl = LocaleHelper.isArabic(mContext)
     var items: List<SimpleIconTextItems> = ArrayList()
         set(value) {
             field = value

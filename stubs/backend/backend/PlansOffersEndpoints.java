@@ -1,0 +1,70 @@
+/*
+ * Part of the backend stand-in (see Backend): the plan, add-on and bundle orders of part 11.
+ * POST /v2/services/managePrepaidLine changes, modifies or cancels the prepaid plan: its amount
+ * is taken from the account's balance (refused when the balance is short) and the order is kept
+ * with the target plan. POST /v2/services/manageAddon subscribes or unsubscribes an add-on and
+ * POST /v2/services/bundle buys or removes a data bundle; both are kept as orders of the account.
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class PlansOffersEndpoints {
+    private PlansOffersEndpoints() {
+    }
+
+    public static void register(Backend backend) {
+        backend.on("POST", "/v2/services/managePrepaidLine", (request, account) -> {
+            JsonObject body = request.json();
+            double amount = number(body.get("amount"));
+            if (amount > account.balance) {
+                return SessionEndpoints.error("INSUFFICIENT_BALANCE", "Your balance is not enough for this plan.");
+            }
+            account.balance -= amount;
+            Map<String, Object> order = order("managePrepaidLine", body, "operationCode");
+            order.put("targetPlan", text(body.get("targetPlan")));
+            order.put("amount", amount);
+            account.orders.add(order);
+            return Backend.json(200, Map.of());
+        });
+        backend.on("POST", "/v2/services/manageAddon", (request, account) -> {
+            JsonObject body = request.json();
+            Map<String, Object> order = order("manageAddon", body, "action");
+            order.put("addonCode", text(body.get("addonCode")));
+            account.orders.add(order);
+            return Backend.json(200, Map.of());
+        });
+        backend.on("POST", "/v2/services/bundle", (request, account) -> {
+            JsonObject body = request.json();
+            Map<String, Object> order = order("bundle", body, "actionType");
+            order.put("bundleId", text(body.get("bundleId")));
+            account.orders.add(order);
+            return Backend.json(200, Map.of());
+        });
+    }
+
+    private static Map<String, Object> order(String type, JsonObject body, String actionKey) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("type", type);
+        order.put("action", text(body.get(actionKey)));
+        order.put("msisdn", text(body.get("msisdn")));
+        return order;
+    }
+
+    private static String text(JsonElement element) {
+        return element == null || element.isJsonNull() ? "" : element.getAsString();
+    }
+
+    /** A missing or non-numeric amount counts as 0. */
+    private static double number(JsonElement element) {
+        try {
+            return element == null || element.isJsonNull() ? 0 : Double.parseDouble(element.getAsString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
