@@ -30,8 +30,8 @@ class BelmeTraViewModel(repositoryFactory: RepositoryFactory) :
     fun startBelmeTraAuth(accessCode: String?, state: String?) {
         // The request body is built on the calling thread before subscription. Only the network
         // call runs on the io scheduler.
-        ApiClient.getInstance()
-                .postRequest(buildAuthRequest(accessCode))
+        apiClient.notificationRepository
+                .submitEmiratesId(buildAuthRequest(accessCode))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -84,7 +84,7 @@ class BelmeTraViewModel(repositoryFactory: RepositoryFactory) :
     }
 
     fun checkPendingRequest() {
-        ApiClient.getInstance()
+        apiClient.notificationRepository
                 .getBelmeTraPendingRequest(buildPendingRequest())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,16 +139,16 @@ class BelmeTraViewModel(repositoryFactory: RepositoryFactory) :
      */
     private fun buildAuthRequest(accessCode: String?) =
             BelmeTraAuthforMNMIRequest().apply {
-                accessCode?.let { setAccesscode(it) }
+                accessCode?.let { accesscode = it }
                 // The redirect URI is kept hex-encoded on the native side and decoded here before
                 // sending.
-                setRedirect_uri(HexUtils.fromHexString(NativeUtils.getBelmeTraRedirectUrl(3)))
-                loggedInMainCustomer.customerCode?.let { setCustomerCode(it) }
-                loggedInMainCustomer.customerId?.let { setCustomerId(it) }
-                loggedInMainCustomer.email?.let { setEmail(it) }
-                loggedInMainCustomer.documentId?.let { setDocumentNumber(it) }
-                loggedInMainCustomer.documentType?.let { setDocumentType(it) }
-                loggedInMainCustomer.nationality?.let { setNationality(it) }
+                redirect_uri = HexUtils.fromHexString(NativeUtils.getBelmeTraRedirectUrl(3))
+                loggedInMainCustomer.customerCode?.let { customerCode = it }
+                loggedInMainCustomer.customerId?.let { customerId = it }
+                loggedInMainCustomer.email?.let { email = it }
+                loggedInMainCustomer.documentId?.let { documentNumber = it }
+                loggedInMainCustomer.documentType?.let { documentType = it }
+                loggedInMainCustomer.nationality?.let { nationality = it }
             }
 
     /**
@@ -157,9 +157,9 @@ class BelmeTraViewModel(repositoryFactory: RepositoryFactory) :
      */
     private fun buildPendingRequest() =
             GetBELMETRAPendingRequest().apply {
-                loggedInMainCustomer.customerCode?.let { setCustomerCode(it) }
-                loggedInMainCustomer.customerId?.let { setCustomerId(it) }
-                loggedInMainCustomer.documentId?.let { setDocumentNumber(it) }
-                loggedInMainCustomer.documentType?.let { setDocumentType(it) }
+                loggedInMainCustomer.customerCode?.let { customerCode = it }
+                loggedInMainCustomer.customerId?.let { customerId = it }
+                loggedInMainCustomer.documentId?.let { documentNumber = it }
+                loggedInMainCustomer.documentType?.let { documentType = it }
             }
 }

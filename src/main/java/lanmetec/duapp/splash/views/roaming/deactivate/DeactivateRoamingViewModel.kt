@@ -72,7 +72,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
         params["customerCode"] =
             apiClient.session.settings.currentUserCode
         params["msisdn"] =
-            apiClient.session.settings.primaryContractMsisdn
+            apiClient.session.settings.msisdn
 
         apiClient.paymentRepository.fetchCustomerInfoByDoc(params)
             .subscribeOn(Schedulers.io())
@@ -265,7 +265,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
                 val modeOfRefund = refund.typeCode
                 var bankDetails = BankDetails(
                     refund.holderName, refund.accountNo,
-                    refund.bankName, refund.iban,
+                    refund.bankName, refund.iBan,
                     refund.branchName, refund.swiftCode
                 );
                 refundRequest.bankDetails = bankDetails
