@@ -24,7 +24,7 @@ import app.cardpayment2.CardAddedSuccessViewModel;
  * Binds the card-added receipt screen: two tagged root views plus twenty-one views by id.
  * setVariable accepts only id 15, the voucher model, and returns false for any other id.
  */
-public class VoucherBinding extends VoucherBindingBase {
+public class VoucherBinding extends FragmentCardAddedSuccessBinding {
 
     //region Member Variables
 

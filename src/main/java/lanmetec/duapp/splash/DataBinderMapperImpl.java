@@ -1260,10 +1260,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.voice_of_du_item, 567);
     layoutIds.put(R.layout.voucher_success_fragment, 568);
     layoutIds.put(R.layout.wow_friends_family_fragment, 569);
-    layoutIds.put(R.layout.bottom_sheet_country_list, 570);
-    layoutIds.put(R.layout.fragment_card_added_success, 571);
-    layoutIds.put(R.layout.fragment_complaint_success, 572);
-    layoutIds.put(R.layout.fragment_currency_conversion_info, 573);
   }
 
   // Creates the binding for layouts 1 to 50 after checking the view's tag; returns null for other numbers.
@@ -2490,14 +2486,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WOWFRIENDSFAMILYFRAGMENT = 569;
 
-  private static final int LAYOUT_BOTTOMSHEETCOUNTRYLIST = 570;
-
-  private static final int LAYOUT_FRAGMENTCARDADDEDSUCCESS = 571;
-
-  private static final int LAYOUT_FRAGMENTCOMPLAINTSUCCESS = 572;
-
-  private static final int LAYOUT_FRAGMENTCURRENCYCONVERSIONINFO = 573;
-
   /**
    * This block is declared after the 551 block, but declaration order has no effect. Only the
    * numeric value is matched in the switch.
@@ -2739,34 +2727,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wow_friends_family_fragment is invalid. Received: " + tag);
         }
-        case  LAYOUT_BOTTOMSHEETCOUNTRYLIST: {
-          if ("layout/bottom_sheet_country_list_0".equals(tag)) {
-            return new app.databinding.BottomSheetCountryListBindingImpl(mViewModel, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_country_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCARDADDEDSUCCESS: {
-          if ("layout/fragment_card_added_success_0".equals(tag)) {
-            return new app.databinding.FragmentCardAddedSuccessBindingImpl(mViewModel, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_card_added_success is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCOMPLAINTSUCCESS: {
-          if ("layout/fragment_complaint_success_0".equals(tag)) {
-            return new app.databinding.ComplaintDetailsBindingImpl(mViewModel, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_complaint_success is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCURRENCYCONVERSIONINFO: {
-          if ("layout/fragment_currency_conversion_info_0".equals(tag)) {
-            return new app.databinding.IconRowBinding3Impl(mViewModel, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_currency_conversion_info is invalid. Received: " + tag);
-        }
     }
     // This is reached only for an id with no case in this switch. Every case either returns or
     // throws, so a matched id never falls through to here. The null leaves it to the caller to
-    // handle ids outside 551 to 573.
+    // handle ids outside 551 to 569.
     return null;
   }
 
@@ -6173,10 +6137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/voice_of_du_item_0", R.layout.voice_of_du_item);
             layoutIds.put("layout/voucher_success_fragment_0", R.layout.voucher_success_fragment);
             layoutIds.put("layout/wow_friends_family_fragment_0", R.layout.wow_friends_family_fragment);
-            layoutIds.put("layout/bottom_sheet_country_list_0", R.layout.bottom_sheet_country_list);
-            layoutIds.put("layout/fragment_card_added_success_0", R.layout.fragment_card_added_success);
-            layoutIds.put("layout/fragment_complaint_success_0", R.layout.fragment_complaint_success);
-            layoutIds.put("layout/fragment_currency_conversion_info_0", R.layout.fragment_currency_conversion_info);
         }
     }
 

@@ -1,37 +1,37 @@
-package app.databinding;
+package databinding;
 
 import android.util.SparseIntArray;
+import app.databinding.BottomSheetCountryListBinding;
 import android.view.View;
-import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import lanmetec.duapp.splash.R;
-import splash.duapp.lanmetec.customviews.DuButton;
 
-/** Binds fragment_complaint_success: finds its views by id; the variables are held for the screen. */
-public class ComplaintDetailsBindingImpl extends ComplaintDetailsBindingBase {
+/** Binds bottom_sheet_country_list: finds its views by id; the variables are held for the screen. */
+public class ListErrorBindingImpl extends BottomSheetCountryListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
-    private final LinearLayout mboundView0;
+    private final ConstraintLayout mboundView0;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.alternativeContactNumberText, 1);
-        sViewsWithIds.put(R.id.complaintTypeText, 2);
-        sViewsWithIds.put(R.id.doneButton, 3);
-        sViewsWithIds.put(R.id.emailAddressText, 4);
-        sViewsWithIds.put(R.id.numberFacingIssueText, 5);
+        sViewsWithIds.put(R.id.edt, 1);
+        sViewsWithIds.put(R.id.rvList, 2);
+        sViewsWithIds.put(R.id.tvHeader, 3);
     }
 
-    public ComplaintDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ListErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ComplaintDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (DuButton) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
-        this.mboundView0 = (LinearLayout) bindings[0];
+    private ListErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatEditText) bindings[1], (RecyclerView) bindings[2], (AppCompatTextView) bindings[3]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,35 +2,33 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import lanmetec.duapp.splash.R;
 
-/** Binds bottom_sheet_country_list: finds its views by id; the variables are held for the screen. */
-public class BottomSheetCountryListBindingImpl extends BottomSheetCountryListBinding {
+/** Binds fragment_currency_conversion_info: finds its views by id; the variables are held for the screen. */
+public class CurrencyConversionBinding extends IconRowBinding3 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
-    private final ConstraintLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edt, 1);
-        sViewsWithIds.put(R.id.rvList, 2);
-        sViewsWithIds.put(R.id.tvHeader, 3);
+        sViewsWithIds.put(R.id.labelText, 1);
+        sViewsWithIds.put(R.id.subtitleText, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
     }
 
-    public BottomSheetCountryListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public CurrencyConversionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetCountryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatEditText) bindings[1], (RecyclerView) bindings[2], (AppCompatTextView) bindings[3]);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+    private CurrencyConversionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

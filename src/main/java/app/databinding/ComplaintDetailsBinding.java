@@ -7,9 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.R;
+import splash.duapp.lanmetec.customviews.DuButton;
 
-/** Binds fragment_currency_conversion_info: finds its views by id; the variables are held for the screen. */
-public class IconRowBinding3Impl extends IconRowBinding3 {
+/** Binds fragment_complaint_success: finds its views by id; the variables are held for the screen. */
+public class ComplaintDetailsBinding extends ComplaintDetailsBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -17,17 +18,19 @@ public class IconRowBinding3Impl extends IconRowBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.labelText, 1);
-        sViewsWithIds.put(R.id.subtitleText, 2);
-        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.alternativeContactNumberText, 1);
+        sViewsWithIds.put(R.id.complaintTypeText, 2);
+        sViewsWithIds.put(R.id.doneButton, 3);
+        sViewsWithIds.put(R.id.emailAddressText, 4);
+        sViewsWithIds.put(R.id.numberFacingIssueText, 5);
     }
 
-    public IconRowBinding3Impl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ComplaintDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private IconRowBinding3Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
+    private ComplaintDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (DuButton) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
