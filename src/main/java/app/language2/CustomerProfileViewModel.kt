@@ -31,12 +31,12 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
         r.emailAddress=customerAccount?.email
         // Locale.ENGLISH keeps upper-casing independent of the device locale, so "en" always
         // becomes "EN".
-        r.language=lang.toUpperCase(Locale.ENGLISH)
+        r.language=lang.uppercase(Locale.ENGLISH)
         r.customerType=customerAccount?.customerType
         r.action="Manage Consent"
         r.segment="Mpr"
         // Sent as "DU-APP".
-        r.channel="Du-App".toUpperCase(Locale.ENGLISH)
+        r.channel="Du-App".uppercase(Locale.ENGLISH)
         r.req1="mobile"
         return r
 }
