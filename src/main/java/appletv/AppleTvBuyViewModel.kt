@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
+import app.base2.FragmentCallbacks
 import lanmetec.duapp.datamodels.models.selfcare.AppleTvBundle
 import lanmetec.duapp.datamodels.models.selfcare.BririTraBundle
 import lanmetec.duapp.datamodels.models.tv.DuMelnoTorModel
@@ -12,7 +13,7 @@ import lanmetec.duapp.datamodels.models.tv.DuMelnoTorModel
  * Holds the user's variant and size choices and keeps one BririTraBundle updated to match them.
  */
 class AppleTvBuyViewModel(factory: RepositoryFactory) :
-    BaseViewModel<Any?>(factory) {
+    BaseViewModel<FragmentCallbacks>(factory) {
     var bririTraBundle: BririTraBundle? = null
     var appleTvBundles: ArrayList<AppleTvBundle>? = null
     var selectedVariant: DuMelnoTorModel? = null

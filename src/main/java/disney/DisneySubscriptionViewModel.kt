@@ -204,7 +204,7 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
     private fun fetchActiveOffers(contract: Contract, matrix: DisneyMatrix) {
         val prodPromInstanceId = contract.asset?.prodPromInstanceId
 
-        apiClient.commitmentRepository()
+        apiClient.topUpRepository
             .getActiveOffers(
                 contract.contractCode,
                 contract.submarket,

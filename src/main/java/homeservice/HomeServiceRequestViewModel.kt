@@ -45,7 +45,7 @@ class HomeServiceRequestViewModel(factory: RepositoryFactory) : BaseViewModel<Fr
             .getQueryOrderDetails(buildCustomerParams(customerType, prgCode), relocationSummary, requestType)
             .subscribeOn(BackgroundSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(createResponseCallback2(object : BaseViewModel.ResponseCallback<ManageOrdersAndTTs>() {
+            .subscribe(createResponseCallback(object : BaseViewModel.ResponseCallback<ManageOrdersAndTTs>() {
                 override fun onSuccess2(response: ManageOrdersAndTTs) {
                     // This replaces the whole list. The open and closed filters re-read it on
                     // every call.

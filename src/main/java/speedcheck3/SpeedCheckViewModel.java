@@ -109,7 +109,7 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
 
                 String downloadSpeed = decimalFormat.format(downloadSpeedDouble);
 
-                this.downloadSpeed.m(downloadSpeed);
+                this.downloadSpeed.setValue(downloadSpeed);
                 setSpeed(toProgress(downloadSpeedDouble));
                 // Label order follows the test: a finished download switches to upload labels, and
                 // a finished upload to ping labels.
@@ -121,7 +121,7 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
                 if (result != null && result.getThroughput() != null && result.getThroughput().getValue() != null) {
                     uploadSpeed = decimalFormat.format(result.getThroughput().getValue() / 1000.0);
                 }
-                this.uploadSpeed.m(uploadSpeed);
+                this.uploadSpeed.setValue(uploadSpeed);
                 getView2().showPingLabels();
                 break;
             }
@@ -136,9 +136,9 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
     public void loadPreviousResult() {
         testFinished.setValue(true);
         // getPreviousEntry() must be non-null here.
-        downloadSpeed.m(getPreviousEntry().getDownloadSpeed());
+        downloadSpeed.setValue(getPreviousEntry().getDownloadSpeed());
         displayedSpeed.setValue(getPreviousEntry().getDownloadSpeed());
-        uploadSpeed.m(getPreviousEntry().getUploadSpeed());
+        uploadSpeed.setValue(getPreviousEntry().getUploadSpeed());
         pingValue.setValue(getPreviousEntry().getPingSpeed());
         progress.setValue(toProgress(getPreviousEntry().getDownloadThroughput() / 1000));
     }
@@ -151,13 +151,13 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
         DuLogs.v(TAG, "SpeedTest Task In Progress");
         switch (testType) {
             case DOWNLOAD: {
-                downloadSpeed.m(decimalFormat.format(progressEstimated / 1000.0));
+                downloadSpeed.setValue(decimalFormat.format(progressEstimated / 1000.0));
                 displayedSpeed.setValue(decimalFormat.format(progressEstimated / 1000.0));
                 progress.setValue(toProgress(progressEstimated / 1000.0));
                 break;
             }
             case UPLOAD: {
-                uploadSpeed.m(decimalFormat.format(progressEstimated / 1000.0));
+                uploadSpeed.setValue(decimalFormat.format(progressEstimated / 1000.0));
                 displayedSpeed.setValue(decimalFormat.format(progressEstimated / 1000.0));
                 progress.setValue(toProgress(progressEstimated / 1000.0));
                 break;
@@ -238,7 +238,7 @@ public class SpeedCheckViewModel extends BaseViewModel<SpeedCheckView> implement
         this.testRunning = false;
         testFinished.setValue(true);
         // After upload and ping, the main figure and the bar go back to the download result.
-        displayedSpeed.setValue(downloadSpeed.e());
+        displayedSpeed.setValue(downloadSpeed.getValue());
         progress.setValue(getSpeed());
         getView2().showDownloadLabels();
     }

@@ -4,8 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 
-public class ChatbotAccountSelectorViewModel extends BaseViewModel<Object> {
+public class ChatbotAccountSelectorViewModel extends BaseViewModel<FragmentCallbacks> {
 
     public MutableLiveData<Boolean> continueEnabled = new MutableLiveData<>();
     public MutableLiveData<String> selectedContractCode = new MutableLiveData<>();

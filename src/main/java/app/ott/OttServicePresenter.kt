@@ -48,7 +48,7 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(object : ResponseCallback<TvChannelsResponse>() {
-                    override fun onSuccess(response: TvChannelsResponse) {
+                    override fun onSuccess2(response: TvChannelsResponse) {
                         val tvChannels = response.getTvChannels()
                         if (tvChannels != null) {
                             groupChannelsByGenre(tvChannels, isArabic)
@@ -182,8 +182,8 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
             }
         } else if (state is ServiceState2.Event.OnActionButtonClicked) {
             when (state.action) {
-                DTManageOttAction.SUBSCRIBE -> performAction(state.model, state.action)
-                DTManageOttAction.DEACTIVATE -> performAction(state.model, state.action)
+                DTManageOttAction.SUBSCRIBE -> performAction(state.dtServiceUIModel, state.action)
+                DTManageOttAction.DEACTIVATE -> performAction(state.dtServiceUIModel, state.action)
                 else -> {
                 }
             }
@@ -207,7 +207,7 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
 
 
     class ManageOttCallback(private val model: DTServiceUIModel, private val presenter: OttServicePresenter, private val action: DTManageOttAction) : ResponseCallback<ManageOttResponse>() {
-        override fun onSuccess(response: ManageOttResponse) {
+        override fun onSuccess2(response: ManageOttResponse) {
             // An error inside a successful response takes the same path as a remote error.
             if (response.getError() != null) {
                 onRemoteError(response.getError().code, response.getError().message)

@@ -276,6 +276,19 @@ public class SessionPreferences {
         return preferences.getLong("chatbotLastActiveTime", 0L);
     }
 
+    public void setChatbotLastActiveTime(long time) {
+        preferences.edit().putLong("chatbotLastActiveTime", time).apply();
+    }
+
+    /** Set once to wipe the chat cache the next time the chat opens. */
+    public boolean getBotForceClearCacheR2() {
+        return preferences.getBoolean("botForceClearCacheR2", false);
+    }
+
+    public void setBotForceClearCacheR2(boolean clear) {
+        preferences.edit().putBoolean("botForceClearCacheR2", clear).apply();
+    }
+
     public boolean getHasSwitchedAccount() {
         return preferences.getBoolean("hasSwitchedAccount", false);
     }

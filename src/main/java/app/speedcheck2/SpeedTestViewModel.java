@@ -50,7 +50,7 @@ public class SpeedTestViewModel extends BaseViewModel<SpeedCheckView> implements
 
 	public void refreshView()
 	{
-		getView().notifyTestCancelled();
+		getView2().notifyTestCancelled();
 	}
 
 	public float getGaugeValue()
@@ -95,7 +95,7 @@ public class SpeedTestViewModel extends BaseViewModel<SpeedCheckView> implements
 				speed = decimalFormat.format(downSpeed);
 				downloadSpeedText.setValue(speed);
 				setGaugeValue(toGaugeValue(downSpeed));
-				getView().showUploadLabel();
+				getView2().showUploadLabel();
 				break;
 			case UPLOAD:
 				double upSpeed = 0;
@@ -109,7 +109,7 @@ public class SpeedTestViewModel extends BaseViewModel<SpeedCheckView> implements
 				// a zero result.
 				speed = t != null && t.getThroughput() != null && t.getThroughput().getValue() != null ? decimalFormat.format(upSpeed) : "0.0";
 				uploadSpeedText.setValue(speed);
-				getView().showPingLabel();
+				getView2().showPingLabel();
 				break;
 			case PING_HTTP:
 				// Latency is shown unformatted, unlike the speeds.
@@ -120,7 +120,7 @@ public class SpeedTestViewModel extends BaseViewModel<SpeedCheckView> implements
 
 			default:
 				DuLogs.v( TAG, "SpeedTest Task Finish - Default" );
-				getView().showDownloadLabel();
+				getView2().showDownloadLabel();
 				break;
 		}
 	}
@@ -185,7 +185,7 @@ public class SpeedTestViewModel extends BaseViewModel<SpeedCheckView> implements
 
 	public void restartTest()
 	{
-		getView().notifyRestart();
+		getView2().notifyRestart();
 	}
 
 	public void setSource(String source)
@@ -247,7 +247,7 @@ public class SpeedTestViewModel extends BaseViewModel<SpeedCheckView> implements
 		// User cancellations end quietly, and any other reason shows the error dialog.
 		if (speedTestCancelReason != SpeedTestCallback.SpeedTestCancelReason.CANCELED_BY_USER)
 		{
-			getView().showErrorDialog();
+			getView2().showErrorDialog();
 		}
 	}
 
@@ -261,7 +261,7 @@ public class SpeedTestViewModel extends BaseViewModel<SpeedCheckView> implements
 		// speed. The gauge is reset to the value saved when download finished.
 		summarySpeed.setValue(downloadSpeedText.getValue());
 		gaugeLive.setValue(getGaugeValue());
-		getView().showDownloadLabel();
+		getView2().showDownloadLabel();
 	}
 
 	@Override
@@ -270,14 +270,14 @@ public class SpeedTestViewModel extends BaseViewModel<SpeedCheckView> implements
 		DuLogs.v( TAG, "Speed Test Did Start" );
 		finished.setValue(false);
 		gaugeLive.setValue(0f);
-		getView().showDownloadLabel();
+		getView2().showDownloadLabel();
 	}
 
 	@Override
 	public void onSpeedTestDidNotStart(SpeedTestStartError speedTestStartError)
 	{
 		DuLogs.v( TAG, "Speed Test Did Not Start" );
-		getView().showErrorDialog();
+		getView2().showErrorDialog();
 	}
 
 	@Override
@@ -313,11 +313,11 @@ public class SpeedTestViewModel extends BaseViewModel<SpeedCheckView> implements
 
 	public void showStartView()
 	{
-		getView().notifyTestFinished();
+		getView2().notifyTestFinished();
 	}
 
 	public void showProgress()
 	{
-		getView().notifyTestStarted();
+		getView2().notifyTestStarted();
 	}
 }

@@ -2,10 +2,11 @@ package app.tvpackage2;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 
 import lanmetec.duapp.splash.data.local.models.TvPackageLocal;
 
-public class TvPackageViewModel extends BaseViewModel<Object> {
+public class TvPackageViewModel extends BaseViewModel<FragmentCallbacks> {
 
     public TvPackageLocal selectedPackage;
     public TvPackageLocal addOnPackage;

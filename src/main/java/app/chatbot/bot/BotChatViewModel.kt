@@ -49,7 +49,7 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
         // The flag is reset at the end, so the cache is wiped once per time the flag is set, not
         // on every ViewModel creation.
         if (getSessionStorage().botForceClearCacheR2) {
-            getSessionStorage().chatbotClearCache = true
+            getSessionStorage().botClearCache = true
             getSessionStorage().hasSwitchedAccount = true
             getSessionStorage().chatbotCachedWatermark = 0
             getSessionStorage().chatbotCachedItems = emptyList()
@@ -57,14 +57,14 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
         }
     }
 
-    fun getSessionStorage() = useCaseProvider.session.sessionStorage
+    fun getSessionStorage() = useCaseProvider.session.settings
 
     fun fetchItems() : List<BotItem>{
         return if(getSessionStorage().botForceClearCacheR2){
             getSessionStorage().botForceClearCacheR2 = false
-            getSessionStorage().chatbotClearCache = true
+            getSessionStorage().botClearCache = true
             emptyList()
-        }else getSessionStorage().chatbotCachedItems!!
+        }else getSessionStorage().chatbotCachedItems!!.filterIsInstance<BotItem>()
     }
 
 
@@ -94,7 +94,7 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
     fun loadCustomerPayment(resultCode: Int, userId : String, agentUserName : String) {
         showAgentPanel()
 
-        useCaseProvider.cachedRepository.getCustomerPaymentInfo(userId, "$agentUserName${AppConstants.ONLY_CC_OPTION}", false)
+        useCaseProvider.cachedRepository.getCustomerPayments(userId, "$agentUserName${AppConstants.ONLY_CC_OPTION}", false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -103,7 +103,7 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
 
                     override fun getRequestName() = "GETCUSTOMERPAYMENTINFORMATION"
 
-                    override fun onSuccess(result: CustomerPaymentResponse?) {
+                    override fun onSuccess2(result: CustomerPaymentResponse?) {
                         hideProgress()
                         // A null response throws here rather than leaving paymentCustomer
                         // uninitialized.
@@ -237,7 +237,7 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
     }
 
     fun markSessionInactive() {
-        getSessionStorage().chatbotStartNewSession = false
+        getSessionStorage().isChatbotStartNewSession = false
     }
 
 
@@ -253,10 +253,10 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
         sessionTimeoutJob =  viewModelScope.launch {
             // The start time is stored before waiting, so a restored session can work out how much
             // time is left.
-            getSessionStorage().chatbotLastActiveTime = botHelper.now
+            getSessionStorage().chatbotLastActiveTime = botHelper.now()
 
             delay(duration)
-            AppLog.log("Start Session Timeout")
+            AppLog.debug("Start Session Timeout")
             // The data is cleared before the timeout is posted and the new session starts, so the
             // new session does not inherit old state.
             botHelper.clearSessionData()
@@ -268,11 +268,11 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
 
     fun cancelRateTimeout(){
         rateTimeoutJob?.cancel()
-        AppLog.log("Stop Rate Timeout")
+        AppLog.debug("Stop Rate Timeout")
     }
 
     fun cancelSessionTimeout() {
-        AppLog.log("Stop Session Timeout")
+        AppLog.debug("Stop Session Timeout")
         sessionTimeoutJob?.cancel()
     }
 
@@ -280,19 +280,19 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
         // Cancelling first keeps exactly one agent timer, so each agent message pushes the
         // not-responded notice back by a full duration.
         cancelAgentReplyTimeout()  // Prevent overlapping
-        AppLog.log("Time for agent to reply is extended")
+        AppLog.debug("Time for agent to reply is extended")
         agentReplyJob = viewModelScope.launch {
 
-            getSessionStorage().agentLastActiveTime = botHelper.now
+            getSessionStorage().agentLastActiveTime = botHelper.now()
 
             delay(duration)
-            AppLog.log("Time for agent to reply is ended")
+            AppLog.debug("Time for agent to reply is ended")
             botHelper.sendAgentNotRespond()
         }
     }
 
     fun cancelAgentReplyTimeout(){
-        AppLog.log("Time for agent to reply is cancelled")
+        AppLog.debug("Time for agent to reply is cancelled")
         agentReplyJob?.cancel()
     }
 
@@ -300,17 +300,17 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
     fun startCustomerReplyTimeout(duration: Long = botHelper.idleTimeout) {
         // Same rule as the agent timer, with one pending client-not-responded notice at most.
         cancelCustomerReplyTimeout() // Prevent overlapping
-        AppLog.log("Time for customer to reply is extended")
+        AppLog.debug("Time for customer to reply is extended")
         customerReplyJob = viewModelScope.launch {
-            getSessionStorage().customerLastActiveTime = botHelper.now
+            getSessionStorage().customerLastActiveTime = botHelper.now()
             delay(duration)
-            AppLog.log("Time for customer to reply is ended")
+            AppLog.debug("Time for customer to reply is ended")
             botHelper.sendClientNotRespond()
         }
     }
 
     fun cancelCustomerReplyTimeout() {
-        AppLog.log("Time for customer to reply is cancelled")
+        AppLog.debug("Time for customer to reply is cancelled")
         customerReplyJob?.cancel()
     }
 
@@ -320,7 +320,7 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
             // viewModelScope cancels it when the ViewModel is cleared.
             repeat(Int.MAX_VALUE) {
                 delay(30_000) // Every 30 seconds
-                AppLog.log("Send Heartbeat")
+                AppLog.debug("Send Heartbeat")
                 botHelper.sendHeartbeat()
             }
         }
@@ -328,7 +328,7 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
 
     fun stopHeartbeat(){
         heartbeatJob?.cancel()
-        AppLog.log("Stop Sending Heartbeat")
+        AppLog.debug("Stop Sending Heartbeat")
     }
 
     fun stopAllTimers() {
@@ -344,7 +344,7 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
 
     fun startRateTimeout(duration: Long = botHelper.idleTimeout) {
         cancelRateTimeout()
-        AppLog.log("Start Rate Timeout")
+        AppLog.debug("Start Rate Timeout")
         rateTimeoutJob = viewModelScope.launch {
             // If no rating comes within the idle timeout, a new chat starts.
             delay(duration)
@@ -353,7 +353,7 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
     }
 
     fun enableBotForceClear() {
-        getSessionStorage().chatbotStartNewSession = true
+        getSessionStorage().isChatbotStartNewSession = true
     }
 
     fun resumeLastSelection(){

@@ -30,16 +30,16 @@ class PaymentPresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Payme
     val completedEvent = SingleLiveEvent<Unit>()
 
     fun getSessionStorage3(): SessionPreferences {
-        return useCases.getSession().getSessionStorage()
+        return useCases.getSession().getSettings()
     }
 
     fun fetchCustomerPayment(statusCode: Int, userId: String, agentUserName: String) {
         loadingEvent.call()
-        // The option sent is the agent name with AGENT_NAME_SUFFIX appended.
-        val selectedOption: String = agentUserName + AppConstants.AGENT_NAME_SUFFIX
+        // The option sent is the agent name with ONLY_CC_OPTION appended.
+        val selectedOption: String = agentUserName + AppConstants.ONLY_CC_OPTION
         // The request runs on the io scheduler, and callbacks run on the main scheduler, so the
         // events below fire on the UI thread.
-        useCases.getCachedRepository().getCustomerPaymentInformation(userId, selectedOption, false)
+        useCases.getCachedRepository().getCustomerPayments(userId, selectedOption, false)
             .subscribeOn(WorkerSchedulers.io())
             .observeOn(UiSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<CustomerPaymentResponse?>() {
@@ -50,8 +50,7 @@ class PaymentPresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Payme
                     return "GETCUSTOMERPAYMENTINFORMATION"
                 }
 
-                override val endpointName: String
-                    get() = "v2/payments/payment"
+                override fun getEndpointName(): String = "v2/payments/payment"
 
                 override fun onSuccess2(customerPaymentResponse: CustomerPaymentResponse?) {
                     progressEvent.call()

@@ -51,9 +51,9 @@ class WebChatSession {
     private val accessTokenEventName = "webchat/be_access_token_received"
 
     // Cached chatbot conversation lifetime
-    private val maxSessionDuration = 30 * 60 * 1000L
+    val maxSessionDuration = 30 * 60 * 1000L
     // Allowed silence of either side during an agent chat
-    private val idleTimeout = 5 * 60 * 1000L
+    val idleTimeout = 5 * 60 * 1000L
     private val gracePeriod = 5 * 1000L
 
     private var chatView: ChatBotClient? = null
@@ -102,7 +102,7 @@ class WebChatSession {
         sessionStorage.chatbotCachedItems = emptyList()
     }
 
-    private fun now(): Long = System.currentTimeMillis()
+    fun now(): Long = System.currentTimeMillis()
 
     private fun isTimedOut(currentTime: Long, lastActiveTime: Long): Boolean {
         // Strictly greater, so exactly 30 minutes of inactivity still counts as active. At 31
@@ -256,7 +256,7 @@ class WebChatSession {
         sendConversationStatus(TimeoutType.AgentNotRespond)
     }
 
-    private fun sendClientNotRespond() {
+    fun sendClientNotRespond() {
         sendConversationStatus(TimeoutType.ClientNotRespond)
     }
 

@@ -13,8 +13,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 
-public class BuyPackageViewModel extends BaseViewModel<Object> {
+public class BuyPackageViewModel extends BaseViewModel<FragmentCallbacks> {
 
     public static final String TAG = "d";
 

@@ -136,7 +136,7 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
                     }
 
                     @Override
-                    public void onSuccess(EmptyResponse result) {
+                    public void onSuccess2(EmptyResponse result) {
                         getView().showProgress();
                     }
 
@@ -161,7 +161,7 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
                     }
 
                     @Override
-                    public void onSuccess(EmptyResponse result) {
+                    public void onSuccess2(EmptyResponse result) {
                         getView().onBackToHome();
                     }
 
@@ -423,7 +423,7 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<ActiveOffersResponse>() {
                     @Override
-                    public void onSuccess(ActiveOffersResponse response) {
+                    public void onSuccess2(ActiveOffersResponse response) {
                         if (response != null) {
                             // Replaces the breakdown with the one the calculator returns, then
                             // confirms. Nothing happens when the response is null.
@@ -461,7 +461,7 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
                     }
 
                     @Override
-                    public void onSuccess(BalanceResponse balanceResponse) {
+                    public void onSuccess2(BalanceResponse balanceResponse) {
                         amountBreakdown = HomeCancellationCalculator.applyBalance(balanceResponse, amountBreakdown, contract);
                         if (amountBreakdown.isErrorInCalculation()) {
                             getView().onRetryRequested();
@@ -500,7 +500,7 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                     @Override
-                    public void onSuccess(CustomerPaymentResponse paymentResponse) {
+                    public void onSuccess2(CustomerPaymentResponse paymentResponse) {
                         setCustomer(paymentResponse.getCustomer());
                         getView().onPaymentInfoLoaded();
                     }

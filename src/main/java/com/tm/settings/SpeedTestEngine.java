@@ -150,7 +150,7 @@ public class SpeedTestEngine implements SpeedTestWebClient.Listener {
             if (now - lastReport[0] >= PROGRESS_EVERY_MS) {
                 lastReport[0] = now;
                 post(progressStep, (int) Math.min(99, (now - start) * 100 / timeoutMs),
-                        measure("AVERAGE_MEASURE", kbps(bytes[0], now - start)));
+                        measure("AVERAGE_MEASURE", (long) kbps(bytes[0], now - start)));
             }
         };
         try {

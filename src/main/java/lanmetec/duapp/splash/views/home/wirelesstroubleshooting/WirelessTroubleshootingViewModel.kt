@@ -109,7 +109,7 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
                 }
             }
             is NavigateNextState -> {
-                val context = getContext()
+                val context = getContext2()
                 // Without a context the Wi-Fi check cannot run, so the confirm dialog is shown
                 // instead of the plans screen.
                 if (context != null && context.isWifiConnected())
@@ -157,7 +157,7 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
             .subscribe(
                 createErrorCallback<EmptyResponse>(object :
                     ResponseCallback<EmptyResponse>() {
-                    public override fun onSuccess(response: EmptyResponse) {
+                    public override fun onSuccess2(response: EmptyResponse) {
                         // A reply that carries an error object takes the remote-error path, so the
                         // screen shows ShowError instead of moving on.
                         if (response.getError() == null) {
@@ -321,7 +321,7 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
      * This callback only writes the outcome of the WCS log call to the log.
      */
     class LogCallback() : ResponseCallback<EmptyResponse>() {
-        public override fun onSuccess(response: EmptyResponse) {
+        public override fun onSuccess2(response: EmptyResponse) {
             DuLogs.v(this.getTruncatedSimpleName(), "Response - $response")
         }
 
