@@ -90,9 +90,9 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
         public void bindItem(Object item, final int position) {
             final CountryModelLocal countryModelLocal = (CountryModelLocal) item;
             if (LocaleHelper.isArabic(context)) {
-                binding.label.setText(countryModelLocal.getArabicName());
+                binding.label.setText(countryModelLocal.getCountryArabic());
             } else {
-                binding.label.setText(countryModelLocal.getEnglishName());
+                binding.label.setText(countryModelLocal.getCountryEnglish());
             }
             // The code is lowercased because Android resource names are lowercase. countryCode
             // must not be null.
