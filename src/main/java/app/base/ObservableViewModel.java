@@ -5,12 +5,13 @@ import androidx.databinding.ObservableField;
 import app.account.RepositoryFactory;
 
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 
 /**
  * Exposes loading and error state as observable fields for data binding. isLoading starts false
  * and both messages start null.
  */
-public class ObservableViewModel extends BaseViewModel<Object> {
+public class ObservableViewModel extends BaseViewModel<FragmentCallbacks> {
     public ObservableField<String> loadingMessage = new ObservableField<>();
     public ObservableField<String> errorMessage = new ObservableField<>();
     public ObservableField<Boolean> isLoading = new ObservableField<>(false);

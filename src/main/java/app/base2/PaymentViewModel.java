@@ -24,7 +24,7 @@ import splash.duapp.lanmetec.customviews.CreditCardUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observers.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import app.account.RepositoryFactory;
 
@@ -136,7 +136,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
                         currency, registeredNumberData.getValue(), customerNameData.getValue(), deviceId, customerType,
                         accountNumber, flow, returnUrl, language, AppUtils.localIpAddress(true), cityCode, districtCode,
                         customerIdData.getValue(), channel, sessionId, languages, origin, referenceId, additionalInfo, additionalData, isMultipleCards, callbackUrl)
-                .subscribeOn(Schedulers.io()).subscribeWith(new ApiSubscriber<JsonObject>() {
+                .subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<JsonObject>() {
                     @Override
                     public void onSuccess(JsonObject result) {
                         try {

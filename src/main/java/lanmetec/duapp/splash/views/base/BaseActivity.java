@@ -2,6 +2,8 @@ package lanmetec.duapp.splash.views.base;
 
 import app.analytics.AnalyticsTracker;
 
+import javax.inject.Inject;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +58,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
-import reactiveandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.review.AppReviewListener;
 import app.review.AppReviewManager;
@@ -74,7 +76,9 @@ import androidx.core.view.ViewCompat;
  */
 public abstract class BaseActivity extends AppCompatActivity implements AppReviewListener {
     public static final String TAG = "BaseActivity";
+    @Inject
     public ViewModelFactory sessionManager;
+    @Inject
     public AnalyticsTracker analyticsHelper;
     public Handler uiHandler;
     public Dialog loadingDialog;
@@ -87,6 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
     /**
      * Top window inset. It must be non-null when onCreate observes it, after injectDependencies.
      */
+    @Inject
     public MutableLiveData<Integer> statusBarInset;
     public ActivityComponent appComponent;
 

@@ -33,12 +33,12 @@ import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
 
 import device.BaseNavigator;
 import app.base2.BaseViewModel;
-import device.DisposableBucket;
-import device.GaTracker;
-import device.ViewModelProviderFactory;
-import o.ByteOrderedDataOutputStream;
-import o.PreviewView1ExternalSyntheticLambda1;
-import o.TargetConfigBuilder;
+import io.reactivex.disposables.CompositeDisposable;
+import app.analytics.AnalyticsTracker;
+import app.util2.ViewModelFactory;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import javax.inject.Inject;
 
@@ -49,24 +49,24 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
      * Filled by the injection in onAttach; whatever is added to it is disposed in onDetach.
      */
     @Inject
-    public DisposableBucket disposibleBucket;
+    public CompositeDisposable disposibleBucket;
     @Inject
-    public GaTracker gaTracker;
+    public AnalyticsTracker gaTracker;
     @Inject
-    public ViewModelProviderFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
     /**
      * Status bar height stream observed in onCreateView; each value moves the glStatusBar
      * guideline while the activity is in fullscreen mode.
      */
     @Inject
-    public PreviewView1ExternalSyntheticLambda1<Integer> mStatusBarHeight;
+    public MutableLiveData<Integer> mStatusBarHeight;
     /**
      * Set in onAttach only when the context is a BaseActivity, and cleared in onDetach, so it is
      * null outside attachment and for any other kind of host.
      */
     public BaseActivity activity;
     public SessionStorage sessionStorage;
-    private TargetConfigBuilder binding;
+    private ViewDataBinding binding;
     private BaseViewModel viewModel;
     private Customer customer;
     private View rootView;
@@ -113,7 +113,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         mStatusBarHeight.observe(this, statusBarHeight -> {
             if (statusBarHeight == null) return;
             if (rootView == null) return;
-            ByteOrderedDataOutputStream statusBar = rootView.findViewById(R.id.glStatusBar);
+            Guideline statusBar = rootView.findViewById(R.id.glStatusBar);
             // Only fullscreen BaseActivity hosts move the guideline, and layouts without
             // glStatusBar are left unchanged. For example, an emitted height of 63 sets guideline
             // begin to 63.
@@ -196,7 +196,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
 
     }
 
-    public final TargetConfigBuilder getBinding() {
+    public final ViewDataBinding getBinding() {
         return binding;
     }
 

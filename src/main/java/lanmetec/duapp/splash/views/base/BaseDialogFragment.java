@@ -32,12 +32,12 @@ import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
 
 import device.BaseNavigator;
 import app.base2.BaseViewModel;
-import device.DisposableBucket;
-import device.GaTracker;
-import device.ViewModelProviderFactory;
-import o.ByteOrderedDataOutputStream;
-import o.PreviewView1ExternalSyntheticLambda1;
-import o.TargetConfigBuilder;
+import io.reactivex.disposables.CompositeDisposable;
+import app.analytics.AnalyticsTracker;
+import app.util2.ViewModelFactory;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import javax.inject.Inject;
 
@@ -46,16 +46,16 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
     private static final String TAG = BaseDialogFragment.class.getSimpleName();
 
     @Inject
-    public DisposableBucket disposibleBucket;
+    public CompositeDisposable disposibleBucket;
 
     @Inject
-    public GaTracker gaTracker;
+    public AnalyticsTracker gaTracker;
 
     @Inject
-    public ViewModelProviderFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
 
     @Inject
-    public PreviewView1ExternalSyntheticLambda1<Integer> mStatusBarHeight;
+    public MutableLiveData<Integer> mStatusBarHeight;
 
     /**
      * Set in onAttach only when the context is a BaseActivity, and cleared in onDetach.
@@ -66,7 +66,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
 
     private View rootView;
 
-    private TargetConfigBuilder binding;
+    private ViewDataBinding binding;
     /**
      * Created in onCreate; when it is null, onViewCreated skips binding.
      */
@@ -112,7 +112,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
         mStatusBarHeight.observe(getViewLifecycleOwner(), statusBarHeight -> {
             if (statusBarHeight == null) return;
             if (rootView == null) return;
-            ByteOrderedDataOutputStream statusBar = rootView.findViewById(R.id.glStatusBar);
+            Guideline statusBar = rootView.findViewById(R.id.glStatusBar);
             if (statusBar != null && activity != null && activity.isFullscreenEnabled) {
                 final int height = mStatusBarHeight.getValue() != null ? mStatusBarHeight.getValue() : 0;
                 int value = statusBarHeight != null ? statusBarHeight : height;
@@ -190,7 +190,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
     }
 
 
-    public final TargetConfigBuilder getBinding() {
+    public final ViewDataBinding getBinding() {
         return binding;
     }
 

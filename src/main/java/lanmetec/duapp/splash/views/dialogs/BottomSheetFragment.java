@@ -24,24 +24,24 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.di.activity.ActivityModule;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 
-import o.CacheErrorLogger;
-import o.CacheEvent;
-import device.Injected;
-import device.ButtonView;
+import lanmetec.duapp.splash.utils.gautils.GaTagInfo;
+import app.analytics.AnalyticsTracker;
+import javax.inject.Inject;
+import android.widget.Button;
 
 public class BottomSheetFragment extends BottomSheetDialogFragment {
 
     /**
      * Filled by the injection in onAttach and read only in onDismiss.
      */
-    @Injected
-    public CacheEvent gaTracker;
+    @Inject
+    public AnalyticsTracker gaTracker;
     private BaseActivity activity;
     /**
      * setupDialog first sets this to an all-empty tag, then replaces it with the argument parcel
      * whenever arguments exist.
      */
-    private CacheErrorLogger gaTagInfo;
+    private GaTagInfo gaTagInfo;
 
     public static BottomSheetFragment newInstance(Bundle args) {
         BottomSheetFragment fragment = new BottomSheetFragment();
@@ -94,7 +94,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                 message = "",
                 positiveText = "",
                 negativeText = "";
-        gaTagInfo = new CacheErrorLogger("", "", "");
+        gaTagInfo = new GaTagInfo("", "", "");
 
         if (getArguments() != null) {
             title = getArguments().getString("bottomSheetDialogTitle", "");
@@ -109,7 +109,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 
         TextView title_tv = (TextView) contentView.findViewById(R.id.tvDialogTitle),
                 message_tv = (TextView) contentView.findViewById(R.id.tvDialogMessage);
-        ButtonView btnOk = contentView.findViewById(R.id.okButton);
+        Button btnOk = contentView.findViewById(R.id.okButton);
         TextView btnCancel = contentView.findViewById(R.id.cancel);
 
         if (TextUtils.isEmpty(title)) {
@@ -133,7 +133,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         if(shouldShowCancel()) {
             btnCancel.setVisibility(View.VISIBLE);
             // The hook is given the OK button, because the cancel view is a plain TextView and the
-            // hook's parameter is a ButtonView.
+            // hook's parameter is a Button.
             btnCancel.setOnClickListener(v -> onCancelClicked(dialog, btnOk));
         } else {
             btnCancel.setVisibility(View.GONE);
@@ -161,7 +161,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
      * @param dialog  dialog
      * @param btnPositive positive button
      */
-    public void onOkClicked(Dialog dialog, ButtonView btnPositive) {
+    public void onOkClicked(Dialog dialog, Button btnPositive) {
         dialog.dismiss();
     }
 
@@ -171,7 +171,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
      * @param dialog  dialog
      * @param btnNegative the ok button of the dialog
      */
-    protected void onCancelClicked(Dialog dialog, ButtonView btnNegative) {
+    protected void onCancelClicked(Dialog dialog, Button btnNegative) {
         dialog.dismiss();
     }
 
