@@ -38,13 +38,6 @@ object DateFormatter {
     @JvmStatic
     fun format(format: DateFormat2): String = getCurrentDate(format)
 
-    /** Today as day/month/year, e.g. 16/12/2026. */
-    @JvmStatic
-    fun getCurrentDate(): String = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
-
-    @JvmStatic
-    fun getCurrentDateTime(format: DateFormat2): String = getCurrentDate(format)
-
     /** As convertDate, with the patterns the other way round. */
     @JvmStatic
     @Throws(ParseException::class)
@@ -60,10 +53,6 @@ object DateFormatter {
         val parsed = SimpleDateFormat(from.pattern, Locale.ENGLISH).parse(date)!!
         return SimpleDateFormat(to.pattern, Locale(language)).format(parsed)
     }
-
-    @JvmStatic
-    fun convertDateFormat(from: DateFormat2, to: DateFormat2, date: String, language: String): String =
-        convertDate(to, from, date, language)
 
     @JvmStatic
     fun formatDate(to: DateFormat2, from: DateFormat2, date: String, arabic: Boolean): String =
