@@ -60,7 +60,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                     view?.onResultIgnored(code, message, endpointName)
                 }
 
-                override fun onSuccess(response: AuthenticationSetupResponse) {
+                override fun onSuccess2(response: AuthenticationSetupResponse) {
                     authSetupMutable.setValue(response)
                 }
 
@@ -95,7 +95,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                         view?.onResultIgnored(code, message, endpointName)
                     }
 
-                    override fun onSuccess(response: PaymentResponseModel) {
+                    override fun onSuccess2(response: PaymentResponseModel) {
                         // Replaces the stored response, so a further step-up uses this response's
                         // trnRefNr.
                         paymentResponseModel = response
@@ -143,7 +143,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                     view?.onResultIgnored(code, message, endpointName)
                 }
 
-                override fun onSuccess(response: PaymentResponseModel) {
+                override fun onSuccess2(response: PaymentResponseModel) {
                     paymentResponseModel = response
                     when (paymentResponseModel.returnX.code) {
                         // The status string is compared with CardSaveStatus.toString(). An
@@ -180,7 +180,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<F
                         view.onResultIgnored(code, message, endpointName)
                     }
 
-                    override fun onSuccess(response: GatewayMerchantResponseModel) {
+                    override fun onSuccess2(response: GatewayMerchantResponseModel) {
                         when (response.returnX.code) {
                             "200" -> {
                                 gatewayIdMutable.setValue(response.returnX.gatewayId)

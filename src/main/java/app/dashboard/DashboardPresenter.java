@@ -281,7 +281,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         // An empty list gives an empty map with no "All" key. A non-empty list with no allowed
         // types still gives "All" with an empty list.
         if (edrs.size() == 0) {
-            ((ContractDetailsView) getView2()).showPrepaidUsage(msisdn, usageByType);
+            ((ContractDetailsView) getView2()).showEdrUsage(msisdn, usageByType);
             return;
         }
         List allEdrs = new ArrayList<>();
@@ -303,7 +303,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             allEdrs.addAll((List) iterator.next());
         }
         usageByType.put("All", allEdrs);
-        ((ContractDetailsView) getView2()).showPrepaidUsage(msisdn, usageByType);
+        ((ContractDetailsView) getView2()).showEdrUsage(msisdn, usageByType);
     }
 
     public void fetchPrepaidRechargeHistory(String msisdn) {
@@ -790,7 +790,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 // A failed nag call is not shown to the user. onNagsLoaded still fires, and the
                 // local alerts, if any, are shown alone.
                 DuLogs.v(DashboardPresenter.TAG4, "API Error. Ignore error and continue.");
-                getView2().onNagsLoaded();
+                getView2().hideProgress();
                 if (localPrisaVelItems.size() > 0) {
                     ((ContractDetailsView) getView2()).showPrisaVel(mergeVoiceItems(localPrisaVelItems, new ArrayList(), customerAccount));
                 }
@@ -799,7 +799,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             @Override
             public void onSuccess2(PrisaVelWcs t) {
                 DuLogs.v(DashboardPresenter.TAG4, t.toString());
-                getView2().onNagsLoaded();
+                getView2().hideProgress();
                 // Nothing is shown when both the local and remote lists are empty. The email
                 // update campaign is looked for only after a list was shown, and only the first
                 // matching item is used.
@@ -808,7 +808,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                     if (t.getList() != null) {
                         for (PrisaVelWcsItem item : t.getList()) {
                             if (item != null && !TextUtils.isEmpty(item.getKey()) && item.getKey().equalsIgnoreCase("emailupdate_campaign")) {
-                                getView2().showEmailUpdateCampaign(item);
+                                getView2().showPrisaVelItem(item);
                                 return;
                             }
                         }
@@ -973,15 +973,15 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 // Only the first plan is used. An empty list and a failed call both show null
                 // details.
                 if (plans != null && plans.size() > 0) {
-                    DashboardPresenter.this.getView2().showPlanDetails(contract, plans.get(0));
+                    DashboardPresenter.this.getView2().showPostpaidPlanDetails(contract, plans.get(0));
                 } else {
-                    DashboardPresenter.this.getView2().showPlanDetails(contract, null);
+                    DashboardPresenter.this.getView2().showPostpaidPlanDetails(contract, null);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                DashboardPresenter.this.getView2().showPlanDetails(contract, null);
+                DashboardPresenter.this.getView2().showPostpaidPlanDetails(contract, null);
             }
         });
     }
@@ -999,7 +999,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 // plan list.
                 if (postpaidBundleResponse.getUpgradeToPostpaid() == null || customerAccount == null) {
                     if (customerAccount != null) {
-                        getView2().showChangePlan(new PostpaidChangePlanData(selectedContract, new ArrayList(), null, customerAccount, isRequestFromChangePlan, msisdn, billCycleDate, origin, time));
+                        getView2().showPostpaidChangePlanData(new PostpaidChangePlanData(selectedContract, new ArrayList(), null, customerAccount, isRequestFromChangePlan, msisdn, billCycleDate, origin, time));
                     }
                 } else if (postpaidBundleResponse.getUpgradeToPostpaid().size() > 0) {
                     boolean isEmrati = false;
@@ -1009,15 +1009,15 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                     }
                     UpgradeToPostpaidItem selectedOffer = PlanFilters.findCurrentOffer(postpaidBundleResponse.getUpgradeToPostpaid(), selectedContract);
                     List<UpgradeToPostpaidItem> finalUpgradePlans = PlanFilters.filterForMsisdn(PlanFilters.filterEligiblePlans(eligibleRateplans, postpaidBundleResponse.getUpgradeToPostpaid(), selectedContract, isRequestFromChangePlan, selectedOffer, isEmrati), msisdn, selectedOffer, ratePlanId);
-                    getView2().showChangePlan(new PostpaidChangePlanData(selectedContract, finalUpgradePlans, selectedOffer, customerAccount, isRequestFromChangePlan, msisdn, billCycleDate, origin, time));
+                    getView2().showPostpaidChangePlanData(new PostpaidChangePlanData(selectedContract, finalUpgradePlans, selectedOffer, customerAccount, isRequestFromChangePlan, msisdn, billCycleDate, origin, time));
                 } else {
-                    getView2().showChangePlan(new PostpaidChangePlanData(selectedContract, new ArrayList(), null, customerAccount, isRequestFromChangePlan, msisdn, billCycleDate, origin, time));
+                    getView2().showPostpaidChangePlanData(new PostpaidChangePlanData(selectedContract, new ArrayList(), null, customerAccount, isRequestFromChangePlan, msisdn, billCycleDate, origin, time));
                 }
             }
 
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
-                getView2().logAnalyticsEvent(AnalyticsLabels.UPGRADE_CATEGORY, AnalyticsLabels.UPGRADE_ACTION, AnalyticsLabels.UPGRADE_ERROR_LABEL + ":" + errorMessage);
+                getView2().sendRequest(AnalyticsLabels.UPGRADE_CATEGORY, AnalyticsLabels.UPGRADE_ACTION, AnalyticsLabels.UPGRADE_ERROR_LABEL + ":" + errorMessage);
             }
 
             @Override
@@ -1080,7 +1080,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
                 super.onRemoteError(errorCode, errorMessage);
-                getView2().logAnalyticsEvent(AnalyticsLabels.ROAMING_CATEGORY, AnalyticsLabels.ROAMING_ERROR_ACTION, errorCode);
+                getView2().sendRequest(AnalyticsLabels.ROAMING_CATEGORY, AnalyticsLabels.ROAMING_ERROR_ACTION, errorCode);
             }
 
             @Override
@@ -1140,7 +1140,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         PostPaidBundleHolder holder = new PostPaidBundleHolder(regularBundles, shortValidityBundles);
         // The bundles are shown against selectedContract, which fetchRoamingBundles set before the
         // request.
-        getView2().showRoamingBundles(selectedContract, holder, hasDailyItem);
+        getView2().showContractBundle(selectedContract, holder, hasDailyItem);
     }
 
     /**
@@ -1196,7 +1196,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         apiClient.getPaymentRepository().getCustomerPayment(customerCode, query, Boolean.FALSE).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerPaymentResponse>() {
             @Override
             public void onSuccess2(CustomerPaymentResponse customerPaymentResponse) {
-                getView2().showPaymentInfo(customerPaymentResponse.getCustomer(), position);
+                getView2().showPaymentCustomer(customerPaymentResponse.getCustomer(), position);
             }
 
             @Override
@@ -1237,14 +1237,14 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         apiClient.getCustomerRepository().updateCustomer(customer).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<Customer>() {
             @Override
             public void onSuccess(Customer customer) {
-                DashboardPresenter.this.getView2().onCustomerUpdated(customer);
+                DashboardPresenter.this.getView2().showCustomer(customer);
             }
 
             @Override
             public void onError(Throwable e) {
                 // Even when the update fails, the view gets onCustomerUpdated with the customer
                 // that was sent.
-                DashboardPresenter.this.getView2().onCustomerUpdated(customer);
+                DashboardPresenter.this.getView2().showCustomer(customer);
             }
         });
     }
@@ -1296,12 +1296,12 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 }
                 // A null or empty eligible list skips the bundle request and shows an empty plan
                 // list. Remote errors only log analytics and show no plan screen.
-                getView2().showChangePlan(new PostpaidChangePlanData(selectedContract, new ArrayList(), null, customerAccount, isRequestFromChangePlan, msisdn, billCycleDate, origin, time));
+                getView2().showPostpaidChangePlanData(new PostpaidChangePlanData(selectedContract, new ArrayList(), null, customerAccount, isRequestFromChangePlan, msisdn, billCycleDate, origin, time));
             }
 
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
-                getView2().logAnalyticsEvent(AnalyticsLabels.UPGRADE_CATEGORY, AnalyticsLabels.UPGRADE_ACTION, AnalyticsLabels.UPGRADE_ERROR_LABEL + ":" + errorMessage);
+                getView2().sendRequest(AnalyticsLabels.UPGRADE_CATEGORY, AnalyticsLabels.UPGRADE_ACTION, AnalyticsLabels.UPGRADE_ERROR_LABEL + ":" + errorMessage);
             }
 
             @Override
@@ -1624,7 +1624,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 // The session is cleared only after the server confirms; on failure it is left as
                 // is.
                 DashboardPresenter.getAuthService(DashboardPresenter.this).clearSession();
-                getView2().onLoggedOut();
+                getView2().forceLogout(true);
             }
 
             @Override

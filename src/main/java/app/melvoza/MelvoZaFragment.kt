@@ -264,7 +264,7 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
         val intent = Intent()
         val paymentResp = viewModel.paymentResponseModel
         val liveDateTime=
-            DateFormatter.getCurrentDateTime(DateFormatter.DateFormat2.YYYYMMddTHHmmssSSS)
+            DateFormatter.getCurrentDate(DateFormatter.DateFormat2.YYYYMMddTHHmmssSSS)
         val paymentInfoModel = PaymentSuccessfulModel(
             code = paymentResp.returnX.code,
             message = paymentResp.returnX.messageResource.messageValue,

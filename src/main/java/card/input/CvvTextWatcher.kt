@@ -33,7 +33,7 @@ class CvvTextWatcher(cvvValid : j_2<Boolean>,cvvString:MutableLiveData<String>,a
         // Card type 4 takes the CVV length from the stored card's pan; any other type uses the
         // number in cardNumberLive.
         trimmedLength = if (cardViewModel.cardType == 4) {
-            CreditCardUtil.getCvvLength(cardViewModel.getCard().pan)
+            CreditCardUtil.getCvvLength(cardViewModel.card.pan)
         } else {
             CreditCardUtil.getCvvLength(cardViewModel.cardNumberLive.getValue())
         }

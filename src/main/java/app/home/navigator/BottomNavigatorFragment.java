@@ -40,27 +40,27 @@ public class BottomNavigatorFragment extends BaseFragment2 {
      */
     private void onHomeIconLoaded(LottieComposition result) {
         homeIconAnimation.setComposition(result);
-        binding.homeIcon.setImageDrawable(homeIconAnimation);
+        binding.animationThree.setImageDrawable(homeIconAnimation);
     }
 
     private void onEShopIconLoaded(LottieComposition result) {
         eShopIconAnimation.setComposition(result);
-        binding.eShopIcon.setImageDrawable(eShopIconAnimation);
+        binding.animationFour.setImageDrawable(eShopIconAnimation);
     }
 
     private void onMiddleIconLoaded(final LottieComposition result) {
         middleIconAnimation.setComposition(result);
-        binding.centerIcon.setImageDrawable(middleIconAnimation);
+        binding.animationOne.setImageDrawable(middleIconAnimation);
     }
 
     private void onLogoIconLoaded(LottieComposition result) {
         logoIconAnimation.setComposition(result);
-        binding.logoIcon.setImageDrawable(logoIconAnimation);
+        binding.animationFive.setImageDrawable(logoIconAnimation);
     }
 
     private void onChatIconLoaded(LottieComposition result) {
         chatIconAnimation.setComposition(result);
-        binding.chatIcon.setImageDrawable(chatIconAnimation);
+        binding.animationTwo.setImageDrawable(chatIconAnimation);
     }
     /**
      * The mode is passed through the arguments under "mode" and read back in onCreateView.
@@ -91,18 +91,18 @@ public class BottomNavigatorFragment extends BaseFragment2 {
     public final void setupClickListeners() {
         binding.getRoot().setBackgroundColor(getResources().getColor(R.color.duWhite));
 
-        binding.homeIcon.setOnClickListener(this);
-        binding.homeIcon.setScale(1);
+        binding.animationThree.setOnClickListener(this);
+        binding.animationThree.setScale(1);
 
-        binding.logoIcon.setOnClickListener(this);
-        binding.logoIcon.setScale(1);
+        binding.animationFive.setOnClickListener(this);
+        binding.animationFive.setScale(1);
 
-        binding.chatIcon.setOnClickListener(this);
-        binding.chatIcon.setScale(1);
-        binding.centerIcon.setOnClickListener(this);
-        binding.centerIcon.setScale(1);
-        binding.eShopIcon.setOnClickListener(this);
-        binding.eShopIcon.setScale(1);
+        binding.animationTwo.setOnClickListener(this);
+        binding.animationTwo.setScale(1);
+        binding.animationOne.setOnClickListener(this);
+        binding.animationOne.setScale(1);
+        binding.animationFour.setOnClickListener(this);
+        binding.animationFour.setScale(1);
     }
 
     /**
@@ -138,10 +138,10 @@ public class BottomNavigatorFragment extends BaseFragment2 {
         // In SHORT_MODE the center icon is removed from the layout; the other icons stay as
         // inflated.
         if (mode == NavigatorMode.SHORT_MODE) {
-            binding.centerIcon.setVisibility(View.GONE);
+            binding.animationOne.setVisibility(View.GONE);
         } else {
-            binding.eShopIcon.setVisibility(View.VISIBLE);
-            binding.centerIcon.setVisibility(View.VISIBLE);
+            binding.animationFour.setVisibility(View.VISIBLE);
+            binding.animationOne.setVisibility(View.VISIBLE);
         }
 
         // Animations are set up before click listeners.
@@ -157,52 +157,52 @@ public class BottomNavigatorFragment extends BaseFragment2 {
      */
     public final void updateSelectedItems(int v) {
 
-        if (v == binding.homeIcon.getId()) {
-            binding.homeIcon.setSelected(true);
-            binding.homeIcon.setImageDrawable(homeIconAnimation);
+        if (v == binding.animationThree.getId()) {
+            binding.animationThree.setSelected(true);
+            binding.animationThree.setImageDrawable(homeIconAnimation);
             homeIconAnimation.playAnimation();
         } else {
-            binding.homeIcon.setSelected(false);
+            binding.animationThree.setSelected(false);
             homeIconAnimation.cancelAnimation();
             homeIconAnimation.setProgress(0f);
         }
 
-        if (v == binding.logoIcon.getId()) {
-            binding.logoIcon.setSelected(true);
-            binding.logoIcon.setImageDrawable(logoIconAnimation);
+        if (v == binding.animationFive.getId()) {
+            binding.animationFive.setSelected(true);
+            binding.animationFive.setImageDrawable(logoIconAnimation);
             logoIconAnimation.playAnimation();
         } else {
             logoIconAnimation.cancelAnimation();
             logoIconAnimation.setProgress(0f);
-            binding.logoIcon.setSelected(false);
+            binding.animationFive.setSelected(false);
         }
 
-        if (v == binding.chatIcon.getId()) {
-            binding.chatIcon.setSelected(true);
-            binding.chatIcon.setImageDrawable(chatIconAnimation);
+        if (v == binding.animationTwo.getId()) {
+            binding.animationTwo.setSelected(true);
+            binding.animationTwo.setImageDrawable(chatIconAnimation);
             chatIconAnimation.playAnimation();
         } else {
-            binding.chatIcon.setSelected(false);
+            binding.animationTwo.setSelected(false);
             chatIconAnimation.cancelAnimation();
             chatIconAnimation.setProgress(0f);
         }
 
-        if (v == binding.centerIcon.getId()) {
-            binding.centerIcon.setSelected(true);
-            binding.centerIcon.setImageDrawable(middleIconAnimation);
+        if (v == binding.animationOne.getId()) {
+            binding.animationOne.setSelected(true);
+            binding.animationOne.setImageDrawable(middleIconAnimation);
             middleIconAnimation.playAnimation();
         } else {
-            binding.centerIcon.setSelected(false);
+            binding.animationOne.setSelected(false);
             middleIconAnimation.cancelAnimation();
             middleIconAnimation.setProgress(0f);
         }
 
-        if (v == binding.eShopIcon.getId()) {
-            binding.eShopIcon.setSelected(true);
-            binding.eShopIcon.setImageDrawable(eShopIconAnimation);
+        if (v == binding.animationFour.getId()) {
+            binding.animationFour.setSelected(true);
+            binding.animationFour.setImageDrawable(eShopIconAnimation);
             eShopIconAnimation.playAnimation();
         } else {
-            binding.eShopIcon.setSelected(false);
+            binding.animationFour.setSelected(false);
             eShopIconAnimation.cancelAnimation();
             eShopIconAnimation.setProgress(0f);
         }
@@ -218,7 +218,7 @@ public class BottomNavigatorFragment extends BaseFragment2 {
         // Reads the mode set by newInstance; arguments must be present, or this throws.
         mode = (NavigatorMode) getArguments().get("mode");
         // viewModel is dereferenced here, so createViewModel must already have run.
-        viewModel.selectedItem.m(R.id.action_home);
+        viewModel.selectedItem.setValue(R.id.action_home);
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -263,16 +263,16 @@ public class BottomNavigatorFragment extends BaseFragment2 {
     }
 
     public void clickDefaultTab() {
-        binding.defaultTab.callOnClick();
+        binding.animationThree.callOnClick();
     }
 
     public void selectHomeTab() {
-        viewModel.selectedItem.m(R.id.action_home);
+        viewModel.selectedItem.setValue(R.id.action_home);
     }
 
     public void selectNotificationTab() {
-        viewModel.selectedItem.m(R.id.action_notification);
-        updateSelectedItems(viewModel.selectedItem.e());
+        viewModel.selectedItem.setValue(R.id.action_notification);
+        updateSelectedItems(viewModel.selectedItem.getValue());
 
     }
 
@@ -281,13 +281,13 @@ public class BottomNavigatorFragment extends BaseFragment2 {
      */
     public void selectStoreTab() {
 
-        viewModel.selectedItem.m(R.id.action_store);
+        viewModel.selectedItem.setValue(R.id.action_store);
         selectStoreLocatorTab();
-        updateSelectedItems(viewModel.selectedItem.e());
+        updateSelectedItems(viewModel.selectedItem.getValue());
     }
 
     public void selectHelpTab() {
-        viewModel.selectedItem.m(R.id.action_help);
+        viewModel.selectedItem.setValue(R.id.action_help);
     }
 
     public void selectCenterTab() {
@@ -323,7 +323,7 @@ public class BottomNavigatorFragment extends BaseFragment2 {
     }
 
     public void selectMiddleIconOnly(){
-        binding.centerIcon.setSelected(true);
+        binding.animationOne.setSelected(true);
         middleIconAnimation.cancelAnimation();
         middleIconAnimation.setProgress(0f);
     }
@@ -339,30 +339,30 @@ public class BottomNavigatorFragment extends BaseFragment2 {
             // Unlike the other cases, action_center never passes its own id to selectedItem;
             // action_home is the fallback.
             case R.id.action_center:
-                viewModel.selectedItem.m(viewModel.selectedItem.e() != null ? viewModel.selectedItem.e() : R.id.action_home);
+                viewModel.selectedItem.setValue(viewModel.selectedItem.getValue() != null ? viewModel.selectedItem.getValue() : R.id.action_home);
                 selectCenterTab();
                 break;
             case R.id.action_help:
-                viewModel.selectedItem.m(v.getId());
+                viewModel.selectedItem.setValue(v.getId());
                 showHelpTab();
                 break;
             case R.id.action_home:
-                viewModel.selectedItem.m(v.getId());
+                viewModel.selectedItem.setValue(v.getId());
                 showHomeTab();
                 break;
             // action_notification opens the e-shop item.
             case R.id.action_notification:
-                viewModel.selectedItem.m(v.getId());
+                viewModel.selectedItem.setValue(v.getId());
                 selectEShopTab();
                 break;
             case R.id.action_store:
 
-                viewModel.selectedItem.m(v.getId());
+                viewModel.selectedItem.setValue(v.getId());
                 selectStoreLocatorTab();
                 break;
         }
         // Runs after every click, including ids that match no case, to refresh the icon highlight.
-        updateSelectedItems(viewModel.selectedItem.e());
+        updateSelectedItems(viewModel.selectedItem.getValue());
     }
 
     @Override

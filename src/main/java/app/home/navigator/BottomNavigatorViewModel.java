@@ -4,8 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 
-public class BottomNavigatorViewModel  extends BaseViewModel<Object> {
+public class BottomNavigatorViewModel  extends BaseViewModel<FragmentCallbacks> {
 
     /**
      * Holds the chosen tab id; it is null until the first tab is set.

@@ -95,7 +95,7 @@ class CardActivityNew : BaseActivity() {
         // The launcher must put CARD_DATA_MODEL_LOCAL in the intent. If that extra is missing,
         // this cast throws before any of the screen is set up.
         val cardDataModelLocal = intent.getParcelableExtra<Parcelable>("CARD_DATA_MODEL_LOCAL") as CardDataModelLocal
-        viewModel.setCardDataModelLocal(cardDataModelLocal)
+        viewModel.cardDataModelLocal = cardDataModelLocal
 
         // Now extract fields we need from it.
         card = cardDataModelLocal.card
