@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 
 import lanmetec.duapp.datamodels.models.card.Card;
 import lanmetec.duapp.datamodels.models.friend.Friend;
@@ -15,7 +16,7 @@ import lanmetec.duapp.datamodels.models.recurring.RecurringPayment;
  * Observable payment state. loading starts false, and the LiveData fields stay unset until a value
  * is posted.
  */
-public class PaymentViewModel extends BaseViewModel<Object> {
+public class PaymentViewModel extends BaseViewModel<FragmentCallbacks> {
     public final ObservableField<Boolean> loading = new ObservableField<>(false);
 
     public MutableLiveData<Boolean> validated = new MutableLiveData<>();

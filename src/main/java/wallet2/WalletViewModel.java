@@ -9,12 +9,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.account.RepositoryFactory;
 
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 
 /**
  * Holds live data for recurring payments, cards and friends; each field carries a single value,
  * not a list.
  */
-public class WalletViewModel extends BaseViewModel<Object> {
+public class WalletViewModel extends BaseViewModel<FragmentCallbacks> {
 
     public MutableLiveData<RecurringPayment> recurringPayments = new MutableLiveData<>();
     public MutableLiveData<Card> cards = new MutableLiveData<>();

@@ -139,7 +139,7 @@ public class PaymentSuccessViewModel extends BaseViewModel<PaymentSuccessView> {
                     }
 
                     @Override
-                    public void onSuccess(final CustomerPaymentResponse response) {
+                    public void onSuccess2(final CustomerPaymentResponse response) {
                         customer.setValue(response.getCustomer());
                        applyPaymentFor(PaymentSuccessViewModel.this,customerCode);
                     }
