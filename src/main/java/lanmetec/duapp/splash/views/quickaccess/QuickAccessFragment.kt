@@ -30,7 +30,7 @@ import lanmetec.duapp.splash.views.dashboard.DashActivity as DashboardActivity
 import o.CacheKeyUtil
 import androidx.lifecycle.ViewModelProvider as RotationProvider
 import shared.AppPermissions
-import shared.BaseViewModel
+import app.base2.BaseViewModel
 import shared.PermissionRequest
 import shared.PermissionResultListener
 import shared.PermissionUtils
