@@ -29,6 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 
 import app.offers2.EShopWhiteListUrlModelLocal;
 
@@ -38,7 +39,7 @@ import io.reactivex.observers.DisposableSingleObserver;
  * Backs the shop web view. It holds the whitelist of shop URLs, the loaded customer and at most
  * one pending capture URI.
  */
-public class ShopViewModel extends BaseViewModel<Object> {
+public class ShopViewModel extends BaseViewModel<FragmentCallbacks> {
     public static final String TAG = "i";
     public LiveData<List<EShopWhiteListUrlModelLocal>> plans = new androidx.lifecycle.MutableLiveData<>();
     public androidx.lifecycle.MutableLiveData<Customer> customer = new androidx.lifecycle.MutableLiveData<>();

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 import app.util2.AppUtils2;
 
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
@@ -21,7 +22,7 @@ import java.util.List;
  * Builds the ordered support entries. The type of each entry is the code that
  * SupportFragment.onItemClicked switches on.
  */
-public class SupportViewModel extends BaseViewModel<Object> {
+public class SupportViewModel extends BaseViewModel<FragmentCallbacks> {
 
     public MutableLiveData<CustomerAccount> accountLiveData = new MutableLiveData<>();
     public ArrayList<SupportItemModel> supportItems = new ArrayList<>();
