@@ -2,9 +2,10 @@ package addons2
 
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
+import app.base2.FragmentCallbacks
 
 class SummaryViewModel(factory: RepositoryFactory)
-    : BaseViewModel<Any?>(factory) {
+    : BaseViewModel<FragmentCallbacks>(factory) {
 
 
     /**

@@ -3,12 +3,13 @@ package changeplan;
 import app.account.RepositoryFactory;
 
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 
 /**
  * Holds the fragment's arguments. Accounts are fetched at construction, before the fragment sets
  * calledFrom and wowBundleName.
  */
-public class ChangePlanViewModel extends BaseViewModel<Object> {
+public class ChangePlanViewModel extends BaseViewModel<FragmentCallbacks> {
     public String calledFrom;
     public String wowBundleName;
 

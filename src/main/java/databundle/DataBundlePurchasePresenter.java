@@ -68,7 +68,7 @@ public class DataBundlePurchasePresenter extends BaseViewModel<DataBundleSummary
 			{
 				org.greenrobot.eventbus.EventBus.getDefault().post(2);
 				// The view then shows the confirmation and closes the screen.
-				getView().onBuySuccess();
+				getView2().onBuySuccess();
 			}
 		}));
 

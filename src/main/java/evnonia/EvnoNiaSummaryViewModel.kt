@@ -114,7 +114,7 @@ class EvnoNiaSummaryViewModel(repository: RepositoryFactory) : BaseViewModel<Fra
     private fun buildManageRequest(): ManagePrepaidLineRequest {
         val customerCode = apiClient.getSession().getSettings().getCustomerCode()
         val customerId = apiClient.getSession().getSettings().getCustomerId()
-        val customerType = AppUtils2.getCustomerType(customerCode)
+        val customerType = AppUtils2.getCustomerTypeCode(customerCode)
         return ManagePrepaidLineRequest().apply {
             setMsisdn(contract?.getMSISDN())
             setCustomerType(customerType)

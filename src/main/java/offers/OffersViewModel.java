@@ -190,7 +190,7 @@ public class OffersViewModel extends BaseViewModel<OffersCustomerListener> {
     }
 
     public void fetchCustomerPayment() {
-        String msisdn = apiClient.getSession().getCurrentUser().getMsisdn();
+        String msisdn = apiClient.getSession().getSettings().getMsisdn();
         // Unlike NoCreditViewModel, which passes the number twice, the second argument here has
         // ONLY_CC_OPTION appended.
         String customerCriteria = msisdn + AppConstants.ONLY_CC_OPTION;

@@ -59,7 +59,7 @@ public class VelroViaUnsubscribePresenter extends BaseViewModel<VelroViaUnsubscr
         // derived from the code.
         String customerCode =apiClient.getSession().getSettings().getCustomerCode();
         String custId =apiClient.getSession().getSettings().getCustomerId();
-        String customerType = AppUtils2.getCustomerType(customerCode);
+        String customerType = AppUtils2.getCustomerTypeCode(customerCode);
 
         ManageVelroViaRequest request = new ManageVelroViaRequest();
         request.setCustomerCode(customerCode);

@@ -161,7 +161,7 @@ object AddOnBundleMapper {
 
     fun isDisabled(response: GetCRMAccountResponse?): Boolean {
         // Only "Y" in any case counts. A null response, account or flag gives false.
-        return response?.Account?.disabilityFlag?.equals("Y", ignoreCase = true) ?: false
+        return response?.Account?.DisabilityFlag?.equals("Y", ignoreCase = true) ?: false
     }
 
     fun toBundleStatus(status: String): BundleStatus {

@@ -154,7 +154,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
     }
 
     public void loadRoamingOffers(final Contract contract, final boolean isFamily) {
-        final String contractType = AppUtils2.getCustomerType(apiClient.getSession().getSettings().getCustomerCode());
+        final String contractType = AppUtils2.getCustomerTypeCode(apiClient.getSession().getSettings().getCustomerCode());
         setContract(contract);
         apiClient.getSupportRepository().fetchEligibleDataBundles(contract.getMSISDN())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -213,7 +213,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
 
         final String custCode = apiClient.getSession().getSettings().getCustomerCode();
         final String custId = apiClient.getSession().getSettings().getCustomerId();
-        final String custPrefType = AppUtils2.getCustomerType(custCode);
+        final String custPrefType = AppUtils2.getCustomerTypeCode(custCode);
 
         String serviceId = "";
         if (custPrefType.equalsIgnoreCase("Consumer")) {

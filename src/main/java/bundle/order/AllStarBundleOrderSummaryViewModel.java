@@ -45,7 +45,7 @@ public class AllStarBundleOrderSummaryViewModel extends BaseViewModel<AllStarBun
         apiClient.getCardRepository().managePrepaidLine(buildPurchaseRequest(bundleVoiceId, bundleDataId, isModifyFlow))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(createObserver(new ResponseCallback<EmptyResponse>() {
+                .subscribe(createRetryCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess2(EmptyResponse response) {
                         // A null response or a detached view drops the success without notifying

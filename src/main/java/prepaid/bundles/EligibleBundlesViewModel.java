@@ -10,11 +10,12 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
+import app.base2.FragmentCallbacks;
 
 /**
  * Holds the bundle, country, loading and status state for the eligible-bundles screen as LiveData.
  */
-public class EligibleBundlesViewModel extends BaseViewModel<Object> {
+public class EligibleBundlesViewModel extends BaseViewModel<FragmentCallbacks> {
 
   public MutableLiveData<List<VelroViaType>> bundleTypes = new MutableLiveData<>();
   public MutableLiveData<List<VelroVia>> bundles = new MutableLiveData<>();
@@ -33,6 +34,6 @@ public class EligibleBundlesViewModel extends BaseViewModel<Object> {
 
     // The account number is read once, when the view model is built. A current user must already
     // be in the session, and later session changes are not picked up.
-    accountNumber = apiClient.getSession().getCurrentUser().getAccountNumber();
+    accountNumber = apiClient.getSession().getSettings().getCurrentUserCode();
   }
 }

@@ -88,7 +88,7 @@ public class ConfirmationViewModel extends BaseViewModel<ConfirmationView> {
      * rechecked, since the screen may be gone by then.
      */
     public void submitFnfReset(final int action) {
-        dataManager.getApiService().managePrepaidLine(buildResetRequest(action))
+        apiClient.getCardRepository().managePrepaidLine(buildResetRequest(action))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createRetryCallback(new ResponseCallback<EmptyResponse>() {
@@ -127,7 +127,7 @@ public class ConfirmationViewModel extends BaseViewModel<ConfirmationView> {
     }
 
     public void submitChangePlan() {
-        dataManager.getApiService().managePrepaidLine(buildChangePlanRequest())
+        apiClient.getCardRepository().managePrepaidLine(buildChangePlanRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createRetryCallback(new ResponseCallback<EmptyResponse>() {
@@ -228,8 +228,8 @@ public class ConfirmationViewModel extends BaseViewModel<ConfirmationView> {
      */
     public ConfirmationViewModel(RepositoryFactory factory) {
         super(factory);
-        setCustomerType(dataManager.getAppContainer().getSession().getCustomerType());
-        setCustomerId(dataManager.getAppContainer().getSession().getCustomerId());
-        setCustomerCode(dataManager.getAppContainer().getSession().getCustomerCode());
+        setCustomerType(apiClient.getSession().getSettings().getCustomerType());
+        setCustomerId(apiClient.getSession().getSettings().getCustomerId());
+        setCustomerCode(apiClient.getSession().getSettings().getCustomerCode());
     }
 }
