@@ -1,5 +1,6 @@
 package app.util2
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -10,7 +11,7 @@ import java.util.Locale
  */
 object DateFormatter {
 
-    enum class DateFormat2(val pattern: String) {
+    enum class DateFormat2(@JvmField val pattern: String) {
         yyyy_MM_dd("yyyy-MM-dd"),
         YYYYMMddTHHmmssXXX("yyyy-MM-dd'T'HH:mm:ssXXX"),
         YYYYMMddTHHmmssSSS("yyyy-MM-dd'T'HH:mm:ss.SSS"),
@@ -37,6 +38,12 @@ object DateFormatter {
     @JvmStatic
     fun format(format: DateFormat2): String = getCurrentDate(format)
 
+    /** As convertDate, with the patterns the other way round. */
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun convertDateFormat(from: DateFormat2, to: DateFormat2, date: String, language: String): String =
+        convertDate(to, from, date, language)
+
     /**
      * Rewrites [date], written in [from], in the pattern [to] for [language] ("ar" for Arabic).
      * A text that does not match [from] throws ParseException.
@@ -46,10 +53,6 @@ object DateFormatter {
         val parsed = SimpleDateFormat(from.pattern, Locale.ENGLISH).parse(date)!!
         return SimpleDateFormat(to.pattern, Locale(language)).format(parsed)
     }
-
-    @JvmStatic
-    fun convertDateFormat(from: DateFormat2, to: DateFormat2, date: String, language: String): String =
-        convertDate(to, from, date, language)
 
     @JvmStatic
     fun formatDate(to: DateFormat2, from: DateFormat2, date: String, arabic: Boolean): String =
