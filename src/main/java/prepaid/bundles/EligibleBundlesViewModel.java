@@ -34,6 +34,6 @@ public class EligibleBundlesViewModel extends BaseViewModel<FragmentCallbacks> {
 
     // The account number is read once, when the view model is built. A current user must already
     // be in the session, and later session changes are not picked up.
-    accountNumber = apiClient.getSession().getCurrentUser().getAccountNumber();
+    accountNumber = apiClient.getSession().getSettings().getCurrentUserCode();
   }
 }
