@@ -2,6 +2,7 @@ package ui.roaming
 
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
+import app.base2.FragmentCallbacks
 
 /**
  * Adds no state or behaviour to BaseViewModel. It only supplies a model instance for the
@@ -9,4 +10,4 @@ import app.base2.BaseViewModel
  */
 class ViewModelHolder(
     factory: RepositoryFactory
-) : BaseViewModel<Any>(factory)
+) : BaseViewModel<FragmentCallbacks>(factory)

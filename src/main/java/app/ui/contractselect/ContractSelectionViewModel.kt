@@ -3,9 +3,10 @@ package app.ui.contractselect
 import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
+import app.base2.FragmentCallbacks
 import lanmetec.duapp.datamodels.models.customer.Contract
 
-class ContractSelectionViewModel(factory: RepositoryFactory) : BaseViewModel<Any>(factory) {
+class ContractSelectionViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCallbacks>(factory) {
 
     lateinit var contractList: List<Contract>
 
