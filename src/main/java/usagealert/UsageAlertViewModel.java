@@ -69,7 +69,7 @@ public class UsageAlertViewModel extends BaseViewModel<UsageAlertView> {
     }
 
     public void saveThresholds(PrepaidUsageRequest request) {
-        apiClient.getUsageRepository().setNotificationThresholds(request)
+        apiClient.getUsageRepository().postPrepaidUsageRequest(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {

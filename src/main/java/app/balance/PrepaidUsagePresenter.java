@@ -69,7 +69,7 @@ public class PrepaidUsagePresenter extends BaseViewModel<BalanceView> {
                         if (silent) {
                             getView2().showGenericError();
                         } else {
-                            reportError(errorCode, errorMessage, getRequestName(), getEndpointName());
+                            requestRemote(errorCode, errorMessage, getRequestName(), getEndpointName());
                         }
                     }
 
@@ -107,7 +107,7 @@ public class PrepaidUsagePresenter extends BaseViewModel<BalanceView> {
         ViewBlackPointsRequest request = new ViewBlackPointsRequest();
         request.setMisdn(msisdn);
 
-        apiClient.getVoiceSpamRepository().viewBlackPoints(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        apiClient.getBundleRepository().viewBlackPoints(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<ViewBlackPointsResponse>() {
 

@@ -90,7 +90,7 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
         req.setQueryParams(queryParams);
         req.setCustomerType(customerType);
 
-        apiClient.getPaymentRepository().manageCreditCard(req)
+        apiClient.getCachedRepository().addCreditCard(req)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {

@@ -22,7 +22,7 @@ public class PaymentCardViewModel extends BaseViewModel<CardListView> {
     }
 
     public void fetchPaymentInfo(String customerId, String requestFilter, boolean type) {
-        apiClient.getPaymentRepository().getCustomerPaymentInformation(customerId, requestFilter, type)
+        apiClient.getCachedRepository().getCustomerPayments(customerId, requestFilter, type)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
@@ -59,7 +59,7 @@ public class PaymentCardViewModel extends BaseViewModel<CardListView> {
         // The card token fills both constructor arguments.
         DeleteCardInputModel model = new DeleteCardInputModel(cardToken, cardToken);
 
-        apiClient.getCardRepository().deleteCard(model)
+        apiClient.getDeviceRepository().deleteCard(model)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
                 .subscribe(createResponseCallback(new ResponseCallback<DeleteCardResponseModel>() {

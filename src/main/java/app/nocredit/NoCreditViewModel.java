@@ -49,7 +49,7 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
         isLoading.setValue(true);
         // The same client id fills both id parameters.
         final String clientsId = apiClient.getSession().getCurrentAccount().getClientsId();
-        apiClient.getPaymentService().getCustomerPaymentInformation(clientsId, clientsId, false)
+        apiClient.getCachedRepository().getCustomerPayments(clientsId, clientsId, false)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
@@ -59,7 +59,7 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
                         // Flow 6 starts this lookup without a tap, so a failure closes the screen
                         // instead of leaving it waiting.
                         if (continueFlowKey == 6) {
-                            getView().closeScreen();
+                            getView2().closeScreen();
                         }
                     }
 
@@ -78,24 +78,24 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
                         isLoading.setValue(false);
                         // A null response or a missing view forwards nothing; loading was already
                         // cleared just above.
-                        if (remoteResponse != null && getView() != null) {
+                        if (remoteResponse != null && getView2() != null) {
                             // The flow key decides which recharge callback receives the customer
                             switch(continueFlowKey) {
                                 // Case order does not matter in a Java switch. Keys 4, 2, 5 and 6
                                 // match by value, and every other key, including the default 0,
                                 // takes the prepaid bundle path.
                                 default:
-                                    getView().onVelroViaRecharge(rechargeValue, contract, remoteResponse.getCustomer(), velroVia, bundleType, continueFlowKey);
+                                    getView2().onVelroViaRecharge(rechargeValue, contract, remoteResponse.getCustomer(), velroVia, bundleType, continueFlowKey);
                                     break;
                                 case 5:
                                 case 6:
-                                    getView().onRoamingRecharge(rechargeValue, contract, remoteResponse.getCustomer(), roamingBundle, selectedCountry, countryList, continueFlowKey);
+                                    getView2().onRoamingRecharge(rechargeValue, contract, remoteResponse.getCustomer(), roamingBundle, selectedCountry, countryList, continueFlowKey);
                                     break;
                                 case 4:
-                                    getView().onAddOnRecharge(rechargeValue, contract, remoteResponse.getCustomer(), addOnBundle, continueFlowKey);
+                                    getView2().onAddOnRecharge(rechargeValue, contract, remoteResponse.getCustomer(), addOnBundle, continueFlowKey);
                                     break;
                                 case 2:
-                                    getView().onSpecialOfferRecharge(rechargeValue, contract, remoteResponse.getCustomer(), specialOffer, continueFlowKey);
+                                    getView2().onSpecialOfferRecharge(rechargeValue, contract, remoteResponse.getCustomer(), specialOffer, continueFlowKey);
                                     break;
                             }
                         }

@@ -123,18 +123,18 @@ public class PaymentSuccessViewModel extends BaseViewModel<PaymentSuccessView> {
      * arrives.
      */
     public void fetchCustomerPaymentInfo(String applicationRole, String currentUserId, String customerCode, final Boolean onlyLocal) {
-        apiClient.paymentApi().getCustomerPaymentInformation(applicationRole, currentUserId, onlyLocal)
+        apiClient.getCachedRepository().getCustomerPayments(applicationRole, currentUserId, onlyLocal)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
 
                     @Override
-                    public String getEndpoint() {
+                    public String getEndpointName() {
                         return "v2/payments/payment";
                     }
 
                     @Override
-                    public String getApiName() {
+                    public String getRequestName() {
                         return "GETCUSTOMERPAYMENTINFORMATION";
                     }
 
