@@ -6,7 +6,7 @@ import lanmetec.duapp.datamodels.models.voicespampolicy.VoiceSpamPointsData;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
-import app.utils.ViewBlackPointsMapperKtKt;
+import app.utils.ViewBlackPointsMapperKt;
 
 /**
  * Loads voice spam black points for one number and hands the result to the attached
@@ -39,7 +39,7 @@ public class VoiceSpamPointsViewModel extends BaseViewModel<VoiceSpamPointsView>
 
                             @Override
                             public void onSuccess2(ViewBlackPointsResponse response) {
-                                VoiceSpamPointsData data = ViewBlackPointsMapperKtKt.toVoiceSpamPoints(response);
+                                VoiceSpamPointsData data = ViewBlackPointsMapperKt.toVoiceSpamPoints(response);
                                 getView2().showVoiceSpamPoints(data);
                             }
 
