@@ -47,7 +47,7 @@ class EvnoNiaSummaryViewModel(repository: RepositoryFactory) : BaseViewModel<Fra
      * A null code list or a lookup error posts nothing, so observers keep the previous list.
      */
     private fun fetchCountries(countryCodes: Array<String>?) {
-        apiClient.getSession().getLocalDatabase().countryDao().getAllCountries()
+        apiClient.getSession().getPrimarySource().getUsageDao().getAllCountries()
             .subscribeOn(a_2.io()).observeOn(a_2.io())
             .subscribe(object : q_2<List<CountryModelLocal>> {
                 override fun onSuccess(countryModelLocals: List<CountryModelLocal>) {
@@ -123,7 +123,7 @@ class EvnoNiaSummaryViewModel(repository: RepositoryFactory) : BaseViewModel<Fra
             setOperationCode("ADD_BUNDLE")
             setAmount(selectedBundle?.price)
             setParams(ArrayList<String?>().apply {
-                add(selectedBundle?.getBundleSeqNum())
+                add(selectedBundle?.bundleSeqNum)
             })
         }
     }

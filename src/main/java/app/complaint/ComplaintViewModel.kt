@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
+import api2.CommonService
 import lanmetec.duapp.splash.utils.DateTimeUtils
 import lanmetec.duapp.datamodels.models.EmptyResponse
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
@@ -86,7 +87,7 @@ class ComplaintViewModel(userCaseProvider: RepositoryFactory) : BaseViewModel<Fr
         // setValue must run on the main thread, unlike the postValue calls in the callbacks.
         loading.value = true;
 
-        apiClient.commonUseCase().sendEmail(buildEmailRequest(), "complaintformemail")
+        apiClient.session.activeRepo.create(CommonService::class.java).sendEmail(buildEmailRequest(), true, "complaintformemail")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

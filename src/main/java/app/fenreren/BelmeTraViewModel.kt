@@ -12,7 +12,7 @@ import lanmetec.duapp.splash.utils.NativeUtils
 
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
-import app.util2.HexUtils
+import util.HexUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -142,7 +142,7 @@ class BelmeTraViewModel(repositoryFactory: RepositoryFactory) :
                 accessCode?.let { accesscode = it }
                 // The redirect URI is kept hex-encoded on the native side and decoded here before
                 // sending.
-                redirect_uri = HexUtils.fromHexString(NativeUtils.getBelmeTraRedirectUrl(3))
+                redirect_uri = String(HexUtil.fromHex(NativeUtils.getBelmeTraRedirectUrl(3)))
                 loggedInMainCustomer.customerCode?.let { customerCode = it }
                 loggedInMainCustomer.customerId?.let { customerId = it }
                 loggedInMainCustomer.email?.let { email = it }

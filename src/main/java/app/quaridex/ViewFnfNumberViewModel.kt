@@ -80,14 +80,14 @@ class ViewFnfNumberViewModel(factory: RepositoryFactory) : BaseViewModel<ViewFnf
         val contract = contracts?.getOrNull(0)
         val params = this.buildParams(contract)
 
-        val api = this.factory.prepaidApi()
+        val api = this.apiClient.getCardRepository()
         // The request runs on the io scheduler. Results arrive on the main thread so the view
         // callback can update the UI.
         api.fetchAddOn(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                this.createResponseCallback(object : BaseViewModel.ResponseCallback<GetAddOnResponse> {
+                this.createResponseCallback(object : BaseViewModel.ResponseCallback<GetAddOnResponse>() {
                     override fun onSuccess2(response: GetAddOnResponse?) {
                         // addOnCode must be stored before notifying the view, because
                         // onAddOnsLoaded reads it.

@@ -225,6 +225,11 @@ public class SessionPreferences {
         return preferences.getString("customerId", "");
     }
 
+    /** The main customer's document id, as saveCustomer stored it. */
+    public String getUserMainDocId() {
+        return preferences.getString("documentId", "");
+    }
+
     public void setSavedCustomerCode(String customerCode) {
         preferences.edit().putString("savedCustomerCode", customerCode).apply();
     }

@@ -39,7 +39,7 @@ public class TvPackageFilterViewModel extends BaseViewModel {
         for (int i = 0; i < tvPackages.getValue().size(); i++) {
             // Splits on commas and trims spaces next to them: "Sports , News" gives "Sports" and
             // "News".
-            String[] genres = tvPackages.getValue().get(i).getGenresArabic().split("\\s*,\\s*");
+            String[] genres = tvPackages.getValue().get(i).getGenreAr().split("\\s*,\\s*");
             values.addAll(Arrays.asList(genres));
         }
         return values;
@@ -48,7 +48,7 @@ public class TvPackageFilterViewModel extends BaseViewModel {
     public Set<String> getGenresForOtherLocale() {
         Set<String> values = new HashSet<>();
         for (int i = 0; i < tvPackages.getValue().size(); i++) {
-            String[] genres = tvPackages.getValue().get(i).getGenres().split("\\s*,\\s*");
+            String[] genres = tvPackages.getValue().get(i).getGenreEn().split("\\s*,\\s*");
             values.addAll(Arrays.asList(genres));
         }
         return values;
@@ -57,7 +57,7 @@ public class TvPackageFilterViewModel extends BaseViewModel {
     public Set<String> getLanguagesForLocale() {
         Set<String> languages = new TreeSet<>();
         for (int i = 0; i < tvPackages.getValue().size(); i++) {
-            String[] values = tvPackages.getValue().get(i).getLanguagesArabic().split("\\s*,\\s*");
+            String[] values = tvPackages.getValue().get(i).getLanguageAr().split("\\s*,\\s*");
             languages.addAll(Arrays.asList(values));
         }
         return languages;
@@ -66,7 +66,7 @@ public class TvPackageFilterViewModel extends BaseViewModel {
     public Set<String> getLanguagesForOtherLocale() {
         Set<String> languages = new TreeSet<>();
         for (int i = 0; i < tvPackages.getValue().size(); i++) {
-            String[] values = tvPackages.getValue().get(i).getLanguages().split("\\s*,\\s*");
+            String[] values = tvPackages.getValue().get(i).getLanguageEn().split("\\s*,\\s*");
             languages.addAll(Arrays.asList(values));
         }
         return languages;

@@ -28,10 +28,10 @@ public class TvPackageViewModel extends BaseViewModel<FragmentCallbacks> {
      */
     public String getTotalPrice() {
         if (hasAddOnPackage()) {
-            return String.valueOf(Integer.parseInt(getSelectedPackage().getPrice())
-                    + Integer.parseInt(getAddOnPackage().getPrice()));
+            return String.valueOf(Integer.parseInt(getSelectedPackage().getCost())
+                    + Integer.parseInt(getAddOnPackage().getCost()));
         }
-        return getSelectedPackage().getPrice();
+        return getSelectedPackage().getCost();
     }
 
     public TvPackageLocal getSelectedPackage() {

@@ -92,7 +92,7 @@ class CardPaymentPresenter(factory: RepositoryFactory) : BaseViewModel<PaymentVi
 
                 override fun onError(e: Throwable) {
                     view.onResultIgnored("0", e.message, "v2/payments/migsurl")
-                    dismissLoading()
+                    view.dismissLoadingDialog()
                 }
             })
     }

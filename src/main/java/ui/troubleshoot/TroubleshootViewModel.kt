@@ -22,9 +22,9 @@ class TroubleshootViewModel(val factory: RepositoryFactory)
     /**
      * These session values are read once, when the view model is constructed.
      */
-    var accountCode: String = factory.getSession().getUserData().getCurrentUserCode()
-    var customerId: String = factory.getSession().getUserData().getCurrentUserId()
-    var customerType: String = factory.getSession().getUserData().getCustomerType()
+    var accountCode: String = factory.getSession().getSettings().getCurrentUserCode()
+    var customerId: String = factory.getSession().getSettings().getCurrentUserId()
+    var customerType: String = factory.getSession().getSettings().getCustomerType()
 
     /**
      * Returns the first contract matching the code; "LL" also matches a rateplan of "landline" in
@@ -56,15 +56,15 @@ class TroubleshootViewModel(val factory: RepositoryFactory)
 
         val request = RequestAppExtAccessRequest()
 
-        request.setCustomerCode(accountCode)
-        request.setCustomerID(customerId)
-        request.setContractID(contract.getContractId())
-        request.setContractCode(contract.getContractCode())
-        request.setContractType(contract.getContractType())
+        request.customerCode = accountCode
+        request.customerID = customerId
+        request.contractID = contract.getContractId()
+        request.contractCode = contract.getContractCode()
+        request.contractType = contract.getContractType()
 
-        request.setChannel("Example-App")
-        request.setApplication("SSC")
-        request.setPlatform("android")
+        request.channel = "Example-App"
+        request.application = "SSC"
+        request.platform = "android"
         request.setWcsData(wcsData.toString())
 
         return request
@@ -81,7 +81,7 @@ class TroubleshootViewModel(val factory: RepositoryFactory)
 
                     override fun onSuccess2(response: RequestAppExtAccessResponose) {
                         try {
-                            val id = response.getReturnData().getRequestID()
+                            val id = response.returnData.requestID
                             // The raw code is passed here, but toServiceType maps any unknown code
                             // to "" just as the normalised one would.
                             handleRequestSuccess(id, troubleWith)
@@ -98,7 +98,7 @@ class TroubleshootViewModel(val factory: RepositoryFactory)
                         super.onRemoteError(code, message)
                     }
 
-                    override val endpointName: String = "/v2/services/requestAppExtAccess"
+                    override fun getEndpointName(): String = "/v2/services/requestAppExtAccess"
                 }))
     }
 
@@ -115,7 +115,7 @@ class TroubleshootViewModel(val factory: RepositoryFactory)
         // With no attached view, nothing is posted.
         val callbacks = view2 as WebPostView?
 
-        callbacks?.postUrl(getBaseUrl(), AppUtils3.generatePostData(postData))
+        callbacks?.postUrl(getBaseUrl(), AppUtils3.toQueryBytes(postData))
     }
 
     fun toServiceType(troubleWith: String): String {

@@ -3,6 +3,7 @@ package app.ixnotec.slots
 import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
+import lanmetec.duapp.splash.data.remote.service.CmsService
 import lanmetec.duapp.datamodels.models.ixnotec.slots.SlotsResponseWrapper
 
 class SlotsViewModel(factory: RepositoryFactory)  : BaseViewModel<SlotsView>(factory){
@@ -14,7 +15,7 @@ class SlotsViewModel(factory: RepositoryFactory)  : BaseViewModel<SlotsView>(fac
      */
     fun loadSlots(){
         loadingLiveData.setValue(true)
-        apiClient.getContentApi().getTimeSlots().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        apiClient.session.activeRepo.create(CmsService::class.java).getAppointmentTimeSlots(false).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(
                 object : ResponseCallback<SlotsResponseWrapper?>() {
                     override fun onSuccess2(slotsResponseWrapper: SlotsResponseWrapper?) {

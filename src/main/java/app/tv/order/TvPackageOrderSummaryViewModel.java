@@ -56,24 +56,24 @@ public class TvPackageOrderSummaryViewModel extends BaseViewModel<TvPackageOrder
         ArrayList<TvPackageLocal> tvPackageLocals = new ArrayList<>();
 
         for (TvPackageLocal tvPackage : getPackages()) {
-            if (tvPackage.getSubscriptionStatus() == 1) {
+            if (tvPackage.getIsSubscribed() == 1) {
                 tvPackageLocals.add(tvPackage);
 
                 selectedMutuallyExclusivePackageIds
-                        .addAll(Arrays.asList(tvPackage.getMutuallyExclusivePackages().split("\\s*,\\s*")));
+                        .addAll(Arrays.asList(tvPackage.getCantSubscribeTo().split("\\s*,\\s*")));
             }
         }
 
         for (String conflictingPackageId : selectedMutuallyExclusivePackageIds) {
-            if (conflictingPackageId.equalsIgnoreCase(getSelectedPackage().getPackageCode())) {
+            if (conflictingPackageId.equalsIgnoreCase(getSelectedPackage().getShdes())) {
                 DuLogs.v(TAG, "Mutual Exclusive Condition Met. Cannot Subscribe to Package");
                 setSubscribeBlocked(true);
 
                 // Runs once per matching entry in the combined list, so a code listed by two
                 // active packages adds each of their names twice.
                 for (TvPackageLocal tvPackage : tvPackageLocals) {
-                    if (Arrays.asList(tvPackage.getMutuallyExclusivePackages().split("\\s*,\\s*")).contains(conflictingPackageId)) {
-                        conflictingPackageNames.add(isArabic ? tvPackage.getArabicName() : tvPackage.getEnglishName());
+                    if (Arrays.asList(tvPackage.getCantSubscribeTo().split("\\s*,\\s*")).contains(conflictingPackageId)) {
+                        conflictingPackageNames.add(isArabic ? tvPackage.getName_ar() : tvPackage.getName_en());
                     }
                 }
             }
@@ -96,22 +96,22 @@ public class TvPackageOrderSummaryViewModel extends BaseViewModel<TvPackageOrder
         SubscribeTvPackageRequest request = new SubscribeTvPackageRequest();
 
         List<PackageInformation> packages = new ArrayList<>();
-        packages.add(new PackageInformation(getSelectedPackage().getPackageCode(),
-                getSelectedPackage().getPackageType(),
-                getSelectedPackage().getPrice(),
-                getSelectedPackage().getPaymentFrequency()));
+        packages.add(new PackageInformation(getSelectedPackage().getShdes(),
+                getSelectedPackage().getCrmName(),
+                getSelectedPackage().getCost(),
+                getSelectedPackage().getMonthlyOneTime()));
 
             if (hasAddOnPackage()) {
-                packages.add(new PackageInformation(getAddOnPackage().getPackageCode(),
-                        getAddOnPackage().getPackageType(),
-                        getAddOnPackage().getPrice(),
-                        getAddOnPackage().getPaymentFrequency()));
+                packages.add(new PackageInformation(getAddOnPackage().getShdes(),
+                        getAddOnPackage().getCrmName(),
+                        getAddOnPackage().getCost(),
+                        getAddOnPackage().getMonthlyOneTime()));
             }
 
 
-        request.setCustomerCode(AppContainer.getSessionRepository().getCustomerInfo().getCustomerCode());
+        request.setCustomerCode(apiClient.getSession().getSettings().getCurrentUserCode());
         request.setContractCode(getContractDetails().getContractCode());
-        request.setContractType(AppContainer.getSessionRepository().getCustomerInfo().getContractType());
+        request.setContractType(apiClient.getSession().getSettings().getCustomerType());
         request.setMsisdn(customerAccount.getContactNumber());
         request.setPackageInformation(packages);
         request.setEmail(customerAccount.getEmail());
@@ -128,9 +128,9 @@ public class TvPackageOrderSummaryViewModel extends BaseViewModel<TvPackageOrder
      */
     public String getTotalPrice() {
         if (hasAddOnPackage()) {
-            return String.valueOf(Integer.parseInt(getSelectedPackage().getPrice()) + Integer.parseInt(getAddOnPackage().getPrice()));
+            return String.valueOf(Integer.parseInt(getSelectedPackage().getCost()) + Integer.parseInt(getAddOnPackage().getCost()));
         } else {
-            return getSelectedPackage().getPrice();
+            return getSelectedPackage().getCost();
         }
     }
 
@@ -177,8 +177,8 @@ public class TvPackageOrderSummaryViewModel extends BaseViewModel<TvPackageOrder
      */
     public void subscribe() {
 
-        AppContainer
-                .getTvRepository()
+        apiClient
+                .getProfileRepository()
                 .subscribeTvPackage(buildSubscribeRequest())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -76,7 +76,7 @@ public class ManageTvViewModel extends BaseViewModel<ManageTvView> {
      * Make Call to TV Packages API using local TV Repository
      */
     public final void fetchTvPackages(String subCategory, final boolean isTvPackageUpdated) {
-        repositoryFactory.getTvRepository().getTvPackages(subCategory, isTvPackageUpdated).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<List<TvPackageLocal>>() {
+        apiClient.getProfileRepository().getTvPackages(subCategory, isTvPackageUpdated).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<List<TvPackageLocal>>() {
             @Override
             public void onSuccess(List<TvPackageLocal> tvPackages) {
                 DuLogs.v(ManageTvViewModel.class.getSimpleName(), "TV Packages Loaded Successfully");
@@ -97,7 +97,7 @@ public class ManageTvViewModel extends BaseViewModel<ManageTvView> {
 
     public void fetchPromoBanners(String densityBucket) {
         // The banner list is handed to the fragment through the promoBanners LiveData.
-        repositoryFactory.getTvRepository().getTvContent(densityBucket).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<AdvertisementModelResponse>() {
+        apiClient.getProfileRepository().getPromotionalBanners(densityBucket).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<AdvertisementModelResponse>() {
             @Override
             public void onSuccess2(AdvertisementModelResponse advertisementModelResponse) {
                 DuLogs.v(getTag(),advertisementModelResponse.getBanner().toString());
@@ -113,7 +113,7 @@ public class ManageTvViewModel extends BaseViewModel<ManageTvView> {
 
     // Loads from the API when the local packages table is empty or the update flag is set.
     public void loadPackages(String category, boolean updated) {
-        repositoryFactory.getTvRepository().isTvPackagesTableEmpty().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<Boolean>() {
+        apiClient.getProfileRepository().isTvPackagesCacheEmpty().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 DuLogs.v(ManageTvViewModel.class.getSimpleName(), "TV Packages Table Empty: " + result.toString());
@@ -156,7 +156,7 @@ public class ManageTvViewModel extends BaseViewModel<ManageTvView> {
      */
     public void openPackage(String packageID) {
         for (TvPackageLocal tvPackage : tvPackages) {
-            if (packageID.equalsIgnoreCase(tvPackage.F())) {
+            if (packageID.equalsIgnoreCase(tvPackage.getShdes())) {
                 getView2().onPackageSelected(tvPackage);
                 break;
             }
@@ -168,14 +168,14 @@ public class ManageTvViewModel extends BaseViewModel<ManageTvView> {
         List<TvPackageLocal> localSubscribedPackages = new ArrayList<>();
         // Every package is reset first, so one marked for the previously selected decoder does not
         // stay marked.
-        for (TvPackageLocal tvPackage : getTvPackages()) tvPackage.I(0);
+        for (TvPackageLocal tvPackage : getTvPackages()) tvPackage.setIsSubscribed(0);
         // A null or empty id list leaves no subscribed packages.
         if (packages != null && !packages.isEmpty()) {
             for (TvPackageLocal tvPackage : getTvPackages()) {
                 // A duplicated id in the list adds the same package twice.
                 for (String packageId : packages) {
-                    if (tvPackage.F().equalsIgnoreCase(packageId)) {
-                        tvPackage.I(1);
+                    if (tvPackage.getShdes().equalsIgnoreCase(packageId)) {
+                        tvPackage.setIsSubscribed(1);
                         localSubscribedPackages.add(tvPackage);
                     }
                 }

@@ -41,7 +41,7 @@ public class TvChannelsPresenter extends BaseViewModel<ChannelListView> {
         // With no selected package the request still goes out, using an empty offer code. Channels
         // are stored before the view is told to build its list, so setupChannelList sees the new
         // data.
-        apiClient.getTvRepository().getTvChannels(getSelectedPackage()!=null?getSelectedPackage().getOfferCode():"").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<TvChannelsResponse>() {
+        apiClient.getProfileRepository().getTvChannels(getSelectedPackage()!=null?getSelectedPackage().getShdes():"").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<TvChannelsResponse>() {
             @Override
             public void onSuccess2(TvChannelsResponse response) {
                 DuLogs.v(TvChannelsPresenter.class.getSimpleName(), response.getTvChannels().toString());

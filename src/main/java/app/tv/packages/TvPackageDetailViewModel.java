@@ -31,21 +31,20 @@ public class TvPackageDetailViewModel extends BaseViewModel<TvPackageDetailView>
     }
 
     public String getDescription() {
-        // Joins the two parts with ", ". A null part shows as the text "null", e.g. "Sports,
-        // null".
-        return getTvPackage().getDescription() + ", " + getTvPackage().getDescriptionDetails();
+        // The local package keeps one description per language; it has no separate details part.
+        return getTvPackage().getDescriptionEn();
     }
 
     public String getDescriptionAr() {
-        return getTvPackage().getDescriptionAr() + ", " + getTvPackage().getDescriptionDetailsAr();
+        return getTvPackage().getDescriptionAr();
     }
 
     public String getTitle() {
-        return getTvPackage().getTitle();
+        return getTvPackage().getName_en();
     }
 
     public String getTitleAr() {
-        return getTvPackage().getTitleAr();
+        return getTvPackage().getName_ar();
     }
 
     public ManageTvModel getContractDetails() {
@@ -58,11 +57,11 @@ public class TvPackageDetailViewModel extends BaseViewModel<TvPackageDetailView>
 
 
     public String getBannerUrl() {
-        return getTvPackage().getBannerUrl();
+        return getTvPackage().getImageEn();
     }
 
     public String getBannerUrlAr() {
-        return getTvPackage().getBannerUrlAr();
+        return getTvPackage().getImageAr();
     }
 
     public List<TvPackageLocal> getEntryPackages() {
@@ -75,7 +74,7 @@ public class TvPackageDetailViewModel extends BaseViewModel<TvPackageDetailView>
 
     public boolean isSubscribed() {
         // Only a flag of exactly 1 counts as subscribed. tvPackage must already be set.
-        return getTvPackage().getSubscribed() == 1;
+        return getTvPackage().getIsSubscribed() == 1;
     }
 
     public void onCancel() {

@@ -34,9 +34,9 @@ public class BuyPackageViewModel extends BaseViewModel<FragmentCallbacks> {
     }
 
     /**
-     * Publishes the packages whose F() matches a dependency case-insensitively, whose type is
-     * stand-alone and whose s() is not 1. The result follows the order of the dependencies, and a
-     * package named by two dependencies is added twice. With no channel and no package the list is
+     * Publishes the packages whose SHDES matches a dependency case-insensitively, whose type is
+     * stand-alone and whose subscribed flag is not 1. The result follows the order of the
+     * dependencies, and a package named by two dependencies is added twice. With no channel and no package the list is
      * empty, which the screen shows as an error. Uses setValue, so it must be called on the main
      * thread.
      */
@@ -49,20 +49,20 @@ public class BuyPackageViewModel extends BaseViewModel<FragmentCallbacks> {
             dependencies.addAll(getSelectedChannel().getListOfPackagesShdes());
         }
         if (getSelectedPackage() != null) {
-            // i() is comma-separated with optional spaces around the commas; for example "A , B,C"
-            // gives A, B and C.
-            dependencies.addAll(Arrays.asList(getSelectedPackage().i().split("\\s*,\\s*")));
+            // The dependencies are comma-separated with optional spaces around the commas; for
+            // example "A , B,C" gives A, B and C.
+            dependencies.addAll(Arrays.asList(getSelectedPackage().getDependency().split("\\s*,\\s*")));
         }
 
         // Collect unsubscribed stand-alone packages named by the dependencies
         for (String dependency : dependencies) {
             for (TvPackageLocal tvPackageLocal : getPackages()) {
-                if (dependency.equalsIgnoreCase(tvPackageLocal.F()) &&
-                        tvPackageLocal.G().equalsIgnoreCase("Stand alone") &&
-                        tvPackageLocal.s() != 1) {
-                    DuLogs.v(TAG, "TV Package Dependency: " + tvPackageLocal.F());
-                    DuLogs.v(TAG, "TV Package Type: " + tvPackageLocal.G());
-                    DuLogs.v(TAG, "TV Package is Subscribed: " + tvPackageLocal.s());
+                if (dependency.equalsIgnoreCase(tvPackageLocal.getShdes()) &&
+                        tvPackageLocal.getType().equalsIgnoreCase("Stand alone") &&
+                        tvPackageLocal.getIsSubscribed() != 1) {
+                    DuLogs.v(TAG, "TV Package Dependency: " + tvPackageLocal.getShdes());
+                    DuLogs.v(TAG, "TV Package Type: " + tvPackageLocal.getType());
+                    DuLogs.v(TAG, "TV Package is Subscribed: " + tvPackageLocal.getIsSubscribed());
                     matchedPackages.add(tvPackageLocal);
                 }
             }

@@ -9,6 +9,7 @@ import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.offers2.ResponseDeactivationsService
 import app.offers2.VasDeactivationCodeItem
+import lanmetec.duapp.splash.data.remote.service.CmsService
 import lanmetec.duapp.datamodels.models.customer.Contract
 import offers.OffersViewModel
 
@@ -35,7 +36,8 @@ class DeactivationViewModel constructor(useCaseProvider: RepositoryFactory) :
     fun fetchDeactivationCode() {
         // A success replaces the value in info. A remote error leaves info untouched and goes to
         // the view, tagged with this endpoint name.
-        apiClient.service().fetchVasDeactivationCodes()
+        apiClient.session.activeRepo.create(CmsService::class.java).loadDeactivationService(false)
+            .map { res -> ResponseDeactivationsService(res.vasDeactivationCode?.map { VasDeactivationCodeItem(it.text, it.code, it.name) }).apply { error = res.error } }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(

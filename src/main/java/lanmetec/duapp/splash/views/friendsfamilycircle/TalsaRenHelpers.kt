@@ -25,7 +25,7 @@ import lanmetec.duapp.datamodels.models.talsaren.validateheadaccess.ValidateHead
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.friendsfamilycircle.manage.ManageTalsaRenState
 
-import app.utils.formatDecimal
+import app.allstar.formatDecimal
 import app.utils.isNotBlankText
 import app.utils.localizeUnit
 
@@ -62,15 +62,15 @@ fun List<EligibleFOContracts>.buildMultiChildManageRequest(
     forEach { eligibleContract ->
         val dependentContract = customerAccount.contractsList?.findContractByMsisdn(eligibleContract.msisdn)
         val memberContract = ManageFamilyContract(
-            accountCategory = "Postpaid",
-            dependentContractCode = dependentContract?.contractCode ?: "",
-            dependentMsisdn = dependentContract?.msisdn ?: "",
-            dependentRatePlan = dependentContract?.rateplanId ?: "",
+            contractType = "Postpaid",
+            memberContractCode = dependentContract?.contractCode ?: "",
+            memberMsisdn = dependentContract?.msisdn ?: "",
+            memberRatePlan = dependentContract?.rateplanId ?: "",
             headContractCode = headContract?.contractCode ?: "",
             headContractId = headContract?.contractId ?: "",
             headMsisdn = headContract?.msisdn ?: "",
-            hendRatePlan = headContract?.rateplanId ?: "",
-            loyaltyProgram = "FOchd",
+            headRatePlan = headContract?.rateplanId ?: "",
+            offerCode = "FOchd",
         )
         familyContractsList.add(memberContract)
     }
@@ -79,9 +79,9 @@ fun List<EligibleFOContracts>.buildMultiChildManageRequest(
         customerType = customerAccount.customerType,
         customerCode = customerAccount.customerCode,
         customerId = customerAccount.customerId,
-        familyContractsList = familyContractsList
+        contracts = familyContractsList
     ).also {
-        it.operation = circleOperations
+        it.setOperation(circleOperations)
     }
 }
 
@@ -95,15 +95,15 @@ fun CustomerAccount.buildTalsaRenRequest(
     val familyContractsList = ArrayList<ManageFamilyContract>()
     headContract?.let {
         val manageFamilyContract = ManageFamilyContract(
-            accountCategory = "Postpaid",
-            dependentContractCode = "",
-            dependentMsisdn = "",
-            dependentRatePlan = "",
+            contractType = "Postpaid",
+            memberContractCode = "",
+            memberMsisdn = "",
+            memberRatePlan = "",
             headContractCode = it.contractCode ?: "",
             headContractId = it.contractId ?: "",
             headMsisdn = it.msisdn ?: "",
-            hendRatePlan = it.rateplanId ?: "",
-            loyaltyProgram = "FOprm",
+            headRatePlan = it.rateplanId ?: "",
+            offerCode = "FOprm",
         )
         familyContractsList.add(manageFamilyContract)
     }
@@ -111,15 +111,15 @@ fun CustomerAccount.buildTalsaRenRequest(
         customerType = customerType,
         customerCode = customerCode,
         customerId = customerId,
-        familyContractsList = familyContractsList
+        contracts = familyContractsList
     ).also {
-        it.operation = operations
+        it.setOperation(operations)
     }
 }
 
 // True only when the child flag is present and set to the "yes" status
 fun Contract.isFamilyOfferChildDisallowed(): Boolean =
-    if (isNotBlankText(disAllowFoChild)) disAllowFoChild == ManageExtStatus.YES.status else false
+    if (disAllowFoChild.isNotBlankText()) disAllowFoChild == ManageExtStatus.YES.status else false
 
 /**
  * A null accountInfo, or a number with no matching contract, gives an empty familyContractsList. A
@@ -132,15 +132,15 @@ fun CustomerAccount.buildChildManageRequest(accountInfo: AccountInfo?, operation
         val contract = it.findContractByAccountInfo(this)
         contract?.let { con ->
             val manageFamilyContract = ManageFamilyContract(
-                accountCategory = "Postpaid",
-                dependentContractCode = con.contractCode,
-                dependentMsisdn = con.msisdn,
-                dependentRatePlan = con.rateplanId,
+                contractType = "Postpaid",
+                memberContractCode = con.contractCode,
+                memberMsisdn = con.msisdn,
+                memberRatePlan = con.rateplanId,
                 headContractCode = headContract?.contractCode ?: "",
                 headContractId = headContract?.contractId ?: "",
                 headMsisdn = headContract?.msisdn ?: "",
-                hendRatePlan = headContract?.rateplanId ?: "",
-                loyaltyProgram = "FOchd",
+                headRatePlan = headContract?.rateplanId ?: "",
+                offerCode = "FOchd",
             )
             familyContractsList.add(manageFamilyContract)
         }
@@ -149,9 +149,9 @@ fun CustomerAccount.buildChildManageRequest(accountInfo: AccountInfo?, operation
         customerType = customerType,
         customerCode = customerCode,
         customerId = customerId,
-        familyContractsList = familyContractsList
+        contracts = familyContractsList
     ).also {
-        it.operation = operations
+        it.setOperation(operations)
     }
 }
 
@@ -166,11 +166,11 @@ fun buildRoamingDataSummary(
 
     val remainingRoamingDataText = activityContext.getString(
         R.string.family_bundle_remaining_data,
-        "${formatDecimal(talsaRenBundleInfo.remainingRoamingData)} ${localizeUnit(talsaRenBundleInfo.remainingRoamingDataUom, activityContext)}"
+        "${formatDecimal(talsaRenBundleInfo.remainingRoamingData)} ${talsaRenBundleInfo.remainingRoamingDataUom.localizeUnit(activityContext)}"
     )
     val totalRoamingDataText = activityContext.getString(
         R.string.family_bundle_total_data,
-        "${formatDecimal(talsaRenBundleInfo.totalRoamingAvailableData)} ${localizeUnit(talsaRenBundleInfo.totalRoamingAvailableUom, activityContext)}"
+        "${formatDecimal(talsaRenBundleInfo.totalRoamingAvailableData)} ${talsaRenBundleInfo.totalRoamingAvailableUom.localizeUnit(activityContext)}"
     )
 
     // The two strings are joined directly, so any spacing between them must come from the string
@@ -180,7 +180,7 @@ fun buildRoamingDataSummary(
 
 fun PoolUsage.formatRoamingAllottedUsage(): String {
     // A negative allotment (the -1.0 unlimited sentinel) is shown as 0.
-    return "${formatDecimal(allottedRoamingDataInGb.takeUnless { it < 0 } ?: 0.0)} $allottedUom/$maxSliderLimit $totalAvailableUom"
+    return "${formatDecimal(allottedRoamingDataInGb.takeUnless { it < 0 } ?: 0.0)} ${getAllottedUom()}/${getMaxSliderLimit()} ${getTotalAvailableUom()}"
 }
 
 fun buildNationalDataSummary(
@@ -193,11 +193,11 @@ fun buildNationalDataSummary(
 
     val remainingNationalDataText = activityContext.getString(
         R.string.family_bundle_remaining_data,
-        "${formatDecimal(talsaRenBundleInfo.remainingNationalData)} ${localizeUnit(talsaRenBundleInfo.remainingNationalDataUom, activityContext)}"
+        "${formatDecimal(talsaRenBundleInfo.remainingNationalData)} ${talsaRenBundleInfo.remainingNationalDataUom.localizeUnit(activityContext)}"
     )
     val totalNationalDataText = activityContext.getString(
         R.string.family_bundle_total_data,
-        "${formatDecimal(talsaRenBundleInfo.totalNationalAvailableData)} ${localizeUnit(talsaRenBundleInfo.totalNationalAvailableUom, activityContext)}"
+        "${formatDecimal(talsaRenBundleInfo.totalNationalAvailableData)} ${talsaRenBundleInfo.totalNationalAvailableUom.localizeUnit(activityContext)}"
     )
 
     // The newline puts remaining and total data on separate lines.
@@ -206,11 +206,11 @@ fun buildNationalDataSummary(
 
 fun PoolUsage.formatNationalAllottedUsage(): String {
     // A negative allotment (the -1.0 unlimited sentinel) is shown as 0.
-    return "${formatDecimal(allottedNationalDataInGb.takeUnless { it < 0 } ?: 0.0)} $allottedUom/$maxSliderLimit $totalAvailableUom"
+    return "${formatDecimal(allottedNationalDataInGb.takeUnless { it < 0 } ?: 0.0)} ${getAllottedUom()}/${getMaxSliderLimit()} ${getTotalAvailableUom()}"
 }
 
 fun Contract.toAccountInfo(context: Context) = AccountInfo(
-    customerName = TalsaRenUtils.resolveName(context, msisdn),
+    customerName = TalsaRenUtils.getContactName(context, msisdn),
     customerMobileNumber = msisdn
 )
 /**
@@ -219,8 +219,8 @@ fun Contract.toAccountInfo(context: Context) = AccountInfo(
 fun List<EligibleFOContracts>.toAccountInfoList(context: Context): List<AccountInfo> {
     return map { eligibleContract ->
         AccountInfo(
-            customerAcctStatus = "",
-            customerName = TalsaRenUtils.resolveName(context, eligibleContract.msisdn),
+            customerImageUrl = "",
+            customerName = TalsaRenUtils.getContactName(context, eligibleContract.msisdn),
             customerMobileNumber = eligibleContract.msisdn,
         )
     }
@@ -232,7 +232,7 @@ fun List<FoUsageLimitAppContent>.toAppUsageLimitModels(): List<AppUsageLimitMode
             appId = content.appId,
             appNameEn = content.appNameEn,
             appNameAr = content.appNameAr,
-            iconUrl = content.iconUrl,
+            appIcon = content.iconUrl,
         )
     }
 }
@@ -256,10 +256,10 @@ fun List<QueryServiceRulesResponse.Envelope.Body.ServiceRulesResponse.Response.A
             // Matching app names
             if (serviceRule.appName == appUsageLimitModel.appId) {
                 val updatedAppUsageModel = updatedList[i]
-                updatedAppUsageModel.showOnDashboard = true
+                updatedAppUsageModel.isShowOnDashboard = true
 
                 // Setting usage allowed based on restrictionStatus
-                updatedAppUsageModel.usageAllowed = serviceRule.restrictionStatus == RestrictionStatus.ALLOW
+                updatedAppUsageModel.isUsageAllowed = serviceRule.getRestrictionStatus() == RestrictionStatus.ALLOW
 
                 updatedList[i] = updatedAppUsageModel
                 break  // Move to the next serviceRule once a match is found
@@ -320,12 +320,12 @@ fun ManageTalsaRenState.TalsaRenDashboardFragmentState.ToggleBuyBundlesState.bui
     // is still the selected number.
     val contract = selectedMember.findContractByAccountInfo(customerAccount)
     val request = ManageExtContractInfoRequest(
-        contractId = contract?.contractId ?: "",
-        dependentMsisdn = selectedMember.customerMobileNumber
+        coId = contract?.contractId ?: "",
+        msisdn = selectedMember.customerMobileNumber
     )
     request.infoName = "Allow Family Offer Child Member"
     request.serviceShdes = serviceShdes
-    request.restrictionStatus = isAllowed
+    request.setRestrictionStatus(isAllowed)
     return request
 }
 /**
@@ -342,13 +342,13 @@ fun  List<AppUsageLimitModel>.buildServiceRulesRequest(
         val serviceRules = ManageServiceRulesRequest.ServiceRules(
             appName = appUsageModel.appId
         )
-        serviceRules.restrictionStatus = restrictionStatus
+        serviceRules.setRestrictionStatus(restrictionStatus)
         serviceRulesList.add(serviceRules)
     }
 
     return ManageServiceRulesRequest(
-        dependentMsisdn = msisdn,
-        serviceRulesList = serviceRulesList
+        msisdn = msisdn,
+        listOfServices = serviceRulesList
     )
 }
 
@@ -386,14 +386,14 @@ fun ManageTalsaRenState.TalsaRenDashboardFragmentState.SavePoolAllocationState.b
     // at the request's defaults.
     if (poolUsage.isAllowUnlimited) {
         return UpdateSubscriberInfoExtRequest(
-            dependentMsisdn = selectedMember.customerMobileNumber
+            msisdn = selectedMember.customerMobileNumber
         )
     }
     // toLong() drops the fraction, so 2.7 is sent as "2". A -1.0 roaming sentinel is sent as "-1".
     return UpdateSubscriberInfoExtRequest(
-        dependentMsisdn = selectedMember.customerMobileNumber,
-        allottedNationalData = poolUsage.allottedNationalDataInBytes.toLong().toString(),
-        allottedRoamingData = poolUsage.allottedRoamingDataInBytes.toLong().toString()
+        msisdn = selectedMember.customerMobileNumber,
+        capNational = poolUsage.allottedNationalDataInBytes.toLong().toString(),
+        capRoaming = poolUsage.allottedRoamingDataInBytes.toLong().toString()
     )
 }
 
@@ -406,10 +406,10 @@ fun EligibleFOContracts.buildValidateHeadAccessRequest(customerAccount: Customer
         customerCode = customerAccount.customerCode,
         customerId = customerAccount.customerId,
         customerType = customerAccount.customerType,
-        headContractId = this.contractId,
-        headContractCode = this.contractCode,
-        headRatePlan = this.ratePlanId,
-        headMsisdn = this.msisdn,
-        headProductCode = this.offerCode
+        contractId = this.contractId,
+        contractCode = this.contractCode,
+        rateplan = this.ratePlanId,
+        msisdn = this.msisdn,
+        offerCode = this.offerCode
     )
 }

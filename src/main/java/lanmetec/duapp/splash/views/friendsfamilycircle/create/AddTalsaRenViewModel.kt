@@ -25,6 +25,7 @@ import lanmetec.duapp.splash.views.friendsfamilycircle.findEligibleContractByInf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import scheduler.SchedulerProvider
+import util.CustomerUtils
 import splash.duapp.lanmetec.customviews.multiaccountselectionview.MultiSelectionAccountInfo
 import splash.duapp.lanmetec.customviews.singleaccountselectionview.AccountInfo
 
@@ -37,7 +38,7 @@ class AddTalsaRenViewModel(
      * construction.
      */
     private val viewModelLazy = lazy {
-        useCaseProvider.getTalsaRenUseCase()
+        useCaseProvider.getFeedbackRepository()
     }
 
     // Data collected while creating the circle
@@ -105,7 +106,7 @@ class AddTalsaRenViewModel(
                             headAccountInfo = state.accountInfo,
                             membersList = members,
                             allowedGroupSize = allowedGroupSize,
-                            eligibleMemberList = eligibleContracts,
+                            eligibleFOContracts = eligibleContracts,
                             customerAccount = customerAccount
                         )
                     )
@@ -118,7 +119,7 @@ class AddTalsaRenViewModel(
 
             is CreateTalsaRenState.SelectFamilyMembersFragmentState.AddMembersToCircleState -> {
                 val allowedMatchingContracts =
-                    filterSelectedEligibleContracts(state.dataList, state.eligibleMemberList)
+                    state.dataList.filterSelectedEligibleContracts(state.eligibleMemberList)
                 addMembersToCircle(
                     customerAccount = state.customerAccount,
                     headAccountInfo = state.head,
@@ -153,7 +154,7 @@ class AddTalsaRenViewModel(
         val accountInfoList = ArrayList<AccountInfo>()
         val eligibleContracts = ArrayList<EligibleFOContracts>()
         listOfEligibleFOContracts.forEach {
-            val displayName = TalsaRenUtils.getDisplayName(context, it.msisdn)
+            val displayName = TalsaRenUtils.getContactName(context2, it.msisdn)
             // One AccountInfo per contract, in the same order as eligibleContracts, with an empty
             // first argument.
             accountInfoList.add(AccountInfo("", displayName, it.msisdn))
@@ -172,23 +173,23 @@ class AddTalsaRenViewModel(
         updateState(
             CreateTalsaRenState.SelectFamilyHeadFragmentState
                 .AccountListResponseState(
-                    success = true,
-                    contracts = accountInfoList,
+                    isSuccess = true,
+                    dataList = accountInfoList,
                     allowedGroupSize = allowedGroupSize,
-                    endpointName = apiEndPoint,
+                    api = apiEndPoint,
                 )
         )
     }
 
     private fun postHeadValidated(
-        s: String?,
+        s: String,
         info: AccountInfo,
         msisdns: List<String>
     ) {
         updateState(
             CreateTalsaRenState.SelectFamilyHeadFragmentState
                 .ValidateHeadResponseState(
-                    success = true, accountInfo = info, endpointName = s
+                    isSuccess = true, accountInfo = info, api = s
                 )
         )
     }
@@ -202,11 +203,10 @@ class AddTalsaRenViewModel(
         headAccountInfo: AccountInfo,
         allowedMatchingContracts: List<EligibleFOContracts>
     ) {
-        val request = buildMultiChildManageRequest(
-            eligibleFOContracts = allowedMatchingContracts,
+        val request = allowedMatchingContracts.buildMultiChildManageRequest(
             customerAccount = customerAccount,
             headAccountInfo = headAccountInfo,
-            circle = ManageTalsaRenOperations.CREATE_CIRCLE
+            circleOperations = ManageTalsaRenOperations.CREATE_CIRCLE
         )
 
         viewModel.manageTalsaRen(request)
@@ -229,9 +229,9 @@ class AddTalsaRenViewModel(
                                 if (success)
                                     updateState(AddMemberToCircleSuccessState)
                                 else
-                                    updateState(AddMemberToCircleFailureState(endpointName = endPoint))
+                                    updateState(AddMemberToCircleFailureState(api = endPoint))
                             } ?: run {
-                                updateState(AddMemberToCircleFailureState(endpointName = endPoint))
+                                updateState(AddMemberToCircleFailureState(api = endPoint))
                             }
                         }
 
@@ -257,9 +257,9 @@ class AddTalsaRenViewModel(
         data.membersList.forEach { accountInfo ->
             list.add(
                 MultiSelectionAccountInfo(
-                    imageUrl = accountInfo.customerImageUrl,
+                    customerImageUrl = accountInfo.customerImageUrl,
                     customerName = accountInfo.customerName,
-                    customerNo = accountInfo.customerMobileNumber,
+                    customerMobileNumber = accountInfo.customerMobileNumber,
                     isSelected = allowedGroupSize > 0
                 )
             )
@@ -268,8 +268,8 @@ class AddTalsaRenViewModel(
 
         updateState(
             AccountListReadyState(
-                head = data.headAccountInfo,
-                list = list
+                headMember = data.headAccountInfo,
+                dataList = list
             )
         )
     }
@@ -277,8 +277,8 @@ class AddTalsaRenViewModel(
     private fun fetchEligibleAccounts(customerAccount: CustomerAccount) {
         // The customer segment is read when the request is built, not when the ViewModel is
         // created.
-        val segment = currentCustomerSegment
-        val request = buildEligibleFamilyOfferLineRequest(customerAccount, segment)
+        val segment = CustomerUtils.getCustomerSegment(apiClient.session.settings.currentUserCode)
+        val request = customerAccount.buildEligibleFamilyOfferLineRequest(segment)
         viewModel.eligibleFamilyOffer(request)
             .subscribeOn(SchedulerProvider.subscribeScheduler())
             .observeOn(SchedulerProvider.observeScheduler())
@@ -306,7 +306,7 @@ class AddTalsaRenViewModel(
                                         } ?: updateState(
                                         AccountListResponseState(
                                             false,
-                                            endpointName = endpoint
+                                            api = endpoint
                                         )
                                     )
                                 } else {
@@ -314,18 +314,18 @@ class AddTalsaRenViewModel(
                                     // any message text.
                                     updateState(
                                         AccountListResponseState(
-                                            success = false,
-                                            endpointName = endpoint,
-                                            errorCode = it.code,
-                                            errorMessage = it.messageResource?.messageValue
+                                            isSuccess = false,
+                                            api = endpoint,
+                                            code = it.code,
+                                            message = it.messageResource?.messageValue
                                         )
                                     )
                                 }
                             } ?: updateState(
                                 AccountListResponseState(
-                                    success = false,
-                                    endpointName = endpoint,
-                                    errorMessage = response.error?.message
+                                    isSuccess = false,
+                                    api = endpoint,
+                                    message = response.error?.message
                                 )
                             )
                         }
@@ -337,10 +337,10 @@ class AddTalsaRenViewModel(
                         ) {
                             updateState(
                                 AccountListResponseState(
-                                    success = false,
-                                    endpointName = getEndpointName(),
-                                    errorCode = errorCode,
-                                    errorMessage = errorMessage
+                                    isSuccess = false,
+                                    api = getEndpointName(),
+                                    code = errorCode,
+                                    message = errorMessage
                                 )
                             )
                         }
@@ -356,8 +356,8 @@ class AddTalsaRenViewModel(
     ) {
         // The request is built only when the selected account matches an eligible contract.
         // Otherwise the else branch at the end reports failure without any network call.
-        val request = findEligibleContractByInfo(accountInfo, eligibleMemberList)
-            ?.let { buildValidateHeadAccessRequest(it, customerAccount) }
+        val request = accountInfo.findEligibleContractByInfo(eligibleMemberList)
+            ?.let { it.buildValidateHeadAccessRequest(customerAccount) }
         request?.let {
             viewModel.validateHeadAccess(it)
                 .subscribeOn(SchedulerProvider.subscribeScheduler())
@@ -379,9 +379,9 @@ class AddTalsaRenViewModel(
                                     postHeadValidated(endPoint, accountInfo, msisdns)
                                 } ?: updateState(
                                     ValidateHeadResponseState(
-                                        success = false,
+                                        isSuccess = false,
                                         accountInfo = accountInfo,
-                                        endpointName = endPoint,
+                                        api = endPoint,
                                     )
                                 )
                             }
@@ -393,11 +393,11 @@ class AddTalsaRenViewModel(
                             ) {
                                 updateState(
                                     ValidateHeadResponseState(
-                                        success = false,
-                                        errorCode = errorCode,
-                                        errorMessage = errorMessage,
+                                        isSuccess = false,
+                                        code = errorCode,
+                                        message = errorMessage,
                                         accountInfo = accountInfo,
-                                        endpointName = getEndpointName()
+                                        api = getEndpointName()
                                     )
                                 )
                             }
@@ -406,9 +406,9 @@ class AddTalsaRenViewModel(
                 )
         } ?: updateState(
             ValidateHeadResponseState(
-                success = false,
+                isSuccess = false,
                 accountInfo = accountInfo,
-                endpointName = ENDPOINT_VALIDATE_HEAD_ACCESS
+                api = ENDPOINT_VALIDATE_HEAD_ACCESS
             )
         )
 

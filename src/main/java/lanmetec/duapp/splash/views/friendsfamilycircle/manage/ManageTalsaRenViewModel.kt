@@ -41,6 +41,7 @@ import lanmetec.duapp.splash.views.friendsfamilycircle.create.CreateFamilyDataMo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import roaming2.AppSchedulers
+import util.CustomerUtils
 import splash.duapp.lanmetec.customviews.singleaccountselectionview.AccountInfo
 import splash.duapp.lanmetec.customviews.singleaccountselectionview.SingleAccountSelectionAdapter
 
@@ -164,14 +165,14 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                 // cached customerAccount. Otherwise nothing is emitted, and the click has no
                 // visible effect.
                 val familyHead = customerAccount?.contractsList
-                    ?.let { findFamilyHeadContract(it) }
-                    ?.let { toAccountInfo(it, context) }
+                    ?.findFamilyHeadContract()
+                    ?.toAccountInfo(context2)
                 if (familyHead != null) {
                     emitState(
                         ManageTalsaRenState.StartAddMembersToCircleState(
                             CreateFamilyDataModel(
                                 familyHead,
-                                toAccountInfoList(eligibleContracts, context),
+                                eligibleContracts.toAccountInfoList(context2),
                                 allowedGroupSize,
                                 eligibleContracts,
                                 customerAccount
@@ -221,7 +222,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                 // goes through notifyFamilyMembers.
                 fetchEligibleOfferLine(
                     customerAccount = state.customerAccount,
-                    usercontractList = TalsaRenUtils.getUserContracts(state.customerAccount.contractsList)
+                    usercontractList = TalsaRenUtils.getFamilyMembers(state.customerAccount.contractsList)
                 )
             }
 
@@ -249,11 +250,11 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         isSendInvitation: Boolean = false
     ) {
         repository.eligibleFamilyOffer(
-            request = buildEligibleFamilyOfferLineRequest(customerAccount, currentCustomerSegment)
+            request = customerAccount.buildEligibleFamilyOfferLineRequest(CustomerUtils.getCustomerSegment(apiClient.session.settings.currentUserCode))
         )
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
-            .subscribe(createObserver(object : ResponseCallback<EligibleFamilyOfferLineResponse>() {
+            .subscribe(createRetryCallback(object : ResponseCallback<EligibleFamilyOfferLineResponse>() {
 
                 override fun getEndpointName(): String =
                     "/v3/offers/getEligibleFamilyOfferLine"
@@ -269,7 +270,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                     )
                 }
 
-                override fun onSuccess(data: EligibleFamilyOfferLineResponse) {
+                override fun onSuccess2(data: EligibleFamilyOfferLineResponse) {
                     val api = getEndpointName()
                     val offerLineResponse = data.offerLineResponse
 
@@ -328,7 +329,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         repository.querySubscriberInfoExt(msisdn)
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
-            .subscribe(createObserver(object : ResponseCallback<QuerySubscriberInfoExtResponse>() {
+            .subscribe(createRetryCallback(object : ResponseCallback<QuerySubscriberInfoExtResponse>() {
 
                 override fun getEndpointName(): String =
                     "/v3/offers/querysubscriberinfoext"
@@ -344,7 +345,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                     )
                 }
 
-                override fun onSuccess(data: QuerySubscriberInfoExtResponse) {
+                override fun onSuccess2(data: QuerySubscriberInfoExtResponse) {
                     val actualBody = data.envelope
                         ?.body
                         ?.extResponse
@@ -354,12 +355,11 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                     // contract matches. If toPoolUsage yields null, the apply block does nothing,
                     // and a success state is still emitted with a null poolUsage.
                     val poolUsage = if (actualBody?.header?.responseCode == "0") {
-                        actualBody.actualBody?.let { toPoolUsage(it) }.apply {
+                        actualBody.actualBody?.toPoolUsage().apply {
                             // customerAccount is the one passed with
                             // MemberInvitationAcceptedState, not the cached property.
-                            this?.buyBundleAllowed = customerAccount.contractsList?.let {
-                                findContractByMsisdn(
-                                    contracts = it,
+                            this?.isBuyBundleAllowed = customerAccount.contractsList?.let {
+                                it.findContractByMsisdn(
                                     msisdn = msisdn
                                 )?.isFoChildDisallowed()?.not() ?: true
                             } ?: true
@@ -391,14 +391,14 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         selectedMember: AccountInfo?,
         circleOperations: ManageTalsaRenOperations
     ) {
-        val subscriberRequest = buildChildManageRequest(customerAccount, selectedMember, circleOperations)
+        val subscriberRequest = customerAccount.buildChildManageRequest(selectedMember, circleOperations)
         // DEACTIVATE_CIRCLE sends the request from buildTalsaRenRequest. Every other operation
         // sends the one from buildChildManageRequest.
-        val request = if (circleOperations == ManageTalsaRenOperations.DEACTIVATE_CIRCLE) buildTalsaRenRequest(customerAccount, circleOperations) else subscriberRequest
+        val request = if (circleOperations == ManageTalsaRenOperations.DEACTIVATE_CIRCLE) customerAccount.buildTalsaRenRequest(circleOperations) else subscriberRequest
         repository.manageTalsaRen(request)
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
-            .subscribe(createObserver(object : ResponseCallback<ManageTalsaRenResponse>() {
+            .subscribe(createRetryCallback(object : ResponseCallback<ManageTalsaRenResponse>() {
 
                 override fun getEndpointName(): String =
                     "/v3/offers/managefamilycircle"
@@ -414,7 +414,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                     )
                 }
 
-                override fun onSuccess(data: ManageTalsaRenResponse) {
+                override fun onSuccess2(data: ManageTalsaRenResponse) {
                     val api = getEndpointName()
 
                     val callsResponse = data.circleResponse
@@ -459,7 +459,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         repository.updateSubscriberInfoExt(state.buildUpdateSubscriberRequest())
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
-            .subscribe(createObserver(object : ResponseCallback<UpdateSubscriberInfoExtResponse>() {
+            .subscribe(createRetryCallback(object : ResponseCallback<UpdateSubscriberInfoExtResponse>() {
 
                 override fun getEndpointName(): String =
                     "/v3/offers/updatesubscriberinfoext"
@@ -479,7 +479,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                     )
                 }
 
-                override fun onSuccess(data: UpdateSubscriberInfoExtResponse) {
+                override fun onSuccess2(data: UpdateSubscriberInfoExtResponse) {
                     val api = getEndpointName()
 
                     val actualBody = data.envelope?.body?.infoResponse?.response
@@ -514,7 +514,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         repository.manageExtContractInfo(state.buildAllowChildRequest())
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
-            .subscribe(createObserver(object : ResponseCallback<ManageExtContractInfoResponse>() {
+            .subscribe(createRetryCallback(object : ResponseCallback<ManageExtContractInfoResponse>() {
 
                 override fun getEndpointName(): String =
                     "/v3/offers/manageextcontractinfo"
@@ -532,7 +532,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                     )
                 }
 
-                override fun onSuccess(data: ManageExtContractInfoResponse) {
+                override fun onSuccess2(data: ManageExtContractInfoResponse) {
                     val api = getEndpointName()
                     val actualBody = data.envelope?.body?.infoResponse?.response
                     if (actualBody?.header?.responseCode == "0") {
@@ -578,7 +578,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         memberWcsObs
             .subscribeOn(AppSchedulers.ui())
             .observeOn(AppSchedulers.ui())
-            .subscribe(createObserver(object : ResponseCallback<MemberWcsAndAppUsageData>() {
+            .subscribe(createRetryCallback(object : ResponseCallback<MemberWcsAndAppUsageData>() {
 
                 // Both endpoints are reported in one string, separated by a newline, because this
                 // one callback covers the combined call.
@@ -596,12 +596,12 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                     )
                 }
 
-                override fun onSuccess(data: MemberWcsAndAppUsageData) {
+                override fun onSuccess2(data: MemberWcsAndAppUsageData) {
 
                     val apps = data.usageLimitApps.foUsageLimitAppsList
                     // A null foUsageLimitAppsList becomes an empty list, so the cache is cleared
                     // and success is emitted with no apps.
-                    val appsUsageLimit = apps?.let { toAppUsageLimitModels(it) } ?: emptyList()
+                    val appsUsageLimit = apps?.toAppUsageLimitModels() ?: emptyList()
 
                     // Service rules are applied only when the rules header has responseCode "0".
                     // On any other code, or a missing body, the app models keep the values
@@ -609,7 +609,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                     data.appUsage.envelope?.body?.rulesResponse?.response?.let { response ->
                         if (response.header?.responseCode == "0") {
                             response.actualBody?.result?.listOfServiceRules?.let { serviceRules ->
-                                applyServiceRulesToAppUsage(serviceRules, appsUsageLimit)
+                                serviceRules.applyServiceRulesToAppUsage(appsUsageLimit)
 
                             }
                         }
@@ -636,16 +636,16 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         // The single item is wrapped in a list so it can use the same request builder as the bulk
         // save.
         val listRequest = arrayListOf<AppUsageLimitModel>(appsUsageLimit)
-        repository.manageServiceRules(buildServiceRulesRequest(listRequest, memberMsisdn, isChecked))
+        repository.manageServiceRules(listRequest.buildServiceRulesRequest(memberMsisdn, isChecked))
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
-            .subscribe(createObserver(object : ResponseCallback<ManageServiceRulesResponse>() {
+            .subscribe(createRetryCallback(object : ResponseCallback<ManageServiceRulesResponse>() {
 
                 override fun getEndpointName(): String =
                     "/v3/offers/manageservicerules"
 
                 override fun onErrorCode(code: String?, message: String?, errorId: Int) {
-                    appsUsageLimit.loading = false
+                    appsUsageLimit.isLoading = false
                     emitState(
                         ManageTalsaRenState.AppUsageLimitFragmentState.SaveAppsUsageLimitResponseState(
                             isSuccess = false,
@@ -656,13 +656,13 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                     )
                 }
 
-                override fun onSuccess(data: ManageServiceRulesResponse) {
+                override fun onSuccess2(data: ManageServiceRulesResponse) {
                     val actualbody = data.envelope?.body?.rulesResponse?.response
                     if (actualbody?.header?.responseCode == "0") {
                         // loading is cleared on every outcome, but usageAllowed changes only on
                         // success. A failed save leaves the previous value in place.
-                        appsUsageLimit.loading = false
-                        appsUsageLimit.usageAllowed = isChecked
+                        appsUsageLimit.isLoading = false
+                        appsUsageLimit.isUsageAllowed = isChecked
 
                         emitState(
                             ManageTalsaRenState.AppUsageLimitFragmentState.SaveAppsUsageLimitResponseState(
@@ -675,7 +675,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                     } else {
                         // loading is cleared so the row leaves its busy state even though the save
                         // was rejected.
-                        appsUsageLimit.loading = false
+                        appsUsageLimit.isLoading = false
                         emitState(
                             ManageTalsaRenState.AppUsageLimitFragmentState.SaveAppsUsageLimitResponseState(
                                 isSuccess = false,
@@ -695,16 +695,16 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         memberMsisdn: String,
         isChecked: Boolean
     ) {
-        repository.manageServiceRules(buildServiceRulesRequest(list, memberMsisdn, isChecked))
+        repository.manageServiceRules(list.buildServiceRulesRequest(memberMsisdn, isChecked))
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
-            .subscribe(createObserver(object : ResponseCallback<ManageServiceRulesResponse>() {
+            .subscribe(createRetryCallback(object : ResponseCallback<ManageServiceRulesResponse>() {
 
                 override fun getEndpointName(): String =
                     "/v3/offers/manageservicerules"
 
                 override fun onErrorCode(code: String?, message: String?, errorId: Int) {
-                    list.forEach { it.loading = false }
+                    list.forEach { it.isLoading = false }
                     // On failure, isChecked is reported inverted, so the UI can restore the bulk
                     // toggle. The items' usageAllowed values are left unchanged.
                     emitState(
@@ -717,13 +717,13 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                     )
                 }
 
-                override fun onSuccess(data: ManageServiceRulesResponse) {
+                override fun onSuccess2(data: ManageServiceRulesResponse) {
                     val api = getEndpointName()
                     val actualbody = data.envelope?.body?.rulesResponse?.response
                     if (actualbody?.header?.responseCode == "0") {
                         // On success, every item takes the requested value and leaves the loading
                         // state in one pass.
-                        list.forEach { it.loading = false; it.usageAllowed = isChecked }
+                        list.forEach { it.isLoading = false; it.isUsageAllowed = isChecked }
 
                         emitState(
                             ManageTalsaRenState.AppUsageLimitFragmentState.SaveAppsUsageLimitResponseState(
@@ -734,7 +734,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
                             )
                         )
                     } else {
-                        list.forEach { it.loading = false }
+                        list.forEach { it.isLoading = false }
                         emitState(
                             ManageTalsaRenState.AppUsageLimitFragmentState.SaveAppsUsageLimitResponseState(
                                 dataList = list,
@@ -812,20 +812,20 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         familyHead.forEach {
             // A null msisdn is looked up as an empty string, while AccountInfo keeps the original
             // value.
-            val name = TalsaRenUtils.resolveContactName(context, it.msisdn.orEmpty())
+            val name = TalsaRenUtils.getContactName(context2, it.msisdn.orEmpty())
             val accountInfo = AccountInfo("", name, it.msisdn, true)
             list += accountInfo
         }
 
         pendingConsentOffers?.forEach {
-            val name = TalsaRenUtils.resolveContactName(context, it.msisdn)
+            val name = TalsaRenUtils.getContactName(context2, it.msisdn)
             val accountInfo = AccountInfo("", name, it.msisdn, false)
             list += accountInfo
         }
 
         // This entry has an empty number and is marked by viewType ADD_MEMBER, not by a real
         // contract.
-        list += AccountInfo(customerMobileNumber = "", isAcceptedOffer = false, viewType = SingleAccountSelectionAdapter.ViewType.ADD_MEMBER)
+        list += AccountInfo(customerMobileNumber = "", hasAcceptedInvite = false, itemViewType = SingleAccountSelectionAdapter.ViewType.ADD_MEMBER)
 
         // Unlike notifyEligibleContracts, this always clears the cache. A null eligibleOffers
         // leaves it empty.

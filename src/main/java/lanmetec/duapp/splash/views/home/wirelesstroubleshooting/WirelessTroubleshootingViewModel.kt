@@ -2,6 +2,7 @@ package lanmetec.duapp.splash.views.home.wirelesstroubleshooting
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import api2.CommonService
 import app.base2.BaseViewModel
 import app.base2.BaseViewModel.ResponseCallback
 import app.base2.FragmentCallbacks
@@ -141,17 +142,17 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
      * log.
      */
     private fun sendWcsLog(status: Boolean, type: SourceBundleType) {
-        apiClient
-            .getCommonRepository()
-            .logWcs(buildLogRequest(status, type))
+        apiClient.session.activeRepo
+            .create(CommonService::class.java)
+            .logWcsRequest(buildLogRequest(status, type), true)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(createErrorCallback(LogCallback()))
     }
 
     private fun sendEmail(email: String?) {
-        apiClient
-            .getCommonRepository()
-            .sendCommonEmail(buildEmailRequest(email), "ZenreRixTroubleshooting")
+        apiClient.session.activeRepo
+            .create(CommonService::class.java)
+            .sendEmail(buildEmailRequest(email), true, "ZenreRixTroubleshooting")
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
