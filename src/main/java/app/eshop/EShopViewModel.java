@@ -324,7 +324,7 @@ public class EShopViewModel extends BaseViewModel {
         if (isRoaming) {
             fetchAccounts();
         } else {
-            getView().onAccountSelected(null);
+            getView2().onAccountSelected2(null);
         }
     }
 

@@ -56,7 +56,7 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
                 arrayList.add(duLocationModel);
             }
         }
-        getView().showLocations(arrayList);
+        getView2().showLocations(arrayList);
     }
 
     // Loads wifi spots and shops together and shows them as one list.
@@ -64,16 +64,16 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
         ArrayList arrayList = new ArrayList();
         // apply below casts objArr[0] to the wifi response and objArr[1] to the shop response, so
         // these two adds must stay in this order.
-        arrayList.add(ApiClient.n().h());
-        arrayList.add(ApiClient.n().g());
+        arrayList.add(ApiClient.n().fetchWifiModels());
+        arrayList.add(ApiClient.n().fetchShops());
         Single.zip(arrayList, new Function<Object[], List<DuLocationModel>>() {
             @Override
             public List<DuLocationModel> apply(Object[] objArr) {
                 ArrayList arrayList2 = new ArrayList();
                 List<DuLocationModel> payLoad = ((DuWifiModelResponse) objArr[0]).getPayLoad();
                 List payLoad2 = ((DuShopModelResponse) objArr[1]).getPayLoad();
-                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, EsimEligibilityCodes.WIFI_DRAWABLE);
-                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad2, EsimEligibilityCodes.SHOP_DRAWABLE);
+                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, lanmetec.duapp.splash.R.drawable.ic_wifi_pin);
+                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad2, lanmetec.duapp.splash.R.drawable.ic_store_pin);
                 // Wifi entries come before shops; this order survives only when no location is
                 // available for sorting.
                 arrayList2.addAll(payLoad);
@@ -83,62 +83,62 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.observers.DisposableSingleObserver<List<DuLocationModel>>() {
             @Override
             public void onError(Throwable th2) {
-                LocationListPresenter.this.getView().onResultIgnored("0", th2.getMessage(), "");
-                b();
+                LocationListPresenter.this.getView2().onResultIgnored("0", th2.getMessage(), "");
+                dispose();
             }
 
             @Override
             public void onSuccess(List<DuLocationModel> list) {
                 LocationListPresenter locationListPresenter = LocationListPresenter.this;
-                locationListPresenter.updateLocations(list, locationListPresenter.getView().getCurrentLocation());
-                b();
+                locationListPresenter.updateLocations(list, locationListPresenter.getView2().getCurrentLocation());
+                dispose();
             }
         });
     }
 
     public void loadMachines() {
-        ApiClient.n().f().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuMachineModelResponse>() {
+        ApiClient.n().fetchMachines().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuMachineModelResponse>() {
             @Override
             public String getEndpointName() {
                 return "v2/cms/content?type=machines";
             }
 
             @Override
-            public void onSuccess(DuMachineModelResponse duMachineModelResponse) {
+            public void onSuccess2(DuMachineModelResponse duMachineModelResponse) {
                 List<DuLocationModel> payLoad = duMachineModelResponse.getPayLoad();
-                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, EsimEligibilityCodes.MACHINE_DRAWABLE);
+                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, lanmetec.duapp.splash.R.drawable.ic_payment_pin);
                 LocationListPresenter locationListPresenter = LocationListPresenter.this;
-                locationListPresenter.updateLocations(payLoad, locationListPresenter.getView().getCurrentLocation());
+                locationListPresenter.updateLocations(payLoad, locationListPresenter.getView2().getCurrentLocation());
             }
         }));
     }
 
     public void loadShops() {
-        ApiClient.n().g().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuShopModelResponse>() {
+        ApiClient.n().fetchShops().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuShopModelResponse>() {
             @Override
-            public void onSuccess(DuShopModelResponse duShopModelResponse) {
+            public void onSuccess2(DuShopModelResponse duShopModelResponse) {
                 List<DuLocationModel> payLoad = duShopModelResponse.getPayLoad();
-                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, EsimEligibilityCodes.SHOP_DRAWABLE);
+                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, lanmetec.duapp.splash.R.drawable.ic_store_pin);
                 LocationListPresenter locationListPresenter = LocationListPresenter.this;
-                locationListPresenter.updateLocations(payLoad, locationListPresenter.getView().getCurrentLocation());
+                locationListPresenter.updateLocations(payLoad, locationListPresenter.getView2().getCurrentLocation());
             }
         }));
     }
 
     public void loadWifi() {
-        ApiClient.n().h().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuWifiModelResponse>() {
+        ApiClient.n().fetchWifiModels().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuWifiModelResponse>() {
             @Override
-            public void onSuccess(DuWifiModelResponse duWifiModelResponse) {
+            public void onSuccess2(DuWifiModelResponse duWifiModelResponse) {
                 List<DuLocationModel> payLoad = duWifiModelResponse.getPayLoad();
-                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, EsimEligibilityCodes.WIFI_DRAWABLE);
+                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, lanmetec.duapp.splash.R.drawable.ic_wifi_pin);
                 LocationListPresenter locationListPresenter = LocationListPresenter.this;
-                locationListPresenter.updateLocations(payLoad, locationListPresenter.getView().getCurrentLocation());
+                locationListPresenter.updateLocations(payLoad, locationListPresenter.getView2().getCurrentLocation());
             }
         }));
     }
 
     public void showAllLocations() {
-        getView().showLocations(this.locations);
+        getView2().showLocations(this.locations);
     }
 
     public void updateLocations(List<DuLocationModel> list, Location location) {
@@ -158,6 +158,6 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
         // Stores a copy, so later changes to the passed list do not alter what filterLocations
         // searches.
         this.locations = new ArrayList(list);
-        getView().showLocations(list);
+        getView2().showLocations(list);
     }
 }

@@ -6,26 +6,27 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base2.BaseViewModel;
-import common.KeyValuePair;
-import datetime.ServiceType;
-import reactive.ValidationObservable;
+import androidx.core.util.Pair;
+
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.Date;
 import java.util.List;
 
 public class WifiUsageViewModel extends BaseViewModel
 {
     public CompositeDisposable disposables = new CompositeDisposable();
-    public MutableLiveData<List<KeyValuePair<String, Double>>> usageBreakdown = new MutableLiveData<>();
-    public MutableLiveData<List<KeyValuePair<ServiceType, Long>>> dailyUsage = new MutableLiveData<>();
+    public MutableLiveData<List<Pair<String, Double>>> usageBreakdown = new MutableLiveData<>();
+    public MutableLiveData<List<Pair<Date, Long>>> dailyUsage = new MutableLiveData<>();
 
     public WifiUsageViewModel(RepositoryFactory repoFactory)
     {
         super(repoFactory);
     }
 
-    public LiveData<List<KeyValuePair<String, Double>>> getUsageBreakdown()
+    public LiveData<List<Pair<String, Double>>> getUsageBreakdown()
     {
         return usageBreakdown;
     }
@@ -35,8 +36,8 @@ public class WifiUsageViewModel extends BaseViewModel
      */
     public void loadUsageBreakdown()
     {
-        disposables.add(ApiClient.getInstance().fetchUsageBreakdown()
-                .u((usage, error) ->
+        disposables.add(ApiClient.getNetworkUsageService().fetchUsageBreakdown()
+                .subscribe((usage, error) ->
                 {
                     if(error == null)
                     {
@@ -47,25 +48,25 @@ public class WifiUsageViewModel extends BaseViewModel
 
     public void loadDailyUsage()
     {
-        disposables.add(ApiClient.getInstance()
+        disposables.add(ApiClient.getNetworkUsageService()
                 .fetchDailyUsage()
-                .l(ValidationObservable::just)
-                .x(list -> list)
-                .E(WifiUsageViewModel::to_millisEntry)
-                .X()
-                .v(dailyUsage::m));
+                .flatMapObservable(Observable::just)
+                .flatMapIterable(list -> list)
+                .map(WifiUsageViewModel::to_millisEntry)
+                .toList()
+                .subscribe(dailyUsage::setValue));
     }
 
     /**
      * This uses integer division by 1,000,000, so any remainder is dropped: 2,999,999 becomes 2
      * and 999,999 becomes 0.
      */
-    private static KeyValuePair<ServiceType, Long> to_millisEntry(KeyValuePair<ServiceType, Long> e) throws Exception
+    private static Pair<Date, Long> to_millisEntry(Pair<Date, Long> e) throws Exception
     {
-        return new KeyValuePair<>(e.first, e.second / 1000000L);
+        return new Pair<>(e.first, e.second / 1000000L);
     }
 
-    public LiveData<List<KeyValuePair<ServiceType, Long>>> getDailyUsage()
+    public LiveData<List<Pair<Date, Long>>> getDailyUsage()
     {
         return dailyUsage;
     }

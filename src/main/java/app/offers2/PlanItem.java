@@ -1,8 +1,9 @@
 package app.offers2;
 
 /**
- * One plan entry of the plans map: the VOD notification texts and links keyed by its vodId, and
- * the account details shown with a stored plan.
+ * One plan entry of the plans map: the VOD notification texts and links keyed by its vodId, the
+ * card's titles, image, calls to action, segment and discount, and the account details shown with
+ * a stored plan.
  */
 public class PlanItem {
     public String vodId;
@@ -15,6 +16,13 @@ public class PlanItem {
     public String accountEmail;
     public String subscriberNumber;
     public String currencyCode;
+    public String titleEn;
+    public String titleAr;
+    public String image;
+    public String ctaEn;
+    public String ctaAr;
+    public String segment;
+    public String discount;
 
     public String getVodId() {
         return vodId;
@@ -54,5 +62,33 @@ public class PlanItem {
 
     public String getCurrencyCode() {
         return currencyCode;
+    }
+
+    public String getTitleEn() {
+        return titleEn;
+    }
+
+    public String getTitleAr() {
+        return titleAr;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getCtaEn() {
+        return ctaEn;
+    }
+
+    public String getCtaAr() {
+        return ctaAr;
+    }
+
+    public String getSegment() {
+        return segment;
+    }
+
+    public String getDiscount() {
+        return discount;
     }
 }

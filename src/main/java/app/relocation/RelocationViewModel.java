@@ -123,7 +123,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
 
     public void observeConnectivity()
     {
-        ApiClient.getNetworkApi().observeNetworkState().observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).v( ready -> RelocationViewModel.this.setNetworkReady( ready ) );
+        ApiClient.getNetworkApi().observeNetworkState().observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).subscribe( ready -> RelocationViewModel.this.setNetworkReady( ready ) );
     }
 
     public void resetSlotLiveData()

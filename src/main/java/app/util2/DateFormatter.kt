@@ -2,6 +2,7 @@ package app.util2
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -20,7 +21,8 @@ object DateFormatter {
         dd_MM_yyyy_hh_mm_ss("dd-MM-yyyy hh:mm:ss"),
         MMM_DD_YYYY_HH_MM_SS_A("MMM dd yyyy hh:mm:ss a"),
         dd_MMM_yyyy("dd MMM yyyy"),
-        MM_dd_yyyy_slash("MM/dd/yyyy")
+        MM_dd_yyyy_slash("MM/dd/yyyy"),
+        dd_MM_yyyy_slashes("dd/MM/yyyy")
     }
 
     /** The current time in the given pattern, in English. */
@@ -57,4 +59,16 @@ object DateFormatter {
     @JvmStatic
     fun formatDate(to: DateFormat2, from: DateFormat2, date: String, arabic: Boolean): String =
         convertDate(to, from, date, if (arabic) "ar" else "en")
+
+    /**
+     * Rewrites [date], written in [from], [months] months later in the pattern [to], in English.
+     * A text that does not match [from] throws ParseException.
+     */
+    @JvmStatic
+    fun shiftDate(from: DateFormat2, to: DateFormat2, date: String, months: Long): String {
+        val calendar = Calendar.getInstance()
+        calendar.time = SimpleDateFormat(from.pattern, Locale.ENGLISH).parse(date)!!
+        calendar.add(Calendar.MONTH, months.toInt())
+        return SimpleDateFormat(to.pattern, Locale.ENGLISH).format(calendar.time)
+    }
 }

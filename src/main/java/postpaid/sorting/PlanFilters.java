@@ -77,4 +77,24 @@ public final class PlanFilters {
         }
         return result;
     }
+
+    /**
+     * The price the plan sells at: its discounted price when that parses above zero, else its list
+     * price.
+     */
+    public static String getPrice(UpgradeToPostpaidItem plan) {
+        return plan.getDiscountedPrice() != null && parsePrice(plan.getDiscountedPrice()) > 0
+                ? plan.getDiscountedPrice() : plan.getPrice();
+    }
+
+    /**
+     * The price text as a number; a text that is no number counts as 0.
+     */
+    public static float parsePrice(String price) {
+        try {
+            return Float.parseFloat(price);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
+    }
 }

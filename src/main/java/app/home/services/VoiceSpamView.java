@@ -5,12 +5,12 @@ import lanmetec.duapp.datamodels.models.voicespampolicy.VoiceSpamPointsData;
 
 import java.util.List;
 
-import base2.BaseView;
+import app.base2.FragmentCallbacks;
 
 /**
  * Voice Spam View interface
  */
-public interface VoiceSpamView extends BaseView {
+public interface VoiceSpamView extends FragmentCallbacks {
 
     /**
      * Shows the bundle consumption items together with the spam-points data.

@@ -11,12 +11,14 @@ import app.analytics.AnalyticsLabels;
 
 import app.base2.BaseViewModel;
 
+import app.base2.FragmentCallbacks;
+
 import app.base2.RetryListener;
 
 /**
  * Changes the username, then updates customer info, and reports the outcome to the view.
  */
-public class CustomerInfoPresenter extends BaseViewModel<RetryListener>
+public class CustomerInfoPresenter extends BaseViewModel<FragmentCallbacks>
 {
     public CustomerInfoPresenter( RepositoryFactory repositoryFactory )
     {
@@ -99,7 +101,8 @@ public class CustomerInfoPresenter extends BaseViewModel<RetryListener>
             @Override
             public void onSuccess2( EmptyResponse response )
             {
-                getView2().onCustomerInfoUpdated();
+                // The view's retry callback is its success path: it ends the loading and dismisses.
+                ( (RetryListener) getView2() ).onRetry();
             }
         } ) );
     }
