@@ -1,5 +1,6 @@
 package consent
 
+import device.ApiClient
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory

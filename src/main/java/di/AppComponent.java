@@ -2,6 +2,7 @@ package di;
 
 import javax.inject.Singleton;
 
+import app.account.RepositoryFactory;
 import dagger.Component;
 import lanmetec.duapp.splash.DuApplication;
 
@@ -14,4 +15,7 @@ import lanmetec.duapp.splash.DuApplication;
 public interface AppComponent {
 
     void inject(DuApplication application);
+
+    /** The factory the static locator device.ApiClient hands its repositories out of. */
+    RepositoryFactory repositoryFactory();
 }

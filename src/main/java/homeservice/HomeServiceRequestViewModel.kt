@@ -1,5 +1,6 @@
 package homeservice
 
+import device.ApiClient
 import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel

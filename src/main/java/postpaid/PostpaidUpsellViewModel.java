@@ -1,5 +1,6 @@
 package postpaid;
 
+import device.ApiClient;
 import lanmetec.duapp.datamodels.models.commitment.ActiveOffersResponse;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.pretopostmigration.OrderStatusResponse;

@@ -1,5 +1,6 @@
 package speedcheck;
 
+import device.ApiClient;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 

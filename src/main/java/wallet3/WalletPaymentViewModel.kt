@@ -1,5 +1,6 @@
 package wallet3
 
+import device.ApiClient
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as s_2
 

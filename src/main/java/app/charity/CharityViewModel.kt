@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
-import app.network.ApiClient
+import device.ApiClient
 import app.offers2.AmountsAvailableItem
 import app.offers2.CharityListItem
 import app.offers2.ResponseCharity

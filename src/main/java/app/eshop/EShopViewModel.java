@@ -1,5 +1,6 @@
 package app.eshop;
 
+import device.ApiClient;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;

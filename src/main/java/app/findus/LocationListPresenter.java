@@ -1,5 +1,6 @@
 package app.findus;
 
+import device.ApiClient;
 import android.location.Location;
 
 import io.reactivex.Single;

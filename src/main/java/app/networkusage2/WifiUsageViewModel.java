@@ -1,5 +1,6 @@
 package app.networkusage2;
 
+import device.ApiClient;
 import app.account.RepositoryFactory;
 
 import androidx.lifecycle.LiveData;

@@ -1,5 +1,6 @@
 package app.prepaid2;
 
+import device.ApiClient;
 import android.text.TextUtils;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;

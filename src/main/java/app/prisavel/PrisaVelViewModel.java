@@ -1,5 +1,6 @@
 package app.prisavel;
 
+import device.ApiClient;
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.roaming.RoamingContractServiceResponse;
 import lanmetec.duapp.datamodels.models.roaming.ServiceNode;

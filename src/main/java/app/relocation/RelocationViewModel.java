@@ -1,5 +1,6 @@
 package app.relocation;
 
+import device.ApiClient;
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.datamodels.models.ixnotec.FileInformationList;

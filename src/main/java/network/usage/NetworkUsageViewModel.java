@@ -1,5 +1,6 @@
 package network.usage;
 
+import device.ApiClient;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 

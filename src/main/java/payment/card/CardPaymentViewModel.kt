@@ -1,5 +1,6 @@
 package payment.card
 
+import device.ApiClient
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package app.fenreren.renewal
 
+import device.ApiClient
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory

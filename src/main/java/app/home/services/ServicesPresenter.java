@@ -1,5 +1,6 @@
 package app.home.services;
 
+import device.ApiClient;
 import lanmetec.duapp.datamodels.datautils.Consumption;
 import lanmetec.duapp.datamodels.models.bundle.VelroVia;
 import lanmetec.duapp.datamodels.models.bundle.VelroViaResponse;

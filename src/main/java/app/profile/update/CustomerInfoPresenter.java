@@ -1,5 +1,6 @@
 package app.profile.update;
 
+import device.ApiClient;
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.users.ChangeUsernameRequest;
