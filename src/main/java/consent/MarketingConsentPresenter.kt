@@ -45,10 +45,10 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
      fun fetchCustomerInfo(customerId: String) {
          val params = HashMap<String, String>()
          params["CustomerID"] = customerId
-        ApiClient.getCustomerService().getCustomerInfo(params).
+        ApiClient.getCustomerService().fetchCustomerInfo(params).
         subscribeOn(BackgroundSchedulers.computation())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(createResponseCallback2(object : ResponseCallback<CustomerInfoResponse>() {
+            .subscribe(createResponseCallback(object : ResponseCallback<CustomerInfoResponse>() {
             override fun onSuccess2(response: CustomerInfoResponse?) {
                 // The response is stored before the journey dispatch. A null response counts as no
                 // direct marketing consent.
@@ -87,10 +87,10 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
     }
 
     fun fetchExtendedContractInfo() {
-        ApiClient.getCustomerService().getExtdContractInfo(buildContractParams()).
+        ApiClient.getCustomerService().fetchExtdContractInfo(buildContractParams()).
         subscribeOn(BackgroundSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(createResponseCallback2(object : ResponseCallback<ExtdContractInfoRes>() {
+            .subscribe(createResponseCallback(object : ResponseCallback<ExtdContractInfoRes>() {
                 override fun getEndpointName() = "/v2/contracts/getExtdContractInfo"
                 override fun onSuccess2(response: ExtdContractInfoRes) {
 
@@ -283,7 +283,7 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
         )
             .subscribeOn(BackgroundSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(createResponseCallback2(object : ResponseCallback<EmptyResponse>() {
+            .subscribe(createResponseCallback(object : ResponseCallback<EmptyResponse>() {
                 override fun getEndpointName() = "/v2/customers/manageCustomerProfileInfo"
 
                 override fun onSuccess2(response: EmptyResponse) {
@@ -338,12 +338,12 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
 
     fun submitMarketingSenders(adapterList: ArrayList<SwitchDataModel>) {
 
-        ApiClient.getMarketingService().manageMarketingSenders(
+        ApiClient.getMarketingService().updateSenders(
             buildMarketingSendersRequest(adapterList)
         )
             .subscribeOn(BackgroundSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(createResponseCallback2(object : ResponseCallback<EmptyResponse>() {
+            .subscribe(createResponseCallback(object : ResponseCallback<EmptyResponse>() {
                 override fun getEndpointName() = "v1/managemarketingsenders/manageMarketingSenders"
 
                 override fun onSuccess2(response: EmptyResponse) {

@@ -7,6 +7,7 @@ import app.dao.AdvertisementDao;
 import app.datasource.DataSourceHolder;
 import app.findus3.FindUsService;
 import app.offers3.OffersViewModel;
+import app.repository2.DisneyCheckService;
 import app.repository.ServiceRepository;
 import app.usage.UsageRepository;
 import customer.CustomerRepository;
@@ -141,5 +142,9 @@ public final class ApiClient {
 
     public static SimPolicyApi voiceSpamPolicyService() {
         return getInstance().getBundleRepository();
+    }
+
+    public static DisneyCheckService errorInfoRepository() {
+        return getInstance().getPlanRepository();
     }
 }

@@ -43,7 +43,7 @@ class HomeServiceRequestViewModel(factory: RepositoryFactory) : BaseViewModel<Fr
 
     fun fetchOrderDetails(customerType: String, prgCode: String, requestType: String?) {
         ApiClient.getOrderService()
-            .getQueryOrderDetails(buildCustomerParams(customerType, prgCode), relocationSummary, requestType)
+            .getManageOrdersAndTts(buildCustomerParams(customerType, prgCode), relocationSummary, requestType)
             .subscribeOn(BackgroundSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe(createResponseCallback(object : BaseViewModel.ResponseCallback<ManageOrdersAndTTs>() {
@@ -72,8 +72,8 @@ class HomeServiceRequestViewModel(factory: RepositoryFactory) : BaseViewModel<Fr
      */
     fun buildCustomerParams(customerType: String, prgCode: String): Map<String, String> {
         return hashMapOf(
-            "customerCode" to ApiClient.getSession().getUser().getCurrentUserCode() ,
-            "customerId" to ApiClient.getSession().getUser().getCurrentUserId() ,
+            "customerCode" to ApiClient.getSession().getSettings().getCurrentUserCode() ,
+            "customerId" to ApiClient.getSession().getSettings().getCurrentUserId() ,
             "accountType" to customerType,
             "Segment" to prgCode,
             "Channel" to "Du-App",

@@ -68,10 +68,10 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
     val journeyStateLiveData: LiveData<LoginUserJourneyState> = mutableJourneyState
 
     fun authenticate() {
-        ApiClient.getUserRepository().authenticate(buildAuthRequest())
+        ApiClient.getUserRepository().login(buildAuthRequest())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-            .subscribe(createObserver(object : BaseViewModel.ResponseCallback<AuthResponse>() {
+            .subscribe(createRetryCallback(object : BaseViewModel.ResponseCallback<AuthResponse>() {
                 override fun getRequestName(): String {
                     return "AUTHENTICATION"
                 }
@@ -187,10 +187,10 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
         val customerMaskedRequestMap = HashMap<String, String>()
         customerMaskedRequestMap["username"] = username
 
-        ApiClient.getCustomerRepository().loadCustomerMasked(customerMaskedRequestMap)
+        ApiClient.getCustomerRepository().fetchMaskedCustomer(customerMaskedRequestMap)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(createObserver(object : BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
+            .subscribe(createRetryCallback(object : BaseViewModel.ResponseCallback<CustomerMaskedResponse>() {
                 override fun getRequestName(): String {
                     return "LOADCUSTOMERMASKED"
                 }
@@ -223,7 +223,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
 
     private fun handleAuthSuccess(customer: Customer) {
         // Remember the signed-in username
-        ApiClient.getDataManager().getPreferences().apply {
+        ApiClient.getDataManager().getSettings().apply {
             // Preferences are written before the success state is emitted, so observers already
             // see the new username.
             setMainUsername(username)
@@ -240,10 +240,10 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
     }
 
     private fun loadCustomer(customer: Customer) {
-        val accessFlags = ApiClient.getDataManager().getPreferences().getAccessStatus(customer.customerCode)
-        ApiClient.getDataManager().getPreferences().saveAccessStatus(customer.customerCode, accessFlags)
+        val accessFlags = ApiClient.getDataManager().getSettings().getAccessStatus(customer.customerCode)
+        ApiClient.getDataManager().getSettings().saveAccessStatus(customer.customerCode, accessFlags)
 
-        ApiClient.getCustomerRepository().loadCustomerDetails(customer)
+        ApiClient.getCustomerRepository().saveCustomer(customer)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.observers.DisposableSingleObserver<Customer>() {
@@ -277,7 +277,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
         ApiClient.getUserRepository().sendOtp(sendOtpRequest)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(createSimpleObserver(object : BaseViewModel.ResponseCallback<SendOTPResponse>() {
+            .subscribe(createErrorCallback(object : BaseViewModel.ResponseCallback<SendOTPResponse>() {
                 override fun getRequestName(): String {
                     return "SENDOTP"
                 }
@@ -343,7 +343,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                 .timeInterval()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .S { timerFinished.value!! }
+                .takeUntil { timerFinished.value!! }
                 .subscribe { tick ->
                     secondsLeft -= TimeUnit.MILLISECONDS.toSeconds(tick.time())
                     // Shown as, for example, "(29s)".

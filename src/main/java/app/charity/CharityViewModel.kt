@@ -32,7 +32,7 @@ class CharityViewModel (useCaseProvider: RepositoryFactory) : BaseViewModel<Char
         // A remote error goes to the view with the endpoint name. A success goes to
         // charityMutable, which backs charityLiveData.
         ApiClient.contentService()
-            .getCharityContent()
+            .loadCharityList(false)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<ResponseCharity>() {
@@ -46,7 +46,7 @@ class CharityViewModel (useCaseProvider: RepositoryFactory) : BaseViewModel<Char
                     view?.onResultIgnored(code, message, endpointName)
                 }
 
-                override fun onSuccess(responseCharity: ResponseCharity) {
+                override fun onSuccess2(responseCharity: ResponseCharity) {
                     charityMutable.setValue(responseCharity)
                 }
 

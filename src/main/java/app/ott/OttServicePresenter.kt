@@ -123,7 +123,7 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
         return if (contractType.equals(AppConstants.FIXED_TYPE)) {
             contracts?.find {
                 it.contractSubType == ContractSubType.LANDLINE
-            }?.getMsisdn()
+            }?.msisdn
         } else {
             contracts?.getOrNull(0)?.msisdn;
         }
@@ -164,7 +164,7 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
     }
 
     private fun sendManageRequest(action: DTManageOttAction, account: CustomerAccount, model: DTServiceUIModel) {
-        ApiClient.ottRepository().manageOtt(buildManageRequest(action, account, model))
+        ApiClient.ottRepository().manageServices(buildManageRequest(action, account, model))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(ManageOttCallback(model, this, action)))
     }

@@ -106,7 +106,7 @@ class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
             })
             .subscribeOn(Schedulers.io())
 
-        threeApisRes.subscribe(createObserver(object :
+        threeApisRes.subscribe(createRetryCallback(object :
             ResponseCallback<DuOttContainerRes>() {
 
             override fun onRemoteError(code: String?, message: String?) {
@@ -127,7 +127,7 @@ class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
                 } else if (res.dslOttServiceRes.error != null) {
                     showError(res.dslOttServiceRes.error.code, "GETOTT", res.dslOttServiceRes.error.message)
                 } else {
-                    val ottstate = OttUiMapper.instance.buildMainModel(
+                    val ottstate = OttUiMapper.buildMainModel(
                         res.dslOttServiceRes,
                         res.wcsContentRes,
                         res.tvPackages,
@@ -170,24 +170,24 @@ class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
         // missing is sent as "".
         return GetOttServicesRequest(
             contractCode = broadbandContract?.contractCode ?: (c?.contractCode ?: ""),
-            customerCode = customerAccount?.customerCode ?: "",
-            prodPromName = broadbandContract?.prodPromName ?: (c?.ratePlanId ?: ""),
+            accountCode = customerAccount?.customerCode ?: "",
+            planShdes = broadbandContract?.prodPromName ?: (c?.ratePlanId ?: ""),
             customerType = customerAccount?.customerType ?: "",
-            contractType = broadbandContract?.contractType ?: (c?.contractType ?: ""),
+            typeContract = broadbandContract?.contractType ?: (c?.contractType ?: ""),
             msisdn = landlineContract?.msisdn ?: (c?.msisdn ?: ""),
-            ratePlan = c?.ratePlan ?: "",
+            ratePlanDesc = c?.ratePlan ?: "",
         )
     }
 
     private fun loadTvPackages(screenDpiAccurate: String, tvPackageUpdated: Boolean) {
         // The table check runs on scheduler a and its result is delivered on the main thread.
-        ApiClient.tvPackagesRepository().isTvPackagesTableEmpty()
+        ApiClient.tvPackagesRepository().isTvPackagesCacheEmpty()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiSubscriber<Boolean>() {
 
-                override fun onSuccess(result: Boolean?) {
-                    onCheckResult(result!!)
+                override fun onSuccess(result: Boolean) {
+                    onCheckResult(result)
                 }
 
                 override fun onError(e: Throwable) {
@@ -218,7 +218,7 @@ class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
             append(endpoint ?: "")
         }
         ApiClient.errorInfoRepository()
-            .getErrorInfoText(statusCode).subscribe(object : TypedApiSubscriber<String>() {
+            .getErrorMessage(statusCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : TypedApiSubscriber<String>() {
                 override fun onSuccess(result: String) {
                     // An empty lookup text falls back to the message that came with the error.
                     if (result.isNotEmpty()) {

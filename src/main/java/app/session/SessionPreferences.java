@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import lanmetec.duapp.splash.data.AccessStatus;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -425,5 +427,24 @@ public class SessionPreferences {
     /** The signed-in customer, the one the launch reads back as the main customer code. */
     public void setCustomerCode(String customerCode) {
         preferences.edit().putString(MAIN_CUSTOMER_CODE, customerCode).apply();
+    }
+
+    /** The username the customer signs in with. */
+    public String getMainUsername() {
+        return preferences.getString("mainUsername", "");
+    }
+
+    public void setMainUsername(String username) {
+        preferences.edit().putString("mainUsername", username).apply();
+    }
+
+    /** The customer's feature switches; all on but nprCustomer until some are saved. */
+    public AccessStatus getAccessStatus(String customerCode) {
+        String value = preferences.getString("accessStatus_" + customerCode, "");
+        return value.isEmpty() ? new AccessStatus() : new AccessStatus(value);
+    }
+
+    public void saveAccessStatus(String customerCode, AccessStatus accessStatus) {
+        preferences.edit().putString("accessStatus_" + customerCode, accessStatus.toString()).apply();
     }
 }

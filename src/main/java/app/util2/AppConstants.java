@@ -66,6 +66,10 @@ public class AppConstants {
     public static Long FIVE_VALUE = 5L;
     public static String MUSIC_PASS_NAME = "Music Pass";
     public static String CHAT_PASS_NAME = "Chat Pass";
+    /**
+     * Seconds between two polls of the UAE PASS ID renewal result.
+     */
+    public static int UAE_PASS_MNMI_RENEWAL_POLLING_INTERVAL = 5;
 
     /**
      * AED per one USD, for example 10 USD × 3.6725 = 36.725 AED, and 36.725 / 3.6725 = 10 USD.

@@ -155,6 +155,11 @@ public final class AppUtils3 extends UiUtils {
         return dateFormat.format(date);
     }
 
+    /** The current date and time, e.g. 16 Dec 2026 13:40. */
+    public static String getFormattedDateTimeDdMmmYyyyHhMm() {
+        return new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US).format(new Date());
+    }
+
     public static JSONObject mergeJson(JSONObject obj1, JSONObject obj2) throws JSONException {
         // obj2 is copied after obj1, so it wins on duplicate keys.
         JSONObject merged = new JSONObject();

@@ -95,7 +95,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) :
         val birthDate = customerAccount?.birthDate ?: ""
         val prgCode = customerAccount?.prgCode
         val firstName = customerAccount?.firstName
-        val deviceId = ApiClient.getInstance().getPreferences().getDeviceUUID()
+        val deviceId = ApiClient.getSession().getSettings().getDeviceUUID()
         var cardPaymentType = cardDataModelLocal.cardPaymentType
         // A non-empty bundleId replaces the stored transaction type with "CREDIT_ACCOUNT_BUNDLE".
         val transType = if (cardDataModelLocal.bundleId.isNotEmpty())
@@ -179,7 +179,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) :
      */
     fun loadConfigLocals() {
         // Only the first config entry's bundled flag is published.
-        ApiClient.getConfigRepository().getConfigLocals().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).v { configLocals ->
+        ApiClient.getInstance().getSubscriptionRepository().getSubscriptionDetails().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe { configLocals ->
             bundleDataLive.value = configLocals[0].bundled
         }
     }

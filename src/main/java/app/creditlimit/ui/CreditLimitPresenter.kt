@@ -8,7 +8,7 @@ import app.util2.AppUtils3
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.EmptyResponse
 import lanmetec.duapp.datamodels.models.creditlimit.CustomerCreditLimitInfoResponse
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -41,15 +41,15 @@ class CreditLimitPresenter(factory: RepositoryFactory) :
      * Session values are read once, when the presenter is created, and reused by every request it
      * sends.
      */
-    private val customerId = ApiClient.getInstance().getUserSession().getCurrentUserId()
-    private val customerCode = ApiClient.getInstance().getUserSession().getCurrentUserCode()
-    private val msisdn = ApiClient.getInstance().getUserSession().getSelectedAccountMsisdnAll()
-    private val ratePlan = ApiClient.getInstance().getUserSession().getSelectedAccountRatePlanAll()
+    private val customerId = ApiClient.getSession().getSettings().getCurrentUserId()
+    private val customerCode = ApiClient.getSession().getSettings().getCurrentUserCode()
+    private val msisdn = ApiClient.getSession().getSettings().getSelectedAccountMsisdn()
+    private val ratePlan = ApiClient.getSession().getSettings().getSelectedAccountRatePlan()
     // Segment is only known when a customer code is present
-    private val segment = if (ApiClient.getInstance().getUserSession().getCurrentUserCode().isNotEmpty()) ApiClient.getInstance().getUserSession().getBillCustomerType() else ""
+    private val segment = if (ApiClient.getSession().getSettings().getCurrentUserCode().isNotEmpty()) ApiClient.getSession().getSettings().getCustomerType() else ""
 
     fun fetchCreditLimitInfo() {
-        ApiClient.getApiService().getCustomerCreditLimitInfo(customerId)
+        ApiClient.getApiService().fetchCreditLimit(customerId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -63,10 +63,10 @@ class CreditLimitPresenter(factory: RepositoryFactory) :
                                 // Each limit is updated only when its value is present. A
                                 // conversion that throws stops the block, but fields assigned
                                 // before it keep their new values.
-                                apiRes.getCustomerCreditLimitInfoResponse()?.response?.let { info ->
+                                apiRes.customerCreditLimitInfoResponse?.response?.let { info ->
                                     info.minCL?.let { minCreditLimit = it.toDouble() }
                                     info.maxCL?.let { maxCreditLimit = it.toDouble() }
-                                    info.toa?.let { totalOutstandingAmount = it.toDouble() }
+                                    info.tOA?.let { totalOutstandingAmount = it.toDouble() }
                                     info.currentCL?.let { currentCreditLimit = it.toDouble() }
                                     info.eligibility?.let { eligible = it.equals("Y", true) }
                                     responseCode = info.code
@@ -148,7 +148,7 @@ class CreditLimitPresenter(factory: RepositoryFactory) :
     fun submitCreditLimitUpdate(newCreditLimit: String) {
         // Loading is cleared on both the success and the remote error path below.
         loading.setValue(true)
-        ApiClient.getApiService().updateCreditLimit(buildUpdateParams(newCreditLimit))
+        ApiClient.getApiService().updateCustomerFields(buildUpdateParams(newCreditLimit))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

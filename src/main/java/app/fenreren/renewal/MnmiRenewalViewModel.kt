@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
-import app.callbacks.ResultCallback
 import app.locale.LocaleHelper
 import app.util2.AppConstants
 import app.util2.AppUtils3
@@ -27,6 +26,7 @@ import lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument.EmiratesIdSub
 import lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument.TelreRixListItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.observers.DisposableSingleObserver as ResultCallback
 import java.util.concurrent.TimeUnit
 
 /**
@@ -86,7 +86,7 @@ class MnmiRenewalViewModel(factory: RepositoryFactory) : BaseViewModel<MnmiRenew
 
     fun loadSalesBanner(deviceType: String) {
 
-        val s = ApiClient.getInstance().getSalesBanner(deviceType)
+        val s = ApiClient.getContentService().getMNMIBanner(hashMapOf("deviceType" to deviceType), false)
         s.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 createResponseCallback(object : ResponseCallback<MNMIBannerResponse?>() {
 
@@ -128,7 +128,7 @@ class MnmiRenewalViewModel(factory: RepositoryFactory) : BaseViewModel<MnmiRenew
      * Uses reasonDesc when the fetched text is empty.
      */
     fun loadInfoText(contentType: String, reasonDesc: String) {
-        ApiClient.getInstance().fetchInfoText(contentType).subscribe(object : ResultCallback<String> {
+        ApiClient.errorInfoRepository().getErrorMessage(contentType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResultCallback<String>() {
             override fun onSuccess(infoText: String) {
                 if (infoText.isNotEmpty()) {
                     this@MnmiRenewalViewModel.infoText.value = infoText
@@ -158,7 +158,7 @@ class MnmiRenewalViewModel(factory: RepositoryFactory) : BaseViewModel<MnmiRenew
 
     fun submitRejection() {
 
-        val s = ApiClient.getService().rejectBelmeTra(buildRejectionRequest())
+        val s = ApiClient.getService().rejectBelmeTraRenewal(buildRejectionRequest())
 
         s.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             createResponseCallback(object : ResponseCallback<BelmeTraRejectionResponse?>() {
@@ -188,7 +188,7 @@ class MnmiRenewalViewModel(factory: RepositoryFactory) : BaseViewModel<MnmiRenew
         // Set before the call and reset to false on every outcome (transport error, non-200 body,
         // success), so observers see one busy period per notification.
         renewalInProgress.value = true
-        val s = ApiClient.getService().notifyBelmeTra(buildNotificationRequest())
+        val s = ApiClient.getService().sendBelmeTraNotification(buildNotificationRequest())
         s.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 createResponseCallback(object : ResponseCallback<BelmeTraNotificationResponse?>() {
                     override fun onErrorCode(requestName: String?, errorCode: String?, code: Int) {
@@ -279,7 +279,7 @@ class MnmiRenewalViewModel(factory: RepositoryFactory) : BaseViewModel<MnmiRenew
      */
     fun pollRenewalResult(waitValue: Long) {
 
-        val s = ApiClient.getService().pollBelmeTraRenewal(buildRenewalResultRequest())
+        val s = ApiClient.getService().submitBelmeTraRenewalResult(buildRenewalResultRequest())
         // The delay applies to the result: the call is made on subscription and its response
         // reaches the callback waitValue seconds later.
         s.delay(waitValue, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(

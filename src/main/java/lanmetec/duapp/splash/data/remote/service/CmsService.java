@@ -37,7 +37,7 @@ import lanmetec.duapp.datamodels.models.vouchers.VoucherResponse;
 import lanmetec.duapp.datamodels.models.wcs.ErrorMessagesResponse;
 import lanmetec.duapp.datamodels.models.wcs.FixedPlanSpeedResponse;
 import lanmetec.duapp.datamodels.models.wcs.LabelResourceResponse;
-import lanmetec.duapp.splash.data.local.models.ResponseCharity;
+import app.offers2.ResponseCharity;
 import lanmetec.duapp.splash.data.local.models.ResponseDeactivationsService;
 
 import java.util.ArrayList;
@@ -188,10 +188,6 @@ public interface CmsService {
             @Header("uid") String customerCode
     );
 
-    /**
-     * The result model comes from the app's local models package rather than the shared datamodels
-     * package.
-     */
     @GET("/v2/cms/content?type=charity")
     Single<ResponseCharity> loadCharityList(
             @Header("Access") boolean accessHeader

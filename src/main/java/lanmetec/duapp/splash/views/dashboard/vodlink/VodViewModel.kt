@@ -25,7 +25,7 @@ class VodViewModel (useCaseProvider: RepositoryFactory): BaseViewModel<FragmentC
      */
     fun deleteVodItem(item: PrisaVelWcsItem) {
         // The response is only logged; state is not changed after the delete.
-        ApiClient.getInstance().deleteVod(item.id)
+        ApiClient.getContentService().getPrisaVelNotificationDelete(hashMapOf("id" to item.id), true)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
