@@ -1,5 +1,6 @@
 package disney
 
+import api2.CommonService
 import app.account.RepositoryFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -50,7 +51,8 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
         statusDetail: String? = "",
         bulk: Boolean = false
     ) {
-        apiClient.commonRepository().logCommon(buildLogRequest(success, contract, statusDetail, bulk))
+        apiClient.session.activeRepo.create(CommonService::class.java)
+            .logWcsRequest(buildLogRequest(success, contract, statusDetail, bulk), true)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(createErrorCallback(LogCallback()))
     }
@@ -130,10 +132,10 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
         // The id comes from the current time to the second, so two logs sent within the same
         // second share it.
         request.uniqueRequestId = DateFormatter.getCurrentDate(DateFormat2.DDMMYYHHMMSS)
-        request.customerType = currentCustomerType
+        request.customerType = apiClient.session.settings.customerType
         request.msisdn = contract.mainServiceNumber
         request.transactionType = "no revenue"
-        request.segment = currentCustomerType
+        request.segment = apiClient.session.settings.customerType
         request.subSegment = null
         request.ratePlan = contract.rateplan
         request.transaction = transaction
@@ -164,7 +166,7 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
         val contractCode = contract.contractCode
         // Sends the part of the contract code after the first "R". If there is no "R", indexOf
         // returns -1 and the whole code is sent, so "R123" and "123" both give "123".
-        apiClient.cmsRepository().fetchDisneyCheck(
+        apiClient.planRepository.fetchDisneyCheck(
             "YOUR_CMS_API_KEY",
             contractCode!!.substring(contractCode.indexOf("R") + 1)
         )
@@ -250,7 +252,7 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
     }
 
     private fun fetchEligibleRatePlans() {
-        apiClient.cmsRepository()
+        apiClient.planRepository
             .fetchDisneyMatrix()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -53,9 +53,9 @@ class AccountManagementPresenter(factory: RepositoryFactory) :
         }
         accountDeletionReq.linkedAccountCode = accountCodeList
         accountDeletionReq.mainAccountId = customer?.customerId
-        apiClient.notificationRepository.deleteUserAccount(accountDeletionReq).subscribeOn(BackgroundSchedulers.background())
+        apiClient.notificationRepository.deleteAccount(accountDeletionReq).subscribeOn(BackgroundSchedulers.background())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(toObserver(object : ResponseCallback<BaseResponse?>() {
+            .subscribe(createResponseCallback(object : ResponseCallback<BaseResponse>() {
                 override fun getEndpointName(): String {
                     return "/v2/users/deleteUserAccount"
                 }
@@ -72,7 +72,7 @@ class AccountManagementPresenter(factory: RepositoryFactory) :
 
                         // The view is notified first. Then the stored session is cleared, the
                         // chatbot cache is flushed and an account switch is flagged.
-                        apiClient.session.localStorage.clearSession()
+                        apiClient.session.settings.clearSession()
                         clearAccountState()
                     } else {
                         baseResponse.error?.let {
@@ -95,10 +95,10 @@ class AccountManagementPresenter(factory: RepositoryFactory) :
         val andQueryValues: MutableMap<String, String> = HashMap()
         andQueryValues["customerCode"] = mainCustomerCode
         andQueryValues["fullInfo"] = "true"
-        apiClient.paymentRepository.getCustomerContractsInfo(andQueryValues)
+        apiClient.paymentRepository.fetchCustomerContracts(andQueryValues)
             .subscribeOn(BackgroundSchedulers.background())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(toObserver(object : ResponseCallback<GetCustomerContractsInfoResponse?>() {
+            .subscribe(createResponseCallback(object : ResponseCallback<GetCustomerContractsInfoResponse>() {
                 override fun getEndpointName(): String {
                     return "/v2/customers/customer"
                 }
@@ -135,8 +135,8 @@ class AccountManagementPresenter(factory: RepositoryFactory) :
     }
 
     fun clearAccountState() {
-        with(apiClient.session.localStorage) {
-            setChatbotClearCache(true)
+        with(apiClient.session.settings) {
+            setBotClearCache(true)
             clearChatbotCache()
             setHasSwitchedAccount(true)
         }

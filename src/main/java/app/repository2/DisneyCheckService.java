@@ -7,8 +7,11 @@ import java.util.Map;
 import app.account.BaseCustomerAction;
 import app.datasource.DataSourceHolder;
 import app.locale.LocaleHelper;
+import app.offers2.FlexiPackageModel;
 import io.reactivex.Single;
 import lanmetec.duapp.datamodels.models.config.ErrorLogResponse;
+import lanmetec.duapp.datamodels.models.disney.DisneyCheckResponse;
+import lanmetec.duapp.datamodels.models.disney.DisneyEligibleRatePlans;
 import lanmetec.duapp.splash.data.local.models.ErrorMessageLocal;
 import lanmetec.duapp.splash.data.remote.service.CmsService;
 
@@ -38,6 +41,26 @@ public class DisneyCheckService extends BaseCustomerAction {
         ErrorMessageLocal message = messages.get(0);
         String text = "ar".equalsIgnoreCase(LocaleHelper.currentLanguage) ? message.getErrorAr() : message.getErrorEn();
         return text == null ? "" : text;
+    }
+
+    /**
+     * Whether the customer already holds the Disney commitment; the code goes out as the uid
+     * header, the key as a query parameter.
+     */
+    public Single<DisneyCheckResponse> fetchDisneyCheck(String apiKey, String customerCode) {
+        Map<String, String> params = new HashMap<>();
+        params.put("apiKey", apiKey);
+        return client.getActiveRepo().create(CmsService.class).getDisneyCheck(params, false, customerCode);
+    }
+
+    /** The rate plans eligible for Disney, with their offer codes and activation dates. */
+    public Single<DisneyEligibleRatePlans> fetchDisneyMatrix() {
+        return client.getActiveRepo().create(CmsService.class).getEligibleRatePlansForDisney(false);
+    }
+
+    /** The flexi packages stored for the plan type ("CONSUMER" or "ENTERPRISE"). */
+    public Single<FlexiPackageModel> fetchPlanItem(String planType) {
+        return client.getPrimarySource().getProfileDao().getFlexiPackage(planType);
     }
 
     public Single<ErrorLogResponse> logError(String errorMessage) {

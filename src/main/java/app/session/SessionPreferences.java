@@ -315,6 +315,11 @@ public class SessionPreferences {
         preferences.edit().putString("chatbotCachedItems", new Gson().toJson(items)).apply();
     }
 
+    /** Drops the cached chat items and their watermark. */
+    public void clearChatbotCache() {
+        preferences.edit().remove("chatbotCachedItems").remove("chatbotCachedWatermark").apply();
+    }
+
     public boolean getBotClearCache() {
         return preferences.getBoolean("botClearCache", false);
     }

@@ -20,7 +20,8 @@ object DateFormatter {
         dd_MM_yyyy_hh_mm_ss("dd-MM-yyyy hh:mm:ss"),
         MMM_DD_YYYY_HH_MM_SS_A("MMM dd yyyy hh:mm:ss a"),
         dd_MMM_yyyy("dd MMM yyyy"),
-        MM_dd_yyyy_slash("MM/dd/yyyy")
+        MM_dd_yyyy_slash("MM/dd/yyyy"),
+        dd_MM_yyyy_slashes("dd/MM/yyyy")
     }
 
     /** The current time in the given pattern, in English. */
@@ -37,6 +38,14 @@ object DateFormatter {
 
     @JvmStatic
     fun format(format: DateFormat2): String = getCurrentDate(format)
+
+    /** Today moved by [months] (negative goes back), in the pattern [format] for [language]. */
+    @JvmStatic
+    fun shiftDate(format: DateFormat2, months: Int, language: String): String {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.add(java.util.Calendar.MONTH, months)
+        return SimpleDateFormat(format.pattern, Locale(language)).format(calendar.time)
+    }
 
     /** As convertDate, with the patterns the other way round. */
     @JvmStatic

@@ -18,13 +18,13 @@ import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails
 import lanmetec.duapp.datamodels.models.summary.SummaryModel
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.BenefitsInfoAdapter
-import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.VoiceDataBundleAdapter.CallPlanGroup
+import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.VoiceDataBundleAdapter.ButtonUiType as CallPlanGroup
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.VoiceDataBundleAdapter.PlanBundleModel
 import lanmetec.duapp.splash.views.allstarsnwow.models.RenmeRiaModel
 import norrovan.NorroVanInfoProvider
 import norrovan.findFlavorById
 import norrovan.toFlexiFlavors
-import observers.ApiSubscriber
+import io.reactivex.observers.DisposableSingleObserver as ApiSubscriber
 import app.offers2.FlexiPackageModel
 import app.prepaid2.PrepaidBalancePresenter.toPlanCategory
 import app.prepaid2.PrepaidBalancePresenter.toPlanProductCode
@@ -53,8 +53,8 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
     lateinit var allStarCustomisePlanModel: AllStarCustomisePlanModel
     var modification: Boolean = false
 
-    val flexiUseCase: DisneyCheckService by lazy { useCaseProvider.loadPlanRepository() }
-    val planUseCase: PrepaidApi by lazy { useCaseProvider.loadPrepaidApi() }
+    val flexiUseCase: DisneyCheckService by lazy { useCaseProvider.getPlanRepository() }
+    val planUseCase: PrepaidApi by lazy { useCaseProvider.getCardRepository() }
 
     private val stateLive = MutableLiveData<NorroVanStates>(NorroVanStates.IdleState)
     val liveState: LiveData<NorroVanStates> = stateLive
@@ -65,12 +65,12 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
     /**
      * Each is read from the session once, on first access.
      */
-    val customerCode: String by lazy { useCaseProvider.loadSession().customer.customerCode }
-    val customerId: String by lazy { useCaseProvider.loadSession().customer.customerId }
-    val customerType: String by lazy { useCaseProvider.loadSession().customer.customerType }
+    val customerCode: String by lazy { useCaseProvider.getSession().settings.customerCode }
+    val customerId: String by lazy { useCaseProvider.getSession().settings.customerId }
+    val customerType: String by lazy { useCaseProvider.getSession().settings.customerType }
 
     fun isFullBundleSelected(): Boolean {
-        val totalValue = (dataBundle?.amount ?: 0.0) + (voiceBundle?.amount ?: 0.0)
+        val totalValue = (dataBundle?.price ?: 0.0) + (voiceBundle?.price ?: 0.0)
         // Same 99 threshold that updateBenefits uses for non-enterprise lines.
         return totalValue >= 99.0
     }
@@ -84,27 +84,27 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
         // Enterprise flexi gets the same options as consumer flexi. The cancel option is always
         // last, and the current plan is passed separately from the list.
         if (contract.isFlexiPrepaid) {
-            plans.add(NorroVanInfoProvider.easyPrepaidPlanOption(context))
-            currentPlan = NorroVanInfoProvider.flexiPlanOption(context)
+            plans.add(NorroVanInfoProvider.easyPrepaidPlan(context))
+            currentPlan = NorroVanInfoProvider.allStarsPlan(context)
         } else if (contract.isEnterpriseFlexiPrepaid) {
-            plans.add(NorroVanInfoProvider.easyPrepaidPlanOption(context))
-            currentPlan = NorroVanInfoProvider.flexiPlanOption(context)
+            plans.add(NorroVanInfoProvider.easyPrepaidPlan(context))
+            currentPlan = NorroVanInfoProvider.allStarsPlan(context)
         } else if (contract.isEasyPrepaid) {
-            plans.add(NorroVanInfoProvider.flexiPlanOption(context))
-            currentPlan = NorroVanInfoProvider.easyPrepaidPlanOption(context)
+            plans.add(NorroVanInfoProvider.allStarsPlan(context))
+            currentPlan = NorroVanInfoProvider.easyPrepaidPlan(context)
         } else {
-            plans.add(NorroVanInfoProvider.flexiPlanOption(context))
-            plans.add(NorroVanInfoProvider.easyPrepaidPlanOption(context))
-            currentPlan = NorroVanInfoProvider.payAsYouGoPlanOption(context)
+            plans.add(NorroVanInfoProvider.allStarsPlan(context))
+            plans.add(NorroVanInfoProvider.easyPrepaidPlan(context))
+            currentPlan = NorroVanInfoProvider.payAsYouGoPlan(context)
         }
-        plans.add(NorroVanInfoProvider.cancelPlanOption(context))
+        plans.add(NorroVanInfoProvider.upgradePostpaidPlan(context))
         stateLive.setValue(NorroVanStates.PlanOptionScreenState.RenmeRiaDetails(plans, currentPlan))
     }
 
     fun openPlanSummary(context: Context, finalOtherBenefits: List<String>) {
         val model = SummaryModel()
         model.setMobileNumber(contract.msisdn)
-        model.setBundlePrice(((voiceBundle?.amount ?: 0.0) + (dataBundle?.amount ?: 0.0)).toString())
+        model.setBundlePrice(((voiceBundle?.price ?: 0.0) + (dataBundle?.price ?: 0.0)).toString())
         model.setSummaryTitle(context.getString(R.string.key337))
         model.setCardTitle(context.getString(R.string.you_get_all_star_plan))
         model.setBundleDataId(dataBundle?.id)
@@ -212,7 +212,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                 // Loading is raised before the request. Success replaces it with a navigation
                 // state.
                 stateLive.setValue(NorroVanStates.Loading(true))
-                fetchEligibleFlavors(state.customize, true)
+                fetchEligibleFlavors(state.isCustomize, true)
             }
 
             is NorroVanStates.PlanOptionScreenState.OnCurrentPlanBtnClicked -> {
@@ -235,7 +235,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             }
 
             is NorroVanStates.CalriTixScreenState.OnPlanChangedClicked -> {
-                yearly = state.yearlySelected
+                yearly = state.isYearlySelected
                 // Must run before the rebuild, so a data pack missing from the new period is not
                 // carried over.
                 clearInvalidSelection()
@@ -271,19 +271,19 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
         val dataDefaults = mutableListOf<PlanBundleModel>().also { javaList ->
             getPackagesFor(yearly)?.dataPrices?.forEach { price ->
                 val model = PlanBundleModel()
-                val bundle = model.fromPrice(price)
+                val bundle = model.updateFromPrice(price)
                 val defaultSel = flavors?.findFlavorById(bundle.id)
-                bundle.flavor = defaultSel
+                bundle.eligibleFlavour = defaultSel
 
                 // A data row is enabled when its flavor carries data. When the toggle matches the
                 // commitment, the line's current data pack also stays enabled even without a
                 // flavor. Disabled rows never become the selection.
-                if (bundle.flavor?.data != null || isYearlyCommitment() && allStarCustomisePlanModel.dataPackId == bundle.id) {
+                if (bundle.eligibleFlavour?.data != null || isYearlyCommitment() && allStarCustomisePlanModel.dataPackId == bundle.id) {
                     if (selectedDataId == price.id) {
                         dataBundle = bundle
-                        model.selection = CallPlanGroup.SELECTED
-                    } else model.selection = CallPlanGroup.DEFAULT
-                } else model.selection = CallPlanGroup.DISABLE
+                        model.buttonUIType = CallPlanGroup.SELECTED
+                    } else model.buttonUIType = CallPlanGroup.DEFAULT
+                } else model.buttonUIType = CallPlanGroup.DISABLE
                 javaList.add(model)
             }
         }
@@ -292,9 +292,9 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             var isVoiceSelected = false
             getPackagesFor(yearly)?.voicePrices?.forEach { price ->
                 val model = PlanBundleModel()
-                model.fromPrice(price)
+                model.updateFromPrice(price)
 
-                val defaultSel = dataBundle?.flavor
+                val defaultSel = dataBundle?.eligibleFlavour
                 val allowedVoices = defaultSel?.voice
                 // Flavor voice ids are one comma-separated string, so this is a check on that
                 // string. The current voice pack stays enabled while the current data pack is
@@ -302,23 +302,23 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
                 if (allowedVoices?.contains(model.id) == true ||
                     isCurrentVoicePack(model.id)
                 ) {
-                    model.selection = CallPlanGroup.DEFAULT
+                    model.buttonUIType = CallPlanGroup.DEFAULT
                 } else {
-                    model.selection = CallPlanGroup.DISABLE
+                    model.buttonUIType = CallPlanGroup.DISABLE
                 }
 
                 // An explicit choice, or else the line's current voice pack, wins if its row is
                 // enabled. Only when neither id exists does the first enabled row get picked.
                 val selectedVoiceId = voiceBundle?.id ?: allStarCustomisePlanModel.voicePackId
                 if (selectedVoiceId != null) {
-                    if (selectedVoiceId == model.id && model.selection != CallPlanGroup.DISABLE) {
-                        model.selection = CallPlanGroup.SELECTED
+                    if (selectedVoiceId == model.id && model.buttonUIType != CallPlanGroup.DISABLE) {
+                        model.buttonUIType = CallPlanGroup.SELECTED
                         voiceBundle = model
                         isVoiceSelected = true
                     }
                 } else {
-                    if (!isVoiceSelected && model.selection != CallPlanGroup.DISABLE) {
-                        model.selection = CallPlanGroup.SELECTED
+                    if (!isVoiceSelected && model.buttonUIType != CallPlanGroup.DISABLE) {
+                        model.buttonUIType = CallPlanGroup.SELECTED
                         voiceBundle = model
                         isVoiceSelected = true
                     }
@@ -331,8 +331,8 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             // new data pack. Fall back to the first enabled row. voiceBundle becomes null if none
             // is enabled.
             if (!isVoiceSelected) {
-                voiceBundle = javaList.firstOrNull { it.selection == CallPlanGroup.DEFAULT }?.apply {
-                    selection = CallPlanGroup.SELECTED
+                voiceBundle = javaList.firstOrNull { it.buttonUIType == CallPlanGroup.DEFAULT }?.apply {
+                    buttonUIType = CallPlanGroup.SELECTED
                 }
             }
         }
@@ -643,12 +643,12 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
     // ------------------ Benefits and Price ------------------
 
     fun updateBenefits() {
-        val items = mutableListOf<BenefitsInfoAdapter.BenefitsItems>()
+        val items = arrayListOf<BenefitsInfoAdapter.BenefitsItems>()
 
         // Internet calling is marked available from 80 for enterprise lines and 99 otherwise,
         // using the data plus voice sum. The first benefit is always marked available.
         val threshold = if (contract.isEnterpriseFlexiPrepaid) 80.0 else 99.0
-        val currentBundlePrice = (dataBundle?.amount ?: 0.0) + (voiceBundle?.amount ?: 0.0)
+        val currentBundlePrice = (dataBundle?.price ?: 0.0) + (voiceBundle?.price ?: 0.0)
 
         items.add(
             when {
@@ -689,7 +689,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
     }
 
     fun updatePriceSummary() {
-        val totalBundlePrice = (dataBundle?.amount ?: 0.0) + (voiceBundle?.amount ?: 0.0)
+        val totalBundlePrice = (dataBundle?.price ?: 0.0) + (voiceBundle?.price ?: 0.0)
         val money = Money(totalBundlePrice)
         if (yearly) {//Yearly
             // Needs allStarDummyCash to be non-null on this path; a null value throws. Example: a
@@ -734,7 +734,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
     fun updateTotalPlanPrice() {
         stateLive.setValue(
             NorroVanStates.CalriTixScreenState.UpdateTotalPlanPriceState(
-                (dataBundle?.amount ?: 0.0) + (voiceBundle?.amount ?: 0.0)
+                (dataBundle?.price ?: 0.0) + (voiceBundle?.price ?: 0.0)
             )
         )
     }

@@ -59,7 +59,7 @@ class PrepaidCancellationViewModel(
     }
 
     fun callEmailApi(email: String) {
-        useCaseProvider.getPrepaidApi()
+        apiClient.getSecurityRepository()
             .deactivatePrepaidContract(buildDeactivateRequest(email))
             .subscribeOn(WorkerSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
@@ -143,8 +143,8 @@ class PrepaidCancellationViewModel(
         // check.
         if (allStarCustomisePlanModel.yearlyFlexiRenewalDate != null) {
             try {
-                date = DateFormatter.formatDate(
-                    DateFormatter.DateFormat.dd_MMM_yyyy, DateFormatter.DateFormat.dd_MM_yyyy_slashes,
+                date = DateFormatter.convertDate(
+                    DateFormatter.DateFormat2.dd_MMM_yyyy, DateFormatter.DateFormat2.dd_MM_yyyy_slashes,
                     allStarCustomisePlanModel.yearlyFlexiRenewalDate, currentLanguage
                 )
             } catch (e: Exception) {
@@ -156,12 +156,12 @@ class PrepaidCancellationViewModel(
 
     fun loadCustomerPayment() {
         // Uses the session customer, not the account passed to setCustomerAccount.
-        val customerId = useCaseProvider.getSession().customer.customerId
+        val customerId = apiClient.getSession().settings.customerId
         // The bill account number is the customer id combined with a fixed suffix from
         // AppConstants.
         val billAccountNumber = customerId + AppConstants.ONLY_CC_OPTION
-        useCaseProvider.getPaymentApi()
-            .getCustomerPaymentInformation(customerId, billAccountNumber, false)
+        apiClient.getCachedRepository()
+            .getCustomerPayments(customerId, billAccountNumber, false)
             .subscribeOn(WorkerSchedulers.computation())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe(createErrorCallback(object :
