@@ -21,7 +21,7 @@ public abstract class PlanCancellationReasonBinding extends ViewDataBinding {
 
     // view binding fields
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clNotice;
     public final AppCompatImageView imageView;
     public final ConstraintLayout container;
     public final TextView reasonText;
@@ -33,7 +33,7 @@ public abstract class PlanCancellationReasonBinding extends ViewDataBinding {
      * name.
      */
     public PlanCancellationReasonBinding(Object bindingComponent, View root, int localFieldCount
-            , ConstraintLayout rootLayout
+            , ConstraintLayout clNotice
             , AppCompatImageView imageView
             , ConstraintLayout container
             , TextView reasonText
@@ -41,7 +41,7 @@ public abstract class PlanCancellationReasonBinding extends ViewDataBinding {
             , TextView descriptionText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clNotice = clNotice;
         this.imageView = imageView;
         this.container = container;
         this.reasonText = reasonText;

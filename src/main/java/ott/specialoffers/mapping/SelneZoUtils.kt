@@ -66,8 +66,8 @@ fun SelneZoBenefitsResponse.buildOttInfo(
 ): OttSpecialOfferData.OttInfo? {
     val ottContentBenefits =
         findOffersBenefits(offersBenefitsList, ottId, period) ?: return null
-    val instructionsEn = mutableListOf<String?>()
-    val instructionsAr = mutableListOf<String?>()
+    val instructionsEn = mutableListOf<String>()
+    val instructionsAr = mutableListOf<String>()
     // The English and Arabic lists stay index-aligned: each instruction adds one entry to both,
     // nulls included.
     ottContentBenefits.usageInstructions?.forEach {
@@ -76,15 +76,15 @@ fun SelneZoBenefitsResponse.buildOttInfo(
     }
 
     return OttSpecialOfferData.OttInfo(
-        instructions = Pair(instructionsEn, instructionsAr),
+        usageInstruction = Pair(instructionsEn, instructionsAr),
         usageTitleEn = ottContentBenefits.usageTitleEn ?: "",
         usageTitleAr = ottContentBenefits.usageTitleAr ?: "",
-        ottImageEn = ottContentBenefits.ottImageEn ?: "",
-        ottImageAr = ottContentBenefits.ottImageAr ?: "",
-        ottWebsiteUrlEn = ottContentBenefits.ottWebsiteUrlEn ?: "",
-        ottWebsiteUrlAr = ottContentBenefits.ottWebsiteUrlAr ?: "",
-        ottVendorEn = ottContentBenefits.ottVendorEn ?: "",
-        ottVendorAr = ottContentBenefits.ottVendorAr ?: ""
+        OTTImageEn = ottContentBenefits.OTTImageEn ?: "",
+        OTTImageAr = ottContentBenefits.OTTImageAr ?: "",
+        OTTWebsiteUrlEn = ottContentBenefits.OTTWebsiteUrlEn ?: "",
+        OTTWebsiteUrlAr = ottContentBenefits.OTTWebsiteUrlAr ?: "",
+        OTTVendorEn = ottContentBenefits.OTTVendorEn ?: "",
+        OTTVendorAr = ottContentBenefits.OTTVendorAr ?: ""
     )
 }
 
@@ -126,10 +126,10 @@ fun String?.toStreamingService(period: String?): OttSpecialOfferData.StreamingSe
 
 fun SelneZoBenefitsResponse.getBenefitLists(
     ottId: String, period: String?
-): Pair<MutableList<String?>, MutableList<String?>> {
+): Pair<MutableList<String>, MutableList<String>> {
     val ottContentBenefits = findOffersBenefits(offersBenefitsList, ottId, period)
-    val benefitsEn = mutableListOf<String?>()
-    val benefitsAr = mutableListOf<String?>()
+    val benefitsEn = mutableListOf<String>()
+    val benefitsAr = mutableListOf<String>()
     // Same pairing as the instructions: one entry per benefit in both lists, nulls kept; both
     // lists are empty when no benefit entry matches.
     ottContentBenefits?.benefitsList?.forEach {
@@ -229,10 +229,10 @@ fun OttGroupData.getActivatedCheckboxData(): List<CheckboxAdapterData> {
         .filter { it.subscriptionStatus == OttSpecialOfferData.SubscriptionStatus.ACTIVATED }
         .map {
             CheckboxAdapterData(
-                isSelected = false,
+                isChecked = false,
                 titleAr = it.titleAr,
                 titleEn = it.titleEn,
-                availableTime = it.ottId
+                id = it.ottId
             )
         }
 }
@@ -261,13 +261,13 @@ fun OttSpecialOfferContractBundle.buildServicesRequest(
     // Always taken from the first contract, whatever its subtype.
     val mobileRatePlan = contractAccount?.ratePlan ?: ""
     return GetOttServicesRequest(
-        fBBMsisdn = fBBMsisdn,
+        msisdn = fBBMsisdn,
         contractCode = contractCode,
-        customerCode = customerCode,
-        prodPromNameFBB = prodPromNameFBB,
+        accountCode = customerCode,
+        planShdes = prodPromNameFBB,
         customerType = customerType,
-        contractType = contractType,
-        mobileRatePlan = mobileRatePlan
+        typeContract = contractType,
+        ratePlanDesc = mobileRatePlan
     )
 }
 
@@ -310,21 +310,21 @@ fun OttSpecialOfferData.buildManageRequest(
     return ManageOttRequest(
         ottId = ottId,
         password = password,
-        action = actionValue,
+        actionCode = actionValue,
         contractCode = contractCode,
-        customerCode = customerCode,
-        prodPromNameM = prodPromNameM,
-        prodPromName = prodPromName,
+        accountCode = customerCode,
+        planShortDes = prodPromNameM,
+        ratePlanDescription = prodPromName,
         ottUniqueId = ottUniqueId,
-        fBBMsisdn = fBBMsisdn,
-        languageLocal = languageLocal,
+        msisdn = fBBMsisdn,
+        language = languageLocal,
         customerType = customerType,
-        ottService = ottService,
+        ottName = ottService,
         contractType = contractType,
         firstName = firstName,
         lastName = lastName,
         serviceType = serviceType,
-        campaignName = campaignName
+        period = campaignName
     )
 }
 
@@ -369,19 +369,18 @@ fun GetOttServicesResponse.buildSelneZo(
                 val ottData = OttSpecialOfferData(
                     titleAr = usageTitleAr ?: "",
                     titleEn = usageTitleEn ?: "",
-                    benefits = ottContentBenefits.getBenefitLists(it.ottId, it.period),
+                    bulletPoints = ottContentBenefits.getBenefitLists(it.ottId, it.period),
                     serviceType = it.serviceType,
                     ottUniqueId = it.ottUniqueId,
                     ottService = it.ottService,
-                    numOfOttSelect = numOTTSelect?.toInt() ?: 1,
+                    numberOfFreeSelection = numOTTSelect?.toInt() ?: 1,
                     isFree = it.free.equals("Y"),
-                    isAutoRenewalApplicable = false,
+                    allowExtension = autoRenewal,
                     subscriptionStatus = status,
-                    expiry = it.expiry,
-                    vouchers = it.voucherList?.toVouchers() ?: emptyList(),
+                    expiryDate = it.expiry,
+                    subscribedVouchers = it.voucherList?.toVouchers() ?: emptyList(),
                     period = it.period,
                     ottId = it.ottId,
-                    uniqueId = it.ottUniqueId ?: "",
                     ottInfo = ottContentBenefits.buildOttInfo(it.ottId, it.period),
                     streamingService = streamingService
                 )
@@ -410,19 +409,18 @@ fun GetOttServicesResponse.buildSelneZo(
             val ottData = OttSpecialOfferData(
                 titleAr = usageTitleAr ?: "",
                 titleEn = usageTitleEn ?: "",
-                benefits = ottContentBenefits.getBenefitLists("Disney", null),
+                bulletPoints = ottContentBenefits.getBenefitLists("Disney", null),
                 serviceType = "Integration",
                 ottUniqueId = "",
                 ottService = "Disney+",
-                numOfOttSelect = numOTTSelect?.toInt() ?: 1,
+                numberOfFreeSelection = numOTTSelect?.toInt() ?: 1,
                 isFree = false,
-                isAutoRenewalApplicable = false,
+                allowExtension = false,
                 subscriptionStatus = status,
-                expiry = "",
-                vouchers = emptyList(),
+                expiryDate = "",
+                subscribedVouchers = emptyList(),
                 period = "12M",
                 ottId = "Disney",
-                uniqueId = "",
                 ottInfo = ottContentBenefits.buildOttInfo("Disney", null),
                 streamingService = streamingService
             )

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
+import lanmetec.duapp.datamodels.models.customer.CustomerMaskedResponse
 import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferContractBundle
 import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.adapter.CheckboxAdapterData
@@ -1158,6 +1159,32 @@ sealed class OttSpecialOffersState : Parcelable {
             }
         }
 
+        /** Loads the streaming offers of the contracts for the account. */
+        @Parcelize
+        data class FetchOttStreamingServicesState(
+            val ottContractInfo: OttSpecialOfferContractBundle,
+            val customerAccount: CustomerAccount
+        ) : OttSpecialOffersMainFragmentState()
+
+        /** On success data holds the offer groups; on failure code, message and api describe it. */
+        @Parcelize
+        data class FetchOttStreamingServicesResponseState(
+            val isSuccess: Boolean,
+            val code: String? = null,
+            val message: String? = null,
+            val api: String,
+            val data: List<OttGroupData>? = null,
+            val showFreeOtt: Boolean = false
+        ) : OttSpecialOffersMainFragmentState()
+
+        @Parcelize
+        data class OnClickChangePasswordState(val data: OttSpecialOfferData?) : OttSpecialOffersMainFragmentState()
+
+        /** Opens the Disney subscription page, posting postData to url. */
+        @Parcelize
+        data class OpenWebViewForDisneySubscription(val url: String, val postData: String?) :
+            OttSpecialOffersMainFragmentState()
+
         @SuppressLint("ParcelCreator")
         data class ShowCanNotSubscribeDisneyError(val error: String? = null) : OttSpecialOffersMainFragmentState() {
             override fun writeToParcel(out: Parcel, flags: Int) {
@@ -1440,6 +1467,33 @@ sealed class OttSpecialOffersState : Parcelable {
             }
         }
     }
+
+    @Parcelize
+    data class StartAmazonSubscriptionFragmentState(val data: OttSpecialOfferData) : OttSpecialOffersState()
+
+    @Parcelize
+    data class StartOsnSubscriptionFragmentState(val data: OttSpecialOfferData) : OttSpecialOffersState()
+
+    @Parcelize
+    data class StartBeInConnectSubscriptionFragmentState(val data: OttSpecialOfferData) : OttSpecialOffersState()
+
+    @Parcelize
+    data class StartBeInConnectChangePassFragmentState(val data: OttSpecialOfferData) : OttSpecialOffersState()
+
+    /** The success screen for the account emailId, valid until expiryDate. */
+    @Parcelize
+    data class StartOttSubscriptionSuccessFragmentState(
+        val emailId: String,
+        val expiryDate: String,
+        val action: OttSpecialOfferData.ManageOttSuccessAction
+    ) : OttSpecialOffersState()
+
+    /** Verifies emailId by OTP sent to the masked customer's contacts. */
+    @Parcelize
+    data class StartOtpVerificationState(
+        val emailId: String,
+        val customerMaskedResponse: CustomerMaskedResponse
+    ) : OttSpecialOffersState()
 
     data class StartVoucherFragmentState(
         val vouchers: List<OttSpecialOfferData.Vouchers>,

@@ -21,13 +21,14 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState.OttDeactivationFragmentState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState.OttSpecialOffersMainFragmentState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState.OttUnsubscribeConfirmFragmentState
-import ott.specialoffers.mapping.SelneZoUtilsKt
+import ott.specialoffers.mapping.*
 import app.utils.getTruncatedSimpleName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import api2.CommonService
 import app.account.RepositoryFactory
 import app.util2.AppUtils2
-import app.util2.Constants
+import app.util2.AppConstants
 import app.util2.DateFormatter
 import app.analytics.AnalyticsLabels
 import app.locale.LocaleHelper
@@ -46,11 +47,11 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
     /**
      * Created on first use and reused for every later call.
      */
-    private val apiServiceLazy = lazy { apiClient.getSelneZoService() }
+    private val apiServiceLazy = lazy { apiClient.getTicketRepository() }
 
     val apiService get() = apiServiceLazy.value
 
-    private val offersServiceLazy = lazy { apiClient.getOffersService() }
+    private val offersServiceLazy = lazy { apiClient.getSupportRepository() }
 
     private val stateLiveDataLazy = lazy { MutableLiveData<OttSpecialOffersState>() }
 
@@ -65,7 +66,8 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
 
     var disneyMatrix: DisneyMatrix? = null
 
-    var state: OttSpecialOffersState = OttSpecialOffersState.IdleState
+    var state: OttSpecialOffersState = OttSpecialOffersState.IdleState.instance
+        private set
 
     /**
      * The value is assigned on the main dispatcher because LiveData.value must be set on the main
@@ -95,44 +97,44 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
     fun handleState(state: OttSpecialOffersState) {
 
         when (state) {
-            OttSpecialOffersState.LoadCustomerAccountState -> fetchAccounts()
+            is OttSpecialOffersState.LoadCustomerAccountState -> fetchAccounts()
 
             is OttSpecialOffersState.OttSpecialOffersMainFragmentState.FetchOttStreamingServicesState -> fetchStreamingServices(
-                state.contractBundle,
-                state.account
+                state.ottContractInfo,
+                state.customerAccount
             )
 
             is OttSpecialOffersState.ContinueToOttActivationState -> {
                 // A voucher offer first asks for confirmation and makes no call. Integration
                 // offers are routed by streaming service. A null ottData or any other service type
                 // changes nothing.
-                if (state.ottData?.serviceType == OttSpecialOfferData.ServiceType.VOUCHER.value) {
+                if (state.data?.serviceType == OttSpecialOfferData.ServiceType.VOUCHER.value) {
                     setState(
                         OttSpecialOffersState.OttSpecialOffersMainFragmentState.ConfirmRedeemVoucherState(
-                            state.ottData
+                            state.data
                         )
                     )
-                } else if (state.ottData?.serviceType == OttSpecialOfferData.ServiceType.INTEGRATION.value) {
+                } else if (state.data?.serviceType == OttSpecialOfferData.ServiceType.INTEGRATION.value) {
                     // Services other than Amazon, OSN and beIN Connect are ignored.
-                    when (state.ottData?.streamingService) {
+                    when (state.data?.streamingService) {
                         OttSpecialOfferData.StreamingService.AMAZON -> {
                             setState(
                                 OttSpecialOffersState.StartAmazonSubscriptionFragmentState(
-                                    state.ottData
+                                    state.data
                                 )
                             )
                         }
                         OttSpecialOfferData.StreamingService.OSN -> {
                             setState(
                                 OttSpecialOffersState.StartOsnSubscriptionFragmentState(
-                                    state.ottData
+                                    state.data
                                 )
                             )
                         }
                         OttSpecialOfferData.StreamingService.BEIN_CONNECT -> {
                             setState(
                                 OttSpecialOffersState.StartBeInConnectSubscriptionFragmentState(
-                                    state.ottData
+                                    state.data
                                 )
                             )
                         }
@@ -144,9 +146,9 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
 
             is OttSpecialOffersState.AmazonSubscriptionFragmentState.SubscribeToAmazon -> subscribeOtt(
                 state,
-                state.ottData,
-                state.account,
-                state.contractBundle
+                state.data,
+                state.customerAccount,
+                state.ottContractInfo
             )
 
             is OttSpecialOffersState.OsnSubscriptionFragmentState.SubscribeToOsnState -> {
@@ -154,15 +156,15 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
                 when (state.action) {
                     OttSpecialOfferData.OttClickAction.SUBSCRIBE -> subscribeOtt(
                         state,
-                        state.ottData,
-                        state.account,
-                        state.contractBundle
+                        state.data,
+                        state.customerAccount,
+                        state.ottContractInfo
                     )
                     OttSpecialOfferData.OttClickAction.EXTEND -> extendOtt(
                         state,
-                        state.ottData,
-                        state.account,
-                        state.contractBundle
+                        state.data,
+                        state.customerAccount,
+                        state.ottContractInfo
                     )
                     else -> {
                     }
@@ -172,44 +174,44 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
             is OttSpecialOffersState.OsnSubscriptionFragmentState.OnClickOsnSubscribe -> {
                 // OSN and beIN clicks load the masked customer first, which leads to OTP
                 // verification for the given ottUniqueId.
-                loadMaskedCustomer(state.ottUniqueId)
+                loadMaskedCustomer(state.emailId)
             }
 
             is OttSpecialOffersState.BeInConnectFragmentState.OnClickBeinConnectSubscribe -> {
-                loadMaskedCustomer(state.ottUniqueId)
+                loadMaskedCustomer(state.emailId)
             }
 
             is OttSpecialOffersState.BeInConnectFragmentState.SubscribeToBeinConnectState -> subscribeOtt(
                 state,
-                state.ottData,
-                state.account,
-                state.contractBundle
+                state.data,
+                state.customerAccount,
+                state.ottContractInfo
             )
 
             is OttSpecialOffersState.OttSpecialOffersMainFragmentState.OnClickChangePasswordState -> {
-                changeBeinPassword(state.ottData)
+                changeBeinPassword(state.data)
             }
 
             is OttSpecialOffersState.OttDeactivationFragmentState.FetchDeactivationServiceState -> fetchDeactivationService(
-                state.ottGroupData
+                state.data
             )
 
             is OttSpecialOffersState.OttSpecialOffersMainFragmentState.RedeemVoucherConfirmedState -> {
                 // EXTEND renews through the EXTENSION action and GET_VOUCHER fetches beIN
                 // vouchers. Both pass this state on so the response handler can choose the result
                 // screen.
-                when (state.ottData.action) {
+                when (state.ottSpecialOfferData.action) {
                     OttSpecialOfferData.OttClickAction.EXTEND -> renewOtt(
                         state,
-                        state.ottData,
-                        state.account,
-                        state.contractBundle
+                        state.ottSpecialOfferData,
+                        state.customerAccount,
+                        state.ottContractInfo
                     )
                     OttSpecialOfferData.OttClickAction.GET_VOUCHER -> fetchBeinVouchers(
                         state,
-                        state.ottData,
-                        state.account,
-                        state.contractBundle
+                        state.ottSpecialOfferData,
+                        state.customerAccount,
+                        state.ottContractInfo
                     )
                     else -> {
                     }
@@ -218,9 +220,9 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
 
             is OttSpecialOffersState.OttChangePasswordFragmentState.OttUpdateNewPasswordApiState -> resetPassword(
                 state,
-                state.ottData,
-                state.account,
-                state.contractBundle
+                state.data,
+                state.customerAccount,
+                state.ottContractInfo
             )
 
             is OttSpecialOffersState.OttDeactivationFragmentState.UnSubscribeServiceResponseState -> {
@@ -229,9 +231,9 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
 
             is OttSpecialOffersState.OttDeactivationFragmentState.UnSubscribeServiceState -> deactivateOtt(
                 state,
-                state.ottData,
-                state.account,
-                state.contractBundle
+                state.data,
+                state.customerAccount,
+                state.ottContractInfo
             )
 
             is OttSpecialOffersState.OttUnsubscribeConfirmFragmentState.UnSubscribeServiceState -> {
@@ -243,8 +245,8 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
                 // value becomes an empty string.
                 setState(
                     OttSpecialOffersState.StartOttSubscriptionSuccessFragmentState(
-                        state.ottData?.ottUniqueId ?: "",
-                        state.ottData?.expiryDate ?: "",
+                        state.data?.ottUniqueId ?: "",
+                        state.data?.expiryDate ?: "",
                         OttSpecialOfferData.ManageOttSuccessAction.OSN_SUBSCRIPTION_SUCCESS
                     )
                 )
@@ -254,8 +256,8 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
                 // Same as the OSN case, but the values come from ottContentBenefit.
                 setState(
                     OttSpecialOffersState.StartOttSubscriptionSuccessFragmentState(
-                        state.ottContentBenefit?.ottUniqueId ?: "",
-                        state.ottContentBenefit?.expiryDate ?: "",
+                        state.data?.ottUniqueId ?: "",
+                        state.data?.expiryDate ?: "",
                         OttSpecialOfferData.ManageOttSuccessAction.BEIN_CONNECT_SUBSCRIPTION_SUCCESS
                     )
                 )
@@ -270,7 +272,7 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
      * all give null.
      */
     fun getContractMsisdn(): String? {
-        return if (contractBundle?.modelList?.getOrNull(0)?.contractType == Constants.FIXED_TYPE)
+        return if (contractBundle?.modelList?.getOrNull(0)?.contractType == AppConstants.FIXED_TYPE)
             null
         else contractBundle?.modelList?.getOrNull(0)?.msisdn
     }
@@ -286,8 +288,7 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
         showFreeOtt: Boolean
     ): List<OttGroupData> {
 
-        val groupData = SelneZoUtilsKt.buildSelneZo(
-            servicesResponse,
+        val groupData = servicesResponse.buildSelneZo(
             contractBundle,
             benefitsResponse,
             showFreeOtt
@@ -318,13 +319,13 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
         contractBundle: OttSpecialOfferContractBundle,
         account: CustomerAccount
     ) {
-        val getOttServices = apiService.getOttServices(
-            SelneZoUtilsKt.buildServicesRequest(contractBundle, account)
+        val getOttServices = apiService.getServices(
+            contractBundle.buildServicesRequest(account)
         ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        val getContent = apiService.getOttContent().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        val getContent = apiService.getBenefits().subscribeOn(io.reactivex.schedulers.Schedulers.io())
 
         // a failing services call is turned into a response carrying the error, so the content call still completes
-        val servicesWithFallback = getOttServices.q { throwable: Throwable ->
+        val servicesWithFallback = getOttServices.onErrorReturn { throwable: Throwable ->
             val serviceError = Error()
             serviceError.code = "0"
             serviceError.message = throwable.message
@@ -342,7 +343,7 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
             OttServicesAndContentResponse(selneZo, ottContent)
         }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-        combiner.a(
+        combiner.subscribe(
             createRetryCallback(object : ResponseCallback<OttServicesAndContentResponse>() {
                 // Every combined result goes through the code checks in
                 // handleStreamingServicesResponse, including the fallback built above.
@@ -350,7 +351,7 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
                     handleStreamingServicesResponse(
                         endpointName,
                         response,
-                        SelneZoUtilsKt.getBroadbandProdPromName(contractBundle)
+                        contractBundle.getBroadbandProdPromName() ?: ""
                     )
                 }
 
@@ -391,8 +392,8 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
             )
             OttSpecialOffersMainFragmentState.FetchOttStreamingServicesResponseState(
                 true,
-                response = apiEndPoint,
-                ottGroupList = ottGroupList,
+                api = apiEndPoint,
+                data = ottGroupList,
                 showFreeOtt = false
             )
         } else {
@@ -400,13 +401,13 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
             // state, carrying only the endpoint name.
             if (response.selneZoServices.error != null)
                 OttSpecialOffersMainFragmentState.FetchOttStreamingServicesResponseState(
-                    success = false,
+                    isSuccess = false,
                     code = response.selneZoServices.error.code,
                     message = response.selneZoServices.error.message,
                     apiEndPoint
                 )
             else OttSpecialOffersMainFragmentState.FetchOttStreamingServicesResponseState(
-                false, response = apiEndPoint
+                false, api = apiEndPoint
             )
         }
         setState(state)
@@ -484,9 +485,9 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
     ) {
         val service = apiService
         // The current app language is sent with every manageOTT request.
-        val currentLanguage = LocaleHelper.getCurrentLanguage(context2)
+        val currentLanguage = LocaleHelper.loadLanguage(context2)
         service
-            .manageOtt(SelneZoUtilsKt.buildManageRequest(data, action, account, bundle, currentLanguage))
+            .manageServices(data!!.buildManageRequest(action, account!!, bundle!!, currentLanguage))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 createRetryCallback(object : ResponseCallback<ManageOttResponse>() {
@@ -542,24 +543,25 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
                                 // with the error.
                                 setState(
                                     OttSpecialOffersState.BeInConnectFragmentState.SubscribeToBeinConnectResponseState(
-                                        false, false, code, message, endpointName, state.ottData
+                                        false, false, code, message, endpointName, state.data
                                     )
                                 )
                             }
                             is OttSpecialOffersState.OttChangePasswordFragmentState.OttUpdateNewPasswordApiState -> {
                                 setState(
                                     OttSpecialOffersState.OttChangePasswordFragmentState.OttUpdatePasswordResponseState(
-                                        false, code, message, endpointName, state.ottData
+                                        false, code, message, endpointName, state.data
                                     )
                                 )
                             }
                             is OttSpecialOffersState.OsnSubscriptionFragmentState.SubscribeToOsnState -> {
                                 setState(
                                     OttSpecialOffersState.OsnSubscriptionFragmentState.SubscribeToOsnResponseState(
-                                        false, false, code, message, endpointName, state.ottData
+                                        false, false, code, message, endpointName, state.data
                                     )
                                 )
                             }
+                            else -> {}
                         }
                     }
 
@@ -585,28 +587,28 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
                 // The Amazon success state carries the link returned by manageOTT.
                 setState(
                     OttSpecialOffersState.AmazonSubscriptionFragmentState.SubscribeToAmazonResponseState(
-                        true, link = response.link, response = apiName
+                        true, createAccountLink = response.link, api = apiName
                     )
                 )
             }
             is OttSpecialOffersState.BeInConnectFragmentState.SubscribeToBeinConnectState -> {
                 setState(
                     OttSpecialOffersState.BeInConnectFragmentState.SubscribeToBeinConnectResponseState(
-                        true, false, response = apiName, ottContentBenefit = state.ottData
+                        true, false, api = apiName, data = state.data
                     )
                 )
             }
             is OttSpecialOffersState.OsnSubscriptionFragmentState.SubscribeToOsnState -> {
                 setState(
                     OttSpecialOffersState.OsnSubscriptionFragmentState.SubscribeToOsnResponseState(
-                        true, false, response = apiName, ottData = state.ottData
+                        true, false, api = apiName, data = state.data
                     )
                 )
             }
             is OttSpecialOffersState.OttChangePasswordFragmentState.OttUpdateNewPasswordApiState -> {
                 setState(
                     OttSpecialOffersState.OttChangePasswordFragmentState.OttUpdatePasswordResponseState(
-                        true, response = apiName, ottData = state.ottData
+                        true, api = apiName, data = state.data
                     )
                 )
             }
@@ -625,17 +627,18 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
             is OttSpecialOffersState.OttDeactivationFragmentState.UnSubscribeServiceState -> {
                 setState(
                     OttSpecialOffersState.OttDeactivationFragmentState.UnSubscribeServiceResponseState(
-                        true, response = apiName, ottGroupData = state.ottData
+                        true, api = apiName, data = state.data
                     )
                 )
             }
             is OttSpecialOffersState.OttUnsubscribeConfirmFragmentState.UnSubscribeServiceState -> {
                 setState(
                     OttSpecialOffersState.OttUnsubscribeConfirmFragmentState.UnSubscribeServiceResponseState(
-                        true, response = apiName
+                        true, api = apiName
                     )
                 )
             }
+            else -> {}
         }
 
     }
@@ -645,10 +648,10 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
      * from the group.
      */
     fun fetchDeactivationService(ottGroup: OttGroupData?) {
-        val ottGroupdata = SelneZoUtilsKt.getActivatedCheckboxData(ottGroup)
+        val ottGroupdata = ottGroup!!.getActivatedCheckboxData()
         setState(
             OttDeactivationFragmentState.FetchDeactivationServiceReadyState(
-                ottGroupData = ottGroupdata
+                data = ottGroupdata
             )
         )
     }
@@ -660,10 +663,10 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
     fun loadMaskedCustomer(ottUniqueId: String) {
 
         val map = HashMap<String, String>()
-        map["customerCode"] = getCurrentCustomerCode()
+        map["customerCode"] = apiClient.session.settings.customerCode
 
 
-        apiClient.getCustomerService().loadCustomerMasked(map)
+        apiClient.getCustomerRepository().fetchMaskedCustomer(map)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 createResponseCallback(object : ResponseCallback<CustomerMaskedResponse>() {
@@ -704,10 +707,10 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
         statusDetail: String,
         isSubscription: Boolean
     ) {
-        apiClient.getCommonService()
-            .logWcs(buildDisneyLogRequest(success, contractBundle, statusDetail, isSubscription))
+        apiClient.session.activeRepo.create(CommonService::class.java)
+            .logWcsRequest(buildDisneyLogRequest(success, contractBundle, statusDetail, isSubscription), true)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .subscribe(createSilentCallback(object : ResponseCallback<EmptyResponse>() {
+            .subscribe(createErrorCallback(object : ResponseCallback<EmptyResponse>() {
                 override fun onSuccess2(response: EmptyResponse) {
                     DuLogs.v(this.getTruncatedSimpleName(), "Response - $response")
                 }
@@ -783,9 +786,9 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
                 OttSpecialOffersMainFragmentState.OpenWebViewForDisneySubscription(
                     "https://streaming-offers.example/Hotstar/decrypt",
                     AppUtils2.buildPostData(
-                        SelneZoUtilsKt.getBroadbandContractCode(contractBundle),
-                        SelneZoUtilsKt.getBroadbandProdPromName(contractBundle),
-                        SelneZoUtilsKt.getBroadbandRatePlan(contractBundle)
+                        contractBundle.getBroadbandContractCode(),
+                        contractBundle.getBroadbandProdPromName(),
+                        contractBundle.getBroadbandRatePlan()
                     )
                 )
             )
@@ -800,12 +803,12 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
                 OttSpecialOffersMainFragmentState.OpenWebViewForDisneySubscription(
                     "https://streaming-offers.example/Hotstar/decrypt",
                     AppUtils2.buildDisneyPostData(
-                        SelneZoUtilsKt.getBroadbandContractCode(contractBundle),
+                        contractBundle.getBroadbandContractCode(),
                         matrix.activationDate, matrix
                     )
                 )
             )
-        } else if (SelneZoUtilsKt.hasBroadbandOrLandline(contractBundle)) {
+        } else if (contractBundle.hasBroadbandOrLandline()) {
             try {
                 // A null homeActivationDate leaves startDate null, and a conversion failure
                 // validates an empty string. Both make validateActivationDate return null, so
@@ -845,12 +848,12 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
         contractBundle: OttSpecialOfferContractBundle,
         bulkSubscription: Boolean
     ) {
-        apiClient.getCommitmentService()
+        apiClient.getTopUpRepository()
             .getActiveOffers(
-                SelneZoUtilsKt.getBroadbandContractCode(contractBundle),
-                SelneZoUtilsKt.getBroadbandSubmarket(contractBundle),
-                SelneZoUtilsKt.getBroadbandProdPromInstanceId(contractBundle),
-                SelneZoUtilsKt.getBroadbandContractType(contractBundle)
+                contractBundle.getBroadbandContractCode(),
+                contractBundle.getBroadbandSubmarket(),
+                contractBundle.getBroadbandProdPromInstanceId(),
+                contractBundle.getBroadbandContractType()
             )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -906,7 +909,7 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
                 OttSpecialOffersMainFragmentState.OpenWebViewForDisneySubscription(
                     "https://streaming-offers.example/Hotstar/decrypt",
                     AppUtils2.buildDisneyPostData(
-                        SelneZoUtilsKt.getBroadbandContractCode(contractBundle),
+                        contractBundle.getBroadbandContractCode(),
                         startDate,
                         disneyMatrix
                     )
@@ -927,14 +930,14 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
         bulkSubscription: Boolean
     ): CommonLogWcsRequest {
         val request = CommonLogWcsRequest()
-        request.accountCode = getCurrentCustomerCode()
+        request.accountCode = apiClient.session.settings.customerCode
         request.uniqueRequestId = DateFormatter.getCurrentDateTime(DateFormatter.DateFormat2.DDMMYYHHMMSS)
-        request.customerType = getCurrentCustomerType()
-        request.msisdn = SelneZoUtilsKt.getBroadbandMsisdn(contractBundle)
+        request.customerType = apiClient.session.settings.customerType
+        request.msisdn = contractBundle.getBroadbandMsisdn()
         request.transactionType = "no revenue"
-        request.segment = getCurrentCustomerType()
+        request.segment = apiClient.session.settings.customerType
         request.subSegment = null
-        request.ratePlan = SelneZoUtilsKt.getBroadbandRatePlan(contractBundle)
+        request.ratePlan = contractBundle.getBroadbandRatePlan()
         request.transaction =
             if (bulkSubscription) "DisneyBulkSubscription" else "DisneyPlusSubscription"
         request.transactionStart =
