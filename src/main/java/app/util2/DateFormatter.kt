@@ -40,6 +40,14 @@ object DateFormatter {
     @JvmStatic
     fun format(format: DateFormat2): String = getCurrentDate(format)
 
+    /** Today moved by [months] (negative goes back), in the pattern [format] for [language]. */
+    @JvmStatic
+    fun shiftDate(format: DateFormat2, months: Int, language: String): String {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.add(java.util.Calendar.MONTH, months)
+        return SimpleDateFormat(format.pattern, Locale(language)).format(calendar.time)
+    }
+
     /** As convertDate, with the patterns the other way round. */
     @JvmStatic
     @Throws(ParseException::class)
