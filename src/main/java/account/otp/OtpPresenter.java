@@ -47,7 +47,7 @@ import okhttp3.ResponseBody;
 public class OtpPresenter extends BaseViewModel<OtpView> {
     private CustomerAccount customerAccount;
     private String operationType, msisdn;
-    private Contract contract;
+    public Contract contract;
     private SendOTPRequest sendOtpRequest;
     private VerifyOTPRequest verifyOtpRequest;
     private ManualAccountLinkingRequest linkingRequest;

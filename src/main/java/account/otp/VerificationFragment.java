@@ -93,11 +93,11 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
     }
 
     @Override
-    public void onOtpVerified(String otp, VerifyOTPResponse verifyOTPResponse) {
+    public void onRegistrationVerified(String otp, VerifyOTPResponse verifyOTPResponse) {
         binding.formContainer.setVisibility(View.GONE);
         binding.logoImage.setImageResource(R.drawable.ic_verification_unlocked);
         if (verifyOTPResponse != null && verifyOTPResponse.getEmail() != null) {
-            accountInfoListener.getAccountInfo().setUsername(verifyOTPResponse.getEmail());
+            accountInfoListener.getAccountInformation().setUsername(verifyOTPResponse.getEmail());
         }
         if (listener != null) {
             listener.onVerificationComplete(otp, operationName);
@@ -157,20 +157,20 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
         // With no "customerMasked" argument, the account's masked customer is used. sendOtpRequest
         // reads customer.getCustomerId(), so this fallback must run before line 160.
         if (customer == null) {
-            customer = accountInfoListener.getAccountInfo().getCustomerMasked();
+            customer = accountInfoListener.getAccountInformation().getCustomer();
         }
         // binding must be assigned before bindListeners and sendOtpRequest, which both use it.
-        binding = getBinding();
+        binding = (OtpEntryBinding) getBinding();
         // The alternate number, when stored, takes precedence over the account MSISDN as the
         // displayed destination.
-        String msisdn = accountInfoListener.getAccountInfo().getAlternateNumber() == null ? accountInfoListener.getAccountInfo().getMsisdn() : accountInfoListener.getAccountInfo().getAlternateNumber();
+        String msisdn = accountInfoListener.getAccountInformation().getAlternateNumber() == null ? accountInfoListener.getAccountInformation().getMsisdn() : accountInfoListener.getAccountInformation().getAlternateNumber();
         viewModel.setMsisdn(msisdn);
-        accountKey = repository.getAccountKey();
+        accountKey = repository.getMainCustomerCode();
         bindListeners();
         sendOtpRequest();
         if (operationName!=null) {
             if (operationName.equalsIgnoreCase(OP_REGISTER_SUBSCRIBER)) {
-                if (accountInfoListener.getAccountInfo().getRegistrationType() == 1) {
+                if (accountInfoListener.getAccountInformation().getRegistrationType() == 1) {
                     logScreenView("OTP for Registration through Mobile");
                 } else {
                     logScreenView("OTP for Registration through Account");
@@ -181,9 +181,9 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
         if (operationName.equals(OP_ID_MNMI)) {
             // ViewModelProvider returns the same OtpPresenter for the same store, so this
             // reassigns viewModel to the same instance, calls setView(this) again, and then
-            // initializes it.
+            // loads the account, which onAccountSelected2 hands to the presenter.
             BaseViewModel updateEmailPresenter = createViewModel();
-            updateEmailPresenter.initialize();
+            updateEmailPresenter.fetchAccounts();
         }
     }
 
@@ -191,9 +191,9 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
     public final void bindListeners() {
         // errorText doubles as the countdown line. It is visible while resend is disabled and
         // hidden once resend becomes enabled.
-        viewModel.resendEnabled.g(getViewLifecycleOwner(), aBoolean -> setSubmitEnabled(aBoolean));
-        viewModel.timerText.g(getViewLifecycleOwner(), s -> setTimerText(s));
-        viewModel.destinationText.g(getViewLifecycleOwner(), s -> updateHeaderText(s));
+        viewModel.resendAvailable.observe(getViewLifecycleOwner(), aBoolean -> setSubmitEnabled(aBoolean));
+        viewModel.timerText.observe(getViewLifecycleOwner(), s -> setTimerText(s));
+        viewModel.displayNumber.observe(getViewLifecycleOwner(), s -> updateHeaderText(s));
 
         binding.headerBar.backButton.setOnClickListener(v -> onBackClicked(v));
         binding.otpInput.setOtpListener(new PinView.OTPListener() {
@@ -231,7 +231,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
 
     private void updateHeaderText(String s) {
         if (operationName.equals(OP_ID_REGISTRATION)) {
-            binding.resendText.setText(s + " & " + accountInfoListener.getAccountInfo().getVerifiedCustomer().getMaskedEmail());
+            binding.resendText.setText(s + " & " + accountInfoListener.getAccountInformation().getVerifiedCustomer().getMaskedEmail());
         } else if (operationName.equals(OP_ID_MNMI)) {
             // Only the last 5 digits stay visible, so the contract and its MSISDN must be present
             // with at least 5 characters. For "971501234567" this gives "*****34567", or
@@ -239,7 +239,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
             String msisdn = viewModel.contract.getMSISDN();
             String mask = "";
             StringBuilder mobielNo = new StringBuilder();
-            if (LocaleHelper.isRtl(appContext)) {
+            if (LocaleHelper.isArabic(appContext)) {
                 mobielNo.append(msisdn.substring(msisdn.length() - 5)).append("*****");
                 mask = mobielNo.toString();
             } else {
@@ -269,7 +269,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
      */
     public final String getMaskedEmail2() {
         try {
-            return accountInfoListener.getAccountInfo().getCustomerMasked().getMaskedEmail();
+            return accountInfoListener.getAccountInformation().getCustomer().getMaskedEmail();
         }
         catch (Exception e)
         {
@@ -293,7 +293,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
         if (operationName.equals(OP_ESIM_VERIFY_USER_PASS_AUTH_OTP)) {
             // Locale.ENGLISH keeps the lowercased sim type label the same on every device
             // language.
-            submitRequest("manage_sim_" + AppUtils2.getSimTypeLabel(repository.getSimType()).toLowerCase(Locale.ENGLISH), "login_otp_code", "resend_the_code: ");
+            submitRequest("manage_sim_" + repository.getAccountType().toLowerCase(Locale.ENGLISH), "login_otp_code", "resend_the_code: ");
         }
 
         binding.errorText.setVisibility(View.VISIBLE);
@@ -336,7 +336,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
         reload();
         binding.formContainer.setVisibility(View.VISIBLE);
         // The presenter calls below take no code argument, so the code must be stored first.
-        viewModel.otpCode.c(otp);
+        viewModel.otpCode.set(otp);
         binding.subtitleText.setVisibility(View.GONE);
         if (operationName.equals(OP_VERIFY_MASK_LINKED_ACCOUNT)) {
             viewModel.linkAccount(accountKey, customer, operationName, otp, LocaleHelper.loadLanguage(requireContext()));
@@ -350,7 +350,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
         else if (operationName.equalsIgnoreCase(OP_SERVICE_CANCELLATION_REQUEST) || operationName.equalsIgnoreCase(OP_MANAGE_PROFILE_INFO)) {
            viewModel.validateRenewalAccess();
         }else {
-            viewModel.verifyUserOtp();
+            viewModel.submitOtp();
         }
     }
 
@@ -375,7 +375,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
         if (operationName.equals(OP_ID_REGISTRATION) || operationName.equalsIgnoreCase(OP_SERVICE_CANCELLATION_REQUEST)) {
             otpRequest.setEmailOTP(true);
             otpRequest.setSmsOTP(true);
-            otpRequest.setManualMsidn(accountInfoListener.getAccountInfo().getMsisdn());
+            otpRequest.setManualMsidn(accountInfoListener.getAccountInformation().getMsisdn());
             otpRequest.setAltContactNumber(AppConstants.FALSE_STRING);
 
         } else if (operationName.equalsIgnoreCase(OP_VERIFY_OT_TMAIL)) {
@@ -394,24 +394,24 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
             otpRequest.setAltContactNumber(AppConstants.FALSE_STRING);
             otpRequest.setSmsOTP(true);
         } else if (operationName.equalsIgnoreCase(OP_LOGIN_2FA)) {
-            otpRequest.setEmailOTP(accountInfoListener.getAccountInfo().isEmailOtp());
+            otpRequest.setEmailOTP(accountInfoListener.getAccountInformation().isEmailOtp());
             // TRUE_STRING is sent exactly when no alternate number is stored. Email and SMS are
             // mutually exclusive here.
-            otpRequest.setAltContactNumber(accountInfoListener.getAccountInfo().getAlternateNumber()==null? AppConstants.TRUE_STRING:AppConstants.FALSE_STRING);
-            otpRequest.setSmsOTP(!accountInfoListener.getAccountInfo().isEmailOtp());
+            otpRequest.setAltContactNumber(accountInfoListener.getAccountInformation().getAlternateNumber()==null? AppConstants.TRUE_STRING:AppConstants.FALSE_STRING);
+            otpRequest.setSmsOTP(!accountInfoListener.getAccountInformation().isEmailOtp());
         } else {
-            otpRequest.setEmailOTP(accountInfoListener.getAccountInfo().isEmailOtp());
+            otpRequest.setEmailOTP(accountInfoListener.getAccountInformation().isEmailOtp());
         }
 
         // Applies to every operation except ID registration and can overwrite the
         // alternate-contact and manual-number values set above.
         if (!operationName.equals(OP_ID_REGISTRATION)) {
-            if (!accountInfoListener.getAccountInfo().isEmailOtp()) {
-                String contractCodeVal = accountInfoListener.getAccountInfo().getContractCode();
+            if (!accountInfoListener.getAccountInformation().isEmailOtp()) {
+                String contractCodeVal = accountInfoListener.getAccountInformation().getContractCode();
                 // For registration type typeCodeOne with register, forget password or link, the
                 // primary MSISDN is always used and alternate contact is FALSE, even without a
                 // contract code.
-                if (accountInfoListener.getAccountInfo().getRegistrationType() == AppUtils2.typeCodeOne &&
+                if (accountInfoListener.getAccountInformation().getRegistrationType() == AppUtils2.typeCodeOne &&
                         (operationName.equalsIgnoreCase(OP_REGISTER_SUBSCRIBER) ||
                                 operationName.equalsIgnoreCase(OP_USER_FORGET_PASSWORD) ||
                                 operationName.equalsIgnoreCase(OP_VERIFY_MASK_LINKED_ACCOUNT))) {
@@ -423,7 +423,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
                         otpRequest.setContractCode(contractCodeVal);
                     }
                     otpRequest.setAltContactNumber(AppConstants.FALSE_STRING);
-                    otpRequest.setManualMsidn(accountInfoListener.getAccountInfo().getMsisdn());
+                    otpRequest.setManualMsidn(accountInfoListener.getAccountInformation().getMsisdn());
 
                 } else {
                     if (contractCodeVal != null && !contractCodeVal.equalsIgnoreCase("null")) {
@@ -536,7 +536,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
         if (verifyOTPResponse != null) {
             // The username is taken from getUsername here, while onOtpVerified uses getEmail and
             // only when it is non-null.
-            accountInfoListener.getAccountInfo().setUsername(verifyOTPResponse.getUsername());
+            accountInfoListener.getAccountInformation().setUsername(verifyOTPResponse.getUsername());
         }
         if (listener != null) {
             listener.onVerificationComplete(otpCode, operationName);
@@ -545,7 +545,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
 
     public final void showMnmiBottomSheet(String title, String subtitle, String description, String topButton,
                                      String bottomButton, Boolean isTopButtonSecondaryColor, String reason) {
-        MnmiRenewalBottomSheet bottomSheet = MnmiRenewalBottomSheet.newInstance(title, subtitle, description, topButton, bottomButton, isTopButtonSecondaryColor);
+        MnmiRenewalBottomSheet bottomSheet = MnmiRenewalBottomSheet.create(title, subtitle, description, topButton, bottomButton, isTopButtonSecondaryColor);
         bottomSheet.setListener(new MnmiRenewalBottomSheet.MnmiRenewalListener() {
             @Override
             public void onTopButtonClick() {

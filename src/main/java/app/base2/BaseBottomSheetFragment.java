@@ -201,7 +201,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
     public void hideLoader() {
         if (activity != null) {
-            activity.hideLoader();
+            activity.dismissLoadingDialog();
         }
     }
 
@@ -244,7 +244,6 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         startActivity(webViewIntent);
     }
 
-    @Override
     public void navigateTo(String englishName, String arabicName, String contentId) {
         sendRequest(englishName, arabicName, contentId);
     }

@@ -200,13 +200,13 @@ public abstract class BaseFragment extends DialogFragment implements FragmentCal
 
     public void hideLoader() {
         if (activity != null) {
-            activity.hideLoader();
+            activity.dismissLoadingDialog();
         }
     }
 
-    public void showLoader(LoaderListener listener) {
+    public void showLoader(Runnable listener) {
         if (activity != null) {
-            activity.showLoader(listener);
+            activity.showLoadingDialog(listener);
         }
     }
 
@@ -242,7 +242,6 @@ public abstract class BaseFragment extends DialogFragment implements FragmentCal
         this.customer = customer;
     }
 
-    @Override
     public void navigateTo(String englishName, String arabicName, String contentId) {
         sendRequest(englishName, arabicName, contentId);
     }

@@ -368,7 +368,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
     public void showBottomSheet(String title, String message, String action, GaTagInfo gaTagInfo) {
         // No hostActivity check here, so it must be attached.
         BaseBottomSheetDialog.newInstance(buildBottomSheetArgs(title, message, action, gaTagInfo))
-                .show(hostActivity.getActivityFragmentManager(), BaseBottomSheetDialog.class.getSimpleName());
+                .show(hostActivity.getSupportFragmentManager(), BaseBottomSheetDialog.class.getSimpleName());
     }
    /**
     * Null values are stored as they are. The reader must use these same four keys.
@@ -484,7 +484,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
         appContext = getContext().getApplicationContext();
         repository = SessionPreferences.getInstance(getHostActivity().getApplication());
 
-        watcher = PermissionManager.fromFragment(this);
+        watcher = PermissionManager.newInstanceForFragment(this);
     }
 
     @Override

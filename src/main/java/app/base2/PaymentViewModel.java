@@ -132,7 +132,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
         // No observeOn follows, unlike the other requests here, so this subscriber's callbacks run
         // wherever the source emits. It is not added to pendingCallbacks, so cancelAllRequests
         // does not dispose it.
-        apiClient.getCachedRepository().getMigsUrl(msisdn, amt, trxSource,
+        apiClient.getCachedRepository().initiateMigsPayment(msisdn, amt, trxSource,
                         currency, registeredNumberData.getValue(), customerNameData.getValue(), deviceId, customerType,
                         accountNumber, flow, returnUrl, language, AppUtils.localIpAddress(true), cityCode, districtCode,
                         customerIdData.getValue(), channel, sessionId, languages, origin, referenceId, additionalInfo, additionalData, isMultipleCards, callbackUrl)
@@ -219,7 +219,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
         // the add-card check above tolerates null.
         String registeredNumber = paymentType.equalsIgnoreCase("pay.registered") || paymentType.equalsIgnoreCase("recharge.registered") ? registeredNumberData.getValue() : "";
 
-        apiClient.getCachedRepository().getVpcMerchantId(currency, paymentType, registeredNumber, trxSource)
+        apiClient.getCachedRepository().initiate3DsPayment(currency, paymentType, registeredNumber, trxSource)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(createResponseCallback(new ResponseCallback<Vpc3DsPaymentResponse>() {
                     @Override
                     public void onSuccess2(Vpc3DsPaymentResponse data) {
@@ -285,7 +285,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
      * "GETCUSTOMERPAYMENTINFORMATION" on "v2/payments/payment".
      */
     public void fetchCustomerPaymentInfo(String serviceId, String useremail) {
-        apiClient.getCachedRepository().getCustomerPaymentInformation(serviceId, useremail, false)
+        apiClient.getCachedRepository().getCustomerPayments(serviceId, useremail, false)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                     @Override
                     public void onSuccess2(CustomerPaymentResponse data) {
@@ -360,7 +360,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
         // Cleared before the request is sent, so a later checkCardAndPay falls back to card
         // payment. The callback reads what it needs from request instead.
         bioMetricInfo = null;
-        apiClient.getCachedRepository().processBiometricTransaction(request).observeOn(AndroidSchedulers.mainThread())
+        apiClient.getCachedRepository().biometricPayment(request).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribeWith(createResponseCallback(new ResponseCallback<MultiContractResponse>() {
                     @Override
                     public void onSuccess2(MultiContractResponse data) {

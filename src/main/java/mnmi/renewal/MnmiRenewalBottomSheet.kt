@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.BottomSheetMnmiRenewalBinding
+import app.databinding.DialogActionBinding as BottomSheetMnmiRenewalBinding
 
 /**
  * Bottom sheet with a title, description, question, two buttons and an optional cancel link. Each
@@ -27,7 +27,7 @@ class MnmiRenewalBottomSheet : BaseBottomSheetFragment() {
         // The view model is scoped to this sheet, so it is discarded when the sheet is destroyed.
         mnmiBottomSheetViewModel = ViewModelProvider(
             this,
-            viewModelFactory
+            presenter
         ).get(mnmi.renewal.MnmiBottomSheetViewModel::class.java)
         mnmiBottomSheetViewModel.setView(this)
         return mnmiBottomSheetViewModel
@@ -78,8 +78,8 @@ class MnmiRenewalBottomSheet : BaseBottomSheetFragment() {
             }
         if(!dialogDesc.isNullOrEmpty())
             viewBinding.apply {
-                detailText.text = dialogDesc
-                detailText.visibility = View.VISIBLE
+                titleText2.text = dialogDesc
+                titleText2.visibility = View.VISIBLE
             }
         if(!confirmQuest.isNullOrEmpty())
             viewBinding.apply {
@@ -88,13 +88,13 @@ class MnmiRenewalBottomSheet : BaseBottomSheetFragment() {
             }
         if(!topBtnText.isNullOrEmpty())
             viewBinding.apply {
-                confirmButton.text = topBtnText
-                confirmButton.visibility = View.VISIBLE
+                negativeButton.text = topBtnText
+                negativeButton.visibility = View.VISIBLE
             }
         if(!bottomButtonText.isNullOrEmpty())
             viewBinding.apply {
-                cancelButton.text = bottomButtonText
-                cancelButton.visibility = View.VISIBLE
+                positiveButton.text = bottomButtonText
+                positiveButton.visibility = View.VISIBLE
             }
         if(cancellable)
             viewBinding.apply {
@@ -111,11 +111,11 @@ class MnmiRenewalBottomSheet : BaseBottomSheetFragment() {
         // Each click notifies the listener before dismissing. With no listener set, the click only
         // dismisses.
         viewBinding.apply {
-            confirmButton.setOnClickListener({
+            negativeButton.setOnClickListener({
                 listener?.onTopButtonClick()
                 dismiss()
             })
-            cancelButton.setOnClickListener({
+            positiveButton.setOnClickListener({
                 listener?.onBottomButtonClick()
                 dismiss()
             })

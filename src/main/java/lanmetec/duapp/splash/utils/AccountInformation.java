@@ -38,6 +38,39 @@ public class AccountInformation implements Parcelable {
     public String tariffName;
     public ValidateMnmiMsisdnResponse validateResponse;
 
+    // What the verification screen reads of the registration: the number the code goes to, the
+    // contract, how the customer registers, the customer found and whether the code goes by email.
+    public String alternateNumber;
+    public String contractCode;
+    public int registrationType;
+    public CustomerMasked verifiedCustomer;
+    public boolean emailOtp;
+    public String username;
+
+    public String getAlternateNumber() {
+        return alternateNumber;
+    }
+
+    public String getContractCode() {
+        return contractCode;
+    }
+
+    public Integer getRegistrationType() {
+        return registrationType;
+    }
+
+    public CustomerMasked getVerifiedCustomer() {
+        return verifiedCustomer;
+    }
+
+    public boolean isEmailOtp() {
+        return emailOtp;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
     public String getCustomerNumber() {
         return customerNumber;
     }
@@ -126,6 +159,12 @@ public class AccountInformation implements Parcelable {
         ratePlans = in.createTypedArrayList(RatePlan.CREATOR);
         transactionId = in.readString();
         checkStatusResponse = in.readParcelable(MnmiCheckStatusResponse.class.getClassLoader());
+        alternateNumber = in.readString();
+        contractCode = in.readString();
+        registrationType = in.readInt();
+        verifiedCustomer = in.readParcelable(CustomerMasked.class.getClassLoader());
+        emailOtp = in.readByte() != 0;
+        username = in.readString();
     }
 
     @Override
@@ -143,6 +182,12 @@ public class AccountInformation implements Parcelable {
         dest.writeTypedList(ratePlans);
         dest.writeString(transactionId);
         dest.writeParcelable(checkStatusResponse, flags);
+        dest.writeString(alternateNumber);
+        dest.writeString(contractCode);
+        dest.writeInt(registrationType);
+        dest.writeParcelable(verifiedCustomer, flags);
+        dest.writeByte((byte) (emailOtp ? 1 : 0));
+        dest.writeString(username);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class BaseBottomSheetDialogFragment$5 implements Runnable {
     @Override
     public final void run() {
         if (FullscreenFragment.activity != null) {
-            FullscreenFragment.createViewModel().cancelRequest();
+            FullscreenFragment.createViewModel().cancelAllRequests();
         }
     }
 }

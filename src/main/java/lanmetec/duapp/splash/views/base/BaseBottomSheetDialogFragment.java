@@ -27,7 +27,7 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.DuApplication;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.data.session.SessionStorage;
-import lanmetec.duapp.splash.di.activity.ActivityModule;
+import app.di.ActivityModule;
 import lanmetec.duapp.splash.views.WebviewActivity;
 import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
 
@@ -99,7 +99,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         setHasOptionsMenu(false);
         // Taken from the application instance, so it does not depend on onAttach having found a
         // BaseActivity.
-        sessionStorage = SessionStorage.getInstance(DuApplication.getInstance());
+        sessionStorage = new SessionStorage(DuApplication.getInstance());
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             // Only fullscreen BaseActivity hosts move the guideline, and layouts without
             // glStatusBar are left unchanged. For example, an emitted height of 63 sets guideline
             // begin to 63.
-            if (statusBar != null && activity != null && activity.isFullscreenEnabled) {
+            if (statusBar != null && activity != null && activity.transparentStatusBar) {
                 final int height = mStatusBarHeight.getValue() != null ? mStatusBarHeight.getValue() : 0;
                 int value = statusBarHeight != null ? statusBarHeight : height;
                 statusBar.setGuidelineBegin(value);
@@ -149,13 +149,13 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         ErrorInfo error = new ErrorInfo(1);
         error.setMessage(getString(R.string.key331));
         if (activity != null)
-            activity.showError(error);
+            activity.startErrorActivity(error);
     }
 
     @Override
     public void showNoNetworkError() {
         if (activity != null)
-            activity.showNoNetworkError();
+            activity.onRefresh();
     }
 
     @Override
@@ -166,9 +166,9 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
 
         // Injection runs before super.onAttach. It also runs when the host is not a BaseActivity,
         // in which case ActivityModule receives whatever activity holds.
-        DuApplication.get(context)
+        DuApplication.fromContext(context)
                 .appComponent
-                .fragmentComponentBuilder()
+                .activityComponentBuilder()
                 .activityModule(new ActivityModule(activity))
                 .build()
                 .inject(this);
@@ -234,7 +234,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     public final void trackEvent(String event, Bundle bundle) {
         // Logs a named event with a bundle of parameters, whereas trackForAnalytics passes a
         // category, action and label.
-        gaTracker.logEvent(event, bundle);
+        gaTracker.analytics.logEvent(event, bundle);
     }
 
     public final void openUrlInWebView(String url, String title) {

@@ -14,7 +14,7 @@ public final class BaseDialogFragment$2 implements Runnable {
     @Override
     public final void run() {
         if (FullscreenFragment.activity != null) {
-            FullscreenFragment.createViewModel().cancelRequest();
+            FullscreenFragment.createViewModel().cancelAllRequests();
         }
     }
 }

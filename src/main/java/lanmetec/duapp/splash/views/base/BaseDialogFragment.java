@@ -27,7 +27,7 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.DuApplication;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.data.session.SessionStorage;
-import lanmetec.duapp.splash.di.activity.ActivityModule;
+import app.di.ActivityModule;
 import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
 
 import device.BaseNavigator;
@@ -100,7 +100,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
         setHasOptionsMenu(false);
         // Reads the application through activity, so onAttach must already have stored a
         // BaseActivity before onCreate runs.
-        sessionStorage = SessionStorage.getInstance(activity.getApplication());
+        sessionStorage = new SessionStorage(activity.getApplication());
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
             if (statusBarHeight == null) return;
             if (rootView == null) return;
             Guideline statusBar = rootView.findViewById(R.id.glStatusBar);
-            if (statusBar != null && activity != null && activity.isFullscreenEnabled) {
+            if (statusBar != null && activity != null && activity.transparentStatusBar) {
                 final int height = mStatusBarHeight.getValue() != null ? mStatusBarHeight.getValue() : 0;
                 int value = statusBarHeight != null ? statusBarHeight : height;
                 // Only fullscreen BaseActivity hosts whose layout has glStatusBar get here. For
@@ -144,13 +144,13 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
         ErrorInfo error = new ErrorInfo(1);
         error.setMessage(getString(R.string.key331));
         if (activity != null)
-            activity.showError(error);
+            activity.startErrorActivity(error);
     }
 
     @Override
     public void showNoNetworkError() {
         if (activity != null)
-            activity.showNoNetworkError();
+            activity.onRefresh();
     }
 
 
@@ -162,9 +162,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
 
         // Injection runs before super.onAttach, and also for hosts that are not a BaseActivity,
         // with ActivityModule receiving the current value of activity.
-        DuApplication.get(context)
+        DuApplication.fromContext(context)
                 .appComponent
-                .fragmentComponentBuilder()
+                .activityComponentBuilder()
                 .activityModule(new ActivityModule(activity))
                 .build()
                 .inject(this);
@@ -239,7 +239,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
     }
 
     public final void trackEvent(String eventCategory, String eventAction) {
-        gaTracker.trackEvent(eventCategory, eventAction);
+        gaTracker.trackEvent(eventCategory, eventAction, "");
 
     }
 

@@ -34,38 +34,39 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.DuApplication;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.data.session.SessionStorage;
-import lanmetec.duapp.splash.di.activity.ActivityModule;
+import app.di.ActivityModule;
 import lanmetec.duapp.splash.views.WebviewActivity;
 import lanmetec.duapp.splash.views.dialogs.BottomSheetFragment;
 import lanmetec.duapp.splash.views.dialogs.LoginOptionsBottomSheet;
 import lanmetec.duapp.splash.views.errororinfo.fragment.IgniteErrorDialogFragment;
+import lanmetec.duapp.splash.views.biometric.EnableTouchIDActivity;
 import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import common.AlertDialogHelper;
-import common.BaseView;
+import app.util2.AlertDialogs;
+import device.BaseNavigator;
 import app.base2.BaseViewModel;
-import common.DelayedEmitter;
-import common.DelayedResult;
-import common.DelayedSource;
-import common.DisposableBucket;
-import common.GaTagInfo;
-import common.GaTracker;
-import common.Injected;
-import common.LoadingCallback;
-import common.LocaleHelper;
-import common.ObservableValue;
-import common.PermissionManager;
-import common.StatusBarGuideline;
-import common.ViewModelFactory;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
+import lanmetec.duapp.splash.utils.gautils.GaTagInfo;
+import app.analytics.AnalyticsTracker;
+import javax.inject.Inject;
+import app.base2.RetryListener;
+import app.locale.LocaleHelper;
+import androidx.lifecycle.MutableLiveData;
+import permissions2.PermissionManager;
+import androidx.constraintlayout.widget.Guideline;
+import app.util2.ViewModelFactory;
 
 /**
  * Implements View.OnClickListener because onCreateView makes the root view clickable with this as
  * its listener, so taps on empty areas of the screen reach onClick.
  */
-public abstract class BaseFragment extends Fragment implements BaseView, View.OnClickListener {
+public abstract class BaseFragment extends Fragment implements BaseNavigator, View.OnClickListener {
     private static final String TAG = BaseFragment.class.getSimpleName();
     /**
      * Set once in onCreate from the subclass's getViewModel(). It may be null, and binding, the
@@ -77,8 +78,8 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
      * Filled in by inject() during onAttach. The tracking methods below use it without a null
      * check, so they need the fragment to have been attached.
      */
-    @Injected
-    public GaTracker gaTracker;
+    @Inject
+    public AnalyticsTracker gaTracker;
     /**
      * Assigned in onAttach only when the host is a BaseActivity and cleared in onDetach. While it
      * is null, every helper that guards on it silently does nothing.
@@ -91,17 +92,17 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
     public Context mContext;
     public SessionStorage mSessionStorage;
     public PermissionManager permissionManager;
-    @Injected
+    @Inject
     public ViewModelFactory viewModelFactory;
-    @Injected
-    public DisposableBucket disposibleBucket;
+    @Inject
+    public CompositeDisposable disposibleBucket;
     private View mRootView;
     /**
      * Injected height source. It is observed in onCreateView, and its current value is also read
      * directly by checkFullScreenMode as a fallback when no height is passed in.
      */
-    @Injected
-    public ObservableValue<Integer> mStatusBarHeight;
+    @Inject
+    public MutableLiveData<Integer> mStatusBarHeight;
 
     /**
      * Stays null until onLoadMainCustomer delivers a customer.
@@ -118,9 +119,9 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
         setHasOptionsMenu(false);
         // getContext() is non-null here because onCreate only runs after the fragment is attached.
         mContext = getContext().getApplicationContext();
-        mSessionStorage = SessionStorage.getInstance(DuApplication.getAppContext());
+        mSessionStorage = new SessionStorage(DuApplication.getInstance());
 
-        permissionManager = PermissionManager.create(this);
+        permissionManager = PermissionManager.newInstanceForFragment(this);
     }
 
     @Override
@@ -211,8 +212,8 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
     public void showLoading() {
         if (mActivity != null) {
             BaseFragment fragment = this;
-            mActivity.showLoading(() -> {
-                fragment.baseViewModel.cancelRequest();
+            mActivity.showTransparentLoadingDialog(() -> {
+                fragment.baseViewModel.cancelAllRequests();
             });
         }
     }
@@ -220,10 +221,10 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
     public void showColoredLoading() {
         if (mActivity != null) {
             BaseFragment fragment = this;
-            mActivity.showColoredLoading(() -> {
+            mActivity.showLoadingDialog(() -> {
 
                 if (fragment.baseViewModel != null)
-                    fragment.baseViewModel.cancelRequest();
+                    fragment.baseViewModel.cancelAllRequests();
 
             });
         }
@@ -232,9 +233,9 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
     public void showColorLoadingWithMessage(int colorCode, int message) {
         if (mActivity != null) {
             BaseFragment fragment = this;
-            mActivity.showColoredLoading(() -> {
+            mActivity.showLoadingDialog(() -> {
                 if (fragment.baseViewModel != null)
-                    fragment.baseViewModel.cancelRequest();
+                    fragment.baseViewModel.cancelAllRequests();
             }, colorCode, message);
         }
     }
@@ -245,13 +246,13 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
      */
     public void showStrictLoading() {
         if (mActivity != null) {
-            mActivity.showLoading();
+            mActivity.showTransparentLoadingDialog();
         }
     }
 
     public void showStrictColoredLoading() {
         if (mActivity != null) {
-            mActivity.showColoredLoading();
+            mActivity.showLoadingDialog();
         }
     }
 
@@ -261,13 +262,13 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
      */
     public void showLoading(Runnable onCancelled) {
         if (mActivity != null) {
-            mActivity.showLoading(onCancelled);
+            mActivity.showTransparentLoadingDialog(onCancelled);
         }
     }
 
     public void showColoredLoading(Runnable onCancelled) {
         if (mActivity != null) {
-            mActivity.showColoredLoading(onCancelled);
+            mActivity.showLoadingDialog(onCancelled);
         }
     }
 
@@ -275,11 +276,11 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
 
     }
 
-    public void hideFragmentLoading(LoadingCallback callback) {
+    public void hideFragmentLoading(RetryListener callback) {
 
     }
 
-    public void hideLoading(LoadingCallback callback) {
+    public void hideLoading(RetryListener callback) {
         if (mActivity != null) {
             mActivity.hideLoading(callback);
         }
@@ -299,7 +300,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
             if (!TextUtils.isEmpty(currentScreenName()) && info != null) {
                 info.setScreenName(currentScreenName());
             }
-            mActivity.showError(info);
+            mActivity.startErrorActivity(info);
         }
     }
 
@@ -345,7 +346,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
             if (!TextUtils.isEmpty(currentScreenName()) && info != null) {
                 info.setScreenName(currentScreenName());
             }
-            mActivity.showError(info, requestCode);
+            mActivity.startErrorActivityForResult(info, requestCode);
         }
     }
 
@@ -354,7 +355,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
             if (!TextUtils.isEmpty(currentScreenName()) && info != null) {
                 info.setScreenName(currentScreenName());
             }
-            mActivity.showError(info, gaTagInfo, requestCode);
+            mActivity.startErrorActivityForResult(info, requestCode);
         }
     }
 
@@ -370,7 +371,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
     public void showNoNetworkError() {
         hideLoading(null);
         if (mActivity != null) {
-            mActivity.showNoNetworkError();
+            mActivity.onRefresh();
         }
     }
 
@@ -378,7 +379,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
     public void onDestroy() {
         // Tells the host about its progress dialog before the fragment itself is destroyed.
         if (mActivity != null) {
-            mActivity.setProgressDialogCancel();
+            mActivity.dismissLoadingDialog();
         }
         super.onDestroy();
     }
@@ -387,19 +388,19 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
         if (mActivity != null) {
             // Always uses the same fixed request code; call showInfoWithGtmTag to pick a different
             // one.
-            mActivity.showInfo(errorInfo, 1025);
+            mActivity.startInfoActivity(errorInfo, 1025);
         }
     }
 
     public void showInfoWithGtmTag(ErrorInfo errorInfo, GaTagInfo gaTagInfo, int requestCode) {
         if (mActivity != null) {
-            mActivity.showInfoWithGtmTag(errorInfo, gaTagInfo, requestCode);
+            mActivity.startInfoActivityWithTag(errorInfo, gaTagInfo, requestCode);
         }
     }
 
     public void showInfoWithGtmTag(ErrorInfo errorInfo, GaTagInfo gaTagInfo) {
         if (mActivity != null) {
-            mActivity.showInfoWithGtmTag(errorInfo, gaTagInfo, 1025);
+            mActivity.startInfoActivityWithTag(errorInfo, gaTagInfo, 1025);
         }
     }
 
@@ -411,13 +412,15 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
 
 
         if (mActivity != null) {
-            mActivity.showEnableBioMetric(1122, requestCode);
+            Intent intent = new Intent(mActivity, EnableTouchIDActivity.class);
+            intent.putExtra(EnableTouchIDActivity.EXTRA_MODE, requestCode);
+            mActivity.startActivityForResult(intent, EnableTouchIDActivity.REQUEST_CODE);
         }
     }
 
     public void showInfoRoamingAutoPaySuccess(ErrorInfo errorInfo) {
         if (mActivity != null) {
-            mActivity.showInfo(errorInfo, 1125);
+            mActivity.startInfoActivity(errorInfo, 1125);
         }
     }
 
@@ -428,14 +431,14 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
      * ms past startTime and then emits true. Example: startTime 500 ms before the call means about
      * 1500 ms more of spinning. A difference of 0 or less on entry emits at once.
      */
-    private DelayedResult<Boolean> delayHideLoading() {
+    private Single<Boolean> delayHideLoading() {
         endTime = System.currentTimeMillis();
 
         BaseFragment fragment = this;
 
-        return DelayedResult.create(new DelayedSource<Boolean>() {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(DelayedEmitter<Boolean> emitter) {
+            public void subscribe(SingleEmitter<Boolean> emitter) {
                 // Busy-waits until two seconds have passed since startTime
                 long diff = fragment.endTime - fragment.startTime;
                 // With startTime still 0, diff is already far above 2000 on the first pass, so the
@@ -477,8 +480,8 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
      */
     private void checkFullScreenMode(Integer statusBarHeight) {
         if (mRootView != null) {
-            StatusBarGuideline glStatusBar = mRootView.findViewById(R.id.glStatusBar);
-            if (glStatusBar != null && mActivity != null && mActivity.isFullscreenEnabled) {
+            Guideline glStatusBar = mRootView.findViewById(R.id.glStatusBar);
+            if (glStatusBar != null && mActivity != null && mActivity.transparentStatusBar) {
                 int height = mStatusBarHeight.getValue() != null ? mStatusBarHeight.getValue() : 0;
                 glStatusBar.setGuidelineBegin(statusBarHeight != null ? statusBarHeight : height);
             }
@@ -487,8 +490,8 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
 
     private void inject(Context context) {
         DuLogs.v(TAG, "injecting in fragment");
-        DuApplication.get(context).appComponent
-                .activityBuilder()
+        DuApplication.fromContext(context).appComponent
+                .activityComponentBuilder()
                 .activityModule(new ActivityModule(getBaseActivity()))
                 .build()
                 .inject(this);
@@ -505,7 +508,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
         // mActivity is cleared first, so any helper called during or after detach skips the host.
         mActivity = null;
         if (baseViewModel != null) {
-            baseViewModel.cancelRequest();
+            baseViewModel.cancelAllRequests();
         }
         super.onDetach();
         // Clears the bucket after super.onDetach(), so it is emptied on every detach.
@@ -528,7 +531,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
 
     public void openActivityOnTokenExpire() {
         if (mActivity != null) {
-            mActivity.openActivityOnTokenExpire();
+            gotoLogin(true);
         }
     }
 
@@ -537,7 +540,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
      */
     public void showDialogOKCancel(String message, Runnable positiveAction, Runnable negativeAction) {
         BaseFragment fragment = this;
-        AlertDialogHelper.showOkCancel(getActivity(), message, new DialogInterface.OnClickListener() {
+        AlertDialogs.showMessage(getActivity(), message, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         fragment.handleDialogClick(which, positiveAction, negativeAction);
@@ -572,7 +575,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
         // Cancels the pending request when the view goes away. onDetach cancels again later for
         // the case where the fragment detaches.
         if (baseViewModel != null) {
-            baseViewModel.cancelRequest();
+            baseViewModel.cancelAllRequests();
         }
     }
 
@@ -601,7 +604,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
     public void showTermsNCondition() {
         String url;
         // An Arabic locale gets the Arabic page; every other language gets the default page.
-        if ("ar".equalsIgnoreCase(LocaleHelper.getLanguage(getContext()))) {
+        if ("ar".equalsIgnoreCase(LocaleHelper.loadLanguage(getContext()))) {
             url = "https://www.operator.example/ar/terms-and-conditions?app=yes";
         } else {
             url = "https://www.operator.example/terms-and-conditions?app=yes";
@@ -662,7 +665,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
      */
     protected void initDuAppReview() {
         if (mActivity != null && mContext != null) {
-            mActivity.initDuAppReview(mContext);
+            mActivity.requestAppReview(mContext);
         }
     }
 
@@ -688,11 +691,26 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
     }
 
     public void trackEvent(String category, String action, String label) {
-        gaTracker.sendEvent(category, action, label);
+        gaTracker.trackEvent(category, action, label);
     }
 
     public void trackEvent(String category, String action, String label, Bundle params) {
-        gaTracker.sendEvent(category, action, label, params);
+        // The value overloads below without the value: the standard keys, then params merged in.
+        String lowerAction = action.toLowerCase();
+        String lowerLabel = label.toLowerCase();
+        if (gaTracker.gaEnabled) {
+            gaTracker.tracker.send(new HitBuilders.EventBuilder().setCategory(category)
+                    .setAction(lowerAction).setLabel(lowerLabel).build());
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString(gaTracker.categoryKey, category);
+        bundle.putString(gaTracker.actionKey, lowerAction);
+        bundle.putString(gaTracker.labelKey, lowerLabel);
+        if (params != null) {
+            bundle.putAll(params);
+        }
+        String eventName = lowerAction.replace(" ", "_");
+        gaTracker.analytics.logEvent(eventName.length() > 39 ? eventName.substring(0, 39) : eventName, bundle);
     }
 
     /**
@@ -701,7 +719,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
      * non-null because they are dereferenced.
      */
     public void trackEvent(String category, String action, String label, Long value) {
-        GaTracker gaTracker = this.gaTracker;
+        AnalyticsTracker gaTracker = this.gaTracker;
         String lowerAction = action.toLowerCase();
         String lowerLabel = label.toLowerCase();
         if (gaTracker.gaEnabled) {
@@ -718,11 +736,11 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
         // Example: action "Add New Card" becomes "add_new_card", 12 characters, which is kept
         // whole. A 45-character action keeps only its first 39 characters.
         String shortEventName = eventName.length() > 39 ? eventName.substring(0, 39) : eventName;
-        gaTracker.firebaseAnalytics.logEvent(shortEventName, bundle);
+        gaTracker.analytics.logEvent(shortEventName, bundle);
     }
 
     public void trackEvent(String category, String action, String label, Long value, Bundle params) {
-        GaTracker gaTracker = this.gaTracker;
+        AnalyticsTracker gaTracker = this.gaTracker;
         String lowerAction = action.toLowerCase();
         String lowerLabel = label.toLowerCase();
         if (gaTracker.gaEnabled) {
@@ -743,22 +761,25 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
         String eventName = lowerAction.replace(" ", "_");
         // Same naming as the other value overload: "Top Up" is logged as "top_up".
         String shortEventName = eventName.length() > 39 ? eventName.substring(0, 39) : eventName;
-        gaTracker.firebaseAnalytics.logEvent(shortEventName, bundle);
+        gaTracker.analytics.logEvent(shortEventName, bundle);
     }
 
     /**
      * Hands the name and params to the tracker unchanged, with no lowercasing or shortening.
      */
     public void trackEvent(String eventName, Bundle params) {
-        gaTracker.sendFirebaseEvent(eventName, params);
+        gaTracker.analytics.logEvent(eventName, params);
     }
 
     public void trackAppErrorEvent(String category, String msg) {
-        gaTracker.sendAppError(category, msg);
+        gaTracker.trackError(category, msg);
     }
 
     public void trackAppErrorEvent(String category, String eventName, Bundle params) {
-        gaTracker.sendAppError(category, eventName, params);
+        // The error event of trackAppErrorEvent(category, msg) under eventName, with params added.
+        Bundle bundle = params != null ? new Bundle(params) : new Bundle();
+        bundle.putString("screen_name", category);
+        gaTracker.analytics.logEvent(eventName, bundle);
     }
 
     @Override
