@@ -363,7 +363,7 @@ public class AccountLinkingViewModel extends BaseViewModel<AvailableAccountsView
 
             while (accountsContractsIterator.hasNext()) {
                 Contract contract = accountsContractsIterator.next();
-                if (AppUtils2.isTvOrFixBundle(contract)) {
+                if (AppUtils2.isTvAnywhereOrFixBundle(contract)) {
                     accountsContractsIterator.remove();
                 }
             }

@@ -51,6 +51,6 @@ public class CommitmentViewModel extends BaseViewModel<CommitmentSuccessView> {
 
     public void notifyClosed() {
         // Does nothing when no view is attached.
-        if (getView() != null) getView2().onSuccessClosed();
+        if (getView2() != null) getView2().onSuccessClosed();
     }
 }

@@ -80,11 +80,11 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditForAllStarsCallback
 
         // The current session user's number is passed as both lookup arguments.
         String msisdn = apiClient.getSession()
-                .getCurrentUser()
+                .getSettings()
                 .getMsisdn();
 
         apiClient.getCachedRepository()
-                .getCustomerPaymentInformation(
+                .getCustomerPayments(
                         msisdn,
                         msisdn,
                         false

@@ -42,7 +42,7 @@ public class OfferSubscribePresenter extends BaseViewModel<OffersViewListener> {
     public void onSubscribeClicked() {
         // The view's onNoOffers runs before the request is sent, not after its result.
         DuLogs.v(TAG, "Call Join Subscription API");
-        getView2().gaTracking("CLMS Special Offers", getCategory().getDisplay() + " | Order Summary",
+        getView2().sendRequest("CLMS Special Offers", getCategory().getDisplay() + " | Order Summary",
                 "Choose this plan" + " | " + getCampaign().getCamExternalLabel());
         getView2().onNoOffers();
         subscribeCampaign();

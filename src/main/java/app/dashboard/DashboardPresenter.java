@@ -65,7 +65,7 @@ import lanmetec.duapp.datamodels.models.prisavel.PrisaVelWcs;
 import lanmetec.duapp.datamodels.models.prisavel.PrisaVelWcsItem;
 import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal;
 import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenUtils;
-import lanmetec.duapp.splash.views.renveren.RenveRenConstants;
+import lanmetec.duapp.splash.views.renveren.RenveRenUtils;
 import lanmetec.duapp.sync.SyncHelper;
 
 import io.reactivex.disposables.Disposable;
@@ -307,7 +307,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchPrepaidRechargeHistory(String msisdn) {
-        apiClient.getUsageRepository().getRechargeHistory(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PrepaidRechargeHistoryResponse>() {
+        apiClient.getUsageRepository().getPrepaidRechargeHistory(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PrepaidRechargeHistoryResponse>() {
             @Override
             public void onSuccess2(PrepaidRechargeHistoryResponse prepaidRechargeHistoryResponse) {
                 // A missing list is replaced with an empty one, so the view never gets null here.
@@ -452,7 +452,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         } else if (asset.getProductIntegrationId().toLowerCase().equalsIgnoreCase("ISDNi.BB")) {
             // The speed lookup answers later. When it returns non-null, it overwrites the middle
             // text set from the Speed attribute below and stores the value in selectedSpeed.
-            apiClient.getContentRepository().getInternetSpeed(prmProductId).a(new SingleObserver<String>() {
+            apiClient.getContentRepository().getInternetSpeed(prmProductId).subscribe(new SingleObserver<String>() {
                 @Override
                 public void onSuccess(String s) {
                     if (s != null) {
@@ -463,8 +463,8 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
                 @Override
                 public void onError(Throwable e) {
-                    if (getAssetDisposable(DashboardPresenter.this) != null && !getAssetDisposable(DashboardPresenter.this).c()) {
-                        getAssetDisposable(DashboardPresenter.this).b();
+                    if (getAssetDisposable(DashboardPresenter.this) != null && !getAssetDisposable(DashboardPresenter.this).isDisposed()) {
+                        getAssetDisposable(DashboardPresenter.this).dispose();
                     }
                 }
 
@@ -514,7 +514,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         // The contracts list is read before the token request, so the list the account held at
         // that moment is the one loaded.
         final List<Contract> contracts = account.getContractsList();
-        apiClient.getAuthRepository().generateLinkedAccountToken(mobilePart).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<SuccessResponse>() {
+        apiClient.getNotificationRepository().linkCustomer(mobilePart).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<SuccessResponse>() {
             @Override
             public void onSuccess2(SuccessResponse successResponse) {
                 // With a false result, the account's contracts are not loaded and only a log line
@@ -546,8 +546,8 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public final long getServerTimeMillis() {
         // Prefers the stored server time and falls back to the device clock when none is stored.
-        if (apiClient.getSessionManager().getPreferences().getServerTime() != null) {
-            return apiClient.getSessionManager().getPreferences().getServerTime();
+        if (apiClient.getSession().getSettings().getServerTime() != null) {
+            return apiClient.getSession().getSettings().getServerTime();
         }
         return System.currentTimeMillis();
     }
@@ -775,7 +775,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         for (Contract contract : customerAccount.getContractsList()) {
             msisdnList.add(contract.getMSISDN());
         }
-        String msisdnStr = s30.a_2.b(msisdnList, "|");
+        String msisdnStr = TextUtils.join("|", msisdnList);
         DuLogs.v(TAG4, "Plain Text is: " + msisdnStr);
         String encryptedMsisdns = "";
         try {
@@ -884,10 +884,10 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public final void addTalsaRenAlerts(CustomerAccount customerAccount, List<PrisaVel> alerts) {
-        if (TalsaRenUtils.canCreateFamily(customerAccount)) {
+        if (TalsaRenUtils.qualifiesForTalsaRen(customerAccount)) {
             alerts.add(new PrisaVel("info", "create_family", ""));
         }
-        if (TalsaRenUtils.hasSinglePlanFamily(customerAccount)) {
+        if (TalsaRenUtils.isSingleLineConsumer(customerAccount)) {
             alerts.add(new PrisaVel("info", "family_circle_singleplan", ""));
         }
         addEsimAlerts(customerAccount, alerts);
@@ -909,7 +909,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public final void addEsimAlerts(CustomerAccount customerAccount, List<PrisaVel> alerts) {
-        ArrayList<Contract> eligibleContracts = RenveRenConstants.getEsimReadyContracts(customerAccount);
+        ArrayList<Contract> eligibleContracts = RenveRenUtils.getEsrinContracts(customerAccount);
         // One info alert is added per eSIM-ready contract, carrying that contract's MSISDN.
         if (eligibleContracts != null && eligibleContracts.size() > 0) {
             for (Contract contract : eligibleContracts) {
@@ -929,12 +929,12 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 Single.timer(100L, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.schedulers.Schedulers.computation())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-                        .v(l -> buildAccountAlerts(customerAccount, summaries, l))
+                        .subscribe(l -> buildAccountAlerts(customerAccount, summaries, l))
         );
     }
 
     public void fetchPrepaidBundles(CustomerAccount customerAccount, List<ContractSummary> summaries) {
-        apiClient.getServicesRepository().getVelroViaCatalog().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(createRetryCallback(new BaseViewModel.ResponseCallback<VelroViaResponse>() {
+        apiClient.getProfileRepository().getPrepaidBundles().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(createRetryCallback(new BaseViewModel.ResponseCallback<VelroViaResponse>() {
             @Override
             public void onErrorCode(String errorCode, String errorMessage, int operationId) {
                 // The alert check runs whether or not the bundle catalog loads, so alerts do not
@@ -957,7 +957,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public void loadRelocationSummary() {
         // Called once from the constructor. Each config emission is passed to AppUtils2.setFlag.
-        disposables.add(apiClient.getConfigRepository().observeConfig().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).v(AppUtils2::setFlag));
+        disposables.add(apiClient.getConfigRepository().observeConfig().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(AppUtils2::setFlag));
     }
 
     public void loadAdvertisements(String marketCode) {
@@ -1076,7 +1076,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public void fetchRoamingBundles(Contract contract, boolean hasDailyItem, String segment) {
         selectedContract = contract;
-        apiClient.getOffersRepository().getRoamingBundles(contract.getMSISDN()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleDataBundleResponse>() {
+        apiClient.getSupportRepository().fetchEligibleDataBundles(contract.getMSISDN()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleDataBundleResponse>() {
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
                 super.onRemoteError(errorCode, errorMessage);
@@ -1153,7 +1153,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public void fetchServiceParameters(Contract contract) {
         selectedContract = contract;
-        apiClient.getServicesRepository().getServiceParameters(contract.getMSISDN()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetServiceParametersResponse>() {
+        apiClient.getProfileRepository().getServiceParameters(contract.getMSISDN()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetServiceParametersResponse>() {
             @Override
             public void onSuccess2(GetServiceParametersResponse getServiceParametersResponse) {
                 List<GetServiceParametersResponse.ServiceParameterNode> filteredServiceParameterList = new ArrayList<>();
@@ -1193,7 +1193,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         // The query is the date followed by PAYMENT_SUFFIX. position is handed back so the view
         // can place the result.
         String query = date + AppConstants.PAYMENT_SUFFIX;
-        apiClient.getPaymentRepository().getCustomerPayment(customerCode, query, Boolean.FALSE).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerPaymentResponse>() {
+        apiClient.getCachedRepository().getCustomerPayments(customerCode, query, Boolean.FALSE).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerPaymentResponse>() {
             @Override
             public void onSuccess2(CustomerPaymentResponse customerPaymentResponse) {
                 getView2().showPaymentCustomer(customerPaymentResponse.getCustomer(), position);
@@ -1215,7 +1215,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         Map<String, String> params = new HashMap<>();
         params.put("customerCode", customerCode);
         params.put("fullInfo", "true");
-        apiClient.getCustomerRepository().getCustomerContractsInfo(params).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetCustomerContractsInfoResponse>() {
+        apiClient.getCustomerRepository().fetchCustomerContracts(params).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetCustomerContractsInfoResponse>() {
             @Override
             public void onSuccess2(GetCustomerContractsInfoResponse getCustomerContractsInfoResponse) {
                 DashboardPresenter.forwardCustomer(DashboardPresenter.this, getCustomerContractsInfoResponse.getCustomer());
@@ -1234,7 +1234,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public final void refreshCustomerInfo(Customer customer) {
-        apiClient.getCustomerRepository().updateCustomer(customer).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<Customer>() {
+        apiClient.getCustomerRepository().saveCustomer(customer).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<Customer>() {
             @Override
             public void onSuccess(Customer customer) {
                 DashboardPresenter.this.getView2().showCustomer(customer);
@@ -1250,7 +1250,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchCrmAssets(String customerId, String customerCode, List<Contract> contracts) {
-        apiClient.getServicesRepository().getCrmAssets(customerCode, "Active").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetCRMAssetsResponse>() {
+        apiClient.getProfileRepository().getCrmAssets(customerCode, "Active").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<GetCRMAssetsResponse>() {
             @Override
             public void onSuccess2(GetCRMAssetsResponse getCRMAssetsResponse) {
                 DashboardPresenter.forwardCrmAssets(DashboardPresenter.this, customerId, contracts, getCRMAssetsResponse);
@@ -1264,7 +1264,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchPostpaidBundleBalance(Contract contract, String origin) {
-        apiClient.getUsageRepository().getPostpaidBundleBalance(contract.getMSISDN(), contract.getContractCode(), contract.isFamilyHead()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PostPaidBundleBalanceResponse>() {
+        apiClient.getUsageRepository().getPostPaidBundleBalance(contract.getMSISDN(), contract.getContractCode(), contract.isFamilyHead()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PostPaidBundleBalanceResponse>() {
             @Override
             public void onSuccess2(PostPaidBundleBalanceResponse postPaidBundleBalanceResponse) {
                 DashboardPresenter.forwardPostpaidBalance(DashboardPresenter.this, contract, postPaidBundleBalanceResponse, origin);
@@ -1285,7 +1285,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     public void fetchEligiblePlans(String accountSegment, String ratePlanId, Contract selectedContract, CustomerAccount customerAccount, String msisdn, String billCycleDate, boolean isRequestFromChangePlan, String origin, String time) {
         this.selectedContract = selectedContract;
         // The flag sent is the inverse of isRequestFromChangePlan.
-        apiClient.getOffersRepository().getEligibleTargetPlans(accountSegment, selectedContract.getMSISDN(), String.valueOf(selectedContract.getRateplanId()), !isRequestFromChangePlan, selectedContract.getContractCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleRatePlanResponse>() {
+        apiClient.getSupportRepository().fetchEligibleRatePlans(accountSegment, selectedContract.getMSISDN(), String.valueOf(selectedContract.getRateplanId()), !isRequestFromChangePlan, selectedContract.getContractCode()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EligibleRatePlanResponse>() {
             @Override
             public void onSuccess2(EligibleRatePlanResponse eligibleRatePlanResponse) {
                 if (eligibleRatePlanResponse.getEligibleRateplans() != null) {
@@ -1318,11 +1318,11 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         List<CustomerAccount> customerAccounts = new ArrayList<>(customer.getLinkedAccounts());
         customerAccounts.add(buildCustomerAccount(customer));
         ArrayList<LinkedAccount> linkedAccounts = new ArrayList<>();
-        String pushMessagingToken = apiClient.getSessionManager().getPreferences().getPushToken();
+        String pushMessagingToken = apiClient.getSession().getSettings().getPushToken();
         DuLogs.v(TAG4, "Saved Push Messaging token: " + pushMessagingToken);
         ArrayList<Map<String, Object>> accountsList = new ArrayList<>();
         for (CustomerAccount account : customerAccounts) {
-            if (!account.getCustomerCode().equalsIgnoreCase(apiClient.getSessionManager().getPreferences().getPrimaryCustomerCode())) {
+            if (!account.getCustomerCode().equalsIgnoreCase(apiClient.getSession().getSettings().getMainCustomerCode())) {
                 linkedAccounts.add(new LinkedAccount(account.getCustomerCode(), account.getCustomerType().toLowerCase(Locale.ENGLISH), account.getContactNumber()));
             }
             if (aTracker != null) {
@@ -1361,10 +1361,10 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
     public final Map<String, Object> buildAnalyticsParams(CustomerAccount account) {
         Map<String, Object> analyticsMap = new HashMap<>();
-        analyticsMap.put("Hashed_GID", AppUtils3.hashId(account.getCustomerId()));
+        analyticsMap.put("Hashed_GID", AesCbcCipher.hash(account.getCustomerId(), AppConstants2.salt));
         // True only for the account whose code matches the stored primary customer code, ignoring
         // case.
-        analyticsMap.put("IsMainAccount", account.getCustomerCode().equalsIgnoreCase(apiClient.getSessionManager().getPreferences().getPrimaryCustomerCode()));
+        analyticsMap.put("IsMainAccount", account.getCustomerCode().equalsIgnoreCase(apiClient.getSession().getSettings().getMainCustomerCode()));
         analyticsMap.put("Segment", account.getCustomerType());
         return analyticsMap;
     }
@@ -1393,17 +1393,17 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     public final void registerHandset(String msisdn, ArrayList<LinkedAccount> linkedAccounts) {
         // Customer code, device id and push token come from stored preferences, not from the
         // arguments.
-        String customerCode = apiClient.getSessionManager().getPreferences().getCustomerCode();
-        String deviceToken = apiClient.getSessionManager().getPreferences().getDeviceUuid();
+        String customerCode = apiClient.getSession().getSettings().getCustomerCode();
+        String deviceToken = apiClient.getSession().getSettings().getDeviceUUID();
         RegisterHandset registerHandset = new RegisterHandset();
         registerHandset.setCustomerCode(customerCode);
-        registerHandset.setCustomerType(AppUtils2.getCustomerType(customerCode));
+        registerHandset.setCustomerType(AppUtils2.getCustomerTypeLabel(customerCode));
         registerHandset.setDeviceUUID(deviceToken);
-        registerHandset.setToken(apiClient.getSessionManager().getPreferences().getPushToken());
+        registerHandset.setToken(apiClient.getSession().getSettings().getPushToken());
         registerHandset.setMsisdn(msisdn);
         registerHandset.setLogin(true);
         registerHandset.setLinkedAccounts(linkedAccounts);
-        apiClient.getPushRepository().registerHandset(registerHandset).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+        apiClient.getSettingsRepository().registerHandset(registerHandset).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess2(EmptyResponse emptyResponse) {
                 DuLogs.v(DashboardPresenter.getTag(), "Register Device Success");
@@ -1426,8 +1426,8 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         List<AccountDelinkRequest.CustomerCodesToDelink> dataList = new ArrayList<>();
         dataList.add(new AccountDelinkRequest.CustomerCodesToDelink(customerAccount.getCustomerCode()));
         final AccountDelinkRequest accountDelinkRequest = new AccountDelinkRequest(custCode, dataList);
-        accountDelinkRequest.setCustomerLanguage(LocaleHelper.getLanguage(getContext2()));
-        apiClient.getAccountRepository().delinkAccounts(accountDelinkRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+        accountDelinkRequest.setCustomerLanguage(LocaleHelper.loadLanguage(getContext2()));
+        apiClient.getRechargeRepository().delinkAccount(accountDelinkRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
             @Override
             public void onSuccess2(EmptyResponse emptyResponse) {
                 // A successful delink reloads the contracts of custCode, which then go through
@@ -1561,15 +1561,15 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 // The fetch needs a non-GSM or home-wireless contract plus the primary customer
                 // code; otherwise nothing more happens. An all-GSM home-wireless account is
                 // published twice: once now, once after its assets arrive.
-                if ((checkNonGsm(DashboardPresenter.this, contracts) || checkZenreRix(DashboardPresenter.this, contracts)) && getDataManager(DashboardPresenter.this).getSessionManager().getPreferences().getPrimaryCustomerCode().equals(customerCode)) {
+                if ((checkNonGsm(DashboardPresenter.this, contracts) || checkZenreRix(DashboardPresenter.this, contracts)) && getDataManager(DashboardPresenter.this).getSession().getSettings().getMainCustomerCode().equals(customerCode)) {
                     fetchCrmAssets(customerId, customerCode, contracts);
                 }
             }
 
             @Override
             public void onError(Throwable t) {
-                if (getCacheDisposable(DashboardPresenter.this) != null && !getCacheDisposable(DashboardPresenter.this).c()) {
-                    getCacheDisposable(DashboardPresenter.this).b();
+                if (getCacheDisposable(DashboardPresenter.this) != null && !getCacheDisposable(DashboardPresenter.this).isDisposed()) {
+                    getCacheDisposable(DashboardPresenter.this).dispose();
                 }
             }
 
@@ -1618,12 +1618,12 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void invalidateToken() {
-        apiClient.getAuthRepository().invalidateToken().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<BaseResponse>() {
+        apiClient.getNotificationRepository().logout().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<BaseResponse>() {
             @Override
             public void onSuccess2(BaseResponse baseResponse) {
                 // The session is cleared only after the server confirms; on failure it is left as
                 // is.
-                DashboardPresenter.getAuthService(DashboardPresenter.this).clearSession();
+                DashboardPresenter.getAuthService(DashboardPresenter.this).getSession().getSettings().clearSession();
                 getView2().forceLogout(true);
             }
 

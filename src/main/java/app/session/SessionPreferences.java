@@ -49,8 +49,16 @@ public class SessionPreferences {
 
     private final SharedPreferences preferences;
 
+    private final Context context;
+
     public SessionPreferences(Context context) {
         preferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
+    }
+
+    /** The application context, for reading the bundled assets. */
+    public Context getContext() {
+        return context;
     }
 
     public static synchronized SessionPreferences getInstance(Context context) {
@@ -360,6 +368,11 @@ public class SessionPreferences {
         return preferences.getBoolean(LOGGED_IN, false);
     }
 
+    /** Days of grace after a commitment ends before it counts as lapsed; "0" until one is stored. */
+    public String getPoGraceDays() {
+        return preferences.getString("poGraceDays", "0");
+    }
+
     public void setLoggedIn(boolean loggedIn) {
         preferences.edit().putBoolean(LOGGED_IN, loggedIn).apply();
     }
@@ -420,6 +433,61 @@ public class SessionPreferences {
 
     public void setSamsungPay(String value) {
         preferences.edit().putString(SAMSUNG_PAY, value).apply();
+    }
+
+    public void setGAEnabled(boolean enabled) {
+        preferences.edit().putBoolean(GA_ENABLED, enabled).apply();
+    }
+
+    public void setZenreRixPlusIcpFree(boolean free) {
+        preferences.edit().putBoolean("zenreRixPlusIcpFree", free).apply();
+    }
+
+    public void setMinBalanceForNotification(String balance) {
+        preferences.edit().putString("minBalanceForNotification", balance).apply();
+    }
+
+    /** Whether the last config sync found the TV packages changed. */
+    public void setTvPackagesChanged(boolean changed) {
+        preferences.edit().putBoolean("tvPackagesChanged", changed).apply();
+    }
+
+    public void setZenreRix4gTrialPeriod(String period) {
+        preferences.edit().putString("zenreRix4gTrialPeriod", period).apply();
+    }
+
+    public void setZenreRix5gTrialPeriod(String period) {
+        preferences.edit().putString("zenreRix5gTrialPeriod", period).apply();
+    }
+
+    public void setVoucherMaxRetryCount(int count) {
+        preferences.edit().putInt("voucherMaxRetryCount", count).apply();
+    }
+
+    /** Minutes a voucher top-up stays blocked after too many tries. */
+    public void setVoucherRetryBlockTime(int minutes) {
+        preferences.edit().putInt("voucherRetryBlockTime", minutes).apply();
+    }
+
+    public void setPaymentNetwork(String network) {
+        preferences.edit().putString("paymentNetwork", network).apply();
+    }
+
+    /** The e-shop offers' highlight titles, per customer type and language. */
+    public void setConsumerOffersTitleEn(String title) {
+        preferences.edit().putString("consumerOffersTitleEn", title).apply();
+    }
+
+    public void setConsumerOffersTitleAr(String title) {
+        preferences.edit().putString("consumerOffersTitleAr", title).apply();
+    }
+
+    public void setEnterpriseOffersTitleEn(String title) {
+        preferences.edit().putString("enterpriseOffersTitleEn", title).apply();
+    }
+
+    public void setEnterpriseOffersTitleAr(String title) {
+        preferences.edit().putString("enterpriseOffersTitleAr", title).apply();
     }
 
     /** The signed-in customer, the one the launch reads back as the main customer code. */

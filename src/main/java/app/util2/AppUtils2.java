@@ -1355,6 +1355,27 @@ public class AppUtils2 {
         return false;
     }
 
+    /**
+     * The support list's trouble-ticket entry needs a price group code; a missing or empty code
+     * is not eligible.
+     */
+    public static boolean isEligiblePrgCode(String prgCode) {
+        return !TextUtils.isEmpty(prgCode);
+    }
+
+    /**
+     * Roaming self-support finds the country from the device's location, so it is offered only
+     * where the device can give one.
+     */
+    public static boolean isRoamingSupportEnabled(Context context) {
+        return context.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_LOCATION);
+    }
+
+    /** "" for null, otherwise the value itself. */
+    public static String safeString(String value) {
+        return value == null ? "" : value;
+    }
+
     public static boolean hasGsmContract(List<Contract> contracts) {
         if (contracts == null) return false;
         for (Contract currentContract : contracts) {

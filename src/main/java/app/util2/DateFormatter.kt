@@ -20,7 +20,8 @@ object DateFormatter {
         dd_MM_yyyy_hh_mm_ss("dd-MM-yyyy hh:mm:ss"),
         MMM_DD_YYYY_HH_MM_SS_A("MMM dd yyyy hh:mm:ss a"),
         dd_MMM_yyyy("dd MMM yyyy"),
-        MM_dd_yyyy_slash("MM/dd/yyyy")
+        MM_dd_yyyy_slash("MM/dd/yyyy"),
+        yyyy_MM_dd_HH_mm_ss("yyyy-MM-dd HH:mm:ss")
     }
 
     /** The current time in the given pattern, in English. */
@@ -57,4 +58,16 @@ object DateFormatter {
     @JvmStatic
     fun formatDate(to: DateFormat2, from: DateFormat2, date: String, arabic: Boolean): String =
         convertDate(to, from, date, if (arabic) "ar" else "en")
+
+    /**
+     * True when now lies strictly between [start] and [end], both written in [format]. A text that
+     * does not match [format] throws ParseException.
+     */
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun isCurrentTimeBetween(format: DateFormat2, start: String, end: String): Boolean {
+        val parser = SimpleDateFormat(format.pattern, Locale.ENGLISH)
+        val now = Date()
+        return now.after(parser.parse(start)!!) && now.before(parser.parse(end)!!)
+    }
 }

@@ -11,4 +11,14 @@ public class ScreenMetrics {
     public ScreenMetrics(Context context) {
         this.context = context;
     }
+
+    /** Width of the display in pixels. */
+    public int getScreenWidth() {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Height of the display in pixels. */
+    public int getScreenHeight() {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

@@ -32,11 +32,11 @@ public class SupportViewModel extends BaseViewModel<FragmentCallbacks> {
     public SupportViewModel(RepositoryFactory repository) {
         super(repository);
         // Read once at construction; a later login or logout does not change it for this instance.
-        featureEnabled = repository.getSession().getUser().isLoggedIn();
+        featureEnabled = repository.getSession().getSettings().isLoggedIn();
     }
 
     public LiveData<List<CountryModelLocal>> getCountries() {
-        return apiClient.getLocalDataSource().getCountries();
+        return apiClient.getSession().getPrimarySource().getCountriesLocal().getCountriesL();
     }
 
     public CustomerAccount getCustomerAccount() {
@@ -101,7 +101,7 @@ public class SupportViewModel extends BaseViewModel<FragmentCallbacks> {
             // Roaming self-support appears only when logged in, when the feature is enabled for
             // this context, and when a roaming contract exists. It also reads the account
             // unchecked.
-            if (featureEnabled && AppUtils2.isRoamingSupportEnabled(context) && AppUtils2.hasRoamingContract(accountLiveData.getValue().getContractsList())) {
+            if (featureEnabled && AppUtils2.isRoamingSupportEnabled(context) && AppUtils2.hasGsmContract(accountLiveData.getValue().getContractsList())) {
                 selectedItem = new SupportItemModel();
                 selectedItem.setIconResId(R.drawable.ic_earth);
                 selectedItem.setHeadingResId(context.getString(R.string.support_roaming_self_support_card_title));
@@ -128,7 +128,7 @@ public class SupportViewModel extends BaseViewModel<FragmentCallbacks> {
             // must exist.
             if (featureEnabled && getCustomerAccount() != null && getCustomerAccount().getCustomerCode() != null &&
                     AppUtils2.safeString(getCustomerAccount().getCustomerCode()).equalsIgnoreCase("consumer") &&
-                    AppUtils2.hasTrackableContract(getCustomerAccount().getContractsList())) {
+                    AppUtils2.hasFixedContract(getCustomerAccount().getContractsList())) {
                 selectedItem = new SupportItemModel();
                 selectedItem.setIconResId(R.drawable.ic_renew_id);
                 selectedItem.setHeadingResId(context.getString(R.string.track_my_request));

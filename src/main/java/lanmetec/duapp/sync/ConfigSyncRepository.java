@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import api.EsimEligibilityCodes;
+import lanmetec.duapp.splash.data.remote.service.CmsService;
 
 import app.account.BaseCustomerAction;
 import app.accounttypes.AccountTypes;
@@ -39,7 +39,7 @@ import app.offers2.EShopBulletInOffersModelLocal;
 import app.offers2.EShopWhiteListUrlModelLocal;
 import app.offers2.FlexiDataVoiceModel;
 import app.offers2.FlexiPackageModel;
-import app.offers2.PlanItem;
+import lanmetec.duapp.splash.data.local.models.PrisaVelNotificationLocal;
 import app.offers2.SubscriptionDetails;
 import app.offers3.OfferMapper;
 import app.repository2.ModelMapper;
@@ -68,7 +68,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
         if (response.getYPYG() != null && response.getYPYG().get(0) != null &&
                 response.getYPYG().get(0).getPostpaid() != null) {
             final List<ConsumerPostPaidPlanDetails.Postpaid> postpaid = response.getYPYG().get(0).getPostpaid();
-            client.getLocalDatabase().postpaidPlanDao().insertAll(postpaid);
+            client.getPrimarySource().getOfferDao().insertPostpaidPlans(postpaid);
             return postpaid;
         }
         return new ArrayList<>();
@@ -82,11 +82,11 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                                         EnterprisePostPaidPlanDetails postPaidPlanResponse) throws Exception {
         if (postPaidPlanResponse.getYPYG() != null && postPaidPlanResponse.getYPYG().get(0) != null && postPaidPlanResponse.getYPYG().get(0).getPostpaid() != null) {
             final List<ConsumerPostPaidPlanDetails.Postpaid> postpaid = postPaidPlanResponse.getYPYG().get(0).getPostpaid();
-            client.getLocalDatabase().postpaidPlanDao().insertAll(postpaid);
+            client.getPrimarySource().getOfferDao().insertPostpaidPlans(postpaid);
             return postpaid;
         }
         final List<ConsumerPostPaidPlanDetails.Postpaid> postpaid = postPaidPlanDetails.getYPYG().get(0).getPostpaid();
-        client.getLocalDatabase().postpaidPlanDao().insertAll(postpaid);
+        client.getPrimarySource().getOfferDao().insertPostpaidPlans(postpaid);
         return postpaid;
     }
 
@@ -196,37 +196,37 @@ public class ConfigSyncRepository extends BaseCustomerAction {
             ) {
             // This runs while the group is being built, so the new config row is stored before any
             // dataset task from buildSyncTasks exists.
-            client.getLocalDatabase().configDao().insert(mapper.toConfigModel(config));
+            client.getPrimarySource().getBillDao().insertSyncItem(mapper.toConfigModel(config));
         }
 
         // Preferences are written whenever a config is present, whether or not anything changed.
         if (config != null) {
-            client.getPreferences().setGAEnabled(config.isGAEnabled());
+            client.getSettings().setGAEnabled(config.isGAEnabled());
         }
 
         if (config != null) {
-            client.getPreferences().setZenreRixPlusIcpFree(config.getHomewirelessplusicp_free());
+            client.getSettings().setZenreRixPlusIcpFree(config.getHomewirelessplusicp_free());
         }
 
         if (config != null) {
-            client.getPreferences().setMinBalanceForNotification(config.getMin_balance_for_notification());
+            client.getSettings().setMinBalanceForNotification(config.getMin_balance_for_notification());
         }
 
         if (config != null) {
             // The TV-packages result is exposed only through this preference, not through the
             // returned group.
-            client.getPreferences().setTvPackagesChanged(checkVersionTvPackages);
+            client.getSettings().setTvPackagesChanged(checkVersionTvPackages);
         }
 
         if (config != null) {
-            client.getPreferences().setZenreRix4gTrialPeriod(config.getZenreRix4gTrialPeriod());
-            client.getPreferences().setZenreRix5gTrialPeriod(config.getZenreRix5gTrialPeriod());
-            client.getPreferences().setVoucherMaxRetryCount(config.getVoucherMaxRetryCount());
-            client.getPreferences().setVoucherRetryBlockTime(config.getVoucherRetryBlockTime());
+            client.getSettings().setZenreRix4gTrialPeriod(config.getZenreRix4gTrialPeriod());
+            client.getSettings().setZenreRix5gTrialPeriod(config.getZenreRix5gTrialPeriod());
+            client.getSettings().setVoucherMaxRetryCount(config.getVoucherMaxRetryCount());
+            client.getSettings().setVoucherRetryBlockTime(config.getVoucherRetryBlockTime());
         }
 
         if (config != null) {
-            client.getPreferences().setPaymentNetwork(config.getPaymentNetwork());
+            client.getSettings().setPaymentNetwork(config.getPaymentNetwork());
         }
 
 
@@ -284,7 +284,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
     private Single buildSyncTasks(String accountType,
                                                   EnterprisePostPaidPlanDetails postPaidPlanDetails,
                                                   CallPlanGroup group) throws Exception {
-        List<Single> callPlanGroup = new ArrayList<>();
+        List<Single<?>> callPlanGroup = new ArrayList<>();
         //Advertisements
         if (group.adsChanged) {
             callPlanGroup.add(loadAdvertisements(AccountTypes.CONSUMER, accountType));
@@ -377,7 +377,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
     private SuccessResponse saveErrorMessages(final ErrorMessagesResponse response) throws Exception {
         SuccessResponse successResponse = new SuccessResponse();
         try {
-            client.getLocalDatabase().errorMessageDao().insertAll(mapper.toErrorMessages(response.getErrorMessages()));
+            client.getPrimarySource().getTokenDao().insertErrorMessages(mapper.toErrorMessages(response.getErrorMessages()));
             successResponse.setResult(true);
         } catch (Exception e) {
             successResponse.setResult(false);
@@ -390,7 +390,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
         try {
             // Only the first fixedPlans entry is stored. A missing entry throws inside the try and
             // gives result false.
-            client.getLocalDatabase().fixedPlanDao().insertAll(mapper.toFixedPlans(response.getFixedPlans().get(0).getFixedplansList()));
+            client.getPrimarySource().getSettingDao().insertBroadBandPlans(mapper.toFixedPlans(response.getFixedPlans().get(0).getFixedplansList()));
             successResponse.setResult(true);
         } catch (Exception e) {
             successResponse.setResult(false);
@@ -407,8 +407,8 @@ public class ConfigSyncRepository extends BaseCustomerAction {
             list = mapper.toAdvertisementLocals(response.getBanner(), accountType);
             // Rows are deleted only for this type, so consumer and enterprise advertisements
             // coexist in one table.
-            client.getLocalDatabase().advertisementDao().deleteByType(accountType);
-            client.getLocalDatabase().advertisementDao().insertAll(list);
+            client.getPrimarySource().getAccountDao().deleteByCustomerType(accountType);
+            client.getPrimarySource().getAccountDao().insertAll(list);
         }
         return list;
     }
@@ -421,7 +421,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
         List<CountryModelLocal> list = new ArrayList<>();
         if (response.getCountries() != null) {
             list = mapper.toCountryLocals(response.getCountries());
-            client.getLocalDatabase().countryDao().insertAll(list);
+            client.getPrimarySource().getUsageDao().insertCountries(list);
         }
         return list;
     }
@@ -431,9 +431,9 @@ public class ConfigSyncRepository extends BaseCustomerAction {
         try {
             // Mapping happens before deleteAll, so a mapping failure leaves the stored
             // notifications in place.
-            List<PlanItem> list = mapper.toPrisaVelNotifications(response.getVodNotification());
-            client.getLocalDatabase().prisaVelNotificationDao().deleteAll();
-            client.getLocalDatabase().prisaVelNotificationDao().insertAll(list);
+            List<PrisaVelNotificationLocal> list = mapper.toPrisaVelNotifications(response.getVodNotification());
+            client.getPrimarySource().getVoucherDao().deleteAll();
+            client.getPrimarySource().getVoucherDao().insertAll(list);
             successResponse.setResult(true);
         } catch (Exception e) {
             successResponse.setResult(false);
@@ -447,7 +447,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
     public final Single<List<EShopBulletInOffersModelLocal>> loadOffers(String accountType) {
         final OffersResponse offersResponse = new Gson().fromJson(
                 AppUtils3.readAssetFile(
-                        client.getPreferences().getContext(),
+                        client.getSettings().getContext(),
                         "eshop_offers.json"),
                 OffersResponse.class);
         List<EShopBulletInOffersModelLocal> list = new ArrayList<>();
@@ -456,20 +456,20 @@ public class ConfigSyncRepository extends BaseCustomerAction {
         if (accountType.equals(AccountTypes.CONSUMER) && offersResponse.getConsumer() != null) {
             list = eshopMapper.toBulletModels(offersResponse.
                     getConsumer().getHighlights().getBullets(), accountType);
-            client.getLocalDatabase().offerBulletDao().deleteByType(accountType);
-            client.getLocalDatabase().offerBulletDao().insertAll(list);
+            client.getPrimarySource().getContactDao().deleteByCustomerType(accountType);
+            client.getPrimarySource().getContactDao().insertOffers(list);
             // The English and Arabic highlight titles are kept in preferences, separate from the
             // bullet rows.
-            client.getPreferences().setConsumerOffersTitleEn(offersResponse.getConsumer().getHighlights().getTitle().getEn());
-            client.getPreferences().setConsumerOffersTitleAr(offersResponse.getConsumer().getHighlights().getTitle().getAr());
+            client.getSettings().setConsumerOffersTitleEn(offersResponse.getConsumer().getHighlights().getTitle().getEn());
+            client.getSettings().setConsumerOffersTitleAr(offersResponse.getConsumer().getHighlights().getTitle().getAr());
         } else if (accountType.equals(AccountTypes.ENTERPRISE) && offersResponse.getEnterprise() != null) {
             list = eshopMapper.toBulletModels(offersResponse.
                     getEnterprise().getHighlights().getBullets(), accountType);
-            client.getLocalDatabase().offerBulletDao().deleteByType(accountType);
-            client.getLocalDatabase().offerBulletDao().insertAll(list);
+            client.getPrimarySource().getContactDao().deleteByCustomerType(accountType);
+            client.getPrimarySource().getContactDao().insertOffers(list);
 
-            client.getPreferences().setEnterpriseOffersTitleEn(offersResponse.getEnterprise().getHighlights().getTitle().getEn());
-            client.getPreferences().setEnterpriseOffersTitleAr(offersResponse.getEnterprise().getHighlights().getTitle().getAr());
+            client.getSettings().setEnterpriseOffersTitleEn(offersResponse.getEnterprise().getHighlights().getTitle().getEn());
+            client.getSettings().setEnterpriseOffersTitleAr(offersResponse.getEnterprise().getHighlights().getTitle().getAr());
         }
 
         return Single.just(list);
@@ -483,14 +483,14 @@ public class ConfigSyncRepository extends BaseCustomerAction {
     public final Single<List<EShopWhiteListUrlModelLocal>> loadToolbarConfig() {
         final ToolbarConfigResponse configResponse = new Gson().fromJson(
                 AppUtils3.readAssetFile(
-                        client.getPreferences().getContext(),
+                        client.getSettings().getContext(),
                         "eshop_toolbar_config.json"
                 ), ToolbarConfigResponse.class
         );
 
         List<EShopWhiteListUrlModelLocal> list = eshopMapper.toToolbarTitleModels(configResponse.getToolbarTitles());
-        client.getLocalDatabase().toolbarConfigDao().deleteAll();
-        client.getLocalDatabase().toolbarConfigDao().insertAll(list);
+        client.getPrimarySource().getNotificationDao().deleteAll();
+        client.getPrimarySource().getNotificationDao().insertWhitelistUrls(list);
         return Single.just(list);
     }
 
@@ -502,18 +502,18 @@ public class ConfigSyncRepository extends BaseCustomerAction {
     public final Single<List<EShopBadgesModelLocal>> loadBadges(String accountType) {
 
         final BadgesResponse badgesResponse = new Gson().fromJson(
-                AppUtils3.readAssetFile(client.getPreferences().getContext(), "eshop_badges.json"), BadgesResponse.class
+                AppUtils3.readAssetFile(client.getSettings().getContext(), "eshop_badges.json"), BadgesResponse.class
         );
 
         List<EShopBadgesModelLocal> list = new ArrayList<>();
         if (accountType.equals(AccountTypes.CONSUMER) && badgesResponse.getConsumer() != null) {
             list = eshopMapper.toBadgeModels(badgesResponse.getConsumer().getBadge(), accountType);
-            client.getLocalDatabase().badgeDao().deleteByType(accountType);
-            client.getLocalDatabase().badgeDao().insertAll(list);
+            client.getPrimarySource().getPlanDao().deleteByCustomerType(accountType);
+            client.getPrimarySource().getPlanDao().insertBadges(list);
         } else if (accountType.equals(AccountTypes.ENTERPRISE) && badgesResponse.getEnterprise() != null) {
             list = eshopMapper.toBadgeModels(badgesResponse.getEnterprise().getBadge(), accountType);
-            client.getLocalDatabase().badgeDao().deleteByType(accountType);
-            client.getLocalDatabase().badgeDao().insertAll(list);
+            client.getPrimarySource().getPlanDao().deleteByCustomerType(accountType);
+            client.getPrimarySource().getPlanDao().insertBadges(list);
         }
         return Single.just(list);
     }
@@ -535,10 +535,10 @@ public class ConfigSyncRepository extends BaseCustomerAction {
      */
     public Single<ConfigRemoteResponse> fetchRemoteConfig() {
         return client
-                .getConfigClient()
-                .create(EsimEligibilityCodes.class)
-                .getConfig(false)
-                .d(100L,
+                .getPrimaryRepo()
+                .create(CmsService.class)
+                .getAppConfig(false)
+                .delay(100L,
                         TimeUnit.MILLISECONDS
                 )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -546,10 +546,10 @@ public class ConfigSyncRepository extends BaseCustomerAction {
 
     public Single<Boolean> isSyncSuccessful() {
         return client
-                .getLocalDatabase()
-                .configDao()
-                .getSyncStatus()
-                .n(e -> isTrueResult(e));
+                .getPrimarySource()
+                .getBillDao()
+                .getAllSyncItemIds()
+                .map(e -> isTrueResult(e));
     }
 
     /**
@@ -557,10 +557,10 @@ public class ConfigSyncRepository extends BaseCustomerAction {
      */
     public Single<Integer> getCachedRecordCount() {
         return client
-                .getLocalDatabase()
-                .configDao()
-                .getAll()
-                .n(e -> getCachedSyncVersion(e));
+                .getPrimarySource()
+                .getBillDao()
+                .getAllSyncItems()
+                .map(e -> getCachedSyncVersion(e));
     }
 
     /**
@@ -571,12 +571,12 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                                                      Config config,
                                                      EnterprisePostPaidPlanDetails postPaidPlanDetails) {
         return client
-                .getLocalDatabase()
-                .configDao()
-                .getAll()
+                .getPrimarySource()
+                .getBillDao()
+                .getAllSyncItems()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .n(e -> buildCallPlanGroup(config, e))
-                .k(e -> buildSyncTasks(
+                .map(e -> buildCallPlanGroup(config, e))
+                .flatMap(e -> buildSyncTasks(
                         accountType,
                         postPaidPlanDetails, e)
                 );
@@ -584,17 +584,17 @@ public class ConfigSyncRepository extends BaseCustomerAction {
 
     public Single<Boolean> checkCachedDate() {
         return client
-                .getLocalDatabase()
-                .configDao()
-                .getAll()
-                .n(e -> isWithinWindow(e));
+                .getPrimarySource()
+                .getBillDao()
+                .getAllSyncItems()
+                .map(e -> isWithinWindow(e));
     }
 
     public Single<List<SubscriptionDetails>> getCachedSyncState() {
         return client
-                .getLocalDatabase()
-                .configDao()
-                .getAll();
+                .getPrimarySource()
+                .getBillDao()
+                .getAllSyncItems();
     }
 
     /**
@@ -602,85 +602,85 @@ public class ConfigSyncRepository extends BaseCustomerAction {
      * as "deviceType".
      */
     public final Single<List<AdvertisementModelLocal>> loadAdvertisements(String type, final String accountType) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("subType",
                 type);
         params.put("deviceType",
                 accountType);
         return client
-                .getRemoteClient()
-                .create(EsimEligibilityCodes.class)
+                .getActiveRepo()
+                .create(CmsService.class)
                 .getAdvertisements(params, false)
-                .n(e -> saveAdvertisements(type, e));
+                .map(e -> saveAdvertisements(type, e));
     }
 
     public final Single<FlexiPackageModel> syncConsumerFlexi() {
         return client
-                .getRemoteClient()
-                .create(EsimEligibilityCodes.class)
-                .getConsumerFlexiPackages(false)
-                .n(e -> syncConsumerFlexiPackages(e));
+                .getActiveRepo()
+                .create(CmsService.class)
+                .getConFlexiPackages(false)
+                .map(e -> syncConsumerFlexiPackages(e));
     }
 
     public final Single<FlexiPackageModel> syncEnterpriseFlexi() {
         return client
-                .getRemoteClient()
-                .create(EsimEligibilityCodes.class)
-                .getEnterpriseFlexiPackages(false)
-                .n(e -> syncEnterpriseFlexiPackages(e));
+                .getActiveRepo()
+                .create(CmsService.class)
+                .getEntFlexiPackages(false)
+                .map(e -> syncEnterpriseFlexiPackages(e));
     }
 
     public final Single<List<CountryModelLocal>> syncCountries() {
-        final Map<String, Object> params = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         return client
-                .getRemoteClient()
-                .create(EsimEligibilityCodes.class)
+                .getActiveRepo()
+                .create(CmsService.class)
                 .getCountries(params, false)
-                .n(e -> saveCountries(e));
+                .map(e -> saveCountries(e));
     }
 
     public final Single<SuccessResponse> syncErrorMessages() {
         return client
-                .getRemoteClient()
-                .create(EsimEligibilityCodes.class)
+                .getActiveRepo()
+                .create(CmsService.class)
                 .getErrorMessages(false)
-                .n(e -> saveErrorMessages(e));
+                .map(e -> saveErrorMessages(e));
     }
 
     public final Single<List<ConsumerPostPaidPlanDetails.Postpaid>> syncConsumerPostpaid() {
         return client
-                .getRemoteClient()
-                .create(EsimEligibilityCodes.class)
-                .getConsumerPostpaidPlans(false)
-                .n(e -> savePostpaidConsumer(e));
+                .getActiveRepo()
+                .create(CmsService.class)
+                .getPostpaidPlanDetailsConsumer(false)
+                .map(e -> savePostpaidConsumer(e));
     }
 
     public final Single<List<ConsumerPostPaidPlanDetails.Postpaid>> syncEnterprisePostpaid(
             final EnterprisePostPaidPlanDetails postPaidPlanDetails) {
         return client
-                .getRemoteClient()
-                .create(EsimEligibilityCodes.class)
-                .getEnterprisePostpaidPlans(
+                .getActiveRepo()
+                .create(CmsService.class)
+                .getPostpaidPlanDetailsEnterprise(
                         false)
-                .n(e ->
+                .map(e ->
                         savePostpaidEnterprise(postPaidPlanDetails, e)
                 );
     }
 
     public final Single<SuccessResponse> syncFixedPlanSpeeds() {
         return client
-                .getRemoteClient()
-                .create(EsimEligibilityCodes.class)
-                .getFixedPlanSpeeds(false)
-                .n(e -> saveFixedPlanSpeeds(e));
+                .getActiveRepo()
+                .create(CmsService.class)
+                .getFixedPlanSpeed(false)
+                .map(e -> saveFixedPlanSpeeds(e));
     }
 
     public final Single<SuccessResponse> syncVoiceNotifications() {
         return
-                client.getRemoteClient()
-                        .create(EsimEligibilityCodes.class)
-                        .getPrisaVelNotifications(false)
-                        .n(e -> saveVoiceNotifications(e));
+                client.getActiveRepo()
+                        .create(CmsService.class)
+                        .getPrisaVelNotificationContent(false)
+                        .map(e -> saveVoiceNotifications(e));
     }
 
     /**
@@ -702,8 +702,8 @@ public class ConfigSyncRepository extends BaseCustomerAction {
                     reponse.getMonthlyPackages().getOtherBenefits()));
         }
         // Deleting by type first keeps one stored package per type.
-        client.getLocalDatabase().flexiPackageDao().deleteByType(type);
-        client.getLocalDatabase().flexiPackageDao().insert(flexiPackage);
+        client.getPrimarySource().getProfileDao().deleteByCustomerType(type);
+        client.getPrimarySource().getProfileDao().insertFlexiPackage(flexiPackage);
         return flexiPackage;
     }
 
