@@ -332,14 +332,14 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(createRetryCallback(new ResponseCallback<GetEligibleBundlesResponse>() {
                         @Override
-                        public void onRequestFailed(String errorCode, String errorMessage, int code) {
-                            if (getNavigator() != null) {
-                                getNavigator().onResultIgnored(errorCode, errorMessage, "/v2/offers/getEligiblePrepaidBundles");
+                        public void onErrorCode(String errorCode, String errorMessage, int code) {
+                            if (getView2() != null) {
+                                getView2().onResultIgnored(errorCode, errorMessage, "/v2/offers/getEligiblePrepaidBundles");
                             }
                         }
 
                         @Override
-                        public void onSuccess(final GetEligibleBundlesResponse result) {
+                        public void onSuccess2(final GetEligibleBundlesResponse result) {
                             if (result != null) {
                                 // A null result ends the chain here, without a countries lookup or
                                 // any published state.
@@ -372,14 +372,14 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(createRetryCallback(new ResponseCallback<VelroViaResponse>() {
                         @Override
-                        public void onRequestFailed(String errorCode, String errorMessage, int code) {
-                            if (getNavigator() != null) {
-                                getNavigator().onResultIgnored(errorCode, errorMessage, "/v2/cms/content?type=catalog&subType=api");
+                        public void onErrorCode(String errorCode, String errorMessage, int code) {
+                            if (getView2() != null) {
+                                getView2().onResultIgnored(errorCode, errorMessage, "/v2/cms/content?type=catalog&subType=api");
                             }
                         }
 
                         @Override
-                        public void onSuccess(final VelroViaResponse result) {
+                        public void onSuccess2(final VelroViaResponse result) {
                             if (result != null) {
                                 fetchEligibleBundles(result);
                             }
@@ -402,7 +402,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
          * bundle state stays as it was.
          */
         public void fetchCountries(VelroViaResponse cmsSpecialOfferResponse, GetEligibleBundlesResponse bundles) {
-            apiClient.getLocalRepository().getDatabase().countryDao().getAllCountries()
+            apiClient.getSession().getPrimarySource().getUsageDao().getAllCountries()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.SingleObserver<List<CountryModelLocal>>() {
@@ -443,7 +443,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
                         }
 
                         @Override
-                        public void onSuccess(final VelroViaBalanceResponse result) {
+                        public void onSuccess2(final VelroViaBalanceResponse result) {
                             // fetchCmsContent sets loading back to true straight after this.
                             loadingState.setValue(false);
                             if(result != null) {
@@ -485,7 +485,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
                                             // stamped with a different country code per country.
                                             // Without it, every entry would share one object and
                                             // show the last country.
-                                            VelroVia bundle = velroVia.clone();
+                                            VelroVia bundle = velroVia.cloneBundle();
                                             if (bundle.getBundleSeqNum() != null && bundle.getBundleSeqNum().equalsIgnoreCase(bundleModel.getEntSeqNum())) {
                                                 bundle.setPrice(bundleModel.getPrice());
                                                 bundle.setBundlePeId(bundleModel.getEntSeqNum());

@@ -22,7 +22,7 @@ public class AddBundleViewModel extends BaseViewModel<AddBundleView> {
      * produces no callback to the view at all.
      */
     public void fetchCountries() {
-        apiClient.localDataSource().database().countryDao().getCountries()
+        apiClient.getSession().getPrimarySource().getCountriesLocal().getCountries()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<List<CountryModelLocal>>() {

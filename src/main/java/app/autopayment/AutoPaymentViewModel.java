@@ -64,7 +64,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
         // this friend entry.
         addFriendRequest.setNickName("Me");
 
-        apiClient.getPaymentRepository().addFriend(addFriendRequest)
+        apiClient.getCachedRepository().addFriend(addFriendRequest)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
@@ -122,7 +122,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
      * sends the error code as the analytics value.
      */
     public void deleteSubscribedPayment(DeleteSubscribedRequest deleteSubscribedRequest) {
-        apiClient.getPaymentRepository().deleteSubscribedPayment(deleteSubscribedRequest)
+        apiClient.getCachedRepository().deleteSubscribed(deleteSubscribedRequest)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
@@ -175,7 +175,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
         addSubscribedPayRequest.setDstNickname(getDstNickname());
         addSubscribedPayRequest.setAutoPaymentType("full");
 
-        apiClient.getPaymentRepository().addSubscribedPayment(addSubscribedPayRequest)
+        apiClient.getCachedRepository().addSubscribedPay(addSubscribedPayRequest)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
@@ -244,7 +244,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
 
         final String finalAccNumberTwo = accNumberTwo;
 
-        apiClient.getPaymentRepository().getCustomerPayment(billingAccount, customerCode, hasSubAccounts)
+        apiClient.getCachedRepository().getCustomerPayments(billingAccount, customerCode, hasSubAccounts)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
@@ -288,7 +288,7 @@ public class AutoPaymentViewModel extends BaseViewModel<AutoPaymentView> {
     public void loadCustomerMasked(final String billingAccount, String customerCode) {
         Map<String, String> data = new HashMap<>();
         data.put("customerCode", customerCode);
-        apiClient.getCustomerRepository().loadCustomerMasked(data)
+        apiClient.getCustomerRepository().fetchMaskedCustomer(data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {

@@ -253,7 +253,7 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
         apiClient.getSubscriptionRepository().getSubscriptionDetails()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
-                .v(subscriptionDetails -> applyFirstCardFlag(subscriptionDetails));
+                .subscribe(subscriptionDetails -> applyFirstCardFlag(subscriptionDetails));
     }
 
     /**

@@ -415,7 +415,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
      * get only the default handling.
      */
     public void fetchRoamingCatalog(Contract contract, String input, CountryModelLocal item) {
-        apiClient.getRoamingRepository().getPrepaidBundles().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<VelroViaResponse>() {
+        apiClient.getProfileRepository().getPrepaidBundles().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<VelroViaResponse>() {
             @Override
             public void onRemoteError(String code, String message) {
                 super.onRemoteError(code, message);

@@ -54,7 +54,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
                 }
             };
             Collections.sort(items, ordering);
-            getView().showConsumptionItems(items, hasRemovable);
+            getView2().showConsumptionItems(items, hasRemovable);
         }
     }
 
@@ -80,7 +80,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
                     }
 
                     @Override
-                    public void onSuccess(final PostPaidBundleBalanceResponse balance) {
+                    public void onSuccess2(final PostPaidBundleBalanceResponse balance) {
                         showConsumption(balance);
                     }
                 }));
@@ -166,7 +166,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
                     }
 
                     @Override
-                    public void onSuccess(EligibleDataBundleResponse data) {
+                    public void onSuccess2(EligibleDataBundleResponse data) {
                         showEligibleBundles(contractType, data, isFamily);
                     }
                 }));
@@ -190,7 +190,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
             ListIterator<EligibleDataBundleResponse.PostPaidDataBundle> iterator = data.getBundles().listIterator();
             while (iterator.hasNext()) {
                 EligibleDataBundleResponse.PostPaidDataBundle dataBundle = iterator.next();
-                if (AppUtils2.shouldHideOffer(dataBundle.getOfferName())) {
+                if (AppUtils2.isBisBundleName(dataBundle.getOfferName())) {
                     iterator.remove();
                 }
             }
@@ -205,7 +205,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
 
             final PostPaidBundleHolder bundleHolder = new PostPaidBundleHolder(sdsBundles, oneTimeBundles);
 
-            getView().onAddOnSelected(bundleHolder, isFamily);
+            getView2().onAddOnSelected(bundleHolder, isFamily);
         }
     }
 
@@ -217,7 +217,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
 
         String serviceId = "";
         if (custPrefType.equalsIgnoreCase("Consumer")) {
-            serviceId = AppUtils2.isAlternateServiceOffer(selectedItem.getOfferId()) ? "ATLDB" : "GD1CO";
+            serviceId = AppUtils2.isAtlbCode(selectedItem.getOfferId()) ? "ATLDB" : "GD1CO";
         } else {
             serviceId = "MDBCF";
         }
@@ -251,8 +251,8 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
             }
 
             @Override
-            public void onSuccess(EmptyResponse bool) {
-                getView().sendRequest(AnalyticsLabels.unsubscribeDataBundleConfirmation2, AnalyticsLabels.areYouSure, AnalyticsLabels.confirm);
+            public void onSuccess2(EmptyResponse bool) {
+                getView2().sendRequest(AnalyticsLabels.unsubscribeDataBundleConfirmation2, AnalyticsLabels.areYouSure, AnalyticsLabels.confirm);
 
                 org.greenrobot.eventbus.EventBus.getDefault().post(2);
 
@@ -262,7 +262,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
             @Override
             public void onRemoteError(final String status, final String msg) {
                 super.onRemoteError(status, msg);
-                getView().sendRequest(AnalyticsLabels.unsubscribeDataBundleConfirmation2, AnalyticsLabels.errorInAreYouSure, status);
+                getView2().sendRequest(AnalyticsLabels.unsubscribeDataBundleConfirmation2, AnalyticsLabels.errorInAreYouSure, status);
             }
 
         }));

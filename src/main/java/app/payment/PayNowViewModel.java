@@ -44,7 +44,7 @@ public class PayNowViewModel extends BaseViewModel<PayNowView> {
     public void fetchBalance(String customerId) {
         // The balance reaches the view through applyOutstandingAmount and
         // onOutstandingAmountLoaded.
-        apiClient.getBillingApi()
+        apiClient.getNetworkRepository()
                 .getBalance(customerId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -85,7 +85,7 @@ public class PayNowViewModel extends BaseViewModel<PayNowView> {
         // The message argument is what gets sent as the transaction reference.
         params.put("trans_reference", message);
         params.put("lang", appLanguage);
-        apiClient.getCmsApi().getVouchers(params)
+        apiClient.getPlanRepository().getVouchers(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this.createResponseCallback(new ResponseCallback<VoucherResponse>() {

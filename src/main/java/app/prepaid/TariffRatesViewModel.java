@@ -54,7 +54,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
      */
     public final void sendLog(Boolean success, Contract contract, String statusDetails) {
         CommonLogWcsRequest req = buildLogRequest(success, contract, statusDetails);
-        apiClient.getCommonRepository().logWcsRequest(req).subscribeOn(Schedulers.io()).subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
+        apiClient.getSession().getActiveRepo().create(api2.CommonService.class).logWcsRequest(req, true).subscribeOn(Schedulers.io()).subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
             @Override
             public String getEndpointName() {
                 return "v1/common/log";
@@ -74,7 +74,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
 
     public void fetchInternationalRates(){
         loading.setValue(Boolean.TRUE);
-        apiClient.getCmsRepository().getPrepaidInternationalRates("android_xhdpi").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createViewResponseCallback(new ResponseCallback<PrepaidInternationalRatesModel>() {
+        apiClient.getPlanRepository().getPrepaidInternationalRates("android_xhdpi").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new ResponseCallback<PrepaidInternationalRatesModel>() {
 
             @Override
             public String getEndpointName() {
@@ -103,7 +103,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
      */
     public void fetchTariffRate(){
         loading.setValue(Boolean.TRUE);
-        apiClient.getCmsRepository().getPrepaidTariffRates("android_xhdpi").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createViewResponseCallback(new ResponseCallback<PrepaidTariffRateModel>() {
+        apiClient.getPlanRepository().getPrepaidTariffRates("android_xhdpi").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new ResponseCallback<PrepaidTariffRateModel>() {
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
                 sendLog(Boolean.FALSE, contract, errorMessage);
@@ -131,7 +131,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
 
     public void fetchFlexiCountries() {
         loading.setValue(Boolean.TRUE);
-        apiClient.getCmsRepository()
+        apiClient.getPlanRepository()
                 .getFlexiCountries("android_xhdpi")
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((new SingleObserver<ArrayList<PrepaidInternationalRatesItems>>() {
@@ -166,14 +166,14 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
      */
     public final CommonLogWcsRequest buildLogRequest(Boolean success, Contract contract, String statusDetails) {
         CommonLogWcsRequest logReq = new CommonLogWcsRequest();
-        logReq.setAccountCode(getAccountCode());
+        logReq.setAccountCode(apiClient.getSession().getSettings().getCurrentUserCode());
         // The id comes from the current time, and the same helper supplies the transaction start
         // time below.
         logReq.setUniqueRequestId(DateFormatter.format(DateFormatter.DateFormat2.DDMMYYHHMMSS));
         logReq.setCustomerType("Prepaid");
         logReq.setMsisdn(contract.getMainServiceNumber());
         logReq.setTransactionType("no revenue");
-        logReq.setSegment(getSegment());
+        logReq.setSegment(apiClient.getSession().getSettings().getCustomerType());
         logReq.setSubSegment("Prepaid");
         logReq.setSubDetails1("android");
         logReq.setSubDetails2("local");

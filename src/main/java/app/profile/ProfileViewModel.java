@@ -180,7 +180,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mapApiSubscriber);
 
-        apiClient.getCustomerRepository().getCustomer()
+        apiClient.getCustomerRepository().loadCachedCustomer()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.observers.DisposableSingleObserver<Customer>() {

@@ -37,7 +37,7 @@ public class QuaviRaViewModel extends BaseViewModel<QuaviRaView> {
 
         // The callbacks call getView2() directly, so a view must be attached when the response
         // arrives.
-        apiClient.getService().updateService(updateServiceRequest)
+        apiClient.getBundleRepository().changeContractService(updateServiceRequest)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
                     @Override

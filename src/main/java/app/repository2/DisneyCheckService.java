@@ -23,6 +23,32 @@ public class DisneyCheckService extends BaseCustomerAction {
     }
 
     /**
+     * The vouchers content; the caller's params go with the fixed type.
+     */
+    public Single<lanmetec.duapp.datamodels.models.vouchers.VoucherResponse> getVouchers(Map<String, String> params) {
+        return client.getActiveRepo().create(CmsService.class).getVouchers(params, false);
+    }
+
+    /** The prepaid tariff for the device type's asset set (such as "android_xhdpi"). */
+    public Single<lanmetec.duapp.datamodels.models.tariff.PrepaidTariffRateModel> getPrepaidTariffRates(String deviceType) {
+        return client.getActiveRepo().create(CmsService.class).getTariffPlans(deviceTypeParams(deviceType), false);
+    }
+
+    public Single<lanmetec.duapp.datamodels.models.tariff.PrepaidInternationalRatesModel> getPrepaidInternationalRates(String deviceType) {
+        return client.getActiveRepo().create(CmsService.class).getPrepaidInternationalRates(deviceTypeParams(deviceType), false);
+    }
+
+    public Single<java.util.ArrayList<lanmetec.duapp.datamodels.models.tariff.PrepaidInternationalRatesItems>> getFlexiCountries(String deviceType) {
+        return client.getActiveRepo().create(CmsService.class).getFlexiCountries(deviceTypeParams(deviceType), false);
+    }
+
+    private static Map<String, String> deviceTypeParams(String deviceType) {
+        Map<String, String> params = new HashMap<>();
+        params.put("deviceType", deviceType);
+        return params;
+    }
+
+    /**
      * The stored message for the key in the app's language; an empty text when none is stored.
      */
     public Single<String> getErrorMessage(String errorKey) {

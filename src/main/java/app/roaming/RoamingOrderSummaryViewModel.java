@@ -31,7 +31,7 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
     public final ManagePrepaidLineRequest buildPrepaidLineRequest(String msisdn, PrepaidDataBundle bundle) {
         String customerCode = apiClient.getSession().getSettings().getCustomerCode();
         String customerId = apiClient.getSession().getSettings().getCustomerId();
-        String customerType = AppUtils2.resolveCustomerType(customerCode);
+        String customerType = AppUtils2.getCustomerTypeLabel(customerCode);
         ManagePrepaidLineRequest request = new ManagePrepaidLineRequest();
         request.setMsisdn(msisdn);
         request.setCustomerType(customerType);
@@ -64,7 +64,7 @@ public class RoamingOrderSummaryViewModel extends BaseViewModel<RoamingOrderSumm
         bundleRequest.setCustomerCode(apiClient.getSession().getSettings().getCustomerCode());
         bundleRequest.setCustomerId(apiClient.getSession().getSettings().getCustomerId());
         bundleRequest.setBundleValue(AppUtils2.formatDecimal(bundle.getMonthFee()));
-        apiClient.getRoamingRepository().manageDataBundle(bundleRequest, "roaming").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
+        apiClient.getProfileRepository().manageDataBundle(bundleRequest, "roaming").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<EmptyResponse>() {
             @Override
             public String getRequestName() {
                 return "MANAGEDATABUNDLES";

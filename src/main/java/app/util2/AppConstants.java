@@ -66,6 +66,10 @@ public class AppConstants {
     public static Long FIVE_VALUE = 5L;
     public static String MUSIC_PASS_NAME = "Music Pass";
     public static String CHAT_PASS_NAME = "Chat Pass";
+    /** VAS queries: the UAE country id, the activeOnly flag and a product's active substatus. */
+    public static String countryCodeUae = "971";
+    public static String flagYes = "Yes";
+    public static String statusActive = "Active";
 
     /**
      * AED per one USD, for example 10 USD × 3.6725 = 36.725 AED, and 36.725 / 3.6725 = 10 USD.

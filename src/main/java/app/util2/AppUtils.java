@@ -24,6 +24,17 @@ public class AppUtils {
     public static int REQUEST_CODE_STORE = 1099;
 
     /**
+     * The start date plus periodDays days, as a VAS product's unsubscription date is worked out
+     * (same "dd/MM/yyyy HH:mm" pattern and fallbacks).
+     */
+    public static String getEndDate(String startDate, String periodDays) {
+        lanmetec.duapp.datamodels.models.vas.Product product = new lanmetec.duapp.datamodels.models.vas.Product();
+        product.setSubscriptionDate(startDate);
+        product.setBillingPeriod(periodDays);
+        return product.getUnSubscriptionDate();
+    }
+
+    /**
      * A null list gives "". Any exception returns whatever has been joined so far.
      */
     public static String getMsisdns(List<Contract> contractList) {

@@ -170,7 +170,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
     }
 
     public void loadVasServices(Context context, String countryCode) {
-        apiClient.getProfileRepository().getVasServices(contract.getMSISDN(), null, null, null, countryCode, null,
+        apiClient.getProfileRepository().getVasServices(contract.getMSISDN(), null, null, countryCode, null, null,
                 AppConstants.flagYes)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(

@@ -160,7 +160,7 @@ public class ShopViewModel extends BaseViewModel<FragmentCallbacks> {
                 customer.postValue(null);
             }
         };
-        repositoryFactory.getCustomerRepository().getCustomer().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(customerSubscriber);
+        apiClient.getCustomerRepository().loadCachedCustomer().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(customerSubscriber);
     }
 
     public int getScreenWidthPercent() {
@@ -184,9 +184,9 @@ public class ShopViewModel extends BaseViewModel<FragmentCallbacks> {
         for (EShopWhiteListUrlModelLocal link : allowedLinks) {
             if (url.matches(link.getUrlRegex())) {
                 if (language.equalsIgnoreCase("ar")) {
-                    return link.getTitleArabic2();
+                    return link.getTitleArabic();
                 } else {
-                    return link.getTitleEnglish2();
+                    return link.getTitleEnglish();
                 }
             }
         }
@@ -198,7 +198,7 @@ public class ShopViewModel extends BaseViewModel<FragmentCallbacks> {
      * updates, so observe after calling this.
      */
     public void loadPlans() {
-        plans = repositoryFactory.getLocalRepository().getEShopWhiteListUrls();
+        plans = apiClient.getHistoryRepository().getToolbarTitles();
     }
 
     public boolean isAutopayUrl(String url) {

@@ -123,8 +123,8 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
      */
     public void sendCancellationEmail() {
         DuLogs.v(HomeCancellationViewModel.class.getSimpleName(), "Call Generic Email API...");
-        getView().hideLoading();
-        dataManager.getCommonApi().sendEmail(buildEmailRequest(),"ZenreRixCancellation")
+        getView2().hideLoading();
+        apiClient.getSession().getActiveRepo().create(api2.CommonService.class).sendEmail(buildEmailRequest(), true, "ZenreRixCancellation")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
@@ -132,12 +132,12 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
                     public void onRemoteError(String remoteCode, String remoteMessage) {
                         // Remote errors go to the view's shared handler, which treats code 703
                         // separately.
-                        getView().onResultIgnored(remoteCode, remoteMessage, getEndpointName());
+                        getView2().onResultIgnored(remoteCode, remoteMessage, getEndpointName());
                     }
 
                     @Override
                     public void onSuccess2(EmptyResponse result) {
-                        getView().showProgress();
+                        getView2().showProgress();
                     }
 
                     @Override
@@ -151,18 +151,18 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
     public void submitCancellationRequest() {
         // Non-home-wireless path, used when nothing is payable. Success returns the user to the
         // home screen.
-        dataManager.getServiceApi().submitServiceCancellation(buildServiceCancellationRequest())
+        apiClient.getProfileRepository().cancelHomeService(buildServiceCancellationRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onErrorCode(String errorCode, String errorMessage, int remoteErrorCode) {
-                        getView().onResultIgnored(errorCode, errorMessage, getEndpointName());
+                        getView2().onResultIgnored(errorCode, errorMessage, getEndpointName());
                     }
 
                     @Override
                     public void onSuccess2(EmptyResponse result) {
-                        getView().onBackToHome();
+                        getView2().onBackToHome();
                     }
 
                     @Override
@@ -174,7 +174,7 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
 
 
     public void continueToVerify() {
-        getView().onCancelFinished();
+        getView2().onCancelFinished();
     }
 
 
@@ -188,7 +188,7 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
      */
     public void submitCancellation() {
         if (isZenreRixContract()) {
-            getView().sendRequest("Home Wireless Cancellation", "Order Summary", AnalyticsLabels.continueLabel);
+            getView2().sendRequest("Home Wireless Cancellation", "Order Summary", AnalyticsLabels.continueLabel);
             if (amountBreakdown.isTrialPeriod() || getGrandTotalPayableAmount() <= 0) {
                 sendCancellationEmail();
             } else {
@@ -416,7 +416,7 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
             promotionCode = contract.getAsset().getProdPromInstanceId();
         }
 
-        dataManager.getCommitmentApi().getActiveOffers(getContract().getContractCode(),
+        apiClient.getTopUpRepository().getActiveOffers(getContract().getContractCode(),
                 getContract().getSubmarket(),
                 promotionCode, contract.getContractType())
                 .subscribeOn(Schedulers.io())
@@ -428,14 +428,14 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
                             // Replaces the breakdown with the one the calculator returns, then
                             // confirms. Nothing happens when the response is null.
                             amountBreakdown = HomeCancellationCalculator.applyActiveOffers(response, amountBreakdown);
-                            getView().onCancelConfirmed();
+                            getView2().onCancelConfirmed();
                         }
 
                     }
 
                     @Override
                     public void onRemoteError(String remoteCode, String remoteMessage) {
-                        getView().onRetryRequested();
+                        getView2().onRetryRequested();
                     }
 
                     @Override
@@ -451,25 +451,25 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
      * without fetching offers.
      */
     public void fetchBalance() {
-        dataManager.getBillingApi().getCustomerBalance(dataManager.getSession().getCustomer().getCustomerCode())
+        apiClient.getNetworkRepository().getBalance(apiClient.getSession().getSettings().getCustomerCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<BalanceResponse>() {
                     @Override
                     public void onErrorCode(String errorCode, String errorMessage, int remoteErrorCode) {
-                        getView().onRetryRequested();
+                        getView2().onRetryRequested();
                     }
 
                     @Override
                     public void onSuccess2(BalanceResponse balanceResponse) {
                         amountBreakdown = HomeCancellationCalculator.applyBalance(balanceResponse, amountBreakdown, contract);
                         if (amountBreakdown.isErrorInCalculation()) {
-                            getView().onRetryRequested();
+                            getView2().onRetryRequested();
                         } else {
                             if (isZenreRixContract()) {
                                 fetchActiveOffers();
                             } else {
-                                getView().onCancelConfirmed();
+                                getView2().onCancelConfirmed();
                             }
                         }
 
@@ -492,17 +492,17 @@ public class HomeCancellationViewModel extends BaseViewModel<CancelHomeServiceLi
      * AppConstants.ONLY_CC_OPTION appended. The returned customer replaces the stored one.
      */
     public final void fetchPaymentInfo() {
-        getView().hideLoading();
-        String customerCode = dataManager.getSession().getCustomer().getCustomerCode();
+        getView2().hideLoading();
+        String customerCode = apiClient.getSession().getSettings().getCustomerCode();
         String customerCodeForCreditCard = customerCode + AppConstants.ONLY_CC_OPTION;
-        dataManager.getPaymentApi().fetchPayment(customerCode, customerCodeForCreditCard, false)
+        apiClient.getCachedRepository().getCustomerPayments(customerCode, customerCodeForCreditCard, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                     @Override
                     public void onSuccess2(CustomerPaymentResponse paymentResponse) {
                         setCustomer(paymentResponse.getCustomer());
-                        getView().onPaymentInfoLoaded();
+                        getView2().onPaymentInfoLoaded();
                     }
 
                     @Override
