@@ -71,6 +71,11 @@ public class AppConstants {
      */
     public static int UAE_PASS_MNMI_RENEWAL_POLLING_INTERVAL = 5;
 
+    /** VAS queries: the UAE country id, the activeOnly flag and a product's active substatus. */
+    public static String countryCodeUae = "971";
+    public static String flagYes = "Yes";
+    public static String statusActive = "Active";
+
     /**
      * AED per one USD, for example 10 USD × 3.6725 = 36.725 AED, and 36.725 / 3.6725 = 10 USD.
      */
