@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData as s_2
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
-import app.util2.AppConstants
+import app.util2.AppConstants2
 import app.util2.AppUtils2
 import app.util2.AppUtils3
 
@@ -73,8 +73,8 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         cardPaymentService.setupAuthentication(inputData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(createObserver(object : ResponseCallback<AuthenticationSetupResponse>() {
-                override fun onSuccess(response: AuthenticationSetupResponse) {
+            .subscribe(createResponseCallback(object : ResponseCallback<AuthenticationSetupResponse>() {
+                override fun onSuccess2(response: AuthenticationSetupResponse) {
                     authenticationSetupResult.setValue(response)
                 }
 
@@ -97,7 +97,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         // non-success code.
         val inputData = CardPaymentInputModel(
             paymentResponseModel.returnX.trnRefNr,
-            token = walletDataModel.token
+            paymentToken = walletDataModel.token
         )
 
         val response =
@@ -106,8 +106,8 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 
-        response.a(createObserver(object : ResponseCallback<PaymentResponseModel>() {
-            override fun onSuccess(response: PaymentResponseModel) {
+        response.subscribe(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
+            override fun onSuccess2(response: PaymentResponseModel) {
 
                 response.run {
                     paymentResponseModel = response
@@ -115,7 +115,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
 
                     // A success code whose status is neither PENDING_AUTHENTICATION nor AUTHORIZED
                     // posts no state and reports nothing to the view.
-                    if (returnData.code == AppConstants.successCode) {
+                    if (returnData.code == AppConstants2.successCode) {
 
                         if (response.returnX.status == PaymentType.PENDING_AUTHENTICATION.toString())
                             walletCallbackState.setValue(
@@ -169,7 +169,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         // been posted yet, null is sent.
         val inputData = CardPaymentInputModel(
             authenticationSetupData.value?.returnX?.trnRefNr,
-            token = walletDataModel.token
+            paymentToken = walletDataModel.token
         )
 
         val response =
@@ -178,15 +178,15 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 
-        response.a(createObserver(object : ResponseCallback<PaymentResponseModel>() {
-            override fun onSuccess(response: PaymentResponseModel) {
+        response.subscribe(createResponseCallback(object : ResponseCallback<PaymentResponseModel>() {
+            override fun onSuccess2(response: PaymentResponseModel) {
 
                 response.run {
                     // Stored before the code is checked, so a failed response still replaces the
                     // one the step-up call will use.
                     paymentResponseModel = response
                     val returnData = paymentResponseModel.returnX
-                    if (paymentResponseModel.returnX.code == AppConstants.successCode) {
+                    if (paymentResponseModel.returnX.code == AppConstants2.successCode) {
                         if (response.returnX.status == PaymentType.PENDING_AUTHENTICATION.toString())
                             walletCallbackState.setValue(
                                 WalletAPICallbackModelState(
@@ -250,7 +250,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         customerAccount?.email,
         (if (AppUtils2.creditTopupTypes
                 .contains(walletDataModel.transactionType)
-        ) AppConstants.accTypeOne else AppConstants.accTypeTwo)!!,
+        ) AppConstants2.accTypeOne else AppConstants2.accTypeTwo)!!,
         customerAccount?.firstName,
         walletDataModel.amount.let { t -> t.ifEmpty { "0" } },
         customerAccount?.birthDate ?: "",
@@ -269,7 +269,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         token = walletDataModel.token,
         acctType = (if (AppUtils2.creditTopupTypes
                 .contains(walletDataModel.transactionType)
-        ) AppConstants.accTypeOne else AppConstants.accTypeTwo)!!,
+        ) AppConstants2.accTypeOne else AppConstants2.accTypeTwo)!!,
         currentLanguage = currentLanguage,
         walletProvider = if (paymentMethod == "googlePayment") "GOOGLE_PAY" else if (paymentMethod == "samsungPayment") "SAMSUNG_PAY" else ""
 
@@ -294,7 +294,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         customerAccount?.email,
         (if (AppUtils2.creditTopupTypes
                 .contains(walletDataModel.transactionType)
-        ) AppConstants.accTypeOne else AppConstants.accTypeTwo)!!,
+        ) AppConstants2.accTypeOne else AppConstants2.accTypeTwo)!!,
         customerAccount?.firstName,
         walletDataModel.amount.let { t -> t.ifEmpty { "0" } },
         customerAccount?.birthDate ?: "",
@@ -313,7 +313,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         token = walletDataModel.token,
         acctType = (if (AppUtils2.creditTopupTypes
                 .contains(walletDataModel.transactionType)
-        ) AppConstants.accTypeOne else AppConstants.accTypeTwo)!!,
+        ) AppConstants2.accTypeOne else AppConstants2.accTypeTwo)!!,
         currentLanguage = currentLanguage,
         walletProvider = if (paymentMethod == "googlePayment") "GOOGLE_PAY" else if (paymentMethod == "samsungPayment") "SAMSUNG_PAY" else ""
     )
@@ -326,9 +326,9 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         paymentTypeData.setValue(
             when (paymentType) {
                 "googlePayment" -> {
-                    AppConstants.googleMerchantId
+                    AppConstants2.PAYMENT_GOOGLE_MERCHANT_ID
                 }
-                "samsungPayment" -> AppConstants.samsungMerchantId
+                "samsungPayment" -> AppConstants2.PAYMENT_SAMSUNG_MERCHANT_ID
                 else -> ""
             }
         )
@@ -350,8 +350,8 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
         )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-        source.a(createObserver(object : ResponseCallback<ProcessWalletRes>() {
-            override fun onSuccess(res: ProcessWalletRes) {
+        source.subscribe(createResponseCallback(object : ResponseCallback<ProcessWalletRes>() {
+            override fun onSuccess2(res: ProcessWalletRes) {
 
                 res.let { it ->
                     val transactionId = it.transactionId

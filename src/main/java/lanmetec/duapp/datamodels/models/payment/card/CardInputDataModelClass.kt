@@ -43,7 +43,14 @@ data class CardInputDataModelClass(
     var cardHolderName: String? = null,
     var expiryDate: String? = null,
     var pan: String? = null,
-    var fingerprintSessionId: String? = null
+    var fingerprintSessionId: String? = null,
+    val endPointConfigMap: Map<String, String>? = null,
+    val fingerPrintID: String? = null,
+    val token: String? = null,
+    val acctType: String? = null,
+    val currentLanguage: String? = null,
+    /** The wallet (GOOGLE_PAY, SAMSUNG_PAY) a wallet payment is made with. */
+    var walletProvider: String? = null
 ) : Parcelable {
 
     /** The card's security code, sent as the auth ticket. */
