@@ -163,7 +163,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
     }
 
     /**
-     * The device id is added here. requireContext throws if the fragment is not attached.
+     * The device id, the installation's id from the session, is added here.
      */
     public void submitPayment(String cardHolderName, String cardNumber, String cvn, String expiryDate,
                               String payType, String paySubType, String vpc3DSDeviceId,
@@ -171,7 +171,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
                               String msisdn, String referenceNumber, String language) {
         getPaymentViewModel().startVpc3DsCheck(cardHolderName, cardNumber, cvn, expiryDate,
                 payType, paySubType, vpc3DSDeviceId, ecommReferenceNumber, amount,
-                referenceNumber, AppUtils3.getDeviceId(requireContext()),
+                referenceNumber, repository.getDeviceUUID(),
                 accountNumber, msisdn, language);
     }
 
@@ -457,7 +457,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
         getPaymentViewModel().setCustomerType(customerAccount.getCustomerType());
         getPaymentViewModel().submitPayment(documentType, lastName, dateOfBirth,
                 customerId, firstName, nationality, country, customerAccount.getDocumentType(),
-                AppUtils3.getDeviceId(requireContext()), save3DS, "", deviceId);
+                repository.getDeviceUUID(), save3DS, "", deviceId);
     }
 
     public void setSaveCard(Boolean saveCard) {
@@ -482,9 +482,9 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getPaymentViewModel().customerName.m(repository.getCustomerName());
-        getPaymentViewModel().registeredNumber.m(repository.getCustomerId());
-        getPaymentViewModel().customerId.m(repository.getCustomerId());
+        getPaymentViewModel().customerNameData.setValue(repository.getCustomerName());
+        getPaymentViewModel().registeredNumberData.setValue(repository.getCustomerId());
+        getPaymentViewModel().customerIdData.setValue(repository.getCustomerId());
     }
 
     /**
@@ -560,7 +560,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
                     submitPayment(cardHolderName, cardNumber, cvn, expiryDate, payType, paySubType,
                             vpc_3DSDeviceID, ecommReferenceNumber, getPaymentViewModel().getAmount(),
                             getPaymentViewModel().getAccountNumber(), getPaymentViewModel().getMsisdn(),
-                            getPaymentViewModel().getReferenceNumber(), getPaymentViewModel().getLanguage());
+                            getPaymentViewModel().referenceId, getPaymentViewModel().getLanguage());
                 } else if (serviceType == 5 || serviceType == 3 || serviceType == 6) {
                     onCardPaymentResult(cardNumber, cvn, expiryDate,
                             payType, paySubType, ecommReferenceNumber,

@@ -48,6 +48,8 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
     public String email = "";
     public String transactionRef;
     public String cardNumber;
+    public String cardCvv;
+    public String cardExpiry;
     public String callbackUrl;
     public String returnUrl;
     public String transactionId = "";
@@ -415,6 +417,14 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
 
     public void setCardNumber(String cardNumber) {
         this.cardNumber = cardNumber;
+    }
+
+    public void setCardCvv(String cardCvv) {
+        this.cardCvv = cardCvv;
+    }
+
+    public void setCardExpiry(String cardExpiry) {
+        this.cardExpiry = cardExpiry;
     }
 
     public void setAccountNumber(String accountNumber) {

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import lanmetec.duapp.splash.DuApplication;
 import lanmetec.duapp.splash.R;
-import lanmetec.duapp.splash.di.activity.ActivityModule;
+import app.di.ActivityModule;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 
 import lanmetec.duapp.splash.utils.gautils.GaTagInfo;
@@ -57,10 +57,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         if (context instanceof BaseActivity) {
             this.activity = (BaseActivity) context;
         }
-        DuApplication.getAppComponent(context)
-                .activityComponent
-                .builder()
-                .module(new ActivityModule(activity))
+        DuApplication.fromContext(context).appComponent
+                .activityComponentBuilder()
+                .activityModule(new ActivityModule(activity))
                 .build()
                 .inject(this);
 
@@ -180,10 +179,10 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         // Runs on every dismissal, whether it comes from OK, Cancel or a swipe, so one sheet sends
         // at most one event.
         if (gaTagInfo != null) {
-            gaTracker.lambdashowAlertDialogDu0(
-                    gaTagInfo.lambdashowAlertDialogDu1,
-                    gaTagInfo.showAlertDialogDu,
-                    gaTagInfo.lambdashowAlertDialogDu0
+            gaTracker.trackEvent(
+                    gaTagInfo.getCategory(),
+                    gaTagInfo.getAction(),
+                    gaTagInfo.getLabel()
             );
         }
         super.onDismiss(dialogInterface);
