@@ -5,7 +5,7 @@
  * model into the layout. Most show, hide and navigation helpers forward to the host activity and
  * do nothing once onDetach has cleared mActivity. Cancellable loading indicators cancel the view
  * model's request, and onDestroyView and onDetach cancel it as well. The tracking helpers send
- * analytics events through the injected GaTracker.
+ * analytics events through the injected AnalyticsTracker.
  */
 package lanmetec.duapp.splash.views.base;
 
