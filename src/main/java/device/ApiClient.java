@@ -4,6 +4,7 @@ import account.AccountRepository;
 import api.SimPolicyApi;
 import app.account.RepositoryFactory;
 import app.dao.AdvertisementDao;
+import app.dao.FlexiPackageDao;
 import app.datasource.DataSourceHolder;
 import app.findus3.FindUsService;
 import app.offers3.OffersViewModel;
@@ -15,6 +16,7 @@ import lanmetec.duapp.splash.DuApplication;
 import lanmetec.duapp.splash.data.local.DataBaseSource;
 import lanmetec.duapp.splash.data.remote.service.CmsService;
 import marketing.MarketingSendersRepository;
+import network.usage.NetworkUsageService;
 import ott.SelneZoService;
 import payments.CardPaymentService;
 import relocation.RelocationApi;
@@ -146,5 +148,18 @@ public final class ApiClient {
 
     public static DisneyCheckService errorInfoRepository() {
         return getInstance().getPlanRepository();
+    }
+
+    /** The flexi packages stored locally. */
+    public static FlexiPackageDao planApi() {
+        return getLocalRepository().getProfileDao();
+    }
+
+    public static NetworkApi getNetworkApi() {
+        return new NetworkApi(DuApplication.getInstance());
+    }
+
+    public static NetworkUsageService getNetworkUsageService() {
+        return new NetworkUsageService(DuApplication.getInstance());
     }
 }

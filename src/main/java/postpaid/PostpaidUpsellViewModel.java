@@ -79,7 +79,7 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
     public String getUpsellScreenName(){
         // Compared case-insensitively. Any account type other than "enterprise" is reported as
         // consumer.
-        return ApiClient.getSession().getCustomer().getAccountType().equalsIgnoreCase(
+        return ApiClient.getSession().getSettings().getAccountType().equalsIgnoreCase(
                 "enterprise") ? "Postpaid_Upsell_Ent" : "Postpaid_Upsell_Cons";
     }
 
@@ -89,7 +89,7 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellView> {
          * progress.
          */
         public void checkPendingOrders(Contract SelectedContract, UpgradeToPostpaidItem upgradeToPostpaidItem) {
-        String accountID = ApiClient.getSession().getCustomer().getAccountCode();
+        String accountID = ApiClient.getSession().getSettings().getCurrentUserCode();
 
         final Map<String, String> request = new HashMap();
         request.put("ServiceId", SelectedContract.getMSISDN());

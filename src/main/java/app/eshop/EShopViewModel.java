@@ -275,7 +275,7 @@ public class EShopViewModel extends BaseViewModel {
     public void loadOffers() {
         // This replaces the offers LiveData instance instead of updating it. Observers attached
         // earlier stay on the old instance.
-        offers = ApiClient.getAdvertisementRepository().getAdvertisements(getCustomerType());
+        offers = ApiClient.getAdvertisementRepository().getSortedAdvertisementsByCustomerType(getCustomerType());
     }
 
     public void loadBanners() {
@@ -301,7 +301,7 @@ public class EShopViewModel extends BaseViewModel {
     }
 
     public void loadCards() {
-        cards = ApiClient.getEShopRepository().getBulletInOffers(getCustomerType());
+        cards = ApiClient.getEShopRepository().getBullets(getCustomerType());
     }
 
     public boolean getHasPostpaid() {

@@ -222,7 +222,7 @@ public class PrepaidBalancePresenter extends BaseViewModel<PrepaidPlanCallback> 
     }
 
     public final void loadPlanCatalog() {
-        ApiClient.planApi().planList()
+        ApiClient.planApi().getAllFlexiPackages()
                 .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<List<FlexiPackageModel>>() {
                     @Override

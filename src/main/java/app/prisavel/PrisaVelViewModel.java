@@ -36,7 +36,7 @@ public class PrisaVelViewModel extends BaseViewModel<PrisaVelView> {
         DuLogs.v(TAG, "Remove item from list: "+vod.getId());
         // On success the view gets back the same instance it passed in, so the adapter can remove
         // it by equality.
-        ApiClient.getContentService().removePrisaVel(vod.getId())
+        ApiClient.getContentService().getPrisaVelNotificationDelete(java.util.Collections.singletonMap("id", vod.getId()), true)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<PrisaVelWcs>() {
@@ -59,7 +59,7 @@ public class PrisaVelViewModel extends BaseViewModel<PrisaVelView> {
         if (vod.isNortaTor())
             aliasMsisdn = vod.getAliasMsisdn();
 
-       ApiClient.getRoamingService().getServiceStatus(aliasMsisdn)
+       ApiClient.getRoamingService().getRoamingContract(aliasMsisdn)
                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                .observeOn(io.reactivex.schedulers.Schedulers.computation())
                .subscribe(createResponseCallback(new ResponseCallback<RoamingContractServiceResponse>() {
@@ -93,7 +93,7 @@ public class PrisaVelViewModel extends BaseViewModel<PrisaVelView> {
     }
 
     public void loadVodData(final List<PrisaVel> items) {
-        ApiClient.getContentService().getPrisaVelContent()
+        ApiClient.getContentService().getPrisaVelNotificationContent(false).map(PlanMapResponse::new)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.computation())
                 .subscribe(createResponseCallback(new ResponseCallback<PlanMapResponse>() {

@@ -35,7 +35,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
      * Read once from the session when the view model is created, so later session changes are not
      * seen.
      */
-    public boolean inZone = ApiClient.getSessionManager().getSession().isInZone();
+    public boolean inZone = ApiClient.getSessionManager().getSession().getSettings().isInZone();
     public boolean isSlot1Visible = true;
     public boolean isSlot2Visible = false;
     public boolean isSlot3Visible = true;
@@ -96,7 +96,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
 
     public void loadInzoneAreas()
     {
-        ApiClient.getServiceApi().getInzoneAreas().subscribeOn( io.reactivex.schedulers.Schedulers.io() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<InzoneResponse>()
+        ApiClient.getServiceApi().getInzone().subscribeOn( io.reactivex.schedulers.Schedulers.io() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<InzoneResponse>()
         {
             @Override
             public String getEndpointName()
@@ -178,7 +178,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
         {
             this.relocationRequest.setSkipAppoint( "true" );
         }
-        ApiClient.getServiceApi().postRelocationOrder( this.relocationRequest, true ).subscribeOn( io.reactivex.schedulers.Schedulers.io() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<RelocationOrderResponseWrapper>()
+        ApiClient.getServiceApi().submitRelocationOrder( this.relocationRequest, true ).subscribeOn( io.reactivex.schedulers.Schedulers.io() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribe( createResponseCallback( new BaseViewModel.ResponseCallback<RelocationOrderResponseWrapper>()
         {
             @Override
             public String getEndpointName()

@@ -358,6 +358,11 @@ public class SessionPreferences {
         preferences.edit().putBoolean(FIRST_LOAD, firstLoad).apply();
     }
 
+    /** Whether the customer's address lies in the zone that relocation visits serve; nothing saves it yet, so false. */
+    public boolean isInZone() {
+        return preferences.getBoolean("inZone", false);
+    }
+
     public boolean isLoggedIn() {
         return preferences.getBoolean(LOGGED_IN, false);
     }

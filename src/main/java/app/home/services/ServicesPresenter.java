@@ -45,7 +45,7 @@ public class ServicesPresenter extends BaseViewModel<VoiceSpamView> {
                                      boolean isNumberWithNoOffers, boolean checkBlackPoints) {
 
         getView2().hideProgress();
-        ApiClient.usageService().getPostpaidBundleBalance(mobileNo, contractId, false)
+        ApiClient.usageService().getPostPaidBundleBalance(mobileNo, contractId, false)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<PostPaidBundleBalanceResponse>() {
 
@@ -130,7 +130,7 @@ public class ServicesPresenter extends BaseViewModel<VoiceSpamView> {
      */
     public void fetchBundleDescription(String label) {
 
-        ApiClient.cmsService().getCatalogBundles().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+        ApiClient.cmsService().getPrepaidBundles().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 createResponseCallback(new ResponseCallback<VelroViaResponse>() {
 
                     @Override

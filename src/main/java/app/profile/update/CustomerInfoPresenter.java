@@ -71,7 +71,7 @@ public class CustomerInfoPresenter extends BaseViewModel<FragmentCallbacks>
 
     public void clearSession()
     {
-        ApiClient.getSessionManager().getSession().clear();
+        ApiClient.getSessionManager().getSession().getSettings().clearSession();
     }
 
     /**
