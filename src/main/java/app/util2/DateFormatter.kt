@@ -22,7 +22,8 @@ object DateFormatter {
         MMM_DD_YYYY_HH_MM_SS_A("MMM dd yyyy hh:mm:ss a"),
         dd_MMM_yyyy("dd MMM yyyy"),
         MM_dd_yyyy_slash("MM/dd/yyyy"),
-        dd_MM_yyyy_slashes("dd/MM/yyyy")
+        dd_MM_yyyy_slashes("dd/MM/yyyy"),
+        yyyy_MM_dd_HH_mm_ss("yyyy-MM-dd HH:mm:ss")
     }
 
     /** The current time in the given pattern, in English. */
@@ -39,6 +40,14 @@ object DateFormatter {
 
     @JvmStatic
     fun format(format: DateFormat2): String = getCurrentDate(format)
+
+    /** Today moved by [months] (negative goes back), in the pattern [format] for [language]. */
+    @JvmStatic
+    fun shiftDate(format: DateFormat2, months: Int, language: String): String {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.add(java.util.Calendar.MONTH, months)
+        return SimpleDateFormat(format.pattern, Locale(language)).format(calendar.time)
+    }
 
     /** As convertDate, with the patterns the other way round. */
     @JvmStatic
@@ -70,5 +79,17 @@ object DateFormatter {
         calendar.time = SimpleDateFormat(from.pattern, Locale.ENGLISH).parse(date)!!
         calendar.add(Calendar.MONTH, months.toInt())
         return SimpleDateFormat(to.pattern, Locale.ENGLISH).format(calendar.time)
+    }
+
+    /**
+     * True when now lies strictly between [start] and [end], both written in [format]. A text that
+     * does not match [format] throws ParseException.
+     */
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun isCurrentTimeBetween(format: DateFormat2, start: String, end: String): Boolean {
+        val parser = SimpleDateFormat(format.pattern, Locale.ENGLISH)
+        val now = Date()
+        return now.after(parser.parse(start)!!) && now.before(parser.parse(end)!!)
     }
 }
