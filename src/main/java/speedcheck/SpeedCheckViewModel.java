@@ -20,6 +20,7 @@ import speedcheck2.SpeedCheckPreviousHeader;
 import speedcheck2.SpeedCheckStartTest;
 
 import speedtest2.SpeedTestEntry;
+import speedtest2.SpeedTestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public class SpeedCheckViewModel extends BaseViewModel {
     }
 
     public void loadHistory() {
-        List<SpeedTestEntry> resultList = ApiClient.getLocalStore().getSpeedTestResults();
+        List<SpeedTestEntry> resultList = SpeedTestManager.getSpeedTests();
         // Cleared first, so an empty store yields no history rows and the empty footer.
         historyItems.clear();
         if (!resultList.isEmpty()) {
@@ -88,7 +89,7 @@ public class SpeedCheckViewModel extends BaseViewModel {
 
     public void deleteAllHistory() {
         DuLogs.v(TAG, "Delete All Items");
-        ApiClient.getLocalStore().deleteSpeedTestResults();
+        SpeedTestManager.clearSpeedTests();
         loadHistory();
     }
 
@@ -112,8 +113,8 @@ public class SpeedCheckViewModel extends BaseViewModel {
     }
 
     public void startNumberVerification() {
-        String subscriptionType = ApiClient.getLocalStore().getSubscriptionType();
-        String msisdn = ApiClient.getLocalStore().getMsisdn();
+        String subscriptionType = ApiClient.getSession().getSettings().getSubscriptionType();
+        String msisdn = ApiClient.getSession().getSettings().getMsisdn();
 
         // Personalization starts only for a postpaid, hybrid or prepaid subscription whose number
         // is non-empty and begins with 971 or +971. Every other case stops it.

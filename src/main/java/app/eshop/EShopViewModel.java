@@ -56,12 +56,12 @@ public class EShopViewModel extends BaseViewModel {
         if (banners.getValue() == null || banners.getValue().isEmpty()) {
             final ArrayList<EShopMenuItem> shopMenuItems = defaultMenuItems();
 
-            final boolean isRoaming = ApiClient.getLocalRepository().getConfig().isRoaming();
+            final boolean isLoggedIn = ApiClient.getSession().getSettings().isLoggedIn();
 
-            // The pre-to-post item, id 5, is always shown when not roaming. When roaming, it is
-            // shown only if setHasPostpaid set the flag. The flag defaults to false, so a roaming
+            // The pre-to-post item, id 5, is always shown when signed out. When signed in, it is
+            // shown only if setHasPostpaid set the flag. The flag defaults to false, so a signed-in
             // account that was never checked hides the item.
-            if (isRoaming) {
+            if (isLoggedIn) {
                 if (getHasPostpaid()) {
                     shopMenuItems.add(
                             new EShopMenuItem(
@@ -87,9 +87,9 @@ public class EShopViewModel extends BaseViewModel {
         } else {
             final ArrayList<EShopMenuItem> shopMenuItems = menuItemsWithOffers();
 
-            final boolean isRoaming = ApiClient.getLocalRepository().getConfig().isRoaming();
+            final boolean isLoggedIn = ApiClient.getSession().getSettings().isLoggedIn();
 
-            if (isRoaming) {
+            if (isLoggedIn) {
                 if (getHasPostpaid()) {
                     shopMenuItems.add(
                             new EShopMenuItem(
@@ -288,14 +288,14 @@ public class EShopViewModel extends BaseViewModel {
             // updates the same LiveData instance, so an existing observer still receives it.
             title.postValue(
                     getCustomerType().equalsIgnoreCase("enterprise") ?
-                            ApiClient.getLocalRepository().getConfig().getEnterpriseShopTitleAr() :
-                            ApiClient.getLocalRepository().getConfig().getShopTitleAr()
+                            ApiClient.getSession().getSettings().getEnterpriseOffersTitleAr() :
+                            ApiClient.getSession().getSettings().getConsumerOffersTitleAr()
             );
         } else {
             title.postValue(
                     getCustomerType().equalsIgnoreCase("enterprise") ?
-                            ApiClient.getLocalRepository().getConfig().getEnterpriseShopTitleEn() :
-                            ApiClient.getLocalRepository().getConfig().getShopTitleEn()
+                            ApiClient.getSession().getSettings().getEnterpriseOffersTitleEn() :
+                            ApiClient.getSession().getSettings().getConsumerOffersTitleEn()
             );
         }
     }
@@ -313,16 +313,16 @@ public class EShopViewModel extends BaseViewModel {
     }
 
     public void loadCustomerInfo() {
-        customerType = ApiClient.getLocalRepository().getConfig().getCustomerType();
+        customerType = ApiClient.getSession().getSettings().getCustomerType();
         // A null or empty customer type defaults to "consumer". This keeps the equalsIgnoreCase
         // calls on the customer type from failing.
         if (TextUtils.isEmpty(customerType)) {
             customerType = "consumer";
         }
 
-        final boolean isRoaming = ApiClient.getLocalRepository().getConfig().isRoaming();
+        final boolean isLoggedIn = ApiClient.getSession().getSettings().isLoggedIn();
 
-        if (isRoaming) {
+        if (isLoggedIn) {
             fetchAccounts();
         } else {
             getView2().onAccountSelected2(null);

@@ -507,6 +507,22 @@ public class SessionPreferences {
         preferences.edit().putString("enterpriseOffersTitleAr", title).apply();
     }
 
+    public String getConsumerOffersTitleEn() {
+        return preferences.getString("consumerOffersTitleEn", "");
+    }
+
+    public String getConsumerOffersTitleAr() {
+        return preferences.getString("consumerOffersTitleAr", "");
+    }
+
+    public String getEnterpriseOffersTitleEn() {
+        return preferences.getString("enterpriseOffersTitleEn", "");
+    }
+
+    public String getEnterpriseOffersTitleAr() {
+        return preferences.getString("enterpriseOffersTitleAr", "");
+    }
+
     /** The signed-in customer, the one the launch reads back as the main customer code. */
     public void setCustomerCode(String customerCode) {
         preferences.edit().putString(MAIN_CUSTOMER_CODE, customerCode).apply();
