@@ -381,6 +381,11 @@ public class SessionPreferences {
         preferences.edit().putBoolean(FIRST_LOAD, firstLoad).apply();
     }
 
+    /** Whether the customer's address lies in the zone that relocation visits serve; nothing saves it yet, so false. */
+    public boolean isInZone() {
+        return preferences.getBoolean("inZone", false);
+    }
+
     public boolean isLoggedIn() {
         return preferences.getBoolean(LOGGED_IN, false);
     }
@@ -505,6 +510,22 @@ public class SessionPreferences {
 
     public void setEnterpriseOffersTitleAr(String title) {
         preferences.edit().putString("enterpriseOffersTitleAr", title).apply();
+    }
+
+    public String getConsumerOffersTitleEn() {
+        return preferences.getString("consumerOffersTitleEn", "");
+    }
+
+    public String getConsumerOffersTitleAr() {
+        return preferences.getString("consumerOffersTitleAr", "");
+    }
+
+    public String getEnterpriseOffersTitleEn() {
+        return preferences.getString("enterpriseOffersTitleEn", "");
+    }
+
+    public String getEnterpriseOffersTitleAr() {
+        return preferences.getString("enterpriseOffersTitleAr", "");
     }
 
     /** The signed-in customer, the one the launch reads back as the main customer code. */
