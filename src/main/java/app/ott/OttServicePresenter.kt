@@ -33,6 +33,7 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
     private var contracts: ArrayList<OttContractInfo>? = null
     private var serviceModel: DTServiceUIModel? = null
 
+    @get:JvmName("lazyStateLiveData")
     private val stateLiveData: MutableLiveData<ServiceState2> by lazy {
         MutableLiveData<ServiceState2>()
     }
