@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.monitoring.MonitoringContext;
+import app.ixnebex.IxneBexContext;
 
 import com.tm.settings.speedtest.SpeedTest;
 import com.tm.settings.speedtest.StateTracker;
@@ -20,7 +20,7 @@ public abstract class SpeedTestManager {
 
     public static List<SpeedTestEntry> getSpeedTests() {
         // Reads return an empty immutable list while monitoring is inactive.
-        if (!MonitoringContext.isActive()) {
+        if (!IxneBexContext.isActive()) {
             return Collections.emptyList();
         }
         return wrapEntries(StateTracker.getAll());
@@ -40,21 +40,21 @@ public abstract class SpeedTestManager {
     }
 
     public static List<SpeedTestEntry> getAutomaticSpeedTests() {
-        if (!MonitoringContext.isActive()) {
+        if (!IxneBexContext.isActive()) {
             return Collections.emptyList();
         }
         return wrapEntries(StateTracker.getAutomatic());
     }
 
     public static boolean deleteSpeedTestEntry(SpeedTestEntry speedTestEntry) {
-        if (!MonitoringContext.isActive() || speedTestEntry == null) {
+        if (!IxneBexContext.isActive() || speedTestEntry == null) {
             return false;
         }
         return StateTracker.delete(speedTestEntry.getSpeedTest());
     }
 
     public static boolean deleteSpeedTestEntries(List<SpeedTestEntry> list) {
-        if (!MonitoringContext.isActive()) {
+        if (!IxneBexContext.isActive()) {
             return false;
         }
         // Checked after the monitoring test: while inactive even an empty list gives false;
@@ -71,7 +71,7 @@ public abstract class SpeedTestManager {
     }
 
     public static boolean clearSpeedTests() {
-        if (!MonitoringContext.isActive()) {
+        if (!IxneBexContext.isActive()) {
             return false;
         }
         return StateTracker.clear();
@@ -79,7 +79,7 @@ public abstract class SpeedTestManager {
 
     public static void saveSpeedTest(SpeedTestEntry speedTestEntry) {
         // Silently ignored when monitoring is inactive or the entry is null.
-        if (MonitoringContext.isActive() && speedTestEntry != null) {
+        if (IxneBexContext.isActive() && speedTestEntry != null) {
             StateTracker.save(speedTestEntry.getSpeedTest());
         }
     }

@@ -21,8 +21,8 @@ public class BalanceCallback extends BaseViewModel.ResponseCallback<BalanceRespo
     public void onErrorCode(String exception, String message, int responseCode) {
         super.onErrorCode(exception, message, responseCode);
         if (!delayedBalanceCallback.silent) {
-            if (delayedBalanceCallback.presenter.getView() != null)
-                delayedBalanceCallback.presenter.getView().hideProgress();
+            if (delayedBalanceCallback.presenter.getView2() != null)
+                delayedBalanceCallback.presenter.getView2().hideProgress();
         }
     }
 

@@ -103,7 +103,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         this.previousOutstandingAmount.setValue(previousOutstandingAmount);
         // The second argument comes from totalBalance, which this method never sets. The
         // response's outstanding amount goes in as the first argument.
-        if (getView() != null) getView().showBalance(totalbalance, String.valueOf(totalBalance.getValue()), duedate, String.valueOf(unbilledAmount), previousOutstandingAmount, response);
+        if (getView2() != null) getView2().showBalance(totalbalance, String.valueOf(totalBalance.getValue()), duedate, String.valueOf(unbilledAmount), previousOutstandingAmount, response);
     }
 
     public void resetBalance() {
@@ -124,24 +124,24 @@ public class BillingPresenter extends BaseViewModel<BillView> {
     }
 
     public void fetchBillXml(final String msisdn, final CustomerAccount account, final String dueDate) {
-        apiClient.getNetworkRepository().getBillXml(apiClient.getSession().getCustomer().getCustomerId(), msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+        apiClient.getNetworkRepository().getBillXml(apiClient.getSession().getSettings().getCustomerId(), msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 createErrorCallback(new ResponseCallback<BillXmlResponse>() {
                     @Override
                     public void onSuccess2(BillXmlResponse response) {
                         // The analytics event is sent before the XML is analyzed, so it is
                         // recorded even if analysis later fails.
-                        getView().sendRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(apiClient.getSession().getCustomer().getAccountNumber()), AnalyticsLabels.analyzeUsageButton, AnalyticsLabels.analyzeUsage);
+                        getView2().sendRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(apiClient.getSession().getSettings().getCustomerCode()), AnalyticsLabels.analyzeUsageButton, AnalyticsLabels.analyzeUsage);
                         analyzeBillXml(response, account);
                     }
 
                     @Override
                     public void onRemoteError(String code, String errorMessage) {
                         super.onRemoteError(code, errorMessage);
-                        getView().sendRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(apiClient.getSession().getCustomer().getAccountNumber()), AnalyticsLabels.analyzeUsageError, AnalyticsLabels.analyzeUsage);
+                        getView2().sendRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(apiClient.getSession().getSettings().getCustomerCode()), AnalyticsLabels.analyzeUsageError, AnalyticsLabels.analyzeUsage);
                         // Code 700 goes to onResultIgnored with the due date. Every other code
                         // takes the generic remote-error path.
                         if (code.equalsIgnoreCase("700")) {
-                            getView().onResultIgnored("700", dueDate, getEndpointName());
+                            getView2().onResultIgnored("700", dueDate, getEndpointName());
                         } else {
                             requestRemote(code, errorMessage, getRequestName(), getEndpointName());
                         }
@@ -180,7 +180,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         // With no contract list the view still receives an empty map, so it can leave its loading
         // state.
         if (contractList == null) {
-            getView().showAnalyzedContracts(analyzedContractMap);
+            getView2().showAnalyzedContracts(analyzedContractMap);
             return;
         }
 
@@ -272,7 +272,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
 
         }
 
-        getView().showAnalyzedContracts(analyzedContractMap);
+        getView2().showAnalyzedContracts(analyzedContractMap);
 
     }
 
@@ -353,7 +353,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
     public void fetchBalanceDelayed(final String msISDN, final boolean showLoader) {
         // The empty state is shown at once, and the balance is requested only after a 12,000 ms
         // (12 s) timer. showLoader is passed on as DelayedBalanceCallback.silent.
-        getView().showNoData();
+        getView2().showNoData();
         Single.timer(12000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DelayedBalanceCallback(this, msISDN, showLoader));
     }
 
@@ -364,7 +364,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
     }
 
     public void fetchBalance(String msisdn, boolean showLoader) {
-        getView().showNoData();
+        getView2().showNoData();
         apiClient.getNetworkRepository().getBalance(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 createRetryCallback(new ResponseCallback<BalanceResponse>() {
                     @Override
@@ -373,7 +373,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
                         // Progress is hidden on error only when showLoader is false, matching
                         // BalanceCallback's silent rule.
                         if (!showLoader) {
-                            if (getView() != null) getView().hideProgress();
+                            if (getView2() != null) getView2().hideProgress();
                         }
                     }
 
@@ -427,12 +427,12 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         // an empty document list with a maximum of 0.
         if (billsList != null && billsList.size() > 0) {
             double maxinvoiceAmount = maxInvoiceAmount(billsList);
-            getView().showBillDocuments(maxinvoiceAmount, billsList, showLoader);
+            getView2().showBillDocuments(maxinvoiceAmount, billsList, showLoader);
         } else {
-            getView().onResultIgnored(AppConstants2.negativeElevenCode, "", endpoint);
+            getView2().onResultIgnored(AppConstants2.negativeElevenCode, "", endpoint);
             List<BillDocModelLocal> billDocModelLocalList = new ArrayList<>();
             double maxinvoiceAmount = maxInvoiceAmount(billDocModelLocalList);
-            getView().showBillDocuments(maxinvoiceAmount, new ArrayList<>(), showLoader);
+            getView2().showBillDocuments(maxinvoiceAmount, new ArrayList<>(), showLoader);
         }
     }
 
@@ -469,23 +469,23 @@ public class BillingPresenter extends BaseViewModel<BillView> {
 
     public void downloadBillPdf(final File destination, final String msisdn, String invoiceMonth, final String billNumber, final String errorref, final String errortitle) {
         final Date dueDate = AppUtils3.parseDateOrNow(invoiceMonth);
-        String custID = apiClient.getSession().getCustomer().getCustomerId();
+        String custID = apiClient.getSession().getSettings().getCustomerId();
 
         // Without a customer id or msisdn no request is made, and only the generic error is shown.
         if (TextUtils.isEmpty(custID) || TextUtils.isEmpty(msisdn)) {
-            getView().showGenericError();
+            getView2().showGenericError();
             return;
         }
 
-        apiClient.getNetworkRepository().getBillPdf(custID, msisdn, AppUtils3.formatUsDate(dueDate), AppUtils2.getCustomerTypeCode(custID))
-                .k(response -> createPdfWrite(dueDate, errorref, errortitle, destination, response))
+        apiClient.getNetworkRepository().downloadDocument(custID, msisdn, AppUtils3.formatUsDate(dueDate), AppUtils2.getCustomerTypeCode(custID))
+                .flatMap(response -> createPdfWrite(dueDate, errorref, errortitle, destination, response))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<File>() {
                     @Override
                     public void onSuccess(File file) {
-                        if (getView() != null) {
-                            getView().saveBillPdf(file);
+                        if (getView2() != null) {
+                            getView2().saveBillPdf(file);
                         }
                     }
 
@@ -495,11 +495,11 @@ public class BillingPresenter extends BaseViewModel<BillView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (getView() != null) {
+                        if (getView2() != null) {
                             // errorCode is whatever the last download stored, "700" from
                             // writePdfResponse or a value from saveFileResponse. It stays "0" if
                             // neither has set it.
-                            getView().showPaymentDetails((errorCode), e.getMessage(), "PDF", billNumber, "/v2/billings/billpdf");
+                            getView2().showPaymentDetails((errorCode), e.getMessage(), "PDF", billNumber, "/v2/billings/billpdf");
                         }
                     }
                 });
@@ -572,15 +572,15 @@ public class BillingPresenter extends BaseViewModel<BillView> {
     }
 
     public void downloadIbBill(final File destination, final String msisdn, final String invoiceMonth, final String errorref, final String errortitle) {
-        final String custID = apiClient.getSession().getCustomer().getCustomerId();
+        final String custID = apiClient.getSession().getSettings().getCustomerId();
 
         if (TextUtils.isEmpty(custID) || TextUtils.isEmpty(msisdn)) {
-            getView().showGenericError();
+            getView2().showGenericError();
             return;
         }
         // If encryption fails the token is "", and the request is still sent with it.
         String encryptedToken = buildEncryptedToken(custID, msisdn, invoiceMonth);
-        apiClient.getNetworkRepository().getIbBill(custID, msisdn, invoiceMonth, encryptedToken).k(
+        apiClient.getNetworkRepository().getInvoiceFile(custID, msisdn, invoiceMonth, encryptedToken).flatMap(
                 response -> createFileSave(destination, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<File>() {
@@ -591,20 +591,20 @@ public class BillingPresenter extends BaseViewModel<BillView> {
 
                     @Override
                     public void onSuccess(File file) {
-                        if (getView() != null) {
-                            getView().shareBillPdf(file);
+                        if (getView2() != null) {
+                            getView2().shareBillPdf(file);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (getView() != null) {
+                        if (getView2() != null) {
                             // Enterprise customers get showPaymentError. Everyone else gets
                             // showPaymentDetails with the stored errorCode.
-                            if (AppUtils2.getCustomerType(custID).equalsIgnoreCase("enterprise"))
-                                getView().showPaymentError(msisdn, invoiceMonth, errortitle);
+                            if (AppUtils2.getCustomerTypeLabel(custID).equalsIgnoreCase("enterprise"))
+                                getView2().showPaymentError(msisdn, invoiceMonth, errortitle);
                             else
-                                getView().showPaymentDetails((errorCode), e.getMessage(), invoiceMonth, errorref, "/v2/billings/getibbill");
+                                getView2().showPaymentDetails((errorCode), e.getMessage(), invoiceMonth, errorref, "/v2/billings/getibbill");
                         }
                     }
                 });
@@ -637,11 +637,11 @@ public class BillingPresenter extends BaseViewModel<BillView> {
     // Pads "customer_msisdn?month" to 64 (enterprise) or 32 characters before encrypting it.
     public final String buildEncryptedToken(String custID, String msisdn, String invoiceMonth) {
         String nullSpecifier = "_";
-        int length = AppUtils2.getCustomerType(custID).equals("enterprise") ? 64 : 32;
+        int length = AppUtils2.getCustomerTypeLabel(custID).equals("enterprise") ? 64 : 32;
         String decryptedToken = "";
         try {
             // Before padding, customer "C1", msisdn "0501" and month "Jan" give "C1_0501?Jan".
-            decryptedToken = s30.a_2.d(custID + nullSpecifier + msisdn + "?" + invoiceMonth, length, '0');
+            decryptedToken = org.apache.commons.lang3.StringUtils.rightPad(custID + nullSpecifier + msisdn + "?" + invoiceMonth, length, '0');
             DuLogs.v(TAG, "Before Encrypted Text");
             // A literal 'd' is appended after the ciphertext, so the token is one character longer
             // than the encryptor's output.

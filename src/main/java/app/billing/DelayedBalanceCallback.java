@@ -32,7 +32,7 @@ public class DelayedBalanceCallback implements SingleObserver<Long> {
     @Override
     public void onError(Throwable e) {
         if (!silent) {
-            if (presenter.getView() != null) presenter.getView().hideProgress();
+            if (presenter.getView2() != null) presenter.getView2().hideProgress();
         }
     }
 }

@@ -150,7 +150,7 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerMaskedResponse>() {
 
                     @Override
-                    public void onSuccess(CustomerMaskedResponse value) {
+                    public void onSuccess2(CustomerMaskedResponse value) {
                         // Reset on every success so a value from an earlier lookup never carries
                         // over. It becomes true only when a PrePaid contract of an enterprise
                         // customer is inspected.
@@ -176,7 +176,7 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
                                     }
                                 } else if (contract.getContractType().equals("PrePaid")) {
                                     accType = AppConstants2.accTypeOne;
-                                    isEnterprise = AppUtils2.getCustomerCategory(value.getCustomerMasked().getCustomerCode()).equalsIgnoreCase("enterprise");
+                                    isEnterprise = AppUtils2.getCustomerTypeLabel(value.getCustomerMasked().getCustomerCode()).equalsIgnoreCase("enterprise");
                                 }
                                 if(!byCustomerCode){
                                     break;
@@ -195,7 +195,7 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
                             }
 
                             if (accType.equals(AppConstants2.zeroCode)) {
-                                getView().onResultIgnored("0", "", "");
+                                getView2().onResultIgnored("0", "", "");
                             } else {
                                 Friend friend = friendObj;
                                 if (friendObj == null) {
@@ -223,15 +223,15 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
                                     addFriendRequest.setAccType(accType);
                                     addFriendRequest.setAgentUserName(agentUsername);
                                     addFriendRequest.setCustomerId(agentUsername);
-                                    getView().onPaymentRequested(addFriendRequest, friendObj, FriendsViewModel.this.number, accType, customer.getCustomerCode(), 0.0, isEnterprise, isTourist);
+                                    getView2().onPaymentRequested(addFriendRequest, friendObj, FriendsViewModel.this.number, accType, customer.getCustomerCode(), 0.0, isEnterprise, isTourist);
                                 } else {
-                                    getView().onPaymentRequested(null, friendObj, FriendsViewModel.this.number, accType, customer.getCustomerCode(), 0.0, isEnterprise, isTourist);
+                                    getView2().onPaymentRequested(null, friendObj, FriendsViewModel.this.number, accType, customer.getCustomerCode(), 0.0, isEnterprise, isTourist);
                                 }
                             }
                         } else {
                             // Reached when the response has no customer or the customer has an
                             // empty contract list.
-                            getView().onResultIgnored("0", "", getEndpointName());
+                            getView2().onResultIgnored("0", "", getEndpointName());
                         }
                     }
 
@@ -272,15 +272,15 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
                         // The base handling runs first, then the error code is reported for
                         // analytics.
                         super.onRemoteError(code, message);
-                        getView().sendRequest(AnalyticsLabels.payRechargeForFriendDetail,AnalyticsLabels.errorInEnteringDetail, code);
+                        getView2().sendRequest(AnalyticsLabels.payRechargeForFriendDetail,AnalyticsLabels.errorInEnteringDetail, code);
                     }
 
                     @Override
-                    public void onSuccess(CustomerPaymentResponse value) {
-                        customer.m(value.getCustomer());
-                        List<Friend> friends  = customer.e().getFriends();
+                    public void onSuccess2(CustomerPaymentResponse value) {
+                        customer.setValue(value.getCustomer());
+                        List<Friend> friends  = customer.getValue().getFriends();
                         // Filters with the contracts parameter, not the contracts field.
-                        getView().showFriends(findEligibleFriends(friends, contracts, msisdn));
+                        getView2().showFriends(findEligibleFriends(friends, contracts, msisdn));
                     }
                 }));
     }
@@ -307,10 +307,10 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
                     }
 
                     @Override
-                    public void onSuccess(EmptyResponse value) {
+                    public void onSuccess2(EmptyResponse value) {
                         // The position is captured at call time, so the view removes that row only
                         // after the server succeeded.
-                        getView().onFriendRemoved(adapterPosition);
+                        getView2().onFriendRemoved(adapterPosition);
                     }
                 }));
     }

@@ -68,12 +68,12 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
     public void loadCustomerAddress(String customerId) {
         Map<String, String> parameters = new HashMap<>();
         parameters.put("CustomerID", customerId);
-        apiClient.getCustomerRepository().getCustomerInfo(parameters)
+        apiClient.getCustomerRepository().fetchCustomerInfo(parameters)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerInfoResponse>() {
                     @Override
-                    public void onSuccess(CustomerInfoResponse response) {
+                    public void onSuccess2(CustomerInfoResponse response) {
                         // The last address whose role contains "B" wins. A null role is read as ""
                         // and never matches.
                         List<AddressesList> addressesList = response.getAddressesList();
@@ -89,7 +89,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                         String customerEmail= addressesListInfo.getEmailAddress();
                         // Only the phone number is normalised. The email is shown as stored.
                         String contactNumber = AppUtils2.normalizeUaeMobile(addressesListInfo.getPhoneNumber1());
-                        getView().showProfileData(contactNumber, customerEmail);
+                        getView2().showProfileData(contactNumber, customerEmail);
                     }
 
                     @Override
@@ -105,30 +105,30 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         relatedPartyRequest.setWorkPhone(contactNumber);
         relatedPartyRequest.setEmail2(email);
         relatedPartyRequest.setEmailAddress(email);
-        relatedPartyRequest.setCustomerId(apiClient.getSession().getCurrentAccount().getCustomerId());
-        relatedPartyRequest.setAccountCode(apiClient.getSession().getCurrentAccount().getAccountCode());
+        relatedPartyRequest.setCustomerId(apiClient.getSession().getSettings().getCurrentUserId());
+        relatedPartyRequest.setAccountCode(apiClient.getSession().getSettings().getCurrentUserCode());
         // Customer type and type are both derived from the account code.
-        relatedPartyRequest.setCustomerType(AppUtils2.getAccountTypeName(apiClient.getSession().getCurrentAccount().getAccountCode()));
-        relatedPartyRequest.setType(AppUtils2.getAccountTypeName(apiClient.getSession().getCurrentAccount().getAccountCode()));
+        relatedPartyRequest.setCustomerType(AppUtils2.getAccountTypeName(apiClient.getSession().getSettings().getCurrentUserCode()));
+        relatedPartyRequest.setType(AppUtils2.getAccountTypeName(apiClient.getSession().getSettings().getCurrentUserCode()));
         relatedPartyRequest.setAltContactConsent(consentServices ? "Y" : "N");
         relatedPartyRequest.setReq1("mobile");
         // Locale.ENGLISH keeps the upper-casing independent of the device locale.
         relatedPartyRequest.setChannel("Du-App".toUpperCase(Locale.ENGLISH));
         if (!TextUtils.isEmpty(otpId))
             relatedPartyRequest.setOtpId(otpId);
-        apiClient.getCustomerRepository().manageCustomerProfileInfo(
+        apiClient.getCustomerRepository().manageCustomerProfile(
                 relatedPartyRequest
         ).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         createResponseCallback(new ResponseCallback<EmptyResponse>() {
                             @Override
-                            public void onSuccess(EmptyResponse response) {
+                            public void onSuccess2(EmptyResponse response) {
                                 // updateEmail only starts the cache updates. onProfileUpdated runs
                                 // without waiting for them.
-                                ProfileViewModel.this.updateEmail(email, apiClient.getSession().getCurrentAccount().getAccountCode());
-                                getView().sendRequest(AnalyticsLabels.profileScreen, AnalyticsLabels.saveProfile, AnalyticsLabels.save2);
-                                getView().onProfileUpdated();
+                                ProfileViewModel.this.updateEmail(email, apiClient.getSession().getSettings().getCurrentUserCode());
+                                getView2().sendRequest(AnalyticsLabels.profileScreen, AnalyticsLabels.saveProfile, AnalyticsLabels.save2);
+                                getView2().onProfileUpdated();
                             }
 
                             @Override
@@ -146,7 +146,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                                 // Base error handling runs first. Then the error code is sent as
                                 // the analytics label.
                                 super.onRemoteError(code, message);
-                                getView().sendRequest(AnalyticsLabels.profileScreen, AnalyticsLabels.errorInSaveProfile, code);
+                                getView2().sendRequest(AnalyticsLabels.profileScreen, AnalyticsLabels.errorInSaveProfile, code);
                             }
                         })
                 );
@@ -175,7 +175,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
 
         // The account-map update and the customer update run independently; neither waits for the
         // other.
-        apiClient.getCustomerRepository().getCustomerAccountsMap()
+        apiClient.getCustomerRepository().loadCachedAccounts()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mapApiSubscriber);
@@ -217,7 +217,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
      * Persists without handling the result, so failures are silent.
      */
     public void saveCustomer(Customer customer) {
-        apiClient.getCustomerRepository().persistCustomer(customer)
+        apiClient.getCustomerRepository().saveCustomer(customer)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.observers.DisposableSingleObserver<Customer>() {
@@ -246,13 +246,13 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         // The "+" is stripped, so +971501234567 is sent as 971501234567. The second argument is
         // the main contract MSISDN.
         apiClient.getProfileRepository()
-                .validateContactNumber(newContactNumber.replace("+", ""), contactNumber)
+                .updateAltContact(newContactNumber.replace("+", ""), contactNumber)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(
                         new ResponseCallback<ContactNumberValidationRes>() {
                             @Override
-                            public void onSuccess(ContactNumberValidationRes response) {
+                            public void onSuccess2(ContactNumberValidationRes response) {
                                 // A missing response or nested response is treated as invalid, the
                                 // same as a false result.
                                 if (response.getValidateV1Response() != null
@@ -260,7 +260,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                                         response.getValidateV1Response().getResponse().getValidationResult()) {
                                     updateProfile(newContactNumber, newEmail, consentServices);
                                 } else {
-                                    getView().onInvalidContact();
+                                    getView2().onInvalidContact();
                                 }
                             }
 

@@ -42,6 +42,11 @@ public class DisneyCheckService extends BaseCustomerAction {
         return client.getActiveRepo().create(CmsService.class).getFlexiCountries(deviceTypeParams(deviceType), false);
     }
 
+    /** The countries of the international calling bundles. */
+    public Single<lanmetec.duapp.datamodels.models.country.CountryModelResponse> getCountryList() {
+        return client.getActiveRepo().create(CmsService.class).getINTCountries(false);
+    }
+
     private static Map<String, String> deviceTypeParams(String deviceType) {
         Map<String, String> params = new HashMap<>();
         params.put("deviceType", deviceType);

@@ -171,6 +171,43 @@ public class SessionPreferences {
         return preferences.getString("customerType", "consumer");
     }
 
+    /** The subscription type of the contract last shown (AppConstants.SubscriptionType); "" until one is stored. */
+    public String getSubscriptionType() {
+        return preferences.getString("subscriptionType", "");
+    }
+
+    public void setSubscriptionType(String subscriptionType) {
+        preferences.edit().putString("subscriptionType", subscriptionType).apply();
+    }
+
+    /** Voucher top-up tries allowed, as the config sync stores it (setVoucherMaxRetryCount). */
+    public int getVoucherMaxRetryCountWcs() {
+        return preferences.getInt("voucherMaxRetryCount", 0);
+    }
+
+    /** Minutes a voucher top-up stays blocked, as the config sync stores it (setVoucherRetryBlockTime). */
+    public int getVoucherRetryBlockTimeWcs() {
+        return preferences.getInt("voucherRetryBlockTime", 0);
+    }
+
+    /** Voucher top-up tries counted on this device; 1 is the baseline a reset goes back to. */
+    public int getVoucherMaxRetryCountLocal() {
+        return preferences.getInt("voucherMaxRetryCountLocal", 1);
+    }
+
+    public void setVoucherMaxRetryCountLocal(int count) {
+        preferences.edit().putInt("voucherMaxRetryCountLocal", count).apply();
+    }
+
+    /** When the voucher top-up block ends, in epoch milliseconds; 0 when no block is set. */
+    public long getVoucherSessionBlockTime() {
+        return preferences.getLong("voucherSessionBlockTime", 0L);
+    }
+
+    public void setVoucherSessionBlockTime(long time) {
+        preferences.edit().putLong("voucherSessionBlockTime", time).apply();
+    }
+
     public String getAuthType() {
         return preferences.getString("authType", "");
     }

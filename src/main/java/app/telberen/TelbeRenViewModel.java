@@ -22,6 +22,7 @@ import my.RouterStartTestItem;
 import my.SpeedCheckNoPermissionItem;
 import my.ToggleHeaderItem;
 import speedtest2.SpeedTestEntry;
+import speedtest2.SpeedTestManager;
 
 /**
  * The list order is: start test or no-permission row, history header, up to 10 results, then the
@@ -73,13 +74,13 @@ public class TelbeRenViewModel extends BaseViewModel {
 
     public void clearHistory() {
         DuLogs.v(TAG, "Delete All Items");
-        apiClient.getLocalStore().clearSpeedTestResults();
+        SpeedTestManager.clearSpeedTests();
         // Reloading rebuilds the list, so the empty footer replaces the removed rows.
         loadHistory();
     }
 
     public void loadHistory() {
-        List<SpeedTestEntry> results = apiClient.getLocalStore().getSpeedTestResults();
+        List<SpeedTestEntry> results = SpeedTestManager.getSpeedTests();
         history.clear();
         if (!results.isEmpty()) {
             // Only the first 10 stored results are scanned, and filtering comes after. With 10
@@ -124,8 +125,8 @@ public class TelbeRenViewModel extends BaseViewModel {
 
 
     public void requestCall() {
-        String subsType = apiClient.getLocalStore().getSubscriptionType();
-        String userNumber = apiClient.getLocalStore().getUserNumber();
+        String subsType = apiClient.getSession().getSettings().getSubscriptionType();
+        String userNumber = apiClient.getSession().getSettings().getMsisdn();
 
         // Personalized start only for known subscription types with a 971 number
         if ((subsType.equals(AppConstants.SubscriptionType.POST_PAID_TYPE) || subsType.equals(AppConstants.SubscriptionType.HYBRID_TYPE)

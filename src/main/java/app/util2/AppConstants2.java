@@ -15,6 +15,11 @@ public final class AppConstants2 {
     /** Friend account types: 1 a mobile number, 2 a billing account. */
     public static final String accTypeOne = "1";
     public static final String accTypeTwo = "2";
+    /** No friend account type: the lookup found no contract a friend can be added with. */
+    public static final String zeroCode = "0";
+    /** The masked-customer lookup's query keys for a customer code and for an MSISDN. */
+    public static final String customerCodeKey = "customerCode";
+    public static final String msisdnKey = "MSISDN";
     /** The result code of a successful payment call, and the one a missing document list reports. */
     public static final String successCode = "200";
     public static final String negativeElevenCode = "-11";

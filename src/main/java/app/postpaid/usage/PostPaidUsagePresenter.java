@@ -70,14 +70,14 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
             }
         });
 
-        getView().showDataConsumption(bundleInfoList, hasRemovable);
+        getView2().showDataConsumption(bundleInfoList, hasRemovable);
     }
 
 
     public void fetchBundleBalance(boolean isICCSwapActive, String msisdn, String accountNumber, String customerNumber, boolean isRetry,
                                    boolean isFamilyResponse, boolean isAddonResponse) {
-        ServiceLocator.usageService()
-            .getPostpaidBundleBalance(msisdn, accountNumber, isFamilyResponse)
+        apiClient.getUsageRepository()
+            .getPostPaidBundleBalance(msisdn, accountNumber, isFamilyResponse)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.schedulers.Schedulers.computation())
             .subscribe(createErrorCallback(new ResponseCallback<PostPaidBundleBalanceResponse>() {
@@ -110,7 +110,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
     public void fetchPostpaidDetails(boolean isICCSwapActive, String msisdn, String customerNumber, PostPaidBundleBalanceResponse postPaidBundleBalanceResponse,
                                      String billingCycle, boolean isFamilyResponse, boolean isAddonResponse) {
         // Reads the cached plan details for this customer number; only the first record is used.
-        ServiceLocator.localStore().getPostpaidDetails(customerNumber)
+        apiClient.getSession().getPrimarySource().getOfferDao().getPostpaidPlans(customerNumber)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new io.reactivex.observers.DisposableSingleObserver<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
@@ -153,21 +153,21 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
                 return Double.compare(obj1.getFreeUnitGranted(), obj2.getFreeUnitGranted());
             }
         });
-        getView().showConsumptionItems(bundleInfos);
+        getView2().showConsumptionItems(bundleInfos);
     }
 
     public void fetchCountry(final String countryCode) {
         // "ae" needs no lookup, and the view gets null, as for an empty result. countryCode must
         // not be null.
         if (countryCode.equalsIgnoreCase("ae")) {
-            getView().showCountry(null);
+            getView2().showCountry(null);
         } else {
-            ServiceLocator.localStore().getCountries(countryCode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<List<CountryModelLocal>>() {
+            apiClient.getSession().getPrimarySource().getUsageDao().findCountriesByCode(countryCode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<List<CountryModelLocal>>() {
                 public void onSuccess(List<CountryModelLocal> list) {
                     if (list == null || list.size() == 0) {
-                        getView().showCountry(null);
-                    } else if (getView() != null) {
-                        getView().showCountry(list.get(0));
+                        getView2().showCountry(null);
+                    } else if (getView2() != null) {
+                        getView2().showCountry(list.get(0));
                     }
                 }
                 // Lookup failures are dropped, and the view receives no showCountry call.
@@ -182,12 +182,12 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
         // e.g. "15" and "42" give "1542".
         ServiceLocator.localStore().getPlanItem(billingCycle + accountNumber).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<PlanItem>() {
             public void onSuccess(PlanItem planItem) {
-                getView().showAccountDetails(billingCycle, accountNumber, planItem.getAccountEmail(), true, planItem.getSubscriberNumber(), planItem.getCurrencyCode());
+                getView2().showAccountDetails(billingCycle, accountNumber, planItem.getAccountEmail(), true, planItem.getSubscriberNumber(), planItem.getCurrencyCode());
             }
             public void onError(Throwable e) {
                 // On error the view still gets the account details, with email "0" and an empty
                 // subscriber number and currency. emailSent is true in both branches.
-                getView().showAccountDetails(billingCycle, accountNumber, "0", true, "", "");
+                getView2().showAccountDetails(billingCycle, accountNumber, "0", true, "", "");
             }
         });
     }
@@ -200,7 +200,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
     public void fetchVoiceSpamPoints(boolean isICCSwapActive, String msisdn, PostPaidBundleBalanceResponse postPaidBundleBalanceResponse, ConsumerPostPaidPlanDetails.Postpaid postpaid, String billingCycle, boolean isFamilyResponse) {
         ViewBlackPointsRequest viewBlackPointsRequest = new ViewBlackPointsRequest();
         viewBlackPointsRequest.setMisdn(msisdn);
-        ServiceLocator.voiceSpamService().viewBlackPoints(viewBlackPointsRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<ViewBlackPointsResponse>() {
+        apiClient.getBundleRepository().viewBlackPoints(viewBlackPointsRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<ViewBlackPointsResponse>() {
             @Override
             public String getRequestName() {
                 return "VIEWBLACKPOINTS";
@@ -240,7 +240,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
         // the early return below is taken.
         ServiceLocator.session().preferences().clear();
         if (response.getConsumptionItem() == null) {
-            getView().onResultIgnored("0", "", "");
+            getView2().onResultIgnored("0", "", "");
             return;
         }
         List<ConsumptionItem> quaviRaConsumptionList = new ArrayList<>();
@@ -420,8 +420,8 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
             }
         }
         // Plans are dropped when no view is attached by the time the chain ends.
-        if (getView() != null) {
-            getView().showPlans(planList, hasRemovable, info, voiceSpamPointsData);
+        if (getView2() != null) {
+            getView2().showPlans(planList, hasRemovable, info, voiceSpamPointsData);
         }
     }
 

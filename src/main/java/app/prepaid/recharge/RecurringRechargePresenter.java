@@ -88,11 +88,11 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
      * Only the first subscription item is used; its bundled flag goes to isLoading.
      */
     public void loadAndProcessList() {
-        apiClient.subscriptionRepository()
+        apiClient.getSubscriptionRepository()
                 .getSubscriptionDetails()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
-                .v(items ->
+                .subscribe(items ->
                         logFirstItem(items)
                 );
     }
@@ -111,7 +111,7 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
     public void loadCountries() {
         if (countries == null) {
             getView2().showLoading(true);
-            apiClient.countryRepository().getCountryList()
+            apiClient.getPlanRepository().getCountryList()
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.computation())
                     .subscribe(createResponseCallback(new ResponseCallback<CountryModelResponse>() {
@@ -300,11 +300,11 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
      * counter. The retry check uses a strict greater-than against the configured limit.
      */
     public void submitPayment(String amount) {
-        int maxRetries = apiClient.localDataSource().preferences().getVoucherMaxRetryCountWcs();
+        int maxRetries = apiClient.getSession().getSettings().getVoucherMaxRetryCountWcs();
 
         if (isBlocked()) {
             getView2().showBlockMessage(VoucherErrorType.BLOCK_SESSION);
-        } else if (apiClient.localDataSource().preferences().getVoucherMaxRetryCountLocal() > maxRetries) {
+        } else if (apiClient.getSession().getSettings().getVoucherMaxRetryCountLocal() > maxRetries) {
             getView2().showBlockMessage(VoucherErrorType.RETRY_COUNT_OVER);
         } else {
             getView2().setProgressVisible(true);
@@ -316,7 +316,7 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
      * Uses customer and contract, so both must be set before this is called.
      */
     public void submitRecurringRecharge(String amount, String msisdn) {
-        apiClient.voucherRepository().manageRecharge(
+        apiClient.getVoucherRepository().manageRecharge(
                         new ManageRechargeReq(customer.getCustCode(),msisdn, amount, contract.getRateplan()))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -368,7 +368,7 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
      */
     public void addRecurringRecharge(AddRecurringRechargeRequest request){
 
-        apiClient.recurringPaymentRepository().addRecurringPayment(request)
+        apiClient.getCachedRepository().addRecurringRecharge(request)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
@@ -395,7 +395,7 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
 
     // Counts a failed attempt and blocks the session once the limit is reached
     public final void recordFailedAttempt() {
-        SessionPreferences sessionPreferences = apiClient.localDataSource().preferences();
+        SessionPreferences sessionPreferences = apiClient.getSession().getSettings();
         // The value read here is the count before the increment, and that is what gets compared.
         // With a limit of 3 and a counter reset to 1, the third counted failure sees 3, sets the
         // block and leaves the counter at 4. That 4 also trips the greater-than check in
@@ -417,7 +417,7 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
      * time of 0 means no block is set.
      */
     public final boolean isBlocked() {
-        SessionPreferences rechargePreferences = apiClient.localDataSource().preferences();
+        SessionPreferences rechargePreferences = apiClient.getSession().getSettings();
         long blockTime = rechargePreferences.getVoucherSessionBlockTime();
         // check for the set block and if exceed the block time reset the block
         boolean isBlocked = false;
@@ -435,7 +435,7 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
      * The counter restarts at 1, not 0. That is the baseline recordFailedAttempt counts up from.
      */
     public final void resetBlockState() {
-        SessionPreferences sessionPreferences = apiClient.localDataSource().preferences();
+        SessionPreferences sessionPreferences = apiClient.getSession().getSettings();
 
         sessionPreferences.setVoucherSessionBlockTime(0L);
         sessionPreferences.setVoucherMaxRetryCountLocal(1);

@@ -20,4 +20,7 @@ public interface CancelHomeServiceListener extends FragmentCallbacks {
 
     void onCancelFinished();
     void onCancelDismissed();
+
+    /** The customer's payment options are loaded; the payment flow can start. */
+    void onPaymentInfoLoaded();
 }
