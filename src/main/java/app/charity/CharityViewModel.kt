@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
-import app.network.ApiClient
+import device.ApiClient
 import app.offers2.AmountsAvailableItem
 import app.offers2.CharityListItem
 import app.offers2.ResponseCharity
@@ -32,7 +32,7 @@ class CharityViewModel (useCaseProvider: RepositoryFactory) : BaseViewModel<Char
         // A remote error goes to the view with the endpoint name. A success goes to
         // charityMutable, which backs charityLiveData.
         ApiClient.contentService()
-            .getCharityContent()
+            .loadCharityList(false)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<ResponseCharity>() {
@@ -46,7 +46,7 @@ class CharityViewModel (useCaseProvider: RepositoryFactory) : BaseViewModel<Char
                     view?.onResultIgnored(code, message, endpointName)
                 }
 
-                override fun onSuccess(responseCharity: ResponseCharity) {
+                override fun onSuccess2(responseCharity: ResponseCharity) {
                     charityMutable.setValue(responseCharity)
                 }
 

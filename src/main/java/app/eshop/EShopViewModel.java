@@ -1,5 +1,6 @@
 package app.eshop;
 
+import device.ApiClient;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -324,7 +325,7 @@ public class EShopViewModel extends BaseViewModel {
         if (isRoaming) {
             fetchAccounts();
         } else {
-            getView().onAccountSelected(null);
+            getView2().onAccountSelected2(null);
         }
     }
 

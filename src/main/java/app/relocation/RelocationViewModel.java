@@ -1,5 +1,6 @@
 package app.relocation;
 
+import device.ApiClient;
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.datamodels.models.ixnotec.FileInformationList;
@@ -123,7 +124,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
 
     public void observeConnectivity()
     {
-        ApiClient.getNetworkApi().observeNetworkState().observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).v( ready -> RelocationViewModel.this.setNetworkReady( ready ) );
+        ApiClient.getNetworkApi().observeNetworkState().observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).subscribe( ready -> RelocationViewModel.this.setNetworkReady( ready ) );
     }
 
     public void resetSlotLiveData()

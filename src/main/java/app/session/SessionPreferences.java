@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import lanmetec.duapp.splash.data.AccessStatus;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -49,8 +51,16 @@ public class SessionPreferences {
 
     private final SharedPreferences preferences;
 
+    private final Context context;
+
     public SessionPreferences(Context context) {
         preferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
+    }
+
+    /** The application context, for reading the bundled assets. */
+    public Context getContext() {
+        return context;
     }
 
     public static synchronized SessionPreferences getInstance(Context context) {
@@ -262,6 +272,11 @@ public class SessionPreferences {
         return preferences.getString("customerId", "");
     }
 
+    /** The main customer's document id, as saveCustomer stored it. */
+    public String getUserMainDocId() {
+        return preferences.getString("documentId", "");
+    }
+
     public void setSavedCustomerCode(String customerCode) {
         preferences.edit().putString("savedCustomerCode", customerCode).apply();
     }
@@ -352,6 +367,11 @@ public class SessionPreferences {
         preferences.edit().putString("chatbotCachedItems", new Gson().toJson(items)).apply();
     }
 
+    /** Drops the cached chat items and their watermark. */
+    public void clearChatbotCache() {
+        preferences.edit().remove("chatbotCachedItems").remove("chatbotCachedWatermark").apply();
+    }
+
     public boolean getBotClearCache() {
         return preferences.getBoolean("botClearCache", false);
     }
@@ -395,6 +415,11 @@ public class SessionPreferences {
 
     public boolean isLoggedIn() {
         return preferences.getBoolean(LOGGED_IN, false);
+    }
+
+    /** Days of grace after a commitment ends before it counts as lapsed; "0" until one is stored. */
+    public String getPoGraceDays() {
+        return preferences.getString("poGraceDays", "0");
     }
 
     public void setLoggedIn(boolean loggedIn) {
@@ -459,8 +484,82 @@ public class SessionPreferences {
         preferences.edit().putString(SAMSUNG_PAY, value).apply();
     }
 
+    public void setGAEnabled(boolean enabled) {
+        preferences.edit().putBoolean(GA_ENABLED, enabled).apply();
+    }
+
+    public void setZenreRixPlusIcpFree(boolean free) {
+        preferences.edit().putBoolean("zenreRixPlusIcpFree", free).apply();
+    }
+
+    public void setMinBalanceForNotification(String balance) {
+        preferences.edit().putString("minBalanceForNotification", balance).apply();
+    }
+
+    /** Whether the last config sync found the TV packages changed. */
+    public void setTvPackagesChanged(boolean changed) {
+        preferences.edit().putBoolean("tvPackagesChanged", changed).apply();
+    }
+
+    public void setZenreRix4gTrialPeriod(String period) {
+        preferences.edit().putString("zenreRix4gTrialPeriod", period).apply();
+    }
+
+    public void setZenreRix5gTrialPeriod(String period) {
+        preferences.edit().putString("zenreRix5gTrialPeriod", period).apply();
+    }
+
+    public void setVoucherMaxRetryCount(int count) {
+        preferences.edit().putInt("voucherMaxRetryCount", count).apply();
+    }
+
+    /** Minutes a voucher top-up stays blocked after too many tries. */
+    public void setVoucherRetryBlockTime(int minutes) {
+        preferences.edit().putInt("voucherRetryBlockTime", minutes).apply();
+    }
+
+    public void setPaymentNetwork(String network) {
+        preferences.edit().putString("paymentNetwork", network).apply();
+    }
+
+    /** The e-shop offers' highlight titles, per customer type and language. */
+    public void setConsumerOffersTitleEn(String title) {
+        preferences.edit().putString("consumerOffersTitleEn", title).apply();
+    }
+
+    public void setConsumerOffersTitleAr(String title) {
+        preferences.edit().putString("consumerOffersTitleAr", title).apply();
+    }
+
+    public void setEnterpriseOffersTitleEn(String title) {
+        preferences.edit().putString("enterpriseOffersTitleEn", title).apply();
+    }
+
+    public void setEnterpriseOffersTitleAr(String title) {
+        preferences.edit().putString("enterpriseOffersTitleAr", title).apply();
+    }
+
     /** The signed-in customer, the one the launch reads back as the main customer code. */
     public void setCustomerCode(String customerCode) {
         preferences.edit().putString(MAIN_CUSTOMER_CODE, customerCode).apply();
+    }
+
+    /** The username the customer signs in with. */
+    public String getMainUsername() {
+        return preferences.getString("mainUsername", "");
+    }
+
+    public void setMainUsername(String username) {
+        preferences.edit().putString("mainUsername", username).apply();
+    }
+
+    /** The customer's feature switches; all on but nprCustomer until some are saved. */
+    public AccessStatus getAccessStatus(String customerCode) {
+        String value = preferences.getString("accessStatus_" + customerCode, "");
+        return value.isEmpty() ? new AccessStatus() : new AccessStatus(value);
+    }
+
+    public void saveAccessStatus(String customerCode, AccessStatus accessStatus) {
+        preferences.edit().putString("accessStatus_" + customerCode, accessStatus.toString()).apply();
     }
 }

@@ -66,6 +66,11 @@ public class AppConstants {
     public static Long FIVE_VALUE = 5L;
     public static String MUSIC_PASS_NAME = "Music Pass";
     public static String CHAT_PASS_NAME = "Chat Pass";
+    /**
+     * Seconds between two polls of the UAE PASS ID renewal result.
+     */
+    public static int UAE_PASS_MNMI_RENEWAL_POLLING_INTERVAL = 5;
+
     /** VAS queries: the UAE country id, the activeOnly flag and a product's active substatus. */
     public static String countryCodeUae = "971";
     public static String flagYes = "Yes";

@@ -1,5 +1,6 @@
 package app.profile.update;
 
+import device.ApiClient;
 import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.users.ChangeUsernameRequest;
@@ -11,12 +12,14 @@ import app.analytics.AnalyticsLabels;
 
 import app.base2.BaseViewModel;
 
+import app.base2.FragmentCallbacks;
+
 import app.base2.RetryListener;
 
 /**
  * Changes the username, then updates customer info, and reports the outcome to the view.
  */
-public class CustomerInfoPresenter extends BaseViewModel<RetryListener>
+public class CustomerInfoPresenter extends BaseViewModel<FragmentCallbacks>
 {
     public CustomerInfoPresenter( RepositoryFactory repositoryFactory )
     {
@@ -99,7 +102,8 @@ public class CustomerInfoPresenter extends BaseViewModel<RetryListener>
             @Override
             public void onSuccess2( EmptyResponse response )
             {
-                getView2().onCustomerInfoUpdated();
+                // The view's retry callback is its success path: it ends the loading and dismisses.
+                ( (RetryListener) getView2() ).onRetry();
             }
         } ) );
     }
