@@ -21,9 +21,9 @@ final class WebviewActivity$5 extends WebChromeClient {
         // Below 100 the bar is shown and set to the value, so 40 shows 40. At 100 or above the bar
         // is hidden.
         if (newProgress < 100) {
-            WebviewActivity.getBinding(activity).progressBar.setVisibility(View.VISIBLE);
-            WebviewActivity.getBinding(activity).progressBar.setProgress(newProgress);
+            WebviewActivity.getBinding(activity).pageProgressBar.setVisibility(View.VISIBLE);
+            WebviewActivity.getBinding(activity).pageProgressBar.setProgress(newProgress);
         } else
-            WebviewActivity.getBinding(activity).progressBar.setVisibility(View.GONE);
+            WebviewActivity.getBinding(activity).pageProgressBar.setVisibility(View.GONE);
     }
 }

@@ -19,6 +19,7 @@ import android.webkit.URLUtil;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
@@ -312,7 +313,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
      * Track event.
      */
     public void trackEvent(String category, String action, String label) {
-        analyticsHelper.sendEvent(category, action, label);
+        analyticsHelper.trackEvent(category, action, label);
     }
 
     @Override
@@ -373,7 +374,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
     /**
      * Add fragment, optionally adding the transaction to the back stack.
      */
-    public void addFragment(BaseFragment2 fragment, boolean addToBack) {
+    public void addFragment(Fragment fragment, boolean addToBack) {
         if (isFinishing())
             return;
 
@@ -469,7 +470,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
                 }
             }
         });
-         configStore = PermissionManager.fromActivity(this);
+         configStore = PermissionManager.newInstanceForActivity(this);
     }
 
     @Override
@@ -483,7 +484,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
      * Track screen.
      */
     public void trackScreen(String screenName) {
-        analyticsHelper.sendScreenView(this, screenName);
+        analyticsHelper.trackScreen(this, screenName);
     }
 
 

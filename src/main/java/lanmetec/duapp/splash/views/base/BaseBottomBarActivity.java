@@ -3,6 +3,7 @@ package lanmetec.duapp.splash.views.base;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -46,7 +47,7 @@ public abstract class BaseBottomBarActivity extends BaseActivity implements Bott
     public FindUsFragment storeFragment;
     public SupportFragment helpFragment;
     public WelcomeFragment homeFragment;
-    public BaseFragment2 currentFragment;
+    public Fragment currentFragment;
 
     /**
      * Setup bottom bar.
@@ -82,7 +83,7 @@ public abstract class BaseBottomBarActivity extends BaseActivity implements Bott
      * Called when a bottom icon clicked
      */
     @Override
-    public void onBottomBarItemSelected(final BottomItem selectedItem, final String target) {
+    public void onBottomItemClick(final BottomItem selectedItem, final String target) {
 
         if (BottomItem.HOME_ITEM == selectedItem) {
             showHome();
@@ -124,6 +125,15 @@ public abstract class BaseBottomBarActivity extends BaseActivity implements Bott
         bottomBarFragment.clickDefaultTab();
         // Added after the tab click so the complaint form sits above whatever that click shows.
         addFragment(RaiseComplaintFragment.newInstance(), true);
+    }
+
+    /**
+     * After an ID renewal, or when a submitted complaint is done, the home tab is shown again, as
+     * for the renewal result (request code 2022) in onActivityResult.
+     */
+    @Override
+    public void onIdRenewed() {
+        showHome();
     }
 
     @Override

@@ -48,7 +48,7 @@ import java.util.Locale;
 public class ErrorActivity extends BaseActivity implements PaymentStepListener, ConfirmUsernameFragment.Dismissible {
 
 
-    public static String VIEW_IDENTIFICATION_KEY  ="viewIdentification";
+    public static String ERROR_CODE_KEY           ="viewIdentification";
     public static String REQUEST_DATA_KEY         ="requestData";
     public static String CUSTOMER_OBJECT_KEY      ="customerObject";
     public static String INFO_DATA_KEY            ="infoData";
@@ -70,6 +70,19 @@ public class ErrorActivity extends BaseActivity implements PaymentStepListener, 
     public static Integer CODE_1024     =1024;
     public static Integer CODE_1111     =1111;
     public static Integer CODE_990      =990;
+    /**
+     * The request code of the general error screen that BaseActivity.startErrorActivity opens.
+     */
+    public static Integer REQUEST_CODE  =CODE_GENERAL;
+    /**
+     * The step a general error's second button reports; the caller then offers registration.
+     */
+    public static Integer RESULT_SECOND_ACTION =NINE;
+    /**
+     * The code of a failed payment's error screen, handed back under REQUEST_DATA_KEY so the
+     * payment screen retries.
+     */
+    public static String PAYMENT_ERROR_CODE ="payment_error";
 
     public Customer customer;
     public ErrorInfo errorInfo;
@@ -208,7 +221,7 @@ public class ErrorActivity extends BaseActivity implements PaymentStepListener, 
         if(gaTagInfo!=null)
         sendRequest(gaTagInfo.getCategory(),gaTagInfo.getAction(),gaTagInfo.getLabel());
         Intent returnIntent = new Intent();
-        returnIntent.putExtra(VIEW_IDENTIFICATION_KEY,step);
+        returnIntent.putExtra(ERROR_CODE_KEY,step);
         returnIntent.putExtra(REQUEST_DATA_KEY,errorInfo.getCode());
         setResult(step,returnIntent);
         finish();
@@ -232,7 +245,7 @@ public class ErrorActivity extends BaseActivity implements PaymentStepListener, 
     }
 
     @Override
-    public void openDashboard() {
+    public void onDismiss() {
         Intent intent = new Intent(this, DashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -260,7 +273,7 @@ public class ErrorActivity extends BaseActivity implements PaymentStepListener, 
         errorInfo = getIntent().getParcelableExtra(INFO_DATA_KEY);
         gaTagInfo = getIntent().getParcelableExtra(GTM_INFO_TAG_KEY);
         showVersionInfo();
-        handleErrorType(getIntent().getStringExtra(VIEW_IDENTIFICATION_KEY));
+        handleErrorType(getIntent().getStringExtra(ERROR_CODE_KEY));
         setStatusBarTransparent(true,binding.getRoot());
     }
 

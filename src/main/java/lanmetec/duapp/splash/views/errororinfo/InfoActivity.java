@@ -18,7 +18,9 @@ import lanmetec.duapp.splash.utils.gautils.GaTagInfo;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 
-import app.telneza.TelneZaInfoDialog;
+import lanmetec.duapp.splash.views.telneza.TelneZaInformativeDialogFragment;
+
+import device.UnBilledUsageCallback;
 
 import app.base2.OtpListener;
 
@@ -30,12 +32,12 @@ import app.priraro.InfoFragment;
  * Shows an informational screen chosen by code and passes OTP outcomes back to the caller as
  * activity results.
  */
-public class InfoActivity extends BaseActivity implements OtpListener, ConfirmUsernameFragment.Dismissible {
+public class InfoActivity extends BaseActivity implements OtpListener, ConfirmUsernameFragment.Dismissible, UnBilledUsageCallback {
 
     public static final String TAG = "InfoActivity";
 
     public static String VIEW_IDENTIFICATION_KEY  ="viewIdentification";
-    public static Integer SEVEN = 7;
+    public static Integer RESULT_SECOND_ACTION = 7;
     public static String CUSTOMER_OBJECT_KEY      ="customerObject";
     public static String INFO_DATA_KEY            ="infoData";
     public static String GMT_SUCCESS_TAG_KEY      ="GmtSuccessTag";
@@ -43,13 +45,19 @@ public class InfoActivity extends BaseActivity implements OtpListener, ConfirmUs
     public static int CODE_1025  =1025;
     public static int CODE_1125  =1125;
     public static int CODE_1225  =1225;
-    public static int CODE_NINE  =9;
+    public static int RESULT_LOGIN_OR_REGISTER  =9;
+    /**
+     * Request codes of the info screen (CODE_1025, as callers check) and of a warning.
+     */
+    public static int REQUEST_CODE = CODE_1025;
+    public static int INFO_CODE = REQUEST_CODE;
+    public static int WARNING_CODE = CODE_1125;
     public Customer customer;
     public ErrorInfo errorInfo;
     public FrameGuideBinding binding;
     public InfoFragment generalInfoFragment;
     public ConfirmUsernameFragment confirmUserFragment;
-    public TelneZaInfoDialog confirmUserPromptFragment;
+    public TelneZaInformativeDialogFragment confirmUserPromptFragment;
     public GaTagInfo gaTagInfo;
 
     @Override
@@ -154,18 +162,27 @@ public class InfoActivity extends BaseActivity implements OtpListener, ConfirmUs
     public final void showConfirmUserPrompt() {
         // The prompt dialog is created once and reused on later calls.
         if(confirmUserPromptFragment==null){
-            confirmUserPromptFragment = TelneZaInfoDialog.newInstance(null);
+            confirmUserPromptFragment = TelneZaInformativeDialogFragment.newInstance();
         }
         DuLogs.v(TAG,"Show Confirm User Fragment");
         showFragment(confirmUserPromptFragment);
     }
 
     @Override
-    public void openDashboard() {
+    public void onDismiss() {
         Intent intent = new Intent(this, DashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+    }
+
+    /**
+     * The prompt's close button: the screen ends with the result the prompt reports.
+     */
+    @Override
+    public void onDialogResult(int resultCode) {
+        setResult(resultCode);
+        finish();
     }
 
     @Override

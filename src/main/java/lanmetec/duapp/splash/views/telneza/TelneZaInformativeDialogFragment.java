@@ -20,12 +20,12 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseDialogFragment;
 
 import device.UnBilledUsageCallback;
-import device.FragmentUnBilledUsageBinding;
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
+import app.databinding.IconRowBinding2;
 
 public class TelneZaInformativeDialogFragment extends BaseDialogFragment {
 
-    private FragmentUnBilledUsageBinding binding;
+    private IconRowBinding2 binding;
     private UnBilledUsageCallback callback;
 
     public static TelneZaInformativeDialogFragment newInstance() {
@@ -69,8 +69,8 @@ public class TelneZaInformativeDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (FragmentUnBilledUsageBinding) getViewDataBinding();
-        binding.btnClose.setOnClickListener(v -> {
+        binding = (IconRowBinding2) getBinding();
+        binding.actionButton.setOnClickListener(v -> {
             // The click does not dismiss the dialog itself; closing is left to the host's
             // onDialogResult handler.
             callback.onDialogResult(Activity.RESULT_OK);
@@ -84,7 +84,7 @@ public class TelneZaInformativeDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel createViewModel() {
         // This dialog has no view model.
         return null;
     }
