@@ -66,7 +66,10 @@ import lanmetec.duapp.datamodels.models.prisavel.PrisaVelWcsItem;
 import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal;
 import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenUtils;
 import lanmetec.duapp.splash.views.renveren.RenveRenUtils;
+import lanmetec.duapp.sync.ConfigSyncRepository;
 import lanmetec.duapp.sync.SyncHelper;
+import lanmetec.duapp.splash.data.remote.service.CmsService;
+import lanmetec.duapp.splash.data.remote.service.FirebaseService;
 
 import io.reactivex.disposables.Disposable;
 
@@ -452,7 +455,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         } else if (asset.getProductIntegrationId().toLowerCase().equalsIgnoreCase("ISDNi.BB")) {
             // The speed lookup answers later. When it returns non-null, it overwrites the middle
             // text set from the Speed attribute below and stores the value in selectedSpeed.
-            apiClient.getContentRepository().getInternetSpeed(prmProductId).subscribe(new SingleObserver<String>() {
+            apiClient.getSession().getPrimarySource().getSettingDao().getBroadBandPlans(prmProductId).map(plans -> plans.get(0).getSpeed()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new SingleObserver<String>() {
                 @Override
                 public void onSuccess(String s) {
                     if (s != null) {
@@ -677,14 +680,14 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             // document, a PRG code other than "Employee", eligible contracts and a known payment
             // type other than "fixed".
             if (customerAccount.isPaymentResponsible() && customerAccount.getDocumentType() != null && customerAccount.getDocumentType().equals("Emirates ID") && customerAccount.getPrgCode() != null && !customerAccount.getPrgCode().equalsIgnoreCase("Employee")) {
-                if (AppUtils2.hasEligibleContracts(customerAccount.getContractsList()) && customerAccount.getApplicablePaymentType() != null && !customerAccount.getApplicablePaymentType().equalsIgnoreCase("fixed")) {
+                if (AppUtils2.hasPostPaidGsmContract(customerAccount.getContractsList()) && customerAccount.getApplicablePaymentType() != null && !customerAccount.getApplicablePaymentType().equalsIgnoreCase("fixed")) {
                     long currentTimeMillis = getServerTimeMillis();
                     // The expiry date must match "MMMM d, yyyy". If it does not parse, no renewal
                     // alert is added.
-                    Long parsedIdExpiryDate = AppUtils3.parseDate(customerAccount.getIdExpDate(), "MMMM d, yyyy");
-                    if (parsedIdExpiryDate != null && AppUtils3.isExpiringSoon(currentTimeMillis, parsedIdExpiryDate)) {
+                    Long parsedIdExpiryDate = AppUtils3.parseTimeWithPattern(customerAccount.getIdExpDate(), "MMMM d, yyyy");
+                    if (parsedIdExpiryDate != null && AppUtils3.isWithinThirtyDays(currentTimeMillis, parsedIdExpiryDate)) {
                         // An expired ID gives an error and an ID close to expiry gives a warning.
-                        // isExpired is only consulted after isExpiringSoon has passed.
+                        // isExpired is only consulted after isWithinThirtyDays has passed.
                         if (AppUtils3.isExpired(currentTimeMillis, parsedIdExpiryDate)) {
                             alerts.add(new PrisaVel("error", "renew_id", ""));
                         } else {
@@ -700,7 +703,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchFirebaseInfo(String msisdn, final AnalyticsTracker aTracker) {
-        apiClient.getFirebaseRepository().getFirebaseInfo(msisdn).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<CustomerDetails>() {
+        apiClient.getSession().getActiveRepo().create(FirebaseService.class).getFirebaseInfo(Collections.singletonMap("msisdn", msisdn), true).map(info -> info.getEnvelope().getBody().getGetFirebaseInfoV1Response().getResponse().getCustomerDetails()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<CustomerDetails>() {
             @Override
             public void onSuccess2(CustomerDetails customerDetails) {
                 if (customerDetails.getBillingLanguage() != null && !customerDetails.getBillingLanguage().isEmpty()) {
@@ -784,7 +787,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             DuLogs.reportException(e);
         }
         DuLogs.v(TAG4, "Encrypted Text is: " + encryptedMsisdns);
-        apiClient.getContentRepository().getPrisaVelNags(encryptedMsisdns).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<PrisaVelWcs>() {
+        apiClient.getSession().getActiveRepo().create(CmsService.class).getPrisaVelNotifications(Collections.singletonMap("msisdn", encryptedMsisdns), true).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new BaseViewModel.ResponseCallback<PrisaVelWcs>() {
             @Override
             public void onRemoteError(String code, String message) {
                 // A failed nag call is not shown to the user. onNagsLoaded still fires, and the
@@ -956,18 +959,19 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void loadRelocationSummary() {
-        // Called once from the constructor. Each config emission is passed to AppUtils2.setFlag.
-        disposables.add(apiClient.getConfigRepository().observeConfig().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(AppUtils2::setFlag));
+        // Called once from the constructor. Whether now lies in the stored config's promotion
+        // window (checkCachedDate) is passed to AppUtils2.setFlag.
+        disposables.add(new ConfigSyncRepository(apiClient.getSession()).checkCachedDate().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(AppUtils2::setFlag));
     }
 
     public void loadAdvertisements(String marketCode) {
         // The field is replaced with a new LiveData, so observers must re-read advertisements
         // after this call.
-        advertisements = apiClient.getContentRepository().getAdvertisements(marketCode);
+        advertisements = apiClient.getSession().getPrimarySource().getAccountDao().getAdvertisementsByCustomerType(marketCode);
     }
 
     public void fetchPostpaidPlanDetails(Contract contract) {
-        apiClient.getContentRepository().getPostpaidPlanDetails(contract.getRateplanId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
+        apiClient.getSession().getPrimarySource().getOfferDao().getPostpaidPlans(contract.getRateplanId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<List<ConsumerPostPaidPlanDetails.Postpaid>>() {
             @Override
             public void onSuccess(List<ConsumerPostPaidPlanDetails.Postpaid> plans) {
                 // Only the first plan is used. An empty list and a failed call both show null
@@ -992,7 +996,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public final void fetchPostpaidUpgradePlans(final Contract selectedContract, final String ratePlanId, final List<EligibleRateplansItem> eligibleRateplans, final CustomerAccount customerAccount, final String msisdn, final String billCycleDate, final boolean isRequestFromChangePlan, final String origin, final String time) {
-        apiClient.getContentRepository().getUpgradeToPostpaidBundles().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PostpaidBundleResponse>() {
+        apiClient.getSession().getActiveRepo().create(CmsService.class).getPreToPostUpgradPlanDetails(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<PostpaidBundleResponse>() {
             @Override
             public void onSuccess2(PostpaidBundleResponse postpaidBundleResponse) {
                 // A null account shows nothing. A null upgrade list with an account shows an empty
@@ -1005,7 +1009,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                     boolean isEmrati = false;
                     if (!TextUtils.isEmpty(customerAccount.getNationality())) {
                         // isEmrati stays false when nationality is empty.
-                        isEmrati = AppUtils2.isEmirati(customerAccount.getNationality());
+                        isEmrati = AppUtils2.isUaeCountryName(customerAccount.getNationality());
                     }
                     UpgradeToPostpaidItem selectedOffer = PlanFilters.findCurrentOffer(postpaidBundleResponse.getUpgradeToPostpaid(), selectedContract);
                     List<UpgradeToPostpaidItem> finalUpgradePlans = PlanFilters.filterForMsisdn(PlanFilters.filterEligiblePlans(eligibleRateplans, postpaidBundleResponse.getUpgradeToPostpaid(), selectedContract, isRequestFromChangePlan, selectedOffer, isEmrati), msisdn, selectedOffer, ratePlanId);
@@ -1126,7 +1130,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         // These removals change the response list itself before it is split.
         ListIterator<EligibleDataBundleResponse.PostPaidDataBundle> iterator = response.getBundles().listIterator();
         while (iterator.hasNext()) {
-            if (AppUtils2.isExcludedOffer(iterator.next().getOfferName())) {
+            if (AppUtils2.isBisBundleName(iterator.next().getOfferName())) {
                 iterator.remove();
             }
         }
@@ -1190,9 +1194,9 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
     }
 
     public void fetchPaymentInfo(int position, String customerCode, String date, boolean flag) {
-        // The query is the date followed by PAYMENT_SUFFIX. position is handed back so the view
+        // The query is the date followed by AppConstants.ONLY_CC_OPTION. position is handed back so the view
         // can place the result.
-        String query = date + AppConstants.PAYMENT_SUFFIX;
+        String query = date + AppConstants.ONLY_CC_OPTION;
         apiClient.getCachedRepository().getCustomerPayments(customerCode, query, Boolean.FALSE).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<CustomerPaymentResponse>() {
             @Override
             public void onSuccess2(CustomerPaymentResponse customerPaymentResponse) {

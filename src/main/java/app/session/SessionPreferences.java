@@ -133,6 +133,11 @@ public class SessionPreferences {
         return preferences.getString("barringReasons", "");
     }
 
+    /** The server's time in milliseconds as last stored, or null when none is stored. */
+    public Long getServerTime() {
+        return preferences.contains("serverTime") ? preferences.getLong("serverTime", 0L) : null;
+    }
+
     public String getSelectedAccountRatePlan() {
         return preferences.getString(SELECTED_ACCOUNT_RATE_PLAN, "");
     }

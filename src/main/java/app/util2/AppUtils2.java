@@ -108,6 +108,7 @@ public class AppUtils2 {
     public static final String[] prefixGroupEight = new String[]{"4202", "4206", "4209", "4409"};
     public static final String[] dnoPlanCodes = new String[]{"DNOBI", "IVDNO"};
     public static final String[] bpwaCodes = new String[]{"BPWAM", "BPWAF"};
+    public static final String outgoingBarringCode = "BAOC";
     public static final String[] hltCodes = new String[]{"HLT19", "HLT22", "HLT20", "HLT23", "HLT02", "HLT01", "PO_CWR"};
     /**
      * Accepts an optional +971, 971, 00971 or 0, then 5, then exactly eight digits. Example:
@@ -1382,6 +1383,14 @@ public class AppUtils2 {
             if (currentContract != null && currentContract.getSubmarket() != null && currentContract.getSubmarket().toLowerCase().contains("gsm")) return true;
         }
         return false;
+    }
+
+    /**
+     * True when the service list holds the barring of all outgoing calls (the GSM "BAOC"
+     * service); a plain substring match, like Contract.isBarred. Null or empty gives false.
+     */
+    public static boolean hasOutgoingBarring(String serviceList) {
+        return !TextUtils.isEmpty(serviceList) && serviceList.contains(outgoingBarringCode);
     }
 
     public static boolean hasPostPaidContract(List<Contract> contracts) {

@@ -1295,6 +1295,14 @@ public final class AppUtils3 extends UiUtils {
         return "Home Wireless";
     }
 
+    /**
+     * The number a home wireless contract goes by, as its card shows it: the main service number,
+     * or the MSISDN when that is empty.
+     */
+    public static String getNortaTorNumber(Contract contract) {
+        return TextUtils.isEmpty(contract.getMainServiceNumber()) ? contract.getMSISDN() : contract.getMainServiceNumber();
+    }
+
     public static String supportUrl(String businessType, String appLanguage) {
         String url = "";
         if (businessType.equalsIgnoreCase("enterprise")) {
