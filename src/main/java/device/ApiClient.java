@@ -15,6 +15,7 @@ import customer.CustomerRepository;
 import lanmetec.duapp.splash.DuApplication;
 import lanmetec.duapp.splash.data.local.DataBaseSource;
 import lanmetec.duapp.splash.data.remote.service.CmsService;
+import lanmetec.duapp.sync.ConfigSyncRepository;
 import marketing.MarketingSendersRepository;
 import network.usage.NetworkUsageService;
 import ott.SelneZoService;
@@ -153,6 +154,11 @@ public final class ApiClient {
     /** The flexi packages stored locally. */
     public static FlexiPackageDao planApi() {
         return getLocalRepository().getProfileDao();
+    }
+
+    /** The synced app config's repository, on the session as the launch builds it. */
+    public static ConfigSyncRepository configRepository() {
+        return new ConfigSyncRepository(getSession());
     }
 
     public static NetworkApi getNetworkApi() {

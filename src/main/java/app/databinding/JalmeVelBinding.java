@@ -14,7 +14,7 @@ public abstract class JalmeVelBinding extends androidx.databinding.ViewDataBindi
     /**
      * Holds the last model handed to setSummaryData. Subclasses decide how and when it is bound.
      */
-    public SummeryAdapter.SummeryDataModel mSummeryData;
+    public SummeryAdapter.SummeryDataModel mSummaryData;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public final androidx.appcompat.widget.AppCompatTextView valueText;

@@ -495,6 +495,15 @@ public class SessionPreferences {
         preferences.edit().putString("paymentNetwork", network).apply();
     }
 
+    /** The config's api_endpoints text as the last config sync stored it. */
+    public void setApiEndpoints(String apiEndpoints) {
+        preferences.edit().putString("apiEndpoints", apiEndpoints).apply();
+    }
+
+    public String getApiEndpoints() {
+        return preferences.getString("apiEndpoints", "");
+    }
+
     /** The e-shop offers' highlight titles, per customer type and language. */
     public void setConsumerOffersTitleEn(String title) {
         preferences.edit().putString("consumerOffersTitleEn", title).apply();

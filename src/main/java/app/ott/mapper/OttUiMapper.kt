@@ -84,8 +84,8 @@ object OttUiMapper {
     fun buildNameValueItems(
         packageInfo: List<DuStreamingUIContent>,
         context: Context
-    ): ArrayList<NameValueAdapter.NameValueItem> {
-        val result = arrayListOf<NameValueAdapter.NameValueItem>()
+    ): ArrayList<NameValueAdapter.NameValueModel> {
+        val result = arrayListOf<NameValueAdapter.NameValueModel>()
         for (content in packageInfo) {
             val value = if (content.isFree) {
                 context.getString(R.string.free)
@@ -94,7 +94,7 @@ object OttUiMapper {
             } else {
                 "-"
             }
-            result.add(NameValueAdapter.NameValueItem(content.oTTService ?: "", value))
+            result.add(NameValueAdapter.NameValueModel(content.oTTService ?: "", value))
         }
         return result
     }
@@ -129,16 +129,16 @@ object OttUiMapper {
             ottIn.packageInfo?.forEach { pkg ->
                 val tvPackage = tvPackages.findTvPackageById(pkg.serviceId)
                 val status = resolveSubscriptionStatus(
-                    pkg.status, eligibleOttContractInfos, pkg.isPaid
+                    pkg.status, eligibleOttContractInfos, pkg.isPaid()
                 )
                 val content = DuStreamingUIContent(
                     oTTService = pkg.oTTService,
-                    serviceID = pkg.serviceId,
-                    isFree = pkg.isFree,
-                    isPaid = pkg.isPaid,
-                    isDefault = pkg.isDefault,
-                    period = pkg.offerPeriod,
-                    subscriptionStatus = status,
+                    serviceId = pkg.serviceId,
+                    isFree = pkg.isFree(),
+                    isPaid = pkg.isPaid(),
+                    isDefault = pkg.isDefault(),
+                    offerPeriod = pkg.offerPeriod,
+                    status = status,
                     wcsPackage = tvPackage.buildTvContentInfo()
                 )
                 if (content.wcsPackage != null && status != DTSubscriptionStatus.NONE
@@ -213,11 +213,11 @@ object OttUiMapper {
         val id = if (model.allowExtension) "manage_ott_api" else "otp_verification"
         return DTEmailPasswordEnterSheetModel(
             title = context.getString(R.string.enter_your_details),
-            description = context.getString(R.string.these_credentials_will_be_),
+            message = context.getString(R.string.these_credentials_will_be_),
             isEmail = true,
             isPassword = true,
-            purpose = id,
-            serviceModel = model
+            onSuccessAction = id,
+            model = model
         )
     }
 
@@ -228,11 +228,11 @@ object OttUiMapper {
         val id = if (model.allowExtension) "manage_ott_api" else "otp_verification"
         return DTEmailPasswordEnterSheetModel(
             title = context.getString(R.string.enter_your_details),
-            description = context.getString(R.string.these_credentials_will_be_),
+            message = context.getString(R.string.these_credentials_will_be_),
             isEmail = true,
             isPassword = !model.allowExtension,
-            purpose = id,
-            serviceModel = model
+            onSuccessAction = id,
+            model = model
         )
     }
 
@@ -242,11 +242,11 @@ object OttUiMapper {
     ): DTEmailPasswordEnterSheetModel {
         return DTEmailPasswordEnterSheetModel(
             title = context.getString(R.string.enter_your_details),
-            description = context.getString(R.string.these_credentials_will_be_),
+            message = context.getString(R.string.these_credentials_will_be_),
             isEmail = true,
             isPassword = false,
-            purpose = "manage_ott_api",
-            serviceModel = model
+            onSuccessAction = "manage_ott_api",
+            model = model
         )
     }
 
@@ -254,8 +254,8 @@ object OttUiMapper {
         dtServiceUIModel: DTServiceUIModel, context: Context
     ): InfoActionScreenBottomSheet.InfoActionModel {
         val model = InfoActionScreenBottomSheet.InfoActionModel()
-        val ottVendor = if (LocaleHelper.isArabic(context)) dtServiceUIModel.ottInfo?.oTTVendorAr
-        else dtServiceUIModel.ottInfo?.oTTVendorEn
+        val ottVendor = if (LocaleHelper.isArabic(context)) dtServiceUIModel.ottInfo?.OTTVendorAr
+        else dtServiceUIModel.ottInfo?.OTTVendorEn
         model.title = context.getString(R.string.confirm_unsub)
         val infoList = listOf(
             SimpleIconWithTextAdapter.SimpleIconTextItems(
@@ -317,16 +317,16 @@ object OttUiMapper {
         val streamingService = resolveStreamingService(disneyId)
         return DTServiceUIModel(
             subscriptionStatus = DTSubscriptionStatus.COMPLETED,
-            streaming = streamingService, titleAr = usages?.usageTitleAr ?: "",
+            streamingService = streamingService, titleAr = usages?.usageTitleAr ?: "",
             titleEn = usages?.usageTitleEn ?: "",
             benefitsMap = buildBenefitsMap(usages), serviceType = DTServiceType.INTEGRATION,
             expiryDate = "",
             ottUniqueId = "", period = "12M",
-            ottId = disneyId, ottUniqueIDForFixLineActivation = "",
-            numberOfAllowedOtts = serviceResponse.numOTTSelect?.toInt()
+            ottId = disneyId,
+            numberOfFreeSelection = serviceResponse.numOTTSelect?.toInt()
                 ?: 1, isFree = false, allowExtension = false,
-            voucherList = emptyList(), ottInfo = buildContentInfo(usages),
-            ottType = DuOttType.OTT_SERVICE, minimumExtensionDays = 0,
+            subscribedVouchers = emptyList(), ottInfo = buildContentInfo(usages),
+            ottType = DuOttType.OTT_SERVICE, duOttFreePackCap = 0,
             ottService = "Disney+"
         )
     }
@@ -365,7 +365,7 @@ object OttUiMapper {
             val durationParts: Pair<String, String>
             val isIntegrated: Boolean
             val ottInfo: DTOttContentInfo
-            val packageInfo: List<Any>?
+            val packageInfo: List<String>?
 
             if (isOriginalDuTvMiddleEastOtt || ottType == DuOttType.OTT_SERVICE) {
                 val ottUsage = selneZoBenefits.findBenefitsByServiceId(ottIn.ottId)
@@ -380,18 +380,17 @@ object OttUiMapper {
             } else {
                 val ottPk = tvPackages.findTvPackageById(ottIn.ottId)
                 benefitsMap = buildTvPackageMap(ottPk)
-                activationCharges = ottPk?.price.takeIf { !it.isNullOrEmpty() }
-                    ?: ottPk?.priceDescription
+                activationCharges = ottPk?.cost
                 durationParts = resolveUsageTitles(
-                    ottPk?.usageTitleEn, ottPk?.usageTitleAr, ottIn.period
+                    ottPk?.name_en, ottPk?.name_ar, ottIn.period
                 )
-                packageInfo = ottPk?.packages
+                packageInfo = ottPk?.listOfChannels
                 isIntegrated = ottPk != null
                 ottInfo = ottPk.buildTvContentInfo()
             }
 
             val ott = DTServiceUIModel(
-                streaming = resolveStreamingService(ottIn.ottId),
+                streamingService = resolveStreamingService(ottIn.ottId),
                 titleAr = durationParts.first,
                 titleEn = durationParts.second,
                 benefitsMap = benefitsMap,
@@ -400,25 +399,24 @@ object OttUiMapper {
                 ottUniqueId = ottIn.ottUniqueId,
                 period = ottIn.period,
                 ottId = ottIn.ottId,
-                ottUniqueIDForFixLineActivation = ottIn.ottUniqueId ?: "",
                 packageInfo = buildPackageContents(ottIn, eligibleOttContractInfos, tvPackages),
                 ottInfo = ottInfo,
                 ottType = ottType,
-                isFree = ottIn.isFree,
-                isPaid = ottIn.isPaid,
-                isDefault = ottIn.isDefault,
-                voucherList = ottIn.voucherList?.let { mapVouchers(it) } ?: emptyList(),
+                isFree = ottIn.isFree(),
+                isPaid = ottIn.isPaid(),
+                isDefault = ottIn.isDefault(),
+                subscribedVouchers = ottIn.voucherList?.let { mapVouchers(it) } ?: emptyList(),
                 subscriptionStatus = resolveSubscriptionStatus(
-                    ottIn.ottStatus, eligibleOttContractInfos, ottIn.isPaid
+                    ottIn.ottStatus, eligibleOttContractInfos, ottIn.isPaid()
                 ),
-                numberOfAllowedOtts = response.numOTTSelect?.toIntOrNull() ?: 1,
-                allowExtension = ottIn.isAllowExtension,
+                numberOfFreeSelection = response.numOTTSelect?.toIntOrNull() ?: 1,
+                allowExtension = ottIn.isAllowExtension(),
                 price = activationCharges,
-                minimumExtensionDays = if (ottIn.serviceType == "du OTT Integration")
+                duOttFreePackCap = if (ottIn.serviceType == "du OTT Integration")
                     ottIn.duOTTCap?.toIntOrNull() ?: 0 else 0,
                 activationChargeType = ottIn.activationChargeType,
                 ottService = ottIn.ottService,
-                packageInfoItemsList = packageInfo
+                tvChannels = packageInfo
             )
 
             val shouldBeAdded = isIntegrated &&
@@ -454,10 +452,10 @@ object OttUiMapper {
         )
         val maxSubs = response.numOTTSelect?.toIntOrNull() ?: 0
         return DTOttMainModel(
-            title_id = R.string.streaming_offers,
-            streamingServiceCount = maxSubs,
-            freeOtt = result.freeOtt,
-            paidOtt = result.paidOtt
+            groupTitleResId = R.string.streaming_offers,
+            freeCount = maxSubs,
+            freeOTT = result.freeOtt,
+            paidOTT = result.paidOtt
         )
     }
 
@@ -466,7 +464,7 @@ object OttUiMapper {
     private fun mapVouchers(vouchers: List<GetOttServicesResponse.SubscribedVoucher>): List<DTOTTVouchers> =
         vouchers.map {
             DTOTTVouchers(
-                voucher = it.voucherNumber, voucherExpiryDate = it.voucherEndDate
+                voucherNumber = it.voucherNumber, voucherEndDate = it.voucherEndDate
             )
         }
 
@@ -493,15 +491,15 @@ object OttUiMapper {
             usageInstructionList[it.instructionEn] = it.instructionAr
         }
         return DTOttContentInfo(
-            usageInstructionList = usageInstructionList,
+            usageInstruction = usageInstructionList,
             usageTitleEn = usages?.usageTitleEn ?: "",
             usageTitleAr = usages?.usageTitleAr ?: "",
-            oTTImageEn = usages?.oTTImageEn ?: "",
-            oTTImageAr = usages?.oTTImageAr ?: "",
-            oTTWebsiteUrlEn = usages?.oTTWebsiteUrlEn ?: "",
-            oTTWebsiteUrlAr = usages?.oTTWebsiteUrlAr ?: "",
-            oTTVendorEn = usages?.oTTVendorEn ?: "",
-            oTTVendorAr = usages?.oTTVendorAr ?: ""
+            OTTImageEn = usages?.OTTImageEn ?: "",
+            OTTImageAr = usages?.OTTImageAr ?: "",
+            OTTWebsiteUrlEn = usages?.OTTWebsiteUrlEn ?: "",
+            OTTWebsiteUrlAr = usages?.OTTWebsiteUrlAr ?: "",
+            OTTVendorEn = usages?.OTTVendorEn ?: "",
+            OTTVendorAr = usages?.OTTVendorAr ?: ""
         )
     }
 
@@ -532,15 +530,15 @@ object OttUiMapper {
 
     private fun TvPackageLocal?.buildTvContentInfo(): DTOttContentInfo =
         DTOttContentInfo(
-            usageInstructionList = hashMapOf(),
-            usageTitleEn = this?.usageTitleEn ?: "",
-            usageTitleAr = this?.usageTitleAr ?: "",
-            oTTImageEn = this?.ottImageEn ?: "",
-            oTTImageAr = this?.ottImageAr ?: ""
+            usageInstruction = hashMapOf(),
+            usageTitleEn = this?.name_en ?: "",
+            usageTitleAr = this?.name_ar ?: "",
+            OTTImageEn = this?.imageEn ?: "",
+            OTTImageAr = this?.imageAr ?: ""
         )
 
     private fun List<TvPackageLocal>.findTvPackageById(id: String?): TvPackageLocal? =
-        firstOrNull { it.packageId == id }
+        firstOrNull { id.equals(it.shdes, ignoreCase = true) }
 
     private fun SelneZoBenefitsResponse.findBenefitsByServiceId(serviceId: String?): SelneZoBenefitsResponse.SelneZoBenefits? =
         offersBenefitsList.firstOrNull { it.serviceId == serviceId }

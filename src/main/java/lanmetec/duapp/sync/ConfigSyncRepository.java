@@ -59,6 +59,13 @@ public class ConfigSyncRepository extends BaseCustomerAction {
         super(holder);
     }
 
+    /** The endpoint part of the config, as the last sync stored it in the session settings. */
+    public Config endpointConfig() {
+        Config config = new Config();
+        config.setApiEndpoint(client.getSettings().getApiEndpoints());
+        return config;
+    }
+
 
     /**
      * Only the first YPYG entry's postpaid list is stored and returned. When it is missing,
@@ -227,6 +234,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
 
         if (config != null) {
             client.getSettings().setPaymentNetwork(config.getPaymentNetwork());
+            client.getSettings().setApiEndpoints(config.getApiEndpoint());
         }
 
 

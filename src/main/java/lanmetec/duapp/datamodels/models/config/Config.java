@@ -2,8 +2,12 @@ package lanmetec.duapp.datamodels.models.config;
 
 import lanmetec.duapp.datamodels.datautils.DataUtils;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
 
 public class Config {
 
@@ -290,6 +294,15 @@ public class Config {
 
     public String getQueryAccumualationUsage() {
         return queryAccumualationUsage;
+    }
+
+    /**
+     * The api_endpoints text read as a JSON object of endpoint names to values; null when the
+     * config holds no endpoints.
+     */
+    public Map<String, String> configMap() {
+        return new Gson().fromJson(apiEndpoint, new TypeToken<Map<String, String>>() {
+        }.getType());
     }
 
     public String getResourceEndpoint() {

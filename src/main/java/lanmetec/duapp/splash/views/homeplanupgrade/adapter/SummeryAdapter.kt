@@ -30,7 +30,7 @@ class SummeryAdapter(val items: ArrayList<SummeryDataModel>) :
 
     inner class SummeryViewHolder(val binding: JalmeVelBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: SummeryDataModel) {
-            binding.summaryData = item
+            binding.setSummaryData(item)
         }
     }
 

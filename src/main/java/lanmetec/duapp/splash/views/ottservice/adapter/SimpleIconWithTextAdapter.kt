@@ -53,14 +53,14 @@ class SimpleIconWithTextAdapter(
             when (item.drawable) {
                 // A drawable of 0 means no icon, since 0 is never a valid resource id.
                 0 -> {
-                    hide(binding.ivIcon)
+                    binding.imageView.hide()
                 }
 
                 else -> {
                     // Made visible again because a recycled holder may have had its icon hidden by
                     // an earlier item.
-                    setVisible(binding.ivIcon)
-                    binding.ivIcon.setImageResource(item.drawable)
+                    binding.imageView.setVisible()
+                    binding.imageView.setImageResource(item.drawable)
                 }
             }
         }

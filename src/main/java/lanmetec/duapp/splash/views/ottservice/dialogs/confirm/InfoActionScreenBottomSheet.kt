@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
-import lanmetec.duapp.splash.databinding.BottomsheetDuTvConfirmDetailsScreenBinding
+import app.databinding.InfoDialogBinding as BottomsheetDuTvConfirmDetailsScreenBinding
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.ottservice.adapter.SimpleIconWithTextAdapter
 import lanmetec.duapp.splash.views.ottservice.adapter.SimpleIconWithTextAdapter.SimpleIconTextItems
@@ -52,13 +52,13 @@ class InfoActionScreenBottomSheet : BaseBottomSheetFragment() {
             descriptionText.text = model.title
 
             // Primary button
-            btnPrimary.text = model.btnPrimaryText.orEmpty()
+            actionButton.text = model.btnPrimaryText.orEmpty()
             // A null or empty label hides the button, so no text means no button shown.
-            btnPrimary.isVisible = !model.btnPrimaryText.isNullOrEmpty()
+            actionButton.isVisible = !model.btnPrimaryText.isNullOrEmpty()
 
             // Secondary button
-            btnSecond.text = model.btnSecondText.orEmpty()
-            btnSecond.isVisible = !model.btnSecondText.isNullOrEmpty()
+            titleText.text = model.btnSecondText.orEmpty()
+            titleText.isVisible = !model.btnSecondText.isNullOrEmpty()
 
             // Recycler view
             model.infoList?.let { items ->
@@ -68,8 +68,8 @@ class InfoActionScreenBottomSheet : BaseBottomSheetFragment() {
             }
 
             // Click listeners
-            btnPrimary.setOnClickListener(::handlePrimaryClick)
-            btnSecond.setOnClickListener(::handleSecondaryClick)
+            actionButton.setOnClickListener(::handlePrimaryClick)
+            titleText.setOnClickListener(::handleSecondaryClick)
             iconView.setOnClickListener(::handleDismissClick)
         }
     }
