@@ -40,7 +40,7 @@ public class EnableTouchIDActivity extends BaseActivity implements EnableTouchFr
         EnableTouchSuccessFragment enableTouchSuccessFragment=EnableTouchSuccessFragment.newInstance();
         enableTouchSuccessFragment.setBiometricsActivated(success);
         DuLogs.v(TAG,"Enable Touch Success...");
-        showFragment(enableTouchSuccessFragment);
+        replaceFragment(enableTouchSuccessFragment);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class EnableTouchIDActivity extends BaseActivity implements EnableTouchFr
         EnableTouchFragment enableTouchFragment = EnableTouchFragment.newInstance();
         DuLogs.v(TAG, "Enable Touch ID - confirmUser");
         enableTouchFragment.setEnableMode(enableMode);
-        showFragment(enableTouchFragment);
+        replaceFragment(enableTouchFragment);
     }
 
     @Override
