@@ -19,6 +19,7 @@ import androidx.annotation.ColorRes
 import app.color.cam16.TypefaceLoader
 import app.permission2.ColorCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.text.DecimalFormat
 import splash.duapp.duleaf.customviews.bulletlist.DuBulletSpan
 
@@ -57,8 +58,8 @@ fun RadioButton.tintRadioButton(selectedColor: Int, unselectedColor: Int) {
             intArrayOf(android.R.attr.state_checked)
         ),
         intArrayOf(
-            TypefaceLoader.resolveColor(resources, unselectedColor, null),
-            TypefaceLoader.resolveColor(resources, selectedColor, null)
+            TypefaceLoader.getColor(resources, unselectedColor, null),
+            TypefaceLoader.getColor(resources, selectedColor, null)
         )
     )
     buttonTintList = colorStateList
@@ -155,9 +156,9 @@ fun ImageView.loadImage(position: String?, res: Int = 0) {
         setImageDrawable(null)
     } else {
         Glide.with(this.context).load(position)
-            .i(res)
-            .X(res)
-            .g(h5.j_2.b)
+            .placeholder(res)
+            .error(res)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(this)
     }
 }
@@ -173,7 +174,7 @@ fun List<String>.bulletList(context: Context, valueBulletGapDP: Int): CharSequen
     var startPoint = 0
     forEachIndexed { i, item ->
         val endPoint = startPoint + item.length + if (i == size - 1) 0 else 1
-        spannable.setSpan(DuBulletSpan(valueBulletGapDP = valueBulletGapDP), startPoint, endPoint, 0)
+        spannable.setSpan(DuBulletSpan(gapWidth = valueBulletGapDP), startPoint, endPoint, 0)
         startPoint = endPoint
     }
     return spannable

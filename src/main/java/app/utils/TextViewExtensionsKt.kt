@@ -168,7 +168,7 @@ fun List<String>.setBulletList(context: Context,color: Int = ColorCompat.getColo
         val end = start + item.length + if (index == size - 1) 0 else 1
         spannable.setSpan(
             DuBulletSpan(
-                color = color
+                circleColor = color
             ),
             start,
             end,
