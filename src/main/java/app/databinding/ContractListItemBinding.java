@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
-public class ContractListItemBinding extends ItemRefundAccountBinding {
+public class ContractListItemBinding extends AccountsRefundItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with an id but no expression; each id maps to its slot in the bindings array, and slot

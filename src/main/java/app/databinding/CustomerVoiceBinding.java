@@ -13,7 +13,7 @@ import lanmetec.duapp.splash.R;
  * Binds a LinearLayoutCompat root that holds one RecyclerView. It has no variables and no observed
  * fields.
  */
-public class CustomerVoiceBinding extends FragmentCustomerVoiceBinding  {
+public class CustomerVoiceBinding extends FragmentPrisaVelBinding  {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;

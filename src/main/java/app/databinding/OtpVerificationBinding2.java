@@ -70,7 +70,7 @@ public class OtpVerificationBinding2 extends OtpVerificationBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (OtpTopBarLayoutPinkbgBinding) bindings[1]
+            , (ToolbarBinding) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             );
         this.mRootLayout = (ConstraintLayout) bindings[0];
@@ -138,11 +138,11 @@ public class OtpVerificationBinding2 extends OtpVerificationBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTopBarBlack((OtpTopBarLayoutPinkbgBinding) object, fieldId);
+                return onChangeTopBarBlack((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTopBarBlack(OtpTopBarLayoutPinkbgBinding TopBarBlack, int fieldId) {
+    public final boolean onChangeTopBarBlack(ToolbarBinding TopBarBlack, int fieldId) {
         // Only field id 0 sets bit 0x1. Other ids return false and leave the flags unchanged.
         if (fieldId == 0) {
             synchronized(this) {

@@ -59,7 +59,7 @@ public class OttSummaryBinding extends DetailsBinding  {
   public OttSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Six slots, one per include. Indices 3 to 8 are the includes and 9 to 18 are views looked up
     // by id.
-    super(bindingComponent, root, 6, (Barrier)bindings[18], (View)bindings[12], (LinearLayoutCompat)bindings[1], (CardSectionOneBinding)bindings[8], (CardSectionTwoBinding)bindings[7], (CardSectionThreeBinding)bindings[5], (CardSectionFourBinding)bindings[6], (CardSectionFiveBinding)bindings[4], (NestedScrollView)bindings[9], (RecyclerView)bindings[14], (RecyclerView)bindings[16], (TopBarBinding)bindings[3], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[15], (View)bindings[17]);
+    super(bindingComponent, root, 6, (Barrier)bindings[18], (View)bindings[12], (LinearLayoutCompat)bindings[1], (CardSectionOneBinding)bindings[8], (ButtonsBaseBinding)bindings[7], (RecyclerTextBinding)bindings[5], (IconListBinding)bindings[6], (FourTextBinding)bindings[4], (NestedScrollView)bindings[9], (RecyclerView)bindings[14], (RecyclerView)bindings[16], (TopBarBinding)bindings[3], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[15], (View)bindings[17]);
     this.linearLayout.setTag(null);
     setContainedBinding(this.cardOne);
     setContainedBinding(this.cardTwo);
@@ -85,7 +85,7 @@ public class OttSummaryBinding extends DetailsBinding  {
     return false;
   }
   
-  public final boolean onChangePriceDetailsBinding(CardSectionTwoBinding binding, int fieldId) {
+  public final boolean onChangePriceDetailsBinding(ButtonsBaseBinding binding, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x20L;
@@ -95,7 +95,7 @@ public class OttSummaryBinding extends DetailsBinding  {
     return false;
   }
   
-  public final boolean onChangeChannelsBinding(CardSectionThreeBinding binding, int fieldId) {
+  public final boolean onChangeChannelsBinding(RecyclerTextBinding binding, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class OttSummaryBinding extends DetailsBinding  {
     return false;
   }
   
-  public final boolean onChangeGoodToKnowBinding(CardSectionFourBinding binding, int fieldId) {
+  public final boolean onChangeGoodToKnowBinding(IconListBinding binding, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x4L;
@@ -115,7 +115,7 @@ public class OttSummaryBinding extends DetailsBinding  {
     return false;
   }
   
-  public final boolean onChangeDetailsCardBinding(CardSectionFiveBinding binding, int fieldId) {
+  public final boolean onChangeDetailsCardBinding(FourTextBinding binding, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
@@ -195,19 +195,19 @@ public class OttSummaryBinding extends DetailsBinding  {
       default:
         return false;
       case 5:
-        return onChangePriceDetailsBinding((CardSectionTwoBinding)object, fieldId);
+        return onChangePriceDetailsBinding((ButtonsBaseBinding)object, fieldId);
       case 4:
         return onChangeTopBarBinding((TopBarBinding)object, fieldId);
       case 3:
         return onChangeButtonsBinding((CardSectionOneBinding)object, fieldId);
       case 2:
-        return onChangeGoodToKnowBinding((CardSectionFourBinding)object, fieldId);
+        return onChangeGoodToKnowBinding((IconListBinding)object, fieldId);
       case 1:
-        return onChangeChannelsBinding((CardSectionThreeBinding)object, fieldId);
+        return onChangeChannelsBinding((RecyclerTextBinding)object, fieldId);
       case 0:
         break;
     } 
-    return onChangeDetailsCardBinding((CardSectionFiveBinding)object, fieldId);
+    return onChangeDetailsCardBinding((FourTextBinding)object, fieldId);
   }
   
   @Override

@@ -79,7 +79,7 @@ public class PackDetailsBinding extends PackDetailsBindingBase {
     public PackDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields, matching the three cases in onFieldChange. Each
         // cast must fit the view at that slot, or a ClassCastException is thrown.
-        super(bindingComponent, root, 3, (DuButton) bindings[27], (DuButton) bindings[26], (CardView) bindings[13], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[9], (View) bindings[22], (Group) bindings[5], (GenericCheckmarkListBinding) bindings[4], (GenericSuccesBinding) bindings[2], (AppCompatImageView) bindings[21], (NestedScrollView) bindings[6], (View) bindings[16], (View) bindings[19], (SwitchCompat) bindings[24], (AppCompatTextView) bindings[25], (TopBarBinding) bindings[3], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[8], (TextView) bindings[7], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[14]);
+        super(bindingComponent, root, 3, (DuButton) bindings[27], (DuButton) bindings[26], (CardView) bindings[13], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[9], (View) bindings[22], (Group) bindings[5], (GenericCheckmarkListBinding) bindings[4], (SpacerRowBinding) bindings[2], (AppCompatImageView) bindings[21], (NestedScrollView) bindings[6], (View) bindings[16], (View) bindings[19], (SwitchCompat) bindings[24], (AppCompatTextView) bindings[25], (TopBarBinding) bindings[3], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[8], (TextView) bindings[7], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[14]);
         this.mainLayout.setTag(null);
         setContainedBinding(this.checkmarkList);
         setContainedBinding(this.genericSuccess);
@@ -138,7 +138,7 @@ public class PackDetailsBinding extends PackDetailsBindingBase {
             case 0:
                 return onChangeTopBar((TopBarBinding) object, fieldId);
             case 1:
-                return onChangeGenericSuccess((GenericSuccesBinding) object, fieldId);
+                return onChangeGenericSuccess((SpacerRowBinding) object, fieldId);
             case 2:
                 return onChangeCheckmarkList((GenericCheckmarkListBinding) object, fieldId);
             default:
@@ -157,7 +157,7 @@ public class PackDetailsBinding extends PackDetailsBindingBase {
         return true;
     }
 
-    public final boolean onChangeGenericSuccess(GenericSuccesBinding GenericSuccess, int fieldId) {
+    public final boolean onChangeGenericSuccess(SpacerRowBinding GenericSuccess, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

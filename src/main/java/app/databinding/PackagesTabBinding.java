@@ -8,7 +8,7 @@ import lanmetec.duapp.splash.R;
  * Binds the packages tab with no includes, the root at slot 0 and six id-mapped views at 1 to 6.
  * It has no variables or observed fields.
  */
-public class PackagesTabBinding extends FragmentOttPackageContainerBinding {
+public class PackagesTabBinding extends TabPagerBinding4 {
 
   @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -52,7 +52,7 @@ public class PrepaidTermsBinding extends SwitchRowBinding3 implements ClickHandl
             , (android.widget.ImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
-            , (TopBarLayoutPinkbgBinding) bindings[3]
+            , (TopBarBinding) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
@@ -96,11 +96,11 @@ public class PrepaidTermsBinding extends SwitchRowBinding3 implements ClickHandl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTopBar((TopBarLayoutPinkbgBinding) object, fieldId);
+                return onChangeTopBar((TopBarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTopBar(TopBarLayoutPinkbgBinding TopBar, int fieldId) {
+    public final boolean onChangeTopBar(TopBarBinding TopBar, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Recharge screen built from four included child bindings. It has no variables of its own and
  * drives the children's passes and lifecycle.
  */
-public class RechargeBinding2 extends RechargeBindingBase  {
+public class RechargeBinding2 extends RechargeFriendBinding  {
 
     /**
      * 28 is the bindings array size, slots 0 to 27.

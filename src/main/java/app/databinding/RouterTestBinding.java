@@ -80,7 +80,7 @@ public class RouterTestBinding extends DetailsScreenBinding implements ClickHand
     public RouterTestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 11 passed here is the number of local field ids (0 to 10) that onFieldChange
         // dispatches on.
-        super(bindingComponent, root, 11, (Button) bindings[2], (DuButton) bindings[3], (DuButton) bindings[1], (TextView) bindings[8], (ItemInfoBinding) bindings[15], (ImageView) bindings[18], (ImageView) bindings[22], (RouterTestResultBinding) bindings[14], (TextView) bindings[10], (DuButton) bindings[12], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[21], (TextView) bindings[6], (TextView) bindings[5], (LinearLayoutCompat) bindings[11], (TextView) bindings[31], (ProgressView) bindings[24], (LinearLayout) bindings[29], (LinearLayout) bindings[25], (LinearLayout) bindings[30], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[26], (TopBarBinding) bindings[13], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[23], (TextView) bindings[7], (TextView) bindings[9], (ItemInfoBinding) bindings[16]);
+        super(bindingComponent, root, 11, (Button) bindings[2], (DuButton) bindings[3], (DuButton) bindings[1], (TextView) bindings[8], (ItemInfoBinding) bindings[15], (ImageView) bindings[18], (ImageView) bindings[22], (FourButtonBinding) bindings[14], (TextView) bindings[10], (DuButton) bindings[12], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[21], (TextView) bindings[6], (TextView) bindings[5], (LinearLayoutCompat) bindings[11], (TextView) bindings[31], (ProgressView) bindings[24], (LinearLayout) bindings[29], (LinearLayout) bindings[25], (LinearLayout) bindings[30], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[26], (TopBarBinding) bindings[13], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[23], (TextView) bindings[7], (TextView) bindings[9], (ItemInfoBinding) bindings[16]);
         // invalidateAll below immediately replaces this with the full-rebind bit.
         this.mDirtyFlags = -1;
         // Clears the tag mapBindings used to find each bound view.
@@ -184,7 +184,7 @@ public class RouterTestBinding extends DetailsScreenBinding implements ClickHand
             case 1:
                 return onItemInfoChanged((ItemInfoBinding) object, fieldId);
             case 2:
-                return onRouterResultChanged((RouterTestResultBinding) object, fieldId);
+                return onRouterResultChanged((FourButtonBinding) object, fieldId);
             case 3:
                 return onRouterStatusChanged((MutableLiveData) object, fieldId);
             case 4:
@@ -228,7 +228,7 @@ public class RouterTestBinding extends DetailsScreenBinding implements ClickHand
         return false;
     }
 
-    public final boolean onRouterResultChanged(RouterTestResultBinding object, int fieldId) {
+    public final boolean onRouterResultChanged(FourButtonBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;

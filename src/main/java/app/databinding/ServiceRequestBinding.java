@@ -69,7 +69,7 @@ public class ServiceRequestBinding extends CardListBinding2  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
-            , (TopBarLayoutPinkbgBinding) bindings[2]
+            , (TopBarBinding) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -118,13 +118,13 @@ public class ServiceRequestBinding extends CardListBinding2  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTopBar((TopBarLayoutPinkbgBinding) object, fieldId);
+                return onChangeTopBar((TopBarBinding) object, fieldId);
             case 1 :
                 return onChangeItemDetails((IconTextBinding2) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTopBar(TopBarLayoutPinkbgBinding TopBar, int fieldId) {
+    public final boolean onChangeTopBar(TopBarBinding TopBar, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

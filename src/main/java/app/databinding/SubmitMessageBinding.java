@@ -12,7 +12,7 @@ import lanmetec.duapp.splash.R;
 /**
  * Binding with one included top bar and no stored variables.
  */
-public class SubmitMessageBinding extends SwitchListBaseBinding {
+public class SubmitMessageBinding extends RecyclerListBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

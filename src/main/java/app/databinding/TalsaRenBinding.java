@@ -63,12 +63,12 @@ public class TalsaRenBinding extends TalsaRenBindingBase {
             , (splash.duapp.lanmetec.customviews.DuButton) bindings[20]
             , (splash.duapp.lanmetec.customviews.DuTextView) bindings[15]
             , (androidx.constraintlayout.widget.Group) bindings[19]
-            , (TalsaRenAppUsageLimitBinding) bindings[7]
-            , (TalsaRenAllowMemberBuyingBinding) bindings[8]
-            , (TalsaRenInviteMemberBinding) bindings[9]
-            , (ItemFoDataDonutBinding) bindings[4]
-            , (ItemFoDataDonutBinding) bindings[5]
-            , (TalsaRenShareAllocationBinding) bindings[6]
+            , (ChipScrollBinding) bindings[7]
+            , (SwitchRowBinding2) bindings[8]
+            , (ActionRowBinding) bindings[9]
+            , (WaveLoadingBinding) bindings[4]
+            , (WaveLoadingBinding) bindings[5]
+            , (AbstractPoolLimitSetBinding) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[14]
@@ -77,7 +77,7 @@ public class TalsaRenBinding extends TalsaRenBindingBase {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (splash.duapp.lanmetec.customviews.singleaccountselectionview.SingleAccountSelectionRecyclerView) bindings[16]
             , (splash.duapp.lanmetec.customviews.DuTextView) bindings[17]
-            , (TopBarLayoutPinkbgBinding) bindings[3]
+            , (TopBarBinding) bindings[3]
             , (splash.duapp.lanmetec.customviews.DuTextView) bindings[13]
             , (splash.duapp.lanmetec.customviews.DuTextView) bindings[12]
             );
@@ -172,23 +172,23 @@ public class TalsaRenBinding extends TalsaRenBindingBase {
         // the next id and bit, and the full-rebind bit in invalidateAll must move above it.
         switch (localFieldId) {
             case 0 :
-                return onChangeDonutItemOne((ItemFoDataDonutBinding) object, fieldId);
+                return onChangeDonutItemOne((WaveLoadingBinding) object, fieldId);
             case 1 :
-                return onChangeAllowBuying((TalsaRenAllowMemberBuyingBinding) object, fieldId);
+                return onChangeAllowBuying((SwitchRowBinding2) object, fieldId);
             case 2 :
-                return onChangeInviteMember((TalsaRenInviteMemberBinding) object, fieldId);
+                return onChangeInviteMember((ActionRowBinding) object, fieldId);
             case 3 :
-                return onChangeTopBarPink((TopBarLayoutPinkbgBinding) object, fieldId);
+                return onChangeTopBarPink((TopBarBinding) object, fieldId);
             case 4 :
-                return onChangeAppUsageLimit((TalsaRenAppUsageLimitBinding) object, fieldId);
+                return onChangeAppUsageLimit((ChipScrollBinding) object, fieldId);
             case 5 :
-                return onChangeShareAllocation((TalsaRenShareAllocationBinding) object, fieldId);
+                return onChangeShareAllocation((AbstractPoolLimitSetBinding) object, fieldId);
             case 6 :
-                return onChangeDonutItemTwo((ItemFoDataDonutBinding) object, fieldId);
+                return onChangeDonutItemTwo((WaveLoadingBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeDonutItemOne(ItemFoDataDonutBinding DonutItemOne, int fieldId) {
+    public final boolean onChangeDonutItemOne(WaveLoadingBinding DonutItemOne, int fieldId) {
         // Only field id 0 sets the bit. Any other id returns false and leaves the flags unchanged.
         if (fieldId == 0) {
             synchronized(this) {
@@ -198,7 +198,7 @@ public class TalsaRenBinding extends TalsaRenBindingBase {
         }
         return false;
     }
-    public final boolean onChangeShareAllocation(TalsaRenShareAllocationBinding ShareAllocation, int fieldId) {
+    public final boolean onChangeShareAllocation(AbstractPoolLimitSetBinding ShareAllocation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -207,7 +207,7 @@ public class TalsaRenBinding extends TalsaRenBindingBase {
         }
         return false;
     }
-    public final boolean onChangeInviteMember(TalsaRenInviteMemberBinding InviteMember, int fieldId) {
+    public final boolean onChangeInviteMember(ActionRowBinding InviteMember, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class TalsaRenBinding extends TalsaRenBindingBase {
         }
         return false;
     }
-    public final boolean onChangeTopBarPink(TopBarLayoutPinkbgBinding TopBarPink, int fieldId) {
+    public final boolean onChangeTopBarPink(TopBarBinding TopBarPink, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -225,7 +225,7 @@ public class TalsaRenBinding extends TalsaRenBindingBase {
         }
         return false;
     }
-    public final boolean onChangeAppUsageLimit(TalsaRenAppUsageLimitBinding AppUsageLimit, int fieldId) {
+    public final boolean onChangeAppUsageLimit(ChipScrollBinding AppUsageLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -234,7 +234,7 @@ public class TalsaRenBinding extends TalsaRenBindingBase {
         }
         return false;
     }
-    public final boolean onChangeAllowBuying(TalsaRenAllowMemberBuyingBinding AllowBuying, int fieldId) {
+    public final boolean onChangeAllowBuying(SwitchRowBinding2 AllowBuying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -243,7 +243,7 @@ public class TalsaRenBinding extends TalsaRenBindingBase {
         }
         return false;
     }
-    public final boolean onChangeDonutItemTwo(ItemFoDataDonutBinding DonutItemTwo, int fieldId) {
+    public final boolean onChangeDonutItemTwo(WaveLoadingBinding DonutItemTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

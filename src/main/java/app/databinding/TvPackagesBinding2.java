@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the TV packages layout. The included top bar is a child binding, and two views send clicks
  * through ClickHandler to the presenter.
  */
-public class TvPackagesBinding2 extends TvPackagesBindingBase implements app.click.ClickHandler.ItemClickListener  {
+public class TvPackagesBinding2 extends GalleryFormBinding implements app.click.ClickHandler.ItemClickListener  {
 
     /**
      * 11 matches the bindings array size. Index 0 (the root) includes top_bar_layout_pinkbg into

@@ -53,7 +53,7 @@ public class VoucherInstructionsBinding extends ScrollListBinding2  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.core.widget.NestedScrollView) bindings[2]
-            , (TopBarLayoutPinkbgBinding) bindings[1]
+            , (TopBarBinding) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
@@ -96,11 +96,11 @@ public class VoucherInstructionsBinding extends ScrollListBinding2  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTopBar((TopBarLayoutPinkbgBinding) object, fieldId);
+                return onChangeTopBar((TopBarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTopBar(TopBarLayoutPinkbgBinding TopBar, int fieldId) {
+    public final boolean onChangeTopBar(TopBarBinding TopBar, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * The layout root is itself the ShapeableImageView. There are no variables, so binding work is
  * only flag bookkeeping.
  */
-public class BotItemAvatarBinding extends AvatarBindingBase {
+public class BotItemAvatarBinding extends WidgetImageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

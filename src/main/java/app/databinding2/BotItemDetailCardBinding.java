@@ -23,7 +23,7 @@ import subaccounts.ItemClickListener;
  * Binds a BotSubAccountModel to a card: title and subtitle text, plus a click on the root layout
  * that passes model and position to the ItemClickListener.
  */
-public class BotItemDetailCardBinding extends DetailCardBindingBase implements BindingClickListener.ClickCallback {
+public class BotItemDetailCardBinding extends SubAccountItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

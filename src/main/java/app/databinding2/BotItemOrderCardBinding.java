@@ -23,7 +23,7 @@ import app.resources.ViewIds;
  * Binds a BotOrderStatusModel to an order card: title, status and date text, plus a click on the
  * card that passes model and position to the OrderStatusClickListener.
  */
-public class BotItemOrderCardBinding extends OrderCardBindingBase implements BindingClickListener.ClickCallback {
+public class BotItemOrderCardBinding extends OrderStatusItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

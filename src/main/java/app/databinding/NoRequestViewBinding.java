@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of the no_request_view layout. The fields are set once, in the order SupportBinding
+ * passes them.
+ */
+public abstract class NoRequestViewBinding extends ViewDataBinding {
+
+    public final AppCompatImageView imageView4;
+    public final AppCompatTextView tvChatUs;
+    public final AppCompatTextView tvNoRequest;
+
+    public NoRequestViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView imageView4,
+            AppCompatTextView tvChatUs,
+            AppCompatTextView tvNoRequest) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView4 = imageView4;
+        this.tvChatUs = tvChatUs;
+        this.tvNoRequest = tvNoRequest;
+    }
+}

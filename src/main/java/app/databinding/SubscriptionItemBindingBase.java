@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of the fragment_prepaid_bundle_data_layout layout. The fields are set once, in the
+ * order SubscriptionItemBinding passes them.
+ */
+public abstract class SubscriptionItemBindingBase extends ViewDataBinding {
+
+    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView ivNext;
+    public final LinearLayout llTextContainer;
+    public final View sSeparator;
+    public final TextView tvAction;
+    public final TextView tvCurrency;
+    public final TextView tvExpires;
+    public final TextView titleText;
+    public final View vSeparator;
+
+    public SubscriptionItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView ivIcon,
+            AppCompatImageView ivNext,
+            LinearLayout llTextContainer,
+            View sSeparator,
+            TextView tvAction,
+            TextView tvCurrency,
+            TextView tvExpires,
+            TextView titleText,
+            View vSeparator) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.ivNext = ivNext;
+        this.llTextContainer = llTextContainer;
+        this.sSeparator = sSeparator;
+        this.tvAction = tvAction;
+        this.tvCurrency = tvCurrency;
+        this.tvExpires = tvExpires;
+        this.titleText = titleText;
+        this.vSeparator = vSeparator;
+    }
+
+    public static SubscriptionItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SubscriptionItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SubscriptionItemBindingBase>inflateInternal(inflater, lanmetec.duapp.splash.R.layout.fragment_prepaid_bundle_data_layout, root, attachToRoot, component);
+    }
+}
