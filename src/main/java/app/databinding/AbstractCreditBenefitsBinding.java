@@ -18,7 +18,7 @@ public abstract class AbstractCreditBenefitsBinding extends ViewDataBinding {
     public final ConstraintLayout topBarContainer;
     public final ShapeableImageView image;
     public final androidx.constraintlayout.widget.ConstraintLayout rootCl;
-    public final TopBarLeftIndicatorLayoutPinkbgBinding topBarLeftIndicatorLayoutPinkbg;
+    public final TopBarLeftIndicatorLayoutPinkbgBinding leftIndicator;
     public final AppCompatTextView tvFABCreditBenefitDesc1;
     public final AppCompatTextView tvFABCreditBenefitDesc2;
     public final AppCompatTextView tvFABCreditBenefitDesc3;
@@ -39,7 +39,7 @@ public abstract class AbstractCreditBenefitsBinding extends ViewDataBinding {
             ConstraintLayout topBarContainer,
             ShapeableImageView image,
             androidx.constraintlayout.widget.ConstraintLayout rootCl,
-            TopBarLeftIndicatorLayoutPinkbgBinding topBarLeftIndicatorLayoutPinkbg,
+            TopBarLeftIndicatorLayoutPinkbgBinding leftIndicator,
             AppCompatTextView tvFABCreditBenefitDesc1,
             AppCompatTextView tvFABCreditBenefitDesc2,
             AppCompatTextView tvFABCreditBenefitDesc3,
@@ -57,7 +57,7 @@ public abstract class AbstractCreditBenefitsBinding extends ViewDataBinding {
         this.topBarContainer = topBarContainer;
         this.image = image;
         this.rootCl = rootCl;
-        this.topBarLeftIndicatorLayoutPinkbg = topBarLeftIndicatorLayoutPinkbg;
+        this.leftIndicator = leftIndicator;
         this.tvFABCreditBenefitDesc1 = tvFABCreditBenefitDesc1;
         this.tvFABCreditBenefitDesc2 = tvFABCreditBenefitDesc2;
         this.tvFABCreditBenefitDesc3 = tvFABCreditBenefitDesc3;

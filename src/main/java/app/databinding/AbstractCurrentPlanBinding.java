@@ -16,7 +16,7 @@ public abstract class AbstractCurrentPlanBinding extends ViewDataBinding {
     public final ConstraintLayout clCurrentPlan;
     public final ConstraintLayout headerHolder;
     public final RecyclerView rvBenefits;
-    public final TopBarBinding topBarLayoutPinkbg;
+    public final TopBarBinding topBar;
     public final AppCompatTextView tvRules;
     public final AppCompatTextView tvT1;
     public final AppCompatTextView tvYourCurrentPlanLabel;
@@ -26,7 +26,7 @@ public abstract class AbstractCurrentPlanBinding extends ViewDataBinding {
             ConstraintLayout clCurrentPlan,
             ConstraintLayout headerHolder,
             RecyclerView rvBenefits,
-            TopBarBinding topBarLayoutPinkbg,
+            TopBarBinding topBar,
             AppCompatTextView tvRules,
             AppCompatTextView tvT1,
             AppCompatTextView tvYourCurrentPlanLabel) {
@@ -35,7 +35,7 @@ public abstract class AbstractCurrentPlanBinding extends ViewDataBinding {
         this.clCurrentPlan = clCurrentPlan;
         this.headerHolder = headerHolder;
         this.rvBenefits = rvBenefits;
-        this.topBarLayoutPinkbg = topBarLayoutPinkbg;
+        this.topBar = topBar;
         this.tvRules = tvRules;
         this.tvT1 = tvT1;
         this.tvYourCurrentPlanLabel = tvYourCurrentPlanLabel;

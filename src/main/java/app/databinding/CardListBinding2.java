@@ -23,12 +23,12 @@ public abstract class CardListBinding2 extends ViewDataBinding {
     public final MaterialButton requestTrackingSeeDetailsButton;
     public final RecyclerView requestTrackingTimeLineRecyclerview;
     public final View serviceRequestDetailsSeparator;
-    public final NestedScrollView headerModel;
+    public final NestedScrollView serviceRequestScrollView;
     public final MaterialCardView serviceRequestTimelineCardView;
     public final AppCompatTextView textView15;
     public final AppCompatTextView textView16;
     public final ConstraintLayout thingToRememberView;
-    public final TopBarBinding topBarLayoutPinkbg;
+    public final TopBarBinding headerModel;
 
     protected app.ordertext.RequestTrackingViewModel mViewModel;
 
@@ -40,12 +40,12 @@ public abstract class CardListBinding2 extends ViewDataBinding {
             MaterialButton requestTrackingSeeDetailsButton,
             RecyclerView requestTrackingTimeLineRecyclerview,
             View serviceRequestDetailsSeparator,
-            NestedScrollView headerModel,
+            NestedScrollView serviceRequestScrollView,
             MaterialCardView serviceRequestTimelineCardView,
             AppCompatTextView textView15,
             AppCompatTextView textView16,
             ConstraintLayout thingToRememberView,
-            TopBarBinding topBarLayoutPinkbg) {
+            TopBarBinding headerModel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView4 = imageView4;
         this.itemModel = itemModel;
@@ -54,12 +54,12 @@ public abstract class CardListBinding2 extends ViewDataBinding {
         this.requestTrackingSeeDetailsButton = requestTrackingSeeDetailsButton;
         this.requestTrackingTimeLineRecyclerview = requestTrackingTimeLineRecyclerview;
         this.serviceRequestDetailsSeparator = serviceRequestDetailsSeparator;
-        this.headerModel = headerModel;
+        this.serviceRequestScrollView = serviceRequestScrollView;
         this.serviceRequestTimelineCardView = serviceRequestTimelineCardView;
         this.textView15 = textView15;
         this.textView16 = textView16;
         this.thingToRememberView = thingToRememberView;
-        this.topBarLayoutPinkbg = topBarLayoutPinkbg;
+        this.headerModel = headerModel;
     }
 
     public abstract void setViewModel(app.ordertext.RequestTrackingViewModel viewModel);

@@ -10,29 +10,29 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ClosedRequestItemBinding extends ViewDataBinding {
 
-    public final ImageTextSummaryBinding requestStatus;
+    public final ImageTextSummaryBinding requestDetails;
     public final View currentStatusDivider;
     public final AppCompatTextView detailsTextView;
-    public final CardButtonBinding2 openRequestStatus;
+    public final CardButtonBinding2 requestStatus;
     public final AppCompatTextView refNumberText;
     public final View refNumDivider;
-    public final IconTextBinding2 requestDetails;
+    public final IconTextBinding2 openRequestStatus;
 
     public ClosedRequestItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageTextSummaryBinding requestStatus,
+            ImageTextSummaryBinding requestDetails,
             View currentStatusDivider,
             AppCompatTextView detailsTextView,
-            CardButtonBinding2 openRequestStatus,
+            CardButtonBinding2 requestStatus,
             AppCompatTextView refNumberText,
             View refNumDivider,
-            IconTextBinding2 requestDetails) {
+            IconTextBinding2 openRequestStatus) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.requestStatus = requestStatus;
+        this.requestDetails = requestDetails;
         this.currentStatusDivider = currentStatusDivider;
         this.detailsTextView = detailsTextView;
-        this.openRequestStatus = openRequestStatus;
+        this.requestStatus = requestStatus;
         this.refNumberText = refNumberText;
         this.refNumDivider = refNumDivider;
-        this.requestDetails = requestDetails;
+        this.openRequestStatus = openRequestStatus;
     }
 }

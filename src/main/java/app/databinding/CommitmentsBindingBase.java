@@ -14,32 +14,32 @@ import splash.duapp.lanmetec.customviews.DuButton;
  */
 public abstract class CommitmentsBindingBase extends ViewDataBinding {
 
-    public final ConstraintLayout toolbar;
+    public final ConstraintLayout rootLayout;
     public final ConstraintLayout emptyView;
     public final DuButton giveFeedback;
     public final AppCompatImageView image;
     public final AppCompatTextView emptyMessage;
     public final RecyclerView rvCommitments;
-    public final TopBarBinding topBarLayoutPinkbg;
+    public final TopBarBinding topBarLayout;
     public final TextView tvInfo;
 
     public CommitmentsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout toolbar,
+            ConstraintLayout rootLayout,
             ConstraintLayout emptyView,
             DuButton giveFeedback,
             AppCompatImageView image,
             AppCompatTextView emptyMessage,
             RecyclerView rvCommitments,
-            TopBarBinding topBarLayoutPinkbg,
+            TopBarBinding topBarLayout,
             TextView tvInfo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = toolbar;
+        this.rootLayout = rootLayout;
         this.emptyView = emptyView;
         this.giveFeedback = giveFeedback;
         this.image = image;
         this.emptyMessage = emptyMessage;
         this.rvCommitments = rvCommitments;
-        this.topBarLayoutPinkbg = topBarLayoutPinkbg;
+        this.topBarLayout = topBarLayout;
         this.tvInfo = tvInfo;
     }
 }

@@ -17,17 +17,17 @@ public abstract class DetailsBinding extends ViewDataBinding {
     public final Barrier barrierBottomLayout;
     public final View divider1;
     public final LinearLayoutCompat linearLayout;
-    public final CardSectionOneBinding cardOne;
-    public final ButtonsBaseBinding layoutOttSummaryPriceDetails;
-    public final RecyclerTextBinding layoutOttSummaryChannals;
-    public final IconListBinding layoutOttSummaryGoodToKnow;
-    public final FourTextBinding cardFour;
-    public final NestedScrollView cardTwo;
+    public final CardSectionOneBinding footerBinding;
+    public final ButtonsBaseBinding cardTwo;
+    public final RecyclerTextBinding cardThree;
+    public final IconListBinding cardFour;
+    public final FourTextBinding cardFive;
+    public final NestedScrollView nestedScrollView;
     public final RecyclerView rvOttList;
     public final RecyclerView rvVoucherList;
-    public final TopBarBinding footerBinding;
-    public final AppCompatTextView cardThree;
-    public final AppCompatTextView cardFive;
+    public final TopBarBinding cardOne;
+    public final AppCompatTextView tvAboutAddons;
+    public final AppCompatTextView tvAboutAddonsDetails;
     public final AppCompatTextView tvPartOfYourPackages;
     public final AppCompatTextView tvVoucherDetails;
     public final View viewShadowPrice;
@@ -36,17 +36,17 @@ public abstract class DetailsBinding extends ViewDataBinding {
             Barrier barrierBottomLayout,
             View divider1,
             LinearLayoutCompat linearLayout,
-            CardSectionOneBinding cardOne,
-            ButtonsBaseBinding layoutOttSummaryPriceDetails,
-            RecyclerTextBinding layoutOttSummaryChannals,
-            IconListBinding layoutOttSummaryGoodToKnow,
-            FourTextBinding cardFour,
-            NestedScrollView cardTwo,
+            CardSectionOneBinding footerBinding,
+            ButtonsBaseBinding cardTwo,
+            RecyclerTextBinding cardThree,
+            IconListBinding cardFour,
+            FourTextBinding cardFive,
+            NestedScrollView nestedScrollView,
             RecyclerView rvOttList,
             RecyclerView rvVoucherList,
-            TopBarBinding footerBinding,
-            AppCompatTextView cardThree,
-            AppCompatTextView cardFive,
+            TopBarBinding cardOne,
+            AppCompatTextView tvAboutAddons,
+            AppCompatTextView tvAboutAddonsDetails,
             AppCompatTextView tvPartOfYourPackages,
             AppCompatTextView tvVoucherDetails,
             View viewShadowPrice) {
@@ -54,17 +54,17 @@ public abstract class DetailsBinding extends ViewDataBinding {
         this.barrierBottomLayout = barrierBottomLayout;
         this.divider1 = divider1;
         this.linearLayout = linearLayout;
-        this.cardOne = cardOne;
-        this.layoutOttSummaryPriceDetails = layoutOttSummaryPriceDetails;
-        this.layoutOttSummaryChannals = layoutOttSummaryChannals;
-        this.layoutOttSummaryGoodToKnow = layoutOttSummaryGoodToKnow;
-        this.cardFour = cardFour;
+        this.footerBinding = footerBinding;
         this.cardTwo = cardTwo;
+        this.cardThree = cardThree;
+        this.cardFour = cardFour;
+        this.cardFive = cardFive;
+        this.nestedScrollView = nestedScrollView;
         this.rvOttList = rvOttList;
         this.rvVoucherList = rvVoucherList;
-        this.footerBinding = footerBinding;
-        this.cardThree = cardThree;
-        this.cardFive = cardFive;
+        this.cardOne = cardOne;
+        this.tvAboutAddons = tvAboutAddons;
+        this.tvAboutAddonsDetails = tvAboutAddonsDetails;
         this.tvPartOfYourPackages = tvPartOfYourPackages;
         this.tvVoucherDetails = tvVoucherDetails;
         this.viewShadowPrice = viewShadowPrice;

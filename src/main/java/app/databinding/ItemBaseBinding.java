@@ -17,9 +17,9 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout clSpannableContainer;
     public final ImageView icTickMark;
-    public final EditFieldBinding genericPlusMinusAmountCard;
+    public final EditFieldBinding topBarContainer;
     public final RecyclerView rvThingsToKnow;
-    public final TopBarBinding topBarLayoutPinkbg;
+    public final TopBarBinding cardContainer;
     public final AppCompatTextView tvNoteHeader;
     public final TextView tvStringItem;
 
@@ -28,17 +28,17 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public ItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout clSpannableContainer,
             ImageView icTickMark,
-            EditFieldBinding genericPlusMinusAmountCard,
+            EditFieldBinding topBarContainer,
             RecyclerView rvThingsToKnow,
-            TopBarBinding topBarLayoutPinkbg,
+            TopBarBinding cardContainer,
             AppCompatTextView tvNoteHeader,
             TextView tvStringItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clSpannableContainer = clSpannableContainer;
         this.icTickMark = icTickMark;
-        this.genericPlusMinusAmountCard = genericPlusMinusAmountCard;
+        this.topBarContainer = topBarContainer;
         this.rvThingsToKnow = rvThingsToKnow;
-        this.topBarLayoutPinkbg = topBarLayoutPinkbg;
+        this.cardContainer = cardContainer;
         this.tvNoteHeader = tvNoteHeader;
         this.tvStringItem = tvStringItem;
     }

@@ -27,11 +27,11 @@ public abstract class PaymentMethodBindingBase extends ViewDataBinding {
     public final AppCompatImageView friendAvatar;
     public final AppCompatImageView ivSelf;
     public final View mainSeparator;
-    public final View innerBinding;
+    public final View samsungPayButton;
     public final ScrollView svParentScroll;
     public final MaterialTextInputLayout mobileInputLayout;
     public final MaterialTextInputLayout nicknameInputLayout;
-    public final TopBarBinding topBarLayoutPinkbg;
+    public final TopBarBinding innerBinding;
     public final AppCompatTextView tvAccountNumber;
     public final AppCompatTextView tvEdit;
     public final AppCompatTextView friendMsisdnText;
@@ -50,11 +50,11 @@ public abstract class PaymentMethodBindingBase extends ViewDataBinding {
             AppCompatImageView friendAvatar,
             AppCompatImageView ivSelf,
             View mainSeparator,
-            View innerBinding,
+            View samsungPayButton,
             ScrollView svParentScroll,
             MaterialTextInputLayout mobileInputLayout,
             MaterialTextInputLayout nicknameInputLayout,
-            TopBarBinding topBarLayoutPinkbg,
+            TopBarBinding innerBinding,
             AppCompatTextView tvAccountNumber,
             AppCompatTextView tvEdit,
             AppCompatTextView friendMsisdnText,
@@ -72,11 +72,11 @@ public abstract class PaymentMethodBindingBase extends ViewDataBinding {
         this.friendAvatar = friendAvatar;
         this.ivSelf = ivSelf;
         this.mainSeparator = mainSeparator;
-        this.innerBinding = innerBinding;
+        this.samsungPayButton = samsungPayButton;
         this.svParentScroll = svParentScroll;
         this.mobileInputLayout = mobileInputLayout;
         this.nicknameInputLayout = nicknameInputLayout;
-        this.topBarLayoutPinkbg = topBarLayoutPinkbg;
+        this.innerBinding = innerBinding;
         this.tvAccountNumber = tvAccountNumber;
         this.tvEdit = tvEdit;
         this.friendMsisdnText = friendMsisdnText;

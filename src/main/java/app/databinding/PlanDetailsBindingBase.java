@@ -12,7 +12,7 @@ import splash.duapp.lanmetec.customviews.DuButton;
 public abstract class PlanDetailsBindingBase extends ViewDataBinding {
 
     public final DuButton btnContinue;
-    public final LinearLayoutCompat calriTixLy;
+    public final LinearLayoutCompat contentLayout;
     public final FragmentBaseBinding planSelectOption;
     public final PlanPriceDetailsBinding planPriceDetails;
     public final TopBarBinding topBarLayout;
@@ -21,7 +21,7 @@ public abstract class PlanDetailsBindingBase extends ViewDataBinding {
 
     public PlanDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             DuButton btnContinue,
-            LinearLayoutCompat calriTixLy,
+            LinearLayoutCompat contentLayout,
             FragmentBaseBinding planSelectOption,
             PlanPriceDetailsBinding planPriceDetails,
             TopBarBinding topBarLayout,
@@ -29,7 +29,7 @@ public abstract class PlanDetailsBindingBase extends ViewDataBinding {
             AppCompatTextView tvPlanTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnContinue = btnContinue;
-        this.calriTixLy = calriTixLy;
+        this.contentLayout = contentLayout;
         this.planSelectOption = planSelectOption;
         this.planPriceDetails = planPriceDetails;
         this.topBarLayout = topBarLayout;

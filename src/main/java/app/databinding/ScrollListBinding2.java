@@ -20,8 +20,8 @@ public abstract class ScrollListBinding2 extends ViewDataBinding {
     public final AppCompatImageView logoView;
     public final RecyclerView rvInstructions;
     public final RecyclerView rvVouchers;
-    public final NestedScrollView itemModel;
-    public final TopBarBinding topBarLayoutPinkbg;
+    public final NestedScrollView scrollLayout;
+    public final TopBarBinding itemModel;
     public final ConstraintLayout topConstraint;
     public final AppCompatTextView tvInstructionLabel;
     public final AppCompatTextView tvVoucherLabel;
@@ -32,8 +32,8 @@ public abstract class ScrollListBinding2 extends ViewDataBinding {
             AppCompatImageView logoView,
             RecyclerView rvInstructions,
             RecyclerView rvVouchers,
-            NestedScrollView itemModel,
-            TopBarBinding topBarLayoutPinkbg,
+            NestedScrollView scrollLayout,
+            TopBarBinding itemModel,
             ConstraintLayout topConstraint,
             AppCompatTextView tvInstructionLabel,
             AppCompatTextView tvVoucherLabel) {
@@ -43,8 +43,8 @@ public abstract class ScrollListBinding2 extends ViewDataBinding {
         this.logoView = logoView;
         this.rvInstructions = rvInstructions;
         this.rvVouchers = rvVouchers;
+        this.scrollLayout = scrollLayout;
         this.itemModel = itemModel;
-        this.topBarLayoutPinkbg = topBarLayoutPinkbg;
         this.topConstraint = topConstraint;
         this.tvInstructionLabel = tvInstructionLabel;
         this.tvVoucherLabel = tvVoucherLabel;

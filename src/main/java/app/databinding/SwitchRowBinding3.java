@@ -18,10 +18,10 @@ public abstract class SwitchRowBinding3 extends ViewDataBinding {
     public final SwitchCompat agreeTerms;
     public final DuButton actionButton;
     public final ConstraintLayout contentLayout;
-    public final ImageView itemModel;
+    public final ImageView flSeparator1;
     public final AppCompatTextView terms;
     public final LinearLayoutCompat termsConditions;
-    public final TopBarBinding topBarLayoutPinkbg;
+    public final TopBarBinding itemModel;
     public final AppCompatTextView tvPrepaidDescription;
     public final AppCompatTextView titleText;
 
@@ -31,20 +31,20 @@ public abstract class SwitchRowBinding3 extends ViewDataBinding {
             SwitchCompat agreeTerms,
             DuButton actionButton,
             ConstraintLayout contentLayout,
-            ImageView itemModel,
+            ImageView flSeparator1,
             AppCompatTextView terms,
             LinearLayoutCompat termsConditions,
-            TopBarBinding topBarLayoutPinkbg,
+            TopBarBinding itemModel,
             AppCompatTextView tvPrepaidDescription,
             AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreeTerms = agreeTerms;
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
-        this.itemModel = itemModel;
+        this.flSeparator1 = flSeparator1;
         this.terms = terms;
         this.termsConditions = termsConditions;
-        this.topBarLayoutPinkbg = topBarLayoutPinkbg;
+        this.itemModel = itemModel;
         this.tvPrepaidDescription = tvPrepaidDescription;
         this.titleText = titleText;
     }

@@ -20,13 +20,13 @@ public abstract class ZenreRixStatusBindingBase extends ViewDataBinding {
     public final DuButton btnPrimary;
     public final MaterialCardView cardErrorMessage;
     public final ConstraintLayout clContractStatus;
-    public final DualTextBinding wirelessCard;
+    public final DualTextBinding topBar;
     public final AppCompatImageView ivStatus;
     public final AppCompatImageView ivContractStatus;
     public final LinearLayoutCompat llTopIssues;
     public final RecyclerView rvFaqList;
     public final NestedScrollView scroll;
-    public final TopBarBinding topBar;
+    public final TopBarBinding wirelessCard;
     public final AppCompatTextView tvAccountStatus;
     public final AppCompatTextView tvContractStatusLabel;
     public final AppCompatTextView tvContractStatusValue;
@@ -41,13 +41,13 @@ public abstract class ZenreRixStatusBindingBase extends ViewDataBinding {
             DuButton btnPrimary,
             MaterialCardView cardErrorMessage,
             ConstraintLayout clContractStatus,
-            DualTextBinding wirelessCard,
+            DualTextBinding topBar,
             AppCompatImageView ivStatus,
             AppCompatImageView ivContractStatus,
             LinearLayoutCompat llTopIssues,
             RecyclerView rvFaqList,
             NestedScrollView scroll,
-            TopBarBinding topBar,
+            TopBarBinding wirelessCard,
             AppCompatTextView tvAccountStatus,
             AppCompatTextView tvContractStatusLabel,
             AppCompatTextView tvContractStatusValue,
@@ -61,13 +61,13 @@ public abstract class ZenreRixStatusBindingBase extends ViewDataBinding {
         this.btnPrimary = btnPrimary;
         this.cardErrorMessage = cardErrorMessage;
         this.clContractStatus = clContractStatus;
-        this.wirelessCard = wirelessCard;
+        this.topBar = topBar;
         this.ivStatus = ivStatus;
         this.ivContractStatus = ivContractStatus;
         this.llTopIssues = llTopIssues;
         this.rvFaqList = rvFaqList;
         this.scroll = scroll;
-        this.topBar = topBar;
+        this.wirelessCard = wirelessCard;
         this.tvAccountStatus = tvAccountStatus;
         this.tvContractStatusLabel = tvContractStatusLabel;
         this.tvContractStatusValue = tvContractStatusValue;
