@@ -17,7 +17,7 @@ import app.analytics.AnalyticsLabels;
 import base.BaseFragment;
 import app.locale.LocaleHelper;
 import app.util2.AppUtils;
-import util.CommonUtils;
+import app.util2.AppUtils3;
 
 import io.reactivex.Single;
 
@@ -194,9 +194,9 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
     public void loadPostpaidPlan() {
         Gson gson = new Gson();
         // Plan details come from a bundled asset file, not from the network.
-        EnterprisePostPaidPlanDetails details = gson.fromJson(CommonUtils.readAssetFile(hostActivity, "ypyg_ent.json"), EnterprisePostPaidPlanDetails.class);
+        EnterprisePostPaidPlanDetails details = gson.fromJson(AppUtils3.readAssetFile(hostActivity, "ypyg_ent.json"), EnterprisePostPaidPlanDetails.class);
         // The display density bucket is passed in as the plan identifier.
-        String planId = CommonUtils.densityBucketFromDisplay(hostActivity);
+        String planId = AppUtils3.densityBucketFromDisplay(hostActivity);
         // Flag order matters: first launch, then logged in, then quick access. The view model maps
         // these to the onboarding fade, the contracts fetch, and the quick-access fetch.
         viewModel.submitPostpaidPlan(planId, details, appPreferences.isFirstLaunch(), appPreferences.isLoggedIn(), appPreferences.isQuickAccess(), appPreferences.getMainCustomerCode());

@@ -60,6 +60,12 @@ public class AnalyticsLabels
 	public static String errorInUpdateUsername = "Error in Update username";
 	public static String unsubscribeDataBundleConfirmation = "Unsubscribe data bundle Confirmation";
 	public static String languageChange = "Language change";
+	/** The onboarding language screen's category, and its tutorial and switch-language events. */
+	public static final String START_LANGUAGE_SCREEN = "Start Language Screen";
+	public static final String CLICK_TUTORIAL = "Click tutorial";
+	public static final String TUTORIAL_SCREEN = "Tutorial Screen";
+	public static final String CLICK_SWITCH_LANGUAGE = "Click switch language";
+	public static final String SWITCH_LANGUAGE_TO = "Switch language to ";
 	/**
 	 * paymentFor and changeTo end with a space so they can be used directly as prefixes. The
 	 * trailing spaces in mainDashboard, paymentOrderSummary, paymentSummary and paymentSuccessful

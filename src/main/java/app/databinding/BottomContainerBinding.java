@@ -42,7 +42,7 @@ public class BottomContainerBinding extends FrameContainerBinding11 {
         mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         // Attaches the header as a child, so its rebinds are driven through this binding.
-        setContainedBinding(mContainedBinding1);
+        setContainedBinding(footer);
 
         setRootTag(root);
         invalidateAll();
@@ -56,7 +56,7 @@ public class BottomContainerBinding extends FrameContainerBinding11 {
         }
         // The header keeps its own dirty state, so it must be invalidated too, or it would keep
         // stale values.
-        mContainedBinding1.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class BottomContainerBinding extends FrameContainerBinding11 {
         }
         // The layout is pending while the header still has work, even if this binding's own flags
         // are clear.
-        if (mContainedBinding1.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class BottomContainerBinding extends FrameContainerBinding11 {
         }
         // This layout has no expressions of its own, but the included header still has to run its
         // pass.
-        executeBindingsOn(mContainedBinding1);
+        executeBindingsOn(footer);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class BottomContainerBinding extends FrameContainerBinding11 {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding the owner lets any LiveData the header observes follow the same lifecycle as
         // this screen.
-        this.mContainedBinding1.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
     }
 
 }

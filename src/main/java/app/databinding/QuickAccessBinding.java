@@ -21,7 +21,7 @@ import app.click.ClickHandler;
 import app.welcome.WelcomePresenter;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.BelmeTraButton;
+import splash.duapp.lanmetec.customviews.BelmeTraButton;
 
 /**
  * Binds the quick access screen and forwards three clicks to a WelcomePresenter.
@@ -84,13 +84,13 @@ public class QuickAccessBinding extends GalleryScreenBinding implements ClickHan
 
     @Override
     public final void onItemClick(int index, View view) {
-        // Every case reads mSliderViewModel into a local. With no presenter set, a click does
+        // Every case reads sliderViewModel into a local. With no presenter set, a click does
         // nothing.
         switch (index) {
             case 1:
                 {
                     // localize variables for thread safety
-                    WelcomePresenter viewModel = mSliderViewModel;
+                    WelcomePresenter viewModel = sliderViewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     // viewModel != null
 
@@ -106,7 +106,7 @@ public class QuickAccessBinding extends GalleryScreenBinding implements ClickHan
             case 2:
                 {
                     // localize variables for thread safety
-                    WelcomePresenter viewModel = mSliderViewModel;
+                    WelcomePresenter viewModel = sliderViewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     // viewModel != null
 
@@ -114,15 +114,15 @@ public class QuickAccessBinding extends GalleryScreenBinding implements ClickHan
                     if (viewModelJavaLangObjectNull) {
 
 
-                        // Handler 2 is on secondaryButton.
-                        viewModel.onLanguageClicked();
+                        // Handler 2 is on secondaryButton, the quick access button.
+                        viewModel.onCancelClicked();
                     }
                     break;
                 }
             case 3:
                 {
                     // localize variables for thread safety
-                    WelcomePresenter viewModel = mSliderViewModel;
+                    WelcomePresenter viewModel = sliderViewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     // viewModel != null
 
@@ -141,13 +141,13 @@ public class QuickAccessBinding extends GalleryScreenBinding implements ClickHan
         }
     }
     /**
-     * The handlers read mSliderViewModel when a click happens, so a new presenter needs no
+     * The handlers read sliderViewModel when a click happens, so a new presenter needs no
      * listener reattachment.
      */
     public void setListener(WelcomePresenter viewModel) {
 
         // Represents that a flag for a data variable has changed.
-        super.mSliderViewModel = viewModel;
+        super.sliderViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

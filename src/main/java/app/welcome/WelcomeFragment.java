@@ -82,7 +82,7 @@ public class WelcomeFragment extends BaseFragment2
 	 * Sort key for banners, which are ordered ascending by this value.
 	 */
 	public static int sortOrderOf(BannerItemView banner){
-		return banner.getBanner().sortOrder;
+		return banner.getBanner().position;
 	}
 
 	@Override
@@ -149,40 +149,40 @@ public class WelcomeFragment extends BaseFragment2
 		Animation slideInRightAnimationButton = AnimationUtils.loadAnimation(hostActivity, R.anim.slide_in_right_120);
 
 		slideInRightAnimationHeader.setStartOffset(100);
-		binding.headerView.startAnimation(slideInRightAnimationHeader);
+		binding.gallery.startAnimation(slideInRightAnimationHeader);
 		slideInRightAnimationTitle.setStartOffset(200);
-		binding.titleView.startAnimation(slideInRightAnimationTitle);
+		binding.primaryButton.startAnimation(slideInRightAnimationTitle);
 		slideInRightAnimationLabel.setStartOffset(300);
-		binding.loginButton.startAnimation(slideInRightAnimationLabel);
+		binding.belmeTraButton.startAnimation(slideInRightAnimationLabel);
 		slideInRightAnimationLabelInfo.setStartOffset(400);
-		binding.duSimLabel.startAnimation(slideInRightAnimationLabelInfo);
-		binding.infoLabel.startAnimation(slideInRightAnimationLabelInfo);
+		binding.contentLayout.startAnimation(slideInRightAnimationLabelInfo);
+		binding.footerText.startAnimation(slideInRightAnimationLabelInfo);
 		slideInRightAnimationButton.setStartOffset(500);
-		binding.actionButton.startAnimation(slideInRightAnimationButton);
+		binding.secondaryButton.startAnimation(slideInRightAnimationButton);
 	}
 
 
 	public final void setupViews() {
 		// GONE rather than INVISIBLE, so the hidden label and button take no space.
-		if(AppUtils2.isDuSimActive(getContext())){
-			binding.duSimLabel.setVisibility(View.VISIBLE);
-			binding.duSimInfoButton.setVisibility(View.VISIBLE);
+		if(AppUtils2.isHomeOperatorSim(getContext())){
+			binding.contentLayout.setVisibility(View.VISIBLE);
+			binding.iconImage.setVisibility(View.VISIBLE);
 		}else{
-			binding.duSimLabel.setVisibility(View.GONE);
-			binding.duSimInfoButton.setVisibility(View.GONE);
+			binding.contentLayout.setVisibility(View.GONE);
+			binding.iconImage.setVisibility(View.GONE);
 		}
 
-		binding.duSimInfoButton.setOnClickListener((view) -> showInfoDialog2(view));
-		binding.loginButton.setOnClickListener((view) -> onContinueClicked(view));
+		binding.iconImage.setOnClickListener((view) -> showInfoDialog2(view));
+		binding.belmeTraButton.setOnClickListener((view) -> onContinueClicked(view));
 		// The button offers the other language: "en" shows the Arabic label, "ar" the English one.
 		// Any other value leaves the text as set in the layout. A null language throws here.
 		String language = LocaleHelper.loadLanguage(getHostActivity());
 		if (language.equalsIgnoreCase("en")) {
-			binding.languageButton.setText(getString(R.string.arabic_language));
+			binding.titleText.setText(getString(R.string.arabic_language));
 		} else if (language.equalsIgnoreCase("ar")) {
-			binding.languageButton.setText(getString(R.string.english_language));
+			binding.titleText.setText(getString(R.string.english_language));
 		}
-		binding.languageButton.setOnClickListener((view) -> onLanguageClicked(view));
+		binding.titleText.setOnClickListener((view) -> onLanguageClicked(view));
 	}
 
 	private void onLanguageClicked(View view) {
@@ -215,7 +215,7 @@ public class WelcomeFragment extends BaseFragment2
 
 		List<BannerItemView> bannerItemViews = new ArrayList<>();
 		for (AdvertisementModelLocal advertisement : advertisements) {
-			String accountType = advertisement.accountType;
+			String accountType = advertisement.customerType;
 
 			// Fixed-line advertisements are not shown here
 			if (accountType != null) {
