@@ -67,7 +67,7 @@ public class HelpFragment extends BaseFragment {
    }
 
    @Override
-   public int getBindingVariableId() {
+   public int getVariableId() {
       return 0;
    }
 

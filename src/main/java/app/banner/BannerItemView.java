@@ -46,9 +46,9 @@ public class BannerItemView extends BaseInfiniteView {
 
 
         // Arabic text is used when the current language is "ar", and English text otherwise.
-        header.setText(LocaleHelper.currentLanguage.equalsIgnoreCase("ar") ? banner.titleAr : banner.titleEn);
+        header.setText(LocaleHelper.currentLanguage.equalsIgnoreCase("ar") ? banner.titleArabic : banner.title);
 
-        String description = LocaleHelper.currentLanguage.equals("ar") ? banner.descriptionAr : banner.descriptionEn;
+        String description = LocaleHelper.currentLanguage.equals("ar") ? banner.subTitleArabic : banner.subTitle;
 
         // A description equal to the text "null", in any case, keeps details at its layout
         // visibility; any other value makes it visible. A real null description would throw here.
@@ -63,7 +63,7 @@ public class BannerItemView extends BaseInfiniteView {
         // keeps its layout content.
         if (requestManager != null) {
             requestManager.load(banner.imagePath)
-                    .apply(RequestOptions.p0().X(R.drawable.ic_banner_default))
+                    .apply(RequestOptions.placeholderOf(R.drawable.ic_banner_default))
                     .into(imageView);
         }
         return view;

@@ -90,19 +90,15 @@ public class BottomNavigatorFragment extends BaseFragment2 {
      */
     public final void setupClickListeners() {
         binding.getRoot().setBackgroundColor(getResources().getColor(R.color.duWhite));
+        // The icons keep their composition's own size: Lottie 6 has no setScale.
 
         binding.animationThree.setOnClickListener(this);
-        binding.animationThree.setScale(1);
 
         binding.animationFive.setOnClickListener(this);
-        binding.animationFive.setScale(1);
 
         binding.animationTwo.setOnClickListener(this);
-        binding.animationTwo.setScale(1);
         binding.animationOne.setOnClickListener(this);
-        binding.animationOne.setScale(1);
         binding.animationFour.setOnClickListener(this);
-        binding.animationFour.setScale(1);
     }
 
     /**
@@ -291,16 +287,16 @@ public class BottomNavigatorFragment extends BaseFragment2 {
     }
 
     public void selectCenterTab() {
-        listener.onBottomItemClick(BottomItem.CENTER_ITEM, repository.getUrl());
-        submitRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(repository.getUrl()), AnalyticsLabels.centralWidgetIconClick, AnalyticsLabels.centralWidgetIcon);
+        listener.onBottomItemClick(BottomItem.CENTER_ITEM, repository.getAccountType());
+        submitRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(repository.getAccountType()), AnalyticsLabels.centralWidgetIconClick, AnalyticsLabels.centralWidgetIcon);
     }
 
     public void selectEShopTab() {
-         listener.onBottomItemClick(BottomItem.E_SHOP, repository.getUrl());
+         listener.onBottomItemClick(BottomItem.E_SHOP, repository.getAccountType());
     }
 
     public void selectStoreLocatorTab() {
-        listener.onBottomItemClick(BottomItem.STORE_LOCATOR_ITEM, repository.getUrl());
+        listener.onBottomItemClick(BottomItem.STORE_LOCATOR_ITEM, repository.getAccountType());
         submitRequest(AnalyticsLabels.mainScreen2, AnalyticsLabels.iconClick, AnalyticsLabels.storeLocationIcon);
 
     }
@@ -310,12 +306,12 @@ public class BottomNavigatorFragment extends BaseFragment2 {
      * support-click action instead of the generic icon click.
      */
     public void showHelpTab() {
-        listener.onBottomItemClick(BottomItem.HELP_ITEM, repository.getUrl());
+        listener.onBottomItemClick(BottomItem.HELP_ITEM, repository.getAccountType());
         String currentScreen = AnalyticsLabels.mainScreen2;
         String action = AnalyticsLabels.iconClick;
         String label = AnalyticsLabels.supportIcon;
-        if (repository.getSession() != null) {
-            currentScreen = AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(repository.getUrl());
+        if (repository.isLoggedIn()) {
+            currentScreen = AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(repository.getAccountType());
             action = AnalyticsLabels.supportClick;
             label = AnalyticsLabels.supportIcon;
         }
@@ -329,7 +325,7 @@ public class BottomNavigatorFragment extends BaseFragment2 {
     }
 
     public void showHomeTab() {
-        listener.onBottomItemClick(BottomItem.HOME_ITEM, repository.getUrl());
+        listener.onBottomItemClick(BottomItem.HOME_ITEM, repository.getAccountType());
         submitRequest(AnalyticsLabels.mainScreen2, AnalyticsLabels.iconClick, AnalyticsLabels.homeIcon);
     }
 
