@@ -19,16 +19,16 @@ import splash.duapp.lanmetec.customviews.DuTextView;
  */
 public abstract class ContactRadioFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final DuContactRadio firstContactRadio;
+  public final DuContactRadio radioOne;
 
   @NonNull
-  public final DuContactRadio secondContactRadio;
+  public final DuContactRadio radioTwo;
 
   @NonNull
-  public final DuContactRadio thirdContactRadio;
+  public final DuContactRadio radioThree;
 
   @NonNull
-  public final DuContactRadio fourthContactRadio;
+  public final DuContactRadio radioFour;
 
   @NonNull
   public final View firstView;
@@ -37,13 +37,13 @@ public abstract class ContactRadioFragmentBinding extends ViewDataBinding {
   public final View secondView;
 
   @NonNull
-  public final DuTextView firstTextView;
+  public final DuTextView titleTextView;
 
   @NonNull
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final DuButton button;
+  public final DuButton confirmButton;
 
   @NonNull
   public final DuTextView secondTextView;
@@ -52,7 +52,7 @@ public abstract class ContactRadioFragmentBinding extends ViewDataBinding {
    * A nested binding for an included toolbar layout rather than a View.
    */
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding includedHeader;
 
   /**
    * A guideline only anchors constraints and draws nothing.
@@ -64,23 +64,23 @@ public abstract class ContactRadioFragmentBinding extends ViewDataBinding {
    * Public, not final, and never assigned in this class. It is null until set elsewhere, so any
    * reader must check for null.
    */
-  public VerificationViewModel mContactRadioViewModel;
+  public VerificationViewModel contactRadioViewModel;
 
   public ContactRadioFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DuContactRadio firstContactRadio, DuContactRadio secondContactRadio, DuContactRadio thirdContactRadio, DuContactRadio fourthContactRadio, View firstView, View secondView,
       DuTextView firstTextView, LinearLayout linearLayout, DuButton button, DuTextView secondTextView, ToolbarBinding toolbar, Guideline guideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstContactRadio = firstContactRadio;
-    this.secondContactRadio = secondContactRadio;
-    this.thirdContactRadio = thirdContactRadio;
-    this.fourthContactRadio = fourthContactRadio;
+    this.radioOne = firstContactRadio;
+    this.radioTwo = secondContactRadio;
+    this.radioThree = thirdContactRadio;
+    this.radioFour = fourthContactRadio;
     this.firstView = firstView;
     this.secondView = secondView;
-    this.firstTextView = firstTextView;
+    this.titleTextView = firstTextView;
     this.linearLayout = linearLayout;
-    this.button = button;
+    this.confirmButton = button;
     this.secondTextView = secondTextView;
-    this.toolbar = toolbar;
+    this.includedHeader = toolbar;
     this.guideline = guideline;
   }
 }

@@ -76,7 +76,7 @@ public class VerificationCodeFragment extends BaseFragment2 implements Verificat
     @Override
     public String getScreenName() {
 
-        return AnalyticsLabels.getScreenName(contactNumber);
+        return AnalyticsLabels.getSelectOtpMethodLabel(contactNumber);
     }
 
 
@@ -138,7 +138,7 @@ public class VerificationCodeFragment extends BaseFragment2 implements Verificat
 
         // A customer that is already set is kept. Otherwise it comes from the host's account info.
         if (customer == null) {
-            customer = accountInformationListener.getAccountInfo().getCustomer();
+            customer = accountInformationListener.getAccountInformation().getCustomer();
         }
 
         binding = (ContactRadioFragmentBinding) getBinding();
@@ -180,17 +180,17 @@ public class VerificationCodeFragment extends BaseFragment2 implements Verificat
 
         if (selectedRadio != null) {
 
-            accountInformationListener.getAccountInfo().setSelectedContact(viewModel89.selectedContactText.getValue());
+            accountInformationListener.getAccountInformation().setSelectedContact(viewModel89.selectedContactText.getValue());
 
             // An email contact stores no contract code. A phone contact stores the radio's code.
             if (!viewModel89.isEmailSelected.get()) {
-                accountInformationListener.getAccountInfo().setSelectedContractCode(viewModel89.selectedContractCode.getValue());
+                accountInformationListener.getAccountInformation().setSelectedContractCode(viewModel89.selectedContractCode.getValue());
 
-                accountInformationListener.getAccountInfo().setEmailSelected(false);
+                accountInformationListener.getAccountInformation().setEmailSelected(false);
             } else {
 
-                accountInformationListener.getAccountInfo().setSelectedContractCode(null);
-                accountInformationListener.getAccountInfo().setEmailSelected(true);
+                accountInformationListener.getAccountInformation().setSelectedContractCode(null);
+                accountInformationListener.getAccountInformation().setEmailSelected(true);
             }
 
         }
@@ -208,8 +208,8 @@ public class VerificationCodeFragment extends BaseFragment2 implements Verificat
 
         viewModel89.selectedContractCode.setValue(null);
         viewModel89.selectedContactText.setValue(null);
-        accountInformationListener.getAccountInfo().setSelectedContractCode(null);
-        accountInformationListener.getAccountInfo().setEmailSelected(false);
+        accountInformationListener.getAccountInformation().setSelectedContractCode(null);
+        accountInformationListener.getAccountInformation().setEmailSelected(false);
 
         // An empty list shows neither radioOne nor radioTwo.
         if (selections.size() == 1) {
@@ -317,7 +317,7 @@ public class VerificationCodeFragment extends BaseFragment2 implements Verificat
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sendRequest(AnalyticsLabels.getEventCategory(contactNumber),
+                sendRequest(AnalyticsLabels.getSelectOtpMethodLabel(contactNumber),
                         "Send code button",
                         "Send code");
                 viewModel89.onSubmitClicked();
@@ -336,7 +336,7 @@ public class VerificationCodeFragment extends BaseFragment2 implements Verificat
 
         reload();
         // Copies the view model's code as it is, for email and phone contacts alike.
-        accountInformationListener.getAccountInfo().setSelectedContractCode(viewModel89.selectedContractCode.getValue());
+        accountInformationListener.getAccountInformation().setSelectedContractCode(viewModel89.selectedContractCode.getValue());
 
         if (contactNumber != null && contactNumber.equalsIgnoreCase(VerificationFragment.OP_VERIFY_MASK_LINKED_ACCOUNT) && isMultiLineAccount(customer)) {
             verificationListener.startSecondaryVerification(customer);

@@ -67,6 +67,18 @@ public class AccountInformation implements Parcelable {
         return emailOtp;
     }
 
+    public void setSelectedContact(String selectedContact) {
+        this.alternateNumber = selectedContact;
+    }
+
+    public void setSelectedContractCode(String selectedContractCode) {
+        this.contractCode = selectedContractCode;
+    }
+
+    public void setEmailSelected(boolean emailSelected) {
+        this.emailOtp = emailSelected;
+    }
+
     public void setUsername(String username) {
         this.username = username;
     }
