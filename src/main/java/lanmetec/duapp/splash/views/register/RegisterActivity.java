@@ -180,15 +180,15 @@ public class RegisterActivity extends BaseActivity implements AccountInfoProvide
 //Navigation Zone End
 
     public final void registerBackStackListener() {
-        getSupportFragmentManager().i(new FragmentManager.OnBackStackChangedListener() {
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged()
             {
                 // A reading of zero resets and hides the indicator instead of stepping it back.
-                if ((getSupportFragmentManager().o0()) == 0){
+                if ((getSupportFragmentManager().getBackStackEntryCount()) == 0){
                     resetProgressFor(RegisterActivity.this);
                 }else {
-                    int backStackCount = getSupportFragmentManager().o0();
+                    int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
                     // Only a drop below the last reading counts as a back step, and each one
                     // lowers stepIndex by one.
                     if (backStackCount < previousStackSize) {
@@ -197,7 +197,7 @@ public class RegisterActivity extends BaseActivity implements AccountInfoProvide
                 }
 
                 // Stored on every call so each drop is counted once.
-                previousStackSize = getSupportFragmentManager().o0();
+                previousStackSize = getSupportFragmentManager().getBackStackEntryCount();
             }
         });
     }
