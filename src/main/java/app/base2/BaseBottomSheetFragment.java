@@ -134,7 +134,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
                 .activityComponentBuilder()
                 .activityModule(new ActivityModule(getBaseActivity()))
                 .build()
-                .injectBottomSheetFragment(this);
+                .inject(this);
     }
 
 

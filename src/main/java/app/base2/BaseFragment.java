@@ -120,7 +120,7 @@ public abstract class BaseFragment extends DialogFragment implements FragmentCal
                 .activityComponentBuilder()
                 .activityModule(new ActivityModule(getBaseActivity()))
                 .build()
-                .injectFragment(this);
+                .inject(this);
     }
 
     private void applyStatusBarHeight(@Nullable Integer height) {
