@@ -186,14 +186,14 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
     public void openErrorActivity() {
         resetProgress(null);
         Intent intent = new Intent(hostActivity, ErrorActivity.class);
-        intent.putExtra(ErrorActivity.EXTRA_ERROR_CODE, ErrorActivity.PAYMENT_ERROR_CODE);
+        intent.putExtra(ErrorActivity.ERROR_CODE_KEY, ErrorActivity.PAYMENT_ERROR_CODE);
 
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
         errorInfo.setCode(ErrorActivity.PAYMENT_ERROR_CODE);
         errorInfo.setMessage(getString(R.string.key132));
         errorInfo.setAction(getString(R.string.key133));
 
-        intent.putExtra(ErrorActivity.EXTRA_ERROR_INFO, errorInfo);
+        intent.putExtra(ErrorActivity.INFO_DATA_KEY, errorInfo);
 
         // NO_HISTORY is ORed in so flags already on the intent are kept and the error screen is
         // not left on the back stack.
@@ -579,7 +579,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
                 // Only AppConstants2.successCode counts as success. A null or any other code goes
                 // to payRecharge with the code and its message.
                 if (vpc_3DSECI != null && vpc_3DSECI.equals(AppConstants2.successCode)) {
-                    handlePaymentResult(vpc_3DSECI, vpc_3DSECIParam, AppUtils3.formatDate(vpc_3DSXID), vpc_ACQ3DSECIParam,
+                    handlePaymentResult(vpc_3DSECI, vpc_3DSECIParam, AppUtils3.formatIsoDateTime(vpc_3DSXID), vpc_ACQ3DSECIParam,
                             getPaymentViewModel().getLanguage(), returnUrl, additionalParams, trxID, saveCardChecked);
                 } else {
                     getPaymentViewModel().payRecharge(vpc_3DSECI, vpc_3DSECIParam);
@@ -587,7 +587,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
             } else if (requestCode == ErrorActivity.REQUEST_CODE.intValue()) {
                 // Only an error-screen action equal to PAYMENT_ERROR_CODE leads to a retry. Any
                 // other action just closes the error screen.
-                if (data.getStringExtra(ErrorActivity.EXTRA_RESULT_ACTION).equalsIgnoreCase(ErrorActivity.PAYMENT_ERROR_CODE)) {
+                if (data.getStringExtra(ErrorActivity.REQUEST_DATA_KEY).equalsIgnoreCase(ErrorActivity.PAYMENT_ERROR_CODE)) {
                     retryPayment();
                 }
             } else if (requestCode == PaymentWebActivity.REQUEST_CODE_3DS) {
@@ -603,7 +603,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
                 // The 3DS flow takes language and amount from the result intent, not from the view
                 // model.
                 if (vpc_3DSECI != null && vpc_3DSECI.equals(AppConstants2.successCode)) {
-                    handlePaymentResult(vpc_3DSECI, vpc_3DSECIParam, AppUtils3.formatDate(vpc_3DSXID), vpc_ACQ3DSECIParam,
+                    handlePaymentResult(vpc_3DSECI, vpc_3DSECIParam, AppUtils3.formatIsoDateTime(vpc_3DSXID), vpc_ACQ3DSECIParam,
                             language, amount, additionalParams, trxID, saveCardChecked);
                 } else {
                     // On a failed 3DS check a generic error with a null message is shown, and no
@@ -617,7 +617,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
                 // view-model language is passed, and trxID and the other two slots are empty.
                 PaymentSuccessfulModel responsePayload = data.getParcelableExtra("PAYMENT_SUCCESSFUL_MODEL");
                 DuLogs.v("info data", responsePayload.toString());
-                handlePaymentResult(responsePayload.getCode(), responsePayload.getMessage(), AppUtils3.formatDate(responsePayload.getTimestamp()),
+                handlePaymentResult(responsePayload.getCode(), responsePayload.getMessage(), AppUtils3.formatIsoDateTime(responsePayload.getTimestamp()),
                         responsePayload.getTransCode(), getPaymentViewModel().getLanguage(), "",
                         "", "",
                         responsePayload.getSaveCard());

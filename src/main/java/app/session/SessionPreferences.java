@@ -537,6 +537,11 @@ public class SessionPreferences {
         preferences.edit().putString("paymentNetwork", network).apply();
     }
 
+    /** The config's payment network (the card gateway, e.g. MASTERCARD) as the last config sync stored it. */
+    public String getPaymentGateway() {
+        return preferences.getString("paymentNetwork", "");
+    }
+
     /** The config's api_endpoints text as the last config sync stored it. */
     public void setApiEndpoints(String apiEndpoints) {
         preferences.edit().putString("apiEndpoints", apiEndpoints).apply();

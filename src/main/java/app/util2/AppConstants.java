@@ -7,6 +7,8 @@ public class AppConstants {
      * as switch case labels.
      */
     public static String RETAIL_SEGMENT="retail";
+    // The card screen's service type that a biometric payment is completed under.
+    public static int BIOMETRIC_SERVICE_TYPE = 6;
     //for activity log
     public static String STATUS_RESOLVED = "Resolved";
     public static String STATUS_IN_PROGRESS = "In-Progress";
