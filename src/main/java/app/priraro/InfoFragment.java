@@ -86,7 +86,7 @@ public class InfoFragment extends BaseFragment implements ConfirmView, View.OnCl
     @Override
     public void onResultIgnored(String code, String message, String apiEndPoint) {
         super.onResultIgnored(code, message, apiEndPoint);
-        showNavigation(null);
+        hideLoader();
     }
 
     public final void setupActionButton() {
@@ -101,7 +101,7 @@ public class InfoFragment extends BaseFragment implements ConfirmView, View.OnCl
 
     @Override
     public void onSuccess() {
-        showNavigation(null);
+        hideLoader();
         // After the token is invalidated, MainActivity starts in a fresh task that replaces every
         // existing activity, including this one.
         Intent intent = new Intent(activity, MainActivity.class);
@@ -129,7 +129,7 @@ public class InfoFragment extends BaseFragment implements ConfirmView, View.OnCl
     }
 
     private void startTnpsJourney(String transactionId, TnpsConstants.Journey journey, View view) {
-        String surveyUrl = TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic(transactionId, journey, customerAccount);
+        String surveyUrl = TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith(transactionId, journey, customerAccount);
         openUrlInBrowser(surveyUrl);
     }
 
@@ -230,7 +230,7 @@ public class InfoFragment extends BaseFragment implements ConfirmView, View.OnCl
                     // Invalidation answers through onSuccess, which restarts MainActivity, or
                     // through onResultIgnored.
                     resetViewModel();
-                    viewModel.invalidateToken(preferences.getDeviceId());
+                    viewModel.invalidateToken(appState.getDeviceId());
                 } else {
                     this.host.onOtpFailed(closeAction);
                 }

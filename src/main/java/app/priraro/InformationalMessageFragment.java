@@ -55,7 +55,7 @@ public class InformationalMessageFragment extends BaseFragment implements View.O
     @Override
     public void onClick(View view) {
         if (view.getId() == binding.actionButton.getId()) {
-            openWebView("Information Screen", "Retrying", "Try again");
+            sendRequest("Information Screen", "Retrying", "Try again");
             host.onStepChanged(-1);
         }
     }
@@ -74,7 +74,7 @@ public class InformationalMessageFragment extends BaseFragment implements View.O
         binding = (SpaceActionBinding) getBinding();
         // The screen is reported before any content is bound.
         openScreen("InformationalMessage");
-        openWebView("Information Screen", "InformationalMessage", getString(R.string.unknown_host_error_message));
+        sendRequest("Information Screen", "InformationalMessage", getString(R.string.unknown_host_error_message));
 
         // Icon and all texts are set here, replacing whatever the layout defines.
         binding.iconImage.setImageResource(R.drawable.ic_no_internet);

@@ -74,6 +74,12 @@ public final class AppConstants2 {
      */
     public static final int sixValue = 6;
 
+    /**
+     * The code of an info screen for a session the server no longer accepts: it offers login, and
+     * its action ends the token and starts the app over.
+     */
+    public static final String errorCode = "401";
+
     private AppConstants2() {
     }
 }
