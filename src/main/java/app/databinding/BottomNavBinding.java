@@ -92,6 +92,6 @@ public class BottomNavBinding extends AnimationBinding {
     public void setNavigationHandler(BottomNavigatorViewModel viewModel) {
         // Only stores the view model. No dirty bit is set and no rebind is requested, because
         // nothing in this layout reads it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

@@ -51,7 +51,7 @@ class ComplaintSuccessFragment : BaseFragment2() {
         return R.layout.fragment_complaint_success
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariableId(): Int {
         return 0
     }
 
@@ -78,7 +78,7 @@ class ComplaintSuccessFragment : BaseFragment2() {
         // The base call inflates the layout and sets mViewDataBinding, so it must run before the
         // cast.
         super.onCreateView(inflater, container, savedInstanceState)
-        mViewBinding =  mViewDataBinding as ComplaintDetailsBindingBase
+        mViewBinding =  binding as ComplaintDetailsBindingBase
         return mViewBinding.root
     }
 

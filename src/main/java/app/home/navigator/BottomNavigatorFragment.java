@@ -89,20 +89,16 @@ public class BottomNavigatorFragment extends BaseFragment2 {
      * The fragment itself handles clicks for all five icons, dispatched by view id in onClick.
      */
     public final void setupClickListeners() {
+        // Lottie 5 dropped setScale; the animations draw at scale 1 within their views.
         binding.getRoot().setBackgroundColor(getResources().getColor(R.color.duWhite));
 
         binding.animationThree.setOnClickListener(this);
-        binding.animationThree.setScale(1);
 
         binding.animationFive.setOnClickListener(this);
-        binding.animationFive.setScale(1);
 
         binding.animationTwo.setOnClickListener(this);
-        binding.animationTwo.setScale(1);
         binding.animationOne.setOnClickListener(this);
-        binding.animationOne.setScale(1);
         binding.animationFour.setOnClickListener(this);
-        binding.animationFour.setScale(1);
     }
 
     /**
@@ -291,16 +287,16 @@ public class BottomNavigatorFragment extends BaseFragment2 {
     }
 
     public void selectCenterTab() {
-        listener.onBottomItemClick(BottomItem.CENTER_ITEM, repository.getUrl());
-        submitRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(repository.getUrl()), AnalyticsLabels.centralWidgetIconClick, AnalyticsLabels.centralWidgetIcon);
+        listener.onBottomItemClick(BottomItem.CENTER_ITEM, repository.getCustomerType());
+        submitRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(repository.getCustomerType()), AnalyticsLabels.centralWidgetIconClick, AnalyticsLabels.centralWidgetIcon);
     }
 
     public void selectEShopTab() {
-         listener.onBottomItemClick(BottomItem.E_SHOP, repository.getUrl());
+         listener.onBottomItemClick(BottomItem.E_SHOP, repository.getCustomerType());
     }
 
     public void selectStoreLocatorTab() {
-        listener.onBottomItemClick(BottomItem.STORE_LOCATOR_ITEM, repository.getUrl());
+        listener.onBottomItemClick(BottomItem.STORE_LOCATOR_ITEM, repository.getCustomerType());
         submitRequest(AnalyticsLabels.mainScreen2, AnalyticsLabels.iconClick, AnalyticsLabels.storeLocationIcon);
 
     }
@@ -310,12 +306,12 @@ public class BottomNavigatorFragment extends BaseFragment2 {
      * support-click action instead of the generic icon click.
      */
     public void showHelpTab() {
-        listener.onBottomItemClick(BottomItem.HELP_ITEM, repository.getUrl());
+        listener.onBottomItemClick(BottomItem.HELP_ITEM, repository.getCustomerType());
         String currentScreen = AnalyticsLabels.mainScreen2;
         String action = AnalyticsLabels.iconClick;
         String label = AnalyticsLabels.supportIcon;
-        if (repository.getSession() != null) {
-            currentScreen = AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(repository.getUrl());
+        if (repository.getCurrentUserId() != null) {
+            currentScreen = AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(repository.getCustomerType());
             action = AnalyticsLabels.supportClick;
             label = AnalyticsLabels.supportIcon;
         }
@@ -329,7 +325,7 @@ public class BottomNavigatorFragment extends BaseFragment2 {
     }
 
     public void showHomeTab() {
-        listener.onBottomItemClick(BottomItem.HOME_ITEM, repository.getUrl());
+        listener.onBottomItemClick(BottomItem.HOME_ITEM, repository.getCustomerType());
         submitRequest(AnalyticsLabels.mainScreen2, AnalyticsLabels.iconClick, AnalyticsLabels.homeIcon);
     }
 

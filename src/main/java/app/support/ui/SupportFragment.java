@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import adapter.SupportAdapter;
 import app.base2.BaseFragment2;
 import ui.bottomsheet.BaseBottomSheetDialog;
-import contractselect.ContractSelectionDialog;
+import contractpicker.ContractPickerDialog;
 import app.databinding.ListHeaderBinding;
 import ui.dialog.MessageSheet;
 import app.listeners.ListResultCallback;
@@ -120,7 +120,7 @@ public class SupportFragment extends BaseFragment2 implements LocationView, Supp
         // When logged in, the list is built only after the account arrives, because some entries
         // read account fields. When logged out, it is built at once.
         if (repository.isLoggedIn()) {
-            createViewModel().fetchCustomerAccount();
+            createViewModel().fetchAccounts();
         } else {
             setupAdapter();
         }
@@ -137,7 +137,7 @@ public class SupportFragment extends BaseFragment2 implements LocationView, Supp
     }
 
     public final void setupViews() {
-        binding.footer.header.setVisibility(View.INVISIBLE);
+        binding.footer.backButton.setVisibility(View.INVISIBLE);
         binding.footer.titleText.setVisibility(View.VISIBLE);
         binding.footer.titleText.setText(R.string.key447);
         animateViews();
@@ -277,7 +277,7 @@ public class SupportFragment extends BaseFragment2 implements LocationView, Supp
         // The first country whose flag matches the code, ignoring case, wins. With no match,
         // nothing opens.
         for (CountryModelLocal country : list) {
-            if (country.flag.equalsIgnoreCase(countryCode)) {
+            if (country.countryCode.equalsIgnoreCase(countryCode)) {
                 selectContractForCountry(country);
                 break;
             }
@@ -336,7 +336,7 @@ public class SupportFragment extends BaseFragment2 implements LocationView, Supp
     public void requestPermissions(@NonNull String[] requestedPermissions) {
         // Kept so onItemsFailed can compare the denied count against the full request.
         permissions = requestedPermissions;
-        watcher.launch(buildPermissionRequest(requestedPermissions));
+        watcher.requestPermissions(buildPermissionRequest(requestedPermissions));
     }
 
     @Override
@@ -351,7 +351,7 @@ public class SupportFragment extends BaseFragment2 implements LocationView, Supp
     }
 
     @Override
-    public void onPermissionDenied() {
+    public void showPermissionRationale() {
         // nothing interesting to do here
     }
 
@@ -377,11 +377,11 @@ public class SupportFragment extends BaseFragment2 implements LocationView, Supp
     }
 
     public final PermissionConfig buildPermissionRequest(String[] requestedPermissions) {
-        return PermissionConfig.builder(requireContext())
-                .setPermissions(requestedPermissions)
-                .setCallback(this)
-                .setShowRationale(false)
-                .build();
+        // The listener and rationale are set on the config: on the builder their setters clash with the properties' own.
+        PermissionConfig config = PermissionConfig.create(requireContext()).setMandatoryPermissionsList(requestedPermissions).build();
+        config.setPermissionManagerListener(this);
+        config.setShouldShowRationaleDialog(false);
+        return config;
     }
 
     public final GaTagInfo createGaTagInfo() {
@@ -400,13 +400,13 @@ public class SupportFragment extends BaseFragment2 implements LocationView, Supp
 
     public final void openHelpSupport() {
         submitRequest("Need Help Screen", "Help us improve", "Take a Survey");
-        String url = TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic("Support", TnpsConstants.Journey.HELP, viewModel.getCustomerAccount());
+        String url = TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("Support", TnpsConstants.Journey.HELP, viewModel.getCustomerAccount());
         openUrlInBrowser(url);
     }
 
     public final void openSupportSite() {
         submitRequest("Need Help Screen", "Support Site", "Browse our help articles");
-        openUrlInBrowser(AppUtils3.buildSupportUrl(repository.getSupportUrl(), LocaleHelper.getLanguage(getContext())));
+        openUrlInBrowser(AppUtils3.supportUrl(repository.getCustomerType(), LocaleHelper.loadLanguage(getContext())));
     }
 
     public final void openRoamingSelfSupport() {
@@ -437,12 +437,12 @@ public class SupportFragment extends BaseFragment2 implements LocationView, Supp
             resetProgress(null);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString(ContractSelectionDialog.TITLE_KEY, ContractSelectionDialog.TITLE_VALUE);
-            bundle.putParcelableArrayList(ContractSelectionDialog.CONTRACTS_KEY, contracts);
+            // No header key: the picker shows its default title.
+            bundle.putParcelableArrayList(ContractPickerDialog.KEY_CONTRACTS, contracts);
 
-            ContractSelectionDialog dialog = ContractSelectionDialog.newInstance(bundle);
+            ContractPickerDialog dialog = ContractPickerDialog.newInstance(bundle);
             dialog.setOnContractSelectedListener((contract) -> onContractSelected(countryModelLocal, contract));
-            dialog.show(getChildFragmentManager(), ContractSelectionDialog.DIALOG_TAG);
+            dialog.show(getChildFragmentManager(), ContractPickerDialog.TAG);
             resetProgress(null);
         }
     }
