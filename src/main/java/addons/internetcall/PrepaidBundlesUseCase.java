@@ -8,6 +8,8 @@ import lanmetec.duapp.datamodels.models.bundle.VelroVia;
 import lanmetec.duapp.datamodels.models.bundle.VelroViaBalanceResponse;
 import lanmetec.duapp.datamodels.models.bundle.VelroViaResponse;
 import lanmetec.duapp.datamodels.models.bundle.VelroViaType;
+import lanmetec.duapp.datamodels.models.country.CountryModel;
+import lanmetec.duapp.datamodels.models.country.CountryModelResponse;
 import lanmetec.duapp.datamodels.models.bundle.PrepaidSubscribedBundle;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.eligiblebundles.BundleModel;
@@ -15,7 +17,6 @@ import lanmetec.duapp.datamodels.models.eligiblebundles.GetEligibleBundlesRespon
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 
 import app.util.CommonUtils;
-import app.util2.AppConstants2;
 import app.account.RepositoryFactory;
 import prepaid.bundles.VelroViaUtils;
 import app.prepaid2.PrepaidBalancePresenter;
@@ -63,6 +64,8 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
         public MutableLiveData<Integer> selectedTypeId  = new MutableLiveData<>();
         public MutableLiveData<List<CountryModelLocal>> countriesData = new MutableLiveData<>();
         public List<CountryModelLocal> unsupportedCountries = new ArrayList<>();
+        /** The codes of the supported (international calling) countries, set by fetchCountries. */
+        public String[] countryCodes = new String[0];
         public MutableLiveData<List<PrepaidSubscribedBundle>> subscribedBundlesData = new MutableLiveData<>();
 
 
@@ -302,8 +305,16 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
             return tab;
         }
 
+        private static String[] toCountryCodes(CountryModelResponse response) {
+            List<String> codes = new ArrayList<>();
+            for (CountryModel country : response.getCountries()) {
+                codes.add(country.getCountryCode());
+            }
+            return codes.toArray(new String[0]);
+        }
+
         /**
-         * Splits countries by AppConstants2.countryCodes. Supported ones are returned in a new
+         * Splits countries by countryCodes. Supported ones are returned in a new
          * list in the order given by VelroViaUtils.sortCountries. The rest go to
          * unsupportedCountries.
          */
@@ -312,7 +323,7 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
             // Rebuilt on every call, so only the latest call's unsupported countries remain.
             unsupportedCountries.clear();
             for (CountryModelLocal country : countries) {
-                if (CommonUtils.containsItem(AppConstants2.countryCodes, country.countryCode)) {
+                if (CommonUtils.containsItem(countryCodes, country.countryCode)) {
                     filteredCountries.add(country);
                 } else {
                     unsupportedCountries.add(country);
@@ -398,11 +409,18 @@ public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
         }
 
         /**
-         * Countries come from the local database. onError publishes nothing, so earlier tab and
-         * bundle state stays as it was.
+         * Countries come from the local database; the supported ones are the CMS's international
+         * calling countries (none when that list fails). onError publishes nothing, so earlier
+         * tab and bundle state stays as it was.
          */
         public void fetchCountries(VelroViaResponse cmsSpecialOfferResponse, GetEligibleBundlesResponse bundles) {
-            apiClient.getSession().getPrimarySource().getUsageDao().getAllCountries()
+            apiClient.getPlanRepository().getCountryList()
+                    .map(PrepaidBundlesUseCase::toCountryCodes)
+                    .onErrorReturnItem(new String[0])
+                    .flatMap(codes -> {
+                        countryCodes = codes;
+                        return apiClient.getSession().getPrimarySource().getUsageDao().getAllCountries();
+                    })
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.SingleObserver<List<CountryModelLocal>>() {

@@ -137,7 +137,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
                     @Override
                     public void onRemoteError(String code, String errorMessage) {
                         super.onRemoteError(code, errorMessage);
-                        getView2().sendRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(apiClient.getSession().getSettings().getCustomerCode()), AnalyticsLabels.analyzeUsageError, AnalyticsLabels.analyzeUsage);
+                        getView2().sendRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(apiClient.getSession().getSettings().getCustomerCode()), AnalyticsLabels.errorInAnalyzeUsage, AnalyticsLabels.analyzeUsage);
                         // Code 700 goes to onResultIgnored with the due date. Every other code
                         // takes the generic remote-error path.
                         if (code.equalsIgnoreCase("700")) {

@@ -1021,7 +1021,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
-                getView2().sendRequest(AnalyticsLabels.UPGRADE_CATEGORY, AnalyticsLabels.UPGRADE_ACTION, AnalyticsLabels.UPGRADE_ERROR_LABEL + ":" + errorMessage);
+                getView2().sendRequest(AnalyticsLabels.manageRatePlan, AnalyticsLabels.manageRatePlanListingScreen, AnalyticsLabels.error + ":" + errorMessage);
             }
 
             @Override
@@ -1084,7 +1084,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
                 super.onRemoteError(errorCode, errorMessage);
-                getView2().sendRequest(AnalyticsLabels.ROAMING_CATEGORY, AnalyticsLabels.ROAMING_ERROR_ACTION, errorCode);
+                getView2().sendRequest(AnalyticsLabels.chooseRoamingBundleType2, AnalyticsLabels.errorInShowingBundle, errorCode);
             }
 
             @Override
@@ -1305,7 +1305,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
 
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
-                getView2().sendRequest(AnalyticsLabels.UPGRADE_CATEGORY, AnalyticsLabels.UPGRADE_ACTION, AnalyticsLabels.UPGRADE_ERROR_LABEL + ":" + errorMessage);
+                getView2().sendRequest(AnalyticsLabels.manageRatePlan, AnalyticsLabels.manageRatePlanListingScreen, AnalyticsLabels.error + ":" + errorMessage);
             }
 
             @Override
@@ -1330,8 +1330,8 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 linkedAccounts.add(new LinkedAccount(account.getCustomerCode(), account.getCustomerType().toLowerCase(Locale.ENGLISH), account.getContactNumber()));
             }
             if (aTracker != null) {
-                if (!TextUtils.isEmpty(account.getTitle()) && !TextUtils.isEmpty(account.getBirthDate()) && AnalyticsLabels.formatBirthDate(account.getBirthDate()) != "Invalid") {
-                    aTracker.setDemographics(account.getTitle() + "|" + AnalyticsLabels.formatBirthDate(account.getBirthDate()));
+                if (!TextUtils.isEmpty(account.getTitle()) && !TextUtils.isEmpty(account.getBirthDate()) && AnalyticsLabels.getAnalyticsAgeRange(account.getBirthDate()) != "Invalid") {
+                    aTracker.setDemographics(account.getTitle() + "|" + AnalyticsLabels.getAnalyticsAgeRange(account.getBirthDate()));
                     aTracker.setPriceGroup(account.getPrgCode());
                 }
             }

@@ -153,7 +153,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
         binding.headerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sendRequest(AnalyticsLabels.CATEGORY_FIND_US, AnalyticsLabels.ACTION_APPOINTMENT, AnalyticsLabels.LABEL_APPOINTMENT);
+                sendRequest(AnalyticsLabels.storeInformation, AnalyticsLabels.bookAppointmentLink, AnalyticsLabels.bookAppointment);
                 // Arabic locale opens the Arabic appointment page; every other locale opens the
                 // English one.
                 if (LocaleHelper.isArabic(appContext)) {
@@ -773,19 +773,19 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
 
         switch (id) {
             case lanmetec.duapp.splash.R.id.ivDuAll:
-                sendRequest(AnalyticsLabels.CATEGORY_FIND_US_FILTER, AnalyticsLabels.ACTION_FILTER_ALL, AnalyticsLabels.LABEL_FILTER_ALL);
+                sendRequest(AnalyticsLabels.findUs, AnalyticsLabels.allIcon, AnalyticsLabels.all);
                 createViewModel().loadAllLocations();
                 break;
             case lanmetec.duapp.splash.R.id.ivDuStore:
-                sendRequest(AnalyticsLabels.CATEGORY_FIND_US_FILTER, AnalyticsLabels.ACTION_FILTER_STORE, AnalyticsLabels.LABEL_FILTER_STORE);
+                sendRequest(AnalyticsLabels.findUs, AnalyticsLabels.duStoreIcon, AnalyticsLabels.duStore);
                 createViewModel().loadShops();
                 break;
             case lanmetec.duapp.splash.R.id.ivDuWifi:
-                sendRequest(AnalyticsLabels.CATEGORY_FIND_US_FILTER, AnalyticsLabels.ACTION_FILTER_WIFI, AnalyticsLabels.LABEL_FILTER_WIFI);
+                sendRequest(AnalyticsLabels.findUs, AnalyticsLabels.wifiSpotsIcon, AnalyticsLabels.wifiSpots);
                 createViewModel().loadWifi();
                 break;
             case lanmetec.duapp.splash.R.id.ivDuPayment:
-                sendRequest(AnalyticsLabels.CATEGORY_FIND_US_FILTER, AnalyticsLabels.ACTION_FILTER_PAYMENT, AnalyticsLabels.LABEL_FILTER_PAYMENT);
+                sendRequest(AnalyticsLabels.findUs, AnalyticsLabels.paymentIcon, AnalyticsLabels.payment);
                 createViewModel().loadMachines();
                 break;
             case lanmetec.duapp.splash.R.id.ivDuFiveg:
@@ -800,7 +800,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
     }
 
     private void onDirectionsClicked(View view) {
-        sendRequest(AnalyticsLabels.CATEGORY_FIND_US, AnalyticsLabels.ACTION_DIRECTIONS, AnalyticsLabels.LABEL_DIRECTIONS);
+        sendRequest(AnalyticsLabels.storeInformation, AnalyticsLabels.directionsLink, AnalyticsLabels.directions);
         if (locationManager.getLastKnownLocation() != null) {
             NavigationHelper.openDirections(hostActivity, locationManager.getLastKnownLocation(), selectedLocation.getAndroidLocation());
         } else {

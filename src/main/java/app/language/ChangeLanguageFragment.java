@@ -126,8 +126,8 @@ public class ChangeLanguageFragment extends BaseFragment2 {
         Intent intent = new Intent(hostActivity,TutorialActivity.class);
         startActivity(intent);
 
-        submitRequest(AnalyticsLabels.START_LANGUAGE_SCREEN, AnalyticsLabels.CLICK_TUTORIAL,
-                AnalyticsLabels.TUTORIAL_SCREEN);
+        submitRequest(AnalyticsLabels.languageScreen, AnalyticsLabels.continueButton,
+                AnalyticsLabels.continueLabel);
 
         // kill the first screen
         hostActivity.finish();
@@ -139,10 +139,10 @@ public class ChangeLanguageFragment extends BaseFragment2 {
      */
     public final void restartApp() {
 
-        String label = AnalyticsLabels.SWITCH_LANGUAGE_TO +
+        String label = AnalyticsLabels.changeTo +
                 AnalyticsLabels.getAnalyticsPrevLanguage(LocaleHelper.loadLanguage(hostActivity));
 
-        submitRequest(AnalyticsLabels.START_LANGUAGE_SCREEN,AnalyticsLabels.CLICK_SWITCH_LANGUAGE,label);
+        submitRequest(AnalyticsLabels.languageScreen,AnalyticsLabels.languageChange,label);
 
         // re-start app
 

@@ -43,7 +43,7 @@ public class QuaviRaViewModel extends BaseViewModel<QuaviRaView> {
                     @Override
                     public void onSuccess2(EmptyResponse updateServiceParametersResponse) {
 
-                        getView2().sendRequest(AnalyticsLabels.saveQuaviRa2, AnalyticsLabels.saveButton, AnalyticsLabels.saveLabel3);
+                        getView2().sendRequest(AnalyticsLabels.saveQuaviRa2, AnalyticsLabels.saveButton, AnalyticsLabels.save3);
                         getView2().onContractUpdated(contractFinal);
                     }
 

@@ -66,7 +66,7 @@ public class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordView> {
                     @Override
                     public void onSuccess2(BaseResponse res) {
                         getView2().sendRequest(AnalyticsLabels.updatePassword,
-                                AnalyticsLabels.updatePasswordButton, AnalyticsLabels.passwordUpdated);
+                                AnalyticsLabels.updatePasswordButton, AnalyticsLabels.updatePassword2);
                         getView2().onRequestDone();
 
                     }
