@@ -36,6 +36,7 @@ public final class R {
         public static final int tvChooseLabel = lanmetec.duapp.splash.R.id.tvChooseLabel;
         public static final int tvDesc = lanmetec.duapp.splash.R.id.tvDesc;
         public static final int tvNote = lanmetec.duapp.splash.R.id.tvNote;
+        public static final int scroll_layout = lanmetec.duapp.splash.R.id.scroll_layout;
     }
 
     public static final class string {

@@ -100,4 +100,6 @@ public abstract class AddContactFormBinding extends ViewDataBinding {
     this.errorText = errorText;
     this.toolbarInclude = toolbarInclude;
   }
+
+    protected ixvibex.IxviBexPresenter viewModel;
 }

@@ -53,4 +53,5 @@ public abstract class AnimationBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
+    protected app.home.navigator.BottomNavigatorViewModel viewModel;
 }

@@ -28,4 +28,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
     public VasDeactivationCodeItem itemData;
 
     public final AppCompatCheckBox checkBox;
+
+    protected app.deactivation.AdapterCallback mItemClickHandler;
+    protected app.offers2.VasDeactivationCodeItem mItemData;
 }

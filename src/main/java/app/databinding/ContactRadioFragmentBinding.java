@@ -83,4 +83,6 @@ public abstract class ContactRadioFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.guideline = guideline;
   }
+
+    protected app.verification.VerificationViewModel contactRadioViewModel;
 }

@@ -43,4 +43,6 @@ public abstract class ContentPanelBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final Space topSpacer;
     public ErrorPresenter viewModel;
+
+    protected app.priraro.ErrorPresenter mViewModel;
 }

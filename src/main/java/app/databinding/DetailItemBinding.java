@@ -35,4 +35,6 @@ public abstract class DetailItemBinding extends ViewDataBinding {
         this.divider = divider;
         this.action = action;
     }
+
+    protected networkusage.NetworkUsageAboutViewModel viewModel;
 }

@@ -169,4 +169,5 @@ public abstract class DetailsScreenBinding extends ViewDataBinding {
     this.footerRow = footerRow;
   }
 
+    protected speedcheck3.SpeedCheckViewModel viewModel;
 }

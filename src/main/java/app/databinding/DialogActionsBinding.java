@@ -31,4 +31,6 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
      * null.
      */
     public RenmeLixViewModel dataModel;
+
+    protected app.elretro.RenmeLixViewModel mViewModel;
 }

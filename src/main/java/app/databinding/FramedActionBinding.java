@@ -64,4 +64,6 @@ public abstract class FramedActionBinding extends ViewDataBinding {
    this.subtitleText = subtitleText;
    this.descriptionText = descriptionText;
  }
+
+    protected app.networkusage.NetworkUsageViewModel viewModel;
 }

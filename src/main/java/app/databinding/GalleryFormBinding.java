@@ -78,4 +78,6 @@ public abstract class GalleryFormBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.footer = footer;
   }
+
+    protected app.tv.packages.ManageTvViewModel mPresenter;
 }

@@ -57,4 +57,6 @@ public abstract class GalleryScreenBinding extends ViewDataBinding {
     public final DuButton primaryButton;
     public final DuButton secondaryButton;
     public WelcomePresenter sliderViewModel;
+
+    protected app.welcome.WelcomePresenter mSliderViewModel;
 }

@@ -57,4 +57,5 @@ public abstract class IndexListBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
+    protected app.countrypicker.RoamingCountriesViewModel mCallback;
 }

@@ -63,4 +63,6 @@ public abstract class IndexSearchBinding extends ViewDataBinding {
         this.searchBar = searchBar;
         this.root = root;
     }
+
+    protected app.countrypicker.RoamingCountriesViewModel viewModel;
 }

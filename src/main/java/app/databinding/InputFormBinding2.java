@@ -81,4 +81,5 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         this.endGuide = endGuide;
   }
 
+    protected app.registration.RegistrationStep1ViewModel mViewModel;
 }

@@ -51,4 +51,6 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
+
+    protected payment.success.PaymentSuccessViewModel mViewModel;
 }

@@ -48,4 +48,5 @@ public abstract class JalmeVelBinding extends androidx.databinding.ViewDataBindi
         return (JalmeVelBinding)inflateInternal(inflater, R.layout.item_success_summery, root, attachToRoot, component);
     }
 
+    protected SummeryAdapter.SummeryDataModel mSummaryData;
 }

@@ -65,4 +65,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
     this.secondTextView = secondTextView;
     this.thirdLabel = thirdLabel;
   }
+
+    protected app.nortatra.CustomerRequestViewModel dialogListener;
 }

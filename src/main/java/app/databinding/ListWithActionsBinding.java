@@ -64,4 +64,6 @@ public abstract class ListWithActionsBinding extends ViewDataBinding {
     this.divider = divider;
     this.itemsList = itemsList;
   }
+
+    protected app.vas.ManageVasViewModel viewModel;
 }

@@ -51,4 +51,7 @@ public abstract class LoadingScreenBinding extends ViewDataBinding {
    * wouldn't be told of the new model.
    */
   public abstract void setVm(MnmiRenewalViewModel vm);
+
+    protected app.fenreren.renewal.MnmiRenewalViewModel mViewModel;
+    public abstract void setViewModel(app.fenreren.renewal.MnmiRenewalViewModel ViewModel);
 }

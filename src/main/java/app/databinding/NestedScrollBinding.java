@@ -61,4 +61,6 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
     this.includedBanner = includedBanner;
     this.footerText = footerText;
   }
+
+    protected app.accountlist.AccountListViewModel profileViewModel;
 }

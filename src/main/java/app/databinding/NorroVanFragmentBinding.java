@@ -138,4 +138,6 @@ public abstract class NorroVanFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable NorroVanViewModel viewModel);
+
+    protected lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanViewModel viewModel;
 }

@@ -57,4 +57,6 @@ public abstract class PanelBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.rootContainer = rootContainer;
   }
+
+    protected app.roaming2.RoamingViewModel viewModel;
 }

@@ -136,4 +136,6 @@ public abstract class PaymentBinding extends ViewDataBinding {
     this.summaryLayout = summaryLayout;
     this.footnoteText = footnoteText;
   }
+
+    protected app.payment.PayNowViewModel planViewModel;
 }

@@ -80,4 +80,6 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.endGuideline = endGuideline;
   }
+
+    protected app.base.ObservableViewModel viewModel;
 }

@@ -39,4 +39,6 @@ public abstract class PlanListBinding extends ViewDataBinding {
     this.planTextView = planTextView;
     this.textView5 = textView5;
   }
+
+    protected contract.ContractListener mListener;
 }

@@ -37,4 +37,6 @@ public abstract class RecyclerFooterBinding extends ViewDataBinding {
         this.loader = loader;
         this.message = message;
     }
+
+    protected prepaid.bundles.EligibleBundlesViewModel mViewModel;
 }

@@ -55,4 +55,5 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
   }
 
+    protected trigger.TriggerViewModel mListener;
 }

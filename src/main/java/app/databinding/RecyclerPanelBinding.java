@@ -63,4 +63,6 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
         this.footer = footer;
         this.status = status;
     }
+
+    protected offers.OffersViewModel mViewModel;
 }

@@ -123,4 +123,6 @@ public abstract class RenveRenFormBinding extends ViewDataBinding {
         this.eleventhInputLayout = eleventhInputLayout;
         this.twelfthInput = twelfthInput;
     }
+
+    protected lanmetec.duapp.splash.views.renveren.ManageNortaTorSimViewModel mViewModel;
 }

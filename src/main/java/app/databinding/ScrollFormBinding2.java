@@ -47,4 +47,6 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
         this.message = message;
         this.footer = footer;
     }
+
+    protected app.chatbot2.ChatbotAccountSelectorViewModel mPresenter;
 }

@@ -89,4 +89,6 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
     this.fourthText = fourthText;
     this.frameContainer = frameContainer;
   }
+
+    protected app.prepaid.recharge.RecurringRechargePresenter viewModel;
 }

@@ -123,4 +123,5 @@ public abstract class SearchBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
+    protected app.friends.FriendsViewModel viewModel;
 }

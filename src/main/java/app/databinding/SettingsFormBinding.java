@@ -106,4 +106,6 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     this.bottomLayout = bottomLayout;
     this.optionRadio = optionRadio;
   }
+
+    protected app.profile.ProfileViewModel viewModel;
 }

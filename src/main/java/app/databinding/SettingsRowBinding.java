@@ -55,4 +55,6 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
      * Mutable and null until a ConfirmationViewModel is assigned. Nothing here sets it.
      */
     public ConfirmationViewModel viewModel;
+
+    protected app.plan.confirm.ConfirmationViewModel mViewModel;
 }

@@ -88,4 +88,5 @@ public abstract class SettingsRowBinding2 extends ViewDataBinding {
     this.rightText = rightText;
   }
 
+    protected app.allstar2.AllStarUnsubscribeViewModel viewModel;
 }

@@ -90,4 +90,6 @@ public abstract class SignupFormBinding extends ViewDataBinding {
         this.hint = hint;
         this.caption = caption;
     }
+
+    protected app.forgotpassword.ForgotPasswordViewModel mViewModel;
 }

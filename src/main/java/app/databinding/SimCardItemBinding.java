@@ -50,4 +50,5 @@ public abstract class SimCardItemBinding extends ViewDataBinding {
     this.labelText = labelText;
   }
 
+    protected lanmetec.duapp.splash.views.renveren.RenveRenViewModel listener;
 }

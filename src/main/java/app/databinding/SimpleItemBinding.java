@@ -41,4 +41,6 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
     this.secondImageView = secondImageView;
     this.textView = textView;
   }
+
+    protected app.roaming.status.RoamingStatusViewModel popupListener;
 }

@@ -78,4 +78,6 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     this.seventhText = seventhText;
     this.eighthText = eighthText;
   }
+
+    protected app.tvpackage2.TvPackageViewModel viewModel;
 }

@@ -33,4 +33,6 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
    * Each subclass decides whether storing pageData schedules a rebind.
    */
   public abstract void setPageData(BririTraViewModel pageData);
+
+    protected app.briritra.BririTraViewModel mPageData;
 }

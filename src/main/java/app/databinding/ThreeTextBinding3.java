@@ -32,4 +32,6 @@ public abstract class ThreeTextBinding3 extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+    protected mnmi.renewal.MnmiBottomSheetViewModel mDialogModel;
 }

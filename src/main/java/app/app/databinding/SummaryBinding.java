@@ -52,4 +52,6 @@ public abstract class SummaryBinding extends ViewDataBinding {
         // The layout is spelled item_summery, so the resource must keep that exact name.
         return (SummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_summery, root, attachToRoot, bindingComponent);
     }
+
+    protected SummaryAdapter.SummaryItem mSummary;
 }
