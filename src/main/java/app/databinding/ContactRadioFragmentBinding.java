@@ -83,4 +83,6 @@ public abstract class ContactRadioFragmentBinding extends ViewDataBinding {
     this.includedHeader = toolbar;
     this.guideline = guideline;
   }
+
+    protected app.verification.VerificationViewModel contactRadioViewModel;
 }
