@@ -83,6 +83,4 @@ public abstract class ContactRadioFragmentBinding extends ViewDataBinding {
     this.includedHeader = toolbar;
     this.guideline = guideline;
   }
-
-    protected app.verification.VerificationViewModel contactRadioViewModel;
 }

@@ -47,6 +47,4 @@ public abstract class JalmeVelBinding extends androidx.databinding.ViewDataBindi
         // ClassCastException is thrown.
         return (JalmeVelBinding)inflateInternal(inflater, R.layout.item_success_summery, root, attachToRoot, component);
     }
-
-    protected SummeryAdapter.SummeryDataModel mSummaryData;
 }
