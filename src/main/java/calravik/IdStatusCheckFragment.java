@@ -40,7 +40,7 @@ public class IdStatusCheckFragment extends BaseFragment2 implements  StatusCheck
     }
     private void onSubmitClicked(View view) {
 
-        hideKeyboard();
+        if (hostActivity != null) hostActivity.hideKeyboard();
 
         // While the button shows loading, further taps are ignored, so only one request is in
         // flight.
@@ -92,7 +92,7 @@ public class IdStatusCheckFragment extends BaseFragment2 implements  StatusCheck
         resetProgress(() -> hideLoading());
         // The response is stored in the host's shared account info before the listener moves the
         // flow on.
-        accountInformationListener.getAccountInfo().setValue(response);
+        accountInformationListener.getAccountInformation().setCheckStatusResponse(response);
         listener.onStatusVerified();
     }
     private void hideLoading() {
@@ -168,7 +168,7 @@ public class IdStatusCheckFragment extends BaseFragment2 implements  StatusCheck
 
         binding = (TextInputScreenBinding) getBinding();
 
-        if (sessionManager.isLoggedIn()) {
+        if (repository.isLoggedIn()) {
             // ViewModelProvider returns the same instance from this fragment's store each time, so
             // both fetches use one ViewModel.
             createViewModel().fetchAccounts();

@@ -20,7 +20,6 @@ import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.datamodels.models.allstar.AllStarCustomisePlanModel;
 import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails;
 import lanmetec.duapp.splash.R;
-import lanmetec.duapp.splash.views.allstarsnwow.ChangePlanActivity;
 
 import app.prepaid2.PrepaidBalancePresenter;
 
@@ -52,7 +51,7 @@ public class AllStarUnsubscribeFragment extends BaseFragment2 implements AllStar
     }
 
     public final void bindAllStarsTitle() {
-        String planName = PrepaidBalancePresenter.parseDate("All Stars");
+        String planName = PrepaidBalancePresenter.normalizePlanName("All Stars");
         binding.rightText.setText(requireActivity().getString(R.string.all_start_unsubscribe_title, planName));
     }
 
@@ -61,7 +60,7 @@ public class AllStarUnsubscribeFragment extends BaseFragment2 implements AllStar
 
         binding.titleText.setText(requireActivity().getString(R.string.paid_for_yearly_till, viewModel.getYearlyFlexiRenewalDate()));
         binding.subtitleText.setText(R.string.chosing_tounsub_deactivate_no_benefits);
-        String migratedPlanName = PrepaidBalancePresenter.parseDate(viewModel.getTargetPlan());
+        String migratedPlanName = PrepaidBalancePresenter.normalizePlanName(viewModel.getTargetPlan());
         binding.valueText.setText(requireActivity().getString(R.string.migrated_to_check_rates, migratedPlanName));
     }
 
@@ -93,7 +92,7 @@ public class AllStarUnsubscribeFragment extends BaseFragment2 implements AllStar
      * Makes the target plan name in the caption a link to the page for that plan family.
      */
     public final void bindSubscriptionLink(TextView captionTV) {
-        String migratedPlanName = PrepaidBalancePresenter.parseDate(viewModel.getTargetPlan());
+        String migratedPlanName = PrepaidBalancePresenter.normalizePlanName(viewModel.getTargetPlan());
         String stringToSpan = requireActivity().getString(R.string.all_start_unsubscribe_sub_text_2_2, migratedPlanName);
 
         // The formatted string must contain the plan name, or these span bounds are not valid.
@@ -111,7 +110,7 @@ public class AllStarUnsubscribeFragment extends BaseFragment2 implements AllStar
                 } else if (viewModel.getContract().isPAYG(viewModel.getTargetPlan())) {
                     url = "telecom.example/change/prepaid";
                 }
-                navigateToUrl(url);
+                openUrlInBrowser(url);
             }
 
             @Override
@@ -230,7 +229,7 @@ public class AllStarUnsubscribeFragment extends BaseFragment2 implements AllStar
 
     @Override
     public BaseViewModel createViewModel() {
-        viewModel = new ViewModelProvider(getViewModelStore(), component).a(AllStarUnsubscribeViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), component).get(AllStarUnsubscribeViewModel.class);
         viewModel.setView(this);
         // Arguments are optional. customisePlanModel is replaced only when one is supplied.
         Bundle args = getArguments();
@@ -238,7 +237,7 @@ public class AllStarUnsubscribeFragment extends BaseFragment2 implements AllStar
             viewModel.setPrepaidBalance(args.getDouble("BUNDLE_PREPAID_BALANCE"));
             viewModel.setContract(args.getParcelable("BUNDLE_CONTRACT"));
             viewModel.setTargetPlan(args.getString(planTypeToMigrateKey));
-            AllStarCustomisePlanModel customisePlanModel = args.getParcelable(ChangePlanActivity.allStarCustomisePlanKey);
+            AllStarCustomisePlanModel customisePlanModel = args.getParcelable("BUNDLE_ALL_STAR_CUSTOMISE_PLAN");
             if(customisePlanModel != null) viewModel.customisePlanModel = customisePlanModel;
         }
         return viewModel;
@@ -269,6 +268,6 @@ public class AllStarUnsubscribeFragment extends BaseFragment2 implements AllStar
     }
 
     private void onBackClicked(View view){
-        navigationHelper.onBackPressed();
+        requireActivity().onBackPressed();
     }
 }

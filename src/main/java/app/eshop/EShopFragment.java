@@ -80,14 +80,14 @@ public class EShopFragment extends BaseFragment implements AdvertisementCallback
     }
 
     public final void showToolbarTitle() {
-        binding.toolbar.logo.setVisibility(View.INVISIBLE);
+        binding.toolbar.backButton.setVisibility(View.INVISIBLE);
         binding.toolbar.title.setVisibility(View.VISIBLE);
         binding.toolbar.title.setText(getString(R.string.du_shop));
     }
 
 
     @Override
-    public String getScreenName() {
+    public String getDefaultScreen() {
         return "Acme Shop Landing";
     }
 
@@ -97,7 +97,7 @@ public class EShopFragment extends BaseFragment implements AdvertisementCallback
         switch (index) {
             case 0:
                 DuLogs.v(TAG, "Devices...");
-                submitRequest("Menu links for eshop", "Devices menu button click", "Devices menu button");
+                sendRequest("Menu links for eshop", "Devices menu button click", "Devices menu button");
                 // Enterprise customers leave the app for devices, postpaid and prepaid. Other
                 // customers stay in the shop web view.
                 if (viewModel.getCustomerType().equalsIgnoreCase("enterprise")) {
@@ -112,7 +112,7 @@ public class EShopFragment extends BaseFragment implements AdvertisementCallback
                 break;
             case 1:
                 DuLogs.v(TAG, "Postpaid...");
-                submitRequest("Menu links for eshop", "Postpaid menu button click", "Postpaid menu button");
+                sendRequest("Menu links for eshop", "Postpaid menu button click", "Postpaid menu button");
                 if (viewModel.getCustomerType().equalsIgnoreCase("enterprise")) {
                     openUrlInBrowser(viewModel.getPostpaidUrl(
                             LocaleHelper.loadLanguage(requireActivity()))
@@ -125,7 +125,7 @@ public class EShopFragment extends BaseFragment implements AdvertisementCallback
                 break;
             case 2:
                 DuLogs.v(TAG, "Prepaid...");
-                submitRequest("Menu links for eshop", "Prepaid menu button click", "Prepaid menu button");
+                sendRequest("Menu links for eshop", "Prepaid menu button click", "Prepaid menu button");
                 if (viewModel.getCustomerType().equalsIgnoreCase("enterprise")) {
                     openUrlInBrowser(viewModel.getPrepaidUrl(
                             LocaleHelper.loadLanguage(requireActivity()))
@@ -138,7 +138,7 @@ public class EShopFragment extends BaseFragment implements AdvertisementCallback
                 break;
             case 3:
                 DuLogs.v(TAG, "Internet and TV...");
-                submitRequest("Menu links for eshop", "Internet & TV menu button click", "Internet & TV menu button");
+                sendRequest("Menu links for eshop", "Internet & TV menu button click", "Internet & TV menu button");
                 // Internet and TV always opens in the browser, whatever the customer type.
                 openUrlInBrowser(viewModel.getInternetTvUrl(
                         LocaleHelper.loadLanguage(requireActivity()))
@@ -163,22 +163,22 @@ public class EShopFragment extends BaseFragment implements AdvertisementCallback
     }
 
     @Override
-    public void onLearnMoreClicked(AdvertisementModelLocal advertisementModel) {
+    public void showAdvertisement(AdvertisementModelLocal advertisementModel) {
         String siteLink;
 
         // The link is picked by locale before branching, so the FAB branches ignore it but
         // analytics still records it.
         if (LocaleHelper.isArabic(requireContext())) {
-            siteLink = advertisementModel.siteLinkAr;
+            siteLink = advertisementModel.externalLinkArabic;
         } else {
-            siteLink = advertisementModel.siteLinkEn;
+            siteLink = advertisementModel.externalLink;
         }
 
-        // A "FAB" in either type or subType hands the advertisement to the host listener instead
+        // A "FAB" in the English or Arabic title hands the advertisement to the host listener instead
         // of opening any link.
-        if (advertisementModel.type != null && advertisementModel.type.contains("FAB")) {
+        if (advertisementModel.title != null && advertisementModel.title.contains("FAB")) {
             fabListener.onAdvertisementChosen(advertisementModel);
-        } else if (advertisementModel.subType != null && advertisementModel.subType.contains("FAB")) {
+        } else if (advertisementModel.titleArabic != null && advertisementModel.titleArabic.contains("FAB")) {
             fabListener.onAdvertisementChosen(advertisementModel);
         } else if(AppUtils3.isAllowedUrl(siteLink) && AppUtils3.isNotDuAppView(siteLink)){
             siteLink = AppUtils3.addDuAppParam(siteLink);
@@ -190,7 +190,7 @@ public class EShopFragment extends BaseFragment implements AdvertisementCallback
         }
 
         // Records the final link, including any parameter added above.
-        submitRequest("eshop offer cards", "Learn more click", siteLink);
+        sendRequest("eshop offer cards", "Learn more click", siteLink);
     }
 
     public final void setupMenu(ArrayList<EShopMenuItem> menuItems){
@@ -202,7 +202,7 @@ public class EShopFragment extends BaseFragment implements AdvertisementCallback
     }
 
     public final void openEShopWeb(String url) {
-        Intent intent = new Intent(hostActivity, EShopWebViewActivity.class);
+        Intent intent = new Intent(activity, EShopWebViewActivity.class);
         intent.putExtra("CONSUMER_E_SHOP_URL", url);
         startActivity(intent);
     }
@@ -290,20 +290,20 @@ public class EShopFragment extends BaseFragment implements AdvertisementCallback
         binding = (ScrollListBinding4) getBinding();
 
         // The session is cleared before the customer info is loaded.
-        clearSession();
+        if (activity != null) activity.showLoadingDialog();
 
         // Sets the customer type that every later load and URL getter reads. When not roaming, it
-        // calls onAccountSelected directly.
+        // calls onAccountSelected2 directly.
         viewModel.loadCustomerInfo();
     }
 
     @Override
-    public void onAccountSelected(CustomerAccount selectedAccount) {
-        // Progress is reset with a null argument before the screen is built.
-        resetProgress(null);
+    public void onAccountSelected2(CustomerAccount selectedAccount) {
+        // The loading dialog is hidden before the screen is built.
+        if (activity != null) activity.hideLoading(null);
 
         if (selectedAccount != null && selectedAccount.getContractsList() != null && !selectedAccount.getContractsList().isEmpty()) {
-            final boolean hasPostpaid = AppUtils2.hasAnyPrepaidContract(selectedAccount.getContractsList());
+            final boolean hasPostpaid = AppUtils2.hasPrePaidContract(selectedAccount.getContractsList());
             viewModel.setHasPostpaid(hasPostpaid);
         }
 
@@ -316,13 +316,13 @@ public class EShopFragment extends BaseFragment implements AdvertisementCallback
     }
 
     @Override
-    public int getBindingVariableId() {
+    public int getVariableId() {
         return 23;
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        viewModel = new ViewModelProvider(getViewModelStore(), component).get(EShopViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), presenter).get(EShopViewModel.class);
         // The view must be set, or view callbacks such as onAccountSelected would have no target.
         viewModel.setView(this);
         return viewModel;

@@ -29,7 +29,6 @@ import androidx.transition.TransitionManager;
 
 import app.analytics.AnalyticsLabels;
 import app.base2.BaseFragment2;
-import compat.ContextUtils;
 import app.databinding.DetailScreenBinding2;
 import app.findus2.LocationAdapter;
 import app.listeners.ListResultCallback;
@@ -38,7 +37,6 @@ import app.permissions.PermissionConfig;
 import util2.NavigationHelper;
 import app.util2.ScreenMetrics;
 
-import views.ViewUtils;
 
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.datamodels.models.findus.DuLocationModel;
@@ -124,7 +122,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
         binding.mapView.setLayoutParams(mapLayoutParams);
 
         listConstraints = new ConstraintSet();
-        listConstraints.j(binding.sheetLayout);
+        listConstraints.clone(binding.sheetLayout);
 
         // These layouts are inflated only to read their constraints into ConstraintSets. They are
         // never added to the screen.
@@ -132,11 +130,11 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
         View detailsLayoutView = getLayoutInflater().inflate(lanmetec.duapp.splash.R.layout.fragment_findus_details, null);
 
         maxConstraints = new ConstraintSet();
-        maxConstraints.j(maxLayoutView.findViewById(lanmetec.duapp.splash.R.id.clParent));
+        maxConstraints.clone(maxLayoutView.findViewById(lanmetec.duapp.splash.R.id.clParent));
 
 
         detailsConstraints = new ConstraintSet();
-        detailsConstraints.j(detailsLayoutView.findViewById(lanmetec.duapp.splash.R.id.clParent));
+        detailsConstraints.clone(detailsLayoutView.findViewById(lanmetec.duapp.splash.R.id.clParent));
 
         binding.closeIcon.setOnClickListener(this);
         binding.eleventhText.setOnClickListener(this);
@@ -153,7 +151,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
         binding.headerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sendRequest(AnalyticsLabels.CATEGORY_FIND_US, AnalyticsLabels.ACTION_APPOINTMENT, AnalyticsLabels.LABEL_APPOINTMENT);
+                sendRequest(AnalyticsLabels.findUs, AnalyticsLabels.bookAppointmentLink, AnalyticsLabels.bookAppointment);
                 // Arabic locale opens the Arabic appointment page; every other locale opens the
                 // English one.
                 if (LocaleHelper.isArabic(appContext)) {
@@ -353,7 +351,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
     @Override
     public void onItemsFailed(List<String> permissions) {
         // The result is forwarded only when every requested permission failed, which is when the
-        // failed list is as long as the array stored by askPermissions.
+        // failed list is as long as the array stored by requestPermissions.
         if (permissions.size() == this.permissions.length) {
             locationManager.onPermissionResult();
         }
@@ -431,7 +429,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
                 new Runnable() {
                     @Override
                     public void run() {
-                        locationManager.requestPermission();
+                        locationManager.requestLocationPermission();
                     }
                 },
                 new Runnable() {
@@ -453,13 +451,13 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
     }
 
     @Override
-    public void askPermissions(String[] permissions) {
+    public void requestPermissions(String[] permissions) {
         this.permissions = permissions;
-        permissionRequester.request(buildPermissionConfig(permissions));
+        watcher.requestPermissions(buildPermissionConfig(permissions));
     }
 
     private PermissionConfig buildPermissionConfig(String[] permissions) {
-        return PermissionConfig.builder(requireContext()).permissions(permissions).listener(this).showRationale(false).build();
+        return PermissionConfig.create(requireContext()).setMandatoryPermissionsList(permissions).setPermissionManagerListener(this).setShouldShowRationaleDialog(false).build();
     }
 
     @Override
@@ -477,7 +475,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
                     return;
                 }
 
-                locationsAdapter.setLocations(locations);
+                locationsAdapter.updateLocations(locations);
 
                 // The list is kept in the locations field first. If the map is not ready yet,
                 // onMapReady draws the markers from that field later.
@@ -498,14 +496,14 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
         if (locationManager.getLastKnownLocation() != null) {
             return;
         }
-        if (locationManager.isPermissionGranted()) {
+        if (locationManager.hasLocationPermission()) {
             if (locationManager.getLastKnownLocation() != null) {
                 createViewModel().updateLocations(locations, locationManager.getLastKnownLocation());
             } else {
                 locationManager.build();
             }
         } else {
-            locationManager.requestPermission();
+            locationManager.requestLocationPermission();
         }
     }
 
@@ -537,14 +535,14 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
 
         Transition transition = new AutoTransition();
 
-        transition.a(new Transition.TransitionListener() {
+        transition.addListener(new Transition.TransitionListener() {
             @Override
-            public void a(Transition transition) {
+            public void onTransitionCancel(Transition transition) {
 
             }
 
             @Override
-            public void b(Transition transition) {
+            public void onTransitionStart(Transition transition) {
                 // The map height animates to the height stored for the target state: large for
                 // max, medium for details, small for list.
                 if (state == maxState) {
@@ -560,12 +558,12 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
             }
 
             @Override
-            public void c(Transition transition) {
+            public void onTransitionPause(Transition transition) {
 
             }
 
             @Override
-            public void d(Transition transition) {
+            public void onTransitionEnd(Transition transition) {
                 if (currentState == listState) {
                     binding.recyclerList.setVisibility(View.VISIBLE);
                 } else if (currentState == detailsState) {
@@ -575,7 +573,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
             }
 
             @Override
-            public void e(Transition transition) {
+            public void onTransitionResume(Transition transition) {
 
             }
         });
@@ -591,8 +589,8 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
         } else if (state == listState) {
             constraints = listConstraints;
         }
-        constraints.d(binding.sheetLayout);
-        ViewUtils.setElevation(binding.overlayLayout, 4);
+        constraints.applyTo(binding.sheetLayout);
+        androidx.core.view.ViewCompat.setElevation(binding.overlayLayout, 4);
     }
 
     private void animateHeight(View view, int height) {
@@ -629,7 +627,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
     }
 
     public Bitmap drawableToBitmap(Context context, int drawableId) {
-        Drawable drawable = ContextUtils.getDrawable(context, drawableId);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
         // The drawable must have a positive intrinsic width and height, since createBitmap needs
         // sizes above zero. The bitmap is drawn at that intrinsic size.
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
@@ -663,7 +661,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
         ViewModelProvider viewModelProvider = new ViewModelProvider(getViewModelStore(), component);
         viewModel = viewModelProvider.get(LocationListPresenter.class);
 
-        viewModel.attachView(this);
+        viewModel.setView(this);
         return viewModel;
     }
 
@@ -773,19 +771,19 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
 
         switch (id) {
             case lanmetec.duapp.splash.R.id.ivDuAll:
-                sendRequest(AnalyticsLabels.CATEGORY_FIND_US_FILTER, AnalyticsLabels.ACTION_FILTER_ALL, AnalyticsLabels.LABEL_FILTER_ALL);
+                sendRequest(AnalyticsLabels.findUs, AnalyticsLabels.allIcon, AnalyticsLabels.all);
                 createViewModel().loadAllLocations();
                 break;
             case lanmetec.duapp.splash.R.id.ivDuStore:
-                sendRequest(AnalyticsLabels.CATEGORY_FIND_US_FILTER, AnalyticsLabels.ACTION_FILTER_STORE, AnalyticsLabels.LABEL_FILTER_STORE);
+                sendRequest(AnalyticsLabels.findUs, AnalyticsLabels.duStoreIcon, AnalyticsLabels.duStore);
                 createViewModel().loadShops();
                 break;
             case lanmetec.duapp.splash.R.id.ivDuWifi:
-                sendRequest(AnalyticsLabels.CATEGORY_FIND_US_FILTER, AnalyticsLabels.ACTION_FILTER_WIFI, AnalyticsLabels.LABEL_FILTER_WIFI);
+                sendRequest(AnalyticsLabels.findUs, AnalyticsLabels.wifiSpotsIcon, AnalyticsLabels.wifiSpots);
                 createViewModel().loadWifi();
                 break;
             case lanmetec.duapp.splash.R.id.ivDuPayment:
-                sendRequest(AnalyticsLabels.CATEGORY_FIND_US_FILTER, AnalyticsLabels.ACTION_FILTER_PAYMENT, AnalyticsLabels.LABEL_FILTER_PAYMENT);
+                sendRequest(AnalyticsLabels.findUs, AnalyticsLabels.paymentIcon, AnalyticsLabels.payment);
                 createViewModel().loadMachines();
                 break;
             case lanmetec.duapp.splash.R.id.ivDuFiveg:
@@ -800,7 +798,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
     }
 
     private void onDirectionsClicked(View view) {
-        sendRequest(AnalyticsLabels.CATEGORY_FIND_US, AnalyticsLabels.ACTION_DIRECTIONS, AnalyticsLabels.LABEL_DIRECTIONS);
+        sendRequest(AnalyticsLabels.findUs, AnalyticsLabels.directionsLink, AnalyticsLabels.directions);
         if (locationManager.getLastKnownLocation() != null) {
             NavigationHelper.openDirections(hostActivity, locationManager.getLastKnownLocation(), selectedLocation.getAndroidLocation());
         } else {

@@ -19,21 +19,21 @@ class EShopOfferViewHolder(private val context: Context, private val requestMana
         // The Arabic locale uses the Arabic title and description. Every other locale falls back
         // to the English fields.
         if (LocaleHelper.isArabic(context)) {
-            offersBinding.descriptionText.text = offerDetails.descriptionArabic
+            offersBinding.descriptionText.text = offerDetails.subTitleArabic
             offersBinding.titleText.text = offerDetails.titleArabic
         } else {
-            offersBinding.descriptionText.text = offerDetails.descriptionEnglish
-            offersBinding.titleText.text = offerDetails.titleEnglish
+            offersBinding.descriptionText.text = offerDetails.subTitle
+            offersBinding.titleText.text = offerDetails.title
         }
 
         offersBinding.actionButton.text = context.getString(R.string.e_shop_curated_item_button)
 
         // A null requestManager skips image loading entirely. The same default banner is shown
         // while loading and when loading fails.
-        requestManager?.load(offerDetails.imageUrl)?.apply(RequestOptions.p0().placeholder(R.drawable.ic_banner_default).error(R.drawable.ic_banner_default))?.into(offersBinding.offerIcon)
+        requestManager?.load(offerDetails.imagePath)?.apply(RequestOptions().placeholder(R.drawable.ic_banner_default).error(R.drawable.ic_banner_default))?.into(offersBinding.offerIcon)
         // The callback gets the whole offer model, not the index.
         offersBinding.actionButton.setOnClickListener {
-            eShopFragmentNavigator.onAdvertisementClicked(offerDetails)
+            eShopFragmentNavigator.showAdvertisement(offerDetails)
         }
 
     }
