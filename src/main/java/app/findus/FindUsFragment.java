@@ -130,11 +130,11 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
         View detailsLayoutView = getLayoutInflater().inflate(lanmetec.duapp.splash.R.layout.fragment_findus_details, null);
 
         maxConstraints = new ConstraintSet();
-        maxConstraints.clone(maxLayoutView.findViewById(lanmetec.duapp.splash.R.id.clParent));
+        maxConstraints.clone((ConstraintLayout) maxLayoutView.findViewById(lanmetec.duapp.splash.R.id.clParent));
 
 
         detailsConstraints = new ConstraintSet();
-        detailsConstraints.clone(detailsLayoutView.findViewById(lanmetec.duapp.splash.R.id.clParent));
+        detailsConstraints.clone((ConstraintLayout) detailsLayoutView.findViewById(lanmetec.duapp.splash.R.id.clParent));
 
         binding.closeIcon.setOnClickListener(this);
         binding.eleventhText.setOnClickListener(this);
@@ -457,7 +457,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
     }
 
     private PermissionConfig buildPermissionConfig(String[] permissions) {
-        return PermissionConfig.create(requireContext()).setMandatoryPermissionsList(permissions).setPermissionManagerListener(this).setShouldShowRationaleDialog(false).build();
+        return PermissionConfig.builder(requireContext()).permissions(permissions).listener(this).showRationale(false).build();
     }
 
     @Override

@@ -13,23 +13,23 @@ class EShopMenuItemViewHolder(private val context: Context,
 
     fun bind(eShopMenuItem: EShopMenuItem) {
         with(eShopMenuItem) {
-            baseRecyclerViewBinding.subtitleText.setText(top)
-            baseRecyclerViewBinding.titleText.setText(right)
+            baseRecyclerViewBinding.subTitleTextView.setText(top)
+            baseRecyclerViewBinding.titleTextView.setText(right)
 
             val d = getDrawable(context, bottom)
-            baseRecyclerViewBinding.iconImage.setImageDrawable(d)
+            baseRecyclerViewBinding.ivItemView.setImageDrawable(d)
 
             // Each known badge type sets both images, so a recycled row does not keep the previous
             // item's visibility.
             if (badge?.badgeType == null) {
-                baseRecyclerViewBinding.checkImage.visibility = View.GONE
-                baseRecyclerViewBinding.dividerImage.visibility = View.GONE
+                baseRecyclerViewBinding.itemSelectermages.visibility = View.GONE
+                baseRecyclerViewBinding.tariffSeparator.visibility = View.GONE
             } else if (badge?.badgeType == "new_flag") {
-                baseRecyclerViewBinding.checkImage.visibility = View.VISIBLE
-                baseRecyclerViewBinding.dividerImage.visibility = View.GONE
+                baseRecyclerViewBinding.itemSelectermages.visibility = View.VISIBLE
+                baseRecyclerViewBinding.tariffSeparator.visibility = View.GONE
             } else if (badge?.badgeType == "magenta_dot") {
-                baseRecyclerViewBinding.checkImage.visibility = View.GONE
-                baseRecyclerViewBinding.dividerImage.visibility = View.VISIBLE
+                baseRecyclerViewBinding.itemSelectermages.visibility = View.GONE
+                baseRecyclerViewBinding.tariffSeparator.visibility = View.VISIBLE
             }
 
             // The listener is replaced on every bind, so a click always reports the currently

@@ -29,7 +29,7 @@ class ClickableItemsAdapter(
         // The listener is replaced on every bind. It reads the item at the position captured when
         // bound, so the id matches the row as of its last bind.
         holder.itemView.setOnClickListener {
-            onItemClick.onItemClick(items[position].id)
+            onItemClick.onItemClick(items[position].left)
         }
     }
 

@@ -23,8 +23,8 @@ public class ItemHolder extends RecyclerView.ViewHolder
     {
         super( binding.getRoot() );
         this.context = context;
-        this.primaryText = binding.subtitleText;
-        this.secondaryText = binding.titleText;
-        this.icon = binding.iconImage;
+        this.primaryText = binding.subTitleTextView;
+        this.secondaryText = binding.titleTextView;
+        this.icon = binding.ivItemView;
     }
 }
