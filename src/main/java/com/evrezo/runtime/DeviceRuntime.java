@@ -12,6 +12,7 @@ import com.tm.monitoring.ErrorReporter;
 import com.tm.runtime.device.AlarmManagerAccess;
 import com.tm.runtime.device.PackageSource;
 import com.tm.runtime.device.RadioSettingsController;
+import com.tm.runtime.device.TelephonyInfo;
 import com.tm.runtime.device.WakeLockManager;
 
 /**
@@ -51,6 +52,10 @@ public final class DeviceRuntime {
 
     public static int getAPILevel() {
         return Build.VERSION.SDK_INT;
+    }
+
+    public static TelephonyInfo getTelephonyInfo() {
+        return new TelephonyDataSource(context());
     }
 
     public static Telephony getTelephony() {

@@ -3,25 +3,29 @@ package com.evrezo.runtime
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
+import android.os.OutcomeReceiver
+import android.os.SystemClock
 import android.telephony.CellInfo
 import android.telephony.CellInfoGsm
 import android.telephony.CellInfoLte
 import android.telephony.CellInfoWcdma
 import android.telephony.CellLocation
+import android.telephony.ServiceState
+import android.telephony.gsm.GsmCellLocation
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyCallback
 import android.telephony.TelephonyManager
 import android.telephony.data.NetworkSlicingConfig
 import androidx.annotation.RequiresApi
 import com.tm.cell.CellLocation2
-import com.tm.connection.ConnectionTypes
+import com.tm.network.ConnectionTypes
 import com.tm.location.Clock
-import com.tm.location.getSimOperatorInfo
 import com.tm.monitoring.ErrorReporter
 import com.tm.operator.CellIdentity2
 import com.tm.runtime.device.TelephonyInfo
-import com.tm.service.ServiceStateInfo
-import com.tm.util.ReflectedTelephony
+import com.tm.network.NetworkTypeState
+import com.tm.network.ServiceStateInfo
+import com.tm.prefs.AppPrefs
 import com.tm.util.getIfMinSdk
 import com.tm.util.runIfMinSdk
 import java.util.concurrent.CountDownLatch
@@ -72,7 +76,7 @@ class TelephonyDataSource : TelephonyInfo {
     }
 
     override fun getCarrierName(): CharSequence {
-        return telephonyManager.getIfMinSdk(Build.VERSION_CODES.P, "", SimCarrierIdNameGetter)
+        return telephonyManager.getIfMinSdk(Build.VERSION_CODES.P, "") { simCarrierIdName ?: "" }
     }
 
     /**
@@ -80,7 +84,7 @@ class TelephonyDataSource : TelephonyInfo {
      * allCellInfo is not called.
      */
     override fun getCellInfoList(): List<CellInfo> {
-        if (ErrorReporter.permissions().hasLocationPermission()) {
+        if (ErrorReporter.getPermissions().isLocationPermitted()) {
             return telephonyManager?.allCellInfo
                 ?.filterNotNull()
                 ?.filter { cellInfo -> cellInfo.isRegistered }
@@ -93,7 +97,7 @@ class TelephonyDataSource : TelephonyInfo {
         // Reading serviceState needs carrier privileges (from Q) or READ_PHONE_STATE (from O). A
         // null state, a failure or missing rights all end in the default state.
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isEmergencyOnly() && !serviceStateFailed) ||
-            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && ErrorReporter.permissions().hasPhoneStatePermission())
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && ErrorReporter.getPermissions().isPhonePermitted())
         ) {
             try {
                 telephonyManager?.serviceState?.let {
@@ -104,7 +108,7 @@ class TelephonyDataSource : TelephonyInfo {
                 serviceStateFailed = true
             }
         }
-        return ServiceStateInfo.defaultServiceState()
+        return ServiceStateInfo(ServiceState.STATE_OUT_OF_SERVICE)
     }
 
     override fun getDataState(): Int {
@@ -168,7 +172,7 @@ class TelephonyDataSource : TelephonyInfo {
         // CDMA network types report a MEID and all others an IMEI. A non-null slot selects the
         // per-slot getter, and a null result becomes "".
         return when {
-            getNetworkType() == ConnectionTypes.NetworkSubtype.CDMA.value -> {
+            getNetworkType() == ConnectionTypes.NetworkSubtype.CDMA.id -> {
                 if (integer != null) {
                     @Suppress("DEPRECATION")
                     telephonyManager?.getMeid(integer)
@@ -193,7 +197,7 @@ class TelephonyDataSource : TelephonyInfo {
         // buildFromCellInfo receives null.
         val allCellInfo = getCellInfoList()
 
-        val cellIdentity: CellIdentity2 = getSimOperatorInfo(this)
+        val cellIdentity: CellIdentity2 = AppPrefs.getSimOperatorInfo()
 
         val selectedCell = selectCellInfo(allCellInfo, cellIdentity)
 
@@ -218,9 +222,9 @@ class TelephonyDataSource : TelephonyInfo {
     private fun getSubscriberIdReflectively(i: Int): String {
         // Needs READ_PHONE_STATE. A reflection failure, or a null or non-String result, is
         // reported and gives "".
-        if (telephonyManager != null && ErrorReporter.permissions().hasPhoneStatePermission()) {
+        if (telephonyManager != null && ErrorReporter.getPermissions().isPhonePermitted()) {
             try {
-                val method = Class.forName(SubscriberIdClassRef.javaClass.name)
+                val method = TelephonyManager::class.java
                     .getDeclaredMethod("getSubscriberId", Int::class.java)
                 method.isAccessible = true
                 return method.invoke(telephonyManager, i) as String
@@ -240,7 +244,7 @@ class TelephonyDataSource : TelephonyInfo {
         // Below Q the subscriber ID needs READ_PHONE_STATE, and from Q it needs carrier
         // privileges. Otherwise, or without a manager, the result is "".
         return telephonyManager?.let { tm ->
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ErrorReporter.permissions().hasPhoneStatePermission()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ErrorReporter.getPermissions().isPhonePermitted()) {
                 tm.subscriberId
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !isEmergencyOnly()) {
                 null
@@ -270,17 +274,16 @@ class TelephonyDataSource : TelephonyInfo {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getOperatorInfoFromCells()
         } else {
-            if (ErrorReporter.permissions().hasLocationPermission()) {
+            if (ErrorReporter.getPermissions().isLocationPermitted()) {
                 telephonyManager?.let {
-                    CellLocation2.buildFromCellLocation(
-                        it.cellLocation,
-                        CellIdentity2(CellIdentity2.IdType.NETWORK)
-                            .setOperator(it.networkOperator)
-                            .setOperatorName(it.networkOperatorName)
-                            .setCountryCode(it.networkCountryIso)
-                    )
-                } ?: CellLocation2()
-            } else CellLocation2()
+                    (it.cellLocation as? GsmCellLocation)?.let { gsm ->
+                        CellLocation2(
+                            NetworkTypeState(it.networkType), it.networkOperator.take(3).toIntOrNull() ?: -1,
+                            it.networkOperator.drop(3).toIntOrNull() ?: -1, gsm.lac, gsm.cid.toLong()
+                        )
+                    }
+                } ?: CellLocation2.buildFromCellInfo(null)
+            } else CellLocation2.buildFromCellInfo(null)
         }
     }
 
@@ -296,7 +299,7 @@ class TelephonyDataSource : TelephonyInfo {
         // Below O with READ_PHONE_STATE the plain deviceId is returned. Below Q the IMEI or MEID
         // is returned only with that permission. From Q it is returned only with carrier
         // privileges.
-        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && ErrorReporter.permissions().hasPhoneStatePermission()) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && ErrorReporter.getPermissions().isPhonePermitted()) {
             @Suppress("DEPRECATION")
             telephonyManager?.deviceId
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -315,7 +318,7 @@ class TelephonyDataSource : TelephonyInfo {
     }
 
     @Suppress("DEPRECATION")
-    override fun getSubscriptionKey(): String {
+    override fun getSubscriberId(): String {
         // Only runs on O and below; later versions always return "".
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             return ""
@@ -324,7 +327,7 @@ class TelephonyDataSource : TelephonyInfo {
         // Any reflection failure, or a null result, is reported and gives "".
         return try {
             val method =
-                Class.forName(MultiSimConfigGetter.javaClass.name)
+                TelephonyManager::class.java
                     .getDeclaredMethod("getMultiSimConfiguration")
 
             method.isAccessible = true
@@ -345,8 +348,8 @@ class TelephonyDataSource : TelephonyInfo {
     private fun getSubscriberIdForSlot(i: Int): String {
         // Needs READ_PHONE_STATE. A negative i reuses this instance instead of creating a bound
         // one.
-        return if (telephonyManager != null && ErrorReporter.permissions().hasPhoneStatePermission()) {
-            forSubscription2(i).operatorCode
+        return if (telephonyManager != null && ErrorReporter.getPermissions().isPhonePermitted()) {
+            forSubscription2(i).getOperatorCode()
         } else {
             ""
         }
@@ -355,7 +358,7 @@ class TelephonyDataSource : TelephonyInfo {
     private fun getSubscriberIdIfPermitted(i: Int): String {
         // Needs carrier privileges instead of READ_PHONE_STATE.
         return if (telephonyManager != null && isEmergencyOnly()) {
-            forSubscription2(i).operatorCode
+            forSubscription2(i).getOperatorCode()
         } else {
             ""
         }
@@ -367,7 +370,7 @@ class TelephonyDataSource : TelephonyInfo {
     }
 
     override fun isRoaming(): Boolean {
-        return telephonyManager.getIfMinSdk(Build.VERSION_CODES.S, false, RoamingGetter)
+        return telephonyManager.getIfMinSdk(Build.VERSION_CODES.S, false) { isDataRoamingEnabled }
     }
 
     override fun isSimReady(): Boolean {
@@ -379,9 +382,8 @@ class TelephonyDataSource : TelephonyInfo {
     override fun isVoiceCapable(): Boolean {
         return telephonyManager.getIfMinSdk(
             Build.VERSION_CODES.O,
-            false,
-            VoiceCapableGetter
-        )
+            false
+        ) { isVoiceCapable }
     }
 
     override fun isEmergencyOnly(): Boolean {
@@ -392,7 +394,7 @@ class TelephonyDataSource : TelephonyInfo {
         }
     }
 
-    override fun listen(listener: PhoneStateListener, i: Int) {
+    override fun listen(listener: PhoneStateListener?, i: Int) {
         @Suppress("DEPRECATION")
         telephonyManager?.listen(listener, i)
     }
@@ -405,17 +407,17 @@ class TelephonyDataSource : TelephonyInfo {
     }
 
     @Suppress("DEPRECATION")
-    override fun setSubscriberId(number: String) {
+    override fun setSubscriptionKey(number: String) {
         // Runs only on O and below with READ_PHONE_STATE. It passes the app's package name as the
         // calling package, together with number, to the hidden "call" method. Failures are
         // reported, not thrown.
-        if (ErrorReporter.permissions().hasPhoneStatePermission() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
+        if (ErrorReporter.getPermissions().isPhonePermitted() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
             val parameterTypes: Array<Class<*>> = arrayOf(String::class.java, String::class.java)
 
             try {
-                val endCallMethod = CallInvoker.javaClass.getDeclaredMethod("call", *parameterTypes)
+                val endCallMethod = TelephonyManager::class.java.getDeclaredMethod("call", *parameterTypes)
                 endCallMethod.isAccessible = true
-                val callingPackage = ErrorReporter.packageName()
+                val callingPackage = ErrorReporter.getContext().packageName
                 endCallMethod.invoke(telephonyManager, callingPackage, number)
             } catch (e: Exception) {
                 ErrorReporter.report(e)
@@ -444,7 +446,7 @@ class TelephonyDataSource : TelephonyInfo {
         return telephonyManager?.simCountryIso ?: ""
     }
 
-    override fun getSimOperatorName(): String {
+    override fun getPhoneNumber(): String {
         return telephonyManager?.simOperatorName ?: ""
     }
 
@@ -452,9 +454,9 @@ class TelephonyDataSource : TelephonyInfo {
         return telephonyManager?.networkOperatorName ?: ""
     }
 
-    override fun getNetworkCountryIso(): String? {
-        return if (ErrorReporter.permissions().hasPhoneStatePermission()) {
-            telephonyManager?.deviceSoftwareVersion
+    override fun getNetworkCountryIso(): String {
+        return if (ErrorReporter.getPermissions().isPhonePermitted()) {
+            telephonyManager?.deviceSoftwareVersion ?: ""
         } else {
             ""
         }
@@ -463,7 +465,7 @@ class TelephonyDataSource : TelephonyInfo {
     @SuppressLint("HardwareIds")
     @Suppress("DEPRECATION")
     private fun getDeviceIdIfAllowed(integer: Int? = null): String {
-        return if (ErrorReporter.permissions().hasPhoneStatePermission()) {
+        return if (ErrorReporter.getPermissions().isPhonePermitted()) {
             getImeiOrMeid(integer)
         } else {
             ""
@@ -475,10 +477,10 @@ class TelephonyDataSource : TelephonyInfo {
     }
 
     @Suppress("DEPRECATION")
-    override fun getNetworkTypeName(i: Int): String? {
+    override fun getNetworkTypeName(i: Int): String {
         return if (telephonyManager != null) {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && ErrorReporter.permissions().hasPhoneStatePermission()) {
-                telephonyManager?.getDeviceId(i)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && ErrorReporter.getPermissions().isPhonePermitted()) {
+                telephonyManager?.getDeviceId(i) ?: ""
             } else {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     getDeviceIdIfAllowed(i)
@@ -510,10 +512,10 @@ class TelephonyDataSource : TelephonyInfo {
         get() {
             // Needs READ_PHONE_STATE or carrier privileges. Otherwise UNKNOWN is returned and the
             // manager is not asked.
-            return if (ErrorReporter.permissions().hasPhoneStatePermission() || isEmergencyOnly()) {
-                telephonyManager?.dataNetworkType ?: ConnectionTypes.NetworkSubtype.UNKNOWN.value
+            return if (ErrorReporter.getPermissions().isPhonePermitted() || isEmergencyOnly()) {
+                telephonyManager?.dataNetworkType ?: ConnectionTypes.NetworkSubtype.UNKNOWN.id
             } else {
-                ConnectionTypes.NetworkSubtype.UNKNOWN.value
+                ConnectionTypes.NetworkSubtype.UNKNOWN.id
             }
         }
 
@@ -528,10 +530,17 @@ class TelephonyDataSource : TelephonyInfo {
         val latch = CountDownLatch(1)
         val configRef = Ref.ObjectRef<NetworkSlicingConfig>()
 
-        telephonyManager.runIfMinSdk(
-            Build.VERSION_CODES.S,
-            NetworkSlicingCallback(configRef, latch)
-        )
+        telephonyManager.runIfMinSdk(Build.VERSION_CODES.S) {
+            getNetworkSlicingConfiguration(ErrorReporter.getContext().mainExecutor,
+                object : OutcomeReceiver<NetworkSlicingConfig, TelephonyManager.NetworkSlicingException> {
+                    override fun onResult(result: NetworkSlicingConfig) {
+                        configRef.element = result
+                        latch.countDown()
+                    }
+
+                    override fun onError(error: TelephonyManager.NetworkSlicingException) = latch.countDown()
+                })
+        }
 
         @Suppress("USELESS_ELVIS")
         return try {
@@ -546,8 +555,8 @@ class TelephonyDataSource : TelephonyInfo {
         get() {
             // Needs READ_PHONE_STATE or carrier privileges; otherwise null, which getDataState
             // turns into 0.
-            return if (ErrorReporter.permissions()
-                    .hasPhoneStatePermission() || isEmergencyOnly()
+            return if (ErrorReporter.getPermissions()
+                    .isPhonePermitted() || isEmergencyOnly()
             ) telephonyManager?.getCallStateForSubscription() else null
         }
 
@@ -558,7 +567,7 @@ class TelephonyDataSource : TelephonyInfo {
      */
     @Suppress("DEPRECATION")
     private fun getCellInfoLegacy(): List<CellInfo> {
-        return if (ErrorReporter.permissions().hasLocationPermission()) {
+        return if (ErrorReporter.getPermissions().isLocationPermitted()) {
             telephonyManager?.allCellInfo
                 ?.filterNotNull()
                 ?: emptyList()
@@ -569,7 +578,7 @@ class TelephonyDataSource : TelephonyInfo {
 
 
     private fun getFilteredCellInfo(): List<CellInfo> {
-        return if (ErrorReporter.permissions().hasLocationPermission()) {
+        return if (ErrorReporter.getPermissions().isLocationPermitted()) {
             telephonyManager?.allCellInfo
                 ?.filterNotNull()
                 ?.let(::filterCellInfoByAge)
@@ -638,12 +647,12 @@ class TelephonyDataSource : TelephonyInfo {
     override fun updateState() {
         // Runs only on O and below with READ_PHONE_STATE, and invokes the hidden endCall on the
         // manager. Failures are reported, not thrown.
-        if (ErrorReporter.permissions()
-                .hasPhoneStatePermission() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O
+        if (ErrorReporter.getPermissions()
+                .isPhonePermitted() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O
         ) {
             try {
                 val endCallMethod =
-                    EndCallInvoker.javaClass.getDeclaredMethod("endCall")
+                    TelephonyManager::class.java.getDeclaredMethod("endCall")
 
                 endCallMethod.isAccessible = true
 
@@ -678,15 +687,15 @@ class TelephonyDataSource : TelephonyInfo {
                 val tmClass = createReflectedTelephony()
                 if (tmClass != null) {
                     val method = if (param == null) {
-                        tmClass.findMethod(methodName)
+                        tmClass.getDeclaredMethod(methodName)
                     } else {
-                        tmClass.findMethod(methodName, Int::class.java)
+                        tmClass.getDeclaredMethod(methodName, Int::class.java)
                     }
                     if (method != null) {
                         return if (param == null) {
-                            method.invoke(tmClass.target()) as String
+                            method.invoke(telephonyManager) as String
                         } else {
-                            method.invoke(tmClass.target(), param) as String
+                            method.invoke(telephonyManager, param) as String
                         }
                     }
                 }
@@ -699,15 +708,14 @@ class TelephonyDataSource : TelephonyInfo {
     }
 
     /**
-     * Helper function to create a [ReflectedTelephony] instance for hidden API calls.
+     * Helper function to load the [TelephonyManager] class for hidden API calls.
      *
      * @return The class instance or null if instantiation fails.
      */
-    private fun createReflectedTelephony(): ReflectedTelephony? {
+    private fun createReflectedTelephony(): Class<*>? {
         return try {
             telephonyManager?.let {
-                val tmClass = Class.forName(TelephonyClassRef.javaClass.name)
-                ReflectedTelephony(it, tmClass)
+                Class.forName(it.javaClass.name)
             }
         } catch (_: ClassNotFoundException) {
             null
@@ -719,20 +727,14 @@ class TelephonyDataSource : TelephonyInfo {
 
 
     override fun registerCallback(callback: TelephonyCallback) {
-        telephonyManager.runIfMinSdk(
-            Build.VERSION_CODES.S,
-            RegisterTelephonyCallback(callback)
-        )
+        telephonyManager.runIfMinSdk(Build.VERSION_CODES.S) {
+            registerTelephonyCallback(ErrorReporter.getContext().mainExecutor, callback)
+        }
     }
 
     override fun unregisterCallback(callback: TelephonyCallback) {
-        telephonyManager.runIfMinSdk(
-            Build.VERSION_CODES.S,
-            UnregisterTelephonyCallback(callback)
-        )
+        telephonyManager.runIfMinSdk(Build.VERSION_CODES.S) { unregisterTelephonyCallback(callback) }
     }
-
-    private object SubscriberIdClassRef
 
     companion object CellInfoFilter {
         /**
@@ -750,7 +752,7 @@ class TelephonyDataSource : TelephonyInfo {
             if (cells.isNullOrEmpty()) return emptyList()
 
             val visitor =
-                if (DeviceRuntime.sdkVersion() >= Build.VERSION_CODES.S) {
+                if (DeviceRuntime.getSdkVersion() >= Build.VERSION_CODES.S) {
                     AgeFilterApi31(currentTime)
                 } else {
                     AgeFilterLegacy(currentTime)
@@ -758,5 +760,23 @@ class TelephonyDataSource : TelephonyInfo {
 
             return cells.filter(visitor::invoke)
         }
+
+        /** Cells older than this at the filter's time are dropped. */
+        private const val MAX_CELL_AGE_MS = 30_000L
+
+        /** From S the cell's millisecond stamp (elapsed realtime) gives its age. */
+        private class AgeFilterApi31(private val currentTime: Long) : (CellInfo) -> Boolean {
+            override fun invoke(cell: CellInfo) = ageMillis(currentTime, cell.timestampMillis) <= MAX_CELL_AGE_MS
+        }
+
+        /** Before S the cell's nanosecond stamp (elapsed realtime) gives its age. */
+        private class AgeFilterLegacy(private val currentTime: Long) : (CellInfo) -> Boolean {
+            @Suppress("DEPRECATION")
+            override fun invoke(cell: CellInfo) = ageMillis(currentTime, cell.timeStamp / 1_000_000) <= MAX_CELL_AGE_MS
+        }
+
+        /** The age at [currentTime] (wall clock) of a stamp on the elapsed-realtime clock. */
+        private fun ageMillis(currentTime: Long, elapsedStamp: Long): Long =
+            currentTime - (Clock.now() - SystemClock.elapsedRealtime() + elapsedStamp)
     }
 }
