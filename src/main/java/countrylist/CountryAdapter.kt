@@ -67,7 +67,7 @@ class CountryAdapter(
         // Rows with a null sectionTitle are country rows. They map to TYPE_SECTION, which
         // onCreateViewHolder inflates as the country item view. Rows with a title map to TYPE_ITEM
         // and get a SectionViewHolder.
-        return if (listItem?.sectionTitle == null) {
+        return if (listItem?.subHeader == null) {
             TYPE_SECTION
         } else {
             TYPE_ITEM
@@ -90,7 +90,7 @@ class CountryAdapter(
         sectionPositions = ArrayList(26)
         var lastIndex = 0
         for (item in displayList) {
-            if (item.sectionTitle == null) {
+            if (item.subHeader == null) {
                 if (item.countryString != null && item!!.countryString.isNotEmpty()) {
                     val section = item.countryString.get(0).toString().uppercase(Locale.getDefault())
                     if (!sections.contains(section)) {
@@ -128,9 +128,9 @@ class CountryAdapter(
             holder.flagView.setImageResource(iconResId)
 
             holder.nameView.text = item.countryString
-            if (item.dialCode != null) {
+            if (item.ICC != null) {
                 holder.codeView.visibility = View.VISIBLE
-                holder.codeView.text = "+" + item.dialCode
+                holder.codeView.text = "+" + item.ICC
             } else {
                 // Hiding the code explicitly resets recycled rows that previously showed a dial
                 // code.
@@ -148,7 +148,7 @@ class CountryAdapter(
                 }
             }
         } else if (holder is SectionViewHolder) {
-            holder.sectionView.text = item.sectionTitle
+            holder.sectionView.text = item.subHeader
         }
     }
 
@@ -215,7 +215,7 @@ class CountryAdapter(
                 )
                 for (model in countries) {
                     // Matching is a lowercase prefix test on the country name.
-                    if (model.sectionTitle == null && model.countryString.lowercase(Locale.getDefault()).startsWith(filterString)) {
+                    if (model.subHeader == null && model.countryString.lowercase(Locale.getDefault()).startsWith(filterString)) {
                         displayList.add(model)
                     }
                 }

@@ -39,8 +39,8 @@ fun ArrayList<EligibleContractItem>.buildEligibleContractText(context: Context):
     forEachIndexed { index, contract ->
         spannableStringBuilder.append(
             context.createHighlightedText(
-                "${contract.getContractType()}, ${contract.getMsisdnNo()} ${if (index != this.lastIndex) "\n" else ""}",
-                contract.getMsisdnNo()
+                "${contract.contractType}, ${contract.msisdnNo} ${if (index != this.lastIndex) "\n" else ""}",
+                contract.msisdnNo
             )
         )
     }

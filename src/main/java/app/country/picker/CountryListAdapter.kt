@@ -50,16 +50,16 @@ internal class CountryListAdapter(
             position: Int
         ) {
 
-            binding.titleText.text = if (englishNames) item.countryNameEn else item.countryName
+            binding.titleText.text = if (englishNames) item.countryEnglish else item.countryString
             binding.icon.setImageResource(
                 AppUtils2.getCountryIconResId(binding.icon.context, item.countryCode.lowercase())
             )
             // Both branches set visibility because recycled holders keep the previous row's state.
             if (showOperator) {
-                binding.tvOperator.text = AppUtils2.formatCommaSeparated(item.operators)
-                binding.tvOperator.show()
+                binding.subtitleText.text = AppUtils2.formatCommaSeparated(item.operator)
+                binding.subtitleText.show()
             } else {
-                binding.tvOperator.hide()
+                binding.subtitleText.hide()
             }
             // Reads onCountryClick at click time, so a reassignment reaches bound rows; null
             // ignores clicks.
