@@ -7,14 +7,14 @@ package lanmetec.duapp.splash.views.renveren.authenticate
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer as ChangeObserver
 
-class ObserverAdapter(private val function: (t: Any?) -> Unit) : ChangeObserver, FunctionAdapter {
+class ObserverAdapter(private val function: (t: Any?) -> Unit) : ChangeObserver<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) = function(t)
 
     override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver && other is FunctionAdapter &&
+        other is ChangeObserver<*> && other is FunctionAdapter &&
             getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
