@@ -37,7 +37,7 @@ class SelectFamilyHeadFragment : ErrorAwareFragment() {
         // Scoped to the activity, so this fragment shares one AddTalsaRenViewModel and its
         // state stream with the rest of the flow.
         mViewModel =
-            ViewModelProvider(requireActivity(), viewModelFactory).get(AddTalsaRenViewModel::class.java)
+            ViewModelProvider(requireActivity(), component).get(AddTalsaRenViewModel::class.java)
         mViewModel.setView(this)
         mViewModel.stateLiveData.observe(this, ::renderState)
 
@@ -119,14 +119,14 @@ class SelectFamilyHeadFragment : ErrorAwareFragment() {
             // still does nothing here.
             val selected = selectedAccount ?: return@setOnClickListener
 
-            mViewModel.getCustomerAccount()?.let {
+            mViewModel.customerAccount?.let {
                 // The button stays loading and selection stays locked until
                 // ValidateHeadResponseState arrives, which reverses both whether validation passed
                 // or failed.
                 mViewBinding.btnSetHead.setLoading(true)
                 mViewBinding.accountsListContainer.adapter.isSelectable(false)
 
-                submitState(ValidateHeadState(selected, it, mViewModel.getEligibleContracts()))
+                submitState(ValidateHeadState(selected, it, mViewModel.eligibleContracts))
             }
         }
     }
@@ -141,19 +141,19 @@ class SelectFamilyHeadFragment : ErrorAwareFragment() {
             override fun onAccountSelected(index: Int) {
                 // The index refers to the view model's account info list, so the adapter's rows
                 // must be in the same order as that list.
-                submitState(AccountSelectedState(mViewModel.getAccountInfoList()[index]))
+                submitState(AccountSelectedState(mViewModel.accountInfoList[index]))
             }
         })
 
         // With no customer account set, no fetch is requested and the progress indicator stays
         // visible.
-        mViewModel.getCustomerAccount()?.let {
+        mViewModel.customerAccount?.let {
             submitState(FetchAccountsListState(it))
         }
     }
 
-    override fun onAccountSelected(account: CustomerAccount?) {
-        mViewModel.setCustomerAccount(account)
+    override fun onAccountSelected2(account: CustomerAccount?) {
+        mViewModel.customerAccount = account
 
         // Picking another customer account rebuilds the list and the button handler for that
         // account.

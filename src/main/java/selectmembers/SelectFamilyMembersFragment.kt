@@ -62,7 +62,7 @@ class SelectFamilyMembersFragment : ErrorAwareFragment() {
         // with the activity's other fragments.
         mViewModel = ViewModelProvider(
             requireActivity(),
-            viewModelFactory
+            component
         ).get(AddTalsaRenViewModel::class.java)
         mViewModel.setView(this)
         return mViewModel
@@ -149,13 +149,13 @@ class SelectFamilyMembersFragment : ErrorAwareFragment() {
                 AddMembersToCircleState(
                     customerAccount,
                     selectedMemberAccountInfo,
-                    mViewBinding.g.adapter.selectedAccountInfo,
+                    mViewBinding.g.adapter!!.selectedAccountInfo,
                     mViewModel.eligibleContracts
                 )
             )
         }
 
-        mViewBinding.g.adapter.setMultipleSelectionListener(
+        mViewBinding.g.adapter!!.setMultipleSelectionListener(
             object : MultipleSelectionListener {
                 override fun onSelectionChange() {
                     refreshAddButton()

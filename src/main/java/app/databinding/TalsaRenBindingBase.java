@@ -19,7 +19,7 @@ public abstract class TalsaRenBindingBase extends ViewDataBinding {
     public final DuTextView familyMembersTitle;
     public final Group groupShowManageFamilyUserUIVisible;
     public final ChipScrollBinding appUsageLimit;
-    public final SwitchRowBinding2 familyCircleAllowMemberBuying;
+    public final SwitchRowBinding2 allowMemberBuying;
     public final ActionRowBinding inviteMember;
     public final WaveLoadingBinding donutItemOne;
     public final WaveLoadingBinding donutItemTwo;
@@ -28,11 +28,11 @@ public abstract class TalsaRenBindingBase extends ViewDataBinding {
     public final View membersBg;
     public final View poolSeperator;
     public final View poolUsageBg;
-    public final ProgressBar topBar;
+    public final ProgressBar progressBar;
     public final ConstraintLayout donutContainer;
     public final SingleAccountSelectionRecyclerView rvMembers;
     public final DuTextView selectedMemberTitle;
-    public final TopBarBinding allowMemberBuying;
+    public final TopBarBinding topBar;
     public final DuTextView totalPoolUsageDesc;
     public final DuTextView totalPoolUsageTitle;
 
@@ -41,7 +41,7 @@ public abstract class TalsaRenBindingBase extends ViewDataBinding {
             DuTextView familyMembersTitle,
             Group groupShowManageFamilyUserUIVisible,
             ChipScrollBinding appUsageLimit,
-            SwitchRowBinding2 familyCircleAllowMemberBuying,
+            SwitchRowBinding2 allowMemberBuying,
             ActionRowBinding inviteMember,
             WaveLoadingBinding donutItemOne,
             WaveLoadingBinding donutItemTwo,
@@ -50,11 +50,11 @@ public abstract class TalsaRenBindingBase extends ViewDataBinding {
             View membersBg,
             View poolSeperator,
             View poolUsageBg,
-            ProgressBar topBar,
+            ProgressBar progressBar,
             ConstraintLayout donutContainer,
             SingleAccountSelectionRecyclerView rvMembers,
             DuTextView selectedMemberTitle,
-            TopBarBinding allowMemberBuying,
+            TopBarBinding topBar,
             DuTextView totalPoolUsageDesc,
             DuTextView totalPoolUsageTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -62,7 +62,7 @@ public abstract class TalsaRenBindingBase extends ViewDataBinding {
         this.familyMembersTitle = familyMembersTitle;
         this.groupShowManageFamilyUserUIVisible = groupShowManageFamilyUserUIVisible;
         this.appUsageLimit = appUsageLimit;
-        this.familyCircleAllowMemberBuying = familyCircleAllowMemberBuying;
+        this.allowMemberBuying = allowMemberBuying;
         this.inviteMember = inviteMember;
         this.donutItemOne = donutItemOne;
         this.donutItemTwo = donutItemTwo;
@@ -71,11 +71,11 @@ public abstract class TalsaRenBindingBase extends ViewDataBinding {
         this.membersBg = membersBg;
         this.poolSeperator = poolSeperator;
         this.poolUsageBg = poolUsageBg;
-        this.topBar = topBar;
+        this.progressBar = progressBar;
         this.donutContainer = donutContainer;
         this.rvMembers = rvMembers;
         this.selectedMemberTitle = selectedMemberTitle;
-        this.allowMemberBuying = allowMemberBuying;
+        this.topBar = topBar;
         this.totalPoolUsageDesc = totalPoolUsageDesc;
         this.totalPoolUsageTitle = totalPoolUsageTitle;
     }

@@ -22,10 +22,8 @@ class CreateTalsaRenFragment : ErrorAwareFragment() {
 
     private lateinit var mViewModel: AddTalsaRenViewModel
     private lateinit var mViewBinding: SearchListBinding2
-    override val bindingVariableId: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.fragment_create_family_circle
+    override fun getBindingVariableId(): Int = 0
+    override fun getLayoutId(): Int = R.layout.fragment_create_family_circle
 
     companion object {
         @JvmStatic
@@ -46,7 +44,7 @@ class CreateTalsaRenFragment : ErrorAwareFragment() {
 
     override fun createViewModel(): BaseViewModel<*> {
         // Scoped to the activity, which answers the states this screen sends.
-        mViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[AddTalsaRenViewModel::class.java]
+        mViewModel = ViewModelProvider(requireActivity(), component)[AddTalsaRenViewModel::class.java]
         mViewModel.setView(this)
         return mViewModel
     }

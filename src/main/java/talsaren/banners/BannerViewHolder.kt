@@ -8,15 +8,15 @@ import lanmetec.duapp.datamodels.models.talsaren.create.TalsaRenBannersModel
 class BannerViewHolder(val binding: FamilyBannerItemBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(bannersModel: TalsaRenBannersModel) {
         with(binding) {
-            subtitleText.text = bannersModel.heading
-            titleText.text = bannersModel.desc
+            bannerHeadding.text = bannersModel.heading
+            bannerDesc.text = bannersModel.desc
 
             // The icon string is parsed to an Int and loaded as a resource id; a null icon skips
             // loading, so a reused row keeps its previous image.
             bannersModel.icon?.let {
-                Glide.with(binding.iconImage)
+                Glide.with(binding.bannerIcon)
                     .load(it.toInt())
-                    .into(binding.iconImage)
+                    .into(binding.bannerIcon)
             }
         }
     }

@@ -16,10 +16,8 @@ class CreateFamilyParentFragment : ErrorAwareFragment() {
 
     private lateinit var mViewModel: AddTalsaRenViewModel
     private lateinit var mViewBinding: StepperPagerBinding
-    override val bindingVariableId: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.create_family_parent_fragment
+    override fun getBindingVariableId(): Int = 0
+    override fun getLayoutId(): Int = R.layout.create_family_parent_fragment
 
     companion object {
         @JvmStatic
@@ -42,7 +40,7 @@ class CreateFamilyParentFragment : ErrorAwareFragment() {
         // fragment and is shared with anything requesting it from that activity.
         mViewModel = ViewModelProvider(
             requireActivity(),
-            viewModelFactory
+            component
         )[AddTalsaRenViewModel::class.java]
         mViewModel.setView(this)
         mViewModel.stateLiveData.observe(this) { state -> renderState(state!!) }
@@ -71,7 +69,7 @@ class CreateFamilyParentFragment : ErrorAwareFragment() {
         mViewBinding.stepperIndicator.setViewPager(mViewBinding.viewPager)
     }
 
-    private fun sendState(state: CreateTalsaRenState?) {
+    private fun sendState(state: CreateTalsaRenState) {
         mViewModel.handleState(state)
     }
 

@@ -25,7 +25,7 @@ import lanmetec.duapp.datamodels.models.talsaren.manage.TalsaRenBundleInfo
 import lanmetec.duapp.datamodels.models.talsaren.manage.PoolUsage
 import lanmetec.duapp.splash.R
 import app.databinding.AbstractPoolLimitSetBinding
-import lanmetec.duapp.splash.databinding.FragmentTalsaRenDashboardBinding
+import app.databinding.TalsaRenBinding as FragmentTalsaRenDashboardBinding
 import app.databinding.SwitchRowBinding2
 import lanmetec.duapp.splash.views.friendsfamilycircle.buildNationalDataSummary
 import lanmetec.duapp.splash.views.friendsfamilycircle.buildRoamingDataSummary
@@ -65,7 +65,7 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
 
         val custAcc = mViewModel.customerAccount ?: return
 
-        binding.inviteSection.inviteButton.setLoading(true)
+        binding.inviteMember.actionButton.setLoading(true)
 
         sendToViewModel(
             ManageTalsaRenState.TalsaRenDashboardFragmentState
@@ -107,16 +107,16 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
 
         // hide each limit group when its section has no total quota
         if (totalNational <= 0.0) {
-            mViewBinding.poolLimitSection.nationalLimitGroup.visibility = GONE
+            mViewBinding.shareAllocation.nationalLimitGroup.visibility = GONE
         } else {
-            mViewBinding.poolLimitSection.nationalLimitGroup.visibility =
+            mViewBinding.shareAllocation.nationalLimitGroup.visibility =
                 if (isUnlimitedEnabled) GONE else VISIBLE
         }
 
         if (totalRoaming <= 0.0) {
-            mViewBinding.poolLimitSection.roamingLimitGroup.visibility = GONE
+            mViewBinding.shareAllocation.roamingLimitGroup.visibility = GONE
         } else {
-            mViewBinding.poolLimitSection.roamingLimitGroup.visibility =
+            mViewBinding.shareAllocation.roamingLimitGroup.visibility =
                 if (isUnlimitedEnabled) GONE else VISIBLE
         }
     }
@@ -124,7 +124,7 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
     private fun setupAccountSelection() {
         // The position indexes familyMembers directly, so the adapter's rows and that list must
         // stay in the same order.
-        mViewBinding.accountSelectionView.adapter.setAccountSelectionListener(object : SingleAccountSelectionListener {
+        mViewBinding.rvMembers.adapter.setAccountSelectionListener(object : SingleAccountSelectionListener {
             override fun onAccountSelected(position: Int) {
                 try {
                     val member = getViewModel().familyMembers[position]
@@ -145,14 +145,14 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
 
         // National Section
         if (totalNational > 0) {
-            mViewBinding.poolLimitSection.includeNationalSeekbar.root.visibility = VISIBLE
-            mViewBinding.nationalSection.waveView.apply {
+            mViewBinding.shareAllocation.includeNationalSeekbar.root.visibility = VISIBLE
+            mViewBinding.donutItemOne.waveView.apply {
                 setShimmer(false)
                 setWaterLevelRatio(0f)
-                // The ratio is remaining over total, for example 3.0 left of 12.0 gives 0.25.
+                // The fill is remaining over total in percent, for example 3.0 left of 12.0 gives 25.
                 // Inside this branch the total is above 0, so the division never divides by zero.
                 bundle?.let {
-                    setProgressValue(it.remainingNationalData / it.totalNationalAvailableData)
+                    setProgressValue((it.remainingNationalData / it.totalNationalAvailableData * 100).toInt())
                 }
                 setAnimDuration(3000)
                 setWaveColor(ColorCompat.getColor(requireContext(), R.color.duTurquoiseBlue))
@@ -167,23 +167,23 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                 layoutParams = params
             }
 
-            mViewBinding.nationalSection.titleText.setText(R.string.shared_national_data)
-            mViewBinding.nationalSection.detailText.text =
+            mViewBinding.donutItemOne.primaryText.setText(R.string.shared_national_data)
+            mViewBinding.donutItemOne.secondaryText.text =
                 buildNationalDataSummary(bundle, requireActivity())
         } else {
-            mViewBinding.nationalSection.root.visibility = GONE
-            mViewBinding.poolLimitSection.includeNationalSeekbar.root.visibility = GONE
+            mViewBinding.donutItemOne.root.visibility = GONE
+            mViewBinding.shareAllocation.includeNationalSeekbar.root.visibility = GONE
         }
 
         // Roaming Section
         if (totalRoaming > 0) {
-            mViewBinding.poolLimitSection.includeRoamingSeekbar.root.visibility = VISIBLE
+            mViewBinding.shareAllocation.includeRoamingSeekbar.root.visibility = VISIBLE
 
-            mViewBinding.roamingSection.waveView.apply {
+            mViewBinding.donutItemTwo.waveView.apply {
                 setShimmer(false)
                 setWaterLevelRatio(0f)
                 bundle?.let {
-                    setProgressValue(it.remainingRoamingData / it.totalRoamingAvailableData)
+                    setProgressValue((it.remainingRoamingData / it.totalRoamingAvailableData * 100).toInt())
                 }
                 setAnimDuration(3000)
                 setWaveColor(ColorCompat.getColor(requireContext(), R.color.duBarney))
@@ -195,20 +195,20 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                 params.height = params.width
                 layoutParams = params
             }
-            mViewBinding.roamingSection.titleText.setText(R.string.shared_roaming_data)
-            mViewBinding.roamingSection.detailText.text =
+            mViewBinding.donutItemTwo.primaryText.setText(R.string.shared_roaming_data)
+            mViewBinding.donutItemTwo.secondaryText.text =
                 buildRoamingDataSummary(bundle, requireActivity())
         } else {
-            mViewBinding.roamingSection.root.visibility = GONE
-            mViewBinding.poolLimitSection.includeRoamingSeekbar.root.visibility = GONE
+            mViewBinding.donutItemTwo.root.visibility = GONE
+            mViewBinding.shareAllocation.includeRoamingSeekbar.root.visibility = GONE
         }
 
         // no shared data at all: hide the pool views
         if (totalNational <= 0.0 && totalRoaming <= 0.0) {
-            mViewBinding.dataSummaryView.visibility = GONE
-            mViewBinding.poolHintText.visibility = GONE
-            mViewBinding.poolDivider.visibility = GONE
-            mViewBinding.emptyMessageView.visibility = GONE
+            mViewBinding.contentContainer.visibility = GONE
+            mViewBinding.totalPoolUsageTitle.visibility = GONE
+            mViewBinding.poolSeperator.visibility = GONE
+            mViewBinding.totalPoolUsageDesc.visibility = GONE
         }
     }
 
@@ -217,10 +217,10 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
      * onPoolAllocationClick.
      */
     private fun setPoolEditable() {
-        mViewBinding.poolLimitSection.apply {
+        mViewBinding.shareAllocation.apply {
             saveLimitButton.setText(R.string.save_limit)
-            includeNationalSeekbar.duDataLimitSeekBar.readOnlyMode(false)
-            includeRoamingSeekbar.duDataLimitSeekBar.readOnlyMode(false)
+            includeNationalSeekbar.seekBar.readOnlyMode(false)
+            includeRoamingSeekbar.seekBar.readOnlyMode(false)
         }
     }
 
@@ -238,7 +238,7 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                 )
             }
         } else {
-            mViewBinding.planTitleText.text =
+            mViewBinding.selectedMemberTitle.text =
                 getString(R.string.manage_member_plan_title, item.customerMobileNumber)
 
             // A null hasAcceptedInvite counts as not accepted, so the invite section is shown.
@@ -257,14 +257,14 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                     }
                 }
             } else {
-                mViewBinding.inviteSection.root.visibility = VISIBLE
-                mViewBinding.addMemberButton.visibility = GONE
+                mViewBinding.inviteMember.root.visibility = VISIBLE
+                mViewBinding.groupShowManageFamilyUserUIVisible.visibility = GONE
             }
         }
     }
 
     private fun showPoolUsage(poolUsage: PoolUsage) {
-        mViewBinding.addMemberButton.visibility = VISIBLE
+        mViewBinding.groupShowManageFamilyUserUIVisible.visibility = VISIBLE
 
         // The whole limit section is hidden only when both totals are at or below 0. The single
         // groups are handled in updateUnlimitedVisibility.
@@ -273,15 +273,15 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
         val totalRoaming = bundle?.totalRoamingAvailableData ?: -1.0
 
         if (totalNational <= 0.0 && totalRoaming <= 0.0) {
-            mViewBinding.poolLimitSection.root.visibility = GONE
+            mViewBinding.shareAllocation.root.visibility = GONE
         }
-        mViewBinding.inviteSection.root.visibility = GONE
+        mViewBinding.inviteMember.root.visibility = GONE
         bindPoolUsage(poolUsage)
     }
 
     // the save button's tag is true while the limits are read-only
     private fun updateSaveButtonState() {
-        mViewBinding.poolLimitSection.apply {
+        mViewBinding.shareAllocation.apply {
             unlimitedSwitch.isEnabled = !(saveLimitButton.tag as Boolean)
         }
     }
@@ -299,8 +299,8 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                 mViewModel.fetchAccounts()
 
             ManageTalsaRenState.TalsaRenDashboardFragmentState.SendInviteSuccessState -> {
-                mViewBinding.inviteSection.inviteButton.setLoading(false)
-                showToast(messageRes = R.string.invite_sent)
+                mViewBinding.inviteMember.actionButton.setLoading(false)
+                showToast(messageResId = R.string.invite_sent)
             }
 
             is ManageTalsaRenState.TalsaRenDashboardFragmentState.FamilyMembersSelectedState -> {
@@ -311,9 +311,9 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
             is ManageTalsaRenState.TalsaRenDashboardFragmentState.FamilyMembersListResponseState -> {
                 resetProgress(null)
                 // The add-member button stays hidden until a member's pool usage has been shown.
-                mViewBinding.addMemberButton.visibility = GONE
+                mViewBinding.groupShowManageFamilyUserUIVisible.visibility = GONE
                 if (state.isSuccess) {
-                    state.dataList?.let { mViewBinding.accountSelectionView.setAccountsList(it) }
+                    state.dataList?.let { mViewBinding.rvMembers.setAccountsList(it) }
                 } else {
                     onResultIgnored(
                         code = state.code,
@@ -341,7 +341,7 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                     showToast(state.message ?: requireActivity().getString(R.string.unable_to_apply_changes))
                 }
 
-                mViewBinding.buyBundleRow.apply {
+                mViewBinding.allowMemberBuying.apply {
                     progressBar.visibility = GONE
                     toggleSwitch.visibility = VISIBLE
                     // The switch takes the state the response reports, whether or not the request
@@ -389,19 +389,18 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
             .DeleteMemberSuccessState -> {
                 dialog?.dismiss()
                 mViewModel.selectedAccount?.let {
-                    mViewBinding.accountSelectionView.adapter.run {
+                    mViewBinding.rvMembers.adapter.run {
                         // Removes the row that is selected in the adapter, which holds the member
                         // that was just deleted.
-                        removeItem(selectionPosition)
+                        removeItem(getSelectionPosition())
                     }
-                    mViewBinding.addMemberButton.visibility = GONE
+                    mViewBinding.groupShowManageFamilyUserUIVisible.visibility = GONE
                 }
             }
 
             is ManageTalsaRenState.TalsaRenDashboardFragmentState
             .DeleteMemberState -> {
                 showDeleteMemberDialog(
-                    this,
                     object : BottomSheetIconDialog.DialogActionListener {
                         override fun onDismiss() {
                             // The dialog is cleared so that later error or success states do not
@@ -410,11 +409,11 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                             dispatchState(ManageTalsaRenState.IdleState)
                         }
 
-                        override fun onConfirm(dialog: Dialog?, button: DuButton) {
+                        override fun onConfirm(dialog: Dialog?, button: DuButton?) {
                             // The dialog is kept so the success state can dismiss it and the error
                             // state can stop its spinner.
                             setDialog(dialog)
-                            button.setLoading(true)
+                            button?.setLoading(true)
                             mViewModel.customerAccount?.let { account ->
                                 mViewModel.selectedAccount?.let { selected ->
                                     dispatchState(
@@ -428,7 +427,7 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                             }
                         }
 
-                        override fun onCancel(dialog: Dialog?, button: DuButton) {
+                        override fun onCancel(dialog: Dialog?, button: DuButton?) {
                             dialog?.dismiss()
                         }
                     }
@@ -444,8 +443,8 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
     ) {
 
         // Selection is enabled again on both success and failure, undoing showMembersLoading.
-        mViewBinding.accountSelectionView.adapter.isSelectable(true)
-        mViewBinding.loadingIndicator.visibility = GONE
+        mViewBinding.rvMembers.adapter.isSelectable(true)
+        mViewBinding.progressBar.visibility = GONE
 
         if (state.isSuccess) {
             // A successful response must carry poolUsage. The !! throws if it does not.
@@ -460,15 +459,15 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
     private fun onPoolAllocationResponse(
         state: ManageTalsaRenState.TalsaRenDashboardFragmentState.SavePoolAllocationResponseState
     ) {
-        mViewBinding.poolLimitSection.apply {
+        mViewBinding.shareAllocation.apply {
             saveLimitButton.setLoading(false)
             // The switch is reset to the allowance in the response, whether or not the save
             // succeeded.
             unlimitedSwitch.isChecked = state.poolUsage.isAllowUnlimited
 
             if (state.isSuccess) {
-                includeNationalSeekbar.duDataLimitSeekBar.readOnlyMode(true)
-                includeRoamingSeekbar.duDataLimitSeekBar.readOnlyMode(true)
+                includeNationalSeekbar.seekBar.readOnlyMode(true)
+                includeRoamingSeekbar.seekBar.readOnlyMode(true)
                 // Only on success do the limits go back to read-only. After a failure the tag
                 // stays false, so the next tap saves again.
                 saveLimitButton.tag = true
@@ -487,10 +486,10 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
     private fun showMembersLoading() {
         // Member selection is blocked until handleDataReceivedState enables it again, so a second
         // member cannot be requested while one load is running.
-        mViewBinding.accountSelectionView.adapter.isSelectable(false)
-        mViewBinding.addMemberButton.visibility = GONE
-        mViewBinding.inviteSection.root.visibility = GONE
-        mViewBinding.loadingIndicator.visibility = VISIBLE
+        mViewBinding.rvMembers.adapter.isSelectable(false)
+        mViewBinding.groupShowManageFamilyUserUIVisible.visibility = GONE
+        mViewBinding.inviteMember.root.visibility = GONE
+        mViewBinding.progressBar.visibility = VISIBLE
     }
 
     private fun loadDashboard() {
@@ -533,13 +532,13 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                 )
             } else {
                 poolLimit.saveLimitButton.setLoading(true)
-                val national = poolLimit.includeNationalSeekbar.duDataLimitSeekBar
-                val roaming = poolLimit.includeRoamingSeekbar.duDataLimitSeekBar
+                val national = poolLimit.includeNationalSeekbar.seekBar
+                val roaming = poolLimit.includeRoamingSeekbar.seekBar
                 // Both seek bars hold the same PoolUsage as their tag, so reading the national
                 // bar's tag gives an object that also carries the roaming value.
                 val poolUsage = (national.tag as PoolUsage).apply {
-                    setAllottedNationalDataInGB(national.progress)
-                    setAllottedRoamingDataInGB(roaming.progress)
+                    setAllottedNationalDataInGB(national.progress.toDouble())
+                    setAllottedRoamingDataInGB(roaming.progress.toDouble())
                     isAllowUnlimited = poolLimit.unlimitedSwitch.isChecked
                 }
                 sendToViewModel(
@@ -594,9 +593,9 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
 
     private fun bindPoolUsage(poolUsage: PoolUsage) {
         mViewBinding.apply {
-            buyBundleRow.toggleSwitch.isChecked = poolUsage.isBuyBundleAllowed
+            allowMemberBuying.toggleSwitch.isChecked = poolUsage.isBuyBundleAllowed
 
-            with(poolLimitSection) {
+            with(shareAllocation) {
 
                 bindSeekBar(poolUsage, true)
                 bindSeekBar(poolUsage, false)
@@ -616,7 +615,7 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
     }
 
     private fun updateLimitButtonText(poolUsage: PoolUsage) {
-        mViewBinding.poolLimitSection.apply {
+        mViewBinding.shareAllocation.apply {
             // A limit counts as set when either allotment is above 0.
             val hasLimit = poolUsage.allottedNationalDataInGb > 0
                     || poolUsage.allottedRoamingDataInGb > 0
@@ -626,32 +625,32 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
 
     private fun bindSeekBar(poolUsage: PoolUsage, isNationalSeekBar: Boolean) {
         val seekBar = if (isNationalSeekBar)
-            mViewBinding.poolLimitSection.includeNationalSeekbar else mViewBinding.poolLimitSection.includeRoamingSeekbar
+            mViewBinding.shareAllocation.includeNationalSeekbar else mViewBinding.shareAllocation.includeRoamingSeekbar
 
         seekBar.apply {
             // The same PoolUsage object becomes the tag of both bars. The change listeners write
             // into it, and onPoolAllocationClick reads it back.
-            this.duDataLimitSeekBar.tag = poolUsage
-            this.duDataLimitSeekBar.max = poolUsage.maxSliderLimit
-            this.duDataLimitSeekBar.readOnlyMode(true)
+            this.seekBar.tag = poolUsage
+            this.seekBar.max = poolUsage.getMaxSliderLimit()
+            this.seekBar.readOnlyMode(true)
 
             if (poolUsage.allottedNationalDataInGb > 0 || poolUsage.allottedRoamingDataInGb > 0) {
                 // toInt drops any fraction, for example 2.7 GB shows as 2 on the bar.
-                this.duDataLimitSeekBar.progress = if (isNationalSeekBar) {
+                this.seekBar.progress = if (isNationalSeekBar) {
                     poolUsage.allottedNationalDataInGb.toInt()
                 } else {
                     poolUsage.allottedRoamingDataInGb.toInt()
                 }
             } else {
-                this.duDataLimitSeekBar.progress = 0
+                this.seekBar.progress = 0
             }
 
             if (isNationalSeekBar) {
                 startText.setText(R.string.shared_national_data)
-                endText.text = formatNationalAllottedUsage(poolUsage)
+                endText.text = poolUsage.formatNationalAllottedUsage()
             } else {
                 startText.setText(R.string.shared_roaming_data)
-                endText.text = formatRoamingAllottedUsage(poolUsage)
+                endText.text = poolUsage.formatRoamingAllottedUsage()
             }
         }
     }
@@ -660,10 +659,10 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
         val binding = mViewBinding
 
         binding.apply {
-            inviteSection.inviteButton.setOnClickListener { view -> onSendInviteClick(binding, view) }
+            inviteMember.actionButton.setOnClickListener { view -> onSendInviteClick(binding, view) }
 
-            with(poolLimitSection.includeNationalSeekbar) {
-                duDataLimitSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            with(shareAllocation.includeNationalSeekbar) {
+                seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(
                         seekBar: SeekBar?,
                         progress: Int,
@@ -675,8 +674,8 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                             // The tag is set in bindSeekBar before the user can drag, so the cast
                             // finds a PoolUsage.
                             val usage = seekBar?.tag as PoolUsage
-                            usage.setAllottedNationalDataInGB(progress)
-                            endText.text = formatNationalAllottedUsage(usage)
+                            usage.setAllottedNationalDataInGB(progress.toDouble())
+                            endText.text = usage.formatNationalAllottedUsage()
                         }
                     }
 
@@ -685,8 +684,8 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                 })
             }
 
-            with(poolLimitSection.includeRoamingSeekbar) {
-                duDataLimitSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            with(shareAllocation.includeRoamingSeekbar) {
+                seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(
                         seekBar: SeekBar?,
                         progress: Int,
@@ -696,8 +695,8 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                             // The roaming bar shares the national bar's PoolUsage, so this changes
                             // only the roaming allotment of that object.
                             val usage = seekBar?.tag as PoolUsage
-                            usage.setAllottedRoamingDataInGB(progress)
-                            endText.text = formatRoamingAllottedUsage(usage)
+                            usage.setAllottedRoamingDataInGB(progress.toDouble())
+                            endText.text = usage.formatRoamingAllottedUsage()
                         }
                     }
 
@@ -706,17 +705,17 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                 })
             }
 
-            memberAppUsageSection.root.setOnClickListener(::onSetMemberAppUsageClick)
-            deleteMemberButton.setOnClickListener(::onDeleteMemberClick)
+            appUsageLimit.root.setOnClickListener(::onSetMemberAppUsageClick)
+            btnDeleteMemberFromCircle.setOnClickListener(::onDeleteMemberClick)
 
-            poolLimitSection.saveLimitButton.setOnClickListener {
-                onPoolAllocationClick(poolLimitSection, it)
+            shareAllocation.saveLimitButton.setOnClickListener {
+                onPoolAllocationClick(shareAllocation, it)
             }
 
-            poolLimitSection.unlimitedSwitch.setOnCheckedChangeListener(::onUnlimitedToggled)
+            shareAllocation.unlimitedSwitch.setOnCheckedChangeListener(::onUnlimitedToggled)
 
-            buyBundleRow.toggleSwitch.setOnCheckedChangeListener { view, isChecked ->
-                onBuyBundleToggled(buyBundleRow, view, isChecked)
+            allowMemberBuying.toggleSwitch.setOnCheckedChangeListener { view, isChecked ->
+                onBuyBundleToggled(allowMemberBuying, view, isChecked)
             }
         }
     }
@@ -742,20 +741,20 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
         sendToViewModel(ManageTalsaRenState.TalsaRenDashboardFragmentState.LoadCustomerAccountState)
     }
 
-    override fun onCustomerAccountLoaded(account: CustomerAccount?) {
-        super.onCustomerAccountLoaded(account)
+    override fun onAccountSelected2(account: CustomerAccount?) {
+        super.onAccountSelected2(account)
         mViewModel.customerAccount = account
         // The account is stored before InitState, because loadDashboard needs it to fetch members.
         sendToViewModel(ManageTalsaRenState.TalsaRenDashboardFragmentState.InitState)
     }
 
-    override val bindingVariableId: Int get() = 0
-    override val layoutId: Int get() = R.layout.fragment_family_circle_dashboard
+    override fun getBindingVariableId(): Int = 0
+    override fun getLayoutId(): Int = R.layout.fragment_family_circle_dashboard
 
     override fun createViewModel(): BaseViewModel<*> {
         // Scoped to the activity, so other fragments of the same activity share this view model
         // and its selected account.
-        mViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
+        mViewModel = ViewModelProvider(requireActivity(), component)
             .get(ManageTalsaRenViewModel::class.java)
             .apply { setView(this@TalsaRenDashboardFragment) }
 

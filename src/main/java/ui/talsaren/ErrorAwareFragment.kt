@@ -11,13 +11,13 @@ abstract class ErrorAwareFragment : BaseFragment2() {
     /**
      * Builds the error model from the given code, message and endpoint and shows it.
      */
-    override fun onResultIgnored(code: String?, message: String?, apiEndPoint: String) {
+    override fun onResultIgnored(code: String?, msg: String?, api: String) {
         // prepare the error model
         val error = ErrorInfo(ErrorInfo.TYPE_ERR)
         // Code and message may be null, and they are stored as given.
         error.code = (code)
-        error.message = (message)
-        error.apiEndPoint = (apiEndPoint)
+        error.message = (msg)
+        error.apiEndPoint = (api)
 
         showError2(error)
     }
@@ -26,6 +26,6 @@ abstract class ErrorAwareFragment : BaseFragment2() {
         super.onResume()
         // The screen is reported on every resume, including when the user returns to it, not only
         // when it first appears.
-        AnalyticsTracker.trackScreen(this)
+        logScreenView(javaClass.simpleName)
     }
 }

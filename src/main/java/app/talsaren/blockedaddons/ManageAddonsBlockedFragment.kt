@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseViewModel
 import ui.talsaren.ErrorAwareFragment
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentBlockedAddonsMemberFamilyBinding
+import app.databinding.TopBarIndicatorDialogBinding as FragmentBlockedAddonsMemberFamilyBinding
 import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenUtils
 import lanmetec.duapp.splash.views.friendsfamilycircle.manage.ManageTalsaRenState
 import lanmetec.duapp.splash.views.friendsfamilycircle.manage.ManageTalsaRenViewModel
@@ -39,7 +39,7 @@ open class ManageAddonsBlockedFragment : ErrorAwareFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        mViewBinding = getViewDataBinding() as FragmentBlockedAddonsMemberFamilyBinding
+        mViewBinding = binding as FragmentBlockedAddonsMemberFamilyBinding
         return mViewBinding.root
     }
 
@@ -49,8 +49,8 @@ open class ManageAddonsBlockedFragment : ErrorAwareFragment() {
     }
 
     override fun createViewModel(): BaseViewModel<*> = mViewModel
-    override fun getMenuRes(): Int = 0
-    override fun getLayoutRes(): Int = R.layout.fragment_blocked_addons_member_family
+    override fun getBindingVariableId(): Int = 0
+    override fun getLayoutId(): Int = R.layout.fragment_blocked_addons_member_family
 
     /**
      * Subclasses can override this to send a different request state from the same button.
@@ -59,13 +59,13 @@ open class ManageAddonsBlockedFragment : ErrorAwareFragment() {
         ManageTalsaRenState.MemberAddonsBlockedFragmentState.RequestAddonsAccessState
 
     open fun sendState(state: ManageTalsaRenState) {
-        mViewModel.updateState(state)
+        mViewModel.handleState(state)
     }
 
     private fun observeViewModel() {
         // Scoped to the activity, so other fragments in the same activity share this view model
         // and its state.
-        mViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ManageTalsaRenViewModel::class.java)
+        mViewModel = ViewModelProvider(requireActivity(), component).get(ManageTalsaRenViewModel::class.java)
         mViewModel.setView(this)
         // LiveData delivers only once this fragment is at least started, which is after
         // onCreateView has set mViewBinding.
@@ -78,7 +78,7 @@ open class ManageAddonsBlockedFragment : ErrorAwareFragment() {
         when (viewState) {
             is ManageTalsaRenState.ManageTalsaRenOperationsErrorState -> {
                 // Stops the spinner started by the request button, so the user can tap again.
-                mViewBinding.btnAddCard.setLoading(false)
+                mViewBinding.secondaryButton.setLoading(false)
                 // Falls back to a generic string when the error has no message.
                 val errorMsg = viewState.message ?: requireActivity().getString(R.string.key729)
                 onResultIgnored(viewState.code, errorMsg, viewState.api)
@@ -110,29 +110,29 @@ open class ManageAddonsBlockedFragment : ErrorAwareFragment() {
     }
 
     private fun showBlockedMessage() {
-        mViewBinding.appLimit.apply {
-            tvMsgTitle.visibility = View.VISIBLE
-            tvMsgTitle.setText(R.string.access_blocked)
+        mViewBinding.includedRow.apply {
+            tvTitle.visibility = View.VISIBLE
+            tvTitle.setText(R.string.access_blocked)
 
-            tvMsg.visibility = View.VISIBLE
+            tvSubTitle.visibility = View.VISIBLE
             // Name and number joined by one space. Missing arguments become empty strings rather
             // than null.
-            tvMsg.text = "${userName} ${msisdn}"
+            tvSubTitle.text = "${userName} ${msisdn}"
 
-            ivBack.setOnClickListener { requireActivity().onBackPressed() }
+            backButton.setOnClickListener { requireActivity().onBackPressed() }
         }
     }
 
     private fun setupClickListeners() {
-        mViewBinding.btnAddCard.setOnClickListener {
+        mViewBinding.secondaryButton.setOnClickListener {
             // Does nothing without a customer account, so the spinner is only shown when a request
             // is actually sent.
-            if (mViewModel.getCustomerAccount() != null) {
-                mViewBinding.btnAddCard.setLoading(true)
+            if (mViewModel.customerAccount != null) {
+                mViewBinding.secondaryButton.setLoading(true)
                 sendState(getRequestAddonsState())
             }
         }
-        mViewBinding.btnBack.setOnClickListener {
+        mViewBinding.primaryButton.setOnClickListener {
             sendState(ManageTalsaRenState.MemberAddonsBlockedFragmentState.NoDoItLaterState)
         }
     }

@@ -12,7 +12,7 @@ class StopFriendsAndFamilyFragment : ManageAddonsBlockedFragment() {
 
     override fun getRequestAddonsState(): ManageTalsaRenState {
         // Throws if customerAccount is null. onAccountSelected stores it.
-        return StopFriendsAndFamilyFragmentState.YesStopCircleState(getViewModel().customerAccount!!);
+        return StopFriendsAndFamilyFragmentState.YesStopCircleState(mViewModel.customerAccount!!);
     }
 
     override fun setupViews() {
@@ -24,37 +24,37 @@ class StopFriendsAndFamilyFragment : ManageAddonsBlockedFragment() {
     override fun trackLockFlow() {
         // The shared layout is adapted for stopping: the header and icon are hidden and both
         // buttons are shown.
-        binding4.includedRow.titleText.text = getString(R.string.key67);
-        binding4.groupHeader.visibility = View.GONE;
-        binding4.iconImage.visibility = View.GONE;
+        mViewBinding.includedRow.titleText.text = getString(R.string.key67);
+        mViewBinding.groupHeader.visibility = View.GONE;
+        mViewBinding.iconImage.visibility = View.GONE;
 
-        binding4.bodyText.text = requireActivity().getString(R.string.sure_you_want_to_stop_ff)
-        binding4.titleText.text =
+        mViewBinding.bodyText.text = requireActivity().getString(R.string.sure_you_want_to_stop_ff)
+        mViewBinding.titleText.text =
             requireActivity().getString(R.string.benefits_will_stop_members_notified);
-        binding4.secondaryButton.visibility = View.VISIBLE;
-        binding4.secondaryButton.text = requireActivity().getString(R.string.key949);
+        mViewBinding.secondaryButton.visibility = View.VISIBLE;
+        mViewBinding.secondaryButton.text = requireActivity().getString(R.string.key949);
 
-        binding4.primaryButton.visibility = View.VISIBLE;
+        mViewBinding.primaryButton.visibility = View.VISIBLE;
     }
 
     override fun handleState(state: ManageTalsaRenState) {
         // The base handling runs before the stop-specific states.
         super.handleState(state)
         if (state == StopFriendsAndFamilyFragmentState.LoadCustomerAccountState) {
-            getViewModel().fetchAccounts()
+            mViewModel.fetchAccounts()
         } else if (state == StopFriendsAndFamilyFragmentState.StopTalsaRenSuccessState) {
             // The loading indicator is cleared before the success state is forwarded through
             // sendState.
-            binding4.secondaryButton.setLoading(false)
+            mViewBinding.secondaryButton.setLoading(false)
             sendState(state)
         }
     }
 
-    override fun onAccountSelected(item: CustomerAccount?) {
-        super.onAccountSelected(item)
+    override fun onAccountSelected2(item: CustomerAccount?) {
+        super.onAccountSelected2(item)
         // Stored after the base handling. A null item clears the value and makes
         // getRequestAddonsState throw.
-        getViewModel().customerAccount = item;
+        mViewModel.customerAccount = item;
     }
 
     companion object {

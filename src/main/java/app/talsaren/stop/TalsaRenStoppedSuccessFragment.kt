@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseViewModel
-import lanmetec.duapp.splash.databinding.FragmentSuccessStoppedCircleFamilyBinding
+import app.databinding.FeedbackBinding as FragmentSuccessStoppedCircleFamilyBinding
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.friendsfamilycircle.manage.ManageTalsaRenState
 import lanmetec.duapp.splash.views.friendsfamilycircle.manage.ManageTalsaRenState.TalsaRenStoppedSuccessFragmentState
@@ -64,7 +64,7 @@ class TalsaRenStoppedSuccessFragment : ErrorAwareFragment() {
     private fun observeViewModel() {
         // Activity scope shares this view model instance with other fragments hosted by the same
         // activity.
-        mViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ManageTalsaRenViewModel::class.java)
+        mViewModel = ViewModelProvider(requireActivity(), component).get(ManageTalsaRenViewModel::class.java)
         mViewModel.setView(this)
         // The fragment, not its view, is the owner, so this observer lasts for the fragment's
         // whole life.
@@ -75,7 +75,7 @@ class TalsaRenStoppedSuccessFragment : ErrorAwareFragment() {
 
     private fun bindListeners() {
         // With no customerAccount, the tap does nothing.
-        mViewBinding.yesFeedbackButton.setOnClickListener {
+        mViewBinding.btnFeedbackYes.setOnClickListener {
             val account = mViewModel.customerAccount
             if (account != null) {
                 dispatchState(TalsaRenStoppedSuccessFragmentState.YesFeedbackState(account))
@@ -90,7 +90,7 @@ class TalsaRenStoppedSuccessFragment : ErrorAwareFragment() {
             }
         })
 
-        mViewBinding.noDoItLaterButton.setOnClickListener {
+        mViewBinding.tvNoLater.setOnClickListener {
             dispatchState(TalsaRenStoppedSuccessFragmentState.NoDoItLaterState)
 
         }

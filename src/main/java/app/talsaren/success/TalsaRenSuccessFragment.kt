@@ -30,7 +30,7 @@ class TalsaRenSuccessFragment : ErrorAwareFragment() {
     private fun initViewModel() {
         // Scoped to the activity, so this fragment shares one AddTalsaRenViewModel instance
         // with every other screen in the same activity that requests it.
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(AddTalsaRenViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), component).get(AddTalsaRenViewModel::class.java)
         viewModel.setView(this)
     }
 

@@ -24,7 +24,7 @@ class HomeTabsAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> SelectFamilyHeadFragment.newInstance()
+            0 -> SelectFamilyHeadFragment.create()
             1 -> SelectFamilyMembersFragment.newInstance()
             else -> throw Resources.NotFoundException("Fragment should me mapped as per position")
         }

@@ -17,4 +17,11 @@ public class DuSeekbar extends AppCompatSeekBar {
     public DuSeekbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * A read-only bar shows its progress but takes no drags.
+     */
+    public void readOnlyMode(boolean readOnly) {
+        setEnabled(!readOnly);
+    }
 }

@@ -29,12 +29,12 @@ class CreateTalsaRenActivity : BaseActivity() {
     }
 
     private fun setupViewModel() {
-        mViewModel = ViewModelProvider(this, getViewModelFactory()).get(
+        mViewModel = ViewModelProvider(this, getSessionManager()).get(
             AddTalsaRenViewModel::class.java
         )
         // The screen changes only when a state comes back through this observer, not directly from
         // sendState.
-        mViewModel.getStateLiveData().observe(this@CreateTalsaRenActivity) { state ->
+        mViewModel.stateLiveData.observe(this@CreateTalsaRenActivity) { state ->
             handleState(state!!)
         }
     }
@@ -50,7 +50,7 @@ class CreateTalsaRenActivity : BaseActivity() {
      */
     private fun handleState(state: CreateTalsaRenState){
         if (state == CreateTalsaRenState.InitState) {
-            setFragment(CreateTalsaRenFragment.newInstance())
+            replaceFragment(CreateTalsaRenFragment.newInstance())
         } else if (state == CreateTalsaRenState.StartTalsaRenState) {
             replaceFragment(
                 CreateFamilyParentFragment.newInstance(),

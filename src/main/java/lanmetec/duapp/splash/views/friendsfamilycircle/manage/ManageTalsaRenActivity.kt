@@ -31,7 +31,7 @@ class ManageTalsaRenActivity : BaseActivity() {
      * Created lazily, so AddTalsaRenViewModel only exists once observeCreateState first runs.
      */
     private val createViewModel: AddTalsaRenViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(AddTalsaRenViewModel::class.java)
+        ViewModelProvider(this, sessionManager).get(AddTalsaRenViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class ManageTalsaRenActivity : BaseActivity() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this, viewModelFactory).get(ManageTalsaRenViewModel::class.java)
+        viewModel = ViewModelProvider(this, sessionManager).get(ManageTalsaRenViewModel::class.java)
         // Observed with the activity as lifecycle owner, so states are handled only while it is
         // active.
         viewModel.stateLiveData.observe(this, Observer {
@@ -61,7 +61,7 @@ class ManageTalsaRenActivity : BaseActivity() {
 
 
     private fun readIntentExtras() {
-        viewModel.setBundleInfo(intent?.getParcelableExtra(EXTRAS_BUNDLE_INFO))
+        viewModel.bundleInfo = intent?.getParcelableExtra(EXTRAS_BUNDLE_INFO)
         beginState = intent?.getParcelableExtra(EXTRAS_BEGIN_STATE)
 
     }
@@ -70,7 +70,7 @@ class ManageTalsaRenActivity : BaseActivity() {
     private fun observeCreateState() {
         createViewModel.stateLiveData.observe(this, Observer {
             if (it == CreateTalsaRenState.StartInvitationSentToMemberState) {
-                openFragment(TalsaRenSuccessFragment.newInstance())
+                addFragment(TalsaRenSuccessFragment.newInstance())
             } else if (it == CreateTalsaRenState.BackToDashboardState) {
                 finish()
             }
@@ -88,14 +88,14 @@ class ManageTalsaRenActivity : BaseActivity() {
             }
 
             is ManageTalsaRenState.StartFamilyMemberAddonsBlockedFragmentState -> {
-                openFragment(ManageAddonsBlockedFragment.newInstance(mState.flowType, mState.memberName, mState.msisdn))
+                addFragment(ManageAddonsBlockedFragment.newInstance(mState.flowType, mState.memberName, mState.msisdn))
             }
             is ManageTalsaRenState.StartStopFriendsAndTalsaRenState -> {
-                openFragment(StopFriendsAndFamilyFragment.newInstance(mState.memberName, mState.msisdn))
+                addFragment(StopFriendsAndFamilyFragment.newInstance(mState.memberName, mState.msisdn))
             }
 
             ManageTalsaRenState.StartTalsaRenStoppedSuccessFragmentState -> {
-                openFragment(TalsaRenStoppedSuccessFragment.newInstance())
+                addFragment(TalsaRenStoppedSuccessFragment.newInstance())
             }
 
             is ManageTalsaRenState.StartAddMembersToCircleState -> {
@@ -104,21 +104,23 @@ class ManageTalsaRenActivity : BaseActivity() {
                 // closes the activity.
                 observeCreateState()
 
-                loadFragment(SelectFamilyMembersFragment.newInstance(mState.data), true)
+                replaceFragment(SelectFamilyMembersFragment.newInstance(mState.data), true)
             }
 
             is ManageTalsaRenState.SetMemberAppUsageState->{
-                loadFragment(AppUsageLimitFragment.newInstance(mState.msisdn, mState.memberName), true)
+                replaceFragment(AppUsageLimitFragment.newInstance(mState.msisdn, mState.memberName), true)
             }
 
             ManageTalsaRenState.InitState -> {
-                val info = viewModel.getBundleInfo()
+                val info = viewModel.bundleInfo
                 // Without bundle info InitState opens no fragment, so the activity shows nothing
                 // until another state arrives.
                 if (info != null) {
-                    openFragment(TalsaRenDashboardFragment.newInstance(info))
+                    addFragment(TalsaRenDashboardFragment.newInstance(info))
                 }
             }
+
+            else -> {}
         }
     }
 
