@@ -41,6 +41,7 @@ import lanmetec.duapp.splash.utils.gautils.GaTagInfo;
 import lanmetec.duapp.splash.views.WebviewActivity;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
+import lanmetec.duapp.splash.views.errororinfo.fragment.IgniteErrorDialogFragment;
 
 import java.util.Locale;
 
@@ -208,6 +209,10 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
         startActivityForResult(i, ErrorActivity.REQUEST_CODE.intValue());
     }
 
+    public void showErrorDialog(ErrorInfo errorInfo, IgniteErrorDialogFragment.IgniteErrorListener listener) {
+        IgniteErrorDialogFragment.Companion.newInstance(errorInfo, listener).show(getSupportFragmentManager(), null);
+    }
+
     /**
      * resultCode is used as the request code of the launch.
      */
@@ -362,6 +367,21 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
     public void startActivityForResult(Intent intent, int requestCode) {
         super.startActivityForResult(intent, requestCode);
         applyForwardTransition();
+    }
+
+    public ViewModelFactory getViewModelFactory() {
+        return sessionManager;
+    }
+
+    public void setRootFragment(Fragment fragment) {
+        setRootFragment(fragment, false);
+    }
+
+    public void setRootFragment(Fragment fragment, boolean addToBack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment);
+        if (addToBack)
+            transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**

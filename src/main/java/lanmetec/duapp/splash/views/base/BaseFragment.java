@@ -304,7 +304,7 @@ public abstract class BaseFragment extends Fragment implements BaseNavigator, Vi
         }
     }
 
-    public void showErrorDialog(ErrorInfo errorInfo, IgniteErrorDialogFragment.ErrorDialogActionListener dialogActionListener) {
+    public void showErrorDialog(ErrorInfo errorInfo, IgniteErrorDialogFragment.IgniteErrorListener dialogActionListener) {
         if (mActivity != null) {
             if (!TextUtils.isEmpty(currentScreenName()) && errorInfo != null) {
                 errorInfo.setScreenName(currentScreenName());
@@ -320,7 +320,7 @@ public abstract class BaseFragment extends Fragment implements BaseNavigator, Vi
      */
     public void showErrorDialog(String title, String message, int logoResource,
                                 String negativeButton,
-                                String positiveButton, IgniteErrorDialogFragment.ErrorDialogActionListener dialogActionListener) {
+                                String positiveButton, IgniteErrorDialogFragment.IgniteErrorListener dialogActionListener) {
         if (mActivity != null) {
             ErrorInfo info = new ErrorInfo(1);
             info.setTitle(title);

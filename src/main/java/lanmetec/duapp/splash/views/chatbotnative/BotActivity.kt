@@ -108,7 +108,7 @@ class BotActivity : BaseActivity(), PrepaidRechargeFragment.RechargeNavigator, P
         }, true)
     }
 
-    override fun showCustomerDetails(customer: Customer) {
+    override fun showCustomerDetails(customer: Customer?) {
         addFragment(PayNowFragment.newInstance(customer).apply {
             setErrorCallback {
                 dismissErrorScreen()
@@ -116,9 +116,9 @@ class BotActivity : BaseActivity(), PrepaidRechargeFragment.RechargeNavigator, P
         }, true)
     }
 
-    override fun showRechargeScreen(msisdn: String, paymentCustomer: Customer, lastSelectedContract: Contract) {
+    override fun onPaymentConfirmed(msisdn: String, paymentCustomer: Customer?, lastSelectedContract: Contract?) {
         val args = Bundle()
-        args.putString(PrepaidRechargeFragment.MSISDN_KEY, msisdn)
+        args.putString(PrepaidRechargeFragment.MSISDN_DATA_KEY, msisdn)
         args.putParcelable(PrepaidRechargeFragment.CUSTOMER_DATA_KEY, paymentCustomer)
         // The contract uses a literal "contract" key, unlike the fragment's own key constants;
         // showContractDetails must use the same key.
@@ -133,7 +133,7 @@ class BotActivity : BaseActivity(), PrepaidRechargeFragment.RechargeNavigator, P
     override fun onContractSelected(selectedContract: Contract) {
         viewModel.lastSelectedContract = selectedContract
         // The session msisdn is passed twice; the !! throws if it is null.
-        val msisdn = viewModel.sessionStorage3.msisdn
+        val msisdn = viewModel.getSessionStorage3().msisdn
         viewModel.fetchCustomerPayment(
             632,
             msisdn!!,
@@ -176,7 +176,7 @@ class BotActivity : BaseActivity(), PrepaidRechargeFragment.RechargeNavigator, P
 
     }
 
-    override fun onSubscriptionRequested(subscribedPayRequest: AddSubscribedPayRequest?) {
+    override fun addSubscribedPay(subscribedPayRequest: AddSubscribedPayRequest?) {
 
     }
 
@@ -190,7 +190,7 @@ class BotActivity : BaseActivity(), PrepaidRechargeFragment.RechargeNavigator, P
      */
     fun showContractDetails() {
         val args = Bundle()
-        args.putString(PrepaidRechargeFragment.MSISDN_KEY, viewModel.lastSelectedContract.msisdn)
+        args.putString(PrepaidRechargeFragment.MSISDN_DATA_KEY, viewModel.lastSelectedContract.msisdn)
         args.putParcelable(PrepaidRechargeFragment.CUSTOMER_DATA_KEY, viewModel.paymentCustomer)
         args.putParcelable("contract", viewModel.lastSelectedContract)
         addFragment(PrepaidRechargeFragment.newInstance(args).apply {
@@ -216,7 +216,7 @@ class BotActivity : BaseActivity(), PrepaidRechargeFragment.RechargeNavigator, P
             ViewModelProvider(viewModelStore, viewModelFactory).get(PaymentPresenter::class.java)
     }
 
-    override fun onVoucherPaid(
+    override fun onVoucherResult(
         voucher: Voucher?,
         paymentType: Int,
         amount: String?,
@@ -318,7 +318,7 @@ class BotActivity : BaseActivity(), PrepaidRechargeFragment.RechargeNavigator, P
     /**
      * Only logs; no other action is taken.
      */
-    override fun onPaymentFinished(paymentType: Int) {
+    override fun onPaymentScreenClosed(paymentType: Int) {
         DuLogs.v(Companion.javaClass.simpleName, "Bot Activity forceDashboardUpdate()")
         DuLogs.v(Companion.javaClass.simpleName, "Bot Activity Callback after showing Payment/Recharge Success")
         DuLogs.v(Companion.javaClass.simpleName, "Payment Type: $paymentType")
