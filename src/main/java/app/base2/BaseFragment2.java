@@ -584,4 +584,8 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
         disposables2.clear();
     }
 
+
+    public ViewModelFactory getViewModelFactory() {
+        return component;
+    }
 }

@@ -46,6 +46,7 @@ class BotActivity : BaseActivity(), PrepaidRechargeFragment.RechargeNavigator, P
 
     companion object {
         @JvmStatic
+        @JvmName("start")
         fun launch(context: Context) {
             context.startActivity(
                 Intent(context, BotActivity::class.java)

@@ -11,14 +11,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 /**
- * A row of dots under a horizontally paged RecyclerView: one dot per item, the one of the item
- * in view filled. It follows the list's scrolling and, once told with forceUpdateItemCount, a
- * changed number of items.
+ * A row of dots under a horizontally paged RecyclerView or a ViewPager: one dot per item, the one
+ * of the item in view filled. It follows the list's scrolling or the pager's page changes and,
+ * once told with forceUpdateItemCount, a changed number of items.
  */
 public class DuPageIndicator extends LinearLayout {
     private RecyclerView recyclerView;
+    private ViewPager viewPager;
     private int selected = -1;
 
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -47,11 +49,25 @@ public class DuPageIndicator extends LinearLayout {
         forceUpdateItemCount();
     }
 
+    public void setViewPager(ViewPager viewPager) {
+        this.viewPager = viewPager;
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                select(position);
+            }
+        });
+        forceUpdateItemCount();
+    }
+
     public void forceUpdateItemCount() {
         removeAllViews();
         selected = -1;
         RecyclerView.Adapter<?> adapter = recyclerView == null ? null : recyclerView.getAdapter();
         int count = adapter == null ? 0 : adapter.getItemCount();
+        if (viewPager != null && viewPager.getAdapter() != null) {
+            count = viewPager.getAdapter().getCount();
+        }
         int size = (int) (8 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < count; i++) {
             View dot = new View(getContext());
@@ -64,6 +80,9 @@ public class DuPageIndicator extends LinearLayout {
     }
 
     private int currentPosition() {
+        if (viewPager != null) {
+            return viewPager.getCurrentItem();
+        }
         if (recyclerView != null && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
             int position = manager.findFirstCompletelyVisibleItemPosition();

@@ -30,7 +30,7 @@ public class UnsubscribeConfirmActivity extends BaseActivity implements
     public final void showConfirmFragment() {
         UnsubscribeConfirmFragment unsubscribeConfirmFragment =
             UnsubscribeConfirmFragment.newInstance(null);
-        loadFragment(unsubscribeConfirmFragment);
+        replaceFragment(unsubscribeConfirmFragment);
     }
 
     @Override

@@ -61,13 +61,13 @@ public class UnsubscribeConfirmFragment
         // The binding for the layout from getLayoutId must be a LoadingProgressBinding, or this
         // cast throws.
         binding = (LoadingProgressBinding) getBinding();
-        // actionButton confirms; iconImageView cancels.
-        binding.actionButton.setOnClickListener(new View.OnClickListener() {
+        // The button confirms; the first image (the close icon) cancels.
+        binding.button.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 listener.onConfirmed();
             }
         });
-        binding.iconImageView.setOnClickListener(new View.OnClickListener() {
+        binding.firstImageView.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 listener.cancel();
             }
