@@ -450,6 +450,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new NetworkMenuViewModel(dependencies);
         if (modelClass.isAssignableFrom(SpeedCheckViewModel.class))
             return (T) new SpeedCheckViewModel(dependencies);
+        if (modelClass.isAssignableFrom(speedcheck3.SpeedCheckViewModel.class))
+            return (T) new speedcheck3.SpeedCheckViewModel(dependencies);
         if (modelClass.isAssignableFrom(SpeedTestViewModel.class))
             return (T) new SpeedTestViewModel(dependencies);
         if (modelClass.isAssignableFrom(AboutViewModel.class))

@@ -15,8 +15,9 @@ import app.databinding.BundleUsageBaseBinding;
 import app.analytics.AnalyticsLabels;
 import app.base2.BaseFragment2;
 import app.session.SessionPreferences;
-import app.usage.postpaid.BundleBalanceAdapter;
+import app.usage.adapters.PostpaidBundleAdapter;
 import app.util2.AppUtils2;
+import util.CustomerUtils;
 import app.util2.ScreenMetrics;
 
 import lanmetec.duapp.datamodels.models.ErrorInfo;
@@ -43,10 +44,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * through PostPaidDetailListener.
  */
 public class PostPaidDetailFragment extends BaseFragment2 implements PostPaidDetailView,
-        BundleBalanceAdapter.OnBundleClickListener {
+        PostpaidBundleAdapter.OnItemClickListener {
 
     public BundleUsageBaseBinding binding;
-    public BundleBalanceAdapter adapter;
+    public PostpaidBundleAdapter adapter;
     public PostPaidUsagePresenter viewModel;
 
     public String msisdn;
@@ -76,7 +77,7 @@ public class PostPaidDetailFragment extends BaseFragment2 implements PostPaidDet
         // its stored selection, and only attach the view again.
         PostPaidUsagePresenter presenter = new ViewModelProvider(getViewModelStore(), component)
                 .get(PostPaidUsagePresenter.class);
-        presenter.attachView(this);
+        presenter.setView(this);
         this.viewModel = presenter;
         return presenter;
     }
@@ -112,15 +113,15 @@ public class PostPaidDetailFragment extends BaseFragment2 implements PostPaidDet
         binding.addBundleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sendRequest(AnalyticsLabels.addRoamingDataBundle, AnalyticsLabels.addRoamingDataBundle2, AnalyticsLabels.saveLabel);
+                sendRequest(AnalyticsLabels.addRoamingDataBundle, AnalyticsLabels.addRoamingDataBundle2, AnalyticsLabels.save);
                 // An enterprise customer whose contract does not allow roaming data purchase gets
                 // an error with code "000" instead of any navigation.
-                if (AppUtils2.getCustomerSegment(getBundlePresenter(PostPaidDetailFragment.this).getCurrentUserCode()).equalsIgnoreCase("enterprise") && !contract.isAllowRoamingDataPurchase()) {
+                if (CustomerUtils.getCustomerSegment(getBundlePresenter(PostPaidDetailFragment.this).getCurrentUserCode()).equalsIgnoreCase("enterprise") && !contract.isAllowRoamingDataPurchase()) {
                     onResultIgnored("000", getString(R.string.ent_roaming_data_block), "");
                 } else if (getFromScreen(PostPaidDetailFragment.this) == 1) {
                     runWhenReadyClearingSession();
                     PostPaidUsagePresenter viewModel = createViewModel();
-                    viewModel.loadRoamingBundles(getPresenter(PostPaidDetailFragment.this).getUserTypeKey(), msisdn, getCountryModel(PostPaidDetailFragment.this));
+                    viewModel.loadRoamingBundles(getPresenter(PostPaidDetailFragment.this).getCustomerType(), msisdn, getCountryModel(PostPaidDetailFragment.this));
                 } else {
                     navigateToRoaming(PostPaidDetailFragment.this, contract);
                 }
@@ -141,8 +142,8 @@ public class PostPaidDetailFragment extends BaseFragment2 implements PostPaidDet
 
         // Actions are hidden when access is restricted or the contract status is "Suspend",
         // compared without regard to case.
-        boolean hideActions = repository.getAccessStatus().isRestricted() || contract.getContractStatus().equalsIgnoreCase("Suspend");
-        adapter = new BundleBalanceAdapter(getContext(), progressView, null, this, hideActions);
+        boolean hideActions = repository.getAccessStatus(repository.getCurrentUserCode()).isRestricted() || contract.getContractStatus().equalsIgnoreCase("Suspend");
+        adapter = new PostpaidBundleAdapter(getContext(), progressView, null, this, hideActions);
         binding.bundleList.setAdapter(adapter);
         // The first list comes from the arguments rather than a network call. It is null when
         // "data_item" was absent.
@@ -191,7 +192,7 @@ public class PostPaidDetailFragment extends BaseFragment2 implements PostPaidDet
         } else {
             Intent intent = new Intent(getContext(), RoamingActivity.class);
             // The cast picks the Parcelable overload of putExtra.
-            intent.putExtra(RoamingActivity.EXTRA_CONTRACT, (Parcelable) contract);
+            intent.putExtra(RoamingActivity.SELECTED_CONTRACT, (Parcelable) contract);
             startActivity(intent);
         }
     }
@@ -244,7 +245,7 @@ public class PostPaidDetailFragment extends BaseFragment2 implements PostPaidDet
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a confirmed result removes a bundle, and a cancel leaves everything unchanged. The
-        // bundle removed is the one stored in the presenter by onBundleClicked.
+        // bundle removed is the one stored in the presenter by onItemClick.
         if (requestCode == 2022 && resultCode == Activity.RESULT_OK) {
             clearSession();
             createViewModel().removeBundle(msisdn, contractCode, contract.isFamilyHead());
@@ -269,7 +270,7 @@ public class PostPaidDetailFragment extends BaseFragment2 implements PostPaidDet
     }
 
     @Override
-    public void onBundleClicked(ConsumptionItem items, int position) {
+    public void onItemClick(ConsumptionItem items, int position) {
         // Selecting a bundle only records it. The removal request is sent only after
         // UnsubscribeConfirmActivity returns RESULT_OK.
         viewModel.setSelectedItem(items, position);
@@ -280,7 +281,8 @@ public class PostPaidDetailFragment extends BaseFragment2 implements PostPaidDet
     public void showBundles(List<ConsumptionItem> data) {
         resetProgress(null);
         showContent();
-        adapter.setItems(data);
+        adapter.consumptionItems = data;
+        adapter.notifyDataSetChanged();
     }
 
     /**

@@ -10,8 +10,8 @@ import lanmetec.duapp.datamodels.models.usage.postpaid.PostPaidBundleBalanceResp
 import lanmetec.duapp.datamodels.models.usage.postpaid.PostPaidBundleBalanceResponse.ConsumptionItem;
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidDetailView> {
             List<PostPaidDataBundle> unavailableBundles = new ArrayList<>();
             List<PostPaidDataBundle> availableBundles = new ArrayList<>();
             for (PostPaidDataBundle postPaidDataBundle : all) {
-                String gccFlag = countryModel.gccFlag;
+                String gccFlag = countryModel.gcc;
                 // GCC offers are listed only when the country's flag is "yes"
                 if (gccFlag != null && gccFlag.equalsIgnoreCase("yes") || !postPaidDataBundle.getOfferName().toLowerCase().contains("gcc")) {
                     if (isAvailableBundle(postPaidDataBundle)) {
@@ -225,7 +225,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidDetailView> {
      * showBundles.
      */
     public void removeBundle(String subscriberNumber, String customerCode, boolean isFamilyHead) {
-        String type = apiClient.getLocalStore().getSession().getUserTypeKey();
+        String type = apiClient.getSession().getSettings().getCustomerType();
         String customerCodeActual = apiClient.getSession().getSettings().getCurrentUserCode();
         String customerId = apiClient.getSession().getSettings().getCurrentUserId();
         String serviceId;
