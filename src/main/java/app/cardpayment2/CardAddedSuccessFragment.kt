@@ -85,7 +85,7 @@ class CardAddedSuccessFragment : BaseFragment2() {
         viewBinding.amountText.text = getString(R.string.key443) + " " + (arguments?.getString("amount") ?: "")
         val timeStr = arguments?.getString("timeStamp") ?: ""
 
-        val dateStr = AppUtils3.formatWithPattern(timeStr, "dd MMM yyyy, h:mm a")
+        val dateStr = AppUtils3.reformatIsoMillisDate(timeStr, "dd MMM yyyy, h:mm a")
         viewBinding.dateText.text = dateStr
 
         // Buttons only respond after an account has been bound.
@@ -157,7 +157,7 @@ class CardAddedSuccessFragment : BaseFragment2() {
 
     override fun createViewModel(): BaseViewModel<*> {
         successViewModel =
-            ViewModelProvider(viewModelStore, viewModelFactory).get(CardAddedSuccessViewModel::class.java)
+            ViewModelProvider(viewModelStore, component).get(CardAddedSuccessViewModel::class.java)
         successViewModel.setView(this)
         return successViewModel
     }

@@ -36,7 +36,7 @@ import java.net.URLEncoder
 class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
     private lateinit var viewBinding: FragmentMelvoZaBinding
     private val logTag: String = MelvoZaFragment::class.java.simpleName
-    private val viewModel: CardPaymentViewModel by activityViewModels { viewModelFactory }
+    private val viewModel: CardPaymentViewModel by activityViewModels { component }
     /**
      * Cleared when a page starts or a redirect is intercepted, and set again only when a page
      * finishes with no redirect pending.
@@ -82,7 +82,7 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
         super.onViewCreated(view, bundle)
         viewBinding = getBinding() as FragmentMelvoZaBinding
         viewModel.setView(this)
-        showLoading()
+        hostActivity.showLoadingDialog()
         viewModel.fetchGatewayMerchant(viewModel.cardDataModelLocal.cardPaymentType)
         initObservers()
     }
@@ -90,7 +90,7 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
     private fun startFraudDetection(sessionId: String) {
         val appCtx = appContext.applicationContext
         fraudDetectionManager = FraudProfiler(
-            appCtx, this, dataManager.accessToken,
+            appCtx, this, repository.accessToken,
             AppConstants2.GET_PROFILE_ORG_ID,
             AppConstants2.GET_PROFILE_SERVER_URL_VISA
         )
@@ -281,7 +281,7 @@ class MelvoZaFragment : BaseFragment2(), FraudProfilingListener {
     }
 
     private fun proceedToAuthorization() {
-        showLoading()
+        hostActivity.showLoadingDialog()
         viewModel.submitPaymentAfterStepUp()
     }
 

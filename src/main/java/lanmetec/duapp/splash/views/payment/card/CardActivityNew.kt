@@ -39,7 +39,7 @@ class CardActivityNew : BaseActivity() {
     private lateinit var addCardFragment: CardPaymentFragment
 
     // View model created through the base activity's factory.
-    private val viewModelDelegate = viewModels<CardPaymentViewModel> { getViewModelFactory() }
+    private val viewModelDelegate = viewModels<CardPaymentViewModel> { sessionManager }
 
     // Quick accessor to get our CardPaymentViewModel easily.
     private val viewModel: CardPaymentViewModel

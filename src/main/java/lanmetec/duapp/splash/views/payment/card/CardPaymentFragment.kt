@@ -42,7 +42,7 @@ class CardPaymentFragment : BasePaymentFragment(),
      * Scoped to the host activity, so the fragment shares this instance with the activity and any
      * other fragment that uses it.
      */
-    private val viewModel: CardPaymentViewModel by activityViewModels { viewModelFactory }
+    private val viewModel: CardPaymentViewModel by activityViewModels { component }
 
     private lateinit var binding2: FormInputBinding2
     private val TAG = CardPaymentFragment::class.java.simpleName
@@ -92,7 +92,7 @@ class CardPaymentFragment : BasePaymentFragment(),
     private fun onCardNumberFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
             DuLogs.v(TAG, "Card Number Focus False")
-            if (viewModel.getCardNumberValidObservable().value == true) {
+            if (viewModel.expiryValidObservable.get() == true) {
                 binding2.emailLayout.error = null
             } else {
                 // The number error appears only once focus leaves the field and the number is not
@@ -122,14 +122,14 @@ class CardPaymentFragment : BasePaymentFragment(),
         animateCardFlip(hasFocus)
         if (!hasFocus) {
             DuLogs.v(TAG, "CVV Focus False")
-            if (viewModel.getCvvValidObservable().value == true) {
+            if (viewModel.cvvValidObservable.get() == true) {
                 binding2.passwordLayout.error = null
             } else {
-                viewModel.getCvvValidObservable().value = false
-                val cvv = viewModel.getCvvLive().value
+                viewModel.cvvValidObservable.set(false)
+                val cvv = viewModel.cvvLive.value
                 // A CVV of the wrong length for the current card type gets the "invalid" message.
                 // Otherwise, including a null CVV, the "can not be empty" message is shown.
-                if (cvv != null && cvv.length != CreditCardUtil.getCvvLength(viewModel.getCardNumberLive().value)) {
+                if (cvv != null && cvv.length != CreditCardUtil.getCvvLength(viewModel.cardNumberLive.value)) {
                     binding2.passwordLayout.error = getString(R.string.invalid_cvv)
                     viewModel.updateSubmitEnabled()
                     return
@@ -150,9 +150,9 @@ class CardPaymentFragment : BasePaymentFragment(),
             if (CreditCardUtil.isValidDate(binding2.phoneInput.text.toString())) {
                 binding2.phoneLayout.error = null
                 // Expiry validity is set here, on blur, from the field's text.
-                viewModel.getExpiryValidObservable().value = true
+                viewModel.nameValidObservable.set(true)
             } else {
-                viewModel.getExpiryValidObservable().value = false
+                viewModel.nameValidObservable.set(false)
                 binding2.phoneLayout.error = getString(R.string.key238)
             }
         } else {
@@ -168,10 +168,10 @@ class CardPaymentFragment : BasePaymentFragment(),
             // An empty name fails the check and any other text passes. The result is stored in
             // getNumberValidObservable.
             if (binding2.nameInput.length() > 0) {
-                viewModel.getNumberValidObservable().value = true
+                viewModel.numberValidObservable.set(true)
                 binding2.nameLayout.error = null
             } else {
-                viewModel.getNumberValidObservable().value = false
+                viewModel.numberValidObservable.set(false)
                 binding2.nameLayout.error = getString(R.string.can_not_be_empty_error)
             }
         } else {
@@ -203,7 +203,7 @@ class CardPaymentFragment : BasePaymentFragment(),
     }
 
     private fun onSaveCardCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        viewModel.getErrorVisibilityLive().value = isChecked
+        viewModel.errorVisibilityLive.value = isChecked
     }
 
     private fun onSingleCvvFocusChanged(v: View, hasFocus: Boolean) {
@@ -213,11 +213,11 @@ class CardPaymentFragment : BasePaymentFragment(),
     private fun onOnlyCvvFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
             DuLogs.v(TAG, "Only CVV Focus False")
-            if (viewModel.getTermsAcceptedObservable().value == true) {
+            if (viewModel.termsAcceptedObservable.get() == true) {
                 binding2.confirmLayout.error = null
             } else {
                 // A null value is changed to an explicit false before the empty error is shown.
-                viewModel.getTermsAcceptedObservable().value = false
+                viewModel.termsAcceptedObservable.set(false)
                 binding2.confirmLayout.error = appContext.getText(R.string.can_not_be_empty_error)
             }
         } else {
@@ -227,14 +227,14 @@ class CardPaymentFragment : BasePaymentFragment(),
         viewModel.updateSubmitFromTerms()
     }
 
-    override fun onCardTypeChanged(type: CardType) {
+    override fun onCardTypeChanged(type: CardType?) {
         // Animates the logo swap. At most one of the three logos is visible for a given type.
-        TransitionManager.beginDelayedTransition(binding2.includedFooter.cardFaceContainer)
-        binding2.includedFooter.visaLogo.visibility =
+        TransitionManager.beginDelayedTransition(binding2.includedFooter.cardContainer)
+        binding2.includedFooter.visaCard.visibility =
             if (type == CardType.VISA) View.VISIBLE else View.GONE
-        binding2.includedFooter.masterCardLogo.visibility =
+        binding2.includedFooter.masterCard.visibility =
             if (type == CardType.MASTERCARD) View.VISIBLE else View.GONE
-        binding2.includedFooter.amexLogo.visibility =
+        binding2.includedFooter.amexCard.visibility =
             if (type == CardType.AMEX) View.VISIBLE else View.GONE
     }
 
@@ -248,7 +248,7 @@ class CardPaymentFragment : BasePaymentFragment(),
     private fun setupCardNumberInput() {
         binding2.emailInput.blockOptions()
         binding2.emailInput.addTextChangedListener(
-            CardNumberTextWatcher(binding2.emailInput, viewModel.getCardNumberLive(), this, viewModel)
+            CardNumberTextWatcher(binding2.emailInput, viewModel.cardNumberLive, this, viewModel)
         )
        binding2.emailInput.setOnFocusChangeListener { v: View, hasFocus: Boolean -> onCardNumberFocusChanged(v, hasFocus) }
     }
@@ -262,8 +262,8 @@ class CardPaymentFragment : BasePaymentFragment(),
         binding2.passwordInput.blockOptions()
         binding2.passwordInput.addTextChangedListener(
             CvvTextWatcher(
-                viewModel.getCvvValidObservable(),
-                viewModel.getCvvLive(), viewModel
+                viewModel.cvvValidObservable,
+                viewModel.cvvLive, viewModel
             )
         )
         binding2.passwordInput.setOnFocusChangeListener { v, hasFocus -> onCvvFocusChanged(v, hasFocus) }
@@ -274,7 +274,7 @@ class CardPaymentFragment : BasePaymentFragment(),
         // Max length 5 matches the expiry filter, and passwordInput is the next field in order.
         binding2.phoneInput.addTextChangedListener(
             AutoAdvanceTextWatcher(
-                viewModel.getCardHolderNameLive(), 5, binding2.passwordInput
+                viewModel.cardHolderNameLive, 5, binding2.passwordInput
             )
         )
         // Five characters fit "MM/YY".
@@ -286,21 +286,21 @@ class CardPaymentFragment : BasePaymentFragment(),
     }
 
     private fun readArguments() {
-        // The card is optional. Mode 4 later reads viewModel.getCard().pan, so that flow depends
+        // The card is optional. Mode 4 later reads viewModel.card.pan, so that flow depends
         // on a card being passed here.
-        card = arguments?.getParcelable(RequestParams.cardData)
+        card = arguments?.getParcelable(RequestParams.getCardData())
         if (card != null) {
-            viewModel.setCard(card!!)
+            viewModel.card = card!!
         }
         // A missing argument gives mode 0, which takes the default setup branches.
-        mode = arguments?.getInt(RequestParams.taskType, 0) ?: 0
-        msisdn = arguments?.getString(RequestParams.msisdn, "") ?: ""
-        prepaid = arguments?.getBoolean(RequestParams.isCardExist, false) ?: false
+        mode = arguments?.getInt(RequestParams.getTaskType(), 0) ?: 0
+        msisdn = arguments?.getString(RequestParams.getMsisdn(), "") ?: ""
+        prepaid = arguments?.getBoolean(RequestParams.isCardExist(), false) ?: false
 
         if (msisdn.isNotEmpty()) {
-            viewModel.setRechargeMsisdn(msisdn)
+            viewModel.setToPrepaidRechargeMsisdn(msisdn)
         }
-        viewModel.setCardType(mode)
+        viewModel.cardType = mode
     }
 
 
@@ -331,13 +331,13 @@ class CardPaymentFragment : BasePaymentFragment(),
         val cardInputModelClass = viewModel.buildCardInputModel(
             binding2.nameInput.text.toString(),
             expiryDate,
-            gateWayIdType, binding2.includedHeader.cvvText.text.toString(),
+            gateWayIdType, binding2.includedHeader.valueText.text.toString(),
             language,
             isSaveCardChecked
         )
         val intent = Intent(appContext, MelvoZaActivity::class.java)
         intent.putExtra("SAVE_CARD_INPUT_MODEL", cardInputModelClass)
-        intent.putExtra("CARD_DATA_MODEL_LOCAL", viewModel.getCardDataModelLocal())
+        intent.putExtra("CARD_DATA_MODEL_LOCAL", viewModel.cardDataModelLocal)
         resultLauncher.launch(intent)
     }
 
@@ -349,7 +349,7 @@ class CardPaymentFragment : BasePaymentFragment(),
         viewModel.updateCvvValidity()
 
         // Amex card on a Mastercard payment network
-        if (AppUtils2.isMastercard(repository!!.paymentNetwork) && CreditCardUtil.isAmexCard(number)) {
+        if (AppUtils2.isMastercard(repository!!.paymentGateway) && CreditCardUtil.isAmexCard(number)) {
             binding2.linkText.visibility = View.GONE
             binding2.rememberSwitch.visibility = View.GONE
             binding2.titleText.visibility = View.GONE
@@ -372,7 +372,7 @@ class CardPaymentFragment : BasePaymentFragment(),
     }
 
     private fun validateCvvLength(number: String?) {
-        val cvvValue = viewModel.getCvvLive().value ?: return
+        val cvvValue = viewModel.cvvLive.value ?: return
 
         val cvvLength = CreditCardUtil.getCvvLength(number)
         val isInvalid = cvvValue.length != cvvLength
@@ -391,22 +391,22 @@ class CardPaymentFragment : BasePaymentFragment(),
             binding2.hintText.visibility = View.GONE
 
             // Populate the card face from the saved card
-            val pan = viewModel.getCard().pan
+            val pan = viewModel.card.pan
             // The saved PAN must have at least 12 characters or substring throws. A 16-digit
             // "1234567890123456" shows as "1234", "5678", "9012", "3456", and any digits past 12
             // all go into the fourth group.
-            binding2.includedFooter.number1.text = pan.substring(0, 4)
-            binding2.includedFooter.number2.text = pan.substring(4, 8)
-            binding2.includedFooter.number3.text = pan.substring(8, 12)
-            binding2.includedFooter.number4.text = pan.substring(12)
-            binding2.includedFooter.cardHolderName.text = viewModel.getCard().cardholderName
-            binding2.includedFooter.expiryText.text = viewModel.getCard().expMonth + "/" + viewModel.getCard().expYear
+            binding2.includedFooter.setOne.text = pan.substring(0, 4)
+            binding2.includedFooter.setTwo.text = pan.substring(4, 8)
+            binding2.includedFooter.setThree.text = pan.substring(8, 12)
+            binding2.includedFooter.setFour.text = pan.substring(12)
+            binding2.includedFooter.nameText.text = viewModel.card.cardholderName
+            binding2.includedFooter.expiryMYText.text = viewModel.card.expMonth + "/" + viewModel.card.expYear
 
             // Determine card type and update UI
             try {
                 // If the type cannot be resolved, the error is reported and all brand logos are
                 // hidden, without stopping setup.
-                val cardTypeEnum = CreditCardUtil.getCardType(viewModel.getCard().pan)
+                val cardTypeEnum = CreditCardUtil.getCardType(viewModel.card.pan)
                 onCardTypeChanged(cardTypeEnum)
             } catch (ex: Exception) {
                 DuLogs.reportException(ex)
@@ -455,7 +455,7 @@ class CardPaymentFragment : BasePaymentFragment(),
                 // Records the visibility this observer chose. updateCardType copies it back onto
                 // the link and switch once the number is valid.
                 cardVisibility = binding2.rememberSwitch.visibility
-                updateCardType(viewModel.getCardNumberLive().value)
+                updateCardType(viewModel.cardNumberLive.value)
             }
             viewModel.loadConfigLocals()
         }
@@ -470,17 +470,17 @@ class CardPaymentFragment : BasePaymentFragment(),
         cardFace.cameraDistance = cameraDist
         cardBack.cameraDistance = cameraDist
 
-        rightOutAnimator = AnimatorInflater.loadAnimator(activityContext, R.animator.right_out) as AnimatorSet
-        leftInAnimator = AnimatorInflater.loadAnimator(activityContext, R.animator.left_in) as AnimatorSet
-        rightInAnimator = AnimatorInflater.loadAnimator(activityContext, R.animator.right_in) as AnimatorSet
-        leftOutAnimator = AnimatorInflater.loadAnimator(activityContext, R.animator.left_out) as AnimatorSet
+        rightOutAnimator = AnimatorInflater.loadAnimator(hostActivity, R.animator.right_out) as AnimatorSet
+        leftInAnimator = AnimatorInflater.loadAnimator(hostActivity, R.animator.left_in) as AnimatorSet
+        rightInAnimator = AnimatorInflater.loadAnimator(hostActivity, R.animator.right_in) as AnimatorSet
+        leftOutAnimator = AnimatorInflater.loadAnimator(hostActivity, R.animator.left_out) as AnimatorSet
     }
 
     private fun setupNameInput() {
         binding2.nameInput.blockOptions()
         binding2.nameInput.addTextChangedListener(
             AutoAdvanceTextWatcher(
-                viewModel.getExpiryDateLive(), 25, binding2.phoneInput
+                viewModel.expiryDateLive, 25, binding2.phoneInput
             )
         )
         binding2.nameInput.setOnFocusChangeListener { v, hasFocus -> onNameFocusChanged(v, hasFocus) }
@@ -490,66 +490,66 @@ class CardPaymentFragment : BasePaymentFragment(),
         // The typed-card observers are attached only outside mode 4. Mode 4 watches the single CVV
         // field instead.
         if (mode != 4) {
-            viewModel.getCardNumberLive().observe(
+            viewModel.cardNumberLive.observe(
                 viewLifecycleOwner) { number ->
                 val spaced = CreditCardUtil.getCardFormattedNoArray(number)
                 validateCvvLength(number)
                 updateCardType(number)
                 if (spaced.size > 0) {
-                    binding2.includedFooter.number1.text = spaced[0]
+                    binding2.includedFooter.setOne.text = spaced[0]
                 }
                 if (spaced.size > 1) {
-                    binding2.includedFooter.number2.text = spaced[1]
+                    binding2.includedFooter.setTwo.text = spaced[1]
                 }
                 if (spaced.size > 2) {
-                    binding2.includedFooter.number3.text = spaced[2]
+                    binding2.includedFooter.setThree.text = spaced[2]
                 }
                 // The fourth group is hidden until the number has four groups, so a short number
                 // leaves no blank slot.
                 if (spaced.size > 3) {
-                    binding2.includedFooter.number4.visibility = View.VISIBLE
-                    binding2.includedFooter.number4.text = spaced[3]
+                    binding2.includedFooter.setFour.visibility = View.VISIBLE
+                    binding2.includedFooter.setFour.text = spaced[3]
                 } else {
-                    binding2.includedFooter.number4.text = ""
-                    binding2.includedFooter.number4.visibility = View.GONE
+                    binding2.includedFooter.setFour.text = ""
+                    binding2.includedFooter.setFour.visibility = View.GONE
                 }
             }
 
-            viewModel.getExpiryDateLive().observe(
+            viewModel.expiryDateLive.observe(
                 viewLifecycleOwner) { v ->
-                binding2.includedFooter.cardHolderName.text = CreditCardUtil.formatCommon(
+                binding2.includedFooter.nameText.text = CreditCardUtil.formatCommon(
                     StringBuilder(v)
                 )
                 viewModel.updateSubmitEnabled()
             }
 
-            viewModel.getCardHolderNameLive().observe(viewLifecycleOwner) { v ->
-                binding2.includedFooter.expiryText.text = CreditCardUtil.formatExpiry(
+            viewModel.cardHolderNameLive.observe(viewLifecycleOwner) { v ->
+                binding2.includedFooter.expiryMYText.text = CreditCardUtil.formatExpiry(
                     StringBuilder(v)
                 )
                 viewModel.updateSubmitEnabled()
             }
 
 
-            viewModel.getCvvLive().observe(viewLifecycleOwner) { v ->
-                binding2.includedHeader.cvvText.text = CreditCardUtil.formatCvv(StringBuilder(v))
+            viewModel.cvvLive.observe(viewLifecycleOwner) { v ->
+                binding2.includedHeader.valueText.text = CreditCardUtil.formatCvv(StringBuilder(v))
                 viewModel.updateSubmitEnabled()
             }
         } else {
-            viewModel.getCvvErrorLive().observe(viewLifecycleOwner) { v ->
-                binding2.includedHeader.cvvText.text = CreditCardUtil.formatCvv(StringBuilder(v))
+            viewModel.cvvErrorLive.observe(viewLifecycleOwner) { v ->
+                binding2.includedHeader.valueText.text = CreditCardUtil.formatCvv(StringBuilder(v))
                 viewModel.updateSubmitFromTerms()
             }
         }
 
-        viewModel.getSubmitEnabledLive().observe(
+        viewModel.submitEnabledLive.observe(
             viewLifecycleOwner) { enabled ->
             var finalEnabledState = enabled
 
             // Handle Amex restriction for MasterCard payments
             if ((mode == 5 || mode == 6 || mode == 3)
-                && AppUtils2.isMastercard(repository!!.paymentNetwork)
-                && CreditCardUtil.isAmexCard(viewModel.getCardNumberLive().value)
+                && AppUtils2.isMastercard(repository!!.paymentGateway)
+                && CreditCardUtil.isAmexCard(viewModel.cardNumberLive.value)
             ) {
                 finalEnabledState = false
             }
@@ -574,22 +574,22 @@ class CardPaymentFragment : BasePaymentFragment(),
             var expiryDate = ""
             var gateWayIdType = ""
 
-            if (viewModel.getCardDataModelLocal().getCardPaymentType() == "saveCard" ||
-                viewModel.getCardDataModelLocal().getCardPaymentType() == "recharge.unregistered" ||
-                viewModel.getCardDataModelLocal().getCardPaymentType() == "pay.unregistered") {
+            if (viewModel.cardDataModelLocal.cardPaymentType == "saveCard" ||
+                viewModel.cardDataModelLocal.cardPaymentType == "recharge.unregistered" ||
+                viewModel.cardDataModelLocal.cardPaymentType == "pay.unregistered") {
                 // The expiry text is split on "/" and the halves are swapped, so "08/27" becomes
                 // "2708" (year then month). The value must contain a "/" with text after it, or
                 // indexing [1] throws.
-                expiryDate = viewModel.getCardHolderNameLive().value!!
+                expiryDate = viewModel.cardHolderNameLive.value!!
                     .split("/")
                     .dropLastWhile { it.isEmpty() }
                     .toTypedArray()[1] +
-                        viewModel.getCardHolderNameLive().value!!.split("/")
+                        viewModel.cardHolderNameLive.value!!.split("/")
                     .dropLastWhile { it.isEmpty() }
                     .toTypedArray()[0]
                 // Spaces added while typing are removed before the number is sent, e.g. "1234 5678
                 // 9012 3456" becomes "1234567890123456".
-                gateWayIdType = viewModel.getCardNumberLive().value!!.replace(" ", "")
+                gateWayIdType = viewModel.cardNumberLive.value!!.replace(" ", "")
             }
             launchMelvoZa(expiryDate,gateWayIdType)
         }
@@ -612,7 +612,7 @@ class CardPaymentFragment : BasePaymentFragment(),
 
     override fun onAccountSelected2(account: CustomerAccount) {
         super.onAccountSelected2(account)
-        viewModel.setCustomerAccount(account)
+        viewModel.customerAccount = account
     }
 
     override fun onViewCreated(
@@ -660,7 +660,7 @@ class CardPaymentFragment : BasePaymentFragment(),
             setupCvvInput()
         } else {
             // Only the CVV is entered for a saved card
-            val number = viewModel.getCard().pan ?: viewModel.getCardNumberLive().value ?: ""
+            val number = viewModel.card.pan ?: viewModel.cardNumberLive.value ?: ""
 
             val cvvLength = CreditCardUtil.getCvvLength(number)
             binding2.confirmInput.filters = arrayOf(InputFilter.LengthFilter(cvvLength))
@@ -669,8 +669,8 @@ class CardPaymentFragment : BasePaymentFragment(),
 
             binding2.confirmInput.addTextChangedListener(
                 CvvTextWatcher(
-                    viewModel.getTermsAcceptedObservable(),
-                    viewModel.getCvvErrorLive(), viewModel
+                    viewModel.termsAcceptedObservable,
+                    viewModel.cvvErrorLive, viewModel
                 )
             )
             // Replaces the listener set above. A view keeps only one focus-change listener.
@@ -707,10 +707,10 @@ class CardPaymentFragment : BasePaymentFragment(),
         fun newInstance(card: Card?, taskType: Int, isCardExist: Boolean, prepaidMsisdn: String): CardPaymentFragment {
             val fragment = CardPaymentFragment()
             val bundle = Bundle()
-            bundle.putParcelable(RequestParams.cardData, card)
-            bundle.putInt(RequestParams.taskType, taskType)
-            bundle.putBoolean(RequestParams.isCardExist, isCardExist)
-            bundle.putString(RequestParams.msisdn, prepaidMsisdn)
+            bundle.putParcelable(RequestParams.getCardData(), card)
+            bundle.putInt(RequestParams.getTaskType(), taskType)
+            bundle.putBoolean(RequestParams.isCardExist(), isCardExist)
+            bundle.putString(RequestParams.getMsisdn(), prepaidMsisdn)
             fragment.arguments = bundle
             return fragment
         }

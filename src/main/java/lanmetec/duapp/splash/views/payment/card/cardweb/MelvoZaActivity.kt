@@ -21,7 +21,7 @@ class MelvoZaActivity : BaseActivity() {
     private var webFragment: MelvoZaFragment? = null
 
     // View model created through the base activity's factory.
-    private val viewModelDelegate = viewModels<MelvoZaModel> { getViewModelFactory() }
+    private val viewModelDelegate = viewModels<MelvoZaModel> { sessionManager }
 
     private val viewModel: MelvoZaModel
         get() = viewModelDelegate.value
@@ -50,7 +50,7 @@ class MelvoZaActivity : BaseActivity() {
         if (webFragment == null) {
             webFragment = MelvoZaFragment.newInstance()
         }
-        loadFragment(webFragment)
+        replaceFragment(webFragment)
     }
 
     /**
