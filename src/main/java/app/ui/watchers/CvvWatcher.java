@@ -38,7 +38,7 @@ public class CvvWatcher implements TextWatcher {
 		int length = s.toString().length();
 		numberLiveData.postValue(s.toString());
 		// A CVV that is too short or too long is treated the same way: invalid.
-		if (length == CreditCardUtil.getCvvLength(formViewModel.pan.e())) {
+		if (length == CreditCardUtil.getCvvLength(formViewModel.pan.getValue())) {
 			validLiveData.set(true);
 		}
 		else {

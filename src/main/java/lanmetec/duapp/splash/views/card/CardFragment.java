@@ -126,8 +126,8 @@ public class CardFragment extends BasePaymentFragment
 
     @Override
     public String getScreenName() {
-        return mode==4? AnalyticsLabels.SCREEN_CARD_CVV :
-                AnalyticsLabels.SCREEN_ADD_CARD;
+        return mode==4? AnalyticsLabels.paymentCvvDetail :
+                AnalyticsLabels.enterCreditCard2;
     }
 
     @Override
@@ -135,11 +135,11 @@ public class CardFragment extends BasePaymentFragment
         super.onViewCreated(view, savedInstanceState);
         createViewModel().fetchAccounts();
         binding33 = (FormInputBinding2) getBinding();
-        viewModel43.selectedCard.setValue((Card) getArguments().getParcelable(CardActivity.EXTRA_CARD));
+        viewModel43.selectedCard.setValue((Card) getArguments().getParcelable(CardActivity.CARD_KEY));
         // Mode has to be read before setupInputListeners and observeCardState, because both branch
         // on it.
-        mode = getArguments().getInt(CardActivity.EXTRA_MODE);
-        isFromSavedCards=getArguments().getBoolean(CardActivity.EXTRA_FROM_SAVED_CARDS);
+        mode = getArguments().getInt(CardActivity.TASK_TYPE_KEY);
+        isFromSavedCards=getArguments().getBoolean(CardActivity.IS_CARD_EXIST_KEY);
         initThreatMatrix();
         setupInputListeners();
         // The animators are loaded before observeCardState, which can request focus on an input.
@@ -151,8 +151,8 @@ public class CardFragment extends BasePaymentFragment
         // keep the save option hidden for Visa and Mastercard numbers.
         saveOptionVisibility = binding33.rememberSwitch.getVisibility();
         updateCvvFilter("");
-        if(!TextUtils.isEmpty(getArguments().getString(CardActivity.EXTRA_SELECTED_ITEM))){
-            viewModel43.setSelectedItemName(getArguments().getString(CardActivity.EXTRA_SELECTED_ITEM));
+        if(!TextUtils.isEmpty(getArguments().getString(CardActivity.MSISDN_KEY))){
+            viewModel43.setSelectedItemName(getArguments().getString(CardActivity.MSISDN_KEY));
         }
     }
 
@@ -214,12 +214,12 @@ public class CardFragment extends BasePaymentFragment
             // This branch needs a saved card whose PAN has at least 12 characters, or substring
             // throws StringIndexOutOfBoundsException. For "4111111111111111" the four groups are
             // "4111", "1111", "1111" and "1111"; the last group takes everything from index 12 on.
-            binding33.formContainer.firstDigitsText.setText(viewModel43.selectedCard.getValue().getPan().substring(0,4));
-            binding33.formContainer.secondDigitsText.setText(viewModel43.selectedCard.getValue().getPan().substring(4,8));
-            binding33.formContainer.thirdDigitsText.setText(viewModel43.selectedCard.getValue().getPan().substring(8,12));
-            binding33.formContainer.lastDigitsText.setText(viewModel43.selectedCard.getValue().getPan().substring(12));
-            binding33.formContainer.holderNameText.setText(viewModel43.selectedCard.getValue().getCardholderName());
-            binding33.formContainer.expiryText.setText(viewModel43.selectedCard.getValue().getExpMonth()+"/"
+            binding33.includedFooter.setOne.setText(viewModel43.selectedCard.getValue().getPan().substring(0,4));
+            binding33.includedFooter.setTwo.setText(viewModel43.selectedCard.getValue().getPan().substring(4,8));
+            binding33.includedFooter.setThree.setText(viewModel43.selectedCard.getValue().getPan().substring(8,12));
+            binding33.includedFooter.setFour.setText(viewModel43.selectedCard.getValue().getPan().substring(12));
+            binding33.includedFooter.nameText.setText(viewModel43.selectedCard.getValue().getCardholderName());
+            binding33.includedFooter.expiryMYText.setText(viewModel43.selectedCard.getValue().getExpMonth()+"/"
                     +viewModel43.selectedCard.getValue().getExpYear());
             // A null card type becomes "", and Enum.valueOf throws IllegalArgumentException for ""
             // or any unknown name. The catch then falls back to NONE, which hides all three logos.
@@ -241,15 +241,15 @@ public class CardFragment extends BasePaymentFragment
             binding33.titleText.setVisibility(View.GONE);
             binding33.confirmInput.requestFocus();
             binding33.submitButton.setText(getString(R.string.btn_add_card_pay));
-            binding33.billingLayout.setVisibility(View.GONE);
+            binding33.formContainer.setVisibility(View.GONE);
         }
         if(mode!=4){
-            viewModel43.pan.g(getViewLifecycleOwner(),this::showCardNumber);
-            viewModel43.nameOnCard.g(getViewLifecycleOwner(),this::showCardholderName);
-            viewModel43.expiry.g(getViewLifecycleOwner(),this::showExpiry);
-            viewModel43.cvv.g(getViewLifecycleOwner(),this::showCvv);
+            viewModel43.pan.observe(getViewLifecycleOwner(),this::showCardNumber);
+            viewModel43.nameOnCard.observe(getViewLifecycleOwner(),this::showCardholderName);
+            viewModel43.expiry.observe(getViewLifecycleOwner(),this::showExpiry);
+            viewModel43.cvv.observe(getViewLifecycleOwner(),this::showCvv);
         } else {
-            viewModel43.message.g(getViewLifecycleOwner(),this::showOnlyCvv);
+            viewModel43.message.observe(getViewLifecycleOwner(),this::showOnlyCvv);
         }
         // This runs after the per-mode setup, so a disabled save setting overrides any visibility
         // chosen above.
@@ -257,13 +257,13 @@ public class CardFragment extends BasePaymentFragment
             binding33.linkText.setVisibility(View.GONE);
             binding33.rememberSwitch.setVisibility(View.INVISIBLE);
         }
-        viewModel43.submitEnabled.g(getViewLifecycleOwner(),this::updateSubmitEnabled);
+        viewModel43.submitEnabled.observe(getViewLifecycleOwner(),this::updateSubmitEnabled);
         viewModel43.cardOptions.observe(getViewLifecycleOwner(),this::setBillingOptions);
     }
 
     public final void setupAnimators() {
-        frontView = binding33.formContainer.getRoot();
-        backView = binding33.cardBack.getRoot();
+        frontView = binding33.includedFooter.getRoot();
+        backView = binding33.includedHeader.getRoot();
         // Set its animation
         float scale = getResources().getDisplayMetrics().density * 10000;
         // A large camera distance keeps the rotating views from being distorted during the flip.
@@ -278,9 +278,9 @@ public class CardFragment extends BasePaymentFragment
 
     public final void initThreatMatrix() {
         // The session ID reported back is stored through setCustomerName. It is later sent as the
-        // customer name in submitPayment and in EXTRA_CUSTOMER_NAME.
+        // customer name in submitPayment and under DEVICE_FINGERPRINT_ID_KEY.
         threatMatrixSession = new FraudProfiler(appContext.getApplicationContext(), CardFragment.this,
-                repository.getProfilingDomain(),
+                repository.getAccessToken(),
                 AppConstants2.profilingOrgId, AppConstants2.profilingServerUrlMigs);
         threatMatrixSession.startProfiling(AppConstants2.profileMerchantIdMigs);
     }
@@ -337,7 +337,7 @@ public class CardFragment extends BasePaymentFragment
                         .trim()).getValue();
         // The cres string is parsed into a map and passed on as fingerprints.
         HashMap<String ,String> fingerPrints=AppUtils3.jsonToMap(cres);
-        viewModel43.addCreditCard(action,cardType, repository.getUserId(),fingerPrints,
+        viewModel43.addCreditCard(action,cardType, repository.getCurrentUserId(),fingerPrints,
                 repository.getDeviceId(),
                 paRes,
                 authAmount,
@@ -380,18 +380,18 @@ public class CardFragment extends BasePaymentFragment
             if (viewModel43.inProgress.getValue()) {
                 DuLogs.v(TAG, "--------------- Proceed to Pay ---------------");
                 viewModel43.resolveAccountType();
-                setAddress(viewModel43.getDocumentType());
+                setDocumentNumber(viewModel43.getDocumentType());
                 setMobileNumber(viewModel43.getPaymentType());
                 setLastName(viewModel43.getAccountType());
                 setBirthDate(viewModel43.getAccountNumber());
                 // The expiry must contain "/", or dates[1] throws ArrayIndexOutOfBoundsException.
                 // The order is swapped to year then month, so "07/27" becomes "2707".
-                String []dates=viewModel43.expiry.e().split("/");
+                String []dates=viewModel43.expiry.getValue().split("/");
                 String date=dates[1]+dates[0];
                 submitPayment(
                         CreditCardUtil.getCardType(binding33.emailInput.getText().toString().trim()).getValue(),
-                        viewModel43.pan.e().replace(" ",""),
-                        viewModel43.cvv.e(),
+                        viewModel43.pan.getValue().replace(" ",""),
+                        viewModel43.cvv.getValue(),
                         date,
                         viewModel43.getCardAction(),
                         viewModel43.getTransactionMode(),
@@ -402,15 +402,15 @@ public class CardFragment extends BasePaymentFragment
                         viewModel43.getAccountType(),
                         viewModel43.getDocumentType(),
                         viewModel43.getEmail());
-                submitRequest(AnalyticsLabels.ACTION_PROCEED_TO_PAY, AnalyticsLabels.CATEGORY_CARD,
-                        AnalyticsLabels.LABEL_PROCEED_TO_PAY);
+                submitRequest(AnalyticsLabels.enterCreditCard, AnalyticsLabels.proceedToPayButton,
+                        AnalyticsLabels.proceedToPay);
             } else {
                 // The result is returned without saving. Account fields are empty strings, not
                 // null.
                 onCreditCardResult(false,"","","","","");
                 if(mode==4) {
-                    submitRequest(AnalyticsLabels.ACTION_CVV_CONFIRM, AnalyticsLabels.CATEGORY_CARD,
-                            AnalyticsLabels.LABEL_CVV_CONFIRM);
+                    submitRequest(AnalyticsLabels.paymentCvvDetail2, AnalyticsLabels.payButton2,
+                            AnalyticsLabels.pay2);
                 }
             }
         } else {
@@ -425,44 +425,44 @@ public class CardFragment extends BasePaymentFragment
         if (hostActivity != null) {
             Intent intent = new Intent();
             if(mode==4) {
-                intent.putExtra(CardActivity.EXTRA_CVV, viewModel43.message.e());
+                intent.putExtra(CardActivity.CARD_CVC_KEY, viewModel43.message.getValue());
             } else {
-                intent.putExtra(CardActivity.EXTRA_CVV, viewModel43.cvv.e());
+                intent.putExtra(CardActivity.CARD_CVC_KEY, viewModel43.cvv.getValue());
             }
             // The save flag is false only when no saved card is selected and isSave is false. An
             // already saved card always reports true.
             if (viewModel43.selectedCard.getValue()==null&&!isSave) {
-                intent.putExtra(CardActivity.EXTRA_SAVE_CARD, false);
+                intent.putExtra(CardActivity.CARD_SAVED_KEY, false);
             } else {
-                intent.putExtra(CardActivity.EXTRA_SAVE_CARD, true);
+                intent.putExtra(CardActivity.CARD_SAVED_KEY, true);
             }
             if(viewModel43.selectedCard.getValue()!=null){
-                intent.putExtra(CardActivity.EXTRA_CARD_TYPE,viewModel43.selectedCard.getValue().getCardType());
-                intent.putExtra(CardActivity.EXTRA_NEW_CARD_SAVED,false);
+                intent.putExtra(CardActivity.CARD_TYPE_KEY,viewModel43.selectedCard.getValue().getCardType());
+                intent.putExtra(CardActivity.SAVE_MY_CARD_KEY,false);
             } else if(viewModel43.selectedCard.getValue()==null&&!isSave&&!isFromSavedCards){
-                intent.putExtra(CardActivity.EXTRA_CARD_TYPE,CreditCardUtil.getCardType(viewModel43.pan.e()).getValue());
-                intent.putExtra(CardActivity.EXTRA_NEW_CARD_SAVED,false);
+                intent.putExtra(CardActivity.CARD_TYPE_KEY,CreditCardUtil.getCardType(viewModel43.pan.getValue()).getValue());
+                intent.putExtra(CardActivity.SAVE_MY_CARD_KEY,false);
             } else if(viewModel43.selectedCard.getValue()==null&&isFromSavedCards){
-                intent.putExtra(CardActivity.EXTRA_CARD_TYPE,CreditCardUtil.getCardType(viewModel43.pan.e()).getValue());
-                intent.putExtra(CardActivity.EXTRA_NEW_CARD_SAVED,false);
+                intent.putExtra(CardActivity.CARD_TYPE_KEY,CreditCardUtil.getCardType(viewModel43.pan.getValue()).getValue());
+                intent.putExtra(CardActivity.SAVE_MY_CARD_KEY,false);
             } else if(viewModel43.selectedCard.getValue()==null&&isSave){
-                intent.putExtra(CardActivity.EXTRA_CARD_TYPE,CreditCardUtil.getCardType(viewModel43.pan.e()).getValue());
-                intent.putExtra(CardActivity.EXTRA_NEW_CARD_SAVED,true);
+                intent.putExtra(CardActivity.CARD_TYPE_KEY,CreditCardUtil.getCardType(viewModel43.pan.getValue()).getValue());
+                intent.putExtra(CardActivity.SAVE_MY_CARD_KEY,true);
             }
             // Profiling is cancelled only while customerName is still null. The error callback
             // passes "" rather than null to setCustomerName.
             if(viewModel43.customerName==null){
                 threatMatrixSession.cancelProfiling();
             }
-            intent.putExtra(CardActivity.EXTRA_CUSTOMER_NAME, viewModel43.getCustomerName());
-            intent.putExtra(CardActivity.EXTRA_CARD_NUMBER, viewModel43.pan.e());
-            intent.putExtra(CardActivity.EXTRA_EXPIRY, viewModel43.expiry.e());
-            intent.putExtra(CardActivity.EXTRA_MODE, mode);
-            intent.putExtra(CardActivity.EXTRA_MSISDN,msisdn);
-            intent.putExtra(CardActivity.EXTRA_UUID,uuid);
-            intent.putExtra(CardActivity.EXTRA_ACCOUNT_TYPE,accountType);
-            intent.putExtra(CardActivity.EXTRA_DOC_TYPE,docType);
-            intent.putExtra(CardActivity.EXTRA_DOC_NUMBER,docNumber);
+            intent.putExtra(CardActivity.DEVICE_FINGERPRINT_ID_KEY, viewModel43.getCustomerName());
+            intent.putExtra(CardActivity.CARD_NUMBER_KEY, viewModel43.pan.getValue());
+            intent.putExtra(CardActivity.CARD_DATE_KEY, viewModel43.expiry.getValue());
+            intent.putExtra(CardActivity.TASK_TYPE_KEY, mode);
+            intent.putExtra(CardActivity.TRANSACTION_ID_KEY,msisdn);
+            intent.putExtra(CardActivity.MSISDN_EXTRA_KEY,uuid);
+            intent.putExtra(CardActivity.TIMESTAMP_KEY,accountType);
+            intent.putExtra(CardActivity.EMAIL_KEY,docType);
+            intent.putExtra(CardActivity.AMOUNT_KEY,docNumber);
             getHostActivity().setResult(Activity.RESULT_OK, intent);
             getHostActivity().finish();
         }
@@ -529,16 +529,16 @@ public class CardFragment extends BasePaymentFragment
         flipCard(hasFocus);
         if (!hasFocus) {
             DuLogs.v(TAG, "CVV Focus False");
-            if (viewModel43.cvvValid.b()) {
+            if (viewModel43.cvvValid.get()) {
                 binding33.passwordLayout.setError(null);
             } else {
-                viewModel43.cvvValid.c(false);
+                viewModel43.cvvValid.set(false);
                 // The empty-field error is shown when the CVV is null, or when it already has the
                 // full length for the card number and is still invalid. A CVV of any other length
                 // gets invalid_cvv instead.
-                if (viewModel43.cvv.e() == null ||
-                        viewModel43.cvv.e().length() ==
-                                CreditCardUtil.getCvvLength(viewModel43.pan.e())) {
+                if (viewModel43.cvv.getValue() == null ||
+                        viewModel43.cvv.getValue().length() ==
+                                CreditCardUtil.getCvvLength(viewModel43.pan.getValue())) {
                     binding33.passwordLayout.setError(
                             getString(R.string.can_not_be_empty_error));
                 } else {
@@ -578,7 +578,7 @@ public class CardFragment extends BasePaymentFragment
      */
     private void onSubmitFocusChange(View v, boolean hasFocus){
         if(hasFocus) {
-            showProgress();
+            reload();
         }
     }
 
@@ -627,8 +627,8 @@ public class CardFragment extends BasePaymentFragment
     }
 
     public final void validateCvvLength(String cardNumber) {
-        if (viewModel43.cvv.e() != null) {
-            if (viewModel43.cvv.e().length() !=
+        if (viewModel43.cvv.getValue() != null) {
+            if (viewModel43.cvv.getValue().length() !=
                     CreditCardUtil.getCvvLength(cardNumber)) {
                 binding33.passwordLayout.setError(getString(R.string.invalid_cvv));
             } else {
@@ -641,18 +641,18 @@ public class CardFragment extends BasePaymentFragment
         // Billing visibility follows the switch only in mode 7, and only when more than one card
         // option exists. In every other case it is left as is.
         if(mode==7&&viewModel43.cardOptions.getValue()!=null&&viewModel43.cardOptions.getValue().size()>1){
-            binding33.billingLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+            binding33.formContainer.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         }
     }
 
     @Override
     public void onCardTypeChanged(CreditCardUtil.CardType cardType) {
-        TransitionManager.beginDelayedTransition(binding33.formContainer.cardContent);
-        binding33.formContainer.visaLogo.setVisibility(
+        TransitionManager.beginDelayedTransition(binding33.includedFooter.cardContainer);
+        binding33.includedFooter.visaCard.setVisibility(
                 cardType == CreditCardUtil.CardType.VISA ? View.VISIBLE : View.GONE);
-        binding33.formContainer.mastercardLogo.setVisibility(
+        binding33.includedFooter.masterCard.setVisibility(
                 cardType == CreditCardUtil.CardType.MASTERCARD ? View.VISIBLE : View.GONE);
-        binding33.formContainer.amexLogo.setVisibility(
+        binding33.includedFooter.amexCard.setVisibility(
                 cardType == CreditCardUtil.CardType.AMEX ? View.VISIBLE : View.GONE);
     }
 
@@ -669,7 +669,7 @@ public class CardFragment extends BasePaymentFragment
         // The stored visibility is captured again so that later updateCvvFilter calls restore the
         // state chosen here.
         saveOptionVisibility = binding33.rememberSwitch.getVisibility();
-        updateCvvFilter(viewModel43.pan.e());
+        updateCvvFilter(viewModel43.pan.getValue());
     }
 
     private void showCardNumber(String pan){
@@ -677,42 +677,42 @@ public class CardFragment extends BasePaymentFragment
         validateCvvLength(pan);
         updateCvvFilter(pan);
         if (cardNumberArray.length > 0) {
-            binding33.formContainer.firstDigitsText.setText(cardNumberArray[0]);
+            binding33.includedFooter.setOne.setText(cardNumberArray[0]);
         }
         if (cardNumberArray.length > 1) {
-            binding33.formContainer.secondDigitsText.setText(cardNumberArray[1]);
+            binding33.includedFooter.setTwo.setText(cardNumberArray[1]);
         }
         if (cardNumberArray.length > 2) {
-            binding33.formContainer.thirdDigitsText.setText(cardNumberArray[2]);
+            binding33.includedFooter.setThree.setText(cardNumberArray[2]);
         }
         // With fewer than four groups, the last group is cleared and hidden. Groups one to three
         // keep their previous text when the array is shorter.
         if (cardNumberArray.length > 3) {
-            binding33.formContainer.lastDigitsText.setVisibility(View.VISIBLE);
-            binding33.formContainer.lastDigitsText.setText(cardNumberArray[3]);
+            binding33.includedFooter.setFour.setVisibility(View.VISIBLE);
+            binding33.includedFooter.setFour.setText(cardNumberArray[3]);
         } else {
-            binding33.formContainer.lastDigitsText.setText("");
-            binding33.formContainer.lastDigitsText.setVisibility(View.GONE);
+            binding33.includedFooter.setFour.setText("");
+            binding33.includedFooter.setFour.setVisibility(View.GONE);
         }
     }
 
     private void showCardholderName(String cardholderName){
-        binding33.formContainer.holderNameText.setText(CreditCardUtil.formatCommon(new StringBuilder(cardholderName)));
+        binding33.includedFooter.nameText.setText(CreditCardUtil.formatCommon(new StringBuilder(cardholderName)));
         viewModel43.updateSubmitEnabled();
     }
 
     private void showExpiry(String expiry){
-        binding33.formContainer.expiryText.setText(CreditCardUtil.formatExpiry(new StringBuilder(expiry)));
+        binding33.includedFooter.expiryMYText.setText(CreditCardUtil.formatExpiry(new StringBuilder(expiry)));
         viewModel43.updateSubmitEnabled();
     }
 
     private void showCvv(String cvv){
-        binding33.cardBack.cvvText.setText(CreditCardUtil.formatCvv(new StringBuilder(cvv)));
+        binding33.includedHeader.valueText.setText(CreditCardUtil.formatCvv(new StringBuilder(cvv)));
         viewModel43.updateSubmitEnabled();
     }
 
     private void showOnlyCvv(String cvv){
-        binding33.cardBack.cvvText.setText(CreditCardUtil.formatCvv(new StringBuilder(cvv)));
+        binding33.includedHeader.valueText.setText(CreditCardUtil.formatCvv(new StringBuilder(cvv)));
         viewModel43.updateSubmitFromTerms();
     }
 
@@ -723,7 +723,7 @@ public class CardFragment extends BasePaymentFragment
                 || mode == 6
                 || mode == 3)
                 && AppUtils2.isMastercard(repository.getPaymentGateway())
-                && CreditCardUtil.isAmexCard(viewModel43.pan.e())) {
+                && CreditCardUtil.isAmexCard(viewModel43.pan.getValue())) {
             isSubmitEnabled=false;
         }
         binding33.submitButton.setEnabled(isSubmitEnabled);
@@ -736,14 +736,14 @@ public class CardFragment extends BasePaymentFragment
                     new ArrayAdapter<>(getActivity(),  R.layout.bill_spinner_textview, options);
             arrayAdapter.setDropDownViewResource(R.layout.bill_spinner_dropdown);
             binding33.countrySpinner.setAdapter(arrayAdapter);
-            binding33.billingLayout.setVisibility(View.VISIBLE);
+            binding33.formContainer.setVisibility(View.VISIBLE);
             if(mode==7){
                 updateBillingVisibility(binding33.rememberSwitch.isChecked());
                 binding33.helperText.setVisibility(View.VISIBLE);
             }
             binding33.countrySpinner.setOnItemSelectedListener(this);
         } else {
-            binding33.billingLayout.setVisibility(View.GONE);
+            binding33.formContainer.setVisibility(View.GONE);
             binding33.helperText.setVisibility(View.GONE);
         }
     }

@@ -35,7 +35,7 @@ import splash.duapp.lanmetec.customviews.util.UiUtils;
 /**
  * Shows a saved card with change and delete actions. The host activity must implement
  * ReceiptListener, because onAttach throws otherwise. The binding field is only assigned in
- * showCardDetails, so the button and animation helpers depend on that call having run first.
+ * onCardLoaded, so the button and animation helpers depend on that call having run first.
  */
 public class CardManageFragment extends BasePaymentFragment implements CardListView, CardNumberWatcher.CardTypeListener {
 
@@ -68,7 +68,7 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
      * activity is finished.
      */
     @Override
-    public void finishFlow() {
+    public void onNoCards() {
         resetProgress(null);
         startSaveCard();
         getHostActivity().finish();
@@ -81,11 +81,11 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
      */
     @Override
     public void onCardTypeChanged(CreditCardUtil.CardType cardType) {
-        TransitionManager.beginDelayedTransition(binding.cardLayout.cardContainer);
+        TransitionManager.beginDelayedTransition(binding.footerPanel.cardContainer);
 
-        binding.cardLayout.visaLogo.setVisibility(cardType == CreditCardUtil.CardType.VISA ? View.VISIBLE : View.GONE);
-        binding.cardLayout.mastercardLogo.setVisibility(cardType == CreditCardUtil.CardType.MASTERCARD ? View.VISIBLE : View.GONE);
-        binding.cardLayout.amexLogo.setVisibility(cardType == CreditCardUtil.CardType.AMEX ? View.VISIBLE : View.GONE);
+        binding.footerPanel.visaCard.setVisibility(cardType == CreditCardUtil.CardType.VISA ? View.VISIBLE : View.GONE);
+        binding.footerPanel.masterCard.setVisibility(cardType == CreditCardUtil.CardType.MASTERCARD ? View.VISIBLE : View.GONE);
+        binding.footerPanel.amexCard.setVisibility(cardType == CreditCardUtil.CardType.AMEX ? View.VISIBLE : View.GONE);
     }
 
 
@@ -98,7 +98,7 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
         errorInfo.setMessage(title);
         errorInfo.setApiEndPoint(state);
         errorInfo.setHideFeedBackButton(true);
-        showError(errorInfo);
+        showError2(errorInfo);
     }
 
 
@@ -107,12 +107,12 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
      * because the delete confirmation later reads this field.
      */
     @Override
-    public void showCardDetails(Card card) {
+    public void onCardLoaded(Card card) {
         binding = (DialogScaffoldBinding) getBinding();
         setupButtons();
         this.card = card;
-        binding.cardLayout.cardholderName.setText(card.getCardholderName());
-        binding.cardLayout.expiryDate.setText(card.getExpMonth() + "/" + card.getExpYear());
+        binding.footerPanel.nameText.setText(card.getCardholderName());
+        binding.footerPanel.expiryMYText.setText(card.getExpMonth() + "/" + card.getExpYear());
 
         onCardTypeChanged(CreditCardUtil.getCardType(card.getPan()));
 
@@ -123,16 +123,16 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
             for (int i = 0, j = 4; i < cardNumber.length(); i += 4, j += 4) {
                 if (i == 0) {
                     String cardNumberFormat = cardNumber.substring(i, j);
-                    binding.cardLayout.numberGroup1.setText(cardNumberFormat);
+                    binding.footerPanel.setOne.setText(cardNumberFormat);
                 } else if (i == 4) {
                     String cardNumberFormat = cardNumber.substring(i, j);
-                    binding.cardLayout.numberGroup2.setText(cardNumberFormat);
+                    binding.footerPanel.setTwo.setText(cardNumberFormat);
                 } else if (i == 8) {
                     String cardNumberFormat = cardNumber.substring(i, j);
-                    binding.cardLayout.numberGroup3.setText(cardNumberFormat);
+                    binding.footerPanel.setThree.setText(cardNumberFormat);
                 } else if (i == 12) {
                     String cardNumberFormat = cardNumber.substring(i, j);
-                    binding.cardLayout.numberGroup4.setText(cardNumberFormat);
+                    binding.footerPanel.setFour.setText(cardNumberFormat);
                 }
             }
         } else if (card.getPan().length() == 15) {
@@ -140,10 +140,10 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
             String cardNumberFormat1 = cardNumber.substring(0, 4);
             String cardNumberFormat2 = cardNumber.substring(4, 10);
             String cardNumberFormat3 = cardNumber.substring(10, 15);
-            binding.cardLayout.numberGroup1.setText(cardNumberFormat1);
-            binding.cardLayout.numberGroup2.setText(cardNumberFormat2);
-            binding.cardLayout.numberGroup3.setText(cardNumberFormat3);
-            binding.cardLayout.numberGroup4.setVisibility(View.GONE);
+            binding.footerPanel.setOne.setText(cardNumberFormat1);
+            binding.footerPanel.setTwo.setText(cardNumberFormat2);
+            binding.footerPanel.setThree.setText(cardNumberFormat3);
+            binding.footerPanel.setFour.setVisibility(View.GONE);
         }
         resetProgress(null);
         animateCardViews();
@@ -156,24 +156,24 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
      * button.
      */
     public final void animateCardViews() {
-        binding.actionsContainer.setVisibility(View.VISIBLE);
+        binding.contentContainer.setVisibility(View.VISIBLE);
 
         Animation anim1 = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_right_120);
         Animation anim2 = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_right_120);
         Animation anim3 = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_right_120);
 
         anim1.setStartOffset(400);
-        binding.titleView.startAnimation(anim1);
+        binding.headerPanel.getRoot().startAnimation(anim1);
         anim2.setStartOffset(450);
-        binding.changeCardButton.startAnimation(anim2);
+        binding.positiveButton.startAnimation(anim2);
         anim3.setStartOffset(500);
-        binding.deleteCardButton.startAnimation(anim3);
+        binding.negativeButton.startAnimation(anim3);
 
-        binding.titleView.requestFocus();
+        binding.headerPanel.getRoot().requestFocus();
     }
 
     @Override
-    public void showDeleteConfirmation() {
+    public void onCardDeleted() {
         resetProgress(null);
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_INFO);
         errorInfo.setTitle(getString(R.string.key633));
@@ -194,7 +194,7 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
      */
     public void deleteCard(Card card) {
         clearSession();
-        viewModel.deleteCard(sessionManager.getCustomerId());
+        viewModel.deleteCard(repository.getCustomerId());
     }
 
 
@@ -203,23 +203,23 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
      * instead of acting. get(0) throws if the account has no contracts.
      */
     public final void setupButtons() {
-        binding.changeCardButton.setOnClickListener(new View.OnClickListener() {
+        binding.positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppUtils3.isFamilyPostpaidOnly(sessionManager.getUserProfile(), customerAccount)) {
+                if (AppUtils3.isFamilyPostpaidOnly(repository.getUserProfile(), customerAccount)) {
                     childLockListener.openChildLock(customerAccount.getContractsList().get(0), TalsaRenUtils.FOChildLockFlow.CHANGE_CREDIT_CARD);
 
                 } else {
                     sendRequest(AnalyticsLabels.editSavedCard, AnalyticsLabels.editCardButton, AnalyticsLabels.editCard);
-                    finishFlow();
+                    onNoCards();
                 }
             }
         });
 
-        binding.deleteCardButton.setOnClickListener(new View.OnClickListener() {
+        binding.negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppUtils3.isFamilyPostpaidOnly(sessionManager.getUserProfile(), customerAccount)) {
+                if (AppUtils3.isFamilyPostpaidOnly(repository.getUserProfile(), customerAccount)) {
                     childLockListener.openChildLock(customerAccount.getContractsList().get(0), TalsaRenUtils.FOChildLockFlow.CHANGE_CREDIT_CARD);
 
                 } else {
@@ -263,7 +263,7 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
             }
         });
 
-        viewModel.fetchPaymentInfo(sessionManager.getCustomerId(), sessionManager.getCustomerId(), false);
+        viewModel.fetchPaymentInfo(repository.getCustomerId(), repository.getCustomerId(), false);
     }
 
     @Override

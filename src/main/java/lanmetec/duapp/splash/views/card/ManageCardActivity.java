@@ -39,7 +39,7 @@ public class ManageCardActivity extends BaseActivity implements ReceiptListener,
     }
 
     @Override
-    public void showChildLockAddonsBlocked(Contract contract, TalsaRenUtils.FOChildLockFlow childLockFlow) {
+    public void openChildLock(Contract contract, TalsaRenUtils.FOChildLockFlow childLockFlow) {
         TalsaRenExtensions.openManageCircle(this,
                 null,
                 new ManageTalsaRenState.StartFamilyMemberAddonsBlockedFragmentState(
@@ -53,7 +53,7 @@ public class ManageCardActivity extends BaseActivity implements ReceiptListener,
     @Override
     public void onReceiptReady(String receiptHeader, String duApp, String transactionNum, String amount, String transactionDate) {
         //Hide Right Container
-        binding.rightContainer.setVisibility(View.GONE);
+        binding.tvMovedLayout.setVisibility(View.GONE);
         // The right container is hidden first so it does not show over the receipt.
         CardAddedSuccessFragment receiptFragment = CardAddedSuccessFragment.newInstance(receiptHeader, duApp, transactionNum, amount, transactionDate);
         addFragment(receiptFragment, true);
