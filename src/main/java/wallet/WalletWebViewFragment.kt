@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.base2.BaseViewModel
 import app.base2.BasePaymentFragment
-import lanmetec.duapp.splash.databinding.FragmentWalletWebviewBinding
+import app.databinding.WebViewProgressBinding as FragmentWalletWebviewBinding
 import app.fraud.FraudProfiler
 import app.fraud.FraudProfilingListener
 import app.locale.LocaleHelper
@@ -39,13 +39,11 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
     private var pageFinished = true
 
     // Shared with the host activity
-    private val viewModel: WalletPaymentViewModel by activityViewModels { viewModelFactory }
+    private val viewModel: WalletPaymentViewModel by activityViewModels { component }
 
     lateinit var fraudDetectionManager: FraudProfiler
-    override val bindingVariableId: Int
-        get() = 21
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet_webview
+    override fun getBindingVariableId(): Int = 21
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_webview
     override fun createViewModel(): BaseViewModel<*>? {return viewModel}
 
     companion object {
@@ -60,7 +58,7 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
         fraudDetectionManager = FraudProfiler(
             appContext.applicationContext,
             this,
-            accessTokenManager.getAccessToken(),
+            repository.accessToken,
             AppConstants2.GET_PROFILE_ORG_ID,
             AppConstants2.GET_PROFILE_SERVER_URL_VISA
         )
@@ -88,7 +86,7 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = viewDataBinding as FragmentWalletWebviewBinding
+        viewBinding = binding as FragmentWalletWebviewBinding
         viewModel.setView(this)
         activityHelper.onFragmentViewCreated()
         clearSession()
@@ -109,17 +107,17 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
     }
 
     private fun showError(errorMessage: String?) {
-        viewBinding.porgressBarLayout.visibility = View.VISIBLE
-        viewBinding.circleProgressBar.visibility = View.GONE
-        viewBinding.progressMessage.visibility = View.VISIBLE
-        viewBinding.progressMessage.text = errorMessage
+        viewBinding.contentLayout.visibility = View.VISIBLE
+        viewBinding.loadingBar.visibility = View.GONE
+        viewBinding.errorText.visibility = View.VISIBLE
+        viewBinding.errorText.text = errorMessage
     }
 
     private fun showRedirectionLoading() {
-        ViewUtils.setVisible(viewBinding.progressBar, false)
+        ViewUtils.setVisible(viewBinding.pageProgressBar, false)
         // Returns early while the circular spinner is already visible, so a second
         // profile-completed page does not submit the payment again.
-        if (viewBinding.circleProgressBar.visibility == View.VISIBLE) return
+        if (viewBinding.loadingBar.visibility == View.VISIBLE) return
         showProgress(appContext.getString(R.string.redirection_for_payment_loading_message))
         viewModel.submitPayment()
     }
@@ -135,11 +133,11 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
     var paymentType=PaymentType.PENDING_AUTHENTICATION
     fun observeLiveData() {
         with(viewModel) {
-            getPaymentTypeData().observe(viewLifecycleOwner, Observer {
+            paymentTypeData.observe(viewLifecycleOwner, Observer {
                 // A null payment type throws here.
                 startDeviceFingerprint(it!!)
             })
-            getAuthenticationSetupData().observe(viewLifecycleOwner, Observer { setupResponse ->
+            authenticationSetupData.observe(viewLifecycleOwner, Observer { setupResponse ->
                 DuLogs.v(this.javaClass.toString(),"4 observeVariables - authenticationSetupLiveData "+setupResponse)
                 val code = setupResponse.returnX.code
                 // The code is compared as a string, so only the exact text "200" counts as
@@ -154,7 +152,7 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
                 }
             })
 
-            getWalletCallbackData().observe(viewLifecycleOwner, Observer {
+            walletCallbackData.observe(viewLifecycleOwner, Observer {
                 DuLogs.v(this.javaClass.toString(),"1 observeVariables - WalletAPICallbackModelState "+it)
                 webViewType= BANK_WEBVIEW
                 paymentType=it.paymentType
@@ -189,7 +187,7 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
                 dateTime?:"",
                 it. trnRefNr,
                 false,
-                viewModel.getWalletDataModel().cardPaymentType
+                viewModel.walletDataModel.cardPaymentType
             )
 
         )
@@ -203,9 +201,9 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
 
      var webViewType=EMPTY_WEBVIEW
     private fun hideProgress() {
-        ViewUtils.setVisible(viewBinding.porgressBarLayout, false)
-        ViewUtils.setVisible(viewBinding.progressMessage, false)
-        ViewUtils.setVisible(viewBinding.circleProgressBar, false)
+        ViewUtils.setVisible(viewBinding.contentLayout, false)
+        ViewUtils.setVisible(viewBinding.errorText, false)
+        ViewUtils.setVisible(viewBinding.loadingBar, false)
     }
 
     fun createWebViewClient(): WebViewClient {
@@ -231,7 +229,7 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
                         BANK_WEBVIEW -> {
                             // This is an exact string match. A return URL with any extra query or
                             // fragment does not complete the step-up.
-                            if (url == viewModel.getPaymentResponseModel().returnX.returnUrl) {
+                            if (url == viewModel.paymentResponseModel.returnX.returnUrl) {
                                 completeStepUp()
                             }
                         }
@@ -269,10 +267,10 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
                 // The linear bar is shown only while loading; at 100 it is hidden until the next
                 // navigation reports progress.
                 if (progress < 100) {
-                    viewBinding.progressBar.visibility = View.VISIBLE
-                    viewBinding.progressBar.progress = progress
+                    viewBinding.pageProgressBar.visibility = View.VISIBLE
+                    viewBinding.pageProgressBar.progress = progress
                 } else {
-                    viewBinding.progressBar.visibility = View.GONE
+                    viewBinding.pageProgressBar.visibility = View.GONE
                 }
             }
         }
@@ -295,14 +293,14 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
     }
 
     fun showProgress(message: String?) {
-        ViewUtils.setVisible(viewBinding.porgressBarLayout, true)
-        ViewUtils.setVisible(viewBinding.progressMessage, true)
-        ViewUtils.setVisible(viewBinding.circleProgressBar, true)
-        viewBinding.progressMessage.text = message
+        ViewUtils.setVisible(viewBinding.contentLayout, true)
+        ViewUtils.setVisible(viewBinding.errorText, true)
+        ViewUtils.setVisible(viewBinding.loadingBar, true)
+        viewBinding.errorText.text = message
     }
 
     private fun loadWebView() {
-        val webView = viewBinding.mainWebview
+        val webView = viewBinding.webView
         webView.webViewClient = createWebViewClient()
         webView.webChromeClient = createChromeClient()
         // Cache and history are wiped on every load, so pages from the earlier webview type are
@@ -320,14 +318,14 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
         postData = when (webViewType) {
             EMPTY_WEBVIEW -> {
 
-                val authenticationSetupResponse:AuthenticationSetupResponse? = viewModel.getAuthenticationSetupData().value
+                val authenticationSetupResponse:AuthenticationSetupResponse? = viewModel.authenticationSetupData.value
                 val deviceDataCollectionUrl =authenticationSetupResponse?.returnX?.deviceDataCollectionUrl
                 val accessToken =authenticationSetupResponse?.returnX?.accessToken
                 "deviceDataCollectionUrl=" + URLEncoder.encode(deviceDataCollectionUrl, "UTF-8") +
                         "&accessToken=" + URLEncoder.encode(accessToken, "UTF-8")
             }
             else -> {
-                "JWT=" + URLEncoder.encode(viewModel.getPaymentResponseModel().returnX.accessToken, "UTF-8")
+                "JWT=" + URLEncoder.encode(viewModel.paymentResponseModel.returnX.accessToken, "UTF-8")
 
             }
         }
@@ -337,7 +335,7 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
             }
             else -> {
 
-                viewModel.getPaymentResponseModel().returnX.stepUpUrl
+                viewModel.paymentResponseModel.returnX.stepUpUrl
             }
         }
 
@@ -357,18 +355,18 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
     }
 
     override fun onAccountSelected2(currentCustomerAccount: CustomerAccount) {
-        viewModel.setCustomerAccount(currentCustomerAccount)
-        viewModel.setCardPaymentType(viewModel.getWalletDataModel().cardPaymentType)
+        viewModel.customerAccount = currentCustomerAccount
+        viewModel.updatePaymentTypeData(viewModel.walletDataModel.cardPaymentType)
 
     }
 
     fun submitPayment(message: String) {
-        val paymentMethod = viewModel.getPaymentMethod()
+        val paymentMethod = viewModel.paymentMethod
         val lang = LocaleHelper.loadLanguage(appContext)
 
         // && binds tighter than ||, so this reads (googlePayment and 3-step) or samsungPayment.
         // Every other method goes through authentication setup first.
-        if (paymentMethod == "googlePayment" && viewModel.getWalletDataModel().is3Step() || paymentMethod == "samsungPayment")
+        if (paymentMethod == "googlePayment" && viewModel.walletDataModel.is3Step || paymentMethod == "samsungPayment")
             // lang must be non-null here, otherwise this throws.
             viewModel.processWalletPayment(lang!!,message)
         else

@@ -26,7 +26,7 @@ class CurrencyConversionInfoDialog : BaseBottomSheetFragment() {
 
   override fun createViewModel(): BaseViewModel<*> {
     // Assigned here so viewModel is set once the base class asks for it.
-    viewModel = ViewModelProvider(this, viewModelFactory).get(RecurringRechargePresenter::class.java)
+    viewModel = ViewModelProvider(this, presenter).get(RecurringRechargePresenter::class.java)
     return viewModel
   }
 

@@ -1,5 +1,6 @@
 package app.probe;
 
+import app.codec.StringDecoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.regex.Pattern;
@@ -10,19 +11,19 @@ import java.util.regex.Pattern;
 public class DigestUtil {
 	public static final String TAG = LogUtil.tagOf(DigestUtil.class);
 	public static final MessageDigest messageDigest;
-	public static final char[] HEX_DIGITS = Code.decode("", '\u00aa', '\0').toCharArray();
+	public static final char[] HEX_DIGITS = StringDecoder.decode("", '\u00aa', '\0').toCharArray();
 	
 	static {
 		MessageDigest digest = null;
 		try {
-			digest = MessageDigest.getInstance(Code.decode("", '\u00ea', '\u0004'));
+			digest = MessageDigest.getInstance(StringDecoder.decode("", '\u00ea', '\u0004'));
 		} catch (NoSuchAlgorithmException e) {
-			LogUtil.NoOpLog.errorWithCause(TAG, Code.decodeKeyed("", '\u000b', 'V', '\u0003'), e);
+			LogUtil.NoOpLog.errorWithCause(TAG, StringDecoder.decodeKeyed("", '\u000b', 'V', '\u0003'), e);
 		}
 		messageDigest = digest;
 	}
 
-	public static final Pattern pattern = Pattern.compile(Code.decodeKeyed("", '\u001f', '\u008f', '\u0003'));
+	public static final Pattern pattern = Pattern.compile(StringDecoder.decodeKeyed("", '\u001f', '\u008f', '\u0003'));
 
 	/**
 	 * Returns a non-reversible hash of bin.

@@ -1,5 +1,6 @@
 package app.probe;
 
+import app.codec.StringDecoder;
 import android.util.Log;
 
 import java.security.InvalidParameterException;
@@ -7,7 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class LogUtil {
-	public static final Pattern placeholderPattern = Pattern.compile(Code.decode("", '\u0004', '\u0001'));
+	public static final Pattern placeholderPattern = Pattern.compile(StringDecoder.decode("", '\u0004', '\u0001'));
 
 	public static boolean disabled = false;
 
@@ -34,7 +35,7 @@ public final class LogUtil {
 	}
 
 	public static String tagOf(Class clazz) {
-		final String name = Code.decode("", '\u00a6', '\u0003') + clazz.getSimpleName();
+		final String name = StringDecoder.decode("", '\u00a6', '\u0003') + clazz.getSimpleName();
 		return name.length() > 23 ? name.substring(0, 23) : name;
 	}
 
@@ -46,12 +47,12 @@ public final class LogUtil {
 		final StringBuffer buffer = new StringBuffer();
 		for (Object arg : messageArgs) {
 			if (!matcher.find()) {
-				throw new InvalidParameterException(Code.decodeKeyed("", ')', '\u00e6', '\u0003'));
+				throw new InvalidParameterException(StringDecoder.decodeKeyed("", ')', '\u00e6', '\u0003'));
 			}
-			matcher.appendReplacement(buffer, arg != null ? String.valueOf(arg) : Code.decode("", '\u001e', '\u0004'));
+			matcher.appendReplacement(buffer, arg != null ? String.valueOf(arg) : StringDecoder.decode("", '\u001e', '\u0004'));
 		}
 		if (matcher.find()) {
-			throw new InvalidParameterException(Code.decodeKeyed("", '\u00d3', '>', '\0'));
+			throw new InvalidParameterException(StringDecoder.decodeKeyed("", '\u00d3', '>', '\0'));
 		}
 		matcher.appendTail(buffer);
 		return buffer.toString();

@@ -1,5 +1,6 @@
 package app.probe;
 
+import app.codec.StringDecoder;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
@@ -54,7 +55,7 @@ public class PinnedHttpClient {
     public int fetch(String str) {
         HttpURLConnection conn = openConnection(str, null, false);
         if (conn == null) {
-            LogUtil.logError(TAG, StringDecoder.decodeFirst("", 'Ä', 'ã', '\u0003') + str);
+            LogUtil.logError(TAG, StringDecoder.decodeKeyed("", 'Ä', 'ã', '\u0003') + str);
         } else {
             this.url = conn.getURL();
             this.connection = conn;
@@ -63,8 +64,8 @@ public class PinnedHttpClient {
                 this.status.b(responseCode);
                 return responseCode;
             } catch (IOException e) {
-                LogUtil.logErrorWithCause(TAG, StringDecoder.decodeFirst("", '.', 'Y', '\u0001') + str +
-                                          StringDecoder.decodeFirst("", '~', '\u007f', '\u0002'), e);
+                LogUtil.logErrorWithCause(TAG, StringDecoder.decodeKeyed("", '.', 'Y', '\u0001') + str +
+                                          StringDecoder.decodeKeyed("", '~', '\u007f', '\u0002'), e);
                 handleSslError(e);
             }
         }
@@ -82,7 +83,7 @@ public class PinnedHttpClient {
                 this.status.b(responseCode);
                 return responseCode;
             } catch (IOException e) {
-                LogUtil.logErrorWithCause(TAG, StringDecoder.decodeFirst("", '=', 'Å', '\u0003'), e);
+                LogUtil.logErrorWithCause(TAG, StringDecoder.decodeKeyed("", '=', 'Å', '\u0003'), e);
                 handleSslError(e);
             }
         }
@@ -134,11 +135,11 @@ public class PinnedHttpClient {
         List<Proxy> proxies;
         URL url;
         try {
-            String target = Utils.isNotEmpty(str) && !str.startsWith(StringDecoder.decodeFirst("", '\u0092', 'ã', '\u0003')) ? StringDecoder.decodeSecond("", '¼', '\u0005') + str : str;
+            String target = DigestUtil.isNotEmpty(str) && !str.startsWith(StringDecoder.decodeKeyed("", '\u0092', 'ã', '\u0003')) ? StringDecoder.decode("", '¼', '\u0005') + str : str;
             url = new URL(target);
             ProxySelector selector = ProxySelector.getDefault();
             if (selector == null) {
-                LogUtil.NoOpLog.info(TAG, StringDecoder.decodeFirst("", '¤', 'í', '\u0003'));
+                LogUtil.NoOpLog.info(TAG, StringDecoder.decodeKeyed("", '¤', 'í', '\u0003'));
                 proxies = new ArrayList<>(1);
                 proxies.add(Proxy.NO_PROXY);
             } else {
@@ -146,11 +147,11 @@ public class PinnedHttpClient {
                 proxies = selector.select(uri);
             }
         } catch (MalformedURLException | URISyntaxException e2) {
-            LogUtil.logErrorWithCause(TAG, StringDecoder.decodeSecond("", 'k', '\u0004'), e2);
+            LogUtil.logErrorWithCause(TAG, StringDecoder.decode("", 'k', '\u0004'), e2);
             this.status.b(-1);
             return null;
         } catch (SecurityException e3) {
-            LogUtil.logErrorWithCause(TAG, StringDecoder.decodeSecond("", 'Í', '\u0000'), e3);
+            LogUtil.logErrorWithCause(TAG, StringDecoder.decode("", 'Í', '\u0000'), e3);
             this.status.b(-1);
             return null;
         }
@@ -160,9 +161,9 @@ public class PinnedHttpClient {
             try {
                 URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection(proxy));
                 if (!(urlConnection instanceof HttpURLConnection)) {
-                    LogUtil.NoOpLog.debug(TAG, StringDecoder.decodeSecond("", 'à', '\u0001') +
+                    LogUtil.NoOpLog.debug(TAG, StringDecoder.decode("", 'à', '\u0001') +
                                                                 urlConnection.getClass().getName() +
-                                                                StringDecoder.decodeFirst("", '\u0004', '_', '\u0000'));
+                                                                StringDecoder.decodeKeyed("", '\u0004', '_', '\u0000'));
                     continue;
                 }
                 if ((urlConnection instanceof HttpsURLConnection) &&
@@ -180,7 +181,7 @@ public class PinnedHttpClient {
                     httpConn.setRequestProperty(entry.getKey(), entry.getValue());
                 }
                 if (isPost) {
-                    httpConn.setRequestMethod(StringDecoder.decodeSecond("", 'p', '\u0004'));
+                    httpConn.setRequestMethod(StringDecoder.decode("", 'p', '\u0004'));
                     httpConn.setDoOutput(true);
                     if (body != null) {
                         OutputStream outputStream = httpConn.getOutputStream();
@@ -189,7 +190,7 @@ public class PinnedHttpClient {
                         outputStream.close();
                     }
                 } else {
-                    httpConn.setRequestMethod(StringDecoder.decodeFirst("", '+', 'C', '\u0001'));
+                    httpConn.setRequestMethod(StringDecoder.decodeKeyed("", '+', 'C', '\u0001'));
                     httpConn.setDoOutput(false);
                 }
                 httpConn.connect();
@@ -206,7 +207,7 @@ public class PinnedHttpClient {
                     return httpURLConnection;
                 }
             } catch (SSLPeerUnverifiedException e2) {
-                LogUtil.logErrorWithCause(TAG, StringDecoder.decodeSecond("", 'S', '\u0004'), e2);
+                LogUtil.logErrorWithCause(TAG, StringDecoder.decode("", 'S', '\u0004'), e2);
                 handleSslError(e2);
                 if (httpURLConnection != null) {
                     httpURLConnection.disconnect();
@@ -217,17 +218,17 @@ public class PinnedHttpClient {
                     e = e3;
                 }
             } catch (SecurityException e4) {
-                LogUtil.NoOpLog.debug(TAG, StringDecoder.decodeFirst("", '\u0091', '\u008b', '\u0003') +
+                LogUtil.NoOpLog.debug(TAG, StringDecoder.decodeKeyed("", '\u0091', '\u008b', '\u0003') +
                                     proxy.toString());
                 if (e == null) {
                     e = e4;
                 }
             } catch (IllegalArgumentException e5) {
                 LogUtil.NoOpLog.debug(TAG,
-                        StringDecoder.decodeFirst("", 'ì', 'ª', '\u0002') +
-                        (proxy != null ? StringDecoder.decodeFirst("", 'º', 'ß', '\u0002') +
+                        StringDecoder.decodeKeyed("", 'ì', 'ª', '\u0002') +
+                        (proxy != null ? StringDecoder.decodeKeyed("", 'º', 'ß', '\u0002') +
                                                                                              proxy.toString()
-                                       : StringDecoder.decodeFirst("", '²', 'q', '\u0003')));
+                                       : StringDecoder.decodeKeyed("", '²', 'q', '\u0003')));
                 if (e == null) {
                     e = e5;
                 }
@@ -242,7 +243,7 @@ public class PinnedHttpClient {
             }
         }
         if (e != null) {
-            LogUtil.logErrorWithCause(TAG, StringDecoder.decodeSecond("", '\u0010', '\u0002') + str, e);
+            LogUtil.logErrorWithCause(TAG, StringDecoder.decode("", '\u0010', '\u0002') + str, e);
             handleSslError(e);
         }
         return null;
@@ -254,11 +255,11 @@ public class PinnedHttpClient {
             return 200;
         }
         if (!hasCertificates) {
-            LogUtil.logError(TAG, StringDecoder.decodeSecond("", 'N', '\u0000'));
+            LogUtil.logError(TAG, StringDecoder.decode("", 'N', '\u0000'));
             return -6;
         }
         if (list == null || list.size() == 0) {
-            LogUtil.logError(TAG, StringDecoder.decodeSecond("", '\u0095', '\u0003'));
+            LogUtil.logError(TAG, StringDecoder.decode("", '\u0095', '\u0003'));
             return -6;
         }
         Certificate certificate = list.get(0);
@@ -270,34 +271,34 @@ public class PinnedHttpClient {
     }
 
     public final int validatePublicKey(Certificate certificate) {
-        byte[] digestBytes = Utils.digestBytes(
+        byte[] digestBytes = DigestUtil.digestBytes(
                 certificate.getPublicKey().getEncoded());
         if (digestBytes != null &&
             containsHash(this.publicKeyPins, digestBytes)) {
             return 200;
         }
-        LogUtil.logError(TAG, StringDecoder.decodeFirst("", '\n', 'Z', '\u0003') +
-                           (digestBytes == null ? StringDecoder.decodeSecond("", '\t', '\u0005')
-                                                : Utils.toHex(digestBytes)));
+        LogUtil.logError(TAG, StringDecoder.decodeKeyed("", '\n', 'Z', '\u0003') +
+                           (digestBytes == null ? StringDecoder.decode("", '\t', '\u0005')
+                                                : DigestUtil.toHex(digestBytes)));
         return -6;
     }
 
     public final int validateCertificate(Certificate certificate) {
         try {
-            byte[] digestBytes = Utils
+            byte[] digestBytes = DigestUtil
                     .digestBytes(certificate.getEncoded());
             if (digestBytes != null &&
                 containsHash(this.certificatePins, digestBytes)) {
                 return 200;
             }
             StringBuilder sb = new StringBuilder();
-            sb.append(StringDecoder.decodeSecond("", '¯', '\u0005'))
-                    .append(digestBytes != null ? Utils.toHex(digestBytes)
-                                                : StringDecoder.decodeFirst("", '»', '[', '\u0003'));
+            sb.append(StringDecoder.decode("", '¯', '\u0005'))
+                    .append(digestBytes != null ? DigestUtil.toHex(digestBytes)
+                                                : StringDecoder.decodeKeyed("", '»', '[', '\u0003'));
             LogUtil.logError(TAG, sb.toString());
             return -6;
         } catch (CertificateEncodingException e) {
-            LogUtil.logErrorDetail(TAG, StringDecoder.decodeSecond("", '¡', '\u0004'),
+            LogUtil.logErrorFormatted(TAG, StringDecoder.decode("", '¡', '\u0004'),
                        e.toString());
             return -8;
         }

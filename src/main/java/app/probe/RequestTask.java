@@ -1,5 +1,6 @@
 package app.probe;
 
+import app.codec.StringDecoder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -54,8 +55,8 @@ public class RequestTask implements Runnable {
 			performRequest(attempts != 0);
 			status = connection.getStatus();
 			if (!status.c()) {
-				LogUtil.logWarning(TAG, Code.decodeKeyed("", '\u00ae', 'a', '\u0002') + status.a()
-								+ Code.decode("", '8', '\0') + url);
+				LogUtil.logWarning(TAG, StringDecoder.decodeKeyed("", '\u00ae', 'a', '\u0002') + status.a()
+								+ StringDecoder.decode("", '8', '\0') + url);
 			}
 		}
 		try {
@@ -67,8 +68,8 @@ public class RequestTask implements Runnable {
 				callback.a(status, inputStream);
 			}
 		} catch (IOException e) {
-			LogUtil.logError(TAG, Code.decode("", '|', '\u0004') + status.toString()
-							+ Code.decodeKeyed("", '=', '\u0004', '\0')
+			LogUtil.logError(TAG, StringDecoder.decode("", '|', '\u0004') + status.toString()
+							+ StringDecoder.decodeKeyed("", '=', '\u0004', '\0')
 							+ connection.getHost());
 		} finally {
 			connection.disconnect();
@@ -80,8 +81,8 @@ public class RequestTask implements Runnable {
 	 */
 	public final void performRequest(boolean persistentConnections) {
 		final long start = System.nanoTime();
-		LogUtil.NoOpLog.trace(TAG, Code.decodeKeyed("", '7', '\u0006', '\u0001') + url,
-				Code.decode("", (char) (persistentConnections ? 254 : 218), '\u0004'));
+		LogUtil.NoOpLog.trace(TAG, StringDecoder.decodeKeyed("", '7', '\u0006', '\u0001') + url,
+				StringDecoder.decode("", (char) (persistentConnections ? 254 : 218), '\u0004'));
 		int status = -1;
 		if (method == com.dalsalio.TrustDefender.RL.d_2.a_2.GET) {
 			status = connection.fetch(url);
@@ -90,14 +91,14 @@ public class RequestTask implements Runnable {
 		}
 		final long finish = (System.nanoTime() - start)/1000000; // convert to ms.
 		if (status < 0) {
-			LogUtil.logWarning(TAG, Code.decode("", '\u00be', '\u0003') + url
-					+ Code.decodeKeyed("", '\u00b4', '\u000e', '\u0003') + connection.getStatus().toString()
-					+ Code.decode("", '\u0019', '\u0002')
-					+ finish + Code.decodeKeyed("", '\u00ab', 'u', '\u0001'));
+			LogUtil.logWarning(TAG, StringDecoder.decode("", '\u00be', '\u0003') + url
+					+ StringDecoder.decodeKeyed("", '\u00b4', '\u000e', '\u0003') + connection.getStatus().toString()
+					+ StringDecoder.decode("", '\u0019', '\u0002')
+					+ finish + StringDecoder.decodeKeyed("", '\u00ab', 'u', '\u0001'));
 		} else {
-			LogUtil.NoOpLog.info(TAG, Code.decodeKeyed("", '\u0018', 'c', '\u0002')
-					+ connection.getUrl() + Code.decodeKeyed("", '\u00e7', '\u000f', '\u0002')
-					+ finish + Code.decodeKeyed("", 'C', '\f', '\u0003'));
+			LogUtil.NoOpLog.info(TAG, StringDecoder.decodeKeyed("", '\u0018', 'c', '\u0002')
+					+ connection.getUrl() + StringDecoder.decodeKeyed("", '\u00e7', '\u000f', '\u0002')
+					+ finish + StringDecoder.decodeKeyed("", 'C', '\f', '\u0003'));
 		}
 	}
 }

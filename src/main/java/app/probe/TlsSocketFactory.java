@@ -1,5 +1,6 @@
 package app.probe;
 
+import app.codec.StringDecoder;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -23,11 +24,11 @@ public class TlsSocketFactory extends SSLSocketFactory {
 	public TlsSocketFactory() {
 		SSLContext context;
 		try {
-			context = SSLContext.getInstance(Code.decode("", '{', '\u0001'));
+			context = SSLContext.getInstance(StringDecoder.decode("", '{', '\u0001'));
 			context.init(null, null, null);
 			delegate = context.getSocketFactory();
 		} catch (GeneralSecurityException e) {
-			LogUtil.NoOpLog.warn(TAG, Code.decodeKeyed("", 'N', '\u00cb', '\u0001'));
+			LogUtil.NoOpLog.warn(TAG, StringDecoder.decodeKeyed("", 'N', '\u00cb', '\u0001'));
 		}
 	}
 
@@ -90,9 +91,9 @@ public class TlsSocketFactory extends SSLSocketFactory {
 	public final Socket enableTls(Socket socket) {
 		if (socket != null && (socket instanceof SSLSocket)) {
 			try {
-				((SSLSocket) socket).setEnabledProtocols(new String[] {Code.decodeKeyed("", 'e', '\u00fb', '\u0003')});
+				((SSLSocket) socket).setEnabledProtocols(new String[] {StringDecoder.decodeKeyed("", 'e', '\u00fb', '\u0003')});
 			} catch (IllegalArgumentException e) {
-				LogUtil.NoOpLog.verbose(TAG, Code.decodeKeyed("", '\u00a2', '\u00ae', '\0'));
+				LogUtil.NoOpLog.verbose(TAG, StringDecoder.decodeKeyed("", '\u00a2', '\u00ae', '\0'));
 			}
 		}
 		return socket;

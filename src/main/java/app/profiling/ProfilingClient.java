@@ -38,7 +38,7 @@ public final class ProfilingClient implements d_2, SessionCallback {
     public byte[][] secondaryKeys;
 
     static {
-        String tag = LogUtil.tag(ProfilingClient.class);
+        String tag = LogUtil.tagOf(ProfilingClient.class);
         if (seed * (increment + seed) % modulus != 0) {
             seed = 0;
             checkValue = 67;

@@ -5,5 +5,5 @@ import android.webkit.WebViewClient
 /**
  * Overrides nothing, so every WebViewClient callback keeps its default behaviour.
  */
-class PrimaryWebClient : WebViewClient() {
+open class PrimaryWebClient : WebViewClient() {
 }

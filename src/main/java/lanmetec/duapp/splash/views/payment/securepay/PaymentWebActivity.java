@@ -187,7 +187,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
     }
 
     @Override
-    public void onAccountSelected(CustomerAccount customerAccount) {
+    public void onAccountSelected2(CustomerAccount customerAccount) {
         viewModel.bindCustomerAccount(customerAccount);
     }
 
@@ -203,7 +203,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
     }
 
     @Override
-    public void onRequestError(String errorCode, String userErrMsg, String apiEndPoint)
+    public void onResultIgnored(String errorCode, String userErrMsg, String apiEndPoint)
     {
         binding.loadingView.setVisibility(View.GONE);
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
@@ -286,7 +286,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
     }
 
     @Override
-    public void onIdRenewed() {
+    public void showGenericError() {
         // not Imp
     }
 
@@ -375,8 +375,8 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
     public final void initViewModel() {
         viewModel = new ViewModelProvider(this, getSessionManager()).get(CardPaymentPresenter.class);
 
-        viewModel.setNavigator(this);
-        viewModel.initialize();
+        viewModel.setView(this);
+        viewModel.fetchAccounts();
     }
 
     public final void loadUrlOrPost(String url, byte[] postData) {

@@ -13,7 +13,7 @@ import wallet3.WalletPaymentViewModel
 
 class WalletWebViewActivity : BaseActivity() {
 
-    private val viewModel by viewModels<WalletPaymentViewModel> { viewModelFactory }
+    private val viewModel by viewModels<WalletPaymentViewModel> { sessionManager }
     private lateinit var binding: PlaceholderFrameBinding
     private var fragment: WalletWebViewFragment? = null
 
@@ -35,10 +35,10 @@ class WalletWebViewActivity : BaseActivity() {
 
     private fun showWalletFragment() {
         if (fragment == null) {
-            fragment = WalletWebViewFragment.newInstance()
+            fragment = WalletWebViewFragment.create()
         }
         fragment?.let {
-            loadFragment(it)
+            replaceFragment(it)
         }
     }
 
