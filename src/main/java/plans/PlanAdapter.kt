@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DescBundleRechargeBinding
 import app.locale.LocaleHelper
 import app.util.formatValue
-import app.util.gone
-import app.util.invisible
-import app.util.visible
+import app.util.setGone as gone
+import app.util.setInvisible as invisible
+import app.util.setVisible as visible
 import app.utils.applyGradientColors
 import lanmetec.duapp.datamodels.models.prepaid.PrepaidRechargeModel
 import lanmetec.duapp.splash.R
@@ -127,48 +127,48 @@ override fun getFilter(): Filter {
 
         fun bind(planDetails: PrepaidRechargeModel, position: Int) {
 
-            binding.tvHeader.text = planDetails.youGetTitle
-            binding.tvHeader.applyGradientColors(iconGradientColor1, buttonGradientColor1, backgroundGradientColor3)
+            binding.bundleTitle.text = planDetails.youGetTitle
+            binding.bundleTitle.applyGradientColors(iconGradientColor1, buttonGradientColor1, backgroundGradientColor3)
 
             binding.descriptionLabel.text = context.getString(R.string.aed_value, planDetails.price.toString())
-            binding.footerLabel.text = context.getString(R.string.appr_usd_amt, formatValue(planDetails.price))
+            binding.footerLabel.text = context.getString(R.string.appr_usd_amt, planDetails.price.formatValue())
 
             if (planDetails.youGetIndex1.isNullOrEmpty()) {
-                binding.tvIndex1.gone()
+                binding.validityLabel.gone()
             } else {
-                binding.tvIndex1.setText(HtmlCompat.fromHtml(planDetails.youGetIndex1, HtmlCompat.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
-                binding.tvIndex1.visible()
+                binding.validityLabel.setText(HtmlCompat.fromHtml(planDetails.youGetIndex1, HtmlCompat.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
+                binding.validityLabel.visible()
             }
 
             if (planDetails.youGetIndex2.isNullOrEmpty()) {
                 // INVISIBLE keeps the row's space, unlike tvIndex1. Clearing the text stops a
                 // recycled view from keeping HTML from an earlier plan.
-                binding.tvIndex2.invisible()
-                binding.tvIndex2.text = ""
+                binding.priceLabel.invisible()
+                binding.priceLabel.text = ""
             } else {
-                binding.tvIndex2.setText(HtmlCompat.fromHtml(planDetails.youGetIndex2, HtmlCompat.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
-                binding.tvIndex2.visible()
+                binding.priceLabel.setText(HtmlCompat.fromHtml(planDetails.youGetIndex2, HtmlCompat.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
+                binding.priceLabel.visible()
             }
 
-            binding.tvIndex3.visibility = planDetails.youGetIndex3.isNullOrEmpty().let { if (it) View.GONE else View.VISIBLE }
+            binding.bonusLabel.visibility = planDetails.youGetIndex3.isNullOrEmpty().let { if (it) View.GONE else View.VISIBLE }
             // Unlike index 1 and 2, this text is set as plain text, so any HTML markup is not
             // parsed.
-            binding.tvIndex3.text = planDetails.youGetIndex3
+            binding.bonusLabel.text = planDetails.youGetIndex3
 
-            binding.tvIndex4.visibility = planDetails.youGetIndex4.isNullOrEmpty().let { if (it) View.GONE else View.VISIBLE }
-            binding.tvIndex4.text = planDetails.youGetIndex4
+            binding.dataLabel.visibility = planDetails.youGetIndex4.isNullOrEmpty().let { if (it) View.GONE else View.VISIBLE }
+            binding.dataLabel.text = planDetails.youGetIndex4
 
             when {
                 // When a plan is both popular and best value, only the popular label is shown.
                 planDetails.isPopular -> {
-                    binding.tvOfferLabel.visible()
-                    binding.tvOfferLabel.text = context.getString(R.string.most_popular)
+                    binding.statusLabel.visible()
+                    binding.statusLabel.text = context.getString(R.string.most_popular)
                 }
                 planDetails.isBestValue -> {
-                    binding.tvOfferLabel.visible()
-                    binding.tvOfferLabel.text = context.getString(R.string.best_value)
+                    binding.statusLabel.visible()
+                    binding.statusLabel.text = context.getString(R.string.best_value)
                 }
-                else -> binding.tvOfferLabel.invisible()
+                else -> binding.statusLabel.invisible()
             }
 
             updateSelectionState(selectedPrice == planDetails.price)

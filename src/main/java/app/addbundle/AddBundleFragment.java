@@ -43,7 +43,7 @@ import splash.duapp.lanmetec.customviews.recylerview.SpaceItemDecoration;
  * Shows one-time and recurring bundles in a horizontal list with two tabs. A chosen plan is
  * forwarded to the host activity.
  */
-public class AddBundleFragment extends BaseFragment2<AddBundleViewModel, PageIndicatorListBinding> implements AddBundleView, BundleActionListener {
+public class AddBundleFragment extends BaseFragment2 implements AddBundleView, BundleActionListener {
     public static String TAG = "PrepaidBalance";
     public Animation slideAnimation;
     public AddBundleViewModel viewModel;
@@ -72,7 +72,7 @@ public class AddBundleFragment extends BaseFragment2<AddBundleViewModel, PageInd
 
     @Override
     public AddBundleViewModel createViewModel() {
-        viewModel = new ViewModelProvider(getViewModelStore(), component).a(AddBundleViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), component).get(AddBundleViewModel.class);
         viewModel.setView(this);
         return viewModel;
     }
@@ -115,7 +115,7 @@ public class AddBundleFragment extends BaseFragment2<AddBundleViewModel, PageInd
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         priceCalculator = new ScreenMetrics(getContext());
-        binding = getBinding();
+        binding = (PageIndicatorListBinding) getBinding();
         setupViews();
     }
 

@@ -18,7 +18,7 @@ import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 import java.text.DecimalFormat;
 
 import app.util2.AppUtils;
-import app.util2.FormatUtils;
+import app.util2.AppUtils3;
 
 import app.permission2.ColorCompat;
 
@@ -80,10 +80,10 @@ public class VelroViaHolder2 extends DialogViewHolder<PrepaidDataBundle> {
         if (isLessThanOneMb) {
             // data is less than 1MB
             dataKb = quotaVolume / bytesPerKb;
-            return FormatUtils.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key687));
+            return AppUtils3.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key687));
         } else {
             // data is greater than 1 Mb
-            return FormatUtils.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key686));
+            return AppUtils3.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key686));
         }
     }
 
@@ -180,7 +180,7 @@ public class VelroViaHolder2 extends DialogViewHolder<PrepaidDataBundle> {
             binding.detailsButton.setOnClickListener(v -> onDetailsClick(bundle, v));
         }
 
-        String operatorToPay = LocaleHelper.isArabic(binding.getRoot().getContext()) ? countryModel.nameAr : countryModel.nameEn;
+        String operatorToPay = LocaleHelper.isArabic(binding.getRoot().getContext()) ? countryModel.countryArabic : countryModel.countryEnglish;
 
         String selectedCountStr;
         // FIFA and crazy bundles show the "_selected" string and open the general list. Others
@@ -255,7 +255,7 @@ public class VelroViaHolder2 extends DialogViewHolder<PrepaidDataBundle> {
 
             // A null country type throws. For DATA bundles, type "B" hides the calls text and
             // note, while other types show both.
-            if (countryModel.getType().equalsIgnoreCase("B")) {
+            if (countryModel.getZone().equalsIgnoreCase("B")) {
                 binding.outgoingCallsText.setVisibility(View.GONE);
                 binding.noteLayout.setVisibility(View.GONE);
             } else {

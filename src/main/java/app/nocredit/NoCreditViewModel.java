@@ -48,7 +48,7 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
     public final void fetchCustomerPayment() {
         isLoading.setValue(true);
         // The same client id fills both id parameters.
-        final String clientsId = apiClient.getSession().getCurrentAccount().getClientsId();
+        final String clientsId = apiClient.getSession().getSettings().getCustomerCode();
         apiClient.getCachedRepository().getCustomerPayments(clientsId, clientsId, false)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -148,7 +148,7 @@ public class RechargeForBundleSuccessFragment extends BaseFragment2 implements R
     public BaseViewModel createViewModel() {
         // Taken from this fragment's own ViewModelStore, so the presenter lives with the fragment
         // rather than the activity.
-        viewModel = new ViewModelProvider(getViewModelStore(), component).a(RechargeForBundleSuccessPresenter.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), component).get(RechargeForBundleSuccessPresenter.class);
         viewModel.setView(this);
 
         return viewModel;
@@ -345,7 +345,7 @@ public class RechargeForBundleSuccessFragment extends BaseFragment2 implements R
 
     private void onDoneClicked(View view) {
         viewModel.init();
-        submitRequest(AnalyticsLabels.paymentSuccessful + AnalyticsLabels.firstThreeChars(repository.getSecurityRepository()), AnalyticsLabels.shareReceiptLink, AnalyticsLabels.shareReceipt);
+        submitRequest(AnalyticsLabels.paymentSuccessful + AnalyticsLabels.firstThreeChars(repository.getAccountType()), AnalyticsLabels.shareReceiptLink, AnalyticsLabels.shareReceipt);
     }
 
     private void onOptionSelected(View view) {

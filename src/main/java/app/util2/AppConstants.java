@@ -38,6 +38,7 @@ public class AppConstants {
     public static String KEY_EMAIL_DATA = "emailData";
     public static String KEY_BILL_DUE_DATE= "billDueDate";
     public static String KEY_SAVE_MY_CARD = "saveMyCard";
+    public static String KEY_ORIGIN_SCREEN = "originScreen";
 
     public static String KEY_CONTRACT = "CONTRACT";
 

@@ -13,11 +13,9 @@ import lanmetec.duapp.splash.databinding.BottomsheetVoucherCodeDetailsBinding
 class VoucherCodeDetailsSheet : BaseBottomSheetFragment() {
     lateinit var viewBinding: BottomsheetVoucherCodeDetailsBinding
 
-    override val layoutId: Int
-        get() = R.layout.bottomsheet_voucher_code_details
+    override fun getLayoutId(): Int = R.layout.bottomsheet_voucher_code_details
 
-    override val variableId: Int
-        get() = 0
+    override fun getVariableId(): Int = 0
 
     override fun createViewModel(): BaseViewModel<*>? = null
 

@@ -134,13 +134,13 @@ public class UpgradePlanAdapter extends RecyclerView.Adapter<UpgradePlanAdapter.
                 binding.termsRow.setVisibility(View.VISIBLE);
                 binding.volumeText.setText("5 GB");
                 binding.priceText.setText("AED 300");
-                binding.countryNameText.setText(country.displayName);
+                binding.countryNameText.setText(country.getCountryString());
 
 
                 validPeriod = context.getString(R.string.key555);
 
                 // The link span runs from the first "173" in this text to its end.
-                String agencyCode = context.getString(R.string.key747, LocaleHelper.isArabic(context) ? country.arabicName : country.englishName);
+                String agencyCode = context.getString(R.string.key747, LocaleHelper.isArabic(context) ? country.countryArabic : country.countryEnglish);
                 int agencyLength;
 
                 if (LocaleHelper.isArabic(context)) {
@@ -261,7 +261,7 @@ public class UpgradePlanAdapter extends RecyclerView.Adapter<UpgradePlanAdapter.
 
             // getCategory must be non-null. The badge shows only for category "A", compared
             // case-insensitively.
-            if (!country.getCategory().equalsIgnoreCase("A"))
+            if (!country.getZone().equalsIgnoreCase("A"))
                 binding.countryBadge.setVisibility(View.GONE);
             else
                 binding.countryBadge.setVisibility(View.VISIBLE);

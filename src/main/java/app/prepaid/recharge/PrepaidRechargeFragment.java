@@ -64,7 +64,7 @@ import notify.NotificationCallbacks;
 import plans.PlanAdapter;
 
 import du.samsungpay.PaymentCallback;
-import samsungpay.SamsungPayManager;
+import du.samsungpay.SamsungPayHelper;
 
 import ui.voucher.VoucherCodeDetailsSheet;
 
@@ -73,7 +73,7 @@ import ui.voucher.VoucherCodeDetailsSheet;
  * SIMs. It routes payment through card, Google Pay or Samsung Pay, and recurring setup, to the
  * host navigator.
  */
-public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechargePresenter, ScrollPanelBinding> implements RecurringRechargeView, NotificationCallbacks, PaymentCallback, BooleanCallback {
+public class PrepaidRechargeFragment extends BasePaymentFragment implements RecurringRechargeView, NotificationCallbacks, PaymentCallback, BooleanCallback {
 
     public final static String TAG = PrepaidRechargeFragment.class.getSimpleName();
 
@@ -90,7 +90,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
     public static String CONTINUE_FLOW_TYPE_AFTER_PAYMENT_KEY = "continue_flow_type_after_payment";
     public PlanAdapter bundleAdapter;
     public GooglePayPaymentLoader resultHandler;
-    public SamsungPayManager samsungPayManager;
+    public SamsungPayHelper samsungPayManager;
 
     public boolean isCheckRequired = false;
     public boolean continueAfterPayment = false;
@@ -107,7 +107,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
 
 
     private void selectDefaultBundle() {
-        selectBundleAmount(0, bundleAdapter.getSelectedItem() != null ? bundleAdapter.getSelectedItem().getPrice() : 0);
+        selectBundleAmount(0, bundleAdapter.getFirstFilteredItem() != null ? bundleAdapter.getFirstFilteredItem().getPrice() : 0);
     }
 
     private void onBackClicked(View v) {
@@ -131,7 +131,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
     }
 
     private void onRechargeButtonClicked(View v) {
-        String cardPan = CustomerUtils.getCardPanFromIndex12(viewModel.getCustomer());
+        String cardPan = CustomerUtils.getCardPanTail(viewModel.getCustomer());
         String title = "";
         if (cardPan != null) {
             title = getString(R.string.key966, cardPan);
@@ -149,7 +149,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
         // The tag is set only by showSelectedBundle. A null tag means no plan was picked, so no
         // sheet opens.
         if (((PrepaidRechargeModel) v.getTag()) != null) {
-            showBundleSheet(title, subtitle, ((PrepaidRechargeModel) v.getTag()).getPrice(), CustomerUtils.getFirstCardPan(viewModel.getCustomer()));
+            showBundleSheet(title, subtitle, ((PrepaidRechargeModel) v.getTag()).getPrice(), CustomerUtils.getCardLabel(viewModel.getCustomer()));
         }
     }
 
@@ -164,7 +164,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
         // counts it.
         if (voucherText != null && !voucherText.toString().isEmpty()) {
             String code = voucherText.toString().trim();
-            viewModel.setVoucherCode(code);
+            viewModel.submitPayment(code);
         }
     }
 
@@ -221,20 +221,20 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
 
     @Override
     public BaseViewModel createViewModel() {
-        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(RecurringRechargePresenter.class);
-        viewModel.setNavigator(this);
+        viewModel = new ViewModelProvider(getViewModelStore(), component).get(RecurringRechargePresenter.class);
+        viewModel.setView(this);
 
         // Arguments must be present; newInstance is the way they are set. Missing keys give null,
         // or false and 0 for the two flow values.
         viewModel.setMsisdn(getArguments().getString(MSISDN_DATA_KEY));
-        viewModel.setCustomValue(getArguments().getString(CUSTOM_VALUE_KEY));
+        viewModel.setToken(getArguments().getString(CUSTOM_VALUE_KEY));
         viewModel.setCustomer((Customer) getArguments().getParcelable(CUSTOMER_DATA_KEY));
         viewModel.setContract(getArguments().getParcelable("contract"));
         viewModel.setVelroVia(getArguments().getParcelable("bundle"));
         viewModel.setVelroViaType(getArguments().getParcelable("bundleType"));
         viewModel.setSummary(getArguments().getParcelable("BUNDLE_ALL_STAR_SUMMARY"));
-        viewModel.setContinueFlowAfterPayment(getArguments().getBoolean(CONTINUE_FLOW_AFTER_PAYMENT_KEY, false));
-        viewModel.setContinueFlowType(getArguments().getInt(CONTINUE_FLOW_TYPE_AFTER_PAYMENT_KEY, 0));
+        viewModel.setConfirmed(getArguments().getBoolean(CONTINUE_FLOW_AFTER_PAYMENT_KEY, false));
+        viewModel.setRetryCount(getArguments().getInt(CONTINUE_FLOW_TYPE_AFTER_PAYMENT_KEY, 0));
         viewModel.setRecurringRequest((AddRecurringRechargeRequest) getArguments().getSerializable(AUTO_DATA_KEY));
         viewModel.setAddOnBundle(getArguments().getParcelable("BUNDLE_PREPAID_MANAGE_ADD_ON_BUNDLE"));
         viewModel.setSpecialOffer(getArguments().getParcelable("BUNDLE_SPECIAL_OFFER"));
@@ -260,7 +260,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = getBinding();
+        binding = (ScrollPanelBinding) getBinding();
 
         // The view model is created and filled from the arguments here, before any helper below
         // reads it.
@@ -330,7 +330,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
         // The amount watcher enables this button only for text isValidAmount accepts, so the parse
         // sees digits here.
         customerType = Integer.parseInt(binding.bodySection.amountInput.getText().toString());
-        String cardPan = CustomerUtils.getCardPanFromIndex12(viewModel.getCustomer());
+        String cardPan = CustomerUtils.getCardPanTail(viewModel.getCustomer());
         String title = "";
         if (cardPan != null) {
             title = getString(R.string.key966, cardPan);
@@ -343,7 +343,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
         if (viewModel.getRecurringRequest() != null) {
             title = getString(R.string.key437);
         }
-        showRechargeSheet(title, subtitle, true, CustomerUtils.getFirstCardPan(viewModel.getCustomer()));
+        showRechargeSheet(title, subtitle, true, CustomerUtils.getCardLabel(viewModel.getCustomer()));
     }
 
     public final void showRechargeSheet(String title, String subTitle, Boolean isSaveCardEnable, String pan) {
@@ -417,7 +417,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
 
     public final void initPaymentManager() {
         resultHandler = new GooglePayPaymentLoader(hostActivity, this);
-        samsungPayManager = new SamsungPayManager(hostActivity, AppConstants2.samsungPayServiceId, this, this);
+        samsungPayManager = new SamsungPayHelper(hostActivity, AppConstants2.samsungPayServiceId, this, this);
         samsungPayManager.initSdk();
         samsungPayManager.checkSamsungPayReady();
     }
@@ -465,18 +465,18 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
     }
 
     public final void showSelectedBundle(PrepaidRechargeModel prepaidRechargeModel) {
-        binding.selectedBundleContainer.setVisibility(View.VISIBLE);
+        binding.containerLayout.setVisibility(View.VISIBLE);
         binding.actionButton.setEnabled(true);
         binding.actionButton.setTag(prepaidRechargeModel);
-        binding.selectedBundleContainer.setVisibility(View.VISIBLE);
+        binding.containerLayout.setVisibility(View.VISIBLE);
         // The price is shown in AED, with an approximate USD value that opens the conversion info
         // when tapped.
         String aedString = getString(R.string.aed_value, String.valueOf(prepaidRechargeModel.getPrice()));
-        binding.aedValueText.setText(aedString);
+        binding.secondText.setText(aedString);
         String usdValue = CommonUtils.formatValue(prepaidRechargeModel.getPrice());
-        binding.usdValueText.setText(getString(R.string.appr_usd_amt, usdValue));
-        binding.usdValueText.setPaintFlags(binding.usdValueText.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
-        binding.usdValueText.setOnClickListener(v -> onCurrencyInfoClicked(prepaidRechargeModel, v));
+        binding.fourthText.setText(getString(R.string.appr_usd_amt, usdValue));
+        binding.fourthText.setPaintFlags(binding.fourthText.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
+        binding.fourthText.setOnClickListener(v -> onCurrencyInfoClicked(prepaidRechargeModel, v));
     }
 
     public final void showCurrencyConversionInfo(int price) {
@@ -595,7 +595,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
         // amount is updated and the recurring recharge is added instead.
         if (viewModel.getRecurringRequest() == null) {
             paymentMethod = "recharge.unregistered";
-            if (CustomerUtils.getCardPanFromIndex12(viewModel.getCustomer()) == null) {
+            if (CustomerUtils.getCardPanTail(viewModel.getCustomer()) == null) {
                 rechargeWithNewCard(false);
             } else {
                 rechargeWithSavedCard(true);
@@ -623,7 +623,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
             }
             payWithRegisteredCard(viewModel.getMsisdn(), isTouristState);
         } else {
-            if (CustomerUtils.getFirstCard(viewModel.getCustomer()) == null && !saveCardDetails) {
+            if (CustomerUtils.getCardPanTail(viewModel.getCustomer()) == null && !saveCardDetails) {
                 saveCardAndPay();
             } else {
                 viewModel.addRecurringRecharge(viewModel.getRecurringRequest());
@@ -671,7 +671,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
     @Override
     public void onRechargeSuccess(ManageRechargeRes res, String serialNo) {
         resetProgress(null);
-        navigator.navigateToPayment(AppConstants.OPTION_9, res.getActualAmount(), res.getTimestampDate(), res.getTransactionGlobalId(), serialNo, userSession.getPaymentFlag(), false, true, viewModel.getContract());
+        navigator.navigateToPayment(AppConstants.OPTION_9, res.getActualAmount(), res.getTimestampDate(), res.getTransactionGlobalId(), serialNo, repository.getPaymentGateway(), false, true, viewModel.getContract());
     }
 
     @Override
@@ -825,9 +825,9 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
         resetProgress(null);
         String message;
         if (voucherErrorType == VoucherErrorType.BLOCK_SESSION) {
-            message = getString(R.string.voucher_session_is_blocked, String.valueOf(repository.getVoucherBlockTime()));
+            message = getString(R.string.voucher_session_is_blocked, String.valueOf(repository.getVoucherRetryBlockTimeWcs()));
         } else if (voucherErrorType == VoucherErrorType.RETRY_COUNT_OVER) {
-            message = getString(R.string.voucher_session_is_blocked, String.valueOf(repository.getVoucherBlockTime()));
+            message = getString(R.string.voucher_session_is_blocked, String.valueOf(repository.getVoucherRetryBlockTimeWcs()));
         } else {
             message = getString(R.string.key331);
         }
@@ -849,20 +849,20 @@ public class PrepaidRechargeFragment extends BasePaymentFragment<RecurringRechar
     public void onResult(boolean isRoamingEnabled) {
         // A Mastercard card type always forces roaming off, whatever the callback reports. Sheets
         // read this flag only when created, so a sheet already open keeps the old value.
-        this.isRoamingEnabled = !AppUtils2.isMastercard(repository.getCardType()) && isRoamingEnabled;
+        this.isRoamingEnabled = !AppUtils2.isMastercard(CustomerUtils.getCardType(viewModel.getCustomer())) && isRoamingEnabled;
     }
 
     @Override
     public void onAccountSelected2(CustomerAccount customerAccount) {
         super.onAccountSelected2(customerAccount);
-        customerSelected = customerAccount;
+        this.customerAccount = customerAccount;
         setCustomer3(viewModel.getCustomer());
 
         setBirthDate(viewModel.getMsisdn());
         // Changes in isLoading drive continueAfterPayment, which decides whether the sheets get a
         // subtitle.
-        viewModel.isLoading.g(this, this::setContinueAfterPayment);
-        viewModel.loadData();
+        viewModel.isLoading.observe(this, this::setContinueAfterPayment);
+        viewModel.loadAndProcessList();
         // A tourist SIM gets the plan list and loses the free-amount body. Every other SIM gets
         // the body and loses the plan list.
         if (viewModel.isTouristSim()) {

@@ -143,6 +143,10 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
         return customer;
     }
 
+    public void setCustomer(Customer customer) {
+        this.customer = customer;
+    }
+
     public PrepaidDataBundle getDataBundle() {
         return dataBundle;
     }

@@ -68,7 +68,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
 
     // Adds a friend and posts the result to the view on success.
     public void addFriend(AddFriendRequest req, int index) {
-        apiClient.getPaymentRepository().addFriend(req)
+        apiClient.getCachedRepository().addFriend(req)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
@@ -138,7 +138,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
 
     // Clears the retry counters and block time from session storage.
     public final void resetRetryWindow() {
-        SessionPreferences sessionPreferences = apiClient.getLocalRepository().getSessionPreferences();
+        SessionPreferences sessionPreferences = apiClient.getSession().getSettings();
         sessionPreferences.setVoucherSessionBlockTime(0L);
         // The count restarts at 1, not 0, which the comparisons in recordRetry and
         // checkRetryAndSubmit rely on. A block time of 0 reads as unblocked.
@@ -170,7 +170,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
 
     // Increments the retry count and schedules a block window once the limit is reached.
     public final void recordRetry() {
-        SessionPreferences sessionPreferences = apiClient.getLocalRepository().getSessionPreferences();
+        SessionPreferences sessionPreferences = apiClient.getSession().getSettings();
         int currentCount = sessionPreferences.getVoucherMaxRetryCountLocal();
         sessionPreferences.setVoucherMaxRetryCountLocal(currentCount + 1);
         int maxCount = sessionPreferences.getVoucherMaxRetryCountWcs();
@@ -200,7 +200,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
 
     // Checks whether the session is in a retry block window; clears it if the window has expired.
     public final boolean isBlocked() {
-        long blockTime = apiClient.getLocalRepository().getSessionPreferences().getVoucherSessionBlockTime();
+        long blockTime = apiClient.getSession().getSettings().getVoucherSessionBlockTime();
         if (blockTime <= 0) {
             return false;
         }
@@ -227,7 +227,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
         // call fetches again.
         if (countries == null) {
             getView2().setLoading(true);
-            apiClient.getCountryRepository().getCountries()
+            apiClient.getPlanRepository().getCountryList()
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.computation())
                     .subscribe(createResponseCallback(new ResponseCallback<CountryModelResponse>() {
@@ -254,14 +254,14 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
         // Without a loaded customer nothing happens and the view gets no callback.
         if (customer.getValue() == null) return;
 
-        SessionPreferences sessionPreferences = apiClient.getLocalRepository().getSessionPreferences();
+        SessionPreferences sessionPreferences = apiClient.getSession().getSettings();
         int maxCount = sessionPreferences.getVoucherMaxRetryCountWcs();
         // The block check must come first, because an expired block resets the stored count before
         // it is compared below. After that, a count above the maximum stops the submit, e.g. 4
         // with a maximum of 3.
         if (isBlocked()) {
             getView2().showRetryLimit(VoucherErrorType.BLOCK_SESSION);
-        } else if (apiClient.getLocalRepository().getSessionPreferences().getVoucherMaxRetryCountLocal() > maxCount) {
+        } else if (apiClient.getSession().getSettings().getVoucherMaxRetryCountLocal() > maxCount) {
             getView2().showRetryLimit(VoucherErrorType.RETRY_COUNT_OVER);
         } else {
             getView2().setLoading(true);
@@ -303,7 +303,7 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
         apiClient.getSubscriptionRepository().getSubscriptionDetails()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
-                .v(new Consumer<List<SubscriptionDetails>>() {
+                .subscribe(new Consumer<List<SubscriptionDetails>>() {
                     @Override
                     public void accept(List<SubscriptionDetails> subscriptionDetails) throws Exception {
                         // Only the first entry is read, and an empty list throws

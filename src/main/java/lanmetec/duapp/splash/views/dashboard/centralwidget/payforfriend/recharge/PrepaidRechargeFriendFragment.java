@@ -78,7 +78,7 @@ import app.util.ViewUtils;
 
 import ui.voucher.VoucherCodeDetailsSheet;
 
-public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, RechargeFriendBinding, RechargeViewModel> implements VoucherRechargeView, NotificationCallbacks, PaymentCallback, BooleanCallback {
+public class PrepaidRechargeFriendFragment extends BasePaymentFragment implements VoucherRechargeView, NotificationCallbacks, PaymentCallback, BooleanCallback {
 
     public RechargeFriendBinding binding;
     public RechargeViewModel rechargeViewModel;
@@ -140,7 +140,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = getBinding();
+        binding = (RechargeFriendBinding) getBinding();
         // createViewModel assigns rechargeViewModel and sets this fragment as its view. It must
         // run before setRecurring below.
         createViewModel().fetchAccounts();
@@ -176,7 +176,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     public void onResult(boolean value) {
         // A saved Mastercard always forces the flag to false, whatever value arrives. The flag is
         // passed to every RechargeBottomSheet.
-        bottomSheetFlag = AppUtils2.isMastercard(preferences.getSavedCardType()) ? false : value;
+        bottomSheetFlag = AppUtils2.isMastercard(CustomerUtils.getCardType(rechargeViewModel.customer.getValue())) ? false : value;
     }
 
     @Override
@@ -211,8 +211,8 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
             setupNicknameValidation();
         }
 
-        rechargeViewModel.customer.m(customer);
-        setCustomer3(rechargeViewModel.customer.e());
+        rechargeViewModel.customer.setValue(customer);
+        setCustomer3(rechargeViewModel.customer.getValue());
 
         rechargeViewModel.hasActiveVoucher.observe(this, this::onRechargeStateChanged);
 
@@ -230,7 +230,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
             binding.nicknameInputLayout.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
             binding.nicknameInputLayout.invalidate();
         }
-        binding.customerNameText.setText(rechargeViewModel.customer.e().getFirstName());
+        binding.customerNameText.setText(rechargeViewModel.customer.getValue().getFirstName());
 
         binding.customAmountLayout.amountInput.setOnEditorActionListener(this::onEditorActionDone);
         binding.customAmountLayout.amountInput.addTextChangedListener(new TextWatcher() {
@@ -301,7 +301,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
                 friendNickname = s.toString();
                 // Plan-button state is only touched once a plan has been tagged with a positive
                 // price. Before that, typing just updates friendNickname.
-                if (binding.planRechargeButton.getTag() != null && planAdapter != null && planAdapter.getSelectedPrice() > 0) {
+                if (binding.planRechargeButton.getTag() != null && planAdapter != null && planAdapter.selectedPlanPrice() > 0) {
                     binding.planRechargeButton.setEnabled(isNicknameValid(s.toString()));
                 }
             }
@@ -343,7 +343,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
 
     public final void setupNicknameValidation() {
         // Two validators are merged. The non-empty check fires on focus change and the 2–12 length
-        // check fires on value change. The disposable is kept in compositeDisposable.
+        // check fires on value change. The disposable is kept in disposables2.
         io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.merge(RxValidator.createFor(binding.nicknameInput).nonEmpty().onFocusChanged().toObservable(),
                 RxValidator.createFor(binding.nicknameInput).minLength(2).maxLength(12).onValueChanged().toObservable()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RxValidationResult<EditText>>() {
@@ -355,7 +355,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
                 rechargeViewModel.updateFormState();
             }
         });
-        compositeDisposable.e(disposable);
+        disposables2.add(disposable);
         // Only characters from NICKNAME_CHARACTERS can be typed, so isNicknameValid only has
         // length and spaces left to check.
         binding.nicknameInput.setFilters(AppUtils2.getInputFilters(AppUtils2.NICKNAME_CHARACTERS));
@@ -363,7 +363,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
 
     private void onRechargeNowClick(View v) {
         // Title and subtitle stay empty until updateRechargeLabels has run.
-        showRechargeSheet(rechargeTitle, rechargeSubtitle, true, CustomerUtils.getCardLabel(rechargeViewModel.customer.e()));
+        showRechargeSheet(rechargeTitle, rechargeSubtitle, true, CustomerUtils.getCardLabel(rechargeViewModel.customer.getValue()));
     }
 
     private void onFormatNumberClick(View v) {
@@ -381,7 +381,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
 
     private void onSelectedPlanClick(View v) {
 
-        String cardMask = CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.e());
+        String cardMask = CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.getValue());
         // With no masked card the title is empty. The note appears only while showSecondaryNote is
         // set.
         String title = cardMask != null ? getString(R.string.key966, cardMask) : "";
@@ -390,7 +390,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
         if (v.getTag() != null) {
             // The plan's price is what goes in as prepaidPlanId, and the sheet listener passes it
             // on as the recharge amount.
-            showConfirmSheet(title, bankAmount, ((PrepaidRechargeModel) v.getTag()).getPrice(), CustomerUtils.getCardLabel(rechargeViewModel.customer.e()));
+            showConfirmSheet(title, bankAmount, ((PrepaidRechargeModel) v.getTag()).getPrice(), CustomerUtils.getCardLabel(rechargeViewModel.customer.getValue()));
         }
     }
 
@@ -575,7 +575,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
             addFriendRequest.setNickName(friendNickname);
             rechargeViewModel.addFriend(addFriendRequest, 0);
         } else {
-            String pan = CustomerUtils.getCardPanTail(rechargeViewModel.customer.e());
+            String pan = CustomerUtils.getCardPanTail(rechargeViewModel.customer.getValue());
             // The payment method is "recharge.registered" only when the customer has a non-empty
             // card PAN tail. Null or empty gives "recharge.unregistered".
             paymentMethod = pan != null && !pan.isEmpty() ? "recharge.registered" : "recharge.unregistered";
@@ -615,7 +615,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
 
             // If there is no masked card number, the new-card flow is used. Otherwise the saved
             // card is charged.
-            if (CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.e()) == null) {
+            if (CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.getValue()) == null) {
                 rechargeWithNewCard(false);
             } else {
                 rechargeWithSavedCard(true);
@@ -742,9 +742,9 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
         // Blocked session and exhausted retries show the same blocked message with the stored
         // block duration. Any other type gets the generic text.
         if (errorType == VoucherErrorType.BLOCK_SESSION) {
-            message = getString(R.string.voucher_session_is_blocked, String.valueOf(preferences.getVoucherBlockDuration()));
+            message = getString(R.string.voucher_session_is_blocked, String.valueOf(repository.getVoucherRetryBlockTimeWcs()));
         } else if (errorType == VoucherErrorType.RETRY_COUNT_OVER) {
-            message = getString(R.string.voucher_session_is_blocked, String.valueOf(preferences.getVoucherBlockDuration()));
+            message = getString(R.string.voucher_session_is_blocked, String.valueOf(repository.getVoucherRetryBlockTimeWcs()));
         } else {
             message = getString(R.string.key331);
         }
@@ -803,7 +803,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     public final void onRechargeStateChanged(boolean show) {
         // The flag is kept so onSelectedPlanClick can add the same secondary note.
         showSecondaryNote = show;
-        updateRechargeLabels(CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.e()), show, false);
+        updateRechargeLabels(CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.getValue()), show, false);
     }
 
     public final void updateRechargeLabels(String cardMask, boolean showAmount, boolean isFriendAccount) {
@@ -824,7 +824,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     public void onRechargeOptionSelected(int optionId) {
         resetProgress(null);
 
-        String pan = CustomerUtils.getCardPanTail(rechargeViewModel.customer.e());
+        String pan = CustomerUtils.getCardPanTail(rechargeViewModel.customer.getValue());
         paymentMethod = pan != null && !pan.isEmpty() ? "recharge.registered" : "recharge.unregistered";
 
         if (optionId == 0) {
@@ -861,7 +861,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
                 response.getTransactionGlobalId(),
                 false,
                 false,
-                AppConstants.RECHARGE_OPTION);
+                AppConstants.OPTION_3);
     }
 
     @Override

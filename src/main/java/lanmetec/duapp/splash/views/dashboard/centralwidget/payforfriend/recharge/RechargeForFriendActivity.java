@@ -35,12 +35,12 @@ public class RechargeForFriendActivity
     public PaymentSuccessFragment rechargeFragment;
 
     @Override
-    public void onPaymentSubscribe(AddSubscribedPayRequest addSubscribedPayRequest) {
+    public void addSubscribedPay(AddSubscribedPayRequest addSubscribedPayRequest) {
 
     }
 
     @Override
-    public void onPayNow(int typeOfTask) {
+    public void onPaymentScreenClosed(int typeOfTask) {
 
     }
 
@@ -106,7 +106,7 @@ public class RechargeForFriendActivity
         bundle.putBoolean(AppConstants.KEY_HIDE_DESCRIPTION, isEnterprise);
 
         rechargeFragment = PaymentSuccessFragment.newInstance(bundle);
-        showFragment(rechargeFragment, false);
+        replaceFragment(rechargeFragment, false);
     }
 
 
