@@ -270,9 +270,9 @@ public class AddBundleFragment extends BaseFragment2 implements AddBundleView, B
     @Override
     public void onPlanSelected(EligibleDataBundleResponse.PostPaidDataBundle bundle, boolean isRecurring) {
         // The analytics event is sent before the purchase is handed to the host. The customer id
-        // comes from ContractUtils, not from the arguments.
+        // comes from the session settings, not from the arguments.
         sendRequest(AnalyticsLabels.chooseRoamingBundleType2, isRecurring ? AnalyticsLabels.recurringBundle : AnalyticsLabels.oneTimeBundle, bundle.getOfferName());
-        purchaseListener.onBundlePurchase(country, ContractUtils.getCustomerId(), msisdn, contractCode, isRecurring, bundle);
+        purchaseListener.onBundlePurchase(country, repository.getCustomerId(), msisdn, contractCode, isRecurring, bundle);
     }
 
     @Override

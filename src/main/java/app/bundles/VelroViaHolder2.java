@@ -18,6 +18,7 @@ import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 import java.text.DecimalFormat;
 
 import app.util2.AppUtils;
+import app.util2.AppUtils2;
 import app.util2.AppUtils3;
 
 import app.permission2.ColorCompat;
@@ -104,7 +105,7 @@ public class VelroViaHolder2 extends DialogViewHolder<PrepaidDataBundle> {
             packageDesc = "";
         }
         binding.descriptionText.setText(packageDesc.trim());
-        binding.validityText.setText(AppUtils.formatValidity(binding.getRoot().getContext(), true, bundle.getInitialValue(), bundle.getInitialValueType()));
+        binding.validityText.setText(AppUtils2.getValidForText(binding.getRoot().getContext(), true, bundle.getInitialValue(), bundle.getInitialValueType()));
         binding.contractPeriodText.setVisibility(View.GONE);
         String sscAmount = "0.0";
         // A null or empty fee shows as 0. A non-numeric fee makes Double.valueOf throw. For

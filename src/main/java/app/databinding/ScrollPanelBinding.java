@@ -30,7 +30,7 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
 
   public final ConstraintLayout containerLayout;
 
-  public final PlanFilterBinding headerSection;
+  public final TouristRechargeBinding headerSection;
 
   public final RechargeAmountBinding bodySection;
 
@@ -66,7 +66,7 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
    */
   public ScrollPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier firstBarrier, Barrier secondBarrier, DuButton actionButton,
-      ConstraintLayout containerLayout, PlanFilterBinding headerSection,
+      ConstraintLayout containerLayout, TouristRechargeBinding headerSection,
       RechargeAmountBinding bodySection, RechargeVoucherBinding footerSection, ScrollView scrollView,
       View divider, Space spacer, TopBarBinding includedBinding, AppCompatTextView firstText,
       AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText,

@@ -13,6 +13,7 @@ import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.xms.g.utils.GlobalEnvSetting;
 
@@ -153,5 +154,10 @@ public class AppUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The country's ISO code as the bundle cards show it, in capitals: "ae" gives "AE". */
+    public static String formatCountryCode(String countryCode) {
+        return countryCode.toUpperCase(Locale.ENGLISH);
     }
 }

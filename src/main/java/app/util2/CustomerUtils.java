@@ -76,6 +76,12 @@ public final class CustomerUtils {
         return tail == null ? null : "**** " + tail;
     }
 
+    /** The saved card's type, e.g. "MASTERCARD", or null without a saved card. */
+    public static String getCardType(Customer customer) {
+        Card card = savedCard(customer);
+        return card == null ? null : card.getCardType();
+    }
+
     /** The saved card's type and hidden number, e.g. "VISA **** 1234", or null without one. */
     public static String getCardLabel(Customer customer) {
         Card card = savedCard(customer);

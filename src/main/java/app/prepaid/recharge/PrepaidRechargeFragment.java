@@ -159,7 +159,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
     }
 
     private void onApplyClicked(View v) {
-        Editable voucherText = binding.footerSection.voucherCodeInput.getText();
+        Editable voucherText = binding.footerSection.voucherInput.getText();
         // Empty voucher text is ignored. The stored code is trimmed, the same way the length check
         // counts it.
         if (voucherText != null && !voucherText.toString().isEmpty()) {
@@ -434,7 +434,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
             // The filter starts from whichever radio is checked, so the list matches the visible
             // choice.
             bundleAdapter.getFilter().filter(getSelectedFilter(), this::onBundleFilterApplied);
-            binding.headerSection.recyclerView.setAdapter(bundleAdapter);
+            binding.headerSection.rvTouristList.setAdapter(bundleAdapter);
             setupBenefitsText();
         } else {
             binding.headerSection.getRoot().setVisibility(View.GONE);
@@ -484,25 +484,25 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
     }
 
     public final void attachRecycler() {
-        binding.headerSection.filterView.setRecyclerView(binding.headerSection.recyclerView);
+        binding.headerSection.duTouristIndicator.setRecyclerView(binding.headerSection.rvTouristList);
     }
 
     public final String getSelectedFilter() {
-        return binding.headerSection.unlimitedRadio.isChecked() ? "unlimited" : "other_plan";
+        return binding.headerSection.btnUnlimited.isChecked() ? "unlimited" : "other_plan";
     }
 
     public final void bindBundleFilters() {
-        binding.headerSection.unlimitedRadio.setOnClickListener(this::onUnlimitedChecked);
-        binding.headerSection.otherPlanRadio.setOnClickListener(this::onOtherPlanChecked);
+        binding.headerSection.btnUnlimited.setOnClickListener(this::onUnlimitedChecked);
+        binding.headerSection.btnOther.setOnClickListener(this::onOtherPlanChecked);
         binding.actionButton.setOnClickListener(this::onRechargeButtonClicked);
     }
 
 
     public final void setupRoamingInput() {
         binding.footerSection.getRoot().setVisibility(View.VISIBLE);
-        binding.footerSection.voucherHelpButton.setOnClickListener(this::onHelpClicked);
-        binding.footerSection.applyButton.setOnClickListener(this::onApplyClicked);
-        binding.footerSection.voucherCodeInput.addTextChangedListener(new TextWatcher() {
+        binding.footerSection.voucherInfoButton.setOnClickListener(this::onHelpClicked);
+        binding.footerSection.voucherSubmitButton.setOnClickListener(this::onApplyClicked);
+        binding.footerSection.voucherInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -512,8 +512,8 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
                 int length = s.toString().trim().length();
                 // Apply is enabled only at exactly 15 trimmed characters. The hint icon is hidden
                 // at 1 and at 15 characters and shown at every other length.
-                binding.footerSection.applyButton.setEnabled(length == 15);
-                binding.footerSection.voucherHintIcon.setVisibility(length == 1 || length == 15 ? View.INVISIBLE : View.VISIBLE);
+                binding.footerSection.voucherSubmitButton.setEnabled(length == 15);
+                binding.footerSection.voucherHintText.setVisibility(length == 1 || length == 15 ? View.INVISIBLE : View.VISIBLE);
             }
 
             @Override
@@ -527,9 +527,9 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
         String highlight = getString(R.string.countries);
         CharSequence clickable = ViewUtils.linkifyText(fullText, highlight, ColorCompat.resolveColor(requireContext(), R.color.duPink), this::onHelpLinkClicked);
 
-        binding.headerSection.benefitsText.setText(clickable);
-        binding.headerSection.benefitsText.setClickable(true);
-        binding.headerSection.benefitsText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.headerSection.tvCountryDesc.setText(clickable);
+        binding.headerSection.tvCountryDesc.setClickable(true);
+        binding.headerSection.tvCountryDesc.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -555,7 +555,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
         String event = type == 0 ? AnalyticsLabels.select : AnalyticsLabels.selectData;
         submitRequest(title, name, event);
 
-        amountType = AppUtils2.getCreditType(type);
+        amountType = AppUtils2.getCreditTopupType(type);
         rechargeAmount = amount;
         // Only the bundle path clears the session before refilling it. selectRechargeAmount and
         // applySelection overwrite the same fields without clearing.
@@ -564,7 +564,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
         // goes into the recurring request below.
         setCardNumber2(rechargeAmount + "");
         setLastName(amountType);
-        setBirthDate2("2");
+        setDocumentNumber("2");
         setMobileNumber(AppConstants2.accTypeOne);
         setBirthDate(viewModel.getMsisdn());
         // getContract() must be non-null here. It comes only from the "contract" argument.
@@ -580,11 +580,11 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
 
     public final void selectRechargeAmount(int type, double amount) {
         rechargeType = type;
-        amountType = AppUtils2.getCreditType(type);
+        amountType = AppUtils2.getCreditTopupType(type);
         rechargeAmount = amount;
         setCardNumber2(rechargeAmount + "");
         setLastName(amountType);
-        setBirthDate2("2");
+        setDocumentNumber("2");
         setMobileNumber(AppConstants2.accTypeOne);
         setBirthDate(viewModel.getMsisdn());
         setFirstName(viewModel.getContract().getRateplan());
@@ -645,11 +645,11 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
 
     public final void applySelection(int type, double amount) {
         rechargeType = type;
-        amountType = AppUtils2.getCreditType(type);
+        amountType = AppUtils2.getCreditTopupType(type);
         rechargeAmount = amount;
         setCardNumber2(rechargeAmount + "");
         setLastName(amountType);
-        setBirthDate2("2");
+        setDocumentNumber("2");
         setMobileNumber(AppConstants2.accTypeOne);
         setBirthDate(viewModel.getMsisdn());
         setFirstName(viewModel.getContract().getRateplan());
@@ -658,13 +658,13 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
 
     @Override
     public void setProgressVisible(boolean progressVisible) {
-        if (progressVisible) showLoader();
+        if (progressVisible) clearSession();
         else resetProgress(null);
     }
 
     @Override
     public void showLoading(boolean v) {
-        if (v) showLoader();
+        if (v) clearSession();
         else resetProgress(null);
     }
 
@@ -695,7 +695,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
     }
 
     @Override
-    public void onStateChanged(String errorCode, String message, String apiEndPoint) {
+    public void onResultIgnored(String errorCode, String message, String apiEndPoint) {
         resetProgress(null);
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
         errorInfo.setCode(errorCode);
@@ -856,7 +856,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
     public void onAccountSelected2(CustomerAccount customerAccount) {
         super.onAccountSelected2(customerAccount);
         this.customerAccount = customerAccount;
-        setCustomer3(viewModel.getCustomer());
+        setCustomer(viewModel.getCustomer());
 
         setBirthDate(viewModel.getMsisdn());
         // Changes in isLoading drive continueAfterPayment, which decides whether the sheets get a
@@ -888,13 +888,13 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
             public void afterTextChanged(Editable s) {
                 if (s.toString().isEmpty()) {
                     binding.bodySection.amountInput.setError(null);
-                    binding.bodySection.errorText.setVisibility(View.GONE);
+                    binding.bodySection.amountErrorText.setVisibility(View.GONE);
                     binding.bodySection.rechargeButton.setEnabled(false);
                     ViewUtils.setImageAlpha(binding.bodySection.incrementButton, 0.3f);
                     ViewUtils.setImageAlpha(binding.bodySection.decrementButton, 0.3f);
                 } else if (viewModel.isValidAmount(s.toString())) {
                     binding.bodySection.amountInput.setError(null);
-                    binding.bodySection.errorText.setVisibility(View.GONE);
+                    binding.bodySection.amountErrorText.setVisibility(View.GONE);
                     binding.bodySection.rechargeButton.setEnabled(true);
                     // Inside the valid range, "1100" dims increment and "1" dims decrement,
                     // marking the ends the step buttons work from. This changes only alpha; the
@@ -902,8 +902,8 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
                     ViewUtils.setImageAlpha(binding.bodySection.incrementButton, s.toString().equals("1100") ? 0.3f : 1f);
                     ViewUtils.setImageAlpha(binding.bodySection.decrementButton, s.toString().equals("1") ? 0.3f : 1f);
                 } else {
-                    binding.bodySection.errorText.setText(getResources().getString(R.string.key588));
-                    binding.bodySection.errorText.setVisibility(View.VISIBLE);
+                    binding.bodySection.amountErrorText.setText(getResources().getString(R.string.key588));
+                    binding.bodySection.amountErrorText.setVisibility(View.VISIBLE);
                     binding.bodySection.rechargeButton.setEnabled(false);
                     ViewUtils.setImageAlpha(binding.bodySection.incrementButton, 0.3f);
                     ViewUtils.setImageAlpha(binding.bodySection.decrementButton, 0.3f);

@@ -146,7 +146,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
         createViewModel().fetchAccounts();
 
         // Missing arguments or a missing flag count as non-recurring.
-        boolean isRecurring = getArguments() != null && getArguments().getBoolean(RechargeForFriendActivity.EXTRA_IS_RECURRING, false);
+        boolean isRecurring = getArguments() != null && getArguments().getBoolean(RechargeForFriendActivity.touristBundleKey, false);
         rechargeViewModel.setRecurring(isRecurring);
         initPaymentHelpers();
         bindRechargeButton();
@@ -187,12 +187,12 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
         // This reads the same EXTRA_IS_RECURRING key as onViewCreated, now into isPrefilledFriend.
         // When it is true the voucher input is never set up. Arguments are not null-checked here
         // and must be present.
-        isPrefilledFriend = getArguments().getBoolean(RechargeForFriendActivity.EXTRA_IS_RECURRING, false);
+        isPrefilledFriend = getArguments().getBoolean(RechargeForFriendActivity.touristBundleKey, false);
         rechargeViewModel.setRecurring(isPrefilledFriend);
 
-        addFriendRequest = (AddFriendRequest) getArguments().getSerializable(RechargeForFriendActivity.EXTRA_ADD_FRIEND_REQUEST);
-        friendDisplayName = getArguments().getString(RechargeForFriendActivity.EXTRA_DISPLAY_NAME);
-        friendMsisdn = getArguments().getString(RechargeForFriendActivity.EXTRA_MSISDN);
+        addFriendRequest = (AddFriendRequest) getArguments().getSerializable(RechargeForFriendActivity.addFriendRequestKey);
+        friendDisplayName = getArguments().getString(RechargeForFriendActivity.friendMsisdnDataKey);
+        friendMsisdn = getArguments().getString(RechargeForFriendActivity.friendMsisdnDataKey);
         binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -204,7 +204,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
         // Without an AddFriendRequest, the arguments must carry a Friend parcelable, otherwise
         // getNicknameFull throws. With a request, the nickname is typed in and validated instead.
         if (addFriendRequest == null) {
-            Friend friendData = (Friend) getArguments().getParcelable(RechargeForFriendActivity.EXTRA_FRIEND);
+            Friend friendData = (Friend) getArguments().getParcelable(RechargeForFriendActivity.friendDataKey);
             friendFullName = friendData.getNicknameFull();
             friendNickname = friendData.getNickname();
         } else {
@@ -212,7 +212,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
         }
 
         rechargeViewModel.customer.setValue(customer);
-        setCustomer3(rechargeViewModel.customer.getValue());
+        setCustomer(rechargeViewModel.customer.getValue());
 
         rechargeViewModel.hasActiveVoucher.observe(this, this::onRechargeStateChanged);
 
@@ -351,14 +351,14 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
             public void accept(RxValidationResult<EditText> result) {
                 // An empty string marks the nickname as invalid without showing a message
                 String error = result.isProper() ? null : "";
-                rechargeViewModel.nicknameError.c(error);
-                rechargeViewModel.updateFormState();
+                rechargeViewModel.inputValue.set(error);
+                rechargeViewModel.updateInputState();
             }
         });
         disposables2.add(disposable);
-        // Only characters from NICKNAME_CHARACTERS can be typed, so isNicknameValid only has
+        // Characters from specialChars cannot be typed, so isNicknameValid only has
         // length and spaces left to check.
-        binding.nicknameInput.setFilters(AppUtils2.getInputFilters(AppUtils2.NICKNAME_CHARACTERS));
+        binding.nicknameInput.setFilters(AppUtils2.getInputFilters(AppUtils2.specialChars));
     }
 
     private void onRechargeNowClick(View v) {
@@ -369,13 +369,13 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
     private void onFormatNumberClick(View v) {
         // The stepper only works from an existing value. Empty input is left unchanged.
         if (!binding.customAmountLayout.amountInput.getText().toString().isEmpty()) {
-            binding.customAmountLayout.amountInput.setText(rechargeViewModel.decrementAmount(binding.customAmountLayout.amountInput.getText().toString()));
+            binding.customAmountLayout.amountInput.setText(rechargeViewModel.roundDownAmount(binding.customAmountLayout.amountInput.getText().toString()));
         }
     }
 
     private void onClearFormatClick(View v) {
         if (!binding.customAmountLayout.amountInput.getText().toString().isEmpty()) {
-            binding.customAmountLayout.amountInput.setText(rechargeViewModel.incrementAmount(binding.customAmountLayout.amountInput.getText().toString()));
+            binding.customAmountLayout.amountInput.setText(rechargeViewModel.roundUpAmount(binding.customAmountLayout.amountInput.getText().toString()));
         }
     }
 
@@ -427,7 +427,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
         String priceAed = getString(R.string.aed_value, String.valueOf(model.getPrice()));
         binding.priceAedText.setText(priceAed);
 
-        String priceUsd = CommonUtils.toUsdAmount(model.getPrice());
+        String priceUsd = CommonUtils.formatValue(model.getPrice());
         binding.priceUsdText.setText(getString(R.string.appr_usd_amt, priceUsd));
         // The underline marks the USD amount as tappable for the conversion dialog.
         binding.priceUsdText.setPaintFlags(binding.priceUsdText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -511,7 +511,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
     public void onPaymentSucceeded(String transactionId, Bundle paymentData, String totalAmount) {
         // For Samsung Pay the card is never saved and totalAmount is stored as the payment token.
         setSaveCard(false);
-        setPaymentToken(totalAmount);
+        setCity(totalAmount);
         paymentMethod = "samsungPayment";
         rechargeWithSavedCard(true);
     }
@@ -551,7 +551,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
             return;
         }
 
-        selectedAmountCode = AppUtils2.getCreditType(itemId);
+        selectedAmountCode = AppUtils2.getCreditTopupType(itemId);
         selectedAmount = getAmount;
         resetAfterPause();
 
@@ -593,7 +593,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
             return;
         }
 
-        selectedAmountCode = AppUtils2.getCreditType(id);
+        selectedAmountCode = AppUtils2.getCreditTopupType(id);
         selectedAmount = amount;
 
         setCardNumber2(selectedAmount + "");
@@ -608,7 +608,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
             addFriendRequest.setNickName(friendNickname);
             // A loading dialog is shown before addFriend here and in onNotify, but not in
             // rechargeNewFriend.
-            showLoadingDialog();
+            clearSession();
             rechargeViewModel.addFriend(addFriendRequest, 1);
         } else {
             paymentMethod = "recharge.unregistered";
@@ -713,11 +713,11 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
         // For Google Pay, status decides whether the card is saved. A new friend is added first
         // with option 2, otherwise the saved-card recharge runs.
         setSaveCard(status);
-        setPaymentToken(totalAmount);
+        setCity(totalAmount);
         paymentMethod = "googlePayment";
         if (addFriendRequest != null) {
             addFriendRequest.setNickName(friendNickname);
-            showLoadingDialog();
+            clearSession();
             rechargeViewModel.addFriend(addFriendRequest, 2);
         } else {
             rechargeWithSavedCard(true);
@@ -725,7 +725,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void setLoading(boolean isLoading) {
         if (isLoading) {
             // true runs the session-clearing loader and false resets progress.
             runWhenReadyClearingSession();
@@ -735,7 +735,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
     }
 
     @Override
-    public void onSessionError(VoucherErrorType errorType) {
+    public void showRetryLimit(VoucherErrorType errorType) {
         resetProgress(null);
         String message;
 
@@ -821,7 +821,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
     }
 
     @Override
-    public void onRechargeOptionSelected(int optionId) {
+    public void onFriendAdded(int optionId) {
         resetProgress(null);
 
         String pan = CustomerUtils.getCardPanTail(rechargeViewModel.customer.getValue());
@@ -835,7 +835,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
     }
 
     @Override
-    public void onRechargeFailure(String code, String message, String reference) {
+    public void showServiceError(String code, String message, String reference) {
         int voucherErrorRes = rechargeViewModel.getVoucherErrorResId(code);
         // A resource id of 0 means no local message is mapped for the code, so the server message
         // is shown.
@@ -865,7 +865,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
     }
 
     @Override
-    public void showCountryList(List<CountryModelLocal> countryList) {
+    public void showCountries(List<CountryModelLocal> countryList) {
         resetProgress(null);
         CountryListBottomSheet sheet = CountryListBottomSheet.newInstance(new CountryListBottomSheet.CountryListModel(countryList, getString(R.string.countries_list_title)));
         sheet.show(getChildFragmentManager(), sheet.getTag());
@@ -918,7 +918,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
             return;
         }
 
-        selectedAmountCode = AppUtils2.getCreditType(itemId);
+        selectedAmountCode = AppUtils2.getCreditTopupType(itemId);
         selectedAmount = getAmount;
 
         setCardNumber2(selectedAmount + "");
