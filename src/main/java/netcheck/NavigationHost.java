@@ -6,4 +6,14 @@ package netcheck;
 public interface NavigationHost {
 
     void openNetworkUsageAbout();
+
+    void openAbout();
+
+    void checkSpeedCheckPermissions();
+
+    void checkNetworkUsagePermissions();
+
+    void openSpeedCheck(boolean fromPreviousSpeedResult, lanmetec.duapp.datamodels.models.speedcheck.PreviousSpeedTestEntry lastSpeedTestEntry);
+
+    void onInfoAcknowledged();
 }

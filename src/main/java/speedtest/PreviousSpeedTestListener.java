@@ -9,4 +9,5 @@ import lanmetec.duapp.datamodels.models.speedcheck.PreviousSpeedTestEntry;
 public interface PreviousSpeedTestListener {
     void onPreviousTestLoaded(boolean isSuccess, PreviousSpeedTestEntry speedTest);
     void onRetry();
+    void requestSpeedCheckPermissions();
 }

@@ -19,9 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import lanmetec.duapp.splash.R;
 
-import app.permission2.a_2;
+import app.permission2.ColorCompat;
 
-import app.color.cam16.f_2;
+import app.color.cam16.TypefaceLoader;
 
 /**
  * Switches between mobile data and Wi-Fi usage child screens, and shows its content layout only
@@ -34,7 +34,7 @@ public class NetworkUsageFragment extends BaseFragment2 {
     public NavigationHost hostCallback;
 
     private void onBackClicked(View ignored) {
-        baseActivity.onBackPressed();
+        hostActivity.onBackPressed();
     }
 
     private void onRetryClicked(View ignored) {
@@ -77,18 +77,18 @@ public class NetworkUsageFragment extends BaseFragment2 {
 
             // Both tabs stay black. The selected one is marked only by the tick icon and the bold
             // font.
-            binding.subtitleText.setTextColor(a_2.c(requireContext(), R.color.duBlack));
+            binding.subtitleText.setTextColor(ColorCompat.getColor(requireContext(), R.color.duBlack));
             binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_tick_mark_gradient),
                     null
             );
-            binding.subtitleText.setTypeface(f_2.h(requireContext(), R.font.proximanova_bold));
+            binding.subtitleText.setTypeface(TypefaceLoader.getFont(requireContext(), R.font.proximanova_bold));
 
-            binding.descriptionText.setTextColor(a_2.c(requireContext(), R.color.duBlack));
+            binding.descriptionText.setTextColor(ColorCompat.getColor(requireContext(), R.color.duBlack));
             binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            binding.descriptionText.setTypeface(f_2.h(requireContext(), R.font.proximanova_regular));
+            binding.descriptionText.setTypeface(TypefaceLoader.getFont(requireContext(), R.font.proximanova_regular));
 
             // Every emission builds a new child fragment. This includes the value LiveData
             // redelivers to a fresh observer after the view is recreated.
@@ -101,18 +101,18 @@ public class NetworkUsageFragment extends BaseFragment2 {
             binding.subtitleText.setSelected(false);
             binding.descriptionText.setSelected(true);
 
-            binding.subtitleText.setTextColor(a_2.c(requireContext(), R.color.duBlack));
+            binding.subtitleText.setTextColor(ColorCompat.getColor(requireContext(), R.color.duBlack));
             binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            binding.subtitleText.setTypeface(f_2.h(requireContext(), R.font.proximanova_regular));
+            binding.subtitleText.setTypeface(TypefaceLoader.getFont(requireContext(), R.font.proximanova_regular));
 
-            binding.descriptionText.setTextColor(a_2.c(requireContext(), R.color.duBlack));
+            binding.descriptionText.setTextColor(ColorCompat.getColor(requireContext(), R.color.duBlack));
             binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_tick_mark_gradient),
                     null
             );
-            binding.descriptionText.setTypeface(f_2.h(requireContext(), R.font.proximanova_bold));
+            binding.descriptionText.setTypeface(TypefaceLoader.getFont(requireContext(), R.font.proximanova_bold));
 
             BaseFragment2 fragment = WifiUsageFragment.newInstance(null);
 

@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
-import common.KeyValuePair;
+import androidx.core.util.Pair;
 import app.databinding.BarChartBinding;
 import dateformat.DataFormatter;
-import datetime.ServiceType;
 import network.usage.NetworkUsageAdapter;
 import app.util2.BarChartSetup;
 
 import lanmetec.duapp.splash.R;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -30,7 +30,7 @@ public class WifiUsageFragment extends BaseFragment2
     /**
      * A null list hides the chart and shows the frame container instead.
      */
-    private void showUsage(List<KeyValuePair<ServiceType, Long>> usage)
+    private void showUsage(List<Pair<Date, Long>> usage)
     {
         // The list needs at least one entry here, because the first and last keys give the
         // subtitle's date range.
@@ -38,7 +38,7 @@ public class WifiUsageFragment extends BaseFragment2
         {
             BarChartSetup.setupBarChart(getResources(), binding.barChart, usage);
             long total = 0;
-            for(KeyValuePair<ServiceType, Long> entry : usage)
+            for(Pair<Date, Long> entry : usage)
             {
                 // The sum is kept as a long, so large per-day values add up without int overflow.
                 total += entry.second;

@@ -398,6 +398,14 @@ public class SessionPreferences {
         preferences.edit().putBoolean("chatbotStartNewSession", startNew).apply();
     }
 
+    public boolean isIxneBexInfoShown() {
+        return preferences.getBoolean("ixneBexInfoShown", false);
+    }
+
+    public void setIxneBexInfoShown(boolean shown) {
+        preferences.edit().putBoolean("ixneBexInfoShown", shown).apply();
+    }
+
     public long getAgentLastActiveTime() {
         return preferences.getLong("agentLastActiveTime", 0L);
     }

@@ -25,4 +25,30 @@ public final class AlertDialogs {
         }
         return builder.show();
     }
+
+    /**
+     * Shows message with an OK button that reports to listener; cancelable tells whether back or a
+     * tap outside closes it.
+     */
+    public static AlertDialog showCancelableMessage(Context context, String message, boolean cancelable, DialogInterface.OnClickListener listener) {
+        return new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, listener)
+                .show();
+    }
+
+    /**
+     * Shows title and message with an OK button reporting to positive and a Cancel button
+     * reporting to negative.
+     */
+    public static AlertDialog showConfirmDialog(Context context, String title, String message,
+            DialogInterface.OnClickListener positive, DialogInterface.OnClickListener negative) {
+        return new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, positive)
+                .setNegativeButton(android.R.string.cancel, negative)
+                .show();
+    }
 }

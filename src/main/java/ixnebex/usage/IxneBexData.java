@@ -1,6 +1,6 @@
 package ixnebex.usage;
 
-import com.tm.connectivity.ConnectionTypes.NetworkType;
+import com.tm.network.ConnectionTypes.NetworkType;
 import com.tm.coverage.CoverageInfo;
 import com.tm.monitoring.ErrorReporter;
 import com.tm.monitoring.MonitoringDataSource;
@@ -483,7 +483,7 @@ public class IxneBexData {
 
 		public static String getAppName(AppUsageRecord usage) {
 			// E.g. "app:remote" becomes "app"; a null name is returned as null.
-			String name = DeviceRuntime.getInstance().getAppName(usage.getUid());
+			String name = DeviceRuntime.getPackageSource().getNameForUid(usage.getUid());
 			// keep only the part before the first ':'
 			return name != null && name.contains(":") ? name.substring(0, name.indexOf(":")) : name;
 		}
@@ -528,7 +528,7 @@ public class IxneBexData {
 				AppUsageRecord record = data.poll();
 				name = getAppName(record);
 				// The name is the text before any ':' from getAppName.
-				ApplicationInfoSnapshot appInfo = DeviceRuntime.getInstance().getAppInfo(name, 0);
+				ApplicationInfoSnapshot appInfo = DeviceRuntime.getPackageSource().getPackageRecord(name, 0);
 				String label = appInfo.getApplicationLabel();
 				// A non-empty label replaces the name, so two records with the same label share
 				// one key and the later, smaller share overwrites the earlier.

@@ -9,6 +9,12 @@ import androidx.core.util.Pair;
 
 import com.evrezo.runtime.NetworkStatsReader;
 
+import ixnebex.usage.AppUsageListener;
+import ixnebex.usage.CancellableRequest;
+import ixnebex.usage.IxneBexData;
+import ixnebex.usage.IxneBexResponseListener;
+import lanmetec.duapp.datamodels.models.speedcheck.NetworkDetails;
+
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -18,8 +24,10 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * This device's Wi-Fi traffic over the last days, read from the system's network statistics (the
@@ -90,6 +98,76 @@ public class NetworkUsageService {
             }
             return days;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The ten apps that used the most mobile data in the last 30 days, each with its share in
+     * percent, largest first, as the network monitoring measured them. Fails while the monitoring
+     * is not available or lacks the usage access.
+     */
+    public Single<List<Pair<String, Double>>> getTopApps() {
+        return Single.<List<Pair<String, Double>>>create(emitter -> {
+            CancellableRequest request = IxneBexData.getInstance().requestTopTenAppsMobile(new AppUsageListener() {
+                @Override
+                public void onPermissionIssue(IxneBexData.PermissionIssue issue) {
+                    emitter.tryOnError(new IllegalStateException(issue.name()));
+                }
+
+                @Override
+                public void onUsageResult(LinkedHashMap<String, Double> data) {
+                    List<Pair<String, Double>> apps = new ArrayList<>();
+                    for (Map.Entry<String, Double> entry : data.entrySet())
+                        apps.add(new Pair<>(entry.getKey(), entry.getValue()));
+                    emitter.onSuccess(apps);
+                }
+            });
+            if (request != null)
+                emitter.setCancellable(request::cancelRequest);
+            else
+                emitter.tryOnError(new IllegalStateException("network monitoring not available"));
+        }).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The network's coverage and call success ratio, the outgoing call seconds and the mobile data
+     * kilobytes of each of the last 30 days, as the network monitoring measured them.
+     */
+    public Single<NetworkDetails> getNetworkDetails() {
+        IxneBexData data = IxneBexData.getInstance();
+        return Single.zip(perDay(data::requestCallDurationsOutgoing), perDay(data::requestDataUsageMobile), (calls, usage) -> {
+            NetworkDetails details = new NetworkDetails();
+            Double coverage = data.getNetworkCoverage();
+            Double connectivity = data.getCallSuccessRatio();
+            details.setCoverage(coverage == null ? 0 : coverage);
+            details.setConnectivity(connectivity == null ? 0 : connectivity);
+            details.setCallData(days(calls, 1));
+            details.setUsageData(days(usage, 1024));
+            return details;
+        }).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** A request of the network monitoring that reports a value per day. */
+    public interface DailyRequest {
+        CancellableRequest start(IxneBexResponseListener listener);
+    }
+
+    /** A request's values per day; none while the monitoring is not available. */
+    public static Single<TreeMap<Long, Long>> perDay(DailyRequest dailyRequest) {
+        return Single.create(emitter -> {
+            CancellableRequest request = dailyRequest.start(emitter::onSuccess);
+            if (request != null)
+                emitter.setCancellable(request::cancelRequest);
+            else
+                emitter.onSuccess(new TreeMap<>());
+        });
+    }
+
+    /** Each day's value divided by unit, oldest day first. */
+    public static List<Pair<Date, Long>> days(TreeMap<Long, Long> values, long unit) {
+        List<Pair<Date, Long>> days = new ArrayList<>();
+        for (Map.Entry<Long, Long> entry : values.entrySet())
+            days.add(new Pair<>(new Date(entry.getKey()), entry.getValue() / unit));
+        return days;
     }
 
     /** Midnight, local time, of the day daysAgo days before today (-1: tomorrow). */

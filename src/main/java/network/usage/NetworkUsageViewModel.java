@@ -41,7 +41,7 @@ public class NetworkUsageViewModel extends BaseViewModel {
 
     public void fetchNetworkDetails() {
         disposables3.add(ApiClient.getNetworkUsageService().getNetworkDetails()
-                .v(this::onNetworkDetailsLoaded));
+                .subscribe(this::onNetworkDetailsLoaded));
     }
 
     public LiveData<NetworkDetails> getNetworkDetails() {
@@ -50,7 +50,7 @@ public class NetworkUsageViewModel extends BaseViewModel {
 
     public void fetchTopApps() {
         disposables3.add(ApiClient.getNetworkUsageService().getTopApps()
-                .u(this::onTopAppsLoaded));
+                .subscribe(this::onTopAppsLoaded));
     }
 
     public LiveData<List<androidx.core.util.Pair<String, Double>>> getTopApps() {

@@ -9,6 +9,8 @@ import android.util.Log;
 
 import com.tm.cell.CellLocation2;
 import com.tm.config.CoreConfig;
+import com.tm.coverage.CoverageInfo;
+import com.tm.util.DataHelper;
 import com.tm.location.Clock;
 import com.tm.monitoring.battery.BatteryInfo;
 import com.tm.permission.PermissionStatus;
@@ -41,6 +43,8 @@ public class ErrorReporter {
     private final PermissionStatus permissionStatus = new ManifestPermissions();
     private UserConfigManager userConfigManager;
     private UploadTracker uploadTracker;
+    private final DataHelper dataHelper = new DataHelper();
+    private final MonitoringScheduler scheduler = new MonitoringScheduler(null, dataHelper);
 
     private ErrorReporter(Context context, CoreConfig config) {
         this.context = context;
@@ -99,6 +103,42 @@ public class ErrorReporter {
 
     public static ErrorReporter getInstance() {
         return instance;
+    }
+
+    public static ErrorReporter peekInstance() {
+        return instance;
+    }
+
+    /** Whether the SDK's components are set up (initComponents). */
+    public boolean isEnabled() {
+        return userConfigManager != null;
+    }
+
+    /** The network coverage measured; null, as the stand-in measures none. */
+    public CoverageInfo getCoverage() {
+        return null;
+    }
+
+    public MonitoringScheduler getScheduler() {
+        return scheduler;
+    }
+
+    public static DataHelper getDataHelper() {
+        return instance.dataHelper;
+    }
+
+    public Cleaner getCleaner() {
+        return new Cleaner();
+    }
+
+    public static void logError(Throwable e) {
+        Log.w("RO.ErrorReporter", e);
+    }
+
+    /** Deletes measurements past their keeping time; the stand-in keeps none. */
+    public static class Cleaner {
+        public void cleanup() {
+        }
     }
 
     public static Context getContext() {

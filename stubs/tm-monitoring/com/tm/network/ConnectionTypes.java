@@ -5,6 +5,12 @@ public final class ConnectionTypes {
     private ConnectionTypes() {
     }
 
+    /** The network a measurement's traffic went over. */
+    public enum NetworkType {
+        MOBILE,
+        WIFI
+    }
+
     public enum ConnectionType {
         CLASS_UNKNOWN(0),
         CLASS_MOBILE(1),

@@ -70,7 +70,7 @@ class AppUsageLimitFragment : ErrorAwareFragment(), AppUsageLimitAdapter.AppSele
         setupListeners()
         adapter = AppUsageLimitAdapter(
             WeakReference(requireActivity()),
-            mutableListOf(),
+            arrayListOf(),
             this
         )
         mViewBinding.appRecyclerView.adapter = adapter
@@ -86,7 +86,7 @@ class AppUsageLimitFragment : ErrorAwareFragment(), AppUsageLimitAdapter.AppSele
     private fun setupViewModel() {
         mViewModel = ViewModelProvider(
             requireActivity(),
-            viewModelFactory
+            component
         ).get(ManageTalsaRenViewModel::class.java)
         mViewModel.setView(this@AppUsageLimitFragment)
         mViewModel.stateLiveData.observe(this) { handleState(it) }
@@ -156,7 +156,7 @@ class AppUsageLimitFragment : ErrorAwareFragment(), AppUsageLimitAdapter.AppSele
                 // Copied so the adapter keeps its own list, separate from the state's.
                 adapter?.replaceItems(ArrayList(state.dataList))
                 // Set in code, so isPressed is false and the switch listener ignores it.
-                mViewBinding.appSwitch.isChecked = adapter?.isAllUsageAllowed ?: false
+                mViewBinding.appSwitch.isChecked = adapter?.isAllUsageAllowed() ?: false
                 mViewBinding.appSwitch.visibility = View.VISIBLE
                 mViewBinding.loadingView.visibility = View.GONE
             }
@@ -177,7 +177,7 @@ class AppUsageLimitFragment : ErrorAwareFragment(), AppUsageLimitAdapter.AppSele
                     state.dataList?.let { adapter?.replaceItems(it) }
                 }
                 // The switch ends up following the adapter's items, whichever branch ran.
-                mViewBinding.appSwitch.isChecked = adapter?.isAllUsageAllowed ?: false
+                mViewBinding.appSwitch.isChecked = adapter?.isAllUsageAllowed() ?: false
                 mViewBinding.appSwitch.visibility = View.VISIBLE
                 mViewBinding.loadingView.visibility = View.GONE
             }

@@ -2,7 +2,7 @@ package com.tm.monitoring
 
 import com.tm.prefs.AppPrefs
 import com.tm.prefs.ConfigurationHolder
-import com.tm.settings.state.StateTracker
+import com.tm.settings.speedtest.StateTracker
 import com.tm.util.DataHelper
 
 /**
@@ -92,7 +92,7 @@ class MonitoringScheduler(
             }
 
             if (full || config.isResetSpeedTestHistory) {
-                StateTracker.reset()
+                StateTracker.clear()
             }
 
             if (full || config.isResetBattery) {
@@ -110,7 +110,7 @@ class MonitoringScheduler(
             // Cleanup, network reset and report sending only run on a partial cycle, driven by
             // their own flags.
             if (!full) {
-                if (config.isCleanupOldData) {
+                if (config.isResetScheduledTasks) {
                     cleanupOldData()
                 }
 

@@ -1,8 +1,8 @@
 package lanmetec.duapp.datamodels.models.speedcheck;
 
-import util.KeyValuePair;
-import usage.ServiceType;
+import androidx.core.util.Pair;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -10,14 +10,14 @@ import java.util.List;
  */
 public class NetworkDetails {
 
-    private List<KeyValuePair<ServiceType, Long>> callData;
+    private List<Pair<Date, Long>> callData;
     private double connectivity;
     private double networkCoverage;
     private double totalCallUsage;
     private double totalDataUsage;
-    private List<KeyValuePair<ServiceType, Long>> usageData;
+    private List<Pair<Date, Long>> usageData;
 
-    public List<KeyValuePair<ServiceType, Long>> getCallData() {
+    public List<Pair<Date, Long>> getCallData() {
         return this.callData;
     }
 
@@ -37,7 +37,7 @@ public class NetworkDetails {
         return this.totalDataUsage;
     }
 
-    public List<KeyValuePair<ServiceType, Long>> getUsageData() {
+    public List<Pair<Date, Long>> getUsageData() {
         return this.usageData;
     }
 
@@ -45,14 +45,14 @@ public class NetworkDetails {
      * Adds every entry's value to totalCallUsage without resetting it first, so a second call adds
      * to the first total. A null list throws on iteration.
      */
-    public void setCallData(List<KeyValuePair<ServiceType, Long>> callData) {
+    public void setCallData(List<Pair<Date, Long>> callData) {
         this.callData = callData;
-        for (KeyValuePair<ServiceType, Long> uu : callData) {
-            Long usageInSec = uu.value;
+        for (Pair<Date, Long> uu : callData) {
+            Long usageInSec = uu.second;
             double time = 0.0d;
             // An entry with a null value counts as zero rather than failing the unboxing.
             if (usageInSec != null) {
-                time = (double) uu.value.longValue();
+                time = (double) uu.second.longValue();
             }
             this.totalCallUsage += time;
         }
@@ -70,13 +70,13 @@ public class NetworkDetails {
      * Adds every entry's value to totalDataUsage without resetting it, so repeated calls add up. A
      * null list throws here.
      */
-    public void setUsageData(List<KeyValuePair<ServiceType, Long>> usageData) {
+    public void setUsageData(List<Pair<Date, Long>> usageData) {
         this.usageData = usageData;
-        for (KeyValuePair<ServiceType, Long> uu : usageData) {
-            Long usageInKB = uu.value;
+        for (Pair<Date, Long> uu : usageData) {
+            Long usageInKB = uu.second;
             double data = 0.0d;
             if (usageInKB != null) {
-                data = (double) uu.value.longValue();
+                data = (double) uu.second.longValue();
             }
             this.totalDataUsage += data;
         }

@@ -98,16 +98,16 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
     }
 
     public final void navigateToSpeedCheck() {
-        setRootFragment(NetworkCheckHomeFragment.newInstance(null), false);
+        replaceFragment(NetworkCheckHomeFragment.newInstance(null), false);
     }
 
     public final void navigateToPermissionGate() {
-        setRootFragment(PermissionGateFragment.newInstance(null), false);
+        replaceFragment(PermissionGateFragment.newInstance(null), false);
     }
 
     @Override
     public void openAbout() {
-        showFragment(AboutFragment.newInstance(), true);
+        addFragment(AboutFragment.newInstance(), true);
     }
 
 
@@ -118,8 +118,8 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
     @Override
     public void checkSpeedCheckPermissions() {
         String[] permissions = LOCATION_PERMISSIONS;
-        if (PermissionManager.hasPermissions(this, permissions)) {
-            showFragment(SpeedCheckInfoFragment.newInstance(null), true);
+        if (PermissionManager.checkPermissions(this, permissions)) {
+            addFragment(SpeedCheckInfoFragment.newInstance(null), true);
         } else {
             pendingRequestCode = 101;
             configStore.requestPermissions(buildPermissionRequest(LOCATION_PERMISSIONS));
@@ -128,7 +128,7 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
 
     @Override
     public void openNetworkUsageAbout() {
-        showFragment(NetworkUsageAboutFragment.newInstance(), true);
+        addFragment(NetworkUsageAboutFragment.newInstance(), true);
     }
 
     /**
@@ -141,29 +141,29 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
     @Override
     public void checkNetworkUsagePermissions() {
         /*Permission based on Android version*/
-        if (PermissionManager.hasPermissions(this, PHONE_STATE_PERMISSIONS) && PermissionManager.hasPermissions(this, BACKGROUND_LOCATION_PERMISSIONS)) {
-            showFragment(NetworkUsageFragment.newInstance(null), true);
-        } else if (PermissionManager.hasPermissions(this, LOCATION_PERMISSIONS)) {
+        if (PermissionManager.checkPermissions(this, PHONE_STATE_PERMISSIONS) && PermissionManager.checkPermissions(this, BACKGROUND_LOCATION_PERMISSIONS)) {
+            addFragment(NetworkUsageFragment.newInstance(null), true);
+        } else if (PermissionManager.checkPermissions(this, LOCATION_PERMISSIONS)) {
 
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 /*Android version below or equal to API 28*/
-                if (PermissionManager.hasPermissions(this, PHONE_LOCATION_PERMISSIONS)) {
-                    showFragment(NetworkUsageFragment.newInstance(null), true);
+                if (PermissionManager.checkPermissions(this, PHONE_LOCATION_PERMISSIONS)) {
+                    addFragment(NetworkUsageFragment.newInstance(null), true);
                 } else {
                     pendingRequestCode = 606;
                     configStore.requestPermissions(buildPermissionRequest(PHONE_LOCATION_PERMISSIONS));
                 }
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 /*Android version equal to API 29*/
-                if (PermissionManager.hasPermissions(this, PHONE_AND_BACKGROUND_PERMISSIONS)) {
-                    showFragment(NetworkUsageFragment.newInstance(null), true);
+                if (PermissionManager.checkPermissions(this, PHONE_AND_BACKGROUND_PERMISSIONS)) {
+                    addFragment(NetworkUsageFragment.newInstance(null), true);
                 } else {
                     pendingRequestCode = 202;
                     configStore.requestPermissions(buildPermissionRequest(PHONE_AND_BACKGROUND_PERMISSIONS));
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 /*Android version above or equal to API 30*/
-                if (PermissionManager.hasPermissions(this, PHONE_STATE_PERMISSIONS)) {
+                if (PermissionManager.checkPermissions(this, PHONE_STATE_PERMISSIONS)) {
                     // Phone state is already held, so only background location remains.
                     pendingRequestCode = 404;
                     configStore.requestPermissions(buildPermissionRequest(BACKGROUND_LOCATION_PERMISSIONS));
@@ -184,7 +184,7 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
         Bundle args = new Bundle();
         args.putBoolean("ISPREVIOUSSPEEDTESTRESULT", fromPreviousSpeedResult);
         args.putParcelable("SPEEDTESTENTRY", lastSpeedTestEntry2);
-        showFragment(SpeedCheckFragment.newInstance(args), true);
+        addFragment(SpeedCheckFragment.newInstance(args), true);
     }
 
     @Override
@@ -204,10 +204,10 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
             // settings prompt.
             case 404:
                 /*BACKGROUND LOCATION PERMISSION ONLY REQUIRED*/
-                if (PermissionManager.hasPermissions(this, BACKGROUND_LOCATION_PERMISSIONS)) {
+                if (PermissionManager.checkPermissions(this, BACKGROUND_LOCATION_PERMISSIONS)) {
                     checkNetworkUsagePermissions();
                 } else {
-                    AlertDialogs.showMessage(this, getString(R.string.net_check_permission_explanation_all_the_time), false, (di, i) -> onAllTimeExplanationConfirmed(di, i));
+                    AlertDialogs.showCancelableMessage(this, getString(R.string.net_check_permission_explanation_all_the_time), false, (di, i) -> onAllTimeExplanationConfirmed(di, i));
                 }
                 break;
 
@@ -215,15 +215,15 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
             // requests background location as step 404.
             case 303:
                 /*ONLY READ PHONE STATE PERMISSION ONLY REQUIRED*/
-                if (PermissionManager.hasPermissions(this, PHONE_STATE_PERMISSIONS)) {
-                    AlertDialogs.showMessage(this, getString(R.string.net_check_permission_explanation_all_the_time), false, (di, i) -> onBackgroundLocationDenied(di, i));
+                if (PermissionManager.checkPermissions(this, PHONE_STATE_PERMISSIONS)) {
+                    AlertDialogs.showCancelableMessage(this, getString(R.string.net_check_permission_explanation_all_the_time), false, (di, i) -> onBackgroundLocationDenied(di, i));
                 } else {
                     showPermissionDenied("Please allow Read Phone Permissions from Settings.");
                 }
                 break;
 
             case 606:
-                if (PermissionManager.hasPermissions(this, PHONE_LOCATION_PERMISSIONS)) {
+                if (PermissionManager.checkPermissions(this, PHONE_LOCATION_PERMISSIONS)) {
                     checkNetworkUsagePermissions();
                 } else {
                     showPermissionDenied(getString(R.string.net_check_permission_explanation));
@@ -232,7 +232,7 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
 
             case 505:
                 //LOCATION PERMISSIONS REQUIRED
-                if (PermissionManager.hasPermissions(this, LOCATION_PERMISSIONS)) {
+                if (PermissionManager.checkPermissions(this, LOCATION_PERMISSIONS)) {
 
                     // Chooses the same version-specific next step as checkNetworkUsagePermissions.
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
@@ -255,7 +255,7 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
                 break;
 
             case 202:
-                if (PermissionManager.hasPermissions(this, PHONE_AND_BACKGROUND_PERMISSIONS)) {
+                if (PermissionManager.checkPermissions(this, PHONE_AND_BACKGROUND_PERMISSIONS)) {
                     checkNetworkUsagePermissions();
                 } else {
                     showPermissionDenied(getString(R.string.net_check_permission_explanation_all_the_time));
@@ -264,7 +264,7 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
 
             case 101:
                 //LOCATION PERMISSIONS REQUIRED
-                if (PermissionManager.hasPermissions(this, LOCATION_PERMISSIONS)) {
+                if (PermissionManager.checkPermissions(this, LOCATION_PERMISSIONS)) {
                     checkSpeedCheckPermissions();
                 } else {
                     showPermissionDenied(getString(R.string.net_check_permission_explanation));
@@ -298,7 +298,7 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
      * The positive button opens the app settings and the negative one only dismisses.
      */
     public final void showPermissionDenied(String message) {
-        AlertDialogs.showConfirmation(this, getString(R.string.permissions_title),
+        AlertDialogs.showConfirmDialog(this, getString(R.string.permissions_title),
                 message,
                 (dialog, which) -> openAppSettings(dialog, which)
                 , (dialog, which) -> dismissDialog(dialog, which));
@@ -324,10 +324,10 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
      * callbacks.
      */
     public final PermissionConfig buildPermissionRequest(String[] permissions) {
-        return PermissionConfig.builder(this).permissions(permissions)
-                .listener(this)
-                .showRationale(false)
-                .build();
+        PermissionConfig config = PermissionConfig.create(this).setMandatoryPermissionsList(permissions).build();
+        config.setPermissionManagerListener(this);
+        config.setShouldShowRationaleDialog(false);
+        return config;
     }
 
     /**
@@ -338,7 +338,7 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
     }
 
     @Override
-    public void onItemsDenied(List<String> deniedPermissions) {
+    public void onItemsUpdated(List<String> deniedPermissions) {
         handlePermissionResult();
     }
 

@@ -46,7 +46,7 @@ class RouterPlacementActivity : BaseActivity() ,PreviousSpeedTestListener,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_router_placement)
 
         // Initialize ViewModel
-        val factory = viewModelFactory
+        val factory = sessionManager
         viewModel = ViewModelProvider(this, factory)[RouterPlacementViewModel::class.java]
 
         // Show initial fragment
@@ -82,7 +82,7 @@ class RouterPlacementActivity : BaseActivity() ,PreviousSpeedTestListener,
             // Runs only after a request was issued. If permissions are now granted, re-entering
             // the request path shows the info screen. Otherwise a rationale dialog offers app
             // settings.
-            if (PermissionManager.checkPermissions(this, *CheckNetworkActivity.REQUIRED_PERMISSIONS_FOR_SPEED_CHECK)) {
+            if (PermissionManager.checkPermissions(this, *CheckNetworkActivity.LOCATION_PERMISSIONS)) {
                 requestSpeedCheckPermissions()
             } else {
                 showPermissionRationale(getString(R.string.net_check_permission_explanation))
@@ -99,39 +99,39 @@ class RouterPlacementActivity : BaseActivity() ,PreviousSpeedTestListener,
     }
 
     override fun requestSpeedCheckPermissions(){
-        if (PermissionManager.checkPermissions(this, *CheckNetworkActivity.REQUIRED_PERMISSIONS_FOR_SPEED_CHECK)) {
+        if (PermissionManager.checkPermissions(this, *CheckNetworkActivity.LOCATION_PERMISSIONS)) {
             // Permissions already granted, show speed check info
             val fragment = SpeedCheckInfoFragment.newInstance(null)
             replaceFragment(fragment, true)
         } else {
             // Request permissions
             pendingRequestCode = 101
-            val config = buildPermissionRequest(CheckNetworkActivity.REQUIRED_PERMISSIONS_FOR_SPEED_CHECK)
+            val config = buildPermissionRequest(CheckNetworkActivity.LOCATION_PERMISSIONS)
             // When the builder returns null, no request is made and nothing is shown.
             if (config != null) {
-                configStore.request(config)
+                configStore.requestPermissions(config)
             }
         }
     }
 
-    override fun onItemsLoaded(grantedOptionalPermissionsList: MutableList<String>) {
+    override fun onItemsLoaded(grantedOptionalPermissionsList: List<String>) {
     }
 
-    override fun onItemsUpdated(deniedPermissionsList: MutableList<String>) {
+    override fun onItemsUpdated(deniedPermissionsList: List<String>) {
         // Handle denied permissions
         checkSpeedTestPermissions()
     }
 
-    override fun onItemsFailed(grantedPermissionsList: MutableList<String>) {
+    override fun onItemsFailed(grantedPermissionsList: List<String>) {
         // Handle granted permissions
         checkSpeedTestPermissions()
     }
 
     private fun buildPermissionRequest(permissions: Array<String>): PermissionConfig? {
-        return PermissionConfig.builder(this)
-            .permissions(*permissions)
-            .callback(this)
-            .setFlag(false)
+        return PermissionConfig.create(this)
+            .setMandatoryPermissionsList(*permissions)
+            .setPermissionManagerListener(this)
+            .setShouldShowRationaleDialog(false)
             .build()
     }
 
