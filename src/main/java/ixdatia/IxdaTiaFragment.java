@@ -26,7 +26,7 @@ import java.util.Locale;
  * Order summary screen for one prepaid bundle. It reads the contract, bundle and type from its
  * arguments and hands the buy action to the view model.
  */
-public class IxdaTiaFragment extends BaseFragment2<IxdaTiaViewModel> implements IxdaTiaView {
+public class IxdaTiaFragment extends BaseFragment2 implements IxdaTiaView {
 
     public IxdaTiaListener listener;
     public IxdaTiaViewModel viewModel;

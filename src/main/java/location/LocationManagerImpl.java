@@ -83,7 +83,7 @@ public class LocationManagerImpl implements LocationManager2, ExtensionApiClient
     public boolean hasLocationPermission() {
         DuLogs.v(tag,"LocationMangerImpl - checkForLocationPermission");
 
-        boolean hasFineLocationPermission = PermissionManager.hasPermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean hasFineLocationPermission = PermissionManager.checkPermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION);
 
         List<String> neededPermissions = new ArrayList<String>();
         if (!hasFineLocationPermission) {
@@ -294,7 +294,7 @@ public class LocationManagerImpl implements LocationManager2, ExtensionApiClient
 
         DuLogs.v(tag,"LocationMangerImpl - handleLocationPermission");
 
-        boolean locationPermissionAccepted = PermissionManager.hasPermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean locationPermissionAccepted = PermissionManager.checkPermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION);
         if (locationPermissionAccepted) {
             if (view != null) {
                 view.onPermissionGranted();

@@ -64,7 +64,7 @@ public class SpeedCheckInfoFragment extends BaseFragment2 implements ListResultC
     }
 
     private void onBackClick(View view) {
-        NavigationHelper.onBackPressed();
+        hostActivity.onBackPressed();
     }
 
     /**
@@ -73,7 +73,7 @@ public class SpeedCheckInfoFragment extends BaseFragment2 implements ListResultC
      */
     private void onStartTestClick(View view) {
         submitRequest("Net Perform", "Speed checker initialization", "Start speed Test");
-        if (PermissionManager.hasPermissions(requireContext(), CheckNetworkActivity.LOCATION_PERMISSIONS)) {
+        if (PermissionManager.checkPermissions(requireContext(), CheckNetworkActivity.LOCATION_PERMISSIONS)) {
             startSpeedTest();
         } else {
             watcher.requestPermissions(createSpeedTester());
@@ -124,11 +124,11 @@ public class SpeedCheckInfoFragment extends BaseFragment2 implements ListResultC
     }
 
     public final PermissionConfig createSpeedTester() {
-        return PermissionConfig.builder(requireContext())
-                .permissions(CheckNetworkActivity.LOCATION_PERMISSIONS)
-                .callback(this)
-                .showRationale(false)
-                .build();
+        PermissionConfig config = PermissionConfig.create(requireContext())
+                .setMandatoryPermissionsList(CheckNetworkActivity.LOCATION_PERMISSIONS).build();
+        config.setPermissionManagerListener(this);
+        config.setShouldShowRationaleDialog(false);
+        return config;
     }
 
     public final void setupToolbar() {
@@ -213,7 +213,7 @@ public class SpeedCheckInfoFragment extends BaseFragment2 implements ListResultC
      */
     @Override
     public void onItemsFailed(List<String> failed) {
-        if (PermissionManager.hasPermissions(requireContext(), CheckNetworkActivity.LOCATION_PERMISSIONS)) {
+        if (PermissionManager.checkPermissions(requireContext(), CheckNetworkActivity.LOCATION_PERMISSIONS)) {
             startSpeedTest();
         } else {
             viewModel.setPermissionGranted(false);

@@ -24,8 +24,7 @@ import speedtest.PreviousSpeedTestListener;
  * Screen that either runs a live speed test or, when its arguments say so, shows a stored previous
  * result. The view model decides which through isPreviousResult.
  */
-public class SpeedCheckFragment extends BaseFragment2<DetailsScreenBinding, SpeedCheckViewModel>
-        implements SpeedCheckView {
+public class SpeedCheckFragment extends BaseFragment2 implements SpeedCheckView {
 
     public static final String TAG = SpeedCheckFragment.class.getSimpleName();
 
@@ -150,12 +149,12 @@ public class SpeedCheckFragment extends BaseFragment2<DetailsScreenBinding, Spee
             } else {
                 binding.buttonBar.setVisibility(finished ? View.VISIBLE : View.GONE);
             }
-            binding.headerRow.icon.setImageResource(R.drawable.ic_download);
-            binding.headerRow.title.setText(getString(R.string.download_speed_title, viewModel.downloadSpeed.e()));
-            binding.headerRow.description.setText(getDownloadSpeedDescription(viewModel.downloadSpeed.e()));
-            binding.footerRow.icon.setImageResource(R.drawable.ic_upload);
-            binding.footerRow.title.setText(getString(R.string.upload_speed_title, viewModel.uploadSpeed.e()));
-            binding.footerRow.description.setText(getUploadSpeedDescription(viewModel.uploadSpeed.e()));
+            binding.headerRow.iconImage.setImageResource(R.drawable.ic_download);
+            binding.headerRow.titleText.setText(getString(R.string.download_speed_title, viewModel.downloadSpeed.getValue()));
+            binding.headerRow.subtitleText.setText(getDownloadSpeedDescription(viewModel.downloadSpeed.getValue()));
+            binding.footerRow.iconImage.setImageResource(R.drawable.ic_upload);
+            binding.footerRow.titleText.setText(getString(R.string.upload_speed_title, viewModel.uploadSpeed.getValue()));
+            binding.footerRow.subtitleText.setText(getUploadSpeedDescription(viewModel.uploadSpeed.getValue()));
 
         } else {
             binding.bottomPanel.setVisibility(finished ? View.GONE : View.VISIBLE);
@@ -171,12 +170,12 @@ public class SpeedCheckFragment extends BaseFragment2<DetailsScreenBinding, Spee
             if (callbacks != null) {
                 callbacks.onConfirm();
             }
-            binding.infoRow.notesText.setText(getString(R.string.ht_network_speed_notes));
+            binding.infoRow.titleView.setText(getString(R.string.ht_network_speed_notes));
             binding.infoRow.lowSpeedView.setVisibility(View.GONE);
             binding.infoRow.highSpeedView.setVisibility(View.VISIBLE);
             binding.infoRow.highSpeedActionView.setVisibility(View.VISIBLE);
         } else {
-            binding.infoRow.notesText.setText(getString(R.string.ht_speed_is_less_6mb));
+            binding.infoRow.titleView.setText(getString(R.string.ht_speed_is_less_6mb));
             binding.infoRow.lowSpeedView.setVisibility(View.VISIBLE);
             binding.infoRow.highSpeedView.setVisibility(View.GONE);
         }
@@ -189,8 +188,8 @@ public class SpeedCheckFragment extends BaseFragment2<DetailsScreenBinding, Spee
     }
 
     public final void setupTelbeRenButton() {
-        binding.summaryRow.telbeRenText.setVisibility(View.VISIBLE);
-        binding.summaryRow.telbeRenText.setText(getString(R.string.router_check_title));
+        binding.summaryRow.subtitleText.setVisibility(View.VISIBLE);
+        binding.summaryRow.subtitleText.setText(getString(R.string.router_check_title));
         binding.summaryRow.telbeRenButton.setOnClickListener(this::onTelbeRenClicked);
     }
 
@@ -304,7 +303,7 @@ public class SpeedCheckFragment extends BaseFragment2<DetailsScreenBinding, Spee
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = getBinding();
+        binding = (DetailsScreenBinding) getBinding();
         setupTelbeRenButton();
         // The test or stored result starts before the observers are bound, and resetValues then
         // writes dashes straight into the views. LiveData only delivers to these observers once

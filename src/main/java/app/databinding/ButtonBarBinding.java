@@ -23,6 +23,9 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public final DuButton fourthButton;
     public final ConstraintLayout container;
     public final AppCompatTextView titleText;
+    public final View lowSpeedView;
+    public final View normalSpeedView;
+    public final View actionView;
 
     /**
      * Assigning viewModel directly requests no rebind; setViewModel is left to subclasses.
@@ -36,6 +39,9 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
             , DuButton fourthButton
             , ConstraintLayout container
             , AppCompatTextView titleText
+            , View lowSpeedView
+            , View normalSpeedView
+            , View actionView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.firstButton = firstButton;
@@ -44,6 +50,9 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.fourthButton = fourthButton;
         this.container = container;
         this.titleText = titleText;
+        this.lowSpeedView = lowSpeedView;
+        this.normalSpeedView = normalSpeedView;
+        this.actionView = actionView;
     }
 
     /**

@@ -29,10 +29,13 @@ public class ContractActionsBinding extends ButtonBarBinding implements ClickHan
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Only slots 5 and 6 come from ids. Slots 1–4 come from the buttons' binding tags, which
+        // Only slots 5 to 9 come from ids. Slots 1–4 come from the buttons' binding tags, which
         // the constructor clears afterwards.
         sViewsWithIds.put(R.id.clContractStatus, 5);
         sViewsWithIds.put(R.id.tvContractStatusLabel, 6);
+        sViewsWithIds.put(R.id.lowSpeedView, 7);
+        sViewsWithIds.put(R.id.normalSpeedView, 8);
+        sViewsWithIds.put(R.id.actionView, 9);
     }
 
     public long mDirtyFlags = -1;
@@ -48,8 +51,8 @@ public class ContractActionsBinding extends ButtonBarBinding implements ClickHan
     public final View.OnClickListener mCallback3;
 
     public ContractActionsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven slots: the root, four buttons, and two id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // Ten slots: the root, four buttons, and five id-mapped views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public ContractActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +65,9 @@ public class ContractActionsBinding extends ButtonBarBinding implements ClickHan
                 , (DuButton) bindings[3]
                 , (ConstraintLayout) bindings[5]
                 , (AppCompatTextView) bindings[6]
+                , (View) bindings[7]
+                , (View) bindings[8]
+                , (View) bindings[9]
         );
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);

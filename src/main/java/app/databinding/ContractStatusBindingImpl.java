@@ -31,8 +31,8 @@ public class ContractStatusBindingImpl extends FourButtonBinding implements Clic
     public long dirtyFlags;
 
     public ContractStatusBindingImpl(DataBindingComponent component, View view) {
-        // mapBindings fills 7 slots, 0 to 6. Only slots 5 and 6 are listed by view id below.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 7, includes, viewsWithIds));
+        // mapBindings fills 10 slots, 0 to 9. Only slots 5 to 9 are listed by view id below.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, includes, viewsWithIds));
     }
 
     // Routes each click callback id to the matching view model action
@@ -151,11 +151,14 @@ public class ContractStatusBindingImpl extends FourButtonBinding implements Clic
         viewsWithIds = sparseArray;
         sparseArray.put(R.id.clContractStatus, 5);
         sparseArray.put(R.id.tvContractStatusLabel, 6);
+        sparseArray.put(R.id.lowSpeedView, 7);
+        sparseArray.put(R.id.highSpeedView, 8);
+        sparseArray.put(R.id.highSpeedActionView, 9);
         includes = null;
     }
 
     public ContractStatusBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
-        super(component, view, 0, (DuButton) objArr[4], (DuButton) objArr[1], (DuButton) objArr[2], (DuButton) objArr[3], (ConstraintLayout) objArr[5], (AppCompatTextView) objArr[6]);
+        super(component, view, 0, (DuButton) objArr[4], (DuButton) objArr[1], (DuButton) objArr[2], (DuButton) objArr[3], (ConstraintLayout) objArr[5], (AppCompatTextView) objArr[6], (View) objArr[7], (View) objArr[8], (View) objArr[9]);
         // -1L marks every bit dirty. invalidateAll below narrows it to 0x2.
         this.dirtyFlags = -1L;
         this.firstButton.setTag(null);

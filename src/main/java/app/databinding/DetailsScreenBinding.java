@@ -46,7 +46,7 @@ public abstract class DetailsScreenBinding extends ViewDataBinding {
   public final ImageView rightIcon;
 
   @NonNull
-  public final RouterTestResultBinding infoRow;
+  public final FourButtonBinding infoRow;
 
   @NonNull
   public final TextView subtitleText;
@@ -127,7 +127,7 @@ public abstract class DetailsScreenBinding extends ViewDataBinding {
   public DetailsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button cancelButton, DuButton saveButton, DuButton resetButton, TextView titleText,
       ItemInfoBinding headerRow, ImageView leftIcon, ImageView rightIcon,
-      RouterTestResultBinding infoRow, TextView subtitleText, DuButton actionButton,
+      FourButtonBinding infoRow, TextView subtitleText, DuButton actionButton,
       ConstraintLayout topPanel, ConstraintLayout bottomPanel, TextView priceText,
       TextView detailText, LinearLayoutCompat buttonBar, TextView statusText,
       ProgressView progressView, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow,

@@ -22,8 +22,11 @@ public abstract class FourButtonBinding extends ViewDataBinding {
     public final DuButton fourthButton;
     public final ConstraintLayout buttonContainer;
     public final AppCompatTextView titleView;
+    public final View lowSpeedView;
+    public final View highSpeedView;
+    public final View highSpeedActionView;
 
-    public FourButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, DuButton firstButton, DuButton secondButton, DuButton thirdButton, DuButton fourthButton, ConstraintLayout buttonContainer, AppCompatTextView titleView) {
+    public FourButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, DuButton firstButton, DuButton secondButton, DuButton thirdButton, DuButton fourthButton, ConstraintLayout buttonContainer, AppCompatTextView titleView, View lowSpeedView, View highSpeedView, View highSpeedActionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -31,6 +34,9 @@ public abstract class FourButtonBinding extends ViewDataBinding {
         this.fourthButton = fourthButton;
         this.buttonContainer = buttonContainer;
         this.titleView = titleView;
+        this.lowSpeedView = lowSpeedView;
+        this.highSpeedView = highSpeedView;
+        this.highSpeedActionView = highSpeedActionView;
     }
 
 

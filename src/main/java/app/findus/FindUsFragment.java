@@ -457,7 +457,10 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
     }
 
     private PermissionConfig buildPermissionConfig(String[] permissions) {
-        return PermissionConfig.builder(requireContext()).permissions(permissions).listener(this).showRationale(false).build();
+        PermissionConfig config = PermissionConfig.create(requireContext()).setMandatoryPermissionsList(permissions).build();
+        config.setPermissionManagerListener(this);
+        config.setShouldShowRationaleDialog(false);
+        return config;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class SpeedCheckFragment extends BaseFragment2 implements SpeedCheckView 
     }
 
     private void onRetryClick(View v) {
-        listener.retrySpeedTest();
+        listener.startSpeedTest();
     }
 
     /**
@@ -65,13 +65,13 @@ public class SpeedCheckFragment extends BaseFragment2 implements SpeedCheckView 
         } else {
             binding.detailsLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         }
-        binding.includedAmount.icon.setImageResource(R.drawable.ic_download);
-        binding.includedAmount.title.setText(getString(R.string.download_speed_title, viewModel.downloadSpeedText.getValue()));
-        binding.includedAmount.description.setText(getDownloadSpeedDescription(viewModel.downloadSpeedText.getValue()));
+        binding.includedAmount.iconImage.setImageResource(R.drawable.ic_download);
+        binding.includedAmount.titleText.setText(getString(R.string.download_speed_title, viewModel.downloadSpeedText.getValue()));
+        binding.includedAmount.subtitleText.setText(getDownloadSpeedDescription(viewModel.downloadSpeedText.getValue()));
 
-        binding.includedPrice.icon.setImageResource(R.drawable.ic_upload);
-        binding.includedPrice.title.setText(getString(R.string.upload_speed_title, viewModel.uploadSpeedText.getValue()));
-        binding.includedPrice.description.setText(getUploadSpeedDescription(viewModel.uploadSpeedText.getValue()));
+        binding.includedPrice.iconImage.setImageResource(R.drawable.ic_upload);
+        binding.includedPrice.titleText.setText(getString(R.string.upload_speed_title, viewModel.uploadSpeedText.getValue()));
+        binding.includedPrice.subtitleText.setText(getUploadSpeedDescription(viewModel.uploadSpeedText.getValue()));
     }
 
     private void showPingValue(String ping) {
@@ -209,12 +209,12 @@ public class SpeedCheckFragment extends BaseFragment2 implements SpeedCheckView 
             if (callback != null) {
                 callback.onConfirm();
             }
-            binding.includedHeader.notesText.setText(getString(R.string.ht_network_speed_notes));
+            binding.includedHeader.titleText.setText(getString(R.string.ht_network_speed_notes));
             binding.includedHeader.lowSpeedView.setVisibility(View.GONE);
             binding.includedHeader.normalSpeedView.setVisibility(View.VISIBLE);
             binding.includedHeader.actionView.setVisibility(View.VISIBLE);
         } else {
-            binding.includedHeader.notesText.setText(getString(R.string.ht_speed_is_less_6mb));
+            binding.includedHeader.titleText.setText(getString(R.string.ht_speed_is_less_6mb));
             binding.includedHeader.lowSpeedView.setVisibility(View.VISIBLE);
             binding.includedHeader.normalSpeedView.setVisibility(View.GONE);
         }
@@ -236,7 +236,7 @@ public class SpeedCheckFragment extends BaseFragment2 implements SpeedCheckView 
         if (viewModel.isFromWirelessTroubleshooting()) {
             binding.includedHeader.setViewModel(viewModel);
             binding.includedActionBar.titleText.setText(getString(R.string.ht_troubleshoot_label));
-            binding.includedActionBar.subtitleText.setText(appSession.getSubtitleText());
+            binding.includedActionBar.subtitleText.setText(repository.getSelectedContractRatePlan());
             binding.includedActionBar.subtitleText.setVisibility(View.VISIBLE);
             binding.includedActionBar.refreshButton.setVisibility(View.GONE);
         }
@@ -269,14 +269,14 @@ public class SpeedCheckFragment extends BaseFragment2 implements SpeedCheckView 
 
     public final void initViews() {
         showTroubleshootSection();
-        viewModel.finished.g(getViewLifecycleOwner(), show -> showNetworkSpeeds(show));
-        viewModel.statusText.g(getViewLifecycleOwner(), ping -> showPingValue(ping));
-        viewModel.summarySpeedText.g(getViewLifecycleOwner(), jitter -> showJitterValue(jitter));
-        viewModel.resultUnitText.g(getViewLifecycleOwner(), unit -> setUnitLabel(unit));
+        viewModel.finished.observe(getViewLifecycleOwner(), show -> showNetworkSpeeds(show));
+        viewModel.statusText.observe(getViewLifecycleOwner(), ping -> showPingValue(ping));
+        viewModel.summarySpeed.observe(getViewLifecycleOwner(), jitter -> showJitterValue(jitter));
+        viewModel.resultText.observe(getViewLifecycleOwner(), unit -> setUnitLabel(unit));
         viewModel.downloadSpeedText.observe(getViewLifecycleOwner(), downloadSpeed -> showDownloadSummary(downloadSpeed));
         viewModel.uploadSpeedText.observe(getViewLifecycleOwner(), uploadSpeed -> showUploadSummary(uploadSpeed));
-        viewModel.serverNameText.g(getViewLifecycleOwner(), serverName -> showServerName(serverName));
-        viewModel.gaugeValueText.g(getViewLifecycleOwner(), speed -> showProgress(speed));
+        viewModel.pingText.observe(getViewLifecycleOwner(), serverName -> showServerName(serverName));
+        viewModel.gaugeLive.observe(getViewLifecycleOwner(), speed -> showProgress(speed));
     }
 
     /**

@@ -81,10 +81,10 @@ public class TelbeRenFragment extends BaseFragment2 implements ListResultCallbac
     private void onCheckNetworkClicked(View v) {
         // With location permission the check starts at once. Otherwise the watcher requests it and
         // reports through the callbacks below.
-        if (PermissionManager.hasPermissions(requireContext(), CheckNetworkActivity.LOCATION_PERMISSIONS))
+        if (PermissionManager.checkPermissions(requireContext(), CheckNetworkActivity.LOCATION_PERMISSIONS))
             startNetworkCheck();
         else
-            watcher.request(buildNetworkChecker());
+            watcher.requestPermissions(buildNetworkChecker());
     }
 
     private void onDeleteHistoryClicked(View v) {
@@ -110,17 +110,17 @@ public class TelbeRenFragment extends BaseFragment2 implements ListResultCallbac
     }
 
     public final PermissionConfig buildNetworkChecker() {
-        return PermissionConfig.builder(requireContext())
-                .setPermissions(CheckNetworkActivity.LOCATION_PERMISSIONS)
-                .setCallback(this)
-                .setShowRationale(false)
-                .build();
+        PermissionConfig config = PermissionConfig.create(requireContext())
+                .setMandatoryPermissionsList(CheckNetworkActivity.LOCATION_PERMISSIONS).build();
+        config.setPermissionManagerListener(this);
+        config.setShouldShowRationaleDialog(false);
+        return config;
     }
 
     public final void setupHeader() {
-        binding.header.titleText.setVisibility(View.VISIBLE);
-        binding.header.titleText.setText(getString(R.string.router_check_title));
-        binding.header.backButton.setOnClickListener(this::onBackPressedClicked);
+        binding.footerView.titleText.setVisibility(View.VISIBLE);
+        binding.footerView.titleText.setText(getString(R.string.router_check_title));
+        binding.footerView.backButton.setOnClickListener(this::onBackPressedClicked);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class TelbeRenFragment extends BaseFragment2 implements ListResultCallbac
     public void onItemsFailed(List<String> errors) {
         // After a failed request the permission is checked again. Only when it is still missing is
         // the no-permission row shown.
-        if (PermissionManager.hasPermissions(requireContext(), CheckNetworkActivity.LOCATION_PERMISSIONS))
+        if (PermissionManager.checkPermissions(requireContext(), CheckNetworkActivity.LOCATION_PERMISSIONS))
             startNetworkCheck();
         else
             viewModel.setPermissionAccepted(false);
