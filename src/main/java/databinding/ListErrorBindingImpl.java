@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,14 +24,15 @@ public class ListErrorBindingImpl extends BottomSheetCountryListBinding {
         sViewsWithIds.put(R.id.edt, 1);
         sViewsWithIds.put(R.id.rvList, 2);
         sViewsWithIds.put(R.id.tvHeader, 3);
+        sViewsWithIds.put(R.id.groupError, 4);
     }
 
     public ListErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ListErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatEditText) bindings[1], (RecyclerView) bindings[2], (AppCompatTextView) bindings[3]);
+        super(bindingComponent, root, 0, (AppCompatEditText) bindings[1], (Group) bindings[4], (RecyclerView) bindings[2], (AppCompatTextView) bindings[3]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -12,7 +12,7 @@ import customerrequest.CustomerRequestListener
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.custrequest.ticket.TroubleTicketData
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.CustomerRequestFragmentBinding
+import app.databinding.RecyclerListBinding6 as CustomerRequestFragmentBinding
 import lanmetec.duapp.splash.views.chatbotnative.BotActivity
 
 class CustomerRequestFragment : BaseFragment2(), CustomerRequestListener {
@@ -29,7 +29,7 @@ class CustomerRequestFragment : BaseFragment2(), CustomerRequestListener {
 
     override fun createViewModel(): BaseViewModel<*> {
         mViewModel = ViewModelProvider(
-            viewModelStore, viewModelFactory
+            viewModelStore, component
         ).get(TroubleTicketViewModel::class.java)
 
         return mViewModel
@@ -74,8 +74,8 @@ class CustomerRequestFragment : BaseFragment2(), CustomerRequestListener {
 
         }else{
             // Logged on every empty delivery, including each time the view is recreated.
-            trackEvent("View Trouble Ticket", "View Trouble Ticket",
-                "No pending tickets on your account - " + AppUtils2.getAnalyticsUserType(repository.getCurrentUserCode()))
+            submitRequest("View Trouble Ticket", "View Trouble Ticket",
+                "No pending tickets on your account - " + AppUtils2.getAccountTypeName(repository.getCurrentUserCode()))
 
             viewBinding.header.root.visibility = View.VISIBLE
             viewBinding.listContainer.visibility = View.GONE
@@ -85,8 +85,8 @@ class CustomerRequestFragment : BaseFragment2(), CustomerRequestListener {
 
     override fun onRequestClicked() {
 
-        trackEvent("View Trouble Ticket", "View Trouble Ticket",
-            "’Overdue Click – " + AppUtils2.getAnalyticsUserType(repository.getCurrentUserCode()))
+        submitRequest("View Trouble Ticket", "View Trouble Ticket",
+            "’Overdue Click – " + AppUtils2.getAccountTypeName(repository.getCurrentUserCode()))
         CustomerRequestBottomSheet.newInstance(getString(R.string.sorry_for_delay))
             .show(requireActivity().supportFragmentManager, "NortaTraBottomSheetFragment")
     }
@@ -102,9 +102,9 @@ class CustomerRequestFragment : BaseFragment2(), CustomerRequestListener {
             imgToolbarBack.setOnClickListener { hostActivity?.onBackPressed() }
         }
 
-        viewBinding.header.btnChat.setOnClickListener {
-            trackEvent("View Trouble Ticket", "View Trouble Ticket",
-                "’No pending tickets – Chat with us - " + AppUtils2.getAnalyticsUserType(repository.getCurrentUserCode()))
+        viewBinding.header.titleView.setOnClickListener {
+            submitRequest("View Trouble Ticket", "View Trouble Ticket",
+                "’No pending tickets – Chat with us - " + AppUtils2.getAccountTypeName(repository.getCurrentUserCode()))
             BotActivity.launch(requireContext())
         }
 

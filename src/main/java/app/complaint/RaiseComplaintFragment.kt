@@ -13,7 +13,7 @@ import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.dropdown.DropDownModel
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentRaiseComplaintBinding
+import app.databinding.ContactFormBindingBase as FragmentRaiseComplaintBinding
 import io.reactivex.android.schedulers.AndroidSchedulers as a_2
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
@@ -46,7 +46,7 @@ class RaiseComplaintFragment : BaseFragment2() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        mViewBinding = getViewDataBinding() as FragmentRaiseComplaintBinding
+        mViewBinding = binding as FragmentRaiseComplaintBinding
         return mViewBinding.root
     }
 
@@ -61,7 +61,7 @@ class RaiseComplaintFragment : BaseFragment2() {
     fun bindViews() {
         mViewBinding.toolbar.titleText.text = getString(R.string.submit_a_complaint)
         mViewBinding.toolbar.titleText.visibility = View.VISIBLE
-        mViewBinding.toolbar.backButton.setOnClickListener { baseActivity?.onBackPressed() }
+        mViewBinding.toolbar.backButton.setOnClickListener { hostActivity?.onBackPressed() }
 
         // Passes null when the fragment has no context, leaving the dropdown without options.
         mViewBinding.complaintTypeInput.setDropDownModelList(context?.let { buildComplaintTypes(it) })
@@ -85,7 +85,7 @@ class RaiseComplaintFragment : BaseFragment2() {
         val title = i_2
             .merge(title2, title1).subscribeOn(a_2.mainThread())
         val titleSubscription = title.subscribe { result ->
-            mViewModel.title.m(if (!result.isProper) result.message else null)
+            mViewModel.title.setValue(if (!result.isProper) result.message else null)
         }
 
         val remarks1 = RxValidator.createFor(mViewBinding.complaintTypeInput)
@@ -117,7 +117,7 @@ class RaiseComplaintFragment : BaseFragment2() {
             // additional validation check
             if (null == mViewBinding.complaintTypeInput.selectedItemCode)
                 mViewModel.remarks.setValue(getString(R.string.can_not_be_empty_error))
-            mViewModel.attachment.m(if (!result.isProper) result.message else null)
+            mViewModel.attachment.setValue(if (!result.isProper) result.message else null)
         }
 
         val details2 =
@@ -133,7 +133,7 @@ class RaiseComplaintFragment : BaseFragment2() {
             .merge(details2, details1).subscribeOn(a_2.mainThread())
 
         val detailsSubscription = details.subscribe { result ->
-            mViewModel.details.m(if (!result.isProper) result.message else null)
+            mViewModel.details.setValue(if (!result.isProper) result.message else null)
         }
 
         val contactNumber2 = RxValidator.createFor(mViewBinding.descriptionInput).nonEmpty(getString(R.string.can_not_be_empty_error))
@@ -146,10 +146,10 @@ class RaiseComplaintFragment : BaseFragment2() {
         val contactNumber = i_2
             .merge(contactNumber2, contactNumber1).subscribeOn(a_2.mainThread())
         val contactNumberSubscription = contactNumber.subscribe { result ->
-            mViewModel.contactNumber.m(if (!result.isProper) result.message else null)
+            mViewModel.contactNumber.setValue(if (!result.isProper) result.message else null)
         }
 
-        compositeDisposable.f(
+        disposables2.addAll(
             titleSubscription,
             remarksSubscription,
             attachmentSubscription,
@@ -161,57 +161,57 @@ class RaiseComplaintFragment : BaseFragment2() {
         // error set.
         mViewModel.title.observe(viewLifecycleOwner) { error ->
             mViewBinding.contactNumberLayout.setError(error)
-            mViewModel.validateForm()
+            mViewModel.updateFormEmpty()
         }
         mViewModel.remarks.observe(viewLifecycleOwner) { error ->
             mViewBinding.complaintTypeLayout.setError(error)
-            mViewModel.validateForm()
+            mViewModel.updateFormEmpty()
         }
         mViewModel.attachment.observe(viewLifecycleOwner) { error ->
             mViewBinding.mobileNumberLayout.setError(error)
-            mViewModel.validateForm()
+            mViewModel.updateFormEmpty()
         }
         mViewModel.details.observe(viewLifecycleOwner) { error ->
             mViewBinding.emailLayout.setError(error)
-            mViewModel.validateForm()
+            mViewModel.updateFormEmpty()
         }
         mViewModel.contactNumber.observe(viewLifecycleOwner) { error ->
             mViewBinding.descriptionLayout.setError(error)
-            mViewModel.validateForm()
+            mViewModel.updateFormEmpty()
         }
-        mViewModel.submitButtonEnabled.observe(viewLifecycleOwner) { enabled ->
+        mViewModel.formEmpty.observe(viewLifecycleOwner) { enabled ->
             mViewBinding.submitButton.isEnabled = enabled!!
         }
         mViewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading!!) {
-                showLoading()
+                showProgress2()
             } else {
-                hideLoading {}
+                resetProgress {}
             }
         }
-        mViewModel.complaintSubmitted.observe(viewLifecycleOwner) { submitted ->
+        mViewModel.success.observe(viewLifecycleOwner) { submitted ->
             if (submitted!!) {
                 // The values passed to onComplaintSubmitted are read from the view model at the
                 // moment submitted becomes true.
                 listener.onComplaintSubmitted(
-                    mViewModel.complaintType,
-                    mViewModel.subContact,
-                    mViewModel.complaintId,
-                    mViewModel.caseNo
+                    mViewModel.category,
+                    mViewModel.identifier,
+                    mViewModel.reference,
+                    mViewModel.contactName
                 )
             } else {
-                showErrorPage(mViewModel.errorCode, mViewModel.apiEndPoint)
+                showErrorPage(mViewModel.description, mViewModel.endpoint)
             }
         }
 
         mViewBinding.submitButton.setOnClickListener {
             // Values are read from the inputs at click time, so the text typed last is sent even
             // if no validation event followed it.
-            mViewModel.setContactNumber(mViewBinding.contactNumberInput.text.toString())
-            mViewModel.setComplaintTypeCode(mViewBinding.complaintTypeInput.selectedItemCode)
-            mViewModel.setMobileNumber(mViewBinding.mobileNumberInput.text.toString())
-            mViewModel.setEmail(mViewBinding.emailInput.text.toString())
-            mViewModel.setDescription(mViewBinding.descriptionInput.text.toString())
+            mViewModel.category = mViewBinding.contactNumberInput.text.toString()
+            mViewModel.identifier = mViewBinding.complaintTypeInput.selectedItemCode
+            mViewModel.reference = mViewBinding.mobileNumberInput.text.toString()
+            mViewModel.contactName = mViewBinding.emailInput.text.toString()
+            mViewModel.notes = mViewBinding.descriptionInput.text.toString()
             mViewModel.submitComplaint()
         }
     }
@@ -251,7 +251,7 @@ class RaiseComplaintFragment : BaseFragment2() {
     override fun createViewModel(): BaseViewModel<*> {
         // Using this fragment's viewModelStore scopes the view model to this fragment, so it is
         // not shared with the activity or sibling fragments.
-        mViewModel = ViewModelProvider(viewModelStore, viewModelFactory)[ComplaintViewModel::class.java]
+        mViewModel = ViewModelProvider(viewModelStore, component)[ComplaintViewModel::class.java]
         mViewModel.setView(this)
         return mViewModel
     }

@@ -10,7 +10,9 @@ import splash.duapp.lanmetec.customviews.custominput.DropDownTextInput;
 
 /**
  * Base binding of the fragment_raise_complaint layout. The fields are set once, in the order
- * ContactFormBinding passes them.
+ * ContactFormBinding passes them. The complaint form reaches the top bar as toolbar, the number as
+ * contactNumberInput, the type as complaintTypeInput, the alternate number as mobileNumberInput and
+ * the email and description as emailInput and descriptionInput (their layouts likewise).
  */
 public abstract class ContactFormBindingBase extends ViewDataBinding {
 
@@ -28,6 +30,15 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
     public final TextView tvSubHeading;
     public final DropDownTextInput type;
     public final MaterialTextInputLayout typeLayout;
+    public final TopBarBinding toolbar;
+    public final DuInputBox contactNumberInput;
+    public final MaterialTextInputLayout contactNumberLayout;
+    public final DropDownTextInput complaintTypeInput;
+    public final MaterialTextInputLayout complaintTypeLayout;
+    public final DuInputBox mobileNumberInput;
+    public final MaterialTextInputLayout mobileNumberLayout;
+    public final DuInputBox emailInput;
+    public final DuInputBox descriptionInput;
 
     public ContactFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             DuInputBox alternatenumber,
@@ -59,5 +70,14 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
         this.tvSubHeading = tvSubHeading;
         this.type = type;
         this.typeLayout = typeLayout;
+        this.toolbar = includedTopBar;
+        this.contactNumberInput = number;
+        this.contactNumberLayout = numberLayout;
+        this.complaintTypeInput = type;
+        this.complaintTypeLayout = typeLayout;
+        this.mobileNumberInput = alternatenumber;
+        this.mobileNumberLayout = alternatenumberLayout;
+        this.emailInput = email;
+        this.descriptionInput = description;
     }
 }

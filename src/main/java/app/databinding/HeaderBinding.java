@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
  * ToolbarBinding, or top_bar_layout_black, bound by TopBarLayoutBlackBinding; both through
  * TopBarBinding) or the empty-data view with its contact-us link (data_empty_view, bound by
  * ContactUsBinding). Each shape has its constructor; the views of the other shape stay null.
- * The screens reach the top bar's views under several names: navigationButton, iconImage and
- * btnBack are the back button, labelText, title, titleText, titleTextView and toolbarTitle the
+ * The screens reach the top bar's views under several names: navigationButton, iconImage,
+ * btnBack and imgToolbarBack are the back button, labelText, title, titleText, titleTextView and toolbarTitle the
  * title, errorView the bar itself.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
@@ -29,6 +29,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView titleTextView;
     public final AppCompatImageView btnBack;
+    public final AppCompatImageView imgToolbarBack;
     public final View errorView;
 
     public final LinearLayoutCompat contactUs;
@@ -51,6 +52,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.titleText = tvTitle;
         this.titleTextView = tvTitle;
         this.btnBack = backButton;
+        this.imgToolbarBack = backButton;
         this.errorView = containerLayout;
         this.contactUs = null;
         this.contactUsLink = null;
@@ -78,6 +80,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.toolbarTitle = null;
         this.titleText = null;
         this.titleTextView = null;
+        this.imgToolbarBack = null;
         this.btnBack = null;
         this.errorView = null;
     }

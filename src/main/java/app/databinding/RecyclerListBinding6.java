@@ -30,7 +30,7 @@ public abstract class RecyclerListBinding6 extends ViewDataBinding {
   public final TopBarBinding toolbar;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout listContainer;
 
   /**
    * Read by the layout's expressions. Until it is set it stays null and the expressions use their
@@ -41,13 +41,13 @@ public abstract class RecyclerListBinding6 extends ViewDataBinding {
 
   public RecyclerListBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       IconTextBinding header, RecyclerView list, AppCompatTextView emptyText, TopBarBinding toolbar,
-      ConstraintLayout root) {
+      ConstraintLayout listContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.list = list;
     this.emptyText = emptyText;
     this.toolbar = toolbar;
-    this.root = root;
+    this.listContainer = listContainer;
   }
 
   /**

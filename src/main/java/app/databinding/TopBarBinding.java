@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * ToolbarBinding) or the black one (top_bar_layout_black, bound by TopBarLayoutBlackBinding):
  * the including bindings hold it, observe it and hand on their lifecycle owner and rebinds to it.
  * The pink bar also has a subtitle and an action button at its end (null on the black bar); the
- * screens reach the subtitle as subtitleText, subtitleTextView, toolbarSubtitle or tvSubtitle,
+ * screens reach the subtitle as subtitleText, subtitleTextView, toolbarSubtitle, tvSubtitle or details,
  * and the action button as refreshButton or telbeRenButton too.
  */
 public abstract class TopBarBinding extends HeaderBinding {
@@ -20,6 +20,7 @@ public abstract class TopBarBinding extends HeaderBinding {
     public final AppCompatTextView subtitleTextView;
     public final AppCompatTextView toolbarSubtitle;
     public final AppCompatTextView tvSubtitle;
+    public final AppCompatTextView details;
     public final AppCompatImageView actionButton;
     public final AppCompatImageView refreshButton;
     public final AppCompatImageView telbeRenButton;
@@ -38,6 +39,7 @@ public abstract class TopBarBinding extends HeaderBinding {
         this.subtitleTextView = tvSubTitle;
         this.toolbarSubtitle = tvSubTitle;
         this.tvSubtitle = tvSubTitle;
+        this.details = tvSubTitle;
         this.actionButton = actionButton;
         this.refreshButton = actionButton;
         this.telbeRenButton = actionButton;

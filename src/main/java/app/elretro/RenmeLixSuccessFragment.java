@@ -73,14 +73,14 @@ public class RenmeLixSuccessFragment extends BaseBottomSheetFragment  {
     }
 
     @Override
-    public void onAccountSelected(CustomerAccount customerAccount) {
+    public void onAccountSelected2(CustomerAccount customerAccount) {
         this.customerAccount = customerAccount;
     }
 
     private void onHelpClicked(View view) {
         dismiss();
         // TNPS
-        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic("RenmeLix", TnpsConstants.Journey.HELP,
+        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("RenmeLix", TnpsConstants.Journey.HELP,
                 customerAccount));
     }
 

@@ -27,10 +27,10 @@ class CustomerRequestBottomSheet(val dialogDesc: String) : BaseBottomSheetFragme
         return R.layout.bottom_sheet_cust_req
     }
 
-    override fun getViewModel(): BaseViewModel<*> {
-        // onViewCreated reads this lateinit field, so getViewModel has to run before it or that
+    override fun createViewModel(): BaseViewModel<*> {
+        // onViewCreated reads this lateinit field, so createViewModel has to run before it or that
         // read throws.
-        nortaTraBottomSheetViewModel = ViewModelProvider(this, viewModelFactory).get(CustomerRequestViewModel::class.java)
+        nortaTraBottomSheetViewModel = ViewModelProvider(this, presenter).get(CustomerRequestViewModel::class.java)
         nortaTraBottomSheetViewModel.setView(this)
         return nortaTraBottomSheetViewModel
     }
@@ -63,14 +63,14 @@ class CustomerRequestBottomSheet(val dialogDesc: String) : BaseBottomSheetFragme
     }
 
     fun onOkClicked(view: View) {
-        navigateTo("View Trouble Ticket", "View Trouble Ticket", "Overdue popup - Ok - "+AppUtils2.getTicketNumber(appState.getTicketRepository()))
+        navigateTo("View Trouble Ticket", "View Trouble Ticket", "Overdue popup - Ok - "+AppUtils2.getAccountTypeName(appState.getCurrentUserCode()))
         dismiss()
     }
 
     fun onChatClicked(view: View) {
 
-        // The ticket number is added to the label so the chat action can be told apart per ticket.
-        navigateTo("View Trouble Ticket", "View Trouble Ticket", "Overdue popup - Chat with Us - "+AppUtils2.getTicketNumber(appState.getTicketRepository()))
+        // The account type is added to the label, as on the ticket list's events.
+        navigateTo("View Trouble Ticket", "View Trouble Ticket", "Overdue popup - Chat with Us - "+AppUtils2.getAccountTypeName(appState.getCurrentUserCode()))
 
         // Launched while the sheet is still attached, because requireContext throws once the
         // fragment is detached.

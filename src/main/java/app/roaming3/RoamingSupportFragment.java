@@ -280,7 +280,7 @@ public class RoamingSupportFragment extends BaseFragment2 implements RoamingView
         // navigates back.
         if (accountDialog == null)
             accountDialog = RenmeLixSuccessFragment.newInstance(contract, () -> goBack());
-        accountDialog.show(getChildFragmentManager(), RenmeLixSuccessFragment.TAG45);
+        accountDialog.show(getChildFragmentManager(), RenmeLixSuccessFragment.TAG);
     }
 
     @Override
@@ -336,7 +336,7 @@ public class RoamingSupportFragment extends BaseFragment2 implements RoamingView
                             submitRequest("Roaming Self Support", "Diagnostics", "Issue Found \u2013 Make a payment - Account Status");
                         }
                         else if(statusCode!= null && statusCode.contains("cl")) {
-                            roamingViewModel.loadCustomerBalance(sessionManager.getCustomerCode());
+                            roamingViewModel.loadCustomerBalance(repository.getCustomerCode());
                             submitRequest("Roaming Self Support", "Diagnostics", "Issue Found \u2013 Make a payment -Account Status");
                         }
                     }

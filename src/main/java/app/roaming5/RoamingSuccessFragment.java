@@ -44,7 +44,7 @@ public class RoamingSuccessFragment extends BaseFragment2 {
     }
 
     private void onActivateRoamingClicked(View view) {
-        String survedyURL = TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic("ActivateRoaming",
+        String survedyURL = TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("ActivateRoaming",
                 TnpsConstants.Journey.CHANGE,
                 customerAccount);
         openUrlInBrowser(survedyURL);

@@ -288,7 +288,7 @@ public class RoamingPlansFragment extends BaseFragment2 implements RoamingPlanAc
 
     @Override
     public void onVelroViaBuyClicked(PrepaidDataBundle bundle, boolean shouldShowPopup) {
-        listener.onPrepaidPurchaseRequested(viewModel.country, sessionManager.getTransactionId(), viewModel.contract.getMSISDN(),
+        listener.onPrepaidPurchaseRequested(viewModel.country, repository.getUserTypeDisplay(), viewModel.contract.getMSISDN(),
                 viewModel.contract.getContractCode(), shouldShowPopup, bundle,
                 viewModel.matchedCountries, viewModel.contract, viewModel.getDataAmount());
     }
@@ -298,9 +298,9 @@ public class RoamingPlansFragment extends BaseFragment2 implements RoamingPlanAc
         // The four GCC offers get the GCC option list. Every other offer gets the matched country
         // list.
         if (!bundle.getOfferId().toLowerCase().equalsIgnoreCase("GCCED") && !bundle.getOfferId().toLowerCase().equalsIgnoreCase("GCCEW") && !bundle.getOfferId().toLowerCase().equalsIgnoreCase("GCCCD") && !bundle.getOfferId().toLowerCase().equalsIgnoreCase("GCCCW")) {
-            listener.onPostpaidPurchaseRequested(viewModel.country, sessionManager.getTransactionId(), viewModel.contract.getMSISDN(), viewModel.contract.getContractCode(), shouldShowPopup, bundle, viewModel.matchedCountries);
+            listener.onPostpaidPurchaseRequested(viewModel.country, repository.getUserTypeDisplay(), viewModel.contract.getMSISDN(), viewModel.contract.getContractCode(), shouldShowPopup, bundle, viewModel.matchedCountries);
         } else {
-            listener.onPostpaidPurchaseRequested(viewModel.country, sessionManager.getTransactionId(), viewModel.contract.getMSISDN(), viewModel.contract.getContractCode(), shouldShowPopup, bundle, viewModel.countryOptions);
+            listener.onPostpaidPurchaseRequested(viewModel.country, repository.getUserTypeDisplay(), viewModel.contract.getMSISDN(), viewModel.contract.getContractCode(), shouldShowPopup, bundle, viewModel.countryOptions);
         }
     }
 

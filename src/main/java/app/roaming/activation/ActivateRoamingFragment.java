@@ -87,9 +87,9 @@ public class ActivateRoamingFragment extends BaseFragment2 implements RoamingAct
         // Other request codes and non-OK results only reach super; they leave this screen
         // unchanged.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
-            binding.activateButton.setLoading(true);
+            binding.actionButton.setLoading(true);
             setupViews();
-            viewModel.activateIr(msisdn, contractCode, sessionPreferences.getCurrentUserId(), sessionPreferences.getCurrentUserCode(),sessionPreferences.getUserTypeKey());
+            viewModel.activateIr(msisdn, contractCode, repository.getCurrentUserId(), repository.getCurrentUserCode(),repository.getUserTypeDisplay());
         }
     }
 
@@ -98,7 +98,7 @@ public class ActivateRoamingFragment extends BaseFragment2 implements RoamingAct
         binding = (ProfileBinding) getBinding();
         // getArguments() must be non-null here. autoActivate falls back to false when its key is
         // absent.
-        autoActivate = getArguments().getBoolean(RoamingActivity.AUTO_ACTIVATE_KEY, false);
+        autoActivate = getArguments().getBoolean(RoamingActivity.ACTIVATE_ON_LOAD, false);
         msisdn = getArguments().getString(RoamingCountriesFragment.SELECTED_MSISDN_KEY);
         contractCode = getArguments().getString(RoamingCountriesFragment.SELECTED_CONTRACT_ARG);
         setupViews();
@@ -106,7 +106,7 @@ public class ActivateRoamingFragment extends BaseFragment2 implements RoamingAct
         // With autoActivate set, the request is sent at once, with no button press.
         if (autoActivate) {
             resetAfterPause();
-            viewModel.activateIr(msisdn, contractCode, sessionPreferences.getCurrentUserId(), sessionPreferences.getMainCustomerCode(),sessionPreferences.getUserTypeKey());
+            viewModel.activateIr(msisdn, contractCode, repository.getCurrentUserId(), repository.getMainCustomerCode(),repository.getUserTypeDisplay());
         }
     }
 
@@ -130,7 +130,7 @@ public class ActivateRoamingFragment extends BaseFragment2 implements RoamingAct
         // An already active service is not shown as an error. Loading stops and control passes to
         // the listener's onCancel.
         resetProgress(null);
-        binding.activateButton.setLoading(false);
+        binding.actionButton.setLoading(false);
         listener.onCancel();
     }
 
@@ -139,7 +139,7 @@ public class ActivateRoamingFragment extends BaseFragment2 implements RoamingAct
         // Any other remote error stops loading and shows the server's message together with the
         // endpoint name.
         resetProgress(null);
-        binding.activateButton.setLoading(false);
+        binding.actionButton.setLoading(false);
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
         errorInfo.setMessage(errorMessage);
         errorInfo.setApiEndPoint(apiEndpoint);
@@ -153,21 +153,21 @@ public class ActivateRoamingFragment extends BaseFragment2 implements RoamingAct
 
     public final void setupViews() {
         String term = getString(R.string.key102);
-        binding.titleText.setText(term);
-        binding.descriptionText.setGravity(Gravity.CENTER);
-        binding.descriptionText.setText(getString(R.string.key499));
-        binding.learnMoreText.setText(R.string.key505);
-        binding.infoView.setVisibility(View.GONE);
-        binding.backButton.setOnClickListener(v -> getHostActivity().onBackPressed());
-        binding.learnMoreText.setOnClickListener(v -> openOneWorldRateUrl());
+        binding.nameText.setText(term);
+        binding.planText.setGravity(Gravity.CENTER);
+        binding.planText.setText(getString(R.string.key499));
+        binding.phoneText.setText(R.string.key505);
+        binding.badgeImage.setVisibility(View.GONE);
+        binding.avatarImage.setOnClickListener(v -> getHostActivity().onBackPressed());
+        binding.phoneText.setOnClickListener(v -> openOneWorldRateUrl());
         // The host activity is the lifecycle owner, so this observer follows the activity's
         // lifecycle rather than this fragment's view.
-        viewModel.enabledState.observe(getHostActivity(), enabled -> binding.activateButton.setEnabled(enabled));
-        binding.activateButton.setOnClickListener(v -> {
+        viewModel.enabledState.observe(getHostActivity(), enabled -> binding.actionButton.setEnabled(enabled));
+        binding.actionButton.setOnClickListener(v -> {
             // Progress shows before the request is sent. This path sends the current user code
             // from the session.
-            binding.activateButton.setLoading(true);
-            viewModel.activateIr(msisdn, contractCode, sessionPreferences.getCurrentUserId(), sessionPreferences.getCurrentUserCode(),sessionPreferences.getUserTypeKey());
+            binding.actionButton.setLoading(true);
+            viewModel.activateIr(msisdn, contractCode, repository.getCurrentUserId(), repository.getCurrentUserCode(),repository.getUserTypeDisplay());
         });
     }
 

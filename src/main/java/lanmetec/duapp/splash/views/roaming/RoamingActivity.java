@@ -136,7 +136,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         bundle.putBoolean(AppConstants.KEY_SAVE_MY_CARD, isSaveCard);
         bundle.putBoolean(AppConstants.KEY_HIDE_DESCRIPTION, isHideTitle);
 
-        showFragment(PaymentSuccessFragment.newInstance(bundle), true);
+        addFragment(PaymentSuccessFragment.newInstance(bundle), true);
     }
 
     @Override
@@ -145,12 +145,12 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         arguments.putString("bundle", bundle);
         arguments.putString("msisdn", msisdn);
         arguments.putString("monthFee", monthFee);
-        showFragment(RoamingSuccessFragment.newInstance(arguments), true);
+        addFragment(RoamingSuccessFragment.newInstance(arguments), true);
     }
 
     @Override
     public void onCancel() {
-        showFragment(RoamingCancelFragment.newInstance(), true);
+        addFragment(RoamingCancelFragment.newInstance(), true);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         bundle.putParcelable("country", selectedCountry);
         bundle.putBoolean("is_recurring", isRecurring);
 
-        showFragment(RoamingOrderSummaryFragment.newInstance(bundle), true);
+        addFragment(RoamingOrderSummaryFragment.newInstance(bundle), true);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         // onPostPaidBundleConfirmed.
         bundle.putBoolean("blockCountrySelection", true);
         bundle.putParcelable(SELECTED_CONTRACT, contract);
-        showFragment(RoamingPlansFragment.newInstance(bundle), false);
+        addFragment(RoamingPlansFragment.newInstance(bundle), false);
 
     }
 
@@ -221,7 +221,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
             Bundle arguments = new Bundle();
             arguments.putParcelable(SELECTED_CONTRACT, viewModel.getContract());
             frag.setArguments(arguments);
-            showFragment(frag, true);
+            addFragment(frag, true);
         }
     }
 
@@ -246,7 +246,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
                     arguments.putString(RoamingCountriesFragment.SELECTED_MSISDN_KEY, viewModel.getContract().getMSISDN());
                     arguments.putBoolean(RoamingCountriesFragment.IS_AUTO_PAY_ENABLED_KEY, isAutoPayEnabled);
                     activateRoaming.setArguments(arguments);
-                    showFragment(activateRoaming, false);
+                    addFragment(activateRoaming, false);
                 }
                 break;
             default:
@@ -304,7 +304,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         arguments.putString(RoamingCountriesFragment.SELECTED_MSISDN_KEY, contract.getMSISDN());
         arguments.putBoolean(RoamingCountriesFragment.IS_AUTO_PAY_ENABLED_KEY, this.isAutoPayEnabled);
         activateRoaming.setArguments(arguments);
-        showFragment(activateRoaming, true);
+        addFragment(activateRoaming, true);
     }
 
     @Override
@@ -317,12 +317,12 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         bundle.putParcelableArrayList("crazy_country_list", (ArrayList) crazyCountries);
         bundle.putParcelableArrayList("gcc_country_list", (ArrayList) gccCountries);
         bundle.putParcelable(SELECTED_CONTRACT, contract);
-        showFragment(RoamingPlansFragment.newInstance(bundle), true);
+        addFragment(RoamingPlansFragment.newInstance(bundle), true);
     }
 
     @Override
     public void onDismiss() {
-        showFragment(RoamingFindStoreFragment.newInstance(), true);
+        addFragment(RoamingFindStoreFragment.newInstance(), true);
     }
 
     @Override
@@ -337,7 +337,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         // The recurring flag comes from the bundle itself, not from a caller argument.
         bundle1.putBoolean("is_recurring", bundle.isRecurring());
         bundle1.putParcelableArrayList("country_list", countries);
-        showFragment(RoamingOrderSummaryFragment.newInstance(bundle1), true);
+        addFragment(RoamingOrderSummaryFragment.newInstance(bundle1), true);
     }
 
     @Override
@@ -352,12 +352,12 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         // The balance is stored under AddBundleFragment.TAG as its key.
         bundle.putDouble(AddBundleFragment.TAG, currentBalance);
         bundle.putParcelable(SELECTED_CONTRACT, contract);
-        showFragment(RoamingPlansFragment.newInstance(bundle), true);
+        addFragment(RoamingPlansFragment.newInstance(bundle), true);
     }
 
     @Override
     public void onFindStoreClicked() {
-        showFragment(FindUsFragment.newInstance(null), true);
+        addFragment(FindUsFragment.newInstance(null), true);
     }
 
     @Override
@@ -378,7 +378,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         arguments.putBoolean(PrepaidRechargeFragment.CONTINUE_FLOW_AFTER_PAYMENT_KEY, true);
         arguments.putInt(PrepaidRechargeFragment.CONTINUE_FLOW_TYPE_AFTER_PAYMENT_KEY, bundleType);
         // The tag lets the recharge fragment be found again by name.
-        showFragmentWithTag(PrepaidRechargeFragment.newInstance(arguments), "PrePaidRechargeFragment", true);
+        addFragmentWithTag(PrepaidRechargeFragment.newInstance(arguments), "PrePaidRechargeFragment", true);
 
     }
 
@@ -393,7 +393,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         bundle.putBoolean("is_recurring", isRecurring);
         bundle.putParcelableArrayList("country_list", countries);
 
-        showFragment(RoamingOrderSummaryFragment.newInstance(bundle), true);
+        addFragment(RoamingOrderSummaryFragment.newInstance(bundle), true);
     }
 
     @Override
@@ -436,7 +436,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     public void onAddBundleTermsClicked() {
         Bundle bundle = new Bundle();
         bundle.putInt(AutoPaymentFragment.taskFromKey, AppConstants2.codeOne);
-        showFragment(AutoPaymentFragment.newInstance(bundle), true);
+        addFragment(AutoPaymentFragment.newInstance(bundle), true);
     }
 
     @Override
@@ -447,7 +447,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     @Override
     public void navigateToRoamingPayment(String customVal, String paymentAmount, Contract contract, PrepaidDataBundle prepaidDataBundle, CountryModelLocal countryModelLocal, ArrayList<CountryModelLocal> countryModelLocalList, int typeBundleFor, String cancellationTime) {
         popAllBackStack();
-        showFragment(RechargeForBundleSuccessFragment.newRoamingInstance(customVal, paymentAmount, contract, prepaidDataBundle, countryModelLocal, countryModelLocalList, typeBundleFor, cancellationTime), true);
+        addFragment(RechargeForBundleSuccessFragment.newRoamingInstance(customVal, paymentAmount, contract, prepaidDataBundle, countryModelLocal, countryModelLocalList, typeBundleFor, cancellationTime), true);
     }
 
     @Override
@@ -506,12 +506,12 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         // Checked before the balance, so for this contract type the full fee, rounded up, is
         // always requested (25.5 gives 26) with flow type 6, even when the balance covers it.
         if (AppUtils2.getFlag() && viewModel.getContract().isTouristSimPrepaidShdes()) {
-            showFragment(NoCreditFragment.newInstanceWithRoamingBundle((int) Math.ceil(Double.parseDouble(bundle.getMonthFee())), viewModel.getBundleAmount(), viewModel.getContract(), bundle, selectedCountry, countries, 6), true);
+            addFragment(NoCreditFragment.newInstanceWithRoamingBundle((int) Math.ceil(Double.parseDouble(bundle.getMonthFee())), viewModel.getBundleAmount(), viewModel.getContract(), bundle, selectedCountry, countries, 6), true);
 
         } else if (showAlert) {
             // The shortfall is truncated to int after ceil, so it is already whole. The flow type
             // is 5.
-            showFragment(NoCreditFragment.newInstanceWithRoamingBundle((int) rechargeAmount, viewModel.getBundleAmount(), viewModel.getContract(), bundle, selectedCountry, countries, 5), true);
+            addFragment(NoCreditFragment.newInstanceWithRoamingBundle((int) rechargeAmount, viewModel.getBundleAmount(), viewModel.getContract(), bundle, selectedCountry, countries, 5), true);
         } else {
             Bundle fragmentBundle = new Bundle();
             fragmentBundle.putString("msisdn", msisdn);
@@ -522,7 +522,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
             fragmentBundle.putParcelable("country", selectedCountry);
             fragmentBundle.putBoolean("is_recurring", isRecurring);
             fragmentBundle.putParcelableArrayList("country_list", countries);
-            showFragment(RoamingOrderSummaryFragment.newInstance(fragmentBundle), true);
+            addFragment(RoamingOrderSummaryFragment.newInstance(fragmentBundle), true);
         }
     }
 
@@ -548,7 +548,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         bundle.putParcelable("country", selectedCountry);
         bundle.putString("msisdn", msisdn);
         bundle.putString("contract_code", contractCode);
-        showFragment(AddBundleFragment.newInstance(bundle), true);
+        addFragment(AddBundleFragment.newInstance(bundle), true);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package splash.duapp.duleaf.customviews.validator;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.Patterns;
 import android.widget.EditText;
 
 import java.util.ArrayList;
@@ -46,6 +48,21 @@ public class RxValidator {
         return rule(message, text -> compiled.matcher(text).matches());
     }
 
+    /** The text may hold digits only. */
+    public RxValidator digitOnly(String message) {
+        return rule(message, TextUtils::isDigitsOnly);
+    }
+
+    /** The text must be an e-mail address. */
+    public RxValidator email(String message) {
+        return rule(message, text -> Patterns.EMAIL_ADDRESS.matcher(text).matches());
+    }
+
+    /** The text may be at most length characters long. */
+    public RxValidator maxLength(int length, String message) {
+        return rule(message, text -> text.length() <= length);
+    }
+
     /** The text (lowercased) must be none of the ignore list. */
     public RxValidator notContain(String[] ignoreList, String message) {
         validators.add(new NotContainValidator(ignoreList, message, null));
@@ -77,6 +94,19 @@ public class RxValidator {
             };
             item.addTextChangedListener(watcher);
             emitter.setCancellable(() -> item.removeTextChangedListener(watcher));
+        });
+        return this;
+    }
+
+    /** Validates each time the field loses focus. */
+    public RxValidator onFocusChanged() {
+        changes = Observable.create(emitter -> {
+            item.setOnFocusChangeListener((view, hasFocus) -> {
+                if (!hasFocus) {
+                    emitter.onNext(item.getText().toString());
+                }
+            });
+            emitter.setCancellable(() -> item.setOnFocusChangeListener(null));
         });
         return this;
     }
