@@ -60,7 +60,7 @@ public class BiometricHelper {
                         ((BaseActivity) activity).sendRequest(
                                 AnalyticsLabels.touchIdIsNotEnabled,
                                 AnalyticsLabels.cancelButton,
-                                AnalyticsLabels.cancelLabel
+                                AnalyticsLabels.cancel
                         );
                     }
                 },
@@ -71,7 +71,7 @@ public class BiometricHelper {
                         ((BaseActivity) activity).sendRequest(
                                 AnalyticsLabels.touchIdIsNotEnabled,
                                 AnalyticsLabels.okButton,
-                                AnalyticsLabels.okLabel
+                                AnalyticsLabels.ok
                         );
                         openSecuritySettings(activity);
                     }

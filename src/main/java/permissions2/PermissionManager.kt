@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import app.permission2.ColorCompat
 import app.permission.PermissionDialogListener
 import app.permissions.PermissionConfig
+import app.listeners.ListResultCallback
+import shared.PermissionRequest
 import permissions.ActivityPermissionRequester
 import permissions.FragmentPermissionRequester
 
@@ -209,6 +211,22 @@ abstract class PermissionManager<T>(val requester: T) {
 	 */
 	fun setPermissionData(permissions: PermissionConfig?) {
 		this.permissionData = permissions
+	}
+
+	/**
+	 * Asks for the request's mandatory permissions. The granted ones reach its listener as allowed,
+	 * the denied mandatory ones as denied and the denied optional ones as optional denials.
+	 */
+	fun showPermissionDialog(request: PermissionRequest) {
+		val config = PermissionConfig.Builder(request.context, request.mandatoryPermissions).build()
+		request.listener?.let { listener ->
+			config.permissionManagerListener = object : ListResultCallback {
+				override fun onItemsLoaded(items: List<String>) = listener.onOptionalPermissionDenied(items)
+				override fun onItemsUpdated(items: List<String>) = listener.onMandatoryPermissionDeniedListener(items)
+				override fun onItemsFailed(items: List<String>) = listener.onMandatoryPermissionAllowedListener(items)
+			}
+		}
+		requestPermissions(config)
 	}
 
 	/**

@@ -76,7 +76,7 @@ public class RegistrationStep1Fragment extends BaseFragment2 implements Registra
             public void afterTextChanged(Editable newText) {
                 if (newText.toString().length() > 0) {
                     viewModel.nextEnabled.setValue(true);
-                    viewModel.inputValue.m(newText.toString());
+                    viewModel.inputValue.setValue(newText.toString());
                 } else {
                     viewModel.nextEnabled.setValue(false);
                     binding.inputLayout.setError(null);
@@ -122,9 +122,9 @@ public class RegistrationStep1Fragment extends BaseFragment2 implements Registra
         submitRequest("Reg Step 1", "Next button", "Next");
         binding.submitButton.setLoading(false);
         // Stores the text as typed in the box, not the normalized number saved in onClick.
-        accountInformationListener.getRegistrationData().setSelectedNumber(binding.inputBox.getText().toString());
+        accountInformationListener.getAccountInformation().setSelectedNumber(binding.inputBox.getText().toString());
         if (listener != null)
-            listener.startVerification(accountInformationListener.getRegistrationData().getCustomerMasked(), getClass().getName());
+            listener.startVerification(accountInformationListener.getAccountInformation().getCustomer(), getClass().getName());
     }
 
     @Override
@@ -170,7 +170,7 @@ public class RegistrationStep1Fragment extends BaseFragment2 implements Registra
 
     @Override
     public void onCustomerLoaded(CustomerMasked customerMasked) {
-        accountInformationListener.getRegistrationData().setCustomerMasked(customerMasked);
+        accountInformationListener.getAccountInformation().setCustomer(customerMasked);
     }
 
 
@@ -251,12 +251,12 @@ public class RegistrationStep1Fragment extends BaseFragment2 implements Registra
                 final AppUtils2.NumberResult normalizeResult = AppUtils2.normalizeNumber(binding.inputBox.getText().toString());
                 if (normalizeResult.errorMessage == null) {
                     binding.submitButton.setLoading(true);
-                    accountInformationListener.getRegistrationData().setNumber(normalizeResult.number);
-                    accountInformationListener.getRegistrationData().setNumberType(normalizeResult.numberType);
+                    accountInformationListener.getAccountInformation().setNumber(normalizeResult.number);
+                    accountInformationListener.getAccountInformation().setNumberType(normalizeResult.numberType);
                     // Clears the selection from any earlier lookup so it is not carried into this
                     // one.
-                    accountInformationListener.getRegistrationData().setSelectedNumber(null);
-                    accountInformationListener.getRegistrationData().setSelectedAccount(null);
+                    accountInformationListener.getAccountInformation().setSelectedNumber(null);
+                    accountInformationListener.getAccountInformation().setSelectedAccount(null);
 
                     reload();
                     viewModel.fetchCustomer(normalizeResult.number, normalizeResult.numberType);

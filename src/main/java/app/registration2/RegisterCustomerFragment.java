@@ -36,7 +36,7 @@ import app.base2.BaseViewModel;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.datasource.AccessFlags;
+import lanmetec.duapp.splash.data.AccessStatus;
 
 /**
  * Password and email form that completes registration. The host activity must implement
@@ -137,7 +137,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
     private void onSpecialCharResult(RxValidationResult result) throws Exception {
         String message = result.isProper() ? null : result.getMessage();
         boolean valid = message == null;
-        viewModel.specialCharValid.m(valid);
+        viewModel.specialCharValid.setValue(valid);
         viewModel.updateSubmitEnabled();
     }
 
@@ -241,7 +241,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
         });
 
         // Prefills the email box from the host's account info.
-        binding.inputBox.setText(accountInfoListener.getAccountInfo().getEmail());
+        binding.inputBox.setText(accountInfoListener.getAccountInformation().getEmail());
     }
 
     /**
@@ -251,7 +251,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
         Observable emailObservable =
             RxValidator
                 .createFor(binding.inputBox)
-                .patternMatches("Invalid email", Patterns.EMAIL_ADDRESS)
+                .patternMatches("Invalid email", Patterns.EMAIL_ADDRESS.pattern())
                 .onFocusChanged()
                 .toObservable();
 
@@ -266,7 +266,7 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
         // Results are delivered on the main thread because the handler reads and writes the email
         // box.
         Disposable emailDisposable = emailObservable.observeOn(AndroidSchedulers.mainThread()).subscribe((result) -> {
-            onEmailResult(result);
+            onEmailResult((RxValidationResult) result);
         });
 
         disposables.add(emailDisposable);
@@ -365,12 +365,12 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
         if (hostActivity != null) {
             binding.submitButton.setLoading(false);
             // Access flags are read and written back under the new customer code.
-            AccessFlags accessFlags = repository.getAccessFlags(
+            AccessStatus accessFlags = repository.getAccessStatus(
                 response.getCustomer().getCustomerCode()
             );
-            repository.saveAccessFlags(response.getCustomer().getCustomerCode(), accessFlags);
+            repository.saveAccessStatus(response.getCustomer().getCustomerCode(), accessFlags);
             // The username saved is the raw email box text, which is trimmed only on focus loss.
-            repository.saveUsername(binding.inputBox.getText().toString());
+            repository.setMainUsername(binding.inputBox.getText().toString());
 
             Intent intent;
             // Accounts left after filtering go to automatic linking. With none, the dashboard
@@ -437,8 +437,8 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
     public void onClick(View v) {
         if (v.getId() == binding.submitButton.getId()) {
             final CustomerMasked customerMasked = accountInfoListener
-                .getAccountInfo()
-                .getCustomerMasked();
+                .getAccountInformation()
+                .getCustomer();
 
             RegisterCustomerRequest request = new RegisterCustomerRequest();
             Bundle dataBundle = getArguments();
@@ -485,8 +485,8 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
         // that case.
         String screenName = "Registration Credentials for Account";
         // registration type 1 is registration through a mobile number
-        if (accountInfoListener.getAccountInfo().getRegistrationType() != null) {
-            if (accountInfoListener.getAccountInfo().getRegistrationType() != 1) {
+        if (accountInfoListener.getAccountInformation().getRegistrationType() != null) {
+            if (accountInfoListener.getAccountInformation().getRegistrationType() != 1) {
                 screenTitle = "Registration Credentials for Account";
             } else {
                 screenName = "Registration Credentials for Mobile";

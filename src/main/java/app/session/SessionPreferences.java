@@ -158,6 +158,10 @@ public class SessionPreferences {
         return preferences.getString(QUICK_UUID, "");
     }
 
+    public void setQuickUuid(String uuid) {
+        preferences.edit().putString(QUICK_UUID, uuid).apply();
+    }
+
     public boolean isGaEnabled() {
         return preferences.getBoolean(GA_ENABLED, false);
     }
@@ -606,5 +610,28 @@ public class SessionPreferences {
 
     public void saveAccessStatus(String customerCode, AccessStatus accessStatus) {
         preferences.edit().putString("accessStatus_" + customerCode, accessStatus.toString()).apply();
+    }
+
+    /** Whether the customer signs in with a fingerprint. */
+    public boolean getTouchIdForLoginEnabled() {
+        return preferences.getBoolean("touchIdForLogin", false);
+    }
+
+    public void setTouchIdForLoginEnabled(boolean enabled) {
+        preferences.edit().putBoolean("touchIdForLogin", enabled).apply();
+    }
+
+    /** Whether payments are confirmed with a fingerprint. */
+    public boolean getFingerPrintIdEnabled() {
+        return preferences.getBoolean("fingerPrintId", false);
+    }
+
+    public void setFingerPrintIdEnabled(boolean enabled) {
+        preferences.edit().putBoolean("fingerPrintId", enabled).apply();
+    }
+
+    /** Set once the offer to use a fingerprint has been answered. */
+    public void setEnableFingerShown(boolean shown) {
+        preferences.edit().putBoolean("enableFingerShown", shown).apply();
     }
 }

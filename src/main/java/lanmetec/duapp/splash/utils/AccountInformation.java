@@ -46,6 +46,28 @@ public class AccountInformation implements Parcelable {
     public CustomerMasked verifiedCustomer;
     public boolean emailOtp;
     public String username;
+    // What the first registration step records: the number looked up and its type, and the
+    // number and account picked after the lookup.
+    public String number;
+    public int numberType;
+    public String selectedNumber;
+    public String selectedAccount;
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public void setNumberType(int numberType) {
+        this.numberType = numberType;
+    }
+
+    public void setSelectedNumber(String selectedNumber) {
+        this.selectedNumber = selectedNumber;
+    }
+
+    public void setSelectedAccount(String selectedAccount) {
+        this.selectedAccount = selectedAccount;
+    }
 
     public String getAlternateNumber() {
         return alternateNumber;
@@ -65,6 +87,11 @@ public class AccountInformation implements Parcelable {
 
     public boolean isEmailOtp() {
         return emailOtp;
+    }
+
+    /** The email the code went to, which the registration form offers as the username. */
+    public String getEmail() {
+        return emailOtp ? alternateNumber : "";
     }
 
     public void setSelectedContact(String selectedContact) {

@@ -63,7 +63,7 @@ public class EnableTouchFragment extends BaseFragment2 implements KeyGuardView {
 
     @Override
     public BaseViewModel createViewModel() {
-        viewModel = new ViewModelProvider(getViewModelStore(),viewModelFactory).get(KeyGuardPresenter.class);
+        viewModel = new ViewModelProvider(getViewModelStore(),component).get(KeyGuardPresenter.class);
         viewModel.setView(this);
         return viewModel;
     }
@@ -100,9 +100,9 @@ public class EnableTouchFragment extends BaseFragment2 implements KeyGuardView {
     // Both modes re-check the keyguard state; only the fingerprint flow also logs analytics.
     private void onPrimaryClicked(View v) {
         if (enableMode) {
-            viewModel.updateKeyGuardState(BiometricHelper.isKeyguardSecure2(getContext()) , BiometricHelper.isBiometricAvailable(getContext()));
+            viewModel.updateKeyGuardState(BiometricHelper.isKeyguardSecure(getContext()) , BiometricHelper.isBiometricAvailable(getContext()));
         } else {
-            viewModel.updateKeyGuardState(BiometricHelper.isKeyguardSecure2(getContext()) , BiometricHelper.isBiometricAvailable(getContext()));
+            viewModel.updateKeyGuardState(BiometricHelper.isKeyguardSecure(getContext()) , BiometricHelper.isBiometricAvailable(getContext()));
             submitRequest(AnalyticsLabels.useTouchIdToPay, AnalyticsLabels.enableTouchIdForPaymentButton, AnalyticsLabels.enableTouchIdForPayment);
 
         }
@@ -114,11 +114,11 @@ public class EnableTouchFragment extends BaseFragment2 implements KeyGuardView {
      */
     private void onSecondaryClicked(View v) {
         if (enableMode) {
-            repository.setBiometricLoginEnabled(false);
+            repository.setTouchIdForLoginEnabled(false);
             listener.onTouchIdDeclined();
         } else {
-            repository.setTouchIdPromptShown(true);
-            repository.setTouchIdForPaymentEnabled(false);
+            repository.setEnableFingerShown(true);
+            repository.setFingerPrintIdEnabled(false);
             listener.onTouchIdDismissed();
             submitRequest(AnalyticsLabels.paymentFor + AnalyticsLabels.firstThreeChars(repository.getAccountType()), AnalyticsLabels.noProceedToPaymentButton ,AnalyticsLabels.noProceedToPayment);
         }
@@ -147,10 +147,10 @@ public class EnableTouchFragment extends BaseFragment2 implements KeyGuardView {
     @Override
     public void showComplete(boolean failure) {
         if (enableMode) {
-            repository.setBiometricLoginEnabled(true);
+            repository.setTouchIdForLoginEnabled(true);
         } else {
-            repository.setTouchIdPromptShown(true);
-            repository.setTouchIdForPaymentEnabled(true);
+            repository.setEnableFingerShown(true);
+            repository.setFingerPrintIdEnabled(true);
         }
         listener.onTouchIdEnabled(enableMode);
     }

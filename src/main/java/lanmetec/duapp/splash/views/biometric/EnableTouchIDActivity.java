@@ -54,7 +54,7 @@ public class EnableTouchIDActivity extends BaseActivity implements EnableTouchFr
     }
 
     @Override
-    public void onLaterSelected() {
+    public void onTouchIdContinue() {
         Intent intent = new Intent();
         intent.putExtra(RESULT_DATA_KEY, RESULT_LATER);
         setResult(RESULT_OK, intent);
@@ -62,7 +62,7 @@ public class EnableTouchIDActivity extends BaseActivity implements EnableTouchFr
     }
 
     @Override
-    public void onNotNowSelected() {
+    public void onBiometricsContinue() {
         Intent intent = new Intent();
         intent.putExtra(RESULT_DATA_KEY, RESULT_NOT_NOW);
         setResult(RESULT_OK, intent);

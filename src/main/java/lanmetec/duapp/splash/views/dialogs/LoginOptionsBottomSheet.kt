@@ -17,18 +17,18 @@ import android.view.View
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.DuApplication
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.data.session.SessionStorage
+import app.session.SessionPreferences as SessionStorage
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 
 import java.util.Locale
 
-import common.AnalyticsParams
+import androidx.core.os.bundleOf
 import common.AppContentStore
 import app.base2.BaseViewModel
-import common.LanguageHelper
+import app.locale.LocaleHelper
 import common.LoginOptionBottomSheetBinding
 import common.LoginTypeHelper
-import common.SheetDialog
+import device.BottomSheetHostDialog as SheetDialog
 
 /**
  * A bottom sheet dialog shown when OTP login is restricted, letting the user choose another login
@@ -66,9 +66,9 @@ class LoginOptionsBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun getBindingVariable(): Int = 0
 
-    override fun getLayoutResId(): Int = R.layout.login_option_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.login_option_bottom_sheet
 
-    override fun getViewModelClass(): BaseViewModel<*>? = null
+    override fun createViewModel(): BaseViewModel<*>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,11 +84,11 @@ class LoginOptionsBottomSheet : BaseBottomSheetDialogFragment() {
         val dialog = SheetDialog(requireContext(), theme)
         // The sheet behaviour is created lazily, so make sure it exists before configuring it
         if (dialog.behavior == null) {
-            dialog.ensureBehavior()
+            dialog.setupBehavior()
         }
         dialog.behavior.setState(3)
         if (dialog.behavior == null) {
-            dialog.ensureBehavior()
+            dialog.setupBehavior()
         }
         dialog.behavior.setPeekHeight(-1)
         return dialog
@@ -106,7 +106,7 @@ class LoginOptionsBottomSheet : BaseBottomSheetDialogFragment() {
         appContent?.let {
             // Arabic text is chosen only when the language equals "ar", ignoring case, so "AR"
             // also counts; any other value, including null, shows English.
-            if ("ar".equals(LanguageHelper.getLanguage(context), ignoreCase = true)) {
+            if ("ar".equals(LocaleHelper.loadLanguage(context), ignoreCase = true)) {
                 binding.tvTitle.text = it.ar
             } else {
                 binding.tvTitle.text = it.en
@@ -117,7 +117,7 @@ class LoginOptionsBottomSheet : BaseBottomSheetDialogFragment() {
         val descriptionContent =
             AppContentStore.getAppContentValues().find { it.keyValue == DESCRIPTION_KEY }
         descriptionContent?.let {
-            if ("ar".equals(LanguageHelper.getLanguage(context), ignoreCase = true)) {
+            if ("ar".equals(LocaleHelper.loadLanguage(context), ignoreCase = true)) {
                 binding.tvDescription.text = it.ar
             } else {
                 binding.tvDescription.text = it.en
@@ -135,7 +135,7 @@ class LoginOptionsBottomSheet : BaseBottomSheetDialogFragment() {
         // with Locale.ROOT turns e.g. "Active" into "active" whatever the device language.
         trackEvent(
             "view_otp_login_restriction_popup",
-            AnalyticsParams.toParamMap(
+            bundleOf(
                 "journey_name" to "otp_login_restriction",
                 "sub_journey_name" to "otp_login",
                 SCREEN_NAME_KEY to screenName,
@@ -161,7 +161,7 @@ class LoginOptionsBottomSheet : BaseBottomSheetDialogFragment() {
         // value here, not the screen name passed in, which only the view event uses.
         trackEvent(
             "click_preferred_login_method",
-            AnalyticsParams.toParamMap(
+            bundleOf(
                 "journey_name" to "otp_login_restriction",
                 "sub_journey_name" to "otp_login",
                 "screen_name" to "main_dashboard_otp_login_restriction_popup",
@@ -191,7 +191,7 @@ class LoginOptionsBottomSheet : BaseBottomSheetDialogFragment() {
             SessionStorage.getInstance(DuApplication.getInstance() as Application)
         trackEvent(
             "click_preferred_login_method",
-            AnalyticsParams.toParamMap(
+            bundleOf(
                 "journey_name" to "otp_login_restriction",
                 "sub_journey_name" to "otp_login",
                 "screen_name" to "main_dashboard_otp_login_restriction_popup",

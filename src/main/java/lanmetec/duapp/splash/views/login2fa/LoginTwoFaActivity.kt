@@ -37,7 +37,7 @@ class LoginTwoFaActivity : BaseActivity(), LoginFlowCallbacks {
         // Scoped to this activity, so fragments requesting it from the activity share this
         // instance.
         loginViewModel =
-            ViewModelProvider(this, viewModelFactory)
+            ViewModelProvider(this, sessionManager)
                 .get(LoginViewModel::class.java)
         setStatusBarTransparent(true, viewBinding.root)
         setupClickListeners()
@@ -50,17 +50,17 @@ class LoginTwoFaActivity : BaseActivity(), LoginFlowCallbacks {
     }
 
     fun showInitialFragment() {
-        replaceFragment(LoginTwoFaFragment.newInstance(), false)
+        replaceFragment(LoginTwoFaFragment.create(), false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results from ErrorActivity's request code are handled. Other codes fall through.
-        if (requestCode == ErrorActivity.errorRequestCode) {
-            val loginJourneyState = loginViewModel.getJourneyState().value
+        if (requestCode == ErrorActivity.REQUEST_CODE) {
+            val loginJourneyState = loginViewModel.journeyStateLiveData.value
             // Only a failed OTP send sends the user back. The journey state is reset first so the
             // stale error step is not handled again.
-            if (loginJourneyState?.step == LoginResultType.ERROR_SEND_OTP) {
+            if (loginJourneyState?.loginUserStep == LoginResultType.ERROR_SEND_OTP) {
                 loginViewModel.resetJourneyState()
                 onBackPressed()
             }

@@ -38,9 +38,9 @@ class LoginTwoFaFragment : BaseFragment2() {
         if (validationText != null) {
             // Only whether the value is null matters for the invalid state. The validator's
             // message itself is never stored.
-            viewModel.usernameErrorObservable.set("") // indicate invalid state
+            viewModel.usernameObservable.set("") // indicate invalid state
         } else {
-            viewModel.usernameErrorObservable.set(null)
+            viewModel.usernameObservable.set(null)
         }
         viewModel.updateSubmitEnabled()
     }
@@ -49,25 +49,25 @@ class LoginTwoFaFragment : BaseFragment2() {
         val result = value as RxValidationResult<*>
         var validationText = if (result.isProper) null else result.message
         if (validationText == null) {
-            viewModel.passwordErrorObservable.set(validationText)
+            viewModel.passwordObservable.set(validationText)
             // A null resend count is treated as zero.
-            if ((viewModel.getResendAttempts().value ?: 0) > 0) {
-                viewBinding.label.visibility = View.VISIBLE
-                viewBinding.hint.visibility = View.VISIBLE
+            if ((viewModel.resendAttempts.value ?: 0) > 0) {
+                viewBinding.trialCount.visibility = View.VISIBLE
+                viewBinding.trialLabel.visibility = View.VISIBLE
             } else {
-                viewBinding.label.visibility = View.GONE
+                viewBinding.trialCount.visibility = View.GONE
             }
-            viewBinding.hint.visibility = View.GONE
-            viewModel.passwordErrorObservable.set(null)
+            viewBinding.trialLabel.visibility = View.GONE
+            viewModel.passwordObservable.set(null)
         } else {
-            viewModel.passwordErrorObservable.set("") // indicate invalid state
+            viewModel.passwordObservable.set("") // indicate invalid state
         }
         viewModel.updateSubmitEnabled()
     }
 
     private fun onForgotPasswordClicked(view: View) {
         submitRequest(
-                AnalyticsLabels.loginCategory,
+                AnalyticsLabels.login,
                 AnalyticsLabels.forgotLoginLink,
                 AnalyticsLabels.forgotLoginDetail)
         startActivity(Intent(hostActivity, ForgotActivity::class.java))
@@ -75,29 +75,29 @@ class LoginTwoFaFragment : BaseFragment2() {
 
     private fun onSubmitClicked(view: View) {
         // Clicks on a disabled button start no loading and send nothing.
-        if (viewBinding.button.isEnabled) {
-            viewBinding.button.setLoading(true)
+        if (viewBinding.loginButton.isEnabled) {
+            viewBinding.loginButton.setLoading(true)
             // The first field (input2) goes first and the second field (input) second, which is
             // the reverse of the binding names.
             viewModel.submitCredentials(
-                    viewBinding.input2.text.toString(),
-                    viewBinding.input.text.toString())
+                    viewBinding.username.text.toString(),
+                    viewBinding.password.text.toString())
         }
     }
 
     private fun reportError(code: String, message: String) {
         // With no base activity, the error is dropped without being shown.
-        if (getBaseActivity() == null) return
+        if (hostActivity == null) return
         val error = ErrorInfo(ErrorInfo.TYPE_ERR)
         error.code = code
         error.message = message
-        showError(error)
+        showError2(error)
     }
 
     override fun onResultIgnored(error: String, message: String, remoteApiName: String) {
-        viewBinding.button.setLoading(false)
+        viewBinding.loginButton.setLoading(false)
         submitRequest(
-                AnalyticsLabels.loginCategory,
+                AnalyticsLabels.login,
                 AnalyticsLabels.errorInLogin,
                 error)
 
@@ -111,7 +111,7 @@ class LoginTwoFaFragment : BaseFragment2() {
     override fun createViewModel(): LoginViewModel {
         // Scoped to the activity, so other fragments of the same activity get this same
         // LoginViewModel.
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[LoginViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity(), component)[LoginViewModel::class.java]
         viewModel.setView(this)
         return viewModel
     }
@@ -119,38 +119,38 @@ class LoginTwoFaFragment : BaseFragment2() {
     private fun setupFieldValidation() {
         // The first field is checked both when focus changes and when its text changes.
         val loginFocusObserver =
-                RxValidator.createFor(viewBinding.input2).nonEmpty().onFocusChanged().toObservable()
+                RxValidator.createFor(viewBinding.username).nonEmpty().onFocusChanged().toObservable()
         val loginValueObserver =
-                RxValidator.createFor(viewBinding.input2).nonEmpty().onValueChanged().toObservable()
+                RxValidator.createFor(viewBinding.username).nonEmpty().onValueChanged().toObservable()
         val loginResult =
                 io.reactivex.Observable.merge(loginFocusObserver, loginValueObserver)
                         .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe { value: Any? -> onFirstFieldValidated(value) }
-        disposables.e(loginResult)
+        disposables2.add(loginResult)
 
         val passwordFocusObserver =
-                RxValidator.createFor(viewBinding.input).nonEmpty().onFocusChanged().toObservable()
+                RxValidator.createFor(viewBinding.password).nonEmpty().onFocusChanged().toObservable()
         val passwordValueObserver =
-                RxValidator.createFor(viewBinding.input).nonEmpty().onValueChanged().toObservable()
+                RxValidator.createFor(viewBinding.password).nonEmpty().onValueChanged().toObservable()
 
         val passwordResult =
                 io.reactivex.Observable.merge(passwordFocusObserver, passwordValueObserver)
                         .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe { value: Any? -> onSecondFieldValidated(value) }
 
-        disposables.e(passwordResult)
+        disposables2.add(passwordResult)
     }
 
     private fun setupListeners() {
-        viewBinding.input2.requestFocus()
+        viewBinding.username.requestFocus()
 
-        viewBinding.title.setOnClickListener { view: View -> onForgotPasswordClicked(view) }
-        viewBinding.button.setOnClickListener { view: View -> onSubmitClicked(view) }
+        viewBinding.loginLabel.setOnClickListener { view: View -> onForgotPasswordClicked(view) }
+        viewBinding.loginButton.setOnClickListener { view: View -> onSubmitClicked(view) }
 
         animateViews()
     }
 
-    override fun getScreenName(): String = AnalyticsLabels.SN_LOGINSCREEN
+    override fun getScreenName(): String = AnalyticsLabels.loginMainScreen
 
     private fun onAttemptsChanged(attemptsLeft: Int) {
         // A count of exactly 5 changes nothing here. Zero or negative counts also leave the label
@@ -161,33 +161,33 @@ class LoginTwoFaFragment : BaseFragment2() {
 
         if (attemptsLeft > 0) {
             // Show the remaining attempts
-            viewBinding.label.text = "" + attemptsLeft
-            viewBinding.label.visibility = View.VISIBLE
-            viewBinding.hint.visibility = View.VISIBLE
+            viewBinding.trialCount.text = "" + attemptsLeft
+            viewBinding.trialCount.visibility = View.VISIBLE
+            viewBinding.trialLabel.visibility = View.VISIBLE
         }
     }
 
     private fun handleLoginEvent(m: LoginUserJourneyState) {
-        when (m.step) {
+        when (m.loginUserStep) {
             LoginResultType.SUCCESS_CUSTOMER_MASKED -> {
-                viewBinding.button.setLoading(false)
+                viewBinding.loginButton.setLoading(false)
                 // Move to next step
                 loginTwoFaActivityNavigator.onNextStep()
             }
             LoginResultType.ERROR_CUSTOMER_MASKED -> {
-                viewBinding.button.setLoading(false)
+                viewBinding.loginButton.setLoading(false)
                 // errorCode, errorMessage and remoteApiName must be set for this step, or the !!
                 // operators throw NullPointerException.
                 onResultIgnored(m.errorCode!!, m.errorMessage!!.resolve(requireContext()), m.remoteApiName!!)
             }
 
             LoginResultType.ERROR_AUTHENTICATE_USER_LOGIN -> {
-                DuLogs.v(getTruncatedSimpleName(this), "LoginUserStep Authenticate User Error: "+m.errorCode)
+                DuLogs.v(this.getTruncatedSimpleName(), "LoginUserStep Authenticate User Error: "+m.errorCode)
                 requireActivity().onBackPressed() // step back
                 requireActivity().onBackPressed() // step back
-                viewBinding.button.setLoading(false)
+                viewBinding.loginButton.setLoading(false)
                 // The server message goes to the second field instead of an error dialog.
-                viewModel.passwordErrorObservable.set(m.errorMessage!!.resolve(requireContext()))
+                viewModel.passwordObservable.set(m.errorMessage!!.resolve(requireContext()))
             }
 
             LoginResultType.ERROR_AUTHENTICATE_USER_GENERIC -> {
@@ -197,7 +197,7 @@ class LoginTwoFaFragment : BaseFragment2() {
             }
 
             else -> {
-                DuLogs.v(getTruncatedSimpleName(this), "RegisterUserStep Do Nothing: "+m.step.name)
+                DuLogs.v(this.getTruncatedSimpleName(), "RegisterUserStep Do Nothing: "+m.loginUserStep.name)
             }
         }
     }
@@ -207,7 +207,7 @@ class LoginTwoFaFragment : BaseFragment2() {
         viewModel.attemptsLeft.observe(viewLifecycleOwner) { o: Any -> onAttemptsChanged((o as Int)) }
         // Tied to viewLifecycleOwner, so events stop arriving once the fragment's view is
         // destroyed.
-        viewModel.journeyState.observe(viewLifecycleOwner) { value: LoginUserJourneyState -> handleLoginEvent(value) }
+        viewModel.journeyStateLiveData.observe(viewLifecycleOwner) { value: LoginUserJourneyState -> handleLoginEvent(value) }
     }
 
     override fun getLayoutId(): Int {
@@ -235,17 +235,17 @@ class LoginTwoFaFragment : BaseFragment2() {
         animSlideIn.startOffset = 400
         viewBinding.logo.startAnimation(animSlideIn)
         animSlideIn223.startOffset = 500
-        viewBinding.loginLabel.startAnimation(animSlideIn223)
+        viewBinding.headerText.startAnimation(animSlideIn223)
         animSlideIn3.startOffset = 600
-        viewBinding.inputLayout2.startAnimation(animSlideIn3)
+        viewBinding.usernameError.startAnimation(animSlideIn3)
         animSlideIn4.startOffset = 700
-        viewBinding.inputLayout.startAnimation(animSlideIn4)
+        viewBinding.passwordError.startAnimation(animSlideIn4)
 
         animSlideIn222.startOffset = 800
-        viewBinding.button.startAnimation(animSlideIn222)
+        viewBinding.loginButton.startAnimation(animSlideIn222)
 
         animSlideIn2222.startOffset = 900
-        viewBinding.title.startAnimation(animSlideIn2222)
+        viewBinding.loginLabel.startAnimation(animSlideIn2222)
         // This runs after input2.requestFocus() in setupListeners, so the logo ends up holding
         // focus.
         viewBinding.logo.requestFocus()

@@ -45,7 +45,7 @@ class LoginTwoFaFragment2 : BaseFragment2(), DuContactRadio.OnCheckedChangeListe
     private fun populateContactList(list: ArrayList<SelectionModel>) {
         // The list is rebuilt from scratch, so any earlier selection and email are dropped first.
         selectedRadio = null
-        viewModel.setEmail("")
+        viewModel.email = ""
         for (model in list) {
 
             val space = Space(hostActivity)
@@ -83,7 +83,7 @@ class LoginTwoFaFragment2 : BaseFragment2(), DuContactRadio.OnCheckedChangeListe
         }
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_contact_list_otp_recieve
     }
 
@@ -100,14 +100,14 @@ class LoginTwoFaFragment2 : BaseFragment2(), DuContactRadio.OnCheckedChangeListe
                 it.setChecked(false)
             }
             selectedRadio = duCheckableContactButton
-            viewModel.setEmail(duCheckableContactButton.textValue)
-            viewModel.setContractCode(duCheckableContactButton.getmSelectedContractCode())
-            viewModel.setUseAltContact(duCheckableContactButton.isAlternateContactNumber)
+            viewModel.email = duCheckableContactButton.textValue
+            viewModel.contractCode = duCheckableContactButton.getmSelectedContractCode()
+            viewModel.useAltContact = duCheckableContactButton.isAlternateContactNumber
         } else {
             selectedRadio = null
-            viewModel.setEmail("")
-            viewModel.setContractCode("")
-            viewModel.setUseAltContact(false)
+            viewModel.email = ""
+            viewModel.contractCode = ""
+            viewModel.useAltContact = false
         }
         // Runs on both paths so validation always matches the current selection, including no
         // selection.
@@ -125,7 +125,7 @@ class LoginTwoFaFragment2 : BaseFragment2(), DuContactRadio.OnCheckedChangeListe
         // Shared with the host activity so the selection survives fragment changes
         viewModel = ViewModelProvider(
             requireActivity(),
-            viewModelFactory
+            component
         ).get(LoginViewModel::class.java)
         viewModel.setView(this)
         return viewModel

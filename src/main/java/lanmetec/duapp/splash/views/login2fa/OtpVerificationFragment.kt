@@ -36,7 +36,7 @@ class OtpVerificationFragment : BaseFragment2() {
     override fun createViewModel(): BaseViewModel<*> {
         // Scoped to the activity, not the fragment, so this screen shares one LoginViewModel and
         // its journey state with anything else in the activity that asks for it.
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(LoginViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), component).get(LoginViewModel::class.java)
         viewModel.setView(this)
         return viewModel
     }
@@ -61,7 +61,7 @@ class OtpVerificationFragment : BaseFragment2() {
         setupListeners()
         // A new OTP is requested every time the view is created, including when it is recreated
         // from the back stack.
-        viewModel.sendOtp(LocaleHelper.getCurrentLanguage(requireContext()))
+        viewModel.sendOtp(LocaleHelper.loadLanguage(requireContext()))
     }
 
     private fun setupListeners() {
@@ -95,7 +95,7 @@ class OtpVerificationFragment : BaseFragment2() {
             // Setting this to false disables the resend link and shows errorText again, through
             // the observer in observeViewModel, until the timer finishes again.
             viewModel.timerFinished.value = false
-            viewModel.sendOtp(LocaleHelper.getCurrentLanguage(requireContext()))
+            viewModel.sendOtp(LocaleHelper.loadLanguage(requireContext()))
         }
         viewBinding.otpInput.setOnFocusChangeListener { _, hasFocus ->
             viewBinding.otpInput.post {
@@ -121,8 +121,8 @@ class OtpVerificationFragment : BaseFragment2() {
         viewModel.timerText.observe(viewLifecycleOwner) {
             viewBinding.errorText.text = it
         }
-        viewModel.journeyState.observe(viewLifecycleOwner) {
-            when (it.step) {
+        viewModel.journeyStateLiveData.observe(viewLifecycleOwner) {
+            when (it.loginUserStep) {
                 // Error steps must carry errorMessage; a null one throws here.
                 LoginResultType.ERROR_SEND_OTP -> showApiError(it.errorCode, it.errorMessage!!.resolve(requireContext()), it.remoteApiName)
                 LoginResultType.SUCCESS_SEND_OTP -> {
@@ -140,7 +140,7 @@ class OtpVerificationFragment : BaseFragment2() {
                     viewBinding.subtitleText.visibility = View.VISIBLE
                     viewBinding.formContainer.visibility = View.GONE
                 }
-                else -> DuLogs.v(this@OtpVerificationFragment.getTruncatedSimpleName(), "LoginUserStep Do Nothing: ${it.step.name}")
+                else -> DuLogs.v(this@OtpVerificationFragment.getTruncatedSimpleName(), "LoginUserStep Do Nothing: ${it.loginUserStep.name}")
             }
         }
     }
@@ -175,7 +175,7 @@ class OtpVerificationFragment : BaseFragment2() {
                     showError2(ErrorInfo(ErrorInfo.TYPE_ERR).apply {
                         this.code = code
                         this.message = message
-                        this.hideFeedBackButton = true
+                        this.isHideFeedBackButton = true
                         this.apiEndPoint = endPoint
                     })
                 }
@@ -194,7 +194,7 @@ class OtpVerificationFragment : BaseFragment2() {
     }
 
     private fun navigateToDashboard() {
-        submitRequest(AnalyticsLabels.LOGIN_EVENT_CATEGORY, AnalyticsLabels.LOGIN_EVENT_ACTION, AnalyticsLabels.LOGIN_EVENT_LABEL)
+        submitRequest(AnalyticsLabels.login, AnalyticsLabels.loginButton, AnalyticsLabels.login2)
         // The host must be a LoginTwoFaActivity; otherwise this cast throws. The bot flow takes
         // precedence over the complaint form.
         val activity = (getActivity() as LoginTwoFaActivity?)!!
@@ -224,7 +224,7 @@ class OtpVerificationFragment : BaseFragment2() {
         bottomButton: String,
         isCancelable: Boolean,
     ) {
-        val bottomSheet = MnmiRenewalBottomSheet.newInstance(title, message, extra, topButton, bottomButton, isCancelable)
+        val bottomSheet = MnmiRenewalBottomSheet.create(title, message, extra, topButton, bottomButton, isCancelable)
         bottomSheet.setListener(object : MnmiRenewalBottomSheet.MnmiRenewalListener {
             override fun onCancel() {
                 bottomSheet.dismiss()

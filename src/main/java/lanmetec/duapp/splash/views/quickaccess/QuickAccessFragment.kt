@@ -60,7 +60,7 @@ class QuickAccessFragment : BaseFragment(), QuickAccessNavigator,
         if (PermissionUtils.hasPermissions(mActivity, AppPermissions.quickAccessPermissions())) {
             // A new UUID is made on every call, and the session copy is overwritten each time.
             quickAccessUuid = UuidHelper.toUuid(CacheKeyUtil.lambdashowAlertDialogDu1())
-            mSessionStorage.quick_uuid = quickAccessUuid
+            mSessionStorage.quickUuid = quickAccessUuid
             sendSms("0000", getString(R.string.sms_body, quickAccessUuid))
         } else {
             permissionManager.showPermissionDialog(buildPermissionRequest())
@@ -145,10 +145,10 @@ class QuickAccessFragment : BaseFragment(), QuickAccessNavigator,
         // Read, modify and write back: the three flags are cleared on this customer's stored
         // status, which is then saved under the same customer code.
         val accessStatus: AccessStatus = mSessionStorage.getAccessStatus(customer.customerCode)
-        accessStatus.accountLinkingAndDelinking = false
-        accessStatus.linkedAccount = false
-        accessStatus.usernameAndPassword = false
-        mSessionStorage.setAccessStatus(customer.customerCode, accessStatus)
+        accessStatus.isAccountLinkingAndDelinking = false
+        accessStatus.isLinkedAccount = false
+        accessStatus.isUsernameAndPassword = false
+        mSessionStorage.saveAccessStatus(customer.customerCode, accessStatus)
         val intent = Intent(mActivity, DashboardActivity::class.java)
         // NEW_TASK together with CLEAR_TASK removes every activity in the task, so Back cannot
         // return to quick access.

@@ -46,6 +46,22 @@ public class RxValidator {
         return rule(message, text -> compiled.matcher(text).matches());
     }
 
+    /** Some part of the text must match the regular expression. */
+    public RxValidator patternFind(String message, String pattern) {
+        Pattern compiled = Pattern.compile(pattern);
+        return rule(message, text -> compiled.matcher(text).find());
+    }
+
+    /** The text must have at least length characters. */
+    public RxValidator minLength(int length) {
+        return rule("At least " + length + " characters", text -> text.length() >= length);
+    }
+
+    /** The text must have at most length characters. */
+    public RxValidator maxLength(int length) {
+        return rule("At most " + length + " characters", text -> text.length() <= length);
+    }
+
     /** The text (lowercased) must be none of the ignore list. */
     public RxValidator notContain(String[] ignoreList, String message) {
         validators.add(new NotContainValidator(ignoreList, message, null));
@@ -77,6 +93,19 @@ public class RxValidator {
             };
             item.addTextChangedListener(watcher);
             emitter.setCancellable(() -> item.removeTextChangedListener(watcher));
+        });
+        return this;
+    }
+
+    /** Validates the text each time the field loses focus. */
+    public RxValidator onFocusChanged() {
+        changes = Observable.create(emitter -> {
+            item.setOnFocusChangeListener((view, hasFocus) -> {
+                if (!hasFocus) {
+                    emitter.onNext(item.getText().toString());
+                }
+            });
+            emitter.setCancellable(() -> item.setOnFocusChangeListener(null));
         });
         return this;
     }
