@@ -150,7 +150,7 @@ public class ContractActionsBinding extends ButtonBarBinding implements ClickHan
         // Listeners are attached only after invalidateAll. Bit 1 alone binds nothing.
         if ((dirtyFlags & 2) != 0) {
             // Buttons do not map to ids in order. First goes to 4 (refreshView), second to 1
-            // (startTest), third to 2 (showStartView), fourth to 3 (showProgress).
+            // (restartTest), third to 2 (showStartView), fourth to 3 (showProgress).
             this.firstButton.setOnClickListener(this.mCallback4);
             this.secondButton.setOnClickListener(this.mCallback1);
             this.thirdButton.setOnClickListener(this.mCallback2);
@@ -168,7 +168,7 @@ public class ContractActionsBinding extends ButtonBarBinding implements ClickHan
 
                 boolean viewModelNonNull0 = viewModel != null;
                 if (viewModelNonNull0) {
-                    viewModel.startTest();
+                    viewModel.restartTest();
                 }
                 break;
             }

@@ -41,7 +41,7 @@ public class ContractStatusBindingImpl extends FourButtonBinding implements Clic
         // Each branch reads viewModel into a local once and does nothing when it is null. Clicks
         // before setViewModel are therefore dropped.
         boolean z = false;
-        // Id 1 calls onSecondButtonClick, 2 calls notifyResultsReady, 3 calls notifyTestStarted, 4
+        // Id 1 calls restartTest, 2 calls notifyResultsReady, 3 calls notifyTestStarted, 4
         // calls reportFailure.
         if (i == 1) {
             SpeedCheckViewModel speedCheckViewModel = this.viewModel;
@@ -49,7 +49,7 @@ public class ContractStatusBindingImpl extends FourButtonBinding implements Clic
                 z = true;
             }
             if (z) {
-                speedCheckViewModel.onSecondButtonClick();
+                speedCheckViewModel.restartTest();
                 return;
             }
             return;

@@ -344,7 +344,7 @@ public class RouterTestBinding extends DetailsScreenBinding implements ClickHand
             if (finishedFlags != 0) {
                 LiveData<Boolean> finishedData;
                 if (viewModel != null) {
-                    finishedData = viewModel.finished;
+                    finishedData = viewModel.testFinished;
                 } else {
                     finishedData = null;
                 }
@@ -377,35 +377,35 @@ public class RouterTestBinding extends DetailsScreenBinding implements ClickHand
                 pingValue = null;
             }
             if ((dirtyFlags & 6176) != 0) {
-                LiveData<String> secondaryTextData = viewModel != null ? viewModel.secondaryText : null;
+                LiveData<String> secondaryTextData = viewModel != null ? viewModel.speedLabel : null;
                 updateLiveDataRegistration(5, secondaryTextData);
                 secondaryText = secondaryTextData != null ? secondaryTextData.getValue() : null;
             } else {
                 secondaryText = null;
             }
             if ((dirtyFlags & 6208) != 0) {
-                LiveData<String> speedValueData = viewModel != null ? viewModel.speedValue : null;
+                LiveData<String> speedValueData = viewModel != null ? viewModel.displayedSpeed : null;
                 updateLiveDataRegistration(6, speedValueData);
                 speedValue = speedValueData != null ? speedValueData.getValue() : null;
             } else {
                 speedValue = null;
             }
             if ((dirtyFlags & 6272) != 0) {
-                LiveData<String> uploadData = viewModel != null ? viewModel.uploadValue : null;
+                LiveData<String> uploadData = viewModel != null ? viewModel.uploadSpeed : null;
                 updateLiveDataRegistration(7, uploadData);
                 uploadValue = uploadData != null ? uploadData.getValue() : null;
             } else {
                 uploadValue = null;
             }
             if ((dirtyFlags & 6400) != 0) {
-                LiveData<String> completedSubtitleData = viewModel != null ? viewModel.completedSubtitle : null;
+                LiveData<String> completedSubtitleData = viewModel != null ? viewModel.downloadSpeed : null;
                 updateLiveDataRegistration(8, completedSubtitleData);
                 completedSubtitle = completedSubtitleData != null ? completedSubtitleData.getValue() : null;
             } else {
                 completedSubtitle = null;
             }
             if ((dirtyFlags & 6656) != 0) {
-                LiveData<String> speedLabelData = viewModel != null ? viewModel.speedLabel : null;
+                LiveData<String> speedLabelData = viewModel != null ? viewModel.statusText : null;
                 updateLiveDataRegistration(9, speedLabelData);
                 if (speedLabelData != null) {
                     speedLabel = speedLabelData.getValue();
@@ -471,15 +471,15 @@ public class RouterTestBinding extends DetailsScreenBinding implements ClickHand
 
     @Override
     public final void onItemClick(int position, View view) {
-        // 1 (reset), 3 (save) and 4 (action) all call onActionClicked. 2 (cancel) calls
-        // onCancelClicked. Any other position, or a null view model, does nothing.
+        // 1 (reset), 3 (save) and 4 (action) all call restartTest. 2 (cancel) calls
+        // reportFailure. Any other position, or a null view model, does nothing.
         if (position != 1) {
             if (position != 2) {
                 if (position != 3) {
                     if (position == 4) {
                         SpeedCheckViewModel vm = this.viewModel;
                         if (vm != null) {
-                            vm.onActionClicked();
+                            vm.restartTest();
                             return;
                         }
                         return;
@@ -488,21 +488,21 @@ public class RouterTestBinding extends DetailsScreenBinding implements ClickHand
                 }
                 SpeedCheckViewModel vm2 = this.viewModel;
                 if (vm2 != null) {
-                    vm2.onActionClicked();
+                    vm2.restartTest();
                     return;
                 }
                 return;
             }
             SpeedCheckViewModel vm3 = this.viewModel;
             if (vm3 != null) {
-                vm3.onCancelClicked();
+                vm3.reportFailure();
                 return;
             }
             return;
         }
         SpeedCheckViewModel vm4 = this.viewModel;
         if (vm4 != null) {
-            vm4.onActionClicked();
+            vm4.restartTest();
         }
     }
 }

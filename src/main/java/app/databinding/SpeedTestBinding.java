@@ -10,7 +10,7 @@ import app.speedcheck2.SpeedTestViewModel;
 
 /**
  * Binds the speed test screen to SpeedTestViewModel. A click on payButton goes through
- * ClickHandler to viewModel.startSpeedTest().
+ * ClickHandler to viewModel.restartTest().
  */
 public class SpeedTestBinding extends PaymentDetailsBinding implements ClickHandler.ItemClickListener {
 
@@ -68,7 +68,7 @@ public class SpeedTestBinding extends PaymentDetailsBinding implements ClickHand
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (android.widget.TextView) bindings[21]
-            , (splash.duapp.lanmetec.customviews.speedometer.ProgressView) bindings[14]
+            , (splash.duapp.duleaf.customviews.speedometer.ProgressView) bindings[14]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[20]
@@ -504,7 +504,7 @@ public class SpeedTestBinding extends PaymentDetailsBinding implements ClickHand
      * Only one listener exists, so sourceId is not checked.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         SpeedTestViewModel viewModel = mViewModel;
         // viewModel != null
@@ -517,7 +517,7 @@ public class SpeedTestBinding extends PaymentDetailsBinding implements ClickHand
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.startSpeedTest();
+            viewModel.restartTest();
         }
     }
     // dirty flag

@@ -158,8 +158,8 @@ public class StoreLocatorBinding extends DetailScreenBinding2 {
             );
         // These two views are located by tag rather than id. Clearing the tags leaves no mapping
         // marker on them.
-        this.clLoading.setTag(null);
-        this.clRoot.setTag(null);
+        this.sheetLayout.setTag(null);
+        this.listLayout.setTag(null);
         // Links the include to this binding so its rebinds are scheduled through this one.
         setContainedBinding(this.progressDialog);
         setRootTag(root);
