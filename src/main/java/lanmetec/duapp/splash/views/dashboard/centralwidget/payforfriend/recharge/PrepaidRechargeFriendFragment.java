@@ -78,7 +78,7 @@ import app.util.ViewUtils;
 
 import ui.voucher.VoucherCodeDetailsSheet;
 
-public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, RechargeFriendBinding, RechargeViewModel> implements VoucherRechargeView, NotificationCallbacks, PaymentCallback, BooleanCallback {
+public class PrepaidRechargeFriendFragment extends BasePaymentFragment implements VoucherRechargeView, NotificationCallbacks, PaymentCallback, BooleanCallback {
 
     public RechargeFriendBinding binding;
     public RechargeViewModel rechargeViewModel;
@@ -140,13 +140,13 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = getBinding();
+        binding = (RechargeFriendBinding) getBinding();
         // createViewModel assigns rechargeViewModel and sets this fragment as its view. It must
         // run before setRecurring below.
         createViewModel().fetchAccounts();
 
         // Missing arguments or a missing flag count as non-recurring.
-        boolean isRecurring = getArguments() != null && getArguments().getBoolean(RechargeForFriendActivity.EXTRA_IS_RECURRING, false);
+        boolean isRecurring = getArguments() != null && getArguments().getBoolean(RechargeForFriendActivity.touristBundleKey, false);
         rechargeViewModel.setRecurring(isRecurring);
         initPaymentHelpers();
         bindRechargeButton();
@@ -176,7 +176,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     public void onResult(boolean value) {
         // A saved Mastercard always forces the flag to false, whatever value arrives. The flag is
         // passed to every RechargeBottomSheet.
-        bottomSheetFlag = AppUtils2.isMastercard(preferences.getSavedCardType()) ? false : value;
+        bottomSheetFlag = AppUtils2.isMastercard(CustomerUtils.getCardType(rechargeViewModel.customer.getValue())) ? false : value;
     }
 
     @Override
@@ -187,12 +187,12 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
         // This reads the same EXTRA_IS_RECURRING key as onViewCreated, now into isPrefilledFriend.
         // When it is true the voucher input is never set up. Arguments are not null-checked here
         // and must be present.
-        isPrefilledFriend = getArguments().getBoolean(RechargeForFriendActivity.EXTRA_IS_RECURRING, false);
+        isPrefilledFriend = getArguments().getBoolean(RechargeForFriendActivity.touristBundleKey, false);
         rechargeViewModel.setRecurring(isPrefilledFriend);
 
-        addFriendRequest = (AddFriendRequest) getArguments().getSerializable(RechargeForFriendActivity.EXTRA_ADD_FRIEND_REQUEST);
-        friendDisplayName = getArguments().getString(RechargeForFriendActivity.EXTRA_DISPLAY_NAME);
-        friendMsisdn = getArguments().getString(RechargeForFriendActivity.EXTRA_MSISDN);
+        addFriendRequest = (AddFriendRequest) getArguments().getSerializable(RechargeForFriendActivity.addFriendRequestKey);
+        friendDisplayName = getArguments().getString(RechargeForFriendActivity.friendMsisdnDataKey);
+        friendMsisdn = getArguments().getString(RechargeForFriendActivity.friendMsisdnDataKey);
         binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -204,15 +204,15 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
         // Without an AddFriendRequest, the arguments must carry a Friend parcelable, otherwise
         // getNicknameFull throws. With a request, the nickname is typed in and validated instead.
         if (addFriendRequest == null) {
-            Friend friendData = (Friend) getArguments().getParcelable(RechargeForFriendActivity.EXTRA_FRIEND);
+            Friend friendData = (Friend) getArguments().getParcelable(RechargeForFriendActivity.friendDataKey);
             friendFullName = friendData.getNicknameFull();
             friendNickname = friendData.getNickname();
         } else {
             setupNicknameValidation();
         }
 
-        rechargeViewModel.customer.m(customer);
-        setCustomer3(rechargeViewModel.customer.e());
+        rechargeViewModel.customer.setValue(customer);
+        setCustomer(rechargeViewModel.customer.getValue());
 
         rechargeViewModel.hasActiveVoucher.observe(this, this::onRechargeStateChanged);
 
@@ -230,7 +230,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
             binding.nicknameInputLayout.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
             binding.nicknameInputLayout.invalidate();
         }
-        binding.customerNameText.setText(rechargeViewModel.customer.e().getFirstName());
+        binding.customerNameText.setText(rechargeViewModel.customer.getValue().getFirstName());
 
         binding.customAmountLayout.amountInput.setOnEditorActionListener(this::onEditorActionDone);
         binding.customAmountLayout.amountInput.addTextChangedListener(new TextWatcher() {
@@ -301,7 +301,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
                 friendNickname = s.toString();
                 // Plan-button state is only touched once a plan has been tagged with a positive
                 // price. Before that, typing just updates friendNickname.
-                if (binding.planRechargeButton.getTag() != null && planAdapter != null && planAdapter.getSelectedPrice() > 0) {
+                if (binding.planRechargeButton.getTag() != null && planAdapter != null && planAdapter.selectedPlanPrice() > 0) {
                     binding.planRechargeButton.setEnabled(isNicknameValid(s.toString()));
                 }
             }
@@ -343,7 +343,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
 
     public final void setupNicknameValidation() {
         // Two validators are merged. The non-empty check fires on focus change and the 2–12 length
-        // check fires on value change. The disposable is kept in compositeDisposable.
+        // check fires on value change. The disposable is kept in disposables2.
         io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.merge(RxValidator.createFor(binding.nicknameInput).nonEmpty().onFocusChanged().toObservable(),
                 RxValidator.createFor(binding.nicknameInput).minLength(2).maxLength(12).onValueChanged().toObservable()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RxValidationResult<EditText>>() {
@@ -351,37 +351,37 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
             public void accept(RxValidationResult<EditText> result) {
                 // An empty string marks the nickname as invalid without showing a message
                 String error = result.isProper() ? null : "";
-                rechargeViewModel.nicknameError.c(error);
-                rechargeViewModel.updateFormState();
+                rechargeViewModel.inputValue.set(error);
+                rechargeViewModel.updateInputState();
             }
         });
-        compositeDisposable.e(disposable);
-        // Only characters from NICKNAME_CHARACTERS can be typed, so isNicknameValid only has
+        disposables2.add(disposable);
+        // Characters from specialChars cannot be typed, so isNicknameValid only has
         // length and spaces left to check.
-        binding.nicknameInput.setFilters(AppUtils2.getInputFilters(AppUtils2.NICKNAME_CHARACTERS));
+        binding.nicknameInput.setFilters(AppUtils2.getInputFilters(AppUtils2.specialChars));
     }
 
     private void onRechargeNowClick(View v) {
         // Title and subtitle stay empty until updateRechargeLabels has run.
-        showRechargeSheet(rechargeTitle, rechargeSubtitle, true, CustomerUtils.getCardLabel(rechargeViewModel.customer.e()));
+        showRechargeSheet(rechargeTitle, rechargeSubtitle, true, CustomerUtils.getCardLabel(rechargeViewModel.customer.getValue()));
     }
 
     private void onFormatNumberClick(View v) {
         // The stepper only works from an existing value. Empty input is left unchanged.
         if (!binding.customAmountLayout.amountInput.getText().toString().isEmpty()) {
-            binding.customAmountLayout.amountInput.setText(rechargeViewModel.decrementAmount(binding.customAmountLayout.amountInput.getText().toString()));
+            binding.customAmountLayout.amountInput.setText(rechargeViewModel.roundDownAmount(binding.customAmountLayout.amountInput.getText().toString()));
         }
     }
 
     private void onClearFormatClick(View v) {
         if (!binding.customAmountLayout.amountInput.getText().toString().isEmpty()) {
-            binding.customAmountLayout.amountInput.setText(rechargeViewModel.incrementAmount(binding.customAmountLayout.amountInput.getText().toString()));
+            binding.customAmountLayout.amountInput.setText(rechargeViewModel.roundUpAmount(binding.customAmountLayout.amountInput.getText().toString()));
         }
     }
 
     private void onSelectedPlanClick(View v) {
 
-        String cardMask = CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.e());
+        String cardMask = CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.getValue());
         // With no masked card the title is empty. The note appears only while showSecondaryNote is
         // set.
         String title = cardMask != null ? getString(R.string.key966, cardMask) : "";
@@ -390,7 +390,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
         if (v.getTag() != null) {
             // The plan's price is what goes in as prepaidPlanId, and the sheet listener passes it
             // on as the recharge amount.
-            showConfirmSheet(title, bankAmount, ((PrepaidRechargeModel) v.getTag()).getPrice(), CustomerUtils.getCardLabel(rechargeViewModel.customer.e()));
+            showConfirmSheet(title, bankAmount, ((PrepaidRechargeModel) v.getTag()).getPrice(), CustomerUtils.getCardLabel(rechargeViewModel.customer.getValue()));
         }
     }
 
@@ -427,7 +427,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
         String priceAed = getString(R.string.aed_value, String.valueOf(model.getPrice()));
         binding.priceAedText.setText(priceAed);
 
-        String priceUsd = CommonUtils.toUsdAmount(model.getPrice());
+        String priceUsd = CommonUtils.formatValue(model.getPrice());
         binding.priceUsdText.setText(getString(R.string.appr_usd_amt, priceUsd));
         // The underline marks the USD amount as tappable for the conversion dialog.
         binding.priceUsdText.setPaintFlags(binding.priceUsdText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -511,7 +511,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     public void onPaymentSucceeded(String transactionId, Bundle paymentData, String totalAmount) {
         // For Samsung Pay the card is never saved and totalAmount is stored as the payment token.
         setSaveCard(false);
-        setPaymentToken(totalAmount);
+        setCity(totalAmount);
         paymentMethod = "samsungPayment";
         rechargeWithSavedCard(true);
     }
@@ -551,7 +551,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
             return;
         }
 
-        selectedAmountCode = AppUtils2.getCreditType(itemId);
+        selectedAmountCode = AppUtils2.getCreditTopupType(itemId);
         selectedAmount = getAmount;
         resetAfterPause();
 
@@ -575,7 +575,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
             addFriendRequest.setNickName(friendNickname);
             rechargeViewModel.addFriend(addFriendRequest, 0);
         } else {
-            String pan = CustomerUtils.getCardPanTail(rechargeViewModel.customer.e());
+            String pan = CustomerUtils.getCardPanTail(rechargeViewModel.customer.getValue());
             // The payment method is "recharge.registered" only when the customer has a non-empty
             // card PAN tail. Null or empty gives "recharge.unregistered".
             paymentMethod = pan != null && !pan.isEmpty() ? "recharge.registered" : "recharge.unregistered";
@@ -593,7 +593,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
             return;
         }
 
-        selectedAmountCode = AppUtils2.getCreditType(id);
+        selectedAmountCode = AppUtils2.getCreditTopupType(id);
         selectedAmount = amount;
 
         setCardNumber2(selectedAmount + "");
@@ -608,14 +608,14 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
             addFriendRequest.setNickName(friendNickname);
             // A loading dialog is shown before addFriend here and in onNotify, but not in
             // rechargeNewFriend.
-            showLoadingDialog();
+            clearSession();
             rechargeViewModel.addFriend(addFriendRequest, 1);
         } else {
             paymentMethod = "recharge.unregistered";
 
             // If there is no masked card number, the new-card flow is used. Otherwise the saved
             // card is charged.
-            if (CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.e()) == null) {
+            if (CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.getValue()) == null) {
                 rechargeWithNewCard(false);
             } else {
                 rechargeWithSavedCard(true);
@@ -713,11 +713,11 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
         // For Google Pay, status decides whether the card is saved. A new friend is added first
         // with option 2, otherwise the saved-card recharge runs.
         setSaveCard(status);
-        setPaymentToken(totalAmount);
+        setCity(totalAmount);
         paymentMethod = "googlePayment";
         if (addFriendRequest != null) {
             addFriendRequest.setNickName(friendNickname);
-            showLoadingDialog();
+            clearSession();
             rechargeViewModel.addFriend(addFriendRequest, 2);
         } else {
             rechargeWithSavedCard(true);
@@ -725,7 +725,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void setLoading(boolean isLoading) {
         if (isLoading) {
             // true runs the session-clearing loader and false resets progress.
             runWhenReadyClearingSession();
@@ -735,16 +735,16 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     }
 
     @Override
-    public void onSessionError(VoucherErrorType errorType) {
+    public void showRetryLimit(VoucherErrorType errorType) {
         resetProgress(null);
         String message;
 
         // Blocked session and exhausted retries show the same blocked message with the stored
         // block duration. Any other type gets the generic text.
         if (errorType == VoucherErrorType.BLOCK_SESSION) {
-            message = getString(R.string.voucher_session_is_blocked, String.valueOf(preferences.getVoucherBlockDuration()));
+            message = getString(R.string.voucher_session_is_blocked, String.valueOf(repository.getVoucherRetryBlockTimeWcs()));
         } else if (errorType == VoucherErrorType.RETRY_COUNT_OVER) {
-            message = getString(R.string.voucher_session_is_blocked, String.valueOf(preferences.getVoucherBlockDuration()));
+            message = getString(R.string.voucher_session_is_blocked, String.valueOf(repository.getVoucherRetryBlockTimeWcs()));
         } else {
             message = getString(R.string.key331);
         }
@@ -803,7 +803,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     public final void onRechargeStateChanged(boolean show) {
         // The flag is kept so onSelectedPlanClick can add the same secondary note.
         showSecondaryNote = show;
-        updateRechargeLabels(CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.e()), show, false);
+        updateRechargeLabels(CustomerUtils.getMaskedCardNumber(rechargeViewModel.customer.getValue()), show, false);
     }
 
     public final void updateRechargeLabels(String cardMask, boolean showAmount, boolean isFriendAccount) {
@@ -821,10 +821,10 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     }
 
     @Override
-    public void onRechargeOptionSelected(int optionId) {
+    public void onFriendAdded(int optionId) {
         resetProgress(null);
 
-        String pan = CustomerUtils.getCardPanTail(rechargeViewModel.customer.e());
+        String pan = CustomerUtils.getCardPanTail(rechargeViewModel.customer.getValue());
         paymentMethod = pan != null && !pan.isEmpty() ? "recharge.registered" : "recharge.unregistered";
 
         if (optionId == 0) {
@@ -835,7 +835,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
     }
 
     @Override
-    public void onRechargeFailure(String code, String message, String reference) {
+    public void showServiceError(String code, String message, String reference) {
         int voucherErrorRes = rechargeViewModel.getVoucherErrorResId(code);
         // A resource id of 0 means no local message is mapped for the code, so the server message
         // is shown.
@@ -861,11 +861,11 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
                 response.getTransactionGlobalId(),
                 false,
                 false,
-                AppConstants.RECHARGE_OPTION);
+                AppConstants.OPTION_3);
     }
 
     @Override
-    public void showCountryList(List<CountryModelLocal> countryList) {
+    public void showCountries(List<CountryModelLocal> countryList) {
         resetProgress(null);
         CountryListBottomSheet sheet = CountryListBottomSheet.newInstance(new CountryListBottomSheet.CountryListModel(countryList, getString(R.string.countries_list_title)));
         sheet.show(getChildFragmentManager(), sheet.getTag());
@@ -918,7 +918,7 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment<Object, R
             return;
         }
 
-        selectedAmountCode = AppUtils2.getCreditType(itemId);
+        selectedAmountCode = AppUtils2.getCreditTopupType(itemId);
         selectedAmount = getAmount;
 
         setCardNumber2(selectedAmount + "");
