@@ -1,3 +1,5 @@
+@file:JvmName("TalsaRenExtensions")
+
 package ui.talsaren
 
 import android.content.Context
