@@ -98,11 +98,11 @@ public class CheckNetworkActivity extends BaseActivity implements NavigationHost
     }
 
     public final void navigateToSpeedCheck() {
-        replaceFragment(NetworkCheckHomeFragment.newInstance(null), false);
+        setRootFragment(NetworkCheckHomeFragment.newInstance(null), false);
     }
 
     public final void navigateToPermissionGate() {
-        replaceFragment(PermissionGateFragment.newInstance(null), false);
+        setRootFragment(PermissionGateFragment.newInstance(null), false);
     }
 
     @Override

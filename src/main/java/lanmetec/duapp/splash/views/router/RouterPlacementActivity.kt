@@ -46,7 +46,7 @@ class RouterPlacementActivity : BaseActivity() ,PreviousSpeedTestListener,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_router_placement)
 
         // Initialize ViewModel
-        val factory = sessionManager
+        val factory = viewModelFactory
         viewModel = ViewModelProvider(this, factory)[RouterPlacementViewModel::class.java]
 
         // Show initial fragment
