@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import androidx.core.util.Pair;
 
 import com.evrezo.runtime.NetworkStatsReader;
+import com.tm.monitoring.ErrorReporter;
 
 import ixnebex.usage.AppUsageListener;
 import ixnebex.usage.CancellableRequest;
@@ -130,9 +131,12 @@ public class NetworkUsageService {
 
     /**
      * The network's coverage and call success ratio, the outgoing call seconds and the mobile data
-     * kilobytes of each of the last 30 days, as the network monitoring measured them.
+     * kilobytes of each of the last 30 days, as the network monitoring measured them; none while
+     * the monitoring is not set up.
      */
     public Single<NetworkDetails> getNetworkDetails() {
+        if (ErrorReporter.getInstance() == null)
+            return Single.just(new NetworkDetails());
         IxneBexData data = IxneBexData.getInstance();
         return Single.zip(perDay(data::requestCallDurationsOutgoing), perDay(data::requestDataUsageMobile), (calls, usage) -> {
             NetworkDetails details = new NetworkDetails();
