@@ -101,7 +101,8 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
         setupTerms()
     }
 
-    override fun onContractClick(item: TelreRixListItem, position: Int) {
+    override fun onContractClick(item: TelreRixListItem?, position: Int) {
+        item ?: return
         // renewalCount is the remaining renewal quota. Selecting is allowed only while it is above
         // zero, and deselecting always works. With renewalCap 2, two selections bring the count to
         // 0 and a third tap on an unselected item does nothing.
@@ -127,7 +128,7 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
     }
 
     override fun onMessage(reasonCode: String, reasonDes: String) {
-        viewModel.submitReason(reasonCode, reasonDes)
+        viewModel.loadInfoText(reasonCode, reasonDes)
     }
 
     // region: Setup
@@ -179,8 +180,8 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
         viewModel.getEmiratesIdSubmitResponse().observe(viewLifecycleOwner, object : Observer<EmiratesIdSubmitResponse?> {
                 override fun onChanged(value: EmiratesIdSubmitResponse?) {
                     //Retry Count
-                    viewModel.getRetryCount().value = value?.jsonMemberReturn?.simCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
-                    viewModel.getRenewalCount().value = value?.jsonMemberReturn?.renewalCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+                    viewModel.getRetryCount().value = value?.jsonMemberReturn?.SimCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+                    viewModel.getRenewalCount().value = value?.jsonMemberReturn?.RenewalCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
 
                     // Build contract items list
                     value?.jsonMemberReturn?.let { jsonMemberReturn ->

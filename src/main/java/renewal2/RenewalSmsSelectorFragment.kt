@@ -18,7 +18,7 @@ import app.util2.AppUtils3
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument.TelreRixListItem
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.RenewalSMSSelectorFragmentBinding
+import app.databinding.BelmeTraNumbersBinding as RenewalSMSSelectorFragmentBinding
 import kotlin.jvm.JvmStatic
 import splash.duapp.lanmetec.customviews.DuContactRadio
 
@@ -101,9 +101,9 @@ class RenewalSmsSelectorFragment : BaseFragment2(), MnmiRenewalView,
         mViewModel.getRenewalInProgress().observe(viewLifecycleOwner) {
             it?.let {
                 if (it) {
-                        showProgress()
+                        resetAfterPause()
                 } else {
-                    dismissRenewalDialog(null)
+                    resetProgress(null)
                 }
             }
         }
@@ -175,10 +175,10 @@ class RenewalSmsSelectorFragment : BaseFragment2(), MnmiRenewalView,
      */
     private fun addContractRadios() {
         mViewModel.getContracts()?.forEach {
-            val space = Space(getBaseActivity())
+            val space = Space(hostActivity)
             // Value is in pixels, so the gap between radios varies with screen density.
             space.minimumHeight = 40
-            val radio = DuContactRadio(getBaseActivity())
+            val radio = DuContactRadio(hostActivity)
             if (mViewModel.getContracts().indexOf(it) == 0) {
                 selectRadio(radio, it)
             }
@@ -219,7 +219,7 @@ class RenewalSmsSelectorFragment : BaseFragment2(), MnmiRenewalView,
      * endpoint.
      */
     override fun onResultIgnored(code: String, message: String, failedApiEndPoint: String?) {
-        showError(ErrorInfo(ErrorInfo.TYPE_ERR).apply {
+        showError2(ErrorInfo(ErrorInfo.TYPE_ERR).apply {
             setCode(code)
             setMessage(message)
             setApiEndPoint(failedApiEndPoint)

@@ -16,7 +16,7 @@ import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import app.fenreren.renewal.MnmiRenewalView
 import app.fenreren.renewal.MnmiRenewalViewModel
-import app.fenreren.renewal.BelmeTraResponseModel
+import app.fenreren.renewal.MnmiRenewalNavigator as BelmeTraResponseModel
 import app.permission2.ColorCompat
 
 import lanmetec.duapp.datamodels.datautils.DuLogs
@@ -44,20 +44,20 @@ class BelmeTraAlertsFragment : BaseFragment2(), MnmiRenewalView {
      */
     lateinit var message: String
 
-    override fun showErrorDialog(code: String, message: String, apiEndPoint: String?) {
+    override fun onResultIgnored(code: String, message: String, apiEndPoint: String?) {
         val errorInfo = ErrorInfo(ErrorInfo.TYPE_ERR)
         errorInfo.code = code
         errorInfo.message = message
         errorInfo.apiEndPoint = apiEndPoint
-        showError(errorInfo)
+        showError2(errorInfo)
     }
 
     /**
      * This replaces whatever configureViews put on screen with the message for reason, and the
      * button then finishes the host activity.
      */
-    override fun showBelmeTraError(reason: String) {
-        resetAfterPause {
+    override fun navigateToScreen(reason: String) {
+        resetProgress {
         }
         viewBinding.subtitleText.text = getString(R.string.key500)
         val errDescription =
@@ -126,7 +126,7 @@ class BelmeTraAlertsFragment : BaseFragment2(), MnmiRenewalView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = dataBinding as FragmentBelmeTraMNMIAlertsBinding
+        viewBinding = binding as FragmentBelmeTraMNMIAlertsBinding
         viewBinding.viewModel = mViewModel
         viewBinding.lifecycleOwner = this
         viewBinding.executePendingBindings()
@@ -158,7 +158,7 @@ class BelmeTraAlertsFragment : BaseFragment2(), MnmiRenewalView {
             "ERROR_FROM_UAE_PASS_CONSENT" -> {
                 // This case sets no text or button action itself. It only shows loading and hands
                 // off to the view model.
-                showLoading()
+                resetAfterPause()
                 mViewModel.submitRejection()
             }
 
@@ -255,13 +255,13 @@ class BelmeTraAlertsFragment : BaseFragment2(), MnmiRenewalView {
         viewBinding.titleText.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    override fun onUriReceived(uri: Uri) {
+    override fun showDocumentUpload(uri: Uri) {
     }
 
-    override fun onNavigate(calledFrom: String) {
+    override fun showErrorMessage(calledFrom: String) {
     }
 
-    override fun onRenewalSubmitted(
+    override fun showRenewalDialog(
         refNumber: String,
         renewedMsisdn: String,
         deactivateMsisdn: String,

@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import lanmetec.duapp.splash.R;
+
 /**
  * Plain alert dialogs shown by screens and view holders. The button pressed (BUTTON_POSITIVE or
  * BUTTON_NEGATIVE) is handed to the caller's listener.
@@ -24,5 +26,26 @@ public final class AlertDialogs {
             builder.setNegativeButton(android.R.string.cancel, listener);
         }
         return builder.show();
+    }
+
+    /**
+     * Lists the photo sources, camera at position 0 and gallery at 1; the chosen position goes to
+     * listener, and dismissing the list goes to cancelListener.
+     */
+    public static AlertDialog showPhotoOptionsDialog(Context context, String title, DialogInterface.OnClickListener listener,
+            DialogInterface.OnCancelListener cancelListener) {
+        String[] options = {context.getString(R.string.photo_option_camera), context.getString(R.string.photo_option_gallery)};
+        return new AlertDialog.Builder(context).setTitle(title).setItems(options, listener)
+                .setOnCancelListener(cancelListener).show();
+    }
+
+    /**
+     * Shows title and message with OK (positive) and Cancel (negative) buttons, each reporting to its own listener.
+     */
+    public static AlertDialog showTwoButtonDialog(Context context, String title, String message,
+            DialogInterface.OnClickListener positive, DialogInterface.OnClickListener negative) {
+        return new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, positive)
+                .setNegativeButton(android.R.string.cancel, negative).show();
     }
 }

@@ -5,5 +5,5 @@ import android.webkit.WebViewClient
 /**
  * Overrides nothing, so every WebViewClient callback keeps its default behaviour.
  */
-class SecondaryWebClient : WebViewClient() {
+open class SecondaryWebClient : WebViewClient() {
 }

@@ -28,7 +28,7 @@ import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.Customer
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentEshopWebviewBinding
+import app.databinding.EShopWebViewBinding as FragmentEshopWebviewBinding
 import lanmetec.duapp.splash.views.eshop.eshopweb.EShopWebViewActivity
 import lanmetec.duapp.splash.views.eshop.eshopweb.fragment.EShopWebViewJavaInterface
 import permissions2.PermissionManager
@@ -121,7 +121,7 @@ class EShopWebViewFragment : BaseFragment2(), ListResultCallback,
                     )
                 ) {
                     showCancelDialogAction()
-                } else if (eShopWebViewModel.isCompletionUrl(viewBinding.eshopWebView.url)) {
+                } else if (eShopWebViewModel.isOrderConfirmationUrl(viewBinding.eshopWebView.url)) {
                     callback?.onCompleted()
                 } else {
                     navigateBackOrExit()
@@ -225,13 +225,13 @@ class EShopWebViewFragment : BaseFragment2(), ListResultCallback,
     }
 
     private fun updateErrorVisibilityForUrl(url: String?) {
-        if (eShopWebViewModel.isMastercardUrl(url) || eShopWebViewModel.isCompletionUrl(url) || eShopWebViewModel.isAutopayUrl(
+        if (eShopWebViewModel.isMastercardUrl(url) || eShopWebViewModel.isOrderConfirmationUrl(url) || eShopWebViewModel.isAutopayUrl(
                 url
             )
         ) {
-            viewBinding.closeText.visibility = View.GONE
+            viewBinding.eshopWebViewCloseText.visibility = View.GONE
         } else {
-            viewBinding.closeText.visibility = View.VISIBLE
+            viewBinding.eshopWebViewCloseText.visibility = View.VISIBLE
         }
     }
 
@@ -239,7 +239,7 @@ class EShopWebViewFragment : BaseFragment2(), ListResultCallback,
         if (PermissionManager.checkPermissions(requireContext(), Manifest.permission.CAMERA)) {
             cameraLauncher.launch(eShopWebViewModel.createEmiratesIdUri(context))
         } else {
-            permissionManager.requestPermissions(buildCameraPermissionRequest())
+            watcher.requestPermissions(buildCameraPermissionRequest())
         }
     }
 
@@ -256,14 +256,14 @@ class EShopWebViewFragment : BaseFragment2(), ListResultCallback,
     }
 
     private fun updateToolbarForUrl(url: String?) {
-        if (eShopWebViewModel.isCompletionUrl(url)) {
-            viewBinding.upButton.visibility = View.GONE
-            viewBinding.cancelText.visibility = View.VISIBLE
+        if (eShopWebViewModel.isOrderConfirmationUrl(url)) {
+            viewBinding.eshopWebViewUpButton.visibility = View.GONE
+            viewBinding.eshopWebViewCancelText.visibility = View.VISIBLE
         } else {
             if (viewBinding.eshopWebView.canGoBack()) {
-                viewBinding.upButton.visibility = View.VISIBLE
+                viewBinding.eshopWebViewUpButton.visibility = View.VISIBLE
             } else {
-                viewBinding.upButton.visibility = View.GONE
+                viewBinding.eshopWebViewUpButton.visibility = View.GONE
             }
         }
     }
@@ -332,7 +332,7 @@ class EShopWebViewFragment : BaseFragment2(), ListResultCallback,
     }
 
     private fun setToolbarTitleForUrl(url: String?) {
-        viewBinding.titleText.text = createViewModel().findLocalizedName(
+        viewBinding.eshopWebViewTitle.text = createViewModel().findLocalizedName(
             url, LocaleHelper.loadLanguage(requireContext())
         )
     }
@@ -370,7 +370,7 @@ class EShopWebViewFragment : BaseFragment2(), ListResultCallback,
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = viewBinding() as FragmentEshopWebviewBinding
+        viewBinding = binding as FragmentEshopWebviewBinding
 
         setupClickListeners()
         setupBackPressed()
@@ -401,9 +401,9 @@ class EShopWebViewFragment : BaseFragment2(), ListResultCallback,
     }
 
     private fun setupClickListeners() {
-        viewBinding.closeText.setOnClickListener(this)
-        viewBinding.upButton.setOnClickListener(this)
-        viewBinding.cancelText.setOnClickListener(this)
+        viewBinding.eshopWebViewCloseText.setOnClickListener(this)
+        viewBinding.eshopWebViewUpButton.setOnClickListener(this)
+        viewBinding.eshopWebViewCancelText.setOnClickListener(this)
     }
 
     override fun onItemsFailed(grantedPermissionsList: List<String>) {

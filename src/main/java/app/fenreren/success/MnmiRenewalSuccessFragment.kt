@@ -62,7 +62,7 @@ class MnmiRenewalSuccessFragment : BaseFragment2(),
 
         // A null banner hides the whole header, including the placeholder shown while loading.
         if (banner == null) {
-            v.container.visibility = View.GONE
+            v.cvParent.visibility = View.GONE
             return
         }
 
@@ -73,19 +73,19 @@ class MnmiRenewalSuccessFragment : BaseFragment2(),
 
         // Title, subtitle and link are each chosen by the current locale: Arabic fields when
         // Arabic, English fields otherwise.
-        v.title.text = if (LocaleHelper.isArabic(requireContext())) banner.titleAr else banner.titleEn
-        v.subtitle.text = if (LocaleHelper.isArabic(requireContext())) banner.subtitleAr else banner.subtitleEn
-        v.actionButton.text = getString(R.string.mnmi_success_banner_action_button_Text)
-        v.actionButton.setOnClickListener {
+        v.header.text = if (LocaleHelper.isArabic(requireContext())) banner.titleAr else banner.titleEn
+        v.details.text = if (LocaleHelper.isArabic(requireContext())) banner.subtitleAr else banner.subtitleEn
+        v.submitButton.text = getString(R.string.mnmi_success_banner_action_button_Text)
+        v.submitButton.setOnClickListener {
             openUrlInBrowser(if (LocaleHelper.isArabic(requireContext())) banner.linkAr else banner.linkEn)
         }
 
         v.image.visibility = View.VISIBLE
-        v.actionButton.visibility = View.VISIBLE
-        v.content.visibility = View.VISIBLE
+        v.submitButton.visibility = View.VISIBLE
+        v.llText.visibility = View.VISIBLE
         // INVISIBLE rather than GONE keeps the placeholder's layout space.
-        v.placeholder.visibility = View.INVISIBLE
-        v.container.visibility = View.VISIBLE
+        v.loader.visibility = View.INVISIBLE
+        v.cvParent.visibility = View.VISIBLE
     }
 
 
@@ -96,13 +96,13 @@ class MnmiRenewalSuccessFragment : BaseFragment2(),
     private fun resetAndFetchDpi() {
         val v = binding.header
         v.image.visibility = View.INVISIBLE
-        v.content.visibility = View.INVISIBLE
-        v.actionButton.visibility = View.INVISIBLE
-        v.placeholder.visibility = View.VISIBLE
-        v.container.visibility = View.VISIBLE
+        v.llText.visibility = View.INVISIBLE
+        v.submitButton.visibility = View.INVISIBLE
+        v.loader.visibility = View.VISIBLE
+        v.cvParent.visibility = View.VISIBLE
 
 
-        val dpi = AppUtils3.getScreenDpi(requireContext())
+        val dpi = AppUtils3.densityBucketFromResources(requireContext())
         viewModel.loadSalesBanner(dpi)
     }
 
@@ -148,11 +148,11 @@ class MnmiRenewalSuccessFragment : BaseFragment2(),
 
         // First section – Successful renewal
         if (!TextUtils.isEmpty(renewedMsisdn)) {
-            binding.thirdItem.title.text = getString(R.string.uae_pass_mnmi_renewal_success)
-            binding.thirdItem.value.text = AppUtils2.formatNewlineList(renewedMsisdn)
+            binding.thirdItem.tvTitle.text = getString(R.string.uae_pass_mnmi_renewal_success)
+            binding.thirdItem.tvNumbers.text = AppUtils2.formatNewlineList(renewedMsisdn)
 
             if (LocaleHelper.isArabic(requireContext())) {
-                binding.thirdItem.value.gravity = GravityCompat.END
+                binding.thirdItem.tvNumbers.gravity = GravityCompat.END
             }
             binding.thirdItem.root.visibility = View.VISIBLE
         } else {
@@ -161,13 +161,13 @@ class MnmiRenewalSuccessFragment : BaseFragment2(),
 
         // Second section – Deactivated lines
         if (!TextUtils.isEmpty(deactivatedMsisdn)) {
-            binding.secondItem.title.text = getString(R.string.uae_pass_mnmi_renewal_deactivate)
-            binding.secondItem.value.text = AppUtils2.formatNewlineList(deactivatedMsisdn)
+            binding.secondItem.tvTitle.text = getString(R.string.uae_pass_mnmi_renewal_deactivate)
+            binding.secondItem.tvNumbers.text = AppUtils2.formatNewlineList(deactivatedMsisdn)
 
-            binding.secondItem.icon.setImageResource(R.drawable.ic_fingerprint_error)
+            binding.secondItem.ivIcon.setImageResource(R.drawable.ic_fingerprint_error)
 
             if (LocaleHelper.isArabic(requireContext())) {
-                binding.secondItem.value.gravity = GravityCompat.END
+                binding.secondItem.tvNumbers.gravity = GravityCompat.END
             }
             binding.secondItem.root.visibility = View.VISIBLE
         } else {
@@ -176,14 +176,14 @@ class MnmiRenewalSuccessFragment : BaseFragment2(),
 
         // Third section – Issues
         if (!TextUtils.isEmpty(mismatchedMsisdn)) {
-            binding.firstItem.title.text = getString(R.string.uae_pass_mnmi_renewal_issues)
-            binding.firstItem.value.text = AppUtils2.formatNewlineList(mismatchedMsisdn)
+            binding.firstItem.tvTitle.text = getString(R.string.uae_pass_mnmi_renewal_issues)
+            binding.firstItem.tvNumbers.text = AppUtils2.formatNewlineList(mismatchedMsisdn)
 
-            binding.firstItem.icon.setImageResource(R.drawable.ic_question)
-            binding.firstItem.icon.setOnClickListener { showRenewalIssueSheet() }
+            binding.firstItem.ivIcon.setImageResource(R.drawable.ic_question)
+            binding.firstItem.ivIcon.setOnClickListener { showRenewalIssueSheet() }
 
             if (LocaleHelper.isArabic(requireContext())) {
-                binding.firstItem.value.gravity = GravityCompat.END
+                binding.firstItem.tvNumbers.gravity = GravityCompat.END
             }
             binding.firstItem.root.visibility = View.VISIBLE
         } else {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 
 import app.callbacks.ActionCallback
 import app.permission2.ColorCompat
-import databinding.ActivityEshopWebviewBinding
+import app.databinding.ContainerFrameBinding as ActivityEshopWebviewBinding
 import app.eshop.webview.EShopWebViewFragment
 
 import lanmetec.duapp.splash.R
@@ -47,7 +47,7 @@ class EShopWebViewActivity : BaseActivity(), ActionCallback {
             webViewModel ?: EShopWebViewFragment.newInstance().apply {
                 webViewModel = this
             }
-        setFragment(shopMainFragment)
+        replaceFragment(shopMainFragment)
     }
 
     override fun onCompleted() {
