@@ -1,6 +1,7 @@
 package config
 
 import app.chat.message.Environment2
+import environment.ClientEnvironment
 
 class AppConfig {
 
@@ -8,5 +9,6 @@ class AppConfig {
 
     companion object {
         @JvmField val environment = Environment2.Production
+        @JvmField val ENVIRONMENT = ClientEnvironment.Production
     }
 }

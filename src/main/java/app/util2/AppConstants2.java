@@ -63,6 +63,10 @@ public final class AppConstants2 {
      */
     public static final String belmeTraRedirectUrl = "duapp://belmetra/callback";
     public static final String belmeTraXapiKey = "duapp-belmetra";
+    /**
+     * The client secret the UAE Pass sign-in requests carry; the sign-in stand-in checks none.
+     */
+    public static final String belmeTraClientSecret = "";
 
     /**
      * The salt MSISDNs are hashed with before they are compared.

@@ -8,11 +8,11 @@ import belmetra.AuthManager;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 
-import belmetra.model.AccessTokenRequestModel;
+import belmetra.model.BelmeTraAccessTokenRequestModel;
 
 import app.util2.AppUtils2;
 import app.util2.AppConstants2;
-import app.config.AppConfig;
+import config.AppConfig;
 
 import secrets.KeyProvider;
 
@@ -36,13 +36,13 @@ public class BelmeTraAuthenticator {
      * The acr value depends on the UAE Pass app: the on-device flow if it is installed, otherwise
      * the low-level policy.
      */
-    public static AccessTokenRequestModel createEsimConfig(Context context) {
+    public static BelmeTraAccessTokenRequestModel createEsimConfig(Context context) {
         String acr_value = isBelmeTraInstalled(context.getPackageManager())
                 ? "urn:digitalid:authentication:flow:mobileondevice"
                 : "urn:safelayer:tws:policies:authentication:level:low";
         // The arguments are positional strings, so their order must match the
-        // AccessTokenRequestModel constructor.
-        return new AccessTokenRequestModel(AppConfig.ENVIRONMENT,
+        // BelmeTraAccessTokenRequestModel constructor.
+        return new BelmeTraAccessTokenRequestModel(AppConfig.ENVIRONMENT,
                 "YOUR_CLIENT_ID",
                 AppConstants2.belmeTraClientSecret,
                 "samplemobileappesimauth",
@@ -57,11 +57,11 @@ public class BelmeTraAuthenticator {
 
 
 
-    public static AccessTokenRequestModel createMnmiConfig(Context context) {
+    public static BelmeTraAccessTokenRequestModel createMnmiConfig(Context context) {
         String acr_value = isBelmeTraInstalled(context.getPackageManager())
                 ? "urn:digitalid:authentication:flow:mobileondevice"
                 : "urn:safelayer:tws:policies:authentication:level:low";
-        return new AccessTokenRequestModel(AppConfig.ENVIRONMENT,
+        return new BelmeTraAccessTokenRequestModel(AppConfig.ENVIRONMENT,
                 "YOUR_CLIENT_ID",
                 AppConstants2.belmeTraClientSecret,
                 "samplemobileappmnmi",
@@ -78,11 +78,11 @@ public class BelmeTraAuthenticator {
      * Unlike eSIM and MNMI, Digital ID requests only the general profile scope, without the
      * data-sharing request.
      */
-    public static AccessTokenRequestModel createDigitalIdConfig(Context context) {
+    public static BelmeTraAccessTokenRequestModel createDigitalIdConfig(Context context) {
         String acr_value = isBelmeTraInstalled(context.getPackageManager())
                 ? "urn:digitalid:authentication:flow:mobileondevice"
                 : "urn:safelayer:tws:policies:authentication:level:low";
-        return new AccessTokenRequestModel(
+        return new BelmeTraAccessTokenRequestModel(
                 AppConfig.ENVIRONMENT,
                 "YOUR_CLIENT_ID",
                 AppConstants2.belmeTraClientSecret,
@@ -116,7 +116,7 @@ public class BelmeTraAuthenticator {
      * A non-null error wins even if a token is also present. On success the config's state is
      * passed on so the caller can tell flows apart.
      */
-    private void onEsimAuthResult(AccessTokenRequestModel authConfig, String accessToken, String error) {
+    private void onEsimAuthResult(BelmeTraAccessTokenRequestModel authConfig, String accessToken, String error) {
         if (error != null) {
             DuLogs.v(TAG, "Error while getting access token, Error: " + error);
             if (AppUtils2.containsAny(error, CANCELLED_ERRORS)) {
@@ -128,7 +128,7 @@ public class BelmeTraAuthenticator {
         }
     }
 
-    private void onMnmiAuthResult(AccessTokenRequestModel authConfig, String accessToken, String error) {
+    private void onMnmiAuthResult(BelmeTraAccessTokenRequestModel authConfig, String accessToken, String error) {
         if (error != null) {
             DuLogs.v(TAG, "Error while getting access token, Error: " + error);
             if (AppUtils2.containsAny(error, CANCELLED_ERRORS)) {
@@ -140,7 +140,7 @@ public class BelmeTraAuthenticator {
         }
     }
 
-    private void onDigitalIdAuthResult(AccessTokenRequestModel authConfig, String accessToken, String error) {
+    private void onDigitalIdAuthResult(BelmeTraAccessTokenRequestModel authConfig, String accessToken, String error) {
         if (error != null) {
             DuLogs.v(TAG, "Error while getting access token, Error: " + error);
             if (AppUtils2.containsAny(error, CANCELLED_ERRORS)) {
@@ -160,7 +160,7 @@ public class BelmeTraAuthenticator {
     }
 
     public void startEsimAuth() {
-        AccessTokenRequestModel authConfig = createEsimConfig(context);
+        BelmeTraAccessTokenRequestModel authConfig = createEsimConfig(context);
         DuLogs.v(TAG, "UAE PAss Config Request Model: " + authConfig.toString());
         // The lambda captures this authConfig, so the result reports the state of the request that
         // started it.
@@ -168,13 +168,13 @@ public class BelmeTraAuthenticator {
     }
 
     public void startMnmiAuth() {
-        AccessTokenRequestModel authConfig = createMnmiConfig(context);
+        BelmeTraAccessTokenRequestModel authConfig = createMnmiConfig(context);
         DuLogs.v(TAG, "UAE PAss Config Request Model: " + authConfig.toString());
         AuthManager.INSTANCE.getAccessToken(context, authConfig, (accessToken, error) -> onMnmiAuthResult(authConfig, accessToken, error));
     }
 
     public void startDigitalIdAuth() {
-        AccessTokenRequestModel authConfig = createDigitalIdConfig(context);
+        BelmeTraAccessTokenRequestModel authConfig = createDigitalIdConfig(context);
         DuLogs.v(TAG, "UAE PAss Config Request Model: " + authConfig.toString());
         AuthManager.INSTANCE.getAccessToken(context, authConfig, (accessToken, error) -> onDigitalIdAuthResult(authConfig, accessToken, error));
     }

@@ -56,28 +56,28 @@ SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.Renewa
         if(launchFragFlag == "checkStatusWithRefNumber" && intent != null && intent.hasExtra("refNumber") && intent.getStringExtra("refNumber") != null) {
             val refNumber = intent.getStringExtra("refNumber")
             intent.removeExtra("refNumber")
-            ka(IdStatusCheckFragment.newInstanceWithReferenceNumber(refNumber), false)
+            setRootFragment(IdStatusCheckFragment.newInstanceWithReferenceNumber(refNumber), false)
         } else if (launchFragFlag == "checkStatus") {
-            ka(IdStatusCheckFragment.newInstance(), addFragment = false)
+            setRootFragment(IdStatusCheckFragment.newInstance(), false)
         } else {
 
             confirmIdRenewalFragment = ConfirmRenewalFragment.newInstance()
-            ka(confirmIdRenewalFragment, addFragment = false)
+            setRootFragment(confirmIdRenewalFragment, false)
         }
 
     }
 
     override fun onFindStoreClicked() {
-        ka(FindUsFragment.newInstance(null), addFragment = true )
+        setRootFragment(FindUsFragment.newInstance(null), true)
     }
 
     override fun onNextClicked() {
         confirmIdRenewalFragment = ConfirmRenewalFragment.newInstance()
-        ka(confirmIdRenewalFragment, addFragment = false)
+        setRootFragment(confirmIdRenewalFragment, false)
     }
 
     override fun onStatusVerified() {
-        Da(IdUpdateStatusFragment.newInstance(), addFragment = true)
+        addFragment(IdUpdateStatusFragment.newInstance(), true)
     }
 
     /**
@@ -91,11 +91,11 @@ SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.Renewa
     }
 
     override fun showConsentSuccess() {
-        ka(BelmeTraPoolingFragment.newInstance(), addFragment = false )
+        setRootFragment(BelmeTraPoolingFragment.newInstance(), false)
     }
 
     fun navigateHome() {
-        ka(FindUsFragment.newInstance(null), addFragment = true )
+        setRootFragment(FindUsFragment.newInstance(null), true)
     }
 
     override fun navigateToDashboard() {
@@ -106,7 +106,7 @@ SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.Renewa
      * Scheme and host are compared case-insensitively. Redirects with any other scheme, or with no
      * data, are ignored.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             val redirectUri = intent.data
@@ -114,7 +114,7 @@ SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.Renewa
                 val scheme = redirectUri.scheme
                 if (scheme != null && "dumobileappmnmi".equals(scheme, ignoreCase = true)) {
                     // The whole data string, query included, goes to AuthManager.
-                    AuthManager.instance.handleRedirect(intent.dataString)
+                    AuthManager.INSTANCE.handleDeepLink(intent.dataString)
                 } else if (scheme != null && "dumobileappmnmiconsent".equals(
                         scheme,
                         ignoreCase = true
@@ -127,9 +127,9 @@ SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.Renewa
                     // Only the host "successmnmiconsent" counts as success. Any other host, or
                     // none, shows the consent error alert.
                     if (host != null && "successmnmiconsent".equals(host, ignoreCase = true)) {
-                        ka(BelmeTraPoolingFragment.newInstance(), addFragment = false )
+                        setRootFragment(BelmeTraPoolingFragment.newInstance(), false)
                     } else
-                    ka(BelmeTraAlertsFragment.newInstance("ERROR_FROM_UAE_PASS_CONSENT"), addFragment = true )
+                    setRootFragment(BelmeTraAlertsFragment.newInstance("ERROR_FROM_UAE_PASS_CONSENT"), true)
 
                 }
             }
@@ -138,15 +138,15 @@ SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.Renewa
 
 
     override fun onBelmeTraAuthSuccess(belmeTraAuthUIModel: BelmeTraAuthUIModel) {
-        ka(SelectNumbersFragment.newInstance(belmeTraAuthUIModel), addFragment = true)
+        setRootFragment(SelectNumbersFragment.newInstance(belmeTraAuthUIModel), true)
     }
 
     override fun onContinueRenewal() {
-        ka(RenewalSmsSelectorFragment.newInstance(), addFragment = true)
+        setRootFragment(RenewalSmsSelectorFragment.create(), true)
     }
 
     override fun onAuthFlowResult(calledFrom: String) {
-        ka(BelmeTraAlertsFragment.newInstance(calledFrom),addFragment = true)
+        setRootFragment(BelmeTraAlertsFragment.newInstance(calledFrom), true)
     }
 
     override fun onRenewalResult(
@@ -155,17 +155,17 @@ SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.Renewa
         deactivateMsisdn: String,
         belmeTraMismatchMsisdn: String
     ) {
-        ka(MnmiRenewalSuccessFragment.newInstance(refNumber, renewedMsisdn, deactivateMsisdn, belmeTraMismatchMsisdn),addFragment = true)
+        setRootFragment(MnmiRenewalSuccessFragment.newInstance(refNumber, renewedMsisdn, deactivateMsisdn, belmeTraMismatchMsisdn), true)
 
     }
 
     override fun showConsentStatus() {
-        ka(BelmeTraConsentFragment.newInstance(), addFragment = true )
+        setRootFragment(BelmeTraConsentFragment.newInstance(), true)
     }
 
     override fun onRejectedDocument() {
         confirmIdRenewalFragment = ConfirmRenewalFragment.newInstance()
-        ka(confirmIdRenewalFragment, addFragment = false)
+        setRootFragment(confirmIdRenewalFragment, false)
     }
 
     /**
@@ -182,7 +182,7 @@ SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.Renewa
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The error screen's request code may be unset, in which case nothing matches
-        if (requestCode == ErrorActivity.errorRequestCode) {
+        if (requestCode == ErrorActivity.REQUEST_CODE) {
             onBackPressed()
         }
     }
