@@ -106,9 +106,9 @@ public class RoamingCountriesFragment extends BaseFragment2 implements RoamingCo
     public final void requestBundles(CountryModelLocal item) {
         runWhenReadyClearingSession();
         if (contract.isPrepaidMobile()) {
-            viewModel.fetchRoamingCatalog(contract, appContext.getUserId(), item);
+            viewModel.fetchRoamingCatalog(contract, repository.getCurrentUserId(), item);
         } else {
-            viewModel.fetchEligibleDataBundles(contract, appContext.getUserId(), item);
+            viewModel.fetchEligibleDataBundles(contract, repository.getCurrentUserId(), item);
         }
     }
 
@@ -148,7 +148,7 @@ public class RoamingCountriesFragment extends BaseFragment2 implements RoamingCo
                 if (countriesAdapter == null) {
                     return;
                 }
-                binding.indexRecycler.getRecycledViewPool().b();
+                binding.indexRecycler.getRecycledViewPool().clear();
                 countriesAdapter.getFilter().filter(s.toString());
             }
         });
@@ -205,7 +205,7 @@ public class RoamingCountriesFragment extends BaseFragment2 implements RoamingCo
         }
         // The argument order matches checkRoamingContract. The four nulls fill customerId, plan,
         // rateplanSHDES and mcc, and the customer code goes in as the service argument.
-        viewModel.checkRoamingContract(contract.getMSISDN(), null, null, null, null, appContext.getCustomerCode(), appContext.getAccountNumber());
+        viewModel.checkRoamingContract(contract.getMSISDN(), null, null, null, null, repository.getCustomerCode(), appContext.getAccountNumber());
     }
 
     @Override
@@ -293,7 +293,7 @@ public class RoamingCountriesFragment extends BaseFragment2 implements RoamingCo
         // soon as the list loads.
         selectInitialCountry(countries);
 
-        binding.indexRecycler.getRecycledViewPool().b();
+        binding.indexRecycler.getRecycledViewPool().clear();
         // Each emission builds a new adapter. The search text is applied to an adapter only when
         // the text changes.
         countriesAdapter = new CountryListAdapter(hostActivity, countries, RoamingCountriesFragment.this, isFromFriendAndFamily);
@@ -321,8 +321,8 @@ public class RoamingCountriesFragment extends BaseFragment2 implements RoamingCo
     public final void showSelectedCountry(CountryModelLocal country) {
         // Flag drawables are named "_" plus the lower-cased ISO code, so "AE" looks up "_ae".
         // isoCode must be non-null.
-        binding.sortIcon.setImageResource(getFlagResId(context, country.isoCode.toLowerCase()));
-        binding.countText.setText(country.getDisplayName());
+        binding.sortIcon.setImageResource(getFlagResId(getContext(), country.countryCode.toLowerCase()));
+        binding.countText.setText(country.getCountryString());
         binding.bottomLayout.setOnClickListener(v -> {
             onSelectedCountryClicked(country, v);
 

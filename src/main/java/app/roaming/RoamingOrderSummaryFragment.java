@@ -173,9 +173,9 @@ public class RoamingOrderSummaryFragment extends BaseFragment2 implements Roamin
         binding.tvYouGet.setText(getString(R.string.roaming_you_get, bundleDescription));
 
         String countryCode = "" + selectedCountry.getCountryCode();
-        binding.tvOperators.setText(getString(R.string.operators) + " " + AppUtils2.getOperatorNames(countryCode));
+        binding.tvOperators.setText(getString(R.string.operators) + " " + AppUtils2.formatCommaSeparated(selectedCountry.getOperator()));
         if (prepaid) {
-            binding.tvValidity.setText(AppUtils2.formatInitialValue(requireContext(), velroVia.getInitialValue(), velroVia.getInitialValueType()));
+            binding.tvValidity.setText(AppUtils2.getValidForText(requireContext(), false, velroVia.getInitialValue(), velroVia.getInitialValueType()));
             if (velroVia.isFIFABundle()) {
                 binding.tvDataQuota.setText(R.string.immediate_activation);
             } else {
@@ -359,11 +359,11 @@ public class RoamingOrderSummaryFragment extends BaseFragment2 implements Roamin
         // && binds tighter than ||, so either bundle condition on its own picks the short text,
         // with " +" and " و" removed.
         if (velroVia != null && velroVia.isFIFABundle() || postPaidBundle != null && postPaidBundle.isUmrahHajBundle()) {
-            binding.tvValidCountries.setText(getString(R.string.key87, (LocaleHelper.isArabic(getContext()) ? selectedCountry.arabicName : selectedCountry.englishName)).replace(" +","").replace(" و",""));
+            binding.tvValidCountries.setText(getString(R.string.key87, (LocaleHelper.isArabic(getContext()) ? selectedCountry.countryArabic : selectedCountry.countryEnglish)).replace(" +","").replace(" و",""));
         } else {
             // Appends the count countryList.size() - 1. The link starts where that number first
             // appears, or at 0 if it is not found. Both locale branches compute the same start.
-            String text = getString(R.string.key87, (LocaleHelper.isArabic(getContext()) ? selectedCountry.arabicName : selectedCountry.englishName))
+            String text = getString(R.string.key87, (LocaleHelper.isArabic(getContext()) ? selectedCountry.countryArabic : selectedCountry.countryEnglish))
                     + " " + getString(R.string.key150, String.valueOf(countryList.size() - 1));
             int start = 0;
             if (LocaleHelper.isArabic(appContext)) {

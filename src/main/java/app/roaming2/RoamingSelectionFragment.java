@@ -130,7 +130,7 @@ public class RoamingSelectionFragment extends BaseFragment2 implements DuContact
                 }
 
                 // Enterprise customers also need roaming data purchase allowed on the contract.
-                if (AppUtils2.getCustomerType(sessionPreferences.getCurrentUserCode()).equalsIgnoreCase("enterprise")) {
+                if (AppUtils2.getCustomerTypeLabel(repository.getCurrentUserCode()).equalsIgnoreCase("enterprise")) {
                     if(!contract.isAllowRoamingDataPurchase()) {
                         RoamingSelectionFragment.this.onResultIgnored("000", RoamingSelectionFragment.this.getString(R.string.ent_roaming_data_block), "");
                         return;

@@ -68,7 +68,7 @@ public class RoamingPlansFragment extends BaseFragment2 implements RoamingPlanAc
         if (getArguments() != null) {
             // The contract must be set first, because its prepaid flag decides whether
             // "bundle_holder" is read as prepaid or postpaid bundles.
-            viewModel.setContract(getArguments().getParcelable(RoamingActivity.EXTRA_CONTRACT));
+            viewModel.setContract(getArguments().getParcelable(RoamingActivity.SELECTED_CONTRACT));
             if (viewModel.contract.isPrepaidMobile()) {
                 viewModel.addPrepaidBundles(getArguments().getParcelable("bundle_holder"));
             } else {
@@ -78,7 +78,7 @@ public class RoamingPlansFragment extends BaseFragment2 implements RoamingPlanAc
             viewModel.setCountries(getArguments().getParcelableArrayList("crazy_country_list"));
             viewModel.setCountryOptions(getArguments().getParcelableArrayList("gcc_country_list"));
             // A missing balance reads as 0.0.
-            viewModel.setPrepaidBalance(getArguments().getDouble(balanceKey));
+            viewModel.setDataAmount(getArguments().getDouble(balanceKey));
             // Defaults to false, so the country title stays tappable unless the caller blocks it.
             countrySelectionBlocked = getArguments().getBoolean("blockCountrySelection", false);
         }
@@ -119,7 +119,7 @@ public class RoamingPlansFragment extends BaseFragment2 implements RoamingPlanAc
         binding.emptyState.toolbarSubtitle.setVisibility(View.VISIBLE);
         binding.emptyState.toolbarTitle.setText(getString(R.string.roaming_plan_frag_title));
         binding.emptyState.toolbarSubtitle.setText(getString(R.string.speed_check_mobile) + ": " + viewModel.contract.getMSISDN());
-        binding.titleText.setText(viewModel.country.getName());
+        binding.titleText.setText(viewModel.country.getCountryString());
         // Drawable lookup uses the lowercased country code. See getDrawableIdByName.
         binding.iconView.setImageResource(getDrawableIdByName(appContext, viewModel.country.countryCode.toLowerCase()));
     }

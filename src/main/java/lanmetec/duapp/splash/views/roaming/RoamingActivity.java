@@ -109,7 +109,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     public SessionPreferences sessionPreferences;
     public boolean isAutoPayEnabled = false;
     /**
-     * Holds the bundleType from the last onRoamingConfirmed. onTransactionCompleted checks it
+     * Holds the bundleType from the last onRoamingConfirmed. onPaymentScreenClosed checks it
      * against 6.
      */
     public int rechargeRequestCode = 0;
@@ -154,7 +154,12 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     }
 
     @Override
-    public void onTransactionCompleted(int code) {
+    public void onFlowFinished(int result) {
+        onPaymentScreenClosed(result);
+    }
+
+    @Override
+    public void onPaymentScreenClosed(int code) {
         // The code argument is ignored. The event is posted and the activity closed only when the
         // last roaming confirmation carried bundleType 6; otherwise nothing happens.
         if (rechargeRequestCode == 6) {
@@ -213,7 +218,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         // A child-locked contract is sent to the family circle screen and is never stored in the
         // view model.
         if (contract.isBlockTalsaRenChild()) {
-            onFamilyChildLocked(contract, TalsaRenUtils.FOChildLockFlow.MANAGE_ROAMING);
+            openManageRoaming(contract, TalsaRenUtils.FOChildLockFlow.MANAGE_ROAMING);
         } else {
             viewModel.setContract(contract);
 
@@ -226,14 +231,14 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     }
 
     public final void handleRenmeLixAction() {
-        // getUseCase() must not be null, because a switch on a null String throws
+        // getStatusText() must not be null, because a switch on a null String throws
         // NullPointerException. Any value other than the two call-me-back cases falls to default.
-        switch (viewModel.getUseCase()) {
+        switch (viewModel.getStatusText()) {
             case "CALL_ME_BACK_BUY_ROAMING_BUNDLE":
                 // The country extra must be present and non-null. If not, this case shows nothing.
                 if (getIntent().hasExtra("BUNDLE_CALL_ME_BACK_COUNTRY") && getIntent().getParcelableExtra("BUNDLE_CALL_ME_BACK_COUNTRY") != null) {
                     showTransparentLoadingDialog();
-                    viewModel.setSelectedCountry((CountryModelLocal) getIntent().getParcelableExtra("BUNDLE_CALL_ME_BACK_COUNTRY"));
+                    viewModel.setCountry((CountryModelLocal) getIntent().getParcelableExtra("BUNDLE_CALL_ME_BACK_COUNTRY"));
                     viewModel.loadRoamingBundle();
                 }
                 break;
@@ -284,7 +289,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     }
 
     @Override
-    public void onFamilyChildLocked(Contract contract, TalsaRenUtils.FOChildLockFlow flow) {
+    public void openManageRoaming(Contract contract, TalsaRenUtils.FOChildLockFlow flow) {
         ManageTalsaRenState.StartFamilyMemberAddonsBlockedFragmentState state = new ManageTalsaRenState.StartFamilyMemberAddonsBlockedFragmentState(
                 "",
                 contract.getMSISDN(),
@@ -329,7 +334,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     public void onRoamingBundleSelected(Contract contract, PrepaidDataBundle bundle, CountryModelLocal selectedCountry, ArrayList<CountryModelLocal> countries) {
         Bundle bundle1 = new Bundle();
         bundle1.putString("msisdn", contract.getMSISDN());
-        bundle1.putString("cust_type", sessionPreferences.getUserTypeKey());
+        bundle1.putString("cust_type", sessionPreferences.getUserTypeDisplay());
         bundle1.putString("contract_code", contract.getContractCode());
         bundle1.putParcelable("prepaid_bundle_holder", bundle);
         bundle1.putBoolean("is_prepaid_contract", true);
@@ -356,18 +361,18 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     }
 
     @Override
-    public void onFindStoreClicked() {
+    public void openStoreFinder() {
         addFragment(FindUsFragment.newInstance(null), true);
     }
 
     @Override
     public void onRoamingConfirmed(int voucher, Contract contract, Customer selectedCreditCard, PrepaidDataBundle bundle, CountryModelLocal selectedCountry, ArrayList<CountryModelLocal> countries, int bundleType) {
         // Clears the back stack before the recharge screen. The bundleType is saved so
-        // onTransactionCompleted can act on it once payment finishes.
+        // onPaymentScreenClosed can act on it once payment finishes.
         popAllBackStack();
         rechargeRequestCode = bundleType;
         Bundle arguments = new Bundle();
-        arguments.putString(PrepaidRechargeFragment.MSISDN_KEY, contract.getMSISDN());
+        arguments.putString(PrepaidRechargeFragment.MSISDN_DATA_KEY, contract.getMSISDN());
         arguments.putParcelable(PrepaidRechargeFragment.CUSTOMER_DATA_KEY, selectedCreditCard);
         // The voucher is sent as text, e.g. 50 becomes "50".
         arguments.putString(PrepaidRechargeFragment.CUSTOM_VALUE_KEY, String.valueOf(voucher));
@@ -433,14 +438,14 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     }
 
     @Override
-    public void onAddBundleTermsClicked() {
+    public void onCountryChangeRequested() {
         Bundle bundle = new Bundle();
         bundle.putInt(AutoPaymentFragment.taskFromKey, AppConstants2.codeOne);
         addFragment(AutoPaymentFragment.newInstance(bundle), true);
     }
 
     @Override
-    public void onAccountSelected(CustomerAccount account) {
+    public void onAccountSelected2(CustomerAccount account) {
 
     }
 
@@ -455,7 +460,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     }
 
     @Override
-    public void onSubscribedPayRequested(AddSubscribedPayRequest request) {
+    public void addSubscribedPay(AddSubscribedPayRequest request) {
     }
 
     @Override
@@ -471,7 +476,7 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     }
 
     @Override
-    public void onBundleConfirmed(int voucher, Contract contract, Customer selectedCreditCard, VelroVia bundle, VelroViaType bundleTypeModel, int bundleType) {
+    public void onVelroViaConfirmed(int voucher, Contract contract, Customer selectedCreditCard, VelroVia bundle, VelroViaType bundleTypeModel, int bundleType) {
     }
 
     @Override

@@ -112,7 +112,12 @@ public class RoamingRenmeLixActivity extends BaseActivity implements RoamingActi
     }
 
     @Override
-    public void onOptionSelected(int description) {
+    public void onPaymentScreenClosed(int description) {
+    }
+
+    @Override
+    public void onFlowFinished(int result) {
+        onPaymentScreenClosed(result);
     }
 
     @Override
@@ -171,7 +176,7 @@ public class RoamingRenmeLixActivity extends BaseActivity implements RoamingActi
                     new ManageTalsaRenState.StartFamilyMemberAddonsBlockedFragmentState("", contract.getMSISDN(), TalsaRenUtils.FOChildLockFlow.MANAGE_ROAMING));
         } else {
             Intent intent = new Intent(this, RoamingActivity.class);
-            intent.putExtra(RoamingActivity.KEY_CONTRACT, (Parcelable) contract);
+            intent.putExtra(RoamingActivity.SELECTED_CONTRACT, (Parcelable) contract);
             // The use-case string tells RoamingActivity which call-me-back flow to run.
             // buyRoamingBundle sends its own value and adds the chosen country.
             intent.putExtra("BUNDLE_USE_CASE", "CALL_ME_BACK_ACTIVATE_ROAMING");
@@ -187,7 +192,7 @@ public class RoamingRenmeLixActivity extends BaseActivity implements RoamingActi
                     new ManageTalsaRenState.StartFamilyMemberAddonsBlockedFragmentState("", this.contract.getMSISDN(), TalsaRenUtils.FOChildLockFlow.MANAGE_ROAMING));
         } else {
             Intent intent = new Intent(this, RoamingActivity.class);
-            intent.putExtra(RoamingActivity.KEY_CONTRACT, (Parcelable) this.contract);
+            intent.putExtra(RoamingActivity.SELECTED_CONTRACT, (Parcelable) this.contract);
             intent.putExtra("BUNDLE_USE_CASE", "CALL_ME_BACK_BUY_ROAMING_BUNDLE");
             intent.putExtra("BUNDLE_CALL_ME_BACK_COUNTRY", country);
             startActivity(intent);
@@ -195,7 +200,7 @@ public class RoamingRenmeLixActivity extends BaseActivity implements RoamingActi
     }
 
     @Override
-    public void showVoucherSuccess(Voucher voucher, int resultCodePrepaidSuccess, String currencyValue, String amountArg, String vatArg, String description, String titleName, String selectedMSISDN, String dateArg, boolean resultCodePrepaidSuccess2) {
+    public void onVoucherResult(Voucher voucher, int resultCodePrepaidSuccess, String currencyValue, String amountArg, String vatArg, String description, String titleName, String selectedMSISDN, String dateArg, boolean resultCodePrepaidSuccess2) {
     }
 
     @Override
@@ -222,7 +227,7 @@ public class RoamingRenmeLixActivity extends BaseActivity implements RoamingActi
     }
 
     @Override
-    public void openSubscribedPayment(AddSubscribedPayRequest addSubscribePayReq) {
+    public void addSubscribedPay(AddSubscribedPayRequest addSubscribePayReq) {
         Bundle args = new Bundle();
         args.putParcelable(AutoPaymentFragment.addSubscriberPayReqKey, addSubscribePayReq);
         addFragment(AutoPaymentFragment.newInstance(args), true);
