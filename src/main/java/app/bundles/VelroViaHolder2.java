@@ -18,7 +18,8 @@ import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 import java.text.DecimalFormat;
 
 import app.util2.AppUtils;
-import app.util2.FormatUtils;
+import app.util2.AppUtils2;
+import app.util2.AppUtils3;
 
 import app.permission2.ColorCompat;
 
@@ -80,10 +81,10 @@ public class VelroViaHolder2 extends DialogViewHolder<PrepaidDataBundle> {
         if (isLessThanOneMb) {
             // data is less than 1MB
             dataKb = quotaVolume / bytesPerKb;
-            return FormatUtils.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key687));
+            return AppUtils3.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key687));
         } else {
             // data is greater than 1 Mb
-            return FormatUtils.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key686));
+            return AppUtils3.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key686));
         }
     }
 
@@ -104,7 +105,7 @@ public class VelroViaHolder2 extends DialogViewHolder<PrepaidDataBundle> {
             packageDesc = "";
         }
         binding.descriptionText.setText(packageDesc.trim());
-        binding.validityText.setText(AppUtils.formatValidity(binding.getRoot().getContext(), true, bundle.getInitialValue(), bundle.getInitialValueType()));
+        binding.validityText.setText(AppUtils2.getValidForText(binding.getRoot().getContext(), true, bundle.getInitialValue(), bundle.getInitialValueType()));
         binding.contractPeriodText.setVisibility(View.GONE);
         String sscAmount = "0.0";
         // A null or empty fee shows as 0. A non-numeric fee makes Double.valueOf throw. For
@@ -180,7 +181,7 @@ public class VelroViaHolder2 extends DialogViewHolder<PrepaidDataBundle> {
             binding.detailsButton.setOnClickListener(v -> onDetailsClick(bundle, v));
         }
 
-        String operatorToPay = LocaleHelper.isArabic(binding.getRoot().getContext()) ? countryModel.nameAr : countryModel.nameEn;
+        String operatorToPay = LocaleHelper.isArabic(binding.getRoot().getContext()) ? countryModel.countryArabic : countryModel.countryEnglish;
 
         String selectedCountStr;
         // FIFA and crazy bundles show the "_selected" string and open the general list. Others
@@ -255,7 +256,7 @@ public class VelroViaHolder2 extends DialogViewHolder<PrepaidDataBundle> {
 
             // A null country type throws. For DATA bundles, type "B" hides the calls text and
             // note, while other types show both.
-            if (countryModel.getType().equalsIgnoreCase("B")) {
+            if (countryModel.getZone().equalsIgnoreCase("B")) {
                 binding.outgoingCallsText.setVisibility(View.GONE);
                 binding.noteLayout.setVisibility(View.GONE);
             } else {
