@@ -20,7 +20,7 @@ import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 import java.text.DecimalFormat;
 
 import app.util2.AppUtils;
-import app.util2.FormatUtils;
+import app.util2.AppUtils3;
 
 import app.permission2.ColorCompat;
 
@@ -91,10 +91,10 @@ public class PostPaidBundleHolder2 extends DialogViewHolder<EligibleDataBundleRe
         if (isLessThanOneMb) {
             // data is less than 1MB
             dataKb = quotaVolume / bytesPerKb;
-            return FormatUtils.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key687));
+            return AppUtils3.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key687));
         } else {
             // data is greater than 1 Mb
-            return FormatUtils.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key686));
+            return AppUtils3.formatAmount(dataKb).concat(" " + binding.getRoot().getContext().getString(R.string.key686));
         }
     }
 
@@ -242,7 +242,7 @@ public class PostPaidBundleHolder2 extends DialogViewHolder<EligibleDataBundleRe
             binding.detailsButton.setOnClickListener(v -> onDetailsClick(bundle, v));
         }
 
-        String operatorToPay = LocaleHelper.isArabic(context) ? countryModel.nameAr : countryModel.nameEn;
+        String operatorToPay = LocaleHelper.isArabic(context) ? countryModel.countryArabic : countryModel.countryEnglish;
 
         String selectedCountStr;
         // HAJ18 and Umrah/Haj bundles show the "selected" string as link text. Other bundles show
@@ -315,7 +315,7 @@ public class PostPaidBundleHolder2 extends DialogViewHolder<EligibleDataBundleRe
         if (bundle.getOfferCate() != null && bundle.getOfferCate().equals("DATA") && !bundle.isUmrahHajBundle()) {
             // A null country type throws here. Type "B" hides the calls text, note and divider for
             // DATA bundles.
-            if (countryModel.getType().equalsIgnoreCase("B")) {
+            if (countryModel.getZone().equalsIgnoreCase("B")) {
                 binding.outgoingCallsText.setVisibility(View.GONE);
                 binding.noteLayout.setVisibility(View.GONE);
                 binding.outgoingCallsDivider.setVisibility(View.GONE);
