@@ -121,7 +121,7 @@ public class PostPaidDetailFragment extends BaseFragment2 implements PostPaidDet
                 } else if (getFromScreen(PostPaidDetailFragment.this) == 1) {
                     runWhenReadyClearingSession();
                     PostPaidUsagePresenter viewModel = createViewModel();
-                    viewModel.loadRoamingBundles(getPresenter(PostPaidDetailFragment.this).getCustomerType(), msisdn, getCountryModel(PostPaidDetailFragment.this));
+                    viewModel.loadRoamingBundles(getPresenter(PostPaidDetailFragment.this).getUserTypeDisplay(), msisdn, getCountryModel(PostPaidDetailFragment.this));
                 } else {
                     navigateToRoaming(PostPaidDetailFragment.this, contract);
                 }

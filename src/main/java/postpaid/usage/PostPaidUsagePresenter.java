@@ -225,7 +225,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidDetailView> {
      * showBundles.
      */
     public void removeBundle(String subscriberNumber, String customerCode, boolean isFamilyHead) {
-        String type = apiClient.getSession().getSettings().getCustomerType();
+        String type = apiClient.getSession().getSettings().getUserTypeDisplay();
         String customerCodeActual = apiClient.getSession().getSettings().getCurrentUserCode();
         String customerId = apiClient.getSession().getSettings().getCurrentUserId();
         String serviceId;
