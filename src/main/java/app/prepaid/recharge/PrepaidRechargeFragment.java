@@ -671,7 +671,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
     @Override
     public void onRechargeSuccess(ManageRechargeRes res, String serialNo) {
         resetProgress(null);
-        navigator.navigateToPayment(AppConstants.OPTION_9, res.getActualAmount(), res.getTimestampDate(), res.getTransactionGlobalId(), serialNo, repository.getPaymentGateway(), false, true, viewModel.getContract());
+        navigator.navigateToPayment(AppConstants.OPTION_9, res.getActualAmount(), res.getTimestampDate(), res.getTransactionGlobalId(), serialNo, customerAccount.getEmail(), false, true, viewModel.getContract());
     }
 
     @Override
