@@ -269,10 +269,10 @@ public class AddBundleFragment extends BaseFragment2 implements AddBundleView, B
 
     @Override
     public void onPlanSelected(EligibleDataBundleResponse.PostPaidDataBundle bundle, boolean isRecurring) {
-        // The analytics event is sent before the purchase is handed to the host. The customer id
+        // The analytics event is sent before the purchase is handed to the host. The customer type
         // comes from the session settings, not from the arguments.
         sendRequest(AnalyticsLabels.chooseRoamingBundleType2, isRecurring ? AnalyticsLabels.recurringBundle : AnalyticsLabels.oneTimeBundle, bundle.getOfferName());
-        purchaseListener.onBundlePurchase(country, repository.getCustomerId(), msisdn, contractCode, isRecurring, bundle);
+        purchaseListener.onBundlePurchase(country, repository.getCustomerType(), msisdn, contractCode, isRecurring, bundle);
     }
 
     @Override
