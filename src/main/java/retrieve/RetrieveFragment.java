@@ -38,11 +38,11 @@ public class RetrieveFragment extends BaseFragment2 implements RetrieveView {
     public AccountListener listener;
 
     private void setNextEnabled(Boolean enabled) {
-        binding.actionButton.setEnabled(enabled);
+        binding.nextButton.setEnabled(enabled);
     }
 
     private void onAccountsLoaded(ArrayList<SelectionModel> list) {
-        binding.actionButton.setLoading(false);
+        binding.nextButton.setLoading(false);
         listener.onSelectionsReady(list);
     }
 
@@ -51,9 +51,9 @@ public class RetrieveFragment extends BaseFragment2 implements RetrieveView {
      * to null before each request, so a failed lookup leaves it null.
      */
     private void onCustomerFound() {
-        binding.actionButton.setLoading(false);
-        accountCallback.getAccountInfo().setEnteredText(binding.inputField.getText().toString().trim());
-        listener.onCustomerReady(accountCallback.getAccountInfo().getCustomerMasked());
+        binding.nextButton.setLoading(false);
+        accountCallback.getAccountInformation().setSelectedNumber(binding.account.getText().toString().trim());
+        listener.onCustomerReady(accountCallback.getAccountInformation().getCustomer());
     }
 
     /**
@@ -61,13 +61,13 @@ public class RetrieveFragment extends BaseFragment2 implements RetrieveView {
      */
     private void showError(String errorCode, String errorMessage, String endPoint) {
         if (hostActivity != null) {
-            binding.actionButton.setLoading(false);
+            binding.nextButton.setLoading(false);
             ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
             errorInfo.setCode(errorCode);
             errorInfo.setMessage(errorMessage);
             errorInfo.setHideFeedBackButton(true);
             errorInfo.setApiEndPoint(endPoint);
-            showError(errorInfo);
+            showError2(errorInfo);
         }
     }
 
@@ -76,11 +76,11 @@ public class RetrieveFragment extends BaseFragment2 implements RetrieveView {
     }
 
     public final void setClickListener() {
-        binding.actionButton.setOnClickListener(this);
+        binding.nextButton.setOnClickListener(this);
     }
 
     public final void setupInputWatchers() {
-        binding.inputField.addTextChangedListener(new TextWatcher() {
+        binding.account.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -97,10 +97,10 @@ public class RetrieveFragment extends BaseFragment2 implements RetrieveView {
             public void afterTextChanged(Editable s) {
                 String text = s.toString();
                 if (text.length() > 0) {
-                    retrieveViewModel.inputValid.m(true);
-                    retrieveViewModel.inputText.m(s.toString());
+                    retrieveViewModel.inputValid.setValue(true);
+                    retrieveViewModel.inputText.setValue(s.toString());
                 } else {
-                    retrieveViewModel.inputValid.m(false);
+                    retrieveViewModel.inputValid.setValue(false);
                     binding.inputLayout.setError(null);
                 }
             }
@@ -124,14 +124,14 @@ public class RetrieveFragment extends BaseFragment2 implements RetrieveView {
 
     @Override
     public void showNoAccountError() {
-        binding.actionButton.setLoading(false);
+        binding.nextButton.setLoading(false);
         binding.inputLayout.setError(getString(R.string.key624));
     }
 
     @Override
     public void showCustomer(CustomerMasked customerMasked) {
         if (hostActivity != null) {
-            accountCallback.getAccountInfo().setCustomerMasked(customerMasked);
+            accountCallback.getAccountInformation().setCustomer(customerMasked);
         }
     }
 
@@ -157,22 +157,22 @@ public class RetrieveFragment extends BaseFragment2 implements RetrieveView {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == binding.actionButton.getId()) {
+        if (view.getId() == binding.nextButton.getId()) {
             // Clicks while the button is loading are ignored, so a second lookup cannot start
             // until the first one reports back.
-            if (!binding.actionButton.isLoading()) {
+            if (!binding.nextButton.isLoading()) {
                 binding.inputLayout.setError(null);
-                AppUtils2.NumberResult numberResult = AppUtils2.normalizeNumber(binding.inputField.getText().toString().trim());
+                AppUtils2.NumberResult numberResult = AppUtils2.normalizeNumber(binding.account.getText().toString().trim());
                 // If normalization fails, only the field error is shown and no request is sent.
                 if (numberResult.errorMessage == null) {
-                    binding.actionButton.setLoading(true);
+                    binding.nextButton.setLoading(true);
                     String accountNumber = numberResult.number;
                     // Clears the entered text and selected value from any earlier lookup before
                     // the new request starts.
-                    accountCallback.getAccountInfo().setAccountNumber(accountNumber);
-                    accountCallback.getAccountInfo().setNumberType(numberResult.numberType);
-                    accountCallback.getAccountInfo().setEnteredText(null);
-                    accountCallback.getAccountInfo().setSelectedValue(null);
+                    accountCallback.getAccountInformation().setNumber(accountNumber);
+                    accountCallback.getAccountInformation().setNumberType(numberResult.numberType);
+                    accountCallback.getAccountInformation().setSelectedNumber(null);
+                    accountCallback.getAccountInformation().setSelectedAccount(null);
                     retrieveViewModel.fetchCustomer(numberResult.number, numberResult.numberType);
                 } else {
                     binding.inputLayout.setError(numberResult.errorMessage);

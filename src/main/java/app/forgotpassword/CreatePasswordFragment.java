@@ -23,9 +23,9 @@ import splash.duapp.duleaf.customviews.validator.RxValidator;
 import app.base2.BaseViewModel;
 import app.base2.BaseFragment2;
 import app.session.SessionPreferences;
-import app.accountinfo.AccountInfoProvider;
+import accountinfo.AccountInfoProvider;
 
-public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewModel> implements CreatePasswordView {
+public class CreatePasswordFragment extends BaseFragment2 implements CreatePasswordView {
     public SignupFormBinding binding;
     public AccountInfoProvider hostListener;
     public ForgotPasswordViewModel viewModel;
@@ -48,7 +48,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
 
     @Override
     public BaseViewModel createViewModel() {
-        viewModel = new ViewModelProvider(getViewModelStore(), FACTORY)
+        viewModel = new ViewModelProvider(getViewModelStore(), component)
                 .get(ForgotPasswordViewModel.class);
         viewModel.setView(this);
         return viewModel;
@@ -57,7 +57,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
     public final String getContractType() {
         String contractType = "";
         try {
-            contractType = hostListener.getAccountInfo().getCustomerMasked().getContractsList().get(0).getContractType();
+            contractType = hostListener.getAccountInformation().getCustomer().getContractsList().get(0).getContractType();
         } catch (Exception e) {
         }
 
@@ -81,7 +81,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
 
     @Override
     public void storeAccountInfo(String customerCode, String customerId, String username, String mobileNo) {
-        SessionPreferences.getInstance(getActivity().getApplication()).saveUserDetails(customerCode, customerId, username, mobileNo);
+        SessionPreferences.getInstance(getActivity().getApplication()).saveCustomer(customerCode, customerId, username, mobileNo);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
     @Override
     public void showPasswordMessage(String message) {
         binding.nextButton.setLoading(false);
-        viewModel.otpCode.c(message);
+        viewModel.otpCode.set(message);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                 errorInfo.setCode(statusCode);
                 errorInfo.setMessage(message);
                 errorInfo.setApiEndPoint(apiEndPoint);
-                showError(errorInfo);
+                showError2(errorInfo);
             }
         } else {
             sendRequest(AnalyticsLabels.resettingPassword, AnalyticsLabels.errorInPasswordButton, statusCode);
@@ -134,7 +134,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
             errorInfo.setCode(statusCode);
             errorInfo.setMessage(message);
             errorInfo.setApiEndPoint(apiEndPoint);
-            showError(errorInfo);
+            showError2(errorInfo);
         }
     }
 
@@ -162,19 +162,19 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
     public void onClick(View v) {
         if (!binding.nextButton.isLoading()) {
             ForgotPassRequest forgotPassRequest = new ForgotPassRequest();
-            CustomerMasked customerMasked = hostListener.getAccountInfo().getCustomerMasked();
+            CustomerMasked customerMasked = hostListener.getAccountInformation().getCustomer();
             forgotPassRequest.setOTPId((getArguments() != null) ? getArguments().getString("otpId", "") : "");
             forgotPassRequest.setCustomerCode(customerMasked.getCustomerCode());
             forgotPassRequest.setCustomerId(customerMasked.getCustomerId());
             forgotPassRequest.setNewPassword(binding.inputField.getText().toString());
-            forgotPassRequest.setMsisdn(hostListener.getAccountInfo().getMsisdn().contains("*") ? "" : hostListener.getAccountInfo().getMsisdn());
+            forgotPassRequest.setMsisdn(hostListener.getAccountInformation().getMsisdn().contains("*") ? "" : hostListener.getAccountInformation().getMsisdn());
 
             viewModel.setForgotPassRequest(forgotPassRequest);
 
-            viewModel.setUsernameAndPassword(hostListener.getAccountInfo().getUsername(),
+            viewModel.setCredentials(hostListener.getAccountInformation().username,
                     binding.inputField.getText().toString());
 
-            repository.setMainUsername(hostListener.getAccountInfo().getUsername());
+            repository.setMainUsername(hostListener.getAccountInformation().username);
 
             binding.nextButton.setLoading(true);
             viewModel.changePassword(getContractType());
@@ -191,7 +191,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
         super.onViewCreated(view, savedInstanceState);
         binding = (SignupFormBinding) getBinding();
         binding.nextButton.setOnClickListener(this);
-        binding.hint.setText(hostListener.getAccountInfo().getUsername());
+        binding.hint.setText(hostListener.getAccountInformation().username);
         binding.root.setClickable(false);
         bindCheckboxes();
         setupValidators();
@@ -219,13 +219,13 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                     String message = customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage();
                     if (message == null) {
-                        viewModel.otpCode.c(null);
+                        viewModel.otpCode.set(null);
                     } else {
-                        viewModel.otpCode.c("");
+                        viewModel.otpCode.set("");
                     }
                     viewModel.updateButtonState();
                 });
-        disposables.e(emptyOnFocus);
+        disposables2.add(emptyOnFocus);
 
         io.reactivex.disposables.Disposable emptyOnChange = RxValidator.createFor(binding.inputField).
                 nonEmpty().onValueChanged().toObservable()
@@ -233,13 +233,13 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                     String message = customerRxValidationResult.isProper() ?
                             null : customerRxValidationResult.getMessage();
                     if (message == null) {
-                        viewModel.otpCode.c(null);
+                        viewModel.otpCode.set(null);
                     } else {
-                        viewModel.otpCode.c("");
+                        viewModel.otpCode.set("");
                     }
                     viewModel.updateButtonState();
                 });
-        disposables.e(emptyOnChange);
+        disposables2.add(emptyOnChange);
 
         io.reactivex.disposables.Disposable lengthCheck = RxValidator.createFor(binding.inputField).
                 maxLength(12).minLength(8).onValueChanged().toObservable()
@@ -249,7 +249,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                     viewModel.newPasswordValid.setValue(isProper);
                     viewModel.updateButtonState();
                 });
-        disposables.e(lengthCheck);
+        disposables2.add(lengthCheck);
 
         io.reactivex.disposables.Disposable mixedCaseDigitCheck = RxValidator.createFor(binding.inputField).
                 patternFind(getString(R.string.key64), "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]")
@@ -261,7 +261,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
 
                     viewModel.updateButtonState();
                 });
-        disposables.e(mixedCaseDigitCheck);
+        disposables2.add(mixedCaseDigitCheck);
 
         io.reactivex.disposables.Disposable specialCharCheck = RxValidator.createFor(binding.inputField).
                 patternFind(getString(R.string.key64), "[^a-zA-Z0-9]")
@@ -272,7 +272,7 @@ public class CreatePasswordFragment extends BaseFragment2<ForgotPasswordViewMode
                     viewModel.passwordFormatValid.setValue(isProper);
                     viewModel.updateButtonState();
                 });
-        disposables.e(specialCharCheck);
+        disposables2.add(specialCharCheck);
     }
 
     public final void updateErrorState(boolean giveErrors) {

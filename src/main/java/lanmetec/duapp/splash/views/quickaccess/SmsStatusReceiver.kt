@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Hears the delivery report of the quick access SMS and then sends the quick access request for
- * the fragment that sent it.
+ * Hears the delivery report of the quick access SMS and then has the fragment's view model log in
+ * with the UUID that the SMS carried.
  */
 internal class SmsStatusReceiver(val fragment: QuickAccessFragment) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        SendQuickAccessTask(this).run()
+        fragment.quickAccessViewModel.sendQuickAccess(fragment.quickAccessUuid)
     }
 }
