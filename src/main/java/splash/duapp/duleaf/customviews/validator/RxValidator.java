@@ -1,7 +1,9 @@
 package splash.duapp.duleaf.customviews.validator;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.Patterns;
 import android.widget.EditText;
 
 import java.util.ArrayList;
@@ -44,6 +46,21 @@ public class RxValidator {
     public RxValidator patternMatches(String message, String pattern) {
         Pattern compiled = Pattern.compile(pattern);
         return rule(message, text -> compiled.matcher(text).matches());
+    }
+
+    /** The text may hold digits only. */
+    public RxValidator digitOnly(String message) {
+        return rule(message, TextUtils::isDigitsOnly);
+    }
+
+    /** The text must be an e-mail address. */
+    public RxValidator email(String message) {
+        return rule(message, text -> Patterns.EMAIL_ADDRESS.matcher(text).matches());
+    }
+
+    /** The text may be at most length characters long. */
+    public RxValidator maxLength(int length, String message) {
+        return rule(message, text -> text.length() <= length);
     }
 
     /** Some part of the text must match the regular expression. */
@@ -97,7 +114,7 @@ public class RxValidator {
         return this;
     }
 
-    /** Validates the text each time the field loses focus. */
+    /** Validates each time the field loses focus. */
     public RxValidator onFocusChanged() {
         changes = Observable.create(emitter -> {
             item.setOnFocusChangeListener((view, hasFocus) -> {
