@@ -37,7 +37,7 @@ class LoginTwoFaActivity : BaseActivity(), LoginFlowCallbacks {
         // Scoped to this activity, so fragments requesting it from the activity share this
         // instance.
         loginViewModel =
-            ViewModelProvider(this, sessionManager)
+            ViewModelProvider(this, viewModelFactory)
                 .get(LoginViewModel::class.java)
         setStatusBarTransparent(true, viewBinding.root)
         setupClickListeners()

@@ -111,7 +111,7 @@ class LoginTwoFaFragment : BaseFragment2() {
     override fun createViewModel(): LoginViewModel {
         // Scoped to the activity, so other fragments of the same activity get this same
         // LoginViewModel.
-        viewModel = ViewModelProvider(requireActivity(), component)[LoginViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[LoginViewModel::class.java]
         viewModel.setView(this)
         return viewModel
     }

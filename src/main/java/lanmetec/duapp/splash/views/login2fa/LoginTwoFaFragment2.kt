@@ -125,7 +125,7 @@ class LoginTwoFaFragment2 : BaseFragment2(), DuContactRadio.OnCheckedChangeListe
         // Shared with the host activity so the selection survives fragment changes
         viewModel = ViewModelProvider(
             requireActivity(),
-            component
+            viewModelFactory
         ).get(LoginViewModel::class.java)
         viewModel.setView(this)
         return viewModel

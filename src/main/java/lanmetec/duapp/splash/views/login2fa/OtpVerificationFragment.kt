@@ -36,7 +36,7 @@ class OtpVerificationFragment : BaseFragment2() {
     override fun createViewModel(): BaseViewModel<*> {
         // Scoped to the activity, not the fragment, so this screen shares one LoginViewModel and
         // its journey state with anything else in the activity that asks for it.
-        viewModel = ViewModelProvider(requireActivity(), component).get(LoginViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(LoginViewModel::class.java)
         viewModel.setView(this)
         return viewModel
     }
