@@ -155,6 +155,7 @@ import app.eshop.webview.ShopViewModel;
 import app.viewmodel.SimpleViewModel;
 import app.ixnotec.slots.SlotsViewModel;
 import speedcheck.SpeedCheckViewModel;
+import shared.QuickAccessViewModel;
 import speedcheckresult.SpeedCheckResultViewModel;
 import app.speedcheck2.SpeedTestViewModel;
 import speedtesthistory.SpeedTestHistoryViewModel;
@@ -452,6 +453,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new SpeedCheckViewModel(dependencies);
         if (modelClass.isAssignableFrom(speedcheck3.SpeedCheckViewModel.class))
             return (T) new speedcheck3.SpeedCheckViewModel(dependencies);
+        if (modelClass.isAssignableFrom(QuickAccessViewModel.class))
+            return (T) new QuickAccessViewModel(dependencies);
         if (modelClass.isAssignableFrom(SpeedTestViewModel.class))
             return (T) new SpeedTestViewModel(dependencies);
         if (modelClass.isAssignableFrom(AboutViewModel.class))

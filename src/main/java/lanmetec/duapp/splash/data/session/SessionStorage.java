@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The session's stored flags, in the app's private preferences. */
-public class SessionStorage {
+public class SessionStorage extends app.session.SessionPreferences {
     private static final String FILE = "duSessionStorage";
     private static final String KEY_CERT_PIN_REQUIRED = "certPinRequired";
 
     private final SharedPreferences preferences;
 
     public SessionStorage(Context context) {
+        super(context);
         preferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 

@@ -196,6 +196,10 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
 
     }
 
+    public final ViewDataBinding getViewDataBinding() {
+        return binding;
+    }
+
     public final ViewDataBinding getBinding() {
         return binding;
     }
