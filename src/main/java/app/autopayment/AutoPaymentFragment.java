@@ -25,7 +25,7 @@ import lanmetec.duapp.datamodels.models.subscribe.DeleteSubscribedRequest;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenUtils;
 
-import app.util2.AccountUtils;
+import app.util2.AppUtils3;
 import app.util2.AppConstants2;
 
 import splash.duapp.lanmetec.customviews.util.AlertClickListener;
@@ -105,7 +105,7 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
 
         // ViewModelProvider returns the same instance for this store, so a repeated
         // createViewModel call reuses the view model and binds the view again.
-        createViewModel().init();
+        createViewModel().fetchAccounts();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
         // needs at least one. With no subscription, a card is required. With a friend entry,
         // activation runs directly. Otherwise the friend is added first, and the refresh then
         // activates. With a subscription, the deactivation dialog is shown.
-        if (AccountUtils.isChildLockRestricted(repository.getUserProfile(), customerAccount)) {
+        if (AppUtils3.isFamilyPostpaidOnly(repository.getUserProfile(), customerAccount)) {
             /***
              * Redirect to manage auto payments
              */
@@ -142,7 +142,7 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
             return;
         }
         if (viewModel.subscribedPaymentData.getValue() == null) {
-            if (viewModel.cardData.e() != null) {
+            if (viewModel.cardData.getValue() != null) {
                 binding.nextButton.setLoading(true);
                 if (viewModel.friendData.getValue() != null) {
 
@@ -155,7 +155,7 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
                     viewModel.loadCustomerMasked(repository.getCustomerId(), repository.getCustomerCode());
                 }
             } else {
-                addNewCard();
+                startSaveCard();
 
             }
 
@@ -167,10 +167,10 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
     private void onCloseClicked(View view) {
         // A count of zero falls back to the host activity's back handling. Otherwise the fragment
         // manager handles the back step.
-        if (getFragmentManager().o0() == 0) {
+        if (getFragmentManager().getBackStackEntryCount() == 0) {
             getHostActivity().onBackPressed();
         } else {
-            getFragmentManager().Z0();
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -361,7 +361,7 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
     @Override
     public void onCustomerLoaded(Customer customerResponse) {
         resetProgress(null);
-        setCustomer3(customerResponse);
+        setCustomer(customerResponse);
 
         setupContent();
 

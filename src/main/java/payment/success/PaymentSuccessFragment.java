@@ -35,7 +35,7 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.card.CardActivity;
 import lanmetec.duapp.splash.views.payment.autorecharge.CaldaDorActivity;
 
-import app.util.ViewUtils;
+import app.util.ViewUtilsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -135,8 +135,8 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
      */
     private void onTransactionsClicked(View view) {
         openUrlInBrowser(viewModel.isPayment() ?
-                TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic("AllPaymentTransaction", TnpsConstants.Journey.PAY, customerAccount) :
-                TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic("AllRechargeTransaction", TnpsConstants.Journey.RECHARGE, customerAccount));
+                TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("AllPaymentTransaction", TnpsConstants.Journey.PAY, customerAccount) :
+                TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("AllRechargeTransaction", TnpsConstants.Journey.RECHARGE, customerAccount));
     }
 
     private void onBackClicked(View view) {
@@ -316,7 +316,7 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
 
     @Override
     public BaseViewModel createViewModel() {
-        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(
+        viewModel = new ViewModelProvider(getViewModelStore(), component).get(
                 PaymentSuccessViewModel.class);
         viewModel.setView(this);
         // The voucher is read here, before setupView, so that showVoucher finds it.
@@ -351,21 +351,21 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
             String paymentExperience = customerAccount.getApplicablePaymentType();
             String paymentFrequency = "recharge";
 
-            String billAmountBand = AnalyticsLabels.getBillAmountBand(billAmount);
+            String billAmountBand = AnalyticsLabels.getAnalyticsAmountBand(billAmount);
 
             String endString = userType + "|" + paymentExperience + "|" + paymentFrequency + billAmountBand;
-            presenter.trackRechargeSuccess(endString);
+            presenter.setRecharge(endString);
         } else if(viewModel.isPayment()) {
             String userType = AnalyticsLabels.firstThreeChars(repository.getUserTypeKey());
             String paymentExperience = customerAccount.getApplicablePaymentType();
-            String billCycle = AnalyticsLabels.getBillCycleCode(viewModel.getAmount());
+            String billCycle = AnalyticsLabels.getAnalyticsGetBillCycleCode(viewModel.getAmount());
             String paymentFrequency = "bill pay";
 
             String amountBand = AnalyticsLabels.getLowAmountBand(billAmount);
 
             String endString = userType + "|" + paymentExperience + "|" + billCycle + "|" + paymentFrequency + amountBand;
 
-            presenter.trackBillPaymentSuccess(endString);
+            presenter.setPayment(endString);
         }
     }
 
@@ -419,7 +419,7 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
             binding.actionButton.setText(R.string.key244);
             // Auto-recharge is offered only when the payment network is not Mastercard, the
             // contract is a prepaid rate plan and the caldador setting is not false.
-            if (!AppUtils2.isMastercard(repository.getSettingsPaymentNetwork())
+            if (!AppUtils2.isMastercard(repository.getPaymentGateway())
                     && AppUtils2.isPrepaidRatePlan(viewModel.contract)
                     && AppUtils2.isNotFalse(repository.getCaldador())) {
                 // Show auto-recharge and agree to save card option
@@ -490,7 +490,7 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
         // Voucher recharges use their own text, in which the amount and MSISDN are bolded.
         if (viewModel.isVoucherRecharge()) {
             final String voucherRechargeMsgSpan = getString(R.string.recharge_voucher_success_desc, amountDueVal, viewModel.msisdn);
-            binding.descriptionText.setText(ViewUtils.boldMatches(voucherRechargeMsgSpan, amountDueVal, viewModel.msisdn));
+            binding.descriptionText.setText(ViewUtilsKt.boldMatches(voucherRechargeMsgSpan, new String[]{amountDueVal, viewModel.msisdn}));
         } else {
             binding.descriptionText.setText(spannableStringBuilder);
         }
