@@ -53,7 +53,7 @@ class GooglePayReadinessChecker(context: ComponentActivity, duGooglePayAvailable
      * Returns null when the payment method JSON cannot be built. In that case it has already
      * reported unavailable.
      */
-    private fun buildButtonOptions(): ButtonOptions? {
+    fun buildButtonOptions(): ButtonOptions? {
         var buyButtonOptions:ButtonOptions? = null
         try {
             val allowedPaymentMethods = JSONArray()

@@ -265,7 +265,7 @@ public class PayNowFragment extends BasePaymentFragment
     public void onCustomerChanged(Customer customer) {
         super.onCustomerChanged(customer);
         this.customer10 = customer;
-        setCustomer3(customer);
+        setCustomer(customer);
 
         // The bundle journey needs no input, so the payment starts as soon as a customer is set.
         if (journeyType == JourneyType.getValue(JourneyType.ENTERPRISE_BUNDLE_BUY)) {
@@ -316,11 +316,11 @@ public class PayNowFragment extends BasePaymentFragment
         clearSession();
         setMobileNumber(AppConstants2.accTypeTwo);
         if (journeyType == JourneyType.getValue(JourneyType.ENTERPRISE_BUNDLE_BUY)) {
-            // In the bundle journey the amount goes through setCardNumber2, the msisdn through
+            // In the bundle journey the amount goes to the view model's setAmount, the msisdn through
             // setBirthDate and the bundle id through setCardHolderName.
             setLastName("CREDIT_ACCOUNT_BUNDLE");
             setDocumentNumber("1");
-            setCardNumber2(String.valueOf(dueAmount));
+            getPaymentViewModel().setAmount(String.valueOf(dueAmount));
             setBirthDate(bundleMsisdn);
             setCardHolderName(bundleId);
             // The payment counts as registered when the customer has a saved card tail.
@@ -333,7 +333,7 @@ public class PayNowFragment extends BasePaymentFragment
             setLastName("CREDIT_ACCOUNT_PAY");
             setBirthDate(customerAccount.getContactNumber());
             setDocumentNumber("1");
-            setCardNumber2(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
+            getPaymentViewModel().setAmount(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
             // footnoteText is VISIBLE only when bindCardViews found a saved card tail, so this
             // matches the check in the bundle branch.
             if(binding181.footnoteText.getVisibility() == View.VISIBLE){
@@ -363,9 +363,9 @@ public class PayNowFragment extends BasePaymentFragment
 
     private void onPayClicked(View ignoredView) {
         startPayment();
-        submitRequest2(AnalyticsLabels.paymentSummary + AnalyticsLabels.firstThreeChars(repository.getSecurityRepository()),
+        submitRequest2(AnalyticsLabels.paymentSummary + AnalyticsLabels.firstThreeChars(repository.getUserTypeKey()),
                 AnalyticsLabels.enterAmount,
-                AnalyticsLabels.paymentLabel2);
+                AnalyticsLabels.payment2);
     }
 
     private void onSavedCardPayClicked(View ignoredView) {
@@ -379,7 +379,7 @@ public class PayNowFragment extends BasePaymentFragment
         amount = stripCurrency(amount);
         amount = amount.length() > 0 ? amount : "0";
         // The parse round trip normalizes the text: "AED 50" becomes "50.0".
-        setCardNumber2("" + Double.parseDouble(amount));
+        getPaymentViewModel().setAmount("" + Double.parseDouble(amount));
         setBirthDate(customerAccount.getContactNumber());
         paymentMethod = "pay.unregistered";
         payWithSavedCard(true);
@@ -413,7 +413,7 @@ public class PayNowFragment extends BasePaymentFragment
         // The biometric flow needs at least one saved card and a true flag from the usage
         // repository.
         if (customer3 != null && customer3.getCardsList().size() > 0) {
-            if (repository.getUsageRepository()) {
+            if (repository.getFingerPrintIdEnabled()) {
                 initCipher();
             }
         }
@@ -450,7 +450,7 @@ public class PayNowFragment extends BasePaymentFragment
         // open the fingerprint dialog.
         paymentProcessor = new FraudProfiler(appContext.getApplicationContext(),
                 this,
-                repository.getDeviceRepository(),
+                repository.getAccessToken(),
                 AppConstants2.profilingOrgId,
                 AppConstants2.profilingServerUrlMigs);
         paymentProcessor.startProfiling(AppConstants2.profileMerchantIdMigs);
@@ -644,7 +644,7 @@ public class PayNowFragment extends BasePaymentFragment
 
         // resets the amount text shortly after the views are bound
         io.reactivex.Single<Long> on300PostChange = io.reactivex.Single.timer(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        on300PostChange.v(this::resetAmountText);
+        on300PostChange.subscribe(this::resetAmountText);
 
         binding181.inputBox.addTextChangedListener(new TextWatcher() {
             @Override
@@ -699,7 +699,7 @@ public class PayNowFragment extends BasePaymentFragment
         double previousDue = getArguments().getDouble(PREVIOUS_OUTSTANDING_ARG, 0);
 
         customer10 = getArguments().getParcelable(CUSTOMER_ARG);
-        mobileNumber = AppUtils2.formatMsisdn(repository.getMsisdn());
+        mobileNumber = AppUtils2.normalizeUaeMobile(repository.getMsisdn());
 
         // A parse failure, including a missing amount argument, leaves dueAmount as it was, for
         // example the balance set by onOutstandingAmountLoaded. If minDue fails to parse, the
@@ -721,7 +721,7 @@ public class PayNowFragment extends BasePaymentFragment
         }
 
         if (customer10 != null) {
-            setCustomer3(customer10);
+            setCustomer(customer10);
         }
 
         String displayDue = String.format(Locale.ENGLISH, "%,.2f", dueAmount);
@@ -807,7 +807,7 @@ public class PayNowFragment extends BasePaymentFragment
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::validateAmount);
         // The subscription is added to disposables2, so it ends together with the others.
-        disposables2.e(disposable);
+        disposables2.add(disposable);
 
         viewModel208.cardSavedField.addOnPropertyChangedCallback(
                 new Observable.OnPropertyChangedCallback() {
@@ -831,16 +831,16 @@ public class PayNowFragment extends BasePaymentFragment
         // Google Pay is shown only when the payment restriction is not Mastercard, readiness
         // reports enabled, and the flag is not false.
         boolean isPayOnGooglePayEnabled =
-                !AppUtils2.isMastercard(repository.getPaymentRestriction()) && isEnabled && AppUtils2.isNotFalseFlag(repository.getGooglePayFlag());
+                !AppUtils2.isMastercard(repository.getPaymentGateway()) && isEnabled && AppUtils2.isNotFalseFlag(repository.getGooglePayFlag());
         binding181.payButton.setVisibility(isPayOnGooglePayEnabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void onSamsungPayReady(boolean isReady) {
+    public void onResult(boolean isReady) {
         // Samsung Pay needs its flag explicitly set, whereas Google Pay only needs its flag to be
         // not false.
         boolean isPayOnSamsungPayEnabled =
-                !AppUtils2.isMastercard(repository.getPaymentRestriction()) && isReady && AppUtils2.isFlagSet(repository.getSamsungPayFlag());
+                !AppUtils2.isMastercard(repository.getPaymentGateway()) && isReady && AppUtils2.isTrueString(repository.getSamsungPayFlag());
         binding181.bottomSpacer.setVisibility(isPayOnSamsungPayEnabled ? View.VISIBLE : View.GONE);
     }
 
@@ -878,7 +878,7 @@ public class PayNowFragment extends BasePaymentFragment
                          boolean isPermission) {
         // This is the Google Pay token path. Saving the card follows the user's permission.
         setBirthDate(customerAccount.getContactNumber());
-        setCardNumber2(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
+        getPaymentViewModel().setAmount(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
         setSaveCard(isPermission);
         setCity(city);
 
@@ -896,7 +896,7 @@ public class PayNowFragment extends BasePaymentFragment
         setLastName("CREDIT_ACCOUNT_PAY");
         setDocumentNumber("1");
         setBirthDate(customerAccount.getContactNumber());
-        setCardNumber2(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
+        getPaymentViewModel().setAmount(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
         // A Samsung Pay payment never saves the card.
         setSaveCard(false);
         setCity(city);
@@ -960,7 +960,7 @@ public class PayNowFragment extends BasePaymentFragment
 
     @Override
     public String getScreenName() {
-        return AnalyticsLabels.paymentOrderSummary + AnalyticsLabels.firstThreeChars(repository.getSecurityRepository());
+        return AnalyticsLabels.paymentOrderSummary + AnalyticsLabels.firstThreeChars(repository.getUserTypeKey());
     }
 
     @Override

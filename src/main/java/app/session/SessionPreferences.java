@@ -503,6 +503,21 @@ public class SessionPreferences {
         preferences.edit().putString(CALDA_DOR, value).apply();
     }
 
+    /** The config's auto-recharge flag as setCaldaDor stored it, or null when none is stored. */
+    public String getCaldador() {
+        return preferences.getString(CALDA_DOR, null);
+    }
+
+    /** The config's Google Pay flag as setGooglePay stored it, or null when none is stored. */
+    public String getGooglePayFlag() {
+        return preferences.getString(GOOGLE_PAY, null);
+    }
+
+    /** The config's Samsung Pay flag as setSamsungPay stored it, or null when none is stored. */
+    public String getSamsungPayFlag() {
+        return preferences.getString(SAMSUNG_PAY, null);
+    }
+
     public void setGooglePay(String value) {
         preferences.edit().putString(GOOGLE_PAY, value).apply();
     }

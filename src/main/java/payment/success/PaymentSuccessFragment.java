@@ -538,7 +538,7 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
 
             Glide.with(imageView.getContext())
                     .load(viewModel.getVoucher().getImagePath())
-                    .apply(new RequestOptions().i(R.drawable.ic_voucher_default))
+                    .apply(new RequestOptions().placeholder(R.drawable.ic_voucher_default))
                     .into(imageView);
 
             if(LocaleHelper.loadLanguage(getContext()) == "en") {
