@@ -216,25 +216,25 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
         Intent intent = new Intent(hostActivity, PaymentWebActivity.class);
         intent.putExtra(PaymentWebActivity.EXTRA_URL, "https://myaccount.carrier.example/servlet/myaccount/en/Migs_3ds.html");
         intent.putExtra(PaymentWebActivity.EXTRA_MERCHANT_ID, merchantId);
-        intent.putExtra(PaymentWebActivity.EXTRA_IS_3DS2, is3DS2);
+        intent.putExtra(PaymentWebActivity.EXTRA_IS_3DS2_ENABLED, is3DS2);
         intent.putExtra(PaymentWebActivity.EXTRA_AMOUNT, amount);
-        intent.putExtra(PaymentWebActivity.EXTRA_3DS_INITIALIZE_URL, vpc3DSInitializeUrl);
+        intent.putExtra(PaymentWebActivity.EXTRA_VPC_3DS_INITIALIZE_URL, vpc3DSInitializeUrl);
         intent.putExtra(PaymentWebActivity.EXTRA_PHONE_NUMBER, phoneNumber);
-        intent.putExtra(PaymentWebActivity.EXTRA_CVN, cvn);
+        intent.putExtra(PaymentWebActivity.EXTRA_CVC, cvn);
         intent.putExtra(PaymentWebActivity.EXTRA_EXPIRY_DATE, expiryDate);
         intent.putExtra(PaymentWebActivity.EXTRA_CARD_HOLDER, cardHolder);
         intent.putExtra(PaymentWebActivity.EXTRA_TRANSACTION_REF, transactionRef);
-        intent.putExtra(PaymentWebActivity.EXTRA_3DS_DEVICE_ID, vpc3DSDeviceId);
+        intent.putExtra(PaymentWebActivity.EXTRA_DEVICE_FINGERPRINT_ID, vpc3DSDeviceId);
         intent.putExtra(PaymentWebActivity.EXTRA_RETURN_URL, returnUrl);
         intent.putExtra(PaymentWebActivity.EXTRA_PURCHASE_AMOUNT, purchaseAmount);
         intent.putExtra(PaymentWebActivity.EXTRA_REFERENCE_ID, referenceId);
         intent.putExtra(PaymentWebActivity.EXTRA_DEVICE_ID, deviceId);
         intent.putExtra(PaymentWebActivity.EXTRA_CHANNEL, channel);
-        intent.putExtra(PaymentWebActivity.EXTRA_CUSTOMER_TYPE, customerType);
+        intent.putExtra(PaymentWebActivity.EXTRA_ACCOUNT_TYPE, customerType);
         intent.putExtra(PaymentWebActivity.EXTRA_ORIGIN, origin);
         intent.putExtra(PaymentWebActivity.EXTRA_LANGUAGE, language);
         intent.putExtra(PaymentWebActivity.EXTRA_TRANSACTION_ID, amountInFilles);
-        intent.putExtra(PaymentWebActivity.EXTRA_MARKETING_ALIAS, marketingAlias);
+        intent.putExtra(PaymentWebActivity.EXTRA_FRIEND_ALIAS, marketingAlias);
         startActivityForResult(intent, PaymentWebActivity.REQUEST_CODE_3DS);
     }
 
@@ -249,7 +249,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
         Intent intent = new Intent(hostActivity, PaymentWebActivity.class);
         intent.putExtra(PaymentWebActivity.EXTRA_TITLE, "Payment");
         intent.putExtra(PaymentWebActivity.EXTRA_URL, url);
-        intent.putExtra(PaymentWebActivity.EXTRA_POST_DATA, migData);
+        intent.putExtra(PaymentWebActivity.EXTRA_MIG_DATA, migData);
         intent.putExtra(PaymentWebActivity.EXTRA_RETURN_URL, returnUrl);
         intent.putExtra(PaymentWebActivity.EXTRA_PURCHASE_AMOUNT, purchaseAmount);
         intent.putExtra(PaymentWebActivity.EXTRA_AMOUNT, purchaseCurrency);
@@ -568,11 +568,11 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
                             cardMaskedPAN, phoneNumber);
                 }
             } else if (requestCode == PaymentWebActivity.REQUEST_CODE_SECURE_PAY) {
-                String vpc_3DSECI = data.getStringExtra(PaymentWebActivity.EXTRA_RESULT_CODE);
-                String vpc_3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_RESULT_MESSAGE);
-                String vpc_3DSXID = data.getStringExtra(PaymentWebActivity.EXTRA_RESULT_TIMESTAMP);
-                String vpc_ACQ3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_RESULT_TRANS_CODE);
-                String additionalParams = data.getStringExtra(PaymentWebActivity.EXTRA_RESULT_PARAMS);
+                String vpc_3DSECI = data.getStringExtra(PaymentWebActivity.EXTRA_CODE);
+                String vpc_3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_MESSAGE);
+                String vpc_3DSXID = data.getStringExtra(PaymentWebActivity.EXTRA_TIMESTAMP);
+                String vpc_ACQ3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_TRANSCODE);
+                String additionalParams = data.getStringExtra(PaymentWebActivity.EXTRA_QUERY_PARAMS);
                 String trxID = data.getStringExtra(PaymentWebActivity.EXTRA_PURCHASE_AMOUNT);
                 String returnUrl = data.getStringExtra(PaymentWebActivity.EXTRA_AMOUNT);
 
@@ -591,11 +591,11 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
                     retryPayment();
                 }
             } else if (requestCode == PaymentWebActivity.REQUEST_CODE_3DS) {
-                String vpc_3DSECI = data.getStringExtra(PaymentWebActivity.EXTRA_RESULT_CODE);
-                String vpc_3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_RESULT_MESSAGE);
-                String vpc_3DSXID = data.getStringExtra(PaymentWebActivity.EXTRA_RESULT_TIMESTAMP);
-                String vpc_ACQ3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_RESULT_TRANS_CODE);
-                String additionalParams = data.getStringExtra(PaymentWebActivity.EXTRA_RESULT_PARAMS);
+                String vpc_3DSECI = data.getStringExtra(PaymentWebActivity.EXTRA_CODE);
+                String vpc_3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_MESSAGE);
+                String vpc_3DSXID = data.getStringExtra(PaymentWebActivity.EXTRA_TIMESTAMP);
+                String vpc_ACQ3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_TRANSCODE);
+                String additionalParams = data.getStringExtra(PaymentWebActivity.EXTRA_QUERY_PARAMS);
                 String trxID = data.getStringExtra(PaymentWebActivity.EXTRA_PURCHASE_AMOUNT);
                 String amount = data.getStringExtra(PaymentWebActivity.EXTRA_AMOUNT);
                 String language = data.getStringExtra(PaymentWebActivity.EXTRA_LANGUAGE);
@@ -654,7 +654,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
         if (handleBackPress())
             return;
 
-        Customer customer = getArguments().getParcelable(RechargeForFriendActivity.EXTRA_CUSTOMER);
+        Customer customer = getArguments().getParcelable(RechargeForFriendActivity.customerDataKey);
         if (customer != null) {
             onCustomerArgument(customer);
         } else {
