@@ -1,5 +1,7 @@
 package app.offers2;
 
+import lanmetec.duapp.splash.data.local.models.PrisaVelNotificationLocal;
+
 /**
  * One plan entry of the plans map: the VOD notification texts and links keyed by its vodId, the
  * card's titles, image, calls to action, segment and discount, and the account details shown with
@@ -23,6 +25,30 @@ public class PlanItem {
     public String ctaAr;
     public String segment;
     public String discount;
+
+    public PlanItem() {
+    }
+
+    /**
+     * A plan entry as stored locally under its vodId, with the same fields PlanMapResponse takes
+     * from the notification content. The account details are not stored and stay null.
+     */
+    public PlanItem(PrisaVelNotificationLocal stored) {
+        vodId = stored.getVodId();
+        titleEn = stored.getHeaderEn();
+        titleAr = stored.getHeaderAr();
+        descriptionEn = stored.getContentEn();
+        descriptionAr = stored.getContentAr();
+        actionButtonTextEn = stored.getButtonEn();
+        actionButtonTextAr = stored.getButtonAr();
+        ctaEn = stored.getCtaEn();
+        ctaAr = stored.getCtaAr();
+        urlEn = stored.getUrlEn();
+        urlAr = stored.getUrlAr();
+        segment = stored.getSegment();
+        image = stored.getImage();
+        discount = stored.getDiscount();
+    }
 
     public String getVodId() {
         return vodId;

@@ -554,6 +554,15 @@ public class SessionPreferences {
         return preferences.getString("paymentNetwork", "");
     }
 
+    /** The config's isUseAnotherCardActive flag as the last config sync stored it: card saving is off. */
+    public boolean isUseAnotherCardActive() {
+        return preferences.getBoolean("useAnotherCardActive", false);
+    }
+
+    public void setUseAnotherCardActive(boolean active) {
+        preferences.edit().putBoolean("useAnotherCardActive", active).apply();
+    }
+
     /** The config's api_endpoints text as the last config sync stored it. */
     public void setApiEndpoints(String apiEndpoints) {
         preferences.edit().putString("apiEndpoints", apiEndpoints).apply();

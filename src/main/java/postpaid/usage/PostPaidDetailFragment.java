@@ -142,7 +142,7 @@ public class PostPaidDetailFragment extends BaseFragment2 implements PostPaidDet
 
         // Actions are hidden when access is restricted or the contract status is "Suspend",
         // compared without regard to case.
-        boolean hideActions = repository.getAccessStatus(repository.getCurrentUserCode()).isRestricted() || contract.getContractStatus().equalsIgnoreCase("Suspend");
+        boolean hideActions = repository.getAccessStatus(repository.getCurrentUserCode()).isNprCustomer() || contract.getContractStatus().equalsIgnoreCase("Suspend");
         adapter = new PostpaidBundleAdapter(getContext(), progressView, null, this, hideActions);
         binding.bundleList.setAdapter(adapter);
         // The first list comes from the arguments rather than a network call. It is null when

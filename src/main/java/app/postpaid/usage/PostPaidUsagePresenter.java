@@ -1,5 +1,7 @@
 package app.postpaid.usage;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import lanmetec.duapp.datamodels.datautils.Consumption;
@@ -180,7 +182,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
     public void fetchUserInfo(final String billingCycle, final String accountNumber) {
         // The plan item is cached under billingCycle and accountNumber joined without a separator,
         // e.g. "15" and "42" give "1542".
-        ServiceLocator.localStore().getPlanItem(billingCycle + accountNumber).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<PlanItem>() {
+        apiClient.getSession().getPrimarySource().getVoucherDao().getByVodId(billingCycle + accountNumber).map(PlanItem::new).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<PlanItem>() {
             public void onSuccess(PlanItem planItem) {
                 getView2().showAccountDetails(billingCycle, accountNumber, planItem.getAccountEmail(), true, planItem.getSubscriberNumber(), planItem.getCurrencyCode());
             }
@@ -236,9 +238,10 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
                             String billingCycle,
                             boolean isFamilyResponse,
                             VoiceSpamPointsData voiceSpamPointsData) {
-        // Clears all session preferences first, so values from an earlier build are gone even when
+        // Clears the roaming-offer flags first, so values from an earlier build are gone even when
         // the early return below is taken.
-        ServiceLocator.session().preferences().clear();
+        SharedPreferences roamingOffers = getContext2().getSharedPreferences("roamingOffers", Context.MODE_PRIVATE);
+        roamingOffers.edit().clear().apply();
         if (response.getConsumptionItem() == null) {
             getView2().onResultIgnored("0", "", "");
             return;
@@ -250,7 +253,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
         List<ConsumptionItem> sharedPoolConsumptionList = new ArrayList<>();
         List<ConsumptionItem> roamingSharedPoolConsumptionList = new ArrayList<>();
         // Reset to false for this key; only an HJD18 offer sets it back to true.
-        ServiceLocator.session().preferences().setRoamingOfferActive(billingCycle, false);
+        roamingOffers.edit().putBoolean(billingCycle, false).apply();
 
         // Removal goes through the iterator so the response list can shrink while it is walked.
         // ListIterator allows one remove() per next(), so an item should match at most one
@@ -297,7 +300,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
                 consumptionItem.getOfferId().equalsIgnoreCase("HJD18")) {
                 roamingConsumptionList.add(consumptionItem);
                 iterator.remove();
-                ServiceLocator.session().preferences().setRoamingOfferActive(billingCycle, true);
+                roamingOffers.edit().putBoolean(billingCycle, true).apply();
             }
             // National-and-roaming bundles are copied to the roaming card but stay in the list, so
             // they count in both the ROAMING and DATA totals.

@@ -65,7 +65,7 @@ public class PostpaidBundleAdapter extends RecyclerView.Adapter<PostpaidBundleAd
 
 	@Override
 	public void onBindViewHolder(final BundleViewHolder holder, int position) {
-		holder.bind(consumptionItems.get(position), position);
+		holder.bindItem(consumptionItems.get(position), position);
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class PostpaidBundleAdapter extends RecyclerView.Adapter<PostpaidBundleAd
 		}
 
 		@Override
-		public void bind(final PostPaidBundleBalanceResponse.ConsumptionItem item, final int position) {
+		public void bindItem(final PostPaidBundleBalanceResponse.ConsumptionItem item, final int position) {
 			// Defaults to now. Type 5 keeps this default because its label uses the activation
 			// date further down.
 			Date endDate = new Date();
@@ -106,18 +106,18 @@ public class PostpaidBundleAdapter extends RecyclerView.Adapter<PostpaidBundleAd
 				binding.icon.setVisibility(View.VISIBLE);
 				binding.titleText.setVisibility(View.GONE);
 				binding.actionButton.setVisibility(View.GONE);
-				binding.valueText.setText(context.getString(R.string.key457, AppUtils3.formatDate(endDate, LocaleHelper.getLocale(context))));
+				binding.valueText.setText(context.getString(R.string.key457, AppUtils3.formatLongDateLocale(endDate, LocaleHelper.loadLanguage(context))));
 			} else {
 				if (item.getOfferId() != null && item.getOfferId().equalsIgnoreCase("RET271")) { // if is special RET271 data bundle
-					binding.waveView.setProgressValue(item.getBalance() / item.getFreeUnitGranted());
+					binding.waveView.setProgressValue((int) (item.getBalance() / item.getFreeUnitGranted() * 100));
 					binding.actionButton.setVisibility(View.INVISIBLE);
 					binding.valueText.setVisibility(View.INVISIBLE);
 				} else {
-					binding.waveView.setProgressValue(item.getBalance() / item.getFreeUnitGranted());
+					binding.waveView.setProgressValue((int) (item.getBalance() / item.getFreeUnitGranted() * 100));
 					// Types 2 and 3 get the same label. The button shown for type 2 here is
 					// decided again at the end of bind.
 					if (item.getBundleType() == 2 || item.getBundleType() == 3) {
-						binding.valueText.setText(context.getString(R.string.key456, AppUtils3.formatDate(endDate, LocaleHelper.getLocale(context))));
+						binding.valueText.setText(context.getString(R.string.key456, AppUtils3.formatLongDateLocale(endDate, LocaleHelper.loadLanguage(context))));
 						binding.valueText.setVisibility(View.VISIBLE);
 						if (item.getBundleType() == 2) {
 							binding.actionButton.setVisibility(View.VISIBLE);
@@ -131,10 +131,10 @@ public class PostpaidBundleAdapter extends RecyclerView.Adapter<PostpaidBundleAd
 							lastDate = new Date();
 						}
 						binding.valueText.setVisibility(View.VISIBLE);
-						binding.valueText.setText(context.getString(R.string.key455, AppUtils3.formatDate(lastDate, LocaleHelper.getLocale(context))));
+						binding.valueText.setText(context.getString(R.string.key455, AppUtils3.formatLongDateLocale(lastDate, LocaleHelper.loadLanguage(context))));
 					} else if (item.getBundleType() == 1) {
 						try {
-							binding.valueText.setText(context.getString(R.string.key457, AppUtils3.formatDate(endDate, LocaleHelper.getLocale(context))));
+							binding.valueText.setText(context.getString(R.string.key457, AppUtils3.formatLongDateLocale(endDate, LocaleHelper.loadLanguage(context))));
 							binding.valueText.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							// Any failure while building the label hides it rather than showing a
@@ -168,7 +168,7 @@ public class PostpaidBundleAdapter extends RecyclerView.Adapter<PostpaidBundleAd
 				double remaining = consumption.getRemainingDataBytes();
 				// The footer text set just above and the unit view are both handed here together
 				// with the remaining bytes.
-				AppUtils3.showDataAmount(remaining, binding.footerText, binding.unitText, context);
+				AppUtils3.showDataUsage(remaining, binding.footerText, binding.unitText, context);
 				binding.titleText.setText(context.getString(R.string.remaining_val, AppUtils3.formatDataSize(consumption.getTotalDataBytes(), context)));
 			}
 
@@ -182,7 +182,7 @@ public class PostpaidBundleAdapter extends RecyclerView.Adapter<PostpaidBundleAd
 					endeDate = new Date();
 				}
 				binding.valueText.setVisibility(View.VISIBLE);
-				binding.valueText.setText(context.getString(R.string.key459, AppUtils3.formatDate(endeDate, LocaleHelper.getLocale(context))));
+				binding.valueText.setText(context.getString(R.string.key459, AppUtils3.formatLongDateLocale(endeDate, LocaleHelper.loadLanguage(context))));
 			}
 
 			if (LocaleHelper.isArabic(context)) {
@@ -195,7 +195,7 @@ public class PostpaidBundleAdapter extends RecyclerView.Adapter<PostpaidBundleAd
 
 			// Overrides all earlier button visibility. Only non-compact, non-excluded type-2 rows
 			// get the button and the taller 0.514 height.
-			if (!compact && !AppUtils2.isExcludedBundle(item.getFreeUnitName()) && item.getBundleType() == 2) {
+			if (!compact && !AppUtils2.isBisBundleName(item.getFreeUnitName()) && item.getBundleType() == 2) {
 				ratio = .514f;
 				binding.actionButton.setVisibility(View.VISIBLE);
 				binding.actionButton.setOnClickListener(new View.OnClickListener() {

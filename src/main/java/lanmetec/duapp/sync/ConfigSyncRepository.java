@@ -234,6 +234,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
 
         if (config != null) {
             client.getSettings().setPaymentNetwork(config.getPaymentNetwork());
+            client.getSettings().setUseAnotherCardActive(config.getIsUseAnotherCardActive());
             client.getSettings().setApiEndpoints(config.getApiEndpoint());
         }
 

@@ -253,7 +253,7 @@ public class CardFragment extends BasePaymentFragment
         }
         // This runs after the per-mode setup, so a disabled save setting overrides any visibility
         // chosen above.
-        if(repository.getAppConfig().isSaveCardDisabled()){
+        if(repository.isUseAnotherCardActive()){
             binding33.linkText.setVisibility(View.GONE);
             binding33.rememberSwitch.setVisibility(View.INVISIBLE);
         }

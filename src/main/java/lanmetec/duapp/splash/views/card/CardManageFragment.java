@@ -206,7 +206,7 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
         binding.positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppUtils3.isFamilyPostpaidOnly(repository.getUserProfile(), customerAccount)) {
+                if (AppUtils3.isFamilyPostpaidOnly(repository.isQuickAccess(), customerAccount)) {
                     childLockListener.openChildLock(customerAccount.getContractsList().get(0), TalsaRenUtils.FOChildLockFlow.CHANGE_CREDIT_CARD);
 
                 } else {
@@ -219,7 +219,7 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
         binding.negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppUtils3.isFamilyPostpaidOnly(repository.getUserProfile(), customerAccount)) {
+                if (AppUtils3.isFamilyPostpaidOnly(repository.isQuickAccess(), customerAccount)) {
                     childLockListener.openChildLock(customerAccount.getContractsList().get(0), TalsaRenUtils.FOChildLockFlow.CHANGE_CREDIT_CARD);
 
                 } else {
