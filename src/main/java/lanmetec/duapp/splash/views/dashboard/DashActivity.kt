@@ -29,6 +29,10 @@ class DashActivity : BaseBottomBarActivity() {
         openFlow(intent)
     }
 
+    // The app has no work orders screen; like MainActivity, the home opens nothing for it.
+    override fun openWorkOrders() {
+    }
+
     private fun openFlow(intent: Intent?) {
         when (intent?.getStringExtra(EXTRA_FLOW)) {
             FLOW_BOT -> BotActivity.launch(this)
