@@ -133,7 +133,7 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
         // needs at least one. With no subscription, a card is required. With a friend entry,
         // activation runs directly. Otherwise the friend is added first, and the refresh then
         // activates. With a subscription, the deactivation dialog is shown.
-        if (AppUtils3.isFamilyPostpaidOnly(repository.getUserProfile(), customerAccount)) {
+        if (AppUtils3.isFamilyPostpaidOnly(repository.isQuickAccess(), customerAccount)) {
             /***
              * Redirect to manage auto payments
              */

@@ -77,6 +77,11 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
         return viewModel16;
     }
 
+    /** The amount to pay, as the recharge screens hand it over. */
+    public void setCardNumber2(String amount) {
+        getPaymentViewModel().setAmount(amount);
+    }
+
     public void setCustomer(Customer customer) {
         this.customer3 = customer;
     }

@@ -363,7 +363,7 @@ public class PayNowFragment extends BasePaymentFragment
 
     private void onPayClicked(View ignoredView) {
         startPayment();
-        submitRequest2(AnalyticsLabels.paymentSummary + AnalyticsLabels.firstThreeChars(repository.getUserTypeKey()),
+        submitRequest2(AnalyticsLabels.paymentSummary + AnalyticsLabels.firstThreeChars(repository.getUserTypeDisplay()),
                 AnalyticsLabels.enterAmount,
                 AnalyticsLabels.payment2);
     }
@@ -960,7 +960,7 @@ public class PayNowFragment extends BasePaymentFragment
 
     @Override
     public String getScreenName() {
-        return AnalyticsLabels.paymentOrderSummary + AnalyticsLabels.firstThreeChars(repository.getUserTypeKey());
+        return AnalyticsLabels.paymentOrderSummary + AnalyticsLabels.firstThreeChars(repository.getUserTypeDisplay());
     }
 
     @Override

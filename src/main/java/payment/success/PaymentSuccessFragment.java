@@ -122,11 +122,11 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
     private void onHomeButtonClicked(View view) {
         clearSession();
         pay();
-        submitRequest(AnalyticsLabels.getPaymentEventLabel(viewModel.paymentType, repository.getUserTypeKey()), AnalyticsLabels.turnOnAutoPaymentButton, AnalyticsLabels.turnOnAutoPayment);
+        submitRequest(AnalyticsLabels.getPaymentEventLabel(viewModel.paymentType, repository.getUserTypeDisplay()), AnalyticsLabels.turnOnAutoPaymentButton, AnalyticsLabels.turnOnAutoPayment);
     }
     private void onSaveBillClicked(View view) {
         saveBillScreenshot();
-        submitRequest(AnalyticsLabels.paymentSuccessful + AnalyticsLabels.firstThreeChars(repository.getUserTypeKey()), AnalyticsLabels.shareReceiptLink, AnalyticsLabels.shareReceipt);
+        submitRequest(AnalyticsLabels.paymentSuccessful + AnalyticsLabels.firstThreeChars(repository.getUserTypeDisplay()), AnalyticsLabels.shareReceiptLink, AnalyticsLabels.shareReceipt);
     }
 
     /**
@@ -347,7 +347,7 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
      */
     public final void trackPayment() {
         if (viewModel.isRecharge()) {
-            String userType = AnalyticsLabels.firstThreeChars(repository.getUserTypeKey());
+            String userType = AnalyticsLabels.firstThreeChars(repository.getUserTypeDisplay());
             String paymentExperience = customerAccount.getApplicablePaymentType();
             String paymentFrequency = "recharge";
 
@@ -356,7 +356,7 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
             String endString = userType + "|" + paymentExperience + "|" + paymentFrequency + billAmountBand;
             presenter.setRecharge(endString);
         } else if(viewModel.isPayment()) {
-            String userType = AnalyticsLabels.firstThreeChars(repository.getUserTypeKey());
+            String userType = AnalyticsLabels.firstThreeChars(repository.getUserTypeDisplay());
             String paymentExperience = customerAccount.getApplicablePaymentType();
             String billCycle = AnalyticsLabels.getAnalyticsGetBillCycleCode(viewModel.getAmount());
             String paymentFrequency = "bill pay";

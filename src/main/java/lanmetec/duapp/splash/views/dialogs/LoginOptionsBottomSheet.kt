@@ -44,11 +44,13 @@ class LoginOptionsBottomSheet : BaseBottomSheetDialogFragment() {
      * Receives the positive button's label after the click event is logged; when null, the click
      * only logs and dismisses.
      */
+    @JvmField
     var onClick: ((String?) -> Unit)? = null
     /**
      * Receives the negative button's label after its click event is logged; when null, the click
      * only logs and dismisses.
      */
+    @JvmField
     var onNegativeAction: ((String?) -> Unit)? = null
 
     /**

@@ -80,6 +80,10 @@ class LoginTwoFaActivity : BaseActivity(), LoginFlowCallbacks {
         fun getBotScenarioExtraKey() = botScenarioExtra
         fun getOpenComplaintFormExtraKey() = openComplaintFormExtra
 
+        fun start(context: Activity) {
+            context.startActivity(Intent(context, LoginTwoFaActivity::class.java))
+        }
+
         // Sets only its own flag, so isBotScenario() stays false.
         fun startWithComplaintForm(context: Activity) {
             val intent = Intent(context, LoginTwoFaActivity::class.java)
