@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ConfirmationBinding;
 import app.databinding.HeaderBarBinding;
 import databinding.TroubleshootFixedServicesBinding;
-import app.databinding.DonateCharityBinding;
+import app.databinding.MainNavBindingImpl;
 import app.databinding.ContainerBindingImpl;
 import app.databinding.OnboardingBindingImpl;
 import app.databinding.PlanItemBinding;
@@ -76,7 +76,7 @@ import app.databinding.CancelServiceBinding;
 import app.databinding.CardCompoundViewFrontBinding;
 import app.databinding.ChannelsDialogBinding;
 import databinding.CheckNetworkItemBindingImpl;
-import databinding.ConfirmDialogBindingImpl;
+import app.databinding.ConfirmDialogBinding;
 import app.databinding.CountrySelectionBinding;
 import app.databinding.CreditLimitDialogBinding;
 import app.databinding.CvvDetailsBinding;
@@ -157,7 +157,7 @@ import app.databinding.SpeedTestBinding;
 import app.databinding.WebViewBinding7;
 import java.util.ArrayList;
 import java.util.List;
-import app.databinding.TelneZaItemBinding2;
+import app.databinding.TelneZaItemBinding2Impl;
 import app.databinding.TelneZaDetailsItemBinding;
 import app.databinding.ContractOptionsBinding;
 import app.databinding.InternationalCallBinding;
@@ -198,7 +198,7 @@ import app.databinding.OptionListDialogBinding;
 import app.databinding.RetryBinding;
 import app.databinding.BundleDetailBinding;
 import app.databinding.ContactUsBinding;
-import app.databinding.DelinkAccountItemBinding;
+import app.databinding.PlanSummaryBinding;
 import app.databinding.AccountNumberBinding;
 import app.databinding.LottieAnimationBinding2;
 import app.databinding.FilterBinding2;
@@ -497,11 +497,11 @@ import app.databinding.ItemMonthSelectionViewBillBinding;
 import app.databinding.ItemRefundOptionBindingImpl;
 import app.databinding.ItemRequestDetailsBinding;
 import app.databinding.ItemTextBindingImpl;
-import app.databinding.ItemTvOttPackagesBinding;
+import app.databinding.IconStatusPriceBinding;
 import app.databinding.ItemValueBinding;
 import app.databinding.LandlineContractCardItemBinding;
 import app.databinding.OrderTrackerBinding;
-import app.databinding.OttChannelContainerBinding;
+import app.databinding.ChannelListBinding2;
 import app.databinding.PaymentMethodBinding2;
 import app.databinding.PlanCardBinding2;
 import app.databinding.PlanSelectionItemBindingImpl;
@@ -1364,7 +1364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     case  LAYOUT_ACTIVITYDONATECHARITY:{
         if ("layout/activity_donate_charity_0".equals(tag)) {
-          return new DonateCharityBinding(component, view);
+          return new MainNavBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_donate_charity is invalid. Received: " + tag);
       }
@@ -1732,10 +1732,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  70: {
         if ("layout/bottom_sheet_auto_recharge_deactivate_0".equals(tag)) {
-          // bottom_sheet_auto_recharge_deactivate yields ConfirmDialogBindingImpl, and id 71
+          // bottom_sheet_auto_recharge_deactivate yields ConfirmDialogBinding, and id 71
           // beside it yields AmountDialogBindingImpl. The two bottom sheets of the same feature
           // use separate binding classes.
-          return new ConfirmDialogBindingImpl(bindingComponent, view);
+          return new ConfirmDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_auto_recharge_deactivate is invalid. Received: " + tag);
       }
@@ -2611,7 +2611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The binding class is chosen by the layout id alone, not derived from the layout
             // name. Renaming a layout or a binding class therefore means editing both the tag
             // literal and this constructor call.
-            return new TelneZaItemBinding2(mViewModel, view);
+            return new TelneZaItemBinding2Impl(mViewModel, view);
           }
           // A known id with the wrong tag throws instead of returning null, so a view inflated
           // from a different layout is never bound by this class. IllegalArgumentException is
@@ -2875,7 +2875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DELINKACCOUNTITEM: {
           if ("layout/delink_account_item_0".equals(tag)) {
-            return new DelinkAccountItemBinding(mViewModel, view);
+            return new PlanSummaryBinding(mViewModel, view);
           }
           throw new IllegalArgumentException("The tag for delink_account_item is invalid. Received: " + tag);
         }
@@ -4764,7 +4764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 402: {
         if ("layout/item_du_tv_ott_packages_0".equals(tag)) {
-          return new ItemTvOttPackagesBinding(component, view);
+          return new IconStatusPriceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_du_tv_ott_packages is invalid. Received: " + tag);
       }
@@ -4869,7 +4869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 419: {
         if ("layout/item_ott_channel_container_0".equals(tag)) {
-          return new OttChannelContainerBinding(component, view);
+          return new ChannelListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ott_channel_container is invalid. Received: " + tag);
       }
