@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import app.allstar.fnf.IxraLorViewModel;
 import app.databinding.RecyclerLayoutBinding;
+import app.databinding.TopBarBinding;
 import lanmetec.duapp.splash.R;
 
 /** Binds all_star_friends_family_fragment to RecyclerLayoutBinding: its views by id, its includes as their bindings. */

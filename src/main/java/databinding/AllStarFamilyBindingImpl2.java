@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ListBinding3;
+import app.databinding.TopBarBinding;
 import lanmetec.duapp.splash.R;
 import planchange.ChangePlanViewModel;
 

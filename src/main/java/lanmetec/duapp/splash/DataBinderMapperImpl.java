@@ -67,7 +67,7 @@ import app.databinding.PelnoVoBinding;
 import app.databinding.BillHistoryBinding2;
 import app.databinding.BottomNavBinding;
 import app.databinding.BottomSheetCaldaDorWeeklyFrequencyBinding;
-import databinding.BottomSheetMnmiRenewalBindingImpl;
+import app.databinding.ConfirmDialogBinding3;
 import app.databinding.BottomsheetPrepaidBinding;
 import app.databinding.BulletInfoBinding;
 import app.databinding.PackageItemBinding2;
@@ -473,7 +473,7 @@ import app.databinding.TickItemBinding;
 import app.databinding.TitleIndexBinding;
 import app.databinding.TvPlanDetailsBinding;
 import app.databinding.UpdateInfoBinding;
-import app.databinding.PrisaVelBinding;
+import app.databinding.CustomerVoiceBinding;
 import app.databinding.WebViewProgressBinding;
 import app.databinding.WeekDaysBinding;
 import app.databinding.AppleTvPlanBinding;
@@ -1773,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  76: {
         if ("layout/bottom_sheet_mnmi_renewal_0".equals(tag)) {
-          return new BottomSheetMnmiRenewalBindingImpl(bindingComponent, view);
+          return new ConfirmDialogBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_mnmi_renewal is invalid. Received: " + tag);
       }
@@ -4478,7 +4478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_view_fnf_number is invalid. Received: " + tag);
       case 352:
         if ("layout/fragment_voice_of_du_0".equals(tag)) {
-          return new PrisaVelBinding(root, view);
+          return new CustomerVoiceBinding(root, view);
         }
         throw new IllegalArgumentException("The tag for fragment_voice_of_du is invalid. Received: " + tag);
       case 353:

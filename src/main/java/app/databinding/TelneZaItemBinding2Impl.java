@@ -6,15 +6,16 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.google.android.material.button.MaterialButton;
 
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/fragment_voice_of_du: maps its views onto FragmentPrisaVelBinding and holds the variables its screen sets.
+ * Binding of layout/unbilled_usage_card_item: maps its views onto TelneZaItemBinding2 and holds the variables its screen sets.
  */
-public class PrisaVelBinding extends FragmentPrisaVelBinding {
+public class TelneZaItemBinding2Impl extends TelneZaItemBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,20 +23,28 @@ public class PrisaVelBinding extends FragmentPrisaVelBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rootLayout, 1);
-        sViewsWithIds.put(R.id.itemsList, 2);
+        sViewsWithIds.put(R.id.imageView5, 1);
+        sViewsWithIds.put(R.id.tvAmount, 2);
+        sViewsWithIds.put(R.id.tvDateTime, 3);
+        sViewsWithIds.put(R.id.tvSubTitle, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.unSubscribeVasServices, 6);
     }
 
     private long mDirtyFlags = -1L;
 
-    public PrisaVelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TelneZaItemBinding2Impl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private PrisaVelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TelneZaItemBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (LinearLayoutCompat) bindings[1]
-                , (RecyclerView) bindings[2]);
+                , (ImageView) bindings[1]
+                , (AppCompatTextView) bindings[2]
+                , (AppCompatTextView) bindings[3]
+                , (AppCompatTextView) bindings[4]
+                , (AppCompatTextView) bindings[5]
+                , (MaterialButton) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
