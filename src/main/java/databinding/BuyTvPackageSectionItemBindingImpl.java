@@ -12,7 +12,8 @@ import app.databinding.BuyTvPackageSectionItemBinding;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/buy_tv_package_section_item: maps its views onto BuyTvPackageSectionItemBinding and holds the variables its screen sets.
+ * Binding of layout/buy_tv_package_section_item: maps its views onto
+ * BuyTvPackageSectionItemBinding.
  */
 public class BuyTvPackageSectionItemBindingImpl extends BuyTvPackageSectionItemBinding {
 

@@ -15,7 +15,7 @@ import app.databinding.BaseRecyclerMenuItemBinding;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/base_recycler_menu_item: maps its views onto BaseRecyclerMenuItemBinding and holds the variables its screen sets.
+ * Binding of layout/base_recycler_menu_item: maps its views onto BaseRecyclerMenuItemBinding.
  */
 public class CheckNetworkItemBindingImpl extends BaseRecyclerMenuItemBinding {
 

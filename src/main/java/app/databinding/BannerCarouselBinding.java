@@ -11,7 +11,7 @@ import com.fendadex.infinitegallery.InfiniteGallery;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/fragment_banner_layout: maps its views onto BannerLayoutBinding and holds the variables its screen sets.
+ * Binding of layout/fragment_banner_layout: maps its views onto BannerLayoutBinding.
  */
 public class BannerCarouselBinding extends BannerLayoutBinding {
 

@@ -14,7 +14,7 @@ import splash.duapp.lanmetec.customviews.roundimage.RoundedImageView;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/tv_channel_item: maps its views onto TvChannelItemBinding and holds the variables its screen sets.
+ * Binding of layout/tv_channel_item: maps its views onto TvChannelItemBinding.
  */
 public class ChannelItemBinding extends TvChannelItemBinding {
 

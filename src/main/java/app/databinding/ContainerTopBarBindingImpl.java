@@ -11,7 +11,7 @@ import databinding.ActivityRouterPlacementBinding;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/activity_router_placement: maps its views onto ActivityRouterPlacementBinding and holds the variables its screen sets.
+ * Binding of layout/activity_router_placement: maps its views onto ActivityRouterPlacementBinding.
  */
 public class ContainerTopBarBindingImpl extends ActivityRouterPlacementBinding {
 

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/curated_offers_list_item: maps its views onto CuratedOffersListItemBinding and holds the variables its screen sets.
+ * Binding of layout/curated_offers_list_item: maps its views onto CuratedOffersListItemBinding.
  */
 public class EshopOfferItemBinding extends CuratedOffersListItemBinding {
 

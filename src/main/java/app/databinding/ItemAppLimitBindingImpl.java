@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/item_limit_usage_app: maps its views onto LimitUsageAppBinding and holds the variables its screen sets.
+ * Binding of layout/item_limit_usage_app: maps its views onto LimitUsageAppBinding.
  */
 public class ItemAppLimitBindingImpl extends LimitUsageAppBinding {
 

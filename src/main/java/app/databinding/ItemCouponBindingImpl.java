@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/item_voucher_ott: maps its views onto VoucherOttBinding and holds the variables its screen sets.
+ * Binding of layout/item_voucher_ott: maps its views onto VoucherOttBinding.
  */
 public class ItemCouponBindingImpl extends VoucherOttBinding {
 

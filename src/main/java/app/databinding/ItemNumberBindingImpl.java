@@ -11,7 +11,7 @@ import android.view.View;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/preferred_number_item: maps its views onto QuaviRaItemBinding and holds the variables its screen sets.
+ * Binding of layout/preferred_number_item: maps its views onto QuaviRaItemBinding.
  */
 public class ItemNumberBindingImpl extends QuaviRaItemBinding {
 

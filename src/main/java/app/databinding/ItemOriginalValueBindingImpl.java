@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/old_price: maps its views onto ItemRowBinding and holds the variables its screen sets.
+ * Binding of layout/old_price: maps its views onto ItemRowBinding.
  */
 public class ItemOriginalValueBindingImpl extends ItemRowBinding {
 

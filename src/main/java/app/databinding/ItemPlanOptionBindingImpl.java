@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/item_du_tv_ott_package_child: maps its views onto OttPackageChildBinding and holds the variables its screen sets.
+ * Binding of layout/item_du_tv_ott_package_child: maps its views onto OttPackageChildBinding.
  */
 public class ItemPlanOptionBindingImpl extends OttPackageChildBinding {
 

@@ -12,7 +12,7 @@ import lanmetec.duapp.splash.data.local.models.RefundTransferOption;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/item_refund_transfer_option: maps its views onto RefundTransferOptionBinding and holds the variables its screen sets.
+ * Binding of layout/item_refund_transfer_option: maps its views onto RefundTransferOptionBinding.
  */
 public class ItemRefundOptionBindingImpl extends RefundTransferOptionBinding {
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/dropdown_msg_item: maps its views onto DropdownMsgItemBinding and holds the variables its screen sets.
+ * Binding of layout/dropdown_msg_item: maps its views onto DropdownMsgItemBinding.
  */
 public class NagCardBinding extends DropdownMsgItemBinding {
 

@@ -15,7 +15,7 @@ import splash.duapp.lanmetec.customviews.DuButton;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/change_plans_item: maps its views onto ChangePlansItemBinding and holds the variables its screen sets.
+ * Binding of layout/change_plans_item: maps its views onto ChangePlansItemBinding.
  */
 public class PlanCardBinding3 extends ChangePlansItemBinding {
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/item_idd_addon_bundle_list: maps its views onto ItemIddAddonBundleBinding and holds the variables its screen sets.
+ * Binding of layout/item_idd_addon_bundle_list: maps its views onto ItemIddAddonBundleBinding.
  */
 public class PlanSelectionItemBindingImpl extends ItemIddAddonBundleBinding {
 

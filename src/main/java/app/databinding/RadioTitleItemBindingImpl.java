@@ -13,7 +13,7 @@ import splash.duapp.lanmetec.customviews.DuRadioButton;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/item_radio_option_list: maps its views onto ItemRadioOptionBinding and holds the variables its screen sets.
+ * Binding of layout/item_radio_option_list: maps its views onto ItemRadioOptionBinding.
  */
 public class RadioTitleItemBindingImpl extends ItemRadioOptionBinding {
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/report_account_row_item: maps its views onto ReportAccountRowBinding and holds the variables its screen sets.
+ * Binding of layout/report_account_row_item: maps its views onto ReportAccountRowBinding.
  */
 public class ReasonItemBinding extends ReportAccountRowBinding {
 

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/unbilled_usage_card_item: maps its views onto TelneZaItemBinding2 and holds the variables its screen sets.
+ * Binding of layout/unbilled_usage_card_item: maps its views onto TelneZaItemBinding2.
  */
 public class TelneZaItemBinding2Impl extends TelneZaItemBinding2 {
 

@@ -12,7 +12,8 @@ import android.widget.TextView;
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of layout/item_view_bill_interactive: maps its views onto ItemViewBillInteractiveBinding and holds the variables its screen sets.
+ * Binding of layout/item_view_bill_interactive: maps its views onto
+ * ItemViewBillInteractiveBinding.
  */
 public class ViewBillBindingImpl extends ItemViewBillInteractiveBinding {
 
