@@ -66,7 +66,7 @@ public class BotChatBindingImpl extends ChatBinding {
             , (TopBarBinding) bindings[1]
             );
         this.rootLayout.setTag(null);
-        setContainedBinding(this.topBar);
+        setContainedBinding(this.footerBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class BotChatBindingImpl extends ChatBinding {
                 // top bar is invalidated too, so it refreshes with this binding.
                 mDirtyFlags = 0x4L;
         }
-        topBar.invalidateAll();
+        footerBar.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class BotChatBindingImpl extends ChatBinding {
             }
         }
         // Pending work in the included top bar counts as pending here.
-        if (topBar.hasPendingBindings()) {
+        if (footerBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class BotChatBindingImpl extends ChatBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included top bar gets the same lifecycle owner as this binding.
-        topBar.setLifecycleOwner(lifecycleOwner);
+        footerBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class BotChatBindingImpl extends ChatBinding {
             // pending.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topBar);
+        executeBindingsOn(footerBar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

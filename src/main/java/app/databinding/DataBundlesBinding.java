@@ -63,7 +63,7 @@ public class DataBundlesBinding extends ContentBinding {
         this.rootLayout.setTag(null);
         // Registers the include so its changes reach onFieldChange and it is rebound with this
         // binding.
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.pageTitleInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class DataBundlesBinding extends ContentBinding {
             mDirtyFlags = 0x4L;
         }
         // The include is invalidated as well so its views are rebound too.
-        toolbarInclude.invalidateAll();
+        pageTitleInclude.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class DataBundlesBinding extends ContentBinding {
             }
         }
         // Pending work in the include counts as pending here.
-        if (toolbarInclude.hasPendingBindings()) {
+        if (pageTitleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class DataBundlesBinding extends ContentBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included top bar observes with the same lifecycle owner.
-        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        pageTitleInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     public void setViewModel(NationalAddOnsViewModel ViewModel) {
@@ -143,6 +143,6 @@ public class DataBundlesBinding extends ContentBinding {
             mDirtyFlags = 0;
         }
         // Runs the include's bindings after this binding's flags are cleared.
-        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(pageTitleInclude);
     }
 }

@@ -114,7 +114,7 @@ public class EsimConversionBinding extends SimSettingsBinding {
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         // Registers the top bar as a child so that its bindings run with this one.
-        setContainedBinding(this.topBar);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,7 +127,7 @@ public class EsimConversionBinding extends SimSettingsBinding {
             mDirtyFlags = 0x4L;
         }
         // The child is invalidated as well, so one rebind request also covers the top bar.
-        topBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class EsimConversionBinding extends SimSettingsBinding {
             }
         }
         // Work pending in the top bar keeps this binding reported as pending.
-        if (topBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,7 +161,7 @@ public class EsimConversionBinding extends SimSettingsBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class EsimConversionBinding extends SimSettingsBinding {
         }
         // Flags are cleared before the child executes, so a top bar change that arrives meanwhile
         // is not lost.
-        executeBindingsOn(topBar);
+        executeBindingsOn(toolbar);
     }
 
     // dirty flag

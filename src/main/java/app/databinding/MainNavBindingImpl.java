@@ -49,7 +49,7 @@ public class MainNavBindingImpl extends DonateCharityBinding {
         this.rootLayout.setTag(null);
         // Makes this binding the toolbar's container, so rebind requests from the toolbar are
         // routed through this one.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.topBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class MainNavBindingImpl extends DonateCharityBinding {
         }
         // Invalidating this binding also invalidates the included toolbar, so both rebind
         // together.
-        toolbar.invalidateAll();
+        topBar.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class MainNavBindingImpl extends DonateCharityBinding {
             }
         }
         // Pending work in the toolbar also counts as pending work for this binding.
-        if (toolbar.hasPendingBindings()) {
+        if (topBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class MainNavBindingImpl extends DonateCharityBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so that LiveData bound in the toolbar follows the same lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        topBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MainNavBindingImpl extends DonateCharityBinding {
             mDirtyFlags = 0;
         }
         // Runs the toolbar's pending bindings after this binding's own flags are cleared.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(topBar);
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

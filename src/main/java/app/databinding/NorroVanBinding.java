@@ -102,7 +102,7 @@ public class NorroVanBinding extends NorroVanFragmentBinding  {
         this.rootLayout.setTag(null);
         // Registers the top bar as a child binding, so it is rebound and released together with
         // this one.
-        setContainedBinding(this.includedPolicy);
+        setContainedBinding(this.topBar);
         setRootTag(view);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class NorroVanBinding extends NorroVanFragmentBinding  {
                 // keeps its own flags, so it is invalidated separately.
                 dirtyFlags = 0x4L;
         }
-        includedPolicy.invalidateAll();
+        topBar.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class NorroVanBinding extends NorroVanFragmentBinding  {
                 return true;
             }
         }
-        if (includedPolicy.hasPendingBindings()) {
+        if (topBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,7 +156,7 @@ public class NorroVanBinding extends NorroVanFragmentBinding  {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedPolicy.setLifecycleOwner(lifecycleOwner);
+        topBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -186,6 +186,6 @@ public class NorroVanBinding extends NorroVanFragmentBinding  {
             // top bar then runs its pending bindings at once.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(includedPolicy);
+        executeBindingsOn(topBar);
     }
 }

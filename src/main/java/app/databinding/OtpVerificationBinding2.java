@@ -76,7 +76,7 @@ public class OtpVerificationBinding2 extends OtpVerificationBinding {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // Registers the top bar so its changes come back through onFieldChange as local field 0.
-        setContainedBinding(this.topBarLayout);
+        setContainedBinding(this.headerBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class OtpVerificationBinding2 extends OtpVerificationBinding {
                 mDirtyFlags = 0x4L;
         }
         // The top bar is invalidated too, so a full rebind reaches the included layout.
-        topBarLayout.invalidateAll();
+        headerBar.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class OtpVerificationBinding2 extends OtpVerificationBinding {
             }
         }
         // Pending work in the top bar also counts as pending here.
-        if (topBarLayout.hasPendingBindings()) {
+        if (headerBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class OtpVerificationBinding2 extends OtpVerificationBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The top bar gets the same owner, so its observers follow this screen's lifecycle.
-        topBarLayout.setLifecycleOwner(lifecycleOwner);
+        headerBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class OtpVerificationBinding2 extends OtpVerificationBinding {
             // bit again and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topBarLayout);
+        executeBindingsOn(headerBar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

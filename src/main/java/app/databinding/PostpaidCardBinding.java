@@ -72,7 +72,7 @@ public class PostpaidCardBinding extends PostpaidPlanFragmentBinding  {
             );
         // Makes the crown item a child binding, so it rebinds and is released together with the
         // card.
-        setContainedBinding(this.includedPolicy);
+        setContainedBinding(this.message);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -85,7 +85,7 @@ public class PostpaidCardBinding extends PostpaidPlanFragmentBinding  {
                 // 0x2 lies above the crown item's change bit 0x1 and marks the whole card stale.
                 dirtyFlags = 0x2L;
         }
-        includedPolicy.invalidateAll();
+        message.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class PostpaidCardBinding extends PostpaidPlanFragmentBinding  {
                 return true;
             }
         }
-        if (includedPolicy.hasPendingBindings()) {
+        if (message.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class PostpaidCardBinding extends PostpaidPlanFragmentBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so observers inside the crown item use the same lifecycle as the card.
-        includedPolicy.setLifecycleOwner(lifecycleOwner);
+        message.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,6 +142,6 @@ public class PostpaidCardBinding extends PostpaidPlanFragmentBinding  {
         }
         // The card has no expressions of its own. The child runs its pending bindings now instead
         // of waiting for its own rebind.
-        executeBindingsOn(includedPolicy);
+        executeBindingsOn(message);
     }
 }
