@@ -26,7 +26,7 @@ public class BundlesBinding extends RecyclerFooterBinding {
 
         // Flags are cleared under the lock before the included binding runs, so a change reported
         // after the clear keeps its bit.
-        ViewDataBinding.executeBindingsOn(mloader);
+        ViewDataBinding.executeBindingsOn(loader);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class BundlesBinding extends RecyclerFooterBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (mloader.hasPendingBindings()) {
+        if (loader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -52,7 +52,7 @@ public class BundlesBinding extends RecyclerFooterBinding {
         }
         // The included binding is also invalidated, so its next run through executeBindingsOn
         // rebinds fully.
-        mloader.invalidateAll();
+        loader.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class BundlesBinding extends RecyclerFooterBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the included binding observes under the same lifecycle.
-        mloader.setLifecycleOwner(lifecycleOwner);
+        loader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class BundlesBinding extends RecyclerFooterBinding {
         this.mboundView0.setTag(null);
         // The included binding is registered as a child before invalidateAll, which then
         // invalidates it as well.
-        setContainedBinding(mloader);
+        setContainedBinding(loader);
         setRootTag(root);
         invalidateAll();
     }

@@ -28,7 +28,7 @@ public class CreditBalanceBinding extends RecyclerPanelBinding {
             mDirtyFlags = 0;
         }
 
-        ViewDataBinding.executeBindingsOn(mfooter1);
+        ViewDataBinding.executeBindingsOn(footer);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class CreditBalanceBinding extends RecyclerPanelBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (mfooter1.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -52,7 +52,7 @@ public class CreditBalanceBinding extends RecyclerPanelBinding {
             // onChangeTopBarBinding sets.
             mDirtyFlags = 4;
         }
-        mfooter1.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class CreditBalanceBinding extends RecyclerPanelBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mfooter1.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -129,10 +129,10 @@ public class CreditBalanceBinding extends RecyclerPanelBinding {
             );
         // Clears the plain tag that mapBindings read. setRootTag then links this binding to the
         // root view.
-        this.rootLayout.setTag(null);
+        this.panel.setTag(null);
         // The included binding is registered as a child before invalidateAll, which then
         // invalidates it as well.
-        setContainedBinding(mfooter1);
+        setContainedBinding(footer);
         setRootTag(root);
         // mDirtyFlags starts at -1, with all bits set, until this call narrows it to 0x4.
         invalidateAll();

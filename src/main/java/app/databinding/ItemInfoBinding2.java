@@ -38,7 +38,7 @@ public class ItemInfoBinding2 extends SupportItemBinding {
     public ItemInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1;
-        this.rootLayout.setTag((Object) null);
+        this.cardView.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,7 +25,7 @@ public class SubmitMessageBinding extends RecyclerListBinding3 {
 
         // Flags are cleared before the included binding runs, so a change reported after the clear
         // keeps its bit.
-        ViewDataBinding.executeBindingsOn(mloader);
+        ViewDataBinding.executeBindingsOn(loader);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SubmitMessageBinding extends RecyclerListBinding3 {
                 return true;
             }
         }
-        if (mloader.hasPendingBindings()) {
+        if (loader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -47,7 +47,7 @@ public class SubmitMessageBinding extends RecyclerListBinding3 {
             // Bit 0x2 marks a full rebind. Bit 0x1 is the top bar change bit.
             mDirtyFlags = 2;
         }
-        mloader.invalidateAll();
+        loader.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class SubmitMessageBinding extends RecyclerListBinding3 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the included binding observes under the same lifecycle.
-        mloader.setLifecycleOwner(lifecycleOwner);
+        loader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -103,10 +103,10 @@ public class SubmitMessageBinding extends RecyclerListBinding3 {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        // rootLayout is slot 0, the root itself. Its plain mapping tag is cleared before
+        // root is slot 0, the root itself. Its plain mapping tag is cleared before
         // setRootTag links this binding.
-        this.rootLayout.setTag(null);
-        setContainedBinding(mloader);
+        this.root.setTag(null);
+        setContainedBinding(loader);
         setRootTag(root);
         invalidateAll();
     }
