@@ -35,7 +35,7 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.card.CardActivity;
 import lanmetec.duapp.splash.views.payment.autorecharge.CaldaDorActivity;
 
-import app.util.ViewUtilsKt;
+import app.util.ViewUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -490,7 +490,7 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
         // Voucher recharges use their own text, in which the amount and MSISDN are bolded.
         if (viewModel.isVoucherRecharge()) {
             final String voucherRechargeMsgSpan = getString(R.string.recharge_voucher_success_desc, amountDueVal, viewModel.msisdn);
-            binding.descriptionText.setText(ViewUtilsKt.boldMatches(voucherRechargeMsgSpan, new String[]{amountDueVal, viewModel.msisdn}));
+            binding.descriptionText.setText(ViewUtils.boldMatches(voucherRechargeMsgSpan, new String[]{amountDueVal, viewModel.msisdn}));
         } else {
             binding.descriptionText.setText(spannableStringBuilder);
         }

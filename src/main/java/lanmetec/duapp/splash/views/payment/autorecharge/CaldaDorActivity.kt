@@ -13,14 +13,15 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseActivity
 
-import app.core.shared.databinding.ActivityAutoRechargeBinding
-import app.core.shared.extensions.gone
-import app.core.shared.extensions.visible
+import app.databinding.FrameTextBinding as ActivityAutoRechargeBinding
+import app.utils.hide as gone
+import app.utils.show as visible
 import app.core.shared.ui.base.AutoRechargeView
-import app.core.shared.ui.payment.autorecharge.fragments.AutoRechargeDialogs
-import app.core.shared.ui.payment.autorecharge.fragments.RechargeSettingsScreen
-import app.core.shared.ui.payment.autorecharge.fragments.ManageRechargeScreen
-import app.core.shared.ui.payment.autorecharge.viewmodel.AutoRechargeViewModel
+import lanmetec.duapp.splash.views.payment.caldador.fragments.CaldaDorSuccessFullFragment as AutoRechargeDialogs
+import lanmetec.duapp.splash.views.payment.caldador.fragments.CaldaDorSuccessFullFragment.SuccessScreenType as CaldaDorDialogsState
+import lanmetec.duapp.splash.views.payment.caldador.fragments.ManageVisaCaldaDorFragment as RechargeSettingsScreen
+import lanmetec.duapp.splash.views.payment.caldador.fragments.ScheduleCaldaDorFragment as ManageRechargeScreen
+import fenlelin.CaldaDorViewModel as AutoRechargeViewModel
 
 class CaldaDorActivity : BaseActivity(), AutoRechargeView {
 
@@ -37,7 +38,7 @@ class CaldaDorActivity : BaseActivity(), AutoRechargeView {
         )
 
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_auto_recharge)
-        setupRootView(true, viewBinding.root)
+        setStatusBarTransparent(true, viewBinding.root)
 
         //Get the transferred contract from the intent
         intent?.getBundleExtra("BUNDLE_CONTRACT")?.apply {
@@ -53,11 +54,11 @@ class CaldaDorActivity : BaseActivity(), AutoRechargeView {
     private fun initViews() {
         setupView()
         viewModel.updateVirtualToken(false)
-        viewBinding.topBar.tvTitle.visible()
-        viewBinding.topBar.tvTitle.text = getString(R.string.manage_auto_recharge)
+        viewBinding.includedBar.tvTitle.visible()
+        viewBinding.includedBar.tvTitle.text = getString(R.string.manage_auto_recharge)
 
-        viewBinding.topBar.tvSubTitle.visible()
-        viewBinding.topBar.tvSubTitle.text = getString(R.string.key221, viewModel.getContract().msisdn)
+        viewBinding.includedBar.tvSubTitle.visible()
+        viewBinding.includedBar.tvSubTitle.text = getString(R.string.key221, viewModel.getContract().msisdn)
 
         // The resource entries are appended to whatever the lists already hold; they do not
         // replace it.
@@ -83,25 +84,25 @@ class CaldaDorActivity : BaseActivity(), AutoRechargeView {
     private fun handleState(caldaDorState: CaldaDorState) {
         when (caldaDorState) {
             CaldaDorState.SCHEDULE_AUTO_RECHARGE -> {
-                hideLoader(null)
+                hideLoading(null)
                 showBars()
                 addFragment(ManageRechargeScreen.newInstance(), false)
             }
 
             CaldaDorState.AUTO_RECHARGE_SUCCESS -> {
                 hideBars()
-                addFragment(AutoRechargeDialogs.newInstance(AutoRechargeDialogs.CaldaDorDialogsState.AUTO_RECHARGE_ACTIVATED), false)
+                addFragment(AutoRechargeDialogs.newInstance(CaldaDorDialogsState.AUTO_RECHARGE_ACTIVATED), false)
             }
 
             CaldaDorState.AUTO_RECHARGE_DEACTIVATED -> {
-                hideLoader(null)
+                hideLoading(null)
                 hideBars()
-                viewBinding.tvUpdateSuccess.gone()
-                addFragment(AutoRechargeDialogs.newInstance(AutoRechargeDialogs.CaldaDorDialogsState.AUTO_RECHARGE_DEACTIVATED), false)
+                viewBinding.subtitleText.gone()
+                addFragment(AutoRechargeDialogs.newInstance(CaldaDorDialogsState.AUTO_RECHARGE_DEACTIVATED), false)
             }
 
             CaldaDorState.MANAGE_AUTO_RECHARGE -> {
-                hideLoader(null)
+                hideLoading(null)
                 showBars()
                 addFragment(RechargeSettingsScreen.newInstance(), false)
             }
@@ -112,10 +113,10 @@ class CaldaDorActivity : BaseActivity(), AutoRechargeView {
             }
 
             CaldaDorState.AUTO_RECHARGE_SUCCESSFULLY_UPDATED -> {
-                hideLoader(null)
+                hideLoading(null)
                 // The success banner is shown only after an update and hidden on deactivation. The
                 // other states leave it as it was.
-                viewBinding.tvUpdateSuccess.visible()
+                viewBinding.subtitleText.visible()
                 showBars()
                 addFragment(RechargeSettingsScreen.newInstance(), false)
             }
@@ -124,19 +125,19 @@ class CaldaDorActivity : BaseActivity(), AutoRechargeView {
 
     private fun setupBackButton() {
         // A click anywhere on the toolbar acts as back, not just on a navigation icon.
-        viewBinding.topBar.toolbar.setOnClickListener {
+        viewBinding.includedBar.containerLayout.setOnClickListener {
             onBackPressed()
         }
     }
 
     private fun showBars() {
-        viewBinding.text1.visible()
-        viewBinding.topBar.clBarParent.visible()
+        viewBinding.titleText.visible()
+        viewBinding.includedBar.containerLayout.visible()
     }
 
     private fun hideBars() {
-        viewBinding.text1.gone()
-        viewBinding.topBar.clBarParent.gone()
+        viewBinding.titleText.gone()
+        viewBinding.includedBar.containerLayout.gone()
     }
 
     override fun onCustomerLoaded(customer: Customer?) {
@@ -153,12 +154,12 @@ class CaldaDorActivity : BaseActivity(), AutoRechargeView {
      * staying on a partial screen.
      */
     override fun onError(errorCode: String?, errorMessage: String?, apiName: String?) {
-        hideLoader(null)
+        hideLoading(null)
         val errorInfo = ErrorInfo(ErrorInfo.TYPE_ERR)
         errorInfo.message = errorMessage
         errorInfo.code = errorCode
         errorInfo.apiEndPoint = apiName
-        showAlert(errorInfo)
+        startErrorActivity(errorInfo)
         finish()
     }
 
