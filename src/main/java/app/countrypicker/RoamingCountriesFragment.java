@@ -204,8 +204,9 @@ public class RoamingCountriesFragment extends BaseFragment2 implements RoamingCo
 
         }
         // The argument order matches checkRoamingContract. The four nulls fill customerId, plan,
-        // rateplanSHDES and mcc, and the customer code goes in as the service argument.
-        viewModel.checkRoamingContract(contract.getMSISDN(), null, null, null, null, repository.getCustomerCode(), appContext.getAccountNumber());
+        // rateplanSHDES and mcc, and the customer code goes in as the service argument. The account
+        // number the "Me" payment is matched against is the line's MSISDN, as AppUtils2 matches it.
+        viewModel.checkRoamingContract(contract.getMSISDN(), null, null, null, null, repository.getCustomerCode(), contract.getMSISDN());
     }
 
     @Override

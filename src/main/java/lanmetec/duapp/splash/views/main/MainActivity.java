@@ -176,7 +176,6 @@ public class MainActivity extends BaseBottomBarActivity implements WelcomeFragme
         // notImp. for now
     }
 
-    @Override
     public void showGenericError() {
         // notImp. for now
     }
