@@ -88,7 +88,7 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
         super.onViewCreated(view, savedInstanceState)
         viewBinding = binding as FragmentWalletWebviewBinding
         viewModel.setView(this)
-        activityHelper.onFragmentViewCreated()
+        hostActivity.hideKeyboard()
         clearSession()
         setupObservers()
     }

@@ -209,7 +209,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
     }
 
     /**
-     * Results come back under REQUEST_CODE_3DS and are read in that branch of onActivityResult.
+     * Results come back under REQUEST_CODE_RESULT and are read in that branch of onActivityResult.
      */
     @Override
     public void openPaymentWeb(String merchantId, boolean is3DS2, String vpc3DSInitializeUrl,
@@ -224,28 +224,28 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
         intent.putExtra(PaymentWebActivity.EXTRA_IS_3DS2_ENABLED, is3DS2);
         intent.putExtra(PaymentWebActivity.EXTRA_AMOUNT, amount);
         intent.putExtra(PaymentWebActivity.EXTRA_VPC_3DS_INITIALIZE_URL, vpc3DSInitializeUrl);
-        intent.putExtra(PaymentWebActivity.EXTRA_PHONE_NUMBER, phoneNumber);
+        intent.putExtra(PaymentWebActivity.EXTRA_CARD_NUMBER, phoneNumber);
         intent.putExtra(PaymentWebActivity.EXTRA_CVC, cvn);
         intent.putExtra(PaymentWebActivity.EXTRA_EXPIRY_DATE, expiryDate);
-        intent.putExtra(PaymentWebActivity.EXTRA_CARD_HOLDER, cardHolder);
-        intent.putExtra(PaymentWebActivity.EXTRA_TRANSACTION_REF, transactionRef);
+        intent.putExtra(PaymentWebActivity.EXTRA_PAYMENT_TYPE, cardHolder);
+        intent.putExtra(PaymentWebActivity.EXTRA_PAY_SUB_TYPE, transactionRef);
         intent.putExtra(PaymentWebActivity.EXTRA_DEVICE_FINGERPRINT_ID, vpc3DSDeviceId);
         intent.putExtra(PaymentWebActivity.EXTRA_RETURN_URL, returnUrl);
-        intent.putExtra(PaymentWebActivity.EXTRA_PURCHASE_AMOUNT, purchaseAmount);
+        intent.putExtra(PaymentWebActivity.EXTRA_MSISDN, purchaseAmount);
         intent.putExtra(PaymentWebActivity.EXTRA_REFERENCE_ID, referenceId);
         intent.putExtra(PaymentWebActivity.EXTRA_DEVICE_ID, deviceId);
-        intent.putExtra(PaymentWebActivity.EXTRA_CHANNEL, channel);
+        intent.putExtra(PaymentWebActivity.EXTRA_TRANSACTION_TYPE, channel);
         intent.putExtra(PaymentWebActivity.EXTRA_ACCOUNT_TYPE, customerType);
-        intent.putExtra(PaymentWebActivity.EXTRA_ORIGIN, origin);
-        intent.putExtra(PaymentWebActivity.EXTRA_LANGUAGE, language);
+        intent.putExtra(PaymentWebActivity.EXTRA_FRIEND_ALIAS, origin);
+        intent.putExtra(PaymentWebActivity.EXTRA_EMAIL, language);
         intent.putExtra(PaymentWebActivity.EXTRA_TRANSACTION_ID, amountInFilles);
-        intent.putExtra(PaymentWebActivity.EXTRA_FRIEND_ALIAS, marketingAlias);
-        startActivityForResult(intent, PaymentWebActivity.REQUEST_CODE_3DS);
+        intent.putExtra(PaymentWebActivity.EXTRA_BUNDLE_ID, marketingAlias);
+        startActivityForResult(intent, PaymentWebActivity.REQUEST_CODE_RESULT);
     }
 
     /**
      * migData is sent as the page's post data. The result comes back under
-     * REQUEST_CODE_SECURE_PAY.
+     * REQUEST_CODE_PAYMENT.
      */
     @Override
     public void openPaymentWebWithBytes(String url, byte[] migData, String returnUrl, String purchaseAmount,
@@ -256,10 +256,10 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
         intent.putExtra(PaymentWebActivity.EXTRA_URL, url);
         intent.putExtra(PaymentWebActivity.EXTRA_MIG_DATA, migData);
         intent.putExtra(PaymentWebActivity.EXTRA_RETURN_URL, returnUrl);
-        intent.putExtra(PaymentWebActivity.EXTRA_PURCHASE_AMOUNT, purchaseAmount);
+        intent.putExtra(PaymentWebActivity.EXTRA_MSISDN, purchaseAmount);
         intent.putExtra(PaymentWebActivity.EXTRA_AMOUNT, purchaseCurrency);
         intent.putExtra(PaymentWebActivity.EXTRA_TRANSACTION_ID, transactionId);
-        startActivityForResult(intent, PaymentWebActivity.REQUEST_CODE_SECURE_PAY);
+        startActivityForResult(intent, PaymentWebActivity.REQUEST_CODE_PAYMENT);
     }
 
     /**
@@ -324,14 +324,14 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
         // A card is attached only for service types 0 and 7. The field is then rewritten to 4, so
         // the extra below carries 4 and later flows see 4 until a starter method sets it again.
         if (card != null && (serviceType == 0 || serviceType == 7)) {
-            intent.putExtra(CardActivity.EXTRA_CARD, card);
+            intent.putExtra(CardActivity.CARD_KEY, card);
             serviceType = 4;
         }
 
-        intent.putExtra(CardActivity.EXTRA_SERVICE_TYPE, serviceType);
-        intent.putExtra(CardActivity.EXTRA_PHONE_NUMBER, phoneNumber);
-        intent.putExtra(CardActivity.EXTRA_UNREGISTERED_BENEFIT, unregisteredBenefit);
-        startActivityForResult(intent, CardActivity.REQUEST_CODE);
+        intent.putExtra(CardActivity.TASK_TYPE_KEY, serviceType);
+        intent.putExtra(CardActivity.MSISDN_KEY, phoneNumber);
+        intent.putExtra(CardActivity.IS_CARD_EXIST_KEY, unregisteredBenefit);
+        startActivityForResult(intent, CardActivity.REQUEST_CODE_CARD_EDIT);
     }
 
     public final void openCardActivityNew(Card card, String phoneNumber, boolean unregisteredBenefit) {
@@ -339,7 +339,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
         // Same card rule as openCardActivity, using CardActivity's extra key. This must come
         // before the model is built, because CardDataModelLocal takes the updated serviceType.
         if (card != null && (serviceType == 0 || serviceType == 7)) {
-            intent.putExtra(CardActivity.EXTRA_CARD, card);
+            intent.putExtra(CardActivity.CARD_KEY, card);
             serviceType = 4;
         }
 
@@ -500,27 +500,27 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == CardActivity.REQUEST_CODE) {
+            if (requestCode == CardActivity.REQUEST_CODE_CARD_EDIT) {
                 // Kept in the field because the later 3DS and secure-pay results pass it on as
                 // cardSaved.
-                saveCardChecked = data.getBooleanExtra(CardActivity.EXTRA_SAVE_CARD_CHECKED, false);
+                saveCardChecked = data.getBooleanExtra(CardActivity.SAVE_MY_CARD_KEY, false);
                 if (saveCardChecked)
                     runWithResult(R.color.duWhite, R.string.auth_card);
                 else runWhenReadyClearingSession();
-                String cardNumber = data.getStringExtra(CardActivity.EXTRA_CARD_NUMBER);
+                String cardNumber = data.getStringExtra(CardActivity.CARD_NUMBER_KEY);
                 // Removes display spacing, e.g. "1234 5678" becomes "12345678". A null number is
                 // passed on as null.
                 if (cardNumber != null)
                     cardNumber = cardNumber.replace(" ", "");
-                String cvn = data.getStringExtra(CardActivity.EXTRA_CVN);
-                String expiryDate = data.getStringExtra(CardActivity.EXTRA_EXPIRY_DATE);
-                String cardHolderName = data.getStringExtra(CardActivity.EXTRA_CARD_HOLDER_NAME);
-                String vpc_3DSDeviceID = data.getStringExtra(CardActivity.EXTRA_3DS_DEVICE_ID);
-                String ecommReferenceNumber = data.getStringExtra(CardActivity.EXTRA_ECOMM_REFERENCE);
-                String transRefId = data.getStringExtra(CardActivity.EXTRA_TRANS_REF_ID);
-                String phoneNumber = data.getStringExtra(CardActivity.EXTRA_CUSTOMER_PHONE);
-                String cardMaskedPAN = data.getStringExtra(CardActivity.EXTRA_MASKED_PAN);
-                String amount = data.getStringExtra(CardActivity.EXTRA_AMOUNT);
+                String cvn = data.getStringExtra(CardActivity.CARD_CVC_KEY);
+                String expiryDate = data.getStringExtra(CardActivity.CARD_DATE_KEY);
+                String cardHolderName = data.getStringExtra(CardActivity.CARD_TYPE_KEY);
+                String vpc_3DSDeviceID = data.getStringExtra(CardActivity.DEVICE_FINGERPRINT_ID_KEY);
+                String ecommReferenceNumber = data.getStringExtra(CardActivity.TRANSACTION_ID_KEY);
+                String transRefId = data.getStringExtra(CardActivity.TIMESTAMP_KEY);
+                String phoneNumber = data.getStringExtra(CardActivity.MSISDN_EXTRA_KEY);
+                String cardMaskedPAN = data.getStringExtra(CardActivity.EMAIL_KEY);
+                String amount = data.getStringExtra(CardActivity.AMOUNT_KEY);
                 // Reorders "MM/YY" into "YYMM", e.g. "07/26" becomes "2607". The value must
                 // contain a "/", or index 1 is out of range.
                 if (expiryDate != null) {
@@ -529,7 +529,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
                     expiryDate = exYear + exMonth;
                 }
 
-                boolean saveCard = data.getBooleanExtra(CardActivity.EXTRA_SAVE_CARD, false);
+                boolean saveCard = data.getBooleanExtra(CardActivity.CARD_SAVED_KEY, false);
 
                 // payType matrix. transactionType 2 gives "pay.*" and any other value gives
                 // "recharge.*". saveCard gives ".registered" with subtype "1"; otherwise it is
@@ -551,7 +551,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
 
                 // This local shadows the serviceType field. It is read from the result intent, and
                 // a missing extra defaults to 1, which routes to submitPayment.
-                int serviceType = data.getIntExtra(CardActivity.EXTRA_SERVICE_TYPE, 1);
+                int serviceType = data.getIntExtra(CardActivity.TASK_TYPE_KEY, 1);
 
                 // Order matters here. Service type 6 goes to payBiometric only when biometric info
                 // is set. Without it, 6 falls through to the last branch and is handled as a card
@@ -572,13 +572,13 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
                             transRefId, amount,
                             cardMaskedPAN, phoneNumber);
                 }
-            } else if (requestCode == PaymentWebActivity.REQUEST_CODE_SECURE_PAY) {
+            } else if (requestCode == PaymentWebActivity.REQUEST_CODE_PAYMENT) {
                 String vpc_3DSECI = data.getStringExtra(PaymentWebActivity.EXTRA_CODE);
                 String vpc_3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_MESSAGE);
                 String vpc_3DSXID = data.getStringExtra(PaymentWebActivity.EXTRA_TIMESTAMP);
                 String vpc_ACQ3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_TRANSCODE);
                 String additionalParams = data.getStringExtra(PaymentWebActivity.EXTRA_QUERY_PARAMS);
-                String trxID = data.getStringExtra(PaymentWebActivity.EXTRA_PURCHASE_AMOUNT);
+                String trxID = data.getStringExtra(PaymentWebActivity.EXTRA_MSISDN);
                 String returnUrl = data.getStringExtra(PaymentWebActivity.EXTRA_AMOUNT);
 
                 // Only AppConstants2.successCode counts as success. A null or any other code goes
@@ -595,15 +595,15 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
                 if (data.getStringExtra(ErrorActivity.REQUEST_DATA_KEY).equalsIgnoreCase(ErrorActivity.PAYMENT_ERROR_CODE)) {
                     retryPayment();
                 }
-            } else if (requestCode == PaymentWebActivity.REQUEST_CODE_3DS) {
+            } else if (requestCode == PaymentWebActivity.REQUEST_CODE_RESULT) {
                 String vpc_3DSECI = data.getStringExtra(PaymentWebActivity.EXTRA_CODE);
                 String vpc_3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_MESSAGE);
                 String vpc_3DSXID = data.getStringExtra(PaymentWebActivity.EXTRA_TIMESTAMP);
                 String vpc_ACQ3DSECIParam = data.getStringExtra(PaymentWebActivity.EXTRA_TRANSCODE);
                 String additionalParams = data.getStringExtra(PaymentWebActivity.EXTRA_QUERY_PARAMS);
-                String trxID = data.getStringExtra(PaymentWebActivity.EXTRA_PURCHASE_AMOUNT);
+                String trxID = data.getStringExtra(PaymentWebActivity.EXTRA_MSISDN);
                 String amount = data.getStringExtra(PaymentWebActivity.EXTRA_AMOUNT);
-                String language = data.getStringExtra(PaymentWebActivity.EXTRA_LANGUAGE);
+                String language = data.getStringExtra(PaymentWebActivity.EXTRA_EMAIL);
 
                 // The 3DS flow takes language and amount from the result intent, not from the view
                 // model.
@@ -631,7 +631,7 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
         } else if (resultCode == Activity.RESULT_CANCELED) {
             // When the card screen is cancelled during a prepaid recharge, the back stack returns
             // to PrePaidRechargeFragment before the cancel hook runs.
-            if (prePaidRecharge && requestCode == CardActivity.REQUEST_CODE) {
+            if (prePaidRecharge && requestCode == CardActivity.REQUEST_CODE_CARD_EDIT) {
                 getHostActivity().popBackStackTo("PrePaidRechargeFragment");
             }
             onPaymentCancelled();

@@ -363,7 +363,7 @@ public class PayNowFragment extends BasePaymentFragment
 
     private void onPayClicked(View ignoredView) {
         startPayment();
-        submitRequest2(AnalyticsLabels.paymentSummary + AnalyticsLabels.firstThreeChars(repository.getUserTypeDisplay()),
+        submitRequest(AnalyticsLabels.paymentSummary + AnalyticsLabels.firstThreeChars(repository.getUserTypeDisplay()),
                 AnalyticsLabels.enterAmount,
                 AnalyticsLabels.payment2);
     }

@@ -76,6 +76,9 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
     public static String EXTRA_TRANSACTION_TYPE = "transactionType";
     public static String EXTRA_ACCOUNT_TYPE = "accountType";
     public static String EXTRA_FRIEND_ALIAS = "friendAlias";
+    /** Sent by BasePaymentFragment; this screen takes nationality from the account and reads neither. */
+    public static String EXTRA_REFERENCE_ID = "referenceId";
+    public static String EXTRA_RETURN_URL = "returnUrl";
 
 
     public String responseCode = null;
