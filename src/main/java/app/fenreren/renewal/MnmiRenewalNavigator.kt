@@ -88,12 +88,12 @@ object MnmiRenewalNavigator {
         listener: ConfirmRenewalFragment.AuthFragmentListener?
     ) {
         val sheet = MnmiRenewalBottomSheet.create(
-            title = "",
-            description = fragment?.getString(R.string.visit_store_mnmi_renewal) ?: "",
-            checkboxText = "",
-            primaryButtonText = fragment?.getString(R.string.nearest_store) ?: "",
-            secondaryButtonText = fragment?.getString(R.string.go_to_dashboard) ?: "",
-            showCheckbox = false
+            dialogTitle = "",
+            dialogDesc = fragment?.getString(R.string.visit_store_mnmi_renewal) ?: "",
+            confirmQuest = "",
+            topBtnText = fragment?.getString(R.string.nearest_store) ?: "",
+            bottomButtonText = fragment?.getString(R.string.go_to_dashboard) ?: "",
+            cancellable = false
         )
         sheet.setListener(object : MnmiRenewalListener {
             // The "?: Unit" keeps these expression-bodied overrides returning Unit when listener
@@ -113,12 +113,12 @@ object MnmiRenewalNavigator {
         listener: ConfirmRenewalFragment.AuthFragmentListener?
     ) {
         val sheet = MnmiRenewalBottomSheet.create(
-            title = "",
-            description = fragment?.getString(R.string.emirates_id_already_updated) ?: "",
-            checkboxText = "",
-            primaryButtonText = fragment?.getString(R.string.key332) ?: "",
-            secondaryButtonText = "",
-            showCheckbox = false
+            dialogTitle = "",
+            dialogDesc = fragment?.getString(R.string.emirates_id_already_updated) ?: "",
+            confirmQuest = "",
+            topBtnText = fragment?.getString(R.string.key332) ?: "",
+            bottomButtonText = "",
+            cancellable = false
         )
         sheet.setListener(object : MnmiRenewalListener {
             // Both buttons lead to the dashboard, since this sheet has no secondary text.
@@ -135,12 +135,12 @@ object MnmiRenewalNavigator {
         listener: ConfirmRenewalFragment.AuthFragmentListener?
     ) {
         val sheet = MnmiRenewalBottomSheet.create(
-            title = fragment?.getString(R.string.renewal_capacity_exhausted_title) ?: "",
-            description = fragment?.getString(R.string.renewal_capacity_exhausted_desc) ?: "",
-            checkboxText = "",
-            primaryButtonText = fragment?.getString(R.string.nearest_store) ?: "",
-            secondaryButtonText = fragment?.getString(R.string.go_to_dashboard) ?: "",
-            showCheckbox = false
+            dialogTitle = fragment?.getString(R.string.renewal_capacity_exhausted_title) ?: "",
+            dialogDesc = fragment?.getString(R.string.renewal_capacity_exhausted_desc) ?: "",
+            confirmQuest = "",
+            topBtnText = fragment?.getString(R.string.nearest_store) ?: "",
+            bottomButtonText = fragment?.getString(R.string.go_to_dashboard) ?: "",
+            cancellable = false
         )
         sheet.setListener(object : MnmiRenewalListener {
             override fun onTopButtonClick() = listener?.openStoreLocator() ?: Unit

@@ -24,7 +24,7 @@ class MNMIRenewalActivity : BaseActivity(),
     ConfirmRenewalFragment.AuthFragmentListener,
     AccountInfoProvider , IdStatusCheckFragment.StatusCheckListener, IdUpdateStatusFragment.IdUpdateListener,
     IdStatusCheckFragment.StatusCheckHost, BelmeTraPoolingFragment.BelmeTraAuthFragmentListener,
-SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.RenewalSmsSelectorListener,
+SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.RenewalSMSSelectorFragmentListener,
     MnmiRenewalSuccessFragment.MnmiSuccessListener, BelmeTraConsentFragment.BelmeTraConsentListener {
 
 

@@ -12,10 +12,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.ErrorMessages
 import device.PollingConfig
-import device.UAEPassPoolingBinding
+import app.databinding.ProgressCardBinding2 as UAEPassPoolingBinding
 import device.UAEPassPoolingView
 import device.UAEPassViewModel
 import lanmetec.duapp.datamodels.models.ErrorInfo
