@@ -156,6 +156,7 @@ import app.viewmodel.SimpleViewModel;
 import app.ixnotec.slots.SlotsViewModel;
 import speedcheck.SpeedCheckViewModel;
 import shared.QuickAccessViewModel;
+import device.UAEPassViewModel;
 import speedcheckresult.SpeedCheckResultViewModel;
 import app.speedcheck2.SpeedTestViewModel;
 import speedtesthistory.SpeedTestHistoryViewModel;
@@ -455,6 +456,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new speedcheck3.SpeedCheckViewModel(dependencies);
         if (modelClass.isAssignableFrom(QuickAccessViewModel.class))
             return (T) new QuickAccessViewModel(dependencies);
+        if (modelClass.isAssignableFrom(UAEPassViewModel.class))
+            return (T) new UAEPassViewModel(dependencies);
         if (modelClass.isAssignableFrom(SpeedTestViewModel.class))
             return (T) new SpeedTestViewModel(dependencies);
         if (modelClass.isAssignableFrom(AboutViewModel.class))
