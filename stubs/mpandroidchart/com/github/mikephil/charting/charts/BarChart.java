@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.BarEntry;
 public class BarChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private BarData data;
-    private String noDataText = "No chart data available.";
+    private static final String NO_DATA_TEXT = "No chart data available.";
 
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,10 +31,6 @@ public class BarChart extends View {
 
     public BarData getData() {
         return data;
-    }
-
-    public void setNoDataText(String text) {
-        noDataText = text;
     }
 
     @Override
@@ -51,7 +47,7 @@ public class BarChart extends View {
         }
         if (count == 0) {
             paint.setColor(0xFF8C8C8C);
-            canvas.drawText(noDataText, 0, getHeight() / 2f, paint);
+            canvas.drawText(NO_DATA_TEXT, 0, getHeight() / 2f, paint);
             return;
         }
         float slot = getWidth() / (float) count;

@@ -1,11 +1,10 @@
-/* Stand-in for org.xms.g.maps.model.MarkerOptions (HMS ToolKit's XMS adapter, not published): where a marker stands, its title and image. */
+/* Stand-in for org.xms.g.maps.model.MarkerOptions (HMS ToolKit's XMS adapter, not published): where a marker stands and its title; the map draws no image. */
 package org.xms.g.maps.model;
 
 public final class MarkerOptions {
 
     private LatLng position;
     private String title;
-    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -18,7 +17,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
@@ -28,9 +26,5 @@ public final class MarkerOptions {
 
     public String getTitle() {
         return title;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 }
