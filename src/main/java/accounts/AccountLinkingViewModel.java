@@ -280,6 +280,12 @@ public class AccountLinkingViewModel extends BaseViewModel<AvailableAccountsView
         }
     }
 
+    /** Clears the ticked accounts, as before any was ticked. */
+    public void reset() {
+        selectedCount = 0;
+        selectedCodes.setValue(new ArrayList<>());
+    }
+
     public void setDocumentId(String docId) {
         this.documentId = docId;
     }

@@ -144,7 +144,7 @@ public class AvailableAccountsFragment extends BaseFragment2 implements Availabl
 
     public final void setupViews() {
         runWhenPaused(() -> AvailableAccountsFragment.this.reloadHome());
-        viewModel.loadInitialData();
+        viewModel.fetchCustomer();
         dimensHelper = new ScreenMetrics(hostActivity);
         binding = (ScrollHeaderBinding) getBinding();
         binding.emptyState.headerTitle.setVisibility(View.VISIBLE);
@@ -152,13 +152,13 @@ public class AvailableAccountsFragment extends BaseFragment2 implements Availabl
         // The adapter starts from whatever the accounts LiveData holds now; later values come
         // through the observer registered at the end.
         adapter = new AccountsAdapter(viewModel.getAccounts().getValue(), hostActivity);
-        userId = sessionInfo.getUserId();
+        userId = repository.getCurrentUserCode();
         // getArguments() must be non-null here, so the fragment has to be created through
         // newInstance with a bundle holding docId and accounts.
         docId = getArguments().getString("docId");
         initialAccounts = getArguments().getParcelableArrayList("accounts");
         viewModel.setCurrentCustomerCode(userId);
-        viewModel.setCustomerRef(sessionInfo.getCustomerRef());
+        viewModel.setCustomerRef(repository.getCustomerRef());
         viewModel.setDocumentId(docId);
         adapter.setListener(this);
         binding.itemList.setLayoutManager(new LinearLayoutManager(hostActivity));
@@ -312,7 +312,7 @@ public class AvailableAccountsFragment extends BaseFragment2 implements Availabl
     }
 
     public final void fetchAccounts() {
-        viewModel.loadAccounts();
+        viewModel.fetchAvailableAccounts();
     }
 
     @Override

@@ -8,11 +8,11 @@ import app.databinding.GuidelineBinding;
 
 import lanmetec.duapp.splash.R;
 
-import app.base2.BaseFragment2;
+import base.BaseFragment;
 import app.base2.BaseViewModel;
 import callbacks2.RetryCallback;
 
-public class ReportSuccessFragment extends BaseFragment2<GuidelineBinding, BaseViewModel> {
+public class ReportSuccessFragment extends BaseFragment<GuidelineBinding, BaseViewModel> {
 
     public RetryCallback listener;
     public GuidelineBinding binding;

@@ -353,7 +353,7 @@ public class RoamingCountriesFragment extends BaseFragment2 implements RoamingCo
             } else {
                 // A restricted user without an active GRINT service stops here and sees the "000"
                 // message.
-                if (appContext.getCurrentUser().isRoamingRestricted()) {
+                if (repository.getAccessStatus(repository.getCurrentUserCode()).isNprCustomer()) {
                     if (!viewModel.hasGrintService) {
                         onResultIgnored("000", getString(R.string.key100), "");
                         return;

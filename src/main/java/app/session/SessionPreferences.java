@@ -169,6 +169,11 @@ public class SessionPreferences {
         preferences.edit().putString(CURRENT_USER_CODE, customerCode).apply();
     }
 
+    /** The customer's reference as saved for the session ("" when none). */
+    public String getCustomerRef() {
+        return preferences.getString("customerRef", "");
+    }
+
     public String getCurrentUserId() {
         return preferences.getString("currentUserId", "");
     }

@@ -90,4 +90,12 @@ public final class CustomerUtils {
         String type = card.getCardType() == null ? "" : card.getCardType() + " ";
         return type + getMaskedCardNumber(customer);
     }
+
+    /**
+     * Whether a payment of amount keeps within the limit given for the line of limitCode; a limit
+     * of zero or less (nothing outstanding) sets no cap.
+     */
+    public static boolean isWithinSpendLimit(double amount, double limit, String limitCode) {
+        return limit <= 0 || amount <= limit;
+    }
 }

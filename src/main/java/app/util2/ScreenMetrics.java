@@ -21,4 +21,9 @@ public class ScreenMetrics {
     public int getScreenHeight() {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
+
+    /** The given density-independent pixels in pixels of the display, rounded to the nearest. */
+    public int dpToPx(float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

@@ -62,7 +62,7 @@ public class OptionsBottomSheet extends BottomSheetDialog {
                 try {
                     BaseActivity activity = (BaseActivity) getContext();
                     activity.sendRequest(AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(SessionPreferences.getInstance(activity.getApplication())
-                            .getUserAccountMap()), AnalyticsLabels.cancelOption, AnalyticsLabels.cancelLabel3);
+                            .getUserTypeDisplay()), AnalyticsLabels.cancelOption, AnalyticsLabels.cancel3);
                 } catch (Exception ignored) {
                 }
                 dismiss();

@@ -1,0 +1,46 @@
+package lanmetec.duapp.splash.views.accountlinking.auto;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import accounts.AvailableAccountsFragment;
+import callbacks2.RetryCallback;
+import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.base.BaseActivity;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+
+/**
+ * Opened by RegisterCustomerFragment after a registration that found accounts: lists them (the
+ * "accounts" extra) in AvailableAccountsFragment, which links the ones the customer picks.
+ */
+public class AutoAccountLinkingActivity extends BaseActivity implements AvailableAccountsFragment.OnAvailableAccountListener, RetryCallback {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auto_account_linking);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("accounts", (ArrayList<CustomerAccount>) getIntent().getSerializableExtra("accounts"));
+        setRootFragment(AvailableAccountsFragment.newInstance(args));
+    }
+
+    /** The accounts found at registration are all this screen offers, so there is nothing more to load. */
+    @Override
+    public void requestAccountsUpdate(List<CustomerAccount> availableAccounts, List<CustomerAccount> selectedAccounts, boolean refresh) {
+    }
+
+    @Override
+    public void onLoadingStopped() {
+    }
+
+    /** A retry goes on to the dashboard, where the registration leads without accounts to link. */
+    @Override
+    public void onRetry() {
+        startActivity(new Intent(this, DashActivity.class));
+        finish();
+    }
+}
