@@ -19,6 +19,8 @@ import renewal2.RenewalSmsSelectorFragment
 import app.belmetra.BelmeTraAlertsFragment
 import app.zenterel.BelmeTraConsentFragment
 import lanmetec.duapp.splash.views.mnmireewal.uaepassconnect.BelmeTraPoolingFragment
+import androidx.lifecycle.ViewModelProvider
+import app.fenreren.renewal.MnmiRenewalViewModel
 
 class MNMIRenewalActivity : BaseActivity(),
     ConfirmRenewalFragment.AuthFragmentListener,
@@ -177,6 +179,30 @@ SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.Renewa
 
     override fun openStoreLocator() {
         navigateHome()
+    }
+
+    override fun onBelmeTraAuthError(msg: String?) {
+        onAuthFlowResult(msg ?: "")
+    }
+
+    /**
+     * The UAE PASS sign-in stand-in grants no sign-in, and what follows a granted one is not among
+     * the project's files, so nothing is done here.
+     */
+    override fun onBelmeTraAuthResult(sub: String, accessToken: String, expiresIn: String, belmeTraMobileNo: String) {
+    }
+
+    /**
+     * With UAE PASS on this device the selector sends no notification itself. Sending it here makes
+     * the screen open UAE PASS once the notification is answered.
+     */
+    override fun onBelmeTraInstalled() {
+        ViewModelProvider(this, viewModelFactory)[MnmiRenewalViewModel::class.java].sendNotification()
+    }
+
+    /** The notification went to the selected number, so the consent is awaited. */
+    override fun onBelmeTraNotInstalled() {
+        showConsentStatus()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
