@@ -14,7 +14,7 @@ import lanmetec.duapp.splash.R;
 
 import splash.duapp.lanmetec.customviews.DuButton;
 
-import app.account.ButtonsViewModel;
+import buttons.ButtonsViewModel;
 
 /**
  * Binding for an 8-slot layout. Slot 1 holds the included bar, exposed as footerBar.

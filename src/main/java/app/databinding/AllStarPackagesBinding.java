@@ -132,7 +132,7 @@ public class AllStarPackagesBinding extends app.databinding.RecyclerLayoutBindin
      * text visible.
      */
     public void setViewModel(@Nullable app.allstar.AllStarViewModel viewModel) {
-        this.listViewModel = viewModel;
+        this.mListViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class AllStarPackagesBinding extends app.databinding.RecyclerLayoutBindin
         java.lang.String tvAllStarDateTextUpdate9Points2 = null;
         java.lang.String tvAllStarPriceTextUpdate25Points1 = null;
         boolean viewModelIsModification = false;
-        app.allstar.AllStarViewModel viewModel = listViewModel;
+        app.allstar.AllStarViewModel viewModel = mListViewModel;
         int statusText2Visibility = 0;
 
         // Only a view model change (0x2) or full invalidation (0x4) recomputes the texts.
@@ -208,8 +208,8 @@ public class AllStarPackagesBinding extends app.databinding.RecyclerLayoutBindin
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.statusText2.setVisibility(statusText2Visibility);
-            app.adapters.TextBindingAdapter.setText(this.priceText, tvAllStarPriceTextUpdate25Points1);
-            app.adapters.TextBindingAdapter.setText(this.dateText, tvAllStarDateTextUpdate9Points2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, tvAllStarPriceTextUpdate25Points1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, tvAllStarDateTextUpdate9Points2);
         }
         // The included top bar is bound after this layout's own views.
         executeBindingsOn(includedToolbar);

@@ -87,7 +87,7 @@ public class LoadingBinding extends LoadingScreenBinding  {
         boolean variableSet = true;
         // 21 is the view model's variable id. Any other id is rejected with false.
         if (21 == variableId) {
-            setViewModel((app.fenreren.renewal.MnmiRenewalViewModel) variable);
+            setVm((app.fenreren.renewal.MnmiRenewalViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,9 +96,9 @@ public class LoadingBinding extends LoadingScreenBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable app.fenreren.renewal.MnmiRenewalViewModel ViewModel) {
+    public void setVm(@Nullable app.fenreren.renewal.MnmiRenewalViewModel ViewModel) {
         // This only stores the model. No expression reads it, so nothing is marked dirty.
-        this.mViewModel = ViewModel;
+        this.mVm = ViewModel;
     }
 
     @Override

@@ -52,6 +52,4 @@ public abstract class LoadingScreenBinding extends ViewDataBinding {
    */
   public abstract void setVm(MnmiRenewalViewModel vm);
 
-    protected app.fenreren.renewal.MnmiRenewalViewModel mViewModel;
-    public abstract void setViewModel(app.fenreren.renewal.MnmiRenewalViewModel ViewModel);
 }

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.operators.OperatorListener;
+import operator.OperatorListener;
 
 import lanmetec.duapp.splash.R;
 

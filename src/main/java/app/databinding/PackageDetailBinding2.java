@@ -22,7 +22,7 @@ import splash.duapp.lanmetec.customviews.DuButton;
  * Binds a 15-slot layout. The subscribe views follow viewModel.isSubscribed, and two click targets
  * call back into viewModel through onItemClick.
  */
-public class PackageDetailBinding2 extends PackageDetailBinding implements ClickHandler.ItemClickListener {
+public class PackageDetailBinding2 extends databinding.FragmentTvPackageBinding implements ClickHandler.ItemClickListener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import splash.duapp.lanmetec.customviews.DuButton;
 
-import operators.OperatorListener;
+import operator.OperatorListener;
 
 /**
  * Holds a plan list, a button and three texts. planListViewModel is a plain public field with no

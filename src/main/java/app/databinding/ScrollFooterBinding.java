@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.buttons.ButtonsViewModel;
+import buttons.ButtonsViewModel;
 import splash.duapp.lanmetec.customviews.DuButton;
 
 /**

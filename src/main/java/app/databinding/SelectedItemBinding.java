@@ -32,9 +32,9 @@ public class SelectedItemBinding extends SummaryBinding {
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[2]
         );
-        this.mboundView0.setTag(null);
-        this.textLabelOne.setTag(null);
-        this.textValueTwo.setTag(null);
+        this.rootLayout.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,8 +114,8 @@ public class SelectedItemBinding extends SummaryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textLabelOne, summaryKey);
-            TextViewBindingAdapter.setText(this.textValueTwo, summaryValue);
+            TextViewBindingAdapter.setText(this.labelOne, summaryKey);
+            TextViewBindingAdapter.setText(this.labelTwo, summaryValue);
         }
     }
 }

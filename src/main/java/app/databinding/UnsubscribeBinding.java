@@ -112,12 +112,12 @@ public class UnsubscribeBinding extends SettingsRowBinding2 {
         AllStarUnsubscribeViewModel viewModel = this.viewModel;
         String targetPlan = null;
         // 3 is bit 1 or bit 2. With no view model, targetPlan stays null and is still passed to
-        // formatName and the format string.
+        // normalizePlanName and the format string.
         if ((3 & dirtyFlags) != 0) {
             if (viewModel != null) {
                 targetPlan = viewModel.getTargetPlan();
             }
-            String formattedPlan = PrepaidBalancePresenter.formatName(targetPlan);
+            String formattedPlan = PrepaidBalancePresenter.normalizePlanName(targetPlan);
             // The resource string is a format pattern with the formatted plan name as its
             // argument.
             targetPlan = String.format(this.valueText.getResources().getString(lanmetec.duapp.splash.R.string.all_start_unsubscribe_sub_text_2), new Object[]{formattedPlan});
@@ -129,7 +129,7 @@ public class UnsubscribeBinding extends SettingsRowBinding2 {
         // only on a full rebind.
         if ((dirtyFlags & 2) != 0) {
             AppCompatTextView appCompatTextView = this.rightText;
-            TextViewBindingAdapter.setText(appCompatTextView, String.format(appCompatTextView.getResources().getString(lanmetec.duapp.splash.R.string.all_start_unsubscribe_title), new Object[]{PrepaidBalancePresenter.formatName("All Stars")}));
+            TextViewBindingAdapter.setText(appCompatTextView, String.format(appCompatTextView.getResources().getString(lanmetec.duapp.splash.R.string.all_start_unsubscribe_title), new Object[]{PrepaidBalancePresenter.normalizePlanName("All Stars")}));
         }
     }
 

@@ -36,7 +36,7 @@ public class UsageItemBinding2 extends ProgressCardBinding {
         // There are 0 observed fields. Arguments follow the superclass parameter order, which
         // starts with slot 3.
         super(bindingComponent, root, 0
-                , (splash.duapp.lanmetec.customviews.progress.RoundCornerProgressBar) bindings[3]
+                , (splash.duapp.duleaf.customviews.progress.RoundCornerProgressBar) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (android.view.View) bindings[4]
