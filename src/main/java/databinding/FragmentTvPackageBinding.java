@@ -56,7 +56,7 @@ public abstract class FragmentTvPackageBinding extends ViewDataBinding {
                                        ScrollView scrollView, AppCompatTextView lastUpdatedText,
                                        AppCompatTextView descriptionText, AppCompatTextView genreLanguageText,
                                        AppCompatTextView nameText, AppCompatTextView priceText,
-                                       AppCompatTextView seeAllChannelsText, AppCompatTextView subscribedLayout,
+                                       AppCompatTextView subscribedLayout, AppCompatTextView seeAllChannelsText,
                                        View separatorOne, View separatorTwo) {
         super(bindingComponent, root, localFieldCount);
         this.subscribeButton = subscribeButton;
