@@ -66,7 +66,7 @@ public class AccountInputBinding2 extends InputFormBinding2 {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the include as a child, so rebinds it requests are routed to this binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class AccountInputBinding2 extends InputFormBinding2 {
             mDirtyFlags = 0x4L;
         }
         // The child is invalidated too, so one rebind refreshes both bindings.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class AccountInputBinding2 extends InputFormBinding2 {
         }
         // Pending work in the top bar counts as pending here even when this binding's own flags
         // are 0.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,14 +122,14 @@ public class AccountInputBinding2 extends InputFormBinding2 {
             mDirtyFlags = 0;
         }
         // The child's pending bindings run right away, after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down, so the top bar observes on the same lifecycle.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     // Marks the included top bar as dirty when any of its fields change

@@ -29,9 +29,9 @@ public class BillSettingsBinding extends AddContactFormBinding  {
     public InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Runs on each text change of cityInput and pushes the current text into the view
+            // Runs on each text change of countryDropdown and pushes the current text into the view
             // model.
-            String cityName = TextViewBindingAdapter.getTextString(BillSettingsBinding.this.cityInput);
+            String cityName = TextViewBindingAdapter.getTextString(BillSettingsBinding.this.countryDropdown);
             IxviBexPresenter viewModel = BillSettingsBinding.this.viewModel;
             // If no view model is set, the typed text is not stored anywhere.
             if (viewModel != null) {
@@ -102,9 +102,9 @@ public class BillSettingsBinding extends AddContactFormBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (TopBarBinding) bindings[2]
             );
-        // cityInput carries a binding expression, so it was tagged for mapBindings. Its tag is
+        // countryDropdown carries a binding expression, so it was tagged for mapBindings. Its tag is
         // cleared here.
-        this.cityInput.setTag(null);
+        this.countryDropdown.setTag(null);
         // Slot 0 is held here because the base constructor does not take the root.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -215,13 +215,13 @@ public class BillSettingsBinding extends AddContactFormBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.cityInput, jViewModelGetCityNameAndroidStringViewModelGetCityNameIndicatorCity);
+            TextViewBindingAdapter.setText(this.countryDropdown, jViewModelGetCityNameAndroidStringViewModelGetCityNameIndicatorCity);
         }
         // Only a full refresh, at construction or through invalidateAll, installs the watcher.
         // Replacing the view model keeps the existing one.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.countryDropdown, null, null, null, mboundView1androidTextAttrChanged);
         }
         // The top bar is rebound on every pass, whether or not 0x1 is set.
         ViewDataBinding.executeBindingsOn(toolbarInclude);

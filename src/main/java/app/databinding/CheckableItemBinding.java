@@ -17,7 +17,7 @@ import app.deactivation.AdapterCallback;
 
 import app.offers2.VasDeactivationCodeItem;
 
-import app.bindingadapter.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -161,13 +161,13 @@ public class CheckableItemBinding extends CheckBoxItemBinding implements ClickHa
             // With a null item, the checkbox gets false and the text gets null.
             if (itemData != null) {
                 // read itemData.selected
-                itemDataGetSelected = itemData.getSelected();
+                itemDataGetSelected = itemData.isSelected();
                 // read itemData.name
                 itemDataGetName = itemData.getName();
             }
             if ((dirtyFlags & 0x12L) != 0) {
 
-                CheckBoxBindingAdapter.setChecked(this.checkBox, itemDataGetSelected);
+                CompoundButtonBindingAdapter.setChecked(this.checkBox, itemDataGetSelected);
                 TextViewBindingAdapter.setText(this.textView, itemDataGetName);
             }
         }

@@ -6,7 +6,7 @@ import lanmetec.duapp.splash.R;
 
 /**
  * Binds a list screen with two includes under the root: the top bar at slot 1 and the empty-state
- * view at slot 2, cast to LinearSummaryBinding. The list is slot 3.
+ * view at slot 2, cast to HeaderBinding. The list is slot 3.
  */
 public class EmptyStateListBinding extends ListBinding5 {
 
@@ -36,7 +36,7 @@ public class EmptyStateListBinding extends ListBinding5 {
         // Two observed local fields, toolbar as 0 and emptyState as 1, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
-            , (LinearSummaryBinding) bindings[2]
+            , (HeaderBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (TopBarBinding) bindings[1]
             );
@@ -89,7 +89,7 @@ public class EmptyStateListBinding extends ListBinding5 {
             case 0 :
                 return onChangeToolbar((TopBarBinding) object, fieldId);
             case 1 :
-                return onChangeEmptyState((LinearSummaryBinding) object, fieldId);
+                return onChangeEmptyState((HeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class EmptyStateListBinding extends ListBinding5 {
     /**
      * Bit 0x2 is kept apart from the toolbar's 0x1. Only field id 0 counts.
      */
-    public final boolean onChangeEmptyState(LinearSummaryBinding EmptyState, int fieldId) {
+    public final boolean onChangeEmptyState(HeaderBinding EmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.views.errororinfo.fragment.adapter.SuccessSummeryAdapter;
 
-import org.xms.R;
+import lanmetec.duapp.splash.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -94,22 +94,22 @@ public class MsisdnSuccessBinding extends ItemsBinding {
    
    @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      // Local field 0 is the MsisdnObservable include from slot 5, and 1 to 3 are the three info
+      // Local field 0 is the BaseSubmitCardBinding include from slot 5, and 1 to 3 are the three info
       // items. The 4 passed to super declares these slots.
       switch (localFieldId) {
          case 0:
-            return onChangeMsisdnField((MsisdnObservable) object, fieldId);
+            return onChangeMsisdnField((BaseSubmitCardBinding) object, fieldId);
          case 1:
-            return onChangeTitleTextField((ItemBinding) object, fieldId);
+            return onChangeTitleTextField((TitleRowBinding) object, fieldId);
          case 2:
-            return onChangeDetailTextField((ItemBinding) object, fieldId);
+            return onChangeDetailTextField((TitleRowBinding) object, fieldId);
          case 3:
-            return onChangeBannerTextField((ItemBinding) object, fieldId);
+            return onChangeBannerTextField((TitleRowBinding) object, fieldId);
       }
       return false;
    }
    
-   public final boolean onChangeMsisdnField(MsisdnObservable msisdnField, int fieldId) {
+   public final boolean onChangeMsisdnField(BaseSubmitCardBinding msisdnField, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags = 1 | this.mDirtyFlags;
@@ -119,7 +119,7 @@ public class MsisdnSuccessBinding extends ItemsBinding {
       return false;
    }
    
-   public final boolean onChangeTitleTextField(ItemBinding titleTextField, int fieldId) {
+   public final boolean onChangeTitleTextField(TitleRowBinding titleTextField, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags = 2 | this.mDirtyFlags;
@@ -129,7 +129,7 @@ public class MsisdnSuccessBinding extends ItemsBinding {
       return false;
    }
    
-   public final boolean onChangeDetailTextField(ItemBinding detailTextField, int fieldId) {
+   public final boolean onChangeDetailTextField(TitleRowBinding detailTextField, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags = 4 | this.mDirtyFlags;
@@ -139,7 +139,7 @@ public class MsisdnSuccessBinding extends ItemsBinding {
       return false;
    }
    
-   public final boolean onChangeBannerTextField(ItemBinding bannerTextField, int fieldId) {
+   public final boolean onChangeBannerTextField(TitleRowBinding bannerTextField, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags = 8 | this.mDirtyFlags;
@@ -181,7 +181,7 @@ public class MsisdnSuccessBinding extends ItemsBinding {
    public MsisdnSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Casts must match the slots set in the static block; arguments follow the base class's
       // parameter order, not slot order.
-      super(bindingComponent, root, 4, (MsisdnObservable) bindings[5], (AppCompatTextView) bindings[8], (ItemBinding) bindings[4], (ItemBinding) bindings[3], (ItemBinding) bindings[2], (AppCompatImageView) bindings[6], (DuButton) bindings[12], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9]);
+      super(bindingComponent, root, 4, (BaseSubmitCardBinding) bindings[5], (AppCompatTextView) bindings[8], (TitleRowBinding) bindings[4], (TitleRowBinding) bindings[3], (TitleRowBinding) bindings[2], (AppCompatImageView) bindings[6], (DuButton) bindings[12], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9]);
       // Replaced by 32 when invalidateAll runs at the end.
       mDirtyFlags = -1;
       // Each include is made a child so its changes reach onFieldChange.

@@ -176,7 +176,7 @@ public class PasswordFormBinding extends FormBinding  {
       if ((dirtyFlags & 0xC1L) != 0L) {
         ObservableField<String> emailErrTextField;
         if (registerCustomerViewModel != null) {
-          emailErrTextField = registerCustomerViewModel.emailErrText;
+          emailErrTextField = registerCustomerViewModel.emailError;
         } else {
           emailErrTextField = null;
         } 
@@ -223,7 +223,7 @@ public class PasswordFormBinding extends FormBinding  {
       if ((dirtyFlags & 0xD0L) != 0L) {
         ObservableField<String> confirmErrTextField;
         if (registerCustomerViewModel != null) {
-          confirmErrTextField = registerCustomerViewModel.confirmErrText;
+          confirmErrTextField = registerCustomerViewModel.passwordError;
         } else {
           confirmErrTextField = null;
         } 
@@ -239,7 +239,7 @@ public class PasswordFormBinding extends FormBinding  {
       if ((dirtyFlags & 0xE0L) != 0L) {
         ObservableField<String> confirmTextField;
         if (registerCustomerViewModel != null) {
-          confirmTextField = registerCustomerViewModel.confirmText;
+          confirmTextField = registerCustomerViewModel.password;
         } else {
           confirmTextField = null;
         } 

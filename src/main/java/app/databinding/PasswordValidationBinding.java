@@ -212,8 +212,8 @@ public class PasswordValidationBinding extends
             if ((dirtyFlags & 0x1a) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.username
-                        viewModelUsername = viewModel.username;
+                        // read viewModel.otpCode
+                        viewModelUsername = viewModel.otpCode;
                     }
                     updateRegistration(1, viewModelUsername);
                     if (viewModelUsername != null) {
@@ -227,8 +227,8 @@ public class PasswordValidationBinding extends
             if ((dirtyFlags & 0x1c) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.phoneNumber
+                        viewModelTitle = viewModel.phoneNumber;
                     }
                     updateRegistration(2, viewModelTitle);
                     if (viewModelTitle != null) {

@@ -62,7 +62,7 @@ public class PrepaidTermsBinding extends SwitchRowBinding3 implements ClickHandl
         this.mboundView1.setTag(null);
         setContainedBinding(this.itemModel);
         setRootTag(root);
-        // Source id 1 comes back to _internalCallbackOnClick, which ignores it because there is
+        // Source id 1 comes back to onItemClick, which ignores it because there is
         // only one callback.
         mCallback = new ClickHandler(this, 1);
         invalidateAll();
@@ -171,7 +171,7 @@ public class PrepaidTermsBinding extends SwitchRowBinding3 implements ClickHandl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         offers.OfferSubscribePresenter viewModel = mViewModel;

@@ -40,7 +40,7 @@ public class RechargeHistoryBinding extends ListScreenBinding2 {
         // Two observed local fields: 0 is the top bar and 1 the empty view. onFieldChange
         // dispatches on these numbers.
         super(bindingComponent, root, 2
-            , (LinearSummaryBinding) bindings[2]
+            , (HeaderBinding) bindings[2]
             , (DuButton) bindings[5]
             , (AppCompatTextView) bindings[3]
             , (RecyclerView) bindings[4]
@@ -95,13 +95,13 @@ public class RechargeHistoryBinding extends ListScreenBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
-                return onChangeEmptyView((LinearSummaryBinding) object, fieldId);
+                return onChangeEmptyView((HeaderBinding) object, fieldId);
             case 0 :
                 return onChangeModel((TopBarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeEmptyView(LinearSummaryBinding EmptyView, int fieldId) {
+    public final boolean onChangeEmptyView(HeaderBinding EmptyView, int fieldId) {
         // Only fieldId 0, the all-properties id, marks the empty view dirty. Other ids return
         // false.
         if (fieldId == 0) {

@@ -14,7 +14,7 @@ import lanmetec.duapp.splash.R;
 /**
  * Binding for a MaterialCardView holding a title and a subtitle. No layout variables are bound.
  */
-public class TitleSubtitleCardBinding extends ContentBinding {
+public class TitleSubtitleCardBinding extends DualTextBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;

@@ -1,6 +1,6 @@
 package app.deactivation
 
-import models.VasDeactivationCodeItem
+import app.offers2.VasDeactivationCodeItem
 
 interface AdapterCallback {
 

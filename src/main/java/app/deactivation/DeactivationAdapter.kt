@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import lanmetec.duapp.splash.R
 import java.util.Locale
-import models.VasDeactivationCodeItem
+import app.offers2.VasDeactivationCodeItem
 
 /**
  * Adapter with a text filter. When no items pass the filter, it shows a single empty-state row.
@@ -84,7 +84,7 @@ class DeactivationAdapter(
     }
 
     fun getSelectedItem(): VasDeactivationCodeItem? {
-        return filteredItems.firstOrNull { it.selected }
+        return filteredItems.firstOrNull { it.isSelected }
     }
 
 
@@ -93,7 +93,7 @@ class DeactivationAdapter(
      * getSelectedItem returns the first selected item in filtered order.
      */
     fun selectItem(it: VasDeactivationCodeItem) {
-        filteredItems.firstOrNull { item -> it.name == item.name && it.code == item.code && it.text == item.text }?.selected =
+        filteredItems.firstOrNull { item -> it.name == item.name && it.code == item.code && it.text == item.text }?.isSelected =
             true
 
         notifyDataSetChanged()
@@ -104,7 +104,7 @@ class DeactivationAdapter(
      * bind.
      */
     fun clearSelection() {
-        sourceItems.forEach { item -> item.selected = false }
+        sourceItems.forEach { item -> item.isSelected = false }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

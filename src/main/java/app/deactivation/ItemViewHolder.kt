@@ -2,7 +2,7 @@ package app.deactivation
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import models.VasDeactivationCodeItem
+import app.offers2.VasDeactivationCodeItem
 
 class ItemViewHolder(val binding: ViewDataBinding) :
     RecyclerView.ViewHolder(binding.root) {

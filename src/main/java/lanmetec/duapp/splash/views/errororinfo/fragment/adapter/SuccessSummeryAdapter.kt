@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.SuccessSummeryTableBinding
+import app.databinding.JalmeVelTableBinding as SuccessSummeryTableBinding
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -20,7 +20,7 @@ class SuccessSummeryAdapter(val modelList: ArrayList<SummeryDataModel>, val show
             binding.summaryData = item
             // The last row never gets a divider, so dividers only separate rows: with 3 items,
             // positions 0 and 1 show one.
-            binding.v1Divider.visibility =
+            binding.dividerView.visibility =
                 if (modelList.lastIndex == position || !showDivider) View.GONE else View.VISIBLE
         }
     }
