@@ -17,7 +17,7 @@ class SuccessSummeryAdapter(val modelList: ArrayList<SummeryDataModel>, val show
     inner class SummeryViewHolder( val binding: SuccessSummeryTableBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: SummeryDataModel, position: Int) {
-            binding.summaryData = item
+            binding.setSummaryData(item)
             // The last row never gets a divider, so dividers only separate rows: with 3 items,
             // positions 0 and 1 show one.
             binding.dividerView.visibility =
