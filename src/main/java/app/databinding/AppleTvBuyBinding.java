@@ -81,7 +81,7 @@ public class AppleTvBuyBinding extends ItemHeaderBinding {
         return true;
     }
 
-    public final boolean onChangeHeaderState(BannerStateObservable bannerStateObservable, int i) {
+    public final boolean onChangeHeaderState(IconRowBinding bannerStateObservable, int i) {
         if (i != 0) {
             return false;
         }
@@ -91,7 +91,7 @@ public class AppleTvBuyBinding extends ItemHeaderBinding {
         return true;
     }
 
-    public final boolean onChangeWidgetState(WidgetStateObservable widgetStateObservable, int i) {
+    public final boolean onChangeWidgetState(AppleTvPlanBindingBase widgetStateObservable, int i) {
         if (i != 0) {
             return false;
         }
@@ -101,7 +101,7 @@ public class AppleTvBuyBinding extends ItemHeaderBinding {
         return true;
     }
 
-    public final boolean onChangeBannerState(BannerStateObservable bannerStateObservable, int i) {
+    public final boolean onChangeBannerState(IconRowBinding bannerStateObservable, int i) {
         if (i != 0) {
             return false;
         }
@@ -111,7 +111,7 @@ public class AppleTvBuyBinding extends ItemHeaderBinding {
         return true;
     }
 
-    public final boolean onChangeFooterState(BannerStateObservable bannerStateObservable, int i) {
+    public final boolean onChangeFooterState(IconRowBinding bannerStateObservable, int i) {
         if (i != 0) {
             return false;
         }
@@ -132,13 +132,13 @@ public class AppleTvBuyBinding extends ItemHeaderBinding {
                         if (i != 4) {
                             return false;
                         }
-                        return onChangeFooterState((BannerStateObservable) obj, i2);
+                        return onChangeFooterState((IconRowBinding) obj, i2);
                     }
-                    return onChangeBannerState((BannerStateObservable) obj, i2);
+                    return onChangeBannerState((IconRowBinding) obj, i2);
                 }
-                return onChangeWidgetState((WidgetStateObservable) obj, i2);
+                return onChangeWidgetState((AppleTvPlanBindingBase) obj, i2);
             }
-            return onChangeHeaderState((BannerStateObservable) obj, i2);
+            return onChangeHeaderState((IconRowBinding) obj, i2);
         }
         return onChangeTopBarState((TopBarBinding) obj, i2);
     }
@@ -190,7 +190,7 @@ public class AppleTvBuyBinding extends ItemHeaderBinding {
 
     public AppleTvBuyBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // 5 is the number of observed local fields and matches field ids 0 to 4 in onFieldChange.
-        super(bindingComponent, view, 5, (WidgetStateObservable) objArr[3], (TopBarBinding) objArr[2], (BannerStateObservable) objArr[5], (BannerStateObservable) objArr[6], (AppCompatTextView) objArr[7], (BannerStateObservable) objArr[4]);
+        super(bindingComponent, view, 5, (AppleTvPlanBindingBase) objArr[3], (TopBarBinding) objArr[2], (IconRowBinding) objArr[5], (IconRowBinding) objArr[6], (AppCompatTextView) objArr[7], (IconRowBinding) objArr[4]);
         this.dirtyFlags = -1L;
         // Each included binding is registered as contained so it is tied to this parent's
         // rebinding.

@@ -46,7 +46,7 @@ public class BrowseItemsBinding extends ListHeaderBinding {
         // Two observed local fields: 0 is the top bar and 1 the empty view, matching
         // onFieldChange.
         super(bindingComponent, root, 2
-            , (LinearSummaryBinding) bindings[3]
+            , (HeaderBinding) bindings[3]
             , (AppCompatTextView) bindings[4]
             , (RecyclerView) bindings[6]
             , (TopBarBinding) bindings[2]
@@ -104,13 +104,13 @@ public class BrowseItemsBinding extends ListHeaderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
-                return onChangeEmptyView((LinearSummaryBinding) object, fieldId);
+                return onChangeEmptyView((HeaderBinding) object, fieldId);
             case 0 :
                 return onChangeModel((TopBarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeEmptyView(LinearSummaryBinding EmptyView, int fieldId) {
+    public final boolean onChangeEmptyView(HeaderBinding EmptyView, int fieldId) {
         // Only fieldId 0 sets 0x2; narrower changes return false.
         if (fieldId == 0) {
             synchronized(this) {

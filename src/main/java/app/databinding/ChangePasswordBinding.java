@@ -187,7 +187,7 @@ public class ChangePasswordBinding extends ContactFormBinding2 {
 			if ((dirtyFlags & 0x19L) != 0) {
 				LiveData<String> viewModelNewPassword = null;
 				if (viewModel != null) {
-					viewModelNewPassword = viewModel.newPass;
+					viewModelNewPassword = viewModel.newPassword;
 				}
 				// Registering null drops any earlier observer in slot 0, so a null model stops
 				// observing the old LiveData.
@@ -203,7 +203,7 @@ public class ChangePasswordBinding extends ContactFormBinding2 {
 			if ((dirtyFlags & 0x1aL) != 0) {
 				LiveData<String> viewModelOldPassword = null;
 				if (viewModel != null) {
-					viewModelOldPassword = viewModel.oldPass;
+					viewModelOldPassword = viewModel.oldPassword;
 				}
 				updateLiveDataRegistration(1, viewModelOldPassword);
 				if (viewModelOldPassword != null) {
@@ -215,7 +215,7 @@ public class ChangePasswordBinding extends ContactFormBinding2 {
 			if ((dirtyFlags & 0x1cL) != 0) {
 				LiveData<String> viewModelConfirmPassword = null;
 				if (viewModel != null) {
-					viewModelConfirmPassword = viewModel.repeatPass;
+					viewModelConfirmPassword = viewModel.confirmPassword;
 				}
 				updateLiveDataRegistration(2, viewModelConfirmPassword);
 				if (viewModelConfirmPassword != null) {

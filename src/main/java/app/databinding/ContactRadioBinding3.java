@@ -21,13 +21,13 @@ public class ContactRadioBinding3 extends NumbersAdapterItemBinding {
     }
 
     public ContactRadioBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // The root itself is the radio. It is handed to the parent, which exposes it as Byteradio,
+        // The root itself is the radio. It is handed to the parent, which exposes it as radio,
         // and its tag is cleared after.
         super(bindingComponent, root, 0
                 , (splash.duapp.lanmetec.customviews.DuContactRadio) bindings[0]
         );
         // initialize others
-        Byteradio.setTag(null);
+        radio.setTag(null);
 
         setRootTag(root);
         // Marks the layout dirty so the first frame runs a binding pass.

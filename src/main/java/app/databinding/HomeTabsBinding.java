@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.postpaid.upsell.UpsellViewModel;
+import app.postpaid.upsell.PostpaidUpsellViewModel;
 
 /**
  * header, searchBar and footer are bindings of included layouts. The rest are plain views.
@@ -19,7 +19,7 @@ import app.postpaid.upsell.UpsellViewModel;
 public abstract class HomeTabsBinding extends ViewDataBinding {
     @NonNull public final ConstraintLayout root;
 
-    @NonNull public final LinearSummaryBinding header;
+    @NonNull public final HeaderBinding header;
 
     @NonNull public final ImageView icon;
 
@@ -44,14 +44,14 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
     /**
      * mViewModel is a plain public field. Assigning it does not request a rebind here.
      */
-    public UpsellViewModel mViewModel;
+    public PostpaidUpsellViewModel mViewModel;
 
     /**
      * Arguments are stored in the order given. A caller must pass views in exactly this sequence,
      * because several share a type and a swap would go unnoticed.
      */
     public HomeTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout root, LinearSummaryBinding header, ImageView icon,
+        ConstraintLayout root, HeaderBinding header, ImageView icon,
         ConstraintLayout contentLayout, TextView titleText, IconTextRowBinding searchBar,
         RecyclerView recyclerView, TextView emptyText, TextView countText, TabLayout tabLayout,
         TopBarBinding footer, View divider) {

@@ -22,7 +22,7 @@ public abstract class InfoPopupBinding extends ViewDataBinding {
     public final TextView infoTitle;
     public final LinearLayout scrollContent;
 
-    protected viewmodel.InfoViewModel viewModel;
+    protected info.InfoViewModel viewModel;
 
     public InfoPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
             DuButton closeButton,
@@ -46,5 +46,5 @@ public abstract class InfoPopupBinding extends ViewDataBinding {
         this.scrollContent = scrollContent;
     }
 
-    public abstract void setViewModel(viewmodel.InfoViewModel viewModel);
+    public abstract void setViewModel(info.InfoViewModel viewModel);
 }

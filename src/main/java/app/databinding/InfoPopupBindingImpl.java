@@ -90,7 +90,7 @@ public class InfoPopupBindingImpl extends InfoPopupBinding {
         // 23 is the generated id of the view model variable
         if (23 == variableId) {
             // A value that is not an InfoViewModel fails this cast with a ClassCastException.
-            setViewModel((viewmodel.InfoViewModel) variable);
+            setViewModel((info.InfoViewModel) variable);
         }
         else {
             // Unknown ids return false, which tells the caller the variable does not belong to
@@ -104,7 +104,7 @@ public class InfoPopupBindingImpl extends InfoPopupBinding {
      * Only stores the reference; it sets no dirty bit and requests no rebind. Passing null clears
      * the stored model.
      */
-    public void setViewModel(@Nullable viewmodel.InfoViewModel ViewModel) {
+    public void setViewModel(@Nullable info.InfoViewModel ViewModel) {
         this.viewModel = ViewModel;
     }
 

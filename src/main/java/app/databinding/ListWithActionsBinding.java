@@ -21,9 +21,9 @@ public abstract class ListWithActionsBinding extends ViewDataBinding {
   public final DuButton actionButton;
 
   /**
-   * Binding of an included summary layout, not a view.
+   * Binding of the included empty-data layout, not a view.
    */
-  public final LinearSummaryBinding drawerInclude;
+  public final HeaderBinding drawerInclude;
 
   public final LinearLayout buttonContainer;
 
@@ -49,7 +49,7 @@ public abstract class ListWithActionsBinding extends ViewDataBinding {
    * TextView; only position tells each pair apart.
    */
   public ListWithActionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, DuButton actionButton, LinearSummaryBinding drawerInclude,
+      RelativeLayout rootLayout, DuButton actionButton, HeaderBinding drawerInclude,
       LinearLayout buttonContainer, TopBarBinding toolbarInclude, TextView titleText,
       TextView descriptionText, DuButton secondaryButton, View divider, RecyclerView itemsList) {
     super(_bindingComponent, _root, _localFieldCount);

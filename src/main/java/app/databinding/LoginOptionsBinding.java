@@ -105,7 +105,7 @@ public class LoginOptionsBinding extends SettingsBinding3 {
 
     public void setViewModel(@androidx.annotation.Nullable app.touchid.ui.TouchIdViewModel ViewModel) {
         // Stores the view model only. No dirty bit or rebind follows.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -16,7 +16,7 @@ import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Binds the home cancellation order summary. It is also the click callback target: clickListener
- * sends action button clicks to _internalCallbackOnItemClick.
+ * sends action button clicks to onItemClick.
  */
 public class OrderSummaryBinding extends OrderSummaryBindingBase implements ClickHandler.ItemClickListener {
 
@@ -205,7 +205,7 @@ public class OrderSummaryBinding extends OrderSummaryBindingBase implements Clic
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         HomeCancellationViewModel viewModel = this.viewModel;
         // viewModel != null

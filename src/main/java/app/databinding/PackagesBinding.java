@@ -98,7 +98,7 @@ public class PackagesBinding extends
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
-            setPresenter((tvpackages.GalleryPresenter) variable);
+            setPresenter((gallery.GalleryPresenter) variable);
         }
         else {
             variableSet = false;
@@ -106,8 +106,8 @@ public class PackagesBinding extends
             return variableSet;
     }
 
-    public void setPresenter(tvpackages.GalleryPresenter Presenter) {
-        this.mPresenter = Presenter;
+    public void setPresenter(gallery.GalleryPresenter Presenter) {
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class PackagesBinding extends
     @Override
     public final void onItemClick(int position, View view) {
         boolean presenterJavaLangObjectNull = false;
-        tvpackages.GalleryPresenter presenter = mPresenter;
+        gallery.GalleryPresenter presenter = this.presenter;
 
 
         // With no presenter set, a click does nothing.

@@ -146,7 +146,7 @@ public class PaymentMethodBinding2 extends ThreeTextRowBinding implements ClickH
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
       // A null item is still forwarded; only a null listener skips the call.
       OnItemSelectListener viewModel = itemState;
       AmountsAvailableItem item = itemListener;
@@ -183,7 +183,7 @@ public class PaymentMethodBinding2 extends ThreeTextRowBinding implements ClickH
     if ((dirtyFlags & 0x11L) != 0) {
       if (item != null) {
         itemAmount = item.getAmount();
-        itemSelected = item.getSelected();
+        itemSelected = item.isSelected();
       }
       if (itemSelected) {
           // These bits only record which branch ran, on the local copy. this.dirtyFlags was

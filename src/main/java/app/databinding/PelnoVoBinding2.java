@@ -31,7 +31,7 @@ public abstract class PelnoVoBinding2 extends ViewDataBinding {
     public final CardView localBar;
     public final CardView topNumbersContainer;
     public final CardView weeklyChartContainer;
-    public final LinearSummaryBinding emptyView;
+    public final HeaderBinding emptyView;
     public final AppCompatImageView ivNext;
     public final AppCompatImageView ivPrev;
     public final LinearLayout llChartSelection;
@@ -81,7 +81,7 @@ public abstract class PelnoVoBinding2 extends ViewDataBinding {
             CardView localBar,
             CardView topNumbersContainer,
             CardView weeklyChartContainer,
-            LinearSummaryBinding emptyView,
+            HeaderBinding emptyView,
             AppCompatImageView ivNext,
             AppCompatImageView ivPrev,
             LinearLayout llChartSelection,

@@ -52,11 +52,11 @@ public abstract class PrepaidPlanFragmentBinding extends ViewDataBinding {
   public final AppCompatImageView planIcon;
 
   /**
-   * This holds a nested ExtrasItemFollowupBinding, not a view model object. Because it is final
+   * This holds a nested ThreeTextBinding, not a view model object. Because it is final
    * and set in the constructor, it never changes.
    */
   @NonNull
-  public final ExtrasItemFollowupBinding viewModel;
+  public final ThreeTextBinding viewModel;
 
   @NonNull
   public final AppCompatImageView arrowIcon;
@@ -100,7 +100,7 @@ public abstract class PrepaidPlanFragmentBinding extends ViewDataBinding {
   public PrepaidPlanFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, DuButton firstButton, DuButton secondButton, DuButton thirdButton,
       ConstraintLayout planContainer, ConstraintLayout detailsContainer, CardView planCard,
-      AppCompatImageView planIcon, ExtrasItemFollowupBinding viewModel,
+      AppCompatImageView planIcon, ThreeTextBinding viewModel,
       AppCompatImageView arrowIcon, Guideline guideline, LinearLayout benefitsContainer,
       LinearLayout footerContainer, Guideline bottomGuide, TextView priceText,
       TextView validityText, TextView dataText, MaterialButton activateButton, View divider,

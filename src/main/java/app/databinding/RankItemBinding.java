@@ -38,7 +38,7 @@ public class RankItemBinding extends TopNumberItemBinding {
 		// slots 3 and 2.
 		super(bindingComponent, root, 0
 			, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-			, (com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar) bindings[4]
+			, (splash.duapp.duleaf.customviews.progress.RoundCornerProgressBar) bindings[4]
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[3]
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[2]
 			, (android.view.View) bindings[5]

@@ -59,14 +59,14 @@ public class RouterListBinding extends ScrollBinding {
       // Local field 0 is the content include and 1 the toolbar, matching the 2 passed to super.
       switch (localFieldId) {
          case 0:
-            return onChangeRouterField((ContentBinding) object, fieldId);
+            return onChangeRouterField((DualTextBinding) object, fieldId);
          case 1:
             return onChangeLoadingField((TopBarBinding) object, fieldId);
       }
       return false;
    }
    
-   public final boolean onChangeRouterField(ContentBinding routerField, int fieldId) {
+   public final boolean onChangeRouterField(DualTextBinding routerField, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             RouterListBinding.this.mDirtyFlags = 1 | RouterListBinding.this.mDirtyFlags;
@@ -128,7 +128,7 @@ public class RouterListBinding extends ScrollBinding {
    public RouterListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Casts must match the slots set in the static block; arguments follow the base class's
       // parameter order.
-      super(bindingComponent, root, 2, (DuButton) bindings[7], (ContentBinding) bindings[3], (RecyclerView) bindings[5], (NestedScrollView) bindings[4], (TopBarBinding) bindings[2], (AppCompatTextView) bindings[6]);
+      super(bindingComponent, root, 2, (DuButton) bindings[7], (DualTextBinding) bindings[3], (RecyclerView) bindings[5], (NestedScrollView) bindings[4], (TopBarBinding) bindings[2], (AppCompatTextView) bindings[6]);
       // Replaced by 4 when invalidateAll runs at the end.
       mDirtyFlags = -1;
       setContainedBinding(RouterListBinding.this.content);

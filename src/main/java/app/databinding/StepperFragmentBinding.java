@@ -45,7 +45,7 @@ public class StepperFragmentBinding extends StepperBinding {
             , (FrameLayout) bindings[4]
             , (ConstraintLayout) bindings[0]
             , (StepperIndicator2) bindings[3]
-            , (HeaderBinding) bindings[2]
+            , (ToolbarBinding) bindings[2]
             );
         this.bodyLayout.setTag(null);
         this.contentFrame.setTag(null);
@@ -107,11 +107,11 @@ public class StepperFragmentBinding extends StepperBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTopBar((HeaderBinding) object, fieldId);
+                return onChangeTopBar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTopBar(HeaderBinding TopBar, int fieldId) {
+    public final boolean onChangeTopBar(ToolbarBinding TopBar, int fieldId) {
         // Only fieldId 0, a change of the whole header, marks this binding dirty.
         if (fieldId == 0) {
             synchronized(this) {

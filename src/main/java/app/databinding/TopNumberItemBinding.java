@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import splash.duapp.duleaf.customviews.progress.RoundCornerProgressBar;
 
 import lanmetec.duapp.splash.R;
 

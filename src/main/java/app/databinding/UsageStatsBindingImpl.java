@@ -101,7 +101,7 @@ public class UsageStatsBindingImpl extends PelnoVoBinding2 {
             , (androidx.cardview.widget.CardView) bindings[18]
             , (androidx.cardview.widget.CardView) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[32]
-            , (LinearSummaryBinding) bindings[2]
+            , (HeaderBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[37]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[36]
             , (android.widget.LinearLayout) bindings[40]
@@ -203,7 +203,7 @@ public class UsageStatsBindingImpl extends PelnoVoBinding2 {
         // ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyView((LinearSummaryBinding) object, fieldId);
+                return onChangeEmptyView((HeaderBinding) object, fieldId);
             case 1 :
                 return onChangeTopBar((TopBarBinding) object, fieldId);
         }
@@ -212,7 +212,7 @@ public class UsageStatsBindingImpl extends PelnoVoBinding2 {
     /**
      * Sets bit 0 only for field id 0. Any other field id leaves the flags alone and returns false.
      */
-    public final boolean onChangeEmptyView(LinearSummaryBinding EmptyView, int fieldId) {
+    public final boolean onChangeEmptyView(HeaderBinding EmptyView, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

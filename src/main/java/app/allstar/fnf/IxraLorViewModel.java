@@ -37,8 +37,8 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
     public void fetchPrepaidSettings() {
         loading.setValue(true);
         DuLogs.v(IxraLorViewModel.class.getSimpleName(), "Call Purchase API.");
-        repositoryFactory.getPrepaidService()
-                .getPrepaidSettings(contract.getMSISDN())
+        apiClient.getCardRepository()
+                .fetchPrepaidSettings(contract.getMSISDN())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createRetryCallback(new ResponseCallback<PrepaidSettingsResponse>() {

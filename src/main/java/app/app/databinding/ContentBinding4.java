@@ -33,8 +33,8 @@ public class ContentBinding4 extends ItemCashStepBinding {
                 , (android.widget.TextView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-        // container is the root view from slot 0, assigned by the superclass.
-        this.container.setTag(null);
+        // root is the root view from slot 0, assigned by the superclass.
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
