@@ -14,7 +14,7 @@ object BindingAdapters {
             Glide.with(imageView.context)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .centerInside()
+                .circleCrop()
                 .into(imageView)
         else
             imageView.setImageBitmap(null)
