@@ -45,16 +45,16 @@ class LowBalanceAdapter :
         val data = getItem(position)
         val binding: ItemCaldaDorLowBalanceBinding = holder.binding
 
-        binding.tvAmount.text = data.amount
+        binding.titleText.text = data.amount
 
         if (data.isSelected) {
             binding.root.setBackgroundResource(R.drawable.bg_auto_recharge_low_balance_selected)
-            binding.tvCurrency.applyTextColor(R.color.duWhite)
-            binding.tvAmount.applyTextColor(R.color.duWhite)
+            binding.messageText.applyTextColor(R.color.duWhite)
+            binding.titleText.applyTextColor(R.color.duWhite)
         } else {
             binding.root.setBackgroundResource(R.drawable.youpay_normal)
-            binding.tvCurrency.applyTextColor(R.color.duBlack)
-            binding.tvAmount.applyTextColor(R.color.duBlack)
+            binding.messageText.applyTextColor(R.color.duBlack)
+            binding.titleText.applyTextColor(R.color.duBlack)
         }
     }
 

@@ -1,5 +1,11 @@
 package fenlelin;
 
+import android.content.Context;
+import lanmetec.duapp.datamodels.models.payment.caldador.response.ScheduleCaldaDorResponse;
+import lanmetec.duapp.datamodels.models.recurring.RecurringPayment;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.payment.caldador.fragments.ScheduleCaldaDorFragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,4 +72,64 @@ public class CaldaDorViewModel extends BaseViewModel<FragmentCallbacks> {
     public void updateMonthDatesList(List<String> monthDatesList) {
         this.monthDatesList = monthDatesList;
     }
+
+    // region ScheduleCaldaDorFragment: the set-up and edit screen
+    /** The amount that is sent, as text ("25" to "200"). */
+    public final MutableLiveData<String> amount = new MutableLiveData<>();
+    /** The last valid amount the screen showed; edit mode starts from it. */
+    public String amountTemp = "";
+    /** The chosen day, date or balance, shown on the frequency switch. */
+    public String frequencyValue = "";
+    /** The value sent as the frequency parameter. */
+    public String frequencyLabel = "";
+    public boolean isCardAdded;
+    public final MutableLiveData<ScheduleCaldaDorFragment.RechargeFrequencyType> selectedFrequencyType = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> saveEnabled = new MutableLiveData<>();
+    /** Emits once a new auto recharge is accepted. */
+    public final MutableLiveData<ScheduleCaldaDorResponse> initFrAuth = new MutableLiveData<>();
+
+    public LiveData<ScheduleCaldaDorFragment.RechargeFrequencyType> getFrequencyType() {
+        return selectedFrequencyType;
+    }
+
+    public LiveData<Boolean> getEnabled() {
+        return saveEnabled;
+    }
+
+    /** The frequency code the payments API takes: "2" weekly, "3" monthly, "4" when the balance is low. */
+    public String frequencyTypeCode() {
+        ScheduleCaldaDorFragment.RechargeFrequencyType type = selectedFrequencyType.getValue();
+        if (type == ScheduleCaldaDorFragment.RechargeFrequencyType.WEEKLY) {
+            return "2";
+        } else if (type == ScheduleCaldaDorFragment.RechargeFrequencyType.MONTHLY) {
+            return "3";
+        }
+        return "4";
+    }
+
+    /** The chosen frequency in words, for the summary under the form. */
+    public String cardHint(Context context) {
+        ScheduleCaldaDorFragment.RechargeFrequencyType type = selectedFrequencyType.getValue();
+        if (type == ScheduleCaldaDorFragment.RechargeFrequencyType.WEEKLY) {
+            return context.getString(R.string.weekly_frequency_text, frequencyValue);
+        } else if (type == ScheduleCaldaDorFragment.RechargeFrequencyType.MONTHLY) {
+            return context.getString(R.string.monthly_frequency_text, frequencyValue);
+        }
+        return context.getString(R.string.low_balance_text, frequencyValue);
+    }
+
+    /** Fills the edit screen's amount and frequency from the contract's auto recharge. */
+    public void restoreSchedule(RecurringPayment payment) {
+        amountTemp = payment.getAmount();
+        frequencyValue = payment.getFrequencyParameter();
+        frequencyLabel = payment.getFrequencyParameter();
+        if ("2".equals(payment.getFrequency())) {
+            selectedFrequencyType.setValue(ScheduleCaldaDorFragment.RechargeFrequencyType.WEEKLY);
+        } else if ("3".equals(payment.getFrequency())) {
+            selectedFrequencyType.setValue(ScheduleCaldaDorFragment.RechargeFrequencyType.MONTHLY);
+        } else {
+            selectedFrequencyType.setValue(ScheduleCaldaDorFragment.RechargeFrequencyType.WHEN_BALANCE_IS_LOW);
+        }
+    }
+    // endregion
 }

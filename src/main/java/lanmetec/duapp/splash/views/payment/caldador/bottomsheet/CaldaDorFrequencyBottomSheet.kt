@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import caldador.ui.RechargeSchedule
+import lanmetec.duapp.splash.views.payment.caldador.fragments.ScheduleCaldaDorFragment.RechargeFrequencyType
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
-import databinding.BottomSheetAutoRechargeWeeklyFrequencyBinding
+import app.databinding.ButtonListBinding2 as BottomSheetAutoRechargeWeeklyFrequencyBinding
 import lanmetec.duapp.splash.R
 import caldador.FrequencyAdapter
 
 class CaldaDorFrequencyBottomSheet(
-    val rechargeFrequencyType: RechargeSchedule.Frequency
+    val rechargeFrequencyType: RechargeFrequencyType
 ) : BaseBottomSheetFragment() {
 
     // region companion object
@@ -22,7 +22,7 @@ class CaldaDorFrequencyBottomSheet(
 
         @JvmStatic
         fun newInstance(
-            type: RechargeSchedule.Frequency
+            type: RechargeFrequencyType
         ) = CaldaDorFrequencyBottomSheet(
             type
         )
@@ -39,9 +39,9 @@ class CaldaDorFrequencyBottomSheet(
     // endregion
 
     // region override variables
-    override val layoutId = R.layout.bottom_sheet_auto_recharge_weekly_frequency
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_auto_recharge_weekly_frequency
 
-    override val variableId = 0
+    override fun getVariableId(): Int = 0
 
     override fun createViewModel(): BaseViewModel<*>? = null
     // endregion
@@ -87,31 +87,31 @@ class CaldaDorFrequencyBottomSheet(
     private fun bindViews() {
         setupAdapter()
         viewBinding.run {
-            footerText.text = if (rechargeFrequencyType == RechargeSchedule.Frequency.WEEKLY) getString(R.string.day_for_weekly_recharge) else getString(
+            tvDialogTitle.text = if (rechargeFrequencyType == RechargeFrequencyType.WEEKLY) getString(R.string.day_for_weekly_recharge) else getString(
                 R.string.day_for_monthly_recharge
             )
-            actionButton.setOnClickListener { onConfirmClick(it) }
+            bConfirm.setOnClickListener { onConfirmClick(it) }
             // Tapping the title closes the sheet without notifying onSelectionListener.
-            titleText.setOnClickListener { onCancelClick(it) }
+            cancel.setOnClickListener { onCancelClick(it) }
         }
     }
 
     private fun setupAdapter() {
         val adapter = FrequencyAdapter()
 
-        viewBinding.itemList.adapter = adapter
+        viewBinding.rvWeekDays.adapter = adapter
 
         // Any frequency other than WEEKLY falls back to month dates, matching the footer text
         // choice.
         val items =
-            if (rechargeFrequencyType == RechargeSchedule.Frequency.WEEKLY) createWeekDayItems() else createMonthItems()
+            if (rechargeFrequencyType == RechargeFrequencyType.WEEKLY) createWeekDayItems() else createMonthItems()
 
-        adapter.setItems(items)
+        adapter.submitList(items)
         // data is assigned only here and is read by onConfirmClick. The confirm button follows the
         // selected state of the last item reported.
-        adapter.setListener {
+        adapter.listener = {
             data = it
-            viewBinding.actionButton.isEnabled = data.isSelected
+            viewBinding.bConfirm.isEnabled = data.isSelected
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
-import databinding.BottomSheetAutoRechargeLowBalanceBinding
+import app.databinding.ListWithButtonBinding as BottomSheetAutoRechargeLowBalanceBinding
 import lanmetec.duapp.splash.R
 import caldador.LowBalanceAdapter
 
@@ -32,9 +32,9 @@ class CaldaDorLowBalanceBottomSheet : BaseBottomSheetFragment() {
     // endregion
 
     // region override variables
-    override val layoutId = R.layout.bottom_sheet_auto_recharge_low_balance
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_auto_recharge_low_balance
 
-    override val variableId = 0
+    override fun getVariableId(): Int = 0
 
     override fun createViewModel(): BaseViewModel<*>? = null
     // endregion
@@ -85,10 +85,10 @@ class CaldaDorLowBalanceBottomSheet : BaseBottomSheetFragment() {
 
         val items = createAmountItems()
 
-        adapter.setItems(items)
+        adapter.submitList(items)
         // data is set only here and is read by onConfirmClick. The confirm button follows the
         // selected state of the item reported most recently.
-        adapter.setListener {
+        adapter.listener = {
             data = it
             viewBinding.actionButton.isEnabled = it.isSelected
         }

@@ -11,27 +11,24 @@
 package lanmetec.duapp.splash.views.payment.caldador.fragments
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.facebook.react.devsupport.CxxInspectorPackagerConnection
 import device.ActivateAutoRechargeCallback
-import device.AsyncCall
-import device.AutoRechargeRepository
-import device.BackgroundScheduler
-import device.BaseViewModel
-import device.CardNumberUtil
-import device.DeviceInfo
-import device.FrequencySwitch
-import device.HtmlFormatter
-import device.MainScheduler
-import device.ResultContracts
-import device.ScheduleAutoRechargeBinding
-import device.ScheduleAutoRechargeNavigator
-import device.ScheduleAutoRechargeViewModel
+import payments.CaldaDorService as AutoRechargeRepository
+import io.reactivex.schedulers.Schedulers
+import app.base2.BaseViewModel
+import app.util2.CustomerUtils as CardNumberUtil
+import app.locale.LocaleHelper as DeviceInfo
+import splash.duapp.lanmetec.customviews.autorechargeradiobutton.DuCaldaDorRadioButton as FrequencySwitch
+import androidx.core.text.HtmlCompat as HtmlFormatter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
+import app.databinding.CaldaDorBindingBase as ScheduleAutoRechargeBinding
+import app.base2.FragmentCallbacks as ScheduleAutoRechargeNavigator
+import fenlelin.CaldaDorViewModel as ScheduleAutoRechargeViewModel
 import device.UpdateAutoRechargeCallback
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
@@ -39,12 +36,11 @@ import lanmetec.duapp.datamodels.models.payment.caldador.ScheduleCaldaDorInputMo
 import lanmetec.duapp.datamodels.models.payment.caldador.UpdateCaldaDorInputModelClass
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.data.local.models.payments.CardDataModelLocal
-import lanmetec.duapp.splash.views.base.BasePaymentFragment
-import lanmetec.duapp.splash.views.payment.caldador.CaldaDorActivity
+import app.base2.BasePaymentFragment
+import lanmetec.duapp.splash.views.payment.autorecharge.CaldaDorActivity
 import lanmetec.duapp.splash.views.payment.caldador.bottomsheet.CaldaDorFrequencyBottomSheet
 import lanmetec.duapp.splash.views.payment.caldador.bottomsheet.CaldaDorLowBalanceBottomSheet
 import lanmetec.duapp.splash.views.payment.card.CardActivityNew
-import io.reactivex.rxjava3.internal.functions.Functions
 import splash.duapp.lanmetec.customviews.CreditCardUtil
 
 /**
@@ -78,11 +74,11 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
 
     }
 
-    override fun getBindingVariable() = 21
+    override fun getBindingVariableId() = 21
 
     override fun getLayoutId() = R.layout.fragment_schedule_auto_recharge
 
-    override fun getViewModel(): BaseViewModel<*> = viewModel
+    override fun createViewModel(): BaseViewModel<*> = viewModel
 
     /**
      * Wires everything in a fixed order: binding, navigator, the edit-mode restore, listeners and
@@ -96,30 +92,30 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
 
         super.onViewCreated(view, savedInstanceState)
         // Must be assigned before any listener, observer or helper below reads binding.
-        binding = getViewDataBinding() as ScheduleAutoRechargeBinding
+        binding = getBinding() as ScheduleAutoRechargeBinding
         viewModel.setNavigator(this)
         // In edit mode the amount kept in amountTemp is restored and the switch matching the
         // existing frequencyType is checked and remembered. The !! throws if frequencyType was
         // never set.
-        if (viewModel.moveToFragment.value == CaldaDorActivity.MoveToFragment.EDIT_AUTO_RECHARGE) {
+        if (viewModel.moveToFragment.value == CaldaDorActivity.CaldaDorState.EDIT_AUTO_RECHARGE) {
             viewModel.amount.value = viewModel.amountTemp
 
             when (viewModel.frequencyType.value!!) {
 
                 RechargeFrequencyType.WEEKLY -> {
 
-                    binding.weeklyFrequency.setCheckedForEdit()
-                    selectedFrequencySwitch = binding.weeklyFrequency
+                    binding.rbWeekly.setCheckedForEdit()
+                    selectedFrequencySwitch = binding.rbWeekly
                 }
                 RechargeFrequencyType.MONTHLY -> {
 
-                    binding.monthlyFrequency.setCheckedForEdit()
-                    selectedFrequencySwitch = binding.monthlyFrequency
+                    binding.rbMonthly.setCheckedForEdit()
+                    selectedFrequencySwitch = binding.rbMonthly
                 }
                 RechargeFrequencyType.WHEN_BALANCE_IS_LOW -> {
 
-                    binding.lowBalanceFrequency.setCheckedForEdit()
-                    selectedFrequencySwitch = binding.lowBalanceFrequency
+                    binding.rbBalanaceLow.setCheckedForEdit()
+                    selectedFrequencySwitch = binding.rbBalanaceLow
                 }
                 else -> {
                 }
@@ -127,37 +123,37 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
             // Runs before the observers are attached, so the restored selection is reflected in
             // the save state at once.
             updateButtonState()
-            binding.saveButton.text = getString(R.string.save_changes)
+            binding.btnActivate.text = getString(R.string.save_changes)
         } else {
             // A new setup starts at the minimum of 25. The amount observer then writes it into the
             // input, and setAmount disables the decrement button.
             viewModel.amount.value = "25"
         }
 
-        binding.weeklyFrequency.setmValueTextView(getString(R.string.auto_recharge_weekly))
-        binding.monthlyFrequency.setmValueTextView(getString(R.string.auto_recharge_monthly))
-        binding.lowBalanceFrequency.setmValueTextView(getString(R.string.when_balance_is_below))
-        binding.saveButton.setOnClickListener { submitCaldaDor() }
-        binding.cardActionText.setOnClickListener { addCard() }
-        binding.decrementButton.setOnClickListener { decreaseAmount() }
-        binding.incrementButton.setOnClickListener { increaseAmount() }
+        binding.rbWeekly.setmValueTextView(getString(R.string.auto_recharge_weekly))
+        binding.rbMonthly.setmValueTextView(getString(R.string.auto_recharge_monthly))
+        binding.rbBalanaceLow.setmValueTextView(getString(R.string.when_balance_is_below))
+        binding.btnActivate.setOnClickListener { submitCaldaDor() }
+        binding.tvCardClick.setOnClickListener { addCard() }
+        binding.ivMinusAmount.setOnClickListener { decreaseAmount() }
+        binding.ivPlusAmount.setOnClickListener { increaseAmount() }
         // Validates the typed amount. Typed text only reaches amountTemp through setAmount and
         // never reaches viewModel.amount. For example, "30" hides the error and enables both
         // buttons, while "210" or an empty field shows the error and leaves amountTemp unchanged.
-        binding.amountInput.addTextChangedListener(object : TextWatcher {
+        binding.etAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int){}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(s: Editable) {
-                var value = binding.amountInput.text.toString()
+                var value = binding.etAmount.text.toString()
                 // The predicate strips every leading and trailing character whose code is at or
                 // below a space, which includes control characters.
                 value = value.trim { it <= ' ' }
                 if (value.isNotEmpty()) {
                     if (value.toInt() in 25..200) {
-                        binding.amountError.visibility = View.GONE
+                        binding.amountErrorMessTxt.visibility = View.GONE
                         setAmount(value)
                     } else {
                         showAmountErrorState()
@@ -169,7 +165,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
         })
         // When a switch is checked, the earlier switch is unchecked before buttonView is stored,
         // so selectedFrequencySwitch always ends up pointing at the newest checked switch.
-        binding.weeklyFrequency.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.rbWeekly.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 if (selectedFrequencySwitch != null) {
                     selectedFrequencySwitch!!.setSilentInteraction(true)
@@ -179,9 +175,9 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
                 val bottomSheet = CaldaDorFrequencyBottomSheet.newInstance(RechargeFrequencyType.WEEKLY)
                 // The only place the weekly choice is recorded. It sets frequencyValue and
                 // frequencyLabel, which submitCaldaDor sends, and marks the selected type.
-                bottomSheet.onFrequencySelected = { data ->
+                bottomSheet.onSelectionListener = { data ->
                     viewModel.frequencyValue = data.value
-                    viewModel.frequencyLabel = data.label
+                    viewModel.frequencyLabel = data.value
                     viewModel.selectedFrequencyType.value = RechargeFrequencyType.WEEKLY
                     bottomSheet.dismiss()
                 }
@@ -198,7 +194,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
 
         // Follows the weekly pattern, but the sheet is opened for MONTHLY and records the monthly
         // choice.
-        binding.monthlyFrequency.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.rbMonthly.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 if (selectedFrequencySwitch != null) {
                     selectedFrequencySwitch!!.setSilentInteraction(true)
@@ -206,9 +202,9 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
                 }
                 selectedFrequencySwitch = buttonView
                 val bottomSheet = CaldaDorFrequencyBottomSheet.newInstance(RechargeFrequencyType.MONTHLY)
-                bottomSheet.onFrequencySelected = {
+                bottomSheet.onSelectionListener = {
                     viewModel.frequencyValue = it.value
-                    viewModel.frequencyLabel = it.label
+                    viewModel.frequencyLabel = it.value
                     viewModel.selectedFrequencyType.value = RechargeFrequencyType.MONTHLY
                     bottomSheet.dismiss()
                 }
@@ -222,7 +218,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
 
         // Same one-of-three pattern, but uses the low-balance sheet, whose result supplies amount
         // instead of value as frequencyValue.
-        binding.lowBalanceFrequency.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.rbBalanaceLow.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 if (selectedFrequencySwitch != null) {
                     selectedFrequencySwitch!!.setSilentInteraction(true)
@@ -230,9 +226,9 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
                 }
                 selectedFrequencySwitch = buttonView
                 val bottomSheet = CaldaDorLowBalanceBottomSheet.newInstance()
-                bottomSheet.onLowBalanceAmountSelected = {
+                bottomSheet.onSelectionListener = {
                     viewModel.frequencyValue = it.amount
-                    viewModel.frequencyLabel = it.label
+                    viewModel.frequencyLabel = it.value
                     viewModel.selectedFrequencyType.value = RechargeFrequencyType.WHEN_BALANCE_IS_LOW
                     bottomSheet.dismiss()
                 }
@@ -245,7 +241,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
         }
 
         // The terms checkbox only feeds the save-state check.
-        binding.termsCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.swtchTerms.setOnCheckedChangeListener { buttonView, isChecked ->
             updateButtonState()
         }
 
@@ -253,7 +249,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
         // TextWatcher, then setAmount and updateButtonState run again. The !! assumes the amount
         // is never null.
         viewModel.amount.observe(viewLifecycleOwner) {
-            binding.amountInput.setText(it)
+            binding.etAmount.setText(it)
             setAmount(it!!)
             updateButtonState()
         }
@@ -263,37 +259,23 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
             // The card label is built only when cardsList is non-null and non-empty. It uses the
             // number that CardNumberUtil derives from the customer.
             cardText = if (it.cardsList != null && it.cardsList.isNotEmpty()) {
-                getString(R.string.key966, CardNumberUtil.cardNumber(viewModel.customer.value!!).ifEmpty { "" })
+                getString(R.string.key966, CardNumberUtil.getCardPanTail(viewModel.customer.value!!).ifEmpty { "" })
             } else {
                 ""
             }
             if (cardText.isNotEmpty()) {
-                binding.cardNumberText.text = cardText
-                binding.cardActionText.text = getString(R.string.change)
-                val cardImage = binding.cardImage
-                // The first card's pan and the context are passed to
-                // CreditCardUtil.buildCardDrawable, and the result is cast to Drawable? and shown
-                // as the card image.
-                val drawableArgs = arrayOf<Any?>(it.cardsList[0].pan, requireContext())
-                val firstKey = Functions.lambdashowAlertDialogDu1.lambdashowAlertDialogDu0()
-                val secondKey = Functions.lambdashowAlertDialogDu1.lambdashowAlertDialogDu0()
-                cardImage.setImageDrawable(
-                    CreditCardUtil.buildCardDrawable(
-                        firstKey,
-                        2018381197,
-                        Functions.lambdashowAlertDialogDu1.lambdashowAlertDialogDu0(),
-                        secondKey,
-                        drawableArgs,
-                        Functions.lambdashowAlertDialogDu1.lambdashowAlertDialogDu0(),
-                        -2018381197
-                    ) as Drawable?
-                )
+                binding.tvCardText.text = cardText
+                binding.tvCardClick.text = getString(R.string.change)
+                val cardImage = binding.ivCardIcon
+                // The first card's pan and the context are passed to CreditCardUtil.getCardIcon,
+                // and the result is shown as the card image.
+                cardImage.setImageDrawable(CreditCardUtil.getCardIcon(it.cardsList[0].pan, requireContext()))
             } else {
                 // Without a card, the text, action label and icon invite the user to add one.
                 // cardActionText opens addCard in both cases.
-                binding.cardNumberText.text = getString(R.string.add_a_payment_card)
-                binding.cardActionText.text = getString(R.string.add)
-                binding.cardImage.setImageResource(R.drawable.ic_auto_recharge_add_card)
+                binding.tvCardText.text = getString(R.string.add_a_payment_card)
+                binding.tvCardClick.text = getString(R.string.add)
+                binding.ivCardIcon.setImageResource(R.drawable.ic_auto_recharge_add_card)
             }
             updateButtonState()
         }
@@ -304,9 +286,9 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
 
             when (it) {
 
-                RechargeFrequencyType.WEEKLY -> binding.weeklyFrequency.setTvFrequencyText(getString(R.string.weekly_frequency_text, viewModel.frequencyValue))
-                RechargeFrequencyType.MONTHLY -> binding.monthlyFrequency.setTvFrequencyText(getString(R.string.monthly_frequency_text, viewModel.frequencyValue))
-                RechargeFrequencyType.WHEN_BALANCE_IS_LOW -> binding.lowBalanceFrequency.setTvFrequencyText(getString(R.string.low_balance_text, viewModel.frequencyValue))
+                RechargeFrequencyType.WEEKLY -> binding.rbWeekly.setTvFrequencyText(getString(R.string.weekly_frequency_text, viewModel.frequencyValue))
+                RechargeFrequencyType.MONTHLY -> binding.rbMonthly.setTvFrequencyText(getString(R.string.monthly_frequency_text, viewModel.frequencyValue))
+                RechargeFrequencyType.WHEN_BALANCE_IS_LOW -> binding.rbBalanaceLow.setTvFrequencyText(getString(R.string.low_balance_text, viewModel.frequencyValue))
                 RechargeFrequencyType.NO_TYPE_SELECTED -> {
                     viewModel.frequencyValue = ""
                 }
@@ -315,7 +297,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
         }
         // The save button's enabled state follows viewModel.enabled.
         viewModel.enabled.observe(viewLifecycleOwner) {
-            binding.saveButton.isEnabled = it
+            binding.btnActivate.isEnabled = it
         }
 
         // Each emission hides the loader and moves the host activity to the success fragment by
@@ -323,11 +305,11 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
         viewModel.initFrAuth.observe(
             viewLifecycleOwner
         ) {
-            hideLoading(null)
-            viewModel.moveToFragment.value = CaldaDorActivity.MoveToFragment.AUTO_RECHARGE_SUCCESS
+            resetProgress(null)
+            viewModel.moveToFragment.value = CaldaDorActivity.CaldaDorState.AUTO_RECHARGE_SUCCESS
         }
         // Requests the current customer. The account comes back through onLoadCustomerAccount.
-        customerHelper.loadCurrentCustomer()
+        viewModel.fetchAccounts()
 
     }
 
@@ -335,8 +317,8 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
      * Keeps the loaded account on the base fragment's customerAccount field as well as passing it
      * to the parent.
      */
-    override fun onLoadCustomerAccount(customerAccount: CustomerAccount?) {
-        super.onLoadCustomerAccount(customerAccount)
+    override fun onAccountSelected2(customerAccount: CustomerAccount?) {
+        super.onAccountSelected2(customerAccount)
         this.customerAccount = customerAccount
     }
 
@@ -362,20 +344,20 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
      * Only the decrement button is touched; increment keeps its current state.
      */
     private fun disableAmountControls() {
-        binding.decrementButton.isEnabled = false
-        binding.decrementButton.isClickable = false
+        binding.ivMinusAmount.isEnabled = false
+        binding.ivMinusAmount.isClickable = false
     }
 
     private fun disableIncrement() {
-        binding.incrementButton.isEnabled = false
-        binding.incrementButton.isClickable = false
+        binding.ivPlusAmount.isEnabled = false
+        binding.ivPlusAmount.isClickable = false
     }
 
     private fun enableAmountControls() {
-        binding.decrementButton.isEnabled = true
-        binding.decrementButton.isClickable = true
-        binding.incrementButton.isEnabled = true
-        binding.incrementButton.isClickable = true
+        binding.ivMinusAmount.isEnabled = true
+        binding.ivMinusAmount.isClickable = true
+        binding.ivPlusAmount.isEnabled = true
+        binding.ivPlusAmount.isClickable = true
     }
 
     /**
@@ -385,26 +367,26 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
      * result is rendered as HTML.
      */
     private fun updateButtonState() {
-        val amount = binding.amountInput.text.toString().isNotEmpty() == true
+        val amount = binding.etAmount.text.toString().isNotEmpty() == true
         val frequency = viewModel.frequencyValue.isNotEmpty() == true
         val card = cardText.isNotEmpty() == true
-        viewModel.saveEnabled.value = amount && frequency && card && binding.termsCheckbox.isChecked
+        viewModel.saveEnabled.value = amount && frequency && card && binding.swtchTerms.isChecked
 
         val info = when {
             (!frequency && !card) -> {
-                getString(R.string.auto_recharge_bottom_info1, "${binding.amountInput.text}")
+                getString(R.string.auto_recharge_bottom_info1, "${binding.etAmount.text}")
             }
             (!frequency && card) -> {
-                getString(R.string.auto_recharge_bottom_info2, "${binding.amountInput.text}", "$cardText")
+                getString(R.string.auto_recharge_bottom_info2, "${binding.etAmount.text}", "$cardText")
             }
             (frequency && !card) -> {
-                getString(R.string.auto_recharge_bottom_info4, "${binding.amountInput.text}", viewModel.cardHint(context))
+                getString(R.string.auto_recharge_bottom_info4, "${binding.etAmount.text}", viewModel.cardHint(context))
             }
             else -> {
-                getString(R.string.auto_recharge_bottom_info3, "${binding.amountInput.text}", viewModel.cardHint(context), cardText)
+                getString(R.string.auto_recharge_bottom_info3, "${binding.etAmount.text}", viewModel.cardHint(context), cardText)
             }
         }
-        binding.bottomInfo.text = HtmlFormatter.fromHtml(info, 0)
+        binding.tvBottomInfo.text = HtmlFormatter.fromHtml(info, 0)
 
     }
 
@@ -413,15 +395,15 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
      * endpoint in an ErrorInfo, shows it, then finishes the host activity, so any reported failure
      * ends the flow.
      */
-    override fun showError(code: String?, message: String?, apiEndPoint: String?) {
+    override fun onResultIgnored(code: String?, message: String?, apiEndPoint: String?) {
 
-        hideLoading(null)
+        resetProgress(null)
         val error = ErrorInfo(1)
         error.message = message
         error.code = code
         error.apiEndPoint = apiEndPoint
-        showError(error)
-        baseActivity.finish()
+        showError2(error)
+        hostActivity.finish()
     }
 
     /**
@@ -431,8 +413,8 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
      */
     private fun decreaseAmount() {
         var amount = 25
-        if (binding.amountInput.text.toString().isNotEmpty()) {
-            val current = binding.amountInput.text.toString().toInt()
+        if (binding.etAmount.text.toString().isNotEmpty()) {
+            val current = binding.etAmount.text.toString().toInt()
             if (current >= 30) {
                 amount = current - 5
             }
@@ -445,10 +427,10 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
      * an empty field or 10 becomes 25.
      */
     private fun increaseAmount() {
-        val text = binding.amountInput.text.toString()
+        val text = binding.etAmount.text.toString()
         var amount = 25
         if (text.isNotEmpty() && text.toInt() >= 25) {
-            val current = binding.amountInput.text.toString().toInt()
+            val current = binding.etAmount.text.toString().toInt()
             amount = if (current <= 195) current + 5 else 200
         }
         viewModel.amount.value = amount.toString()
@@ -459,10 +441,10 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
      * customerDetails to be set or the !! throws.
      */
     private fun submitCaldaDor() {
-        showColoredLoading()
-        if (viewModel.moveToFragment.value == CaldaDorActivity.MoveToFragment.EDIT_AUTO_RECHARGE) {
-            val customer = viewModel.customerDetails.value!!
-            val repository = AutoRechargeRepository(viewModel.useCaseProvider.apiClient)
+        showProgress2()
+        if (viewModel.moveToFragment.value == CaldaDorActivity.CaldaDorState.EDIT_AUTO_RECHARGE) {
+            val customer = viewModel.customer.value!!
+            val repository = AutoRechargeRepository(viewModel.apiClient.client)
             // Read only to fail early when the contract was never loaded
             viewModel.contract
             val frequencyLabel = viewModel.frequencyLabel
@@ -481,33 +463,20 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
                 "Card",
                 dstNickname
             )
-            // The request is built here and handed to AsyncCall.create with the background
-            // scheduler. UpdateAutoRechargeCallback receives the outcome through the view model's
-            // response wrapper.
-            val requestArgs = arrayOf<Any?>(repository.service.updateCaldaDor(input, true), BackgroundScheduler.get())
-            val firstKey = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
-            val secondKey = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
-            // Runs the request in the background and reports the result through the view model
-            (AsyncCall.create(
-                CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(),
-                -1812906119,
-                requestArgs,
-                secondKey,
-                firstKey,
-                CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(),
-                1812906120
-            ) as AsyncCall)
-                .deliverOn(MainScheduler.get())
-                .subscribe(viewModel.getResponseWrapper(UpdateAutoRechargeCallback(viewModel)))
+            // The request runs on the io scheduler. UpdateAutoRechargeCallback receives the outcome
+            // through the view model's response callback.
+            repository.api.updateCaldaDor(input, true).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(viewModel.createResponseCallback(UpdateAutoRechargeCallback(viewModel)))
             // Returning here keeps the activate request below from also being sent in edit mode.
             return
         }
         // The activate path adds the device ID, the contract's msisdn in both number fields, the
         // email (an empty string when null) and the full name. For example, first name "A" and
         // last name "B" give "A B".
-        val deviceId = DeviceInfo.deviceId(mContext)
-        val customer = viewModel.customerDetails.value!!
-        val repository = AutoRechargeRepository(viewModel.useCaseProvider.apiClient)
+        val deviceId = DeviceInfo.getLanguageName(appContext)
+        val customer = viewModel.customer.value!!
+        val repository = AutoRechargeRepository(viewModel.apiClient.client)
         val contract = viewModel.contract
         val frequencyLabel = viewModel.frequencyLabel
         val frequencyTypeCode = viewModel.frequencyTypeCode()
@@ -534,21 +503,9 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
         )
         // Same request flow as the edit path, but the outcome goes to
         // ActivateAutoRechargeCallback.
-        val requestArgs = arrayOf<Any?>(repository.service.activateCaldaDor(input, true), BackgroundScheduler.get())
-        val firstKey = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
-        val secondKey = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
-        // Runs the request in the background and reports the result through the view model
-        (AsyncCall.create(
-            CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(),
-            -1812906119,
-            requestArgs,
-            secondKey,
-            firstKey,
-            CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(),
-            1812906120
-        ) as AsyncCall)
-            .deliverOn(MainScheduler.get())
-            .subscribe(viewModel.getResponseWrapper(ActivateAutoRechargeCallback(viewModel)))
+        repository.api.scheduleCaldaDor(input, true).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(viewModel.createResponseCallback(ActivateAutoRechargeCallback(viewModel)))
     }
 
     /**
@@ -556,8 +513,8 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
      */
     private fun showAmountErrorState() {
 
-        binding.amountError.visibility = View.VISIBLE
-        binding.amountError.text = getString(R.string.value_between_50_and_100)
+        binding.amountErrorMessTxt.visibility = View.VISIBLE
+        binding.amountErrorMessTxt.text = getString(R.string.value_between_50_and_100)
 
     }
 
@@ -566,7 +523,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
      * created, as registerForActivityResult requires. The callback sets isCardAdded on every
      * result without reading it.
      */
-    private var cardLauncher = registerForActivityResult(ResultContracts.CardAccessGate()) {
+    private var cardLauncher = registerForActivityResult(ResultContracts.StartActivityForResult()) {
         viewModel.isCardAdded = true
 
     }
@@ -578,18 +535,18 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
      */
     private fun addCard() {
 
-        val intent = Intent(mActivity, CardActivityNew::class.java)
-        callFromCard = "saveCard"
+        val intent = Intent(hostActivity, CardActivityNew::class.java)
+        paymentMethod = "saveCard"
         intent.putExtra(
             "CARD_DATA_MODEL_LOCAL",
             CardDataModelLocal(
                 6,
                 "",
                 false,
-                callFromCard,
-                customerHelper.msisdnText,
-                customerHelper.customerCode,
-                customerHelper.accountCode,
+                paymentMethod,
+                paymentViewModel.paymentSource,
+                paymentViewModel.email,
+                paymentViewModel.agentId,
                 null,
                 "",
                 "",
