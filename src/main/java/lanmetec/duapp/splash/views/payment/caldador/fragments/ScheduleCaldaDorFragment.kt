@@ -44,8 +44,8 @@ import lanmetec.duapp.splash.views.payment.card.CardActivityNew
 import splash.duapp.lanmetec.customviews.CreditCardUtil
 
 /**
- * Implements ScheduleAutoRechargeNavigator so the view model can call back into showError once
- * setNavigator has run in onViewCreated.
+ * Implements ScheduleAutoRechargeNavigator so the view model can call back into onResultIgnored
+ * once setNavigator has run in onViewCreated.
  */
 class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavigator {
 
@@ -308,7 +308,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
             resetProgress(null)
             viewModel.moveToFragment.value = CaldaDorActivity.CaldaDorState.AUTO_RECHARGE_SUCCESS
         }
-        // Requests the current customer. The account comes back through onLoadCustomerAccount.
+        // Requests the current customer. The account comes back through onAccountSelected2.
         viewModel.fetchAccounts()
 
     }
@@ -529,9 +529,9 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
     }
 
     /**
-     * Sets callFromCard to "saveCard" on the base fragment before building CardDataModelLocal. The
-     * model carries that value along with the customer helper's msisdn, customer code and account
-     * code and the customer's msisdn. The result returns to cardLauncher.
+     * Sets paymentMethod to "saveCard" on the base fragment before building CardDataModelLocal. The
+     * model carries that value along with the payment view model's payment source, email and agent
+     * id and the customer's msisdn. The result returns to cardLauncher.
      */
     private fun addCard() {
 
