@@ -3,6 +3,8 @@ package fenlelin;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.content.Context;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,7 +12,16 @@ import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 import app.base2.FragmentCallbacks;
 import app.core.shared.ui.base.AutoRechargeView;
+import app.util2.CustomerUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import lanmetec.duapp.datamodels.models.customer.Contract;
+import lanmetec.duapp.datamodels.models.friend.Friend;
+import lanmetec.duapp.datamodels.models.payment.Customer;
+import lanmetec.duapp.datamodels.models.payment.CustomerPaymentResponse;
+import lanmetec.duapp.datamodels.models.payment.caldador.response.ScheduleCaldaDorResponse;
+import lanmetec.duapp.datamodels.models.recurring.RecurringPayment;
+import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.payment.autorecharge.CaldaDorActivity;
 
 /**
@@ -22,6 +33,10 @@ public class CaldaDorViewModel extends BaseViewModel<FragmentCallbacks> {
 
     public final MutableLiveData<CaldaDorActivity.CaldaDorState> moveToFragment = new MutableLiveData<>();
     private Contract contract;
+    /** The payment profile (cards, friends, recurring payments) of the signed-in customer. */
+    public final MutableLiveData<Customer> customer = new MutableLiveData<>();
+    /** The contract's auto recharge, or null when none is set up. */
+    private RecurringPayment recurringPayment;
     private AutoRechargeView autoRechargeView;
     private boolean virtualToken;
     private List<String> monthlyDaysList = new ArrayList<>();
@@ -33,6 +48,63 @@ public class CaldaDorViewModel extends BaseViewModel<FragmentCallbacks> {
 
     public void attach(AutoRechargeView autoRechargeView) {
         this.autoRechargeView = autoRechargeView;
+    }
+
+    public void setNavigator(FragmentCallbacks navigator) {
+        setView(navigator);
+    }
+
+    /**
+     * Loads the customer's payment profile and opens the manage screen when the contract's number
+     * already has an auto recharge, the schedule screen otherwise. Errors go to the attached view.
+     */
+    public void loadCaldaDor() {
+        apiClient.getCachedRepository().getCustomerPayments(getUserId(), getUserId(), false)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(createErrorCallback(new ResponseCallback<CustomerPaymentResponse>() {
+                    @Override
+                    public void onSuccess2(CustomerPaymentResponse data) {
+                        customer.setValue(data.getCustomer());
+                        Friend friend = CustomerUtils.findFriendByAccTypeOne(data.getCustomer(), contract.getMSISDN());
+                        recurringPayment = friend == null ? null : CustomerUtils.findRecurringPayment(data.getCustomer(), friend.getNicknameFull());
+                        moveToFragment.setValue(recurringPayment == null ? CaldaDorActivity.CaldaDorState.SCHEDULE_AUTO_RECHARGE
+                                : CaldaDorActivity.CaldaDorState.MANAGE_AUTO_RECHARGE);
+                    }
+
+                    @Override
+                    public void onRemoteError(String errorCode, String msg) {
+                        autoRechargeView.onError(errorCode, msg, "v2/payments/payment");
+                    }
+                }));
+    }
+
+    public RecurringPayment getRecurringPayment() {
+        return recurringPayment;
+    }
+
+    /** The recharge amount of the auto recharge, e.g. "AED 25". */
+    public String getButtonText(Context context) {
+        return context.getString(R.string.aed_value, recurringPayment.getAmount());
+    }
+
+    /** The balance under which the auto recharge tops up. */
+    public String getLowBalanceAmount() {
+        return recurringPayment.getFrequencyParameter();
+    }
+
+    /** Deletion of the auto recharge went through: the deactivated screen follows. */
+    public static class DeactivateResponseListener extends ResponseCallback<ScheduleCaldaDorResponse> {
+        private final CaldaDorViewModel viewModel;
+
+        public DeactivateResponseListener(CaldaDorViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void onSuccess2(ScheduleCaldaDorResponse data) {
+            viewModel.recurringPayment = null;
+            viewModel.moveToFragment.setValue(CaldaDorActivity.CaldaDorState.AUTO_RECHARGE_DEACTIVATED);
+        }
     }
 
     public LiveData<CaldaDorActivity.CaldaDorState> caldaDorState() {

@@ -123,6 +123,12 @@ class CaldaDorActivity : BaseActivity(), AutoRechargeView {
         }
     }
 
+    /** Shows the loader while the view model finds out which screen the contract opens on. */
+    private fun setupView() {
+        showLoadingDialog()
+        viewModel.loadCaldaDor()
+    }
+
     private fun setupBackButton() {
         // A click anywhere on the toolbar acts as back, not just on a navigation icon.
         viewBinding.includedBar.containerLayout.setOnClickListener {

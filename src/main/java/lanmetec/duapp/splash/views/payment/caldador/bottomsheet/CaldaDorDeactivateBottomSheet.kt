@@ -11,8 +11,8 @@ import android.view.View
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 
-import device.BaseViewModel
-import device.DeactivatAutoRechargeBottomSheetBinding
+import app.base2.BaseViewModel
+import app.databinding.ConfirmDialogBinding as DeactivatAutoRechargeBottomSheetBinding
 
 class CaldaDorDeactivateBottomSheet(
     private val msisdn: String
@@ -31,7 +31,7 @@ class CaldaDorDeactivateBottomSheet(
     }
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_auto_recharge_deactivate
-    override fun getViewModel(): BaseViewModel<*>? = null
+    override fun createViewModel(): BaseViewModel<*>? = null
     override fun getBindingVariable(): Int = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,13 +40,13 @@ class CaldaDorDeactivateBottomSheet(
         binding.lifecycleOwner = this
 
         val message = getString(R.string.auto_recharge_deactivate_desc, msisdn)
-        binding.tvDesc.text = message
+        binding.titleText.text = message
 
-        binding.tvBtnBack.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             dismiss()
         }
 
-        binding.tvBtnDeactivate.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
             // The callback runs before dismiss, so the host reacts while the sheet is still
             // attached.
             onDeactivate?.invoke()

@@ -15,13 +15,13 @@ import androidx.fragment.app.createViewModelLazy
 
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
-import lanmetec.duapp.splash.views.payment.caldador.CaldaDorActivity
+import lanmetec.duapp.splash.views.payment.autorecharge.CaldaDorActivity
 
-import device.AutoRechargeNavigator
-import device.AutoRechargeViewModel
-import device.BaseViewModel
-import device.CustomerUtils
-import device.FragmentAutoRechargeSuccessFullBinding
+import device.BaseNavigator as AutoRechargeNavigator
+import fenlelin.CaldaDorViewModel as AutoRechargeViewModel
+import app.base2.BaseViewModel
+import app.util2.CustomerUtils
+import app.databinding.RechargeDetailsBinding as FragmentAutoRechargeSuccessFullBinding
 
 class CaldaDorSuccessFullFragment(private val screenType: SuccessScreenType) : BaseFragment(),
     AutoRechargeNavigator {
@@ -63,33 +63,33 @@ class CaldaDorSuccessFullFragment(private val screenType: SuccessScreenType) : B
                 val buttonTxt = viewModel.getButtonText(this.context)
                 // customer.value must already be set when this screen opens, or !! throws a
                 // NullPointerException.
-                val nameTxt = CustomerUtils.getCustomerName(viewModel.customer.value!!)
+                val nameTxt = CustomerUtils.getCardPanTail(viewModel.customer.value!!)
                 val name = this.getString(R.string.key966, nameTxt.ifEmpty { "" })
                 val number = viewModel.contract.getMSISDN()
                 val lowBalanceText = this.getString(R.string.low_balance_text, viewModel.lowBalanceAmount)
 
-                binding.tvLowBalance.text = lowBalanceText
-                binding.tvRechargeDetail.text = buttonTxt
-                binding.tvCustomerName.text = name
-                binding.tvMsisdn.text = number
+                binding.tvRechargeFreqValue.text = lowBalanceText
+                binding.tvRechargeAmountValue.text = buttonTxt
+                binding.tvPaymentCardValue.text = name
+                binding.tvMobileValue.text = number
             }
 
             SuccessScreenType.AUTO_RECHARGE_DEACTIVATED -> {
-                binding.tvTitle.text = this.getString(R.string.successfully_deactivated)
-                binding.tvDescription.text = this.getString(
+                binding.title.text = this.getString(R.string.successfully_deactivated)
+                binding.description.text = this.getString(
                     R.string.successfully_deactivated_des,
                     viewModel.contract.getMSISDN()
                 )
                 // INVISIBLE keeps the space of the details block in the layout, unlike GONE.
-                binding.layoutDetails.visibility = View.INVISIBLE
+                binding.infoBox.visibility = View.INVISIBLE
             }
         }
 
-        binding.btnBack.setOnClickListener {
+        binding.btnGotoDash.setOnClickListener {
             activity?.onBackPressed()
         }
 
-        binding.btnManage.setOnClickListener {
+        binding.tvManageCaldaDor.setOnClickListener {
             val intent = Intent(context, CaldaDorActivity::class.java)
             val bundle = Bundle()
             // The contract goes inside a nested Bundle stored under the same key, so the receiver

@@ -11,21 +11,19 @@ package lanmetec.duapp.splash.views.payment.caldador.fragments
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.facebook.react.devsupport.CxxInspectorPackagerConnection
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.payment.caldador.CaldaDorDeactivateInputModel
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
-import lanmetec.duapp.splash.views.payment.caldador.CaldaDorActivity
+import lanmetec.duapp.splash.views.payment.autorecharge.CaldaDorActivity
 import lanmetec.duapp.splash.views.payment.caldador.bottomsheet.CaldaDorDeactivateBottomSheet
-import device.AsyncRequest
-import device.AutoRechargeUseCase
-import device.AutoRechargeViewModel
-import device.BaseViewModel
-import device.IoScheduler
-import device.MainScheduler
-import device.ManageVisaAutoRechargeBinding
-import device.formatMsisdn
+import app.base2.BaseViewModel
+import app.util2.CustomerUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import payments.CaldaDorService as AutoRechargeUseCase
+import app.databinding.CaldaDorBinding2 as ManageVisaAutoRechargeBinding
+import fenlelin.CaldaDorViewModel as AutoRechargeViewModel
 import kotlin.jvm.JvmStatic
 
 class ManageVisaCaldaDorFragment : BaseFragment() {
@@ -37,11 +35,9 @@ class ManageVisaCaldaDorFragment : BaseFragment() {
     private val viewModel: AutoRechargeViewModel by activityViewModels { viewModelFactory }
     private lateinit var binding: ManageVisaAutoRechargeBinding
 
-    override val bindingVariable: Int
-        get() = 21
+    override fun getBindingVariable(): Int = 21
 
-    override val layoutId: Int
-        get() = R.layout.fragment_manage_visa_auto_recharge
+    override fun getLayoutId(): Int = R.layout.fragment_manage_visa_auto_recharge
 
     override fun getViewModel(): BaseViewModel<*> {
         return viewModel
@@ -53,44 +49,36 @@ class ManageVisaCaldaDorFragment : BaseFragment() {
         // throws UninitializedPropertyAccessException.
         binding = viewDataBinding as ManageVisaAutoRechargeBinding
         viewModel.setNavigator(this)
-        val balance = getString(R.string.low_balance_text, viewModel.balance)
-        val lowBalance = viewModel.lowBalanceDescription(context)
+        val balance = getString(R.string.low_balance_text, viewModel.lowBalanceAmount)
+        val lowBalance = viewModel.getButtonText(requireContext())
         // The !! throws a NullPointerException if customerLiveData has no value yet, so the
         // customer must be set before this fragment is shown.
-        val msisdn = viewModel.customerLiveData.value!!.formatMsisdn()
+        val msisdn = CustomerUtils.getCardPanTail(viewModel.customer.value!!)
         val description = getString(R.string.key966, msisdn.ifEmpty { "" })
-        binding.balanceText.text = balance
-        binding.lowBalanceText.text = lowBalance
-        binding.descriptionText.text = description
-        binding.deactivateButton.setOnClickListener {
+        binding.tvRechargeFreqValue.text = balance
+        binding.tvRechargeAmountValue.text = lowBalance
+        binding.tvPaymentCardValue.text = description
+        binding.tvDeactivateCaldaDor.setOnClickListener {
             val dialog = CaldaDorDeactivateBottomSheet.newInstance(viewModel.contract.msisdn)
             // Runs only when the user confirms in the sheet; until then nothing is sent and no
             // loading indicator appears.
-            dialog.onConfirm = {
+            dialog.onDeactivate = {
                 showColoredLoading()
-                val customerId = viewModel.customerLiveData.value!!.customerID.toString()
+                val customerId = viewModel.customer.value!!.customerID.toString()
                 val recurringPayment = viewModel.recurringPayment
                 val inputModel = CaldaDorDeactivateInputModel(customerId, customerId, recurringPayment.dstNickname)
-                val useCase = AutoRechargeUseCase(viewModel.useCaseProvider.repository)
-                val args = arrayOf<Any?>(useCase.repository.deactivateCaldaDor(inputModel, true), IoScheduler.get())
-                val first = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
-                val second = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
-                // The request is routed through a generated dispatcher
-                (AsyncRequest.dispatch(
-                    CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(),
-                    -1812906119, args, second, first,
-                    CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(), 1812906120
-                ) as AsyncRequest)
-                    .observeOn(MainScheduler.get())
-                    .subscribe(viewModel.getResponseWrapper(AutoRechargeViewModel.DeactivateResponseListener(viewModel)))
+                val useCase = AutoRechargeUseCase(viewModel.apiClient.client)
+                useCase.api.deactivateCaldaDor(inputModel, true).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(viewModel.createResponseCallback(AutoRechargeViewModel.DeactivateResponseListener(viewModel)))
             }
             // The tag lets the child fragment manager find this sheet again by name.
             dialog.show(childFragmentManager, "CaldaDorDeactivateBottomSheet")
         }
-        binding.editButton.setOnClickListener {
+        binding.btnUpdate.setOnClickListener {
             // Writing to the shared LiveData leaves the actual fragment switch to whatever
             // observes moveToFragment.
-            viewModel.moveToFragment.value = CaldaDorActivity.MoveToFragment.EDIT_AUTO_RECHARGE
+            viewModel.moveToFragment.value = CaldaDorActivity.CaldaDorState.EDIT_AUTO_RECHARGE
         }
     }
 
