@@ -1,11 +1,5 @@
 package fenlelin;
 
-import android.content.Context;
-import lanmetec.duapp.datamodels.models.payment.caldador.response.ScheduleCaldaDorResponse;
-import lanmetec.duapp.datamodels.models.recurring.RecurringPayment;
-import lanmetec.duapp.splash.R;
-import lanmetec.duapp.splash.views.payment.caldador.fragments.ScheduleCaldaDorFragment;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +23,7 @@ import lanmetec.duapp.datamodels.models.payment.caldador.response.ScheduleCaldaD
 import lanmetec.duapp.datamodels.models.recurring.RecurringPayment;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.payment.autorecharge.CaldaDorActivity;
+import lanmetec.duapp.splash.views.payment.caldador.fragments.ScheduleCaldaDorFragment;
 
 /**
  * View model the factory builds for the auto-recharge screens, shared at activity scope by
