@@ -68,6 +68,9 @@ public class CaldaDorViewModel extends BaseViewModel<FragmentCallbacks> {
                         customer.setValue(data.getCustomer());
                         Friend friend = CustomerUtils.findFriendByAccTypeOne(data.getCustomer(), contract.getMSISDN());
                         recurringPayment = friend == null ? null : CustomerUtils.findRecurringPayment(data.getCustomer(), friend.getNicknameFull());
+                        if (recurringPayment != null) {
+                            restoreSchedule(recurringPayment);
+                        }
                         moveToFragment.setValue(recurringPayment == null ? CaldaDorActivity.CaldaDorState.SCHEDULE_AUTO_RECHARGE
                                 : CaldaDorActivity.CaldaDorState.MANAGE_AUTO_RECHARGE);
                     }
@@ -83,14 +86,14 @@ public class CaldaDorViewModel extends BaseViewModel<FragmentCallbacks> {
         return recurringPayment;
     }
 
-    /** The recharge amount of the auto recharge, e.g. "AED 25". */
+    /** The recharge amount of the auto recharge as loaded or last chosen, e.g. "AED 25". */
     public String getButtonText(Context context) {
-        return context.getString(R.string.aed_value, recurringPayment.getAmount());
+        return context.getString(R.string.aed_value, amountTemp);
     }
 
-    /** The balance under which the auto recharge tops up. */
+    /** The balance (or day) the auto recharge runs on, as loaded or last chosen. */
     public String getLowBalanceAmount() {
-        return recurringPayment.getFrequencyParameter();
+        return frequencyValue;
     }
 
     /** Deletion of the auto recharge went through: the deactivated screen follows. */
