@@ -2,6 +2,7 @@ package app.charity
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import me.zhanghai.android.materialedittext.MaterialTextInputLayout
 
 object BindingAdapters {
@@ -12,8 +13,8 @@ object BindingAdapters {
         if (url != null)
             Glide.with(imageView.context)
                 .load(url)
-                .g(h5.j_2.b)
-                .d()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .circleCrop()
                 .into(imageView)
         else
             imageView.setImageBitmap(null)

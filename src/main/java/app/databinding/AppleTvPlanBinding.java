@@ -156,7 +156,7 @@ public class AppleTvPlanBinding extends AppleTvPlanBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.bundleData
-                    bundleData = viewModel.getBundleData();
+                    bundleData = viewModel.getBundleLiveData();
                 }
                 // Runs even when bundleData is null, so a removed or replaced view model stops the
                 // old LiveData from triggering rebinds.

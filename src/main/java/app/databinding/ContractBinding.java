@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import contract.ContractListener;
+import contractlistener.ContractListener;
 
 import lanmetec.duapp.splash.R;
 

@@ -213,15 +213,15 @@ public class ContractDetailsBindingImpl extends ItemMultiTextBinding  {
         // view is set only when its own mask is dirty, so unchanged texts are left alone.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.titleView, viewModelDownloadSpeedTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelDownloadSpeedTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.subtitleView, viewModelPingTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelPingTextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.valueView, viewModelUploadSpeedTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, viewModelUploadSpeedTextGet);
         }
     }
     /* flag mapping

@@ -51,8 +51,8 @@ public class ConvertSimBinding extends SimActionBinding {
 
     public ConvertSimBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields, matching the two cases in onFieldChange. Slot 4
-        // is cast to SimSummaryViewModel, the type held as renveRenView.
-        super(bindingComponent, root, 2, (DuButton) bindings[7], (DuTextView) bindings[5], (SimSummaryViewModel) bindings[4], (DuTextView) bindings[6], (TopBarBinding) bindings[3]);
+        // is cast to RenveRenViewBinding, the type held as renveRenView.
+        super(bindingComponent, root, 2, (DuButton) bindings[7], (DuTextView) bindings[5], (RenveRenViewBinding) bindings[4], (DuTextView) bindings[6], (TopBarBinding) bindings[3]);
         setContainedBinding(this.renveRenView);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -119,7 +119,7 @@ public class ConvertSimBinding extends SimActionBinding {
         // reverse of the order used in invalidateAll and executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeRenveRenView((SimSummaryViewModel) object, fieldId);
+                return onChangeRenveRenView((RenveRenViewBinding) object, fieldId);
             case 1:
                 return onChangeTopBar((TopBarBinding) object, fieldId);
             default:
@@ -127,7 +127,7 @@ public class ConvertSimBinding extends SimActionBinding {
         }
     }
 
-    public final boolean onChangeRenveRenView(SimSummaryViewModel RenveRenView, int fieldId) {
+    public final boolean onChangeRenveRenView(RenveRenViewBinding RenveRenView, int fieldId) {
         // Only field id 0 marks this binding dirty. Other ids are reported as not handled.
         if (fieldId != 0) {
             return false;

@@ -15,7 +15,7 @@ public abstract class ListWithActionsBinding2 extends ViewDataBinding {
      * Pairs of one type (two Views, two AppCompatTextViews, two DuButtons) are separated only by
      * argument position, so a reordering compiles and swaps them.
      */
-    public ListWithActionsBinding2(Object obj, View view, int i, View view2, AppCompatTextView appCompatTextView, LinearSummaryBinding linearSummaryBinding, DuButton duButton, AppCompatImageView appCompatImageView, LinearLayout linearLayout, View view3, RecyclerView recyclerView, TopBarBinding topBarBinding, AppCompatTextView appCompatTextView2, DuButton duButton2) {
+    public ListWithActionsBinding2(Object obj, View view, int i, View view2, AppCompatTextView appCompatTextView, HeaderBinding linearSummaryBinding, DuButton duButton, AppCompatImageView appCompatImageView, LinearLayout linearLayout, View view3, RecyclerView recyclerView, TopBarBinding topBarBinding, AppCompatTextView appCompatTextView2, DuButton duButton2) {
         super(obj, view, i);
         this.dividerTop = view2;
         this.titleText = appCompatTextView;
@@ -32,7 +32,7 @@ public abstract class ListWithActionsBinding2 extends ViewDataBinding {
         this.secondaryButton = duButton2;
     }
 
-    public final LinearSummaryBinding includedHeader;
+    public final HeaderBinding includedHeader;
 
     public final TopBarBinding includedFooter;
     public final AppCompatTextView subtitleText;

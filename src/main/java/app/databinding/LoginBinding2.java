@@ -23,7 +23,7 @@ import me.zhanghai.android.materialedittext.MaterialTextInputLayout;
 
 import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.lanmetec.customviews.DuInputBox;
-import splash.duapp.duleaf.customviews.BelmeTraButton;
+import splash.duapp.lanmetec.customviews.BelmeTraButton;
 
 /**
  * Login form binding over RenveRenViewModel. Dirty bits: 0x1 submitEnabled changed, 0x2 errorText
@@ -77,7 +77,7 @@ public class LoginBinding2 extends RenveRenFormBinding2 {
         rootLayout18 = (ConstraintLayout) bindings[1];
         rootLayout18.setTag(null);
         mobileInputLayout.setTag(null);
-        mainLayout.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,7 +161,7 @@ public class LoginBinding2 extends RenveRenFormBinding2 {
             submitButton.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.autoSetErrorText(mobileInputLayout, errorText);
+            BindingAdapters.setErrorText(mobileInputLayout, errorText);
         }
     }
 

@@ -187,7 +187,7 @@ public class LoginBinding3 extends LoginBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.usernameText
-                        viewModelUsernameText = viewModel.getUsernameText();
+                        viewModelUsernameText = viewModel.getUsernameObservable();
                     }
                     // Passing null when there is no view model drops any listener still attached
                     // to the previous field.
@@ -203,7 +203,7 @@ public class LoginBinding3 extends LoginBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.trialFlag
-                        viewModelTrialFlag = viewModel.getTrialFlag();
+                        viewModelTrialFlag = viewModel.getSubmitEnabled();
                     }
                     updateRegistration(1, viewModelTrialFlag);
 
@@ -221,7 +221,7 @@ public class LoginBinding3 extends LoginBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.passwordText
-                        viewModelPasswordText = viewModel.getPasswordText();
+                        viewModelPasswordText = viewModel.getPasswordObservable();
                     }
                     updateRegistration(2, viewModelPasswordText);
 

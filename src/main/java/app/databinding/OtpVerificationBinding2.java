@@ -66,7 +66,7 @@ public class OtpVerificationBinding2 extends OtpVerificationBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (splash.duapp.lanmetec.customviews.otpview.PinView) bindings[11]
+            , (splash.duapp.duleaf.customviews.otpview.PinView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

@@ -37,7 +37,7 @@ public class OtpVerificationBinding4 extends OtpScreenBinding implements ClickHa
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (splash.duapp.lanmetec.customviews.otpview.PinView) bindings[11]
+            , (splash.duapp.duleaf.customviews.otpview.PinView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
@@ -133,7 +133,7 @@ public class OtpVerificationBinding4 extends OtpScreenBinding implements ClickHa
         // full refresh was requested. A top bar change (0x2) alone skips this block.
         if ((dirtyFlags & 0xdL) != 0) {
             // read viewModel.enableNextBtn
-            androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnableNextBtn = viewModel != null ? viewModel.enableNextBtn : null;
+            androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnableNextBtn = viewModel != null ? viewModel.verifyEnabled : null;
             // Observes the current view model's LiveData as local field 0, so a replaced view
             // model is tracked.
             updateLiveDataRegistration(0, viewModelEnableNextBtn);

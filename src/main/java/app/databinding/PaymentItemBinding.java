@@ -54,7 +54,7 @@ public class PaymentItemBinding extends ImageItemBinding implements ClickHandler
     this.statusText.setTag(null);
     setRootTag(root);
     // Source id 1 is the only click source, and the handler calls back into
-    // _internalCallbackOnItemClick.
+    // onItemClick.
     clickListener = new ClickHandler(this, 1);
     invalidateAll();
   }
@@ -139,7 +139,7 @@ public class PaymentItemBinding extends ImageItemBinding implements ClickHandler
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
       // The fields are read at click time, so a click uses whichever listener and item were set
       // last. A null item is still passed on; only a null listener skips the call.
       OnItemClickListener viewModel = itemModel;
@@ -180,7 +180,7 @@ public class PaymentItemBinding extends ImageItemBinding implements ClickHandler
       }
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      BindingAdapters.setImageUrl(this.iconView, itemImageUrl);
+      BindingAdapters.loadImage(this.iconView, itemImageUrl);
     }
     if ((dirtyFlags & 0x10L) != 0) {
       // The click listener never changes, so it is attached only on a full rebind.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import contract.ContractListener;
+import contractlistener.ContractListener;
 import splash.duapp.lanmetec.customviews.DuButton;
 
 public abstract class PlanListBinding extends ViewDataBinding {
@@ -40,5 +40,5 @@ public abstract class PlanListBinding extends ViewDataBinding {
     this.textView5 = textView5;
   }
 
-    protected contract.ContractListener mListener;
+    protected contractlistener.ContractListener mListener;
 }

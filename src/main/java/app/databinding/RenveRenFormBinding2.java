@@ -18,7 +18,7 @@ import lanmetec.duapp.splash.views.renveren.RenveRenViewModel;
 
 import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.lanmetec.customviews.DuInputBox;
-import splash.duapp.duleaf.customviews.BelmeTraButton;
+import splash.duapp.lanmetec.customviews.BelmeTraButton;
 
 /**
  * SIM management form with twenty-one view references: two DuInputBox fields with their

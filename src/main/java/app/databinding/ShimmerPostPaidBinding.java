@@ -54,7 +54,7 @@ public class ShimmerPostPaidBinding extends DashBoardShimmerLayoutBinding  {
             , (android.view.View) bindings[7]
             );
         // Clears the tag mapBindings used to find the root card.
-        this.cardContainer.setTag(null);
+        this.footerLoaderLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,11 +17,11 @@ public abstract class SimActionBinding extends ViewDataBinding {
     public final DuButton button;
     public final DuTextView title;
     /**
-     * simInfo and footer hold bindings of included layouts, not plain views.
+     * renveRenView and topBar hold bindings of included layouts, not plain views.
      */
-    public final RenveRenViewBinding simInfo;
+    public final RenveRenViewBinding renveRenView;
     public final DuTextView subtitle;
-    public final TopBarBinding footer;
+    public final TopBarBinding topBar;
 
     /**
      * Arguments are stored positionally. The first DuTextView becomes title and the second becomes
@@ -31,8 +31,8 @@ public abstract class SimActionBinding extends ViewDataBinding {
         super(obj, view, i);
         this.button = duButton;
         this.title = duTextView;
-        this.simInfo = renveRenViewBinding;
+        this.renveRenView = renveRenViewBinding;
         this.subtitle = duTextView2;
-        this.footer = topBarBinding;
+        this.topBar = topBarBinding;
     }
 }

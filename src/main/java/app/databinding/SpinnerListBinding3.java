@@ -12,7 +12,7 @@ import splash.duapp.lanmetec.customviews.DuButton;
  * No view model field; all references are final and fixed at construction.
  */
 public abstract class SpinnerListBinding3 extends ViewDataBinding {
-    public final LinearSummaryBinding headerInclude;
+    public final HeaderBinding headerInclude;
 
     public final DuButton actionButton;
 
@@ -27,7 +27,7 @@ public abstract class SpinnerListBinding3 extends ViewDataBinding {
      * null.
      */
     public SpinnerListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearSummaryBinding headerInclude, DuButton actionButton,
+        HeaderBinding headerInclude, DuButton actionButton,
         RecyclerView recyclerView, AppCompatSpinner spinner, TopBarBinding toolbar) {
       super(_bindingComponent, _root, _localFieldCount);
         this.headerInclude = headerInclude;

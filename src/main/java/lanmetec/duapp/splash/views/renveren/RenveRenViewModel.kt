@@ -1,5 +1,6 @@
 package lanmetec.duapp.splash.views.renveren
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
@@ -20,6 +21,10 @@ class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCall
      * Created on first access. Observers get each state posted by the callbacks below.
      */
     val stateHolder: MutableLiveData<RenveRenState> by lazy { MutableLiveData<RenveRenState>() }
+
+    /** The authenticate form's submit button state and its mobile field's error, bound by its layout. */
+    val submitEnabled = ObservableField<Boolean>(false)
+    val errorText = ObservableField<String>()
 
     /**
      * The balance amounts come from the BalanceResponse passed in when this callback is built, not
