@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of layout_item_home_lte_manahe_sim_view, the SIM block that the home LTE SIM
- * screen includes (SimActionBinding.simInfo). No caller reads a view of it, so it holds none.
+ * Base binding of layout/layout_item_home_lte_manahe_sim_view, the SIM view that the convert-SIM
+ * screen includes (SimActionBinding.renveRenView); that screen only invalidates and executes it.
  */
 public abstract class RenveRenViewBinding extends ViewDataBinding {
 
-    public RenveRenViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public RenveRenViewBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }
