@@ -9,7 +9,7 @@ import app.chatbot.Package
 /**
  * Model for sending the [FenvoZoRadioModel] in [FenvoZoAdapter]
  */
-data class FenvoZoRadioModel(val idTxt: String, var isSelected: Boolean) : BaseListItem() {
+data class FenvoZoRadioModel(val idTxt: String?, var isSelected: Boolean) : BaseListItem() {
 
     /**
      * Each factory maps one label field per source item, keeping input order. Every row starts

@@ -30,7 +30,7 @@ class BotKeyModel(val keyTxt: String) : BaseListItem() {
         /**
          * Keeps input order and only each contract's name; an empty list gives an empty list.
          */
-        fun toModels(values: List<ContractGroup.Contract2>): MutableList<BotKeyModel> {
+        fun toModels(values: List<ContractGroup.Contract>): MutableList<BotKeyModel> {
             return values.map { BotKeyModel(it.name) }.toMutableList()
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import splash.duapp.lanmetec.customviews.DuButton;
 
 import app.pridatec.BotActionBtnModel;
-import pridatec.BotActionClickListener;
+import app.pridatec.BotActionClickListener;
 import app.resources.LayoutIds;
 
 /**

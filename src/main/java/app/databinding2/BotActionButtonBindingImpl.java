@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import splash.duapp.lanmetec.customviews.DuButton;
 
 import app.pridatec.BotActionBtnModel;
-import pridatec.BotActionClickListener;
+import app.pridatec.BotActionClickListener;
 import app.resources.BindingVariables;
-import bindingadapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 
 /**
  * Shows the item's text on both the add and remove buttons. Taps on either button go to the same
  * listener.
  */
-public class BotActionButtonBindingImpl extends BotActionButtonBinding implements BindingClickListener.ClickCallback {
+public class BotActionButtonBindingImpl extends BotActionButtonBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = null;
@@ -45,8 +45,8 @@ public class BotActionButtonBindingImpl extends BotActionButtonBinding implement
         this.removeButton.setTag((Object) null);
         this.setRootTag(root);
         // Ids 1 and 2 come back in onClick to tell the two buttons apart.
-        this.mCallback7 = new BindingClickListener(this, 1);
-        this.mCallback8 = new BindingClickListener(this, 2);
+        this.mCallback7 = new OnClickListener(this, 1);
+        this.mCallback8 = new OnClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -78,8 +78,8 @@ public class BotActionButtonBindingImpl extends BotActionButtonBinding implement
             this.removeButton.setOnClickListener(this.mCallback8);
         }
         if (textDirty != 0L) {
-            TextBindingAdapter.setText(this.addButton, text);
-            TextBindingAdapter.setText(this.removeButton, text);
+            TextViewBindingAdapter.setText(this.addButton, text);
+            TextViewBindingAdapter.setText(this.removeButton, text);
         }
     }
 
@@ -158,7 +158,7 @@ public class BotActionButtonBindingImpl extends BotActionButtonBinding implement
     }
 
     @Override
-    public final void onClick(int _inclId, View view) {
+    public final void _internalCallbackOnClick(int _inclId, View view) {
 
         BotActionBtnModel item;
         BotActionClickListener listener;

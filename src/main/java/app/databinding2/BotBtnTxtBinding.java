@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.obsavio.BotIssueClickListeners;
 import app.obsavio.BotReportedIssueModel;
-import listeners.BindingClickListener;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 import app.resources.BindingVariables;
 
 import com.dorvevia.bot.ui.widgets.txt.BotBtnTxtWidget;
@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a reported-issue model to a card with five text views and an action button. Clicks on the
  * card and the button reach _internalCallbackOnClick, which tells them apart by source id.
  */
-public class BotBtnTxtBinding extends BotItemReportedIssueBinding implements BindingClickListener.ClickCallback {
+public class BotBtnTxtBinding extends BotItemReportedIssueBinding implements OnClickListener.Listener {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIds = null;
@@ -54,8 +54,8 @@ public class BotBtnTxtBinding extends BotItemReportedIssueBinding implements Bin
         setRootTag(root);
         // These ids must match the case labels in _internalCallbackOnClick: 2 for the action
         // button and 1 for the card.
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -180,11 +180,11 @@ public class BotBtnTxtBinding extends BotItemReportedIssueBinding implements Bin
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, itemAccountNumber);
-            TextBindingAdapter.setText(this.subtitleText, itemCreatedOn);
-            TextBindingAdapter.setText(this.detailText, idTxtItemIdTxt);
-            TextBindingAdapter.setText(this.statusText, itemStatus);
-            TextBindingAdapter.setText(this.timeText, itemToBeResolvedIn);
+            TextViewBindingAdapter.setText(this.titleText, itemAccountNumber);
+            TextViewBindingAdapter.setText(this.subtitleText, itemCreatedOn);
+            TextViewBindingAdapter.setText(this.detailText, idTxtItemIdTxt);
+            TextViewBindingAdapter.setText(this.statusText, itemStatus);
+            TextViewBindingAdapter.setText(this.timeText, itemToBeResolvedIn);
         }
         // Listeners are attached only on a full rebind. Listener, position and item are read when
         // the click happens, so bits 0x2 and 0x4 need no view work here.
@@ -197,7 +197,7 @@ public class BotBtnTxtBinding extends BotItemReportedIssueBinding implements Bin
         // to onKnowMoreClick.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapter.setText(this.actionButton, text);
+            TextViewBindingAdapter.setText(this.actionButton, text);
         }
     }
 

@@ -14,14 +14,14 @@ import app.ui.payments.BotPaymentModel;
 import app.ui.payments.PaymentClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 
 /**
  * Binds a payment item to three text views and sends card clicks to the listener with the item and
  * position. Dirty bits: 0x1 item, 0x2 position, 0x4 listener, 0x8 full rebind.
  */
-public class BotCardAmountBindingImpl extends BotItemPaymentBinding implements BindingClickListener.ClickCallback {
+public class BotCardAmountBindingImpl extends BotItemPaymentBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -67,7 +67,7 @@ public class BotCardAmountBindingImpl extends BotItemPaymentBinding implements B
         this.currencyTv.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -162,17 +162,17 @@ public class BotCardAmountBindingImpl extends BotItemPaymentBinding implements B
 
                 if (item != null) {
                     // read item.dateText
-                    itemDateText = item.getDateText();
+                    itemDateText = item.getDateTxt();
                     // read item.sourceText
-                    itemSourceText = item.getSourceText();
+                    itemSourceText = item.getSourceTxt();
                     // read item.amountText
-                    itemAmountText = item.getAmountText();
+                    itemAmountText = item.getAmountTxt();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.titleTv, itemAmountText);
-            TextBindingAdapter.setText(this.dateTv, itemDateText);
-            TextBindingAdapter.setText(this.currencyTv, itemSourceText);
+            TextViewBindingAdapter.setText(this.titleTv, itemAmountText);
+            TextViewBindingAdapter.setText(this.dateTv, itemDateText);
+            TextViewBindingAdapter.setText(this.currencyTv, itemSourceText);
         }
         // Position and listener bits (0x2, 0x4) cause no view work, because the click callback
         // reads those fields at click time.

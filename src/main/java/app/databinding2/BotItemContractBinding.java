@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.contracts.ui.BotContractModel;
-import contracts.ItemClickListener;
+import app.contracts.ui.ItemClickListener;
 import app.resources.LayoutIds;
 
 import com.dorvevia.bot.ui.widgets.keylist.BotKeyListWidget;

@@ -9,19 +9,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.contracts.ui.BotContractModel;
-import contracts.ItemClickListener;
+import app.contracts.ui.ItemClickListener;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
 import com.google.android.material.card.MaterialCardView;
 
-import callback.BindingClickListener;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 
 /**
  * Contract row Impl. Clicks on the root card go to the item listener with the contract and
  * position current at click time.
  */
-public class BotItemContractBindingImpl extends BotItemContractBinding implements BindingClickListener.ClickCallback {
+public class BotItemContractBindingImpl extends BotItemContractBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final IncludedLayouts sIncludes = null;
@@ -65,7 +65,7 @@ public class BotItemContractBindingImpl extends BotItemContractBinding implement
     this.rootCard.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new BindingClickListener(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // Runs after mCallback1 exists, so the first full rebind has a listener to attach.
     invalidateAll();
   }
@@ -161,7 +161,7 @@ public class BotItemContractBindingImpl extends BotItemContractBinding implement
   }
   // callback impls
   @Override
-  public final void onClick(int callbackId, android.view.View component) {
+  public final void _internalCallbackOnClick(int callbackId, android.view.View component) {
     // contract
     BotContractModel contract = mContract;
     // listener

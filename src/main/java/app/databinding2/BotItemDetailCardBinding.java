@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
-import callbacks.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;
 import subaccounts.BotSubAccountModel;
@@ -23,7 +23,7 @@ import subaccounts.ItemClickListener;
  * Binds a BotSubAccountModel to a card: title and subtitle text, plus a click on the root layout
  * that passes model and position to the ItemClickListener.
  */
-public class BotItemDetailCardBinding extends SubAccountItemBinding implements BindingClickListener.ClickCallback {
+public class BotItemDetailCardBinding extends SubAccountItemBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class BotItemDetailCardBinding extends SubAccountItemBinding implements B
             mDirtyFlags = 0L;
         }
 
-        BotSubAccountModel model = this.model;
+        BotSubAccountModel model = this.mModel;
         String modelNumTxt = null;
         String modelTypeTxt = null;
         // Mask 9 is the model bit plus the full-rebind bit. With a null model both strings stay
@@ -76,8 +76,8 @@ public class BotItemDetailCardBinding extends SubAccountItemBinding implements B
             rootLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 9L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, modelNumTxt);
-            TextBindingAdapter.setText(this.subtitleView, modelTypeTxt);
+            TextViewBindingAdapter.setText(this.titleView, modelNumTxt);
+            TextViewBindingAdapter.setText(this.subtitleView, modelTypeTxt);
         }
     }
 
@@ -123,13 +123,13 @@ public class BotItemDetailCardBinding extends SubAccountItemBinding implements B
 
 
     @Override
-    public final void onClick(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         // Fields are read when the click happens, so later setCallback and setPosition calls apply
         // without a rebind. Nothing is called while the callback is null, and model or position
         // may be null when passed on.
-        BotSubAccountModel model = this.model;
-        ItemClickListener callback = this.callback;
-        Integer position = this.position;
+        BotSubAccountModel model = this.mModel;
+        ItemClickListener callback = this.mCallback;
+        Integer position = this.mPosition;
         boolean isNullcallback = callback != null ? true : false;
         if (isNullcallback) {
             callback.onItemClick(model, position);
@@ -138,7 +138,7 @@ public class BotItemDetailCardBinding extends SubAccountItemBinding implements B
 
     @Override
     public void setCallback(@Nullable ItemClickListener callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -148,7 +148,7 @@ public class BotItemDetailCardBinding extends SubAccountItemBinding implements B
 
     @Override
     public void setModel(@Nullable BotSubAccountModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -158,7 +158,7 @@ public class BotItemDetailCardBinding extends SubAccountItemBinding implements B
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -180,7 +180,7 @@ public class BotItemDetailCardBinding extends SubAccountItemBinding implements B
 
         // onClick ignores its index argument. This listener must exist before the first
         // executeBindings, which attaches it when bit 8 is set.
-        clickCallback = new BindingClickListener(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bot.BotKeyClickListener;
 import app.bot.BotKeyModel;
-import app.listeners.BindingClickListener;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
@@ -22,7 +22,7 @@ import app.resources.ViewIds;
  * Key row: the text comes from item.keyText, and a click on the root forwards the item and
  * position to the listener.
  */
-public class BotItemKeyBindingImpl extends BotItemKeyBinding implements BindingClickListener.ClickCallback {
+public class BotItemKeyBindingImpl extends BotItemKeyBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class BotItemKeyBindingImpl extends BotItemKeyBinding implements BindingC
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BindingClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,6 +79,11 @@ public class BotItemKeyBindingImpl extends BotItemKeyBinding implements BindingC
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -146,12 +151,12 @@ public class BotItemKeyBindingImpl extends BotItemKeyBinding implements BindingC
                 // A null item leaves the string null, and null is passed to the text adapter.
                 if (item != null) {
                     // read item.keyText
-                    itemJavaLangStringItemKeyText = item.getKeyText();
+                    itemJavaLangStringItemKeyText = item.getKeyTxt();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.textView, itemJavaLangStringItemKeyText);
+            TextViewBindingAdapter.setText(this.textView, itemJavaLangStringItemKeyText);
         }
         // Attached only after a full invalidate, so binding a new item keeps the same listener.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -160,7 +165,7 @@ public class BotItemKeyBindingImpl extends BotItemKeyBinding implements BindingC
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // item
         BotKeyModel  item = mItem;
         // listener

@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
-import callbacks.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 import app.bot.orders.BotOrderStatusModel;
 import app.bot.orders.OrderStatusClickListener;
 import app.resources.BindingVariables;
@@ -23,7 +23,7 @@ import app.resources.ViewIds;
  * Binds a BotOrderStatusModel to an order card: title, status and date text, plus a click on the
  * card that passes model and position to the OrderStatusClickListener.
  */
-public class BotItemOrderCardBinding extends OrderStatusItemBinding implements BindingClickListener.ClickCallback {
+public class BotItemOrderCardBinding extends OrderStatusItemBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class BotItemOrderCardBinding extends OrderStatusItemBinding implements B
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BotOrderStatusModel model = this.model;
+        BotOrderStatusModel model = this.mModel;
         String modelTitleTxt = null;
         String modelDateTxt = null;
         String modelStatusTxt = null;
@@ -77,9 +77,9 @@ public class BotItemOrderCardBinding extends OrderStatusItemBinding implements B
         }
 
         if ((9L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.titleView, modelTitleTxt);
-            TextBindingAdapter.setText(this.statusValue, modelStatusTxt);
-            TextBindingAdapter.setText(this.dateView, modelDateTxt);
+            TextViewBindingAdapter.setText(this.titleView, modelTitleTxt);
+            TextViewBindingAdapter.setText(this.statusValue, modelStatusTxt);
+            TextViewBindingAdapter.setText(this.dateView, modelDateTxt);
         }
         // The listener object is final, so it only needs attaching on a full rebind.
         if ((8L & dirtyFlags) != 0L) {
@@ -143,7 +143,7 @@ public class BotItemOrderCardBinding extends OrderStatusItemBinding implements B
         this.dateView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new BindingClickListener(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         // invalidate target work to trigger first data binding execution with updated variables
         invalidateAll();
     }
@@ -155,22 +155,22 @@ public class BotItemOrderCardBinding extends OrderStatusItemBinding implements B
 
 
     @Override
-    public final void onClick(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         // Values are read at click time, so later setPosition and setCallback calls apply without
         // a rebind. Nothing is called while the callback is null, and model or position may be
         // null.
-        BotOrderStatusModel model = this.model;
-        OrderStatusClickListener callback = this.callback;
-        Integer position = this.position;
+        BotOrderStatusModel model = this.mModel;
+        OrderStatusClickListener callback = this.mCallback;
+        Integer position = this.mPosition;
         boolean isNullcallback = callback != null ? true : false;
         if (isNullcallback) {
-            callback.onItemClick(model, position);
+            callback.dispatchClick(model, position);
         }
     }
 
     @Override
     public void setCallback(@Nullable OrderStatusClickListener callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -180,7 +180,7 @@ public class BotItemOrderCardBinding extends OrderStatusItemBinding implements B
 
     @Override
     public void setModel(@Nullable BotOrderStatusModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -191,7 +191,7 @@ public class BotItemOrderCardBinding extends OrderStatusItemBinding implements B
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

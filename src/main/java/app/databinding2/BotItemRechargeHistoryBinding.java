@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import history.ItemClickListener;
-import app.history.RechargeHistoryModel;
+import app.history.ItemClickListener;
+import app.history.BotRechargeHistoryModel;
 import app.resources.LayoutIds;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -52,7 +52,7 @@ public abstract class BotItemRechargeHistoryBinding extends ViewDataBinding {
    * show a direct write triggering one.
    */
   @Bindable
-  public RechargeHistoryModel mRecord;
+  public BotRechargeHistoryModel mRecord;
 
   /**
    * Boxed so it can be null.
@@ -90,7 +90,7 @@ public abstract class BotItemRechargeHistoryBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void setRecord(@Nullable RechargeHistoryModel record);
+  public abstract void setRecord(@Nullable BotRechargeHistoryModel record);
 
   /**
    * Delegates with the default component rather than the deprecated overload.

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.botsuggest.BotSuggestClickListener;
 import app.ui.botsuggest.BotSuggestModel;
-import callbacks.BindingClickListener;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 import app.resources.BindingVariables;
 
 /**
  * Binds a BotSuggestModel's text to a single text view. Clicks on that view pass item and position
  * to the listener.
  */
-public class BotItemSuggestBindingImpl extends BotItemSuggestBinding implements BindingClickListener.ClickCallback {
+public class BotItemSuggestBindingImpl extends BotItemSuggestBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -92,7 +92,7 @@ public class BotItemSuggestBindingImpl extends BotItemSuggestBinding implements 
         // Mask 9 is the item bit plus the full-rebind bit. A null item leaves itemText null, and
         // null is still passed to setText.
         if ((dirtyFlags & 9L) != 0L && item != null) {
-            itemText = item.getText();
+            itemText = item.getTxt();
         }
 
         // clickCallback is final, so it is attached only on a full rebind. Listener and position
@@ -101,7 +101,7 @@ public class BotItemSuggestBindingImpl extends BotItemSuggestBinding implements 
             textView.setOnClickListener(clickCallback);
         }
         if ((9L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.textView, itemText);
+            TextViewBindingAdapter.setText(this.textView, itemText);
         }
     }
 
@@ -113,12 +113,12 @@ public class BotItemSuggestBindingImpl extends BotItemSuggestBinding implements 
         this.textView.setTag(null);
         setRootTag(root);
         // Must be assigned before the first executeBindings, which attaches it when bit 8 is set.
-        clickCallback = new BindingClickListener(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         // Values are read at click time. Nothing happens while no listener is set, and item or
         // position may be null when passed on.
         BotSuggestClickListener listener = this.listener;

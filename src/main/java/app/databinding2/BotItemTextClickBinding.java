@@ -11,14 +11,14 @@ import com.google.android.material.textview.MaterialTextView;
 import app.bot.ui.BotActionClickListener;
 import app.bot.ui.BotActionModel;
 import app.resources.BindingVariables;
-import bindingadapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 
 /**
  * Binding for one clickable action text. It holds a model, a click listener and an index, and
  * forwards taps on the text to the listener.
  */
-public class BotItemTextClickBinding extends ActionItemBinding implements BindingClickListener.ClickCallback {
+public class BotItemTextClickBinding extends ActionItemBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = null;
@@ -40,7 +40,7 @@ public class BotItemTextClickBinding extends ActionItemBinding implements Bindin
         this.actionText.setTag((Object) null);
         this.setRootTag(root);
         // Id 1 comes back as sourceId in onClick. The one text view is the only source.
-        this.mCallback5 = new BindingClickListener(this, 1);
+        this.mCallback5 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class BotItemTextClickBinding extends ActionItemBinding implements Bindin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BotActionModel mActionModel = this.actionModel;
+        BotActionModel mActionModel = this.mActionModel;
         String text = null;
         // bit 0: model changed, bit 3: full rebind
         long textDirty = dirtyFlags & 9L;
@@ -69,7 +69,7 @@ public class BotItemTextClickBinding extends ActionItemBinding implements Bindin
             this.actionText.setOnClickListener(this.mCallback5);
         }
         if (textDirty != 0L) {
-            TextBindingAdapter.setText(this.actionText, text);
+            TextViewBindingAdapter.setText(this.actionText, text);
         }
     }
 
@@ -110,7 +110,7 @@ public class BotItemTextClickBinding extends ActionItemBinding implements Bindin
 
     @Override
     public void setActionModel(BotActionModel m) {
-        this.actionModel = m;
+        this.mActionModel = m;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -120,7 +120,7 @@ public class BotItemTextClickBinding extends ActionItemBinding implements Bindin
 
     @Override
     public void setActionData(BotActionClickListener listener) {
-        this.actionData = listener;
+        this.mActionData = listener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -130,7 +130,7 @@ public class BotItemTextClickBinding extends ActionItemBinding implements Bindin
 
     @Override
     public void setActionIndex(Integer index) {
-        this.actionIndex = index;
+        this.mActionIndex = index;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -140,12 +140,12 @@ public class BotItemTextClickBinding extends ActionItemBinding implements Bindin
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Fields are read at tap time, so the latest model, listener and index are used. With no
         // listener the tap does nothing, and sourceId is not checked.
-        BotActionModel model = this.actionModel;
-        BotActionClickListener listener = this.actionData;
-        Integer index = this.actionIndex;
+        BotActionModel model = this.mActionModel;
+        BotActionClickListener listener = this.mActionData;
+        Integer index = this.mActionIndex;
         boolean hasListener = false;
         if (listener != null) {
             hasListener = true;

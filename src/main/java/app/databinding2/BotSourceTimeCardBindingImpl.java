@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.history.ItemClickListener;
-import app.history.RechargeHistoryModel;
-import app.listeners.BindingClickListener;
+import app.history.BotRechargeHistoryModel;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
 /**
  * Card for one history entry. Its texts come from the item, and a click on the card forwards the
- * item and position to the listener. It implements ClickCallback so BindingClickListener can route
+ * item and position to the listener. It implements OnClickListener.Listener so OnClickListener can route
  * the click back here.
  */
-public class BotSourceTimeCardBindingImpl extends BotItemRechargeHistoryBinding implements BindingClickListener.ClickCallback {
+public class BotSourceTimeCardBindingImpl extends BotItemRechargeHistoryBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,7 +75,7 @@ public class BotSourceTimeCardBindingImpl extends BotItemRechargeHistoryBinding 
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,10 +100,15 @@ public class BotSourceTimeCardBindingImpl extends BotItemRechargeHistoryBinding 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.item == variableId) {
-            setItem((RechargeHistoryModel) variable);
+            setRecord((BotRechargeHistoryModel) variable);
         }
         else if (BindingVariables.position == variableId) {
             setPosition((Integer) variable);
@@ -118,8 +123,8 @@ public class BotSourceTimeCardBindingImpl extends BotItemRechargeHistoryBinding 
     }
 
     @Override
-    public void setItem(@Nullable RechargeHistoryModel Item) {
-        this.mItem = Item;
+    public void setRecord(@Nullable BotRechargeHistoryModel Item) {
+        this.mRecord = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,7 +164,7 @@ public class BotSourceTimeCardBindingImpl extends BotItemRechargeHistoryBinding 
         java.lang.String  sourceJavaLangStringListenerSourceTxt = null;
         java.lang.String  dateJavaLangStringListenerDateTxt = null;
         java.lang.String  timeJavaLangStringListenerTimeTxt = null;
-        RechargeHistoryModel  item = mItem;
+        BotRechargeHistoryModel  item = mRecord;
         java.lang.String  amountJavaLangStringListenerAmountTxt = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -178,10 +183,10 @@ public class BotSourceTimeCardBindingImpl extends BotItemRechargeHistoryBinding 
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.amountText, amountJavaLangStringListenerAmountTxt);
-            TextBindingAdapter.setText(this.noteText, dateJavaLangStringListenerDateTxt);
-            TextBindingAdapter.setText(this.timeText, sourceJavaLangStringListenerSourceTxt);
-            TextBindingAdapter.setText(this.titleText, timeJavaLangStringListenerTimeTxt);
+            TextViewBindingAdapter.setText(this.amountText, amountJavaLangStringListenerAmountTxt);
+            TextViewBindingAdapter.setText(this.noteText, dateJavaLangStringListenerDateTxt);
+            TextViewBindingAdapter.setText(this.timeText, sourceJavaLangStringListenerSourceTxt);
+            TextViewBindingAdapter.setText(this.titleText, timeJavaLangStringListenerTimeTxt);
         }
         // Runs only after a full invalidate, so the same listener stays attached across item
         // changes.
@@ -191,9 +196,9 @@ public class BotSourceTimeCardBindingImpl extends BotItemRechargeHistoryBinding 
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the fields at click time, so the latest item and position are used.
-        RechargeHistoryModel  item = mItem;
+        BotRechargeHistoryModel  item = mRecord;
         ItemClickListener  listener = mListener;
         java.lang.Integer  position = mPosition;
         // listener != null

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.LayoutIds;
 import bot.vas.VasSubscriptionClickListeners;
-import bot.vas.VasSubscriptionModel;
+import bot.vas.BotVasSubscriptionModel;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -27,7 +27,7 @@ public abstract class BotVasSubscriptionBinding extends ViewDataBinding {
      * still changes the next click's arguments, since the callback reads the fields. It marks
      * nothing dirty, though, so the title is not refreshed.
      */
-    public VasSubscriptionModel subscription;
+    public BotVasSubscriptionModel subscription;
     public Integer position;
     public String label;
     public VasSubscriptionClickListeners listener;
@@ -77,7 +77,7 @@ public abstract class BotVasSubscriptionBinding extends ViewDataBinding {
      * BotVasSubscriptionBindingImpl publishes this under the item variable id, not a subscription
      * id.
      */
-    public abstract void setSubscription(@Nullable VasSubscriptionModel navigationModel);
+    public abstract void setSubscription(@Nullable BotVasSubscriptionModel navigationModel);
 
     public abstract void setPosition( Integer position);
 

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;
 import bot.vas.VasSubscriptionClickListeners;
-import bot.vas.VasSubscriptionModel;
+import bot.vas.BotVasSubscriptionModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 
 import splash.duapp.lanmetec.customviews.DuButton;
 
@@ -24,7 +24,7 @@ import splash.duapp.lanmetec.customviews.DuButton;
  * Binds the subscription name to the title and sends card and button clicks to the listener. Dirty
  * bits: 0x1 subscription, 0x2 position, 0x4 listener, 0x8 label, 0x10 full rebind.
  */
-public class BotVasSubscriptionBindingImpl extends BotVasSubscriptionBinding implements BindingClickListener.ClickCallback {
+public class BotVasSubscriptionBindingImpl extends BotVasSubscriptionBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -71,8 +71,8 @@ public class BotVasSubscriptionBindingImpl extends BotVasSubscriptionBinding imp
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.buttonClickListener = new BindingClickListener(this, 2);
-        this.cardClickListener = new BindingClickListener(this, 1);
+        this.buttonClickListener = new OnClickListener(this, 2);
+        this.cardClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,7 +99,7 @@ public class BotVasSubscriptionBindingImpl extends BotVasSubscriptionBinding imp
         boolean variableSet = true;
         // The item variable id selects setSubscription, which also notifies under item.
         if (BindingVariables.item == variableId) {
-            setSubscription((VasSubscriptionModel) variable);
+            setSubscription((BotVasSubscriptionModel) variable);
         }else if (BindingVariables.position == variableId) {
             setPosition((Integer) variable);
         }else if (BindingVariables.listener == variableId) {
@@ -144,7 +144,7 @@ public class BotVasSubscriptionBindingImpl extends BotVasSubscriptionBinding imp
     }
 
     @Override
-    public void setSubscription(@Nullable VasSubscriptionModel Item) {
+    public void setSubscription(@Nullable BotVasSubscriptionModel Item) {
         this.subscription = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class BotVasSubscriptionBindingImpl extends BotVasSubscriptionBinding imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VasSubscriptionModel subscription = this.subscription;
+        BotVasSubscriptionModel subscription = this.subscription;
 
         String itemName = null;
 
@@ -176,8 +176,8 @@ public class BotVasSubscriptionBindingImpl extends BotVasSubscriptionBinding imp
         if ((dirtyFlags & 0x11L) != 0) {
 
                 if (subscription != null) {
-                    // read item.name
-                    itemName = subscription.getName();
+                    // read item.nameTxt
+                    itemName = subscription.getNameTxt();
                 }
         }
         // Only a full rebind reinstalls the listeners. Position, listener and label bits (0x2,
@@ -187,7 +187,7 @@ public class BotVasSubscriptionBindingImpl extends BotVasSubscriptionBinding imp
             this.actionButton.setOnClickListener(buttonClickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.titleTv, itemName);
+            TextViewBindingAdapter.setText(this.titleTv, itemName);
         }
     }
 
@@ -196,7 +196,7 @@ public class BotVasSubscriptionBindingImpl extends BotVasSubscriptionBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A null listener makes either click a no-op, and any other sourceId does nothing. Only
         // the button click passes the label.
-        VasSubscriptionModel subscription = this.subscription;
+        BotVasSubscriptionModel subscription = this.subscription;
         VasSubscriptionClickListeners listener = this.listener;
         Integer position = this.position;
         String label = this.label;

@@ -2,10 +2,10 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ixlenex.ui.IxleNexClickListener;
 import app.ixlenex.ui.IxleNexModel;
-import listener.BindingClickListener;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
@@ -13,7 +13,7 @@ import app.resources.ViewIds;
  * Card item bound to a IxleNexModel, a IxleNexClickListener and an Integer index. A click on
  * the card goes to the listener.
  */
-public class CheckableItemBindingImpl extends CheckableItemBinding implements BindingClickListener.ClickCallback {
+public class CheckableItemBindingImpl extends CheckableItemBinding implements OnClickListener.Listener {
 
 
     public final android.view.View.OnClickListener mCallback1;
@@ -124,13 +124,13 @@ public class CheckableItemBindingImpl extends CheckableItemBinding implements Bi
 
                 // A null model binds null text.
                 if (model != null) {
-                    modelGetInitText = model.getInitText();
+                    modelGetInitText = model.getIdTxt();
                 }
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, modelGetInitText);
+            TextViewBindingAdapter.setText(this.mboundView1, modelGetInitText);
         }
         // Only invalidateAll sets 0x8, so the listener is attached once per full bind. Listener
         // and index changes (0x2, 0x4) bind nothing; they are read at click time.
@@ -175,7 +175,7 @@ public class CheckableItemBindingImpl extends CheckableItemBinding implements Bi
         this.cardView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 }

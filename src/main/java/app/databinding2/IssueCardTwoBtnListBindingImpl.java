@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
+import app.resources.BindingVariables;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -95,7 +95,7 @@ public class IssueCardTwoBtnListBindingImpl extends IssueCardTwoBtnListBinding  
     public final boolean onTxtReceiveFieldChange(BotTxtReceiveBinding ViewModel, int fieldId) {
         // Only txtReceive changes set 0x1L and return true to request a rebind. Other fields of
         // the nested binding return false.
-        if (fieldId == BR.txtReceive) {
+        if (fieldId == BindingVariables.txtReceive) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

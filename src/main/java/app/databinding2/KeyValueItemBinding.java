@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.BindingClickListener;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;
 import bot.ui.list.FenvoZoRadioModel;
@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for a card row with a check image, a key-value widget and a layout. A card click hands
  * the current item and position to the selection listener.
  */
-public class KeyValueItemBinding extends RadioKeyValueListBinding implements BindingClickListener.Listener {
+public class KeyValueItemBinding extends RadioKeyValueListBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds;
@@ -53,7 +53,7 @@ public class KeyValueItemBinding extends RadioKeyValueListBinding implements Bin
 
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. With only one listener,
         // that id is never checked.
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

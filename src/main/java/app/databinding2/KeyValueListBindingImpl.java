@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import botlist.BotListModel;
 import botlist.ItemClickListener;
-import callback.BindingClickListener;
-import resources.BR;
+import com.dorvevia.bot.generated.callback.OnClickListener;
+import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
 /**
  * Binds a key-value list row. Tapping the root layout reports the item and position to the
  * listener. No view here displays the item.
  */
-public class KeyValueListBindingImpl extends KeyValueListBinding implements BindingClickListener.ClickCallback {
+public class KeyValueListBindingImpl extends KeyValueListBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class KeyValueListBindingImpl extends KeyValueListBinding implements Bind
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -71,13 +71,13 @@ public class KeyValueListBindingImpl extends KeyValueListBinding implements Bind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BindingVariables.item == variableId) {
             setItem((BotListModel) variable);
         }
-        else if (BR.listener == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((ItemClickListener) variable);
         }
-        else if (BR.position == variableId) {
+        else if (BindingVariables.position == variableId) {
             // A value that is not an Integer throws ClassCastException; null is stored.
             setPosition((Integer) variable);
         }
@@ -94,7 +94,7 @@ public class KeyValueListBindingImpl extends KeyValueListBinding implements Bind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class KeyValueListBindingImpl extends KeyValueListBinding implements Bind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class KeyValueListBindingImpl extends KeyValueListBinding implements Bind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.position);
+        notifyPropertyChanged(BindingVariables.position);
         super.requestRebind();
     }
 

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import radiolist.RadioKeyValueModel;
-import radiolist.RadioSelectionListener;
+import bot.ui.list.FenvoZoRadioModel;
+import bot.ui.list.ItemClickListener;
 import app.resources.LayoutIds;
 
 /**
@@ -18,9 +18,9 @@ import app.resources.LayoutIds;
  * are public fields. Writing them directly skips whatever the implementing setters do.
  */
 public abstract class RadioKeyValueListBinding extends ViewDataBinding {
-    public RadioKeyValueModel mItem;
+    public FenvoZoRadioModel mItem;
     public Integer mPosition;
-    public RadioSelectionListener mSelectionListener;
+    public ItemClickListener mSelectionListener;
     @NonNull
     public final com.google.android.material.imageview.ShapeableImageView iconView;
     @NonNull
@@ -54,9 +54,9 @@ public abstract class RadioKeyValueListBinding extends ViewDataBinding {
     /**
      * The implementing class decides how a change to each variable reaches the views.
      */
-    public abstract void setSelectionListener(@Nullable RadioSelectionListener selectionListener);
+    public abstract void setSelectionListener(@Nullable ItemClickListener selectionListener);
 
-    public abstract void setItem(@Nullable RadioKeyValueModel Item);
+    public abstract void setItem(@Nullable FenvoZoRadioModel Item);
 
     public abstract void setPosition(@Nullable Integer Position);
 }

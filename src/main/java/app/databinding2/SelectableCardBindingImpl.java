@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import fenvozo.FenvoZoRadioModel;
 import fenvozo.ItemClickHandler;
-import callback.BindingClickListener;
-import resources.BR;
+import com.dorvevia.bot.generated.callback.OnClickListener;
+import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
 /**
  * Binds a selectable card. The label shows the option's id text, and tapping the card passes the
  * option and position to the selection listener.
  */
-public class SelectableCardBindingImpl extends SelectRadioBinding implements BindingClickListener.ClickCallback {
+public class SelectableCardBindingImpl extends SelectRadioBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class SelectableCardBindingImpl extends SelectRadioBinding implements Bin
         this.cardView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,13 +79,13 @@ public class SelectableCardBindingImpl extends SelectRadioBinding implements Bin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.listener == variableId) {
+        if (BindingVariables.listener == variableId) {
             setSelectionListener((ItemClickHandler) variable);
         }
-        else if (BR.item == variableId) {
+        else if (BindingVariables.item == variableId) {
             setOption((FenvoZoRadioModel) variable);
         }
-        else if (BR.position == variableId) {
+        else if (BindingVariables.position == variableId) {
             // A value that is not an Integer throws ClassCastException; null is stored as is.
             setPosition((Integer) variable);
         }
@@ -105,7 +105,7 @@ public class SelectableCardBindingImpl extends SelectRadioBinding implements Bin
             // cause a rebind but no view changes.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class SelectableCardBindingImpl extends SelectRadioBinding implements Bin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class SelectableCardBindingImpl extends SelectRadioBinding implements Bin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.position);
+        notifyPropertyChanged(BindingVariables.position);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class SelectableCardBindingImpl extends SelectRadioBinding implements Bin
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.label, optionGetIdTxt);
+            TextViewBindingAdapter.setText(this.label, optionGetIdTxt);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import keyvalue.BotListItem;
 import keyvalue.ItemClickListener2;
-import listeners.BindingClickListener;
+import com.dorvevia.bot.generated.callback.OnClickListener;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds a key/value list item to two text views and makes the whole row clickable.
  */
-public class SpacerDividerBinding extends BotItemKeyValueBinding implements BindingClickListener.ClickCallback {
+public class SpacerDividerBinding extends BotItemKeyValueBinding implements OnClickListener.Listener {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -51,7 +51,7 @@ public class SpacerDividerBinding extends BotItemKeyValueBinding implements Bind
         setRootTag(root);
         // _internalCallbackOnClick ignores the source id, since this layout has only one click
         // target.
-        mCallback3 = new BindingClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -150,8 +150,8 @@ public class SpacerDividerBinding extends BotItemKeyValueBinding implements Bind
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.keyText, itemKey);
-            TextBindingAdapter.setText(this.valueText, itemValue);
+            TextViewBindingAdapter.setText(this.keyText, itemKey);
+            TextViewBindingAdapter.setText(this.valueText, itemValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

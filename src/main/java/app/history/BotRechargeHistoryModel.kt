@@ -1,6 +1,6 @@
 package app.history
 
-import app.base.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 import app.chatbot.RechargeHistory
 
 data class BotRechargeHistoryModel(

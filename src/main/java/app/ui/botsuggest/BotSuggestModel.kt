@@ -1,7 +1,7 @@
 package app.ui.botsuggest
 
 import app.chatbot.SuggestedAction
-import app.ui.base.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 
 /**
  * Model for suggested actions optional data representation in the UI state.
@@ -20,7 +20,7 @@ data class BotSuggestModel(
         fun toModels(models: List<SuggestedAction>): MutableList<BotSuggestModel> {
             // Order is preserved, and an empty input gives an empty list.
             return models.map {
-                BotSuggestModel(it.text, it)
+                BotSuggestModel(it.title, it)
             }.toMutableList()
         }
     }

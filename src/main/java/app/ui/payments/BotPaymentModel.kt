@@ -1,7 +1,7 @@
 package app.ui.payments
 
 import app.chatbot.PaymentHistory
-import app.listitem.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 
 /**
  * Equality and hash cover all four fields, so a diff sees a row as changed when any of them

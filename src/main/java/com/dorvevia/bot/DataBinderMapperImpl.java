@@ -14,11 +14,11 @@ import java.util.List;
 
 import app.resources.LayoutIds;
 
-import app.databinding2.BotItemRecBtnListBotTxtBinding;
-import app.databinding2.BotItemRecKeyValueActionBtnListBotTxtBinding;
-import app.databinding2.BotItemRecSelectRadioKeyValueListActionBtnListBinding;
-import app.databinding2.BotWidgetActionListBinding;
-import app.databinding2.BotWidgetKeyListBinding;
+import com.dorvevia.bot.databinding.BotItemRecBtnListBotTxtBindingImpl;
+import com.dorvevia.bot.databinding.BotItemRecKeyValueActionBtnListBotTxtBindingImpl;
+import com.dorvevia.bot.databinding.BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl;
+import com.dorvevia.bot.databinding.BotWidgetActionListBindingImpl;
+import com.dorvevia.bot.databinding.BotWidgetKeyListBindingImpl;
 import app.databinding2.RecyclerBindingImpl;
 import app.databinding2.CheckableItemBindingImpl;
 import app.databinding2.AgentItemBindingImpl;
@@ -90,12 +90,12 @@ import app.databinding2.BotWidgetIssueDescriptionBindingImpl;
 import app.databinding2.BotRecyclerConfirmSecondaryBindingImpl;
 import app.databinding2.BotItemRecActionsTwoBindingImpl;
 import app.databinding2.BotItemRecKeyValueActionBtnListBindingImpl;
-import app.databinding2.BotItemRecRateBinding2;
-import app.databinding2.BotWidgetActionBtnListBinding;
-import app.databinding2.BotWidgetIssueNoteBinding2;
-import app.databinding2.BotWidgetSingleConsumptionBinding2;
-import app.databinding2.BotItemRecAgreeToBinding2;
-import bindings.SpacerDividerBindingImpl;
+import com.dorvevia.bot.databinding.BotItemRecRateBindingImpl;
+import com.dorvevia.bot.databinding.BotWidgetActionBtnListBindingImpl;
+import com.dorvevia.bot.databinding.BotWidgetIssueNoteBindingImpl;
+import com.dorvevia.bot.databinding.BotWidgetSingleConsumptionBindingImpl;
+import com.dorvevia.bot.databinding.BotItemRecAgreeToBindingImpl;
+import app.databinding2.SpacerDividerBinding;
 
 /**
  * Maps layout resource ids to generated binding classes for the layouts of this module. Each
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTITEMKEYVALUE: {
         if ("layout/bot_item_key_value_0".equals(tag)) {
-          return new SpacerDividerBindingImpl(component, view);
+          return new SpacerDividerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bot_item_key_value is invalid. Received: " + tag);
       }
@@ -471,13 +471,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTITEMRECAGREETO: {
         if ("layout/bot_item_rec_agree_to_0".equals(tag)) {
-          return new BotItemRecAgreeToBinding2(component, view);
+          return new BotItemRecAgreeToBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bot_item_rec_agree_to is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTITEMRECBTNLISTBOTTXT: {
         if ("layout/bot_item_rec_btn_list_bot_txt_0".equals(tag)) {
-          return new BotItemRecBtnListBotTxtBinding(component, view);
+          return new BotItemRecBtnListBotTxtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bot_item_rec_btn_list_bot_txt is invalid. Received: " + tag);
       }
@@ -555,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTITEMRECKEYVALUEACTIONBTNLISTBOTTXT: {
         if ("layout/bot_item_rec_key_value_action_btn_list_bot_txt_0".equals(tag)) {
-          return new BotItemRecKeyValueActionBtnListBotTxtBinding(component, view);
+          return new BotItemRecKeyValueActionBtnListBotTxtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bot_item_rec_key_value_action_btn_list_bot_txt is invalid. Received: " + tag);
       }
@@ -627,13 +627,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTITEMRECRATE: {
         if ("layout/bot_item_rec_rate_0".equals(tag)) {
-          return new BotItemRecRateBinding2(component, view);
+          return new BotItemRecRateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bot_item_rec_rate is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTITEMRECSELECTRADIOKEYVALUELISTACTIONBTNLIST: {
         if ("layout/bot_item_rec_select_radio_key_value_list_action_btn_list_0".equals(tag)) {
-          return new BotItemRecSelectRadioKeyValueListActionBtnListBinding(component, view);
+          return new BotItemRecSelectRadioKeyValueListActionBtnListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bot_item_rec_select_radio_key_value_list_action_btn_list is invalid. Received: " + tag);
       }
@@ -722,13 +722,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIONBTNLIST: {
         if ("layout/bot_widget_action_btn_list_0".equals(tag)) {
-          return new BotWidgetActionBtnListBinding(component, view);
+          return new BotWidgetActionBtnListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bot_widget_action_btn_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIONLIST: {
         if ("layout/bot_widget_action_list_0".equals(tag)) {
-          return new BotWidgetActionListBinding(component, view);
+          return new BotWidgetActionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bot_widget_action_list is invalid. Received: " + tag);
       }
@@ -800,13 +800,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ISSUENOTE: {
         if ("layout/bot_widget_issue_note_0".equals(tag)) {
-          return new BotWidgetIssueNoteBinding2(component, view);
+          return new BotWidgetIssueNoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bot_widget_issue_note is invalid. Received: " + tag);
       }
       case  LAYOUT_KEYLIST: {
         if ("layout/bot_widget_key_list_0".equals(tag)) {
-          return new BotWidgetKeyListBinding(component, view);
+          return new BotWidgetKeyListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bot_widget_key_list is invalid. Received: " + tag);
       }
@@ -878,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SINGLECONSUMPTION: {
         if ("layout/bot_widget_single_consumption_0".equals(tag)) {
-          return new BotWidgetSingleConsumptionBinding2(component, view);
+          return new BotWidgetSingleConsumptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bot_widget_single_consumption is invalid. Received: " + tag);
       }
