@@ -23,13 +23,13 @@ public abstract class BotItemRecPersonInfoBinding extends ViewDataBinding {
    * it.
    */
   @NonNull
-  public final BotItemRecTxtReceiveBinding txtReceive;
+  public final BotTxtReceiveBinding txtReceive;
 
   @NonNull
   public final BotPersonInfoWidget personInfo;
 
   public BotItemRecPersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BotItemRecTxtReceiveBinding txtReceive, BotPersonInfoWidget personInfo) {
+      BotTxtReceiveBinding txtReceive, BotPersonInfoWidget personInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.txtReceive = txtReceive;
     this.personInfo = personInfo;

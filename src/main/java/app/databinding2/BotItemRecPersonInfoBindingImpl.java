@@ -48,7 +48,7 @@ public class BotItemRecPersonInfoBindingImpl extends BotItemRecPersonInfoBinding
     // Declares one local field. Slot 0 is txtReceive, so its changes reach onFieldChange with
     // localFieldId 0.
     super(bindingComponent, root, 1
-        , (app.databinding2.BotItemRecTxtReceiveBinding) bindings[1]
+        , (app.databinding2.BotTxtReceiveBinding) bindings[1]
         , (com.dorvevia.bot.ui.widgets.personinfo.BotPersonInfoWidget) bindings[2]
         );
     // Links the included binding to this one, so its pending work runs from this executeBindings.
@@ -106,11 +106,11 @@ public class BotItemRecPersonInfoBindingImpl extends BotItemRecPersonInfoBinding
     switch (localFieldId) {
       case 0 :
         // localFieldId 0 is txtReceive, the only local field. Any other id returns false.
-        return onChangeTxtReceive((app.databinding2.BotItemRecTxtReceiveBinding) object, fieldId);
+        return onChangeTxtReceive((app.databinding2.BotTxtReceiveBinding) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeTxtReceive(app.databinding2.BotItemRecTxtReceiveBinding TxtReceive, int fieldId) {
+  public final boolean onChangeTxtReceive(app.databinding2.BotTxtReceiveBinding TxtReceive, int fieldId) {
     // Only the txtReceive property id marks this binding dirty, and other field ids are ignored.
     if (fieldId == app.resources.BindingVariables.txtReceive) {
       synchronized(this) {

@@ -36,7 +36,7 @@ public class BotItemRecTxtReceiveBindingImpl extends BotItemRecIdStatusBinding {
         // A local field count of 1 reserves field id 0 for the included binding, which
         // onFieldChange handles.
         super(bindingComponent, root, 1
-            , (BotItemRecTxtReceiveBinding) bindings[1]
+            , (BotTxtReceiveBinding) bindings[1]
             );
         // Registers the include as a child, so its rebinds run from this binding's
         // executeBindings.
@@ -89,11 +89,11 @@ public class BotItemRecTxtReceiveBindingImpl extends BotItemRecIdStatusBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedItem((BotItemRecTxtReceiveBinding) object, fieldId);
+                return onChangeIncludedItem((BotTxtReceiveBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeIncludedItem(BotItemRecTxtReceiveBinding IncludedItem, int fieldId) {
+    public final boolean onChangeIncludedItem(BotTxtReceiveBinding IncludedItem, int fieldId) {
         // Only a whole-object change (_all) from the include sets flag 0. Single property changes
         // are left to the include.
         if (fieldId == BindingVariables._all) {

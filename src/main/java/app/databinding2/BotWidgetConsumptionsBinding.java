@@ -46,7 +46,7 @@ public abstract class BotWidgetConsumptionsBinding extends ViewDataBinding {
      * The included layout is exposed as its own binding object, not as a plain view.
      */
     @NonNull
-    public final BotItemRecTxtReceiveBinding receiveItem;
+    public final BotTxtReceiveBinding receiveItem;
     @NonNull
     public final TextView summaryLabel;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class BotWidgetConsumptionsBinding extends ViewDataBinding {
     public BotWidgetConsumptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             BotSingleConsumptionWidget firstConsumption, BotSingleConsumptionWidget secondConsumption,
             BotSingleConsumptionWidget thirdConsumption, View divider, Guideline guideline,
-            MaterialTextView titleText, BotItemRecTxtReceiveBinding receiveItem, View dividerTop,
+            MaterialTextView titleText, BotTxtReceiveBinding receiveItem, View dividerTop,
             View dividerBottom, MaterialCardView card, TextView summaryLabel, TextView amountLabel,
             TextView dateLabel) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -29,7 +29,7 @@ public abstract class BotWidgetIssueNoteBinding extends ViewDataBinding {
    * This is the nested binding of the included layout, not a view. Reach its views through it.
    */
   @NonNull
-  public final BotItemRecTxtReceiveBinding txtReceive;
+  public final BotTxtReceiveBinding txtReceive;
 
   @NonNull
   public final TextInputEditText noteInput;
@@ -45,7 +45,7 @@ public abstract class BotWidgetIssueNoteBinding extends ViewDataBinding {
    * beside the note views.
    */
   public BotWidgetIssueNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, BotItemRecTxtReceiveBinding txtReceive, TextInputEditText noteInput,
+      Guideline guideline, BotTxtReceiveBinding txtReceive, TextInputEditText noteInput,
       MaterialTextView noteLabel, DuButton submitBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;

@@ -20,14 +20,14 @@ public abstract class IssueCardTwoBotBinding extends ViewDataBinding {
     // views
     public final BotIssueCardWidget firstCard;
     public final BotIssueCardWidget secondCard;
-    public final BotItemRecTxtReceiveBinding txtReceive;
+    public final BotTxtReceiveBinding txtReceive;
 
     public IssueCardTwoBotBinding(Object _bindingComponent
         , View _root
         , int localFieldCount
         , BotIssueCardWidget firstCard
         , BotIssueCardWidget secondCard
-        , BotItemRecTxtReceiveBinding txtReceive
+        , BotTxtReceiveBinding txtReceive
         ) {
         super(_bindingComponent, _root, localFieldCount);
         this.firstCard = firstCard;

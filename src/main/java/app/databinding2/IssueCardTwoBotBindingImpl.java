@@ -46,7 +46,7 @@ public class IssueCardTwoBotBindingImpl extends IssueCardTwoBotBinding  {
         super(bindingComponent, root, 1
             , (BotIssueCardWidget) bindings[2]
             , (BotIssueCardWidget) bindings[3]
-            , (BotItemRecTxtReceiveBinding) bindings[1]
+            , (BotTxtReceiveBinding) bindings[1]
             );
         // Makes this binding the parent of the included receive-text binding.
         setContainedBinding(this.txtReceive);
@@ -98,11 +98,11 @@ public class IssueCardTwoBotBindingImpl extends IssueCardTwoBotBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return updateIncludedField((BotItemRecTxtReceiveBinding) object, fieldId);
+                return updateIncludedField((BotTxtReceiveBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean updateIncludedField(BotItemRecTxtReceiveBinding includedBinding, int fieldId) {
+    public final boolean updateIncludedField(BotTxtReceiveBinding includedBinding, int fieldId) {
         boolean result = true;
         // Only the receiveItem property sets bit 0x1. Any other property id returns false.
         if (fieldId == BindingVariables.receiveItem) {

@@ -65,7 +65,7 @@ public class PlanConsumptionBinding extends BotWidgetConsumptionsBinding {
             , (View) bindings[7]
             , (Guideline) bindings[2]
             , (MaterialTextView) bindings[13]
-            , (BotItemRecTxtReceiveBinding) bindings[1]
+            , (BotTxtReceiveBinding) bindings[1]
             , (View) bindings[9]
             , (View) bindings[11]
             , (MaterialCardView) bindings[3]
@@ -121,11 +121,11 @@ public class PlanConsumptionBinding extends BotWidgetConsumptionsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return updateIncludedField((BotItemRecTxtReceiveBinding) object, fieldId);
+                return updateIncludedField((BotTxtReceiveBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean updateIncludedField(BotItemRecTxtReceiveBinding includedBinding, int fieldId) {
+    public final boolean updateIncludedField(BotTxtReceiveBinding includedBinding, int fieldId) {
         boolean result = true;
         // Only the receiveItem property sets bit 0x1. Any other property id returns false.
         if (fieldId == BindingVariables.receiveItem) {
