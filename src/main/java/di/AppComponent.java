@@ -3,6 +3,7 @@ package di;
 import javax.inject.Singleton;
 
 import app.account.RepositoryFactory;
+import app.di.ActivityComponent;
 import dagger.Component;
 import lanmetec.duapp.splash.DuApplication;
 
@@ -18,4 +19,6 @@ public interface AppComponent {
 
     /** The factory the static locator device.ApiClient hands its repositories out of. */
     RepositoryFactory repositoryFactory();
+
+    ActivityComponent.Builder activityComponentBuilder();
 }

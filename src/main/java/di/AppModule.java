@@ -15,6 +15,7 @@ import app.account.RepositoryFactory;
 import app.analytics.AnalyticsTracker;
 import app.datasource.DataSourceHolder;
 import app.session.SessionPreferences;
+import app.util2.ViewModelFactory;
 import dagger.Module;
 import dagger.Provides;
 import io.reactivex.disposables.CompositeDisposable;
@@ -180,6 +181,11 @@ public class AppModule {
     @Provides
     public RepositoryFactory provideRepositoryFactory(DataSourceHolder holder) {
         return new RepositoryFactory(holder);
+    }
+
+    @Provides
+    public ViewModelFactory provideViewModelFactory(RepositoryFactory repositoryFactory) {
+        return new ViewModelFactory(repositoryFactory);
     }
 
     @Provides

@@ -26,6 +26,14 @@ public interface ActivityComponent {
 
     void inject(BaseFragment2 fragment);
 
+    void inject(lanmetec.duapp.splash.views.base.BaseDialogFragment fragment);
+
+    void inject(lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment fragment);
+
+    void inject(lanmetec.duapp.splash.views.dialogs.BottomSheetFragment fragment);
+
+    void inject(lanmetec.duapp.splash.views.base.BaseFragment fragment);
+
     /**
      * The module must be supplied before build.
      */
