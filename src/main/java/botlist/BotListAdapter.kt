@@ -76,12 +76,12 @@ class BotListAdapter(
 		) {
 			// The item, its position and the listener go into the binding so the layout can pass
 			// both values to the click listener.
-			binding.item = item
-			binding.position = position
-			binding.listener = clickListener
+			binding.setItem(item)
+			binding.setPosition(position)
+			binding.setListener(clickListener)
 			// The inner key-value list is refilled on every bind, so a recycled row never keeps
 			// the previous bot's entries.
-			binding.list.setItems(item.list)
+			binding.list.submitItems(item.list)
 			// This forces the bindings to apply now rather than on the next frame, so the row is
 			// measured with the new data.
 			binding.executePendingBindings()

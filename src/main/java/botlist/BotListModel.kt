@@ -1,7 +1,7 @@
 package botlist
 
 import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
-import botitem.BotListItem
+import app.keyvalue.BotListItem
 import app.chatbot.KeyValuePairs
 
 /**

@@ -6,9 +6,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.SubAccountItemBinding
 import bot.ui.binding.BotViewHelper
+import botlist.BotItemBase
 
 class BotSubAccountsAdapter(private val clickListener: ItemClickListener) :
-    ListAdapter<BotSubAccountModel, BotSubAccountsAdapter.SubAccountViewHolder>(BotSubAccountDiffCallback()) {
+    ListAdapter<BotSubAccountModel, BotSubAccountsAdapter.SubAccountViewHolder>(BotItemBase()) {
 
     override fun onBindViewHolder(holder: SubAccountViewHolder, position: Int) {
         // Binding is skipped when getItem returns null.
@@ -28,10 +29,10 @@ class BotSubAccountsAdapter(private val clickListener: ItemClickListener) :
          * through the binding. It is not updated if items move without a rebind.
          */
         fun bind(model: BotSubAccountModel, position: Int, clickListener: ItemClickListener) {
-            binding.model = model
-            binding.position = position
-            binding.callback = clickListener
-            BotViewHelper.loadImageOrResource(binding.iv, model.url, model.icon)
+            binding.setModel(model)
+            binding.setPosition(position)
+            binding.setCallback(clickListener)
+            BotViewHelper.loadImageOrResource(binding.avatarView, model.url, model.icon)
             binding.executePendingBindings()
         }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BotItemKeyBinding
 import bot.ui.binding.setVisibilityByIndex
+import botlist.BotItemBase
 
 /**
  * Item identity and content changes are decided by the BotItemBase callback, so only rows it
@@ -39,10 +40,10 @@ class BotKeyAdapter(private val clickListener: BotKeyClickListener) :
             itemCount: Int,
             clickListener: BotKeyClickListener
         ) {
-            binding.item = item
-            binding.position = position
-            binding.listener = clickListener
-            binding.dividerView.setVisibilityByIndex(itemCount, position)
+            binding.setItem(item)
+            binding.setPosition(position)
+            binding.setListener(clickListener)
+            setVisibilityByIndex(binding.dividerView, itemCount, position)
             // Applies the new bindings immediately rather than on the next frame, so a recycled
             // row never measures or draws with the previous item.
             binding.executePendingBindings()

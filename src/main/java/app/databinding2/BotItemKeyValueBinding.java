@@ -31,9 +31,9 @@ public abstract class BotItemKeyValueBinding extends ViewDataBinding {
     /**
      * These start null. How a null item or listener is handled is up to the implementation.
      */
-    public BotListItem mItem;
-    public Integer mPosition;
-    public ItemClickListener2 mListener;
+    public BotListItem item;
+    public Integer position;
+    public ItemClickListener2 listener;
 
     /**
      * Parameter order is top divider, key, bottom divider, value. Implementations must pass views

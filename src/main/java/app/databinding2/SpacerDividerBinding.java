@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import keyvalue.BotListItem;
-import keyvalue.ItemClickListener2;
+import app.keyvalue.BotListItem;
+import app.keyvalue.ItemClickListener2;
 import com.dorvevia.bot.generated.callback.OnClickListener;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;

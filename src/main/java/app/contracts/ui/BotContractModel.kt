@@ -3,6 +3,7 @@ package app.contracts.ui
 import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 import app.bot.BotKeyModel
 import app.chatbot.ContractGroup
+import com.dorvevia.bot.ui.widgets.contract.TypeContract as RenveRenViewModel
 
 /**
  * Equality covers all five fields, isSelected included, and hashCode combines the same fields so
@@ -52,7 +53,7 @@ class BotContractModel(
                 it.parentContract.name,
                 it.parentContract.number,
                 it.type.toType(),
-                BotKeyModel.toKeys(it.childContracts),
+                BotKeyModel.toModels(it.childContracts),
                 isSelected = false
             )
         }.toMutableList()

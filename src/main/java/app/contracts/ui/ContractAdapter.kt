@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BotItemContractBinding
 import bot.ui.binding.setRadioIcon
 import bot.ui.binding.setSelectedBackground
+import botlist.BotItemBase
+import com.dorvevia.bot.ui.widgets.contract.TypeContract as RenveRenViewModel
 
 /**
  * Row diffing uses the item callback from ViewUtils, and rows are read with getItem.
  */
 class ContractAdapter(val clickListener : ItemClickListener) : ListAdapter<BotContractModel, ContractAdapter.ContractViewHolder>(
-    ViewUtils()
+    BotItemBase()
 ) {
 
     override fun onBindViewHolder(holder: ContractViewHolder, position: Int) {
@@ -29,24 +31,24 @@ class ContractAdapter(val clickListener : ItemClickListener) : ListAdapter<BotCo
     class ContractViewHolder(val binding: BotItemContractBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: BotContractModel, position: Int, clickListener: ItemClickListener) {
-            binding.contract = item
+            binding.setContract(item)
             // Mobile rows show the name in nameTv and the number as the title. Other rows show the
             // name as the title and the number in contractNumTv. Every branch sets visibility
             // explicitly, so a reused holder never keeps the previous row's state.
             if (item.type == RenveRenViewModel.MOBILE) {
-                binding.contractNumTv.visibility = View.GONE
+                binding.subtitleText.visibility = View.GONE
                 binding.keyListWidget.visibility = View.GONE
-                binding.nameTv.visibility = View.VISIBLE
-                binding.nameTv.text = item.txtName
+                binding.amountText.visibility = View.VISIBLE
+                binding.amountText.text = item.txtName
                 binding.titleText.text = item.txtNum
             } else {
-                binding.nameTv.visibility = View.GONE
+                binding.amountText.visibility = View.GONE
                 binding.titleText.text = item.txtName
                 if (item.txtNum.isEmpty()) {
-                    binding.contractNumTv.visibility = View.GONE
+                    binding.subtitleText.visibility = View.GONE
                 } else {
-                    binding.contractNumTv.visibility = View.VISIBLE
-                    binding.contractNumTv.text = item.txtNum
+                    binding.subtitleText.visibility = View.VISIBLE
+                    binding.subtitleText.text = item.txtNum
                 }
                 if (item.childrenContract.isEmpty()) {
                     binding.keyListWidget.visibility = View.GONE
@@ -54,18 +56,18 @@ class ContractAdapter(val clickListener : ItemClickListener) : ListAdapter<BotCo
                     binding.keyListWidget.visibility = View.VISIBLE
                     // Tapping any child key reports the parent item, not the child, with the
                     // position captured when this row was bound.
-                    binding.keyListWidget.setItems(item.childrenContract)
-                    binding.keyListWidget.setItemClickCallback { _, _ ->
+                    binding.keyListWidget.submitItems(item.childrenContract)
+                    binding.keyListWidget.itemClickCallback = { _, _ ->
                         clickListener.onItemClick(item, position)
                     }
                 }
             }
-            binding.position = position
-            binding.listener = clickListener
+            binding.setPosition(position)
+            binding.setListener(clickListener)
             // Selection visuals come from item.isSelected on every bind, since holders are
             // recycled.
-            setSelectedBackground(binding.layout, item.isSelected)
-            setRadioIcon(binding.checkIv, item.isSelected)
+            setSelectedBackground(binding.contentLayout, item.isSelected)
+            setRadioIcon(binding.avatarImage, item.isSelected)
             // Applies binding changes now rather than on the next frame, so the row is measured
             // with its final content.
             binding.executePendingBindings()

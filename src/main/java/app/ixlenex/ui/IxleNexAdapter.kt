@@ -4,7 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.IxleNexItemBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding2.CheckableItemBinding as IxleNexItemBinding
+import app.resources.LayoutIds
+import botlist.BotItemBase
 import bot.ui.binding.BotViewHelper
 
 /**
@@ -13,7 +16,7 @@ import bot.ui.binding.BotViewHelper
  */
 @Deprecated("not used any more", level = DeprecationLevel.WARNING)
 class IxleNexAdapter(private val clickListener: IxleNexClickListener)
-    : ListAdapter<IxleNexModel, IxleNexAdapter.IxleNexViewHolder>(IxleNexDiffCallback()) {
+    : ListAdapter<IxleNexModel, IxleNexAdapter.IxleNexViewHolder>(BotItemBase()) {
 
 
     /**
@@ -24,16 +27,16 @@ class IxleNexAdapter(private val clickListener: IxleNexClickListener)
 
         companion object {
             fun factory(parent: ViewGroup):IxleNexViewHolder {
-                val binding = IxleNexItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = DataBindingUtil.inflate<IxleNexItemBinding>(LayoutInflater.from(parent.context), LayoutIds.bot_item_account, parent, false)
                 return IxleNexViewHolder(binding)
             }
         }
 
         fun bind(item: IxleNexModel, position:Int, clickListener: IxleNexClickListener) {
-            binding.setItem(item)
+            binding.setAction(item)
             // The position is captured at bind time and passed unchanged to the click listener.
-            binding.setPosition(position)
-            binding.setClickListener(clickListener)
+            binding.setIndex(position)
+            binding.setModel(clickListener)
 
 
             // Background and radio icon follow isSelected, so toggling selection needs a rebind of

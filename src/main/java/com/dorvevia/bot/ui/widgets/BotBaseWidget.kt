@@ -10,6 +10,8 @@ abstract class BotBaseWidget(context: Context, attrs: AttributeSet) : Constraint
 
     var interceptTouchEvent = false
 
+    open fun updateLocale(locale: String) {}
+
     /**
      * When interceptTouchEvent is true, every gesture is taken from the children at its first
      * event, so child views never receive touches and this widget's own onTouchEvent handles them.

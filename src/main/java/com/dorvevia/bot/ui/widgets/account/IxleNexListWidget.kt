@@ -42,10 +42,10 @@ class IxleNexListWidget(context: Context, attrs: AttributeSet) :
         adapter = IxleNexAdapter(
             IxleNexClickListener { item, position ->
                 if (selectedPosition != -1)   {
-                    items[selectedPosition].selected = false
+                    items[selectedPosition].isSelected = false
                     adapter.notifyItemChanged(selectedPosition)
                 }
-                item.selected = true
+                item.isSelected = true
                 adapter.notifyItemChanged(position)
                 selectedPosition = position
                 accountChoseCallback?.invoke(item, position)
@@ -74,7 +74,7 @@ class IxleNexListWidget(context: Context, attrs: AttributeSet) :
             // This reads the selected flags rather than selectedPosition. Tapping confirm before
             // submitItems throws, because items is still unset.
             for ((position, item) in items.withIndex()) {
-                if (item.selected) {
+                if (item.isSelected) {
                     accountSelectedCallback?.invoke(item, position)
                     return@setOnClickListener
                 }

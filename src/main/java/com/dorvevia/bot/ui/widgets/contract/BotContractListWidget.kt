@@ -19,7 +19,7 @@ import com.dorvevia.bot.ui.widgets.BotBaseListWidget
 class BotContractListWidget(context: Context, attrs: AttributeSet) : BotBaseListWidget<ButtonRecyclerBinding, BotContractModel, ContractAdapter>(context, attrs) {
     override fun getLayoutId(): Int = LayoutIds.bot_widget_contract_list
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override fun onAttributesParsed(attrs: AttributeSet) {
         super.onAttributesParsed(attrs)

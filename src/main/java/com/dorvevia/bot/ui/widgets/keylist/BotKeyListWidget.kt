@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bot.BotKeyAdapter
 import app.bot.BotKeyClickListener
 import app.bot.BotKeyModel
-import app.databinding2.KeyListBinding
+import com.dorvevia.bot.databinding.BotWidgetKeyListBinding as KeyListBinding
 import app.resources.LayoutIds
 import com.dorvevia.bot.ui.widgets.BotBaseListWidget
 
@@ -21,7 +21,7 @@ class BotKeyListWidget(context: Context, attrs: AttributeSet)
         })
     }
 
-    override val layoutId: Int get() = LayoutIds.bot_widget_key_list
+    override fun getLayoutId(): Int = LayoutIds.bot_widget_key_list
 
     override val recyclerView: RecyclerView get() = binding.recyclerView
 

@@ -7,9 +7,9 @@ import app.databinding2.RecyclerCardBinding
 import app.resources.LayoutIds
 import app.resources.LocalizedStrings
 import com.dorvevia.bot.ui.widgets.BotBaseListWidget
-import keyvalues.BotListItem
-import keyvalues.ItemClickListener2
-import keyvalues.KeyValueListAdapter
+import app.keyvalue.BotListItem
+import app.keyvalue.ItemClickListener2
+import app.keyvalue.KeyValueListAdapter
 
 class BotKeyValueListWidget(context: Context, attrs: AttributeSet)
     : BotBaseListWidget<RecyclerCardBinding, BotListItem, KeyValueListAdapter>(
@@ -23,7 +23,7 @@ class BotKeyValueListWidget(context: Context, attrs: AttributeSet)
         })
     }
 
-    override val layoutId: Int get() = LayoutIds.bot_widget_key_value_list
+    override fun getLayoutId(): Int = LayoutIds.bot_widget_key_value_list
 
     override val recyclerView: RecyclerView
         get() = binding.recyclerView

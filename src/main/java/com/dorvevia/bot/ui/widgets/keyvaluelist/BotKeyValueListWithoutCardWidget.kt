@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.RecyclerListBinding
 import app.resources.LayoutIds
 import com.dorvevia.bot.ui.widgets.BotBaseListWidget
-import keyvalues.BotListItem
-import keyvalues.ItemClickListener2
-import keyvalues.KeyValueListAdapter
+import app.keyvalue.BotListItem
+import app.keyvalue.ItemClickListener2
+import app.keyvalue.KeyValueListAdapter
 
 /**
  * Same adapter and click forwarding as BotKeyValueListWidget. It differs in its layout and in not
@@ -25,7 +25,7 @@ class BotKeyValueListWithoutCardWidget(context: Context, attrs: AttributeSet)
         })
     }
 
-    override val layoutId: Int get() = LayoutIds.bot_widget_key_value_list_without_card
+    override fun getLayoutId(): Int = LayoutIds.bot_widget_key_value_list_without_card
 
     override val recyclerView: RecyclerView
         get() = binding.recyclerView

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dorvevia.bot.ui.widgets.BotBaseListWidget
 
-import databinding.BotSubAccountListBinding
+import app.databinding2.RecyclerBinding as BotSubAccountListBinding
 import app.resources.BackgroundRes
 import app.resources.Dimens
 import app.resources.LayoutIds

@@ -20,7 +20,7 @@ class BotListOfKeyValueListWidget(context: Context, attrs: AttributeSet)
         })
     }
 
-    override val layoutId: Int get() = LayoutIds.bot_widget_list_of_key_value_list
+    override fun getLayoutId(): Int = LayoutIds.bot_widget_list_of_key_value_list
 
     override val recyclerView: RecyclerView get() = binding.recyclerView
 
