@@ -18,23 +18,23 @@ import splash.duapp.lanmetec.customviews.DuTextView;
  */
 public abstract class FilterBindingBase extends ViewDataBinding {
 
-    public final DuButton btnApply;
+    public final DuButton btnConfirm;
     public final ConstraintLayout clBottomLayout;
     public final ConstraintLayout clTop;
     public final LinearLayout contractHolder;
-    public final ConstraintLayout flexibleMinConstraitL;
+    public final ConstraintLayout layoutFlexi;
     public final DuRadioButton radioFlexi;
     public final DuTextView flexibleMinTV;
-    public final AppCompatImageView ivClose;
+    public final AppCompatImageView btnClose;
     public final DuRadioButton radioNational;
     public final TextView natinalMinTV;
-    public final ConstraintLayout nationConstraitL;
+    public final ConstraintLayout layoutNational;
     public final AppCompatTextView tbTitle;
-    public final AppCompatTextView tvResetFilter;
-    public final ConstraintLayout twelveMonthsConstraitL;
-    public final ConstraintLayout twentyFourMonthsConstraitL;
-    public final DuRadioButton layoutTwoYear;
-    public final DuTextView radioTwoYear;
+    public final AppCompatTextView btnSkip;
+    public final ConstraintLayout layoutOneYear;
+    public final ConstraintLayout layoutTwoYear;
+    public final DuRadioButton radioTwoYear;
+    public final DuTextView twoYearContractTV;
     public final View view2;
     public final View view5;
     public final DuRadioButton radioOneYear;
@@ -43,45 +43,45 @@ public abstract class FilterBindingBase extends ViewDataBinding {
     protected DefaultBottomSheet filterModel;
 
     public FilterBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            DuButton btnApply,
+            DuButton btnConfirm,
             ConstraintLayout clBottomLayout,
             ConstraintLayout clTop,
             LinearLayout contractHolder,
-            ConstraintLayout flexibleMinConstraitL,
+            ConstraintLayout layoutFlexi,
             DuRadioButton radioFlexi,
             DuTextView flexibleMinTV,
-            AppCompatImageView ivClose,
+            AppCompatImageView btnClose,
             DuRadioButton radioNational,
             TextView natinalMinTV,
-            ConstraintLayout nationConstraitL,
+            ConstraintLayout layoutNational,
             AppCompatTextView tbTitle,
-            AppCompatTextView tvResetFilter,
-            ConstraintLayout twelveMonthsConstraitL,
-            ConstraintLayout twentyFourMonthsConstraitL,
-            DuRadioButton layoutTwoYear,
-            DuTextView radioTwoYear,
+            AppCompatTextView btnSkip,
+            ConstraintLayout layoutOneYear,
+            ConstraintLayout layoutTwoYear,
+            DuRadioButton radioTwoYear,
+            DuTextView twoYearContractTV,
             View view2,
             View view5,
             DuRadioButton radioOneYear,
             DuTextView yearContractTV) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnApply = btnApply;
+        this.btnConfirm = btnConfirm;
         this.clBottomLayout = clBottomLayout;
         this.clTop = clTop;
         this.contractHolder = contractHolder;
-        this.flexibleMinConstraitL = flexibleMinConstraitL;
+        this.layoutFlexi = layoutFlexi;
         this.radioFlexi = radioFlexi;
         this.flexibleMinTV = flexibleMinTV;
-        this.ivClose = ivClose;
+        this.btnClose = btnClose;
         this.radioNational = radioNational;
         this.natinalMinTV = natinalMinTV;
-        this.nationConstraitL = nationConstraitL;
+        this.layoutNational = layoutNational;
         this.tbTitle = tbTitle;
-        this.tvResetFilter = tvResetFilter;
-        this.twelveMonthsConstraitL = twelveMonthsConstraitL;
-        this.twentyFourMonthsConstraitL = twentyFourMonthsConstraitL;
+        this.btnSkip = btnSkip;
+        this.layoutOneYear = layoutOneYear;
         this.layoutTwoYear = layoutTwoYear;
         this.radioTwoYear = radioTwoYear;
+        this.twoYearContractTV = twoYearContractTV;
         this.view2 = view2;
         this.view5 = view5;
         this.radioOneYear = radioOneYear;

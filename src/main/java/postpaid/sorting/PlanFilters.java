@@ -16,7 +16,68 @@ public final class PlanFilters {
     /** The plan that only Emirati customers may take. */
     public static final String EMIRATI_PLAN_ID = "EMTRP";
 
+    /** The contract length a plan's contractDuration is matched against, in months; NONE matches all. */
+    public enum ContractDurationType {
+        TWO_YEAR_CONTRACT("24"), ONE_YEAR_CONTRACT("12"), NONE("");
+
+        private final String value;
+
+        ContractDurationType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** The minutes (and data) type a plan's planType is matched against; NONE matches all. */
+    public enum MinutesType {
+        FLEXI("Flexi"), NATIONAL("National"), INTERNATIONAL("International"), NONE("");
+
+        private final String value;
+
+        MinutesType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     private PlanFilters() {
+    }
+
+    /**
+     * The plans whose trimmed contract duration and plan type match the two filters, ignoring case.
+     */
+    public static List<UpgradeToPostpaidItem> filter(MinutesType minutesType, ContractDurationType durationType,
+                                                     List<UpgradeToPostpaidItem> plans) {
+        List<UpgradeToPostpaidItem> result = new ArrayList<>();
+        for (UpgradeToPostpaidItem plan : plans) {
+            if ((durationType == ContractDurationType.NONE || plan.getContractDuration().trim().equalsIgnoreCase(durationType.getValue()))
+                    && (minutesType == MinutesType.NONE || plan.getPlanType().trim().equalsIgnoreCase(minutesType.getValue())))
+                result.add(plan);
+        }
+        return result;
+    }
+
+    /**
+     * The discount percentage as a number; no discount or one that is no number counts as 0.
+     */
+    public static float discountAmount(String discount) {
+        return discount == null ? 0f : parsePrice(discount);
+    }
+
+    /**
+     * The price less the discount percentage, as a whole number; when the discount is not below
+     * the price, the price itself.
+     */
+    public static String discountedPrice(String price, String discount) {
+        float full = parsePrice(price);
+        float off = discountAmount(discount) / 100 * full;
+        return full > off ? String.valueOf((int) (full - off)) : String.valueOf(full);
     }
 
     /**

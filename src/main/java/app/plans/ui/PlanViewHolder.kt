@@ -142,7 +142,7 @@ class PlanViewHolder(
         binding!!.feeView.text = minsTypeLabel
 
         // Bind benefit list
-        binding!!.planInfo.benefitsList.adapter = BenefitStarAdapter(
+        binding!!.planInfo.recyclerView.adapter = BenefitStarAdapter(
             if (LocaleHelper.isArabic(context)) planDetails.benefitsAr else planDetails.benefitsEn
         )
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.analytics.AnalyticsLabels;
-import app.base2.BaseFragment2;
+import base.BaseFragment;
 import app.databinding.HomeTabsBinding;
 import app.locale.LocaleHelper;
 import app.plans.ui.PlanListAdapter;
@@ -33,7 +33,7 @@ import splash.duapp.lanmetec.customviews.HorizontalSpaceItemDecoration;
  * Shows the postpaid plans offered for upgrade and reports the chosen plan, or the reason it is
  * refused, to the host activity.
  */
-public class PostpaidUpsellPlansFragment extends BaseFragment2<HomeTabsBinding, PostpaidUpsellViewModel> implements UpgradeItemListener {
+public class PostpaidUpsellPlansFragment extends BaseFragment<HomeTabsBinding, PostpaidUpsellViewModel> implements UpgradeItemListener {
     private static final String TAG = PostpaidUpsellPlansFragment.class.getSimpleName();
 
     private HomeTabsBinding binding;
@@ -141,7 +141,7 @@ public class PostpaidUpsellPlansFragment extends BaseFragment2<HomeTabsBinding, 
     }
 
     private void setupViews() {
-        binding.header.messageText.setText(R.string.no_eligible_plans_available_for_migration);
+        binding.header.message.setText(R.string.no_eligible_plans_available_for_migration);
         setupAdapter();
         binding.contentLayout.setOnClickListener(this::onFilterClick);
         // The activity is the lifecycle owner, so this observer lives as long as the activity, not
@@ -336,7 +336,7 @@ public class PostpaidUpsellPlansFragment extends BaseFragment2<HomeTabsBinding, 
         if (PlanFilters.discountAmount(viewModel.getPlanData().getVodDiscount()) > 0 &&
                 viewModel.getPlanData().getFilteredPlansList().size() > 0) {
 
-            binding.searchBar.discountTitle.setText(getString(R.string.vod_discount,
+            binding.searchBar.thirdTextView.setText(getString(R.string.vod_discount,
                     viewModel.getPlanData().getVodDiscount()));
 
             // Server text in the current language is used when it is non-empty. Otherwise a
@@ -344,22 +344,22 @@ public class PostpaidUpsellPlansFragment extends BaseFragment2<HomeTabsBinding, 
             if (LocaleHelper.isArabic(getActivity()) &&
                     !viewModel.getPlanData().getDesAr().isEmpty()) {
 
-                binding.searchBar.descriptionText.setText(viewModel.getPlanData().getDesAr());
-                binding.searchBar.descriptionText.setTextDirection(View.TEXT_DIRECTION_RTL);
+                binding.searchBar.firstTextView.setText(viewModel.getPlanData().getDesAr());
+                binding.searchBar.firstTextView.setTextDirection(View.TEXT_DIRECTION_RTL);
 
             } else if (!LocaleHelper.isArabic(getActivity()) &&
                     !viewModel.getPlanData().getDesEn().isEmpty()) {
 
-                binding.searchBar.descriptionText.setText(viewModel.getPlanData().getDesEn());
-                binding.searchBar.descriptionText.setTextDirection(View.TEXT_DIRECTION_LTR);
+                binding.searchBar.firstTextView.setText(viewModel.getPlanData().getDesEn());
+                binding.searchBar.firstTextView.setTextDirection(View.TEXT_DIRECTION_LTR);
 
             } else {
-                binding.searchBar.descriptionText.setText(getString(R.string.vod_discount_short_description,
+                binding.searchBar.firstTextView.setText(getString(R.string.vod_discount_short_description,
                         viewModel.getPlanData().getVodDiscount()));
-                binding.searchBar.descriptionText.setTextDirection(View.TEXT_DIRECTION_LOCALE);
+                binding.searchBar.firstTextView.setTextDirection(View.TEXT_DIRECTION_LOCALE);
             }
 
-            binding.searchBar.discountHeader.setOnClickListener(this::onDiscountHeaderClick);
+            binding.searchBar.fourthTextView.setOnClickListener(this::onDiscountHeaderClick);
             binding.searchBar.getRoot().setVisibility(View.VISIBLE);
         } else {
             binding.searchBar.getRoot().setVisibility(View.GONE);
@@ -375,15 +375,15 @@ public class PostpaidUpsellPlansFragment extends BaseFragment2<HomeTabsBinding, 
 
         // Visibility changes only when an animation ends, so a tap during a fade still sees the
         // old state.
-        boolean expanded = binding.searchBar.detailsLayout.getVisibility() == View.VISIBLE;
+        boolean expanded = binding.searchBar.firstTextView.getVisibility() == View.VISIBLE;
 
         if (expanded) {
-            binding.searchBar.detailsLayout.animate()
+            binding.searchBar.firstTextView.animate()
                     .alpha(0f).setDuration(500).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    binding.searchBar.detailsLayout.setVisibility(View.GONE);
-                    binding.searchBar.arrowIcon.setRotation(0f);
+                    binding.searchBar.firstTextView.setVisibility(View.GONE);
+                    binding.searchBar.imageView.setRotation(0f);
                 }
             });
         } else {
@@ -392,12 +392,12 @@ public class PostpaidUpsellPlansFragment extends BaseFragment2<HomeTabsBinding, 
             if (viewModel.getTrackingName() != null)
                 submitRequest(viewModel.getTrackingName(), "Postpaid_Upsell_Plans_List", "Offer_Details");
 
-            binding.searchBar.detailsLayout.animate()
+            binding.searchBar.firstTextView.animate()
                     .alpha(1f).setDuration(500).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    binding.searchBar.detailsLayout.setVisibility(View.VISIBLE);
-                    binding.searchBar.arrowIcon.setRotation(180f);
+                    binding.searchBar.firstTextView.setVisibility(View.VISIBLE);
+                    binding.searchBar.imageView.setRotation(180f);
                 }
             });
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
-import app.network.ApiSubscriber;
+import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.util2.AppUtils3;
@@ -32,8 +32,8 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellPlansFr
         // With no expiry date no request is made, and eligibility keeps its current value.
         if (customer.getIdExpDate()!=null){
         // Compares against the time returned by the repository, not the device clock.
-        repositoryFactory.getInstance().getCurrentTime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiSubscriber<Long>() {
+        apiClient.getCustomerRepository().loadLastSyncTime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableSingleObserver<Long>() {
                     @Override
                     public void onSuccess(Long time) {
                         // true once the ID expiry date has passed
@@ -60,7 +60,7 @@ public class PostpaidUpsellViewModel extends BaseViewModel<PostpaidUpsellPlansFr
     public String getTrackingName() {
 
         // Case is ignored. Every account type other than "enterprise" gets the consumer name.
-        if (repositoryFactory.getSession().getUser().getAccountType().equalsIgnoreCase("enterprise"))
+        if (getUserAccountType().equalsIgnoreCase("enterprise"))
             return "Postpaid_Upsell_Ent";
         else return "Postpaid_Upsell_Cons";
     }
