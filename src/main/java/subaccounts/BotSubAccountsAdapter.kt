@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.SubAccountItemBinding
-import bot.ui.binding.BotViewHelper
+import bot.ui.binding.loadImageOrResource
 import botlist.BotItemBase
 
 class BotSubAccountsAdapter(private val clickListener: ItemClickListener) :
@@ -32,7 +32,7 @@ class BotSubAccountsAdapter(private val clickListener: ItemClickListener) :
             binding.setModel(model)
             binding.setPosition(position)
             binding.setCallback(clickListener)
-            BotViewHelper.loadImageOrResource(binding.avatarView, model.url, model.icon)
+            loadImageOrResource(binding.avatarView, model.url, model.icon)
             binding.executePendingBindings()
         }
 

@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.CheckableItemBinding as IxleNexItemBinding
 import app.resources.LayoutIds
 import botlist.BotItemBase
-import bot.ui.binding.BotViewHelper
+import bot.ui.binding.setRadioIcon
+import bot.ui.binding.setSelectedBackground
 
 /**
  * Rows are diffed by IxleNexDiffCallback, so updates go through submitList, not through direct
@@ -41,8 +42,8 @@ class IxleNexAdapter(private val clickListener: IxleNexClickListener)
 
             // Background and radio icon follow isSelected, so toggling selection needs a rebind of
             // the row.
-            BotViewHelper.setSelectedBackground(binding.layout,item.isSelected)
-            BotViewHelper.setRadioIcon(binding.checkIv,item.isSelected)
+            setSelectedBackground(binding.layout,item.isSelected)
+            setRadioIcon(binding.checkIv,item.isSelected)
 
             // Applies the bindings now rather than on the next frame, so the recycled row never
             // shows the previous item.
