@@ -1,11 +1,15 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import splash.duapp.lanmetec.customviews.DuButton;
 import splash.duapp.lanmetec.customviews.DuSeekbar;
+import app.resources.LayoutIds;
 
 /**
  * Base binding. The fields are set once, in the order RatingFormBinding passes them.
@@ -66,5 +70,9 @@ public abstract class BaseRatingFormBinding extends ViewDataBinding {
         this.seekBar = seekBar;
         this.txt0Tv = txt0Tv;
         this.txt10Tv = txt10Tv;
+    }
+
+    public static BaseRatingFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BaseRatingFormBinding>inflateInternal(inflater, LayoutIds.bot_widget_rate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -20,24 +20,24 @@ import splash.duapp.lanmetec.customviews.DuButton;
 public abstract class PersonInfoBinding extends ViewDataBinding {
 
     // views
-    public final BotInputWidget firstInput;
-    public final BotInputWidget secondInput;
-    public final BotInputWidget thirdInput;
-    public final DuButton submitButton;
+    public final BotInputWidget nameInput;
+    public final BotInputWidget emailInput;
+    public final BotInputWidget contactInput;
+    public final DuButton submitBtn;
 
     public PersonInfoBinding(Object _bindingComponent
         , View _root
         , int localFieldCount
-        , BotInputWidget firstInput
-        , BotInputWidget secondInput
-        , BotInputWidget thirdInput
-        , DuButton submitButton
+        , BotInputWidget nameInput
+        , BotInputWidget emailInput
+        , BotInputWidget contactInput
+        , DuButton submitBtn
         ) {
         super(_bindingComponent, _root, localFieldCount);
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.submitButton = submitButton;
+        this.nameInput = nameInput;
+        this.emailInput = emailInput;
+        this.contactInput = contactInput;
+        this.submitBtn = submitBtn;
     }
 
     public static PersonInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BotItemReportedIssueBinding
+import com.dorvevia.bot.ui.widgets.issue.list.ReportedIssueDiff as ViewUtils
 
 class BotIssueAdapter(private val clickListener: BotIssueClickListeners) :
     ListAdapter<BotReportedIssueModel, BotIssueAdapter.BotIssueViewHolder>(ViewUtils()){
@@ -28,10 +29,10 @@ class BotIssueAdapter(private val clickListener: BotIssueClickListeners) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: BotReportedIssueModel, position: Int, actionName: String, clickListener: BotIssueClickListeners) {
-            binding.item = item
-            binding.position = position
-            binding.actionName = actionName
-            binding.clickListener = clickListener
+            binding.setItem(item)
+            binding.setPosition(position)
+            binding.setText(actionName)
+            binding.setListener(clickListener)
             // Applies the bindings now, so the row is measured with this item's data and not on a
             // later frame.
             binding.executePendingBindings()

@@ -55,11 +55,11 @@ class BotActionAdapter(private val clickListener: BotActionClickListener) :
             // Both buttons are set on every bind because holders are recycled. Exactly one of them
             // stays visible.
             if (item.isPrimary) {
-                binding.primaryBtn.visibility = View.VISIBLE
-                binding.secondaryBtn.visibility = View.GONE
+                binding.addButton.visibility = View.VISIBLE
+                binding.removeButton.visibility = View.GONE
             } else {
-                binding.primaryBtn.visibility = View.GONE
-                binding.secondaryBtn.visibility = View.VISIBLE
+                binding.addButton.visibility = View.GONE
+                binding.removeButton.visibility = View.VISIBLE
             }
             // Applies the bound values now rather than on the next frame, before the recycled view
             // is shown.

@@ -26,9 +26,9 @@ class BotActionAdapter(private val clickListener: BotActionClickListener) :
     class BotActionViewHolder private constructor(private val binding: ActionItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: BotActionModel, position: Int, clickListener: BotActionClickListener) {
-            binding.actionModel = item
-            binding.actionIndex = position
-            binding.actionData = clickListener
+            binding.setActionModel(item)
+            binding.setActionIndex(position)
+            binding.setActionData(clickListener)
 
             // The background is set on every bind, in both branches, so a recycled row never keeps
             // another item's highlight.

@@ -37,9 +37,9 @@ class BotPersonInfoWidget(context: Context, attrs: AttributeSet): BotBaseWidget(
     }
 
     private fun configureInputTypes() {
-        binding.nameInput.etInputField().inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-        binding.emailInput.etInputField().inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        binding.contactInput.etInputField().inputType = InputType.TYPE_CLASS_PHONE
+        binding.nameInput.getDuInput().inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        binding.emailInput.getDuInput().inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.contactInput.getDuInput().inputType = InputType.TYPE_CLASS_PHONE
     }
 
     private fun setupListeners() {
@@ -48,15 +48,15 @@ class BotPersonInfoWidget(context: Context, attrs: AttributeSet): BotBaseWidget(
         }
         // Any field edit recomputes the button state, then reports all three current values, not
         // only the changed one.
-        binding.nameInput.setAfterTextChanged {
+        binding.nameInput.afterTextChanged = {
             onTextChanged()
             notifyTextChanged()
         }
-        binding.emailInput.setAfterTextChanged {
+        binding.emailInput.afterTextChanged = {
             onTextChanged()
             notifyTextChanged()
         }
-        binding.contactInput.setAfterTextChanged {
+        binding.contactInput.afterTextChanged = {
             onTextChanged()
             notifyTextChanged()
         }
@@ -64,36 +64,36 @@ class BotPersonInfoWidget(context: Context, attrs: AttributeSet): BotBaseWidget(
 
     // Shows the error of the first invalid field; the callback runs only when all fields pass.
     private fun onSubmitClicked() {
-        if (!isNameValid(binding.nameInput.text())) {
-            binding.nameInput.tilGuest().error = nameErrorMessage
+        if (!isNameValid(binding.nameInput.getText())) {
+            binding.nameInput.getDuLayout().error = nameErrorMessage
             return
         }
 
-        if (!isEmailValid(binding.emailInput.text())) {
+        if (!isEmailValid(binding.emailInput.getText())) {
             // Reaching here means the name passed, so its error from an earlier submit is cleared.
-            binding.nameInput.tilGuest().error = null
-            binding.emailInput.tilGuest().error = emailErrorMessage
+            binding.nameInput.getDuLayout().error = null
+            binding.emailInput.getDuLayout().error = emailErrorMessage
             return
         }
-        if (!isContactValid(binding.contactInput.text())) {
-            binding.nameInput.tilGuest().error = null
-            binding.emailInput.tilGuest().error = null
-            binding.contactInput.tilGuest().error = contactErrorMessage
+        if (!isContactValid(binding.contactInput.getText())) {
+            binding.nameInput.getDuLayout().error = null
+            binding.emailInput.getDuLayout().error = null
+            binding.contactInput.getDuLayout().error = contactErrorMessage
             return
         }
 
         // Every field passed, so all errors are cleared before the values go out.
-        binding.nameInput.tilGuest().error = null
-        binding.emailInput.tilGuest().error = null
-        binding.contactInput.tilGuest().error = null
+        binding.nameInput.getDuLayout().error = null
+        binding.emailInput.getDuLayout().error = null
+        binding.contactInput.getDuLayout().error = null
 
-        submitCallback?.invoke(binding.nameInput.text(), binding.emailInput.text(), binding.contactInput.text())
+        submitCallback?.invoke(binding.nameInput.getText(), binding.emailInput.getText(), binding.contactInput.getText())
     }
 
     private fun onTextChanged() {
         // The button state comes from each input's own isValid, not from the isNameValid,
         // isEmailValid and isContactValid checks used on submit.
-        val enable = binding.nameInput.isValid() && binding.emailInput.isValid() && binding.contactInput.isValid()
+        val enable = binding.nameInput.hasText() && binding.emailInput.hasText() && binding.contactInput.hasText()
         setSubmitEnabled(enable)
     }
 
@@ -110,24 +110,24 @@ class BotPersonInfoWidget(context: Context, attrs: AttributeSet): BotBaseWidget(
     }
 
     private fun notifyTextChanged() {
-        txtChangedFieldsCallback?.invoke(binding.nameInput.text(), binding.emailInput.text(), binding.contactInput.text())
+        txtChangedFieldsCallback?.invoke(binding.nameInput.getText(), binding.emailInput.getText(), binding.contactInput.getText())
     }
 
     fun setName(txt: String) {
-        binding.nameInput.etInputField().setText(txt)
+        binding.nameInput.getDuInput().setText(txt)
     }
     fun setEmail(txt: String) {
-        binding.emailInput.etInputField().setText(txt)
+        binding.emailInput.getDuInput().setText(txt)
     }
     fun setContactNumber(txt: String) {
-        binding.contactInput.etInputField().setText(txt)
+        binding.contactInput.getDuInput().setText(txt)
     }
 
-    override fun applyLocale(locale: String) {
+    fun applyLocale(locale: String) {
         binding.submitBtn.text = LocalizedStrings.getString(locale, StringResources.submit, context)
-        binding.nameInput.tilGuest().hint = LocalizedStrings.getString(locale, StringResources.name_column, context)
-        binding.emailInput.tilGuest().hint = LocalizedStrings.getString(locale, StringResources.email_column, context)
-        binding.contactInput.tilGuest().hint = LocalizedStrings.getString(locale, StringResources.contact_number_column, context)
+        binding.nameInput.getDuLayout().hint = LocalizedStrings.getString(locale, StringResources.name_column, context)
+        binding.emailInput.getDuLayout().hint = LocalizedStrings.getString(locale, StringResources.email_column, context)
+        binding.contactInput.getDuLayout().hint = LocalizedStrings.getString(locale, StringResources.contact_number_column, context)
         // Sets the messages that onSubmitClicked shows, so this must run before the first submit.
         nameErrorMessage = LocalizedStrings.getString(locale, StringResources.name_can_not_be_empty, context)
         emailErrorMessage = LocalizedStrings.getString(locale, StringResources.invalid_email, context)

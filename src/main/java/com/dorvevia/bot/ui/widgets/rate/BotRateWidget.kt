@@ -12,7 +12,7 @@ import app.permission2.ColorCompat
 import app.resources.BackgroundRes
 import app.resources.LocalizedStrings
 import app.resources.StringResources
-import bot.ui.binding.BotViewHelper
+import bot.ui.binding.bindReceiveText
 
 class BotRateWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(context, attrs) {
 
@@ -27,7 +27,7 @@ class BotRateWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(conte
     private val selectedColor    by lazy {  ColorCompat.getColor(context, BackgroundRes.bot_black)}
 
     fun setWidgetText(txt: String){
-        BotViewHelper.bindReceiveText(binding.widgets.imgWidget,binding.widgets.txtWidget, txt)
+        bindReceiveText(binding.includedTxtReceive.imgWidget,binding.includedTxtReceive.txtWidget, txt)
     }
 
     fun resetLabels(){
@@ -134,10 +134,10 @@ class BotRateWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(conte
         )
 
 
-    override fun localize(locale: String){
+    fun localize(locale: String){
         binding.confirmView.text       = LocalizedStrings.localizedString(locale, StringResources.confirm, context)
-        binding.notAtAllLikelyTv.text  = LocalizedStrings.localizedString(locale, StringResources.not_at_all_likely, context)
-        binding.extremelyLikelyTv.text = LocalizedStrings.localizedString(locale, StringResources.extremely_likely, context)
+        binding.txt0Tv.text  = LocalizedStrings.localizedString(locale, StringResources.not_at_all_likely, context)
+        binding.txt10Tv.text = LocalizedStrings.localizedString(locale, StringResources.extremely_likely, context)
     }
 
     fun setRate(rate: Int) {

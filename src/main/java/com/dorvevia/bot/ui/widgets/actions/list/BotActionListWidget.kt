@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.bot.ui.BotActionAdapter
 import app.bot.ui.BotActionClickListener
 import app.bot.ui.BotActionModel
-import app.databinding2.BotActionListBinding
+import com.dorvevia.bot.databinding.BotWidgetActionListBinding as BotActionListBinding
 import app.resources.Dimens
 import app.resources.LayoutIds
 import app.ui.decoration.DividerDecoration
@@ -31,11 +31,11 @@ class BotActionListWidget @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun addMarginDecoration() {
         val marginLeftRight = Dimens.margin_tiny
-        getRecyclerView().addItemDecoration(DividerDecoration(context, marginLeftRight))
+        recyclerView.addItemDecoration(DividerDecoration(context, marginLeftRight))
     }
 
     override fun getLayoutId() = LayoutIds.bot_widget_action_list
 
-    override fun getRecyclerView() = binding.recyclerView
+    override val recyclerView get() = binding.recyclerView
 
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.pridatec.BotActionAdapter
 import app.pridatec.BotActionBtnModel
 import app.pridatec.BotActionClickListener
-import app.databinding2.BotRecyclerBinding
+import com.dorvevia.bot.databinding.BotWidgetActionBtnListBinding as BotRecyclerBinding
 import app.resources.Dimens
 import app.resources.LayoutIds
 import app.ui.decoration.DividerDecoration
@@ -27,12 +27,12 @@ class BotActionBtnListWidget @JvmOverloads constructor(context: Context, attrs: 
 
     override fun addMarginDecoration() {
         val marginLeftRight = Dimens.margin_tiny
-        getRecyclerView().addItemDecoration(DividerDecoration(context, marginLeftRight))
+        recyclerView.addItemDecoration(DividerDecoration(context, marginLeftRight))
     }
 
     override fun getLayoutId() = LayoutIds.bot_widget_action_btn_list
 
-    override fun getRecyclerView() = binding.recyclerView
+    override val recyclerView get() = binding.recyclerView
 
     fun setLocale(locale: String) {
 

@@ -14,7 +14,7 @@ data class BotActionBtnModel(
     companion object {
         fun map(values: List<DuChatBotButton>): MutableList<BotActionBtnModel> {
             return values.map {
-                BotActionBtnModel(it.title ?: "", btnStyle(it.buttonStyle))
+                BotActionBtnModel(it.title ?: "", btnStyle(it.style))
             }.toMutableList()
         }
 

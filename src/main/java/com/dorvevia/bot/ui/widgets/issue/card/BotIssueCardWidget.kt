@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 import app.databinding2.BotWidgetIssueCardBinding
-import issuecard.IssueCardModel
 import app.resources.DrawableIds
 import app.resources.LocalizedStrings
 import app.resources.StringResources
@@ -22,12 +21,12 @@ class BotIssueCardWidget constructor(
         inflateView(context, attrs)
     }
 
-    fun bind(model: IssueCardModel) {
+    fun bind(model: BotIssueCardModel) {
         setTitle(model.title)
-        setDescription(model.description)
+        setDescription(model.desc)
         // A running check overrides the result: isPassed is ignored and the state icon stays
         // unchanged until isChecking turns false.
-        if (model.isChecking) {
+        if (model.isLoading) {
             showChecking()
         } else {
             showStateIcon()
@@ -37,7 +36,7 @@ class BotIssueCardWidget constructor(
                 setStateIcon(DrawableIds.bot_ic_check_not_passed)
             }
         }
-        if (model.isExpanded) {
+        if (model.showDetails) {
             showDetails()
         } else {
             hideDetails()
@@ -53,7 +52,7 @@ class BotIssueCardWidget constructor(
     }
 
     fun setStateIcon(resId: Int) {
-        binding.stateIv.setImageResource(resId)
+        binding.stateIcon.setImageResource(resId)
     }
 
     fun setSubTitle(txt: String) {
@@ -91,13 +90,13 @@ class BotIssueCardWidget constructor(
     fun showChecking() {
         binding.progressBar.visibility = View.VISIBLE
         binding.checkingTv.visibility = View.VISIBLE
-        binding.stateIv.visibility = View.GONE
+        binding.stateIcon.visibility = View.GONE
     }
 
     fun showStateIcon() {
         binding.progressBar.visibility = View.GONE
         binding.checkingTv.visibility = View.GONE
-        binding.stateIv.visibility = View.VISIBLE
+        binding.stateIcon.visibility = View.VISIBLE
     }
 
     /**

@@ -6,7 +6,6 @@ import com.dorvevia.bot.ui.widgets.BotBaseWidget
 import app.databinding2.BotWidgetIssueDescriptionBinding
 import app.resources.LocalizedStrings
 import app.resources.StringResources
-import summary.SummaryItem
 
 class BotIssueDescriptionWidget constructor(
     context: Context,
@@ -23,7 +22,7 @@ class BotIssueDescriptionWidget constructor(
      * Setter names do not match their views: id goes to idTv, title to titleTv, date to dateTv and
      * number to numberTv.
      */
-    fun bind(model: SummaryItem) {
+    fun bind(model: BotIssueDescriptionModel) {
         setStatusText(model.id)
         setAuthorText(model.title)
         setSummaryText(model.description)

@@ -7,7 +7,7 @@ import app.obsavio.BotIssueAdapter
 import app.obsavio.BotIssueClickListeners
 import app.obsavio.BotReportedIssueModel
 import com.dorvevia.bot.ui.widgets.BotBaseListWidget
-import databinding.BotWidgetReportedIssueListBinding
+import app.databinding2.RecyclerListBinding4 as BotWidgetReportedIssueListBinding
 import app.resources.LayoutIds
 import app.resources.LocalizedStrings
 import app.resources.StringResources
@@ -37,15 +37,14 @@ class BotReportedIssueListWidget constructor(
         return LayoutIds.bot_widget_reported_issue_list
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
     /**
      * Needs the adapter created in setupAdapter; the localized label reaches the items as the
      * adapter's action name.
      */
     fun setKnowMoreText(locale: String) {
-        adapter.setActionName(LocalizedStrings.getLocalizedString(locale, StringResources.know_more, context))
+        adapter.actionName = (LocalizedStrings.getLocalizedString(locale, StringResources.know_more, context))
     }
 }

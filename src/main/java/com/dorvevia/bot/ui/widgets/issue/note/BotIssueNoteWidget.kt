@@ -3,10 +3,10 @@ package com.dorvevia.bot.ui.widgets.issue.note
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.databinding2.BotWidgetIssueNoteBinding
+import com.dorvevia.bot.databinding.BotWidgetIssueNoteBinding
 import app.resources.LocalizedStrings
 import app.resources.StringResources
-import bot.ui.binding.BotViewHelper
+import bot.ui.binding.bindReceiveText
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 
 /**
@@ -32,10 +32,10 @@ class BotIssueNoteWidget(context: Context, attrs: AttributeSet) :
         bindClickListener()
     }
 
-    val noteTxt get() = binding.noteInput.text.toString()
+    val noteTxt get() = binding.noteEt.text.toString()
 
     fun bindClickListener() {
-        binding.submitBtn.setOnClickListener {
+        binding.sendBtn.setOnClickListener {
             // Empty input is ignored, but whitespace-only text is still submitted, since
             // isNotEmpty checks only length. If no callback is set, the tap does nothing.
             if (noteTxt.isNotEmpty()) {
@@ -44,17 +44,17 @@ class BotIssueNoteWidget(context: Context, attrs: AttributeSet) :
         }
     }
 
-    override fun applyLocale(locale: String) {
-        binding.submitBtn.text = LocalizedStrings.getString(locale, StringResources.send, context)
-        binding.noteInput.hint = LocalizedStrings.getString(locale, StringResources.type_your_note, context)
-        binding.noteLabel.text = LocalizedStrings.getString(locale, StringResources.note, context)
+    fun applyLocale(locale: String) {
+        binding.sendBtn.text = LocalizedStrings.getString(locale, StringResources.send, context)
+        binding.noteEt.hint = LocalizedStrings.getString(locale, StringResources.type_your_note, context)
+        binding.noteTv.text = LocalizedStrings.getString(locale, StringResources.note, context)
     }
 
     fun bindPreview(txt: String) {
-        BotViewHelper.bindReceiveText(binding.txtReceive.imgWidget, binding.txtReceive.txtWidget, txt)
+        bindReceiveText(binding.layoutTxt.imgWidget, binding.layoutTxt.txtWidget, txt)
     }
 
     fun setNoteTxt(txt: String) {
-        binding.noteInput.setText(txt)
+        binding.noteEt.setText(txt)
     }
 }
