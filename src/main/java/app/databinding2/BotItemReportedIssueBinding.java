@@ -36,10 +36,10 @@ public abstract class BotItemReportedIssueBinding extends ViewDataBinding {
     /**
      * These start null. Nothing here checks them, so the setters may be called in any order.
      */
-    public BotReportedIssueModel mItem;
-    public Integer mPosition;
-    public String mText;
-    public BotIssueClickListeners mListener;
+    public BotReportedIssueModel item;
+    public Integer position;
+    public String text;
+    public BotIssueClickListeners listener;
 
     /**
      * The parameter order (title, subtitle, detail, button, status, time) differs from the field
