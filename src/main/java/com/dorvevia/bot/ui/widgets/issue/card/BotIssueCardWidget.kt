@@ -25,7 +25,7 @@ class BotIssueCardWidget constructor(
         setTitle(model.title)
         setDescription(model.desc)
         // A running check overrides the result: isPassed is ignored and the state icon stays
-        // unchanged until isChecking turns false.
+        // unchanged until isLoading turns false.
         if (model.isLoading) {
             showChecking()
         } else {

@@ -45,6 +45,6 @@ class BotReportedIssueListWidget constructor(
      * adapter's action name.
      */
     fun setKnowMoreText(locale: String) {
-        adapter.actionName = (LocalizedStrings.getLocalizedString(locale, StringResources.know_more, context))
+        adapter.actionName = LocalizedStrings.getLocalizedString(locale, StringResources.know_more, context)
     }
 }
