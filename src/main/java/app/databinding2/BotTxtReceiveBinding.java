@@ -16,12 +16,12 @@ import app.resources.LayoutIds;
  * Binding for layout bot_item_rec_txt_receive, which holds an image widget and a text widget.
  */
 public abstract class BotTxtReceiveBinding extends ViewDataBinding {
-    public final BotImageWidget imageWidget;
+    public final BotImageWidget imgWidget;
     public final BotTxtWidget txtWidget;
 
     public BotTxtReceiveBinding(Object obj, View view, int i, BotImageWidget botImageWidget, BotTxtWidget botTxtWidget) {
         super(obj, view, i);
-        this.imageWidget = botImageWidget;
+        this.imgWidget = botImageWidget;
         this.txtWidget = botTxtWidget;
     }
 

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 
-import support.DividerDecoration
-import support.ResourceColors
+import androidx.recyclerview.widget.DividerItemDecoration as DividerDecoration
+import app.permission2.ColorCompat as ResourceColors
 
 class BotHorizontalColorItemDecoration(
     context: Context,
