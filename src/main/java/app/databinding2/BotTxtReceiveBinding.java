@@ -11,18 +11,15 @@ import com.dorvevia.bot.ui.widgets.img.BotImageWidget;
 import com.dorvevia.bot.ui.widgets.txt.BotTxtWidget;
 
 import app.resources.LayoutIds;
+import com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding;
 
 /**
  * Binding for layout bot_item_rec_txt_receive, which holds an image widget and a text widget.
  */
-public abstract class BotTxtReceiveBinding extends ViewDataBinding {
-    public final BotImageWidget imgWidget;
-    public final BotTxtWidget txtWidget;
+public abstract class BotTxtReceiveBinding extends BotItemRecTxtReceiveBinding {
 
     public BotTxtReceiveBinding(Object obj, View view, int i, BotImageWidget botImageWidget, BotTxtWidget botTxtWidget) {
-        super(obj, view, i);
-        this.imgWidget = botImageWidget;
-        this.txtWidget = botTxtWidget;
+        super(obj, view, i, botImageWidget, botTxtWidget);
     }
 
     /**

@@ -20,14 +20,14 @@ public abstract class BotTxtWidgetBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final View divider;
     public final ShapeableImageView imageView;
-    public final MaterialTextView textView;
+    public final MaterialTextView tv;
 
     public BotTxtWidgetBinding(Object obj, View view, int i, MaterialCardView materialCardView, View view2, ShapeableImageView shapeableImageView, MaterialTextView materialTextView) {
         super(obj, view, i);
         this.cardView = materialCardView;
         this.divider = view2;
         this.imageView = shapeableImageView;
-        this.textView = materialTextView;
+        this.tv = materialTextView;
     }
 
     /**

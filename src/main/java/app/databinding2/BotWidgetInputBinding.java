@@ -24,14 +24,14 @@ public abstract class BotWidgetInputBinding extends ViewDataBinding {
         // inputBox comes first here, although the implementation maps it to a higher slot than
         // inputLayout.
         super(bindingComponent, root, localFieldCount);
-        this.inputBox = inputBox;
-        this.inputLayout = inputLayout;
+        this.duEt = inputBox;
+        this.duLayout = inputLayout;
     }
 
     @NonNull
-    public final DuInputBox inputBox;
+    public final DuInputBox duEt;
     @NonNull
-    public final MaterialTextInputLayout inputLayout;
+    public final MaterialTextInputLayout duLayout;
 
     @NonNull
     public static BotWidgetInputBinding inflate(@NonNull LayoutInflater inflater,

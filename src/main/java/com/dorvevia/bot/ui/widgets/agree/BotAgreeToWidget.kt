@@ -72,7 +72,7 @@ class BotAgreeToWidget @JvmOverloads constructor(context: Context, attrs: Attrib
     /**
      * Only the terms label is localized here. Callers set the cancel and continue texts directly.
      */
-    override fun updateLocale(locale: String) {
+    fun setAgreeText(locale: String) {
         binding.agreeTv.text = LocalizedStrings.getLocalizedString(locale, StringResources.agree_to_terms_and_conditions, context)
     }
 }

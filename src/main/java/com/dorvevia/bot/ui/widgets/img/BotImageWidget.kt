@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.databinding2.WidgetImageBinding
-import bot.ui.binding.BotViewHelper
+import com.bumptech.glide.Glide
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 
 class BotImageWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(context, attrs) {
@@ -14,7 +14,7 @@ class BotImageWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(cont
     init { inflateBinding(context, attrs) }
 
     fun setBitmap(bitmap: Bitmap) {
-        binding.iv.setImageBitmap(bitmap)
+        binding.image.setImageBitmap(bitmap)
     }
 
     /**
@@ -22,7 +22,7 @@ class BotImageWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(cont
      * decides the image shown.
      */
     fun setCornerRadius(resId: Int) {
-        BotViewHelper.loadResourceImage(binding.iv, resId)
+        Glide.with(context).load(resId).into(binding.image)
     }
 
     fun inflateBinding(context: Context, attrs: AttributeSet) {

@@ -81,8 +81,6 @@ class BotSuggestListWidget(context: Context, attrs: AttributeSet) :
         binding.nextIv.visibility = VISIBLE
     }
 
-    override fun getRecyclerView(): BotRecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: BotRecyclerView get() = binding.recyclerView
 
 }

@@ -47,11 +47,11 @@ class BotTxtWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(contex
         val shapeBuilder = m_2.builder()
         shapeBuilder.setAllCorners(0, radius)
 
-        if (ltr) if (topCorners) shapeBuilder.I(0F)
-        else shapeBuilder.E(0F)
+        if (ltr) if (topCorners) shapeBuilder.setTopRightCornerSize(0F)
+        else shapeBuilder.setTopLeftCornerSize(0F)
         else
-            if (topCorners) shapeBuilder.E(0F)
-            else shapeBuilder.I(0F)
+            if (topCorners) shapeBuilder.setTopLeftCornerSize(0F)
+            else shapeBuilder.setTopRightCornerSize(0F)
 
         binding.cardView.shapeAppearanceModel = shapeBuilder.build()
     }
