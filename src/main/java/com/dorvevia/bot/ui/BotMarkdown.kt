@@ -8,7 +8,7 @@ import android.content.Context
 import io.noties.markwon.Markwon
 import o.ProducerConstants
 import o.accessgetInstrumentationTag
-import o.getColorStateList
+import android.widget.TextView as getColorStateList
 
 internal object BotMarkdown {
     lateinit var markwon: Markwon

@@ -24,8 +24,8 @@ import com.dorvevia.bot.ui.widgets.BotBaseWidget
 import com.dorvevia.bot.ui.widgets.img.BotImageWidget
 import com.dorvevia.bot.ui.widgets.txt.BotTxtWidget
 import com.bumptech.glide.Glide
-import o.AndroidPopup_androidKtPopup9
-import o.getColorStateList
+import android.widget.ImageView as AndroidPopup_androidKtPopup9
+import android.widget.TextView as getColorStateList
 
 internal fun glideLoad(iv: AndroidPopup_androidKtPopup9, url: String) {
     Glide.with(iv.context).load(url).into(iv)
@@ -59,11 +59,11 @@ internal fun bindBotImgAndTxtAsReceive(
     txtWidget: BotTxtWidget,
     txt: String,
 ) {
-    imgWidget.imgRes(BotViewHolder.BOT_IMAGE)
-    txtWidget.changeBgColor(R.color.bot_bg_chat_receive)
-    txtWidget.changeTxt(txt)
-    txtWidget.showOrHideImage(false)
-    txtWidget.adjustCorners(isSend = false)
+    imgWidget.setCornerRadius(BotViewHolder.BOT_IMAGE)
+    txtWidget.setCardColor(R.color.bot_bg_chat_receive)
+    txtWidget.setPlainText(txt)
+    txtWidget.toggleViews(false)
+    txtWidget.updateCorners(false)
 }
 
 internal fun bindBotImgAndTxtAsReceive(
@@ -71,11 +71,11 @@ internal fun bindBotImgAndTxtAsReceive(
     txtWidget: BotTxtWidget,
     txt: Spanned,
 ) {
-    imgWidget.imgRes(BotViewHolder.BOT_IMAGE)
-    txtWidget.changeBgColor(R.color.bot_bg_chat_receive)
-    txtWidget.changeTxt(txt)
-    txtWidget.showOrHideImage(false)
-    txtWidget.adjustCorners(isSend = false)
+    imgWidget.setCornerRadius(BotViewHolder.BOT_IMAGE)
+    txtWidget.setCardColor(R.color.bot_bg_chat_receive)
+    txtWidget.setSpannedText(txt)
+    txtWidget.toggleViews(false)
+    txtWidget.updateCorners(false)
 }
 /**
  * Renders txt as markdown through BotMarkdown, so BotMarkdown.init must have run first.
@@ -85,17 +85,17 @@ internal fun bindBotImgAndTxtAsReceiveWithMarkdownSupport(
     txtWidget: BotTxtWidget,
     txt: String,
 ) {
-    imgWidget.imgRes(BotViewHolder.BOT_IMAGE)
-    txtWidget.changeBgColor(R.color.bot_bg_chat_receive)
-    txtWidget.showOrHideImage(false)
-    txtWidget.adjustCorners(isSend = false)
-    txtWidget.accessTv().apply {
+    imgWidget.setCornerRadius(BotViewHolder.BOT_IMAGE)
+    txtWidget.setCardColor(R.color.bot_bg_chat_receive)
+    txtWidget.toggleViews(false)
+    txtWidget.updateCorners(false)
+    txtWidget.getTextView().apply {
         // Turning auto-linking off stops TextView from re-linkifying the text and replacing the
         // link spans Markwon creates; the movement method makes those spans clickable.
         autoLinkMask = 0
         movementMethod = LinkMovementMethod.getInstance()
     }
-    BotMarkdown.changeTxt(txtWidget.accessTv(), txt)
+    BotMarkdown.changeTxt(txtWidget.getTextView(), txt)
 }
 
 internal fun bindBotImgAndTxtAsSend(
@@ -105,14 +105,14 @@ internal fun bindBotImgAndTxtAsSend(
 ) {
     // Falls back to the default avatar when no user picture has been set.
     if (BotViewHolder.USER_IMAGE != null) {
-        imgWidget.imgBitmap(BotViewHolder.USER_IMAGE!!)
+        imgWidget.setBitmap(BotViewHolder.USER_IMAGE!!)
     } else {
-        imgWidget.imgRes(lanmetec.duapp.splash.R.drawable.ic_default_avatar)
+        imgWidget.setCornerRadius(lanmetec.duapp.splash.R.drawable.ic_default_avatar)
     }
-    txtWidget.changeBgColor(R.color.bot_bg_chat_send)
-    txtWidget.changeTxt(txt)
-    txtWidget.showOrHideImage(false)
-    txtWidget.adjustCorners(isSend = true)
+    txtWidget.setCardColor(R.color.bot_bg_chat_send)
+    txtWidget.setPlainText(txt)
+    txtWidget.toggleViews(false)
+    txtWidget.updateCorners(true)
 }
 
 internal fun bindBotRadioGradientImg(iv: AndroidPopup_androidKtPopup9, isSelected: Boolean) =
@@ -217,7 +217,7 @@ internal fun shouldWrapText(textWidth: Int): Boolean =
  * view must be a BotBaseWidget, otherwise the cast throws ClassCastException.
  */
 internal fun handleInterceptor(view: View, shouldInteract: Boolean) {
-    (view as BotBaseWidget).setInterceptTouchEvent(shouldInteract)
+    (view as BotBaseWidget).interceptTouchEvent = shouldInteract
 }
 
 internal fun findImgWidget(view: View): BotImageWidget =
