@@ -38,7 +38,7 @@ internal fun setVisibilityByIndex(view: View, index: Int, lastIndex: Int) {
  * Throws ClassCastException when the view is not a BotBaseWidget.
  */
 internal fun setInterceptTouch(view: View, isTouchEnabled: Boolean) {
-    (view as BotBaseWidget).setInterceptTouchEvent(isTouchEnabled)
+    (view as BotBaseWidget).interceptTouchEvent = isTouchEnabled
 }
 
 internal fun loadResourceImage(iv: ShapeableImageView, res: Int) {
@@ -133,7 +133,7 @@ internal fun findTxtWidget(view: View): BotTxtWidget = view.findViewById(ViewIds
 internal fun findImageWidget(view: View): BotImageWidget = view.findViewById(ViewIds.img_widget)
 
 // True when the measured text plus the extra width still stays below the available width
-internal fun fitsWithinWidth(width: Int) = MessageViewHolder.factory.let { it.textScale > (width + it.maxItems) }
+internal fun fitsWithinWidth(width: Int) = MessageViewHolder.let { it.textScale > (width + it.maxItems) }
 
 /**
  * Size is 14 times scaleFactor, e.g. 42 px at a factor of 3. The result is the ink bounds of the
@@ -143,7 +143,7 @@ internal fun measureTextWidth(message: String) : Int {
     val textBounds = Rect()
     val paint = Paint()
     paint.typeface = Typeface.DEFAULT
-    paint.textSize = 14 * MessageViewHolder.factory.scaleFactor
+    paint.textSize = 14 * MessageViewHolder.scaleFactor
     paint.getTextBounds(message, 0, message.length, textBounds)
     return textBounds.width()
 }
@@ -151,33 +151,33 @@ internal fun measureTextWidth(message: String) : Int {
 internal fun bindReceiveSpanned(imgWidget: BotImageWidget, txtWidget: BotTxtWidget, txt: Spanned) {
     // Avatar, card colour, agent flag and isUser are all set on every bind, so nothing carries
     // over from an earlier message.
-    imgWidget.setImageResource(MessageViewHolder.factory.botAvatarRes)
+    imgWidget.setCornerRadius(MessageViewHolder.botAvatarRes)
     txtWidget.setCardColor(BackgroundRes.bot_bg_chat_receive)
     txtWidget.setSpannedText(txt)
-    txtWidget.isAgentView(false)
-    txtWidget.isUser = false
+    txtWidget.toggleViews(false)
+    txtWidget.updateCorners(false)
 }
 
 internal fun bindReceiveText(imgWidget: BotImageWidget, txtWidget: BotTxtWidget, txt: String) {
-    imgWidget.setImageResource(MessageViewHolder.factory.botAvatarRes)
+    imgWidget.setCornerRadius(MessageViewHolder.botAvatarRes)
     txtWidget.setCardColor(BackgroundRes.bot_bg_chat_receive)
     txtWidget.setPlainText(txt)
-    txtWidget.isAgentView(false)
-    txtWidget.isUser = false
+    txtWidget.toggleViews(false)
+    txtWidget.updateCorners(false)
 }
 
 internal fun bindReceiveLinks(imgWidget: BotImageWidget, txtWidget: BotTxtWidget, txt: String) {
-    imgWidget.setImageResource(MessageViewHolder.factory.botAvatarRes)
+    imgWidget.setCornerRadius(MessageViewHolder.botAvatarRes)
     txtWidget.setCardColor(BackgroundRes.bot_bg_chat_receive)
-    txtWidget.isAgentView(false)
-    txtWidget.isUser = false
+    txtWidget.toggleViews(false)
+    txtWidget.updateCorners(false)
     // autoLinkMask 0 keeps TextView auto-linking from replacing the links added below.
     // LinkMovementMethod makes those link spans respond to taps.
-    txtWidget.textView.apply {
+    txtWidget.getTextView().apply {
         autoLinkMask = 0
         movementMethod = LinkMovementMethod.getInstance()
     }
-    LinkTextHelper.addShrunkHyperlinks(txtWidget.textView, txt)
+    LinkTextHelper.addShrunkHyperlinks(txtWidget.getTextView(), txt)
 }
 
 /**
@@ -185,15 +185,26 @@ internal fun bindReceiveLinks(imgWidget: BotImageWidget, txtWidget: BotTxtWidget
  * avatar when no bitmap is set.
  */
 internal fun bindSendText(imgWidget: BotImageWidget, txtWidget: BotTxtWidget, txt: String) {
-    val factory = MessageViewHolder.factory
-    if (factory.userAvatarBitmap != null) {
-        imgWidget.setImageBitmap(factory.userAvatarBitmap!!)
+    val factory = MessageViewHolder
+    if (factory.placeholderBitmap != null) {
+        imgWidget.setBitmap(factory.placeholderBitmap!!)
     } else {
-        imgWidget.setImageResource(DrawableIds.ic_default_avatar)
+        imgWidget.setCornerRadius(DrawableIds.ic_default_avatar)
     }
 
     txtWidget.setCardColor(BackgroundRes.bot_bg_chat_send)
     txtWidget.setPlainText(txt)
-    txtWidget.isAgentView(false)
-    txtWidget.isUser = true
+    txtWidget.toggleViews(false)
+    txtWidget.updateCorners(true)
+}
+
+/** The helpers above under the name the widgets and adapters call them by. */
+object BotViewHelper {
+    fun bindReceiveText(imgWidget: BotImageWidget, txtWidget: BotTxtWidget, txt: String) = bot.ui.binding.bindReceiveText(imgWidget, txtWidget, txt)
+    fun loadImageOrResource(iv: ShapeableImageView, url: String?, res: Int?) = bot.ui.binding.loadImageOrResource(iv, url, res)
+    fun setInterceptTouch(view: View, isTouchEnabled: Boolean) = bot.ui.binding.setInterceptTouch(view, isTouchEnabled)
+    fun findTxtWidget(view: View) = bot.ui.binding.findTxtWidget(view)
+    fun findImageWidget(view: View) = bot.ui.binding.findImageWidget(view)
+    fun setSelectedBackground(layout: ConstraintLayout, isSelected: Boolean) = bot.ui.binding.setSelectedBackground(layout, isSelected)
+    fun setRadioIcon(iv: ShapeableImageView, isSelected: Boolean) = bot.ui.binding.setRadioIcon(iv, isSelected)
 }
