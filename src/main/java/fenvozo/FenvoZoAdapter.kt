@@ -4,16 +4,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import binders.setRadioIcon
-import binders.setSelectedBackground
+import bot.ui.binding.setRadioIcon
+import bot.ui.binding.setSelectedBackground
 import app.databinding2.SelectRadioBinding
+import com.dorvevia.bot.ui.widgets.selectradio.SelectRadioDiff
 
 /**
  * A [ListAdapter] showing selectable [FenvoZoRadioModel] items
  */
 class FenvoZoAdapter(
     private val clickListener: ItemClickHandler
-) : ListAdapter<FenvoZoRadioModel, FenvoZoAdapter.FenvoZoViewHolder>(FenvoZoDiffCallback()) {
+) : ListAdapter<FenvoZoRadioModel, FenvoZoAdapter.FenvoZoViewHolder>(SelectRadioDiff()) {
 
     override fun onBindViewHolder(holder: FenvoZoViewHolder, position: Int) {
         val item = getItem(position)
@@ -37,12 +38,12 @@ class FenvoZoAdapter(
             position : Int,
             clickListener: ItemClickHandler
         ) {
-            binding.selectionListener = item
+            binding.setOption(item)
             // Position is captured at bind time and passed back to clickListener with the item.
-            binding.position = position
-            binding.option = clickListener
-            binding.layout.setSelectedBackground(item.isSelected)
-            binding.checkIv.setRadioIcon(item.isSelected)
+            binding.setPosition(position)
+            binding.setSelectionListener(clickListener)
+            setSelectedBackground(binding.rootLayout, item.isSelected)
+            setRadioIcon(binding.icon, item.isSelected)
             // Applies the bindings now so a recycled row does not briefly show the previous item's
             // selection.
             binding.executePendingBindings()

@@ -5,9 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BotItemRechargeHistoryBinding
+import com.dorvevia.bot.ui.widgets.rechargehistory.RechargeHistoryDiff
 
 class HistoryAdapter(private val clickListener: ItemClickListener) :
-    ListAdapter<BotRechargeHistoryModel, HistoryAdapter.HistoryViewHolder>(HistoryDiffCallback()) {
+    ListAdapter<BotRechargeHistoryModel, HistoryAdapter.HistoryViewHolder>(RechargeHistoryDiff()) {
 
     /**
      * These must be set before the first bind, or binding throws

@@ -16,8 +16,9 @@ data class BotVasSubscriptionModel(
         fun toModels(models: List<Vas2>): List<BotVasSubscriptionModel> {
             return models.map {
                 // url and icon are always null from this mapper, and the source Vas2 is kept in
-                // data. An empty list maps to an empty list.
-                BotVasSubscriptionModel(it.name, it.date, it.price, it.description, null, null, it)
+                // data. An empty list maps to an empty list. Vas2's fields come in the order of
+                // DuVAS's (name, expiry date, price, id): arName, enName, cost and the button id.
+                BotVasSubscriptionModel(it.arName, it.enName, it.cost, it.getId(), null, null, it)
             }.toMutableList()
         }
     }

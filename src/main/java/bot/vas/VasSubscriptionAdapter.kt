@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BotVasSubscriptionBinding
 import app.resources.LocalizedStrings
 import app.resources.StringResources
-import bot.ui.binding.BotViewHelper
+import bot.ui.binding.loadImageOrResource
 
 class VasSubscriptionAdapter(private val clickListener: VasSubscriptionClickListeners) :
     ListAdapter<BotVasSubscriptionModel, VasSubscriptionAdapter.VasSubscriptionViewHolder>(VasSubscriptionDiffCallback()) {
@@ -62,7 +62,7 @@ class VasSubscriptionAdapter(private val clickListener: VasSubscriptionClickList
                 binding.priceTv.context,
                 model.priceTxt
             )
-            BotViewHelper.loadImageOrResource(binding.iv, model.url, model.icon)
+            loadImageOrResource(binding.imageView, model.url, model.icon)
 
             // Applies pending binding changes now, so the row is measured with the new values
             // rather than on the next frame.

@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.OrderStatusItemBinding
+import com.dorvevia.bot.ui.widgets.orderstatus.OrderStatusDiff
 
 /**
- * ViewUtils() is passed to ListAdapter as the item callback it uses to diff old and new lists.
+ * OrderStatusDiff() is passed to ListAdapter as the item callback it uses to diff old and new lists.
  */
 class OrderStatusAdapter(val clickListener: OrderStatusClickListener) :
-    ListAdapter<BotOrderStatusModel, OrderStatusAdapter.OrderStatusViewHolder>(ViewUtils()) {
+    ListAdapter<BotOrderStatusModel, OrderStatusAdapter.OrderStatusViewHolder>(OrderStatusDiff()) {
     /**
      * Both labels must be assigned before the first bind; reading an unassigned lateinit throws.
      */
@@ -39,9 +40,9 @@ class OrderStatusAdapter(val clickListener: OrderStatusClickListener) :
             createdOnLabel: String,
             clickListener: OrderStatusClickListener
         ) {
-            binding.model = item
-            binding.position = position
-            binding.callback = clickListener
+            binding.setModel(item)
+            binding.setPosition(position)
+            binding.setCallback(clickListener)
             binding.iconView.setImageResource(item.icon)
             binding.statusLabel.text = orderStatusLabel
             binding.subtitleView.text = createdOnLabel

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BotItemPaymentBinding
+import com.dorvevia.bot.ui.widgets.payment.PaymentDiff
 
 /**
  * sourceLabel and amountLabel must be set before the first bind, since reading an unset lateinit
@@ -12,7 +13,7 @@ import app.databinding2.BotItemPaymentBinding
  */
 class PaymentHistoryAdapter(private val clickListener: PaymentClickListener) :
     ListAdapter<BotPaymentModel, PaymentHistoryAdapter.PaymentViewHolder>(
-        BotPaymentDiffCallback()
+        PaymentDiff()
     ) {
 
     override fun onBindViewHolder(holder: PaymentViewHolder, position: Int) {

@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.RadioKeyValueListBinding
+import com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist.SelectRadioKeyValueListDiff
 import bot.ui.binding.setRadioIcon
 import bot.ui.binding.setSelectedBackground
 
 class FenvoZoRadioAdapter(
     private val clickListener: ItemClickListener
-) : ListAdapter<FenvoZoRadioModel,FenvoZoRadioAdapter.ViewHolder>(ViewUtils()) {
+) : ListAdapter<FenvoZoRadioModel,FenvoZoRadioAdapter.ViewHolder>(SelectRadioKeyValueListDiff()) {
 
     /**
      * The constructor is private, so holders are built only through create().
@@ -36,17 +37,17 @@ class FenvoZoRadioAdapter(
         internal fun bind(item: FenvoZoRadioModel, position: Int, clickListener: ItemClickListener) {
             with(binding) {
                 with(item) {
-                    this@ViewHolder.binding.item = this
-                    this@ViewHolder.binding.position = position
-                    this@ViewHolder.binding.selectionListener = clickListener
-                    keyValueListWidget.updateItems(items)
+                    this@ViewHolder.binding.setItem(this)
+                    this@ViewHolder.binding.setPosition(position)
+                    this@ViewHolder.binding.setSelectionListener(clickListener)
+                    keyValueListWidget.submitItems(items)
                     // Both tapping an inner item and the bound selectionListener report this row's
                     // model and position.
-                    keyValueListWidget.setItemClickCallback { _,_ ->
+                    keyValueListWidget.itemClickCallback = { _,_ ->
                         clickListener.click(item,position)
                     }
-                    setSelectedBackground(layout, item.selected)
-                    setRadioIcon(checkIv, item.selected)
+                    setSelectedBackground(rootLayout, item.selected)
+                    setRadioIcon(iconView, item.selected)
                 }
                 // Applies the data-binding variables now, so a reused row does not keep showing
                 // the previous item until the next frame.

@@ -40,7 +40,7 @@ class FenvoZoRadioModel(
          */
         fun createModels(models: List<List<KeyValuePair>>): MutableList<FenvoZoRadioModel> {
             return models.map { list ->
-                FenvoZoRadioModel(BotListItem.fromKeyValuePairs(list), false)
+                FenvoZoRadioModel(BotListItem.fromPairs(list), false)
             }.toMutableList()
         }
     }

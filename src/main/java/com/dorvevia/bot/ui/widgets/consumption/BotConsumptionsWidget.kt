@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 import app.databinding2.BotWidgetConsumptionsBinding
-import bot.ui.binding.BotViewHelper
+import bot.ui.binding.bindReceiveText
 
 class BotConsumptionsWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet) : BotBaseWidget(context, attrs) {
 
@@ -21,7 +21,7 @@ class BotConsumptionsWidget @JvmOverloads constructor(context: Context, attrs: A
 
 
     fun setBannerText(bannerText: String) {
-        BotViewHelper.bindReceiveText(binding.receiveItem.imgWidget, binding.receiveItem.txtWidget, bannerText)
+        bindReceiveText(binding.receiveItem.imgWidget, binding.receiveItem.txtWidget, bannerText)
     }
 
     /**
@@ -38,9 +38,9 @@ class BotConsumptionsWidget @JvmOverloads constructor(context: Context, attrs: A
      * Callers fill each consumption slot through these getters. This widget passes no data to them
      * itself.
      */
-    fun getFirstConsumptionWidget(): BotSingleConsumptionWidget = binding.consumptionWidget1
+    fun getFirstConsumptionWidget(): BotSingleConsumptionWidget = binding.firstConsumption
 
-    fun getThirdConsumptionWidget(): BotSingleConsumptionWidget = binding.consumptionWidget3
+    fun getThirdConsumptionWidget(): BotSingleConsumptionWidget = binding.thirdConsumption
 
-    fun getSecondConsumptionWidget(): BotSingleConsumptionWidget = binding.consumptionWidget2
+    fun getSecondConsumptionWidget(): BotSingleConsumptionWidget = binding.secondConsumption
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
-import app.databinding2.BotWidgetSingleConsumptionBinding
+import com.dorvevia.bot.databinding.BotWidgetSingleConsumptionBinding
 import app.permission2.ColorCompat
 
 class BotSingleConsumptionWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet) : BotBaseWidget(context, attrs) {
@@ -38,13 +38,14 @@ class BotSingleConsumptionWidget @JvmOverloads constructor(context: Context, att
     }
 
     /**
-     * The remaining value goes to labelTv, unit to subtitleTv and limit to valueTv.
+     * The title goes to bundleTv, the remaining value to remainingTv, unit to unitTv and limit to
+     * limitTv.
      */
     private fun setLabels(title: String, remaining: String, unit: String, limit: String) {
-        binding.titleTv.text = title
-        binding.labelTv.text = remaining
-        binding.subtitleTv.text = unit
-        binding.valueTv.text = limit
+        binding.bundleTv.text = title
+        binding.remainingTv.text = remaining
+        binding.unitTv.text = unit
+        binding.limitTv.text = limit
     }
 
     private fun setWaveColors(colorRes: Int, bgColorRes: Int) {
@@ -53,7 +54,7 @@ class BotSingleConsumptionWidget @JvmOverloads constructor(context: Context, att
     }
 
     private fun setProgress(percent: Double) {
-        binding.waveLoadingView.setProgressValue(percent)
+        binding.waveLoadingView.setProgressValue(percent.toInt())
     }
 
     private fun resolveColor(colorRes: Int): Int {

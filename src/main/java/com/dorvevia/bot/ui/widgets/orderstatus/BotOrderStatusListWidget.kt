@@ -16,7 +16,7 @@ class BotOrderStatusListWidget(context: Context, attrs: AttributeSet) :
     BotBaseListWidget<RecyclerViewBinding, BotOrderStatusModel, OrderStatusAdapter>(context, attrs) {
     override fun getLayoutId(): Int = LayoutIds.bot_widget_order_status_list
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override fun setupAdapter() {
         // The lambda reads itemClickCallback on every click, so a callback assigned after
@@ -29,8 +29,8 @@ class BotOrderStatusListWidget(context: Context, attrs: AttributeSet) :
     /**
      * This calls adapter, so it must run after setupAdapter has assigned it.
      */
-    override fun applyLocale(locale: String) {
-        adapter.setOrderStatusLabel(LocalizedStrings.getString(locale, StringResources.order_status, context))
-        adapter.setCreatedOnLabel(LocalizedStrings.getString(locale, StringResources.created_on, context))
+    fun applyLocale(locale: String) {
+        adapter.orderStatusLabel = LocalizedStrings.getString(locale, StringResources.order_status, context)
+        adapter.createdOnLabel = LocalizedStrings.getString(locale, StringResources.created_on, context)
     }
 }

@@ -4,6 +4,7 @@
  */
 package com.dorvevia.bot.ui.widgets.orderstatus
 
+import app.bot.orders.BotOrderStatusModel
 import device.BaseDiffCallback
 
 /**

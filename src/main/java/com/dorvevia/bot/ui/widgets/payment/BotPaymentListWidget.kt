@@ -16,7 +16,7 @@ class BotPaymentListWidget(context: Context, attrs: AttributeSet) :
     BotBaseListWidget<RecyclerListBinding3, BotPaymentModel, PaymentHistoryAdapter>(context, attrs) {
     override fun getLayoutId(): Int = LayoutIds.bot_widget_payment_list
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override fun setupAdapter() {
         // The lambda reads itemClickCallback on every click, so a callback set after setupAdapter
@@ -29,8 +29,8 @@ class BotPaymentListWidget(context: Context, attrs: AttributeSet) :
     /**
      * This uses adapter, so it must run after setupAdapter has assigned it.
      */
-    override fun applyLocale(locale: String) {
-        adapter.setSourceLabel(LocalizedStrings.getString(locale, StringResources.source, context))
-        adapter.setAmountLabel(LocalizedStrings.getString(locale, StringResources.amount, context))
+    fun applyLocale(locale: String) {
+        adapter.sourceLabel = LocalizedStrings.getString(locale, StringResources.source, context)
+        adapter.amountLabel = LocalizedStrings.getString(locale, StringResources.amount, context)
     }
 }

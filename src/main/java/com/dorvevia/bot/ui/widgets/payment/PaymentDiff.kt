@@ -4,6 +4,7 @@
  */
 package com.dorvevia.bot.ui.widgets.payment
 
+import app.ui.payments.BotPaymentModel
 import device.BaseDiffCallback
 
 /**

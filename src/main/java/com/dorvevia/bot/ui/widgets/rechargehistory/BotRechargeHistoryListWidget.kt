@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.RecyclerBinding
 import app.history.HistoryAdapter
-import history.ItemClickListener
-import app.history.RechargeHistoryModel
+import app.history.ItemClickListener
+import app.history.BotRechargeHistoryModel as RechargeHistoryModel
 import app.resources.LayoutIds
 import app.resources.LocalizedStrings
 import app.resources.StringResources
@@ -20,9 +20,9 @@ class BotRechargeHistoryListWidget constructor(
      * Pushes the source, time and date labels for the locale into the adapter.
      */
     fun applyLocale(locale: String) {
-        adapter.setSourceLabel(LocalizedStrings.getString(locale, StringResources.source, context))
-        adapter.setTimeLabel(LocalizedStrings.getString(locale, StringResources.time, context))
-        adapter.setDateLabel(LocalizedStrings.getString(locale, StringResources.date, context))
+        adapter.sourceLabel = LocalizedStrings.getString(locale, StringResources.source, context)
+        adapter.timeLabel = LocalizedStrings.getString(locale, StringResources.time, context)
+        adapter.dateLabel = LocalizedStrings.getString(locale, StringResources.date, context)
     }
 
     override fun setupAdapter() {

@@ -3,9 +3,10 @@
  */
 package com.dorvevia.bot.ui.widgets.rechargehistory
 
-import device.DiffSupport
+import app.history.BotRechargeHistoryModel
+import device.BaseDiffCallback
 
-class RechargeHistoryDiff: DiffSupport.ItemDiffCallback<BotRechargeHistoryModel>()  {
+class RechargeHistoryDiff: BaseDiffCallback<BotRechargeHistoryModel>()  {
     /**
      * Matches by identity only, so a new but equal object counts as a different item.
      */

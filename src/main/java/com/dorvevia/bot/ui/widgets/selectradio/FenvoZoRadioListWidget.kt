@@ -10,7 +10,7 @@ import app.resources.StringResources
 import app.ui.decoration.DividerDecoration
 import app.databinding2.BotRecyclerConfirmSecondaryBinding
 import fenvozo.FenvoZoAdapter
-import fenvozo.BotSelectRadioModel
+import fenvozo.FenvoZoRadioModel as BotSelectRadioModel
 import fenvozo.ItemClickHandler
 import com.dorvevia.bot.ui.widgets.BotBaseListWidget
 

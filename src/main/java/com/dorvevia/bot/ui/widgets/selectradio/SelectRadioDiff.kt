@@ -5,6 +5,7 @@
 package com.dorvevia.bot.ui.widgets.selectradio
 
 import androidx.recyclerview.widget.DiffUtil
+import fenvozo.FenvoZoRadioModel
 
 class SelectRadioDiff : DiffUtil.ItemCallback<FenvoZoRadioModel>() {
     override fun areContentsTheSame(

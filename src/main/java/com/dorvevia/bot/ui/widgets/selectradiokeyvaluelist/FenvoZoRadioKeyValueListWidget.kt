@@ -8,7 +8,7 @@ import app.resources.LayoutIds
 import app.ui.decoration.DividerDecoration
 import app.databinding2.RecyclerViewBinding3
 import bot.ui.list.FenvoZoRadioAdapter
-import keyvalue.BotSelectRadioModel
+import bot.ui.list.FenvoZoRadioModel as BotSelectRadioModel
 import bot.ui.list.ItemClickListener
 import com.dorvevia.bot.ui.widgets.BotBaseListWidget
 

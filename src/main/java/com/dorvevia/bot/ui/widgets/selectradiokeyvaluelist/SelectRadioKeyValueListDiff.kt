@@ -5,6 +5,7 @@
 package com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist
 
 import androidx.recyclerview.widget.DiffUtil
+import bot.ui.list.FenvoZoRadioModel as FenvoZoRadioKeyValueListModel
 
 class SelectRadioKeyValueListDiff : DiffUtil.ItemCallback<FenvoZoRadioKeyValueListModel>() {
     override fun areContentsTheSame(

@@ -9,7 +9,7 @@ import app.resources.LocalizedStrings
 import app.resources.StringResources
 import bot.vas.VasSubscriptionAdapter
 import bot.vas.VasSubscriptionClickListeners
-import bot.vas.VasSubscriptionModel
+import bot.vas.BotVasSubscriptionModel as VasSubscriptionModel
 import com.dorvevia.bot.ui.widgets.BotBaseListWidget
 
 class BotVasSubscriptionListWidget(context: Context, attrs: AttributeSet) :
@@ -39,9 +39,8 @@ class BotVasSubscriptionListWidget(context: Context, attrs: AttributeSet) :
     override fun getLayoutId(): Int {
         return LayoutIds.bot_widget_vas_subcription_list
     }
-    override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
     /**
      * Sets the locale and both labels on the adapter together, all resolved for the same locale.
