@@ -3,7 +3,7 @@ package com.dorvevia.bot.ui.widgets.rechargehistory
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.RecyclerBinding
+import app.databinding2.ListBindingBase as RecyclerBinding
 import app.history.HistoryAdapter
 import app.history.ItemClickListener
 import app.history.BotRechargeHistoryModel as RechargeHistoryModel
