@@ -4,8 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.IxleNexItemBinding
-import bot.ui.binding.BotViewHelper
+import androidx.databinding.DataBindingUtil
+import app.databinding2.CheckableItemBinding as IxleNexItemBinding
+import app.resources.LayoutIds
+import botlist.BotItemBase
+import bot.ui.binding.setRadioIcon
+import bot.ui.binding.setSelectedBackground
 
 /**
  * Rows are diffed by IxleNexDiffCallback, so updates go through submitList, not through direct
@@ -13,7 +17,7 @@ import bot.ui.binding.BotViewHelper
  */
 @Deprecated("not used any more", level = DeprecationLevel.WARNING)
 class IxleNexAdapter(private val clickListener: IxleNexClickListener)
-    : ListAdapter<IxleNexModel, IxleNexAdapter.IxleNexViewHolder>(IxleNexDiffCallback()) {
+    : ListAdapter<IxleNexModel, IxleNexAdapter.IxleNexViewHolder>(BotItemBase()) {
 
 
     /**
@@ -24,22 +28,22 @@ class IxleNexAdapter(private val clickListener: IxleNexClickListener)
 
         companion object {
             fun factory(parent: ViewGroup):IxleNexViewHolder {
-                val binding = IxleNexItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = DataBindingUtil.inflate<IxleNexItemBinding>(LayoutInflater.from(parent.context), LayoutIds.bot_item_account, parent, false)
                 return IxleNexViewHolder(binding)
             }
         }
 
         fun bind(item: IxleNexModel, position:Int, clickListener: IxleNexClickListener) {
-            binding.setItem(item)
+            binding.setAction(item)
             // The position is captured at bind time and passed unchanged to the click listener.
-            binding.setPosition(position)
-            binding.setClickListener(clickListener)
+            binding.setIndex(position)
+            binding.setModel(clickListener)
 
 
             // Background and radio icon follow isSelected, so toggling selection needs a rebind of
             // the row.
-            BotViewHelper.setSelectedBackground(binding.layout,item.isSelected)
-            BotViewHelper.setRadioIcon(binding.checkIv,item.isSelected)
+            setSelectedBackground(binding.layout,item.isSelected)
+            setRadioIcon(binding.checkIv,item.isSelected)
 
             // Applies the bindings now rather than on the next frame, so the recycled row never
             // shows the previous item.
