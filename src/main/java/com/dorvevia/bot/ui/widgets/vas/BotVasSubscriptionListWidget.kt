@@ -46,7 +46,7 @@ class BotVasSubscriptionListWidget(context: Context, attrs: AttributeSet) :
      * Sets the locale and both labels on the adapter together, all resolved for the same locale.
      * The action label is always the unsubscribe text.
      */
-    fun updateLocale(locale: String) {
+    override fun updateLocale(locale: String) {
         with(adapter) {
             adapter.locale = locale
 
