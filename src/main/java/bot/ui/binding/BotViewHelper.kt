@@ -13,6 +13,7 @@ import app.chat.viewholder.MessageViewHolder
 import app.resources.BackgroundRes
 import app.resources.DrawableIds
 import app.resources.ViewIds
+import com.dorvevia.bot.ui.BotMarkdown
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 import com.dorvevia.bot.ui.widgets.img.BotImageWidget
 import com.dorvevia.bot.ui.widgets.txt.BotTxtWidget
@@ -177,7 +178,7 @@ internal fun bindReceiveLinks(imgWidget: BotImageWidget, txtWidget: BotTxtWidget
         autoLinkMask = 0
         movementMethod = LinkMovementMethod.getInstance()
     }
-    LinkTextHelper.addShrunkHyperlinks(txtWidget.getTextView(), txt)
+    BotMarkdown.changeTxt(txtWidget.getTextView(), txt)
 }
 
 /**
