@@ -6,16 +6,16 @@ package com.dorvevia.bot.ui
 
 import android.content.Context
 import io.noties.markwon.Markwon
-import o.ProducerConstants
-import o.accessgetInstrumentationTag
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
+import io.noties.markwon.linkify.LinkifyPlugin
 import android.widget.TextView as getColorStateList
 
 internal object BotMarkdown {
     lateinit var markwon: Markwon
     fun init(ctx: Context) {
         markwon = Markwon.builder(ctx)
-            .usePlugin(accessgetInstrumentationTag.lambdashowAlertDialogDu0())
-            .usePlugin(ProducerConstants.lambdashowAlertDialogDu0())
+            .usePlugin(LinkifyPlugin.create())
+            .usePlugin(SoftBreakAddsNewLinePlugin.create())
             .build()
     }
 

@@ -54,24 +54,22 @@ internal fun bindImgWithUrlOrDrawable(
  * Styles a bot reply with the bot avatar, receive colour, hidden image and received-side corners;
  * the Spanned overload below does the same for styled text.
  */
-internal fun bindBotImgAndTxtAsReceive(
-    imgWidget: BotImageWidget,
+internal fun BotImageWidget.bindBotImgAndTxtAsReceive(
     txtWidget: BotTxtWidget,
     txt: String,
 ) {
-    imgWidget.setCornerRadius(BotViewHolder.BOT_IMAGE)
+    setCornerRadius(BotViewHolder.BOT_IMAGE)
     txtWidget.setCardColor(R.color.bot_bg_chat_receive)
     txtWidget.setPlainText(txt)
     txtWidget.toggleViews(false)
     txtWidget.updateCorners(false)
 }
 
-internal fun bindBotImgAndTxtAsReceive(
-    imgWidget: BotImageWidget,
+internal fun BotImageWidget.bindBotImgAndTxtAsReceive(
     txtWidget: BotTxtWidget,
     txt: Spanned,
 ) {
-    imgWidget.setCornerRadius(BotViewHolder.BOT_IMAGE)
+    setCornerRadius(BotViewHolder.BOT_IMAGE)
     txtWidget.setCardColor(R.color.bot_bg_chat_receive)
     txtWidget.setSpannedText(txt)
     txtWidget.toggleViews(false)
@@ -80,12 +78,11 @@ internal fun bindBotImgAndTxtAsReceive(
 /**
  * Renders txt as markdown through BotMarkdown, so BotMarkdown.init must have run first.
  */
-internal fun bindBotImgAndTxtAsReceiveWithMarkdownSupport(
-    imgWidget: BotImageWidget,
+internal fun BotImageWidget.bindBotImgAndTxtAsReceiveWithMarkdownSupport(
     txtWidget: BotTxtWidget,
     txt: String,
 ) {
-    imgWidget.setCornerRadius(BotViewHolder.BOT_IMAGE)
+    setCornerRadius(BotViewHolder.BOT_IMAGE)
     txtWidget.setCardColor(R.color.bot_bg_chat_receive)
     txtWidget.toggleViews(false)
     txtWidget.updateCorners(false)
@@ -98,16 +95,15 @@ internal fun bindBotImgAndTxtAsReceiveWithMarkdownSupport(
     BotMarkdown.changeTxt(txtWidget.getTextView(), txt)
 }
 
-internal fun bindBotImgAndTxtAsSend(
-    imgWidget: BotImageWidget,
+internal fun BotImageWidget.bindBotImgAndTxtAsSend(
     txtWidget: BotTxtWidget,
     txt: String,
 ) {
     // Falls back to the default avatar when no user picture has been set.
     if (BotViewHolder.USER_IMAGE != null) {
-        imgWidget.setBitmap(BotViewHolder.USER_IMAGE!!)
+        setBitmap(BotViewHolder.USER_IMAGE!!)
     } else {
-        imgWidget.setCornerRadius(lanmetec.duapp.splash.R.drawable.ic_default_avatar)
+        setCornerRadius(lanmetec.duapp.splash.R.drawable.ic_default_avatar)
     }
     txtWidget.setCardColor(R.color.bot_bg_chat_send)
     txtWidget.setPlainText(txt)
@@ -141,14 +137,13 @@ internal fun bindBotBoldNormalTxt(tv: getColorStateList, isSelected: Boolean) =
  * which ConstraintLayout treats as match-constraints. The set edits only the txt_widget id, so
  * widget is expected to be that view.
  */
-internal fun adjustLayoutWidthForSendTxt(
-    layout: ConstraintLayout,
+internal fun ConstraintLayout.adjustLayoutWidthForSendTxt(
     widget: View,
     message: String,
 ) {
     val layoutParams = widget.layoutParams
     val wi = ConstraintSet()
-    wi.clone(layout)
+    wi.clone(this)
     if (shouldWrapText(measureTextWidth(message))) {
         // Short message: drop the start constraint so the bubble wraps its text
         wi.clear(R.id.txt_widget, ConstraintSet.START)
@@ -157,16 +152,14 @@ internal fun adjustLayoutWidthForSendTxt(
         layoutParams.width = 0
         wi.getConstraint(R.id.txt_widget).layout.mWidth = 0
     }
-    wi.applyTo(layout)
+    wi.applyTo(this)
 }
 
-internal fun adjustLayoutWidthForReceiveTxtAsIncludedView(
-    view: View,
+internal fun View.adjustLayoutWidthForReceiveTxtAsIncludedView(
     txtWidget: View,
     message: String,
 ) =
-    adjustLayoutWidthForReceiveTxt(
-        view.findViewById<View>(R.id.layout_txt) as ConstraintLayout,
+    (findViewById<View>(R.id.layout_txt) as ConstraintLayout).adjustLayoutWidthForReceiveTxt(
         txtWidget,
         message
     )
@@ -174,14 +167,13 @@ internal fun adjustLayoutWidthForReceiveTxtAsIncludedView(
 /**
  * Mirrors the send variant, but a short reply drops its end constraint instead.
  */
-internal fun adjustLayoutWidthForReceiveTxt(
-    layout: ConstraintLayout,
+internal fun ConstraintLayout.adjustLayoutWidthForReceiveTxt(
     widget: View,
     message: String,
 ) {
     val layoutParams = widget.layoutParams
     val wi = ConstraintSet()
-    wi.clone(layout)
+    wi.clone(this)
     if (shouldWrapText(measureTextWidth(message))) {
         // Short message: drop the end constraint so the bubble wraps its text
         wi.clear(R.id.txt_widget, ConstraintSet.END)
@@ -190,7 +182,7 @@ internal fun adjustLayoutWidthForReceiveTxt(
         layoutParams.width = 0
         wi.getConstraint(R.id.txt_widget).layout.mWidth = 0
     }
-    wi.applyTo(layout)
+    wi.applyTo(this)
 }
 
 internal fun measureTextWidth(message: String): Int {
@@ -216,21 +208,21 @@ internal fun shouldWrapText(textWidth: Int): Boolean =
 /**
  * view must be a BotBaseWidget, otherwise the cast throws ClassCastException.
  */
-internal fun handleInterceptor(view: View, shouldInteract: Boolean) {
-    (view as BotBaseWidget).interceptTouchEvent = shouldInteract
+internal fun View.handleInterceptor(shouldInteract: Boolean) {
+    (this as BotBaseWidget).interceptTouchEvent = shouldInteract
 }
 
-internal fun findImgWidget(view: View): BotImageWidget =
-    view.findViewById(R.id.img_widget)
+internal fun View.findImgWidget(): BotImageWidget =
+    findViewById(R.id.img_widget)
 
-internal fun findTxtWidget(view: View): BotTxtWidget =
-    view.findViewById(R.id.txt_widget)
+internal fun View.findTxtWidget(): BotTxtWidget =
+    findViewById(R.id.txt_widget)
 
 
-internal fun hideLastDividerFromRecycler(view: View, listSize: Int, currentPosition: Int) {
+internal fun View.hideLastDividerFromRecycler(listSize: Int, currentPosition: Int) {
     // Hides the view only at the last position: with listSize 5 it is hidden at position 4 and
     // shown at 0 through 3.
-    view.showOrHide(shouldShow = (listSize - 1) != currentPosition)
+    showOrHide(shouldShow = (listSize - 1) != currentPosition)
 }
 
 /**
