@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BotConsumptionsBinding
 import app.databinding2.BotItemRecActionOneBinding
 import app.databinding2.BotItemRecActionsTwoBinding
-import app.databinding2.BotItemRecAgreeToBinding
+import com.dorvevia.bot.databinding.BotItemRecAgreeToBinding
 import app.databinding2.BotItemRecFeedbackBinding
 import app.databinding2.BotItemRecIdStatusBinding
 import app.databinding2.BotItemRecIssueCardWithBtnListBinding
@@ -20,18 +20,18 @@ import app.databinding2.BotItemRecListOfOrderStatusBinding
 import app.databinding2.BotItemRecListOfVasBinding
 import app.databinding2.BotItemRecNotSupportedBinding
 import app.databinding2.BotItemRecPersonInfoBinding
-import app.databinding2.BotItemRecRateBinding
+import com.dorvevia.bot.databinding.BotItemRecRateBinding
 import app.databinding2.BotItemRecTxtSendBinding
 import app.databinding2.BotIssueDescriptionTxtBinding
 import app.databinding2.BotListOfActionsBinding
 import app.databinding2.BotTxtReceiveBinding
-import app.databinding2.CardLayoutBinding
-import app.databinding2.FooterLayoutBinding
+import com.dorvevia.bot.databinding.BotItemRecBtnListBotTxtBinding as CardLayoutBinding
+import com.dorvevia.bot.databinding.BotItemRecSelectRadioKeyValueListActionBtnListBinding as FooterLayoutBinding
 import app.databinding2.IssueCardItemBinding
 import app.databinding2.IssueCardTwoBotBinding
 import app.databinding2.IssueCardTwoBtnListBinding
 import app.databinding2.KeyValueListItemBinding
-import app.databinding2.MediaLayoutBinding
+import com.dorvevia.bot.databinding.BotItemRecKeyValueActionBtnListBotTxtBinding as MediaLayoutBinding
 import app.databinding2.PaymentListBinding
 import app.databinding2.RechargeHistoryListBinding
 import app.databinding2.ReportedIssueListItemBinding
@@ -60,101 +60,101 @@ class  MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)  {
         // Every code in this when needs a branch in ViewHolderFactory.create that picks its
         // layout. If a code is handled in create but missing here, it falls to else, and the cast
         // to DuButton throws ClassCastException unless that layout's view is itself a DuButton.
-        when(item.g()) {
-            -1 -> BotItemBinder.bindEmpty(itemView, item)
-            3001 -> BotItemBinder.bindForgotLoginDetails(itemView,pos, item, listener)
-            3002 -> BotItemBinder.bindLogin(itemView,pos, item, listener)
-            3003 -> BotItemBinder.bindDisplayBuyBundle(itemView,pos, item, listener)
-            3004 -> BotItemBinder.bindMyConsumption(itemView, pos, item, listener)
-            3005 -> BotItemBinder.bindRecharge(itemView, pos, item, listener)
-            3006 -> BotItemBinder.bindPayBill(itemView,pos, item, listener)
-            3007 -> BotItemBinder.bindConfirmation(itemView,pos, item, listener)
-            3008 -> BotItemBinder.bindForgotIdStatus(itemView,pos, item, listener)
-            3009 -> BotItemBinder.bindIdStatus(itemView, item)
-            3010 -> BotItemBinder.bindHandover(itemView,pos, item, listener)
-            3011 -> BotItemBinder.bindConfirmVasUnsubscription(itemView,pos, item, listener)
-            3012 -> BotItemBinder.bindChangeOwnership(itemView,pos, item, listener)
+        when(item.viewType) {
+            -1 -> bindEmpty(itemView, item)
+            3001 -> bindForgotLoginDetails(itemView,pos, item, listener)
+            3002 -> bindLogin(itemView,pos, item, listener)
+            3003 -> bindDisplayBuyBundle(itemView,pos, item, listener)
+            3004 -> bindMyConsumption(itemView, pos, item, listener)
+            3005 -> bindRecharge(itemView, pos, item, listener)
+            3006 -> bindPayBill(itemView,pos, item, listener)
+            3007 -> bindConfirmation(itemView,pos, item, listener)
+            3008 -> bindForgotIdStatus(itemView,pos, item, listener)
+            3009 -> bindIdStatus(itemView, item)
+            3010 -> bindHandover(itemView,pos, item, listener)
+            3011 -> bindConfirmVasUnsubscription(itemView,pos, item, listener)
+            3012 -> bindChangeOwnership(itemView,pos, item, listener)
             3013 -> VasWidgetBinder.bindAgentWidget(itemView, pos, item)
             3014 ->  {
                 // This marks the holder non-recyclable, so RecyclerView will not return it to the
                 // pool after it scrolls away. Nothing here sets it back to true, so it stays that
                 // way even if it is later rebound. RecyclerView counts these calls, so each rebind
                 // adds one more false that would need its own matching true.
-                isRecyclable = false
-                BotItemBinder.bindTextWithLink(itemView,  item)
+                setIsRecyclable(false)
+                bindTextWithLink(itemView,  item)
             }
             3015 -> {
-                isRecyclable = false
-                BotItemBinder.bindText(itemView,  item)
+                setIsRecyclable(false)
+                bindText(itemView,  item)
             }
             3016 -> {
-                isRecyclable = false
-                BotItemBinder.bindContactForm(itemView, pos, item, listener)
+                setIsRecyclable(false)
+                bindContactForm(itemView, pos, item, listener)
             }
-            3017 -> BotItemBinder.bindUpgradeDowngradePlan(itemView, pos, item, listener)
+            3017 -> bindUpgradeDowngradePlan(itemView, pos, item, listener)
             1001 ->  {
-                isRecyclable = false
-                BotItemBinder.bindMenu(itemView, pos, item, listener)
+                setIsRecyclable(false)
+                bindMenu(itemView, pos, item, listener)
             }
-            1002 -> BotItemBinder.bindVas(itemView,pos,item, listener)
+            1002 -> bindVas(itemView,pos,item, listener)
             // 1003, 1006, 1007, 3009, 3014 and 3015 are bound without the listener, so no click
             // handling reaches those views from here.
-            1003 -> BotItemBinder.bindPaymentHistory(itemView,item)
-            1004 -> BotItemBinder.bindAccount(itemView,pos,item, listener)
-            1005 -> BotItemBinder.bindContracts(itemView,pos,item, listener)
-            1006 -> BotItemBinder.bindOrderStatus(itemView,item)
-            1007 -> BotItemBinder.bindRechargeHistory(itemView,item)
-            1008 -> BotItemBinder.bindDecoders(itemView,pos,item, listener)
-            1009 -> BotItemBinder.bindPackages(itemView,pos,item, listener)
-            909 -> BotItemBinder.bindViewType909(itemView, pos, item, listener)
-            908 -> BotItemBinder.bindViewType908(itemView, pos, item, listener)
-            2001 -> BotItemBinder.bindTermsAndConditions(itemView, pos, item, listener)
-            2002 -> BotItemBinder.bindInputFeedback(itemView, pos, item, listener)
-            2003 -> BotItemBinder.bindRate(itemView, pos, item, listener)
+            1003 -> bindPaymentHistory(itemView,item)
+            1004 -> bindAccount(itemView,pos,item, listener)
+            1005 -> bindContracts(itemView,pos,item, listener)
+            1006 -> bindOrderStatus(itemView,item)
+            1007 -> bindRechargeHistory(itemView,item)
+            1008 -> bindDecoders(itemView,pos,item, listener)
+            1009 -> bindPackages(itemView,pos,item, listener)
+            909 -> bindContactDetailsInfo(itemView, pos, item, listener)
+            908 -> bindPurchaseRoamingBundleLink(itemView, pos, item, listener)
+            2001 -> bindTermsAndConditions(itemView, pos, item, listener)
+            2002 -> bindInputFeedback(itemView, pos, item, listener)
+            2003 -> bindRate(itemView, pos, item, listener)
             2004 -> VasWidgetBinder.bindConsumptionWidget(itemView, pos, item, listener)
-            5001 -> BotItemBinder.bindCheckingAccount(itemView, pos, item, listener)
-            5002 -> BotItemBinder.bindContractInactivePendingPayment(itemView, pos, item, listener)
-            5003 -> BotItemBinder.bindContractIssuePendingPayment(itemView, pos, item, listener)
-            5004 -> BotItemBinder.bindContractInactivePendingPaymentIdExpiry(itemView, pos, item, listener)
-            5005 -> BotItemBinder.bindContractIssuePendingPaymentIdExpiry(itemView, pos, item, listener)
-            5006 -> BotItemBinder.bindContractInactiveIdExpiry(itemView, pos, item, listener)
-            5007 -> BotItemBinder.bindContractIssueIdExpiry(itemView, pos, item, listener)
-            5008 -> BotItemBinder.bindFixedContractActive(itemView, pos, item, listener)
-            5009 -> BotItemBinder.bindMobileContractActive(itemView, pos, item, listener)
-            5010 -> BotItemBinder.bindBundleInactive(itemView, pos, item, listener)
-            5011 -> BotItemBinder.bindBundleActive(itemView, pos, item, listener)
-            6001 -> BotItemBinder.bindPreviouslySelectedAccount(itemView, pos, item, listener)
-            6002 -> BotItemBinder.bindBillingDetails(itemView, pos, item, listener)
-            6003 -> BotItemBinder.bindSelectCreditHighReason(itemView, pos, item, listener)
-            6004 -> BotItemBinder.bindBillIsHigh(itemView, pos, item, listener)
-            6005 -> BotItemBinder.bindCreditUsage(itemView, pos, item, listener)
-            6006 -> BotItemBinder.bindInternetTroubleshoot(itemView, pos, item, listener)
-            7001 -> BotItemBinder.bindFollowUp(itemView, pos, item, listener)
-            7002 -> BotItemBinder.bindTroubleTicketDetails(itemView, pos, item, listener)
-            7003 -> BotItemBinder.bindTicketNote(itemView, pos, item, listener)
-            7004 -> BotItemBinder.bindBillDue(itemView, pos, item, listener)
-            7005 -> BotItemBinder.bindContractStatus(itemView, pos, item, listener)
-            8001 -> BotItemBinder.bindContractUpforRenewalText(itemView, pos, item, listener)
-            8002 -> BotItemBinder.bindRequireRenewal(itemView, pos, item, listener)
-            8003 -> BotItemBinder.bindRenewableContract(itemView, pos, item, listener)
-            8004 -> BotItemBinder.bindRenewableContracts(itemView, pos, item, listener)
-            9001 -> BotItemBinder.bindPayFriendLink(itemView, pos, item, listener)
-            9002 -> BotItemBinder.bindRechargeFriendLink(itemView, pos, item, listener)
-            9003 -> BotItemBinder.bindPurchaseIcpLink(itemView, pos, item, listener)
-            9004 -> BotItemBinder.bindMarketingOffersLink(itemView, pos, item, listener)
-            9005 -> BotItemBinder.bindScheduleStoreAppointmentLink(itemView, pos, item, listener)
-            9006 -> BotItemBinder.bindIxnoTecBooking(itemView, pos, item, listener)
-            9007 -> BotItemBinder.bindHomeServiceCancellationLink(itemView, pos, item, listener)
-            9010 -> BotItemBinder.bindContactDetails(itemView, pos, item, listener)
-            9011 -> BotItemBinder.bindSendTranscript(itemView, pos, item, listener)
-            9012 -> BotItemBinder.bindCheckAppointmentTime(itemView, pos, item, listener)
-            9013 -> BotItemBinder.bindHomePlansTroubleshootingLink(itemView, pos, item, listener)
-            9014 -> BotItemBinder.bindBroadbandTroubleshootingLink(itemView, pos, item, listener)
-            9015 -> BotItemBinder.bindTvPackagesTroubleshootingLink(itemView, pos, item, listener)
-            9016 -> BotItemBinder.bindPurchaseAddOnsManageCallerTunesLink(itemView, pos, item, listener)
-            9017 -> BotItemBinder.bindPurchaseAddOnsManageDataLink(itemView, pos, item, listener)
-            9018 -> BotItemBinder.bindPurchaseAddOnsManageVasLink(itemView, pos, item, listener)
-            9019 -> BotItemBinder.bindTvChannelInfoLink(itemView, pos, item, listener)
+            5001 -> bindCheckingAccount(itemView, pos, item, listener)
+            5002 -> bindContractInactivePendingPayment(itemView, pos, item, listener)
+            5003 -> bindContractIssuePendingPayment(itemView, pos, item, listener)
+            5004 -> bindContractInactivePendingPaymentIdExpiry(itemView, pos, item, listener)
+            5005 -> bindContractIssuePendingPaymentIdExpiry(itemView, pos, item, listener)
+            5006 -> bindContractInactiveIdExpiry(itemView, pos, item, listener)
+            5007 -> bindContractIssueIdExpiry(itemView, pos, item, listener)
+            5008 -> bindFixedContractActive(itemView, pos, item, listener)
+            5009 -> bindMobileContractActive(itemView, pos, item, listener)
+            5010 -> bindBundleInactive(itemView, pos, item, listener)
+            5011 -> bindBundleActive(itemView, pos, item, listener)
+            6001 -> bindPreviouslySelectedAccount(itemView, pos, item, listener)
+            6002 -> bindBillingDetails(itemView, pos, item, listener)
+            6003 -> bindSelectCreditHighReason(itemView, pos, item, listener)
+            6004 -> bindBillIsHigh(itemView, pos, item, listener)
+            6005 -> bindCreditUsage(itemView, pos, item, listener)
+            6006 -> bindInternetTroubleshoot(itemView, pos, item, listener)
+            7001 -> bindFollowUp(itemView, pos, item, listener)
+            7002 -> bindTroubleTicketDetails(itemView, pos, item, listener)
+            7003 -> bindTicketNote(itemView, pos, item, listener)
+            7004 -> bindBillDue(itemView, pos, item, listener)
+            7005 -> bindContractStatus(itemView, pos, item, listener)
+            8001 -> bindContractUpforRenewalText(itemView, pos, item, listener)
+            8002 -> bindRequireRenewal(itemView, pos, item, listener)
+            8003 -> bindRenewableContract(itemView, pos, item, listener)
+            8004 -> bindRenewableContracts(itemView, pos, item, listener)
+            9001 -> bindPayFriendLink(itemView, pos, item, listener)
+            9002 -> bindRechargeFriendLink(itemView, pos, item, listener)
+            9003 -> bindPurchaseIcpLink(itemView, pos, item, listener)
+            9004 -> bindMarketingOffersLink(itemView, pos, item, listener)
+            9005 -> bindScheduleStoreAppointmentLink(itemView, pos, item, listener)
+            9006 -> bindIxnoTecBooking(itemView, pos, item, listener)
+            9007 -> bindHomeServiceCancellationLink(itemView, pos, item, listener)
+            9010 -> bindContactDetails(itemView, pos, item, listener)
+            9011 -> bindSendTranscript(itemView, pos, item, listener)
+            9012 -> bindCheckAppointmentTime(itemView, pos, item, listener)
+            9013 -> bindHomePlansTroubleshootingLink(itemView, pos, item, listener)
+            9014 -> bindBroadbandTroubleshootingLink(itemView, pos, item, listener)
+            9015 -> bindTvPackagesTroubleshootingLink(itemView, pos, item, listener)
+            9016 -> bindPurchaseAddOnsManageCallerTunesLink(itemView, pos, item, listener)
+            9017 -> bindPurchaseAddOnsManageDataLink(itemView, pos, item, listener)
+            9018 -> bindPurchaseAddOnsManageVasLink(itemView, pos, item, listener)
+            9019 -> bindTvChannelInfoLink(itemView, pos, item, listener)
             else -> {
                 // Unknown view types were created as a plain DuButton by the factory
                 (itemView as DuButton).text = "Issue while rendering the view, Need to check it"
@@ -208,9 +208,9 @@ class  MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)  {
                 // For 2001 to 2004 and 7003 the holder's itemView is a named view from the binding
                 // rather than root, so the binder for that code works only on that view and its
                 // children.
-                2001 ->  BotItemRecAgreeToBinding.inflate(inflater, parent, false).agreeTo
+                2001 ->  BotItemRecAgreeToBinding.inflate(inflater, parent, false).agreeWidget
                 2002 ->  BotItemRecFeedbackBinding.inflate(inflater, parent, false).feedbackWidget
-                2003 ->  BotItemRecRateBinding.inflate(inflater, parent, false).rate
+                2003 ->  BotItemRecRateBinding.inflate(inflater, parent, false).rateWidget
                 2004 ->  BotConsumptionsBinding.inflate(inflater, parent, false).consumptionsWidget
                 5001 ->  IssueCardItemBinding.inflate(inflater, parent, false).root
                 5002 ->  BotItemRecIssueCardWithBtnListBinding.inflate(inflater, parent, false).root
