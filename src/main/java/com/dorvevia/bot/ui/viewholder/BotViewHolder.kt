@@ -48,7 +48,7 @@ import com.dorvevia.bot.databinding.BotItemRecSelectRadioListBotTxtBinding
 import com.dorvevia.bot.databinding.BotItemRecTxtReceiveBinding
 import com.dorvevia.bot.databinding.BotItemRecTxtSendBinding
 import com.dorvevia.bot.ui.BotUiModel
-import device.ButtonView
+import splash.duapp.lanmetec.customviews.DuButton as ButtonView
 
 /**
  * Holds only the inflated View and not the binding object, so every bind helper gets the raw view
