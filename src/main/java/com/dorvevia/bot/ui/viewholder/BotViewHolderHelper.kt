@@ -69,7 +69,7 @@ import com.dorvevia.bot.ui.widgets.vas.BotVasSubscriptionModel
 import com.fenlezo.chatbot.android.du.DuParseResult
 import com.fenlezo.chatbot.android.du.DuParseResult.*
 
-import device.ChatLayout
+import androidx.constraintlayout.widget.ConstraintLayout as ChatLayout
 
 fun bindNotSupport(view: View, item: BotUiModel) {
 }
