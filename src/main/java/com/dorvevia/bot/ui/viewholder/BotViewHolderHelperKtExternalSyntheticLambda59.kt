@@ -1,0 +1,22 @@
+/*
+ * Captures a listener, model and position so that a two-argument callback can forward
+ * radio-selection events to selectRadioApply.
+ */
+package com.dorvevia.bot.ui.viewholder
+
+import com.dorvevia.bot.BotClickListener
+import com.dorvevia.bot.ui.BotUiModel
+import com.dorvevia.bot.ui.widgets.selectradio.FenvoZoRadioModel
+
+class BotViewHolderHelperKtExternalSyntheticLambda59(
+    val listener: BotClickListener,
+    val model: BotUiModel,
+    val position: Int
+) : Function2<Any, Any, Any> {
+    /**
+     * The casts throw ClassCastException unless p1 is a FenvoZoRadioModel and p2 is an Int.
+     */
+    operator override fun invoke(p1: Any, p2: Any): Any {
+        return selectRadioApply(this.listener, this.model, this.position, p1 as FenvoZoRadioModel, p2 as Int)
+    }
+}
