@@ -1,7 +1,7 @@
 package app.resources
 
 import bot.ui.binding.BotItem
-import bot.vas.VasSubscriptionModel
+import bot.vas.BotVasSubscriptionModel as VasSubscriptionModel
 
 /**
  * Holds the click callbacks of the chat items and forwards each click to its listener.

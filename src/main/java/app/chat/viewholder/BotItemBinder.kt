@@ -16,7 +16,7 @@ import app.resources.LocalizedStrings
 import app.resources.StringResources
 import app.resources.ViewIds
 import app.ui.payments.BotPaymentModel
-import bot.vas.VasSubscriptionModel
+import bot.vas.BotVasSubscriptionModel
 import bot.ui.binding.BotItem
 import bot.ui.binding.adjustTxtWidth
 import bot.ui.binding.adjustTxtWidthCompact
@@ -73,7 +73,7 @@ internal fun bindCreditUsage(view: View, position: Int, item: BotItem, clickList
 
 internal fun bindDecoders(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.DecoderMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
     val models = FenvoZoRadioModel.fromDecoders(message.decoders)
@@ -109,9 +109,9 @@ internal fun bindDisplayBuyBundle(view: View, position: Int, item: BotItem, clic
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
     // The message needs at least one button or buttons[0] throws. A null title shows as empty
     // text. The single-action binders below follow the same rule.
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeDisplayBuyBundleClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindInputFeedback(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -138,9 +138,9 @@ internal fun bindForgotLoginDetails(view: View, position: Int, item: BotItem, cl
     val message = item.message as ChatMessage.ForgotLoginDetailsMessage
     setInterceptTouch(view, item.interceptTouch)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeForgotClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindForgotIdStatus(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -171,33 +171,33 @@ internal fun bindHomePlansTroubleshootingLink(view: View, position: Int, item: B
     val message = item.message as ChatMessage.HomePlansTroubleshootingLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeHomePlansTroubleshootingLinkClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindIxnoTecBooking(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.IxnoTecBookingMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeIxnoTecBookingClick(item, position) }
-    actionWidget.styledText = message.accountDetails.toSpannedText()
+    actionWidget.setStyledText(message.text.toSpannedText())
 }
 
 internal fun bindHomeServiceCancellationLink(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.HomeServiceCancellationLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeHomeServiceCancellationLinkClick(item, position) }
     actionWidget.setImageCaption(message.text)
 }
 
 internal fun bindIdStatus(view: View, item: BotItem) {
     val message = item.message as ChatMessage.IdStatusMessage
-    val imageWidget = view.findImageWidget()
-    val txtWidget = view.findTxtWidget()
+    val imageWidget = findImageWidget(view)
+    val txtWidget = findTxtWidget(view)
     // Header and body are joined by a blank line. The bold pattern cannot cross a newline, so a **
     // in the header never pairs with a ** in the body, and each part needs its own opening and
     // closing markers.
@@ -215,13 +215,13 @@ internal fun bindIdStatus(view: View, item: BotItem) {
     // By this point every ** pair has been replaced by tags. Only the tag form of the bold markup
     // goes on to the markup, link and spanned conversions, which run in that order.
     val msg = boldTxtFlavored.normalizeMarkup().normalizeLinks().toSpanned()
-    imageWidget.bindReceiveSpanned(txtWidget, msg)
-    (view as ConstraintLayout).adjustTxtWidthCompact(txtWidget, msg.toString())
+    bindReceiveSpanned(imageWidget, txtWidget, msg)
+    adjustTxtWidthCompact(view as ConstraintLayout, txtWidget, msg.toString())
 }
 
 internal fun bindInternetTroubleshoot(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.InternetTroubleshootMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val actionWidget = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(actionWidget, false)
     actionWidget.submitItems(BotActionBtnModel.create(message.buttons))
@@ -237,25 +237,25 @@ internal fun bindLogin(view: View, position: Int, item: BotItem, clickListener: 
     val message = item.message as ChatMessage.LoginMessage
     setInterceptTouch(view, item.interceptTouch)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeLoginClick(item, position, 0) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindMarketingOffersLink(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.MarketingOffersLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeMarketingOffersLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindMenu(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.MenuMessage
-    val txtWidget = view.findTxtWidget()
-    view.findImageWidget().bindReceiveSpanned(txtWidget, text = message.text.toSpannedText())
-    view.adjustTxtWidthInView(txtWidget, message.text)
+    val txtWidget = findTxtWidget(view)
+    bindReceiveSpanned(findImageWidget(view), txtWidget, message.text.toSpannedText())
+    adjustTxtWidthInView(view, txtWidget, message.text)
     val actionsWidget = view.findViewById<BotActionListWidget>(ViewIds.actions_widget)
     setInterceptTouch(actionsWidget, item.interceptTouch)
     val models = BotActionModel.create(message.buttons)
@@ -274,9 +274,9 @@ internal fun bindMyConsumption(view: View, position: Int, item: BotItem, clickLi
     val message = item.message as ChatMessage.MyConsumptionMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeMyConsumptionClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindEmpty(view: View, item: BotItem) {
@@ -294,7 +294,7 @@ internal fun bindOrderStatus(view: View, item: BotItem) {
 
 internal fun bindPackages(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.PackagesMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
     val models = FenvoZoRadioModel.fromPackages(message.packages)
@@ -331,9 +331,9 @@ internal fun bindPayFriendLink(view: View, position: Int, item: BotItem, clickLi
     val message = item.message as ChatMessage.PayFriendLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokePayFriendLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindPaymentHistory(view: View, item: BotItem) {
@@ -347,7 +347,7 @@ internal fun bindPaymentHistory(view: View, item: BotItem) {
 
 internal fun bindContactForm(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.ContactFormMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val personInfoWidget = view.findViewById<BotPersonInfoWidget>(ViewIds.person_info_widget)
     setInterceptTouch(personInfoWidget, item.interceptTouch)
     personInfoWidget.applyLocale(item.locale)
@@ -376,7 +376,7 @@ internal fun bindContactForm(view: View, position: Int, item: BotItem, clickList
 
 internal fun bindPreviouslySelectedAccount(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.PreviouslySelectedAccountMessage
-    view.findImageWidget().bindReceiveText(view.findTxtWidget(), message.text)
+    bindReceiveText(findImageWidget(view), findTxtWidget(view), message.text)
     val keyValueWidget = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     val actionWidget = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(keyValueWidget, item.interceptTouch)
@@ -396,23 +396,23 @@ internal fun bindPurchaseAddOnsManageCallerTunesLink(view: View, position: Int, 
     val message = item.message as ChatMessage.PurchaseAddOnsManageCallerTunesLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
-    actionWidget.actionOneCallback = { clickListener.invokePurchaseAddOnsCallerTunesLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
+    actionWidget.actionOneCallback = { clickListener.invokePurchaseAddOnsCallerTubesLinkClick(item, position) }
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindPurchaseAddOnsManageDataLink(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.PurchaseAddOnsManageDataLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokePurchaseAddOnsManageDataLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindAccount(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.AccountMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
     val models = FenvoZoRadioModel.fromAccounts(message.accounts)
@@ -438,9 +438,9 @@ internal fun bindPurchaseAddOnsManageVasLink(view: View, position: Int, item: Bo
     val message = item.message as ChatMessage.PurchaseAddOnsManageVASLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokePurchaseAddOnsManageVASLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindTermsAndConditions(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -469,16 +469,16 @@ internal fun bindPurchaseIcpLink(view: View, position: Int, item: BotItem, click
     val message = item.message as ChatMessage.PurchaseICPLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokePurchaseICPLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindBillDue(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.BillDueMessage
     val imageWidget = view.findViewById<BotImageWidget>(ViewIds.img_widget)
     val txtWidget = view.findViewById<BotTxtWidget>(ViewIds.txt_widget)
-    imageWidget.bindReceiveText(txtWidget, message.text)
+    bindReceiveText(imageWidget, txtWidget, message.text)
     val keyValueWidget = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     setInterceptTouch(keyValueWidget, item.interceptTouch)
     keyValueWidget.submitItems(BotListItem.create(message.values))
@@ -488,14 +488,14 @@ internal fun bindPurchaseRoamingBundleLink(view: View, position: Int, item: BotI
     val message = item.message as ChatMessage.PurchaseRoamingBundleLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokePurchaseRoamingBundleLinkClick(item, position) }
-    actionWidget.styledText = message.accountDetails.toSpannedText()
+    actionWidget.setStyledText(message.text.toSpannedText())
 }
 
 internal fun bindBillIsHigh(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.BillIsHighMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val actionWidget = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(actionWidget, item.interceptTouch)
     actionWidget.submitItems(BotActionBtnModel.create(message.buttons))
@@ -529,9 +529,9 @@ internal fun bindBillingDetails(view: View, position: Int, item: BotItem, clickL
     val message = item.message as ChatMessage.BillingDetailsMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeBillingDetailsClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindRecharge(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -549,24 +549,24 @@ internal fun bindBroadbandTroubleshootingLink(view: View, position: Int, item: B
     val message = item.message as ChatMessage.BroadbandTroubleshootingLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeBroadbandTroubleshootingLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindRechargeFriendLink(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.RechargeFriendLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeRechargeFriendLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindBundleActive(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.BundleActiveMessage
-    val txtWidget = view.findTxtWidget()
-    view.findImageWidget().bindReceiveText(txtWidget, message.text)
+    val txtWidget = findTxtWidget(view)
+    bindReceiveText(findImageWidget(view), txtWidget, message.text)
     val issueCard1Widget = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_1_widget)
     val issueCard2Widget = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_2_widget)
     val actionList = view.findViewById<BotActionBtnListWidget>(ViewIds.action_list_widget)
@@ -632,9 +632,9 @@ internal fun bindChangeOwnership(view: View, position: Int, item: BotItem, click
     val message = item.message as ChatMessage.ChangeOwnershipMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeChangeOwnershipClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindRenewableContracts(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -668,16 +668,16 @@ internal fun bindCheckAppointmentTime(view: View, position: Int, item: BotItem, 
     val message = item.message as ChatMessage.CheckAppointmentTimeMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeCheckAppointmentTimeClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindRequireRenewal(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.RequireRenewalMessage
-    val txtWidget = view.findTxtWidget()
-    view.findImageWidget().bindReceiveText(txtWidget, message.text)
-    view.adjustTxtWidthInView(txtWidget, message.text)
+    val txtWidget = findTxtWidget(view)
+    bindReceiveText(findImageWidget(view), txtWidget, message.text)
+    adjustTxtWidthInView(view, txtWidget, message.text)
     val keyValueList = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     val actionList = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(keyValueList, item.interceptTouch)
@@ -706,18 +706,18 @@ internal fun bindScheduleStoreAppointmentLink(view: View, position: Int, item: B
     val message = item.message as ChatMessage.ScheduleStoreAppointmentLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeScheduleStoreAppointmentLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindContactDetails(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.ContactDetailsMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeContactDetailsClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindSendTranscript(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -733,11 +733,11 @@ internal fun bindSendTranscript(view: View, position: Int, item: BotItem, clickL
 
 internal fun bindContactDetailsInfo(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.ContactDetailsInfoMessage
-    val txtWidget = view.findTxtWidget()
-    val imageWidget = view.findImageWidget()
+    val txtWidget = findTxtWidget(view)
+    val imageWidget = findImageWidget(view)
     val text = message.text.toSpannedText()
-    imageWidget.bindReceiveSpanned(txtWidget, text)
-    view.adjustTxtWidthInView(txtWidget, text.toString())
+    bindReceiveSpanned(imageWidget, txtWidget, text)
+    adjustTxtWidthInView(view, txtWidget, text.toString())
     val keyValueList = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     setInterceptTouch(keyValueList, item.interceptTouch)
     val list = BotListItem.createWithFlags(message.values, notice = true, checkLength = false)
@@ -782,15 +782,15 @@ internal fun bindTvChannelInfoLink(view: View, position: Int, item: BotItem, cli
     val message = item.message as ChatMessage.TVChannelInfoLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeTvChannelInfoLinkClick(item, position) }
-    actionWidget.styledText = message.accountDetails.toSpannedText()
+    actionWidget.setStyledText(message.text.toSpannedText())
 }
 
 internal fun bindMobileContractActive(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.MobileContractActiveMessage
-    val txtWidget = view.findTxtWidget()
-    view.findImageWidget().bindReceiveText(txtWidget, message.text)
+    val txtWidget = findTxtWidget(view)
+    bindReceiveText(findImageWidget(view), txtWidget, message.text)
     val issueCard1Widget = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_1_widget)
     val issueCard2Widget = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_2_widget)
     setInterceptTouch(issueCard1Widget, item.interceptTouch)
@@ -811,14 +811,14 @@ internal fun bindTvPackagesTroubleshootingLink(view: View, position: Int, item: 
     val message = item.message as ChatMessage.TVPackagesTroubleshootingLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeTvPackageTroubleshootingLinkClick(item, position) }
-    actionWidget.setImageCaption(message.accountDetails)
+    actionWidget.setImageCaption(message.text)
 }
 
 internal fun bindFixedContractActive(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.FixedContractActiveMessage
-    view.findImageWidget().bindReceiveText(view.findTxtWidget(), message.text)
+    bindReceiveText(findImageWidget(view), findTxtWidget(view), message.text)
     val issueCard = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_widget)
     setInterceptTouch(issueCard, item.interceptTouch)
     val label =
@@ -832,7 +832,7 @@ internal fun bindTicketNote(view: View, position: Int, item: BotItem, clickListe
     setInterceptTouch(view, item.interceptTouch)
     val noteWidget = view.findViewById<BotIssueNoteWidget>(ViewIds.issue_note_widget)
     noteWidget.bindPreview(message.text)
-    noteWidget.noteTxt = item.inputText
+    noteWidget.setNoteTxt(item.inputText)
     noteWidget.applyLocale(item.locale)
     // The note is kept in the item, so the next bind puts it back through noteTxt above.
     noteWidget.noteSubmitCallback = { note ->
@@ -843,7 +843,7 @@ internal fun bindTicketNote(view: View, position: Int, item: BotItem, clickListe
 
 internal fun bindCheckingAccount(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.CheckingAccountMessage
-    view.findImageWidget().bindReceiveText(view.findTxtWidget(), message.text)
+    bindReceiveText(findImageWidget(view), findTxtWidget(view), message.text)
     val issueCard = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_widget)
     setInterceptTouch(issueCard, item.interceptTouch)
     val label =
@@ -854,7 +854,7 @@ internal fun bindCheckingAccount(view: View, position: Int, item: BotItem, click
 
 internal fun bindTroubleTicketDetails(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.TroubleTicketDetailsMessage
-    view.findImageWidget().bindReceiveText(view.findTxtWidget(), message.text)
+    bindReceiveText(findImageWidget(view), findTxtWidget(view), message.text)
     val descriptionWidget = view.findViewById<BotIssueDescriptionWidget>(ViewIds.description_issue_widget)
     setInterceptTouch(descriptionWidget, item.interceptTouch)
     descriptionWidget.applyLocale(item.locale)
@@ -880,15 +880,15 @@ internal fun bindContractInactiveIdExpiry(view: View, position: Int, item: BotIt
 
 internal fun bindText(view: View, item: BotItem) {
     val message = item.message as ChatMessage.TextMessage
-    val imageWidget = view.findImageWidget()
-    val txtWidget = view.findTxtWidget()
+    val imageWidget = findImageWidget(view)
+    val txtWidget = findTxtWidget(view)
     // Text with six consecutive asterisks is bound without link handling
     if (message.value.contains(Regex("(\\*{6})"))) {
-        imageWidget.bindReceiveText(txtWidget, message.value)
-        (view as ConstraintLayout).adjustTxtWidth(txtWidget, message.value)
+        bindReceiveText(imageWidget, txtWidget, message.value)
+        adjustTxtWidth(view as ConstraintLayout, txtWidget, message.value)
     } else {
-        imageWidget.bindReceiveLinks(txtWidget, message.value)
-        (view as ConstraintLayout).adjustTxtWidth(txtWidget, message.value)
+        bindReceiveLinks(imageWidget, txtWidget, message.value)
+        adjustTxtWidth(view as ConstraintLayout, txtWidget, message.value)
     }
     txtWidget.setGravityForLocale(item.locale)
 }
@@ -910,12 +910,12 @@ internal fun bindContractInactivePendingPayment(view: View, position: Int, item:
 
 internal fun bindTextWithLink(view: View, item: BotItem) {
     val message = item.message as ChatMessage.TextMessage
-    val imageWidget = view.findImageWidget()
-    val txtWidget = view.findTxtWidget()
+    val imageWidget = findImageWidget(view)
+    val txtWidget = findTxtWidget(view)
     // This takes the same TextMessage type as bindText but always uses bindSendText. No asterisk
     // check is made here.
-    imageWidget.bindSendText(txtWidget, message.value)
-    (view as ConstraintLayout).adjustTxtWidthCompact(txtWidget, message.value)
+    bindSendText(imageWidget, txtWidget, message.value)
+    adjustTxtWidthCompact(view as ConstraintLayout, txtWidget, message.value)
 }
 
 internal fun bindContractInactivePendingPaymentIdExpiry(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -937,9 +937,9 @@ internal fun bindUpgradeDowngradePlan(view: View, position: Int, item: BotItem, 
     val message = item.message as ChatMessage.UpgradeDowngradePlanMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeUpgradeDowngradePlanClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindContractIssueIdExpiry(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -961,7 +961,7 @@ internal fun bindVas(view: View, position: Int, item: BotItem, clickListener: Cl
     val message = item.message as ChatMessage.VasMessage
     val vasWidget = view.findViewById<BotVasSubscriptionListWidget>(ViewIds.vas_widget)
     setInterceptTouch(vasWidget, item.interceptTouch)
-    val list = VasSubscriptionModel.create(message.vas)
+    val list = BotVasSubscriptionModel.toModels(message.vas)
     vasWidget.applyLocale(item.locale)
     vasWidget.submitItems(list)
     // The listener gets the model and the value. modelPosition is not passed on.
@@ -1016,11 +1016,11 @@ internal fun bindContractIssuePendingPaymentIdExpiry(view: View, position: Int, 
 
 internal fun bindContractStatus(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.ContractStatusMessage
-    val txtWidget = view.findTxtWidget()
-    val imageWidget = view.findImageWidget()
+    val txtWidget = findTxtWidget(view)
+    val imageWidget = findImageWidget(view)
     val text = message.text.toSpannedText()
-    imageWidget.bindReceiveSpanned(txtWidget, text)
-    view.adjustTxtWidthInView(txtWidget, text.toString())
+    bindReceiveSpanned(imageWidget, txtWidget, text)
+    adjustTxtWidthInView(view, txtWidget, text.toString())
     val keyValueList = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     setInterceptTouch(keyValueList, item.interceptTouch)
     val list = BotListItem.createWithFlags(message.values, notice = false, checkLength = true)
@@ -1051,14 +1051,14 @@ internal fun bindContractUpforRenewalText(view: View, position: Int, item: BotIt
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
     // The button label comes from a localized string, not from message.buttons. Unlike the other
     // single-action binders, this message needs no button entries.
-    actionWidget.actionText  = LocalizedStrings.format(item.locale, StringResources.renew, actionWidget.context)
+    actionWidget.setActionText(LocalizedStrings.format(item.locale, StringResources.renew, actionWidget.context))
     actionWidget.actionOneCallback = { clickListener.invokeContractUpForRenewalTextClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindSelectCreditHighReason(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.SelectCreditHighReasonMessage
-    view.findImageWidget().bindReceiveText(view.findTxtWidget(), text = message.text)
+    bindReceiveText(findImageWidget(view), findTxtWidget(view), message.text)
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
     val models = FenvoZoRadioModel.fromCreditHighReasons(message.choices)

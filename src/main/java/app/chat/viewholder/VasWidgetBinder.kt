@@ -35,15 +35,15 @@ object VasWidgetBinder {
         val widget = view.findViewById<BotConsumptionsWidget>(ViewIds.consumption_widget)
         widget.setBannerText("Your usage and free units for 0550000001 are:")
         widget.setPlanInfo("Postpaid plan", "Smart Plan 300", "+971 55 000 0001")
-        widget.firstConsumptionWidget.bind(
+        widget.getFirstConsumptionWidget().setData(
             BackgroundRes.duTurquoiseBlue,
             BackgroundRes.light_turquoiseBlue, 0.75, "Data", "500", "MB", "/ 12 GB"
         )
-        widget.secondConsumptionWidget.bind(
+        widget.getSecondConsumptionWidget().setData(
             BackgroundRes.duBarney,
             BackgroundRes.light_duBarney, 0.5, "Voice", "500", "", "/ 1000 min"
         )
-        widget.thirdConsumptionWidget.bind(
+        widget.getThirdConsumptionWidget().setData(
             BackgroundRes.duOrange,
             BackgroundRes.light_duOrange, 0.9, "SMS", "100", "", "/ 110 sms"
         )

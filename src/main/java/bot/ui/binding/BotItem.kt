@@ -14,6 +14,19 @@ class BotItem(val message: ChatMessage, locale: String) {
 
     var interceptTouch: Boolean = false
 
+    /** The locale the row's widgets are shown in (the value [data] holds). */
+    val locale: String
+        get() = data.value.orEmpty()
+
+    /** What the user already answered in this row, so a rebind shows it again: the chosen
+     *  position or rating (-1 = none yet), the typed text, the agree choice (null = none yet). */
+    var selectedIndex: Int = -1
+    var inputText: String = ""
+    var agreed: Boolean? = null
+
+    val hasRate: Boolean
+        get() = selectedIndex != -1
+
     fun setEnabled(enabled: Boolean) {
         interceptTouch = !enabled
     }
