@@ -1,7 +1,7 @@
 package summary
 
 import app.chatbot.TroubleTicketDetails
-import app.list.BaseListItem
+import com.dorvevia.bot.ui.widgets.BotBaseModel as BaseListItem
 import bot.ui.binding.formatTicketNumber
 
 /**

@@ -8,8 +8,8 @@ import app.bot.ui.BotActionModel
 import app.pridatec.BotActionBtnModel
 import app.obsavio.BotReportedIssueModel
 import app.chat.message.ChatMessage
-import app.contracts.ui.BotContractModel
-import app.history.RechargeHistoryModel
+import app.contracts.ui.BotContractModel.Companion.toContracts
+import app.history.BotRechargeHistoryModel as RechargeHistoryModel
 import app.resources.BackgroundRes
 import app.resources.ClickActionHandler
 import app.resources.LocalizedStrings
@@ -33,10 +33,11 @@ import bot.ui.binding.setInterceptTouch
 import bot.ui.binding.toSpanned
 import bot.ui.binding.toSpannedText
 import botlist.BotListModel
-import botlist.item.BotListItem
+import app.keyvalue.BotListItem
 import fenvozo.FenvoZoRadioModel
-import fenvozo.keyvalue.FenvoZoRadioKeyValueModel
+import bot.ui.list.FenvoZoRadioModel as FenvoZoRadioKeyValueModel
 import summary.SummaryItem
+import com.dorvevia.bot.ui.widgets.issue.description.BotIssueDescriptionModel
 import com.dorvevia.bot.ui.widgets.actions.list.BotActionListWidget
 import com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget
 import com.dorvevia.bot.ui.widgets.actions.one.BotOneActionWidget
@@ -61,14 +62,16 @@ import com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist.FenvoZoRadioKeyValueL
 import com.dorvevia.bot.ui.widgets.txt.BotTxtWidget
 import com.dorvevia.bot.ui.widgets.vas.BotVasSubscriptionListWidget
 
+internal object BotItemBinder {
+
 internal fun bindCreditUsage(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     // The cast throws ClassCastException if this binder is paired with a different message type.
     // Every binder in this file depends on that pairing.
     val message = item.message as ChatMessage.CreditUsageMessage
     val listOfKeyValueList = view.findViewById<BotListOfKeyValueListWidget>(ViewIds.list_of_key_value_list_widget)
     setInterceptTouch(listOfKeyValueList, item.interceptTouch)
-    listOfKeyValueList.applyLocale(item.locale)
-    listOfKeyValueList.submitItems(BotListModel.create(message.values))
+    listOfKeyValueList.updateLocale(item.locale)
+    listOfKeyValueList.submitItems(BotListModel.fromKeyValueLists(message.values))
 }
 
 internal fun bindDecoders(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -76,12 +79,12 @@ internal fun bindDecoders(view: View, position: Int, item: BotItem, clickListene
     bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
-    val models = FenvoZoRadioModel.fromDecoders(message.decoders)
+    val models = FenvoZoRadioModel.fromThirdTypeModels(message.decoders)
     // -1 means there is no stored choice. Each bind builds fresh models from the message, so
     // item.selectedIndex is the only record of the choice and must be reapplied here. An index at
     // or past models.size throws IndexOutOfBoundsException.
     if (item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     selectRadioList.submitItems(models)
     selectRadioList.applyLocale(item.locale)
@@ -119,7 +122,7 @@ internal fun bindInputFeedback(view: View, position: Int, item: BotItem, clickLi
     setInterceptTouch(view, item.interceptTouch)
     val feedbackWidget = view.findViewById<BotFeedbackWidget>(ViewIds.feedback_widget)
     feedbackWidget.bindImageAndText(message.value)
-    feedbackWidget.feedbackTxt = item.inputText
+    feedbackWidget.setFeedbackTxt(item.inputText)
     feedbackWidget.applyLocale(item.locale)
     // The submitted text is kept in the item, so the next bind puts it back through feedbackTxt
     // above.
@@ -201,7 +204,7 @@ internal fun bindIdStatus(view: View, item: BotItem) {
     // Header and body are joined by a blank line. The bold pattern cannot cross a newline, so a **
     // in the header never pairs with a ** in the body, and each part needs its own opening and
     // closing markers.
-    val idStatusMessage = "${message.status.header}\n\n${message.status.body}"
+    val idStatusMessage = "${message.status.message}\n\n${message.status.number}"
     // Turns **text** markers into HTML bold tags
     val boldTxtRegex = Regex("(\\*{2})(.+)(\\*{2})")
     // The pattern is greedy and `.` does not match a line break, so each line is handled on its
@@ -224,7 +227,7 @@ internal fun bindInternetTroubleshoot(view: View, position: Int, item: BotItem, 
     bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val actionWidget = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(actionWidget, false)
-    actionWidget.submitItems(BotActionBtnModel.create(message.buttons))
+    actionWidget.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     // The tapped index is saved in the item, but the models submitted above carry no selection.
     // bindBillIsHigh works the same way.
     actionWidget.itemClickCallback = { model, modelPosition ->
@@ -258,10 +261,10 @@ internal fun bindMenu(view: View, position: Int, item: BotItem, clickListener: C
     adjustTxtWidthInView(view, txtWidget, message.text)
     val actionsWidget = view.findViewById<BotActionListWidget>(ViewIds.actions_widget)
     setInterceptTouch(actionsWidget, item.interceptTouch)
-    val models = BotActionModel.create(message.buttons)
+    val models = BotActionModel.fromModels(message.buttons)
     // Same -1 rule as in bindDecoders. The index must fall within the button list.
     if (item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     actionsWidget.submitItems(models)
     actionsWidget.itemClickCallback = { model, modelPosition ->
@@ -287,7 +290,7 @@ internal fun bindOrderStatus(view: View, item: BotItem) {
     val message = item.message as ChatMessage.OrderStatusMessage
     val listWidget = view.findViewById<BotOrderStatusListWidget>(ViewIds.order_status_widget)
     setInterceptTouch(listWidget, item.interceptTouch)
-    val list = BotOrderStatusModel.create(message.orderStatus)
+    val list = BotOrderStatusModel.fromRecords(message.orderStatus)
     listWidget.applyLocale(item.locale)
     listWidget.submitItems(list)
 }
@@ -297,10 +300,10 @@ internal fun bindPackages(view: View, position: Int, item: BotItem, clickListene
     bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
-    val models = FenvoZoRadioModel.fromPackages(message.packages)
+    val models = FenvoZoRadioModel.fromFourthTypeModels(message.packages)
     // Same -1 rule as in bindDecoders. The index must fall within the packages list.
     if(item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     selectRadioList.submitItems(models)
     selectRadioList.applyLocale(item.locale)
@@ -340,7 +343,7 @@ internal fun bindPaymentHistory(view: View, item: BotItem) {
     val message = item.message as ChatMessage.PaymentHistoryMessage
     val listWidget = view.findViewById<BotPaymentListWidget>(ViewIds.payment_widget)
     setInterceptTouch(listWidget, item.interceptTouch)
-    val list = BotPaymentModel.create(message.paymentHistory)
+    val list = BotPaymentModel.toPaymentModels(message.paymentHistory)
     listWidget.applyLocale(item.locale)
     listWidget.submitItems(list)
 }
@@ -381,10 +384,10 @@ internal fun bindPreviouslySelectedAccount(view: View, position: Int, item: BotI
     val actionWidget = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(keyValueWidget, item.interceptTouch)
     setInterceptTouch(actionWidget, item.interceptTouch)
-    keyValueWidget.applyLocale(item.locale)
-    actionWidget.applyLocale(item.locale)
-    keyValueWidget.submitItems(BotListItem.create(message.values))
-    actionWidget.submitItems(BotActionBtnModel.create(message.buttons))
+    keyValueWidget.updateLocale(item.locale)
+    actionWidget.updateLocale(item.locale)
+    keyValueWidget.submitItems(BotListItem.fromPairs(message.values))
+    actionWidget.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     // Clicks are passed on without storing an index, so nothing about the choice survives a
     // rebind.
     actionWidget.itemClickCallback = { model, modelPosition ->
@@ -415,10 +418,10 @@ internal fun bindAccount(view: View, position: Int, item: BotItem, clickListener
     bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
-    val models = FenvoZoRadioModel.fromAccounts(message.accounts)
+    val models = FenvoZoRadioModel.fromFirstTypeModels(message.accounts)
     // Same -1 rule as in bindDecoders. The index must fall within the accounts list.
     if(item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     selectRadioList.submitItems(models)
     selectRadioList.applyLocale(item.locale)
@@ -481,7 +484,7 @@ internal fun bindBillDue(view: View, position: Int, item: BotItem, clickListener
     bindReceiveText(imageWidget, txtWidget, message.text)
     val keyValueWidget = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     setInterceptTouch(keyValueWidget, item.interceptTouch)
-    keyValueWidget.submitItems(BotListItem.create(message.values))
+    keyValueWidget.submitItems(BotListItem.fromPairs(message.values))
 }
 
 internal fun bindPurchaseRoamingBundleLink(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -498,7 +501,7 @@ internal fun bindBillIsHigh(view: View, position: Int, item: BotItem, clickListe
     bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val actionWidget = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(actionWidget, item.interceptTouch)
-    actionWidget.submitItems(BotActionBtnModel.create(message.buttons))
+    actionWidget.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionWidget.itemClickCallback = { model, modelPosition ->
         item.selectedIndex = modelPosition
         clickListener.invokeBillIsHighClick(item, position, modelPosition)
@@ -582,7 +585,7 @@ internal fun bindBundleActive(view: View, position: Int, item: BotItem, clickLis
     // Both cards are built with the same factory from the same message. Only the label differs.
     issueCard1Widget.bind(IssueCardModel.bundleActive(label1, message))
     issueCard2Widget.bind(IssueCardModel.bundleActive(label2, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeBundleActiveClick(item, position, modelPosition)
     }
@@ -592,7 +595,7 @@ internal fun bindRechargeHistory(view: View, item: BotItem) {
     val message = item.message as ChatMessage.RechargeHistoryMessage
     val listWidget = view.findViewById<BotRechargeHistoryListWidget>(ViewIds.recharge_history_widget)
     setInterceptTouch(listWidget, item.interceptTouch)
-    val list = RechargeHistoryModel.create(message.rechargeHistory)
+    val list = RechargeHistoryModel.fromModels(message.rechargeHistory)
     listWidget.applyLocale(item.locale)
     listWidget.submitItems(list)
 }
@@ -607,7 +610,7 @@ internal fun bindBundleInactive(view: View, position: Int, item: BotItem, clickL
         LocalizedStrings.format(item.locale, StringResources.data_bundle, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.bundleInactive(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeBundleInactiveClick(item, position, modelPosition)
     }
@@ -619,10 +622,10 @@ internal fun bindRenewableContract(view: View, position: Int, item: BotItem, cli
     val actionList = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(keyValueList, item.interceptTouch)
     setInterceptTouch(actionList, item.interceptTouch)
-    keyValueList.applyLocale(item.locale)
-    actionList.applyLocale(item.locale)
-    keyValueList.submitItems(BotListItem.create(message.values))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    keyValueList.updateLocale(item.locale)
+    actionList.updateLocale(item.locale)
+    keyValueList.submitItems(BotListItem.fromPairs(message.values))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeRenewalContractClick(item, position, modelPosition)
     }
@@ -644,22 +647,22 @@ internal fun bindRenewableContracts(view: View, position: Int, item: BotItem, cl
     setInterceptTouch(radioKeyValueListWidget, item.interceptTouch)
     setInterceptTouch(actionList, item.interceptTouch)
     radioKeyValueListWidget.applyLocale(item.locale)
-    actionList.applyLocale(item.locale)
-    val models = FenvoZoRadioKeyValueModel.create(message.values)
+    actionList.updateLocale(item.locale)
+    val models = FenvoZoRadioKeyValueModel.createModels(message.values)
     // This restores the index saved by the last action click. A pick made in the radio list is not
     // saved until an action is tapped, so it is lost on rebind.
     if (item.selectedIndex != -1) {
         models[item.selectedIndex].selected = true
     }
     radioKeyValueListWidget.submitItems(models)
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     // The radio list has no selection callback in this binder. The current choice is read from the
     // widget when an action is clicked, so item.selectedIndex changes only on an action click. The
     // listener gets the stored value: if contract 2 is picked and action 1 is tapped, -1 is stored
     // and -1 is sent.
     actionList.itemClickCallback = { _, modelPosition ->
         // Only the first action keeps the selected contract
-        item.selectedIndex = if (modelPosition == 0) radioKeyValueListWidget.getSelectedIndex() else -1
+        item.selectedIndex = if (modelPosition == 0) radioKeyValueListWidget.getSelectedPosition() else -1
         clickListener.invokeRenewalContractsClick(item, position, item.selectedIndex, modelPosition)
     }
 }
@@ -682,10 +685,10 @@ internal fun bindRequireRenewal(view: View, position: Int, item: BotItem, clickL
     val actionList = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(keyValueList, item.interceptTouch)
     setInterceptTouch(actionList, item.interceptTouch)
-    keyValueList.applyLocale(item.locale)
-    actionList.applyLocale(item.locale)
-    keyValueList.submitItems(BotListItem.create(message.values))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    keyValueList.updateLocale(item.locale)
+    actionList.updateLocale(item.locale)
+    keyValueList.submitItems(BotListItem.fromPairs(message.values))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeRequiredRenewalClick(item, position, modelPosition)
     }
@@ -740,8 +743,8 @@ internal fun bindContactDetailsInfo(view: View, position: Int, item: BotItem, cl
     adjustTxtWidthInView(view, txtWidget, text.toString())
     val keyValueList = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     setInterceptTouch(keyValueList, item.interceptTouch)
-    val list = BotListItem.createWithFlags(message.values, notice = true, checkLength = false)
-    keyValueList.applyLocale(item.locale)
+    val list = BotListItem.fromPairs(message.values) // the key-value row (bot_item_key_value) has no notice or length-check mark
+    keyValueList.updateLocale(item.locale)
     keyValueList.submitItems(list)
 }
 
@@ -749,7 +752,7 @@ internal fun bindFollowUp(view: View, position: Int, item: BotItem, clickListene
     val message = item.message as ChatMessage.TTFollowUpMessage
     val reportedIssueWidget = view.findViewById<BotReportedIssueListWidget>(ViewIds.reported_issue_widget)
     setInterceptTouch(reportedIssueWidget, item.interceptTouch)
-    reportedIssueWidget.applyLocale(item.locale)
+    reportedIssueWidget.updateLocale(item.locale)
     reportedIssueWidget.submitItems(BotReportedIssueModel.mapToModels(view.context, item.locale, message.tickets))
     // Only the tapped position is passed on. The other two callback arguments are ignored.
     reportedIssueWidget.itemKnowMoreCallback = { _, modelPosition, _ ->
@@ -761,10 +764,10 @@ internal fun bindContracts(view: View, position: Int, item: BotItem, clickListen
     val message = item.message as ChatMessage.ContractsMessage
     val contractWidget = view.findViewById<BotContractListWidget>(ViewIds.contract_widget)
     setInterceptTouch(contractWidget, item.interceptTouch)
-    val models = BotContractModel.create(message.contracts)
+    val models = message.contracts.toContracts()
     // Same -1 rule as in bindDecoders. The index must fall within the contract list.
     if (item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     contractWidget.submitItems(models)
     contractWidget.applyLocale(item.locale)
@@ -858,7 +861,7 @@ internal fun bindTroubleTicketDetails(view: View, position: Int, item: BotItem, 
     val descriptionWidget = view.findViewById<BotIssueDescriptionWidget>(ViewIds.description_issue_widget)
     setInterceptTouch(descriptionWidget, item.interceptTouch)
     descriptionWidget.applyLocale(item.locale)
-    descriptionWidget.bind(SummaryItem.create(message.ticket))
+    descriptionWidget.bind(SummaryItem.fromModel(message.ticket).run { BotIssueDescriptionModel(idTxt, titleTxt, descTxt, dateTxt, numberTxt) })
 }
 
 internal fun bindContractInactiveIdExpiry(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -872,7 +875,7 @@ internal fun bindContractInactiveIdExpiry(view: View, position: Int, item: BotIt
     val label = LocalizedStrings.format(item.locale, StringResources.account_active, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractInactiveIdExpiry(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractInactiveIdExpiryClick(item, position, modelPosition)
     }
@@ -902,7 +905,7 @@ internal fun bindContractInactivePendingPayment(view: View, position: Int, item:
     val label = LocalizedStrings.format(item.locale, StringResources.account_active, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractInactivePendingPayment(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractInactivePendingPaymentClick(item, position, modelPosition)
     }
@@ -927,7 +930,7 @@ internal fun bindContractInactivePendingPaymentIdExpiry(view: View, position: In
     val label = LocalizedStrings.format(item.locale, StringResources.account_active, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractInactivePendingPaymentIdExpiry(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractInactivePendingPaymentIdExpiryClick(item, position, modelPosition)
     }
@@ -951,7 +954,7 @@ internal fun bindContractIssueIdExpiry(view: View, position: Int, item: BotItem,
     val label = LocalizedStrings.format(item.locale, StringResources.id_expiry, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractIssueIdExpiry(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractIssueIdExpiryClick(item, position, modelPosition)
     }
@@ -962,7 +965,7 @@ internal fun bindVas(view: View, position: Int, item: BotItem, clickListener: Cl
     val vasWidget = view.findViewById<BotVasSubscriptionListWidget>(ViewIds.vas_widget)
     setInterceptTouch(vasWidget, item.interceptTouch)
     val list = BotVasSubscriptionModel.toModels(message.vas)
-    vasWidget.applyLocale(item.locale)
+    vasWidget.updateLocale(item.locale)
     vasWidget.submitItems(list)
     // The listener gets the model and the value. modelPosition is not passed on.
     vasWidget.itemSubscribeCallback = { model, modelPosition, value ->
@@ -979,7 +982,7 @@ internal fun bindContractIssuePendingPayment(view: View, position: Int, item: Bo
     val label = LocalizedStrings.format(item.locale, StringResources.outstanding_payment, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractIssuePendingPayment(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractIssuePendingPaymentClick(item, position, modelPosition)
     }
@@ -993,9 +996,9 @@ internal fun bindConfirmVasUnsubscription(view: View, position: Int, item: BotIt
     actionWidget.setActionTwoText(message.buttons[1].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeVasConfirmationClick(item, position, 0) }
     actionWidget.actionTwoCallback = { clickListener.invokeVasConfirmationClick(item, position, 1) }
-    // The arguments go in as message.item.data and then message.item.date. The placeholders in the
+    // The arguments go in as message.item.mobileNumber and then message.item.name. The placeholders in the
     // string resource must follow that order.
-    val text = LocalizedStrings.formatWithArgs(item.locale, StringResources.are_you_sure_you_want_to_cancel_subscription, actionWidget.context, message.item.data, message.item.date)
+    val text = LocalizedStrings.formatWithArgs(item.locale, StringResources.are_you_sure_you_want_to_cancel_subscription, actionWidget.context, message.item.mobileNumber, message.item.name)
     actionWidget.setImageText(text)
 }
 
@@ -1008,7 +1011,7 @@ internal fun bindContractIssuePendingPaymentIdExpiry(view: View, position: Int, 
     val label = LocalizedStrings.format(item.locale, StringResources.outstanding_payment_and_id_expiry, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractIssuePendingPaymentIdExpiry(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractIssuePendingPaymentIdExpiryClick(item, position, modelPosition)
     }
@@ -1023,7 +1026,7 @@ internal fun bindContractStatus(view: View, position: Int, item: BotItem, clickL
     adjustTxtWidthInView(view, txtWidget, text.toString())
     val keyValueList = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     setInterceptTouch(keyValueList, item.interceptTouch)
-    val list = BotListItem.createWithFlags(message.values, notice = false, checkLength = true)
+    val list = BotListItem.fromPairs(message.values)
     val title = LocalizedStrings.format(item.locale, StringResources.status, imageWidget.context)
     // This is an exact, case-sensitive match. "active", " Active", an empty status or any other
     // value all take the inactive text and background.
@@ -1039,9 +1042,9 @@ internal fun bindContractStatus(view: View, position: Int, item: BotItem, clickL
     }
     val fulfillment = LocalizedStrings.format(item.locale, activeContract, imageWidget.context)
     // The status row is inserted at index 0, so it shows above the value rows. This only works
-    // because createWithFlags returns a list that accepts add.
-    list.add(0, BotListItem(title, fulfillment, icon = activeDrawable, fulfill = true))
-    keyValueList.applyLocale(item.locale)
+    // because fromPairs returns a list that accepts add.
+    list.add(0, BotListItem(title, fulfillment)) // no icon on the key-value row: activeDrawable is not shown
+    keyValueList.updateLocale(item.locale)
     keyValueList.submitItems(list)
 }
 
@@ -1061,11 +1064,11 @@ internal fun bindSelectCreditHighReason(view: View, position: Int, item: BotItem
     bindReceiveText(findImageWidget(view), findTxtWidget(view), message.text)
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
-    val models = FenvoZoRadioModel.fromCreditHighReasons(message.choices)
+    val models = FenvoZoRadioModel.fromSecondTypeModels(message.choices)
     // Same -1 rule as in bindDecoders. No not-selected or chose callback is set here, so only
     // selections reach the listener.
     if(item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     selectRadioList.submitItems(models)
     selectRadioList.applyLocale(item.locale)
@@ -1073,4 +1076,5 @@ internal fun bindSelectCreditHighReason(view: View, position: Int, item: BotItem
         item.selectedIndex = modelPosition
         clickListener.invokeCreditHighReasonClick(item, position, modelPosition)
     }
+}
 }
