@@ -8,15 +8,15 @@ import app.bot.ui.BotActionModel
 import app.pridatec.BotActionBtnModel
 import app.obsavio.BotReportedIssueModel
 import app.chat.message.ChatMessage
-import app.contracts.ui.BotContractModel
-import app.history.RechargeHistoryModel
+import app.contracts.ui.BotContractModel.Companion.toContracts
+import app.history.BotRechargeHistoryModel as RechargeHistoryModel
 import app.resources.BackgroundRes
 import app.resources.ClickActionHandler
 import app.resources.LocalizedStrings
 import app.resources.StringResources
 import app.resources.ViewIds
 import app.ui.payments.BotPaymentModel
-import bot.vas.VasSubscriptionModel
+import bot.vas.BotVasSubscriptionModel
 import bot.ui.binding.BotItem
 import bot.ui.binding.adjustTxtWidth
 import bot.ui.binding.adjustTxtWidthCompact
@@ -33,10 +33,11 @@ import bot.ui.binding.setInterceptTouch
 import bot.ui.binding.toSpanned
 import bot.ui.binding.toSpannedText
 import botlist.BotListModel
-import botlist.item.BotListItem
+import app.keyvalue.BotListItem
 import fenvozo.FenvoZoRadioModel
-import fenvozo.keyvalue.FenvoZoRadioKeyValueModel
+import bot.ui.list.FenvoZoRadioModel as FenvoZoRadioKeyValueModel
 import summary.SummaryItem
+import com.dorvevia.bot.ui.widgets.issue.description.BotIssueDescriptionModel
 import com.dorvevia.bot.ui.widgets.actions.list.BotActionListWidget
 import com.dorvevia.bot.ui.widgets.actions.listbtn.BotActionBtnListWidget
 import com.dorvevia.bot.ui.widgets.actions.one.BotOneActionWidget
@@ -61,27 +62,29 @@ import com.dorvevia.bot.ui.widgets.selectradiokeyvaluelist.FenvoZoRadioKeyValueL
 import com.dorvevia.bot.ui.widgets.txt.BotTxtWidget
 import com.dorvevia.bot.ui.widgets.vas.BotVasSubscriptionListWidget
 
+internal object BotItemBinder {
+
 internal fun bindCreditUsage(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     // The cast throws ClassCastException if this binder is paired with a different message type.
     // Every binder in this file depends on that pairing.
     val message = item.message as ChatMessage.CreditUsageMessage
     val listOfKeyValueList = view.findViewById<BotListOfKeyValueListWidget>(ViewIds.list_of_key_value_list_widget)
     setInterceptTouch(listOfKeyValueList, item.interceptTouch)
-    listOfKeyValueList.applyLocale(item.locale)
-    listOfKeyValueList.submitItems(BotListModel.create(message.values))
+    listOfKeyValueList.updateLocale(item.locale)
+    listOfKeyValueList.submitItems(BotListModel.fromKeyValueLists(message.values))
 }
 
 internal fun bindDecoders(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.DecoderMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
-    val models = FenvoZoRadioModel.fromDecoders(message.decoders)
+    val models = FenvoZoRadioModel.fromThirdTypeModels(message.decoders)
     // -1 means there is no stored choice. Each bind builds fresh models from the message, so
     // item.selectedIndex is the only record of the choice and must be reapplied here. An index at
     // or past models.size throws IndexOutOfBoundsException.
     if (item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     selectRadioList.submitItems(models)
     selectRadioList.applyLocale(item.locale)
@@ -109,9 +112,9 @@ internal fun bindDisplayBuyBundle(view: View, position: Int, item: BotItem, clic
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
     // The message needs at least one button or buttons[0] throws. A null title shows as empty
     // text. The single-action binders below follow the same rule.
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeDisplayBuyBundleClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindInputFeedback(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -119,7 +122,7 @@ internal fun bindInputFeedback(view: View, position: Int, item: BotItem, clickLi
     setInterceptTouch(view, item.interceptTouch)
     val feedbackWidget = view.findViewById<BotFeedbackWidget>(ViewIds.feedback_widget)
     feedbackWidget.bindImageAndText(message.value)
-    feedbackWidget.feedbackTxt = item.inputText
+    feedbackWidget.setFeedbackTxt(item.inputText)
     feedbackWidget.applyLocale(item.locale)
     // The submitted text is kept in the item, so the next bind puts it back through feedbackTxt
     // above.
@@ -138,9 +141,9 @@ internal fun bindForgotLoginDetails(view: View, position: Int, item: BotItem, cl
     val message = item.message as ChatMessage.ForgotLoginDetailsMessage
     setInterceptTouch(view, item.interceptTouch)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeForgotClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindForgotIdStatus(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -171,37 +174,37 @@ internal fun bindHomePlansTroubleshootingLink(view: View, position: Int, item: B
     val message = item.message as ChatMessage.HomePlansTroubleshootingLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeHomePlansTroubleshootingLinkClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindIxnoTecBooking(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.IxnoTecBookingMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeIxnoTecBookingClick(item, position) }
-    actionWidget.styledText = message.accountDetails.toSpannedText()
+    actionWidget.setStyledText(message.text.toSpannedText())
 }
 
 internal fun bindHomeServiceCancellationLink(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.HomeServiceCancellationLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeHomeServiceCancellationLinkClick(item, position) }
     actionWidget.setImageCaption(message.text)
 }
 
 internal fun bindIdStatus(view: View, item: BotItem) {
     val message = item.message as ChatMessage.IdStatusMessage
-    val imageWidget = view.findImageWidget()
-    val txtWidget = view.findTxtWidget()
+    val imageWidget = findImageWidget(view)
+    val txtWidget = findTxtWidget(view)
     // Header and body are joined by a blank line. The bold pattern cannot cross a newline, so a **
     // in the header never pairs with a ** in the body, and each part needs its own opening and
     // closing markers.
-    val idStatusMessage = "${message.status.header}\n\n${message.status.body}"
+    val idStatusMessage = "${message.status.message}\n\n${message.status.number}"
     // Turns **text** markers into HTML bold tags
     val boldTxtRegex = Regex("(\\*{2})(.+)(\\*{2})")
     // The pattern is greedy and `.` does not match a line break, so each line is handled on its
@@ -215,16 +218,16 @@ internal fun bindIdStatus(view: View, item: BotItem) {
     // By this point every ** pair has been replaced by tags. Only the tag form of the bold markup
     // goes on to the markup, link and spanned conversions, which run in that order.
     val msg = boldTxtFlavored.normalizeMarkup().normalizeLinks().toSpanned()
-    imageWidget.bindReceiveSpanned(txtWidget, msg)
-    (view as ConstraintLayout).adjustTxtWidthCompact(txtWidget, msg.toString())
+    bindReceiveSpanned(imageWidget, txtWidget, msg)
+    adjustTxtWidthCompact(view as ConstraintLayout, txtWidget, msg.toString())
 }
 
 internal fun bindInternetTroubleshoot(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.InternetTroubleshootMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val actionWidget = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(actionWidget, false)
-    actionWidget.submitItems(BotActionBtnModel.create(message.buttons))
+    actionWidget.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     // The tapped index is saved in the item, but the models submitted above carry no selection.
     // bindBillIsHigh works the same way.
     actionWidget.itemClickCallback = { model, modelPosition ->
@@ -237,31 +240,31 @@ internal fun bindLogin(view: View, position: Int, item: BotItem, clickListener: 
     val message = item.message as ChatMessage.LoginMessage
     setInterceptTouch(view, item.interceptTouch)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeLoginClick(item, position, 0) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindMarketingOffersLink(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.MarketingOffersLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeMarketingOffersLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindMenu(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.MenuMessage
-    val txtWidget = view.findTxtWidget()
-    view.findImageWidget().bindReceiveSpanned(txtWidget, text = message.text.toSpannedText())
-    view.adjustTxtWidthInView(txtWidget, message.text)
+    val txtWidget = findTxtWidget(view)
+    bindReceiveSpanned(findImageWidget(view), txtWidget, message.text.toSpannedText())
+    adjustTxtWidthInView(view, txtWidget, message.text)
     val actionsWidget = view.findViewById<BotActionListWidget>(ViewIds.actions_widget)
     setInterceptTouch(actionsWidget, item.interceptTouch)
-    val models = BotActionModel.create(message.buttons)
+    val models = BotActionModel.fromModels(message.buttons)
     // Same -1 rule as in bindDecoders. The index must fall within the button list.
     if (item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     actionsWidget.submitItems(models)
     actionsWidget.itemClickCallback = { model, modelPosition ->
@@ -274,9 +277,9 @@ internal fun bindMyConsumption(view: View, position: Int, item: BotItem, clickLi
     val message = item.message as ChatMessage.MyConsumptionMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeMyConsumptionClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindEmpty(view: View, item: BotItem) {
@@ -287,20 +290,20 @@ internal fun bindOrderStatus(view: View, item: BotItem) {
     val message = item.message as ChatMessage.OrderStatusMessage
     val listWidget = view.findViewById<BotOrderStatusListWidget>(ViewIds.order_status_widget)
     setInterceptTouch(listWidget, item.interceptTouch)
-    val list = BotOrderStatusModel.create(message.orderStatus)
+    val list = BotOrderStatusModel.fromRecords(message.orderStatus)
     listWidget.applyLocale(item.locale)
     listWidget.submitItems(list)
 }
 
 internal fun bindPackages(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.PackagesMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
-    val models = FenvoZoRadioModel.fromPackages(message.packages)
+    val models = FenvoZoRadioModel.fromFourthTypeModels(message.packages)
     // Same -1 rule as in bindDecoders. The index must fall within the packages list.
     if(item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     selectRadioList.submitItems(models)
     selectRadioList.applyLocale(item.locale)
@@ -331,23 +334,23 @@ internal fun bindPayFriendLink(view: View, position: Int, item: BotItem, clickLi
     val message = item.message as ChatMessage.PayFriendLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokePayFriendLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindPaymentHistory(view: View, item: BotItem) {
     val message = item.message as ChatMessage.PaymentHistoryMessage
     val listWidget = view.findViewById<BotPaymentListWidget>(ViewIds.payment_widget)
     setInterceptTouch(listWidget, item.interceptTouch)
-    val list = BotPaymentModel.create(message.paymentHistory)
+    val list = BotPaymentModel.toPaymentModels(message.paymentHistory)
     listWidget.applyLocale(item.locale)
     listWidget.submitItems(list)
 }
 
 internal fun bindContactForm(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.ContactFormMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val personInfoWidget = view.findViewById<BotPersonInfoWidget>(ViewIds.person_info_widget)
     setInterceptTouch(personInfoWidget, item.interceptTouch)
     personInfoWidget.applyLocale(item.locale)
@@ -376,15 +379,15 @@ internal fun bindContactForm(view: View, position: Int, item: BotItem, clickList
 
 internal fun bindPreviouslySelectedAccount(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.PreviouslySelectedAccountMessage
-    view.findImageWidget().bindReceiveText(view.findTxtWidget(), message.text)
+    bindReceiveText(findImageWidget(view), findTxtWidget(view), message.text)
     val keyValueWidget = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     val actionWidget = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(keyValueWidget, item.interceptTouch)
     setInterceptTouch(actionWidget, item.interceptTouch)
-    keyValueWidget.applyLocale(item.locale)
-    actionWidget.applyLocale(item.locale)
-    keyValueWidget.submitItems(BotListItem.create(message.values))
-    actionWidget.submitItems(BotActionBtnModel.create(message.buttons))
+    keyValueWidget.updateLocale(item.locale)
+    actionWidget.updateLocale(item.locale)
+    keyValueWidget.submitItems(BotListItem.fromPairs(message.values))
+    actionWidget.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     // Clicks are passed on without storing an index, so nothing about the choice survives a
     // rebind.
     actionWidget.itemClickCallback = { model, modelPosition ->
@@ -396,29 +399,29 @@ internal fun bindPurchaseAddOnsManageCallerTunesLink(view: View, position: Int, 
     val message = item.message as ChatMessage.PurchaseAddOnsManageCallerTunesLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
-    actionWidget.actionOneCallback = { clickListener.invokePurchaseAddOnsCallerTunesLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
+    actionWidget.actionOneCallback = { clickListener.invokePurchaseAddOnsCallerTubesLinkClick(item, position) }
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindPurchaseAddOnsManageDataLink(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.PurchaseAddOnsManageDataLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokePurchaseAddOnsManageDataLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindAccount(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.AccountMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
-    val models = FenvoZoRadioModel.fromAccounts(message.accounts)
+    val models = FenvoZoRadioModel.fromFirstTypeModels(message.accounts)
     // Same -1 rule as in bindDecoders. The index must fall within the accounts list.
     if(item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     selectRadioList.submitItems(models)
     selectRadioList.applyLocale(item.locale)
@@ -438,9 +441,9 @@ internal fun bindPurchaseAddOnsManageVasLink(view: View, position: Int, item: Bo
     val message = item.message as ChatMessage.PurchaseAddOnsManageVASLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokePurchaseAddOnsManageVASLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindTermsAndConditions(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -469,36 +472,36 @@ internal fun bindPurchaseIcpLink(view: View, position: Int, item: BotItem, click
     val message = item.message as ChatMessage.PurchaseICPLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokePurchaseICPLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindBillDue(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.BillDueMessage
     val imageWidget = view.findViewById<BotImageWidget>(ViewIds.img_widget)
     val txtWidget = view.findViewById<BotTxtWidget>(ViewIds.txt_widget)
-    imageWidget.bindReceiveText(txtWidget, message.text)
+    bindReceiveText(imageWidget, txtWidget, message.text)
     val keyValueWidget = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     setInterceptTouch(keyValueWidget, item.interceptTouch)
-    keyValueWidget.submitItems(BotListItem.create(message.values))
+    keyValueWidget.submitItems(BotListItem.fromPairs(message.values))
 }
 
 internal fun bindPurchaseRoamingBundleLink(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.PurchaseRoamingBundleLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokePurchaseRoamingBundleLinkClick(item, position) }
-    actionWidget.styledText = message.accountDetails.toSpannedText()
+    actionWidget.setStyledText(message.text.toSpannedText())
 }
 
 internal fun bindBillIsHigh(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.BillIsHighMessage
-    view.findImageWidget().bindReceiveSpanned(view.findTxtWidget(), text = message.text.toSpannedText())
+    bindReceiveSpanned(findImageWidget(view), findTxtWidget(view), message.text.toSpannedText())
     val actionWidget = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(actionWidget, item.interceptTouch)
-    actionWidget.submitItems(BotActionBtnModel.create(message.buttons))
+    actionWidget.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionWidget.itemClickCallback = { model, modelPosition ->
         item.selectedIndex = modelPosition
         clickListener.invokeBillIsHighClick(item, position, modelPosition)
@@ -529,9 +532,9 @@ internal fun bindBillingDetails(view: View, position: Int, item: BotItem, clickL
     val message = item.message as ChatMessage.BillingDetailsMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeBillingDetailsClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindRecharge(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -549,24 +552,24 @@ internal fun bindBroadbandTroubleshootingLink(view: View, position: Int, item: B
     val message = item.message as ChatMessage.BroadbandTroubleshootingLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeBroadbandTroubleshootingLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindRechargeFriendLink(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.RechargeFriendLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeRechargeFriendLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindBundleActive(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.BundleActiveMessage
-    val txtWidget = view.findTxtWidget()
-    view.findImageWidget().bindReceiveText(txtWidget, message.text)
+    val txtWidget = findTxtWidget(view)
+    bindReceiveText(findImageWidget(view), txtWidget, message.text)
     val issueCard1Widget = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_1_widget)
     val issueCard2Widget = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_2_widget)
     val actionList = view.findViewById<BotActionBtnListWidget>(ViewIds.action_list_widget)
@@ -582,7 +585,7 @@ internal fun bindBundleActive(view: View, position: Int, item: BotItem, clickLis
     // Both cards are built with the same factory from the same message. Only the label differs.
     issueCard1Widget.bind(IssueCardModel.bundleActive(label1, message))
     issueCard2Widget.bind(IssueCardModel.bundleActive(label2, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeBundleActiveClick(item, position, modelPosition)
     }
@@ -592,7 +595,7 @@ internal fun bindRechargeHistory(view: View, item: BotItem) {
     val message = item.message as ChatMessage.RechargeHistoryMessage
     val listWidget = view.findViewById<BotRechargeHistoryListWidget>(ViewIds.recharge_history_widget)
     setInterceptTouch(listWidget, item.interceptTouch)
-    val list = RechargeHistoryModel.create(message.rechargeHistory)
+    val list = RechargeHistoryModel.fromModels(message.rechargeHistory)
     listWidget.applyLocale(item.locale)
     listWidget.submitItems(list)
 }
@@ -607,7 +610,7 @@ internal fun bindBundleInactive(view: View, position: Int, item: BotItem, clickL
         LocalizedStrings.format(item.locale, StringResources.data_bundle, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.bundleInactive(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeBundleInactiveClick(item, position, modelPosition)
     }
@@ -619,10 +622,10 @@ internal fun bindRenewableContract(view: View, position: Int, item: BotItem, cli
     val actionList = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(keyValueList, item.interceptTouch)
     setInterceptTouch(actionList, item.interceptTouch)
-    keyValueList.applyLocale(item.locale)
-    actionList.applyLocale(item.locale)
-    keyValueList.submitItems(BotListItem.create(message.values))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    keyValueList.updateLocale(item.locale)
+    actionList.updateLocale(item.locale)
+    keyValueList.submitItems(BotListItem.fromPairs(message.values))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeRenewalContractClick(item, position, modelPosition)
     }
@@ -632,9 +635,9 @@ internal fun bindChangeOwnership(view: View, position: Int, item: BotItem, click
     val message = item.message as ChatMessage.ChangeOwnershipMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeChangeOwnershipClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindRenewableContracts(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -644,22 +647,22 @@ internal fun bindRenewableContracts(view: View, position: Int, item: BotItem, cl
     setInterceptTouch(radioKeyValueListWidget, item.interceptTouch)
     setInterceptTouch(actionList, item.interceptTouch)
     radioKeyValueListWidget.applyLocale(item.locale)
-    actionList.applyLocale(item.locale)
-    val models = FenvoZoRadioKeyValueModel.create(message.values)
+    actionList.updateLocale(item.locale)
+    val models = FenvoZoRadioKeyValueModel.createModels(message.values)
     // This restores the index saved by the last action click. A pick made in the radio list is not
     // saved until an action is tapped, so it is lost on rebind.
     if (item.selectedIndex != -1) {
         models[item.selectedIndex].selected = true
     }
     radioKeyValueListWidget.submitItems(models)
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     // The radio list has no selection callback in this binder. The current choice is read from the
     // widget when an action is clicked, so item.selectedIndex changes only on an action click. The
     // listener gets the stored value: if contract 2 is picked and action 1 is tapped, -1 is stored
     // and -1 is sent.
     actionList.itemClickCallback = { _, modelPosition ->
         // Only the first action keeps the selected contract
-        item.selectedIndex = if (modelPosition == 0) radioKeyValueListWidget.getSelectedIndex() else -1
+        item.selectedIndex = if (modelPosition == 0) radioKeyValueListWidget.getSelectedPosition() else -1
         clickListener.invokeRenewalContractsClick(item, position, item.selectedIndex, modelPosition)
     }
 }
@@ -668,24 +671,24 @@ internal fun bindCheckAppointmentTime(view: View, position: Int, item: BotItem, 
     val message = item.message as ChatMessage.CheckAppointmentTimeMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeCheckAppointmentTimeClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindRequireRenewal(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.RequireRenewalMessage
-    val txtWidget = view.findTxtWidget()
-    view.findImageWidget().bindReceiveText(txtWidget, message.text)
-    view.adjustTxtWidthInView(txtWidget, message.text)
+    val txtWidget = findTxtWidget(view)
+    bindReceiveText(findImageWidget(view), txtWidget, message.text)
+    adjustTxtWidthInView(view, txtWidget, message.text)
     val keyValueList = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     val actionList = view.findViewById<BotActionBtnListWidget>(ViewIds.action_btn_list_widget)
     setInterceptTouch(keyValueList, item.interceptTouch)
     setInterceptTouch(actionList, item.interceptTouch)
-    keyValueList.applyLocale(item.locale)
-    actionList.applyLocale(item.locale)
-    keyValueList.submitItems(BotListItem.create(message.values))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    keyValueList.updateLocale(item.locale)
+    actionList.updateLocale(item.locale)
+    keyValueList.submitItems(BotListItem.fromPairs(message.values))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeRequiredRenewalClick(item, position, modelPosition)
     }
@@ -706,18 +709,18 @@ internal fun bindScheduleStoreAppointmentLink(view: View, position: Int, item: B
     val message = item.message as ChatMessage.ScheduleStoreAppointmentLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeScheduleStoreAppointmentLinkClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindContactDetails(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.ContactDetailsMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeContactDetailsClick(item, position) }
-    actionWidget.imageLabel = message.accountDetails
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindSendTranscript(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -733,15 +736,15 @@ internal fun bindSendTranscript(view: View, position: Int, item: BotItem, clickL
 
 internal fun bindContactDetailsInfo(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.ContactDetailsInfoMessage
-    val txtWidget = view.findTxtWidget()
-    val imageWidget = view.findImageWidget()
+    val txtWidget = findTxtWidget(view)
+    val imageWidget = findImageWidget(view)
     val text = message.text.toSpannedText()
-    imageWidget.bindReceiveSpanned(txtWidget, text)
-    view.adjustTxtWidthInView(txtWidget, text.toString())
+    bindReceiveSpanned(imageWidget, txtWidget, text)
+    adjustTxtWidthInView(view, txtWidget, text.toString())
     val keyValueList = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     setInterceptTouch(keyValueList, item.interceptTouch)
-    val list = BotListItem.createWithFlags(message.values, notice = true, checkLength = false)
-    keyValueList.applyLocale(item.locale)
+    val list = BotListItem.fromPairs(message.values) // the key-value row (bot_item_key_value) has no notice or length-check mark
+    keyValueList.updateLocale(item.locale)
     keyValueList.submitItems(list)
 }
 
@@ -749,7 +752,7 @@ internal fun bindFollowUp(view: View, position: Int, item: BotItem, clickListene
     val message = item.message as ChatMessage.TTFollowUpMessage
     val reportedIssueWidget = view.findViewById<BotReportedIssueListWidget>(ViewIds.reported_issue_widget)
     setInterceptTouch(reportedIssueWidget, item.interceptTouch)
-    reportedIssueWidget.applyLocale(item.locale)
+    reportedIssueWidget.updateLocale(item.locale)
     reportedIssueWidget.submitItems(BotReportedIssueModel.mapToModels(view.context, item.locale, message.tickets))
     // Only the tapped position is passed on. The other two callback arguments are ignored.
     reportedIssueWidget.itemKnowMoreCallback = { _, modelPosition, _ ->
@@ -761,10 +764,10 @@ internal fun bindContracts(view: View, position: Int, item: BotItem, clickListen
     val message = item.message as ChatMessage.ContractsMessage
     val contractWidget = view.findViewById<BotContractListWidget>(ViewIds.contract_widget)
     setInterceptTouch(contractWidget, item.interceptTouch)
-    val models = BotContractModel.create(message.contracts)
+    val models = message.contracts.toContracts()
     // Same -1 rule as in bindDecoders. The index must fall within the contract list.
     if (item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     contractWidget.submitItems(models)
     contractWidget.applyLocale(item.locale)
@@ -782,15 +785,15 @@ internal fun bindTvChannelInfoLink(view: View, position: Int, item: BotItem, cli
     val message = item.message as ChatMessage.TVChannelInfoLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeTvChannelInfoLinkClick(item, position) }
-    actionWidget.styledText = message.accountDetails.toSpannedText()
+    actionWidget.setStyledText(message.text.toSpannedText())
 }
 
 internal fun bindMobileContractActive(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.MobileContractActiveMessage
-    val txtWidget = view.findTxtWidget()
-    view.findImageWidget().bindReceiveText(txtWidget, message.text)
+    val txtWidget = findTxtWidget(view)
+    bindReceiveText(findImageWidget(view), txtWidget, message.text)
     val issueCard1Widget = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_1_widget)
     val issueCard2Widget = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_2_widget)
     setInterceptTouch(issueCard1Widget, item.interceptTouch)
@@ -811,14 +814,14 @@ internal fun bindTvPackagesTroubleshootingLink(view: View, position: Int, item: 
     val message = item.message as ChatMessage.TVPackagesTroubleshootingLinkMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeTvPackageTroubleshootingLinkClick(item, position) }
-    actionWidget.setImageCaption(message.accountDetails)
+    actionWidget.setImageCaption(message.text)
 }
 
 internal fun bindFixedContractActive(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.FixedContractActiveMessage
-    view.findImageWidget().bindReceiveText(view.findTxtWidget(), message.text)
+    bindReceiveText(findImageWidget(view), findTxtWidget(view), message.text)
     val issueCard = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_widget)
     setInterceptTouch(issueCard, item.interceptTouch)
     val label =
@@ -832,7 +835,7 @@ internal fun bindTicketNote(view: View, position: Int, item: BotItem, clickListe
     setInterceptTouch(view, item.interceptTouch)
     val noteWidget = view.findViewById<BotIssueNoteWidget>(ViewIds.issue_note_widget)
     noteWidget.bindPreview(message.text)
-    noteWidget.noteTxt = item.inputText
+    noteWidget.setNoteTxt(item.inputText)
     noteWidget.applyLocale(item.locale)
     // The note is kept in the item, so the next bind puts it back through noteTxt above.
     noteWidget.noteSubmitCallback = { note ->
@@ -843,7 +846,7 @@ internal fun bindTicketNote(view: View, position: Int, item: BotItem, clickListe
 
 internal fun bindCheckingAccount(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.CheckingAccountMessage
-    view.findImageWidget().bindReceiveText(view.findTxtWidget(), message.text)
+    bindReceiveText(findImageWidget(view), findTxtWidget(view), message.text)
     val issueCard = view.findViewById<BotIssueCardWidget>(ViewIds.issue_card_widget)
     setInterceptTouch(issueCard, item.interceptTouch)
     val label =
@@ -854,11 +857,11 @@ internal fun bindCheckingAccount(view: View, position: Int, item: BotItem, click
 
 internal fun bindTroubleTicketDetails(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.TroubleTicketDetailsMessage
-    view.findImageWidget().bindReceiveText(view.findTxtWidget(), message.text)
+    bindReceiveText(findImageWidget(view), findTxtWidget(view), message.text)
     val descriptionWidget = view.findViewById<BotIssueDescriptionWidget>(ViewIds.description_issue_widget)
     setInterceptTouch(descriptionWidget, item.interceptTouch)
     descriptionWidget.applyLocale(item.locale)
-    descriptionWidget.bind(SummaryItem.create(message.ticket))
+    descriptionWidget.bind(SummaryItem.fromModel(message.ticket).run { BotIssueDescriptionModel(idTxt, titleTxt, descTxt, dateTxt, numberTxt) })
 }
 
 internal fun bindContractInactiveIdExpiry(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -872,7 +875,7 @@ internal fun bindContractInactiveIdExpiry(view: View, position: Int, item: BotIt
     val label = LocalizedStrings.format(item.locale, StringResources.account_active, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractInactiveIdExpiry(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractInactiveIdExpiryClick(item, position, modelPosition)
     }
@@ -880,15 +883,15 @@ internal fun bindContractInactiveIdExpiry(view: View, position: Int, item: BotIt
 
 internal fun bindText(view: View, item: BotItem) {
     val message = item.message as ChatMessage.TextMessage
-    val imageWidget = view.findImageWidget()
-    val txtWidget = view.findTxtWidget()
+    val imageWidget = findImageWidget(view)
+    val txtWidget = findTxtWidget(view)
     // Text with six consecutive asterisks is bound without link handling
     if (message.value.contains(Regex("(\\*{6})"))) {
-        imageWidget.bindReceiveText(txtWidget, message.value)
-        (view as ConstraintLayout).adjustTxtWidth(txtWidget, message.value)
+        bindReceiveText(imageWidget, txtWidget, message.value)
+        adjustTxtWidth(view as ConstraintLayout, txtWidget, message.value)
     } else {
-        imageWidget.bindReceiveLinks(txtWidget, message.value)
-        (view as ConstraintLayout).adjustTxtWidth(txtWidget, message.value)
+        bindReceiveLinks(imageWidget, txtWidget, message.value)
+        adjustTxtWidth(view as ConstraintLayout, txtWidget, message.value)
     }
     txtWidget.setGravityForLocale(item.locale)
 }
@@ -902,7 +905,7 @@ internal fun bindContractInactivePendingPayment(view: View, position: Int, item:
     val label = LocalizedStrings.format(item.locale, StringResources.account_active, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractInactivePendingPayment(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractInactivePendingPaymentClick(item, position, modelPosition)
     }
@@ -910,12 +913,12 @@ internal fun bindContractInactivePendingPayment(view: View, position: Int, item:
 
 internal fun bindTextWithLink(view: View, item: BotItem) {
     val message = item.message as ChatMessage.TextMessage
-    val imageWidget = view.findImageWidget()
-    val txtWidget = view.findTxtWidget()
+    val imageWidget = findImageWidget(view)
+    val txtWidget = findTxtWidget(view)
     // This takes the same TextMessage type as bindText but always uses bindSendText. No asterisk
     // check is made here.
-    imageWidget.bindSendText(txtWidget, message.value)
-    (view as ConstraintLayout).adjustTxtWidthCompact(txtWidget, message.value)
+    bindSendText(imageWidget, txtWidget, message.value)
+    adjustTxtWidthCompact(view as ConstraintLayout, txtWidget, message.value)
 }
 
 internal fun bindContractInactivePendingPaymentIdExpiry(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -927,7 +930,7 @@ internal fun bindContractInactivePendingPaymentIdExpiry(view: View, position: In
     val label = LocalizedStrings.format(item.locale, StringResources.account_active, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractInactivePendingPaymentIdExpiry(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractInactivePendingPaymentIdExpiryClick(item, position, modelPosition)
     }
@@ -937,9 +940,9 @@ internal fun bindUpgradeDowngradePlan(view: View, position: Int, item: BotItem, 
     val message = item.message as ChatMessage.UpgradeDowngradePlanMessage
     setInterceptTouch(view, false)
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
-    actionWidget.actionText = message.buttons[0].title.orEmpty()
+    actionWidget.setActionText(message.buttons[0].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeUpgradeDowngradePlanClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindContractIssueIdExpiry(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
@@ -951,7 +954,7 @@ internal fun bindContractIssueIdExpiry(view: View, position: Int, item: BotItem,
     val label = LocalizedStrings.format(item.locale, StringResources.id_expiry, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractIssueIdExpiry(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractIssueIdExpiryClick(item, position, modelPosition)
     }
@@ -961,8 +964,8 @@ internal fun bindVas(view: View, position: Int, item: BotItem, clickListener: Cl
     val message = item.message as ChatMessage.VasMessage
     val vasWidget = view.findViewById<BotVasSubscriptionListWidget>(ViewIds.vas_widget)
     setInterceptTouch(vasWidget, item.interceptTouch)
-    val list = VasSubscriptionModel.create(message.vas)
-    vasWidget.applyLocale(item.locale)
+    val list = BotVasSubscriptionModel.toModels(message.vas)
+    vasWidget.updateLocale(item.locale)
     vasWidget.submitItems(list)
     // The listener gets the model and the value. modelPosition is not passed on.
     vasWidget.itemSubscribeCallback = { model, modelPosition, value ->
@@ -979,7 +982,7 @@ internal fun bindContractIssuePendingPayment(view: View, position: Int, item: Bo
     val label = LocalizedStrings.format(item.locale, StringResources.outstanding_payment, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractIssuePendingPayment(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractIssuePendingPaymentClick(item, position, modelPosition)
     }
@@ -993,9 +996,9 @@ internal fun bindConfirmVasUnsubscription(view: View, position: Int, item: BotIt
     actionWidget.setActionTwoText(message.buttons[1].title.orEmpty())
     actionWidget.actionOneCallback = { clickListener.invokeVasConfirmationClick(item, position, 0) }
     actionWidget.actionTwoCallback = { clickListener.invokeVasConfirmationClick(item, position, 1) }
-    // The arguments go in as message.item.data and then message.item.date. The placeholders in the
+    // The arguments go in as message.item.mobileNumber and then message.item.name. The placeholders in the
     // string resource must follow that order.
-    val text = LocalizedStrings.formatWithArgs(item.locale, StringResources.are_you_sure_you_want_to_cancel_subscription, actionWidget.context, message.item.data, message.item.date)
+    val text = LocalizedStrings.formatWithArgs(item.locale, StringResources.are_you_sure_you_want_to_cancel_subscription, actionWidget.context, message.item.mobileNumber, message.item.name)
     actionWidget.setImageText(text)
 }
 
@@ -1008,7 +1011,7 @@ internal fun bindContractIssuePendingPaymentIdExpiry(view: View, position: Int, 
     val label = LocalizedStrings.format(item.locale, StringResources.outstanding_payment_and_id_expiry, view.context)
     card.applyLocale(item.locale)
     card.bind(IssueCardModel.contractIssuePendingPaymentIdExpiry(label, message))
-    actionList.submitItems(BotActionBtnModel.create(message.buttons))
+    actionList.submitItems(BotActionBtnModel.fromEntries(message.buttons))
     actionList.itemClickCallback = { model, modelPosition ->
         clickListener.invokeContractIssuePendingPaymentIdExpiryClick(item, position, modelPosition)
     }
@@ -1016,14 +1019,14 @@ internal fun bindContractIssuePendingPaymentIdExpiry(view: View, position: Int, 
 
 internal fun bindContractStatus(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.ContractStatusMessage
-    val txtWidget = view.findTxtWidget()
-    val imageWidget = view.findImageWidget()
+    val txtWidget = findTxtWidget(view)
+    val imageWidget = findImageWidget(view)
     val text = message.text.toSpannedText()
-    imageWidget.bindReceiveSpanned(txtWidget, text)
-    view.adjustTxtWidthInView(txtWidget, text.toString())
+    bindReceiveSpanned(imageWidget, txtWidget, text)
+    adjustTxtWidthInView(view, txtWidget, text.toString())
     val keyValueList = view.findViewById<BotKeyValueListWidget>(ViewIds.key_value_list_widget)
     setInterceptTouch(keyValueList, item.interceptTouch)
-    val list = BotListItem.createWithFlags(message.values, notice = false, checkLength = true)
+    val list = BotListItem.fromPairs(message.values)
     val title = LocalizedStrings.format(item.locale, StringResources.status, imageWidget.context)
     // This is an exact, case-sensitive match. "active", " Active", an empty status or any other
     // value all take the inactive text and background.
@@ -1039,9 +1042,9 @@ internal fun bindContractStatus(view: View, position: Int, item: BotItem, clickL
     }
     val fulfillment = LocalizedStrings.format(item.locale, activeContract, imageWidget.context)
     // The status row is inserted at index 0, so it shows above the value rows. This only works
-    // because createWithFlags returns a list that accepts add.
-    list.add(0, BotListItem(title, fulfillment, icon = activeDrawable, fulfill = true))
-    keyValueList.applyLocale(item.locale)
+    // because fromPairs returns a list that accepts add.
+    list.add(0, BotListItem(title, fulfillment)) // no icon on the key-value row: activeDrawable is not shown
+    keyValueList.updateLocale(item.locale)
     keyValueList.submitItems(list)
 }
 
@@ -1051,21 +1054,21 @@ internal fun bindContractUpforRenewalText(view: View, position: Int, item: BotIt
     val actionWidget = view.findViewById<BotOneActionWidget>(ViewIds.action_widget)
     // The button label comes from a localized string, not from message.buttons. Unlike the other
     // single-action binders, this message needs no button entries.
-    actionWidget.actionText  = LocalizedStrings.format(item.locale, StringResources.renew, actionWidget.context)
+    actionWidget.setActionText(LocalizedStrings.format(item.locale, StringResources.renew, actionWidget.context))
     actionWidget.actionOneCallback = { clickListener.invokeContractUpForRenewalTextClick(item, position) }
-    actionWidget.imageLabel = message.text
+    actionWidget.setImageLabel(message.text)
 }
 
 internal fun bindSelectCreditHighReason(view: View, position: Int, item: BotItem, clickListener: ClickActionHandler) {
     val message = item.message as ChatMessage.SelectCreditHighReasonMessage
-    view.findImageWidget().bindReceiveText(view.findTxtWidget(), text = message.text)
+    bindReceiveText(findImageWidget(view), findTxtWidget(view), message.text)
     val selectRadioList = view.findViewById<FenvoZoRadioListWidget>(ViewIds.select_radio_widget)
     setInterceptTouch(selectRadioList, item.interceptTouch)
-    val models = FenvoZoRadioModel.fromCreditHighReasons(message.choices)
+    val models = FenvoZoRadioModel.fromSecondTypeModels(message.choices)
     // Same -1 rule as in bindDecoders. No not-selected or chose callback is set here, so only
     // selections reach the listener.
     if(item.selectedIndex != -1) {
-        models[item.selectedIndex].selected = true
+        models[item.selectedIndex].isSelected = true
     }
     selectRadioList.submitItems(models)
     selectRadioList.applyLocale(item.locale)
@@ -1073,4 +1076,5 @@ internal fun bindSelectCreditHighReason(view: View, position: Int, item: BotItem
         item.selectedIndex = modelPosition
         clickListener.invokeCreditHighReasonClick(item, position, modelPosition)
     }
+}
 }
