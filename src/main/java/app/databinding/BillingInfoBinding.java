@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import lanmetec.duapp.splash.R;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.loading.DuLoader;
+import splash.duapp.lanmetec.customviews.loading.DuLoader;
 
 /**
  * Bill summary binding with no variables. Only the included retry card is observed.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import lanmetec.duapp.splash.R;
 
 import splash.duapp.lanmetec.customviews.DuButton;
-import splash.duapp.duleaf.customviews.loading.DuLoader;
+import splash.duapp.lanmetec.customviews.loading.DuLoader;
 
 public abstract class FragmentBillBinding extends ViewDataBinding {
     /**
