@@ -36,9 +36,9 @@ data class BotPaymentModel(
                 // constructor's order. All three are strings, so swapping two of them would still
                 // compile.
                 BotPaymentModel(
-                    it.date,
-                    it.amount,
-                    it.source,
+                    it.date!!,
+                    it.amount!!,
+                    it.source!!,
                     data = it
                 )
             }.toMutableList()

@@ -27,7 +27,7 @@ data class FenvoZoRadioModel(
         fun mapFromBotDecoder(models: List<DuChatBotDecoder>): MutableList<FenvoZoRadioModel> {
             return models.map {
                 FenvoZoRadioModel(
-                    it.text,
+                    it.text!!,
                     false
                 )
             }.toMutableList()
@@ -51,7 +51,7 @@ data class FenvoZoRadioModel(
         fun mapFromBotChoice(models: List<DuChatBotCreditIsHighReason>): MutableList<FenvoZoRadioModel> {
             return models.map {
                 FenvoZoRadioModel(
-                    it.title,
+                    it.title!!,
                     false
                 )
             }.toMutableList()
@@ -63,7 +63,7 @@ data class FenvoZoRadioModel(
         fun mapFromBotPackage(models: List<DuChatBotPackage>): MutableList<FenvoZoRadioModel> {
             return models.map {
                 FenvoZoRadioModel(
-                    it.title,
+                    it.title!!,
                     false
                 )
             }.toMutableList()
