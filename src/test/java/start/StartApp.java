@@ -50,6 +50,7 @@ public class StartApp {
     public void start() throws Exception {
         try (Backend backend = new Backend()) {
             System.setProperty("duapp.baseUrl", backend.url());
+            providers();
             open(new Intent().setClassName("lanmetec.duapp.splash", LAUNCHER));
             String steps = System.getProperty("steps");
             List<String> lines = steps == null || steps.isEmpty() ? List.of() : Files.readAllLines(Paths.get(steps));
@@ -61,6 +62,16 @@ public class StartApp {
                 settle();
             }
             System.out.println("backend received: " + backend.received);
+        }
+    }
+
+    /** Creates the manifest's content providers, as a device does when the process starts (Robolectric makes them only when asked for). */
+    @SuppressWarnings("unchecked")
+    private static void providers() throws Exception {
+        android.content.Context c = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = c.getPackageManager().getPackageInfo(c.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo p : info.providers) {
+            Robolectric.buildContentProvider((Class<android.content.ContentProvider>) Class.forName(p.name)).create(p);
         }
     }
 
