@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
-import content.ContextPermissions
-import contract.RequestPermissionContract
+import androidx.core.content.ContextCompat as ContextPermissions
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
 
 /**
  * Wraps the RECORD_AUDIO check, request and launcher registration so callers never handle

@@ -3,11 +3,13 @@ package app.ui.checkbox
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ItemCheckboxBinding
 
 import app.locale.LocaleHelper
+import lanmetec.duapp.splash.R
 
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.adapter.CheckboxAdapterData
 
@@ -40,10 +42,10 @@ class CheckboxAdapter(private var mDataList: ArrayList<CheckboxAdapterData> = Ar
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = CheckboxViewHolder(
-        ItemCheckboxBinding.inflate(
+        DataBindingUtil.inflate<ItemCheckboxBinding>(
             LayoutInflater.from(
                 parent.context
-            ), parent, false
+            ), R.layout.item_checkbox, parent, false
         )
     )
 

@@ -27,7 +27,7 @@ class VoucherAdapter(
                 // so a bad date never fails the bind.
                 var date: String
                 try {
-                    date = DateFormatter.convertDate(
+                    date = DateFormatter.formatDate(
                         DateFormatter.DateFormat2.dd_MM_yyyy_slashes,
                         DateFormatter.DateFormat2.MM_dd_yyyy_slash,
                         voucher.voucherEndDate,
@@ -47,7 +47,7 @@ class VoucherAdapter(
             val item = view.tag as OttSpecialOfferData.Vouchers
             // The number is copied before the listener runs, so copying happens even with no
             // listener.
-            copyToClipboard(item.voucherNumber, view.context)
+            item.voucherNumber.copyToClipboard(view.context)
             clickListener?.onVoucherClick(vouchers = item)
         }
     }

@@ -40,7 +40,7 @@ class OptionListAdapter(
             )
 
             binding.radioButton.isChecked = item.isSelected
-            binding.container.isSelected = item.isSelected
+            binding.root.isSelected = item.isSelected
 
             binding.root.setOnClickListener {
                 // The item and its radio button are updated right away. The callback then sees the

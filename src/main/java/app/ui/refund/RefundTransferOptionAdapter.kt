@@ -82,11 +82,11 @@ class RefundTransferOptionAdapter : RecyclerView.Adapter<RefundTransferOptionAda
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) = oldList[oldItemPosition] === newList[newItemPosition]
 
         /**
-         * Only title, amount and id decide whether a row is redrawn.
+         * Only title, description and transfer option decide whether a row is redrawn.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) = oldList[oldItemPosition].title == newList[newItemPosition].title
-                && oldList[oldItemPosition].amount == newList[newItemPosition].amount
-                && oldList[oldItemPosition].id == newList[newItemPosition].id
+                && oldList[oldItemPosition].description == newList[newItemPosition].description
+                && oldList[oldItemPosition].transferOption == newList[newItemPosition].transferOption
 
         override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? =
             super.getChangePayload(oldItemPosition, newItemPosition)

@@ -1,6 +1,6 @@
 /*
  * Bare dialog fragment that only inflates the dropdown_msg_item layout. It has no view model:
- * getViewModel returns null, the variable id is 0, and onActivityCreated just defers to the base
+ * createViewModel returns null, the variable id is 0, and onActivityCreated just defers to the base
  * class.
  */
 package lanmetec.duapp.splash.views.dialogs;
@@ -20,17 +20,17 @@ public class DropDownNag extends BaseDialogFragment {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.dropdown_msg_item;
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel createViewModel() {
         return null;
     }
 
     @Override
-    public final int getViewModelVariableId() {
+    public final int getBindingVariable() {
         return 0;
     }
 }

@@ -10,16 +10,16 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import lanmetec.duapp.splash.R
-import device.ButtonView
-import device.IconView
+import android.widget.Button as ButtonView
+import android.widget.ImageView as IconView
 
 class PrisaVelBottomSheet : BottomSheetFragment() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.voice_of_du_bottom_sheet
     }
 
-    override fun isFullHeight(): Boolean {
+    fun isFullHeight(): Boolean {
         return false
     }
 
@@ -65,11 +65,11 @@ companion object{
 
     }
 
-    override fun onPositiveButtonClick(dialog: Dialog?, button: ButtonView) {
+    override fun onOkClicked(dialog: Dialog?, button: ButtonView) {
         listener?.onPrimaryClick(dialog)
     }
 
-    override fun onNegativeButtonClick(dialog: Dialog?, button: ButtonView) {
+    override fun onCancelClicked(dialog: Dialog?, button: ButtonView) {
         listener?.onSecondaryClick(dialog)
     }
 

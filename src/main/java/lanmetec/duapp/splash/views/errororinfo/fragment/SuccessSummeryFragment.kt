@@ -7,7 +7,7 @@ import android.view.View
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import app.permission2.ColorCompat
-import databinding.FragmentSuccessSummeryBinding
+import app.databinding.ActionListBindingBase as FragmentSuccessSummeryBinding
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.homeplanupgrade.adapter.SummeryAdapter
 import kotlinx.parcelize.Parcelize
@@ -92,7 +92,7 @@ class SuccessSummeryFragment : BaseFragment2() {
 
             // With no drawable, the icon keeps its layout default.
             summeryeryModel.drawable?.let { drawableRes ->
-                icon.setImageDrawable(ColorCompat.getDrawable(requireContext(),drawableRes))
+                logoView.setImageDrawable(ColorCompat.getDrawable(requireContext(),drawableRes))
             }
 
 
