@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 import backend.Backend;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
@@ -35,11 +31,11 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the program: the backend stand-in, then the app from its Application and launcher under
  * Robolectric, its host here. A steps file (-Dsteps=FILE) does a person's part, one step a line:
  * "click ID", "type ID TEXT", "swipe ID" (a pager to its next page), "back", "wait MS". For each
- * screen reached it prints its class, fragments and visible texts, and saves a screenshot under
- * target/screens/. Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps=FILE]
+ * screen reached it prints its class, fragments and visible texts. Graphics are Robolectric's
+ * legacy ones, whose animators end (the native ones end only in a hardware renderer). Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps=FILE]
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class StartApp {
     private static final String LAUNCHER = "lanmetec.duapp.splash.views.launch.LaunchActivity";
 
@@ -51,6 +47,7 @@ public class StartApp {
         try (Backend backend = new Backend()) {
             System.setProperty("duapp.baseUrl", backend.url());
             providers();
+            online();
             open(new Intent().setClassName("lanmetec.duapp.splash", LAUNCHER));
             String steps = System.getProperty("steps");
             List<String> lines = steps == null || steps.isEmpty() ? List.of() : Files.readAllLines(Paths.get(steps));
@@ -73,6 +70,15 @@ public class StartApp {
         for (android.content.pm.ProviderInfo p : info.providers) {
             Robolectric.buildContentProvider((Class<android.content.ContentProvider>) Class.forName(p.name)).create(p);
         }
+    }
+
+    /** The host is online, as a device with a Wi-Fi connection is. */
+    private static void online() {
+        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     private void step(String[] s) throws Exception {
@@ -110,6 +116,7 @@ public class StartApp {
     /** Runs what is due, follows the activities the app starts and drops the finished ones, then shows the screen. */
     private void settle() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        endVideos(top().getWindow().getDecorView());
         Intent next = shadowOf(top()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             open(next);
@@ -117,6 +124,21 @@ public class StartApp {
         }
         while (stack.size() > 1 && top().isFinishing()) stack.pop();
         show(top());
+    }
+
+    /** Robolectric plays no media: a started video ends at once, as a short clip would. */
+    private static void endVideos(View v) {
+        if (v instanceof android.widget.VideoView) {
+            org.robolectric.shadows.ShadowVideoView video = shadowOf((android.widget.VideoView) v);
+            if (video.getCurrentVideoState() == org.robolectric.shadows.ShadowVideoView.START && video.getOnCompletionListener() != null) {
+                ((android.widget.VideoView) v).stopPlayback();
+                video.getOnCompletionListener().onCompletion(null);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) endVideos(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     private Activity top() {
@@ -134,18 +156,6 @@ public class StartApp {
         List<String> texts = new ArrayList<>();
         texts(a.getWindow().getDecorView(), texts);
         for (String t : texts) System.out.println("   " + t);
-        View root = a.getWindow().getDecorView();
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File dir = new File("target/screens");
-            dir.mkdirs();
-            File png = new File(dir, String.format("%02d-%s.png", screens, a.getClass().getSimpleName()));
-            try (FileOutputStream os = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-            }
-            System.out.println("   (screenshot " + png.getPath() + ")");
-        }
     }
 
     private static void texts(View v, List<String> out) {
