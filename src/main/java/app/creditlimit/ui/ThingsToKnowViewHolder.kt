@@ -19,9 +19,9 @@ class ThingsToKnowViewHolder(
      */
     fun bindThingToKnow(thingsToKnow:String) {
         if(LocaleHelper.isArabic(context)) {
-            itemBinding.labelText.setText(thingsToKnow)
+            itemBinding.titleText.setText(thingsToKnow)
         }else {
-            itemBinding.labelText.setText(thingsToKnow)
+            itemBinding.titleText.setText(thingsToKnow)
         }
         if(showTickMark) {
             itemBinding.iconImage.setImageDrawable(ColorCompat.getDrawable(context,R.drawable.ic_tick_mark_gradient))

@@ -21,7 +21,7 @@ class BankDetailsFragment : BaseFragment2(), TextWatcher {
     override fun getLayoutId(): Int {
         return R.layout.fragment_bank_details
     }
-    override fun getVariableId(): Int {
+    override fun getBindingVariableId(): Int {
         return 21
     }
 
@@ -46,7 +46,7 @@ class BankDetailsFragment : BaseFragment2(), TextWatcher {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding = mViewDataBinding as BankDetailsBinding
+        viewBinding = binding as BankDetailsBinding
         viewBinding.setLifecycleOwner(this)
         viewBinding.executePendingBindings()
 
@@ -83,7 +83,7 @@ class BankDetailsFragment : BaseFragment2(), TextWatcher {
 
     private fun setupListeners() {
         viewBinding.toolbar.backButton.setOnClickListener {
-            getBaseActivity().onBackPressed()
+            hostActivity.onBackPressed()
         }
 
         viewBinding.toolbar.titleText.visibility = View.VISIBLE

@@ -1,5 +1,5 @@
 /*
- * Forwards a click on the error activity's action control to ErErrorActivity.access$2400, passing
+ * Forwards a click to ErErrorActivity.openRoamingPageFor with true (the one-world-one-rate page), passing
  * the activity itself. The clicked view is ignored.
  */
 package lanmetec.duapp.splash.views.roaming;
@@ -16,6 +16,6 @@ final class ErErrorActivityActionListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ErErrorActivity.access$2400(this.activity);
+        ErErrorActivity.openRoamingPageFor(this.activity, true);
     }
 }
