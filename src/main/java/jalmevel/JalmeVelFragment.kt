@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
-import databinding.SuccessWithSummaryFragmentBinding
+import app.databinding.FeedbackBindingBase2 as SuccessWithSummaryFragmentBinding
 import app.talvonix.TnpsSurveyBuilder
 import lanmetec.duapp.datamodels.datautils.tnps.TnpsConstants
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
@@ -38,20 +38,20 @@ class JalmeVelFragment : BaseFragment2() {
     }
 
     /**
-     * Runs only from onAccountSelected, so texts, buttons and the list stay unset until an account
+     * Runs only from onAccountSelected2, so texts, buttons and the list stay unset until an account
      * is chosen. Title, message and button text keep their layout defaults when the model leaves
      * them null.
      */
     fun initViews() {
 
-        binding.btnContinue.setOnClickListener { listener?.onFinish() }
-        successInfo?.title?.let { binding.tvTitle.text = it }
-        successInfo?.message?.let { binding.tvMessage.text = it }
-        successInfo?.action?.let { binding.btnContinue.text = it }
-        binding.btnContinue.setOnClickListener { listener?.onFinish() }
+        binding.okay.setOnClickListener { listener?.onFinish() }
+        successInfo?.title?.let { binding.title.text = it }
+        successInfo?.message?.let { binding.description.text = it }
+        successInfo?.action?.let { binding.okay.text = it }
+        binding.okay.setOnClickListener { listener?.onFinish() }
         binding.sendFeedback.visibility=if(successInfo?.isFeedbackBtnVisible == true) View.VISIBLE else View.GONE
         binding.sendFeedback.setOnClickListener {
-            // customerAccount is whatever the latest onAccountSelected supplied.
+            // customerAccount is whatever the latest onAccountSelected2 supplied.
             val url = TnpsSurveyBuilder.buildSurveyTagWith("ActivateRoaming", TnpsConstants.Journey.CHANGE,customerAccount)
             openUrlInBrowser(url)
         }
@@ -96,15 +96,15 @@ class JalmeVelFragment : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getViewDataBinding() as SuccessWithSummaryFragmentBinding
+        binding = getBinding() as SuccessWithSummaryFragmentBinding
         // successInfo stays null when there are no arguments, which hides both the summary and the
         // feedback button.
         successInfo = arguments?.getParcelable("key_success_model")
         mViewModel.fetchAccounts()
     }
 
-    override fun onAccountSelected(currentCustomerAccount: CustomerAccount) {
-        super.onAccountSelected(currentCustomerAccount)
+    override fun onAccountSelected2(currentCustomerAccount: CustomerAccount) {
+        super.onAccountSelected2(currentCustomerAccount)
         customerAccount = currentCustomerAccount
         initViews()
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
-import bindings.FragmentRefundSummeryBinding
+import app.databinding.RecyclerCardBinding as FragmentRefundSummeryBinding
 import contracts.ContractAdapter
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.roaming.deactivate.DuAccountRefundModel

@@ -42,7 +42,7 @@ class EligibleRefundFragment : BaseFragment2() {
         viewModel.statesLiveData.observe(viewLifecycleOwner) {
             handleState(it!!)
         }
-        dispatchState(DeactivateRoamingStates.EligibleRefundState.InitState)
+        dispatchState(DeactivateRoamingStates.EligibleRefundState.InitState.instance)
     }
 
     override fun getLayoutId() = R.layout.fragment_eligible_refund
@@ -88,7 +88,7 @@ class EligibleRefundFragment : BaseFragment2() {
             viewBinding.btnNegative.setOnClickListener {
                 dispatchState(
                     DeactivateRoamingStates.StartTransferOptionFragmentStates(
-                        DeactivateRoamingStates.TransferOptionState.InitState
+                        DeactivateRoamingStates.TransferOptionState.InitState.instance
                     )
                 )
             }
@@ -105,7 +105,7 @@ class EligibleRefundFragment : BaseFragment2() {
             }
             runWhenReadyClearingSession()
             // The answer comes back as FetchDuAccountListState and is handled in handleState.
-            dispatchState(DeactivateRoamingStates.EligibleRefundState.FetchDuAccountServiceState)
+            dispatchState(DeactivateRoamingStates.EligibleRefundState.FetchDuAccountServiceState.instance)
         }
 
         // The formatted amount is built once and reused, so the highlighted part matches its text
@@ -123,8 +123,7 @@ class EligibleRefundFragment : BaseFragment2() {
         viewBinding.subtitleText.setText(
             context?.let {
                 // With no context, the subtitle is set to null.
-                createHighlightedText(
-                    it,
+                it.createHighlightedText(
                     message,
                     value
                 )
@@ -181,7 +180,7 @@ class EligibleRefundFragment : BaseFragment2() {
 
     private fun onRefundClick() {
         // With no selection, the tap does nothing.
-        accountAdapter?.selectedItem?.let {
+        accountAdapter?.getSelectedItem()?.let {
             viewModel.duAccount = it
             dispatchState(DeactivateRoamingStates.StartRefundSummeryFragmentStates(it,"DU_ACCOUNT_TYPE"))
         }
@@ -201,7 +200,7 @@ class EligibleRefundFragment : BaseFragment2() {
     fun handleState(viewState: DeactivateRoamingStates) {
         when (viewState) {
 
-            DeactivateRoamingStates.EligibleRefundState.InitState -> {
+            DeactivateRoamingStates.EligibleRefundState.InitState.instance -> {
                 setupViews()
             }
 
