@@ -10,7 +10,7 @@ import app.talvonix.TnpsSurveyBuilder
 import lanmetec.duapp.datamodels.datautils.tnps.TnpsConstants
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.CreditLimitUpdateSuccessFragmentBinding
+import app.databinding.DetailCardBinding2 as CreditLimitUpdateSuccessFragmentBinding
 
 /**
  * Shows the outcome of a credit-limit change: the updated-limit text when isLimitUpdated is true,

@@ -5,7 +5,7 @@ import android.view.View
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.BottomSheetCaldaDorDeactivateBinding
+import app.databinding.ThreeTextActionBinding as BottomSheetCaldaDorDeactivateBinding
 
 /**
  * Bottom sheet asking the user to confirm deactivation of auto recharge for
@@ -31,7 +31,7 @@ class CaldaDorDeactivateSheet(private val mobileNumber: String) : BaseBottomShee
     }
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_auto_recharge_deactivate
-    override fun getBindingVariableId(): Int = 0
+    override fun getVariableId(): Int = 0
 
     override fun createViewModel(): BaseViewModel<*>? = null
 

@@ -1,7 +1,7 @@
 /*
  * Shows voucher code details in a bottom sheet that has no view model. onCreate sets the
  * bottom-sheet theme, onCreateDialog builds the dialog already expanded with that theme, and
- * onViewCreated binds the layout named by getLayoutRes and wires the close button to dismiss the
+ * onViewCreated binds the layout named by getLayoutId and wires the close button to dismiss the
  * sheet.
  */
 package lanmetec.duapp.splash.views.payment.voucher
@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
-import device.BaseViewModel
-import device.BottomSheetVoucherCodeDetailsBinding
+import app.base2.BaseViewModel
+import lanmetec.duapp.splash.databinding.BottomsheetVoucherCodeDetailsBinding as BottomSheetVoucherCodeDetailsBinding
 
 class VoucherCodeDetailsBottomSheet() : BaseBottomSheetDialogFragment() {
     companion object{
@@ -50,7 +50,7 @@ class VoucherCodeDetailsBottomSheet() : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The cast throws if the layout's generated binding is of a different class.
-        binding = inflateBinding() as BottomSheetVoucherCodeDetailsBinding
+        binding = viewDataBinding as BottomSheetVoucherCodeDetailsBinding
 
         binding.lifecycleOwner = this
         binding.executePendingBindings()
@@ -61,16 +61,16 @@ class VoucherCodeDetailsBottomSheet() : BaseBottomSheetDialogFragment() {
 
     }
 
-    override fun getViewModel(): BaseViewModel<*>? {
+    override fun createViewModel(): BaseViewModel<*>? {
         return null;
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
        return R.layout.bottomsheet_voucher_code_details
     }
 
     /**
-     * No layout variable is bound, since getViewModel returns null.
+     * No layout variable is bound, since createViewModel returns null.
      */
     override fun getBindingVariable(): Int {
         return 0
