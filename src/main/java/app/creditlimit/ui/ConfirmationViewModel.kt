@@ -10,11 +10,11 @@ class ConfirmationViewModel(factory: RepositoryFactory) : BaseViewModel<Confirma
      * Fetches payment details for the signed-in account's code.
      */
     fun fetchCustomerPaymentInfo() {
-        val accountCode: String = apiClient.getSessionManager().getUserData().getAccountCode()
+        val accountCode: String = apiClient.getSession().getSettings().getCurrentUserCode()
         // The second request argument is the account code with AppConstants.ONLY_CC_OPTION
         // appended.
         val accountCodeParams: String = accountCode + AppConstants.ONLY_CC_OPTION
-        apiClient.getPaymentService().getCustomerPaymentInformation(accountCode, accountCodeParams, false).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(object : ResponseCallback<CustomerPaymentResponse?>() {
+        apiClient.getCachedRepository().getCustomerPayments(accountCode, accountCodeParams, false).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(object : ResponseCallback<CustomerPaymentResponse?>() {
             override fun getRequestName(): String {
                 return "GETCUSTOMERPAYMENTINFORMATION"
             }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
-import app.databinding.BottomSheetManageCreditLimitConfirmationBinding
+import app.databinding.DialogActionsBinding2 as BottomSheetManageCreditLimitConfirmationBinding
 import lanmetec.duapp.datamodels.models.payment.Customer
 import lanmetec.duapp.splash.R
 
@@ -31,7 +31,7 @@ class CreditLimitConfirmationSheet(
     lateinit var viewBinding: BottomSheetManageCreditLimitConfirmationBinding
 
     override fun createViewModel(): BaseViewModel<*> {
-        mViewModel = ViewModelProvider(this, viewModelFactory).get(ConfirmationViewModel::class.java)
+        mViewModel = ViewModelProvider(this, presenter).get(ConfirmationViewModel::class.java)
         mViewModel.setView(this)
         return mViewModel
     }
