@@ -10,7 +10,7 @@ import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseBottomSheetFragment
 import app.permission2.ColorCompat
-import databinding.BottomsheetSwitchPlanConfirmationBinding
+import app.databinding.ToggleListBinding as BottomsheetSwitchPlanConfirmationBinding
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanViewModel
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.SimpleIconTextAdapter
@@ -80,7 +80,7 @@ class RenmeRiaConfirmationSheet : BaseBottomSheetFragment() {
      * branch of bindViews.
      */
     fun onAgreeCheckedChanged(button: CompoundButton?, checked: Boolean) {
-        getViewBinding().primaryButton.isEnabled = checked
+        getViewBinding().btnPrimary.isEnabled = checked
     }
 
     fun onCloseClicked(view: View?) {
@@ -100,7 +100,7 @@ class RenmeRiaConfirmationSheet : BaseBottomSheetFragment() {
         // Activity-scoped, so this sheet shares the ViewModel instance with the activity's other
         // fragments.
         mViewModel =
-            ViewModelProvider(requireActivity(), viewModelFactory).get(NorroVanViewModel::class.java)
+            ViewModelProvider(requireActivity(), presenter).get(NorroVanViewModel::class.java)
         // bindViews and showFlexiBenefits read these fields, so this must run before them.
         migrateTo = arguments?.getString(migrateToKey)
         migrateFrom = arguments?.getString(migrateFromKey)
@@ -113,8 +113,8 @@ class RenmeRiaConfirmationSheet : BaseBottomSheetFragment() {
 
         // PAYG source: shows the fixed switch rules and a secondary button, hides the close icon
         // and bottom container, and enables confirm at once.
-        if(mViewModel.getContract().isPAYG(migrateFrom)) {
-            binding.valueText.text = getString(R.string.switch_from_payg_screen_title)
+        if(mViewModel.contract.isPAYG(migrateFrom)) {
+            binding.tvDialogTitle.text = getString(R.string.switch_from_payg_screen_title)
             binding.tvDesc2.text = getString(R.string.switch_from_payg_screen_info1)
             binding.tvDesc2.visibility = View.VISIBLE
             binding.tvDialogDesc.visibility = View.GONE
@@ -125,18 +125,18 @@ class RenmeRiaConfirmationSheet : BaseBottomSheetFragment() {
 
             showBenefits()
 
-            getViewBinding().primaryButton.isEnabled = true
-        } else if(mViewModel.getContract().isFlexiPrepaid(migrateFrom)) {
-            binding.valueText.text = getString(R.string.are_you_sure)
+            getViewBinding().btnPrimary.isEnabled = true
+        } else if(mViewModel.contract.isFlexiPrepaid(migrateFrom)) {
+            binding.tvDialogTitle.text = getString(R.string.are_you_sure)
             binding.tvDialogDesc.text = getString(R.string.to_easy_switch_unsub_desc)
             binding.rvBenefits.visibility = View.VISIBLE
             showFlexiBenefits()
-            binding.toggleSwitch.setOnCheckedChangeListener { button, checked ->  onAgreeCheckedChanged(button, checked) }
+            binding.swtchTerms.setOnCheckedChangeListener { button, checked ->  onAgreeCheckedChanged(button, checked) }
         }
 
         // Registered whichever branch ran above.
         binding.ivClose.setOnClickListener { view -> onCloseClicked(view) }
-        binding.primaryButton.setOnClickListener { view -> onConfirmClicked(view) }
+        binding.btnPrimary.setOnClickListener { view -> onConfirmClicked(view) }
         binding.btnSecondary.setOnClickListener { view -> onSecondaryClicked(view) }
     }
 
@@ -153,10 +153,10 @@ class RenmeRiaConfirmationSheet : BaseBottomSheetFragment() {
 
         adapter.resetItems(
             NorroVanInfoProvider.simpleIconItems(
-            migrateFrom,
-            migrateTo,
+            migrateFrom.orEmpty(),
+            migrateTo.orEmpty(),
             requireContext(),
-            mViewModel.getContract()
+            mViewModel.contract
         ))
 
         getViewBinding().rvBenefits.adapter = adapter
@@ -174,7 +174,7 @@ class RenmeRiaConfirmationSheet : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The base class inflates the binding. It is cached here because every later view access
         // goes through getViewBinding.
-        setViewBinding(getViewDataBinding() as BottomsheetSwitchPlanConfirmationBinding)
+        setViewBinding(binding as BottomsheetSwitchPlanConfirmationBinding)
         getViewBinding().lifecycleOwner = this
         // Applies pending bindings now, before bindViews sets views directly.
         getViewBinding().executePendingBindings()
@@ -214,9 +214,9 @@ class RenmeRiaConfirmationSheet : BaseBottomSheetFragment() {
         )
         text.setSpan(clickableSpan, clickableIndex, text.length, 0)
 
-        getViewBinding().titleText.text = text
-        getViewBinding().titleText.isClickable = true
+        getViewBinding().terms.text = text
+        getViewBinding().terms.isClickable = true
         // Without LinkMovementMethod the ClickableSpan does not react to taps.
-        getViewBinding().titleText.movementMethod = LinkMovementMethod.getInstance()
+        getViewBinding().terms.movementMethod = LinkMovementMethod.getInstance()
     }
 }
