@@ -137,7 +137,7 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
             // populateFields fills them.
             addressDetails = binding.nameInput.getText().toString();
             cityCode = binding.countryDropdown.getSelectedItemCode();
-            poBox = binding.poBoxInput.getText().toString();
+            poBox = binding.addressInput.getText().toString();
             deliveryEmail = binding.phoneInput.getText().toString();
             languageCode = LocaleHelper.loadLanguage(hostActivity);
 
@@ -176,10 +176,10 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
 
         // Null counts as "not E-Bill", so clearing the selection shows the button row.
         if (s != null && s.equalsIgnoreCase("E-Bill")) {
-            binding.buttonRow.setVisibility(View.GONE);
+            binding.buttonRowContactUs.setVisibility(View.GONE);
         } else {
-            TransitionManager.beginDelayedTransition(binding.buttonRow);
-            binding.buttonRow.setVisibility(View.VISIBLE);
+            TransitionManager.beginDelayedTransition(binding.buttonRowContactUs);
+            binding.buttonRowContactUs.setVisibility(View.VISIBLE);
         }
 
 
@@ -197,7 +197,7 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
                 presenter.deliveryMethod.setValue("E-Bill");
                 selectedRadio = binding.maleRadio;
                 binding.nameLayout.setVisibility(View.GONE);
-                binding.buttonRow.setVisibility(View.GONE);
+                binding.buttonRowContactUs.setVisibility(View.GONE);
                 binding.addressLayout.setVisibility(View.GONE);
                 if(customerAddresses != null)
                     binding.phoneInput.setText(customerAddresses.getEmailAddress());
@@ -208,7 +208,7 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
                 selectedRadio = binding.femaleRadio;
                 binding.countryDropdown.setSelectedItemName(presenter.getCityName());
                 binding.nameLayout.setVisibility(View.VISIBLE);
-                binding.buttonRow.setVisibility(View.VISIBLE);
+                binding.buttonRowContactUs.setVisibility(View.VISIBLE);
                 binding.addressLayout.setVisibility(View.VISIBLE);
 
             }
@@ -228,7 +228,7 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
                 }
             }
             binding.countryDropdown.setText(cityName);
-            binding.poBoxInput.setText(customerAddresses.getPoBox());
+            binding.addressInput.setText(customerAddresses.getPoBox());
             binding.phoneInput.setText(customerAddresses.getEmailAddress());
         }
 
@@ -236,12 +236,12 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
         if (LocaleHelper.isArabic(getContext())) {
             binding.phoneInput.setGravity(Gravity.RIGHT);
             binding.nameInput.setGravity(Gravity.RIGHT);
-            binding.poBoxInput.setGravity(Gravity.RIGHT);
+            binding.addressInput.setGravity(Gravity.RIGHT);
 
         } else {
             binding.phoneInput.setGravity(Gravity.LEFT);
             binding.nameInput.setGravity(Gravity.LEFT);
-            binding.poBoxInput.setGravity(Gravity.LEFT);
+            binding.addressInput.setGravity(Gravity.LEFT);
         }
     }
 
@@ -270,7 +270,7 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
             femaleRadioAnim.setStartOffset(500L);
             binding.femaleRadio.startAnimation(femaleRadioAnim);
             dividerAnim.setStartOffset(550L);
-            binding.divider.startAnimation(dividerAnim);
+            binding.formLineNameView.startAnimation(dividerAnim);
             billLangTitleAnim.setStartOffset(600L);
             binding.titleText.startAnimation(billLangTitleAnim);
             phoneInputAnim.setStartOffset(650L);
@@ -278,7 +278,7 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
             addressAnim.setDuration(700L);
             binding.nameLayout.startAnimation(addressAnim);
             buttonAnim.setDuration(750L);
-            binding.buttonRow.startAnimation(buttonAnim);
+            binding.buttonRowContactUs.startAnimation(buttonAnim);
             submitAnim.setDuration(800L);
             binding.submitButton.startAnimation(submitAnim);
             // The submit button is made visible only when its animation starts.
@@ -346,7 +346,7 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
         binding.errorText.setVisibility(View.GONE);
         binding.maleRadio.setVisibility(View.GONE);
         binding.femaleRadio.setVisibility(View.GONE);
-        binding.divider.setVisibility(View.GONE);
+        binding.formLineNameView.setVisibility(View.GONE);
         binding.formContainer.setVisibility(View.GONE);
     }
 
@@ -453,7 +453,7 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
         subscriptions.add(emailDisposable);
 
         // PO box, address and city only need to be non-empty.
-        Disposable poBoxDisposable = RxValidator.createFor(binding.poBoxInput)
+        Disposable poBoxDisposable = RxValidator.createFor(binding.addressInput)
                 .nonEmpty()
                 .onValueChanged()
                 .toObservable()

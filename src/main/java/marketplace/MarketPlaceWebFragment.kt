@@ -134,7 +134,7 @@ class MarketPlaceWebFragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // The binding must be set first, because the click listener, back callback and
         // loadMarketPlace all read it.
-        viewBinding = getViewDataBinding() as WebViewBinding2
+        viewBinding = getBinding() as WebViewBinding2
         setupClickListeners()
         registerBackCallback()
 

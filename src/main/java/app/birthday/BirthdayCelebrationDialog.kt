@@ -18,7 +18,7 @@ class BirthdayCelebrationDialog : DialogFragment() {
    * Reads binding, so it must only run after onCreateView has set it.
    */
   fun addDismissOnAnimationEnd() {
-    binding.animationView.g(object : Animator.AnimatorListener {
+    binding.lotti.addAnimatorListener(object : Animator.AnimatorListener {
       override fun onAnimationCancel(animator: Animator) {}
       override fun onAnimationEnd(animator: Animator) {
         // The null check covers the fragment being used without a dialog; then nothing is closed.
@@ -36,9 +36,9 @@ class BirthdayCelebrationDialog : DialogFragment() {
   override fun onViewCreated(view: View, bundle: Bundle?) {
     super.onViewCreated(view, bundle)
     // The animation is loaded by asset file name, so renaming the json file breaks this.
-    binding.animationView.setAnimation("du_birthday.json")
+    binding.lotti.setAnimation("du_birthday.json")
     addDismissOnAnimationEnd()
-    binding.animationView.s()
+    binding.lotti.playAnimation()
   }
   /**
    * DialogFragment applies this style when it builds the dialog, giving it a transparent

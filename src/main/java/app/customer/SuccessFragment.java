@@ -32,7 +32,7 @@ public class SuccessFragment extends BaseFragment implements SuccessView {
         sendRequest(
                 AnalyticsLabels.linkAccountSuccessful,
                 AnalyticsLabels.okButton,
-                AnalyticsLabels.okLabel);
+                AnalyticsLabels.ok);
         // viewModel.customer stays null until the contracts fetch succeeds, so a click before that
         // passes null to the listener.
         listener.onCustomerLoaded(viewModel.customer);
@@ -40,7 +40,7 @@ public class SuccessFragment extends BaseFragment implements SuccessView {
 
     private void onLinkAccountClick(CustomerAccount model, View v) {
        // The survey URL is built from the account that was selected and opened in the browser.
-       String url =  TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic("LinkAccountManual", TnpsConstants.Journey.CHANGE,
+       String url =  TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("LinkAccountManual", TnpsConstants.Journey.CHANGE,
                model);
         openUrlInBrowser(url);
     }
@@ -100,7 +100,7 @@ public class SuccessFragment extends BaseFragment implements SuccessView {
         error.setCode(el);
         error.setMessage(type);
         error.setApiEndPoint(url);
-        showError(error);
+        showError2(error);
     }
 
     @Override
@@ -140,8 +140,8 @@ public class SuccessFragment extends BaseFragment implements SuccessView {
     }
 
     @Override
-    public void onAccountSelected(CustomerAccount account) {
-        super.onAccountSelected(account);
+    public void onAccountSelected2(CustomerAccount account) {
+        super.onAccountSelected2(account);
         // The superclass handles the account first; the link button is shown afterwards.
         showLinkAccount(account);
     }

@@ -41,7 +41,7 @@ class DonateCharityActivity: BaseActivity(), CharityListener {
         viewModel.setView(this)
         //Set NavigationController
         opNavHostFragment =
-            supportFragmentManager.findFragmentById(R.ViewIds.fragmentNavHost) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.fragmentNavHost) as NavHostFragment
         opController = opNavHostFragment.navController
         setContentView(binding.root)
         setupBackButton()
@@ -67,14 +67,14 @@ class DonateCharityActivity: BaseActivity(), CharityListener {
         // NO_HISTORY keeps the error screen out of the back stack once the user leaves it.
         intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NO_HISTORY
         // A RESULT_OK from this request closes the donation screen as well; see onActivityResult.
-        startActivityForResult(intent, ErrorActivity.ERROR_CALL)
+        startActivityForResult(intent, ErrorActivity.REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
 
         // Both checks must pass; other requests or non-OK results leave the donation flow open.
-        if (resultCode == Activity.RESULT_OK && requestCode == ErrorActivity.ERROR_CALL) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ErrorActivity.REQUEST_CODE) {
             finish()
         }
     }
@@ -117,7 +117,7 @@ class DonateCharityActivity: BaseActivity(), CharityListener {
 
     override fun onItemClick(id: Int) {
         // id must be an action or destination in the nav host's graph.
-        Navigation.findNavController(this@DonateCharityActivity, R.ViewIds.fragmentNavHost).navigate(id)
+        Navigation.findNavController(this@DonateCharityActivity, R.id.fragmentNavHost).navigate(id)
     }
 
     override fun onAccountSelected2(currentCustomerAccount: CustomerAccount?) {

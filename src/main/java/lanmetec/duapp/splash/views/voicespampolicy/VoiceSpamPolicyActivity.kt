@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import databinding.FrameContainerBinding
+import app.databinding.FrameContainerBinding3 as FrameContainerBinding
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseActivity
@@ -20,7 +20,7 @@ class VoiceSpamPolicyActivity : BaseActivity() {
             val intent = Intent(context, VoiceSpamPolicyActivity::class.java)
             // The fragment reads this contract through the shared view model, so it has to be
             // Parcelable under bundleKey.
-            intent.putExtra(bundleKey, contract)
+            intent.putExtra(bundleKey, contract as android.os.Parcelable)
             context.startActivity(intent)
         }
 
@@ -34,7 +34,7 @@ class VoiceSpamPolicyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_voice_spam_policy)
         initViewModel()
-        sendState(VoiceSpamPolicyState.InitState)
+        sendState(VoiceSpamPolicyState.InitState.instance)
     }
 
     fun initViewModel() {
@@ -43,7 +43,7 @@ class VoiceSpamPolicyActivity : BaseActivity() {
         // Without the extra, the view model keeps whatever contract it already holds.
         val contract = intent.getParcelableExtra<Contract>(bundleKey)
         if (contract != null) mViewModel.contract = contract
-        mViewModel.stateLiveData().observe(this, Observer { state -> renderState(state) })
+        mViewModel.stateLiveData.observe(this, Observer { state -> renderState(state) })
     }
 
     fun sendState(state: VoiceSpamPolicyState) {
@@ -52,7 +52,7 @@ class VoiceSpamPolicyActivity : BaseActivity() {
 
     fun renderState(state: VoiceSpamPolicyState) {
         // Only InitState builds the screen here; every other state is ignored by the activity.
-        if (state == VoiceSpamPolicyState.InitState) {
+        if (state is VoiceSpamPolicyState.InitState) {
             setStatusBarTransparent(true, mViewBinding.root)
             replaceFragment(VoiceSpamPolicyFragment.newInstance())
         }

@@ -20,7 +20,7 @@ import lanmetec.duapp.splash.views.voicespampolicy.VoiceSpamPolicyState.VoiceSpa
 import lanmetec.duapp.splash.views.voicespampolicy.VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.QueryStatus
 import lanmetec.duapp.splash.views.voicespampolicy.VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.QueryStatusResponseState
 
-class VoiceSpamPolicyFragment : BaseFragment() {
+class VoiceSpamPolicyFragment : BaseFragment<VoiceSpamPolicyBinding, BaseViewModel<*>>() {
 
     var smsChanged = false
     var emailChanged = false
@@ -59,20 +59,20 @@ class VoiceSpamPolicyFragment : BaseFragment() {
                 fragment.dndChanged && (fragment.smsChanged || fragment.emailChanged || fragment.promoCallChanged) -> {
                     // optionFour is SMS, optionThree email, optionTwo promotional calls and
                     // optionOne DND, matching setupOptionTitles.
-                    val sms = fragment.mViewBinding.optionFour.cbSelectedDialog.isChecked
-                    val email = fragment.mViewBinding.optionThree.cbSelectedDialog.isChecked
-                    val promoCall = fragment.mViewBinding.optionTwo.cbSelectedDialog.isChecked
-                    val dnd = fragment.mViewBinding.optionOne.cbSelectedDialog.isChecked
+                    val sms = fragment.mViewBinding.optionFour.radioButton.isChecked
+                    val email = fragment.mViewBinding.optionThree.radioButton.isChecked
+                    val promoCall = fragment.mViewBinding.optionTwo.radioButton.isChecked
+                    val dnd = fragment.mViewBinding.optionOne.radioButton.isChecked
                     fragment.sendState(ManageDNCRAndMarketingStatus(sms, email, promoCall, dnd))
                 }
                 fragment.smsChanged || fragment.emailChanged || fragment.promoCallChanged -> {
-                    val sms = fragment.mViewBinding.optionFour.cbSelectedDialog.isChecked
-                    val email = fragment.mViewBinding.optionThree.cbSelectedDialog.isChecked
-                    val promoCall = fragment.mViewBinding.optionTwo.cbSelectedDialog.isChecked
+                    val sms = fragment.mViewBinding.optionFour.radioButton.isChecked
+                    val email = fragment.mViewBinding.optionThree.radioButton.isChecked
+                    val promoCall = fragment.mViewBinding.optionTwo.radioButton.isChecked
                     fragment.sendState(ManageMarketingPrefStatus(sms, email, promoCall))
                 }
                 fragment.dndChanged -> {
-                    val dnd = fragment.mViewBinding.optionOne.cbSelectedDialog.isChecked
+                    val dnd = fragment.mViewBinding.optionOne.radioButton.isChecked
                     fragment.sendState(ManageDNCRStatus(dnd))
                 }
             }
@@ -111,11 +111,11 @@ class VoiceSpamPolicyFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewBinding = getBinding() as VoiceSpamPolicyBinding
-        sendState(InitState)
+        sendState(InitState.instance)
     }
 
-    override fun onAccountSelected(account: CustomerAccount?) {
-        super.onAccountSelected(account)
+    override fun onAccountSelected2(account: CustomerAccount?) {
+        super.onAccountSelected2(account)
         sendState(OnLoadCustomerAccount(account))
     }
 
@@ -127,7 +127,7 @@ class VoiceSpamPolicyFragment : BaseFragment() {
         mViewModel.fetchAccounts()
         // Observed with the fragment as lifecycle owner, so updates stop reaching handleState once
         // the fragment is destroyed.
-        mViewModel.stateLiveData().observe(this, Observer { state -> onViewStateChanged(this, state) })
+        mViewModel.stateLiveData.observe(this, Observer { state -> onViewStateChanged(this, state) })
         return mViewModel
     }
 
@@ -146,7 +146,7 @@ class VoiceSpamPolicyFragment : BaseFragment() {
             this.apiEndPoint = apiEndPoint
         }
 
-        showError((errorInfo))
+        showError2((errorInfo))
     }
 
     fun navigateBackAfterError() {
@@ -163,12 +163,12 @@ class VoiceSpamPolicyFragment : BaseFragment() {
 
     fun setupHeader() {
 
-        mViewBinding.innerBinding.header.visibility = View.VISIBLE
-        mViewBinding.innerBinding.tvSubHeader.visibility = View.VISIBLE
-        mViewBinding.innerBinding.header.setText(R.string.more_option_manage_notifications)
+        mViewBinding.innerBinding.tvTitle.visibility = View.VISIBLE
+        mViewBinding.innerBinding.tvSubTitle.visibility = View.VISIBLE
+        mViewBinding.innerBinding.tvTitle.setText(R.string.more_option_manage_notifications)
         // A null contract leaves the subheader empty. Landline contracts show the landline number
         // and all others show the msisdn.
-        mViewBinding.innerBinding.tvSubHeader.text = mViewModel.contract?.run {
+        mViewBinding.innerBinding.tvSubTitle.text = mViewModel.contract?.run {
             if (isLandLine) {
                 landlineNumber
             } else {
@@ -176,16 +176,16 @@ class VoiceSpamPolicyFragment : BaseFragment() {
             }
         }
 
-        mViewBinding.innerBinding.ivClose.setOnClickListener {  onCloseClick(this@VoiceSpamPolicyFragment, it) }
+        mViewBinding.innerBinding.backButton.setOnClickListener {  onCloseClick(this@VoiceSpamPolicyFragment, it) }
     }
 
     fun setupOptionTitles() {
-        mViewBinding.optionFour.tvOptionTitle.text = getString(R.string.sms_title)
-        mViewBinding.optionThree.tvOptionTitle.text = getString(R.string.email_title)
-        mViewBinding.optionTwo.tvOptionTitle.text = getString(R.string.du_promotional_call_title)
-        mViewBinding.optionOne.tvOptionTitle.text = getString(R.string.dnd_title)
-        mViewBinding.optionOne.tvOptionDetail.text = getString(R.string.dnd_description)
-        mViewBinding.optionOne.tvOptionDetail.visibility = View.VISIBLE
+        mViewBinding.optionFour.title.text = getString(R.string.sms_title)
+        mViewBinding.optionThree.title.text = getString(R.string.email_title)
+        mViewBinding.optionTwo.title.text = getString(R.string.du_promotional_call_title)
+        mViewBinding.optionOne.title.text = getString(R.string.dnd_title)
+        mViewBinding.optionOne.description.text = getString(R.string.dnd_description)
+        mViewBinding.optionOne.description.visibility = View.VISIBLE
     }
 
     fun sendState(state: VoiceSpamPolicyState) {
@@ -197,20 +197,20 @@ class VoiceSpamPolicyFragment : BaseFragment() {
 
         // The box is set before its listener is attached, so loading the value does not mark the
         // option as changed through the new listener.
-        mViewBinding.optionFour.cbSelectedDialog.isChecked = smsEnable
-        mViewBinding.optionFour.cbSelectedDialog.setOnCheckedChangeListener { button, isChecked ->
+        mViewBinding.optionFour.radioButton.isChecked = smsEnable
+        mViewBinding.optionFour.radioButton.setOnCheckedChangeListener { button, isChecked ->
             onSmsToggled(this@VoiceSpamPolicyFragment, smsEnable, button, isChecked)
         }
-        mViewBinding.optionThree.cbSelectedDialog.isChecked = emailEnable
-        mViewBinding.optionThree.cbSelectedDialog.setOnCheckedChangeListener { button, isChecked ->
+        mViewBinding.optionThree.radioButton.isChecked = emailEnable
+        mViewBinding.optionThree.radioButton.setOnCheckedChangeListener { button, isChecked ->
             onEmailToggled(this@VoiceSpamPolicyFragment, emailEnable, button, isChecked)
         }
-        mViewBinding.optionTwo.cbSelectedDialog.isChecked = promoCall
-        mViewBinding.optionTwo.cbSelectedDialog.setOnCheckedChangeListener { button, isChecked ->
+        mViewBinding.optionTwo.radioButton.isChecked = promoCall
+        mViewBinding.optionTwo.radioButton.setOnCheckedChangeListener { button, isChecked ->
             onPromoCallToggled(this@VoiceSpamPolicyFragment, promoCall, button, isChecked)
         }
-        mViewBinding.optionOne.cbSelectedDialog.isChecked = dndEnable
-        mViewBinding.optionOne.cbSelectedDialog.setOnCheckedChangeListener { button, isChecked ->
+        mViewBinding.optionOne.radioButton.isChecked = dndEnable
+        mViewBinding.optionOne.radioButton.setOnCheckedChangeListener { button, isChecked ->
             onDndToggled(this@VoiceSpamPolicyFragment, dndEnable, button, isChecked)
         }
     }
@@ -222,46 +222,47 @@ class VoiceSpamPolicyFragment : BaseFragment() {
 
     fun handleState(state: VoiceSpamPolicyState) {
         when (state) {
-            InitState -> {
+            is InitState -> {
                 clearSession()
                 setupHeader()
                 setupOptionTitles()
                 setupSubmitButton()
                 // The checkbox values and change listeners are only filled in once a
                 // QueryStatusResponseState arrives.
-                sendState(QueryStatus)
+                sendState(QueryStatus.instance)
             }
             is QueryStatusResponseState -> {
-                if (state.success) {
-                    applyCheckedStates(state.dndChecked, state.smsChecked,
-                            state.emailChecked, state.promoCallChecked)
+                if (state.isSuccess) {
+                    applyCheckedStates(state.isDNCRAdded, state.isSMSAdded,
+                            state.isEmailAdded, state.isDuPromoCallAdded)
                     resetProgress(null)
                 } else {
                     // Falls back to a generic string when the response carries no message. The
                     // screen then closes, because there are no loaded values to edit.
-                    val message = state.errorMessage ?: requireActivity().getString(R.string.key729)
-                    onResultIgnored(state.errorCode, message, state.apiEndPoint)
+                    val message = state.message ?: requireActivity().getString(R.string.key729)
+                    onResultIgnored(state.code, message, state.api)
                     navigateBackAfterError()
                 }
             }
             is ManageStatusResponseState -> {
-                if (state.success) {
+                if (state.isSuccess) {
                     val errorInfo = ErrorInfo(ErrorInfo.TYPE_INFO).apply {
                         title = getString(R.string.dncr_consent_updated_title)
                         message = getString(
-                                when (state.dncrNumber.equals(mViewModel.addAction)) {
+                                when (state.isDNCRction.equals(mViewModel.addAction)) {
                                     true -> R.string.dncr_consent_added_message
                                     false -> R.string.dncr_consent_removed_message
                                 })
                     }
                     showInfo(errorInfo)
                 } else {
-                    val message = state.errorMessage ?: requireActivity().getString(R.string.key729)
-                    onResultIgnored(state.errorCode, message, state.apiEndPoint)
+                    val message = state.message ?: requireActivity().getString(R.string.key729)
+                    onResultIgnored(state.code, message, state.api)
                 }
                 // The screen closes after every manage response, whether it succeeded or failed.
                 navigateBackAfterError()
             }
+            else -> {}
         }
     }
 }

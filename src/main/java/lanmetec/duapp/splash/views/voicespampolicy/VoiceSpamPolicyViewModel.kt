@@ -185,7 +185,7 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
      */
     fun handleState(state: VoiceSpamPolicyState) {
         when (state) {
-            VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.QueryStatus -> {
+            is VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.QueryStatus -> {
                 queryDNCR()
             }
             is VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.ManageDNCRAndMarketingStatus -> {

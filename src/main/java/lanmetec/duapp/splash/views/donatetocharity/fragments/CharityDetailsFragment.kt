@@ -13,9 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import app.charity.CharityViewModel
-import charity.DonateCharityNavigation
+import app.charity.CharityListener as DonateCharityNavigation
 import com.bumptech.glide.Glide
-import databinding.FragmentCharityDetailsBinding
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.databinding.ListBinding as FragmentCharityDetailsBinding
 import lanmetec.duapp.splash.R
 import locale.isArabic
 import app.offers2.AmountsAvailableItem
@@ -83,7 +84,7 @@ class CharityDetailsFragment : BaseFragment2() {
 
 				// With no cover image, the icon view is left as the layout sets it.
 				if (it.coverImage.isNullOrEmpty().not()) {
-					Glide.with(requireContext()).load(it.coverImage).diskCacheStrategy(h5.j_2.b)
+					Glide.with(requireContext()).load(it.coverImage).diskCacheStrategy(DiskCacheStrategy.NONE)
 						.into(binding!!.iconView)
 				}
 
@@ -113,7 +114,7 @@ class CharityDetailsFragment : BaseFragment2() {
 	private fun onDonateClicked() {
 		// Only the amount whose selected flag is set is donated; with nothing selected, the click
 		// does nothing.
-		val amountItem = viewModel.detailLiveData.value?.amountsAvailable?.firstOrNull { it.selected }
+		val amountItem = viewModel.detailLiveData.value?.amountsAvailable?.firstOrNull { it.isSelected }
 		if (amountItem != null) {
 			viewModel.postArticle(amountItem)
 			// Without a short code there is no recipient, so nothing is logged and no SMS is

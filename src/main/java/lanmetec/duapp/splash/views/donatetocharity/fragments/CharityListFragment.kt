@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import app.charity.CharityViewModel
-import charity.DonateCharityNavigation
-import databinding.FragmentCharityListBinding
+import app.charity.CharityListener as DonateCharityNavigation
+import app.databinding.EmptyListBinding as FragmentCharityListBinding
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.Customer
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.splash.R
 import app.offers2.AmountsAvailableItem
-import models.CharityListItem
+import app.offers2.CharityListItem
 import splash.duapp.lanmetec.customviews.DuSpacesItemDecoration
 
 class CharityListFragment : BaseFragment2() {
@@ -69,9 +69,9 @@ class CharityListFragment : BaseFragment2() {
 							// Clears flags left over from an earlier visit, so exactly one amount
 							// is selected.
 							featuredItems.forEach {
-								it.selected = false
+								it.isSelected = false
 							}
-							featuredItems.first().selected = true
+							featuredItems.first().isSelected = true
 						}
 					}
 					submitRequest("Perform_Donation", "List_of_Charity_${item.charityNameEn}", "NetWork_Selected_${item.charityNameEn}")

@@ -16,7 +16,7 @@ class ManageNotificationActivity : BaseActivity() {
         // The activity's extras are handed over unchanged as the fragment's arguments, so callers
         // set the journey, contract and contract type keys on the launching intent.
         val fragment = ManageNotificationFragment.newInstance(intent.extras)
-        showFragment(fragment)
+        replaceFragment(fragment)
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseFragment2
 import app.databinding.RecyclerListBinding3
 import app.notification.adapter.SwitchListAdapter
-import factory.ViewModelFactory
+import app.util2.ViewModelFactory
 import consent.ConsentView
 import consent.MarketingConsentPresenter
 import lanmetec.duapp.datamodels.models.ErrorInfo
@@ -19,11 +19,9 @@ class ManageNotificationFragment : BaseFragment2(), ConsentView {
     private lateinit var mBinding: RecyclerListBinding3
     private var adapter: SwitchListAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_manage_notification
+    override fun getLayoutId(): Int = R.layout.fragment_manage_notification
 
-    override val bindingVariableId: Int
-        get() = 0
+    override fun getBindingVariableId(): Int = 0
 
     companion object {
         @JvmStatic
@@ -41,7 +39,7 @@ class ManageNotificationFragment : BaseFragment2(), ConsentView {
     fun setupRecyclerView() {
         adapter = SwitchListAdapter(
             // Re-evaluate the save button whenever a switch changes
-            onCheckedChanged = { updateSaveButtonState() }
+            switchCallback = { updateSaveButtonState() }
         )
         mBinding.list.layoutManager = LinearLayoutManager(context)
         mBinding.list.adapter = adapter
@@ -59,7 +57,7 @@ class ManageNotificationFragment : BaseFragment2(), ConsentView {
     private fun viewModelObserve() {
         // This is tied to the view lifecycle, so updates stop once the fragment's view is
         // destroyed.
-        mViewModel.consentLiveData.observe(viewLifecycleOwner) { items ->
+        mViewModel.consentListLiveData.observe(viewLifecycleOwner) { items ->
             resetProgress(null)
             adapter?.updateItems(items)
         }
@@ -98,9 +96,9 @@ class ManageNotificationFragment : BaseFragment2(), ConsentView {
         arguments?.let {
             // Missing keys fall back to the Bundle defaults: null journey name and contract, and
             // contract type 0.
-            mViewModel.setJourneyName(it.getString("bundle_journey"))
-            mViewModel.setContract(it.getParcelable("bundle_contract"))
-            mViewModel.setJourneyType(it.getInt("bundle_contract_type"))
+            mViewModel.journeyName = it.getString("bundle_journey")
+            mViewModel.contract = it.getParcelable("bundle_contract")
+            mViewModel.journeyType = it.getInt("bundle_contract_type")
         }
         // The view is attached only after the journey parameters are set.
         mViewModel.setView(this)
@@ -118,13 +116,13 @@ class ManageNotificationFragment : BaseFragment2(), ConsentView {
             mBinding.loader.titleText.text = getString(R.string.manage_promotion)
             // Without a selected account or customer code, the subtitle is formatted with an empty
             // string.
-            val customerCode = mViewModel.getCustomerAccount()?.customerCode ?: ""
+            val customerCode = mViewModel.customerAccount?.customerCode ?: ""
 
             mBinding.loader.subtitleText.text = getString(R.string.account, customerCode)
         } else {
             mBinding.loader.titleText.text = getString(R.string.manage_promotion)
             // The same empty-string fallback applies when no contract or MSISDN is set.
-            val msisdn = mViewModel.getContract()?.msisdn ?: ""
+            val msisdn = mViewModel.contract?.msisdn ?: ""
             mBinding.loader.subtitleText.text = getString(R.string.order_summary_title_mobile, msisdn)
         }
     }
@@ -159,7 +157,7 @@ class ManageNotificationFragment : BaseFragment2(), ConsentView {
             message = getString(R.string.notification_pref_error_msg)
             action = getString(R.string.notification_go_to_setting)
             code = "-123"
-            hideFeedBackButton = true
+            isHideFeedBackButton = true
         }
         showError2(errorInfo)
     }
@@ -198,7 +196,7 @@ class ManageNotificationFragment : BaseFragment2(), ConsentView {
         super.onAccountSelected2(currentCustomerAccount)
 
         // Update ViewModel with new customer data
-        mViewModel.setCustomerAccount(currentCustomerAccount)
+        mViewModel.customerAccount = currentCustomerAccount
         // A new adapter is created on every account selection, which discards earlier switch
         // states. Until the first selection the adapter is null, so consent items reaching the
         // observer are dropped.
@@ -206,7 +204,7 @@ class ManageNotificationFragment : BaseFragment2(), ConsentView {
         bindHeader()
 
         // The user id is read from the session before clearSession runs.
-        mViewModel.fetchCustomerInfo(userSession.getCurrentUserId())
+        mViewModel.fetchCustomerInfo(repository.getCurrentUserId())
         clearSession()
     }
 }
