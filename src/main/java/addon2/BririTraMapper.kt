@@ -33,7 +33,7 @@ object BririTraMapper {
         contract.submarket,
         contract.rateplanId,
         customerCode,
-        AppUtils2.getCustomerType(customerCode),
+        AppUtils2.getCustomerTypeCode(customerCode),
         contract.asset?.prodPromName ?: "",
         isActive,
         contract.isLandLine,

@@ -106,7 +106,7 @@ public class ChangePlanFragment extends BaseFragment2 {
     }
 
     private void onChangeClicked(CustomerAccount account, View view) {
-        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic(getJourneyName(), TnpsConstants.Journey.CHANGE, account));
+        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith(getJourneyName(), TnpsConstants.Journey.CHANGE, account));
     }
 
     public final String getJourneyName() {

@@ -112,7 +112,7 @@ public class CommitmentSuccessFragment extends BaseFragment2<CommitmentSuccessVi
     }
 
     private void onRenewClicked(CustomerAccount account, View view) {
-        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic("ContractRenewal", TnpsConstants.Journey.CHANGE, account));
+        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("ContractRenewal", TnpsConstants.Journey.CHANGE, account));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class CommitmentSuccessFragment extends BaseFragment2<CommitmentSuccessVi
     public CommitmentViewModel createViewModel() {
         // Resolves from the fragment's own store, so the instance survives configuration changes
         // for this fragment.
-        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(CommitmentViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), getViewModelFactory()).get(CommitmentViewModel.class);
         viewModel.setView(this);
         return viewModel;
     }

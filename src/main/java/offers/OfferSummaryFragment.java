@@ -103,7 +103,7 @@ public class OfferSummaryFragment extends BaseFragment2
     @Override
     public BaseViewModel createViewModel() {
         viewModel = new ViewModelProvider(getViewModelStore(),
-                viewModelFactory).get(OfferSubscribePresenter.class);
+                getViewModelFactory()).get(OfferSubscribePresenter.class);
         viewModel.setView(this);
         viewModel.setContract((Contract) getArguments().getParcelable("bundleContract"));
         viewModel.setCategory((Category) getArguments().getParcelable("bundleCategory"));
@@ -117,7 +117,7 @@ public class OfferSummaryFragment extends BaseFragment2
     public void onLoadingStateChanged(final boolean isLoading) {
         DuLogs.v(TAG, "show Offer Success Screen");
         logScreenView("CLMS Special Offers \u2013 Success");
-        gaTracking("CLMS Special Offers",
+        sendRequest("CLMS Special Offers",
                 viewModel.getCategory().getDisplay() + " | Success Screen",
                 "Offer Activated | " + viewModel.getCampaign().getCamExternalLabel());
         resetProgress(null);
@@ -228,7 +228,7 @@ public class OfferSummaryFragment extends BaseFragment2
                                        final boolean isChecked) {
         // Only checking the box is tracked; unchecking is not.
         if (isChecked) {
-            gaTracking("CLMS Special Offers",
+            sendRequest("CLMS Special Offers",
                     viewModel.getCategory().getDisplay() + " | Order Summary",
                     "terms and conditions | " + viewModel.getCampaign().getCamExternalLabel());
         }

@@ -25,6 +25,7 @@ public final class R {
         public static final int guideline30 = lanmetec.duapp.splash.R.id.guideline30;
         public static final int header_title = lanmetec.duapp.splash.R.id.header_title;
         public static final int image = lanmetec.duapp.splash.R.id.image;
+        public static final int line3 = lanmetec.duapp.splash.R.id.line3;
         public static final int info = lanmetec.duapp.splash.R.id.info;
         public static final int layout = lanmetec.duapp.splash.R.id.layout;
         public static final int message = lanmetec.duapp.splash.R.id.message;

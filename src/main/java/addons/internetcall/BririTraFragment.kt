@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentBririTraBinding
+import app.databinding.TabPagerFrameBinding as FragmentBririTraBinding
 
 class BririTraFragment : BaseFragment2<FragmentBririTraBinding, PrepaidBundlesUseCase>(),
     TabLayoutMediator.TabConfigurationStrategy, TabLayout.OnTabSelectedListener {

@@ -325,10 +325,10 @@ public class PrepaidBundlesFragment extends BaseFragment2 implements PrepaidBund
 
     public final void openRoamingActivity(double balance, Contract contract) {
         Intent roamingActivity = new Intent(hostActivity, RoamingActivity.class);
-        roamingActivity.putExtra(RoamingActivity.EXTRA_CONTRACT, (Parcelable) contract);
+        roamingActivity.putExtra(RoamingActivity.SELECTED_CONTRACT, (Parcelable) contract);
         // A balance of -1 leaves the extra out, so the roaming screen gets no balance.
         if (balance != -1) {
-            roamingActivity.putExtra(RoamingActivity.EXTRA_BALANCE, balance);
+            roamingActivity.putExtra(RoamingActivity.PREPAID_BALANCE, balance);
         }
         startActivity(roamingActivity);
     }

@@ -54,7 +54,7 @@ public class VelroViaAdapter extends RecyclerView.Adapter<VelroViaAdapter.Bundle
 
     @Override
     public void onBindViewHolder(BundleViewHolder holder, int position) {
-        holder.bind(bundles.get(position), position);
+        holder.bindItem(bundles.get(position), position);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class VelroViaAdapter extends RecyclerView.Adapter<VelroViaAdapter.Bundle
          * The object must be a VelroVia, or the cast throws ClassCastException.
          */
         @Override
-        public void bind(Object object, int index) {
+        public void bindItem(Object object, int index) {
             VelroVia bundle = (VelroVia) object;
             // Stays 0 when the initial value is null, empty or not an integer. The switch then
             // falls to its default branch, which shows the recurrence with an empty period.

@@ -29,7 +29,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // The bottom inset is the stroke width truncated to int, so a 2.5f stroke reserves 2 px.
-        if (hasDivider(((RecyclerView.LayoutParams) view.getLayoutParams()).a())) {
+        if (hasDivider(((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition())) {
             rect.set(0, 0, 0, (int) paint.getStrokeWidth());
         } else {
             rect.setEmpty();
@@ -43,7 +43,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         int strokeWidth = (int) (paint.getStrokeWidth() / 2.0f);
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             View childAt = recyclerView.getChildAt(i);
-            if (hasDivider(((RecyclerView.LayoutParams) childAt.getLayoutParams()).a())) {
+            if (hasDivider(((RecyclerView.LayoutParams) childAt.getLayoutParams()).getViewLayoutPosition())) {
                 canvas.drawLine(childAt.getLeft(), childAt.getBottom() + strokeWidth, childAt.getRight(), childAt.getBottom() + strokeWidth, paint);
             }
         }

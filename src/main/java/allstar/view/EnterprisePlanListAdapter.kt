@@ -51,7 +51,7 @@ class EnterprisePlanListAdapter(
         // The adapter itself acts as the footer listener.
         return EnterpriseFooterViewHolder(
             isCompact,
-            mContext,
+            context,
             quantity,
             isUpdate,
             this,

@@ -80,7 +80,7 @@ public class CommitmentBreakdownFragment
     }
 
     private void openContracts(final CustomerAccount account, final View view) {
-        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic("ViewMyContracts", TnpsConstants.Journey.USE, account));
+        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("ViewMyContracts", TnpsConstants.Journey.USE, account));
     }
 
     @Override

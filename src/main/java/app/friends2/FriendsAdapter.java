@@ -45,7 +45,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
     @Override
     public void onBindViewHolder(FriendViewHolder viewHolder, int position) {
         // The position passed here is the one later reported by onFriendClicked.
-        viewHolder.bind(friends.get(position), position);
+        viewHolder.bindItem(friends.get(position), position);
     }
 
     public interface FriendActionListener {
@@ -72,7 +72,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
         }
 
         @Override
-        public void bind(Object item, int position) {
+        public void bindItem(Object item, int position) {
             this.friend = (Friend) item;
             // Listeners and texts are set again on every bind, because recycled rows would
             // otherwise keep the previous friend's values.

@@ -104,7 +104,7 @@ public class OffersCategoryAdapter extends RecyclerView.Adapter<OffersCategoryAd
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
         Category currentItem = categories.get(position);
-        holder.bind(currentItem, position);
+        holder.bindItem(currentItem, position);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class OffersCategoryAdapter extends RecyclerView.Adapter<OffersCategoryAd
         }
 
         @Override
-        public void bind(Category category, int position) {
+        public void bindItem(Category category, int position) {
             // Views are looked up on every bind because the holder's fields are only set here.
             context = itemView.getContext();
             container = itemView.findViewById(R.id.clContainer);

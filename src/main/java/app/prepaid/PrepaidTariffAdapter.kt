@@ -57,11 +57,11 @@ class PrepaidTariffAdapter(private val arabic: Boolean) :
         fun bind(item: PrepaidTariffRateItem, position: Int) {
 
            if(arabic){
-               binding.titleText.setText( item.usageAr)
-               binding.valueText.setText( item.chargesAr)
+               binding.key.setText( item.usageAr)
+               binding.value.setText( item.chargesAr)
            }else{
-               binding.titleText.setText( item.usageEn)
-               binding.valueText.setText( item.chargesEn)
+               binding.key.setText( item.usageEn)
+               binding.value.setText( item.chargesEn)
            }
 
         }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseFragment2
-import app.app.databinding.FragmentTariffCountriesBinding
+import app.databinding.IndexSearchBinding as FragmentTariffCountriesBinding
 import app.util2.SelectiveDividerDecoration
 import lanmetec.duapp.datamodels.models.tariff.PrepaidInternationalRatesItems
 import lanmetec.duapp.datamodels.models.tariff.PrepaidInternationalRatesModel

@@ -13,7 +13,7 @@ import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.selfcare.newmodels.BririTraDashboardDataModels
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentViewFnfNumberBinding
+import app.databinding.AvatarBinding as FragmentViewFnfNumberBinding
 
 /**
  * Shows the loaded add-on code with the matching contact name and photo. The outcome goes to the

@@ -8,7 +8,7 @@ import app.locale.LocaleHelper
 import lanmetec.duapp.datamodels.models.troubletickets.RelocationSummary
 import lanmetec.duapp.datamodels.models.troubletickets.data.OrderAndTTsData
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentRequestOrderSummaryBinding
+import app.databinding.CardListBinding as FragmentRequestOrderSummaryBinding
 import entitlement.EntitlementAdapter
 
 /**
@@ -64,7 +64,7 @@ class RequestSummaryFragment : BaseFragment2() {
     }
 
     override fun onClick(view: View?) {
-        super.onClick(view = view)
+        super.onClick(view)
         when (view?.id) {
             R.id.request_summary_close_icon -> {
                 requireActivity().onBackPressed()
@@ -76,7 +76,7 @@ class RequestSummaryFragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // The cast holds only if the inflated layout is fragment_request_order_summary.
         viewBinding = getBinding() as FragmentRequestOrderSummaryBinding
-        viewBinding.viewModel = createViewModel()
+        viewBinding.setViewModel(createViewModel())
         viewBinding.lifecycleOwner = this
         viewBinding.executePendingBindings()
         setupViews()

@@ -66,7 +66,7 @@ public class AllStarBundleOrderSummaryFragment extends BaseFragment2
     
     private void onAllStarModifiedClick(CustomerAccount account, View v) {
         openUrlInBrowser(
-                TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic(
+                TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith(
                         "AllStarModified",
                         TnpsConstants.Journey.CHANGE,
                         account

@@ -8,7 +8,7 @@ import app.base2.BaseViewModel
 import app.ui.options.OptionListAdapter
 import lanmetec.duapp.datamodels.models.optionadapter.OptionListAdapterModel
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.BottomSheetUnsubscribeVasFeedbackBinding
+import app.databinding.ButtonListBinding3 as BottomSheetUnsubscribeVasFeedbackBinding
 
 class UnsubscribeVasFeedbackFragment : BaseBottomSheetFragment() {
     private lateinit var mViewModel: UnsubscribeVasFeedbackViewModel

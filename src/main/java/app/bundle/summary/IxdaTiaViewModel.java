@@ -5,7 +5,7 @@ import lanmetec.duapp.datamodels.models.bundle.ManagePrepaidLineRequest;
 import lanmetec.duapp.datamodels.models.bundle.VelroVia;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 
-import reactive.android.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -37,7 +37,7 @@ public class IxdaTiaViewModel extends BaseViewModel<VelroViaSummaryView> {
     }
 
     public void submitBundleOrder() {
-        apiClient.getBundleRepository()
+        apiClient.getCardRepository()
                 .managePrepaidLine(buildAddBundleRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -79,8 +79,8 @@ public class IxdaTiaViewModel extends BaseViewModel<VelroViaSummaryView> {
      * parameter.
      */
     public final ManagePrepaidLineRequest buildAddBundleRequest(){
-        String customerCode = apiClient.getSessionRepository().getSession().getCustomerCode();
-        String customerID = apiClient.getSessionRepository().getSession().getCustomerId();
+        String customerCode = apiClient.getSession().getSettings().getCustomerCode();
+        String customerID = apiClient.getSession().getSettings().getCustomerId();
         String customerType = AppUtils2.getCustomerTypeCode(customerCode);
 
         final ManagePrepaidLineRequest request = new ManagePrepaidLineRequest();

@@ -65,7 +65,7 @@ public class VelroViaSummaryFragment extends BaseFragment2 implements VelroViaSu
     @Override
     public BaseViewModel createViewModel() {
         // Scoped to this fragment's ViewModelStore rather than the activity's.
-        viewModel = new ViewModelProvider(this.getViewModelStore(), viewModelFactory).get(IxdaTiaViewModel.class);
+        viewModel = new ViewModelProvider(this.getViewModelStore(), getViewModelFactory()).get(IxdaTiaViewModel.class);
         viewModel.setView(this);
 
         return viewModel;
