@@ -29,7 +29,7 @@ import app.base2.BaseViewModel;
  * Screen that sets two data-usage alert percentages for one msisdn. It also listens to both seek
  * bars.
  */
-public class UsageAlertFragment extends BaseFragment2<DataLimitBindingBase, UsageAlertViewModel> implements UsageAlertView, SeekBar.OnSeekBarChangeListener {
+public class UsageAlertFragment extends BaseFragment2 implements UsageAlertView, SeekBar.OnSeekBarChangeListener {
 
     public static String MSISDN_DATA_KEY = "msisdnData";
     public String msisdn;

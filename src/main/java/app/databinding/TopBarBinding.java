@@ -12,10 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * the including bindings hold it, observe it and hand on their lifecycle owner and rebinds to it.
  * The pink bar also has a subtitle and an action button at its end (null on the black bar); the
  * screens reach the subtitle as subtitleText, subtitleTextView, toolbarSubtitle, tvSubtitle or details,
- * and the action button as refreshButton or telbeRenButton too; the title is headerTitle too.
+ * and the action button as refreshButton or telbeRenButton too; the title is headerTitle or titleView too.
  */
 public abstract class TopBarBinding extends HeaderBinding {
     public final AppCompatTextView headerTitle;
+    public final AppCompatTextView titleView;
     public final AppCompatTextView tvSubTitle;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView subtitleTextView;
@@ -36,6 +37,7 @@ public abstract class TopBarBinding extends HeaderBinding {
             AppCompatTextView tvTitle) {
         super(bindingComponent, root, localFieldCount, backButton, containerLayout, tvTitle);
         this.headerTitle = tvTitle;
+        this.titleView = tvTitle;
         this.tvSubTitle = tvSubTitle;
         this.subtitleText = tvSubTitle;
         this.subtitleTextView = tvSubTitle;

@@ -266,7 +266,7 @@ public class PrisaVelSection extends DialogViewHolder implements PrisaVelView, V
                 // Stored so onPrimaryAction can build the follow-up item from this plan.
                 binding.itemsList.setTag(vodPlan);
                 // context must be a BaseActivity to reach its fragment manager.
-                BottomSheetActionDialog.newInstance(dialogListener, null, description, buttonText, false).show(((BaseActivity) context).getSupportFragmentManager(), "PrisaVelViewHolder");
+                BottomSheetActionDialog.create(dialogListener, null, description, buttonText, false).show(((BaseActivity) context).getSupportFragmentManager(), "PrisaVelViewHolder");
             } else {
                 showUnavailableDetails();
             }
@@ -288,7 +288,7 @@ public class PrisaVelSection extends DialogViewHolder implements PrisaVelView, V
             title = "Details Not Available";
             action = "Chat with us";
         }
-        BottomSheetActionDialog.newInstance(new BottomSheetActionDialog.BottomSheetListener() {
+        BottomSheetActionDialog.create(new BottomSheetActionDialog.BottomSheetListener() {
             @Override
             public void onPrimaryAction() {
                 if(listener != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("PrisaVelUtils")
+
 package app.prisavel
 
 import android.content.Context

@@ -164,11 +164,11 @@ public class QuaviRaFragment extends BaseFragment2 implements QuaviRaView, ListR
      */
     public final PermissionConfig createContactPermissionRequest() {
 
-        return PermissionConfig.builder(requireContext())
-                .addPermission(Manifest.permission.READ_CONTACTS)
-                .setPermissionManagerListener(this)
-                .setShouldShowRationaleDialog(false)
-                .build();
+        PermissionConfig config = PermissionConfig.create(requireContext())
+                .setMandatoryPermissionsList(Manifest.permission.READ_CONTACTS).build();
+        config.setPermissionManagerListener(this);
+        config.setShouldShowRationaleDialog(false);
+        return config;
     }
 
 
@@ -229,7 +229,7 @@ public class QuaviRaFragment extends BaseFragment2 implements QuaviRaView, ListR
                 )
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(rxValidationResult -> onNumberValidated(rxValidationResult));
-        disposables2.e(disposable);
+        disposables2.add(disposable);
     }
 
     /**
@@ -258,13 +258,13 @@ public class QuaviRaFragment extends BaseFragment2 implements QuaviRaView, ListR
      * picker.
      */
     public final void pickContact() {
-        if (PermissionManager.hasPermissions(requireContext(), Manifest.permission.READ_CONTACTS)) {
+        if (PermissionManager.checkPermissions(requireContext(), Manifest.permission.READ_CONTACTS)) {
             Intent intent = new Intent(android.content.Intent.ACTION_PICK);
             intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
             startActivityForResult(intent, contactPickRequestCode);
 
         } else
-            permissionHandler.request(createContactPermissionRequest());
+            watcher.requestPermissions(createContactPermissionRequest());
     }
 
     @Override

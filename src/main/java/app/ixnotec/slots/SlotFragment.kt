@@ -13,7 +13,7 @@ import app.ixnotec.slots2.SlotDayAdapter
 import app.relocation.RelocationViewModel
 import lanmetec.duapp.datamodels.models.ixnotec.slots.SlotsResponse
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.IxnoTecSlotFragmentBinding
+import app.databinding.ScrollableListBinding as IxnoTecSlotFragmentBinding
 
 /**
  * Lets the user pick technician slots or skip timing, then hands commonViewModel to the host for
@@ -98,17 +98,17 @@ class SlotFragment  : BaseFragment2(), SlotsView , AppointmentSlotListener {
 
     override fun onSelectionChanged() {
         appointmentAdapter.notifyDataSetChanged()
-        viewBinding.actionButton.isEnabled = appointmentAdapter.getSelectedSlots().size >= 1
+        viewBinding.actionButton.isEnabled = appointmentAdapter.selectedSlots.size >= 1
     }
 
     fun setupViews() {
         // A reused adapter keeps its selections, so the button state is derived again from them.
         if (!this::appointmentAdapter.isInitialized) appointmentAdapter = SlotDayAdapter(
-            mContext,
+            requireContext(),
             this,
             columnCount
         ) else{
-            viewBinding.actionButton.isEnabled = appointmentAdapter.getSelectedSlots().size >= 1
+            viewBinding.actionButton.isEnabled = appointmentAdapter.selectedSlots.size >= 1
         }
         viewBinding.toolbarInclude.toolbarTitle.visibility = View.VISIBLE
         viewBinding.toolbarInclude.toolbarTitle.setText(R.string.key951)
@@ -152,19 +152,19 @@ class SlotFragment  : BaseFragment2(), SlotsView , AppointmentSlotListener {
 
     fun saveSelectedSlots(){
         // With nothing selected, no slot is stored and timeSlotText keeps its previous value.
-        if(appointmentAdapter.getSelectedSlots().size >= 1) {
-            commonViewModel.selectSlots(appointmentAdapter.getSelectedSlots())
+        if(appointmentAdapter.selectedSlots.size >= 1) {
+            commonViewModel.selectSlots(appointmentAdapter.selectedSlots)
             // Only the first two selected slots are stored in the request
-            for (i in 0..appointmentAdapter.getSelectedSlots().size - 1) {
+            for (i in 0..appointmentAdapter.selectedSlots.size - 1) {
                 when (i) {
                     0 -> {
                         commonViewModel.relocationRequest.timeSlot1 =
-                            appointmentAdapter.getSelectedSlots().get(0).name
+                            appointmentAdapter.selectedSlots.get(0).name
                         timeSlotText = commonViewModel.relocationRequest.timeSlot1
                     }
                     1 -> {
                         commonViewModel.relocationRequest.timeSlot2 =
-                            appointmentAdapter.getSelectedSlots().get(1).name
+                            appointmentAdapter.selectedSlots.get(1).name
                         timeSlotText += " or " + commonViewModel.relocationRequest.timeSlot2
 
                     }

@@ -62,7 +62,7 @@ class SlotDayAdapter(
         for (slot in selectedSlots) {
             // Clears the flags on the SlotTime items themselves, then the full notify redraws
             // every cell.
-            slot.getAdapterItem().setSelected(false)
+            slot.adapterItem.isSelected = false
         }
         selectedSlots.clear()
         notifyDataSetChanged()
@@ -92,7 +92,7 @@ class SlotDayAdapter(
                     if (selectedSlots.size == columns) {
                         // Unsets the dropped slot's flag so that it draws as unselected when next
                         // bound.
-                        selectedSlots[0].getAdapterItem().setSelected(false)
+                        selectedSlots[0].adapterItem.isSelected = false
                         selectedSlots.removeAt(0)
                     }
                     selectedSlots.add(slot)
@@ -105,7 +105,7 @@ class SlotDayAdapter(
             if (itemBinding.slotList.itemDecorationCount == 0)
                 // Two columns, 20 px apart, with no outer edge and no header.
                 itemBinding.slotList.addItemDecoration(SlotSpacingDecoration(2, 20, false, 0))
-            itemBinding.slotDay = dayItem
+            itemBinding.setSlotDay(dayItem)
             itemBinding.executePendingBindings()
         }
     }

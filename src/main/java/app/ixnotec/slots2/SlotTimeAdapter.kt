@@ -26,7 +26,7 @@ class SlotTimeAdapter(
 
     init {
         // Read once at construction, so the cell count is fixed for the life of this adapter.
-        times = dayItem.getTimes().getTime()
+        times = dayItem.times.time
     }
 
     override fun onCreateViewHolder(
@@ -61,26 +61,26 @@ class SlotTimeAdapter(
                 // The key is the day name plus the time name. The labels follow the current
                 // locale, Arabic or English.
                 val slot = SelectedSlot(
-                    dayItem.getName() + " " + time.getName(),
-                    if (LocaleHelper.isArabic(context)) dayItem.getDisplay_ar() else dayItem.getDisplay_en(),
-                    if (LocaleHelper.isArabic(context)) time.getDisplay_ar() else time.getDisplay_en(),
+                    dayItem.name + " " + time.name,
+                    if (LocaleHelper.isArabic(context)) dayItem.display_ar else dayItem.display_en,
+                    if (LocaleHelper.isArabic(context)) time.display_ar else time.display_en,
                     time
                 )
-                val select = !time.isSelected()
+                val select = !time.isSelected
                 if (select) {
                     // The flag is set before the callback, so the listener sees the new state.
-                    time.setSelected(select)
+                    time.isSelected = select
                     listener.onSlotSelected(slot)
                 } else {
-                    time.setSelected(select)
+                    time.isSelected = select
                     listener.onSlotDeselected(slot)
                 }
                 // Rebinds at once so this cell reflects the toggled flag without a full adapter
                 // refresh.
-                itemBinding.slotTime = time
+                itemBinding.setSlotTime(time)
                 itemBinding.executePendingBindings()
             }
-            itemBinding.slotTime = time
+            itemBinding.setSlotTime(time)
             itemBinding.executePendingBindings()
         }
     }

@@ -5,7 +5,7 @@ package lanmetec.duapp.splash.views.dashboardrevamp
 
 import androidx.lifecycle.Observer as ChangeObserver
 
-private class DashboardActivityObserver(private val callback: (Any?) -> Unit) : ChangeObserver {
+private class DashboardActivityObserver(private val callback: (Any?) -> Unit) : ChangeObserver<Any?> {
   override fun onChanged(isTagged: Any?) {
     callback(isTagged)
   }

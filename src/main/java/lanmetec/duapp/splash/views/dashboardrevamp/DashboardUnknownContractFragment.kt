@@ -8,7 +8,7 @@ package lanmetec.duapp.splash.views.dashboardrevamp
 import android.os.Bundle
 import android.view.View
 
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.LogTags
 import device.ModelProvider
 import device.StoreOwner

@@ -13,11 +13,11 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseFragment;
 import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
 
-import device.BaseViewModel;
-import device.ErrorQuickAccessBinding;
+import app.base2.BaseViewModel;
+import app.databinding.SplashBinding;
 
 public class QuickAccessErrorFragment extends BaseFragment implements View.OnClickListener {
-    private ErrorQuickAccessBinding binding;
+    private SplashBinding binding;
 
     @Override
     public int getBindingVariable() {
@@ -37,7 +37,7 @@ public class QuickAccessErrorFragment extends BaseFragment implements View.OnCli
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ErrorQuickAccessBinding) getViewDataBinding();
+        binding = (SplashBinding) getViewDataBinding();
     }
 
     @Override

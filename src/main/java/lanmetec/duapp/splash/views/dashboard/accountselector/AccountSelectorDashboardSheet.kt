@@ -21,7 +21,7 @@ import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 import device.AccountSelectorAdapter
 import device.AccountSelectorViewModel
 import device.BaseNavigator
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.BottomsheetAccountSelectorDashboardBinding
 import androidx.lifecycle.ViewModelProvider as RotationProvider
 import androidx.lifecycle.ViewModelStoreOwner as Rstyleable

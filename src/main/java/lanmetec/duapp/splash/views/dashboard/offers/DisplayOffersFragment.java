@@ -51,7 +51,7 @@ import shared.ViewModelLookup;
  * Serves as the click listener for CategoryAdapter and as the view model's navigator (set through
  * setNavigator), so it also receives the error and recharge callbacks.
  */
-public class DisplayOffersFragment extends BaseFragment<DisplayOffersBinding, DisplayOffersViewModel>
+public class DisplayOffersFragment extends BaseFragment
         implements CategoryAdapter.OnCategoryClickListener, OffersCallbacks, ErrorStateCallbacks {
     
     private static final String TAG = DisplayOffersFragment.class.getSimpleName();

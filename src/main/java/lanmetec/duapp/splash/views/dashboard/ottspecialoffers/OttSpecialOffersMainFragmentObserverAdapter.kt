@@ -6,12 +6,12 @@
 package lanmetec.duapp.splash.views.dashboard.ottspecialoffers
 
 import kotlin.jvm.internal.FunctionAdapter
-import shared.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 // Wraps a function as a ValueObserver; equality and hash follow the wrapped function.
 internal class OttSpecialOffersMainFragmentObserverAdapter(
     private val function: Function1<Any?, *>
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -27,7 +27,7 @@ internal class OttSpecialOffersMainFragmentObserverAdapter(
 
     override fun equals(other: Any?): Boolean {
         // Comparison is limited to other function-backed observers.
-        return if (other is ValueObserver && other is FunctionAdapter) {
+        return if (other is ValueObserver<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

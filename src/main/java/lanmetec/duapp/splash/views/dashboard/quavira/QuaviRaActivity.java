@@ -11,7 +11,7 @@ import lanmetec.duapp.datamodels.models.services.ServiceParameters.GetServicePar
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 
-import preferred.PreferredNumberFormFragment;
+import app.quavira.QuaviRaFragment.OnQuaviRaAddListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Hosts the preferred-number list and opens the add or edit form from it, forwarding the contract
  * and package code from the launching bundle.
  */
-public class QuaviRaActivity extends BaseActivity implements QuaviRaFragment.QuaviRaListener, PreferredNumberFormFragment.OnQuaviRaAddListener {
+public class QuaviRaActivity extends BaseActivity implements QuaviRaFragment.QuaviRaListener, OnQuaviRaAddListener {
     public QuaviRaFragment fragment;
 
     public ContainerLayoutBinding binding;
@@ -34,7 +34,7 @@ public class QuaviRaActivity extends BaseActivity implements QuaviRaFragment.Qua
             .getBundleExtra("bundle");
         fragment = QuaviRaFragment.newInstance(args);
 
-        loadFragment(fragment);
+        replaceFragment(fragment);
     }
     public Bundle args;
 
@@ -49,7 +49,7 @@ public class QuaviRaActivity extends BaseActivity implements QuaviRaFragment.Qua
         // getParcelableArrayList or created as an ArrayList.
         bundle.putParcelableArrayList("quaviRa", (ArrayList<? extends Parcelable>) quaviRaList);
 
-        addFragment(PreferredNumberFormFragment.newInstance(bundle), true);
+        addFragment(app.quavira.QuaviRaFragment.newInstance(bundle), true);
     }
 
     @Override public void onEditQuaviRa(int position,
@@ -64,6 +64,6 @@ public class QuaviRaActivity extends BaseActivity implements QuaviRaFragment.Qua
         bundle.putParcelable("contract", args.getParcelable("contract"));
         bundle.putString("servicePackageCode", args.getString("servicePackageCode"));
         bundle.putParcelableArrayList("quaviRa", (ArrayList<? extends Parcelable>) quaviRaList);
-        addFragment(PreferredNumberFormFragment.newInstance(bundle), true);
+        addFragment(app.quavira.QuaviRaFragment.newInstance(bundle), true);
     }
 }

@@ -39,7 +39,7 @@ class VodDeepLinkActivity : BaseActivity(), Notifier {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

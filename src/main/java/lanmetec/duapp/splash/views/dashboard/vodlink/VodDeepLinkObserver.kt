@@ -5,7 +5,7 @@ package lanmetec.duapp.splash.views.dashboard.vodlink
 
 import androidx.lifecycle.Observer as ChangeObserver
 
-private class VodDeepLinkObserver(private val callback: (Any?) -> Unit) : ChangeObserver {
+private class VodDeepLinkObserver(private val callback: (Any?) -> Unit) : ChangeObserver<Any?> {
   override fun onChanged(t: Any?) {
     callback(t)
   }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import device.BannerAdapter
 import device.BannerRetryListener
 import device.BannerViewModel
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.DashboardBannerViewBinding
 import device.DashboardBannerViewModel
 import device.DataObserver

@@ -22,7 +22,7 @@ import com.facebook.react.devsupport.CxxInspectorPackagerConnection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.gms.internal.measurement.zzef
 import common.ApiRequest
-import common.BaseViewModel
+import app.base2.BaseViewModel
 import common.DashboardHomeFixedContractViewBinding
 import common.DashboardViewModel
 import common.DeepLinkNavigation

@@ -16,7 +16,7 @@ import com.facebook.react.devsupport.CxxInspectorPackagerConnection
 import device.AnalyticsTracker
 import device.ApiError
 import device.BaseNavigator
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.BlackPointsMapper
 import device.ContractDetailsMapper
 import device.ContractRepository

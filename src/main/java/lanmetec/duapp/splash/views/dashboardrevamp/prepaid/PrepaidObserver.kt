@@ -4,7 +4,7 @@
  */
 package lanmetec.duapp.splash.views.dashboardrevamp.prepaid
 
-import common.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class PrepaidObserver(

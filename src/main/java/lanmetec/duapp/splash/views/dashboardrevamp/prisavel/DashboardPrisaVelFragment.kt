@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.react.devsupport.CxxInspectorPackagerConnection
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.CatalogResponseCallback
 import device.ChatLauncher
 import device.ColorResources

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import lanmetec.duapp.splash.R
 
-import device.CustomTextView
+import splash.duapp.lanmetec.customviews.DuTextView as CustomTextView
 
 class DashboardSettingsAdapter (
     private var context: Context,

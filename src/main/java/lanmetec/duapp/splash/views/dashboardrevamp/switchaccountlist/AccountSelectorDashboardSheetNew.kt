@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import device.AccountItemsMapper
 import device.AccountSelectorAdapter
 import device.AccountSelectorViewModel
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.BottomsheetAccountSelectorDashboardBinding
 
 class AccountSelectorDashboardSheetNew : BaseBottomSheetDialogFragment() {

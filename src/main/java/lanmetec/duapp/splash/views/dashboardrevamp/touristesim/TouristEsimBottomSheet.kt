@@ -29,7 +29,7 @@ import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 import java.io.File
 import java.util.Calendar
 
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.ImageUtils
 import device.LanguageUtils
 import device.TouristEsimBinding

@@ -37,15 +37,15 @@ import lanmetec.duapp.splash.data.remote.service.RelocationService;
 import lanmetec.duapp.splash.views.base.BaseFragment;
 
 import common.BackClickListener;
-import common.BaseViewModel;
+import app.base2.BaseViewModel;
 import androidx.lifecycle.Observer;
 import common.ChangeSlotClickListener;
 import common.ConfirmClickListener;
-import common.CustomerRepository;
+import customer.CustomerRepository;
 import common.FieldValidator;
 import common.FragmentRelocationConfirmBinding;
 import common.Injectable;
-import common.LocaleHelper;
+import app.locale.LocaleHelper;
 import common.MainScheduler;
 import common.RelocationConfirmViewModel;
 import common.RelocationConfirmViewModel$2;

@@ -17,11 +17,11 @@ import lanmetec.duapp.datamodels.datautils.tnps.TnpsConstants;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseFragment;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.FragmentBindingContract;
 import device.HomeRelocationSuccessBinding;
 import device.HomeRelocationSuccessViewModel;
-import device.LocaleHelper;
+import app.locale.LocaleHelper;
 import device.AppStrings;
 import device.OkClickListener;
 import device.UrlBuilder;

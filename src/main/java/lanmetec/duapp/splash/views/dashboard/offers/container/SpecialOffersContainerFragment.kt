@@ -15,7 +15,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.facebook.react.devsupport.CxxInspectorPackagerConnection
-import common.BaseViewModel
+import app.base2.BaseViewModel
 import common.FragmentSpecialOfferContainerBinding
 import common.LanguageHelper
 import common.OffersPagerAdapter

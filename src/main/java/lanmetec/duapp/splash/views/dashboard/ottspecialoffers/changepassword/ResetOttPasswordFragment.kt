@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import common.BaseViewModel
+import app.base2.BaseViewModel
 import common.FragmentResetOttPasswordBinding
 import common.OttSpecialOfferState
 import common.ResetOttPasswordNavigator

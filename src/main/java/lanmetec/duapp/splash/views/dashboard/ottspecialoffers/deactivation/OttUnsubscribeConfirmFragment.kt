@@ -18,7 +18,7 @@ import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 
-import common.BaseViewModel
+import app.base2.BaseViewModel
 import common.DrawableFactory
 import common.OttUnsubscribeConfirmBinding
 import common.OttUnsubscribeViewModel

@@ -26,7 +26,7 @@ import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.dashboard.viewholders.prisavel.SingleActionGenericBottomSDialog
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.DuFormAction
 import device.DuFormBinding
 import device.DuFormBottomSheetHelper

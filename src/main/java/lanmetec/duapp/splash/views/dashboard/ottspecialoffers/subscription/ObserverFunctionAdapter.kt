@@ -5,12 +5,12 @@ package lanmetec.duapp.splash.views.dashboard.ottspecialoffers.subscription
 
 import kotlin.jvm.internal.FunctionAdapter
 
-import common.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 /**
  * Adapts a function to [ValueObserver]; equal to any observer adapter that wraps the same function.
  */
-internal class ObserverFunctionAdapter(private val function: (data: Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class ObserverFunctionAdapter(private val function: (data: Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override fun onChanged(data: Any?) {
         function(data)
     }
@@ -20,9 +20,8 @@ internal class ObserverFunctionAdapter(private val function: (data: Any?) -> Uni
      */
     override fun hashCode() = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?) =
-        if (other is ValueObserver && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        if (other is ValueObserver<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
 }

@@ -19,13 +19,13 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.dashboard.viewholders.prisavel.SingleActionGenericBottomSDialog
 import device.BackClickListener
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.BottomSheetHelper
 import device.DialogHelper
 import device.EmailValidator
 import device.FragmentSubscriptionStreamingOsnBinding
 import device.InputValidator
-import device.LocaleHelper
+import app.locale.LocaleHelper
 import device.OsnAction
 import device.OsnSubscriptionViewModel
 import device.SubmitClickListener

@@ -25,7 +25,7 @@ import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.FragmentSuccessSubsOttBinding
 import device.OttSubscriptionViewModel
 import device.OttSuccessEvent

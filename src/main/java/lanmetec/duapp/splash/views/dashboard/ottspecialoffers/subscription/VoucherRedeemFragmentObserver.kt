@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class VoucherRedeemFragmentObserver<T>(private val function: Function1<T, Unit>) :
     Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(o: T) {
         function.invoke(o)

@@ -30,7 +30,7 @@ import lanmetec.duapp.splash.utils.BusinessUtil;
 import lanmetec.duapp.splash.views.base.BaseFragment;
 
 import device.BackClickListener;
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.BindableFragment;
 import device.BundleSelectionCallback;
 import device.BundleSnapHelper;
@@ -40,7 +40,7 @@ import device.AddDataBundleViewModel;
 import device.OneTimeBundleAdapter;
 import device.ParentLayout;
 import device.RecurringBundleAdapter;
-import device.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 import device.ViewModelBuilder;
 
 public class AddDataBundleFragment extends BaseFragment implements BundleSelectionCallback , BindableFragment {

@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import device.BackClickListener;
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.BundleItemListener;
 import device.DataTabClickListener;
 import device.DataVoiceTabClickListener;
 import device.DrawableHelper;
 import device.LearnMoreClickListener;
-import device.LocaleHelper;
+import app.locale.LocaleHelper;
 import device.NationalAddOnsAdapter;
 import device.NationalAddOnsFragmentBinding;
 import device.NationalAddOnsNavigator;

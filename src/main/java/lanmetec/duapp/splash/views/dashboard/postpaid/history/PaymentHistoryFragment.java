@@ -36,7 +36,7 @@ import java.util.Map;
 import device.AnalyticsScreenNames;
 import device.AsyncRequest;
 import device.BackgroundScheduler;
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.FragmentListLayoutBinding;
 import device.MainThreadScheduler;
 import app.payments.history.PaymentHistoryAdapter;

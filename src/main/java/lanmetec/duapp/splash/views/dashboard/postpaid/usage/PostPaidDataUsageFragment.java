@@ -57,7 +57,7 @@ import device.ZipObservable;
  * Acts as the data supplier that the view model calls back and as the adapter's item listener, so
  * both the add and remove flows end in methods of this class.
  */
-public class PostPaidDataUsageFragment extends BaseFragment<FragmentPostpaidDetailBinding, PostPaidViewModel> implements UsageDataSupplier, PostPaidUsageAdapter.UsageItemListener {
+public class PostPaidDataUsageFragment extends BaseFragment implements UsageDataSupplier, PostPaidUsageAdapter.UsageItemListener {
 
     private FragmentPostpaidDetailBinding binding;
     /**

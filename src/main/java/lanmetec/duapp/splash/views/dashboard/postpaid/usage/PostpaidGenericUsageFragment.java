@@ -17,12 +17,12 @@ import lanmetec.duapp.splash.views.base.BaseFragment;
 
 import java.util.List;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.FragmentGenericUsageLayoutBinding;
 import device.GenericUsageAdapter;
 import device.UsageImageLoader;
 
-public class PostpaidGenericUsageFragment extends BaseFragment<FragmentGenericUsageLayoutBinding, BaseViewModel> {
+public class PostpaidGenericUsageFragment extends BaseFragment {
 
     private List<PostPaidBundleBalanceResponse.ConsumptionItem> consumptionItems;
     private FragmentGenericUsageLayoutBinding binding;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 import common.BackClickListener
-import common.BaseViewModel
+import app.base2.BaseViewModel
 import common.BindableFragment
 import common.FragmentPrepaidBorrowRechargeInfoBinding
 import common.LanguageUtils

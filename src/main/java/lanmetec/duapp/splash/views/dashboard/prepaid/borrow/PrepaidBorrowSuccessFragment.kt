@@ -23,7 +23,7 @@ import lanmetec.duapp.splash.utils.DateTimeUtils
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.dashboard.prepaid.bundle.recharge.RechargeForBundleSuccessFragment
 import lanmetec.duapp.splash.views.dashboard.prepaid.recharge.VoucherErrorsType
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.BorrowSuccessNavigator
 import device.BorrowSuccessState
 import device.FragmentPrepaidBorrowSuccessV2Binding

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.BundleAdapter;
 import device.BundleItemAnimator;
 import device.BundleSpaceItemDecoration;
@@ -43,7 +43,7 @@ import device.DataVoiceIcpNavigator;
 import device.DataVoiceIcpViewModel;
 import device.DimensionUtils;
 import device.FragmentDataVoiceIcpBinding;
-import device.LocaleHelper;
+import app.locale.LocaleHelper;
 import device.OtherCountriesAdapter;
 import device.ParentViewModel;
 import device.ViewModelProvider;

@@ -26,9 +26,9 @@ import lanmetec.duapp.datamodels.models.specialoffer.SelectedSpecialOfferDetails
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseFragment;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.FragmentSpecialOfferBinding;
-import device.LocaleHelper;
+import app.locale.LocaleHelper;
 import device.OffersDividerDecoration;
 import device.SpecialOfferAddOnNavigator;
 import device.SpecialOfferAddOnViewModel;

@@ -8,7 +8,7 @@ package lanmetec.duapp.splash.views.dashboard.prepaid.history
 import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class ViewHistoryActivityObserver(private val function: (Any?) -> Unit) : ChangeObserver, FunctionAdapter {
+internal class ViewHistoryActivityObserver(private val function: (Any?) -> Unit) : ChangeObserver<Any?>, FunctionAdapter {
     override fun onChanged(obj: Any?) {
         this.function.invoke(obj)
     }
@@ -18,7 +18,7 @@ internal class ViewHistoryActivityObserver(private val function: (Any?) -> Unit)
     }
 
     override fun equals(other: Any?): Boolean {
-        return if (other is ChangeObserver && other is FunctionAdapter) {
+        return if (other is ChangeObserver<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -31,7 +31,7 @@ import lanmetec.duapp.splash.views.base.BaseFragment
 
 import device.AddPreferredNumberBinding
 import device.AddPreferredNumberViewModel
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.CancelClickListener
 import device.ChangeContractCallback
 import device.ConstantProvider

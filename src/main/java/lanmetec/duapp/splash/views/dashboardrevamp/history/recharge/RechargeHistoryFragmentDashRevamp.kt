@@ -17,7 +17,7 @@ import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
-import common.BaseViewModel
+import app.base2.BaseViewModel
 import common.BorrowHistoryAdapter
 import common.FragmentRechargeHistoryBinding
 import common.RechargeHistoryAdapter

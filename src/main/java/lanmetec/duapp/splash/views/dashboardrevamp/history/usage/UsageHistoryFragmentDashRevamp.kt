@@ -20,7 +20,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 import java.text.SimpleDateFormat
 import common.BackClickListener
-import common.BaseViewModel
+import app.base2.BaseViewModel
 import common.FragmentUsageHistoryBinding
 import common.MsisdnFormatter
 import common.RequestBuilder

@@ -23,7 +23,7 @@ import com.facebook.react.devsupport.CxxInspectorPackagerConnection
 import device.AccountFormatter
 import device.AnalyticsKeys
 import device.AddFriendCallback
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.CallToken
 import device.ConfirmDialog
 import device.DebouncedClickListener

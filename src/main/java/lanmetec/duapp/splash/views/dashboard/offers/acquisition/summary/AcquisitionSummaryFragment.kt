@@ -29,7 +29,7 @@ import lanmetec.duapp.splash.views.base.BaseFragment
 import device.AcquisitionSummaryViewModel
 import device.AsyncRequest
 import device.BackgroundSchedulers
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.Benefit
 import device.BenefitsAdapter
 import device.FragmentAcquisitionSummaryBinding

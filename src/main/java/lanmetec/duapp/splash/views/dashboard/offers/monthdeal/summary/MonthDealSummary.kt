@@ -32,12 +32,12 @@ import device.AdditionalInfoAdapter
 import device.AsyncRequest
 import device.BackgroundSchedulers
 import device.BaseUseCase
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.ColorHelper
 import device.DataObserver
 import device.DimensionUtils
 import device.FragmentAcquisitionSummaryBinding
-import device.LocaleHelper
+import app.locale.LocaleHelper
 import device.MonthDealSummaryViewModel
 import device.OffersUseCase
 import device.ResponseObserver

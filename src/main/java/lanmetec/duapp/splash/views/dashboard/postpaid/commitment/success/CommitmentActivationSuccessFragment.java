@@ -18,7 +18,7 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseFragment;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.CommitmentActivationSuccessNavigator;
 import device.CommitmentActivationSuccessViewModel;
 import device.CommitmentOffer;
@@ -26,7 +26,7 @@ import device.CommitmentOkClickListener;
 import device.ContractRenewalClickListener;
 import device.FragmentCommitmentActivationSuccessBinding;
 import device.JourneyUrlProvider;
-import device.LocaleHelper;
+import app.locale.LocaleHelper;
 import device.ViewModelProvider;
 
 public class CommitmentActivationSuccessFragment extends BaseFragment implements CommitmentActivationSuccessNavigator {

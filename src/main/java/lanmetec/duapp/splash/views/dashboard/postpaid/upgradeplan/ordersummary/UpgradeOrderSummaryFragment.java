@@ -39,7 +39,7 @@ import device.BackgroundScheduler;
 import device.ColorUtils;
 import device.ErrorCallback;
 import device.FragmentViewModel;
-import device.LocaleHelper;
+import app.locale.LocaleHelper;
 import device.MainThreadScheduler;
 import device.OrderSummaryAdapter;
 import app.databinding.OrderSummaryBinding;

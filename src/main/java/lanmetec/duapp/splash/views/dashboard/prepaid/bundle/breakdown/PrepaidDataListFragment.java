@@ -25,7 +25,7 @@ import lanmetec.duapp.splash.views.base.BaseActivity;
 import lanmetec.duapp.splash.views.base.BaseFragment;
 
 import device.BackClickListener;
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.ContractCommand;
 import device.ContractCommandSource;
 import device.ObservableFactory;

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.react.devsupport.CxxInspectorPackagerConnection;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.BackClickListener;
 import device.BundleRepository;
 import device.BundleTask;
@@ -43,7 +43,7 @@ import device.PrepaidBundlesBinding;
 import device.PrepaidBundlesViewModel;
 import device.ResponseCallback;
 import device.SchedulerProvider;
-import device.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 import device.UiScheduler;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.datamodels.models.bundle.VelroVia;

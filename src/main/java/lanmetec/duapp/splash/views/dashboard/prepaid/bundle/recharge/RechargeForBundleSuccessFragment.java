@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.ContinueClickListener;
 import device.FragmentRechargeForBundleSuccessBinding;
 import device.RechargeForBundleSuccessNavigator;

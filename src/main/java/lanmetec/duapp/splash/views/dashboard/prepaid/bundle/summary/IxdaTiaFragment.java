@@ -30,7 +30,7 @@ import lanmetec.duapp.splash.views.base.BaseFragment;
 import java.util.Locale;
 
 import device.BackClickListener;
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.FragmentPrepaidBundleOrderBinding;
 import device.LocaleUtil;
 import device.ObservableRequest;

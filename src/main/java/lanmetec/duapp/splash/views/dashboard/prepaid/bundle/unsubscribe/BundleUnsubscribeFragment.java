@@ -27,7 +27,7 @@ import lanmetec.duapp.splash.views.base.BaseFragment;
 
 import device.BackgroundSchedulers;
 import device.BundleUnsubscribeBinding;
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.BundleUnsubscribeNavigator;
 import device.BundleUnsubscribeViewModel;
 import device.CallBuilder;

@@ -15,7 +15,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.react.devsupport.CxxInspectorPackagerConnection
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.BorrowHistoryAdapter
 import device.FragmentRechargeHistoryBinding
 import device.OccHistoryUseCase

@@ -19,7 +19,7 @@ import lanmetec.duapp.splash.views.dashboard.prepaid.history.usage.details.Bundl
 import lanmetec.duapp.splash.views.dashboard.prepaid.history.usage.option.UsageHistoryOptionsFragment;
 import lanmetec.duapp.splash.views.dashboard.prepaid.history.usage.recharge.UsageRechargeListFragment;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
 import device.OnBackClickListener;
 import device.ScreenInfo;
 import device.UsageHistoryBinding;

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.BottomSheetCountryListBinding
 import device.CountryListAdapter
 import lanmetec.duapp.splash.R

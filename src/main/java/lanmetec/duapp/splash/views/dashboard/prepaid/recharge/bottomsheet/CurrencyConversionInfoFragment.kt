@@ -9,7 +9,7 @@ package lanmetec.duapp.splash.views.dashboard.prepaid.recharge.bottomsheet
 
 import android.os.Bundle
 import android.view.View
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.CurrencyConversionInfoBinding
 import device.CurrencyConversionViewModel
 import device.ViewModelHost

@@ -11,8 +11,8 @@ class AppleTvPlanActivity : BaseActivity() {
 
     override fun onBackPressed() {
         /* Leaving the Apple TV buying screen closes this activity with an OK result */
-        if(supportFragmentManager.findFragmentById(R.ViewIds.container) !=
-            null && supportFragmentManager.findFragmentById(R.ViewIds.container) is AppleTvBuyFragment){
+        if(supportFragmentManager.findFragmentById(R.id.container) !=
+            null && supportFragmentManager.findFragmentById(R.id.container) is AppleTvBuyFragment){
             // An empty Intent with RESULT_OK tells the caller the flow completed; finishing
             // without setResult would report RESULT_CANCELED.
             val intent = Intent()

@@ -32,15 +32,15 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 
 import device.AnalyticsCategory
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.BiometricClickListener
 import device.ConfirmClickListener
-import device.LocaleHelper
+import app.locale.LocaleHelper
 import device.SelfcareBundleSummaryBinding
 import device.SelfcareBundleSummaryViewModel
 import device.SelfcareSummaryListener
 import device.ShareHelper
-import device.SpacingItemDecoration
+import app.ui.decoration.SpacingItemDecoration
 import device.SummaryView
 import device.TermItem
 import device.TermsAdapter

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import device.AmountFormatter
 import device.AppContentHelper
 import device.BarEntryFactory
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.BundleUsageHistoryViewModel
 import device.DateFormatHelper
 import device.FontLoader

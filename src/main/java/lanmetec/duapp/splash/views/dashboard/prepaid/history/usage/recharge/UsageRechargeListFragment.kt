@@ -9,7 +9,7 @@ package lanmetec.duapp.splash.views.dashboard.prepaid.history.usage.recharge
 import android.os.Bundle
 import android.view.View
 
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.UsageHistoryAdapter
 import device.UsageRechargeListFragmentBinding
 import device.UsageRechargeViewModel
