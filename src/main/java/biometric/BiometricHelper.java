@@ -83,6 +83,10 @@ public class BiometricHelper {
         return FingerprintManagerCompat.from(context).isHardwareDetected();
     }
 
+    public static boolean hasEnrolledBiometrics(Context context) {
+        return FingerprintManagerCompat.from(context).hasEnrolledFingerprints();
+    }
+
     public static boolean isKeyguardSecure(Context context) {
         KeyguardManager keyguardManager =
                 (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);

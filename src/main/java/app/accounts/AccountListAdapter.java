@@ -139,7 +139,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
 
                 contentRow.getRoot().setLayoutParams(params);
                 binding.content.addView(contentRow.getRoot());
-                contentRow.subtitleText.setText(account.getCustomerCode());
+                contentRow.tvContactInfo.setText(account.getCustomerCode());
 
                 View line = new View(binding.content.getContext());
                 line.setLayoutParams(paramsLine);

@@ -19,6 +19,9 @@ public abstract class LinkAccountBinding extends ViewDataBinding {
     public final AppCompatTextView tvByOthers;
     public final AppCompatTextView tvByYou;
     public final AppCompatTextView tvLinkAccount;
+    /** DelinkAccountFragment reads the tabs, the list and the description under these names. */
+    public final AppCompatTextView linkedTab, otherTab, titleText;
+    public final RecyclerView recyclerView;
 
     public LinkAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView descriptionView,
@@ -36,5 +39,9 @@ public abstract class LinkAccountBinding extends ViewDataBinding {
         this.tvByOthers = tvByOthers;
         this.tvByYou = tvByYou;
         this.tvLinkAccount = tvLinkAccount;
+        this.linkedTab = tvByYou;
+        this.otherTab = tvByOthers;
+        this.titleText = descriptionView;
+        this.recyclerView = rcvAccounts;
     }
 }

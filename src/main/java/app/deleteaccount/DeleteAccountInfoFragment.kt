@@ -14,9 +14,9 @@ import app.account2.AccountDeletionView
 import app.account2.AccountManagementPresenter
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
-import app.databinding.FragmentDeleteAccountInfoBinding
+import app.databinding.SwitchRowBinding as FragmentDeleteAccountInfoBinding
 import app.locale.LocaleHelper
-import app.util.ViewUtils
+import app.util.bulletList
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.Customer
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
@@ -53,7 +53,7 @@ class DeleteAccountInfoFragment : BaseFragment2(), AccountDeletionView {
     override fun setCustomer(customer: Customer) {
         super.setCustomer(customer)
         mViewModel.setCustomer(customer)
-        mViewModel.setLinkedAccounts(customer.getLinkedAccounts())
+        mViewModel.linkedAccounts = customer.getLinkedAccounts()
         setupViews()
         mViewModel.fetchLinkedAccounts(customer.getCustomerCode())
         runWhenReadyClearingSession()
@@ -69,14 +69,14 @@ class DeleteAccountInfoFragment : BaseFragment2(), AccountDeletionView {
             innerBinding.subtitleText.visibility = View.VISIBLE
             innerBinding.titleText.text = getString(R.string.delete_account)
             innerBinding.subtitleText.text =
-                getString(R.string.key449, repository.getUserIdentifier() ?: "")
+                getString(R.string.key449, repository.getMainUsername() ?: "")
             // The action button is enabled only while the switch is checked.
             toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                 actionButton.isEnabled = isChecked
             }
-            val before = ViewUtils.bulletList(
+            val before = bulletList(
                 mViewModel.getDeleteAccountContent(requireContext()),
-                mContext, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.duBlack)
+                requireContext(), androidx.core.content.ContextCompat.getColor(requireContext(), R.color.duBlack)
             )
             // Without LinkMovementMethod the ClickableSpan below would not receive taps.
             valueText.isClickable = true
@@ -119,14 +119,14 @@ class DeleteAccountInfoFragment : BaseFragment2(), AccountDeletionView {
             actionButton.setOnClickListener {
 
                 // The list is read at tap time, so accounts fetched later are used.
-                if (mViewModel.getLinkedAccounts2().isNullOrEmpty()) {
+                if (mViewModel.linkedAccounts.isNullOrEmpty()) {
                     showDeleteConfirmation()
                 } else {
 
                     // Only an ArrayList can be passed to the listener; any other list type leaves
                     // the tap without effect.
-                    if (mViewModel.getLinkedAccounts2() is ArrayList<CustomerAccount> && listener != null) {
-                        listener?.onLinkedAccounts(linkedAccounts = mViewModel.getLinkedAccounts2() as ArrayList<CustomerAccount>)
+                    if (mViewModel.linkedAccounts is ArrayList<CustomerAccount> && listener != null) {
+                        listener?.onLinkedAccounts(linkedAccounts = mViewModel.linkedAccounts as ArrayList<CustomerAccount>)
                     }
 
                 }
@@ -140,7 +140,7 @@ class DeleteAccountInfoFragment : BaseFragment2(), AccountDeletionView {
      * other action.
      */
     fun updateButtonText() {
-        val linkedAccounts = mViewModel.getLinkedAccounts2()
+        val linkedAccounts = mViewModel.linkedAccounts
         if (linkedAccounts.isNullOrEmpty()) {
             viewBinding.actionButton.text = getString(R.string.delete_account)
         } else {
@@ -200,7 +200,7 @@ class DeleteAccountInfoFragment : BaseFragment2(), AccountDeletionView {
      */
     override fun showLinkedAccounts(linkedAccount: List<CustomerAccount>) {
         resetProgress { }
-        mViewModel.setLinkedAccounts(linkedAccount)
+        mViewModel.linkedAccounts = linkedAccount
         updateButtonText()
 
     }
@@ -229,10 +229,8 @@ class DeleteAccountInfoFragment : BaseFragment2(), AccountDeletionView {
         }
     }
 
-    override val bindingVariableId: Int
-        get() = 0
-    override val layoutId: Int
-        get() {
+    override fun getBindingVariableId(): Int = 0
+    override fun getLayoutId(): Int {
             return R.layout.fragment_delete_account_info
         }
 

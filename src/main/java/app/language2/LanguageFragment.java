@@ -22,7 +22,7 @@ import splash.duapp.lanmetec.customviews.DuContactRadio;
  * Lets the user pick English or Arabic. The preference type passed in newInstance picks the mode:
  * communication language saves to the profile, while any other type applies the app language.
  */
-public class LanguageFragment extends BaseFragment2<CustomerProfileViewModel, ContactSelectionBinding> implements LanguageView, DuContactRadio.OnCheckedChangeListener {
+public class LanguageFragment extends BaseFragment2 implements LanguageView, DuContactRadio.OnCheckedChangeListener {
 
     public CustomerProfileViewModel viewModel;
     public ContactSelectionBinding binding;
@@ -47,7 +47,7 @@ public class LanguageFragment extends BaseFragment2<CustomerProfileViewModel, Co
 
         if (getArguments() != null) {
             if (getArguments().containsKey("bundle_preference_type")) {
-                viewModel.setPreferenceType(getArguments().getInt("bundle_preference_type"));
+                viewModel.setLanguageCode(getArguments().getInt("bundle_preference_type"));
             }
         }
 
@@ -128,7 +128,7 @@ public class LanguageFragment extends BaseFragment2<CustomerProfileViewModel, Co
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding = (ContactSelectionBinding) getViewDataBinding();
+        binding = (ContactSelectionBinding) getBinding();
         binding.imageView.setOnClickListener(this::onBackClicked);
         binding.secondContactRadio.setmValueTextView(getString(R.string.english_language));
         binding.firstContactRadio.setmValueTextView(getString(R.string.arabic_language));
@@ -161,7 +161,7 @@ public class LanguageFragment extends BaseFragment2<CustomerProfileViewModel, Co
     public void onAccountSelected2(CustomerAccount selectedCustomerAccount) {
         super.onAccountSelected2(selectedCustomerAccount);
         viewModel.setCustomerAccount(selectedCustomerAccount);
-        viewModel.loadCustomerInfo(sessionManager.getCustomerInfo());
+        viewModel.loadCustomerInfo(repository.getCustomerId());
         observeLanguage();
 
     }

@@ -671,4 +671,13 @@ public class SessionPreferences {
     public void setEnableFingerShown(boolean shown) {
         preferences.edit().putBoolean("enableFingerShown", shown).apply();
     }
+
+    /** Whether the biometric prompt is offered when signing in. */
+    public boolean isBiometricOnLoginEnabled() {
+        return preferences.getBoolean("biometricOnLogin", false);
+    }
+
+    public void setBiometricOnLoginEnabled(boolean enabled) {
+        preferences.edit().putBoolean("biometricOnLogin", enabled).apply();
+    }
 }

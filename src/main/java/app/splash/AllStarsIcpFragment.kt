@@ -16,7 +16,7 @@ class AllStarsIcpFragment : BaseFragment2() {
 
     fun setupBackButton() {
         // activity is null once the fragment is detached, and the click then does nothing.
-        viewBinding.i.setOnClickListener { activity?.onBackPressed() }
+        viewBinding.closeBt.setOnClickListener { activity?.onBackPressed() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

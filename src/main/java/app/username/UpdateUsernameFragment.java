@@ -33,7 +33,7 @@ public class UpdateUsernameFragment extends BaseFragment2 implements UpdateUsern
         binding = (InputFormBinding3) getBinding();
         binding.backImage.setOnClickListener(this::onBackClicked);
         // The title holds the current username, and submit sends it back as the old username.
-        binding.titleText.setText(sessionPreferences.getMainUsername());
+        binding.titleText.setText(repository.getMainUsername());
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
         setupValidation();
 
@@ -48,15 +48,15 @@ public class UpdateUsernameFragment extends BaseFragment2 implements UpdateUsern
             viewModel.submitUsernameChange(
                     binding.inputBox.getText().toString(),
                     binding.titleText.getText().toString(),
-                    sessionPreferences.getMainCustomerId(),
-                    sessionPreferences.getMainCustomerCode()
+                    repository.getCustomerId(),
+                    repository.getMainCustomerCode()
             );
         }
     }
 
 
     private void onBackClicked(View view) {
-        hideKeyboard();
+        hostActivity.hideKeyboard();
         hostActivity.onBackPressed();
     }
 
@@ -101,7 +101,7 @@ public class UpdateUsernameFragment extends BaseFragment2 implements UpdateUsern
 
         binding.submitButton.setLoading(false);
         // Saved before forceLogout so the stored name matches the new one.
-        sessionPreferences.setMainUsername(binding.inputBox.getText().toString());
+        repository.setMainUsername(binding.inputBox.getText().toString());
         forceLogout(false);
     }
 

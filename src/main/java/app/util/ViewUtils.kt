@@ -181,3 +181,17 @@ fun List<String>.bulletList(context: Context, valueBulletGapDP: Int): CharSequen
     }
     return spannable
 }
+
+/** The items as one text, one paragraph each, every paragraph behind a bullet of [color]. */
+@JvmName("bulletListInColor")
+fun bulletList(list: List<String>, context: Context, @ColorInt color: Int): CharSequence {
+    val lines = list.map { it.trimEnd('\n') }
+    val spannable = SpannableString(lines.joinToString("\n"))
+    var start = 0
+    lines.forEachIndexed { i, line ->
+        val end = start + line.length + if (i == lines.size - 1) 0 else 1
+        spannable.setSpan(DuBulletSpan(circleColor = color), start, end, 0)
+        start = end
+    }
+    return spannable
+}

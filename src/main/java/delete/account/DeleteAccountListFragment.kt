@@ -8,8 +8,8 @@ import app.account2.AccountDeletionView
 import app.account2.AccountManagementPresenter
 import app.accounts.AccountListAdapter
 import app.base2.BaseFragment2
-import app.base2.FragmentViewModel
-import databinding.FragmentDeleteAccountListBinding
+import app.base2.BaseViewModel
+import app.databinding.ButtonRecyclerBinding as FragmentDeleteAccountListBinding
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.Customer
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
@@ -29,17 +29,17 @@ class DeleteAccountListFragment :  BaseFragment2(), AccountDeletionView {
         return 0
     }
 
-    override fun getViewModel(): FragmentViewModel<*> {
+    override fun createViewModel(): BaseViewModel<*> {
         // mViewModel is assigned only here, and attaching this fragment routes the presenter's
         // callbacks, such as onAccountDeleted and onResultIgnored, back to it.
         mViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(AccountManagementPresenter::class.java)
-        mViewModel.attachView(this)
+        mViewModel.setView(this)
         return mViewModel
     }
 
     //region Click Handlers
     private fun onBackClick(view: View) {
-        baseActivity.onBackPressed()
+        hostActivity.onBackPressed()
     }
 
     private fun onCloseClick(view: View) {
@@ -61,9 +61,9 @@ class DeleteAccountListFragment :  BaseFragment2(), AccountDeletionView {
         // The key must match the one written in newInstance; without arguments no linked accounts
         // are set.
         arguments?.let {
-            mViewModel.setLinkedAccounts(it.getParcelableArrayList("linked_account"))
+            mViewModel.linkedAccounts = it.getParcelableArrayList("linked_account")
         }
-        screenCallback.onScreenReady()
+        mViewModel.fetchCustomer()
     }
 
     override fun onAccountDeleted() {
@@ -75,8 +75,8 @@ class DeleteAccountListFragment :  BaseFragment2(), AccountDeletionView {
             message = getString(R.string.delete_acc_success_desc)
             action = getString(R.string.key332)
             secondAction = getString(R.string.key49)
-            hideFeedBackButton = true
-            hideCloseButton = true
+            isHideFeedBackButton = true
+            isHideCloseButton = true
             logo = R.drawable.ic_success_logo
         }.also { showErrorWithCode(it, 1223) }
     }
@@ -101,14 +101,14 @@ class DeleteAccountListFragment :  BaseFragment2(), AccountDeletionView {
         // customer already being in the presenter.
         viewBinding.apply {
             actionButton.setOnClickListener { onCloseClick(it) }
-            includedFooter.footerTitle.visibility= View.VISIBLE
-            includedFooter.footerMessage.visibility= View.VISIBLE
-            includedFooter.footerTitle.text = getString(R.string.delete_account)
-            includedFooter.footerMessage.text = getString(R.string.key449, customerProvider.getName().orEmpty())
-            includedFooter.footerButton.setOnClickListener { onBackClick(it) }
+            includedFooter.titleText.visibility= View.VISIBLE
+            includedFooter.subtitleText.visibility= View.VISIBLE
+            includedFooter.titleText.text = getString(R.string.delete_account)
+            includedFooter.subtitleText.text = getString(R.string.key449, customer.getFirstName().orEmpty())
+            includedFooter.backButton.setOnClickListener { onBackClick(it) }
             messageText.setOnClickListener { onDeleteClick(it) }
             // Actions are hidden because rows here are only listed, not managed.
-            AccountListAdapter(mViewModel.linkedAccounts2, hostActivity, null, 1).also {
+            AccountListAdapter(mViewModel.linkedAccounts, hostActivity, null, 1).also {
                 it.setHideActions(true)
                 viewBinding.itemsRecycler.layoutManager = LinearLayoutManager(hostActivity)
                 // With nested scrolling off, the list scrolls with the enclosing layout instead of

@@ -24,6 +24,11 @@ public class CustomerContractsPresenter extends BaseViewModel<LinkedAccountsView
         super(repository);
     }
 
+    /** Loads the cached customer; the view builds its lists in setCustomer. */
+    public void init() {
+        fetchCustomer();
+    }
+
     /**
      * Fetches full customer info. With updateCustomerOnly, the customer is saved back and no list
      * callback runs. Otherwise both lists are filtered and handed over, linked accounts first.

@@ -38,16 +38,16 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getBindingVariableId() {
         return 23;
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel createViewModel() {
         // Also stores the view model in the field that the listeners and validators read, and
         // attaches this fragment as its view.
         viewModel = new ViewModelProvider(getViewModelStore(), component).get(UpdatePasswordViewModel.class);
-        viewModel.attachView(this);
+        viewModel.setView(this);
         return viewModel;
     }
 
@@ -57,21 +57,21 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
         viewModel.hasCapitalAndNumber.observe(getActivity(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding.capitalAndNumberCheck.setChecked(aBoolean);
+                binding.optionTwo.setChecked(aBoolean);
             }
         });
 
         viewModel.hasSpecialCharacter.observe(getActivity(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding.specialCharacterCheck.setChecked(aBoolean);
+                binding.optionThree.setChecked(aBoolean);
             }
         });
 
         viewModel.hasValidLength.observe(getActivity(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding.lengthCheck.setChecked(aBoolean);
+                binding.optionOne.setChecked(aBoolean);
             }
         });
 
@@ -88,7 +88,7 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding = (ContactFormBinding2) getBinding();
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reload();
@@ -105,7 +105,7 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                     binding.submitButton.setLoading(true);
                     // The new password goes first and the old one second, matching
                     // changePassword's parameter order.
-                    viewModel.changePassword(binding.newPasswordInput.getText().toString(), binding.oldPasswordInput.getText().toString(), repository.getMainCustomerId(), repository.getMainCustomerCode());
+                    viewModel.changePassword(binding.secondInput.getText().toString(), binding.firstInput.getText().toString(), repository.getCustomerId(), repository.getMainCustomerCode());
                 }
             }
         });
@@ -117,7 +117,7 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
     public final void setupValidators() {
         // Despite its name, this watches the new-password input. Null marks it non-empty and ""
         // marks it empty, the convention updateSubmitState checks.
-        Disposable nonEmptyValidOld = RxValidator.createFor(binding.newPasswordInput)
+        Disposable nonEmptyValidOld = RxValidator.createFor(binding.secondInput)
                 .nonEmpty()
                 .onValueChanged()
                 .toObservable()
@@ -125,19 +125,19 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         if (editTextRxValidationResult.isProper()) {
-                            viewModel.newPassword.m(null);
+                            viewModel.newPassword.setValue(null);
                         } else {
-                            viewModel.newPassword.m("");
+                            viewModel.newPassword.setValue("");
                         }
                         // Each validator recomputes submit state so the button reflects the latest
                         // result of all five checks.
                         viewModel.updateSubmitState();
                     }
                 });
-        disposables2.e(nonEmptyValidOld);
+        disposables2.add(nonEmptyValidOld);
 
         // Despite its name, this watches the old-password input and writes confirmPassword.
-        Disposable nonEmptyValidNew = RxValidator.createFor(binding.oldPasswordInput)
+        Disposable nonEmptyValidNew = RxValidator.createFor(binding.firstInput)
                 .nonEmpty()
                 .onValueChanged()
                 .toObservable()
@@ -153,11 +153,11 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
 
                     }
                 });
-        disposables2.e(nonEmptyValidNew);
+        disposables2.add(nonEmptyValidNew);
 
         // Bounds the new password's length between 8 and 12 characters, as the validator counts
         // them.
-        Disposable checkLength = RxValidator.createFor(binding.newPasswordInput)
+        Disposable checkLength = RxValidator.createFor(binding.secondInput)
                 .maxLength(12)
                 .minLength(8)
                 .onValueChanged()
@@ -174,12 +174,12 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
 
                     }
                 });
-        disposables2.e(checkLength);
+        disposables2.add(checkLength);
 
         // The lookaheads require a lowercase letter, a capital and a digit somewhere, and ^
         // requires the first character to be a letter or digit. For example, "Abc1!" passes, while
         // "!Abc1" and "ABC1!" fail.
-        Disposable hasCapital = RxValidator.createFor(binding.newPasswordInput)
+        Disposable hasCapital = RxValidator.createFor(binding.secondInput)
                 .patternFind("At least one capital letter and number", "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]")
                 .onValueChanged()
                 .toObservable()
@@ -195,11 +195,11 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
 
                     }
                 });
-        disposables2.e(hasCapital);
+        disposables2.add(hasCapital);
 
         // Any character outside ASCII letters and digits counts, including a space or an accented
         // letter.
-        Disposable hasSpecialCharacter = RxValidator.createFor(binding.newPasswordInput)
+        Disposable hasSpecialCharacter = RxValidator.createFor(binding.secondInput)
                 .patternFind("At least one special character", "[^a-zA-Z0-9]")
                 .onValueChanged()
                 .toObservable()
@@ -215,7 +215,7 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
 
                     }
                 });
-        disposables2.e(hasSpecialCharacter);
+        disposables2.add(hasSpecialCharacter);
     }
 
 

@@ -105,14 +105,14 @@ public class TouchIdFragment extends BaseFragment2 implements TouchIdView {
     @Override
     public void setTouchIdEnabled(boolean enabled) {
         // Enabling sets both flags. Turning the switch off clears only the login flag.
-        repository.setTouchIdLoginEnabled(enabled);
-        repository.setTouchIdConfigured(true);
+        repository.setTouchIdForLoginEnabled(enabled);
+        repository.setEnableFingerShown(true);
     }
 
     public final void setupSwitches(CustomerAccount accountModel) {
         // Logs the deactivate label when login is already enabled, since the screen then offers to
         // turn it off.
-        logScreenView(repository.isTouchIdLoginEnabled() ? AnalyticsLabels.deactivateTouchId : AnalyticsLabels.activateTouchId);
+        logScreenView(repository.getTouchIdForLoginEnabled() ? AnalyticsLabels.deactivateTouchId : AnalyticsLabels.activateTouchId);
 
         // All-prepaid accounts hide the third row together with its divider.
         if (AppUtils2.isAllPrepaid(accountModel.getContractsList())) {
@@ -122,7 +122,7 @@ public class TouchIdFragment extends BaseFragment2 implements TouchIdView {
 
         // The state is set before the listener is attached, so restoring it does not trigger the
         // change handlers.
-        binding.secondSwitch.setChecked(repository.isTouchIdLoginEnabled());
+        binding.secondSwitch.setChecked(repository.getTouchIdForLoginEnabled());
         binding.secondSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onLoginSwitchChanged(buttonView, isChecked));
 
         binding.firstSwitch.setChecked(repository.isBiometricOnLoginEnabled());
@@ -147,7 +147,7 @@ public class TouchIdFragment extends BaseFragment2 implements TouchIdView {
             sendRequest(AnalyticsLabels.activateTouchId2, AnalyticsLabels.activateTouchIdButton, AnalyticsLabels.activateTouchId3);
 
         } else {
-            repository.setTouchIdLoginEnabled(false);
+            repository.setTouchIdForLoginEnabled(false);
             sendRequest(AnalyticsLabels.deactivateTouchId2, AnalyticsLabels.deactivateTouchIdButton, AnalyticsLabels.deactivateTouchId3);
         }
     }

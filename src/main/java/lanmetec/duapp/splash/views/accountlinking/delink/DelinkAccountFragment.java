@@ -128,7 +128,7 @@ public class DelinkAccountFragment extends BaseFragment2 implements AccountListA
         binding.linkedTab.setOnClickListener(DelinkAccountFragment.this::onLinkedTabClick);
 
         // The same code is used for the first load and for every reload in onActivityResult.
-        accountNumber = sessionPreferences.getMainCustomerCode();
+        accountNumber = repository.getMainCustomerCode();
         resetAfterPause();
         viewModel.loadCustomerContracts(accountNumber,false);
 

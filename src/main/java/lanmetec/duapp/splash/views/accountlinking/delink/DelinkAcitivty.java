@@ -37,7 +37,7 @@ public class DelinkAcitivty extends BaseActivity implements DelinkAccountFragmen
 
     public final void bindClickListeners() {
 
-        binding.innerBinding.actionButton.setOnClickListener(DelinkAcitivty.this::onBackClick);
+        binding.innerBinding.backButton.setOnClickListener(DelinkAcitivty.this::onBackClick);
     }
 
     /**
@@ -57,10 +57,10 @@ public class DelinkAcitivty extends BaseActivity implements DelinkAccountFragmen
         setStatusBarTransparent(true,binding.getRoot());
         bindClickListeners();
         // The action button is the back control here, bound to onBackClick in bindClickListeners.
-        binding.innerBinding.actionButton.setColorFilter(getResources().getColor(R.color.duWhite));
-        binding.innerBinding.guideline.setVisibility(View.VISIBLE);
-        binding.innerBinding.iconImage.setVisibility(View.VISIBLE);
-        binding.innerBinding.iconImage.setText(getText(R.string.key402));
+        binding.innerBinding.backButton.setColorFilter(getResources().getColor(R.color.duWhite));
+        binding.guideline.setVisibility(View.VISIBLE);
+        binding.innerBinding.tvTitle.setVisibility(View.VISIBLE);
+        binding.innerBinding.tvTitle.setText(getText(R.string.key402));
         // Runs last, after setContentView, so that R.id.container exists when the fragment is
         // added.
         showFragment();

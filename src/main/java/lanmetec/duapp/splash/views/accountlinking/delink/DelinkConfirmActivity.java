@@ -69,7 +69,7 @@ public class DelinkConfirmActivity extends BaseActivity implements DelinkView {
 
     public final void bindListeners() {
         binding.actionButton.setOnClickListener(DelinkConfirmActivity.this::onConfirmClick);
-        binding.iconImage.setOnClickListener(DelinkConfirmActivity.this::onCancelClick);
+        binding.iconImageView.setOnClickListener(DelinkConfirmActivity.this::onCancelClick);
     }
 
     @Override
