@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util.ViewUtils
+import app.util.resolveColor
 import lanmetec.duapp.splash.R
 import app.databinding.TroubleshootFaqItemBinding
 import splash.duapp.lanmetec.customviews.adapter.question.QuestionModel
@@ -40,8 +40,7 @@ class QuestionAdapter(var onItemClick: ((item: QuestionModel) -> Unit)?) :
             titleView.text = item.title
             // Items with no textColor use R.color.duBlack.
             titleView.setTextColor(
-                ViewUtils.resolveColor(
-                    binding.root.context,
+                binding.root.context.resolveColor(
                     item.textColor ?: R.color.duBlack
                 )
             )

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util.ViewUtils
+import app.util.bulletList
 import app.databinding.BetterSignalSuggestionBinding
 import app.databinding.RouterPositionSuggestBinding
 import app.databinding.SignalAffectedItemBinding
@@ -59,19 +59,19 @@ class RouterSuggestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: RouterSuggestionModel) {
             val heading = item.heading
-            binding.tvHeading.text = heading
+            binding.titleText.text = heading
             // A null or empty heading hides the view so it takes no space. The subtitle below is
             // handled the same way.
-            binding.tvHeading.visibility = if (heading.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.titleText.visibility = if (heading.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             val subTitle = item.subTitle
-            binding.tvTitle.text = subTitle
-            binding.tvTitle.visibility =
+            binding.subtitleText.text = subTitle
+            binding.subtitleText.visibility =
                 if (subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             item.lottiImage?.also {
                 binding.animationView.setAnimation(it)
-                binding.animationView.s()
+                binding.animationView.playAnimation()
             }
         }
 
@@ -83,7 +83,7 @@ class RouterSuggestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // A null affectReasonList gives a null builder, which clears the text of a recycled
             // row.
             val builder = item.affectReasonList?.let {
-                ViewUtils.bulletList(
+                bulletList(
                     list = it,
                     context = binding.root.context,
                     Color.BLACK

@@ -181,3 +181,15 @@ fun List<String>.bulletList(context: Context, valueBulletGapDP: Int): CharSequen
     }
     return spannable
 }
+
+@JvmName("bulletListInColor")
+fun bulletList(list: List<String>, context: Context, @ColorInt color: Int): CharSequence {
+    val spannable = SpannableString(list.joinToString("\n"))
+    var startPoint = 0
+    list.forEachIndexed { i, item ->
+        val endPoint = startPoint + item.length + if (i == list.size - 1) 0 else 1
+        spannable.setSpan(DuBulletSpan(circleColor = color), startPoint, endPoint, 0)
+        startPoint = endPoint
+    }
+    return spannable
+}

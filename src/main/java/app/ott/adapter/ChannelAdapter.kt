@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OttChannelItemBinding
-import app.util.ViewUtils
+import app.util.loadImage
 import lanmetec.duapp.datamodels.models.tv.TvChannels
 import lanmetec.duapp.splash.R
 
@@ -48,7 +48,7 @@ class ChannelAdapter(private val context: Context, private var itemClickListener
     inner class ChannelViewHolder(val binding: OttChannelItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: TvChannels) {
             binding.titleView.text = item.channelName
-            ViewUtils.loadImage(binding.ivIcon, item.logo, R.drawable.du_tv_placeholder)
+            binding.imageView.loadImage(item.logo, R.drawable.du_tv_placeholder)
         }
     }
 }

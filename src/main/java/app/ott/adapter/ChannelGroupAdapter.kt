@@ -64,15 +64,15 @@ class ChannelGroupAdapter(
             binding.channelList.adapter = channelAdapter
             // Only the first two channels are shown; the rest are summarised in the "more" label
             if (channels.size > 2) {
-                binding.tvMoreChannel.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
                 // With 5 channels, the first 2 are listed and the label is filled with "3".
-                binding.tvMoreChannel.text = context.getString(R.string.plus_count_channels, (channels.size - 2).toString())
+                binding.titleText.text = context.getString(R.string.plus_count_channels, (channels.size - 2).toString())
                 channelAdapter.updateChannels(channels.subList(0, 2))
             } else {
-                binding.tvMoreChannel.visibility = View.GONE
+                binding.titleText.visibility = View.GONE
                 channelAdapter.updateChannels(channels)
             }
-            binding.tvMoreChannel.setOnClickListener { v: View? -> onMoreClicked(v) }
+            binding.titleText.setOnClickListener { v: View? -> onMoreClicked(v) }
         }
     }
 

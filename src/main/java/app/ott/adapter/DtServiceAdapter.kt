@@ -83,10 +83,10 @@ class DtServiceAdapter(
             setActionButton(item)
             setStatusBadge(item.subscriptionStatus)
             val imageUrl = if (arabic)
-                item.ottInfo?.getOTTImageAr()
+                item.ottInfo?.OTTImageAr
             else
-                item.ottInfo?.getOTTImageEn()
-            binding.ivIcon.loadImage(imageUrl)
+                item.ottInfo?.OTTImageEn
+            binding.image.loadImage(imageUrl)
 
             binding.actionText.setOnClickListener {
                 onItemClick?.invoke(item)
@@ -98,7 +98,7 @@ class DtServiceAdapter(
                 R.string.monthly_price,
                 (item.price?.toIntOrNull() ?: 0).toString()
             )
-            binding.tvDesc.text = context.getString(R.string.auto_renew_monthly)
+            binding.priceText.text = context.getString(R.string.auto_renew_monthly)
             setDescriptionVisibility(item.subscriptionStatus)
         }
 
@@ -184,40 +184,40 @@ class DtServiceAdapter(
             // Only SUBSCRIPTION_IN_PROGRESS hides the auto-renew line. Null and all other statuses
             // show it.
             if (status == DTSubscriptionStatus.SUBSCRIPTION_IN_PROGRESS) {
-                setGone(binding.tvDesc)
+                binding.priceText.setGone()
             } else {
-                setVisible(binding.tvDesc)
+                binding.priceText.setVisible()
             }
         }
 
         fun setStatusBadge(status: DTSubscriptionStatus?) {
             when (status) {
                 DTSubscriptionStatus.ACTIVATED -> {
-                    binding.tvStatus.text = context.getString(R.string.active)
-                    binding.tvStatus.visibility = View.VISIBLE
-                    binding.tvStatus.setBackgroundResource(R.drawable.bg_green_stroke_light)
+                    binding.titleText.text = context.getString(R.string.active)
+                    binding.titleText.visibility = View.VISIBLE
+                    binding.titleText.setBackgroundResource(R.drawable.bg_green_stroke_light)
                 }
 
                 DTSubscriptionStatus.SUBSCRIPTION_IN_PROGRESS -> {
-                    binding.tvStatus.text =
+                    binding.titleText.text =
                         context.getString(R.string.ott_status_subs_in_progress)
-                    binding.tvStatus.visibility = View.VISIBLE
-                    binding.tvStatus.setBackgroundResource(R.drawable.bg_yellow_stroke_light)
+                    binding.titleText.visibility = View.VISIBLE
+                    binding.titleText.setBackgroundResource(R.drawable.bg_yellow_stroke_light)
                 }
 
                 DTSubscriptionStatus.SUSPENDED -> {
-                    binding.tvStatus.text = context.getString(R.string.ott_status_suspended)
-                    binding.tvStatus.visibility = View.VISIBLE
-                    binding.tvStatus.setBackgroundResource(R.drawable.bg_red_stroke_light)
+                    binding.titleText.text = context.getString(R.string.ott_status_suspended)
+                    binding.titleText.visibility = View.VISIBLE
+                    binding.titleText.setBackgroundResource(R.drawable.bg_red_stroke_light)
                 }
 
                 DTSubscriptionStatus.IN_ACTIVE -> {
-                    binding.tvStatus.text = context.getString(R.string.ott_status_expired)
-                    binding.tvStatus.visibility = View.VISIBLE
-                    binding.tvStatus.setBackgroundResource(R.drawable.bg_red_stroke_light)
+                    binding.titleText.text = context.getString(R.string.ott_status_expired)
+                    binding.titleText.visibility = View.VISIBLE
+                    binding.titleText.setBackgroundResource(R.drawable.bg_red_stroke_light)
                 }
                 DTSubscriptionStatus.COMPLETED,DTSubscriptionStatus.NONE -> {
-                    binding.tvStatus.visibility = View.GONE
+                    binding.titleText.visibility = View.GONE
                 }
 
                 else -> {}

@@ -15,7 +15,8 @@ import app.databinding.ItemTvOttPackagesBinding
 import app.databinding.PackageParentBinding
 import app.locale.LocaleHelper
 import app.ott.mapper.OttUiMapper
-import app.util.ViewUtils
+import app.util.loadImage
+import app.util.setCompoundDrawableByGravity
 import app.util.mapToList
 import app.utils.makeInvisible
 import app.utils.show
@@ -59,21 +60,21 @@ class OttServiceAdapter(
         }
 
         fun bind(item: DTServiceUIModel) {
-            binding.btnAction.setOnClickListener { onActionClick(item, it) }
+            binding.price.setOnClickListener { onActionClick(item, it) }
 
             binding.validity.text =
                 if (item.isFreeDefault) context.getString(R.string.free) else "-"
 
             val imgUrl = if (this@OttServiceAdapter.isArabic) item.ottInfo?.OTTImageAr
             else item.ottInfo?.OTTImageEn
-            ViewUtils.loadImage(binding.ivIcon, imgUrl)
+            binding.image.loadImage(imgUrl)
 
             // Default text. bindDescription replaces it in every case except ACTIVATED with a
             // service type other than INTEGRATION or VOUCHER, where it stays.
-            binding.tvDesc.text = context.getString(R.string.valid_for_a_month)
+            binding.subtitle.text = context.getString(R.string.valid_for_a_month)
 
-            bindActionButton(binding.btnAction, item)
-            applyStatusText(item, binding.tvStatus)
+            bindActionButton(binding.price, item)
+            applyStatusText(item, binding.title)
 
             bindDescription(item)
         }
@@ -82,8 +83,8 @@ class OttServiceAdapter(
             when (item.subscriptionStatus) {
 
                 DTSubscriptionStatus.COMPLETED -> {
-                    binding.tvDesc.show()
-                    binding.tvDesc.text =
+                    binding.subtitle.show()
+                    binding.subtitle.text =
                         context.getString(R.string.valid_for_x_month, item.period?.replace("M", ""))
                 }
 
@@ -93,20 +94,20 @@ class OttServiceAdapter(
 
                         DTServiceType.INTEGRATION -> {
                             if (item.streamingService == DTStreamingService.AMAZON) {
-                                binding.tvDesc.show()
+                                binding.subtitle.show()
                                 // Null or empty expiry dates fall back to "NA". Only the first
                                 // space-separated token is shown, so a date-time string shows just
                                 // its date part.
                                 val expiry = if (!item.expiryDate.isNullOrEmpty()) item.expiryDate else "NA"
-                                binding.tvDesc.text =
+                                binding.subtitle.text =
                                     context.getString(
                                         R.string.expires_on,
                                         expiry?.split(" ")?.getOrNull(0) ?: "-"
                                     )
                             } else {
-                                binding.tvDesc.show()
+                                binding.subtitle.show()
                                 val expiry = if (!item.expiryDate.isNullOrEmpty()) item.expiryDate else "NA"
-                                binding.tvDesc.text =
+                                binding.subtitle.text =
                                     context.getString(
                                         R.string.expires_on,
                                         expiry?.split(" ")?.getOrNull(0) ?: "-"
@@ -118,12 +119,12 @@ class OttServiceAdapter(
                             // A voucher expiry is shown only when there is more than one
                             // subscribed voucher. Otherwise the text is hidden.
                             if (item.subscribedVouchers.size > 1) {
-                                binding.tvDesc.show()
-                                binding.tvDesc.text = OttUiMapper.formatExpiryDate(
+                                binding.subtitle.show()
+                                binding.subtitle.text = OttUiMapper.formatExpiryDate(
                                     item.subscribedVouchers.getOrNull(0)?.voucherEndDate ?: "-"
                                 )
                             } else {
-                                binding.tvDesc.makeInvisible()
+                                binding.subtitle.makeInvisible()
                             }
                         }
 
@@ -132,8 +133,8 @@ class OttServiceAdapter(
                 }
 
                 else -> {
-                    binding.tvDesc.show()
-                    binding.tvDesc.text =
+                    binding.subtitle.show()
+                    binding.subtitle.text =
                         context.getString(R.string.valid_for_x_month, item.period?.replace("M", ""))
                 }
             }
@@ -159,9 +160,7 @@ class OttServiceAdapter(
                     isVoucher -> view.text = context.getString(R.string.see_voucher)
                     isIntegration -> {
                         view.text = context.getString(R.string.view)
-                        ViewUtils.setCompoundDrawableByGravity(
-                            view,
-                            R.drawable.ic_link_btn_right_arrow,
+                        view.setCompoundDrawableByGravity(R.drawable.ic_link_btn_right_arrow,
                             Gravity.END,
                             isArabic
                         )
@@ -172,9 +171,7 @@ class OttServiceAdapter(
 
                 DTSubscriptionStatus.SUBSCRIPTION_IN_PROGRESS -> {
                     view.text = context.getString(R.string.view)
-                    ViewUtils.setCompoundDrawableByGravity(
-                        view,
-                        R.drawable.ic_link_btn_right_arrow,
+                    view.setCompoundDrawableByGravity(R.drawable.ic_link_btn_right_arrow,
                         Gravity.END,
                         isArabic
                     )
@@ -198,12 +195,12 @@ class OttServiceAdapter(
         }
 
         fun bind(item: DTServiceUIModel) {
-            applyStatusText(item, binding.tvStatus)
+            applyStatusText(item, binding.priceText)
 
             // The expanded state is read from the model so it survives recycling. The click
             // listener below writes it back.
             binding.checkBox.isChecked = item.expand
-            binding.rvOttChild.isVisible = item.expand
+            binding.packagesList.isVisible = item.expand
 
             binding.detailText.text =
                 if (isArabic) item.titleAr else item.titleEn
@@ -213,13 +210,13 @@ class OttServiceAdapter(
             bindFreePackCount(item)
 
             binding.checkBox.setOnClickListener {
-                binding.rvOttChild.isVisible = binding.checkBox.isChecked
+                binding.packagesList.isVisible = binding.checkBox.isChecked
                 item.expand = binding.checkBox.isChecked
             }
 
-            binding.rvOttChild.layoutManager = LinearLayoutManager(context)
-            binding.rvOttChild.adapter = childAdapter
-            childAdapter.serviceModel = item
+            binding.packagesList.layoutManager = LinearLayoutManager(context)
+            binding.packagesList.adapter = childAdapter
+            childAdapter.setServiceModel(item)
             // Refreshes the free-pack count in place after a child toggle, without rebinding the
             // whole row.
             childAdapter.onItemCheckedListener = { _, _ ->

@@ -112,11 +112,11 @@ class StreamingServiceAdapter(
                 }
 
             }
-            binding.tvDesc.visibility = if (item.isPaid) View.VISIBLE else View.GONE
+            binding.subtitleText.visibility = if (item.isPaid) View.VISIBLE else View.GONE
             binding.descriptionText.text = item.oTTService
             binding.priceText.text = if (item.isFree) mContext.getString(R.string.free) else "-"
             // The divider is hidden only on the last row; with 3 items, position 2 hides it.
-            binding.v2.visibility = if (itemCount == position+1) View.GONE else View.VISIBLE
+            binding.bottomDivider.visibility = if (itemCount == position+1) View.GONE else View.VISIBLE
 
 
             binding.footerText.setOnClickListener {
@@ -132,30 +132,30 @@ class StreamingServiceAdapter(
         private fun updateStatusBadge(status:DTSubscriptionStatus) {
             when (status) {
                 DTSubscriptionStatus.ACTIVATED -> {
-                    binding.tvStatus.text = mContext.getString(R.string.active)
-                    binding.tvStatus.visibility = View.VISIBLE
-                    binding.tvStatus.setBackgroundResource(R.drawable.bg_green_stroke_light)
+                    binding.titleText.text = mContext.getString(R.string.active)
+                    binding.titleText.visibility = View.VISIBLE
+                    binding.titleText.setBackgroundResource(R.drawable.bg_green_stroke_light)
                 }
                 DTSubscriptionStatus.IN_ACTIVE -> {
-                    binding.tvStatus.text = mContext.getString(R.string.ott_status_expired)
-                    binding.tvStatus.visibility = View.VISIBLE
-                    binding.tvStatus.setBackgroundResource(R.drawable.bg_red_stroke_light)
+                    binding.titleText.text = mContext.getString(R.string.ott_status_expired)
+                    binding.titleText.visibility = View.VISIBLE
+                    binding.titleText.setBackgroundResource(R.drawable.bg_red_stroke_light)
                 }
                 DTSubscriptionStatus.SUSPENDED -> {
-                    binding.tvStatus.text = mContext.getString(R.string.ott_status_suspended)
-                    binding.tvStatus.visibility = View.VISIBLE
-                    binding.tvStatus.setBackgroundResource(R.drawable.bg_red_stroke_light)
+                    binding.titleText.text = mContext.getString(R.string.ott_status_suspended)
+                    binding.titleText.visibility = View.VISIBLE
+                    binding.titleText.setBackgroundResource(R.drawable.bg_red_stroke_light)
                 }
                 DTSubscriptionStatus.COMPLETED -> {
-                    binding.tvStatus.visibility = View.GONE
+                    binding.titleText.visibility = View.GONE
                 }
                 DTSubscriptionStatus.SUBSCRIPTION_IN_PROGRESS -> {
-                    binding.tvStatus.text = mContext.getString(R.string.ott_status_subs_in_progress)
-                    binding.tvStatus.visibility = View.VISIBLE
-                    binding.tvStatus.setBackgroundResource(R.drawable.bg_yellow_stroke_light)
+                    binding.titleText.text = mContext.getString(R.string.ott_status_subs_in_progress)
+                    binding.titleText.visibility = View.VISIBLE
+                    binding.titleText.setBackgroundResource(R.drawable.bg_yellow_stroke_light)
                 }
                 DTSubscriptionStatus.NONE -> {
-                    binding.tvStatus.visibility = View.GONE
+                    binding.titleText.visibility = View.GONE
                 }
                 else -> {}
             }
@@ -166,7 +166,7 @@ class StreamingServiceAdapter(
 
     private fun showInfoAction() {
         // When no info listener is set, hitting the free limit only unticks the box.
-        onInfoActionListener?.invoke(OttUiMapper.instance.buildFreeLimitInfo(mContext))
+        onInfoActionListener?.invoke(OttUiMapper.buildFreeLimitInfo(mContext))
     }
 
     class StreamingDiffCallback(private val oldList: List<DuStreamingUIContent>, private val newList: List<DuStreamingUIContent>) :

@@ -45,14 +45,14 @@ class VoucherAdapter(
     inner class VoucherViewHolder(val binding: VoucherItemBinding2) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DTOTTVouchers, position: Int) {
-            binding.price.text = item.getVoucherNumber()
+            binding.price.text = item.voucherNumber
             if(selectedPosition == position) {
                 binding.icon.setImageResource(R.drawable.ic_green_checked)
             }
             else {
                 binding.icon.setImageResource(R.drawable.ic_copy)
             }
-            binding.subtitle.text = OttUiMapper.formatExpiryDate(item.getVoucherEndDate())
+            binding.subtitle.text = OttUiMapper.formatExpiryDate(item.voucherEndDate)
             binding.price.setOnClickListener {
                 selectVoucher(item, position)
             }

@@ -8,13 +8,13 @@ import app.base2.BaseViewModel
 import app.ott.adapter.ChannelAdapter
 import lanmetec.duapp.datamodels.models.tv.TvChannels
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentChannelListItemsBinding
+import app.databinding.RecyclerBinding as FragmentChannelListItemsBinding
 
 /**
  * Shows the channel list passed in the arguments as a two-column grid. It has no view model and
  * binds no layout variable.
  */
-class ChannelListFragment : BaseFragment2<FragmentChannelListItemsBinding, BaseViewModel<*>>() {
+class ChannelListFragment : BaseFragment2() {
 
     lateinit var viewBinding: FragmentChannelListItemsBinding
 

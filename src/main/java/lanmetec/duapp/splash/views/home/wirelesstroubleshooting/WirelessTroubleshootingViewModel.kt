@@ -275,7 +275,7 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
         return request
     }
 
-    private fun buildTransactionJson(): String {
+    fun buildTransactionJson(): String {
         val formatter = DateFormatter
         val timeStamp: String? = formatter.format(DateFormatter.DateFormat2.ddMMyyyyhhmmss)
 

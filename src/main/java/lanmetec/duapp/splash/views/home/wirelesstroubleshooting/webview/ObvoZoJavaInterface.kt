@@ -16,7 +16,7 @@ class ObvoZoJavaInterface(private val mViewModel: WirelessTroubleshootingViewMod
     @Throws(JSONException::class)
     fun getCustomerData(): String {
         // Page JavaScript calls this on a WebView background thread, not the main thread.
-        return mViewModel.getCustomerDataJson()
+        return mViewModel.buildTransactionJson()
     }
 
 }
