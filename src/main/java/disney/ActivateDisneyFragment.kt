@@ -9,7 +9,7 @@ import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentEmptyLayoutBinding
+import app.databinding.HomeBinding as FragmentEmptyLayoutBinding
 
 class ActivateDisneyFragment : BaseFragment2() {
     lateinit var emptyLayoutBinding: FragmentEmptyLayoutBinding
@@ -43,16 +43,16 @@ class ActivateDisneyFragment : BaseFragment2() {
             // Any non-null arguments bundle must carry "contract_model", or the !! throws.
             // create() always puts it.
             val contract: Contract = arguments?.getParcelable("contract_model")!!
-            viewModel.setContract(contract)
+            viewModel.contract = contract
             // These optional keys exist only when create() received non-null values, so the !!
             // below holds for bundles built there.
             if (bundle.containsKey("home_activation_date")) {
                 val startDate = arguments?.getString("home_activation_date", null)
-                viewModel.setStartDate(startDate!!)
+                viewModel.startDate = startDate!!
             }
             if (bundle.containsKey("home_prod_promo_instance_id")) {
                 val instanceId = arguments?.getString("home_prod_promo_instance_id", null)
-                viewModel.setFixedRatePlanId(instanceId!!)
+                viewModel.fixedRatePlanId = instanceId!!
             }
 
         }
@@ -62,7 +62,7 @@ class ActivateDisneyFragment : BaseFragment2() {
 
     fun observeState() {
         // The observer is bound to the view lifecycle and stops when the view is destroyed.
-        viewModel.getState().observe(viewLifecycleOwner) { state: ActivateDisneyState ->
+        viewModel.state.observe(viewLifecycleOwner) { state: ActivateDisneyState ->
             when (state.step) {
                 SubscriptionStep.VIEW_AND_ACTIVATE_DISNEY
                 -> {

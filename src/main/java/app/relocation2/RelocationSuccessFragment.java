@@ -49,7 +49,7 @@ public class RelocationSuccessFragment extends BaseFragment2 {
     private void onNextClicked(View v) {
         // The survey link is built from the presenter's account, so setPresenter must have run
         // first.
-        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic("IxnoTecOrder", TnpsConstants.Journey.CHANGE, createViewModel().getAccount()));
+        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("IxnoTecOrder", TnpsConstants.Journey.CHANGE, createViewModel().getAccount()));
     }
 
     /************************************************************************************

@@ -548,6 +548,18 @@ public class SessionPreferences {
         preferences.edit().putBoolean("tvPackagesChanged", changed).apply();
     }
 
+    public boolean isTvPackagesUpdated() {
+        return preferences.getBoolean("tvPackagesChanged", false);
+    }
+
+    public void setSelectedDecoderName(String name) {
+        preferences.edit().putString("selectedDecoderName", name).apply();
+    }
+
+    public String getSelectedDecoderName() {
+        return preferences.getString("selectedDecoderName", "");
+    }
+
     public void setZenreRix4gTrialPeriod(String period) {
         preferences.edit().putString("zenreRix4gTrialPeriod", period).apply();
     }

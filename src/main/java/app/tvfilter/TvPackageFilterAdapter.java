@@ -116,7 +116,7 @@ public class TvPackageFilterAdapter extends RecyclerView.Adapter<TvPackageFilter
         public void bind(TvPackageFilter tvPackage, int position) {
             binding.executePendingBindings();
 
-            binding.titleText.setText(tvPackage.getName());
+            binding.filterName.setText(tvPackage.getName());
             binding.checkBox.setChecked(tvPackage.isSelected());
 
             // The checkbox forwards its click to the row, so both paths go through the same

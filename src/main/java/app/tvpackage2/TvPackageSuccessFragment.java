@@ -100,7 +100,7 @@ public class TvPackageSuccessFragment extends BaseFragment2<TvPackageViewModel, 
 
     private void onChangeClicked(View view) {
         // customerAccount is assigned before this listener is attached in initViews.
-        String url = TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic("ManageTVPackage", TnpsConstants.Journey.CHANGE, customerAccount);
+        String url = TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("ManageTVPackage", TnpsConstants.Journey.CHANGE, customerAccount);
         openUrlInBrowser(url);
     }
 

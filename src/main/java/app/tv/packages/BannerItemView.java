@@ -55,8 +55,8 @@ public class BannerItemView extends BaseInfiniteView {
 
         // With no request manager, no image is loaded into the banner.
         if (glide != null) glide.load(advertisement.getImagePath())
-                .apply(RequestOptions.p0()
-                        .X(R.drawable.ic_banner_default))
+                .apply(RequestOptions.centerCropTransform()
+                        .placeholder(R.drawable.ic_banner_default))
                 .into(image);
         return frameLayout;
     }

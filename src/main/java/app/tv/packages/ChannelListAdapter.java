@@ -61,12 +61,12 @@ public class ChannelListAdapter extends RecyclerView.Adapter<ChannelListAdapter.
         public void bind(TvChannels model, int position) {
             binding.executePendingBindings();
 
-	        binding.channelNameText.setText(model.getChannelName());
-            binding.channelNumberText.setText(contextOf().getString(R.string.channel_number, model.getChannelNumber()));
-            binding.channelInfoText.setVisibility(View.GONE);
-            RequestOptions requestOptions = new RequestOptions().X(R.drawable.ico_tv_channel_logo).c();
+	        binding.channelTitle.setText(model.getChannelName());
+            binding.tvChannelNumber.setText(contextOf().getString(R.string.channel_number, model.getChannelNumber()));
+            binding.channelSubtitle.setVisibility(View.GONE);
+            RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.ico_tv_channel_logo).centerCrop();
             Glide.with(contextOf()).load(model.getLogo())
-                    .apply(requestOptions.d()).into(binding.channelLogo);
+                    .apply(requestOptions.centerInside()).into(binding.channelImage);
         }
 
 

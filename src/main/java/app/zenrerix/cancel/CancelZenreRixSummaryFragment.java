@@ -62,15 +62,15 @@ public class CancelZenreRixSummaryFragment extends BaseFragment2 {
     }
 
     public final void showCancelMessage() {
-        binding.header.titleText.setText(getString(R.string.cancel_your_service_title));
-        binding.header.titleText.setVisibility(View.VISIBLE);
-        binding.header.subtitleText.setVisibility(View.VISIBLE);
+        binding.includedBar.headerTitle.setText(getString(R.string.cancel_your_service_title));
+        binding.includedBar.headerTitle.setVisibility(View.VISIBLE);
+        binding.includedBar.subtitleText.setVisibility(View.VISIBLE);
         // Contract holders see the contract name. Others see the account contact number inside a
         // formatted string.
         String serviceName = viewModel.isZenreRixContract() ? viewModel.getContractName() : getString(R.string.key221, viewModel.getCustomerAccount().getContactNumber());
-        binding.header.subtitleText.setText(serviceName);
+        binding.includedBar.subtitleText.setText(serviceName);
 
-        binding.header.backButton.setOnClickListener(this::onBackClicked);
+        binding.includedBar.actionButton.setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
@@ -85,20 +85,20 @@ public class CancelZenreRixSummaryFragment extends BaseFragment2 {
         binding.outstandingAmountText.setText(getString(R.string.amount_in_aed, String.format(Locale.ENGLISH, "%.2f",  viewModel.getCurrentOutstandingAmount())));
         binding.grandTotalText.setText(getString(R.string.amount_in_aed, String.format(Locale.ENGLISH, "%.2f", viewModel.getGrandTotalPayableAmount())));
         // The confirm button follows the checkbox and is enabled only while it is checked.
-        binding.confirmCheckBox.setOnCheckedChangeListener(this::onAutoRenewChanged);
+        binding.swtchTerms.setOnCheckedChangeListener(this::onAutoRenewChanged);
         if (viewModel.isZenreRixContract()) {
-            binding.contractChargesLayout.setVisibility(View.VISIBLE);
+            binding.wirelessContainer.setVisibility(View.VISIBLE);
             // The early cancellation fee, current month charges and pro rata rows sit in
             // contractChargesLayout, which is hidden for non-contract services.
             binding.earlyCancellationFeeText.setText(getString(R.string.amount_in_aed, String.format(Locale.ENGLISH, "%.2f", viewModel.getEarlyCancellationFee())));
             binding.currentMonthChargesText.setText(getString(R.string.current_month_charges_amount, String.valueOf(viewModel.getPlanMrc()), String.valueOf("5%")));
             binding.proRataAmountText.setText(getString(R.string.amount_in_aed, String.format(Locale.ENGLISH, "%.2f", viewModel.getUnBilledProRataAmount())));
         } else
-            binding.contractChargesLayout.setVisibility(View.GONE);
+            binding.wirelessContainer.setVisibility(View.GONE);
     }
 
     private void onAutoRenewChanged(CompoundButton compoundButton, boolean b) {
-        binding.confirmButton.setEnabled(b);
+        binding.actionButton.setEnabled(b);
     }
 
 

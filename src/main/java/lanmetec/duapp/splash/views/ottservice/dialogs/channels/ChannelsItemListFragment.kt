@@ -12,22 +12,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import lanmetec.duapp.datamodels.models.tv.TvChannels
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
-import device.BaseViewModel
-import device.ChannelListItemsBinding
-import device.ChannelsAdapter
+import app.base2.BaseViewModel
+import app.databinding.RecyclerBinding as ChannelListItemsBinding
+import app.ott.adapter.ChannelAdapter as ChannelsAdapter
 
 class ChannelsItemListFragment : BaseFragment() {
 
     lateinit var binding: ChannelListItemsBinding
 
-    override val viewModel: BaseViewModel<*>?
-        get() = null
+    override fun getViewModel(): BaseViewModel<*>? = null
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_channel_list_items
+    override fun getLayoutId(): Int = R.layout.fragment_channel_list_items
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,17 +37,15 @@ class ChannelsItemListFragment : BaseFragment() {
         // If no list was stored under the key, the recycler is left as the layout defines it and
         // no adapter is attached.
         arguments?.getParcelableArrayList<TvChannels>(BUNDLE_CHANNEL_LIST)?.let { list ->
-            binding.channelsRecycler.visibility= View.VISIBLE
+            binding.listRecycler.visibility= View.VISIBLE
             val channelsAdapter = ChannelsAdapter(requireContext()){ _ , _ ->
             }
             // Two spans per row, so 5 channels fill 3 rows, with the last row half full.
-            binding.channelsRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-            binding.channelsRecycler.adapter = channelsAdapter
+            binding.listRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
+            binding.listRecycler.adapter = channelsAdapter
             // The adapter's items are replaced in full and then redrawn at once with
             // notifyDataSetChanged.
-            channelsAdapter.items.clear()
-            channelsAdapter.items.addAll(list)
-            channelsAdapter.notifyDataSetChanged()
+            channelsAdapter.updateChannels(list)
         }
     }
 

@@ -13,10 +13,9 @@ import androidx.fragment.app.DialogFragment
 import lanmetec.duapp.datamodels.models.tv.TvChannels
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
-import device.BaseViewModel
-import device.DismissClickListener
-import device.ShowChannelListBinding
-import device.ShowChannelTabsAdapter
+import app.base2.BaseViewModel
+import app.databinding.TabPagerBinding as ShowChannelListBinding
+import app.ott.adapter.ChannelPagerAdapter as ShowChannelTabsAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import java.io.Serializable
 
@@ -25,14 +24,11 @@ class ShowChannelListSheet :BaseBottomSheetDialogFragment() {
     private var channelMap: Map<String, ArrayList<TvChannels>>? = null
     lateinit var binding: ShowChannelListBinding
 
-    override val viewModel: BaseViewModel<*>?
-        get() = null
+    override fun createViewModel(): BaseViewModel<*>? = null
 
-    override val layoutId: Int
-        get() = R.layout.bottomsheet_du_tv_channel_names
+    override fun getLayoutId(): Int = R.layout.bottomsheet_du_tv_channel_names
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +50,7 @@ class ShowChannelListSheet :BaseBottomSheetDialogFragment() {
         channelMap = arguments?.getSerializable(BUNDLE_CHANNEL_LIST) as? Map<String, ArrayList<TvChannels>>
         val selectedTab = arguments?.getString(BUNDLE_SELECTED_TAB)
 
-        binding.closeButton.setOnClickListener(DismissClickListener(this))
+        binding.headerIcon.setOnClickListener { dismissSheet(this) }
 
         channelMap?.let { map ->
 
@@ -67,7 +63,7 @@ class ShowChannelListSheet :BaseBottomSheetDialogFragment() {
             binding.viewPager.adapter = adapter
 
             // Set the list of tab titles in the adapter
-            adapter.tabTitles = tabTitles
+            adapter.setTabs(tabTitles)
 
             // Create TabLayoutMediator
             TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
