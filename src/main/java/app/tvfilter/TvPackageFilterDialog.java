@@ -132,7 +132,7 @@ public class TvPackageFilterDialog extends BaseFragment2 {
     }
 
     private void onBackClicked(View view) {
-        getBaseActivity().onBackPressed();
+        getHostActivity().onBackPressed();
     }
 
     /**
@@ -156,7 +156,7 @@ public class TvPackageFilterDialog extends BaseFragment2 {
         bundle.putParcelableArrayList("keyLanguageFilters", languageAdapter.getSelectedFilters());
 
         intent.putExtra("keyFilterData", bundle);
-        getBaseActivity().onActivityReenter(9009, intent);
+        getHostActivity().onActivityReenter(9009, intent);
     }
 
     private void onLanguageToggleAllChanged(Boolean showAll)

@@ -115,7 +115,7 @@ public class ChannelListFragment extends BaseFragment2 implements ChannelListVie
         if (viewModel.getSelectedPackage() != null) {
 
             // y() is shown for an Arabic locale and z() otherwise.
-            binding.subtitleText.setText(LocaleHelper.isArabic(getContext()) ? viewModel.getSelectedPackage().y() : viewModel.getSelectedPackage().z());
+            binding.subtitleText.setText(LocaleHelper.isArabic(getContext()) ? viewModel.getSelectedPackage().getName_ar() : viewModel.getSelectedPackage().getName_en());
         }
         // The search icon acts as the back button.
         binding.searchIcon.setOnClickListener(this::onBackClicked);

@@ -115,9 +115,9 @@ public class ManageTvFragment extends BaseFragment2 implements ManageTvView, Inf
     }
 
     public final void setupHeader() {
-        binding.toolbar.h.setVisibility(View.VISIBLE);
-        binding.toolbar.h.setText(getString(R.string.manage_tv));
-        binding.toolbar.a.setOnClickListener(this::onBackClicked);
+        binding.toolbar.headerTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.headerTitle.setText(getString(R.string.manage_tv));
+        binding.toolbar.actionButton.setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(View view) {

@@ -78,13 +78,13 @@ public class TvPackagesAdapter extends RecyclerView.Adapter<TvPackagesAdapter.Tv
 
             // Flushes pending data-binding work before the views below are set by hand.
             binding.executePendingBindings();
-            binding.titleText.setText(tvPackages.getTitleAr());
+            binding.titleText.setText(tvPackages.getName_ar());
 
             binding.cardView.setOnClickListener(v -> onPackageClick(tvPackages, v));
             Glide.with(context)
-                    .load(tvPackages.getBannerUrlAr())
-                    .a(new com.bumptech.glide.request.RequestOptions().X(R.drawable.ic_banner_default).c())
-                    .A0(binding.iconImage);
+                    .load(tvPackages.getImageAr())
+                    .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_banner_default).centerCrop())
+                    .into(binding.iconImage);
 
 
         }
