@@ -20,7 +20,7 @@ object TroubleshootingContent {
                 QuestionModel.ClickEventType.NETWORK_SPEED_SLOW,
                 QuestionModel.AnalyticsEventType.CONNECTION_SLOW,
                 null,
-                color = R.color.duPink
+                textColor = R.color.duPink
             )
         )
 
@@ -32,7 +32,7 @@ object TroubleshootingContent {
                 QuestionModel.ClickEventType.REDIRECT_URL,
                 QuestionModel.AnalyticsEventType.ROUTER_NOT_WORKING,
                 troubleshootUrl(context),
-                color = R.color.duPink
+                textColor = R.color.duPink
             )
         )
         questions.add(
@@ -41,7 +41,7 @@ object TroubleshootingContent {
                 QuestionModel.ClickEventType.REDIRECT_URL,
                 QuestionModel.AnalyticsEventType.RESET_PASSWORD,
                 forgotPasswordUrl(context),
-                color = R.color.duPink
+                textColor = R.color.duPink
             )
         )
         questions.add(
@@ -50,7 +50,7 @@ object TroubleshootingContent {
                 QuestionModel.ClickEventType.REDIRECT_URL,
                 QuestionModel.AnalyticsEventType.CONNECTION_INTERRUPTION,
                 troubleshootUrl(context),
-                color = R.color.duPink
+                textColor = R.color.duPink
             )
         )
         return questions
@@ -90,54 +90,54 @@ object TroubleshootingContent {
         // imageUrl is a relative path with no scheme, not a web address.
         suggestions.add(
             RouterSuggestionModel(
-                descriptionHeader = null,
-                description = context.getString(R.string.ht_router_sugg_1),
-                imageUrl = "home_wireless/Illustration_1.json",
-                type = RouterSuggestionModel.RouterAdapterType.ROUTER_POSITIONS
+                heading = null,
+                subTitle = context.getString(R.string.ht_router_sugg_1),
+                lottiImage = "home_wireless/Illustration_1.json",
+                routerType = RouterSuggestionModel.RouterAdapterType.ROUTER_POSITIONS
             )
         )
         suggestions.add(
             RouterSuggestionModel(
-                descriptionHeader = null,
-                description = context.getString(R.string.ht_router_sugg_2),
-                imageUrl = "home_wireless/Illustration_2.json",
-                type = RouterSuggestionModel.RouterAdapterType.ROUTER_POSITIONS
+                heading = null,
+                subTitle = context.getString(R.string.ht_router_sugg_2),
+                lottiImage = "home_wireless/Illustration_2.json",
+                routerType = RouterSuggestionModel.RouterAdapterType.ROUTER_POSITIONS
             )
         )
         suggestions.add(
             RouterSuggestionModel(
-                descriptionHeader = null,
-                description = context.getString(R.string.ht_router_sugg_3),
-                imageUrl = "home_wireless/Illustration_3.json",
-                type = RouterSuggestionModel.RouterAdapterType.ROUTER_POSITIONS
+                heading = null,
+                subTitle = context.getString(R.string.ht_router_sugg_3),
+                lottiImage = "home_wireless/Illustration_3.json",
+                routerType = RouterSuggestionModel.RouterAdapterType.ROUTER_POSITIONS
             )
         )
         // This is the only suggestion with a header. The others pass null.
         suggestions.add(
             RouterSuggestionModel(
-                descriptionHeader = context.getString(R.string.ht_multiple_device_connection),
-                description = context.getString(R.string.ht_router_sugg_4),
-                imageUrl = "home_wireless/Illustration_4.json",
-                type = RouterSuggestionModel.RouterAdapterType.ROUTER_POSITIONS
+                heading = context.getString(R.string.ht_multiple_device_connection),
+                subTitle = context.getString(R.string.ht_router_sugg_4),
+                lottiImage = "home_wireless/Illustration_4.json",
+                routerType = RouterSuggestionModel.RouterAdapterType.ROUTER_POSITIONS
             )
         )
         suggestions.add(
             RouterSuggestionModel(
-                descriptionHeader = null,
-                description = context.getString(R.string.ht_router_sugg_5),
-                imageUrl = "home_wireless/Illustration_5.json",
-                type = RouterSuggestionModel.RouterAdapterType.ROUTER_POSITIONS
+                heading = null,
+                subTitle = context.getString(R.string.ht_router_sugg_5),
+                lottiImage = "home_wireless/Illustration_5.json",
+                routerType = RouterSuggestionModel.RouterAdapterType.ROUTER_POSITIONS
             )
         )
         // Only the type is set. Every other field takes its default.
         suggestions.add(
-            RouterSuggestionModel(type = RouterSuggestionModel.RouterAdapterType.BETTER_SUGGESTIONS)
+            RouterSuggestionModel(routerType = RouterSuggestionModel.RouterAdapterType.BETTER_SUGGESTIONS)
         )
         // The reasons list is built fresh for each call.
         suggestions.add(
             RouterSuggestionModel(
-                type = RouterSuggestionModel.RouterAdapterType.AFFECT_REASONS,
-                listAffectReasons = affectReasons(context)
+                routerType = RouterSuggestionModel.RouterAdapterType.AFFECT_REASONS,
+                affectReasonList = affectReasons(context)
             )
         )
 
