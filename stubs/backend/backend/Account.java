@@ -18,4 +18,7 @@ public final class Account {
     /** Session tokens handed out by the login calls, with the msisdn each belongs to. */
     public final Map<String, String> tokens = new HashMap<>();
     public final List<Map<String, Object>> orders = new ArrayList<>();
+    /** The app's remote configuration (the CMS "config" content): the lowest app version that may run, the outage switch. */
+    public String minimumAndroidVersion = "7.14";
+    public boolean outage = false;
 }

@@ -64,7 +64,7 @@ public class StartApp {
 
     /** Creates the manifest's content providers, as a device does when the process starts (Robolectric makes them only when asked for). */
     @SuppressWarnings("unchecked")
-    private static void providers() throws Exception {
+    static void providers() throws Exception {
         android.content.Context c = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.pm.PackageInfo info = c.getPackageManager().getPackageInfo(c.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
         for (android.content.pm.ProviderInfo p : info.providers) {
@@ -73,7 +73,7 @@ public class StartApp {
     }
 
     /** The host is online, as a device with a Wi-Fi connection is. */
-    private static void online() {
+    static void online() {
         android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
@@ -127,7 +127,7 @@ public class StartApp {
     }
 
     /** Robolectric plays no media: a started video ends at once, as a short clip would. */
-    private static void endVideos(View v) {
+    static void endVideos(View v) {
         if (v instanceof android.widget.VideoView) {
             org.robolectric.shadows.ShadowVideoView video = shadowOf((android.widget.VideoView) v);
             if (video.getCurrentVideoState() == org.robolectric.shadows.ShadowVideoView.START && video.getOnCompletionListener() != null) {

@@ -678,6 +678,10 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new TelbeRenViewModel(dependencies);
         if (modelClass.isAssignableFrom(app.base2.PaymentViewModel.class))
             return (T) new app.base2.PaymentViewModel(dependencies);
+        if (modelClass.isAssignableFrom(app.creditlimit.ui.ConfirmationViewModel.class))
+            return (T) new app.creditlimit.ui.ConfirmationViewModel(dependencies);
+        if (modelClass.isAssignableFrom(app.bundle.summary.IxdaTiaViewModel.class))
+            return (T) new app.bundle.summary.IxdaTiaViewModel(dependencies);
         // Reached only when no branch matched: the requested class is neither listed above nor a
         // supertype of any listed class. The message does not name the class, so the caller's
         // stack trace is what shows which request failed. The exception is not caught here, so it

@@ -90,7 +90,7 @@ public class RemoteCallsTest {
     @Test
     public void anHttpFailureComesBackWithItsStatusAsTheCode() {
         Outcome<BaseResponse> outcome = new Outcome<>();
-        retrofit.create(CmsService.class).getAppConfig(false).cast(BaseResponse.class).subscribe(outcome);
+        retrofit.create(CmsService.class).getStringResources(false).cast(BaseResponse.class).subscribe(outcome);
 
         assertEquals("404", outcome.code);
     }

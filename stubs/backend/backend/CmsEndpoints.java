@@ -1,0 +1,25 @@
+/*
+ * Part of the backend stand-in (see Backend): the content service. GET v2/cms/content?type=config
+ * gives the app's remote configuration from the Account (the lowest app version that may run and
+ * the outage switch); other content types are not served.
+ */
+package backend;
+
+import java.util.List;
+import java.util.Map;
+
+public final class CmsEndpoints {
+    private CmsEndpoints() {
+    }
+
+    public static void register(Backend backend) {
+        backend.on("GET", "/v2/cms/content", (request, account) -> {
+            if (!"config".equals(request.query.get("type"))) {
+                return Backend.json(404, Map.of("code", "404", "message", "No such content: " + request.query.get("type")));
+            }
+            return Backend.json(200, Map.of("configs", List.of(Map.of(
+                    "version_android", account.minimumAndroidVersion,
+                    "outage_flag", account.outage))));
+        });
+    }
+}
