@@ -8,7 +8,7 @@ import splash.duapp.lanmetec.customviews.DuButton
 import ui.bottomsheet.BaseBottomSheetDialog
 
 open class BottomSheetActionDialog : BaseBottomSheetDialog() {
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_dsbottom_action_single
     }
 
@@ -18,10 +18,10 @@ open class BottomSheetActionDialog : BaseBottomSheetDialog() {
         return if (arguments?.getBoolean(BASE_BUNDLE_CANCELABLE) == null) true else requireArguments().getBoolean(BASE_BUNDLE_CANCELABLE)
     }
 
-    override fun onButtonClicked(dialog: Dialog?, button: DuButton) {
+    override fun onPositiveClick(dialog: Dialog?, button: DuButton) {
         // The listener hears the primary action before the base class handles the click.
         listener?.onPrimaryAction()
-        super.onButtonClicked(dialog, button)
+        super.onPositiveClick(dialog, button)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -13,9 +13,8 @@ import splash.duapp.lanmetec.customviews.DuButton
  * A message sheet built from its arguments: a title, a message, a confirm button and an optional
  * cancel button (the keys bottomSheetDialogTitle, bottomSheetDialogMessage,
  * bottomSheetDialogButtonText and bottomSheetDialogCancelButtonText). Subclasses give their own
- * layout with the same view ids (getLayoutResId or getLayoutId), may make it not cancellable
- * (isDismissible) and decide what the buttons do (the confirm button reaches onButtonClicked, then
- * onPositiveClick); by default both close the sheet.
+ * layout with the same view ids, may make it not cancellable (isDismissible) and decide what the
+ * buttons do; by default both close the sheet.
  */
 open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
 
@@ -23,16 +22,10 @@ open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
 
     open fun getLayoutResId(): Int = R.layout.fragment_dialog_sbottom_icon
 
-    open fun getLayoutId(): Int = getLayoutResId()
-
     open fun isDismissible(): Boolean = true
 
     open fun onPositiveClick(dialog: Dialog?, button: DuButton) {
         dismiss()
-    }
-
-    open fun onButtonClicked(dialog: Dialog?, button: DuButton) {
-        onPositiveClick(dialog, button)
     }
 
     open fun onNegativeClick(dialog: Dialog?, button: DuButton) {
@@ -46,14 +39,14 @@ open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         if (!isDismissible()) isCancelable = false
-        val view = View.inflate(requireContext(), getLayoutId(), null)
+        val view = View.inflate(requireContext(), getLayoutResId(), null)
         dialog.setContentView(view)
         val args = arguments ?: Bundle()
         view.findViewById<TextView>(R.id.tvDialogTitle)?.text = args.getString(TITLE)
         view.findViewById<TextView>(R.id.tvDialogMessage)?.text = args.getString(MESSAGE)
         view.findViewById<DuButton>(R.id.okButton)?.let { button ->
             args.getString(BUTTON_TEXT)?.let { button.text = it }
-            button.setOnClickListener { onButtonClicked(dialog, button) }
+            button.setOnClickListener { onPositiveClick(dialog, button) }
         }
         view.findViewById<DuButton>(R.id.cancel)?.let { button ->
             val cancelText = args.getString(CANCEL_BUTTON_TEXT)
