@@ -21,4 +21,13 @@ public final class Account {
     /** The app's remote configuration (the CMS "config" content): the lowest app version that may run, the outage switch. */
     public String minimumAndroidVersion = "7.14";
     public boolean outage = false;
+    /** The other CMS content, by type; a type without an entry is not served. Each starts as an empty document. */
+    public final Map<String, Object> content = new HashMap<>();
+
+    {
+        for (String type : List.of("banners", "countries", "consumerflexiplans", "enterpriseflexiplans", "errors",
+                "con_upgrade_plan", "ent_upgrade_plan", "fixedplans", "notification")) {
+            content.put(type, new HashMap<String, Object>());
+        }
+    }
 }

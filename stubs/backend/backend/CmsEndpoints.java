@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): the content service. GET v2/cms/content?type=config
  * gives the app's remote configuration from the Account (the lowest app version that may run and
- * the outage switch); other content types are not served.
+ * the outage switch); other types give the Account's content of that type, or 404 where it has none.
  */
 package backend;
 
@@ -14,8 +14,11 @@ public final class CmsEndpoints {
 
     public static void register(Backend backend) {
         backend.on("GET", "/v2/cms/content", (request, account) -> {
-            if (!"config".equals(request.query.get("type"))) {
-                return Backend.json(404, Map.of("code", "404", "message", "No such content: " + request.query.get("type")));
+            String type = request.query.get("type");
+            if (!"config".equals(type)) {
+                Object content = account.content.get(type);
+                return content != null ? Backend.json(200, content)
+                        : Backend.json(404, Map.of("code", "404", "message", "No such content: " + type));
             }
             return Backend.json(200, Map.of("configs", List.of(Map.of(
                     "version_android", account.minimumAndroidVersion,
