@@ -14,7 +14,12 @@ public final class Account {
     public String password = "Secret123";
     public String name = "Test Customer";
     public String email = "customer@example.com";
+    public String customerId = "100200300";
+    public String customerCode = "1.2003004";
     public double balance = 50.0;
+    /** One-time passwords sent by v2/users/otpsend, by their id; lastOtp is the code the customer last received. */
+    public final Map<Integer, String> otps = new HashMap<>();
+    public String lastOtp;
     /** Session tokens handed out by the login calls, with the msisdn each belongs to. */
     public final Map<String, String> tokens = new HashMap<>();
     public final List<Map<String, Object>> orders = new ArrayList<>();

@@ -2,13 +2,18 @@
  * Part of the backend stand-in (see Backend): the session. POST v1/oauth/authentication checks the
  * username and password against the Account and hands out an access token and a refresh token; a
  * call made within the session sends "authorization: Bearer <token>", which msisdn() turns back
- * into the account's msisdn; PUT v1/oauth/invalidate-token ends the session.
+ * into the account's msisdn; PUT v1/oauth/invalidate-token ends the session. Two-factor login:
+ * GET v2/customers/loadCustomerMasked_v2 finds the customer by username and shows the contacts
+ * masked; POST v2/users/otpsend sends a one-time password (kept in the Account); an authentication
+ * that names an otpID must carry that password, and its answer holds the customer.
  */
 package backend;
 
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -24,6 +29,10 @@ public final class SessionEndpoints {
             if (!account.msisdn.equals(username) || !account.password.equals(password)) {
                 return error("INVALID_CREDENTIALS", "The username or password is not right.");
             }
+            if (body.has("otpID") && !String.valueOf(account.otps.get(Integer.valueOf(body.get("otpID").getAsString())))
+                    .equals(body.has("otp") ? body.get("otp").getAsString() : "")) {
+                return error("INVALID_OTP", "The code is not right.");
+            }
             String accessToken = UUID.randomUUID().toString();
             String refreshToken = UUID.randomUUID().toString();
             account.tokens.put(accessToken, account.msisdn);
@@ -33,7 +42,34 @@ public final class SessionEndpoints {
             reply.put("refreshToken", refreshToken);
             reply.put("tokenExpiresIn", "3600");
             reply.put("refreshTokenExpiresIn", "86400");
+            reply.put("customerInfo", Map.of("customer", customer(account)));
             return Backend.json(200, reply);
+        });
+        backend.on("GET", "/v2/customers/loadCustomerMasked_v2", (request, account) -> {
+            String username = String.valueOf(request.query.get("username"));
+            if (!username.equals(account.msisdn) && !username.equals(account.email)) {
+                return error("CUSTOMER_NOT_FOUND", "No customer has this username.");
+            }
+            Map<String, Object> masked = new LinkedHashMap<>();
+            masked.put("registeredFlag", true);
+            masked.put("customerId", account.customerId);
+            masked.put("customerCode", account.customerCode);
+            masked.put("maskedUsername", mask(account.msisdn));
+            masked.put("maskedContactNumber", mask(account.msisdn));
+            masked.put("maskedEmail", mask(account.email));
+            masked.put("customerLanguage", "en");
+            return Backend.json(200, Map.of("return", masked));
+        });
+        backend.on("POST", "/v2/users/otpsend", (request, account) -> {
+            JsonObject body = request.json();
+            if (!body.has("customerId") || !account.customerId.equals(body.get("customerId").getAsString())) {
+                return error("CUSTOMER_NOT_FOUND", "No customer has this id.");
+            }
+            int otpId = account.otps.size() + 1;
+            account.lastOtp = String.format("%04d", RANDOM.nextInt(10_000));
+            account.otps.put(otpId, account.lastOtp);
+            boolean email = body.has("emailOTP") && body.get("emailOTP").getAsBoolean();
+            return Backend.json(200, Map.of("OTPId", otpId, "OTPchannel", email ? "EMAIL" : "SMS"));
         });
         backend.on("PUT", "/v1/oauth/invalidate-token", (request, account) -> {
             if (account.tokens.remove(String.valueOf(request.header("access_token"))) == null) {
@@ -42,6 +78,27 @@ public final class SessionEndpoints {
             account.tokens.remove(String.valueOf(request.header("refresh_token")));
             return Backend.json(200, Map.of());
         });
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** The customer record that the session's calls hand back. */
+    static Map<String, Object> customer(Account account) {
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("customerId", account.customerId);
+        customer.put("customerCode", account.customerCode);
+        customer.put("customerType", "consumer");
+        customer.put("username", account.msisdn);
+        customer.put("firstName", account.name);
+        customer.put("email", account.email);
+        customer.put("contactNumber", account.msisdn);
+        customer.put("contracts", List.of());
+        return customer;
+    }
+
+    /** Keeps the first two and last two characters: 0501234567 becomes 05******67. */
+    static String mask(String value) {
+        return value.length() <= 4 ? value : value.substring(0, 2) + "*".repeat(value.length() - 4) + value.substring(value.length() - 2);
     }
 
     /** The msisdn whose session the request's bearer token belongs to, or null without one. */

@@ -9,18 +9,19 @@ import backend.Backend;
 import java.time.Duration;
 import java.util.List;
 import lanmetec.duapp.splash.views.launch.LaunchActivity;
+import lanmetec.duapp.splash.views.launch.changelanguage.ChangeLanguageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start: on a first run the launch screen plays its intro, reveals itself and asks the backend for the app's configuration. */
+/** The start: on a first run the launch screen plays its intro, reveals itself, asks the backend for the app's configuration, syncs the content and opens the language choice. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class LaunchTest {
     @Test
-    public void theFirstRunFetchesTheConfigurationAfterTheIntro() throws Exception {
+    public void theFirstRunSyncsTheConfigurationAndOpensTheLanguageChoice() throws Exception {
         try (Backend backend = new Backend()) {
             System.setProperty("duapp.baseUrl", backend.url());
             StartApp.providers();
@@ -33,6 +34,11 @@ public class LaunchTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
             assertEquals(List.of("GET /v2/cms/content"), backend.received.subList(0, Math.min(1, backend.received.size())));
+            for (int i = 0; i < 100 && shadowOf(launch).peekNextStartedActivity() == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals(ChangeLanguageActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }

@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program: the backend stand-in, then the app from its Application and launcher under
  * Robolectric, its host here. A steps file (-Dsteps=FILE) does a person's part, one step a line:
- * "click ID", "type ID TEXT", "swipe ID" (a pager to its next page), "back", "wait MS". For each
+ * "click ID", "tap TEXT" (the shown view with that text),
+ * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page), "back", "wait MS". For each
  * screen reached it prints its class, fragments and visible texts. Graphics are Robolectric's
  * legacy ones, whose animators end (the native ones end only in a hardware renderer). Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps=FILE]
  */
@@ -41,10 +42,11 @@ public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int screens;
+    private Backend backend;
 
     @Test
     public void start() throws Exception {
-        try (Backend backend = new Backend()) {
+        try (Backend backend = this.backend = new Backend()) {
             System.setProperty("duapp.baseUrl", backend.url());
             providers();
             online();
@@ -85,7 +87,13 @@ public class StartApp {
         Activity a = top();
         switch (s[0]) {
             case "click": view(a, s[1]).performClick(); break;
-            case "type": ((EditText) view(a, s[1])).setText(s.length > 2 ? s[2] : ""); break;
+            case "tap": {
+                View v = withText(a.getWindow().getDecorView(), String.join(" ", java.util.Arrays.copyOfRange(s, 1, s.length)));
+                if (v == null) throw new IllegalStateException("no view shows '" + String.join(" ", s) + "'");
+                v.performClick();
+                break;
+            }
+            case "type": ((EditText) view(a, s[1])).setText(s.length > 2 ? s[2].replace("{otp}", String.valueOf(backend.account.lastOtp)) : ""); break;
             case "swipe": {
                 View v = view(a, s[1]);
                 if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + 1, false);
@@ -96,6 +104,17 @@ public class StartApp {
             case "wait": Thread.sleep(Long.parseLong(s[1])); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(s[1]))); break;
             default: throw new IllegalArgumentException("unknown step: " + String.join(" ", s));
         }
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private View view(Activity a, String idName) {

@@ -29,6 +29,13 @@ class DashActivity : BaseBottomBarActivity() {
         openFlow(intent)
     }
 
+    // The home tab of the logged-in bar: the base class's home is the logged-out welcome screen,
+    // whose host must be MainActivity. The customer's dashboard screens are not in the app, so the
+    // home shows the bar over an empty stack.
+    override fun showHome() {
+        popAllBackStack()
+    }
+
     // The app has no work orders screen; like MainActivity, the home opens nothing for it.
     override fun openWorkOrders() {
     }

@@ -1,0 +1,55 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import backend.Backend;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Login: username and password, then the code the backend sends to the phone, opens the home. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class LoginTest {
+    @Test
+    public void thePasswordAndTheCodeSentToThePhoneOpenTheHome() throws Exception {
+        try (Backend backend = new Backend()) {
+            System.setProperty("duapp.baseUrl", backend.url());
+            StartApp.providers();
+            StartApp.online();
+            Activity login = Robolectric.buildActivity(LoginTwoFaActivity.class).setup().get();
+            View root = login.getWindow().getDecorView();
+            ((EditText) root.findViewById(R.id.username)).setText(backend.account.msisdn);
+            ((EditText) root.findViewById(R.id.password)).setText(backend.account.password);
+            waitFor(() -> true);
+            StartApp.withText(root, "Log in").performClick();
+            waitFor(() -> StartApp.withText(root, "Send code") != null);
+            StartApp.withText(root, "05******67").performClick();
+            StartApp.withText(root, "Send code").performClick();
+            waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+            ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            assertEquals(DashActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(100);
+        }
+    }
+}
