@@ -1,5 +1,6 @@
 package app.activity
 
+import app.chatbot.ChatBotButton
 import com.fenlezo.chatbot.android.du.model.DuChatBotButton
 import app.scenario.core.ChatErrorInfo
 import com.fenlezo.chatbot.android.du.model.DuButtonDeserializer
@@ -13,12 +14,12 @@ class ActionsParser {
      * Returns one inner list per attachment, in attachment order, holding that attachment's
      * actions as buttons.
      */
-    fun parseActions (json : JsonObject) : List<List<DuChatBotButton>> {
+    fun parseActions (json : JsonObject) : List<List<ChatBotButton>> {
         try {
             val attachments = json.getAsJsonArray("attachments")
                 ?: throw ChatErrorInfo.ActivityParseException(json, "Unable to find attachments")
 
-            val buttonSet = mutableListOf<List<DuChatBotButton>>()
+            val buttonSet = mutableListOf<List<ChatBotButton>>()
             for (attachment in attachments) {
                 val content = attachment.asJsonObject.get ("content")
                     ?: throw ChatErrorInfo.ActivityParseException(json, "Unable to find content");
@@ -36,9 +37,10 @@ class ActionsParser {
                     .create()
 
 
-                val list = mutableListOf<DuChatBotButton>()
+                val list = mutableListOf<ChatBotButton>()
                 for (action in actions) {
-                    list.add(gson.fromJson(action, DuChatBotButton::class.java))
+                    val button = gson.fromJson(action, DuChatBotButton::class.java)
+                    list.add(ChatBotButton(button.id, button.title, button.data, button.type, button.style))
                 }
                 buttonSet.add(list)
             }

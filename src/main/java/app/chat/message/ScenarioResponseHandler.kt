@@ -20,7 +20,7 @@ import app.activity.TwoBodyParser
 import app.activity.VasParser
 import app.chatbot.ActivityStatus
 import app.scenario.core.ChatErrorInfo
-import app.scenario.core.ParsingEngine
+import com.fenlezo.chatbot.android.bot.ParsingEngine
 import com.google.gson.JsonObject
 
 /**
@@ -47,7 +47,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
      * inside the try, an exception thrown by the callback itself is also caught and reported
      * through onError.
      */
-    override fun handleScenario(json: JsonObject, scenarioId: String, watermark: Int?) {
+    override fun parse(json: JsonObject, scenarioId: String, watermark: Int?) {
         // Only plain spaces are removed, so "Bill Due" matches "BillDue" but a tab or other
         // whitespace does not. All comparisons below also ignore case.
         val scenario = scenarioId.replace(" ", "")
@@ -88,7 +88,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                 // Only text is read for these scenarios. Apart from the passive actions parsed
                 // above, no actions reach this message.
                 val text = TextParser().parseText(json)
-                callback.onSuccess(ChatMessage.TextMessage(text, passiveActions, watermark, locale, scenario = scenario))
+                callback.onSuccess(ChatMessage.TextMessage(text, passiveActions, watermark, locale, parsedId = scenario))
             }
             // The "Watson_" entry is a prefix match, so any scenario starting with it, in any
             // case, is shown as a menu alongside the exact names above.
@@ -122,7 +122,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         passiveActions,
                         watermark,
                         locale,
-                        scenario = scenario
+                        parsedId = scenario
                     )
                 )
             }
@@ -137,7 +137,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         passiveActions,
                         watermark,
                         locale,
-                        scenario = scenario
+                        parsedId = scenario
                     )
                 )
             }
@@ -152,7 +152,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         passiveActions,
                         watermark,
                         locale,
-                        scenario = scenario
+                        parsedId = scenario
                     )
                 )
             }
@@ -165,7 +165,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -176,7 +176,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         payments,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -187,7 +187,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         transactions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -199,7 +199,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         passiveActions,
                         watermark,
                         locale,
-                        scenario = scenario
+                        parsedId = scenario
                     )
                 )
             }
@@ -210,7 +210,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         text,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -224,7 +224,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -236,7 +236,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         text,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -250,7 +250,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -264,7 +264,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -276,7 +276,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         idStatus,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -290,7 +290,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -307,7 +307,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         account,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -321,7 +321,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -336,7 +336,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -349,7 +349,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         vasList,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -364,7 +364,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -381,7 +381,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -397,7 +397,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -414,7 +414,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -426,7 +426,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         text,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -443,7 +443,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -463,7 +463,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -489,7 +489,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -501,7 +501,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         text,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -513,7 +513,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         text,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -530,7 +530,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -545,7 +545,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -560,7 +560,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -581,12 +581,12 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details.flatMap { body -> body.pairs }
                             .map { pair ->
                                 pair.copy(
-                                    first = pair.first.replace("*", "")
+                                    key = pair.key.replace("*", "")
                                 )
                             },
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -603,7 +603,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         reasons,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -620,7 +620,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -633,7 +633,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         offersList,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -674,11 +674,11 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                     ChatMessage.ContractStatusMessage(
                         text.split(":").firstOrNull()?.let { "$it:" }.orEmpty(),
                         details.flatMap { body -> body.pairs }
-                            .map { pair -> pair.copy(first = pair.first.replace("*", "").trim()) },
+                            .map { pair -> pair.copy(key = pair.key.replace("*", "").trim()) },
                         if (status.equals("active", ignoreCase = true)) ActivityStatus.Active.status else ActivityStatus.InActive.status,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -691,7 +691,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         trouble,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -715,7 +715,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         ticketDetails.first(),
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -727,7 +727,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         text,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -742,7 +742,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -759,7 +759,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -776,7 +776,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -793,7 +793,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details.flatMap { body -> body.pairs },
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -805,10 +805,10 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                     ChatMessage.RenewableContractMessage(
                         emptyList(),
                         offersList.flatMap { body -> body.pairs }
-                            .map { it.copy(first = it.first.replace("*", "").trim()) },
+                            .map { it.copy(key = it.key.replace("*", "").trim()) },
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -826,10 +826,10 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                 callback.onSuccess(
                     ChatMessage.RenewableContractsMessage(
                         contracts,
-                        offersList.map { offers -> offers.map { it.copy(first = it.first.replace("*", "").trim()) } },
+                        offersList.map { offers -> offers.map { it.copy(key = it.key.replace("*", "").trim()) } },
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -844,10 +844,10 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         text,
                         choices,
                         offersList.flatMap { body -> body.pairs }
-                            .map { it.copy(first = it.first.replace("*", "").trim()) },
+                            .map { it.copy(key = it.key.replace("*", "").trim()) },
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -862,7 +862,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -881,7 +881,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -897,7 +897,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -915,7 +915,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         actions,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -932,7 +932,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -949,7 +949,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
 
                     )
                 )
@@ -967,7 +967,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -984,7 +984,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -1001,7 +1001,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -1018,7 +1018,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         details,
                         passiveActions,
                         watermark,
-                        locale, scenario = scenario
+                        locale, parsedId = scenario
                     )
                 )
             }
@@ -1030,7 +1030,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
 
                 callback.onSuccess(
                     ChatMessage.HomeServiceCancellationLinkMessage(
-                        text, actions, details, passiveActions, watermark, locale, scenario = scenario
+                        text, actions, details, passiveActions, watermark, locale, parsedId = scenario
                     )
                 )
             }
@@ -1041,7 +1041,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                 val details = AccountDetailsParser().parseAccountDetails(json)
                 callback.onSuccess(
                     ChatMessage.PurchaseRoamingBundleLinkMessage(
-                        text, actions, details, passiveActions, watermark, locale, scenario = scenario
+                        text, actions, details, passiveActions, watermark, locale, parsedId = scenario
                     )
                 )
             }
@@ -1056,14 +1056,14 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                         // "Email". Values only lose "*" and are not trimmed, so "* 123*" becomes "
                         // 123".
                         it.copy(
-                            first = it.first.replace("*", "").replace("-", "").trim(),
-                            second = it.second.replace("*", "")
+                            key = it.key.replace("*", "").replace("-", "").trim(),
+                            value = it.value.replace("*", "")
                         )
                     }
 
                 callback.onSuccess(
                     ChatMessage.ContactDetailsInfoMessage(
-                        text, details, passiveActions, watermark, locale, scenario = scenario
+                        text, details, passiveActions, watermark, locale, parsedId = scenario
                     )
                 )
             }
@@ -1074,7 +1074,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                 val details = AccountDetailsParser().parseAccountDetails(json)
                 callback.onSuccess(
                     ChatMessage.ContactDetailsMessage(
-                        text, actions, details, passiveActions, watermark, locale, scenario = scenario
+                        text, actions, details, passiveActions, watermark, locale, parsedId = scenario
                     )
                 )
             }
@@ -1084,7 +1084,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                 val actions = ActionsParser().parseActions(json).flatten()
                 callback.onSuccess(
                     ChatMessage.SendTranscriptMessage(
-                        text, actions, passiveActions, watermark, locale, scenario = scenario
+                        text, actions, passiveActions, watermark, locale, parsedId = scenario
                     )
                 )
             }
@@ -1095,7 +1095,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                 val details = AccountDetailsParser().parseAccountDetails(json)
                 callback.onSuccess(
                     ChatMessage.CheckAppointmentTimeMessage(
-                        text, actions, details, passiveActions, watermark, locale, scenario = scenario
+                        text, actions, details, passiveActions, watermark, locale, parsedId = scenario
                     )
                 )
             }
@@ -1107,7 +1107,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
 
                 callback.onSuccess(ChatMessage.HomePlansTroubleshootingLinkMessage(
                     text,
-                    actions, details, passiveActions, watermark, locale, scenario = scenario))
+                    actions, details, passiveActions, watermark, locale, parsedId = scenario))
             }
 
             if (scenario.equals("BroadbandTroubleshootingLink", ignoreCase = true)) {
@@ -1117,7 +1117,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
 
                 callback.onSuccess(ChatMessage.BroadbandTroubleshootingLinkMessage(
                     text,
-                    actions, details, passiveActions, watermark, locale, scenario = scenario))
+                    actions, details, passiveActions, watermark, locale, parsedId = scenario))
             }
 
             if (scenario.equals("TVPackagesTroubleshootingLink", ignoreCase = true)) {
@@ -1132,7 +1132,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                     passiveActions,
                     watermark,
                     locale,
-                    scenario = scenario
+                    parsedId = scenario
                 ))
             }
 
@@ -1148,7 +1148,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                     passiveActions,
                     watermark,
                     locale,
-                    scenario = scenario
+                    parsedId = scenario
                 ))
             }
 
@@ -1164,7 +1164,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                     passiveActions,
                     watermark,
                     locale,
-                    scenario = scenario
+                    parsedId = scenario
                 ))
             }
 
@@ -1180,7 +1180,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                     passiveActions,
                     watermark,
                     locale,
-                    scenario = scenario
+                    parsedId = scenario
                 ))
             }
 
@@ -1193,7 +1193,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                     passiveActions,
                     watermark,
                     locale,
-                    scenario = scenario
+                    parsedId = scenario
                 ))
             }
 
@@ -1207,7 +1207,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                     passiveActions,
                     watermark,
                     locale,
-                    scenario = scenario
+                    parsedId = scenario
                 ))
             }
 
@@ -1223,7 +1223,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
                     passiveActions,
                     watermark,
                     locale,
-                    scenario = scenario
+                    parsedId = scenario
                 ))
             }
 

@@ -2,6 +2,7 @@ package bot.ui.binding
 
 import androidx.lifecycle.MutableLiveData
 import app.chat.message.ChatMessage
+import java.util.Locale
 
 /**
  * One row of the bot conversation: the parsed message and the locale it was shown in. A row that
@@ -30,5 +31,11 @@ class BotItem(val message: ChatMessage, locale: String, val viewType: Int) {
 
     fun setEnabled(enabled: Boolean) {
         interceptTouch = !enabled
+    }
+
+    /** The message that stands for an activity with no valueTag: empty text in the device's language. */
+    object Empty {
+        fun create(): ChatMessage =
+            ChatMessage.TextMessage("", ArrayList(), 0, Locale.getDefault().language, tag = "", parsedId = "")
     }
 }
