@@ -1234,7 +1234,7 @@ class ScenarioResponseHandler(val callback: ResultCallback) : ParsingEngine {
         } catch (t: Exception) {
             // Any other exception, including one from a Gson accessor or from callback.onSuccess,
             // is wrapped as UnexpectedError. Throwables that are not Exceptions are not caught
-            // here and leave handleScenario.
+            // here and leave parse.
             callback.onError(ChatErrorInfo.UnexpectedError(t))
         }
     }

@@ -34,51 +34,51 @@ internal class ChatPridaTec(
     val chatBot = ChatAdapterBinder(
         clickActionHandler = ClickActionHandler(
             NoOpPairHandler.instance,
-            botNormalButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            menuClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.MenuMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            accountSelectorButtonClickListener = { botItem, messageIndex, selectedIndex ->
+            accountClickListener = { botItem, messageIndex, selectedIndex ->
                 if (selectedIndex != -1) {
                     // Runs only when selectedIndex is not -1, which marks no selection. Looking up
                     // -1 in the accounts list would throw.
                     val selected = ((botItem.message as ChatMessage.AccountMessage).accounts[selectedIndex]).customerCode
                     // This order is used throughout: tell the bot, echo the user's bubble, then
                     // mark the tapped message changed.
-                    viewModel.botHelper.selectAccount(selected)
+                    viewModel.botHelper.sendAccountSelection(selected)
                     // The customer code itself is shown as the bubble, the same value that was
                     // sent.
                     botFragment.addUserMessage(selected)
                     botFragment.markMessageChanged(botItem, messageIndex)
                 }
             },
-            metricsContractSelectorListener = NoOpSelectionHandler.instance,
-            contractsSelectorButtonClickListener = { botItem, messageIndex, selectedIndex ->
+            accountChoseListener = NoOpSelectionHandler.instance,
+            contractClickListener = { botItem, messageIndex, selectedIndex ->
                 if (selectedIndex != -1) {
                     // Runs only when selectedIndex is not -1; otherwise the tap is ignored.
                     val selected = ((botItem.message as ChatMessage.ContractsMessage).contracts[selectedIndex])
-                    viewModel.botHelper.selectContract(selected.id)
+                    viewModel.botHelper.sendContractSelection(selected.id)
                     // The contract id goes to the bot, but the bubble shows the text built by
-                    // contractTitle, not the id.
-                    val title = viewModel.botHelper.contractTitle(selected)
+                    // getContractName, not the id.
+                    val title = viewModel.botHelper.getContractName(selected)
                     botFragment.addUserMessage(title)
                     botFragment.markMessageChanged(botItem, messageIndex)
                 }
             },
-            vasContractSelectorButtonClickListener = { botItem, messageIndex, selectedId, actionName ->
+            vasClickListener = { botItem, messageIndex, selectedId, actionName ->
                 if (selectedId != null) {
                     // Runs only when selectedId is non-null. Its data.id goes to the bot, while
                     // the bubble shows actionName.
-                    viewModel.botHelper.selectVas(selectedId.data.id)
+                    viewModel.botHelper.sendVasSelection(selectedId.data.id)
                     botFragment.addUserMessage(actionName)
                     botFragment.markMessageChanged(botItem, messageIndex)
                 }
             },
-            rechargeMessageButton = { botItem, messageIndex, buttonIndex ->
+            rechargeClickListener = { botItem, messageIndex, buttonIndex ->
                 val title = ((botItem.message as ChatMessage.RechargeMessage).buttons[buttonIndex]).type
-                if (viewModel.botHelper.isPaymentType(title)) {
+                if (viewModel.botHelper.isOpenUrlAction(title)) {
                     // Payment-type buttons hand off to the recharge screen through the fragment
                     // listener. No text is sent, no user bubble is added, and the message is not
                     // marked changed.
@@ -87,14 +87,14 @@ internal class ChatPridaTec(
                     // Non-payment buttons act like an ordinary menu reply. A null title becomes an
                     // empty string, which is still sent and shown.
                     val value = ((botItem.message as ChatMessage.RechargeMessage).buttons[buttonIndex]).title ?: ""
-                    viewModel.botHelper.sendText(value)
+                    viewModel.botHelper.sendTextMessage(value)
                     botFragment.addUserMessage(value)
                     botFragment.markMessageChanged(botItem, messageIndex)
                 }
             },
-            payBillMessageButton = { botItem, messageIndex, buttonIndex ->
+            payBillClickListener = { botItem, messageIndex, buttonIndex ->
                 val title = ((botItem.message as ChatMessage.PayBillMessage).buttons[buttonIndex]).type
-                if (viewModel.botHelper.isPaymentType(title)) {
+                if (viewModel.botHelper.isOpenUrlAction(title)) {
                     // Payment-type buttons skip the text reply and start loading the customer
                     // payment for the selected number. selectedNumber() must not be null here,
                     // because !! throws. The same number is passed as both of the last two
@@ -105,41 +105,41 @@ internal class ChatPridaTec(
                     // This is the same fallback as the recharge message: the title is sent and
                     // echoed, with null mapped to an empty string.
                     val value = ((botItem.message as ChatMessage.PayBillMessage).buttons[buttonIndex]).title ?: ""
-                    viewModel.botHelper.sendText(value)
+                    viewModel.botHelper.sendTextMessage(value)
                     botFragment.addUserMessage(value)
                     botFragment.markMessageChanged(botItem, messageIndex)
                 }
             },
-            bookAppointmentTypeSelectorButton = { botItem, messageIndex, buttonIndex ->
+            confirmClickListener = { botItem, messageIndex, buttonIndex ->
                 val title = ((botItem.message as ChatMessage.ConfirmationMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(title)
+                viewModel.botHelper.sendTextMessage(title)
                 botFragment.addUserMessage(title)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            bookAppointmentSlotSelectorButton = { botItem, messageIndex, slotIndex ->
-                viewModel.botHelper.selectSlot(slotIndex.toString())
+            rateClickListener = { botItem, messageIndex, slotIndex ->
+                viewModel.botHelper.sendRatingSubmission(slotIndex.toString())
                 botFragment.addUserMessage(slotIndex.toString())
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            feedbackEvent = { botItem, messageIndex, value ->
+            feedbackClickListener = { botItem, messageIndex, value ->
                 requestFocusForEditText()
-                viewModel.botHelper.sendText(value)
+                viewModel.botHelper.sendTextMessage(value)
                 botFragment.addUserMessage(value)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            contactDetailsEvent = { botItem, messageIndex, name, mail, mobile ->
+            personInfoClickListener = { botItem, messageIndex, name, mail, mobile ->
                 requestFocusForEditText()
                 viewModel.botHelper.sendContactDetails(name, mail, mobile)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            resetPasswordEvent = { _, _ ->
+            forgotClickListener = { _, _ ->
                 if (!sessionStorage.isLoggedIn) {
                     // The forgot-password screen opens only for logged-out users. The item and
                     // index arguments are unused, and the tapped message is not refreshed.
                     ForgotActivity.start(botFragment.requireActivity())
                 }
             },
-            loginEvent = { botItem, messageIndex, buttonIndex ->
+            loginClickListener = { botItem, messageIndex, buttonIndex ->
                 if (!sessionStorage.isLoggedIn) {
                     // Reached only while logged out; when logged in, the tap is ignored. Nothing
                     // is sent to the bot and the message is not marked changed. Only the bubble is
@@ -153,7 +153,7 @@ internal class ChatPridaTec(
                     LoginTwoFaActivity.startWithBotScenario(botFragment.requireActivity())
                 }
             },
-            purchaseDataBundleMessageButton = { botItem, _ ->
+            displayBuyBundleClickListener = { botItem, _ ->
                 if (botItem.message is ChatMessage.DisplayBuyBundleMessage) {
                     // The is-check above guards this cast, so a tap on a different message type
                     // does nothing instead of throwing.
@@ -176,7 +176,7 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            myConsumptionButton = { botItem, _ ->
+            myConsumptionClickListener = { botItem, _ ->
                 if (botItem.message is ChatMessage.MyConsumptionMessage) {
                     // Guarded the same way: a wrong message type, or a null alias or song, means
                     // nothing happens.
@@ -195,7 +195,7 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            upgradeDowngradeButton = { botItem, _ ->
+            upgradeDowngradePlanClickListener = { botItem, _ ->
                 if (botItem.message is ChatMessage.UpgradeDowngradePlanMessage) {
                     // The same guard applies. This handler neither sends text nor marks the
                     // message changed, so the card stays as it was.
@@ -214,71 +214,71 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            findUsCardClickListener = { botItem, _ ->
+            changeOwnershipClickListener = { botItem, _ ->
                 val url = "http://appointment.example/" + botItem.reference + "/"
                 LocalizedStrings.openUrl(botFragment.requireContext(),url)
             },
-            idStatusMessageButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            idStatusClickListener = { botItem, messageIndex, buttonIndex ->
                 val message = ((botItem.message as ChatMessage.ForgotIdStatusMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(message)
+                viewModel.botHelper.sendTextMessage(message)
                 botFragment.addUserMessage(message)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            handoverMessageButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            handoverClickListener = { botItem, messageIndex, buttonIndex ->
                 val title = ((botItem.message as ChatMessage.HandoverMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(title)
+                viewModel.botHelper.sendTextMessage(title)
                 botFragment.addUserMessage(title)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            vasUnSubscriptionButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            vasConfirmationClickListener = { botItem, messageIndex, buttonIndex ->
                 val title = ((botItem.message as ChatMessage.ConfirmVasUnsubscriptionMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(title)
+                viewModel.botHelper.sendTextMessage(title)
                 botFragment.addUserMessage(title)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            termsAndConditionsButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            agreeClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.TermsAndConditionsMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            bundleInactiveButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            bundleInactiveClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.BundleInactiveMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            bundleActiveButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            bundleActiveClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.BundleActiveMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            contractInactivePendingPaymentButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            contractInactivePendingPaymentClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.ContractInactivePendingPaymentMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            contractIssuePendingPaymentButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            contractIssuePendingPaymentClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.ContractIssuePendingPaymentMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            contractInactivePendingPaymentIdExpiryButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            contractInactivePendingPaymentIdExpiryClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.ContractInactivePendingPaymentIdExpiryMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            contractIssuePendingPaymentIdExpiryButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            contractIssuePendingPaymentIdExpiryClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.ContractIssuePendingPaymentIdExpiryMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            contractInactiveIdExpiredMessageButtonClickListener = { botItem, _, _ ->
+            contractInactiveIdExpiryClickListener = { botItem, _, _ ->
                 if (botItem.message is ChatMessage.ContractInactiveIdExpiryMessage) {
                     // The message index and button index are ignored; every button on this message
                     // leads to the same place.
@@ -297,7 +297,7 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            contractIssueIdExpiredMessageButtonClickListener = { botItem, _, _ ->
+            contractIssueIdExpiryClickListener = { botItem, _, _ ->
                 if (botItem.message is ChatMessage.ContractIssueIdExpiryMessage) {
                     // Both ID-expiry handlers pass renew_id_bot, so the inactive and issue
                     // variants open with the same string.
@@ -318,11 +318,11 @@ internal class ChatPridaTec(
             },
             previouslySelectedAccountClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.PreviouslySelectedAccountMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            billingDetailsMessageButton = { botItem, _ ->
+            billingDetailsClickListener = { botItem, _ ->
                 if (botItem.message is ChatMessage.BillingDetailsMessage) {
                     // This handler shares billing_details_bot with
                     // billIsHighMessageButtonClickListener.
@@ -341,13 +341,13 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            selectCreditHighReasonSelectorButton = { botItem, messageIndex, buttonIndex ->
-                viewModel.botHelper.selectCreditHighReason(((botItem.message as ChatMessage.SelectCreditHighReasonMessage).choices[buttonIndex]).value)
+            creditHighReasonClickListener = { botItem, messageIndex, buttonIndex ->
+                viewModel.botHelper.sendTypeSelection(((botItem.message as ChatMessage.SelectCreditHighReasonMessage).choices[buttonIndex]).value)
                 val creditHighRemark = ((botItem.message as ChatMessage.SelectCreditHighReasonMessage).choices[buttonIndex]).title
                 botFragment.addUserMessage(creditHighRemark)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            billIsHighMessageButtonClickListener = { botItem, _, _ ->
+            billIsHighClickListener = { botItem, _, _ ->
                 if (botItem.message is ChatMessage.BillIsHighMessage) {
                     // Any button index on this message opens the dashboard, and it passes the same
                     // string as the billing details handler.
@@ -366,7 +366,7 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            internetTroubleshootMessageButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            internetTroubleshootClickListener = { botItem, messageIndex, buttonIndex ->
                 val troubleshootMessage = botItem.message as ChatMessage.InternetTroubleshootMessage
                 if (buttonIndex == 0) {
                     // Only the first button opens the dashboard. Every other index falls through
@@ -392,24 +392,24 @@ internal class ChatPridaTec(
                     // Index 0 never reaches this branch, so the first button's title is never sent
                     // to the bot as text.
                     val selected = (troubleshootMessage.buttons[buttonIndex]).title ?: ""
-                    viewModel.botHelper.sendText(selected)
+                    viewModel.botHelper.sendTextMessage(selected)
                     botFragment.addUserMessage(selected)
                     botFragment.markMessageChanged(botItem, messageIndex)
                 }
             },
-            ttFollowUpMessageClickListener = { botItem, messageIndex, buttonIndex ->
+            ttFollowUpClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.TTFollowUpMessage).tickets[buttonIndex].number)
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            commentEvent = { botItem, messageIndex, value ->
+            ticketNoteClickListener = { botItem, messageIndex, value ->
                 requestFocusForEditText()
-                viewModel.botHelper.sendText(value)
+                viewModel.botHelper.sendTextMessage(value)
                 botFragment.addUserMessage(value)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            contractUpforRenewalMessageListener = { botItem, _ ->
+            contractUpForRenewalTextClickListener = { botItem, _ ->
                 if (botItem.message is ChatMessage.ContractUpforRenewalTextMessage) {
                     // The renewal text message opens the dashboard only when the type matches and
                     // both fields are present. It sends no text.
@@ -428,32 +428,32 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            requireRenewalMessageButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            requiredRenewalClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.RequireRenewalMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            renewableContractMessageButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            renewalContractClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.RenewableContractMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            renewableContractsSelectedButtonClickListener = { botItem, messageIndex, childIndex, buttonIndex ->
+            renewalContractsClickListener = { botItem, messageIndex, childIndex, buttonIndex ->
                 if (childIndex != -1) {
                     // A row was tapped. The last entry of that row supplies the contract value,
                     // which is used for the selection and also shown as the user's bubble. last()
                     // throws on an empty row, so every row in values needs at least one entry.
                     val selected = ((botItem.message as ChatMessage.RenewableContractsMessage).values[childIndex].last()).value
-                    viewModel.botHelper.selectContract(selected)
+                    viewModel.botHelper.sendContractSelection(selected)
                     botFragment.addUserMessage(selected)
                     botFragment.markMessageChanged(botItem, messageIndex)
                 } else {
                     // A childIndex of -1 means a plain button was tapped, not a contract row. A
                     // null button title is sent and shown as an empty string.
                     val button = ((botItem.message as ChatMessage.RenewableContractsMessage).buttons[buttonIndex])
-                    viewModel.botHelper.sendText(button.title ?: "")
+                    viewModel.botHelper.sendTextMessage(button.title ?: "")
                     botFragment.addUserMessage(button.title ?: "")
                     botFragment.markMessageChanged(botItem, messageIndex)
                 }
@@ -558,7 +558,7 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            ixnoTecBookingLinkClickListener = { botItem, messageIndex ->
+            ixnoTecBookingClickListener = { botItem, messageIndex ->
                 AppLog.log("Home relocation booking")
                 if (botItem.message is ChatMessage.IxnoTecBookingMessage) {
                     // The guard chain is unchanged; only the message type and the string passed
@@ -598,7 +598,7 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            purchaseRoamingLinkClickListener = { botItem, messageIndex ->
+            purchaseRoamingBundleLinkClickListener = { botItem, messageIndex ->
                 AppLog.log("purchase roaming bundle Link")
                 if (botItem.message is ChatMessage.PurchaseRoamingBundleLinkMessage) {
                     // Passes postpaid_roaming_plan regardless of any account type held in details.
@@ -617,7 +617,7 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            contactDetailsUpdateLinkClickListener = { botItem, messageIndex ->
+            contactDetailsClickListener = { botItem, messageIndex ->
                 AppLog.log("Edit my details ...")
                 val details = (botItem.message as ChatMessage.ContactDetailsMessage).accountDetails
                 val alias = details.alias
@@ -636,13 +636,13 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            transcriptButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            sendTranscriptClickListener = { botItem, messageIndex, buttonIndex ->
                 val selected = ((botItem.message as ChatMessage.TranscriptMessage).buttons[buttonIndex]).title ?: ""
-                viewModel.botHelper.sendText(selected)
+                viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
-            bookAppointmentLinkClickListener = { botItem, messageIndex ->
+            checkAppointmentTimeClickListener = { botItem, messageIndex ->
                 if (botItem.message is ChatMessage.CheckAppointmentTimeMessage) {
                     // Here the log is written only after the type check passes, unlike the friend
                     // and offer link handlers, which log first.
@@ -662,7 +662,7 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            homePlansTroubleShootingLinkClickListener = { botItem, messageIndex ->
+            homePlansTroubleshootingLinkClickListener = { botItem, messageIndex ->
                 if (botItem.message is ChatMessage.HomePlansTroubleshootingLinkMessage) {
                     AppLog.log("home plans troubleshooting link")
                     // Home plans, broadband and TV package troubleshooting all pass the same
@@ -682,7 +682,7 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            broadbandTroubleShootingLinkClickListener = { botItem, messageIndex ->
+            broadbandTroubleshootingLinkClickListener = { botItem, messageIndex ->
                 if (botItem.message is ChatMessage.BroadbandTroubleshootingLinkMessage) {
                     AppLog.log("broadband troubleshoot link")
                     // Same string as the home plans troubleshooting link; the type check comes
@@ -702,7 +702,7 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            tvPackagesTroubleShootingLinkClickListener = { botItem, messageIndex ->
+            tvPackageTroubleshootingLinkClickListener = { botItem, messageIndex ->
                 if (botItem.message is ChatMessage.TVPackagesTroubleshootingLinkMessage) {
                     AppLog.log("tv package troubleshoot link")
                     // Same string as the broadband link, so all three troubleshooting links end up
@@ -722,7 +722,7 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            purchaseAddOnsManageCallerTunesLinkClickListener = { botItem, messageIndex ->
+            purchaseAddOnsCallerTubesLinkClickListener = { botItem, messageIndex ->
                 if (botItem.message is ChatMessage.PurchaseAddOnsManageCallerTunesLinkMessage) {
                     AppLog.log("tubes purchase add ons link")
                     // Caller tunes get their own string, while the data add-ons link reuses the
@@ -782,32 +782,32 @@ internal class ChatPridaTec(
                     }
                 }
             },
-            decoderSelectorButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            decoderClickListener = { botItem, messageIndex, buttonIndex ->
                 if (buttonIndex != -1) {
                     // A buttonIndex of -1 means no decoder was picked. The decoder id goes to the
                     // bot, while its text is shown as the user's bubble.
                     val item = ((botItem.message as ChatMessage.DecoderMessage).decoders[buttonIndex])
                     val id = item.id
                     val title = item.text
-                    viewModel.botHelper.selectDecoder(id)
+                    viewModel.botHelper.sendDecoderSelection(id)
                     botFragment.addUserMessage(title)
                     botFragment.markMessageChanged(botItem, messageIndex)
                 }
             },
-            packageSelectorListener = NoOpTripleHandler.instance,
-            packageSelectorButtonClickListener = { botItem, messageIndex, buttonIndex ->
+            packageChoseListener = NoOpTripleHandler.instance,
+            packageClickListener = { botItem, messageIndex, buttonIndex ->
                 if (buttonIndex != -1) {
                     // The package value is sent and its title is shown; the two need not be equal.
                     // A -1 index skips the whole handler.
                     val item = (botItem.message as ChatMessage.PackagesMessage).packages[buttonIndex]
                     val value = item.value
                     val title = item.title
-                    viewModel.botHelper.selectPackage(value)
+                    viewModel.botHelper.sendPackageSelection(value)
                     botFragment.addUserMessage(title)
                     botFragment.markMessageChanged(botItem, messageIndex)
                 }
             },
-            verifySecurity = NoOpIndexedHandler.instance,
+            decoderChoseListener = NoOpIndexedHandler.instance,
             tvChannelInfoLinkClickListener = { botItem, messageIndex ->
                 if (botItem.message is ChatMessage.TVChannelInfoLinkMessage) {
                     AppLog.log("tv channel info link")
@@ -833,7 +833,7 @@ internal class ChatPridaTec(
 
     // No-op listeners for adapter clicks that need no action.
     private class NoOpIndexedHandler : (BotItem, Int, Int) -> Unit {
-        // Ignores all arguments. Used for verifySecurity, where the binder requires a listener but
+        // Ignores all arguments. Used for decoderChoseListener, where the binder requires a listener but
         // the tap needs no action.
         override fun invoke(item: BotItem, itemPos: Int, value: Int) = Unit
 
@@ -858,8 +858,8 @@ internal class ChatPridaTec(
     }
 
     /**
-     * Same shape as NoOpIndexedHandler. Used for metricsContractSelectorListener, so metrics
-     * contract taps do nothing.
+     * Same shape as NoOpIndexedHandler. Used for accountChoseListener, so choosing an
+     * account from the list does nothing.
      */
     private class NoOpSelectionHandler : (BotItem, Int, Int) -> Unit {
         override fun invoke(item: BotItem, itemPos: Int, value: Int) = Unit
@@ -870,7 +870,7 @@ internal class ChatPridaTec(
     }
 
     /**
-     * Used for packageSelectorListener; only packageSelectorButtonClickListener acts on package
+     * Used for packageChoseListener; only packageClickListener acts on package
      * taps.
      */
     private class NoOpTripleHandler : (BotItem, Int, Int) -> Unit {
