@@ -31,9 +31,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseView
         appPreferences = repository;
     }
 
-    @Override
-    public abstract V createViewModel();
-
     @SuppressWarnings("unchecked")
     @Override
     public B getBinding() {

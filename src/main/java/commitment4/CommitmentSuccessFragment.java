@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base2.BaseFragment2;
+import base.BaseFragment;
 import app.databinding.AmountDetailBinding;
 import app.locale.LocaleHelper;
 import app.talvonix.TnpsSurveyBuilder;
@@ -16,7 +16,7 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.postpaid.commitment.breakdown.CommitmentBreakdownModel;
 
-public class CommitmentSuccessFragment extends BaseFragment2<CommitmentSuccessView, AmountDetailBinding, CommitmentViewModel>
+public class CommitmentSuccessFragment extends BaseFragment<AmountDetailBinding, CommitmentViewModel>
         implements CommitmentSuccessView {
 
     public CommitmentViewModel viewModel;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.databinding.SuccessBaseBinding;
 
 import app.analytics.AnalyticsLabels;
-import app.base2.BaseFragment2;
+import base.BaseFragment;
 import app.base2.BaseViewModel;
 import app.locale.LocaleHelper;
 import app.talvonix.TnpsSurveyBuilder;
@@ -26,7 +26,7 @@ import lanmetec.duapp.splash.R;
  * Shows the outcome of a plan change, or a suspension nag when the contract is suspended. What the
  * action button does depends on suspensionReason and suspensionCode.
  */
-public class NordeLioFragment extends BaseFragment2<NordeLioViewModel, SuccessBaseBinding> implements NordeLioView {
+public class NordeLioFragment extends BaseFragment<SuccessBaseBinding, NordeLioViewModel> implements NordeLioView {
 
     public NordeLioListener listener;
     public NordeLioViewModel viewModel;

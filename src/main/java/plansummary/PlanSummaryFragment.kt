@@ -18,7 +18,7 @@ import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanViewModel
 import norrovan.NorroVanInfoProvider
 import planlist.PlanListAdapter
 
-class PlanSummaryFragment: BaseFragment2<NorroVanViewModel>() {
+class PlanSummaryFragment: BaseFragment2() {
 
     lateinit var viewModel: NorroVanViewModel
     lateinit var viewBinding: FragmentPlanSummeryBinding

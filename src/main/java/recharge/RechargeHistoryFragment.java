@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base2.BaseFragment2;
+import base.BaseFragment;
 import app.databinding.ListScreenBinding2;
 import app.analytics.AnalyticsLabels;
 import app.talvonix.TnpsSurveyBuilder;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import prepaid.history.RechargeHistoryAdapter;
 
-public class RechargeHistoryFragment extends BaseFragment2<Object, ListScreenBinding2, RechargeViewModel> {
+public class RechargeHistoryFragment extends BaseFragment<ListScreenBinding2, RechargeViewModel> {
 
     public ListScreenBinding2 binding;
     public RechargeViewModel viewModel;

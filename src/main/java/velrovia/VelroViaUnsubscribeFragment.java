@@ -20,7 +20,7 @@ import lanmetec.duapp.splash.R;
  * implement VelroViaUnsubscribeListener, and it is told when the request ends, whether it
  * succeeded or failed.
  */
-public class VelroViaUnsubscribeFragment extends BaseFragment2<VelroViaUnsubscribePresenter, ButtonGuidelinesBinding, VelroViaUnsubscribeView> implements VelroViaUnsubscribeView {
+public class VelroViaUnsubscribeFragment extends BaseFragment2 implements VelroViaUnsubscribeView {
 
     public VelroViaUnsubscribePresenter presenter;
     public ButtonGuidelinesBinding binding;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsLabels
-import app.base2.BaseFragment2
+import base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import lanmetec.duapp.datamodels.models.ErrorInfo
@@ -12,7 +12,7 @@ import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.R
 import app.databinding.TabPagerFrameBinding as FragmentBririTraBinding
 
-class BririTraFragment : BaseFragment2<FragmentBririTraBinding, PrepaidBundlesUseCase>(),
+class BririTraFragment : BaseFragment<FragmentBririTraBinding, PrepaidBundlesUseCase>(),
     TabLayoutMediator.TabConfigurationStrategy, TabLayout.OnTabSelectedListener {
 
     lateinit var viewBinding: FragmentBririTraBinding

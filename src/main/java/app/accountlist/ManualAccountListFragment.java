@@ -36,7 +36,7 @@ import callbacks2.RetryCallback;
  * Lists the single account passed under "accounts" and lets the user toggle it. Next then leads to
  * verification, account details or a selection list, depending on the host's type code.
  */
-public class ManualAccountListFragment extends BaseFragment2<AccountListViewModel, AccountListView> implements AccountListView, ContractsAdapter.OnCustomerSelectedListener {
+public class ManualAccountListFragment extends BaseFragment2 implements AccountListView, ContractsAdapter.OnCustomerSelectedListener {
     public NestedScrollBinding  binding16;
     public AccountListViewModel viewModel27;
     public ContractsAdapter     adapter;

@@ -96,6 +96,15 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
         return binding;
     }
 
+    /** The names the other base screens (BaseFragment, BaseBottomSheetFragment) give these two. */
+    public BaseActivity getBaseActivity() {
+        return hostActivity;
+    }
+
+    public ViewDataBinding getViewDataBinding() {
+        return binding;
+    }
+
     /**
      * The base behaviour only hides the keyboard. It runs on every tap of the root view.
      */

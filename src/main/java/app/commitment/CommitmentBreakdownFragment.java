@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base2.BaseFragment2;
+import base.BaseFragment;
 import app.base2.BaseViewModel;
 import app.databinding.CommitmentsBindingBase;
 import app.talvonix.TnpsSurveyBuilder;
@@ -30,7 +30,7 @@ import commitment2.CommitmentBreakdownAdapter;
  * CommitmentBreakdownListener.
  */
 public class CommitmentBreakdownFragment
-        extends BaseFragment2<CommitmentsBindingBase, CommitmentBreakdownPresenter>
+        extends BaseFragment<CommitmentsBindingBase, CommitmentBreakdownPresenter>
         implements CommitmentBreakdownView, CommitmentBreakdownAdapter.CommitmentActionListener {
 
     public CommitmentBreakdownListener listener;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.analytics.AnalyticsLabels;
 
-import app.base2.BaseFragment2;
+import base.BaseFragment;
 
 import app.databinding.SearchBinding;
 
@@ -64,7 +64,7 @@ import app.util2.DividerItemDecoration;
  * Select Friend fragment
  */
 @SuppressWarnings({"deprecation", "ConstantConditions"})
-public class SelectFriendFragment extends BaseFragment2<SearchBinding, FriendsViewModel> implements FriendSelectView, FriendsAdapter.FriendActionListener, ListResultCallback {
+public class SelectFriendFragment extends BaseFragment<SearchBinding, FriendsViewModel> implements FriendSelectView, FriendsAdapter.FriendActionListener, ListResultCallback {
 
     // Separates the contact picker result from the pay and recharge results in onActivityResult.
     public int contactPickRequestCode = 111;

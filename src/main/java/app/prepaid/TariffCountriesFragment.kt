@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base2.BaseFragment2
+import base.BaseFragment
 import app.databinding.IndexSearchBinding as FragmentTariffCountriesBinding
 import app.util2.SelectiveDividerDecoration
 import lanmetec.duapp.datamodels.models.tariff.PrepaidInternationalRatesItems
@@ -15,7 +15,7 @@ import lanmetec.duapp.datamodels.models.tariff.PrepaidInternationalRatesModel
 import lanmetec.duapp.splash.R
 import java.util.Locale
 
-class TariffCountriesFragment : BaseFragment2<FragmentTariffCountriesBinding, TariffRatesViewModel>() {
+class TariffCountriesFragment : BaseFragment<FragmentTariffCountriesBinding, TariffRatesViewModel>() {
     lateinit var viewBinding: FragmentTariffCountriesBinding
     private lateinit var viewModel: TariffRatesViewModel
     lateinit var mAdapter: TariffInternationalAdapter

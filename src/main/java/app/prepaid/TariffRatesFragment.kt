@@ -9,7 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.base2.BaseFragment2
+import base.BaseFragment
 import app.app.databinding.FragmentTariffRatesBinding
 import app.locale.LocaleHelper
 import lanmetec.duapp.datamodels.models.customer.Contract
@@ -18,7 +18,7 @@ import lanmetec.duapp.datamodels.models.tariff.PrepaidTariffRateModel
 import lanmetec.duapp.splash.R
 import java.util.Locale
 
-class TariffRatesFragment : BaseFragment2<FragmentTariffRatesBinding, TariffRatesViewModel>() {
+class TariffRatesFragment : BaseFragment<FragmentTariffRatesBinding, TariffRatesViewModel>() {
     lateinit var viewBinding: FragmentTariffRatesBinding
     private lateinit var mViewModel: TariffRatesViewModel
     lateinit var tariffRateNavigator: TariffRatesNavigator

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
-import app.base2.BaseFragment2
+import base.BaseFragment
 import app.contracts.ActivityResultCallback
 import app.contracts.ContractsListener
 import lanmetec.duapp.splash.databinding.FragmentOttPackageContainerBinding
@@ -26,7 +26,7 @@ import lanmetec.duapp.splash.views.ottservice.OttServiceSuccessState
 import lanmetec.duapp.splash.views.ottservice.ServiceState2
 import resultcontracts.CountryPickerContract
 
-class OttPackageFragment : BaseFragment2<FragmentOttPackageContainerBinding, OttServicesViewModel>(),
+class OttPackageFragment : BaseFragment<FragmentOttPackageContainerBinding, OttServicesViewModel>(),
         ContractsListener {
 
     lateinit var viewBinding: FragmentOttPackageContainerBinding

@@ -23,7 +23,7 @@ import lanmetec.duapp.splash.data.local.models.TvPackageLocal;
  * Thank-you screen after a TV package subscription. It shows the package names, the user's email
  * and the total price.
  */
-public class TvPackageSuccessFragment extends BaseFragment2<TvPackageViewModel, SummaryBinding2> {
+public class TvPackageSuccessFragment extends BaseFragment2 {
 
     public static final String TAG = TvPackageSuccessFragment.class.getSimpleName();
     public TvPackageViewModel viewModel;

@@ -1,5 +1,3 @@
-@file:JvmName("ViewUtils")
-
 package app.util
 
 import android.content.Context
@@ -192,4 +190,16 @@ fun bulletList(list: List<String>, context: Context, @ColorInt color: Int): Char
         startPoint = endPoint
     }
     return spannable
+}
+
+/** The helpers above in the form that callers write them: ViewUtils.setVisible(view) and the like. */
+object ViewUtils {
+    @JvmStatic fun setVisible(view: View) = view.setVisible()
+    @JvmStatic fun setGone(view: View) = view.setGone()
+    @JvmStatic fun setImageAlpha(view: ImageView, alpha: Float) = view.setImageAlpha(alpha)
+    @JvmStatic fun boldMatches(text: String, matches: Array<String?>) = text.boldMatches(matches)
+    @JvmStatic fun linkifyText(text: String?, toFind: String, color: Int, listener: View.OnClickListener) =
+        app.util.linkifyText(text, toFind, color, listener)
+    @JvmStatic fun bulletList(list: List<String>, context: Context, @ColorInt color: Int) =
+        app.util.bulletList(list, context, color)
 }

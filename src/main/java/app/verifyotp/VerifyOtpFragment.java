@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.accountinfo.AccountInfoProvider;
-import app.base2.BaseFragment2;
+import base.BaseFragment;
 import app.base2.BaseViewModel;
 import app.callbacks2.StringPairListener;
 import app.databinding.OtpScreenBinding;
@@ -36,7 +36,7 @@ import splash.duapp.duleaf.customviews.otpview.PinView;
  * This fragment is used for this purpose 1) Send an otp to the customer 2) Verify the missing
  * characters of the Document ID 3) Verify the entered OTP
  */
-public class VerifyOtpFragment extends BaseFragment2<OtpScreenBinding, VerifyOtpViewModel>
+public class VerifyOtpFragment extends BaseFragment<OtpScreenBinding, VerifyOtpViewModel>
         implements VerifyOtpView {
 
     public static final String TAG = VerifyOtpFragment.class.getSimpleName();

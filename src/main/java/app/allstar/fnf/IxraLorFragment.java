@@ -20,7 +20,7 @@ import lanmetec.duapp.splash.views.allstarsnwow.ChangePlanActivity;
 
 import java.util.ArrayList;
 
-import app.base2.BaseFragment2;
+import base.BaseFragment;
 
 import app.fnf.FriendsPlanAdapter;
 
@@ -31,7 +31,7 @@ import listeners.ValueListener;
  * Lists the All Star friends and family numbers. Choosing one opens ChangePlanActivity, and a
  * RESULT_OK return reloads the list.
  */
-public class IxraLorFragment extends BaseFragment2<RecyclerLayoutBinding, IxraLorViewModel>
+public class IxraLorFragment extends BaseFragment<RecyclerLayoutBinding, IxraLorViewModel>
         implements IxraLorView, ValueListener {
 
     public RecyclerLayoutBinding binding;

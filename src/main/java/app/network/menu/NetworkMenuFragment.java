@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base2.BaseFragment2;
+import base.BaseFragment;
 import app.base2.BaseViewModel;
 import app.databinding.RecyclerItemBinding;
 import app.menu.MenuAdapter;
@@ -22,7 +22,7 @@ import java.util.Arrays;
  * Shows a one-item network menu inside the base fragment's data-bound layout; tapping an item asks
  * the hosting activity to open the matching screen.
  */
-public class NetworkMenuFragment extends BaseFragment2<RecyclerItemBinding, NetworkMenuViewModel> {
+public class NetworkMenuFragment extends BaseFragment<RecyclerItemBinding, NetworkMenuViewModel> {
 
     public NetworkMenuViewModel viewModel;
     public NavigationHost host;
@@ -79,7 +79,7 @@ public class NetworkMenuFragment extends BaseFragment2<RecyclerItemBinding, Netw
     }
 
     private void onBackClicked(View view) {
-        baseActivity.onBackPressed();
+        hostActivity.onBackPressed();
     }
 
     public final void setupOptions(){

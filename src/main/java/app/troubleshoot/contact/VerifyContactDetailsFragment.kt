@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import app.base2.BaseFragment2
+import base.BaseFragment
 import app.util.ViewUtils
 import lanmetec.duapp.datamodels.models.customer.get4g5gBandName
 import lanmetec.duapp.splash.R
@@ -16,7 +16,7 @@ import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubles
 import io.reactivex.disposables.Disposable
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
-class VerifyContactDetailsFragment : BaseFragment2<FragmentHtVerifyContactDetailsBinding, WirelessTroubleshootingViewModel>() {
+class VerifyContactDetailsFragment : BaseFragment<FragmentHtVerifyContactDetailsBinding, WirelessTroubleshootingViewModel>() {
     override fun getLayoutId() = R.layout.fragment_ht_verify_contact_details
     override fun getBindingVariableId() = 0
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base2.BaseFragment2;
+import base.BaseFragment;
 import app.base2.BaseViewModel;
 import app.databinding.AvatarCardBinding;
 import app.locale.LocaleHelper;
@@ -35,7 +35,7 @@ import tv.packages.TvPackageAdapter;
  * Lists the stand-alone packages that the selected package or channel depends on. The host
  * activity must implement TvPackageNavigator.
  */
-public class BuyTvPackageFragment extends BaseFragment2<AvatarCardBinding, BuyPackageViewModel> implements BuyPackageCallback {
+public class BuyTvPackageFragment extends BaseFragment<AvatarCardBinding, BuyPackageViewModel> implements BuyPackageCallback {
 
     public BuyPackageViewModel viewModel;
 

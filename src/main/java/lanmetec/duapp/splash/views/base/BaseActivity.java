@@ -377,6 +377,14 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
         setRootFragment(fragment, false);
     }
 
+    public void showFragment(Fragment fragment) {
+        setRootFragment(fragment);
+    }
+
+    public void showFragment(Fragment fragment, boolean addToBack) {
+        setRootFragment(fragment, addToBack);
+    }
+
     public void setRootFragment(Fragment fragment, boolean addToBack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment);
         if (addToBack)
