@@ -1,6 +1,6 @@
 /*
  * Runnable holding a dialog fragment. When run while that fragment still has an activity, it has
- * the subclass create a view model through createViewModel and cancels that view model's request.
+ * the subclass create a view model through getViewModel and cancels that view model's request.
  */
 package lanmetec.duapp.splash.views.base;
 
@@ -14,7 +14,7 @@ public final class BaseDialogFragment$2 implements Runnable {
     @Override
     public final void run() {
         if (FullscreenFragment.activity != null) {
-            FullscreenFragment.createViewModel().cancelAllRequests();
+            FullscreenFragment.getViewModel().cancelAllRequests();
         }
     }
 }

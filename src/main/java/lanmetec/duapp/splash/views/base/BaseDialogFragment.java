@@ -91,12 +91,12 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
      *
      * @return view model instance
      */
-    public abstract BaseViewModel createViewModel();
+    public abstract BaseViewModel getViewModel();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = createViewModel();
+        viewModel = getViewModel();
         setHasOptionsMenu(false);
         // Reads the application through activity, so onAttach must already have stored a
         // BaseActivity before onCreate runs.
@@ -190,7 +190,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
     }
 
 
-    public final ViewDataBinding getBinding() {
+    public final ViewDataBinding getViewDataBinding() {
         return binding;
     }
 

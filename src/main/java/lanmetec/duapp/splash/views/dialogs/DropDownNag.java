@@ -1,6 +1,6 @@
 /*
  * Bare dialog fragment that only inflates the dropdown_msg_item layout. It has no view model:
- * createViewModel returns null, the variable id is 0, and onActivityCreated just defers to the base
+ * getViewModel returns null, the variable id is 0, and onActivityCreated just defers to the base
  * class.
  */
 package lanmetec.duapp.splash.views.dialogs;
@@ -25,7 +25,7 @@ public class DropDownNag extends BaseDialogFragment {
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseViewModel getViewModel() {
         return null;
     }
 

@@ -69,7 +69,7 @@ public class TelneZaInformativeDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (IconRowBinding2) getBinding();
+        binding = (IconRowBinding2) getViewDataBinding();
         binding.actionButton.setOnClickListener(v -> {
             // The click does not dismiss the dialog itself; closing is left to the host's
             // onDialogResult handler.
@@ -84,7 +84,7 @@ public class TelneZaInformativeDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseViewModel getViewModel() {
         // This dialog has no view model.
         return null;
     }

@@ -20,7 +20,7 @@ class UntrustedDeviceErrorFragment : BaseDialogFragment(), View.OnClickListener 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.binding = getBinding() as SpacedRowBinding2
+        this.binding = viewDataBinding as SpacedRowBinding2
         this.binding.actionButton.setOnClickListener(this)
     }
 
@@ -39,7 +39,7 @@ class UntrustedDeviceErrorFragment : BaseDialogFragment(), View.OnClickListener 
 
     override fun getBindingVariable() = 0
 
-    override fun createViewModel(): BaseViewModel<*>? = null
+    override fun getViewModel(): BaseViewModel<*>? = null
 
     companion object{
         @JvmStatic
