@@ -54,8 +54,8 @@ class LockIconGenericBottomSheet(context: Context, optionList: List<PopupActions
                 val activity = context as BaseActivity
                 activity.sendRequest(
                     AnalyticsLabels.mainDashboard + AnalyticsLabels.firstThreeChars(
-                        SessionPreferences.getInstance(activity.application).userTypeKey
-                    ), AnalyticsLabels.cancelOption, AnalyticsLabels.cancelLabel3
+                        SessionPreferences.getInstance(activity.application).userTypeDisplay
+                    ), AnalyticsLabels.cancelOption, AnalyticsLabels.cancel3
                 )
             } catch (ex: Exception) {
             }
