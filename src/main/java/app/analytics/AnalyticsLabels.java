@@ -64,6 +64,7 @@ public class AnalyticsLabels
 	public static final String START_LANGUAGE_SCREEN = "Start Language Screen";
 	public static final String CLICK_TUTORIAL = "Click tutorial";
 	public static final String TUTORIAL_SCREEN = "Tutorial Screen";
+	public static final String USAGE_HISTORY_SCREEN = "Usage History Screen";
 	public static final String CLICK_SWITCH_LANGUAGE = "Click switch language";
 	public static final String SWITCH_LANGUAGE_TO = "Switch language to ";
 	/**

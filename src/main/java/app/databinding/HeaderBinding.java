@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * ContactUsBinding). Each shape has its constructor; the views of the other shape stay null.
  * The screens reach the top bar's views under several names: navigationButton, iconImage,
  * btnBack and imgToolbarBack are the back button, labelText, title, titleText, titleTextView and toolbarTitle the
- * title, errorView the bar itself.
+ * title, errorView the bar itself; the empty-data view's message is also emptyText.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
@@ -36,6 +36,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final AppCompatTextView contactUsLink;
     public final AppCompatImageView image;
     public final AppCompatTextView message;
+    public final AppCompatTextView emptyText;
     public final AppCompatTextView tvCantFindServiceLabel;
 
     public HeaderBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton,
@@ -58,6 +59,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.contactUsLink = null;
         this.image = null;
         this.message = null;
+        this.emptyText = null;
         this.tvCantFindServiceLabel = null;
     }
 
@@ -69,6 +71,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.contactUsLink = contactUsLink;
         this.image = image;
         this.message = message;
+        this.emptyText = message;
         this.tvCantFindServiceLabel = tvCantFindServiceLabel;
         this.backButton = null;
         this.containerLayout = null;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.UsageItemBinding;
+import app.databinding.UsageCardBinding;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.usage.prepaid.usage.BalanceTypesUOMs;
@@ -70,7 +70,7 @@ public class UsageAdapter extends RecyclerView.Adapter<UsageAdapter.EdrViewHolde
 
     @Override
     public EdrViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        UsageItemBinding binding = UsageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        UsageCardBinding binding = UsageCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new EdrViewHolder(binding, context);
     }
 
@@ -80,14 +80,14 @@ public class UsageAdapter extends RecyclerView.Adapter<UsageAdapter.EdrViewHolde
     }
 
     public class EdrViewHolder extends RecyclerView.ViewHolder {
-        public final UsageItemBinding binding;
+        public final UsageCardBinding binding;
         public Context context;
         /**
          * Uses the device's default locale, unlike the adapter-level formats.
          */
         public SimpleDateFormat durationFormat = new SimpleDateFormat("HH:mm:ss");
 
-        public EdrViewHolder(UsageItemBinding binding, Context context) {
+        public EdrViewHolder(UsageCardBinding binding, Context context) {
             super(binding.getRoot());
             this.binding = binding;
             this.context = context;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.analytics.AnalyticsLabels;
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
-import app.databinding.FragmentUsageHistoryBinding;
+import app.databinding.SpinnerListBinding3;
 import app.talvonix.TnpsSurveyBuilder;
 import app.usage2.UsageAdapter;
 import app.usage2.UsagePresenter;
@@ -37,7 +37,7 @@ import java.util.Map;
 public class UsageHistoryFragment extends BaseFragment2
 {
     public UsageAdapter adapter;
-    public FragmentUsageHistoryBinding binding;
+    public SpinnerListBinding3 binding;
     /**
      * Pattern for Edr record dates: day/month/year followed by hours:minutes:seconds.
      */
@@ -82,7 +82,7 @@ public class UsageHistoryFragment extends BaseFragment2
     {
         // Opens a survey link tagged with this screen's name, the USE journey and the given
         // account.
-        openUrlInBrowser( TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic( "UsageHistory", TnpsConstants.Journey.USE, account ) );
+        openUrlInBrowser( TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith( "UsageHistory", TnpsConstants.Journey.USE, account ) );
     }
 
     /**
@@ -141,7 +141,7 @@ public class UsageHistoryFragment extends BaseFragment2
     {
         super.onViewCreated( view, savedInstanceState );
         // Assigned first because setupViews and setupAccountClick both dereference it.
-        this.binding = ( FragmentUsageHistoryBinding )getViewDataBinding();
+        this.binding = ( SpinnerListBinding3 )getViewDataBinding();
         createViewModel().fetchAccounts();
         // Filters must exist before setupViews builds the spinner adapter from spinnerItems.
         populateFilters();
