@@ -30,12 +30,10 @@ class CountryPickerFragment : BaseFragment2(), CountryAdapter.OnCountryClickList
     private var searchHint: String? = null
 
 
-    override val layoutId: Int
-        @LayoutRes
-        get() = R.layout.fragment_country_picker
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_country_picker
 
-    override val bindingVariableId: Int
-        get() = 0
+    override fun getBindingVariableId(): Int = 0
 
     var adapter: CountryAdapter? = null
         private set
@@ -57,7 +55,7 @@ class CountryPickerFragment : BaseFragment2(), CountryAdapter.OnCountryClickList
         this.binding.searchInput.requestFocus()
     }
 
-    override fun onCountryClick(country: CountryModelLocal) {
+    override fun onCountryClick(country: CountryModelLocal?) {
         listener?.onCountrySelected(country)
     }
 
@@ -107,7 +105,7 @@ class CountryPickerFragment : BaseFragment2(), CountryAdapter.OnCountryClickList
         binding.indexList.setIndexBarColor("#ffffff")
         binding.indexList.setIndexBarTextColor("#000000")
         binding.indexList.setIndexBarCornerRadius(0)
-        binding.indexList.setIndexbarWidth(50f)
+        binding.indexList.setIndexbarWidth(50)
         binding.indexList.setPreviewPadding(10)
         binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {

@@ -9,5 +9,5 @@ interface CountryPickerListener {
     /**
      * Called with the country the user tapped in the picker list.
      */
-    fun onCountrySelected(country: CountryModelLocal)
+    fun onCountrySelected(country: CountryModelLocal?)
 }

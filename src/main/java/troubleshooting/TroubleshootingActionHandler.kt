@@ -2,7 +2,7 @@ package troubleshooting
 
 import android.content.Context
 import app.prisavel.VodItemListener
-import app.prisavel.PrisaVelUtils
+import app.prisavel.handleVodAction
 import lanmetec.duapp.datamodels.models.prisavel.PrisaVel
 
 /**
@@ -101,10 +101,9 @@ class TroubleshootingActionHandler(
         } else {
             // Passing this as vodListener routes the resulting callbacks back into the overrides
             // above.
-            PrisaVelUtils.handleVodAction(
-                vodListener = this,
+            handleVodAction(
                 context = mContext,
-                item = reason
+                vodNotification = reason
             )
         }
     }

@@ -63,7 +63,7 @@ public class TvPackageSuccessFragment extends BaseFragment2 {
         super.onViewCreated(view, savedInstanceState);
         binding = (SummaryBinding2) getViewDataBinding();
         // Analytics always use the English package name, whatever the locale.
-        sendRequest("TV Packages", "TV Packages Thank you", "Package Subscribed \u2013 " + viewModel.getSelectedPackage().getNameEn());
+        sendRequest("TV Packages", "TV Packages Thank you", "Package Subscribed \u2013 " + viewModel.getSelectedPackage().getName_en());
     }
 
     /**
@@ -77,14 +77,14 @@ public class TvPackageSuccessFragment extends BaseFragment2 {
 
     public final void initViews() {
         // With an add-on, its name goes on a second line, e.g. "Base\nSports".
-        String package1 = LocaleHelper.isArabic(getContext()) ? viewModel.getSelectedPackage().getNameAr() : viewModel.getSelectedPackage().getNameEn();
+        String package1 = LocaleHelper.isArabic(getContext()) ? viewModel.getSelectedPackage().getName_ar() : viewModel.getSelectedPackage().getName_en();
         if (viewModel.hasAddOnPackage()) {
-            String package2 = LocaleHelper.isArabic(getContext()) ? viewModel.getAddOnPackage().getNameAr()
-                    : viewModel.getAddOnPackage().getNameEn();
+            String package2 = LocaleHelper.isArabic(getContext()) ? viewModel.getAddOnPackage().getName_ar()
+                    : viewModel.getAddOnPackage().getName_en();
             package1 = package1 + "\n" + package2;
         }
         binding.eighthText.setText(package1);
-        binding.fifthText.setText(sessionManager.getUserEmail());
+        binding.fifthText.setText(customerAccount.getEmail());
         // The summed price is formatted together with the "5%" VAT label.
         binding.secondText.setText(getContext().getString(R.string.tv_package_cost_value_plus_vat, viewModel.getTotalPrice(), "5%"));
 
@@ -94,7 +94,7 @@ public class TvPackageSuccessFragment extends BaseFragment2 {
 
     private void onDismissClicked(View view) {
         DuLogs.v(TAG, "Dismiss Success Screen");
-        sendRequest("TV Packages", "TV Packages Thank you", "Ok Click \u2013 " + viewModel.getSelectedPackage().getNameEn());
+        sendRequest("TV Packages", "TV Packages Thank you", "Ok Click \u2013 " + viewModel.getSelectedPackage().getName_en());
         listener.onManageTvOpened();
     }
 

@@ -36,7 +36,7 @@ public class AllStarViewHolder extends DialogViewHolder<OptionGroup> {
     @Override
     public void bindItem(OptionGroup item, int index) {
 
-        binding.titleText.setText(context.getString(R.string.change_to_all_star, PrepaidBalancePresenter.getDisplayName(item.getTitle())));
+        binding.titleText.setText(context.getString(R.string.change_to_all_star, PrepaidBalancePresenter.normalizePlanName(item.getTitle())));
         adapter = new StringListAdapter(context);
 
         binding.plansList.setLayoutManager(new LinearLayoutManager(context));
@@ -51,6 +51,6 @@ public class AllStarViewHolder extends DialogViewHolder<OptionGroup> {
      * non-null.
      */
     private void onChangeClicked(OptionGroup allStar,View view) {
-        listener.onResult(allStar.getTitle(), PrepaidBalancePresenter.getDisplayName(allStar.getTitle()));
+        listener.onResult(allStar.getTitle(), PrepaidBalancePresenter.normalizePlanName(allStar.getTitle()));
     }
 }

@@ -11,7 +11,7 @@ import lanmetec.duapp.splash.data.local.models.CountryModelLocal
 import lanmetec.duapp.splash.views.base.BaseActivity
 
 class CountryPickerActivity : BaseActivity(), CountryPickerListener {
-    companion object
+    companion object {}
 
     /**
      * Returns the choice under "bundle_country_model" with RESULT_OK and closes. The country may
