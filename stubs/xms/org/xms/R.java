@@ -39,6 +39,7 @@ public final class R {
         public static final int tvDesc = lanmetec.duapp.splash.R.id.tvDesc;
         public static final int tvNote = lanmetec.duapp.splash.R.id.tvNote;
         public static final int scroll_layout = lanmetec.duapp.splash.R.id.scroll_layout;
+        public static final int text = lanmetec.duapp.splash.R.id.text;
     }
 
     public static final class string {

@@ -66,6 +66,35 @@ public class AnalyticsLabels
 	public static final String TUTORIAL_SCREEN = "Tutorial Screen";
 	public static final String CLICK_SWITCH_LANGUAGE = "Click switch language";
 	public static final String SWITCH_LANGUAGE_TO = "Switch language to ";
+	/** The settings screen's categories, actions and labels (texts guessed from the names). */
+	public static final String PROFILE_SCREEN = "Profile Screen";
+	public static final String FRAGMENT_PROFILE_REBRAND = "Profile Screen";
+	public static final String LINKED_ACCOUNTS_CLICKED = "Linked accounts clicked";
+	public static final String LINKED_ACCOUNTS_FRAGMENT = "Linked accounts";
+	public static final String CLICK_LOGOUT = "Logout option";
+	public static final String LOGOUT_ACCOUNT = "Logout";
+	public static final String LOGOUT_ALERT_SCREEN = "Logout Option Dialog";
+	public static final String LAYER_NO_CLICK = "No";
+	public static final String LAYER_YES_CLICK = "Yes";
+	public static final String LOGOUT_ALERT = "Logout alert";
+	public static final String LOGOUT_ALERT_CONFIRMED = "Logout confirmed";
+	public static final String CLICK_PAY_BILL = "Pay bill option";
+	public static final String PAY_BILL = "Pay bill";
+	public static final String CLICK_VIEW_BILL = "View billing history button";
+	public static final String VIEW_BILL = "billing history";
+	public static final String CLICK_PAYMENT_METHOD = "Payment method option";
+	public static final String PAYMENT_METHOD = "Payment method";
+	public static final String VIEW_PROFILE = "View profile";
+	public static final String INQUIRE_PROFILE = "Inquire profile";
+	public static final String VIEW_LINKED_ACCOUNTS_CLICKED = "Linked accounts Option";
+	public static final String VIEW_LINKED_ACCOUNTS = "Other linked Accounts";
+	public static final String BILLING_HELP_CLICKED = "Billing help clicked";
+	public static final String BILLING_HELP_CHAT = "Billing help chat";
+	public static final String settings_mobility_account = "Settings mobility account";
+	public static final String settings_click_action = "Settings click";
+	public static final String settings_profile_click_action = "Settings profile click";
+	public static final String manage_account = "Manage account";
+	public static final String view_profile = "View profile";
 	/**
 	 * paymentFor and changeTo end with a space so they can be used directly as prefixes. The
 	 * trailing spaces in mainDashboard, paymentOrderSummary, paymentSummary and paymentSuccessful

@@ -19,7 +19,7 @@ import app.analytics.AnalyticsLabels;
 import app.base2.BasePaymentFragment;
 import app.base2.BaseViewModel;
 import app.ui.watchers.PhonePrefixWatcher;
-import util.AppUtils;
+import app.util2.AppUtils2;
 
 import lanmetec.duapp.datamodels.datautils.tnps.TnpsConstants;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
@@ -89,7 +89,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
     public final void setupViews() {
         setupCancel();
         binding.arrowIcon.setImageBitmap(UiUtils.getBitmap(getContext(),
-                userSession.getAccountImageLocal(userSession.getCurrentUserId())));
+                repository.getAccountAvatar(repository.getCurrentUserId())));
 
         binding.submitButton.setOnClickListener(v -> onSaveClicked(v));
         binding.enableSwitch.setOnCheckedChangeListener(this::onConsentChanged);
@@ -102,7 +102,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
         setupViews();
 
         // customerAccount must already be set by onAccountSelected before this runs.
-        binding.titleText.setText(customerAccount.getFirstName() + " " + customerAccount.getLastName());
+        binding.labelText.setText(customerAccount.getFirstName() + " " + customerAccount.getLastName());
         binding.errorText.setText(customerAccount.getContactNumber());
 
         binding.firstInput.setText(contactNumber);
@@ -118,7 +118,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
     }
 
     @Override
-    public void onAccountSelected(CustomerAccount customerAccount) {
+    public void onAccountSelected2(CustomerAccount customerAccount) {
         this.customerAccount = customerAccount;
         // Every account change reloads the profile and replaces the disposable container.
         loadProfile();
@@ -152,7 +152,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
                 .onValueChanged();
         // Accounts in the special list skip the repeated-digit checks. For other accounts the
         // pattern matches any digit repeated six times in a row, e.g. 555555.
-        if(!AppUtils.isInSpecialList(customerAccount.getPrgCode())){
+        if(!AppUtils2.isInSpecialList(customerAccount.getPrgCode())){
                 validatorContact.patternFindIgnore(getString(R.string.invalid_contact_error), "(\\d)\\1{5}", true, 7)
                 .notContainLast(getResources().getStringArray(R.array.invalid_repeated_no_array), getString(R.string.invalid_contact_error), 7);
         }
@@ -192,7 +192,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
         errorInfo.setMessage(requestTag);
         errorInfo.setCode(code);
         errorInfo.setApiEndPoint(friendlyName);
-        showError(errorInfo);
+        showError2(errorInfo);
     }
 
     private void onSaveClicked(View v) {
@@ -202,7 +202,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
             binding.submitButton.setLoading(true);
             // Special-list accounts save directly. Others first have the number validated against
             // the main contract MSISDN, which is "" when no main contract has one.
-            if (AppUtils.isInSpecialList(customerAccount.getPrgCode()))
+            if (AppUtils2.isInSpecialList(customerAccount.getPrgCode()))
                 viewModel.updateProfile(binding.firstInput.getText().toString(), binding.secondInput.getText().toString(),
                    binding.enableSwitch.isChecked());
                 else
@@ -241,7 +241,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
         runWhenPaused(() -> {
             goBack();
         });
-        viewModel.loadCustomerAddress(userSession.getCurrentUserId());
+        viewModel.loadCustomerAddress(repository.getCurrentUserId());
     }
 
     @Override
@@ -270,7 +270,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
     }
 
     private void onCancelClicked(View view) {
-        hideKeyboard();
+        hostActivity.hideKeyboard();
         hostActivity.onBackPressed();
     }
 
@@ -305,7 +305,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
 
         fadeIn4.setStartOffset(550);
         binding.enableSwitch.startAnimation(fadeIn4);
-        binding.consentText.startAnimation(fadeIn4);
+        binding.titleText.startAnimation(fadeIn4);
 
         fadeIn5.setStartOffset(600);
         binding.submitButton.startAnimation(fadeIn5);

@@ -236,6 +236,11 @@ public class SessionPreferences {
         return preferences.getString("authType", "");
     }
 
+    /** Whether the session was signed in through UAE Pass; nothing records that yet, so false. */
+    public boolean isLoggedInWithBelmeTra() {
+        return preferences.getBoolean("loggedInWithBelmeTra", false);
+    }
+
     public String getPushToken() {
         return preferences.getString(KEY_PUSH_TOKEN, "");
     }

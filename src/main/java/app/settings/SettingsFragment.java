@@ -193,14 +193,14 @@ public class SettingsFragment extends BasePaymentFragment implements
                             sendRequest(AnalyticsLabels.LOGOUT_ALERT_SCREEN,
                                     AnalyticsLabels.LAYER_YES_CLICK,AnalyticsLabels.LOGOUT_ALERT_CONFIRMED);
 
-                            preferences.setChatbotClearCache(true);
-                            preferences.clearChatbotCache();
+                            repository.setBotClearCache(true);
+                            repository.clearChatbotCache();
 
-                            preferences.setHasSwitchedAccount(true);
+                            repository.setHasSwitchedAccount(true);
                             IxneBexContext.stop(new StateListenerAdapter());
                             // UAE Pass sessions are ended through BelmeTraAuthenticator first.
                             // onLogoutComplete or onError then continues to unregisterHandset.
-                            if(preferences.isLoggedInWithBelmeTra()) {
+                            if(repository.isLoggedInWithBelmeTra()) {
                                 BelmeTraAuthenticator mAuthenticator = new BelmeTraAuthenticator(hostActivity, SettingsFragment.this);
                                 mAuthenticator.logout();
                             }else {
@@ -281,12 +281,12 @@ public class SettingsFragment extends BasePaymentFragment implements
 
         ArrayList<SettingsItem> settingsItems = new ArrayList<SettingsItem>();
 
-        if(preferences.getFeatureConfig().isProfileEnabled()) {
+        if(repository.getAccessStatus(repository.getCurrentUserCode()).isProfileOption()) {
             settingsItems.add(new SettingsItem(R.drawable.ic_profile_image, getString(R.string.key544), true));
         }
 
         // Pay bill appears for any prepaid contract even when its flag is off.
-        if (preferences.getFeatureConfig().isPayBillEnabled()
+        if (repository.getAccessStatus(repository.getCurrentUserCode()).isPayNow()
                 ||  AppUtils2.hasPrePaidContract(customerAccount.getContractsList())) {
             settingsItems.add(new SettingsItem(R.drawable.ic_payment_image, getString(R.string.key396), true));
         }
@@ -295,30 +295,30 @@ public class SettingsFragment extends BasePaymentFragment implements
         if (AppUtils2.hasPostPaidContract(customerAccount.getContractsList())
                 || AppUtils2.hasHybridMobile(customerAccount.getContractsList())) {
 
-            if (preferences.getFeatureConfig().isPaymentMethodEnabled()) {
+            if (repository.getAccessStatus(repository.getCurrentUserCode()).isPaymentCardOption()) {
                 settingsItems.add(new SettingsItem(R.drawable.ic_payment_image, getString(R.string.key397), true));
             }
-            if (preferences.getFeatureConfig().isPaymentHistoryEnabled()) {
+            if (repository.getAccessStatus(repository.getCurrentUserCode()).isPaymentHistory()) {
 
                 settingsItems.add(new SettingsItem(R.drawable.ic_pay_history, getString(R.string.key398), true));
             }
         }
         // Account management and delink are shown only while the current user is the main
         // customer.
-        if(preferences.getMainCustomerCode().equalsIgnoreCase(preferences.getCurrentUserCode()))
+        if(repository.getMainCustomerCode().equalsIgnoreCase(repository.getCurrentUserCode()))
         {
-            if(preferences.getFeatureConfig().isAccountManagementEnabled()) {
+            if(repository.getAccessStatus(repository.getCurrentUserCode()).isUsernameAndPassword()) {
                 settingsItems.add(new SettingsItem(R.drawable.ic_icon_account_management, getString(R.string.setting_account_management), true));
             }
         }
-        if (preferences.getFeatureConfig().isDelinkEnabled() && preferences.getMainCustomerCode().equalsIgnoreCase(preferences.getCurrentUserCode())) {
+        if (repository.getAccessStatus(repository.getCurrentUserCode()).isAccountLinkingAndDelinking() && repository.getMainCustomerCode().equalsIgnoreCase(repository.getCurrentUserCode())) {
 
             settingsItems.add(new SettingsItem(R.drawable.ic_linked_accounts_image, getString(R.string.key402), true));
         }
 
 
         // A null customer type hides the credit limit row.
-        String customerType = AppUtils2.getCustomerType(preferences.getCurrentUserCode());
+        String customerType = AppUtils2.getCustomerTypeLabel(repository.getCurrentUserCode());
 
         if(customerType != null){
             if( customerType.equalsIgnoreCase("consumer") &&
@@ -332,18 +332,18 @@ public class SettingsFragment extends BasePaymentFragment implements
 
 
 
-        if (preferences.getFeatureConfig().isLinkedAccountsEnabled()) {
+        if (repository.getAccessStatus(repository.getCurrentUserCode()).isLinkedAccount()) {
 
             settingsItems.add(new SettingsItem(R.drawable.ic_language_image, getString(R.string.key405), true));
         }
 
-        if (preferences.getFeatureConfig().isLanguagePreferenceEnabled()) {
+        if (repository.getAccessStatus(repository.getCurrentUserCode()).isLanguagePreference()) {
 
             settingsItems.add(new SettingsItem(R.drawable.ic_language_image, getString(R.string.language_preference), true));
         }
 
 
-        if (preferences.getFeatureConfig().isLogoutEnabled())
+        if (repository.getAccessStatus(repository.getCurrentUserCode()).isLogout())
         {
             settingsItems.add(new SettingsItem(R.drawable.ic_logout_image, getString(R.string.key406), true));
         }
@@ -376,7 +376,7 @@ public class SettingsFragment extends BasePaymentFragment implements
     @Override
     public void onLogoutComplete() {
         // Unregistering also ends in the app logout (see SettingsViewModel.unregisterHandset).
-        preferences.setHasSwitchedAccount(true);
+        repository.setHasSwitchedAccount(true);
         viewModel.unregisterHandset(customerAccount);
 
     }
@@ -423,7 +423,7 @@ public class SettingsFragment extends BasePaymentFragment implements
             @Override
             public void onAnimationStart(Animation animation) {
 
-                binding.iconImageView.setVisibility(View.VISIBLE);
+                binding.firstImageView.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -437,7 +437,7 @@ public class SettingsFragment extends BasePaymentFragment implements
             }
         });
 
-        binding.iconImageView.startAnimation(am);
+        binding.firstImageView.startAnimation(am);
 
     }
 
@@ -492,7 +492,7 @@ public class SettingsFragment extends BasePaymentFragment implements
         if (!AppUtils2.hasPostPaidContract(customerAccount.getContractsList()) && !AppUtils2.hasHybridMobile(customerAccount.getContractsList())) {
             itemDecoration = new SelectiveDividerDecoration(hostActivity, getResources().getColor(R.color.duLightWhite), 1.0f, dividerText.toString());
 
-        } else if (preferences.getMainCustomerCode().equalsIgnoreCase(preferences.getCurrentUserCode())) {
+        } else if (repository.getMainCustomerCode().equalsIgnoreCase(repository.getCurrentUserCode())) {
             itemDecoration = new SelectiveDividerDecoration(hostActivity, getResources().getColor(R.color.duLightWhite), 1.0f, dividerText.toString());
 
         } else {
@@ -502,8 +502,8 @@ public class SettingsFragment extends BasePaymentFragment implements
 
         binding.recyclerView.addItemDecoration(itemDecoration);
 
-        binding.recyclerView.setItemAnimator(new u20.b_2());
-        binding.recyclerView.getItemAnimator().v(1000L);
+        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        binding.recyclerView.getItemAnimator().setAddDuration(1000L);
         binding.recyclerView.setAdapter(adapter);
 
 
@@ -519,7 +519,7 @@ public class SettingsFragment extends BasePaymentFragment implements
         binding = (ProgressFlowBinding) getBinding();
         SpannableStringBuilder ssBuilder = new SpannableStringBuilder();
 
-        if (customerCode.equalsIgnoreCase(preferences.getMainCustomerCode())) {
+        if (customerCode.equalsIgnoreCase(repository.getMainCustomerCode())) {
 
             ssBuilder.append(getString(R.string.key449, customerCode));
         } else {
@@ -534,13 +534,13 @@ public class SettingsFragment extends BasePaymentFragment implements
                 ssBuilder.toString().length(), // End of the span (exclusive)
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
         );
-        binding.footerTextView.setText(customerAccount.getFirstName() + "'s profile");
-        binding.titleTextView.setText(ssBuilder);
+        binding.fifthTextView.setText(customerAccount.getFirstName() + "'s profile");
+        binding.firstTextView.setText(ssBuilder);
 
-        binding.badgeImageView.setImageBitmap(UiUtils.getBitmap(hostActivity, preferences.getProfileImage(preferences.getProfileImageKey())));
+        binding.secondImageView.setImageBitmap(UiUtils.getBitmap(hostActivity, repository.getAccountAvatar(repository.getCurrentUserId())));
 
 
-        binding.iconImageView.setOnClickListener(this::onTutorialClicked);
+        binding.firstImageView.setOnClickListener(this::onTutorialClicked);
         // start the icon animation once, after the list's last animated item
         binding.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -562,7 +562,7 @@ public class SettingsFragment extends BasePaymentFragment implements
                 });
 
         // Hidden here and made visible by onAnimationStart in animateRecyclerView.
-        binding.iconImageView.setVisibility(View.INVISIBLE);
+        binding.firstImageView.setVisibility(View.INVISIBLE);
 
         // Needs customerAccount and dividerText, which are set at the top of this method.
         setupRecyclerView();
@@ -570,14 +570,14 @@ public class SettingsFragment extends BasePaymentFragment implements
         try {
 
             PackageInfo packageInfo = hostActivity.getPackageManager().getPackageInfo(hostActivity.getPackageName(), 0);
-            binding.rightTextView.setText("ver : " + packageInfo.versionName);
+            binding.fourthTextView.setText("ver : " + packageInfo.versionName);
 
         } catch (PackageManager.NameNotFoundException e) {
             // Without package info, the version label is hidden instead of shown empty.
-            binding.rightTextView.setVisibility(View.INVISIBLE);
+            binding.fourthTextView.setVisibility(View.INVISIBLE);
         }
 
-        binding.leftTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.thirdTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
 
     }

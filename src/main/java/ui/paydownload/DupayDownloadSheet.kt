@@ -44,9 +44,9 @@ class DupayDownloadSheet : BaseBottomSheetFragment() {
 
     private fun onDownloadClick(view: View) {
         sendRequest(
-            source = "Main Dashboard - ${appState.getAnalyticsLabel()}",
-            requestType = "walletapp Popup",
-            message = "Download the walletapp app now"
+            "Main Dashboard - ${appState.userTypeDisplay}",
+            "walletapp Popup",
+            "Download the walletapp app now"
         )
         // Only the download button reaches the listener. The banner image closes the sheet through
         // onCloseClick without calling it. The listener runs before dismiss().

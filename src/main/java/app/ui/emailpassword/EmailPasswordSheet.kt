@@ -7,7 +7,7 @@ import app.base2.BaseViewModel
 import app.util.ViewUtils
 import lanmetec.duapp.datamodels.models.dutvott.adapter.DTEmailPasswordEnterSheetModel
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.BottomsheetDuTvEmailPasswordEnterSheetBinding
+import app.databinding.LoginFormBinding as BottomsheetDuTvEmailPasswordEnterSheetBinding
 import io.reactivex.disposables.CompositeDisposable as b_2
 import splash.duapp.duleaf.customviews.validator.RxValidationResult
 import splash.duapp.duleaf.customviews.validator.RxValidator
@@ -34,7 +34,7 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
     private var emailValid = false
     private var passwordValid = false
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): BaseViewModel<*>? {
         return null
     }
 
@@ -62,23 +62,23 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
 
     private fun populateViews(){
         viewBinding.run {
-            tvTitle.text = infoModel.title ?: ""
-            tvTitle.visibility =
+            errorText.text = infoModel.title ?: ""
+            errorText.visibility =
                 if(infoModel.title.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // Blank messages are hidden as well, while the title is hidden only when null or
             // empty.
-            tvDesc.text = infoModel.message ?: ""
-            tvDesc.visibility =
+            hintText.text = infoModel.message ?: ""
+            hintText.visibility =
                 if(infoModel.message.isNullOrBlank()) View.GONE else View.VISIBLE
 
             if (infoModel.isPassword) {
-                ViewUtils.setVisible(viewBinding.passwordWrapper)
+                ViewUtils.setVisible(viewBinding.inputLayoutTwo)
             } else {
-                ViewUtils.setGone(viewBinding.passwordWrapper)
+                ViewUtils.setGone(viewBinding.inputLayoutTwo)
             }
             if (infoModel.isEmail) {
-                ViewUtils.setVisible(viewBinding.emailWrapper)
+                ViewUtils.setVisible(viewBinding.inputLayoutOne)
             }
 
             clearIcon.setOnClickListener { dismiss() }
@@ -97,7 +97,7 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
     }
 
     private fun bindPasswordValidation() {
-        b_2().e(
+        b_2().add(
             RxValidator.createFor(viewBinding.inputTwo)
                 .nonEmpty() // Here you add all kind of validations
                 .onValueChanged().toObservable()
@@ -120,7 +120,7 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
     }
 
     private fun bindEmailValidation() {
-        b_2().e(RxValidator.createFor(viewBinding.inputOne)
+        b_2().add(RxValidator.createFor(viewBinding.inputOne)
             .patternMatches(getString(R.string.invalid_email),
                 "^\\w+([-+.']\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\\s*\$")// Here you add all kind of validations
             .onValueChanged().toObservable()

@@ -138,7 +138,7 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
     }
 
     @Override
-    public void clearBackStack() {
+    public void onContinue() {
         popAllBackStack();
     }
 
@@ -177,7 +177,7 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
     }
 
     public final void openDeleteAccountInfo() {
-        addFragment(DeleteAccountInfoFragment.newInstance(), true);
+        addFragment(DeleteAccountInfoFragment.create(), true);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
     }
 
     @Override
-    public void showVoucherSuccess(Voucher voucher, int entityPosition, String modelOldPackagePrice, String modelOldPackageName, String currencyValue, String titleName, String amountArg, String selectedMSISDN, String vatArg, boolean resultCodePrepaidSuccess) {
+    public void onVoucherResult(Voucher voucher, int entityPosition, String modelOldPackagePrice, String modelOldPackageName, String currencyValue, String titleName, String amountArg, String selectedMSISDN, String vatArg, boolean resultCodePrepaidSuccess) {
         // The back stack is cleared first, so Back from the success screen leaves the payment flow
         // instead of returning to the pay-now form.
         popAllBackStack();
@@ -207,7 +207,7 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
         // The credit-limit form is removed first, so Back from the success screen does not reopen
         // it.
         popAllBackStack();
-        addFragment(CreditLimitSuccessFragment.newInstance(oldLimit, limitDifference, limitArg, fixedRefArg), true);
+        addFragment(CreditLimitSuccessFragment.create(oldLimit, limitDifference, limitArg, fixedRefArg), true);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
     }
 
     @Override
-    public void showChildLockAddonsBlocked(Contract selectedContract, TalsaRenUtils.FOChildLockFlow flow) {
+    public void onManageAutoPayments(Contract selectedContract, TalsaRenUtils.FOChildLockFlow flow) {
         TalsaRenExtensions.openManageCircle(this, null,
                 new ManageTalsaRenState.StartFamilyMemberAddonsBlockedFragmentState("", selectedContract.getMSISDN(), flow));
 

@@ -69,6 +69,16 @@ public class RxValidator {
         return rule(message, text -> compiled.matcher(text).find());
     }
 
+    /**
+     * Looks for the pattern in the last lastDigits characters: with ignore a match makes the text
+     * improper (e.g. a digit repeated six times), without it a match is required.
+     */
+    public RxValidator patternFindIgnore(String message, String pattern, boolean ignore, int lastDigits) {
+        Pattern compiled = Pattern.compile(pattern);
+        return rule(message, text -> compiled.matcher(
+                text.substring(Math.max(0, text.length() - lastDigits))).find() != ignore);
+    }
+
     /** The text must have at least length characters. */
     public RxValidator minLength(int length) {
         return rule("At least " + length + " characters", text -> text.length() >= length);
