@@ -55,7 +55,7 @@ public class NordeLioFragment extends BaseFragment<SuccessBaseBinding, NordeLioV
      */
     private void onChangePlanClicked(View v) {
         openUrlInBrowser(
-                TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic((viewModel.getPlanClassification().equalsIgnoreCase("Upgrade") ? "UpgradeRatePlan" : "DowngradedRatePlan"),
+                TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith((viewModel.getPlanClassification().equalsIgnoreCase("Upgrade") ? "UpgradeRatePlan" : "DowngradedRatePlan"),
                         TnpsConstants.Journey.CHANGE, viewModel.customerAccount)
         );
 
@@ -87,7 +87,7 @@ public class NordeLioFragment extends BaseFragment<SuccessBaseBinding, NordeLioV
                 trackEvent("Payment Issue");
                 // fetchBalance sets loading to true. It goes back to false in onPaymentInfoLoaded
                 // or on a fetch error.
-                viewModel.fetchBalance(sessionHelper.getMsisdn());
+                viewModel.fetchBalance(repository.getMsisdn());
             } else if (viewModel.suspensionReason.equalsIgnoreCase("true")) {
                 trackEvent("MNMI id expired");
                 listener.onIdIssue();

@@ -59,7 +59,7 @@ public class ManualAccountListFragment extends BaseFragment2 implements AccountL
     }
 
     private void onNextClicked(View view) {
-        sendRequest(AnalyticsLabels.manualLinkAccountList, AnalyticsLabels.nextButton, AnalyticsLabels.nextLabel);
+        sendRequest(AnalyticsLabels.manualLinkAccountList, AnalyticsLabels.nextButton, AnalyticsLabels.next);
         // Only the first listed account is used.
         final CustomerMasked selectedAccount = adapter.getCustomers().get(0);
         // selectAccount picks the next screen; a null account or contract list shows a generic
@@ -75,7 +75,7 @@ public class ManualAccountListFragment extends BaseFragment2 implements AccountL
     }
 
     private void onHomeClicked(View view) {
-        sendRequest(AnalyticsLabels.manualLinkAccountList, AnalyticsLabels.cancelButton2, AnalyticsLabels.cancelLabel2);
+        sendRequest(AnalyticsLabels.manualLinkAccountList, AnalyticsLabels.cancelButton2, AnalyticsLabels.cancel2);
         // homeListener is cleared in onDetach, so this relies on the fragment being attached.
         homeListener.onRetry();
     }
@@ -146,7 +146,7 @@ public class ManualAccountListFragment extends BaseFragment2 implements AccountL
 
     public final void initViews() {
         // Starts empty; the verifiedAccounts observer fills it.
-        adapter = new ContractsAdapter(new ArrayList<>(), hostActivity, accountInfoListener.getAccountInformation().getTypeCode());
+        adapter = new ContractsAdapter(new ArrayList<>(), hostActivity, accountInfoListener.getAccountInformation().numberType);
         adapter.setListener(this);
         binding16 = (NestedScrollBinding) getBinding();
         binding16.itemsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -157,9 +157,9 @@ public class ManualAccountListFragment extends BaseFragment2 implements AccountL
         createViewModel().getVerifiedAccounts().observe(getViewLifecycleOwner(), this::updateAdapter);
 
         binding16.actionButton.setOnClickListener(this::onNextClicked);
-        binding16.includedBanner.bannerText.setVisibility(View.VISIBLE);
-        binding16.includedBanner.bannerText.setText(getString(R.string.key293));
-        binding16.includedBanner.bannerButton.setOnClickListener(this::onBackClicked);
+        binding16.includedBanner.tvTitle.setVisibility(View.VISIBLE);
+        binding16.includedBanner.tvTitle.setText(getString(R.string.key293));
+        binding16.includedBanner.backButton.setOnClickListener(this::onBackClicked);
         binding16.footerText.setOnClickListener(this::onHomeClicked);
     }
 
@@ -182,7 +182,7 @@ public class ManualAccountListFragment extends BaseFragment2 implements AccountL
     public void onAccountNeedsVerification(CustomerMasked selectedAccount, ArrayList<SelectionModel> customerAccountDetailsToShow) {
         // For type code one, a multi-GSM account shows its details and any other goes to masked
         // linked-account verification. Other type codes show the selection list.
-        if (accountInfoListener.getAccountInformation().getTypeCode() == AppUtils2.typeCodeOne) {
+        if (accountInfoListener.getAccountInformation().numberType == AppUtils2.typeCodeOne) {
             if (isMultiGsmAccount(selectedAccount))
                 listener.showAccountDetails(selectedAccount);
             else
@@ -215,7 +215,7 @@ public class ManualAccountListFragment extends BaseFragment2 implements AccountL
 
     @Override
     public void onAccountSelectionRequired(CustomerMasked selectedAccount, ArrayList<SelectionModel> customerAccountDetailsToShow) {
-        if (accountInfoListener.getAccountInformation().getTypeCode() == AppUtils2.typeCodeOne) {
+        if (accountInfoListener.getAccountInformation().numberType == AppUtils2.typeCodeOne) {
             // Type code one goes straight to verification here, without the multi-GSM check.
             listener.verifyAccount(selectedAccount, VerificationFragment.OP_VERIFY_MASK_LINKED_ACCOUNT);
 

@@ -95,6 +95,8 @@ public class AnalyticsLabels
 	public static final String settings_profile_click_action = "Settings profile click";
 	public static final String manage_account = "Manage account";
 	public static final String view_profile = "View profile";
+	/** The suspension screen's event label prefix (text guessed from the name). */
+	public static final String suspensionAction = "Suspension action";
 	/**
 	 * paymentFor and changeTo end with a space so they can be used directly as prefixes. The
 	 * trailing spaces in mainDashboard, paymentOrderSummary, paymentSummary and paymentSuccessful
