@@ -1,44 +1,104 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import app.session.SessionPreferences;
+import app.welcome.WelcomeFragment;
 import backend.Backend;
 import java.time.Duration;
-import java.util.List;
+import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.launch.LaunchActivity;
 import lanmetec.duapp.splash.views.launch.changelanguage.ChangeLanguageActivity;
+import lanmetec.duapp.splash.views.launch.tutorial.TutorialActivity;
+import lanmetec.duapp.splash.views.main.MainActivity;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 
-/** The start: on a first run the launch screen plays its intro, reveals itself, asks the backend for the app's configuration, syncs the content and opens the language choice. */
+/** The start: the first run, a later run, a rooted device, and the saved language. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class LaunchTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend();
+        System.setProperty("duapp.baseUrl", backend.url());
+        StartApp.providers();
+        StartApp.online();
+        // a fresh install (the preferences object outlives a test's application)
+        SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).setFirstLoad(true);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
     @Test
-    public void theFirstRunSyncsTheConfigurationAndOpensTheLanguageChoice() throws Exception {
-        try (Backend backend = new Backend()) {
-            System.setProperty("duapp.baseUrl", backend.url());
-            StartApp.providers();
-            StartApp.online();
-            Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            StartApp.endVideos(launch.getWindow().getDecorView());
-            for (int i = 0; i < 50 && backend.received.isEmpty(); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-            assertEquals(List.of("GET /v2/cms/content"), backend.received.subList(0, Math.min(1, backend.received.size())));
-            for (int i = 0; i < 100 && shadowOf(launch).peekNextStartedActivity() == null; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-            assertEquals(ChangeLanguageActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+    public void theFirstRunGoesThroughLanguageAndTutorialToTheWelcomeScreen() throws Exception {
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.endVideos(launch.getWindow().getDecorView());
+        Intent language = next(launch);
+        assertEquals("GET /v2/cms/content", backend.received.get(0));
+        assertEquals(ChangeLanguageActivity.class.getName(), language.getComponent().getClassName());
+        Activity choose = Robolectric.buildActivity(ChangeLanguageActivity.class, language).setup().get();
+        StartApp.withText(choose.getWindow().getDecorView(), "Continue").performClick();
+        Intent tutorial = next(choose);
+        assertEquals(TutorialActivity.class.getName(), tutorial.getComponent().getClassName());
+        Activity pages = Robolectric.buildActivity(TutorialActivity.class, tutorial).setup().get();
+        StartApp.withText(pages.getWindow().getDecorView(), "Skip").performClick();
+        Intent main = next(pages);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WelcomeFragment));
+    }
+
+    @Test
+    public void aLaterRunGoesStraightToTheWelcomeScreen() throws Exception {
+        SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).setFirstLoad(false);
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), next(launch).getComponent().getClassName());
+    }
+
+    @Test
+    public void aRootedDeviceGetsTheErrorScreenInsteadOfTheApp() throws Exception {
+        ShadowBuild.setTags("test-keys");
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertEquals(ErrorActivity.class.getName(), next(launch).getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+        assertTrue(backend.received.isEmpty());
+    }
+
+    @Test
+    public void theSavedLanguageIsAppliedAndTheSwitchChangesIt() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("duLangFile", 0).edit().putString("duLang", "ar").commit();
+        Activity choose = Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get();
+        assertEquals("ar", choose.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        StartApp.withText(choose.getWindow().getDecorView(), "عربي").performClick();
+        assertEquals("en", RuntimeEnvironment.getApplication().getSharedPreferences("duLangFile", 0).getString("duLang", null));
+    }
+
+    /** The activity that the given one starts, once the app's background work and animations have run. */
+    private static Intent next(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        return shadowOf(activity).getNextStartedActivity();
     }
 }
