@@ -10,8 +10,6 @@ import app.base2.BaseViewModel
 
 class UAEPassViewModel(repositoryFactory: RepositoryFactory) : BaseViewModel<UAEPassPoolingView>(repositoryFactory) {
 
-    fun setNavigator(navigator: UAEPassPoolingView) = setView(navigator)
-
     fun startPolling(timeout: Long) {
         view?.showAlert("UAE_PASS_AUTH_REJECTED")
     }
