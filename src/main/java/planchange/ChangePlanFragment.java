@@ -126,7 +126,7 @@ public class ChangePlanFragment extends BaseFragment2 implements AccountSelectio
         // false flag or a missing key shows the list.
         if (bundle != null && bundle.containsKey(flexiAnnualKey)) {
             if (bundle.getBoolean(flexiAnnualKey)) {
-                onResult("All Stars", PrepaidBalancePresenter.toPlanName("All Stars"));
+                onResult("All Stars", PrepaidBalancePresenter.normalizePlanName("All Stars"));
             }
         }
 

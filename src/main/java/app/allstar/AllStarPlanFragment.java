@@ -79,7 +79,7 @@ public class AllStarPlanFragment extends BaseFragment2 implements AllStarPlansAd
         if (viewModel.isModification()) {
             binding.includedToolbar.titleText.setText(R.string.update_next_month_plan);
         } else {
-            binding.includedToolbar.titleText.setText(getString(R.string.change_to_all_star, PrepaidBalancePresenter.formatLabel("All Stars")));
+            binding.includedToolbar.titleText.setText(getString(R.string.change_to_all_star, PrepaidBalancePresenter.normalizePlanName("All Stars")));
         }
     }
 

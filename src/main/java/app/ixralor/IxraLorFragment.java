@@ -127,13 +127,13 @@ public class IxraLorFragment extends BaseFragment2 implements IxraLorView, Value
     @Override
     public void onValueSelected(String value) {
 
-        // Confirms a reset. The contract travels in a nested Bundle under planBundleKey, and the
+        // Confirms a reset. The contract travels in a nested Bundle under contractKey, and the
         // chosen id goes under wowResetBundleIdKey.
         Intent intent = new Intent(getActivity(), ChangePlanActivity.class);
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable(ChangePlanActivity.planBundleKey, viewModel.getContract());
-        intent.putExtra(ChangePlanActivity.planBundleKey, bundle);
+        bundle.putParcelable(ChangePlanActivity.contractKey, viewModel.getContract());
+        intent.putExtra(ChangePlanActivity.contractKey, bundle);
         intent.putExtra(ChangePlanActivity.wowResetBundleIdKey, value);
         intent.putExtra(ChangePlanActivity.calledFromKey, "WOW_FNF_RESET_CONFIRMATION");
         startActivityForResult(intent, ChangePlanActivity.activityRequestCode);
@@ -147,8 +147,8 @@ public class IxraLorFragment extends BaseFragment2 implements IxraLorView, Value
         Intent intent = new Intent(getActivity(), ChangePlanActivity.class);
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable(ChangePlanActivity.planBundleKey, viewModel.getContract());
-        intent.putExtra(ChangePlanActivity.planBundleKey, bundle);
+        bundle.putParcelable(ChangePlanActivity.contractKey, viewModel.getContract());
+        intent.putExtra(ChangePlanActivity.contractKey, bundle);
         intent.putExtra(ChangePlanActivity.wowUnsubscribeBundleIdKey, value);
         intent.putExtra(ChangePlanActivity.calledFromKey, "WOW_FNF_UNSUBSCRIBE_CONFIRMATION");
         startActivityForResult(intent, ChangePlanActivity.activityRequestCode);

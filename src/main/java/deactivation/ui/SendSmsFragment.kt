@@ -33,7 +33,7 @@ class SendSmsFragment : BaseFragment2() {
         // Without a code there is no recipient, so the tap is ignored.
         if (viewModel.state.value?.code != null) {
             sendRequest(
-                AnalyticsLabels.manageThirdPartyServices2,
+                AnalyticsLabels.manageThirdPartyServices,
                 AnalyticsLabels.manageThirdPartySuccess,
                 AnalyticsLabels.sendSms
             )

@@ -48,7 +48,7 @@ class ServicesListFragment : BaseFragment2() {
                 object : AdapterCallback {
                     override fun onEmptyList() {
                         sendRequest(
-                            AnalyticsLabels.manageThirdPartyServices2,
+                            AnalyticsLabels.manageThirdPartyServices,
                             AnalyticsLabels.manageThirdParty,
                             "Error – " + getString(R.string.lbl_sorry_this_service_doesn_t_exist_try_again)
                         )
@@ -98,7 +98,7 @@ class ServicesListFragment : BaseFragment2() {
                 // An analytics event is sent on every edit with the raw search text, before
                 // filtering.
                 sendRequest(
-                    AnalyticsLabels.manageThirdPartyServices2,
+                    AnalyticsLabels.manageThirdPartyServices,
                     AnalyticsLabels.manageThirdParty,
                     editable.toString()
                 )
@@ -118,7 +118,7 @@ class ServicesListFragment : BaseFragment2() {
         // Does nothing when no item is selected.
         adapter.selectedItem?.let {
             sendRequest(
-                AnalyticsLabels.manageThirdPartyServices2,
+                AnalyticsLabels.manageThirdPartyServices,
                 AnalyticsLabels.manageThirdParty,
                 it.name + " - proceed"
             )

@@ -197,7 +197,7 @@ public class PrepaidDataFragment extends BaseFragment2 implements PrepaidBundles
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
         errorInfo.setCode(code);
         errorInfo.setMessage(msg);
-        showError(errorInfo);
+        showError2(errorInfo);
     }
 
     /**
@@ -231,6 +231,6 @@ public class PrepaidDataFragment extends BaseFragment2 implements PrepaidBundles
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
         errorInfo.setMessage(errorMessage);
         errorInfo.setApiEndPoint(endPoint);
-        showError(errorInfo);
+        showError2(errorInfo);
     }
 }

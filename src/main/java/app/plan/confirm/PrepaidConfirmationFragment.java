@@ -405,7 +405,7 @@ public class PrepaidConfirmationFragment extends BaseFragment2 implements Confir
     public BaseViewModel createViewModel() {
         // The view model is scoped to this fragment's store, and the view is attached before any
         // request can report back.
-        viewModel = new ViewModelProvider(getViewModelStore(), ViewModelFactory).
+        viewModel = new ViewModelProvider(getViewModelStore(), component).
                 get(ConfirmationViewModel.class);
         viewModel.setView(this);
 

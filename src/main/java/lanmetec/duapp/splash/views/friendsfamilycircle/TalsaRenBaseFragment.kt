@@ -5,7 +5,7 @@
 package lanmetec.duapp.splash.views.friendsfamilycircle
 
 import device.BaseNavigator
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.splash.views.base.BaseFragment
 
@@ -26,6 +26,6 @@ abstract class TalsaRenBaseFragment : BaseFragment(), BaseNavigator {
      */
     override fun onResume() {
         super.onResume()
-        (baseViewModel as BaseViewModel<BaseNavigator>).setNavigator(this)
+        (baseViewModel as BaseViewModel<BaseNavigator>).setView(this)
     }
 }
