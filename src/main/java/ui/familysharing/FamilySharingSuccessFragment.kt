@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
-import app.utils.buildBulletList
+import app.util.bulletList
+import androidx.core.content.ContextCompat
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentSuccessUnsubsCircleFamilyBinding
+import app.databinding.DashboardPromptBindingBase as FragmentSuccessUnsubsCircleFamilyBinding
 
 /**
  * Success screen whose texts all come from the arguments bundle. Every field starts null, so
@@ -44,16 +45,16 @@ class FamilySharingSuccessFragment : BaseFragment2() {
 
     fun bindViews() {
         mViewBinding.apply {
-            tvTitle.text = title
-            tvMainTitle.text = header
-            tvSubTitle.text = subTitle
-            tvActionPositive.text = positiveAction
-            tvActionNegative.text = negativeAction
+            this.title.text = this@FamilySharingSuccessFragment.title
+            tvHeader.text = header
+            tvSubtitle.text = subTitle
+            btnGotoDash.text = positiveAction
+            tvCancel.text = negativeAction
             // Without a KEY_POINTS list the text is set to null and the points view stays empty.
-            tvPoints.text = points?.let {
-                buildBulletList(
+            tvBulletPoints.text = points?.let {
+                bulletList(
                     it,
-                    requireContext()
+                    requireContext(), ContextCompat.getColor(requireContext(), R.color.duBlack)
                 )
             }
         }
@@ -62,10 +63,10 @@ class FamilySharingSuccessFragment : BaseFragment2() {
 
     fun setClickListeners() {
         mViewBinding.apply {
-            tvActionPositive.setOnClickListener {
+            btnGotoDash.setOnClickListener {
                 // Tracking fires only when the title exactly matches this string resource
                 // (case-sensitive). A null title never matches. Both paths then go back.
-                if(title.equals(context?.getString(R.string.you_are_sub_to_family_sharing),false)) {
+                if(this@FamilySharingSuccessFragment.title.equals(context?.getString(R.string.you_are_sub_to_family_sharing),false)) {
 
                     // GTM tracking
                     submitRequest("Manage Add-Ons","Buying Data Bundle by Child - ChildBuyAdditionalDataAddOnsSuccess",
@@ -101,7 +102,7 @@ class FamilySharingSuccessFragment : BaseFragment2() {
         super.onCreateView(inflater, container, savedInstanceState)
         // Relies on the base onCreateView having inflated getLayoutId(). Otherwise this cast
         // throws.
-        mViewBinding = mViewDataBinding as FragmentSuccessUnsubsCircleFamilyBinding
+        mViewBinding = viewDataBinding as FragmentSuccessUnsubsCircleFamilyBinding
         return mViewBinding.root
     }
 

@@ -36,10 +36,10 @@ class TroubleshootFixedServicesFragment(private val contractList: ArrayList<Cont
      */
     var keepProgressVisible = false
 
-    @get:LayoutRes
-    override val layoutId: Int = R.layout.troubleshoot_fixed_services_fragment
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.troubleshoot_fixed_services_fragment
 
-    override val bindingVariableId: Int = 0
+    override fun getBindingVariableId(): Int = 0
 
     private fun onBackClicked(view: View) {
         baseActivity?.onBackPressed()
@@ -78,15 +78,15 @@ class TroubleshootFixedServicesFragment(private val contractList: ArrayList<Cont
     }
 
     fun setupWebView() {
-        viewBinding.toolbar.titleText.visibility = View.VISIBLE
-        viewBinding.toolbar.endView.visibility = View.GONE
-        viewBinding.toolbar.titleText.setText(R.string.troubleshoot_home_services)
-        viewBinding.toolbar.backButton.setOnClickListener { onBackClicked(it) }
+        viewBinding.includedActionBar.tvTitle.visibility = View.VISIBLE
+        viewBinding.includedActionBar.actionButton.visibility = View.GONE
+        viewBinding.includedActionBar.tvTitle.setText(R.string.troubleshoot_home_services)
+        viewBinding.includedActionBar.backButton.setOnClickListener { onBackClicked(it) }
 
         // Stays visible until the first page finishes, unless keepProgressVisible is set.
-        viewBinding.progressView.visibility = View.VISIBLE
+        viewBinding.container.visibility = View.VISIBLE
 
-        viewBinding.webView.verticalScrollBarEnabled = true
+        viewBinding.webView.isVerticalScrollBarEnabled = true
         viewBinding.webView.webViewClient = object : WebViewClient() {
 
             override fun onPageFinished(view: WebView, url: String) {
@@ -95,7 +95,7 @@ class TroubleshootFixedServicesFragment(private val contractList: ArrayList<Cont
                 // activity is finishing.
                 if (activity != null) {
                     if (!activity.isFinishing) {
-                        if (!keepProgressVisible) viewBinding.progressView.visibility = View.GONE
+                        if (!keepProgressVisible) viewBinding.container.visibility = View.GONE
                         resetProgress(null)
                     }
                 }
@@ -132,9 +132,9 @@ class TroubleshootFixedServicesFragment(private val contractList: ArrayList<Cont
 
         // This fragment is the listener, so the dialog's result arrives in onContractSelected or
         // onCancelled.
-        val fragment = ContractSelectionDialogFragment.FACTORY.newInstance(this, mViewModel.contractList)
+        val fragment = ContractSelectionDialogFragment.newInstance(this, mViewModel.contractList)
         val fragmentManager = childFragmentManager
-        val fragmentTag = ContractSelectionDialogFragment.FACTORY.getLogTag()
+        val fragmentTag = ContractSelectionDialogFragment.LOG_TAG
         fragment.show(fragmentManager, fragmentTag)
     }
 

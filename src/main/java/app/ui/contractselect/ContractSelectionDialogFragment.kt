@@ -7,7 +7,7 @@ import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.TroubleWithFixedServicesFragmentBinding
+import app.databinding.RadioGroupBinding as TroubleWithFixedServicesFragmentBinding
 import splash.duapp.lanmetec.customviews.DuContactRadio
 
 /**
@@ -25,7 +25,7 @@ class ContractSelectionDialogFragment(
      * reads it.
      */
     override fun createViewModel(): BaseViewModel<*> {
-        mViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(ContractSelectionViewModel::class.java)
+        mViewModel = ViewModelProvider(viewModelStore, presenter).get(ContractSelectionViewModel::class.java)
         mViewModel.apply {
             setView(this@ContractSelectionDialogFragment)
             contractList = this@ContractSelectionDialogFragment.contractList

@@ -7,7 +7,7 @@ import android.view.View
 
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
-import app.databinding.FragmentFenrinoSuccessBinding
+import app.databinding.FeedbackListBindingBase as FragmentFenrinoSuccessBinding
 import app.dornefen.PlanCountListener
 import app.dornefen.UpgradeFenriNoViewModel
 import app.permission2.ColorCompat
@@ -36,20 +36,20 @@ class PlanSuccessFragment : BaseFragment2(), PlanCountListener {
     }
 
     private fun bindData() {
-        viewBinding.doneButton.setOnClickListener { view -> onDoneButtonClick(view) }
+        viewBinding.okay.setOnClickListener { view -> onDoneButtonClick(view) }
 
 
-        viewBinding.titleText.text = arguments?.getString("bundle_title")
-        viewBinding.descText.text = arguments?.getString("bundle_desc")
+        viewBinding.title.text = arguments?.getString("bundle_title")
+        viewBinding.description.text = arguments?.getString("bundle_desc")
         // -1 is what newInstance stores when no icon was given. In that case the icon view keeps
         // whatever the layout sets.
         arguments?.getInt("bundle_icon")?.let {
             if (it != -1)
-                viewBinding.iconImage.setImageDrawable(ColorCompat.getDrawable(requireContext(), it))
+                viewBinding.logoView.setImageDrawable(ColorCompat.getDrawable(requireContext(), it))
         }
         // This uses plain let rather than ?.let, so missing arguments or a missing list also reach
         // the else branch. That branch hides both the list and its container.
-        arguments?.getParcelableArrayList<Parcelable>("summeryList").let {
+        arguments?.getParcelableArrayList<SummeryAdapter.SummeryDataModel>("summeryList").let {
             if (!it.isNullOrEmpty()) {
                 viewBinding.constraintLayout.visibility = View.VISIBLE
                 viewBinding.rvList.visibility = View.VISIBLE
