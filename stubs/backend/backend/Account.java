@@ -20,6 +20,8 @@ public final class Account {
     /** One-time passwords sent by v2/users/otpsend, by their id; lastOtp is the code the customer last received. */
     public final Map<Integer, String> otps = new HashMap<>();
     public String lastOtp;
+    /** Ids of the codes that v2/users/otpverify has accepted, each good for one login without the code. */
+    public final java.util.Set<Integer> verifiedOtps = new java.util.HashSet<>();
     /** Session tokens handed out by the login calls, with the msisdn each belongs to. */
     public final Map<String, String> tokens = new HashMap<>();
     public final List<Map<String, Object>> orders = new ArrayList<>();

@@ -3,9 +3,11 @@
  * username and password against the Account and hands out an access token and a refresh token; a
  * call made within the session sends "authorization: Bearer <token>", which msisdn() turns back
  * into the account's msisdn; PUT v1/oauth/invalidate-token ends the session. Two-factor login:
- * GET v2/customers/loadCustomerMasked_v2 finds the customer by username and shows the contacts
+ * GET v2/customers/loadCustomerMasked_v2 finds the customer by username, number or account number and shows the contacts
  * masked; POST v2/users/otpsend sends a one-time password (kept in the Account); an authentication
- * that names an otpID must carry that password, and its answer holds the customer.
+ * that names an otpID must carry that password, and its answer holds the customer. A forgotten
+ * password: POST v2/users/otpverify accepts a sent code, and POST v2/users/forgot-password then
+ * sets the new password for that code's id, which a login may then name once instead of the code.
  */
 package backend;
 
@@ -22,6 +24,7 @@ public final class SessionEndpoints {
     }
 
     public static void register(Backend backend) {
+        registerRecovery(backend);
         backend.on("POST", "/v1/oauth/authentication", (request, account) -> {
             JsonObject body = request.json();
             String username = body.has("username") ? body.get("username").getAsString() : "";
@@ -29,9 +32,12 @@ public final class SessionEndpoints {
             if (!account.msisdn.equals(username) || !account.password.equals(password)) {
                 return error("INVALID_CREDENTIALS", "The username or password is not right.");
             }
-            if (body.has("otpID") && !String.valueOf(account.otps.get(Integer.valueOf(body.get("otpID").getAsString())))
-                    .equals(body.has("otp") ? body.get("otp").getAsString() : "")) {
-                return error("INVALID_OTP", "The code is not right.");
+            if (body.has("otpID")) {
+                // the code itself, or the id of a code that v2/users/otpverify accepted (once)
+                Integer otpId = Integer.valueOf(body.get("otpID").getAsString());
+                boolean proved = body.has("otp") ? String.valueOf(account.otps.get(otpId)).equals(body.get("otp").getAsString())
+                        : account.verifiedOtps.remove(otpId);
+                if (!proved) return error("INVALID_OTP", "The code is not right.");
             }
             String accessToken = UUID.randomUUID().toString();
             String refreshToken = UUID.randomUUID().toString();
@@ -46,9 +52,14 @@ public final class SessionEndpoints {
             return Backend.json(200, reply);
         });
         backend.on("GET", "/v2/customers/loadCustomerMasked_v2", (request, account) -> {
-            String username = String.valueOf(request.query.get("username"));
-            if (!username.equals(account.msisdn) && !username.equals(account.email)) {
-                return error("CUSTOMER_NOT_FOUND", "No customer has this username.");
+            // asked for by username, by mobile number (MSISDN, national or international form) or by account number
+            String username = request.query.get("username");
+            String msisdn = request.query.get("MSISDN");
+            boolean found = username != null ? username.equals(account.msisdn) || username.equals(account.email)
+                    : msisdn != null ? lastNine(msisdn).equals(lastNine(account.msisdn))
+                    : account.customerCode.equals(request.query.get("customerCode"));
+            if (!found) {
+                return error("CUSTOMER_NOT_FOUND", "No customer has this username or number.");
             }
             Map<String, Object> masked = new LinkedHashMap<>();
             masked.put("registeredFlag", true);
@@ -80,6 +91,27 @@ public final class SessionEndpoints {
         });
     }
 
+    private static void registerRecovery(Backend backend) {
+        backend.on("POST", "/v2/users/otpverify", (request, account) -> {
+            JsonObject body = request.json();
+            Integer otpId = body.has("OTPId") ? Integer.valueOf(body.get("OTPId").getAsString()) : null;
+            if (otpId == null || !String.valueOf(account.otps.get(otpId)).equals(body.has("OTP") ? body.get("OTP").getAsString() : "")) {
+                return error("INVALID_OTP", "The code is not right.");
+            }
+            account.verifiedOtps.add(otpId);
+            return Backend.json(200, Map.of("username", account.msisdn, "maskedUsername", mask(account.msisdn), "email", account.email));
+        });
+        backend.on("POST", "/v2/users/forgot-password", (request, account) -> {
+            JsonObject body = request.json();
+            Integer otpId = body.has("OTPId") ? Integer.valueOf(body.get("OTPId").getAsString()) : null;
+            if (otpId == null || !account.verifiedOtps.contains(otpId) || !body.has("newPassword")) {
+                return error("OTP_NOT_VERIFIED", "Verify the code first.");
+            }
+            account.password = body.get("newPassword").getAsString();
+            return Backend.json(200, Map.of());
+        });
+    }
+
     private static final SecureRandom RANDOM = new SecureRandom();
 
     /** The customer record that the session's calls hand back. */
@@ -94,6 +126,11 @@ public final class SessionEndpoints {
         customer.put("contactNumber", account.msisdn);
         customer.put("contracts", List.of());
         return customer;
+    }
+
+    private static String lastNine(String number) {
+        String digits = number.replaceAll("\\D", "");
+        return digits.substring(Math.max(0, digits.length() - 9));
     }
 
     /** Keeps the first two and last two characters: 0501234567 becomes 05******67. */

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import backend.Backend;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
@@ -33,23 +30,15 @@ public class LoginTest {
             View root = login.getWindow().getDecorView();
             ((EditText) root.findViewById(R.id.username)).setText(backend.account.msisdn);
             ((EditText) root.findViewById(R.id.password)).setText(backend.account.password);
-            waitFor(() -> true);
+            StartApp.waitFor(() -> true);
             StartApp.withText(root, "Log in").performClick();
-            waitFor(() -> StartApp.withText(root, "Send code") != null);
+            StartApp.waitFor(() -> StartApp.withText(root, "Send code") != null);
             StartApp.withText(root, "05******67").performClick();
             StartApp.withText(root, "Send code").performClick();
-            waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+            StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
             ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-            waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
             assertEquals(DashActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) return;
-            Thread.sleep(100);
         }
     }
 }

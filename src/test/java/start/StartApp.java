@@ -117,9 +117,30 @@ public class StartApp {
         return null;
     }
 
+    /** Lets the app's background calls and the main looper run until done holds, for at most five seconds. */
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(100);
+        }
+    }
+
+    /** The shown field with that hint, for fields that the layout names by binding tag only. */
+    static View withHint(View v, String hint) {
+        if (v instanceof TextView && v.isShown() && hint.contentEquals(String.valueOf(((TextView) v).getHint()))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withHint(((ViewGroup) v).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private View view(Activity a, String idName) {
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        View v = id == 0 ? null : a.getWindow().getDecorView().findViewById(id);
+        View v = id == 0 ? withHint(a.getWindow().getDecorView(), idName) : a.getWindow().getDecorView().findViewById(id);
         if (v == null) throw new IllegalStateException("no view '" + idName + "' on " + a.getClass().getName());
         return v;
     }

@@ -167,7 +167,7 @@ public class CreatePasswordFragment extends BaseFragment2 implements CreatePassw
             forgotPassRequest.setCustomerCode(customerMasked.getCustomerCode());
             forgotPassRequest.setCustomerId(customerMasked.getCustomerId());
             forgotPassRequest.setNewPassword(binding.inputField.getText().toString());
-            forgotPassRequest.setMsisdn(hostListener.getAccountInformation().getMsisdn().contains("*") ? "" : hostListener.getAccountInformation().getMsisdn());
+            forgotPassRequest.setMsisdn(hostListener.getAccountInformation().selectedNumber.contains("*") ? "" : hostListener.getAccountInformation().selectedNumber);
 
             viewModel.setForgotPassRequest(forgotPassRequest);
 

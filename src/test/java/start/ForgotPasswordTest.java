@@ -1,0 +1,43 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import backend.Backend;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.forgot.ForgotActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A forgotten password: the number, the code sent for it, a new password, which then logs the customer in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class ForgotPasswordTest {
+    @Test
+    public void theCodeSentForTheNumberLetsTheCustomerSetANewPasswordAndLogIn() throws Exception {
+        try (Backend backend = new Backend()) {
+            System.setProperty("duapp.baseUrl", backend.url());
+            StartApp.providers();
+            StartApp.online();
+            Activity forgot = Robolectric.buildActivity(ForgotActivity.class).setup().get();
+            View root = forgot.getWindow().getDecorView();
+            ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
+            StartApp.withText(root, "Next").performClick();
+            StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+            ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            StartApp.waitFor(() -> StartApp.withText(root, "Save password") != null);
+            ((EditText) StartApp.withHint(root, "Password")).setText("NewPass#2026");
+            StartApp.withText(root, "Save password").performClick();
+            StartApp.waitFor(() -> shadowOf(forgot).peekNextStartedActivity() != null);
+            assertEquals("NewPass#2026", backend.account.password);
+            assertEquals(DashActivity.class.getName(), shadowOf(forgot).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+}
