@@ -192,6 +192,11 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         return activity;
     }
 
+    /** The injected factory under the getter name BaseFragment2 and BaseActivity give it. */
+    public ViewModelFactory getViewModelFactory() {
+        return presenter;
+    }
+
     @Override
     public void showGenericError() {
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);

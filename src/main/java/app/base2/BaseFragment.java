@@ -191,6 +191,11 @@ public abstract class BaseFragment extends DialogFragment implements FragmentCal
         return activity;
     }
 
+    /** The injected factory under the getter name BaseFragment2 and BaseActivity give it. */
+    public ViewModelFactory getViewModelFactory() {
+        return presenter;
+    }
+
     @Override
     public void showGenericError() {
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
