@@ -105,6 +105,17 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
         return binding;
     }
 
+    /** showError2 and the keyboard step of reload, under the names the other base screens give them. */
+    public void showError(ErrorInfo errorInfo) {
+        showError2(errorInfo);
+    }
+
+    public void hideKeyboard() {
+        if (hostActivity != null) {
+            hostActivity.hideKeyboard();
+        }
+    }
+
     /**
      * The base behaviour only hides the keyboard. It runs on every tap of the root view.
      */
