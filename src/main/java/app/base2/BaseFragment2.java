@@ -116,6 +116,40 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
         }
     }
 
+    /*
+     * The loaders below under the names the other base screens give them: showLoading is
+     * resetAfterPause (or runWhenPaused with a cancel task), showColoredLoading is
+     * runWhenReadyClearingSession (or runWhenReady), showStrictLoading is refreshSession,
+     * showStrictColoredLoading is clearSession and hideLoading is resetProgress.
+     */
+    public void showLoading() {
+        resetAfterPause();
+    }
+
+    public void showLoading(Runnable onCancelled) {
+        runWhenPaused(onCancelled);
+    }
+
+    public void showColoredLoading() {
+        runWhenReadyClearingSession();
+    }
+
+    public void showColoredLoading(Runnable onCancelled) {
+        runWhenReady(onCancelled);
+    }
+
+    public void showStrictLoading() {
+        refreshSession();
+    }
+
+    public void showStrictColoredLoading() {
+        clearSession();
+    }
+
+    public void hideLoading(RetryListener callback) {
+        resetProgress(callback);
+    }
+
     /**
      * The base behaviour only hides the keyboard. It runs on every tap of the root view.
      */
