@@ -26,6 +26,6 @@ abstract class TalsaRenBaseFragment : BaseFragment(), BaseNavigator {
      */
     override fun onResume() {
         super.onResume()
-        (baseViewModel as BaseViewModel<BaseNavigator>).setView(this)
+        (baseViewModel as BaseViewModel<BaseNavigator>).setNavigator(this)
     }
 }
