@@ -197,7 +197,7 @@ public class PrepaidDataFragment extends BaseFragment2 implements PrepaidBundles
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
         errorInfo.setCode(code);
         errorInfo.setMessage(msg);
-        showError2(errorInfo);
+        showError(errorInfo);
     }
 
     /**
@@ -231,6 +231,6 @@ public class PrepaidDataFragment extends BaseFragment2 implements PrepaidBundles
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
         errorInfo.setMessage(errorMessage);
         errorInfo.setApiEndPoint(endPoint);
-        showError2(errorInfo);
+        showError(errorInfo);
     }
 }

@@ -81,7 +81,7 @@ class UnsubscribeVasFeedbackFragment : BaseBottomSheetFragment() {
 
     override fun createViewModel(): BaseViewModel<*>? {
         mViewModel =
-            ViewModelProvider(this, presenter).get(UnsubscribeVasFeedbackViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(UnsubscribeVasFeedbackViewModel::class.java)
         mViewModel.setView(this)
         return mViewModel
     }
