@@ -80,7 +80,7 @@ public class AccountSearchFragment extends BaseFragment2
         // ViewModelProvider returns the same instance for this store and class, so repeated
         // createViewModel calls share one view model. The current customer code becomes the search
         // term, so searching for it is reported as the limit.
-        createViewModel().setSearchTerm(requestFlowManager.getCustomerCode());
+        createViewModel().setSearchTerm(repository.getCustomerCode());
         binding.submitButton.setOnClickListener(this::onLinkClicked);
         createViewModel().setAllAccounts(allAccounts);
         createViewModel().setLinkedAccounts(linkedAccounts);
@@ -107,7 +107,7 @@ public class AccountSearchFragment extends BaseFragment2
                 // error. Non-empty text enables submit and records the text.
                 if (s.toString().length() > 0) {
                     viewModel.hasInput.setValue(true);
-                    viewModel.searchText.m(s.toString());
+                    viewModel.searchText.setValue(s.toString());
                 } else {
                     viewModel.hasInput.setValue(false);
                     binding.inputLayout.setError(null);
@@ -215,11 +215,11 @@ public class AccountSearchFragment extends BaseFragment2
             binding.submitButton.setLoading(true);
             // Clears any earlier account or contract selection so it does not carry over into this
             // search.
-            accountInfoListener.getLinkingInfo().setSearchValue(numHelper.number);
-            accountInfoListener.getLinkingInfo().setSearchType(numHelper.numberType);
-            accountInfoListener.getLinkingInfo().setSelectedAccount(null);
-            accountInfoListener.getLinkingInfo().setSelectedContract(null);
-            accountInfoListener.getLinkingInfo().setSearchType(numHelper.numberType);
+            accountInfoListener.getAccountInformation().setNumber(numHelper.number);
+            accountInfoListener.getAccountInformation().setNumberType(numHelper.numberType);
+            accountInfoListener.getAccountInformation().setSelectedAccount(null);
+            accountInfoListener.getAccountInformation().setSelectedContractCode(null);
+            accountInfoListener.getAccountInformation().setNumberType(numHelper.numberType);
             reload();
             viewModel.search(numHelper.number, numHelper.numberType);
         } else {
@@ -262,7 +262,7 @@ public class AccountSearchFragment extends BaseFragment2
 
         // The masked customer is stored in the shared linking info before the host is told, so the
         // host can read it.
-        accountInfoListener.getLinkingInfo().setCustomerMasked(response.getCustomerMasked());
+        accountInfoListener.getAccountInformation().setCustomer(response.getCustomerMasked());
         binding.submitButton.setLoading(false);
         searchListener.onCustomerFound(response);
     }
