@@ -12,6 +12,11 @@ object AppLog {
         Log.i(TAG, message)
     }
 
+    /** A step of a chat flow (the link taps log which link was followed). */
+    fun log(message: String) {
+        Log.v(TAG, message)
+    }
+
     fun debug(message: String) {
         Log.d(TAG, message)
     }

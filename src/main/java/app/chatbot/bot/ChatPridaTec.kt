@@ -44,7 +44,7 @@ internal class ChatPridaTec(
                 if (selectedIndex != -1) {
                     // Runs only when selectedIndex is not -1, which marks no selection. Looking up
                     // -1 in the accounts list would throw.
-                    val selected = ((botItem.message as ChatMessage.AccountMessage).accounts[selectedIndex]).customerCode
+                    val selected = ((botItem.message as ChatMessage.AccountMessage).accounts[selectedIndex]).customerCode ?: ""
                     // This order is used throughout: tell the bot, echo the user's bubble, then
                     // mark the tapped message changed.
                     viewModel.botHelper.sendAccountSelection(selected)
@@ -71,7 +71,7 @@ internal class ChatPridaTec(
                 if (selectedId != null) {
                     // Runs only when selectedId is non-null. Its data.id goes to the bot, while
                     // the bubble shows actionName.
-                    viewModel.botHelper.sendVasSelection(selectedId.data.id)
+                    viewModel.botHelper.sendVasSelection(selectedId.data.getId())
                     botFragment.addUserMessage(actionName)
                     botFragment.markMessageChanged(botItem, messageIndex)
                 }
@@ -99,7 +99,7 @@ internal class ChatPridaTec(
                     // payment for the selected number. selectedNumber() must not be null here,
                     // because !! throws. The same number is passed as both of the last two
                     // arguments.
-                    val num = viewModel.sessionStorage2.selectedNumber()
+                    val num = viewModel.getSessionStorage().selectedAccountMsisdn
                     viewModel.loadCustomerPayment(631, num!!, num)
                 } else {
                     // This is the same fallback as the recharge message: the title is sent and
@@ -158,11 +158,11 @@ internal class ChatPridaTec(
                     // The is-check above guards this cast, so a tap on a different message type
                     // does nothing instead of throwing.
                     val details = (botItem.message as ChatMessage.DisplayBuyBundleMessage).details
-                    val alias = details.alias
+                    val alias = details.customerCode
                     // Both alias and song must be non-null. If either is missing, the tap is
                     // ignored without any feedback.
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             // The fourth argument is a fixed string passed to DashActivity. The
                             // same string is reused by purchaseAddOnsManageDataLinkClickListener.
@@ -181,9 +181,9 @@ internal class ChatPridaTec(
                     // Guarded the same way: a wrong message type, or a null alias or song, means
                     // nothing happens.
                     val details = (botItem.message as ChatMessage.MyConsumptionMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -200,9 +200,9 @@ internal class ChatPridaTec(
                     // The same guard applies. This handler neither sends text nor marks the
                     // message changed, so the card stays as it was.
                     val details = (botItem.message as ChatMessage.UpgradeDowngradePlanMessage).details
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -283,9 +283,9 @@ internal class ChatPridaTec(
                     // The message index and button index are ignored; every button on this message
                     // leads to the same place.
                     val details = (botItem.message as ChatMessage.ContractInactiveIdExpiryMessage).details
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -302,9 +302,9 @@ internal class ChatPridaTec(
                     // Both ID-expiry handlers pass renew_id_bot, so the inactive and issue
                     // variants open with the same string.
                     val details = (botItem.message as ChatMessage.ContractIssueIdExpiryMessage).details
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -327,9 +327,9 @@ internal class ChatPridaTec(
                     // This handler shares billing_details_bot with
                     // billIsHighMessageButtonClickListener.
                     val details = (botItem.message as ChatMessage.BillingDetailsMessage).details
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -342,8 +342,8 @@ internal class ChatPridaTec(
                 }
             },
             creditHighReasonClickListener = { botItem, messageIndex, buttonIndex ->
-                viewModel.botHelper.sendTypeSelection(((botItem.message as ChatMessage.SelectCreditHighReasonMessage).choices[buttonIndex]).value)
-                val creditHighRemark = ((botItem.message as ChatMessage.SelectCreditHighReasonMessage).choices[buttonIndex]).title
+                viewModel.botHelper.sendTypeSelection(((botItem.message as ChatMessage.SelectCreditHighReasonMessage).choices[buttonIndex]).value ?: "")
+                val creditHighRemark = ((botItem.message as ChatMessage.SelectCreditHighReasonMessage).choices[buttonIndex]).title ?: ""
                 botFragment.addUserMessage(creditHighRemark)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
@@ -352,9 +352,9 @@ internal class ChatPridaTec(
                     // Any button index on this message opens the dashboard, and it passes the same
                     // string as the billing details handler.
                     val details = (botItem.message as ChatMessage.BillIsHighMessage).details
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -375,9 +375,9 @@ internal class ChatPridaTec(
                         // The dashboard is opened only when alias and song are both present.
                         // Otherwise the first button does nothing.
                         val details = (botItem.message as ChatMessage.InternetTroubleshootMessage).details
-                        val alias = details.alias
+                        val alias = details.customerCode
                         if (alias != null) {
-                            val song = details.song
+                            val song = details.msisdn
                             if (song != null) {
                                 DashActivity.startForCustomer(
                                     botFragment.requireActivity(),
@@ -414,9 +414,9 @@ internal class ChatPridaTec(
                     // The renewal text message opens the dashboard only when the type matches and
                     // both fields are present. It sends no text.
                     val details = (botItem.message as ChatMessage.ContractUpforRenewalTextMessage).details
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -465,9 +465,9 @@ internal class ChatPridaTec(
                     // the tap is ignored. messageIndex is unused and the message is not marked
                     // changed.
                     val details = (botItem.message as ChatMessage.PayFriendLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -485,9 +485,9 @@ internal class ChatPridaTec(
                     // Same shape as the pay-for-friend link: log first, then a guarded cast, then
                     // a null check on alias and song.
                     val details = (botItem.message as ChatMessage.RechargeFriendLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -505,9 +505,9 @@ internal class ChatPridaTec(
                     // Same guard chain. The string passed differs from the data bundle handler
                     // even though both deal with add-ons.
                     val details = (botItem.message as ChatMessage.PurchaseICPLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -524,9 +524,9 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.MarketingOffersLinkMessage) {
                     // The log runs unconditionally before the type check.
                     val details = (botItem.message as ChatMessage.MarketingOffersLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -544,9 +544,9 @@ internal class ChatPridaTec(
                     // This handler shares book_store_appointment_bot with
                     // bookAppointmentLinkClickListener.
                     val details = (botItem.message as ChatMessage.ScheduleStoreAppointmentLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -564,9 +564,9 @@ internal class ChatPridaTec(
                     // The guard chain is unchanged; only the message type and the string passed
                     // differ.
                     val details = (botItem.message as ChatMessage.IxnoTecBookingMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -584,9 +584,9 @@ internal class ChatPridaTec(
                     // The guard chain is unchanged; only the message type and the string passed
                     // differ.
                     val details = (botItem.message as ChatMessage.HomeServiceCancellationLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -603,9 +603,9 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.PurchaseRoamingBundleLinkMessage) {
                     // Passes postpaid_roaming_plan regardless of any account type held in details.
                     val details = (botItem.message as ChatMessage.PurchaseRoamingBundleLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -620,12 +620,12 @@ internal class ChatPridaTec(
             contactDetailsClickListener = { botItem, messageIndex ->
                 AppLog.log("Edit my details ...")
                 val details = (botItem.message as ChatMessage.ContactDetailsMessage).accountDetails
-                val alias = details.alias
+                val alias = details.customerCode
                 if (alias != null) {
                     // Unlike the sibling link handlers, the cast above has no is-check. This
                     // handler depends on being invoked only for ContactDetailsMessage, or the cast
                     // throws.
-                    val song = details.song
+                    val song = details.msisdn
                     if (song != null) {
                         DashActivity.startForCustomer(
                             botFragment.requireActivity(),
@@ -637,7 +637,7 @@ internal class ChatPridaTec(
                 }
             },
             sendTranscriptClickListener = { botItem, messageIndex, buttonIndex ->
-                val selected = ((botItem.message as ChatMessage.TranscriptMessage).buttons[buttonIndex]).title ?: ""
+                val selected = ((botItem.message as ChatMessage.SendTranscriptMessage).buttons[buttonIndex]).title ?: ""
                 viewModel.botHelper.sendTextMessage(selected)
                 botFragment.addUserMessage(selected)
                 botFragment.markMessageChanged(botItem, messageIndex)
@@ -648,9 +648,9 @@ internal class ChatPridaTec(
                     // and offer link handlers, which log first.
                     AppLog.log("check appointment link")
                     val details = (botItem.message as ChatMessage.CheckAppointmentTimeMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -668,9 +668,9 @@ internal class ChatPridaTec(
                     // Home plans, broadband and TV package troubleshooting all pass the same
                     // string as the first internet troubleshooting button.
                     val details = (botItem.message as ChatMessage.HomePlansTroubleshootingLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -688,9 +688,9 @@ internal class ChatPridaTec(
                     // Same string as the home plans troubleshooting link; the type check comes
                     // first, then the log.
                     val details = (botItem.message as ChatMessage.BroadbandTroubleshootingLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -708,9 +708,9 @@ internal class ChatPridaTec(
                     // Same string as the broadband link, so all three troubleshooting links end up
                     // on the same destination.
                     val details = (botItem.message as ChatMessage.TVPackagesTroubleshootingLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -728,9 +728,9 @@ internal class ChatPridaTec(
                     // Caller tunes get their own string, while the data add-ons link reuses the
                     // bundle purchase string.
                     val details = (botItem.message as ChatMessage.PurchaseAddOnsManageCallerTunesLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -748,9 +748,9 @@ internal class ChatPridaTec(
                     // Passes buy_national_data_bundle_bot, the same string as
                     // purchaseDataBundleMessageButton.
                     val details = (botItem.message as ChatMessage.PurchaseAddOnsManageDataLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -768,9 +768,9 @@ internal class ChatPridaTec(
                     // The VAS add-ons link passes postpaid_vas_bot. Like every link handler here,
                     // it never marks the message changed.
                     val details = (botItem.message as ChatMessage.PurchaseAddOnsManageVASLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),
@@ -787,8 +787,8 @@ internal class ChatPridaTec(
                     // A buttonIndex of -1 means no decoder was picked. The decoder id goes to the
                     // bot, while its text is shown as the user's bubble.
                     val item = ((botItem.message as ChatMessage.DecoderMessage).decoders[buttonIndex])
-                    val id = item.id
-                    val title = item.text
+                    val id = item.id ?: ""
+                    val title = item.text ?: ""
                     viewModel.botHelper.sendDecoderSelection(id)
                     botFragment.addUserMessage(title)
                     botFragment.markMessageChanged(botItem, messageIndex)
@@ -800,8 +800,8 @@ internal class ChatPridaTec(
                     // The package value is sent and its title is shown; the two need not be equal.
                     // A -1 index skips the whole handler.
                     val item = (botItem.message as ChatMessage.PackagesMessage).packages[buttonIndex]
-                    val value = item.value
-                    val title = item.title
+                    val value = item.value ?: ""
+                    val title = item.title ?: ""
                     viewModel.botHelper.sendPackageSelection(value)
                     botFragment.addUserMessage(title)
                     botFragment.markMessageChanged(botItem, messageIndex)
@@ -814,9 +814,9 @@ internal class ChatPridaTec(
                     // TV channel info passes tv_packages_bot, which is different from the TV
                     // package troubleshooting string.
                     val details = (botItem.message as ChatMessage.TVChannelInfoLinkMessage).accountDetails
-                    val alias = details.alias
+                    val alias = details.customerCode
                     if (alias != null) {
-                        val song = details.song
+                        val song = details.msisdn
                         if (song != null) {
                             DashActivity.startForCustomer(
                                 botFragment.requireActivity(),

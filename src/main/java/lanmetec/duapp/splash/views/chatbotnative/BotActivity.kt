@@ -39,7 +39,8 @@ import java.util.ArrayList
  * fragments over a ChatBotFragment root, and reacting to PaymentPresenter events.
  */
 class BotActivity : BaseActivity(), PrepaidRechargeFragment.RechargeNavigator, PayNowFragment.VoucherListener,
-    PaymentSuccessFragment.Listener, ChatbotAccountSelectorFragment.ContractSelectionListener, PaymentView {
+    PaymentSuccessFragment.Listener, ChatbotAccountSelectorFragment.ContractSelectionListener, PaymentView,
+    ChatBotFragment.BotFragmentListener {
 
     lateinit var viewModel: PaymentPresenter
     lateinit var viewBinding: ContainerBinding
@@ -180,6 +181,9 @@ class BotActivity : BaseActivity(), PrepaidRechargeFragment.RechargeNavigator, P
     override fun addSubscribedPay(subscribedPayRequest: AddSubscribedPayRequest?) {
 
     }
+
+    /** The chat's recharge button: the recharge starts from the choice of account, as after a payment. */
+    override fun openRecharge() = onPaymentCompleted()
 
     override fun onPaymentCompleted() {
         addFragment(ChatbotAccountSelectorFragment.newInstance(), true)
