@@ -5,7 +5,8 @@
  * into the account's msisdn; PUT v1/oauth/invalidate-token ends the session. Two-factor login:
  * GET v2/customers/loadCustomerMasked_v2 finds the customer by username, number or account number and shows the contacts
  * masked; POST v2/users/otpsend sends a one-time password (kept in the Account); an authentication
- * that names an otpID must carry that password, and its answer holds the customer. A forgotten
+ * that names an otpID must carry that password, and its answer holds the customer (the app's error
+ * codes: 700 a wrong username or password, 708 a wrong code). A forgotten
  * password: POST v2/users/otpverify accepts a sent code, and POST v2/users/forgot-password then
  * sets the new password for that code's id, which a login may then name once instead of the code.
  */
@@ -30,14 +31,14 @@ public final class SessionEndpoints {
             String username = body.has("username") ? body.get("username").getAsString() : "";
             String password = body.has("password") ? body.get("password").getAsString() : "";
             if (!account.msisdn.equals(username) || !account.password.equals(password)) {
-                return error("INVALID_CREDENTIALS", "The username or password is not right.");
+                return error("700", "The username or password is not right.");
             }
             if (body.has("otpID")) {
                 // the code itself, or the id of a code that v2/users/otpverify accepted (once)
                 Integer otpId = Integer.valueOf(body.get("otpID").getAsString());
                 boolean proved = body.has("otp") ? String.valueOf(account.otps.get(otpId)).equals(body.get("otp").getAsString())
                         : account.verifiedOtps.remove(otpId);
-                if (!proved) return error("INVALID_OTP", "The code is not right.");
+                if (!proved) return error("708", "The code is not right.");
             }
             String accessToken = UUID.randomUUID().toString();
             String refreshToken = UUID.randomUUID().toString();

@@ -1,6 +1,8 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,29 +18,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Login: username and password, then the code the backend sends to the phone, opens the home. */
+/** Login: username and password, then the code the backend sends to the phone, opens the home; a wrong code does not. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class LoginTest {
     @Test
     public void thePasswordAndTheCodeSentToThePhoneOpenTheHome() throws Exception {
         try (Backend backend = new Backend()) {
-            System.setProperty("duapp.baseUrl", backend.url());
-            StartApp.providers();
-            StartApp.online();
-            Activity login = Robolectric.buildActivity(LoginTwoFaActivity.class).setup().get();
-            View root = login.getWindow().getDecorView();
-            ((EditText) root.findViewById(R.id.username)).setText(backend.account.msisdn);
-            ((EditText) root.findViewById(R.id.password)).setText(backend.account.password);
-            StartApp.waitFor(() -> true);
-            StartApp.withText(root, "Log in").performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "Send code") != null);
-            StartApp.withText(root, "05******67").performClick();
-            StartApp.withText(root, "Send code").performClick();
-            StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
-            ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            Activity login = toTheCodeScreen(backend);
+            ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
             StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
             assertEquals(DashActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aWrongCodeKeepsTheCustomerOut() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity login = toTheCodeScreen(backend);
+            ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp.equals("0000") ? "1111" : "0000");
+            StartApp.waitFor(() -> backend.received.stream().anyMatch(r -> r.startsWith("POST /v1/oauth/authentication")));
+            StartApp.waitFor(() -> false);
+            assertNull(shadowOf(login).peekNextStartedActivity());
+            assertTrue(backend.account.tokens.isEmpty());
+        }
+    }
+
+    /** From the login screen: the password, then the phone picked for the code, which the backend has sent. */
+    private static Activity toTheCodeScreen(Backend backend) throws Exception {
+        System.setProperty("duapp.baseUrl", backend.url());
+        StartApp.providers();
+        StartApp.online();
+        Activity login = Robolectric.buildActivity(LoginTwoFaActivity.class).setup().get();
+        View root = login.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.username)).setText(backend.account.msisdn);
+        ((EditText) root.findViewById(R.id.password)).setText(backend.account.password);
+        StartApp.waitFor(() -> true);
+        StartApp.withText(root, "Log in").performClick();
+        StartApp.waitFor(() -> StartApp.withText(root, "Send code") != null);
+        StartApp.withText(root, "05******67").performClick();
+        StartApp.withText(root, "Send code").performClick();
+        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+        return login;
     }
 }

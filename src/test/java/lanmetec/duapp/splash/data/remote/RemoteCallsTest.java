@@ -82,7 +82,7 @@ public class RemoteCallsTest {
                 .subscribe(outcome);
 
         assertNull(outcome.data);
-        assertEquals("INVALID_CREDENTIALS", outcome.code);
+        assertEquals("700", outcome.code);
         assertEquals("The username or password is not right.", outcome.message);
         assertEquals(0, backend.account.tokens.size());
     }
