@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import app.databinding.ContainerBinding
+import app.databinding.ContainerBinding2 as ContainerBinding
 import app.chatbot.bot.PaymentPresenter
 import app.chatbot.bot.PaymentView
 import app.chatbot2.ChatbotAccountSelectorFragment

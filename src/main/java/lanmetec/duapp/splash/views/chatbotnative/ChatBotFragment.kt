@@ -24,6 +24,7 @@ import app.scenario.core.ChatErrorInfo
 import app.scenario.core.ChatErrorType
 import bot.ui.binding.BotItem
 import com.dorvevia.bot.BOT_SECRET
+import com.dorvevia.bot.ui.BotMarkdown
 import com.fenlezo.chatbot.android.bot.BlackstoneChatBotClient
 import com.fenlezo.chatbot.android.bot.BlackstoneChatBotClientCallback
 import com.fenlezo.chatbot.android.bot.BlackstoneChatBotErrorType
@@ -52,12 +53,24 @@ class ChatBotFragment : BaseFragment2(), PaymentPresenterView, ChatBotClient, Re
     private lateinit var chatList: ChatPridaTec
     private var listener: ChatBotListener? = null
 
-    private val botClient: BlackstoneChatBotClient by lazy {
-        if (!BlackstoneChatBotClient.isInitialized()) {
-            BlackstoneChatBotClient.configure(requireContext().applicationContext, BOT_SECRET)
+    private var clientCallback: BlackstoneChatBotClientCallback? = null
+    private var connectedClient: BlackstoneChatBotClient? = null
+
+    /**
+     * The bot server's client of the current conversation. A disconnected client has disposed its
+     * requests for good, so the next conversation gets a new client (the conversation state is
+     * shared by all of them).
+     */
+    private val botClient: BlackstoneChatBotClient
+        get() = connectedClient ?: run {
+            if (!BlackstoneChatBotClient.isInitialized()) {
+                BlackstoneChatBotClient.configure(requireContext().applicationContext, BOT_SECRET)
+            }
+            BlackstoneChatBotClient(ScenarioResponseHandler(this)).also { client ->
+                clientCallback?.let { client.setChatActivitiesListener(it) }
+                connectedClient = client
+            }
         }
-        BlackstoneChatBotClient(ScenarioResponseHandler(this))
-    }
 
     private val chatBinding: ChatBinding
         get() = binding as ChatBinding
@@ -79,6 +92,8 @@ class ChatBotFragment : BaseFragment2(), PaymentPresenterView, ChatBotClient, Re
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // the bot's texts are shown as markdown
+        BotMarkdown.init(requireContext())
         chatList = ChatPridaTec(this, botViewModel, repository,
             { chatBinding.messageInput.requestFocus() },
             { chatBinding.suggestList.visibility = View.GONE })
@@ -143,7 +158,7 @@ class ChatBotFragment : BaseFragment2(), PaymentPresenterView, ChatBotClient, Re
 
     override fun setListener(listener: ChatBotListener) {
         this.listener = listener
-        botClient.setChatActivitiesListener(object : BlackstoneChatBotClientCallback {
+        clientCallback = object : BlackstoneChatBotClientCallback {
             override fun onClientDidInitiateConversation() = listener.onClientDidInitiateConversation()
             override fun onClientReconnectedToConversation() = listener.onClientReconnectedToConversation()
             override fun onClientDisconnected() = listener.onClientDisconnected()
@@ -151,7 +166,8 @@ class ChatBotFragment : BaseFragment2(), PaymentPresenterView, ChatBotClient, Re
             override fun onEventReceived(name: String, watermark: Int?) = listener.onEventReceived(name, watermark)
             override fun onError(error: Throwable, type: BlackstoneChatBotErrorType, activity: ChatActivity?) =
                 listener.onError(error, ChatErrorType.valueOf(type.name), activity?.let { toModel(it) })
-        })
+        }
+        botClient.setChatActivitiesListener(clientCallback!!)
     }
 
     override fun startConversation() = botClient.startConversation()
@@ -172,7 +188,10 @@ class ChatBotFragment : BaseFragment2(), PaymentPresenterView, ChatBotClient, Re
         botClient.send(ChatActivity(activity.locale, type))
     }
 
-    override fun disconnectSocket() = botClient.disconnect()
+    override fun disconnectSocket() {
+        connectedClient?.disconnect()
+        connectedClient = null
+    }
 
     override fun clearSession() = botClient.clear()
 
