@@ -198,7 +198,7 @@ public class StartApp {
         for (String t : texts) System.out.println("   " + t);
     }
 
-    private static void texts(View v, List<String> out) {
+    static void texts(View v, List<String> out) {
         if (!v.isShown()) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();

@@ -1,0 +1,40 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import backend.Backend;
+import java.util.ArrayList;
+import java.util.List;
+import lanmetec.duapp.splash.views.chatbotnative.BotActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The chat: the bot's menu comes up as rows, and a tapped choice brings the bot's answer from the account. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class ChatTest {
+    @Test
+    public void theMenuChoiceBringsTheBotsAnswer() throws Exception {
+        try (Backend backend = new Backend()) {
+            System.setProperty("duapp.baseUrl", backend.url());
+            StartApp.providers();
+            StartApp.online();
+            backend.account.balance = 72.5;
+            View root = Robolectric.buildActivity(BotActivity.class).setup().get().getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(root, "My balance") != null);
+            StartApp.withText(root, "My balance").performClick();
+            StartApp.waitFor(() -> shows(root, "Your balance is AED 72.50"));
+            assertTrue(shows(root, "Your balance is AED 72.50"));
+        }
+    }
+
+    private static boolean shows(View root, String text) {
+        List<String> texts = new ArrayList<>();
+        StartApp.texts(root, texts);
+        return texts.contains(text);
+    }
+}
