@@ -119,8 +119,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
     /*
      * The loaders below under the names the other base screens give them: showLoading is
      * resetAfterPause (or runWhenPaused with a cancel task), showColoredLoading is
-     * runWhenReadyClearingSession (or runWhenReady), showStrictLoading is refreshSession,
-     * showStrictColoredLoading is clearSession and hideLoading is resetProgress.
+     * runWhenReadyClearingSession (or runWhenReady) and hideLoading is resetProgress.
      */
     public void showLoading() {
         resetAfterPause();
@@ -136,14 +135,6 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
 
     public void showColoredLoading(Runnable onCancelled) {
         runWhenReady(onCancelled);
-    }
-
-    public void showStrictLoading() {
-        refreshSession();
-    }
-
-    public void showStrictColoredLoading() {
-        clearSession();
     }
 
     public void hideLoading(RetryListener callback) {

@@ -258,28 +258,6 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
         return androidCallback;
     }
 
-    /*
-     * The same callbacks under the names the navigator-style view models call:
-     * getResponseWrapper is createResponseCallback (createRetryCallback with a callback id), and
-     * getResponseWrapperCustomError is createErrorCallback.
-     */
-    public <T extends BaseResponse> BaseResponseCallback getResponseWrapper(ResponseCallback<T> responseCallback) {
-        return createResponseCallback(responseCallback);
-    }
-
-    public <T extends BaseResponse> BaseResponseCallback getResponseWrapper(ResponseCallback<T> responseCallback, int callbackId) {
-        return createRetryCallback(responseCallback, callbackId);
-    }
-
-    public <T extends BaseResponse> BaseResponseCallback getResponseWrapperCustomError(ResponseCallback<T> responseCallback) {
-        return createErrorCallback(responseCallback);
-    }
-
-    /** fetchCustomer under the name the navigator-style screens call. */
-    public void loadCurrentCustomer() {
-        fetchCustomer();
-    }
-
     @Override
     public void onCleared() {
         // Cancels the pending error-message lookups before calling super.
