@@ -30,6 +30,8 @@ public final class Account {
     public boolean outage = false;
     /** The other CMS content, by type; a type without an entry is not served. Each starts as an empty document. */
     public final Map<String, Object> content = new HashMap<>();
+    /** The other customers' accounts linked to this one (customerCode, customerId, names, contracts), shown beside it. */
+    public final List<Map<String, Object>> linkedAccounts = new ArrayList<>();
 
     {
         for (String type : List.of("banners", "countries", "consumerflexiplans", "enterpriseflexiplans", "errors",

@@ -122,10 +122,23 @@ public final class SessionEndpoints {
         customer.put("customerCode", account.customerCode);
         customer.put("customerType", "consumer");
         customer.put("username", account.msisdn);
-        customer.put("firstName", account.name);
+        customer.put("firstName", account.name.split(" ")[0]);
+        customer.put("lastName", account.name.substring(account.name.indexOf(' ') + 1));
         customer.put("email", account.email);
         customer.put("contactNumber", account.msisdn);
-        customer.put("contracts", List.of());
+        // the customer's one line: a prepaid mobile contract on its number
+        Map<String, Object> contract = new LinkedHashMap<>();
+        contract.put("MSISDN", account.msisdn);
+        contract.put("contractCode", "C" + account.customerId);
+        contract.put("contractId", account.customerId);
+        contract.put("contractType", "PrePaid");
+        contract.put("contractStatus", "Active");
+        contract.put("submarket", "GSM");
+        contract.put("mainContract", true);
+        contract.put("rateplan", "Pay as you Go");
+        contract.put("serviceList", "");
+        customer.put("contracts", List.of(contract));
+        customer.put("linkedAccounts", account.linkedAccounts);
         return customer;
     }
 

@@ -45,7 +45,7 @@ public class LoginTest {
     }
 
     /** From the login screen: the password, then the phone picked for the code, which the backend has sent. */
-    private static Activity toTheCodeScreen(Backend backend) throws Exception {
+    static Activity toTheCodeScreen(Backend backend) throws Exception {
         System.setProperty("duapp.baseUrl", backend.url());
         StartApp.providers();
         StartApp.online();

@@ -39,7 +39,7 @@ public class BannerViewHolder extends DialogViewHolder implements
     }
 
     public static int getSortOrder(BannerItemView itemView) {
-        return itemView.getBanner().sortOrder;
+        return itemView.getBanner().position;
     }
 
     /**
@@ -75,7 +75,7 @@ public class BannerViewHolder extends DialogViewHolder implements
         if (bannerList != null && bannerList.size() != 0) {
             List<BannerItemView> banners = new ArrayList<>();
             for (AdvertisementModelLocal banner : bannerList) {
-                String advertisementScreen = banner.advertisementScreen;
+                String advertisementScreen = banner.customerType;
                 if (advertisementScreen != null) {
                     // "Fixed" banners appear only for customers whose contracts pass hasDuTv.
                     // Banners with any other screen value, or none, are always added.
@@ -93,12 +93,17 @@ public class BannerViewHolder extends DialogViewHolder implements
                             Glide.with(fragment), banner));
                 }
             }
-            // Banners are shown in ascending sortOrder, whatever order the source list had.
+            // Banners are shown in ascending position, whatever order the source list had.
             banners.sort(Comparator.comparingInt(BannerViewHolder::getSortOrder));
             this.gallery = binding.getRoot().findViewById(R.id.icvBanners);
             this.gallery.setOnItemClickListener(this).updateGallery(banners);
             this.gallery.startAnimation();
         }
+    }
+
+    @Override
+    public void bindItem(Object item, int position) {
+        setPosition(position);
     }
 
     @Override

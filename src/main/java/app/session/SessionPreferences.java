@@ -278,9 +278,11 @@ public class SessionPreferences {
         preferences.edit().putBoolean("dataEnabled", enabled).apply();
     }
 
+    /** The signed-in (main) customer, who is also the one the session then acts for. */
     public void saveCustomer(String documentId, String customerCode, String customerId, String contactNumber) {
         preferences.edit().putString("documentId", documentId).putString("customerCode", customerCode)
-                .putString("customerId", customerId).putString("contactNumber", contactNumber).apply();
+                .putString("customerId", customerId).putString("contactNumber", contactNumber)
+                .putString(MAIN_CUSTOMER_CODE, customerCode).putString(CURRENT_USER_CODE, customerCode).apply();
     }
 
     public String getCustomerCode() {

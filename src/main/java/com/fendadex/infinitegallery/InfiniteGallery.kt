@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 /**
  * A gallery of cards that never ends: the items repeat in a circle, swiping moves to the next
  * card, and after startAnimation it moves on by itself every few seconds. A tap on a card hands
- * its item to the click listener. Inside a CustomScrollView, sideways swipes stay with the
+ * its item to the click listener, and each card that comes into view is told to it too. Inside a CustomScrollView, sideways swipes stay with the
  * gallery.
  */
 class InfiniteGallery<T : BaseInfiniteView> @JvmOverloads constructor(
@@ -22,6 +22,8 @@ class InfiniteGallery<T : BaseInfiniteView> @JvmOverloads constructor(
 
     interface OnItemClickListener {
         fun onItemClicked(item: Any)
+
+        fun onPageChanged(item: Any, position: Int) {}
     }
 
     private val items = ArrayList<T>()
@@ -62,6 +64,10 @@ class InfiniteGallery<T : BaseInfiniteView> @JvmOverloads constructor(
             override fun getItemPosition(key: Any) = POSITION_NONE
         }
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (items.isNotEmpty()) listener?.onPageChanged(items[position % items.size].item, position % items.size)
+            }
+
             override fun onPageScrollStateChanged(state: Int) {
                 parentScrollView?.requestDisallowInterceptTouchEvent(state == ViewPager.SCROLL_STATE_DRAGGING)
             }

@@ -3,6 +3,7 @@ package lanmetec.duapp.splash.views.dashboard
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import app.dashboard.DashboardFragment
 import app.home.navigator.BottomNavigatorFragment
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomBarActivity
@@ -29,11 +30,14 @@ class DashActivity : BaseBottomBarActivity() {
         openFlow(intent)
     }
 
-    // The home tab of the logged-in bar: the base class's home is the logged-out welcome screen,
-    // whose host must be MainActivity. The customer's dashboard screens are not in the app, so the
-    // home shows the bar over an empty stack.
+    // The home tab of the logged-in bar is the customer's dashboard (the base class's home is the
+    // logged-out welcome screen, whose host must be MainActivity); it is kept across taps.
+    private var dashboard: DashboardFragment? = null
+
     override fun showHome() {
         popAllBackStack()
+        val home = dashboard ?: DashboardFragment.newInstance().also { dashboard = it }
+        replaceFragment(home)
     }
 
     // The app has no work orders screen; like MainActivity, the home opens nothing for it.

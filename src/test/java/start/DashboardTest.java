@@ -1,0 +1,52 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import app.dashboard.DashboardFragment;
+import backend.Backend;
+import java.util.List;
+import java.util.Map;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import splash.duapp.lanmetec.customviews.coverflow.AccountView;
+import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
+
+/** The home after login: the customer's dashboard with the customer's accounts; a linked one removed there is delinked. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class DashboardTest {
+    @Test
+    public void theHomeShowsTheCustomerAndItsAccountsAndALinkedOneCanBeRemoved() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.linkedAccounts.add(Map.of("customerCode", "1.5006007", "customerId", "500600700",
+                    "firstName", "Other", "lastName", "Customer", "contracts", List.of()));
+            Activity login = LoginTest.toTheCodeScreen(backend);
+            ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+            View root = home.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(root, "Test Customer") != null);
+            assertNotNull(StartApp.withText(root, backend.account.customerCode));
+            AccountViewGroup accounts = root.findViewById(R.id.accountView);
+            assertEquals(2, accounts.getChildCount());
+
+            // the accounts row tells the dashboard which account its delete button removed
+            DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof DashboardFragment).findFirst().get();
+            dashboard.onAccountDelete(1, ((AccountView) accounts.getChildAt(1)).getmModel());
+            StartApp.waitFor(() -> accounts.getChildCount() == 1);
+            assertEquals(1, accounts.getChildCount());
+            assertEquals(List.of(), backend.account.linkedAccounts);
+        }
+    }
+}
