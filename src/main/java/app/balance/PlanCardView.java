@@ -47,7 +47,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.prepaid2.PlanListAdapter.PlanActionListener;
+import app.prepaid2.PlanCardView.PlanActionListener;
 
 import app.util2.ViewModelFactory;
 import app.util2.AppUtils2;
@@ -169,17 +169,17 @@ public class PlanCardView extends ExpandableViewHolder implements BalanceView, V
         // The wallet and data rows are inflated once and reused. renderPrePaidPlan detaches them
         // before adding them again, so they never have two parents.
         walletItem = BundleItemBindingBase.inflate(LayoutInflater.from(context), null, false);
-        walletItem.iconView.setImageResource(R.drawable.ic_ico_wallet_regular);
+        walletItem.iconImage.setImageResource(R.drawable.ic_ico_wallet_regular);
         walletItem.titleText.setText(context.getString(R.string.key568));
-        walletItem.expiryText.setVisibility(View.GONE);
-        walletItem.footerLayout.setVisibility(View.VISIBLE);
+        walletItem.subtitleText.setVisibility(View.GONE);
+        walletItem.balanceLayout.setVisibility(View.VISIBLE);
         walletItem.getRoot().setLayoutParams(itemLayoutParams);
         walletItem.getRoot().setOnClickListener(PlanCardView::onWalletClick);
 
         dataItem = BundleItemBindingBase.inflate(LayoutInflater.from(context), null, false);
-        dataItem.iconView.setImageResource(R.drawable.ic_more_data);
-        dataItem.secondaryLayout.setVisibility(View.GONE);
-        dataItem.footerLayout.setVisibility(View.GONE);
+        dataItem.iconImage.setImageResource(R.drawable.ic_more_data);
+        dataItem.superChargeButton.setVisibility(View.GONE);
+        dataItem.balanceLayout.setVisibility(View.GONE);
         dataItem.getRoot().setLayoutParams(itemLayoutParams);
         dataItem.getRoot().setOnClickListener(PlanCardView::onDataClick);
 
@@ -245,7 +245,7 @@ public class PlanCardView extends ExpandableViewHolder implements BalanceView, V
                 ContractCardShimmerBinding shimmerBinding = ContractCardShimmerBinding.inflate(LayoutInflater.from(context), null, false);
                 binding.sectionFiveLayout.addView(shimmerBinding.getRoot(), itemLayoutParams);
                 shimmerBinding.shimmerLayout.setShimmerAnimationDuration(700);
-                shimmerBinding.shimmerLayout.n();
+                shimmerBinding.shimmerLayout.startShimmerAnimation();
             }
         }
 
@@ -294,7 +294,7 @@ public class PlanCardView extends ExpandableViewHolder implements BalanceView, V
         }
 
         if (dataExpireMMM != null) {
-            dataItem.expiryText.setText(dataItem.expiryText.getContext().getString(R.string.key552, dataExpireMMM));
+            dataItem.subtitleText.setText(dataItem.subtitleText.getContext().getString(R.string.key552, dataExpireMMM));
         }
 
         binding.sectionFourLayout.addView(walletItem.getRoot(), itemLayoutParams);
@@ -524,7 +524,7 @@ public class PlanCardView extends ExpandableViewHolder implements BalanceView, V
     }
 
     @Override
-    public void bind(Object item, int position) {
+    public void bindItem(Object item, int position) {
         setPosition(position);
     }
 
@@ -746,12 +746,12 @@ public class PlanCardView extends ExpandableViewHolder implements BalanceView, V
             if (plan.type == PostPaidPlan.Type.VOICE) {
                 // A voice plan with no limit is shown as full.
                 if (plan.limit == 0) {
-                    waveViews.get(i).setProgressValue(1.0);
+                    waveViews.get(i).setWaterLevelRatio(1f);
                 } else {
-                    waveViews.get(i).setProgressValue(plan.remaining / plan.limit);
+                    waveViews.get(i).setWaterLevelRatio((float) (plan.remaining / plan.limit));
                 }
             } else {
-                waveViews.get(i).setProgressValue(plan.remaining / plan.limit);
+                waveViews.get(i).setWaterLevelRatio((float) (plan.remaining / plan.limit));
             }
         }
     }

@@ -15,22 +15,24 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding of the contract_card_item_new layout. The fields are set once, in the order
- * BundleItemBinding2 passes them.
+ * BundleItemBinding2 passes them, under the names the prepaid plan card reads (ivIcon is
+ * iconImage, ivNext arrowIcon, llTextContainer balanceLayout, tvAmount valueText, tvExpires
+ * subtitleText).
  */
 public abstract class BundleItemBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout datalayout;
     public final ImageView iconSupercharge;
-    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView iconImage;
     public final AppCompatTextView infoText;
-    public final AppCompatImageView ivNext;
-    public final LinearLayout llTextContainer;
+    public final AppCompatImageView arrowIcon;
+    public final LinearLayout balanceLayout;
     public final Guideline sSeparator;
     public final ConstraintLayout superChargeButton;
-    public final TextView amountText;
+    public final TextView valueText;
     public final TextView tvCurrency;
-    public final TextView tvExpires;
+    public final TextView subtitleText;
     public final TextView titleText;
     public final TextView txtSupercharge;
     public final View vSeparator;
@@ -39,15 +41,15 @@ public abstract class BundleItemBindingBase extends ViewDataBinding {
             ConstraintLayout rootLayout,
             ConstraintLayout datalayout,
             ImageView iconSupercharge,
-            AppCompatImageView ivIcon,
+            AppCompatImageView iconImage,
             AppCompatTextView infoText,
-            AppCompatImageView ivNext,
-            LinearLayout llTextContainer,
+            AppCompatImageView arrowIcon,
+            LinearLayout balanceLayout,
             Guideline sSeparator,
             ConstraintLayout superChargeButton,
-            TextView amountText,
+            TextView valueText,
             TextView tvCurrency,
-            TextView tvExpires,
+            TextView subtitleText,
             TextView titleText,
             TextView txtSupercharge,
             View vSeparator) {
@@ -55,15 +57,15 @@ public abstract class BundleItemBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.datalayout = datalayout;
         this.iconSupercharge = iconSupercharge;
-        this.ivIcon = ivIcon;
+        this.iconImage = iconImage;
         this.infoText = infoText;
-        this.ivNext = ivNext;
-        this.llTextContainer = llTextContainer;
+        this.arrowIcon = arrowIcon;
+        this.balanceLayout = balanceLayout;
         this.sSeparator = sSeparator;
         this.superChargeButton = superChargeButton;
-        this.amountText = amountText;
+        this.valueText = valueText;
         this.tvCurrency = tvCurrency;
-        this.tvExpires = tvExpires;
+        this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.txtSupercharge = txtSupercharge;
         this.vSeparator = vSeparator;

@@ -11,24 +11,25 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Base binding of the view_upsell_flexi_view layout. The fields are set once, in the order
- * ViewUpsellFlexiViewBinding passes them.
+ * ViewUpsellFlexiViewBinding passes them (btnSwitchFlexi under the name the plan card reads,
+ * actionButton).
  */
 public abstract class UpsellFlexiViewBinding extends ViewDataBinding {
 
-    public final MaterialButton btnSwitchFlexi;
+    public final MaterialButton actionButton;
     public final Guideline leftGuideline;
     public final Guideline rightGuideline;
     public final TextView tvSwitchBenefit;
     public final View viewSeparator;
 
     public UpsellFlexiViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialButton btnSwitchFlexi,
+            MaterialButton actionButton,
             Guideline leftGuideline,
             Guideline rightGuideline,
             TextView tvSwitchBenefit,
             View viewSeparator) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSwitchFlexi = btnSwitchFlexi;
+        this.actionButton = actionButton;
         this.leftGuideline = leftGuideline;
         this.rightGuideline = rightGuideline;
         this.tvSwitchBenefit = tvSwitchBenefit;

@@ -29,8 +29,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import reactive.ApiCall;
-import reactive.ResponseCallback;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import app.databinding.BundleItemBindingBase;
 import app.databinding.ContractCardShimmerBinding;
@@ -59,12 +59,12 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
 
-import disposables.TaskHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import schedulers.UiSchedulers;
+import mainthread.UiSchedulers;
 
 import app.util2.AppConstants;
 import app.util2.AppUtils2;
@@ -85,10 +85,10 @@ import contract.ContractSummary;
 
 import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamBlackPointsView;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import html.HtmlFormatter;
+import android.text.Html;
 
 public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCallback, View.OnAttachStateChangeListener, VoiceSpamBlackPointsView.VoiceSpamBlackPointsViewListener {
 
@@ -146,7 +146,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
     private String pendingSource = "";
 
     private PrepaidPlanDetails.CommitmentType commitmentType;
-    private TaskHandle subscription;
+    private Disposable subscription;
 
 
     public PlanCardView(ContractSummary summary, PrepaidPlanFragmentBinding binding, Context context, ViewModelFactory publisher, ScreenMetrics dimensHelper, String customerType, String businessType) {
@@ -167,9 +167,9 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         long delay = 1000;
         showShimmerPlaceholders();
         // Each schedule call overwrites subscription, so only the latest timer's handle is kept.
-        ApiCall.timer(delay, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new ResponseCallback<Long>() {
+        Single.timer(delay, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new SingleObserver<Long>() {
             @Override
-            public void onSubscribe(TaskHandle d) {
+            public void onSubscribe(Disposable d) {
                 subscription = d;
             }
 
@@ -179,14 +179,14 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
                 // starts while the card is still attached.
                 if (context != null) {
                     PrepaidBalancePresenter presenter = createViewModel();
-                    presenter.loadPrepaidBalance(contract.getMSISDN(), rechargeFlow, loadPrepaidPlanMapping(), AppUtils2.getServiceCodes(contract.getServiceList()));
+                    presenter.loadPrepaidBalance(contract.getMSISDN(), rechargeFlow, loadPrepaidPlanMapping(), AppUtils2.isSpecialPlanCode(contract.getServiceList()));
                 }
             }
 
             @Override
             public void onError(Throwable t) {
-                if (subscription != null && !subscription.isCancelled()) {
-                    subscription.cancel();
+                if (subscription != null && !subscription.isDisposed()) {
+                    subscription.dispose();
                 }
             }
         });
@@ -202,9 +202,9 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         // recharge variant of the balance.
         long delay = 10000;
         showShimmerPlaceholders();
-        ApiCall.timer(delay, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new ResponseCallback<Long>() {
+        Single.timer(delay, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new SingleObserver<Long>() {
             @Override
-            public void onSubscribe(TaskHandle d) {
+            public void onSubscribe(Disposable d) {
                 subscription = d;
             }
 
@@ -212,14 +212,14 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
             public void onSuccess(Long aLong) {
                 if (context != null) {
                     PrepaidBalancePresenter presenter = createViewModel();
-                    presenter.loadPrepaidBalance(contract.getMSISDN(), rechargeFlow, loadPrepaidPlanMapping(), AppUtils2.getServiceCodes(contract.getServiceList()));
+                    presenter.loadPrepaidBalance(contract.getMSISDN(), rechargeFlow, loadPrepaidPlanMapping(), AppUtils2.isSpecialPlanCode(contract.getServiceList()));
                 }
             }
 
             @Override
             public void onError(Throwable t) {
-                if (subscription != null && !subscription.isCancelled()) {
-                    subscription.cancel();
+                if (subscription != null && !subscription.isDisposed()) {
+                    subscription.dispose();
                 }
             }
         });
@@ -256,7 +256,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
     public void onViewAttachedToWindow(View v) {
         // Registration happens on every attach. The matching unregister is in releaseResources,
         // which runs on detach.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -289,7 +289,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
     }
 
     @Override
-    public void onItemClick(Object object, int position) {
+    public void bindItem(Object object, int position) {
         setPosition(position);
     }
 
@@ -479,7 +479,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         contract.setAllStarFreeICPBundleStatus(details.isAllStarFreeICPBundleStatus());
         contractStatus = ((PrepaidPlanDetails) details).getContractStatus();
 
-        formattedTotalDataBalance = AppUtils3.formatDataBalance(details.getTotalDataBalance(), context);
+        formattedTotalDataBalance = AppUtils3.formatDataSize(details.getTotalDataBalance(), context);
         // Without a context, a plain " mins" suffix is used instead of the localized string.
         formattedTotalVoiceBalance = context == null ? details.getFormattedTotalVoiceBalance() + " mins" : context.getString(R.string.key509, details.getFormattedTotalVoiceBalance());
 
@@ -501,7 +501,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         addSpamPointsView(details.getSpamPointsData());
 
         walletBinding.valueText.setText(details.getFormattedTotalCreditBalance());
-        dataBinding.valueText.setText(AppUtils3.formatDataBalance(details.getTotalDataBalance(), context));
+        dataBinding.valueText.setText(AppUtils3.formatDataSize(details.getTotalDataBalance(), context));
         voiceBinding.valueText.setText(context == null ? details.getFormattedTotalVoiceBalance() + " mins" : context.getString(R.string.key509, details.getFormattedTotalVoiceBalance()));
         dataPassBinding.valueText.setText(dataPassBinding.getRoot().getContext().getString(R.string.unlimited));
 
@@ -618,7 +618,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         if (contract.isFlexiPrepaid() || contract.isEnterpriseFlexiPrepaid()) {
             addCardToLayout(planExpiryBinding.getRoot(), flexiCardParams);
         }
-        String customerType = AppUtils2.getCustomerType(getPreferences().getCustomerInfo());
+        String customerType = AppUtils2.getCustomerTypeLabel(getPreferences().getCurrentUserCode());
         // The upsell card is shown only to active consumer contracts that are pay-as-you-go or
         // easy prepaid. The divider becomes INVISIBLE rather than GONE, so it keeps its space.
         if (customerType != null && customerType.equalsIgnoreCase("consumer") && contract.getContractStatus().equalsIgnoreCase("Active")
@@ -780,7 +780,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
     }
 
     private void onContractStatusClick(View view) {
-        int status = AppUtils2.getStatusMessage(contractStatus);
+        int status = AppUtils2.getStatusStringId(contractStatus);
         // A status of -1 from getStatusMessage opens recharge for the summary's first contract.
         // Any other value is a string resource shown through the error screen.
         if (status == -1) {
@@ -872,7 +872,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
             ContractCardShimmerBinding shimmerBinding = ContractCardShimmerBinding.inflate(LayoutInflater.from(context), null, false);
             addCardToLayout(shimmerBinding.getRoot(), defaultParams);
             shimmerBinding.shimmerLayout.setShimmerAnimationDuration(700);
-            shimmerBinding.shimmerLayout.n();
+            shimmerBinding.shimmerLayout.startShimmerAnimation();
         }
         if (isExpanded()) {
             binding.footerContainer.getLayoutParams().height = contentHeight;
@@ -975,7 +975,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         binding.priceText.setText(contractsSource.getTitleResId());
         // A range resource id of Integer.MAX_VALUE means there is no range string, so the
         // formatted rate plan is shown instead.
-        binding.dataText.setText(contractsSource.getRangeResId() == Integer.MAX_VALUE ? PrepaidBalancePresenter.formatRatePlan(contractsSource.getContracts().get(0).getRateplan()) : context.getString(contractsSource.getRangeResId()));
+        binding.dataText.setText(contractsSource.getRangeResId() == Integer.MAX_VALUE ? PrepaidBalancePresenter.normalizePlanName(contractsSource.getContracts().get(0).getRateplan()) : context.getString(contractsSource.getRangeResId()));
         binding.validityText.setText(contractsSource.getDisplayNumber());
         binding.planCard.setCardBackgroundColor(context.getResources().getColor(R.color.duWhite));
         binding.planIcon.setVisibility(View.VISIBLE);
@@ -1060,7 +1060,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         smsBinding.balanceLayout.setVisibility(View.VISIBLE);
         smsBinding.getRoot().setLayoutParams(defaultParams);
         binding.getRoot().addOnAttachStateChangeListener(this);
-        binding.spamPolicyView.setUi(AppUtils2.getSpamPolicyState(getContract().getServiceList()), AppUtils2.getMaliciousPolicyState(getContract().getServiceList()));
+        binding.spamPolicyView.setUi(AppUtils2.containsDnoCode(getContract().getServiceList()), AppUtils2.containsBpwaCode(getContract().getServiceList()));
 
 
     }
@@ -1108,7 +1108,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
             } else if (details.isFifaAndDataBenefits()) {
                 roamingDataBinding.valueText.setText(context.getString(R.string.unlimited));
             } else {
-                roamingDataBinding.valueText.setText(AppUtils3.formatDataBalance(details.getSubscribedRoamingDataBalance(), context));
+                roamingDataBinding.valueText.setText(AppUtils3.formatDataSize(details.getSubscribedRoamingDataBalance(), context));
             }
             if (details.isAllowRoamingDataBreakdown()) {
                 roamingDataBinding.arrowIcon.setVisibility(View.VISIBLE);
@@ -1133,7 +1133,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         storeOwner = null;
         context = null;
         binding.getRoot().removeOnAttachStateChangeListener(this);
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1260,7 +1260,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         // Yearly plans show the formatted plan price. Other plans show the total price. The string
         // chosen above depends on the free ICP bundle status.
         String cose = (viewModel.isYearlyCommitment(details) ? viewModel.formatAllStarPrice(details) : viewModel.allStarTotalPrice(details));
-        Spanned messageText = HtmlFormatter.fromHtml(context.getString(case2_id, details.getAllStarDataValue(), details.getAllStarVoiceValue(), "AED ".concat(cose)), 0);
+        Spanned messageText = Html.fromHtml(context.getString(case2_id, details.getAllStarDataValue(), details.getAllStarVoiceValue(), "AED ".concat(cose)), 0);
         planExpiryBinding.titleText.setText(messageText);
     }
 
@@ -1441,7 +1441,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
             try {
                 // If the date fails to parse or format, the subtitle is hidden rather than showing
                 // the raw value.
-                date = DateFormatter.formatDate(DateFormatter.DateFormat2.dd_MMM_yyyy, DateFormatter.DateFormat2.dd_MM_yy_slashes, expiryDate, LocaleHelper.getLocale(context));
+                date = DateFormatter.formatDate(DateFormatter.DateFormat2.dd_MMM_yyyy, DateFormatter.DateFormat2.dd_MM_yy_slashes, expiryDate, LocaleHelper.isArabic(context));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -697,4 +697,19 @@ public class SessionPreferences {
     public void setBiometricOnLoginEnabled(boolean enabled) {
         preferences.edit().putBoolean("biometricOnLogin", enabled).apply();
     }
+
+    /** The number of the contract last shown, read back by getMsisdn. */
+    public void setMsisdn(String msisdn) {
+        preferences.edit().putString("msisdn", msisdn).apply();
+    }
+
+    /** The rate plan of the contract last shown, read back by getSelectedContractRatePlan. */
+    public void setRatePlan(String ratePlan) {
+        preferences.edit().putString(SELECTED_CONTRACT_RATE_PLAN, ratePlan).apply();
+    }
+
+    /** The balance below which a prepaid customer is offered a recharge, as setMinBalanceForNotification stored it; null when none is stored. */
+    public String getLowBalanceThreshold() {
+        return preferences.getString("minBalanceForNotification", null);
+    }
 }

@@ -1392,4 +1392,17 @@ public final class AppUtils3 extends UiUtils {
         return result;
     }
 
+    /**
+     * True when the date (dd/MM/yy, as a balance bucket gives its expiry) is today or less than ten
+     * days ahead. A past, empty or unreadable date gives false.
+     */
+    public static boolean isNearExpiry(String expiryDate) {
+        try {
+            Date expiry = shortDateFormat.parse(expiryDate);
+            return !isBeforeToday(expiryDate) && isWithinTenDays(System.currentTimeMillis(), expiry.getTime());
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
 }

@@ -23,6 +23,7 @@ object DateFormatter {
         dd_MMM_yyyy("dd MMM yyyy"),
         MM_dd_yyyy_slash("MM/dd/yyyy"),
         dd_MM_yyyy_slashes("dd/MM/yyyy"),
+        dd_MM_yy_slashes("dd/MM/yy"),
         yyyy_MM_dd_HH_mm_ss("yyyy-MM-dd HH:mm:ss")
     }
 
