@@ -17,6 +17,8 @@ public final class Account {
     public String customerId = "100200300";
     public String customerCode = "1.2003004";
     public double balance = 50.0;
+    /** The prepaid line's data left, in KB. */
+    public double dataKb = 2097152;
     /** One-time passwords sent by v2/users/otpsend, by their id; lastOtp is the code the customer last received. */
     public final Map<Integer, String> otps = new HashMap<>();
     public String lastOtp;

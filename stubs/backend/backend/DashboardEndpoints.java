@@ -1,12 +1,14 @@
 /*
  * Part of the backend stand-in (see Backend): the dashboard's calls. GET v2/customers/customer
  * hands back the customer of the account code asked for, with its contracts and linked accounts;
- * DELETE v2/accounts/delink takes the named accounts off the customer's linked accounts.
+ * DELETE v2/accounts/delink takes the named accounts off the customer's linked accounts; GET
+ * v2/usage/velrovia gives the prepaid line's balances: its credit ("General Cash") and its data.
  */
 package backend;
 
 import com.google.gson.JsonElement;
 
+import java.util.List;
 import java.util.Map;
 
 public final class DashboardEndpoints {
@@ -30,5 +32,16 @@ public final class DashboardEndpoints {
             }
             return Backend.json(200, Map.of());
         });
+        backend.on("GET", "/v2/usage/velrovia", (request, account) -> {
+            if (!account.msisdn.equals(request.query.get("msisdn"))) {
+                return SessionEndpoints.error("CUSTOMER_NOT_FOUND", "No line has this number.");
+            }
+            return Backend.json(200, Map.of("Status", "A", "MsisDn", account.msisdn, "prepaidSubscribedBundles", List.of(),
+                    "Balances", List.of(balance("General Cash", account.balance), balance("data", account.dataKb))));
+        });
+    }
+
+    private static Map<String, Object> balance(String name, double value) {
+        return Map.of("BalanceName", name, "Bucket", List.of(Map.of("BucketValue", String.valueOf(value))));
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import app.dashboard.DashboardFragment;
 import backend.Backend;
@@ -21,13 +22,14 @@ import org.robolectric.annotation.GraphicsMode;
 import splash.duapp.lanmetec.customviews.coverflow.AccountView;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 
-/** The home after login: the customer's dashboard with the customer's accounts; a linked one removed there is delinked. */
+/** The home after login: the customer's dashboard with the customer's accounts and the prepaid line's card, which opens on its balance; a linked account removed there is delinked. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class DashboardTest {
     @Test
-    public void theHomeShowsTheCustomerAndItsAccountsAndALinkedOneCanBeRemoved() throws Exception {
+    public void theHomeShowsTheCustomerItsAccountsAndItsBalanceAndALinkedOneCanBeRemoved() throws Exception {
         try (Backend backend = new Backend()) {
+            backend.account.balance = 72.5;
             backend.account.linkedAccounts.add(Map.of("customerCode", "1.5006007", "customerId", "500600700",
                     "firstName", "Other", "lastName", "Customer", "contracts", List.of()));
             Activity login = LoginTest.toTheCodeScreen(backend);
@@ -39,6 +41,9 @@ public class DashboardTest {
             assertNotNull(StartApp.withText(root, backend.account.customerCode));
             AccountViewGroup accounts = root.findViewById(R.id.accountView);
             assertEquals(2, accounts.getChildCount());
+            ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(0).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "72.5") != null);
+            assertNotNull(StartApp.withText(root, "72.5"));
 
             // the accounts row tells the dashboard which account its delete button removed
             DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().getFragments().stream()

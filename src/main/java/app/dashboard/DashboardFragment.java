@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import android.content.Intent;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -14,20 +16,31 @@ import app.banner.BannerViewHolder;
 import app.base2.BaseFragment2;
 import app.databinding.AccountSummaryBinding;
 import app.databinding.BannerLayoutBinding;
+import app.databinding.PrepaidPlanFragmentBinding;
+import app.prepaid2.PlanCardView;
+import app.recycler.ExpandableViewHolder;
+import app.util2.ScreenMetrics;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import contract.ContractSummary;
+import lanmetec.duapp.datamodels.models.allstar.AllStarCustomisePlanModel;
+import lanmetec.duapp.datamodels.models.bundle.PrepaidSubscribedBundle;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.datamodels.models.databundle.PostPaidBundleHolder;
 import lanmetec.duapp.datamodels.models.postpaid.ConsumerPostPaidPlanDetails;
+import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails;
 import lanmetec.duapp.datamodels.models.prepaid.PrepaidRechargeHistoryResponse;
+import lanmetec.duapp.datamodels.models.recurring.AddRecurringRechargeRequest;
 import lanmetec.duapp.datamodels.models.pretopostmigration.PostpaidChangePlanData;
 import lanmetec.duapp.datamodels.models.prisavel.PrisaVel;
 import lanmetec.duapp.datamodels.models.prisavel.PrisaVelWcsItem;
 import lanmetec.duapp.datamodels.models.services.ServiceParameters.GetServiceParametersResponse;
 import lanmetec.duapp.datamodels.models.usage.prepaid.usage.Edr;
 import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.base.BaseBottomBarActivity;
+import lanmetec.duapp.splash.views.roaming.RoamingActivity;
+import lanmetec.duapp.splash.views.voicespampolicy.VoiceSpamPolicyActivity;
 import splash.duapp.lanmetec.customviews.coverflow.AccountModel;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 
@@ -39,11 +52,12 @@ import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
  * ContractDetailsView.
  */
 public class DashboardFragment extends BaseFragment2 implements ContractDetailsView,
-        AccountViewGroup.onAccountGroupEventListener {
+        AccountViewGroup.onAccountGroupEventListener, ExpandableViewHolder.ExpandableListener, PlanCardView.PlanActionListener {
 
     public AccountSummaryBinding dashboardBinding;
     public DashboardPresenter presenter2;
     public CustomerAccount selectedAccount;
+    public List<ExpandableViewHolder> cards = new ArrayList<>();
 
     public static DashboardFragment newInstance() {
         return new DashboardFragment();
@@ -112,14 +126,131 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /**
-     * The banners for the account's customer type, under its subscriptions.
+     * A card for each prepaid plan of the account, then the banners for its customer type.
      */
     @Override
     public void showSubscriptions(String customerId, List<ContractSummary> subscriptions) {
         dashboardBinding.itemsLayout.removeAllViews();
-        BannerViewHolder banners = new BannerViewHolder(BannerLayoutBinding.inflate(LayoutInflater.from(getContext()), dashboardBinding.itemsLayout, false), presenter2, this);
+        cards.clear();
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        for (ContractSummary summary : subscriptions) {
+            if (summary.getContracts().get(0).isPrepaidMobile()) {
+                PlanCardView card = new PlanCardView(summary, PrepaidPlanFragmentBinding.inflate(inflater, dashboardBinding.itemsLayout, false),
+                        requireActivity(), component, new ScreenMetrics(getContext()), selectedAccount.getCustomerType(), null);
+                card.setListener((PlanCardView.PlanActionListener) this);
+                card.setListener((ExpandableViewHolder.ExpandableListener) this);
+                cards.add(card);
+                dashboardBinding.itemsLayout.addView(card.itemView);
+            }
+        }
+        BannerViewHolder banners = new BannerViewHolder(BannerLayoutBinding.inflate(inflater, dashboardBinding.itemsLayout, false), presenter2, this);
         dashboardBinding.itemsLayout.addView(banners.itemView);
         banners.bind(selectedAccount.getCustomerType(), selectedAccount);
+    }
+
+    /**
+     * Opening a card closes the others and loads its balance.
+     */
+    @Override
+    public void onItemChecked(ExpandableViewHolder item, int index) {
+        for (ExpandableViewHolder card : cards) {
+            if (card != item && card.isExpanded()) {
+                card.onSelect();
+            }
+        }
+        ((PlanCardView) item).scheduleShortReload();
+    }
+
+    @Override
+    public void onItemClicked(ExpandableViewHolder item, int index) {
+        item.onSelect();
+    }
+
+    @Override
+    public void onItemRemoved(ExpandableViewHolder item, int index) {
+        dashboardBinding.itemsLayout.removeView(item.itemView);
+        cards.remove(item);
+    }
+
+    @Override
+    public void openHelp(Contract contract) {
+        ((BaseBottomBarActivity) hostActivity).showHelp(null);
+    }
+
+    @Override
+    public void openRoamingManage(Contract contract) {
+        Intent intent = new Intent(hostActivity, RoamingActivity.class);
+        intent.putExtra(RoamingActivity.SELECTED_CONTRACT, (Parcelable) contract);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onVoiceSpamPolicyInfoClicked(int level, int view) {
+        VoiceSpamPolicyActivity.start(hostActivity, cards.isEmpty() ? null : ((PlanCardView) cards.get(0)).getContract());
+    }
+
+    @Override
+    public void showMessage(String title, String description, String buttonLabel) {
+        showBottomSheet(title, description, buttonLabel, null);
+    }
+
+    @Override
+    public void onContractChanged(Contract contract) {
+        presenter2.fetchCustomerContracts(customer.getCustomerCode());
+    }
+
+    // The card's other actions open screens that are not in the app (recharge, bundles, add-ons,
+    // plan purchase, eSIM, value-added services, special offers, card settings): they do nothing.
+    @Override
+    public void onOptionChosen(int bundleId, Contract contract, Double amount) {
+    }
+
+    @Override
+    public void openEsimInstall(Contract contract, double totalCreditBalance) {
+    }
+
+    @Override
+    public void openPostpaidVas(Contract contract) {
+    }
+
+    @Override
+    public void showSubscribedBundles(Contract contract, String msisdn, PrepaidSubscribedBundle data, PrepaidSubscribedBundle voice) {
+    }
+
+    @Override
+    public void openDataBundle(Contract contract, double totalCreditBalance) {
+    }
+
+    @Override
+    public void onPlanSelected(PrepaidPlanDetails prepaidPlanDetails, Contract contract, Double totalPrice, int bundleId) {
+    }
+
+    @Override
+    public void openRecharge(Contract contract, AddRecurringRechargeRequest recurringRechargeRequest) {
+    }
+
+    @Override
+    public void openRechargeOptions(Contract contract) {
+    }
+
+    @Override
+    public void addAmount(Contract contract, Double amount, String fromSource) {
+    }
+
+    @Override
+    public void openSettings(Contract contract) {
+    }
+
+    @Override
+    public void openAddOns(Contract contract) {
+    }
+
+    @Override
+    public void openFlexiVod(double totalCreditBalance, Contract contract, AllStarCustomisePlanModel model, String source) {
+    }
+
+    @Override
+    public void openSpecialOffers(Contract contract) {
     }
 
     @Override
