@@ -37,4 +37,9 @@ public final class Account {
             content.put(type, new HashMap<String, Object>());
         }
     }
+    /** Mails the app sent through v1/common/email, and the trouble tickets on the account (a complaint mail opens one). */
+    public final List<Map<String, Object>> mails = new ArrayList<>();
+    public final List<Map<String, Object>> tickets = new ArrayList<>();
+    /** The store locator's content: shops, Wi-Fi spots and payment machines, each an empty list until a test fills it. */
+    { content.put("shops", Map.of("Shops", List.of())); content.put("wifi", Map.of("Wifi", List.of())); content.put("machines", Map.of("Machines", List.of())); }
 }
