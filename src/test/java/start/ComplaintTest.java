@@ -52,6 +52,20 @@ public class ComplaintTest {
         }
     }
 
+    @Test
+    public void aMobileNumberOutOfTheUaeFormKeepsTheComplaintBack() throws Exception {
+        try (Backend backend = new Backend()) {
+            ActivityController<DashActivity> home = loggedInHome(backend);
+            home.newIntent(new Intent().putExtra(DashActivity.EXTRA_FLOW, DashActivity.FLOW_COMPLAINT));
+            View root = home.get().getWindow().getDecorView();
+            StartApp.waitFor(() -> root.findViewById(R.id.submitButton) != null);
+            ((EditText) root.findViewById(R.id.alternatenumber)).setText("0412345678");
+            StartApp.waitFor(() -> StartApp.withText(root, "Please enter a valid mobile number") != null);
+            assertTrue(StartApp.withText(root, "Please enter a valid mobile number") != null);
+            assertTrue(!root.findViewById(R.id.submitButton).isEnabled() && backend.account.mails.isEmpty());
+        }
+    }
+
     /** Logs in with the password and the code the backend sends, and opens the home the login starts. */
     static ActivityController<DashActivity> loggedInHome(Backend backend) throws Exception {
         System.setProperty("duapp.baseUrl", backend.url());

@@ -1,0 +1,42 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import backend.Backend;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.eshop.eshopweb.EShopWebViewActivity;
+import lanmetec.duapp.splash.views.main.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The eShop tab of the welcome screen lists the shop's sections; a section opens the shop's web page in the app. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class EShopTest {
+    @Test
+    public void aShopSectionOpensItsPageInTheApp() throws Exception {
+        try (Backend backend = new Backend()) {
+            System.setProperty("duapp.baseUrl", backend.url());
+            StartApp.providers();
+            StartApp.online();
+            Activity welcome = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = welcome.getWindow().getDecorView();
+            root.findViewById(R.id.action_notification).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Devices") != null);
+            View row = StartApp.withText(root, "Devices");
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            Intent web = shadowOf(welcome).getNextStartedActivity();
+            assertEquals(EShopWebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertTrue(web.getStringExtra("CONSUMER_E_SHOP_URL").startsWith("https://"));
+        }
+    }
+}
