@@ -5,6 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import app.dashboard.DashboardFragment
 import app.home.navigator.BottomNavigatorFragment
+import app.meltano.AdvertisementListener
+import app.meltano.MeltaNoFragment
+import callbacks2.CustomerCallback
+import lanmetec.duapp.datamodels.models.customer.Customer
+import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomBarActivity
 import lanmetec.duapp.splash.views.chatbotnative.BotActivity
@@ -14,14 +19,15 @@ import lanmetec.duapp.splash.views.chatbotnative.BotActivity
  * it opens that flow on top of the home: the bot, the complaint form, or a bot action for one
  * customer (its alias, number and flow name stay in the intent).
  */
-class DashActivity : BaseBottomBarActivity() {
+class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dash)
         setupBottomBar(BottomNavigatorFragment.NavigatorMode.DETAIL_MODE)
         showHome()
-        openFlow(intent)
+        // after the bar's default tab has been shown, so that the flow stays on top of it
+        window.decorView.post { openFlow(intent) }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -38,6 +44,14 @@ class DashActivity : BaseBottomBarActivity() {
         popAllBackStack()
         val home = dashboard ?: DashboardFragment.newInstance().also { dashboard = it }
         replaceFragment(home)
+    }
+
+    // The eShop tab's screens report to their host, as they do in MainActivity.
+    override fun onCustomerLoaded(customer: Customer) {
+    }
+
+    override fun onAdvertisementChosen(advertisementModelLocal: AdvertisementModelLocal?) {
+        if (advertisementModelLocal != null) addFragment(MeltaNoFragment.newInstance(advertisementModelLocal), true)
     }
 
     // The app has no work orders screen; like MainActivity, the home opens nothing for it.

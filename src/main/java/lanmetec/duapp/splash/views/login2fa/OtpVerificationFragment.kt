@@ -195,6 +195,8 @@ class OtpVerificationFragment : BaseFragment2() {
 
     private fun navigateToDashboard() {
         submitRequest(AnalyticsLabels.login, AnalyticsLabels.loginButton, AnalyticsLabels.login2)
+        // signed in, as the quick-access and new-password logins record it
+        repository.setLoggedIn(true)
         // The host must be a LoginTwoFaActivity; otherwise this cast throws. The bot flow takes
         // precedence over the complaint form.
         val activity = (getActivity() as LoginTwoFaActivity?)!!
