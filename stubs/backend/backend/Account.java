@@ -37,4 +37,11 @@ public final class Account {
             content.put(type, new HashMap<String, Object>());
         }
     }
+    /** Quick access: the ids that came by SMS to the short code, each with the number that sent it (QuickpayEndpoints). */
+    public final Map<String, String> quickAccessIds = new HashMap<>();
+    /** Recharge vouchers not yet redeemed, by their 15-digit code, with the amount (AED) each adds to the balance; then the redeemed ones. */
+    public final Map<String, Double> vouchers = new HashMap<>();
+    public final java.util.Set<String> redeemedVouchers = new java.util.HashSet<>();
+    /** Recharges made (voucher or card), each with its method, amount and the balance after it. */
+    public final List<Map<String, Object>> recharges = new ArrayList<>();
 }
