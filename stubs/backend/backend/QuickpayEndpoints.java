@@ -3,7 +3,7 @@
  * Quick access: the app sends an SMS carrying a fresh id to the operator's short code 0000;
  * smsReceived, the operator's SMS centre, notes that id with the number that sent it, and POST
  * v1/quickaccess/validate then opens a session for that number once, answering as the password
- * login does, with the customer's prepaid line as its contract. GET v2/payments/payment gives the
+ * login does. GET v2/payments/payment gives the
  * customer's payment profile. Voucher recharge: POST v2/services/manageRecharge redeems one of the account's
  * vouchers (each once), adds its amount to the balance and keeps the recharge; an unknown code
  * gets the app's code 297, a redeemed one 1023.
@@ -13,7 +13,6 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -49,9 +48,7 @@ public final class QuickpayEndpoints {
             reply.put("refreshToken", refreshToken);
             reply.put("tokenExpiresIn", "3600");
             reply.put("refreshTokenExpiresIn", "86400");
-            Map<String, Object> customer = new LinkedHashMap<>(SessionEndpoints.customer(account));
-            customer.put("contracts", List.of(contract(account)));
-            reply.put("customerInfo", Map.of("customer", customer));
+            reply.put("customerInfo", Map.of("customer", SessionEndpoints.customer(account)));
             return Backend.json(200, reply);
         });
         backend.on("GET", "/v2/payments/payment", (request, account) -> {
@@ -88,20 +85,6 @@ public final class QuickpayEndpoints {
             reply.put("lastUpdate", String.valueOf(System.currentTimeMillis()));
             return Backend.json(200, reply);
         });
-    }
-
-    /** The account's line: the prepaid mobile number that the SIM in the phone carries. */
-    static Map<String, Object> contract(Account account) {
-        Map<String, Object> contract = new LinkedHashMap<>();
-        contract.put("MSISDN", account.msisdn);
-        contract.put("contractCode", account.customerCode + ".1");
-        contract.put("contractId", "1" + account.customerId);
-        contract.put("contractType", "PrePaid");
-        contract.put("submarket", "GSM");
-        contract.put("contractStatus", "Active");
-        contract.put("mainContract", true);
-        contract.put("rateplan", "Prepaid Mobile");
-        return contract;
     }
 
     static void recharge(Account account, String method, double amount, String transactionId) {

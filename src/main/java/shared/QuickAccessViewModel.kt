@@ -28,7 +28,11 @@ class QuickAccessViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentC
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createErrorCallback(object : ResponseCallback<AuthResponse>() {
                 override fun onSuccess2(data: AuthResponse) {
-                    navigator?.onAuthSuccess(data)
+                    // the home reads the signed-in customer from the cache, as the password login leaves it
+                    apiClient.customerRepository.saveCustomer(data.customerInfo!!.customer!!)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ navigator?.onAuthSuccess(data) }, { navigator?.onAuthSuccess(data) })
                 }
 
                 override fun onRemoteError(errorCode: String, msg: String) {

@@ -182,8 +182,9 @@ public class SessionPreferences {
         return preferences.getString("userName", "");
     }
 
+    /** The customer's number: the main line's, as saveCustomer stored it at login. */
     public String getMsisdn() {
-        return preferences.getString("msisdn", "");
+        return preferences.getString("contactNumber", "");
     }
 
     public String getAccountType() {
