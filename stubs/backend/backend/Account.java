@@ -30,6 +30,8 @@ public final class Account {
     public boolean outage = false;
     /** The other CMS content, by type; a type without an entry is not served. Each starts as an empty document. */
     public final Map<String, Object> content = new HashMap<>();
+    /** The other customers' accounts linked to this one (customerCode, customerId, names, contracts), shown beside it. */
+    public final List<Map<String, Object>> linkedAccounts = new ArrayList<>();
 
     {
         for (String type : List.of("banners", "countries", "consumerflexiplans", "enterpriseflexiplans", "errors",
@@ -44,4 +46,7 @@ public final class Account {
     public final java.util.Set<String> redeemedVouchers = new java.util.HashSet<>();
     /** Recharges made (voucher or card), each with its method, amount and the balance after it. */
     public final List<Map<String, Object>> recharges = new ArrayList<>();
+    /** The remote configuration's voucher rules: tries allowed before a block, and the block's minutes (served as max-retry-count and blockTime). */
+    public String voucherMaxRetryCount = "3";
+    public String voucherRetryBlockTime = "30";
 }

@@ -77,9 +77,9 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
         return viewModel16;
     }
 
-    /** The amount to pay, as the recharge screens hand it over. */
+    /** The amount to pay, as the recharge screens hand it over: the card and wallet screens read it as getPaymentSource. */
     public void setCardNumber2(String amount) {
-        getPaymentViewModel().setAmount(amount);
+        getPaymentViewModel().setPaymentSource(amount);
     }
 
     public void setCustomer(Customer customer) {
@@ -415,7 +415,8 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
     }
 
     public void setCardExpiry(String cardExpiry) {
-        getPaymentViewModel().setCardExpiry(cardExpiry);
+        // the recharge screens hand the contract id here; the card and wallet screens read it as getAgentId
+        getPaymentViewModel().setAgentId(cardExpiry);
     }
 
 

@@ -49,7 +49,6 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
     public String transactionRef;
     public String cardNumber;
     public String cardCvv;
-    public String cardExpiry;
     public String callbackUrl;
     public String returnUrl;
     public String transactionId = "";
@@ -421,10 +420,6 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
 
     public void setCardCvv(String cardCvv) {
         this.cardCvv = cardCvv;
-    }
-
-    public void setCardExpiry(String cardExpiry) {
-        this.cardExpiry = cardExpiry;
     }
 
     public void setAccountNumber(String accountNumber) {
