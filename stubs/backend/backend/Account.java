@@ -46,4 +46,14 @@ public final class Account {
     public final List<Map<String, Object>> tickets = new ArrayList<>();
     /** The store locator's content: shops, Wi-Fi spots and payment machines, each an empty list until a test fills it. */
     { content.put("shops", Map.of("Shops", List.of())); content.put("wifi", Map.of("Wifi", List.of())); content.put("machines", Map.of("Machines", List.of())); }
+    /** Quick access: the ids that came by SMS to the short code, each with the number that sent it (QuickpayEndpoints). */
+    public final Map<String, String> quickAccessIds = new HashMap<>();
+    /** Recharge vouchers not yet redeemed, by their 15-digit code, with the amount (AED) each adds to the balance; then the redeemed ones. */
+    public final Map<String, Double> vouchers = new HashMap<>();
+    public final java.util.Set<String> redeemedVouchers = new java.util.HashSet<>();
+    /** Recharges made (voucher or card), each with its method, amount and the balance after it. */
+    public final List<Map<String, Object>> recharges = new ArrayList<>();
+    /** The remote configuration's voucher rules: tries allowed before a block, and the block's minutes (served as max-retry-count and blockTime). */
+    public String voucherMaxRetryCount = "3";
+    public String voucherRetryBlockTime = "30";
 }

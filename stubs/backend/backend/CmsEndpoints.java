@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): the content service. GET v2/cms/content?type=config
  * gives the app's remote configuration from the Account (the lowest app version that may run and
- * the outage switch); other types give the Account's content of that type, or 404 where it has none.
+ * the outage switch, the voucher retry rules); other types give the Account's content of that type, or 404 where it has none.
  */
 package backend;
 
@@ -22,7 +22,9 @@ public final class CmsEndpoints {
             }
             return Backend.json(200, Map.of("configs", List.of(Map.of(
                     "version_android", account.minimumAndroidVersion,
-                    "outage_flag", account.outage))));
+                    "outage_flag", account.outage,
+                    "max-retry-count", account.voucherMaxRetryCount,
+                    "blockTime", account.voucherRetryBlockTime))));
         });
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 import backend.Backend;
+import backend.QuickpayEndpoints;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
@@ -50,6 +51,7 @@ public class StartApp {
             System.setProperty("duapp.baseUrl", backend.url());
             providers();
             online();
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.SEND_SMS);
             open(new Intent().setClassName("lanmetec.duapp.splash", LAUNCHER));
             String steps = System.getProperty("steps");
             List<String> lines = steps == null || steps.isEmpty() ? List.of() : Files.readAllLines(Paths.get(steps));
@@ -88,7 +90,8 @@ public class StartApp {
         switch (s[0]) {
             case "click": view(a, s[1]).performClick(); break;
             case "tap": {
-                View v = withText(a.getWindow().getDecorView(), String.join(" ", java.util.Arrays.copyOfRange(s, 1, s.length)));
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                View v = withText(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : a.getWindow().getDecorView(), String.join(" ", java.util.Arrays.copyOfRange(s, 1, s.length)));
                 if (v == null) throw new IllegalStateException("no view shows '" + String.join(" ", s) + "'");
                 v.performClick();
                 break;
@@ -98,6 +101,12 @@ public class StartApp {
                 View v = view(a, s[1]);
                 if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + 1, false);
                 else ((ViewPager) v).setCurrentItem(((ViewPager) v).getCurrentItem() + 1, false);
+                break;
+            }
+            case "sms": {
+                org.robolectric.shadows.ShadowSmsManager.TextSmsParams sms = shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams();
+                QuickpayEndpoints.smsReceived(backend, backend.account.msisdn, sms.getDestinationAddress(), sms.getText());
+                sms.getDeliveryIntent().send();
                 break;
             }
             case "back": a.onBackPressed(); break;

@@ -182,8 +182,9 @@ public class SessionPreferences {
         return preferences.getString("userName", "");
     }
 
+    /** The customer's number: the main line's, as saveCustomer stored it at login. */
     public String getMsisdn() {
-        return preferences.getString("msisdn", "");
+        return preferences.getString("contactNumber", "");
     }
 
     public String getAccountType() {
@@ -702,7 +703,7 @@ public class SessionPreferences {
 
     /** The number of the contract last shown, read back by getMsisdn. */
     public void setMsisdn(String msisdn) {
-        preferences.edit().putString("msisdn", msisdn).apply();
+        preferences.edit().putString("contactNumber", msisdn).apply();
     }
 
     /** The rate plan of the contract last shown, read back by getSelectedContractRatePlan. */
