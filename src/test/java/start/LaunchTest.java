@@ -38,8 +38,6 @@ public class LaunchTest {
         System.setProperty("duapp.baseUrl", backend.url());
         StartApp.providers();
         StartApp.online();
-        // a fresh install (the preferences object outlives a test's application)
-        SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).setFirstLoad(true);
     }
 
     @After

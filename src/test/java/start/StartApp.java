@@ -69,6 +69,10 @@ public class StartApp {
     /** Creates the manifest's content providers, as a device does when the process starts (Robolectric makes them only when asked for). */
     @SuppressWarnings("unchecked")
     static void providers() throws Exception {
+        // each test is a new process: the session singleton reads the new application's preferences
+        java.lang.reflect.Field session = app.session.SessionPreferences.class.getDeclaredField("instance");
+        session.setAccessible(true);
+        session.set(null, null);
         android.content.Context c = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.pm.PackageInfo info = c.getPackageManager().getPackageInfo(c.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
         for (android.content.pm.ProviderInfo p : info.providers) {
