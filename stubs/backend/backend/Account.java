@@ -37,4 +37,6 @@ public final class Account {
             content.put(type, new HashMap<String, Object>());
         }
     }
+    /** Whether the customer has an online account (username and password); one without registers in the app (RegisterEndpoints). */
+    public boolean registered = true;
 }

@@ -30,7 +30,7 @@ public final class SessionEndpoints {
             JsonObject body = request.json();
             String username = body.has("username") ? body.get("username").getAsString() : "";
             String password = body.has("password") ? body.get("password").getAsString() : "";
-            if (!account.msisdn.equals(username) || !account.password.equals(password)) {
+            if (!(account.msisdn.equals(username) || account.email.equals(username)) || !account.password.equals(password)) {
                 return error("700", "The username or password is not right.");
             }
             if (body.has("otpID")) {
@@ -63,7 +63,8 @@ public final class SessionEndpoints {
                 return error("CUSTOMER_NOT_FOUND", "No customer has this username or number.");
             }
             Map<String, Object> masked = new LinkedHashMap<>();
-            masked.put("registeredFlag", true);
+            masked.put("registeredFlag", account.registered);
+            masked.put("contractsList", List.of(Map.of("MSISDN", account.msisdn, "contractStatus", "Active")));
             masked.put("customerId", account.customerId);
             masked.put("customerCode", account.customerCode);
             masked.put("maskedUsername", mask(account.msisdn));

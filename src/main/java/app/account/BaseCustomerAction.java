@@ -43,7 +43,7 @@ public abstract class BaseCustomerAction {
         client.getSettings().setDataEnabled(dataEnabled);
     }
 
-    public void saveCustomerInfo(Customer customerData, String firstName, String lastName) {
+    public void saveCustomerInfo(Customer customerData, String accessToken, String refreshToken) {
 
         // The main contract's MSISDN, or the customer's contact number when there are no contracts
         String contactNumber;
@@ -63,7 +63,9 @@ public abstract class BaseCustomerAction {
         // saveCustomer.
         client.getSettings().setSavedCustomerCode(client.getSettings().getCustomerCode());
         client.getSettings().setSavedCustomerId(client.getSettings().getCustomerId());
-        client.getSettings().setLastName(lastName);
-        client.getSettings().setFirstName(firstName);
+        // every caller hands over the session's tokens: the calls made for this customer carry them
+        client.getSettings().setCurrentUserCode(customerData.getCustomerCode());
+        client.getSettings().setAccessTokenForUser(customerData.getCustomerCode(), accessToken);
+        client.getSettings().setRefreshAccessTokenFor(customerData.getCustomerCode(), refreshToken);
     }
 }

@@ -1,0 +1,66 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import backend.Backend;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
+import lanmetec.duapp.splash.views.register.RegisterActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Registration: a customer without an online account proves the number with a code, picks a username and password, and logs in with them later. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class RegisterTest {
+    @Test
+    public void theNumberTheCodeAndTheChosenCredentialsMakeAnAccountThatLogsIn() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.registered = false;
+            System.setProperty("duapp.baseUrl", backend.url());
+            StartApp.providers();
+            StartApp.online();
+            Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+            View root = register.getWindow().getDecorView();
+            ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
+            StartApp.withText(root, "Next").performClick();
+            StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+            ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            StartApp.waitFor(() -> StartApp.withHint(root, "Email") != null);
+            ((EditText) StartApp.withHint(root, "Email")).setText("new.customer@example.com");
+            ((EditText) StartApp.withHint(root, "Password")).setText("Regist#2026");
+            root.findViewById(R.id.submitButton).performClick();
+            StartApp.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
+            assertEquals(DashActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(backend.account.registered);
+            assertEquals("new.customer@example.com", backend.account.email);
+
+            // a later login with the new username and password
+            backend.account.tokens.clear();
+            Activity login = Robolectric.buildActivity(LoginTwoFaActivity.class).setup().get();
+            View form = login.getWindow().getDecorView();
+            ((EditText) form.findViewById(R.id.username)).setText("new.customer@example.com");
+            ((EditText) form.findViewById(R.id.password)).setText("Regist#2026");
+            StartApp.waitFor(() -> true);
+            StartApp.withText(form, "Log in").performClick();
+            StartApp.waitFor(() -> StartApp.withText(form, "Send code") != null);
+            StartApp.withText(form, "05******67").performClick();
+            StartApp.withText(form, "Send code").performClick();
+            StartApp.waitFor(() -> backend.received.stream().filter(r -> r.startsWith("POST /v2/users/otpsend")).count() == 2);
+            ((EditText) form.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            assertEquals(DashActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(backend.account.tokens.isEmpty());
+        }
+    }
+}
