@@ -11,6 +11,7 @@ import android.widget.EditText;
 import backend.Backend;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
 import lanmetec.duapp.splash.views.register.RegisterActivity;
 import org.junit.Test;
@@ -61,6 +62,22 @@ public class RegisterTest {
             StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
             assertEquals(DashActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
             assertFalse(backend.account.tokens.isEmpty());
+        }
+    }
+
+    @Test
+    public void aCustomerWhoAlreadyHasAnAccountIsSentToTheErrorScreenBeforeAnyCode() throws Exception {
+        try (Backend backend = new Backend()) {
+            System.setProperty("duapp.baseUrl", backend.url());
+            StartApp.providers();
+            StartApp.online();
+            Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+            View root = register.getWindow().getDecorView();
+            ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
+            StartApp.withText(root, "Next").performClick();
+            StartApp.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
+            assertEquals(ErrorActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(backend.received.stream().anyMatch(r -> r.startsWith("POST /v2/users/otpsend")));
         }
     }
 }
