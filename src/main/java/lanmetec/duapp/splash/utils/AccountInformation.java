@@ -46,19 +46,20 @@ public class AccountInformation implements Parcelable {
     public CustomerMasked verifiedCustomer;
     public boolean emailOtp;
     public String username;
-    // What the first registration step records: the number looked up and its type, and the
-    // number and account picked after the lookup.
-    public String number;
+    // What the first registration step records: the number looked up (kept as msisdn, where the
+    // verification screen reads it) and its type (also the registration type), and the number and
+    // account picked after the lookup.
     public int numberType;
     public String selectedNumber;
     public String selectedAccount;
 
     public void setNumber(String number) {
-        this.number = number;
+        this.msisdn = number;
     }
 
     public void setNumberType(int numberType) {
         this.numberType = numberType;
+        this.registrationType = numberType;
     }
 
     public void setSelectedNumber(String selectedNumber) {
