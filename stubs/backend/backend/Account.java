@@ -56,4 +56,6 @@ public final class Account {
     /** The remote configuration's voucher rules: tries allowed before a block, and the block's minutes (served as max-retry-count and blockTime). */
     public String voucherMaxRetryCount = "3";
     public String voucherRetryBlockTime = "30";
+    /** Whether the customer has an online account (username and password); one without registers in the app (RegisterEndpoints). */
+    public boolean registered = true;
 }
