@@ -37,4 +37,8 @@ public final class Account {
             content.put(type, new HashMap<String, Object>());
         }
     }
+    /** Roaming (RoamingEndpoints): the lines with international roaming (service GRINT) on. */
+    public final java.util.Set<String> roamingLines = new java.util.LinkedHashSet<>();
+    /** The roaming bundles on offer, each as v2/offers/roaming-bundle lists it, with "countries": the MCCs it is sold for. */
+    public final List<Map<String, Object>> roamingBundles = new ArrayList<>();
 }

@@ -1,9 +1,12 @@
 /*
- * Part of the backend stand-in (see Backend): the roaming services of part 14. It keeps the lines
- * with international roaming (service GRINT) on: POST
- * roaming-ir turns roaming on, service-status lists the line's services, inquireRoamingStatus tells
- * the network the line is attached to (here always the home network, as no line travels), and
- * createCallMeBackRequest files a call-back order on the account.
+ * Part of the backend stand-in (see Backend): the roaming services of part 14. The Account keeps the
+ * lines with international roaming (service GRINT) on: POST roaming-ir turns roaming on,
+ * service-status lists the line's services (GRINT, and each roaming bundle the line bought through
+ * POST v2/services/bundle and has not removed since, under the bundle's service id);
+ * v2/offers/roaming-bundle lists the Account's roaming bundles sold for the country (its MCC);
+ * inquireRoamingStatus tells the network the line is attached to (here always the home network, as
+ * no line travels); createCallMeBackRequest files a call-back order on the account; and
+ * v2/payments/payment gives the customer's payment profile (no saved payments or friends here).
  */
 package backend;
 
@@ -19,30 +22,52 @@ public final class RoamingEndpoints {
     static final String HOME_MCC = "424";
     static final String HOME_MNC = "03";
 
-    /** Lines with international roaming on. */
-    final List<String> roaming = new ArrayList<>();
-
     private RoamingEndpoints() {
     }
 
     public static void register(Backend backend) {
-        RoamingEndpoints state = new RoamingEndpoints();
         backend.on("POST", "/v2/services/roaming-ir", (request, account) -> {
             JsonObject body = request.json();
             String msisdn = body.has("msisdn") ? body.get("msisdn").getAsString() : "";
             if (msisdn.isEmpty()) return SessionEndpoints.error("400", "The number is missing.");
-            if (state.roaming.contains(msisdn)) return SessionEndpoints.error("700", "Roaming is already active on this number.");
-            state.roaming.add(msisdn);
+            if (!account.roamingLines.add(msisdn)) return SessionEndpoints.error("700", "Roaming is already active on this number.");
             return Backend.json(200, Map.of());
         });
         backend.on("GET", "/v2/services/service-status", (request, account) -> {
             String msisdn = request.query.getOrDefault("Msisdn", account.msisdn);
             List<Map<String, String>> nodes = new ArrayList<>();
-            nodes.add(node("GRINT", state.roaming.contains(msisdn) ? "active" : "deactive"));
+            nodes.add(node("GRINT", account.roamingLines.contains(msisdn) ? "active" : "deactive"));
+            for (Map<String, Object> bundle : boughtBundles(account, msisdn)) nodes.add(node(String.valueOf(bundle.get("serviceId")), "active"));
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("ContractStatus", "active");
             reply.put("ServiceList", Map.of("ServiceNode", nodes));
             return Backend.json(200, reply);
+        });
+        backend.on("GET", "/v2/offers/roaming-bundle", (request, account) -> {
+            String mcc = request.query.getOrDefault("mcc", "");
+            List<Map<String, Object>> offers = new ArrayList<>();
+            for (Map<String, Object> bundle : account.roamingBundles) {
+                if (!((List<?>) bundle.getOrDefault("countries", List.of())).contains(mcc)) continue;
+                Map<String, Object> offer = new LinkedHashMap<>(bundle);
+                offer.remove("countries");
+                offers.add(offer);
+            }
+            return Backend.json(200, Map.of("offerList", offers));
+        });
+        backend.on("GET", "/v2/payments/payment", (request, account) -> {
+            String customer = request.query.getOrDefault("customerId", "");
+            if (!customer.equals(account.customerCode) && !customer.equals(account.customerId) && !customer.equals(account.msisdn)) {
+                return SessionEndpoints.error("CUSTOMER_NOT_FOUND", "No customer has this number.");
+            }
+            Map<String, Object> profile = new LinkedHashMap<>();
+            profile.put("customerID", account.customerId);
+            profile.put("customerCode", account.customerCode);
+            profile.put("firstName", account.name);
+            profile.put("email", account.email);
+            profile.put("msisdn", account.msisdn);
+            profile.put("subscribedPayments", List.of());
+            profile.put("friends", List.of());
+            return Backend.json(200, Map.of("customer", profile));
         });
         backend.on("GET", "/v2/services/inquireRoamingStatus", (request, account) -> {
             String msisdn = request.query.getOrDefault("msisdn", account.msisdn);
@@ -67,6 +92,20 @@ public final class RoamingEndpoints {
             account.orders.add(order);
             return Backend.json(200, Map.of());
         });
+    }
+
+    /** The roaming bundles the line holds: each bought (POST v2/services/bundle, BUY) and not removed since. */
+    static List<Map<String, Object>> boughtBundles(Account account, String msisdn) {
+        List<Map<String, Object>> held = new ArrayList<>();
+        for (Map<String, Object> order : account.orders) {
+            if (!"bundle".equals(order.get("type")) || !msisdn.equals(order.get("msisdn"))) continue;
+            for (Map<String, Object> bundle : account.roamingBundles) {
+                if (!bundle.get("offerId").equals(order.get("bundleId"))) continue;
+                if ("BUY".equalsIgnoreCase(String.valueOf(order.get("action")))) held.add(bundle);
+                else held.remove(bundle);
+            }
+        }
+        return held;
     }
 
     private static Map<String, String> node(String code, String status) {

@@ -262,6 +262,12 @@ public class AccountRepository extends BaseCustomerAction {
                         customerInfo,
                         response.getAccessToken(),
                         response.getRefreshToken());
+                // The session of the signed-in customer, as the forgotten-password login keeps it:
+                // the main and current customer codes, then both tokens.
+                client.getSettings().setCustomerCode(customerInfo.getCustomerCode());
+                client.getSettings().setCurrentUserCode(customerInfo.getCustomerCode());
+                client.getSettings().setAccessTokenForUser(customerInfo.getCustomerCode(), response.getAccessToken());
+                client.getSettings().setRefreshAccessTokenFor(customerInfo.getCustomerCode(), response.getRefreshToken());
             }
         }
         return response;

@@ -35,6 +35,8 @@ public class RoamingContractRepository extends BaseCustomerAction {
         if (mcc != null) {
             params.put("Mcc", mcc);
         }
+        // the caller's unknown values are left out, as the query can't carry a null
+        params.values().removeIf(java.util.Objects::isNull);
         return client.getActiveRepo().create(ServicesApi.class).getServiceStatus(params, true);
     }
 

@@ -218,10 +218,10 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
     }
 
     /**
-     * The post-paid lookup uses the country id, not the mcc.
+     * The post-paid lookup, by the country's mcc as the prepaid one and the call-me-back one ask.
      */
     public void fetchEligibleDataBundles(Contract contract, String input, CountryModelLocal item) {
-        apiClient.getSupportRepository().fetchEligibleDataBundlesByMcc(contract.getMSISDN(), String.valueOf(item.countryId)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<EligibleDataBundleResponse>() {
+        apiClient.getSupportRepository().fetchEligibleDataBundlesByMcc(contract.getMSISDN(), item.getMcc()).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new ResponseCallback<EligibleDataBundleResponse>() {
             @Override
             public void onSuccess2(EligibleDataBundleResponse eligibleDataResponse) {
                 resolveDataBundles(input, item, eligibleDataResponse, contract);

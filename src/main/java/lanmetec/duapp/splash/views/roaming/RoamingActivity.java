@@ -95,6 +95,8 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
     public static String ACTIVATE_ON_LOAD = "activateOnLoad";
     public static String BUNDLE_COUNTRY_MODEL = "BUNDLE_COUNTRY_MODEL";
     public static String SELECTED_CONTRACT = "SelectedContract";
+    /** The contract extra under the name the dashboard and the usage screen put it. */
+    public static String EXTRA_CONTRACT = SELECTED_CONTRACT;
     public static String IS_FROM_FRIEND_AND_FAMILY = "IS_FROM_FRIEND_AND_FAMILY";
     public static String PREPAID_BALANCE = "PrepaidBalance";
 
