@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.datamodels.models.customer.Contract;
+import lanmetec.duapp.datamodels.models.roaming.ServiceNode;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
 import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
@@ -62,7 +63,13 @@ public class RoamingTest {
             StartApp.waitFor(() -> StartApp.withText(root, "Your roaming bundle is on its way") != null);
             assertTrue(StartApp.withText(root, "Your roaming bundle is on its way") != null);
             assertEquals("RDB7", backend.account.orders.get(0).get("bundleId"));
-            assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("POST /v2/services/bundle")));
+            // the line's services, as the roaming screen asks for them next time: roaming and the bundle are on
+            List<String> active = new ArrayList<>();
+            for (ServiceNode node : ApiClient.getInstance().getRoamingRepository().getRoamingContract(backend.account.msisdn)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().getServiceList().getServiceNode()) {
+                if ("active".equals(node.getServiceStatus())) active.add(node.getServiceCodePub());
+            }
+            assertEquals(List.of("GRINT", "RLHC"), active);
         }
     }
 
