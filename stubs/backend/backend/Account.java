@@ -58,4 +58,8 @@ public final class Account {
     public String voucherRetryBlockTime = "30";
     /** Whether the customer has an online account (username and password); one without registers in the app (RegisterEndpoints). */
     public boolean registered = true;
+    /** Roaming (RoamingEndpoints): the lines with international roaming (service GRINT) on. */
+    public final java.util.Set<String> roamingLines = new java.util.LinkedHashSet<>();
+    /** The roaming bundles on offer, each as v2/offers/roaming-bundle lists it, with "countries": the MCCs it is sold for. */
+    public final List<Map<String, Object>> roamingBundles = new ArrayList<>();
 }

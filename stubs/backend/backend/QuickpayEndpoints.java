@@ -3,8 +3,7 @@
  * Quick access: the app sends an SMS carrying a fresh id to the operator's short code 0000;
  * smsReceived, the operator's SMS centre, notes that id with the number that sent it, and POST
  * v1/quickaccess/validate then opens a session for that number once, answering as the password
- * login does. GET v2/payments/payment gives the
- * customer's payment profile. Voucher recharge: POST v2/services/manageRecharge redeems one of the account's
+ * login does (the payment profile, GET v2/payments/payment, stands in RoamingEndpoints). Voucher recharge: POST v2/services/manageRecharge redeems one of the account's
  * vouchers (each once), adds its amount to the balance and keeps the recharge; an unknown code
  * gets the app's code 297, a redeemed one 1023.
  */
@@ -50,19 +49,6 @@ public final class QuickpayEndpoints {
             reply.put("refreshTokenExpiresIn", "86400");
             reply.put("customerInfo", Map.of("customer", SessionEndpoints.customer(account)));
             return Backend.json(200, reply);
-        });
-        backend.on("GET", "/v2/payments/payment", (request, account) -> {
-            // the payment profile of the customer whose number is asked for (no saved card here)
-            if (!account.msisdn.equals(request.query.get("customerId"))) {
-                return SessionEndpoints.error("CUSTOMER_NOT_FOUND", "No customer has this number.");
-            }
-            Map<String, Object> customer = new LinkedHashMap<>();
-            customer.put("customerID", account.customerId);
-            customer.put("customerCode", account.customerCode);
-            customer.put("firstName", account.name);
-            customer.put("email", account.email);
-            customer.put("msisdn", account.msisdn);
-            return Backend.json(200, Map.of("customer", customer));
         });
         backend.on("POST", "/v2/services/manageRecharge", (request, account) -> {
             JsonObject body = request.json();
