@@ -32,7 +32,7 @@ public class ForgotPasswordTest {
             StartApp.withText(root, "Next").performClick();
             StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
             ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-            StartApp.waitFor(() -> StartApp.withText(root, "Save password") != null);
+            StartApp.waitFor(() -> StartApp.withHint(root, "Password") != null);
             ((EditText) StartApp.withHint(root, "Password")).setText("NewPass#2026");
             StartApp.withText(root, "Save password").performClick();
             StartApp.waitFor(() -> shadowOf(forgot).peekNextStartedActivity() != null);
