@@ -37,4 +37,6 @@ public final class Account {
             content.put(type, new HashMap<String, Object>());
         }
     }
+    /** The order reference of the prepaid line's cancellation request, null while none is asked for. */
+    public String cancellationReference;
 }

@@ -4,6 +4,10 @@
  * is taken from the account's balance (refused when the balance is short) and the order is kept
  * with the target plan. POST /v2/services/manageAddon subscribes or unsubscribes an add-on and
  * POST /v2/services/bundle buys or removes a data bundle; both are kept as orders of the account.
+ * POST /v1/prepaidcancellation/deativatePrepaidContract (the path as the app spells it) asks for
+ * the signed-in customer's prepaid line to be cancelled: the request is kept on the account with
+ * the email the confirmation goes to and an order reference; a second request for the same line is
+ * refused while the first stands.
  */
 package backend;
 
@@ -37,6 +41,22 @@ public final class PlansOffersEndpoints {
             order.put("addonCode", text(body.get("addonCode")));
             account.orders.add(order);
             return Backend.json(200, Map.of());
+        });
+        backend.on("POST", "/v1/prepaidcancellation/deativatePrepaidContract", (request, account) -> {
+            JsonObject body = request.json();
+            String msisdn = text(body.get("msisdn"));
+            if (!account.msisdn.equals(SessionEndpoints.msisdn(request, account)) || !account.msisdn.equals(msisdn)) {
+                return SessionEndpoints.error("CONTRACT_NOT_FOUND", "This line is not on your account.");
+            }
+            if (account.cancellationReference != null) {
+                return SessionEndpoints.error("CANCELLATION_PENDING", "A cancellation of this line is already requested.");
+            }
+            account.cancellationReference = "PC" + (account.orders.size() + 1000);
+            Map<String, Object> order = order("deactivatePrepaidContract", body, "cancellationReason");
+            order.put("emailAddress", text(body.get("emailAddress")));
+            order.put("orderReferenceNumber", account.cancellationReference);
+            account.orders.add(order);
+            return Backend.json(200, Map.of("return", Map.of("code", "0", "orderReferenceNumber", account.cancellationReference)));
         });
         backend.on("POST", "/v2/services/bundle", (request, account) -> {
             JsonObject body = request.json();

@@ -26,7 +26,7 @@ class CancelPlanOptionFragment : BaseFragment2() {
         return mViewModel
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getBindingVariableId(): Int {
         return 0
     }
 
@@ -41,7 +41,7 @@ class CancelPlanOptionFragment : BaseFragment2() {
         viewBinding.executePendingBindings()
         // onViewReady runs before observeViewModel attaches, so this observer only sees states
         // still held by `states` when it subscribes.
-        mViewModel.onViewReady()
+        mViewModel.fetchAccounts()
         observeViewModel()
         logScreenView("PrepaidCancelPlanOptions")
     }
@@ -59,10 +59,11 @@ class CancelPlanOptionFragment : BaseFragment2() {
                         // The error's action label follows showRechargeButton: recharge when true,
                         // otherwise back to the dashboard.
                         action = if (it.showRechargeButton) getString(R.string.recharge_button_text) else getString(R.string.back_to_dashboard)
-                        hideFeedBackButton = it.hideFeedbackButton
+                        isHideFeedBackButton = it.hideFeedbackButton
                     }
                     showErrorWithCode(err, 250)
                 }
+                else -> {}
             }
         }
     }
@@ -73,13 +74,13 @@ class CancelPlanOptionFragment : BaseFragment2() {
      */
     fun setupViews() {
         viewBinding.actionBar.run {
-            actionBarBackIcon.setOnClickListener {
+            backButton.setOnClickListener {
                 requireActivity().onBackPressed()
             }
-            actionBarTitle.text = getString(R.string.cancel_plan_title)
-            actionBarTitle.visibility = View.VISIBLE
-            mSISDNTxtView.text = mViewModel.contract.mSISDN ?: ""
-            mSISDNTxtView.visibility = View.VISIBLE
+            tvTitle.text = getString(R.string.cancel_plan_title)
+            tvTitle.visibility = View.VISIBLE
+            tvSubTitle.text = mViewModel.contract.msisdn ?: ""
+            tvSubTitle.visibility = View.VISIBLE
         }
 
         viewBinding.apply {
@@ -104,9 +105,9 @@ class CancelPlanOptionFragment : BaseFragment2() {
 
     }
 
-    override fun onAccountSelected(currentCustomerAccount: CustomerAccount) {
-        super.onAccountSelected(currentCustomerAccount)
-        mViewModel.customerAccount = currentCustomerAccount
+    override fun onAccountSelected2(currentCustomerAccount: CustomerAccount) {
+        super.onAccountSelected2(currentCustomerAccount)
+        mViewModel.setCustomerAccount(currentCustomerAccount)
         setupViews()
     }
 

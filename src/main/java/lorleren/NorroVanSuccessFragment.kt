@@ -13,7 +13,7 @@ import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import app.util.boldMatches
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentNorroVanSuccessBinding
+import app.databinding.TwoButtonGuidelineBinding as FragmentNorroVanSuccessBinding
 import lanmetec.duapp.splash.utils.gautils.GaTagInfo
 
 class NorroVanSuccessFragment : BaseFragment2() {
@@ -95,7 +95,7 @@ class NorroVanSuccessFragment : BaseFragment2() {
         var bundleGtmTags =
             arguments?.getParcelable<GaTagInfo>(BUNDLE_GTM_TAGS) as? GaTagInfo
 
-        viewBinding.footerText.text = bundleTitle
+        viewBinding.tvTitle.text = bundleTitle
         viewBinding.description1.text = bundleMessage
 
 
@@ -121,8 +121,8 @@ class NorroVanSuccessFragment : BaseFragment2() {
             viewBinding.description1.text = spannableStringWithBoldValue
         }
 
-        viewBinding.primaryButton.text = bundleButton
-        viewBinding.primaryButton.setOnClickListener {
+        viewBinding.btnFirst.text = bundleButton
+        viewBinding.btnFirst.setOnClickListener {
             onPrimaryButtonClick(bundleGtmTags, it)
         }
     }
@@ -133,7 +133,7 @@ class NorroVanSuccessFragment : BaseFragment2() {
      */
     private fun onPrimaryButtonClick(gtmInfo: GaTagInfo?, view: View) {
         gtmInfo?.let {
-            sendRequest(it.category, it.label, it.value)
+            sendRequest(it.category, it.action, it.label)
         }
         val mIntent = Intent()
         requireActivity().setResult(RESULT_OK, mIntent)

@@ -344,10 +344,10 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
             viewModel.confirmOtp();
         } else if (operationName.equals(OP_LOGIN_2FA)) {
             listener.onContractVerify(viewModel.otpId + "", otp, operationName);
-        } else if (operationName.equals(OP_REGISTER_SUBSCRIBER) || operationName.equals(OP_ID_REGISTRATION)) {
+        } else if (operationName.equals(OP_REGISTER_SUBSCRIBER) || operationName.equals(OP_ID_REGISTRATION) || operationName.equalsIgnoreCase(OP_SERVICE_CANCELLATION_REQUEST)) {
             viewModel.verifyOtp();
         }
-        else if (operationName.equalsIgnoreCase(OP_SERVICE_CANCELLATION_REQUEST) || operationName.equalsIgnoreCase(OP_MANAGE_PROFILE_INFO)) {
+        else if (operationName.equalsIgnoreCase(OP_MANAGE_PROFILE_INFO)) {
            viewModel.validateRenewalAccess();
         }else {
             viewModel.submitOtp();

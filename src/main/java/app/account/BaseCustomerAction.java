@@ -43,7 +43,7 @@ public abstract class BaseCustomerAction {
         client.getSettings().setDataEnabled(dataEnabled);
     }
 
-    public void saveCustomerInfo(Customer customerData, String firstName, String lastName) {
+    public void saveCustomerInfo(Customer customerData, String accessToken, String refreshToken) {
 
         // The main contract's MSISDN, or the customer's contact number when there are no contracts
         String contactNumber;
@@ -63,7 +63,11 @@ public abstract class BaseCustomerAction {
         // saveCustomer.
         client.getSettings().setSavedCustomerCode(client.getSettings().getCustomerCode());
         client.getSettings().setSavedCustomerId(client.getSettings().getCustomerId());
-        client.getSettings().setLastName(lastName);
-        client.getSettings().setFirstName(firstName);
+        client.getSettings().setLastName(customerData.getLastName());
+        client.getSettings().setFirstName(customerData.getFirstName());
+        // the session acts for the customer signed in, with the tokens the sign-in handed out
+        client.getSettings().setCurrentUserCode(customerData.getCustomerCode());
+        client.getSettings().setAccessToken(accessToken);
+        client.getSettings().setRefreshAccessTokenForUser(refreshToken);
     }
 }

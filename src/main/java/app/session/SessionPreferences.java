@@ -174,8 +174,9 @@ public class SessionPreferences {
         return preferences.getString("customerRef", "");
     }
 
+    /** The customer acted for, by code, as the cached accounts are keyed. */
     public String getCurrentUserId() {
-        return preferences.getString("currentUserId", "");
+        return getCurrentUserCode();
     }
 
     public String getUserName() {

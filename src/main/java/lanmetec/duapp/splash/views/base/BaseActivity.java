@@ -731,4 +731,16 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
                 .getAppComponent().activityComponentBuilder().activityModule(new ActivityModule(this)).build();
         appComponent.inject(this);
     }
+
+    /**
+     * Adds the fragment over the container's current one, which stays (with the requests its view
+     * model still runs), optionally on the back stack; the first step of a flow may open before the
+     * activity is resumed.
+     */
+    public void openFragment(Fragment fragment, boolean addToBack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().add(R.id.container, fragment);
+        if (addToBack)
+            transaction.addToBackStack(null);
+        transaction.commit();
+    }
 }

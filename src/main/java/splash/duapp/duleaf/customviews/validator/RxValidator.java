@@ -21,6 +21,7 @@ import splash.duapp.duleaf.customviews.validator.validators.NotContainValidator;
 public class RxValidator {
 
     static final String EMPTY_MESSAGE = "This field is required";
+    static final String EMAIL_MESSAGE = "Enter a valid email address";
 
     private final EditText item;
     private final List<Validator<EditText>> validators = new ArrayList<>();
@@ -54,6 +55,10 @@ public class RxValidator {
     }
 
     /** The text must be an e-mail address. */
+    public RxValidator email() {
+        return email(EMAIL_MESSAGE);
+    }
+
     public RxValidator email(String message) {
         return rule(message, text -> Patterns.EMAIL_ADDRESS.matcher(text).matches());
     }

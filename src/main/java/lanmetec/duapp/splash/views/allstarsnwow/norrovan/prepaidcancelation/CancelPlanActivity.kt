@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import cancelplan.CancelPlanOptionFragment
-import databinding.ActivityCancelMyPlanBinding
+import app.databinding.ContainerBinding4 as ActivityCancelMyPlanBinding
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.allstar.AllStarCustomisePlanModel
 import lanmetec.duapp.datamodels.models.bundle.VelroVia
@@ -68,7 +68,7 @@ class CancelPlanActivity:
         intent?.run {
             // The plan model is only overwritten when the extra is present.
             getParcelableExtra<AllStarCustomisePlanModel?>("BUNDLE_ALL_STAR_CUSTOMISE_PLAN")?.let {
-                viewModel.planModel = it
+                viewModel.allStarCustomisePlanModel = it
             }
             // The outer extra bundle and the parcelable inside it both use the key
             // "BUNDLE_CONTRACT". If either is missing, the contract on the view model is left as
@@ -89,7 +89,7 @@ class CancelPlanActivity:
                 is NavigateCancelPlanOptionScreenState -> {
                     // The option screen is the first step, so it is not added to the back stack.
                     openFragment(
-                        CancelPlanOptionFragment.newInstance(),
+                        CancelPlanOptionFragment.createInstance(),
                         false
                     )
                 }
@@ -104,7 +104,7 @@ class CancelPlanActivity:
                 is ShowCancelPlanSuccessScreen -> {
                     trackScreen("PrepaidPlanCancellationSuccess")
                     // the success screen is opened once the loader is gone
-                    hideLoading { showPlanCancelSuccess(liveState.mainServiceNumber, liveState.email) }
+                    hideLoading { showPlanCancelSuccess(liveState.mainServiceNumber, liveState.email ?: "") }
                 }
                 is NavigateNoCreditState -> {
                     val fragment = NoCreditForAllStarsFragment.newInstance(
@@ -143,7 +143,7 @@ class CancelPlanActivity:
                         this.message = liveState.message
                         this.apiEndPoint = liveState.remoteApiEndPoints
                         action = this@CancelPlanActivity.getString(R.string.back_to_dashboard)
-                        hideFeedBackButton = true
+                        isHideFeedBackButton = true
                         startErrorActivity(this)
                     }
                 }
@@ -157,6 +157,7 @@ class CancelPlanActivity:
                 is ShowReasonListBottomState -> {
                     showReasonListSheet()
                 }
+                else -> {}
             }
         }
         (intent.getBundleExtra("BUNDLE_CONTRACT")?.getParcelable<PrepaidCancellationStates>("BUNDLE_JOURNEY_STATE") ?: InitState).let {
@@ -259,9 +260,9 @@ class CancelPlanActivity:
         viewModel.handleState(ShowReasonListBottomState)
     }
 
-    fun showRechargeFragment(msisdn: String, customer: Customer){
+    fun showRechargeFragment(msisdn: String?, customer: Customer?){
         val bundle = Bundle().apply {
-            putString(PrepaidRechargeFragment.MSISDN_KEY, msisdn)
+            putString(PrepaidRechargeFragment.MSISDN_DATA_KEY, msisdn)
             putParcelable(PrepaidRechargeFragment.CUSTOMER_DATA_KEY, customer)
             // The contract is stored under the literal key "contract", next to the recharge
             // fragment's own key constants.
@@ -271,7 +272,7 @@ class CancelPlanActivity:
         openFragment(fragment, true)
     }
 
-    private fun showOtpVerification(customerMasked: CustomerMasked) {
+    private fun showOtpVerification(customerMasked: CustomerMasked?) {
         val bundle = Bundle().also {
             // The masked customer is stored under the literal key "customerMasked". The operation
             // name marks this OTP as a service cancellation request.
@@ -288,7 +289,7 @@ class CancelPlanActivity:
     private fun showEmailVerificationSheet(list: ReasonListAdapter.ReasonList, reasonText: String) {
         // For a predefined reason the English label is recorded. Only a custom reason uses the
         // text the user typed. The same value goes into the analytics label.
-        val reason = if (!list.isShowCustomReason) list.reasonEn else reasonText
+        val reason = if (!list.showCustomReason) list.reasonEn else reasonText
         viewModel.setCancellationReason(reason)
         trackEvent("Prepaid Plan Cancellation", "Prepaid Cancel Plan Popup Options", "$reason - Continue Click")
 
@@ -353,7 +354,7 @@ class CancelPlanActivity:
                     R.string.aed_value,
                     viewModel.creditBalance.toString()
                 )
-            }-${viewModel.planModel.data}-${viewModel.planModel.voice}- Continue Click"
+            }-${viewModel.allStarCustomisePlanModel.data}-${viewModel.allStarCustomisePlanModel.voice}- Continue Click"
         )
         CancelReasonSheet.newInstance("REASON_SELECT").also { sheet ->
             sheet.show(supportFragmentManager, CancelPlanActivity::class.java.simpleName)
@@ -399,7 +400,7 @@ class CancelPlanActivity:
         }
         accountInformation.apply {
             customerNumber = viewModel.contract.mainServiceNumber
-            customer = viewModel.customerMasked
+            customer = viewModel.getCustomerMasked()
         }
         return accountInformation
     }

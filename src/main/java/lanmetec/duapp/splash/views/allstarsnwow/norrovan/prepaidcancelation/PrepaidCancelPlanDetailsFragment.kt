@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
-import app.databinding.FragmentCancelPlanDetailsBinding
+import app.databinding.AbstractCurrentPlanBinding as FragmentCancelPlanDetailsBinding
 import app.locale.LocaleHelper
 import app.permission2.ColorCompat
 import app.util.ViewUtils
@@ -107,7 +107,7 @@ class PrepaidCancelPlanDetailsFragment : BaseFragment2() {
         // keeps just the common list.
         when {
             contract.isFlexiPrepaid -> {
-                val currentLanguage = LocaleHelper.getCurrentLanguage(requireContext())
+                val currentLanguage = LocaleHelper.loadLanguage(requireContext())
                 // Null when there is no renewal date or it fails to format; the valid-until row is
                 // skipped then.
                 val date = mViewModel.formatYearlyRenewalDate(currentLanguage)
@@ -162,7 +162,7 @@ class PrepaidCancelPlanDetailsFragment : BaseFragment2() {
     )
 
     private fun bindPlanDetails() {
-        val topBar = viewBinding.toolbar
+        val topBar = viewBinding.topBar
         topBar.backButton.setOnClickListener {
             onSwitchBackClicked(it)
         }
@@ -184,21 +184,21 @@ class PrepaidCancelPlanDetailsFragment : BaseFragment2() {
             }
         }
 
-        planBinding.benefitsCardTitle.text = getString(R.string.plan_cancel_lose_benefits_card_title, planName)
+        planBinding.tvYourCurrentPlanLabel.text = getString(R.string.plan_cancel_lose_benefits_card_title, planName)
 
-        planBinding.continueButton.setOnClickListener {
+        planBinding.btnContinue.setOnClickListener {
             // This listener is only set after setCustomerAccount, so the masked customer is
             // already filled when tapped.
             onVerifyClicked(it)
         }
 
-        planBinding.thingsToKnowText.text = ViewUtils.bulletList(
+        planBinding.tvRules.text = ViewUtils.bulletList(
             resources.getStringArray(R.array.prepaid_cancellation_thinks_know).toList(),
             requireContext(),
             ColorCompat.getColor(requireContext(), R.color.duBlack)
         )
 
-        planBinding.summaryRecyclerView.adapter = SimpleIconTextAdapter(
+        planBinding.rvBenefits.adapter = SimpleIconTextAdapter(
             requireContext(),2
         ).apply {
             // The list is rebuilt from current view model data on every bind, replacing the

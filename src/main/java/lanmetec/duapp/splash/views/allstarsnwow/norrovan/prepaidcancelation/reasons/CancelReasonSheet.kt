@@ -17,17 +17,17 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.permission2.ColorCompat
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.BottomsheetCancelPlanConfirmationBinding
+import app.databinding.InputFormBinding4 as BottomsheetCancelPlanConfirmationBinding
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.PrepaidCancellationViewModel
 import lanmetec.duapp.splash.views.chatbotnative.BotActivity
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
 /**
  * This sheet has two steps, chosen by "UI_TYPE". "REASON_SELECT" is step 1, reason choice. Any
  * other value is step 2, email entry.
  */
-class CancelReasonSheet : BaseBottomSheetFragment<BottomsheetCancelPlanConfirmationBinding, PrepaidCancellationViewModel>() {
+class CancelReasonSheet : BaseBottomSheetFragment() {
 
     private lateinit var mViewModel: PrepaidCancellationViewModel
     lateinit var viewBinding: BottomsheetCancelPlanConfirmationBinding
@@ -91,7 +91,7 @@ class CancelReasonSheet : BaseBottomSheetFragment<BottomsheetCancelPlanConfirmat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = mViewBinding as BottomsheetCancelPlanConfirmationBinding
+        viewBinding = binding as BottomsheetCancelPlanConfirmationBinding
         viewBinding.lifecycleOwner = this
         viewBinding.executePendingBindings()
         setupViews()
@@ -105,30 +105,30 @@ class CancelReasonSheet : BaseBottomSheetFragment<BottomsheetCancelPlanConfirmat
                 // errorText serves as the step indicator here, "1 of 2", and "2 of 2" in the email
                 // step.
                 errorText.text = getString(R.string.step_x_of_x, "1", "2")
-                rvList.isVisible = true
+                recycler.isVisible = true
                 val adapter = ReasonListAdapter({
                     // Submit stays enabled unless the reason needs free text and the field is
                     // still empty. For example, reason 5 with blank text gives disabled.
-                    submitButton.isEnabled = if (it.showCustomReason) edtReason.text.toString().isNotEmpty() else true
-                    clOther.visibility = if (it.showCustomReason) View.VISIBLE else View.GONE
+                    submitButton.isEnabled = if (it.showCustomReason) editText.text.toString().isNotEmpty() else true
+                    rootLayout.visibility = if (it.showCustomReason) View.VISIBLE else View.GONE
                     if (it.showCustomReason.not()) {
                         hideLoader()
                     }
                 })
 
                 adapter.submitReasons(buildReasons())
-                rvList.adapter = adapter
+                recycler.adapter = adapter
 
                 submitButton.setOnClickListener {
                     // If no reason is selected, tapping submit does nothing and the sheet stays
                     // open.
                     adapter.selectedReason?.let { reason ->
-                        onSubmitCallback?.invoke(reason, edtReason.text.toString())
+                        onSubmitCallback?.invoke(reason, editText.text.toString())
                         dismiss()
                     }
                 }
 
-                edtReason.addTextChangedListener(object : TextWatcher {
+                editText.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                     override fun afterTextChanged(s: Editable?) {
@@ -150,9 +150,9 @@ class CancelReasonSheet : BaseBottomSheetFragment<BottomsheetCancelPlanConfirmat
                         submitButton.isEnabled = it.isProper()
                     }
                 errorText.text = getString(R.string.step_x_of_x, "2", "2")
-                editEmail.isVisible = true
+                inputLayout.isVisible = true
                 // The field is prefilled with the account email, or left empty if there is none.
-                inputBox.setText(mViewModel.customerAccount?.email ?: "")
+                inputBox.setText(this@CancelReasonSheet.mViewModel.getCustomerAccount()?.email ?: "")
                 messageText.text = getString(R.string.cancellation_email_sheet_title)
                 titleText.text = getString(R.string.cancellation_email_sheet_desc)
                 submitButton.setOnClickListener {
