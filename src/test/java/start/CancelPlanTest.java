@@ -2,6 +2,9 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,6 +24,7 @@ import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.CancelPlanActivity;
+import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Cancelling the prepaid plan, opened as the plan screen opens it (the contract, the plan and the
  * balance as extras): the choice to cancel, the plan's details, the code sent to the phone, the
- * reason and the email, after which the backend holds the request.
+ * reason and the email, after which the backend holds the request; a request it refuses ends on
+ * the error screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -40,25 +45,8 @@ public class CancelPlanTest {
     @Test
     public void theCodeTheReasonAndTheEmailSendTheCancellationRequest() throws Exception {
         try (Backend backend = new Backend()) {
-            logIn(backend);
-            homeAccounts(backend);
-            Activity cancel = Robolectric.buildActivity(CancelPlanActivity.class, planScreenIntent(backend)).setup().get();
+            Activity cancel = throughTheEmailStep(backend);
             View root = cancel.getWindow().getDecorView();
-            StartApp.waitFor(() -> StartApp.withText(root, "Cancel my plan") != null);
-            StartApp.withText(root, "Cancel my plan").performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "By cancelling Easy Prepaid you lose") != null);
-            assertNotNull(StartApp.withText(root, "Data"));
-            root.findViewById(R.id.btnContinue).performClick();
-            StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
-            ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-            StartApp.waitFor(() -> sheet(cancel) != null);
-            View reasons = sheet(cancel).getDialog().getWindow().getDecorView();
-            click(StartApp.withText(reasons, "I found a better offer"));
-            reasons.findViewById(R.id.btnPrimary).performClick();
-            StartApp.waitFor(() -> sheet(cancel) != null && sheet(cancel).getDialog().getWindow().getDecorView() != reasons);
-            View email = sheet(cancel).getDialog().getWindow().getDecorView();
-            assertEquals(backend.account.email, ((EditText) email.findViewById(R.id.emailAddressInput)).getText().toString());
-            email.findViewById(R.id.btnPrimary).performClick();
             StartApp.waitFor(() -> StartApp.withText(root, "Your cancellation request is received") != null);
             assertNotNull(StartApp.withText(root, "Your cancellation request is received"));
             Map<String, Object> request = backend.account.orders.get(backend.account.orders.size() - 1);
@@ -66,6 +54,43 @@ public class CancelPlanTest {
             assertNotNull(backend.account.cancellationReference);
             assertEquals(backend.account.cancellationReference, request.get("orderReferenceNumber"));
         }
+    }
+
+    @Test
+    public void aRefusedRequestShowsTheErrorScreenAndNoSuccess() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.cancellationReference = "PC999";
+            Activity cancel = throughTheEmailStep(backend);
+            StartApp.waitFor(() -> shadowOf(cancel).peekNextStartedActivity() != null);
+            assertEquals(ErrorActivity.class.getName(), shadowOf(cancel).getNextStartedActivity().getComponent().getClassName());
+            assertNull(StartApp.withText(cancel.getWindow().getDecorView(), "Your cancellation request is received"));
+            assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("POST /v1/prepaidcancellation/deativatePrepaidContract")));
+            assertTrue(backend.account.orders.isEmpty());
+        }
+    }
+
+    /** From the sign-in to the email sheet's continue: cancel, the plan's details, the code, a reason. */
+    private static Activity throughTheEmailStep(Backend backend) throws Exception {
+        logIn(backend);
+        homeAccounts(backend);
+        Activity cancel = Robolectric.buildActivity(CancelPlanActivity.class, planScreenIntent(backend)).setup().get();
+        View root = cancel.getWindow().getDecorView();
+        StartApp.waitFor(() -> StartApp.withText(root, "Cancel my plan") != null);
+        StartApp.withText(root, "Cancel my plan").performClick();
+        StartApp.waitFor(() -> StartApp.withText(root, "By cancelling Easy Prepaid you lose") != null);
+        assertNotNull(StartApp.withText(root, "Data"));
+        root.findViewById(R.id.btnContinue).performClick();
+        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+        ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+        StartApp.waitFor(() -> sheet(cancel) != null);
+        View reasons = sheet(cancel).getDialog().getWindow().getDecorView();
+        click(StartApp.withText(reasons, "I found a better offer"));
+        reasons.findViewById(R.id.btnPrimary).performClick();
+        StartApp.waitFor(() -> sheet(cancel) != null && sheet(cancel).getDialog().getWindow().getDecorView() != reasons);
+        View email = sheet(cancel).getDialog().getWindow().getDecorView();
+        assertEquals(backend.account.email, ((EditText) email.findViewById(R.id.emailAddressInput)).getText().toString());
+        email.findViewById(R.id.btnPrimary).performClick();
+        return cancel;
     }
 
     /** Logs in as LoginTest does: the password, then the code sent to the phone. */
@@ -84,7 +109,7 @@ public class CancelPlanTest {
         StartApp.withText(root, "Send code").performClick();
         StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
         ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-        StartApp.waitFor(() -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         backend.account.lastOtp = null;
     }
 
