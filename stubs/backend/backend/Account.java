@@ -62,4 +62,6 @@ public final class Account {
     public final java.util.Set<String> roamingLines = new java.util.LinkedHashSet<>();
     /** The roaming bundles on offer, each as v2/offers/roaming-bundle lists it, with "countries": the MCCs it is sold for. */
     public final List<Map<String, Object>> roamingBundles = new ArrayList<>();
+    /** The order reference of the prepaid line's cancellation request, null while none is asked for. */
+    public String cancellationReference;
 }
