@@ -37,4 +37,8 @@ public final class Account {
             content.put(type, new HashMap<String, Object>());
         }
     }
+    /** The username the customer signs in with once v2/users/username has changed it (null: the mobile number). */
+    public String username;
+    /** Set by v2/users/deleteUserAccount: the account is gone and signs in no more. */
+    public boolean deleted;
 }

@@ -76,8 +76,8 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
     }
 
     /**
-     * Picks the account keyed by the current user id. A missing key or any error shows the generic
-     * error.
+     * Picks the account of the current user code (the cache is keyed by customer code). A missing
+     * key or any error shows the generic error.
      */
     public void fetchAccounts() {
         DisposableSingleObserver<Map<String, CustomerAccount>> responseCallback = new DisposableSingleObserver<Map<String, CustomerAccount>>() {
@@ -85,7 +85,7 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
             public void onSuccess(Map<String, CustomerAccount> accounts) {
                 // Requires a current user in the session, because it is dereferenced without a
                 // check.
-                CustomerAccount account = accounts.get(apiClient.getSession().getSettings().getCurrentUserId());
+                CustomerAccount account = accounts.get(apiClient.getSession().getSettings().getCurrentUserCode());
                 if (account == null) {
                     getView2().showGenericError();
                     return;
@@ -140,7 +140,7 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
         DisposableSingleObserver<Map<String, CustomerAccount>> responseCallback = new DisposableSingleObserver<Map<String, CustomerAccount>>() {
             @Override
             public void onSuccess(Map<String, CustomerAccount> accountList) {
-                CustomerAccount account = accountList.get(apiClient.getSession().getSettings().getCurrentUserId());
+                CustomerAccount account = accountList.get(apiClient.getSession().getSettings().getCurrentUserCode());
                 if (account == null) {
                     getView2().showGenericError();
                     return;

@@ -17,9 +17,9 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout clSpannableContainer;
     public final ImageView icTickMark;
-    public final EditFieldBinding topBarContainer;
+    public final EditFieldBinding cardContainer;
     public final RecyclerView rvThingsToKnow;
-    public final TopBarBinding cardContainer;
+    public final TopBarBinding topBarContainer;
     public final AppCompatTextView tvNoteHeader;
     public final TextView tvStringItem;
 
@@ -28,9 +28,9 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public ItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout clSpannableContainer,
             ImageView icTickMark,
-            EditFieldBinding topBarContainer,
+            EditFieldBinding cardContainer,
             RecyclerView rvThingsToKnow,
-            TopBarBinding cardContainer,
+            TopBarBinding topBarContainer,
             AppCompatTextView tvNoteHeader,
             TextView tvStringItem) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -296,12 +296,14 @@ public class SessionPreferences {
         return preferences.getString("documentId", "");
     }
 
+    /** The signed-in customer's code (saved at login): the main customer, and the one acted for. */
     public void setSavedCustomerCode(String customerCode) {
-        preferences.edit().putString("savedCustomerCode", customerCode).apply();
+        preferences.edit().putString(CURRENT_USER_CODE, customerCode).putString(MAIN_CUSTOMER_CODE, customerCode).apply();
     }
 
+    /** The signed-in customer's id (saved at login), read back as getCurrentUserId. */
     public void setSavedCustomerId(String customerId) {
-        preferences.edit().putString("savedCustomerId", customerId).apply();
+        preferences.edit().putString("currentUserId", customerId).apply();
     }
 
     public void setFirstName(String firstName) {

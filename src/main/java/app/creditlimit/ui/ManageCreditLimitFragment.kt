@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
-import app.databinding.ManageCreditLimitFragmentBinding
+import app.databinding.ItemBaseBinding
 import app.locale.LocaleHelper
 import app.permission2.ColorCompat
 import app.util2.AppUtils3
@@ -35,7 +35,7 @@ import splash.duapp.lanmetec.customviews.VerticalSpaceItemDecoration
  */
 class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, CreditLimitListener {
     lateinit var mViewModel: CreditLimitPresenter
-    lateinit var viewBinding : ManageCreditLimitFragmentBinding
+    lateinit var viewBinding : ItemBaseBinding
     lateinit var activityListener: ActivityListener
 
     private val contentUrlEnglish: String = "www.telecom.example/credit-limit"
@@ -64,8 +64,8 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = binding as ManageCreditLimitFragmentBinding
-        viewBinding.model = mViewModel
+        viewBinding = binding as ItemBaseBinding
+        viewBinding.setModel(mViewModel)
         viewBinding.lifecycleOwner = this
         viewBinding.executePendingBindings()
         clearSession()
@@ -78,15 +78,13 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
 
     private fun setupClickListeners() {
         viewBinding.topBarContainer.backButton.setOnClickListener { onBackButtonClick(it) }
-        // The view ids don't match their roles: messageText submits, negativeButton decrements and
-        // titleText increments.
-        viewBinding.cardContainer.messageText.setOnClickListener{onSubmitClick(it)}
-        viewBinding.cardContainer.negativeButton.setOnClickListener{onMinAmountClick(it)}
-        viewBinding.cardContainer.titleText.setOnClickListener{onMaxAmountClick(it)}
+        viewBinding.cardContainer.submitButton.setOnClickListener{onSubmitClick(it)}
+        viewBinding.cardContainer.leftIcon.setOnClickListener{onMinAmountClick(it)}
+        viewBinding.cardContainer.rightIcon.setOnClickListener{onMaxAmountClick(it)}
     }
 
     private fun onErrorDialogDismissed() {
-        viewBinding.cardContainer.messageText.setLoading(false)
+        viewBinding.cardContainer.submitButton.setLoading(false)
         requireActivity().onBackPressed()
     }
 
@@ -95,17 +93,17 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
     }
 
     private fun onSubmitClick(it: View) {
-        val newCreditLimit = viewBinding.cardContainer.linkText.text.toString()
+        val newCreditLimit = viewBinding.cardContainer.inputField.text.toString()
         // isDigitsOnly is true for an empty string, so the blank check is needed. Text with a sign
         // or a decimal point ("1500.5") is ignored without feedback.
         if(!newCreditLimit.isBlank() && TextUtils.isDigitsOnly(newCreditLimit)){
             val newLimit = newCreditLimit.toDouble()
-            if( newLimit >= mViewModel.getMinCreditLimit() && newLimit <= mViewModel.getMaxCreditLimit()){
+            if( newLimit >= mViewModel.minCreditLimit && newLimit <= mViewModel.maxCreditLimit){
 
                 // Example: range 500–5000 with 1200 outstanding. An entry of 1000 opens the sheet
                 // offering to pay 1200, while 1500 is submitted directly.
-                if(newLimit < mViewModel.getTotalOutstandingAmount()){
-                    showConfirmationSheet(newCreditLimit, mViewModel.getTotalOutstandingAmount())
+                if(newLimit < mViewModel.totalOutstandingAmount){
+                    showConfirmationSheet(newCreditLimit, mViewModel.totalOutstandingAmount)
                 }else{
                     mViewModel.submitCreditLimitUpdate(newCreditLimit)
                 }
@@ -114,13 +112,13 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
     }
 
     private fun onMinAmountClick(it: View) {
-        val text = mViewModel.reduceByOne(viewBinding.cardContainer.linkText.text.toString())
-        viewBinding.cardContainer.linkText.setText(text)
+        val text = mViewModel.reduceByOne(viewBinding.cardContainer.inputField.text.toString())
+        viewBinding.cardContainer.inputField.setText(text)
     }
 
     private fun onMaxAmountClick(it: View) {
-        val text = mViewModel.computeIncrement(viewBinding.cardContainer.linkText.text.toString())
-        viewBinding.cardContainer.linkText.setText(text)
+        val text = mViewModel.computeIncrement(viewBinding.cardContainer.inputField.text.toString())
+        viewBinding.cardContainer.inputField.setText(text)
     }
 
     private fun showConfirmationSheet(newCreditLimit: String, amount: Double) {
@@ -133,28 +131,28 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
         resetProgress(null)
         // Double.toString gives a form like "1500.0", which the digits-only check in onSubmitClick
         // does not accept.
-        viewBinding.cardContainer.linkText.setText(currentCreditLimit.toString())
-        viewBinding.cardContainer.bottomDivider.text = getString(R.string.min_and_max_credit_limit_hint,
+        viewBinding.cardContainer.inputField.setText(currentCreditLimit.toString())
+        viewBinding.cardContainer.titleText.text = getString(R.string.min_and_max_credit_limit_hint,
                 minCreditLimit.toString(), maxCreditLimit.toString())
         
         // check eligibility
-        if(!mViewModel.isEligible()){
+        if(!mViewModel.eligible){
             // Not eligible: show the reason and disable the input, both stepper buttons and
             // submit.
-            val message = getEligibilityMessage(mViewModel.getResponseCode())
-            viewBinding.cardContainer.topDivider.text = message
-            viewBinding.cardContainer.topDivider.visibility = View.VISIBLE
-            viewBinding.cardContainer.linkText.isEnabled = false
-            viewBinding.cardContainer.negativeButton.isClickable = false
-            viewBinding.cardContainer.titleText.isClickable = false
-            viewBinding.cardContainer.messageText.isEnabled = false
+            val message = getEligibilityMessage(mViewModel.responseCode)
+            viewBinding.cardContainer.linkText.text = message
+            viewBinding.cardContainer.linkText.visibility = View.VISIBLE
+            viewBinding.cardContainer.inputField.isEnabled = false
+            viewBinding.cardContainer.leftIcon.isClickable = false
+            viewBinding.cardContainer.rightIcon.isClickable = false
+            viewBinding.cardContainer.submitButton.isEnabled = false
         }else{
-            viewBinding.cardContainer.topDivider.visibility = View.GONE
+            viewBinding.cardContainer.linkText.visibility = View.GONE
         }
     }
 
     override fun onConfirmPayment(amount: Double, customer: Customer) {
-        DuLogs.v(getTruncatedSimpleName(this), "Continue to Pay Bill. TOA: $amount")
+        DuLogs.v(getTruncatedSimpleName(), "Continue to Pay Bill. TOA: $amount")
         
         // The amount is sent as Double.toString, so 1200.0 becomes "1200.0".
         activityListener.onProceedToPayment(amount.toString(), customer)
@@ -163,21 +161,21 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
     /**
      * Any response code not matched below yields an empty message.
      */
-    private fun getEligibilityMessage(responseCode: String): String{
-        return if(responseCode == mViewModel.getEligibilityMessage1())
+    private fun getEligibilityMessage(responseCode: String?): String{
+        return if(responseCode == mViewModel.eligibilityMessage1)
             requireContext().getString(R.string.eligibility_message_1)
-        else if(responseCode == mViewModel.getEligibilityMessage2())
+        else if(responseCode == mViewModel.eligibilityMessage2)
             requireContext().getString(R.string.eligibility_message_2)
-        else if(responseCode == mViewModel.getEligibilityMessage3())
+        else if(responseCode == mViewModel.eligibilityMessage3)
             requireContext().getString(R.string.eligibility_message_3)
-        else if(responseCode == mViewModel.getEligibilityMessage4())
+        else if(responseCode == mViewModel.eligibilityMessage4)
             requireContext().getString(R.string.eligibility_message_4)
-        else if(responseCode == mViewModel.getEligibilityMessage5())
+        else if(responseCode == mViewModel.eligibilityMessage5)
             requireContext().getString(R.string.eligibility_message_5)
-        else if(responseCode == mViewModel.getEligibilityMessage6()){
+        else if(responseCode == mViewModel.eligibilityMessage6){
             requireContext().getString(R.string.eligibility_message_6)
         }
-        else if(responseCode == mViewModel.getEligibilityMessage7())
+        else if(responseCode == mViewModel.eligibilityMessage7)
             requireContext().getString(R.string.eligibility_message_7)
         else
             ""
@@ -198,33 +196,33 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
     }
 
     override fun onUpdateLimit(newCreditLimit: String) {
-        DuLogs.v(getTruncatedSimpleName(this), "Continue to Update the Limit...")
+        DuLogs.v(getTruncatedSimpleName(), "Continue to Update the Limit...")
         mViewModel.submitCreditLimitUpdate(newCreditLimit)
     }
 
     private fun observeViewModel(){
         mViewModel.loading.observe(viewLifecycleOwner, Observer {
-            viewBinding.cardContainer.messageText.setLoading(it)
+            viewBinding.cardContainer.submitButton.setLoading(it)
         })
 
-        viewBinding.cardContainer.linkText.addTextChangedListener(object: TextWatcher{
+        viewBinding.cardContainer.inputField.addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(editable: Editable?) {
 
                 editable?.let {
 
                     // Returns before parsing, since an empty field has no number.
                     if(it.isEmpty()){
-                        viewBinding.cardContainer.messageText.isEnabled = false
+                        viewBinding.cardContainer.submitButton.isEnabled = false
                         return
                     }
                     // Keeps the cursor at the end after the stepper buttons replace the text.
-                    viewBinding.cardContainer.linkText.setSelection(it.length)
+                    viewBinding.cardContainer.inputField.setSelection(it.length)
 
-                    if(it.toString().toDouble() > mViewModel.getMaxCreditLimit() ||
-                       it.toString().toDouble() < mViewModel.getMinCreditLimit()){
-                        viewBinding.cardContainer.messageText.isEnabled = false
+                    if(it.toString().toDouble() > mViewModel.maxCreditLimit ||
+                       it.toString().toDouble() < mViewModel.minCreditLimit){
+                        viewBinding.cardContainer.submitButton.isEnabled = false
                     }else{
-                        viewBinding.cardContainer.messageText.isEnabled = true
+                        viewBinding.cardContainer.submitButton.isEnabled = true
                     }
                 }
             }
@@ -256,16 +254,16 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
 
         viewBinding.topBarContainer.titleText.text = getString(R.string.manage_credit_limit)
         viewBinding.topBarContainer.subtitleText.text = String.format(getString(R.string.account,
-                accountInfo.getMaskedFormattedNumber()))
-        viewBinding.cardContainer.footerText.text = getString(R.string.current_credit_limit)
+                repository.getCurrentUserCode()))
+        viewBinding.cardContainer.hintText.text = getString(R.string.current_credit_limit)
 
         setupTermsLink()
 
-        viewBinding.itemList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        viewBinding.rvThingsToKnow.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // 8 units scaled by the host's display density give the gap between list items.
         val spacing = AppUtils3.scaleByDensity(8F, hostActivity).toInt()
-        viewBinding.itemList.addItemDecoration(VerticalSpaceItemDecoration(spacing))
-        viewBinding.itemList.adapter = ThingsToKnowAdapter(
+        viewBinding.rvThingsToKnow.addItemDecoration(VerticalSpaceItemDecoration(spacing))
+        viewBinding.rvThingsToKnow.adapter = ThingsToKnowAdapter(
                 requireContext(),
                 getThingsToKnowList(contactNumber),
                 false
@@ -311,7 +309,7 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
                     getContentUrlEnglish()
                 }
 
-                DuLogs.v(getTruncatedSimpleName(this), "Opening URL in WebView. URL is: $fullUrl")
+                DuLogs.v(getTruncatedSimpleName(), "Opening URL in WebView. URL is: $fullUrl")
                 openWebView(fullUrl, "")
             }
         }
@@ -321,10 +319,10 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
 
         builder.append(creditLimitSpan)
 
-        viewBinding.valueText.setText(builder, TextView.BufferType.SPANNABLE)
-        viewBinding.valueText.isClickable = true
+        viewBinding.tvStringItem.setText(builder, TextView.BufferType.SPANNABLE)
+        viewBinding.tvStringItem.isClickable = true
         // Without LinkMovementMethod the ClickableSpan receives no taps.
-        viewBinding.valueText.movementMethod = LinkMovementMethod.getInstance()
+        viewBinding.tvStringItem.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onAccountSelected2(account: CustomerAccount?) {

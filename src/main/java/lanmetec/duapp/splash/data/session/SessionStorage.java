@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 public class SessionStorage extends app.session.SessionPreferences {
     private static final String FILE = "duSessionStorage";
     private static final String KEY_CERT_PIN_REQUIRED = "certPinRequired";
+    private static final String KEY_IS_BAU_LINKED_CUSTOMER = "isBauLinkedCustomer";
 
     private final SharedPreferences preferences;
 
@@ -17,5 +18,10 @@ public class SessionStorage extends app.session.SessionPreferences {
 
     public boolean getCertPinRequired() {
         return preferences.getBoolean(KEY_CERT_PIN_REQUIRED, false);
+    }
+
+    /** Whether the customer is linked from a BAU account; such a customer can't delete the account here. */
+    public boolean getIsBauLinkedCustomer() {
+        return preferences.getBoolean(KEY_IS_BAU_LINKED_CUSTOMER, false);
     }
 }

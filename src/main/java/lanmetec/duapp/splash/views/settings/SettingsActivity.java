@@ -56,7 +56,7 @@ import app.autopayment.AutoPaymentFragment;
 import app.password.update.UpdatePasswordFragment;
 import app.username.UpdateUsernameFragment;
 
-import accountmanagement.AccountManagementFragment;
+import lanmetec.duapp.splash.views.settings.usernameandpassword.UsernameAndPasswordFragment;
 
 import creditlimit.CreditLimitSuccessFragment;
 
@@ -80,7 +80,7 @@ import accountinfo.AccountInfoProvider;
 public class SettingsActivity extends BaseActivity implements SettingsNavigator,
         ManageCreditLimitFragment.ActivityListener, CreditLimitSuccessFragment.ActivityListener,
         DeleteAccountInfoListener, Notifier,
-        AccountManagementFragment.AccountManagementListener, AutoPaymentFragment.PaymentFlowListener,
+        UsernameAndPasswordFragment.Listener, AutoPaymentFragment.PaymentFlowListener,
         PayNowFragment.VoucherListener, AccountInfoProvider,
         VerificationCodeFragment.VerificationNavigator, VerificationFragment.VerificationListener {
 
@@ -104,7 +104,7 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
         // Launch extras are handed straight to the settings fragment. getExtras returns null when
         // none were set.
         settingsController = SettingsFragment.newInstance(getIntent().getExtras());
-        loadFragment(settingsController);
+        replaceFragment(settingsController);
     }
 
     @Override
@@ -113,17 +113,17 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
     }
 
     @Override
-    public void onUpdateUsernameRequested() {
+    public void onUsernameUpdateAction() {
         openUpdateUsername();
     }
 
     @Override
-    public void onUpdatePasswordRequested() {
+    public void onPasswordUpdateAction() {
         openUpdatePassword();
     }
 
     @Override
-    public void onDeleteAccountRequested() {
+    public void onDeleteAccountAction() {
         openDeleteAccountInfo();
     }
 
@@ -144,7 +144,7 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
 
     @Override
     public void openAccountManagement() {
-        addFragment(new AccountManagementFragment(), true);
+        addFragment(new UsernameAndPasswordFragment(), true);
     }
 
     @Override

@@ -16,13 +16,13 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseFragment;
 
 import o.AnalyticsConstants;
-import o.BaseScreen;
+import device.BaseNavigator;
 import androidx.lifecycle.ViewModelProvider;
-import o.UsernameAndPasswordBinding;
-import o.UsernameAndPasswordViewModel;
+import app.databinding.ScrollFooterBinding;
+import buttons.ButtonsViewModel;
 
-public class UsernameAndPasswordFragment extends BaseFragment<UsernameAndPasswordBinding, UsernameAndPasswordViewModel>
-        implements BaseScreen {
+public class UsernameAndPasswordFragment extends BaseFragment
+        implements BaseNavigator {
 
     /**
      * Callbacks the host activity implements; this fragment does no navigation of its own.
@@ -34,8 +34,8 @@ public class UsernameAndPasswordFragment extends BaseFragment<UsernameAndPasswor
     }
 
     Listener listener;
-    private UsernameAndPasswordViewModel viewModel;
-    private UsernameAndPasswordBinding binding;
+    private ButtonsViewModel viewModel;
+    private ScrollFooterBinding binding;
 
     @Override
     public void onAttach(Context context) {
@@ -51,23 +51,23 @@ public class UsernameAndPasswordFragment extends BaseFragment<UsernameAndPasswor
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding = getViewDataBinding();
+        binding = (ScrollFooterBinding) getViewDataBinding();
 
         // set username
-        binding.usernameText.setText(mSessionStorage.getMainUsername());
+        binding.titleText.setText(mSessionStorage.getMainUsername());
 
         // set toolbar
-        binding.titleSection.backButton.setOnClickListener((v)->{
+        binding.footerBar.backButton.setOnClickListener((v)->{
             getBaseActivity().onBackPressed();
         });
-        binding.titleSection.titleText.setText(getString(R.string.setting_account_management));
-        binding.titleSection.titleText.setVisibility(View.VISIBLE);
+        binding.footerBar.titleText.setText(getString(R.string.setting_account_management));
+        binding.footerBar.titleText.setVisibility(View.VISIBLE);
         // The current user code from the session is formatted into the key449 string.
-        binding.titleSection.subtitleText.setText(getString(R.string.key449, mSessionStorage.getCurrentUserCode()));
-        binding.titleSection.subtitleText.setVisibility(View.VISIBLE);
+        binding.footerBar.subtitleText.setText(getString(R.string.key449, mSessionStorage.getCurrentUserCode()));
+        binding.footerBar.subtitleText.setVisibility(View.VISIBLE);
 
         // update username
-        binding.usernameUpdateButton.setOnClickListener((v)->{
+        binding.buttonThree.setOnClickListener((v)->{
             trackForAnalytics(
                     AnalyticsConstants.CATEGORY_ACCOUNT,
                     AnalyticsConstants.ACTION_UPDATE_USERNAME,
@@ -76,7 +76,7 @@ public class UsernameAndPasswordFragment extends BaseFragment<UsernameAndPasswor
         });
 
         // update password
-        binding.passwordUpdateButton.setOnClickListener((v) -> {
+        binding.buttonTwo.setOnClickListener((v) -> {
             trackForAnalytics(
                     AnalyticsConstants.CATEGORY_ACCOUNT,
                     AnalyticsConstants.ACTION_UPDATE_PASSWORD,
@@ -89,8 +89,8 @@ public class UsernameAndPasswordFragment extends BaseFragment<UsernameAndPasswor
             // The delete button's visibility is set and its click wired only when
             // getIsBauLinkedCustomer is false; otherwise it keeps the visibility given by the
             // layout.
-            binding.deleteAccountButton.setVisibility(View.VISIBLE);
-            binding.deleteAccountButton.setOnClickListener((v) -> {
+            binding.buttonOne.setVisibility(View.VISIBLE);
+            binding.buttonOne.setOnClickListener((v) -> {
                 listener.onDeleteAccountAction();
             });
         }
@@ -101,7 +101,7 @@ public class UsernameAndPasswordFragment extends BaseFragment<UsernameAndPasswor
         if (mSessionStorage!=null){
             // Re-reads the username on each resume, so an update made through
             // onUsernameUpdateAction shows on return.
-            binding.usernameText.setText(mSessionStorage.getMainUsername());
+            binding.titleText.setText(mSessionStorage.getMainUsername());
         }
     }
 
@@ -116,10 +116,10 @@ public class UsernameAndPasswordFragment extends BaseFragment<UsernameAndPasswor
     }
 
     @Override
-    public UsernameAndPasswordViewModel getViewModel() {
+    public ButtonsViewModel getViewModel() {
         // Gets the model through this fragment's view model store using the injected factory, then
-        // sets this fragment as its navigator so the model can call back through BaseScreen.
-        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(UsernameAndPasswordViewModel.class);
+        // sets this fragment as its navigator so the model can call back through BaseNavigator.
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(ButtonsViewModel.class);
         viewModel.setNavigator(this);
         return viewModel;
     }

@@ -17,12 +17,9 @@ import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.facebook.react.devsupport.CxxInspectorPackagerConnection;
-
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.datamodels.models.payment.history.PaymentHistoryResponse;
 import lanmetec.duapp.splash.R;
-import lanmetec.duapp.splash.data.remote.service.PaymentService;
 import lanmetec.duapp.splash.views.base.BaseFragment;
 
 import java.text.DateFormat;
@@ -33,20 +30,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import device.AnalyticsScreenNames;
-import device.AsyncRequest;
-import device.BackgroundScheduler;
+import androidx.lifecycle.ViewModelProvider;
+import app.analytics.AnalyticsLabels;
 import app.base2.BaseViewModel;
-import device.FragmentListLayoutBinding;
-import device.MainThreadScheduler;
+import app.databinding.ListBinding5;
 import app.payments.history.PaymentHistoryAdapter;
 import device.PaymentHistoryNavigator;
-import device.PaymentHistoryViewModel;
-import device.PaymentHistoryViewModel$3;
-import device.PaymentUseCase;
-import device.PaymentUseCaseImpl;
-import device.UseCaseProvider;
-import device.ViewModelProvider;
+import payments.history.PaymentHistoryViewModel;
 
 public class PaymentHistoryFragment extends BaseFragment implements PaymentHistoryNavigator {
 
@@ -55,7 +45,7 @@ public class PaymentHistoryFragment extends BaseFragment implements PaymentHisto
      * request.
      */
     private PaymentHistoryViewModel viewModel;
-    private FragmentListLayoutBinding binding;
+    private ListBinding5 binding;
 
     public static PaymentHistoryFragment newInstance() {
         return new PaymentHistoryFragment();
@@ -85,21 +75,21 @@ public class PaymentHistoryFragment extends BaseFragment implements PaymentHisto
 
     @Override
     public String currentScreenName() {
-        return AnalyticsScreenNames.PAYMENT_HISTORY;
+        return AnalyticsLabels.paymentHistory;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = (FragmentListLayoutBinding) getViewDataBinding();
+        binding = (ListBinding5) getViewDataBinding();
 
-        binding.header.tvTitle.setVisibility(View.VISIBLE);
-        binding.header.tvSubtitle.setVisibility(View.VISIBLE);
+        binding.emptyState.tvTitle.setVisibility(View.VISIBLE);
+        binding.emptyState.tvSubtitle.setVisibility(View.VISIBLE);
 
-        binding.header.tvTitle.setText(R.string.key398);
+        binding.emptyState.tvTitle.setText(R.string.key398);
         // The subtitle shows the same user code that is later sent as AccountNumber.
-        binding.header.tvSubtitle.setText((getString(R.string.account, mSessionStorage.getCurrentUserCode())));
+        binding.emptyState.tvSubtitle.setText((getString(R.string.account, mSessionStorage.getCurrentUserCode())));
 
         // The runnable passed to showLoading goes back through the activity, and the null check
         // skips this when the fragment no longer has one.
@@ -114,7 +104,7 @@ public class PaymentHistoryFragment extends BaseFragment implements PaymentHisto
 
         // The header back button uses the same activity-guarded back navigation as the loading
         // runnable.
-        binding.header.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.emptyState.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (mActivity != null) {
@@ -140,31 +130,11 @@ public class PaymentHistoryFragment extends BaseFragment implements PaymentHisto
         calendar.add(Calendar.DAY_OF_MONTH, 1);
         String toDate = dateFormat.format(calendar.getTime());
 
-        UseCaseProvider useCaseProvider = viewModel.useCaseProvider;
-        // The payment use case is created lazily on the shared provider, so later requests reuse
-        // the same instance.
-        if (useCaseProvider.paymentUseCase == null) {
-            useCaseProvider.paymentUseCase = new PaymentUseCaseImpl(useCaseProvider.apiClient);
-        }
-        // Slot 0 holds the Retrofit service call and slot 1 holds the background scheduler, both
-        // handed to AsyncRequest.dispatch. The result is observed on the main thread so that the
-        // callbacks can touch views.
-        Object[] requestArgs = new Object[2];
-        PaymentUseCase paymentUseCase = useCaseProvider.paymentUseCase;
         Map<String, String> params = new HashMap<>();
         params.put("FromDate", fromDate);
         params.put("ToDate", toDate);
         params.put("AccountNumber", accountNumber);
-        requestArgs[0] = paymentUseCase.apiClient.getRetrofit().create(PaymentService.class)
-                .getCustomerPaymentHistory(params, true);
-        requestArgs[1] = BackgroundScheduler.get();
-        int firstKey = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu();
-        int secondKey = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu();
-        ((AsyncRequest) AsyncRequest.dispatch(CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(),
-                -1812906119, requestArgs, secondKey, firstKey,
-                CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(), 1812906120))
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(viewModel.getResponseWrapperCustomError(new PaymentHistoryViewModel$3(viewModel)));
+        viewModel.loadPaymentHistory(params);
     }
 
     @Override
@@ -174,24 +144,24 @@ public class PaymentHistoryFragment extends BaseFragment implements PaymentHisto
         // the no-results message.
         if (list == null || list.size() == 0) {
             //no results found
-            binding.emptyView.getRoot().setVisibility(View.VISIBLE);
-            binding.emptyView.tvMessage.setText(R.string.key594);
+            binding.toolbar.getRoot().setVisibility(View.VISIBLE);
+            binding.toolbar.message.setText(R.string.key594);
         } else {
             // recyclerview
-            binding.emptyView.getRoot().setVisibility(View.GONE);
+            binding.toolbar.getRoot().setVisibility(View.GONE);
 
-            binding = (FragmentListLayoutBinding) getViewDataBinding();
-            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding = (ListBinding5) getViewDataBinding();
+            binding.itemsList.setVisibility(View.VISIBLE);
             // Each call swaps in a new adapter and layout manager rather than updating the
             // existing ones.
-            binding.recyclerView.setAdapter(new PaymentHistoryAdapter(list, getContext()));
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.itemsList.setAdapter(new PaymentHistoryAdapter(list, getContext()));
+            binding.itemsList.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.itemsList.setVisibility(View.VISIBLE);
 
             Animation myAnim = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_right_120);
             // The slide-in animation starts 400 ms after it is triggered.
             myAnim.setStartOffset(400);
-            binding.recyclerView.startAnimation(myAnim);
+            binding.itemsList.startAnimation(myAnim);
         }
 
     }
@@ -202,8 +172,8 @@ public class PaymentHistoryFragment extends BaseFragment implements PaymentHisto
         // reports the error.
         hideLoading(null);
         //no results found
-        binding.emptyView.getRoot().setVisibility(View.VISIBLE);
-        binding.emptyView.tvMessage.setText(R.string.key594);
+        binding.toolbar.getRoot().setVisibility(View.VISIBLE);
+        binding.toolbar.message.setText(R.string.key594);
 
         ErrorInfo errorInfo = new ErrorInfo(1);
         errorInfo.setMessage(errorMessage);
