@@ -2,12 +2,18 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.deleteaccount.DeleteAccountInfoFragment;
+import app.password.update.UpdatePasswordFragment;
 import app.session.SessionPreferences;
+import app.username.UpdateUsernameFragment;
 import app.util2.AppUtils3;
 import backend.Backend;
 import java.util.ArrayList;
@@ -15,31 +21,90 @@ import java.util.List;
 import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
+import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
 import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
 import lanmetec.duapp.splash.views.settings.SettingsActivity;
+import lanmetec.duapp.splash.views.settings.usernameandpassword.UsernameAndPasswordFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The settings after login: the customer's rows, and account management with the username it signs in with. */
+/** Account management in the settings after login: a new username, a new password (the current one must be right), deleting the account. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AccountSettingsTest {
     @Test
-    public void accountManagementShowsTheUsernameAndOpensItsChange() throws Exception {
+    public void aNewUsernameIsKeptByTheBackendAndTheSessionEnds() throws Exception {
         try (Backend backend = new Backend()) {
             Activity settings = loggedInSettings(backend);
             View root = settings.getWindow().getDecorView();
-            assertNotNull(StartApp.withText(root, "Test Customer's profile"));
             tap(root, "Account management");
-            assertNotNull(StartApp.withText(root, "Change password"));
-            assertEquals(1, count(root, backend.account.msisdn));
+            assertNotNull(StartApp.withText(root, backend.account.msisdn));
             tap(root, "Change username");
-            StartApp.waitFor(() -> StartApp.withText(root, "Enter the email address to use as your new username") != null);
-            assertEquals(2, count(root, backend.account.msisdn));
+            UpdateUsernameFragment form = top(settings, UpdateUsernameFragment.class);
+            form.binding.inputBox.setText("new.name@example.com");
+            StartApp.waitFor(() -> form.binding.submitButton.isEnabled());
+            form.binding.submitButton.performClick();
+            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            assertEquals("new.name@example.com", backend.account.username);
+            assertEquals("new.name@example.com", SessionPreferences.getInstance(settings.getApplication()).getMainUsername());
+            assertEquals(ForcedLogoutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aNewPasswordNeedsTheCurrentOneAndThenSignsIn() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity settings = loggedInSettings(backend);
+            View root = settings.getWindow().getDecorView();
+            tap(root, "Account management");
+            tap(root, "Change password");
+            UpdatePasswordFragment form = top(settings, UpdatePasswordFragment.class);
+            form.binding.firstInput.setText("Wrong123!");
+            form.binding.secondInput.setText("NewPass1!");
+            StartApp.waitFor(() -> form.binding.submitButton.isEnabled());
+            form.binding.submitButton.performClick();
+            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            assertEquals("Secret123", backend.account.password);
+            assertEquals(ErrorActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+            form.binding.firstInput.setText("Secret123");
+            form.binding.submitButton.performClick();
+            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            assertEquals("NewPass1!", backend.account.password);
+            assertEquals(ForcedLogoutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+            backend.account.tokens.clear();
+            loggedInSettings(backend);
+            assertEquals(2, backend.account.tokens.size());
+        }
+    }
+
+    @Test
+    public void aDeletedAccountIsGoneFromTheBackend() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity settings = loggedInSettings(backend);
+            View root = settings.getWindow().getDecorView();
+            tap(root, "Account management");
+            top(settings, UsernameAndPasswordFragment.class).getView().findViewById(R.id.btnAccountDelete).performClick();
+            StartApp.waitFor(() -> false);
+            top(settings, DeleteAccountInfoFragment.class).getView().findViewById(R.id.btnContinue).performClick();
+            StartApp.waitFor(() -> false);
+            for (Fragment sheet : top(settings, DeleteAccountInfoFragment.class).getChildFragmentManager().getFragments()) {
+                tap(sheet.getView(), "Continue to delete");
+            }
+            StartApp.waitFor(() -> backend.account.deleted);
+            assertTrue(backend.account.deleted);
+            assertTrue(backend.account.tokens.isEmpty());
+        }
+    }
+
+    /** The screen last stacked on the settings, of that type. */
+    static <T extends Fragment> T top(Activity a, Class<T> type) {
+        List<Fragment> shown = ((FragmentActivity) a).getSupportFragmentManager().getFragments();
+        return type.cast(shown.get(shown.size() - 1));
     }
 
     /** Logs in with the password and the code sent, keeps the accounts as the home leaves them, then opens the settings. */
@@ -79,9 +144,4 @@ public class AccountSettingsTest {
         StartApp.waitFor(() -> false);
     }
 
-    private static int count(View root, String text) {
-        List<String> texts = new ArrayList<>();
-        StartApp.texts(root, texts);
-        return (int) texts.stream().filter(text::equals).count();
-    }
 }

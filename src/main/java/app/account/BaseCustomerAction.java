@@ -43,7 +43,7 @@ public abstract class BaseCustomerAction {
         client.getSettings().setDataEnabled(dataEnabled);
     }
 
-    public void saveCustomerInfo(Customer customerData, String firstName, String lastName) {
+    public void saveCustomerInfo(Customer customerData, String accessToken, String refreshToken) {
 
         // The main contract's MSISDN, or the customer's contact number when there are no contracts
         String contactNumber;
@@ -63,7 +63,8 @@ public abstract class BaseCustomerAction {
         // saveCustomer.
         client.getSettings().setSavedCustomerCode(client.getSettings().getCustomerCode());
         client.getSettings().setSavedCustomerId(client.getSettings().getCustomerId());
-        client.getSettings().setLastName(lastName);
-        client.getSettings().setFirstName(firstName);
+        // the session's tokens, kept for the customer code saved above (every caller hands them in)
+        client.getSettings().setRefreshAccessTokenForUser(refreshToken);
+        client.getSettings().setAccessToken(accessToken);
     }
 }
