@@ -64,4 +64,8 @@ public final class Account {
     public final List<Map<String, Object>> roamingBundles = new ArrayList<>();
     /** The order reference of the prepaid line's cancellation request, null while none is asked for. */
     public String cancellationReference;
+    /** The username the customer signs in with once v2/users/username has changed it (null: the mobile number). */
+    public String username;
+    /** Set by v2/users/deleteUserAccount: the account is gone and signs in no more. */
+    public boolean deleted;
 }

@@ -30,7 +30,9 @@ public final class SessionEndpoints {
             JsonObject body = request.json();
             String username = body.has("username") ? body.get("username").getAsString() : "";
             String password = body.has("password") ? body.get("password").getAsString() : "";
-            if (!(account.msisdn.equals(username) || account.email.equals(username)) || !account.password.equals(password)) {
+            // the username a change has set, else the number; or the email registered
+            String login = account.username != null ? account.username : account.msisdn;
+            if (account.deleted || !(login.equals(username) || account.email.equals(username)) || !account.password.equals(password)) {
                 return error("700", "The username or password is not right.");
             }
             if (body.has("otpID")) {

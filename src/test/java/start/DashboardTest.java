@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import splash.duapp.lanmetec.customviews.coverflow.AccountView;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 
-/** The home after login: the customer's dashboard with the customer's accounts and the prepaid line's card, which opens on its balance; a linked account removed there is delinked. */
+/** The home after login: the customer's dashboard with the customer's accounts and the prepaid line's card, which opens on its balance; a linked account removed there is delinked; its settings icon opens the settings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class DashboardTest {
@@ -41,6 +43,7 @@ public class DashboardTest {
             assertNotNull(StartApp.withText(root, backend.account.customerCode));
             AccountViewGroup accounts = root.findViewById(R.id.accountView);
             assertEquals(2, accounts.getChildCount());
+            assertTrue(app.session.SessionPreferences.getInstance(home).getCustomerAccounts().length() > 0);
             ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(0).performClick();
             StartApp.waitFor(() -> StartApp.withText(root, "72.5") != null);
             assertNotNull(StartApp.withText(root, "72.5"));
@@ -52,6 +55,9 @@ public class DashboardTest {
             StartApp.waitFor(() -> accounts.getChildCount() == 1);
             assertEquals(1, accounts.getChildCount());
             assertEquals(List.of(), backend.account.linkedAccounts);
+
+            root.findViewById(R.id.settings).performClick();
+            assertEquals(SettingsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }

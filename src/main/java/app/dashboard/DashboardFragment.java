@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +41,7 @@ import lanmetec.duapp.datamodels.models.usage.prepaid.usage.Edr;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseBottomBarActivity;
 import lanmetec.duapp.splash.views.roaming.RoamingActivity;
+import lanmetec.duapp.splash.views.settings.SettingsActivity;
 import lanmetec.duapp.splash.views.voicespampolicy.VoiceSpamPolicyActivity;
 import splash.duapp.lanmetec.customviews.coverflow.AccountModel;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
@@ -85,6 +87,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         super.onViewCreated(view, savedInstanceState);
         dashboardBinding = (AccountSummaryBinding) binding;
         dashboardBinding.accountGroup.setOnAccountGroupEventListener(this);
+        dashboardBinding.menuIcon.setOnClickListener(v -> startActivity(new Intent(hostActivity, SettingsActivity.class)));
         presenter2.fetchCustomer();
     }
 
@@ -111,6 +114,12 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
             }
         }
         dashboardBinding.accountGroup.setAccounts(accounts);
+        // the accounts are kept in the session, where the other screens look the current one up
+        Map<String, CustomerAccount> byCode = new LinkedHashMap<>();
+        for (AccountModel account : accounts) {
+            byCode.put(account.getContractList().getCustomerCode(), account.getContractList());
+        }
+        presenter2.fetchAccountsFor(byCode);
         showAccount(own);
     }
 

@@ -1,0 +1,147 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.deleteaccount.DeleteAccountInfoFragment;
+import app.password.update.UpdatePasswordFragment;
+import app.session.SessionPreferences;
+import app.username.UpdateUsernameFragment;
+import app.util2.AppUtils3;
+import backend.Backend;
+import java.util.ArrayList;
+import java.util.List;
+import lanmetec.duapp.datamodels.models.customer.Customer;
+import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
+import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
+import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
+import lanmetec.duapp.splash.views.settings.SettingsActivity;
+import lanmetec.duapp.splash.views.settings.usernameandpassword.UsernameAndPasswordFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Account management in the settings after login: a new username, a new password (the current one must be right), deleting the account. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class AccountSettingsTest {
+    @Test
+    public void aNewUsernameIsKeptByTheBackendAndTheSessionEnds() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity settings = loggedInSettings(backend);
+            View root = settings.getWindow().getDecorView();
+            tap(root, "Account management");
+            assertNotNull(StartApp.withText(root, backend.account.msisdn));
+            tap(root, "Change username");
+            UpdateUsernameFragment form = top(settings, UpdateUsernameFragment.class);
+            form.binding.inputBox.setText("new.name@example.com");
+            StartApp.waitFor(() -> form.binding.submitButton.isEnabled());
+            form.binding.submitButton.performClick();
+            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            assertEquals("new.name@example.com", backend.account.username);
+            assertEquals("new.name@example.com", SessionPreferences.getInstance(settings.getApplication()).getMainUsername());
+            assertEquals(ForcedLogoutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aNewPasswordNeedsTheCurrentOneAndThenSignsIn() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity settings = loggedInSettings(backend);
+            View root = settings.getWindow().getDecorView();
+            tap(root, "Account management");
+            tap(root, "Change password");
+            UpdatePasswordFragment form = top(settings, UpdatePasswordFragment.class);
+            form.binding.firstInput.setText("Wrong123!");
+            form.binding.secondInput.setText("NewPass1!");
+            StartApp.waitFor(() -> form.binding.submitButton.isEnabled());
+            form.binding.submitButton.performClick();
+            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            assertEquals("Secret123", backend.account.password);
+            assertEquals(ErrorActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+            form.binding.firstInput.setText("Secret123");
+            form.binding.submitButton.performClick();
+            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            assertEquals("NewPass1!", backend.account.password);
+            assertEquals(ForcedLogoutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+            backend.account.tokens.clear();
+            loggedInSettings(backend);
+            assertEquals(2, backend.account.tokens.size());
+        }
+    }
+
+    @Test
+    public void aDeletedAccountIsGoneFromTheBackend() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity settings = loggedInSettings(backend);
+            View root = settings.getWindow().getDecorView();
+            tap(root, "Account management");
+            top(settings, UsernameAndPasswordFragment.class).getView().findViewById(R.id.btnAccountDelete).performClick();
+            StartApp.waitFor(() -> false);
+            top(settings, DeleteAccountInfoFragment.class).getView().findViewById(R.id.btnContinue).performClick();
+            StartApp.waitFor(() -> false);
+            for (Fragment sheet : top(settings, DeleteAccountInfoFragment.class).getChildFragmentManager().getFragments()) {
+                tap(sheet.getView(), "Continue to delete");
+            }
+            StartApp.waitFor(() -> backend.account.deleted);
+            assertTrue(backend.account.deleted);
+            assertTrue(backend.account.tokens.isEmpty());
+        }
+    }
+
+    /** The screen last stacked on the settings, of that type. */
+    static <T extends Fragment> T top(Activity a, Class<T> type) {
+        List<Fragment> shown = ((FragmentActivity) a).getSupportFragmentManager().getFragments();
+        return type.cast(shown.get(shown.size() - 1));
+    }
+
+    /** Logs in with the password and the code sent, keeps the accounts as the home leaves them, then opens the settings. */
+    static Activity loggedInSettings(Backend backend) throws Exception {
+        System.setProperty("duapp.baseUrl", backend.url());
+        StartApp.providers();
+        StartApp.online();
+        Activity login = Robolectric.buildActivity(LoginTwoFaActivity.class).setup().get();
+        View root = login.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.username)).setText(backend.account.msisdn);
+        ((EditText) root.findViewById(R.id.password)).setText(backend.account.password);
+        StartApp.waitFor(() -> true);
+        StartApp.withText(root, "Log in").performClick();
+        StartApp.waitFor(() -> StartApp.withText(root, "Send code") != null);
+        StartApp.withText(root, "05******67").performClick();
+        StartApp.withText(root, "Send code").performClick();
+        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+        ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+        StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        SessionPreferences session = SessionPreferences.getInstance(login.getApplication());
+        Customer c = (Customer) AppUtils3.deserializeFromBase64(session.getCustomer());
+        CustomerAccount own = new CustomerAccount(c.getCustomerCode(), c.getCustomerId(), c.getCustomerType(), c.getFirstName(),
+                c.getLastName(), c.getEmail(), c.getEmailVerificationStatus(), c.getContracts(), c.getAltContactNumber(),
+                c.getContactNumber(), c.getPrgCode(), c.getAddress(), c.getIdExpDate(), c.getBirthDate(), c.getTitle(),
+                c.getPaymentResponsible(), c.getDocumentType(), c.getDocumentId(), c.getNationality());
+        session.saveCustomerAccounts(AppUtils3.serializeToBase64(new ArrayList<>(List.of(own))));
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        StartApp.waitFor(() -> StartApp.withText(settings.getWindow().getDecorView(), "Account management") != null);
+        return settings;
+    }
+
+    /** Taps the row or button that shows the text (a row takes the tap, not its label). */
+    static void tap(View root, String text) throws Exception {
+        View v = StartApp.withText(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        StartApp.waitFor(() -> false);
+    }
+
+}
