@@ -30,7 +30,7 @@ public class ForgotPasswordTest {
             View root = forgot.getWindow().getDecorView();
             ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
             StartApp.withText(root, "Next").performClick();
-            StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+            StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null && StartApp.countdownShown(root));
             ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
             StartApp.waitFor(() -> StartApp.withHint(root, "Password") != null);
             ((EditText) StartApp.withHint(root, "Password")).setText("NewPass#2026");

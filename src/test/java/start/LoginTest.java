@@ -58,7 +58,7 @@ public class LoginTest {
         StartApp.waitFor(() -> StartApp.withText(root, "Send code") != null);
         StartApp.withText(root, "05******67").performClick();
         StartApp.withText(root, "Send code").performClick();
-        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null && StartApp.countdownShown(root));
         return login;
     }
 }

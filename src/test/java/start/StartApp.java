@@ -139,6 +139,13 @@ public class StartApp {
         }
     }
 
+    /** A code screen's countdown, "(30s)", which starts once the app has the backend's answer to the code sent. */
+    static boolean countdownShown(View root) {
+        List<String> shown = new ArrayList<>();
+        texts(root, shown);
+        return shown.stream().anyMatch(t -> t.matches("\\(\\d+s\\)"));
+    }
+
     /** The shown field with that hint, for fields that the layout names by binding tag only. */
     static View withHint(View v, String hint) {
         if (v instanceof TextView && v.isShown() && hint.contentEquals(String.valueOf(((TextView) v).getHint()))) return v;
