@@ -23,7 +23,6 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
-import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
 import lanmetec.duapp.splash.views.settings.SettingsActivity;
 import lanmetec.duapp.splash.views.settings.usernameandpassword.UsernameAndPasswordFragment;
 import org.junit.Test;
@@ -109,19 +108,7 @@ public class AccountSettingsTest {
 
     /** Logs in with the password and the code sent, keeps the accounts as the home leaves them, then opens the settings. */
     static Activity loggedInSettings(Backend backend) throws Exception {
-        System.setProperty("duapp.baseUrl", backend.url());
-        StartApp.providers();
-        StartApp.online();
-        Activity login = Robolectric.buildActivity(LoginTwoFaActivity.class).setup().get();
-        View root = login.getWindow().getDecorView();
-        ((EditText) root.findViewById(R.id.username)).setText(backend.account.msisdn);
-        ((EditText) root.findViewById(R.id.password)).setText(backend.account.password);
-        StartApp.waitFor(() -> true);
-        StartApp.withText(root, "Log in").performClick();
-        StartApp.waitFor(() -> StartApp.withText(root, "Send code") != null);
-        StartApp.withText(root, "05******67").performClick();
-        StartApp.withText(root, "Send code").performClick();
-        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+        Activity login = LoginTest.toTheCodeScreen(backend);
         ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
         StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         SessionPreferences session = SessionPreferences.getInstance(login.getApplication());

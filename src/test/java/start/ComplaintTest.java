@@ -13,7 +13,6 @@ import backend.Backend;
 import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
-import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,20 +67,8 @@ public class ComplaintTest {
 
     /** Logs in with the password and the code the backend sends, and opens the home the login starts. */
     static ActivityController<DashActivity> loggedInHome(Backend backend) throws Exception {
-        System.setProperty("duapp.baseUrl", backend.url());
-        StartApp.providers();
-        StartApp.online();
-        Activity login = Robolectric.buildActivity(LoginTwoFaActivity.class).setup().get();
-        View root = login.getWindow().getDecorView();
-        ((EditText) root.findViewById(R.id.username)).setText(backend.account.msisdn);
-        ((EditText) root.findViewById(R.id.password)).setText(backend.account.password);
-        StartApp.waitFor(() -> true);
-        StartApp.withText(root, "Log in").performClick();
-        StartApp.waitFor(() -> StartApp.withText(root, "Send code") != null);
-        StartApp.withText(root, "05******67").performClick();
-        StartApp.withText(root, "Send code").performClick();
-        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null && root.findViewById(R.id.pinview).hasFocus());
-        ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+        Activity login = LoginTest.toTheCodeScreen(backend);
+        ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
         StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup();
     }

@@ -20,7 +20,6 @@ import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.roaming.ServiceNode;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
-import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
 import lanmetec.duapp.splash.views.roaming.RoamingActivity;
 import lanmetec.duapp.splash.views.roaming.ValidCountryActivity;
 import lanmetec.duapp.sync.ConfigSyncRepository;
@@ -112,16 +111,8 @@ public class RoamingTest {
         backend.account.roamingBundles.add(bundle);
         new ConfigSyncRepository(ApiClient.getSession()).withDependencies(new app.repository2.ModelMapper(), new app.offers3.OfferMapper())
                 .syncCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
-        Activity login = Robolectric.buildActivity(LoginTwoFaActivity.class).setup().get();
+        Activity login = LoginTest.toTheCodeScreen(backend);
         View root = login.getWindow().getDecorView();
-        ((EditText) root.findViewById(R.id.username)).setText(backend.account.msisdn);
-        ((EditText) root.findViewById(R.id.password)).setText(backend.account.password);
-        StartApp.waitFor(() -> true);
-        StartApp.withText(root, "Log in").performClick();
-        StartApp.waitFor(() -> StartApp.withText(root, "Send code") != null);
-        StartApp.withText(root, "05******67").performClick();
-        StartApp.withText(root, "Send code").performClick();
-        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
         ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
         StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         shadowOf(login).getNextStartedActivity();
