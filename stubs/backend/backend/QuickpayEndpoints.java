@@ -38,15 +38,7 @@ public final class QuickpayEndpoints {
             if (msisdn == null || !msisdn.equals(account.msisdn)) {
                 return SessionEndpoints.error("QUICK_ACCESS_NOT_FOUND", "No SMS has come from this phone yet.");
             }
-            String accessToken = UUID.randomUUID().toString();
-            String refreshToken = UUID.randomUUID().toString();
-            account.tokens.put(accessToken, account.msisdn);
-            account.tokens.put(refreshToken, account.msisdn);
-            Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("accessToken", accessToken);
-            reply.put("refreshToken", refreshToken);
-            reply.put("tokenExpiresIn", "3600");
-            reply.put("refreshTokenExpiresIn", "86400");
+            Map<String, Object> reply = SessionEndpoints.session(account);
             reply.put("customerInfo", Map.of("customer", SessionEndpoints.customer(account)));
             return Backend.json(200, reply);
         });

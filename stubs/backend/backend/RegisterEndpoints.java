@@ -12,10 +12,8 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 public final class RegisterEndpoints {
     private RegisterEndpoints() {
@@ -37,15 +35,7 @@ public final class RegisterEndpoints {
             account.email = body.get("username").getAsString();
             account.password = body.get("password").getAsString();
             account.registered = true;
-            String accessToken = UUID.randomUUID().toString();
-            String refreshToken = UUID.randomUUID().toString();
-            account.tokens.put(accessToken, account.msisdn);
-            account.tokens.put(refreshToken, account.msisdn);
-            Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("accessToken", accessToken);
-            reply.put("refreshToken", refreshToken);
-            reply.put("tokenExpiresIn", "3600");
-            reply.put("refreshTokenExpiresIn", "86400");
+            Map<String, Object> reply = SessionEndpoints.session(account);
             Map<String, Object> customer = SessionEndpoints.customer(account);
             customer.put("username", account.email);
             reply.put("customer", customer);

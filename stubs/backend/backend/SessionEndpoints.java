@@ -42,15 +42,7 @@ public final class SessionEndpoints {
                         : account.verifiedOtps.remove(otpId);
                 if (!proved) return error("708", "The code is not right.");
             }
-            String accessToken = UUID.randomUUID().toString();
-            String refreshToken = UUID.randomUUID().toString();
-            account.tokens.put(accessToken, account.msisdn);
-            account.tokens.put(refreshToken, account.msisdn);
-            Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("accessToken", accessToken);
-            reply.put("refreshToken", refreshToken);
-            reply.put("tokenExpiresIn", "3600");
-            reply.put("refreshTokenExpiresIn", "86400");
+            Map<String, Object> reply = session(account);
             reply.put("customerInfo", Map.of("customer", customer(account)));
             return Backend.json(200, reply);
         });
@@ -114,6 +106,20 @@ public final class SessionEndpoints {
             account.password = body.get("newPassword").getAsString();
             return Backend.json(200, Map.of());
         });
+    }
+
+    /** A new session for the account: an access and a refresh token, which later calls carry. */
+    static Map<String, Object> session(Account account) {
+        String accessToken = UUID.randomUUID().toString();
+        String refreshToken = UUID.randomUUID().toString();
+        account.tokens.put(accessToken, account.msisdn);
+        account.tokens.put(refreshToken, account.msisdn);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("accessToken", accessToken);
+        reply.put("refreshToken", refreshToken);
+        reply.put("tokenExpiresIn", "3600");
+        reply.put("refreshTokenExpiresIn", "86400");
+        return reply;
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();
