@@ -68,4 +68,8 @@ public final class Account {
     public String username;
     /** Set by v2/users/deleteUserAccount: the account is gone and signs in no more. */
     public boolean deleted;
+    /** The prepaid line's usage records (EDRs), each as v2/usage/prepaid lists it (RecordDate, EdrType, ExtraInformation). */
+    public final List<Map<String, Object>> usageRecords = new ArrayList<>();
+    /** The line's data usage alerts set by v2/usage/notification-thresholds: each level's percentage, by its sequence number. */
+    public final Map<String, String> usageAlertLevels = new java.util.TreeMap<>();
 }

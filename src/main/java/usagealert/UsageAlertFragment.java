@@ -43,20 +43,20 @@ public class UsageAlertFragment extends BaseFragment2 implements UsageAlertView,
      */
     private void toggleThresholdViews(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            TransitionManager.beginDelayedTransition(binding.rootLayout);
+            TransitionManager.beginDelayedTransition((android.view.ViewGroup) binding.getRoot());
             binding.dataSeek1.setVisibility(View.VISIBLE);
             binding.dataSeek2.setVisibility(View.VISIBLE);
             binding.dataSeek2Label.setVisibility(View.VISIBLE);
             binding.dataSeek1Label.setVisibility(View.VISIBLE);
             binding.thresholdTitle.setVisibility(View.VISIBLE);
-            binding.thresholdHint.setVisibility(View.VISIBLE);
+            binding.seekBarLabel2.setVisibility(View.VISIBLE);
         } else {
             binding.dataSeek1.setVisibility(View.GONE);
             binding.dataSeek2.setVisibility(View.GONE);
             binding.dataSeek2Label.setVisibility(View.GONE);
             binding.dataSeek1Label.setVisibility(View.GONE);
             binding.thresholdTitle.setVisibility(View.GONE);
-            binding.thresholdHint.setVisibility(View.GONE);
+            binding.seekBarLabel2.setVisibility(View.GONE);
             binding.saveButton.setEnabled(true);
         }
     }
@@ -146,7 +146,7 @@ public class UsageAlertFragment extends BaseFragment2 implements UsageAlertView,
     @Override
     public void showAlertSettings() {
         resetProgress(null);
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.constraintLayoutTop.setVisibility(View.VISIBLE);
         // The seek-bar listeners are attached only when the settings are shown.
         binding.dataSeek1.setOnSeekBarChangeListener(this);
         binding.dataSeek2.setOnSeekBarChangeListener(this);
@@ -226,7 +226,7 @@ public class UsageAlertFragment extends BaseFragment2 implements UsageAlertView,
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = getBinding();
+        binding = (DataLimitBindingBase) getBinding();
         // The arguments must carry the msisdn under MSISDN_DATA_KEY, or getArguments() being null
         // throws here.
         msisdn = getArguments().getString(MSISDN_DATA_KEY);

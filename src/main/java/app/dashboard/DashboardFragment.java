@@ -19,7 +19,10 @@ import app.databinding.AccountSummaryBinding;
 import app.databinding.BannerLayoutBinding;
 import app.databinding.PrepaidPlanFragmentBinding;
 import app.prepaid2.PlanCardView;
+import app.recycler.DialogViewHolder;
 import app.recycler.ExpandableViewHolder;
+import app.recycler.ViewHolderCallback;
+import app.usage.history.UsageHistoryFragment;
 import app.util2.ScreenMetrics;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import contract.ContractSummary;
@@ -45,6 +48,7 @@ import lanmetec.duapp.splash.views.settings.SettingsActivity;
 import lanmetec.duapp.splash.views.voicespampolicy.VoiceSpamPolicyActivity;
 import splash.duapp.lanmetec.customviews.coverflow.AccountModel;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
+import usagealert.UsageAlertFragment;
 
 /**
  * The customer's dashboard, the home after login: the customer's name and account number, the
@@ -54,7 +58,7 @@ import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
  * ContractDetailsView.
  */
 public class DashboardFragment extends BaseFragment2 implements ContractDetailsView,
-        AccountViewGroup.onAccountGroupEventListener, ExpandableViewHolder.ExpandableListener, PlanCardView.PlanActionListener {
+        AccountViewGroup.onAccountGroupEventListener, ExpandableViewHolder.ExpandableListener, PlanCardView.PlanActionListener, ViewHolderCallback {
 
     public AccountSummaryBinding dashboardBinding;
     public DashboardPresenter presenter2;
@@ -148,6 +152,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
                         requireActivity(), component, new ScreenMetrics(getContext()), selectedAccount.getCustomerType(), null);
                 card.setListener((PlanCardView.PlanActionListener) this);
                 card.setListener((ExpandableViewHolder.ExpandableListener) this);
+                card.setNavigator(this);
                 cards.add(card);
                 dashboardBinding.itemsLayout.addView(card.itemView);
             }
@@ -209,7 +214,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     // The card's other actions open screens that are not in the app (recharge, bundles, add-ons,
-    // plan purchase, eSIM, value-added services, special offers, card settings): they do nothing.
+    // plan purchase, eSIM, value-added services, special offers): they do nothing.
     @Override
     public void onOptionChosen(int bundleId, Contract contract, Double amount) {
     }
@@ -246,8 +251,20 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     public void addAmount(Contract contract, Double amount, String fromSource) {
     }
 
+    /** The line's settings: its data usage alerts. */
     @Override
     public void openSettings(Contract contract) {
+        UsageAlertFragment alerts = UsageAlertFragment.newInstance();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString(UsageAlertFragment.MSISDN_DATA_KEY, contract.getMSISDN());
+        alerts.setArguments(args);
+        hostActivity.addFragment(alerts, true);
+    }
+
+    /** A card's more menu: the line's usage history, which showEdrUsage opens once it is loaded. */
+    @Override
+    public void onViewHolderAttached(DialogViewHolder card) {
+        presenter2.fetchPrepaidUsage(((PlanCardView) card).getContract().getMSISDN());
     }
 
     @Override
@@ -296,8 +313,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         dashboardBinding.itemsLayout.removeAllViews();
     }
 
-    // The dashboard asks for none of the following: they answer requests of the contract screens
-    // that share this presenter.
+    // The dashboard asks for none of the following but the usage history (showEdrUsage): they
+    // answer requests of the contract screens that share this presenter.
     @Override
     public void showPaymentCustomer(lanmetec.duapp.datamodels.models.payment.Customer customer, int position) {
     }
@@ -328,6 +345,10 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
 
     @Override
     public void showEdrUsage(String code, Map<String, List<Edr>> usageMap) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("usage_history", new java.util.HashMap<>(usageMap));
+        args.putString("msisdn", code);
+        hostActivity.addFragment(UsageHistoryFragment.newInstance(args), true);
     }
 
     @Override
