@@ -68,4 +68,8 @@ public final class Account {
     public String username;
     /** Set by v2/users/deleteUserAccount: the account is gone and signs in no more. */
     public boolean deleted;
+    /** Linking (LinkingEndpoints): the other customers' accounts held under this customer's document, which registration offers to link (same shape as linkedAccounts). */
+    public final List<Map<String, Object>> documentAccounts = new ArrayList<>();
+    /** Accounts reported as not the customer's own: mainCustomerCode, customerCodeToBeReported, reason. */
+    public final List<Map<String, Object>> reports = new ArrayList<>();
 }

@@ -39,7 +39,7 @@ public final class RegisterEndpoints {
             Map<String, Object> customer = SessionEndpoints.customer(account);
             customer.put("username", account.email);
             reply.put("customer", customer);
-            reply.put("customerAccounts", List.of());
+            reply.put("customerAccounts", LinkingEndpoints.offered(account));
             return Backend.json(200, reply);
         });
         backend.on("PUT", "/v2/customers/customer", (request, account) -> {

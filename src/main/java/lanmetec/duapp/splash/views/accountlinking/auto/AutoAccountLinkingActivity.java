@@ -7,7 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import accounts.AvailableAccountsFragment;
+import app.customer.SuccessFragment;
+import callbacks2.CustomerCallback;
 import callbacks2.RetryCallback;
+import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
@@ -15,9 +18,10 @@ import lanmetec.duapp.splash.views.dashboard.DashActivity;
 
 /**
  * Opened by RegisterCustomerFragment after a registration that found accounts: lists them (the
- * "accounts" extra) in AvailableAccountsFragment, which links the ones the customer picks.
+ * "accounts" extra) in AvailableAccountsFragment, which links the ones the customer picks; the
+ * success screen then loads the customer with them, and its button goes on to the dashboard.
  */
-public class AutoAccountLinkingActivity extends BaseActivity implements AvailableAccountsFragment.OnAvailableAccountListener, RetryCallback {
+public class AutoAccountLinkingActivity extends BaseActivity implements AvailableAccountsFragment.OnAvailableAccountListener, RetryCallback, CustomerCallback {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,8 +37,15 @@ public class AutoAccountLinkingActivity extends BaseActivity implements Availabl
     public void requestAccountsUpdate(List<CustomerAccount> availableAccounts, List<CustomerAccount> selectedAccounts, boolean refresh) {
     }
 
+    /** Called once the picked accounts are linked. */
     @Override
     public void onLoadingStopped() {
+        setRootFragment(SuccessFragment.newInstance(new Bundle()));
+    }
+
+    @Override
+    public void onCustomerLoaded(Customer customer) {
+        onRetry();
     }
 
     /** A retry goes on to the dashboard, where the registration leads without accounts to link. */

@@ -1,0 +1,45 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import backend.Backend;
+import java.util.List;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.accountlinking.delink.DelinkAcitivty;
+import lanmetec.duapp.splash.views.accountlinking.delink.DelinkConfirmActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Delinking from the settings: the linked accounts are listed; one removed and confirmed is delinked in the backend. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class DelinkAccountTest {
+    @Test
+    public void aLinkedAccountConfirmedForRemovalIsDelinked() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.linkedAccounts.add(LinkAccountTest.OTHER);
+            Activity settings = AccountSettingsTest.loggedInSettings(backend);
+            AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Linked accounts");
+            Intent list = shadowOf(settings).getNextStartedActivity();
+            assertEquals(DelinkAcitivty.class.getName(), list.getComponent().getClassName());
+            Activity delink = Robolectric.buildActivity(DelinkAcitivty.class, list).setup().get();
+            StartApp.waitFor(() -> StartApp.withText(delink.getWindow().getDecorView(), "1.5006007") != null);
+            assertNotNull(StartApp.withText(delink.getWindow().getDecorView(), "1.5006007"));
+            delink.findViewById(R.id.chooseBundle).performClick();
+            Intent confirm = shadowOf(delink).getNextStartedActivity();
+            assertEquals(DelinkConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+            Activity sure = Robolectric.buildActivity(DelinkConfirmActivity.class, confirm).setup().get();
+            sure.findViewById(R.id.bConfirm).performClick();
+            StartApp.waitFor(sure::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(sure).getResultCode());
+            assertEquals(List.of(), backend.account.linkedAccounts);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import backend.Backend;
+import java.util.List;
+import java.util.Map;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.accountlinking.auto.AutoAccountLinkingActivity;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.register.RegisterActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
+
+/** Linking: a registration that finds other accounts under the customer's document offers them; the one picked is linked, and the home shows it beside the customer's own. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class LinkAccountTest {
+    static final Map<String, Object> OTHER = Map.of("customerCode", "1.5006007", "customerId", "500600700",
+            "firstName", "Other", "lastName", "Customer", "contracts", List.of(Map.of("MSISDN", "0557654321",
+                    "contractCode", "C500600700", "contractType", "PrePaid", "contractStatus", "Active", "submarket", "GSM")));
+
+    @Test
+    public void theAccountPickedIsLinkedAndTheHomeShowsIt() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity linking = toTheAccountsFound(backend);
+            View root = linking.getWindow().getDecorView();
+            AccountSettingsTest.tap(root, "1.5006007");
+            root.findViewById(R.id.bAddDashBoard).performClick();
+            StartApp.waitFor(() -> root.findViewById(R.id.bOkay) != null);
+            assertEquals(List.of(OTHER), backend.account.linkedAccounts);
+            root.findViewById(R.id.bOkay).performClick();
+            DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(linking).getNextStartedActivity()).setup().get();
+            StartApp.waitFor(() -> StartApp.withText(home.getWindow().getDecorView(), "Test Customer") != null);
+            assertEquals(2, ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount());
+        }
+    }
+
+    /** Registers the customer, whose document holds another account: the linking screen that registration opens with it. */
+    static Activity toTheAccountsFound(Backend backend) throws Exception {
+        backend.account.registered = false;
+        backend.account.documentAccounts.add(OTHER);
+        System.setProperty("duapp.baseUrl", backend.url());
+        StartApp.providers();
+        StartApp.online();
+        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        View root = register.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
+        StartApp.withText(root, "Next").performClick();
+        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+        ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+        StartApp.waitFor(() -> StartApp.withHint(root, "Email") != null);
+        ((EditText) StartApp.withHint(root, "Email")).setText("new.customer@example.com");
+        ((EditText) StartApp.withHint(root, "Password")).setText("Regist#2026");
+        root.findViewById(R.id.submitButton).performClick();
+        StartApp.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
+        Activity linking = Robolectric.buildActivity(AutoAccountLinkingActivity.class, shadowOf(register).getNextStartedActivity()).setup().get();
+        StartApp.waitFor(() -> StartApp.withText(linking.getWindow().getDecorView(), "1.5006007") != null);
+        return linking;
+    }
+}
