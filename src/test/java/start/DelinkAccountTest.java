@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import app.session.SessionPreferences;
+import app.util2.AppUtils3;
 import backend.Backend;
 import java.util.List;
+import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.accountlinking.delink.DelinkAcitivty;
 import lanmetec.duapp.splash.views.accountlinking.delink.DelinkConfirmActivity;
@@ -17,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Delinking from the settings: the linked accounts are listed; one removed and confirmed is delinked in the backend. */
+/** Delinking from the settings: the linked accounts are listed; one removed and confirmed is delinked in the backend, and the customer kept in the session no longer has it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class DelinkAccountTest {
@@ -40,6 +43,13 @@ public class DelinkAccountTest {
             StartApp.waitFor(sure::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(sure).getResultCode());
             assertEquals(List.of(), backend.account.linkedAccounts);
+
+            // back on the list, the customer is loaded again and kept without it; the list then closes
+            shadowOf(delink).receiveResult(confirm, Activity.RESULT_OK, null);
+            StartApp.waitFor(delink::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(delink).getResultCode());
+            Customer kept = (Customer) AppUtils3.deserializeFromBase64(SessionPreferences.getInstance(delink.getApplication()).getCustomer());
+            assertEquals(List.of(), kept.getLinkedAccounts());
         }
     }
 }
