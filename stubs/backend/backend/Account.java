@@ -72,4 +72,8 @@ public final class Account {
     public final List<Map<String, Object>> usageRecords = new ArrayList<>();
     /** The line's data usage alerts set by v2/usage/notification-thresholds: each level's percentage, by its sequence number. */
     public final Map<String, String> usageAlertLevels = new java.util.TreeMap<>();
+    /** Linking (LinkingEndpoints): the other customers' accounts held under this customer's document, which registration offers to link (same shape as linkedAccounts). */
+    public final List<Map<String, Object>> documentAccounts = new ArrayList<>();
+    /** Accounts reported as not the customer's own: mainCustomerCode, customerCodeToBeReported, reason. */
+    public final List<Map<String, Object>> reports = new ArrayList<>();
 }
