@@ -68,4 +68,8 @@ public final class Account {
     public String username;
     /** Set by v2/users/deleteUserAccount: the account is gone and signs in no more. */
     public boolean deleted;
+    /** The profile (SettingsEndpoints): the number the operator calls the customer on, the language it writes in (EN/AR), and whether it may send promotions. */
+    public String contactNumber = "0501234567";
+    public String billLanguage = "EN";
+    public boolean marketingConsent;
 }

@@ -348,7 +348,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
             viewModel.verifyOtp();
         }
         else if (operationName.equalsIgnoreCase(OP_MANAGE_PROFILE_INFO)) {
-           viewModel.validateRenewalAccess();
+           viewModel.verifyOtp();
         }else {
             viewModel.submitOtp();
         }

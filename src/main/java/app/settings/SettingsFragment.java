@@ -337,6 +337,14 @@ public class SettingsFragment extends BasePaymentFragment implements
             settingsItems.add(new SettingsItem(R.drawable.ic_language_image, getString(R.string.key405), true));
         }
 
+        // the fingerprint (touch ID) and promotion rows that onItemClick opens
+        if (repository.getAccessStatus(repository.getCurrentUserCode()).isTouchId()) {
+            settingsItems.add(new SettingsItem(R.drawable.ic_fingerprint_icon, getString(R.string.key404), true));
+        }
+        if (repository.getAccessStatus(repository.getCurrentUserCode()).isManageNotification()) {
+            settingsItems.add(new SettingsItem(R.drawable.ic_bell_gradient, getString(R.string.manage_promotion), true));
+        }
+
         if (repository.getAccessStatus(repository.getCurrentUserCode()).isLanguagePreference()) {
 
             settingsItems.add(new SettingsItem(R.drawable.ic_language_image, getString(R.string.language_preference), true));

@@ -1,0 +1,76 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import account.otp.VerificationFragment;
+import android.app.Activity;
+import app.profile.ProfileFragment;
+import app.verification.VerificationCodeFragment;
+import backend.Backend;
+import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The profile in the settings: opened with a code sent to the phone, it shows the contact number and e-mail the backend holds and changes them; the customer's own line is no contact number. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class ProfileTest {
+    @Test
+    public void aNewContactNumberAndEmailAreKeptByTheBackend() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity settings = AccountSettingsTest.loggedInSettings(backend);
+            shadowOf(settings).clearNextStartedActivities();
+            ProfileFragment profile = openProfile(backend, settings);
+            assertEquals("customer@example.com", profile.binding.secondInput.getText().toString());
+            assertEquals("Test Customer", profile.binding.labelText.getText().toString());
+            save(profile, "+971509876543", "new.mail@example.com");
+            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            assertEquals(InfoActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("new.mail@example.com", backend.account.email);
+            assertEquals("+971509876543", backend.account.contactNumber);
+        }
+    }
+
+    @Test
+    public void theCustomersOwnLineIsRefusedAsContactNumber() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity settings = AccountSettingsTest.loggedInSettings(backend);
+            shadowOf(settings).clearNextStartedActivities();
+            ProfileFragment profile = openProfile(backend, settings);
+            save(profile, "+971501234567", "new.mail@example.com");
+            StartApp.waitFor(() -> backend.received.stream().anyMatch(r -> r.startsWith("GET /v2/services/contactnumbervalidate")));
+            StartApp.waitFor(() -> false);
+            assertNull(shadowOf(settings).peekNextStartedActivity());
+            assertEquals("customer@example.com", backend.account.email);
+            assertEquals(settings.getString(lanmetec.duapp.splash.R.string.invalid_contact_error), String.valueOf(profile.binding.firstLayout.getError()));
+        }
+    }
+
+    /** Profile row, the phone picked for the code, the code the backend sent, then the profile form once loaded. */
+    private static ProfileFragment openProfile(Backend backend, Activity settings) throws Exception {
+        AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Profile");
+        VerificationCodeFragment choice = AccountSettingsTest.top(settings, VerificationCodeFragment.class);
+        choice.binding.radioOne.performClick();
+        int sent = backend.account.otps.size();
+        choice.binding.confirmButton.performClick();
+        StartApp.waitFor(() -> backend.account.otps.size() > sent);
+        VerificationFragment code = AccountSettingsTest.top(settings, VerificationFragment.class);
+        StartApp.waitFor(() -> StartApp.countdownShown(code.getView()));
+        code.binding.otpInput.setText(backend.account.lastOtp);
+        StartApp.waitFor(() -> AccountSettingsTest.top(settings, androidx.fragment.app.Fragment.class) instanceof ProfileFragment
+                && ((ProfileFragment) AccountSettingsTest.top(settings, ProfileFragment.class)).binding.secondInput.length() > 0);
+        return AccountSettingsTest.top(settings, ProfileFragment.class);
+    }
+
+    private static void save(ProfileFragment profile, String contactNumber, String email) throws Exception {
+        profile.binding.firstInput.setText(contactNumber);
+        profile.binding.secondInput.setText(email);
+        profile.binding.enableSwitch.setChecked(true);
+        StartApp.waitFor(() -> profile.binding.submitButton.isEnabled());
+        profile.binding.submitButton.performClick();
+    }
+}

@@ -1,0 +1,45 @@
+package start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import app.session.SessionPreferences;
+import app.touchid.ui.TouchIdFragment;
+import backend.Backend;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+/** Touch ID in the settings: on a phone with a screen lock and an enrolled fingerprint, its login switch turns fingerprint login on. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class TouchIdSettingsTest {
+    @Test
+    public void theLoginSwitchTurnsFingerprintLoginOn() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity settings = AccountSettingsTest.loggedInSettings(backend);
+            SessionPreferences session = SessionPreferences.getInstance(settings.getApplication());
+            session.setTouchIdForLoginEnabled(false);
+            shadowOf(settings.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+            shadowOf(settings.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+            ShadowFingerprintManager reader = Shadow.extract(settings.getSystemService(FingerprintManager.class));
+            reader.setIsHardwareDetected(true);
+            reader.setDefaultFingerprints(1);
+            AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Touch ID");
+            TouchIdFragment touchId = AccountSettingsTest.top(settings, TouchIdFragment.class);
+            StartApp.waitFor(() -> touchId.binding != null);
+            assertFalse(touchId.binding.secondSwitch.isChecked());
+            touchId.binding.secondSwitch.setChecked(true);
+            StartApp.waitFor(() -> false);
+            assertTrue(session.getTouchIdForLoginEnabled());
+        }
+    }
+}
