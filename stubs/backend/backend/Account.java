@@ -76,4 +76,8 @@ public final class Account {
     public final List<Map<String, Object>> documentAccounts = new ArrayList<>();
     /** Accounts reported as not the customer's own: mainCustomerCode, customerCodeToBeReported, reason. */
     public final List<Map<String, Object>> reports = new ArrayList<>();
+    /** The profile (SettingsEndpoints): the number the operator calls the customer on, the language it writes in (EN/AR), and whether it may send promotions. */
+    public String contactNumber = "0501234567";
+    public String billLanguage = "EN";
+    public boolean marketingConsent;
 }
