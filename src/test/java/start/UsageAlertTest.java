@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The prepaid card's settings open the line's data usage alerts: two levels set and saved, which
- * the backend keeps (with the fixed 100 % level) and the screen shows when opened again.
+ * the backend keeps (with the fixed 100 % level) and the screen shows when opened again; turned
+ * off, only the fixed level stays.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -48,6 +49,22 @@ public class UsageAlertTest {
             StartApp.waitFor(() -> "75 %".equals(((TextView) root.findViewById(R.id.dataSeek2Info)).getText().toString()));
             assertEquals("40 %", ((TextView) root.findViewById(R.id.dataSeek1Info)).getText().toString());
             assertEquals(75, ((SeekBar) root.findViewById(R.id.dataSeek2)).getProgress());
+        }
+    }
+
+    @Test
+    public void alertsTurnedOffKeepOnlyTheFullUsageLevel() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.usageAlertLevels.putAll(Map.of("1", "40", "2", "75", "3", "100"));
+            DashActivity home = UsageHistoryTest.home(backend);
+            View root = home.getWindow().getDecorView();
+            root.findViewById(R.id.btnDuPay).performClick();
+            StartApp.waitFor(() -> root.findViewById(R.id.enableUsageAlert) != null && ((SwitchCompat) root.findViewById(R.id.enableUsageAlert)).isChecked());
+            ((SwitchCompat) root.findViewById(R.id.enableUsageAlert)).setChecked(false);
+            root.findViewById(R.id.saveButton).performClick();
+            StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+            assertEquals(InfoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(Map.of("3", "100"), backend.account.usageAlertLevels);
         }
     }
 }
