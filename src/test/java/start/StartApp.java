@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program: the backend stand-in, then the app from its Application and launcher under
  * Robolectric, its host here. A steps file (-Dsteps=FILE) does a person's part, one step a line:
- * "click ID", "tap TEXT" (the shown view with that text),
+ * "click ID", "tap TEXT" (the shown view with that text, or its nearest parent that takes clicks),
  * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page), "back", "wait MS". For each
  * screen reached it prints its class, fragments and visible texts. Graphics are Robolectric's
  * legacy ones, whose animators end (the native ones end only in a hardware renderer). Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps=FILE]
@@ -97,6 +97,7 @@ public class StartApp {
                 android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 View v = withText(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : a.getWindow().getDecorView(), String.join(" ", java.util.Arrays.copyOfRange(s, 1, s.length)));
                 if (v == null) throw new IllegalStateException("no view shows '" + String.join(" ", s) + "'");
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
                 break;
             }
