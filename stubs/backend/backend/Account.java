@@ -68,4 +68,6 @@ public final class Account {
     public String username;
     /** Set by v2/users/deleteUserAccount: the account is gone and signs in no more. */
     public boolean deleted;
+    /** The customer's price group (the account's prgCode); customers with one may track their requests in help and support. */
+    public String prgCode = "Consumer-MPR";
 }

@@ -135,6 +135,7 @@ public final class SessionEndpoints {
         customer.put("lastName", account.name.substring(account.name.indexOf(' ') + 1));
         customer.put("email", account.email);
         customer.put("contactNumber", account.msisdn);
+        customer.put("prgCode", account.prgCode);
         // the customer's one line: a prepaid mobile contract on its number
         Map<String, Object> contract = new LinkedHashMap<>();
         contract.put("MSISDN", account.msisdn);

@@ -3,7 +3,7 @@
  * sends a mail from a session and keeps it on the Account; the complaint form's mail (template
  * complaintformemail) also opens a trouble ticket for customer care: its type is the complaint
  * type's code (tag3), its number the contact number (tag2), its description the customer's text
- * (tag9), its date the submission time (tag6). GET v2/trouble-tickets/getTTInfo lists the
+ * (tag9), its date the day it is opened (yyyy-MM-dd, as the tickets list reads it). GET v2/trouble-tickets/getTTInfo lists the
  * account's tickets by state.
  */
 package backend;
@@ -36,7 +36,7 @@ public final class SupportEndpoints {
                 ticket.put("ttStatus", "Open");
                 ticket.put("msisdn", text(body, "tag2"));
                 ticket.put("ttDescription", text(body, "tag9"));
-                ticket.put("created", text(body, "tag6"));
+                ticket.put("created", java.time.LocalDate.now().toString());
                 ticket.put("ttAccountNumber", account.customerCode);
                 ticket.put("serviceType", "Complaint");
                 account.tickets.add(ticket);

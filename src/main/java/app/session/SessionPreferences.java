@@ -188,8 +188,9 @@ public class SessionPreferences {
         return preferences.getString("contactNumber", "");
     }
 
+    /** The customer's type ("consumer" or "enterprise"), which the account's screens and labels read as its account type. */
     public String getAccountType() {
-        return preferences.getString("accountType", "");
+        return getCustomerType();
     }
 
     /** "consumer" or "enterprise"; consumer until a customer is saved with another type. */
