@@ -80,4 +80,6 @@ public final class Account {
     public String contactNumber = "0501234567";
     public String billLanguage = "EN";
     public boolean marketingConsent;
+    /** The customer's price group (the account's prgCode); customers with one may track their requests in help and support. */
+    public String prgCode = "Consumer-MPR";
 }
