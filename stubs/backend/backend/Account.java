@@ -68,4 +68,8 @@ public final class Account {
     public String username;
     /** Set by v2/users/deleteUserAccount: the account is gone and signs in no more. */
     public boolean deleted;
+    /** Cards saved with the customer's payment profile (cardType, pan, expMonth, expYear, cardholderName), the first the default (PaymentsEndpoints). */
+    public final List<Map<String, Object>> savedCards = new ArrayList<>();
+    /** Card payments at the gateway by their reference (trnRefNr): amount, number, flow, status; an AUTHORIZED one has been added to the balance. */
+    public final Map<String, Map<String, Object>> cardPayments = new java.util.LinkedHashMap<>();
 }

@@ -7,7 +7,7 @@
  * inquireRoamingStatus tells the network the line is attached to (here always the home network, as
  * no line travels); createCallMeBackRequest files a call-back order on the account; and
  * v2/payments/payment gives the customer's payment profile, asked for by account number, id or
- * number (no saved payments or friends here).
+ * number, with the cards saved on the account (PaymentsEndpoints); no saved payments or friends here.
  */
 package backend;
 
@@ -66,6 +66,7 @@ public final class RoamingEndpoints {
             profile.put("firstName", account.name);
             profile.put("email", account.email);
             profile.put("msisdn", account.msisdn);
+            profile.put("cards", account.savedCards);
             profile.put("subscribedPayments", List.of());
             profile.put("friends", List.of());
             return Backend.json(200, Map.of("customer", profile));

@@ -18,6 +18,7 @@ import app.base2.BaseFragment2;
 import app.databinding.AccountSummaryBinding;
 import app.databinding.BannerLayoutBinding;
 import app.databinding.PrepaidPlanFragmentBinding;
+import app.prepaid.recharge.PrepaidRechargeFragment;
 import app.prepaid2.PlanCardView;
 import app.recycler.ExpandableViewHolder;
 import app.util2.ScreenMetrics;
@@ -234,8 +235,24 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     public void onPlanSelected(PrepaidPlanDetails prepaidPlanDetails, Contract contract, Double totalPrice, int bundleId) {
     }
 
+    /** The line whose recharge was asked for, until the customer's payment profile (a saved card) has come. */
+    public Contract rechargeContract;
+
+    /** The card's recharge: the customer's payment profile first, then showPaymentCustomer opens the recharge screen. */
     @Override
     public void openRecharge(Contract contract, AddRecurringRechargeRequest recurringRechargeRequest) {
+        rechargeContract = contract;
+        presenter2.fetchPaymentInfo(0, customer.getCustomerCode(), "", false);
+    }
+
+    /** The recharge screen for the line, on top of the home, whose host is its RechargeNavigator. */
+    @Override
+    public void showPaymentCustomer(lanmetec.duapp.datamodels.models.payment.Customer paymentCustomer, int position) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString(PrepaidRechargeFragment.MSISDN_DATA_KEY, rechargeContract.getMSISDN());
+        args.putParcelable(PrepaidRechargeFragment.CUSTOMER_DATA_KEY, paymentCustomer);
+        args.putParcelable("contract", rechargeContract);
+        hostActivity.addFragment(PrepaidRechargeFragment.newInstance(args), true);
     }
 
     @Override
@@ -298,10 +315,6 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
 
     // The dashboard asks for none of the following: they answer requests of the contract screens
     // that share this presenter.
-    @Override
-    public void showPaymentCustomer(lanmetec.duapp.datamodels.models.payment.Customer customer, int position) {
-    }
-
     @Override
     public void showContractBundle(Contract contract, PostPaidBundleHolder bundle, boolean tripleBalance) {
     }

@@ -38,8 +38,6 @@ public final class AppConstants2 {
     public static final String profileMerchantIdMigs = "duapp-migs";
     public static final String GET_PROFILE_ORG_ID = profilingOrgId;
     public static final String GET_PROFILE_SERVER_URL_VISA = profilingServerUrlMigs;
-    /** What an empty payment web view shows while the bank page is fetched. */
-    public static final String webViewLoadingUrl = "about:blank";
 
     /**
      * The error code a failed call reports when its failure is none of the known kinds.
@@ -51,6 +49,13 @@ public final class AppConstants2 {
      * when it is set (the backend stand-in), else the UAT gateway of the build.
      */
     public static final String baseUrl = System.getProperty("duapp.baseUrl", "https://" + BuildConfig.MASHARY_URL_UAT + "/");
+
+    /**
+     * The operator's loading page that the card payment's web view opens first: it runs the
+     * gateway's device data collection (its address and token in the query) and then reports
+     * messageType=profile.completed and status=true in its own address.
+     */
+    public static final String webViewLoadingUrl = baseUrl + "payments/loading";
 
     /**
      * The authorization value of calls made without a signed-in customer, and the auth type of a

@@ -55,9 +55,10 @@ public class Card implements Parcelable {
     /**
      * Month and two-digit year, e.g. "03/27", using the default locale and time zone.
      * SimpleDateFormat is not thread-safe, and this one is public, so concurrent getExpiryDate
-     * calls on one card can interfere.
+     * calls on one card can interfere. It is no part of the card's JSON (transient): Gson can't
+     * read a formatter's fields, so a payment profile with cards failed to parse.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("MM/yy");
+    public transient SimpleDateFormat dateFormat = new SimpleDateFormat("MM/yy");
 
     /**
      * Same nine-field order as writeToParcel; keep both in step.

@@ -4,11 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.dashboard.DashboardFragment
+import app.prepaid.recharge.PrepaidRechargeFragment
+import app.util2.AppConstants
 import app.home.navigator.BottomNavigatorFragment
 import app.meltano.AdvertisementListener
 import app.meltano.MeltaNoFragment
 import callbacks2.CustomerCallback
+import lanmetec.duapp.datamodels.models.bundle.VelroVia
+import lanmetec.duapp.datamodels.models.bundle.VelroViaType
+import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.customer.Customer
+import lanmetec.duapp.datamodels.models.databundle.PrepaidDataBundle
+import lanmetec.duapp.datamodels.models.subscribe.AddSubscribedPayRequest
+import lanmetec.duapp.datamodels.models.selfcare.BririTraBundle
+import lanmetec.duapp.datamodels.models.specialoffer.SelectedSpecialOfferDetails
+import lanmetec.duapp.datamodels.models.summary.SummaryModel
+import lanmetec.duapp.splash.data.local.models.CountryModelLocal
+import payment.success.PaymentSuccessFragment
 import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomBarActivity
@@ -19,7 +31,8 @@ import lanmetec.duapp.splash.views.chatbotnative.BotActivity
  * it opens that flow on top of the home: the bot, the complaint form, or a bot action for one
  * customer (its alias, number and flow name stay in the intent).
  */
-class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementListener {
+class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementListener,
+    PrepaidRechargeFragment.RechargeNavigator, PaymentSuccessFragment.Listener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,6 +69,47 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
 
     // The app has no work orders screen; like MainActivity, the home opens nothing for it.
     override fun openWorkOrders() {
+    }
+
+    /**
+     * The dashboard's recharge (DashboardFragment.openRecharge) succeeded: the success screen, alone
+     * above the home. The recharge screen's other results belong to flows the home does not start.
+     */
+    override fun navigateToPayment(type: Int, amount: String?, timestamp: String?, transactionCode: String?, msisdn: String?,
+                                   email: String?, isSaveCard: Boolean, isHideTitle: Boolean, contract: Contract?) {
+        popAllBackStack()
+        val bundle = Bundle()
+        bundle.putInt(AppConstants.KEY_TYPE_OF_TASK, type)
+        bundle.putString(AppConstants.KEY_EMAIL_DATA, email)
+        bundle.putString(AppConstants.KEY_AMOUNT_DATA, amount)
+        bundle.putString(AppConstants.KEY_TIME_DATA, timestamp)
+        bundle.putString(AppConstants.KEY_TRANS_DATA, transactionCode)
+        bundle.putString(AppConstants.KEY_MSISDN_DATA, msisdn)
+        bundle.putBoolean(AppConstants.KEY_SAVE_MY_CARD, isSaveCard)
+        bundle.putBoolean(AppConstants.KEY_HIDE_DESCRIPTION, isHideTitle)
+        addFragment(PaymentSuccessFragment.newInstance(bundle), true)
+    }
+
+    override fun navigateToBundlePayment(amount: String?, message: String?, contract: Contract?, bundle: VelroVia?, bundleType: VelroViaType?,
+                                         summary: SummaryModel?, flowType: Int, errorCode: String?) {
+    }
+
+    override fun navigateToAddOnPayment(amount: String?, message: String?, contract: Contract?, addOnBundle: BririTraBundle?, flowType: Int, errorCode: String?) {
+    }
+
+    override fun navigateToRoamingPayment(amount: String?, message: String?, contract: Contract?, dataBundle: PrepaidDataBundle?,
+                                          country: CountryModelLocal?, countries: ArrayList<CountryModelLocal>?, flowType: Int, errorCode: String?) {
+    }
+
+    override fun navigateToSpecialOfferPayment(amount: String?, message: String?, contract: Contract?, specialOffer: SelectedSpecialOfferDetails?,
+                                               flowType: Int, errorCode: String?) {
+    }
+
+    // Closing the success screen leaves the home under it.
+    override fun onPaymentScreenClosed(paymentType: Int) {
+    }
+
+    override fun addSubscribedPay(request: AddSubscribedPayRequest?) {
     }
 
     private fun openFlow(intent: Intent?) {

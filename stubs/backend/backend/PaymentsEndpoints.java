@@ -1,0 +1,124 @@
+/*
+ * Part of the backend stand-in (see Backend): card payments (part 12). The payment gateway is an
+ * outside server; this stands in for it and for the operator's v4 payment calls in front of it,
+ * processing no card. gatewayMerchantDetails names the gateway; authenticationSetup opens a payment
+ * for the amount and number the app sends (a saved card's payment carries only its CVV, a new
+ * card its number and expiry) and hands the device data collection's address; the operator's
+ * loading page (payments/loading) reports the collection completed; payment asks for the bank's
+ * check (step-up) on its page (payments/gateway/stepup), which returns to the return address;
+ * paymentAfterStepUp then authorizes the checked payment, adds its amount to the balance, keeps the
+ * recharge, and saves a card the customer asked to save. The pages send the browser on with a
+ * refresh, as the gateway's redirect pages do.
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public final class PaymentsEndpoints {
+    private PaymentsEndpoints() {
+    }
+
+    public static void register(Backend backend) {
+        backend.on("POST", "/v4/payments/gatewayMerchantDetails", (request, account) -> ok(Map.of("gatewayId", "duapp-gateway")));
+        backend.on("POST", "/v4/payments/authenticationSetup", (request, account) -> {
+            JsonObject body = request.json();
+            String flow = text(body, "flowName");
+            double amount = Double.parseDouble(text(body, "amount").isEmpty() ? "0" : text(body, "amount"));
+            if (amount <= 0) return failed("400", "The amount must be more than 0.");
+            Map<String, Object> payment = new LinkedHashMap<>();
+            if (flow.endsWith(".registered")) {
+                if (account.savedCards.isEmpty()) return failed("404", "No card is saved.");
+                payment.put("pan", account.savedCards.get(0).get("pan"));
+            } else {
+                if (text(body, "pan").length() < 12 || text(body, "expiryDate").length() != 4) return failed("400", "The card number or expiry date is not valid.");
+                payment.put("pan", text(body, "pan"));
+                payment.put("expiryDate", text(body, "expiryDate"));
+                payment.put("cardholderName", text(body, "cardHolderName"));
+            }
+            String reference = UUID.randomUUID().toString();
+            payment.put("amount", amount);
+            payment.put("msisdn", text(body, "msisdn"));
+            payment.put("flow", flow);
+            payment.put("status", "SETUP");
+            account.cardPayments.put(reference, payment);
+            return ok(Map.of("accessToken", "collect-" + reference, "deviceDataCollectionUrl", backend.url() + "payments/gateway/collect",
+                    "trnRefNr", reference));
+        });
+        // the operator's loading page: runs the device data collection, then reports it completed
+        backend.on("GET", "/payments/loading", (request, account) ->
+                page(backend.url() + "payments/loading?messageType=profile.completed&status=true"));
+        backend.on("POST", "/v4/payments/payment", (request, account) -> {
+            String reference = text(request.json(), "trnRefNr");
+            Map<String, Object> payment = account.cardPayments.get(reference);
+            if (payment == null || !"SETUP".equals(payment.get("status"))) return failed("404", "No such payment.");
+            payment.put("status", "PENDING_AUTHENTICATION");
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("status", "PENDING_AUTHENTICATION");
+            reply.put("trnRefNr", reference);
+            reply.put("stepUpUrl", backend.url() + "payments/gateway/stepup");
+            reply.put("accessToken", "stepup-" + reference);
+            reply.put("returnUrl", backend.url() + "payments/gateway/return");
+            return ok(reply);
+        });
+        // the bank's check: the page posted the payment's token passes it and returns to the app's return address
+        backend.on("POST", "/payments/gateway/stepup", (request, account) -> {
+            String token = request.body.startsWith("JWT=") ? java.net.URLDecoder.decode(request.body.substring(4), "UTF-8") : "";
+            Map<String, Object> payment = account.cardPayments.get(token.replace("stepup-", ""));
+            if (payment == null || !"PENDING_AUTHENTICATION".equals(payment.get("status"))) {
+                return new Backend.Reply(404, "text/html; charset=utf-8", "<html><body>No such payment.</body></html>");
+            }
+            payment.put("status", "AUTHENTICATED");
+            return page(backend.url() + "payments/gateway/return");
+        });
+        backend.on("POST", "/v4/payments/paymentAfterStepUp", (request, account) -> {
+            String reference = text(request.json(), "trnRefNr");
+            Map<String, Object> payment = account.cardPayments.get(reference);
+            if (payment == null || !"AUTHENTICATED".equals(payment.get("status"))) return failed("402", "The bank has not confirmed this payment.");
+            payment.put("status", "AUTHORIZED");
+            double amount = (Double) payment.get("amount");
+            account.balance += amount;
+            QuickpayEndpoints.recharge(account, "card", amount, reference);
+            if (String.valueOf(payment.get("flow")).endsWith(".addCard")) {
+                String pan = String.valueOf(payment.get("pan"));
+                String expiry = String.valueOf(payment.get("expiryDate"));
+                Map<String, Object> card = new LinkedHashMap<>();
+                card.put("cardType", pan.startsWith("4") ? "VISA" : "MASTERCARD");
+                card.put("pan", pan);
+                card.put("expYear", expiry.substring(0, 2));
+                card.put("expMonth", expiry.substring(2));
+                card.put("cardholderName", payment.get("cardholderName"));
+                account.savedCards.add(card);
+            }
+            return ok(Map.of("status", "AUTHORIZED", "trnRefNr", reference));
+        });
+    }
+
+    /** A v4 answer: its "return" object with code 200. */
+    private static Backend.Reply ok(Map<String, Object> values) {
+        Map<String, Object> reply = new LinkedHashMap<>(values);
+        reply.put("code", "200");
+        reply.put("statusCode", "200");
+        reply.put("messageResource", Map.of("messageId", "200", "messageValue", "Success"));
+        return Backend.json(200, Map.of("return", reply));
+    }
+
+    /** A v4 answer that reports a refusal in its "return" object. */
+    private static Backend.Reply failed(String code, String message) {
+        return Backend.json(200, Map.of("return", Map.of("code", code, "statusCode", code,
+                "messageResource", Map.of("messageId", code, "messageValue", message))));
+    }
+
+    /** A gateway page that sends the browser on to the next address. */
+    private static Backend.Reply page(String next) {
+        return new Backend.Reply(200, "text/html; charset=utf-8",
+                "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + next + "\"></head><body></body></html>");
+    }
+
+    private static String text(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString().trim() : "";
+    }
+}
