@@ -82,4 +82,8 @@ public final class Account {
     public boolean marketingConsent;
     /** The customer's price group (the account's prgCode); customers with one may track their requests in help and support. */
     public String prgCode = "Consumer-MPR";
+    /** Cards saved with the customer's payment profile (cardType, pan, expMonth, expYear, cardholderName), the first the default (PaymentsEndpoints). */
+    public final List<Map<String, Object>> savedCards = new ArrayList<>();
+    /** Card payments at the gateway by their reference (trnRefNr): amount, number, flow, status; an AUTHORIZED one has been added to the balance. */
+    public final Map<String, Map<String, Object>> cardPayments = new java.util.LinkedHashMap<>();
 }
