@@ -68,4 +68,8 @@ public final class Account {
     public String username;
     /** Set by v2/users/deleteUserAccount: the account is gone and signs in no more. */
     public boolean deleted;
+    /** The prepaid line's bundles (v2/usage/velrovia's prepaidSubscribedBundles), and the bundle catalog (the content of type "catalog"). */
+    public final List<Map<String, Object>> bundles = new ArrayList<>();
+    public final List<Map<String, Object>> bundleCatalog = new ArrayList<>();
+    { content.put("catalog", Map.of("entities", bundleCatalog)); }
 }

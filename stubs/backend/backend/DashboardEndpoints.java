@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see Backend): the dashboard's calls. GET v2/customers/customer
  * hands back the customer of the account code asked for, with its contracts and linked accounts;
  * DELETE v2/accounts/delink takes the named accounts off the customer's linked accounts; GET
- * v2/usage/velrovia gives the prepaid line's balances: its credit ("General Cash") and its data.
+ * v2/usage/velrovia gives the prepaid line's balances: its credit ("General Cash") and its data,
+ * and its bundles.
  */
 package backend;
 
@@ -36,7 +37,7 @@ public final class DashboardEndpoints {
             if (!account.msisdn.equals(request.query.get("msisdn"))) {
                 return SessionEndpoints.error("CUSTOMER_NOT_FOUND", "No line has this number.");
             }
-            return Backend.json(200, Map.of("Status", "A", "MsisDn", account.msisdn, "prepaidSubscribedBundles", List.of(),
+            return Backend.json(200, Map.of("Status", "A", "MsisDn", account.msisdn, "prepaidSubscribedBundles", account.bundles,
                     "Balances", List.of(balance("General Cash", account.balance), balance("data", account.dataKb))));
         });
     }

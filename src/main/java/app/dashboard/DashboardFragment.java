@@ -43,6 +43,7 @@ import lanmetec.duapp.splash.views.base.BaseBottomBarActivity;
 import lanmetec.duapp.splash.views.roaming.RoamingActivity;
 import lanmetec.duapp.splash.views.settings.SettingsActivity;
 import lanmetec.duapp.splash.views.voicespampolicy.VoiceSpamPolicyActivity;
+import prepaid.data.PrepaidDataActivity;
 import splash.duapp.lanmetec.customviews.coverflow.AccountModel;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 
@@ -232,6 +233,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
 
     @Override
     public void onPlanSelected(PrepaidPlanDetails prepaidPlanDetails, Contract contract, Double totalPrice, int bundleId) {
+        PrepaidDataActivity.start(hostActivity, prepaidPlanDetails, contract, totalPrice, bundleId);
     }
 
     @Override

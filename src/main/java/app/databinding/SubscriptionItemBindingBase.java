@@ -24,6 +24,11 @@ public abstract class SubscriptionItemBindingBase extends ViewDataBinding {
     public final TextView tvExpires;
     public final TextView titleText;
     public final View vSeparator;
+    /** The same views under the names the prepaid bundles list uses: icon, value, expiry and the unsubscribe link. */
+    public final AppCompatImageView iconView;
+    public final TextView valueText;
+    public final TextView expiryText;
+    public final TextView unsubscribeText;
 
     public SubscriptionItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView ivIcon,
@@ -45,6 +50,10 @@ public abstract class SubscriptionItemBindingBase extends ViewDataBinding {
         this.tvExpires = tvExpires;
         this.titleText = titleText;
         this.vSeparator = vSeparator;
+        this.iconView = ivIcon;
+        this.valueText = tvCurrency;
+        this.expiryText = tvExpires;
+        this.unsubscribeText = tvAction;
     }
 
     public static SubscriptionItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

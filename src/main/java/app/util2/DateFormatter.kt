@@ -93,4 +93,8 @@ object DateFormatter {
         val now = Date()
         return now.after(parser.parse(start)!!) && now.before(parser.parse(end)!!)
     }
+
+    /** True when the year of a day/month/year [date] is written with four digits (12/05/2026, not 12/05/26). */
+    @JvmStatic
+    fun hasFullYear(date: String): Boolean = date.substringAfterLast('/').trim().length == 4
 }

@@ -158,7 +158,7 @@ public class PrepaidBundlesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // A date with a full year is parsed with the four-digit slash pattern,
                     // otherwise with the two-digit one. A null or empty date is left as it is.
                     if (!TextUtils.isEmpty(expiryDate)) {
-                        expiryDate = DateFormatter.convertDate(DateFormatter.DateFormat2.dd_MMM_yyyy,
+                        expiryDate = DateFormatter.formatDate(DateFormatter.DateFormat2.dd_MMM_yyyy,
                                 DateFormatter.hasFullYear(expiryDate) ? DateFormatter.DateFormat2.dd_MM_yyyy_slashes : DateFormatter.DateFormat2.dd_MM_yy_slashes,
                                expiryDate, LocaleHelper.isArabic(context));
                     }
