@@ -86,4 +86,8 @@ public final class Account {
     public final List<Map<String, Object>> savedCards = new ArrayList<>();
     /** Card payments at the gateway by their reference (trnRefNr): amount, number, flow, status; an AUTHORIZED one has been added to the balance. */
     public final Map<String, Map<String, Object>> cardPayments = new java.util.LinkedHashMap<>();
+    /** The prepaid line's bundles (v2/usage/velrovia's prepaidSubscribedBundles), and the bundle catalog (the content of type "catalog"). */
+    public final List<Map<String, Object>> bundles = new ArrayList<>();
+    public final List<Map<String, Object>> bundleCatalog = new ArrayList<>();
+    { content.put("catalog", Map.of("entities", bundleCatalog)); }
 }

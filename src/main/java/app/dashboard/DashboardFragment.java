@@ -47,6 +47,7 @@ import lanmetec.duapp.splash.views.base.BaseBottomBarActivity;
 import lanmetec.duapp.splash.views.roaming.RoamingActivity;
 import lanmetec.duapp.splash.views.settings.SettingsActivity;
 import lanmetec.duapp.splash.views.voicespampolicy.VoiceSpamPolicyActivity;
+import prepaid.data.PrepaidDataActivity;
 import splash.duapp.lanmetec.customviews.coverflow.AccountModel;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 import usagealert.UsageAlertFragment;
@@ -238,6 +239,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
 
     @Override
     public void onPlanSelected(PrepaidPlanDetails prepaidPlanDetails, Contract contract, Double totalPrice, int bundleId) {
+        PrepaidDataActivity.start(hostActivity, prepaidPlanDetails, contract, totalPrice, bundleId);
     }
 
     /** The line whose recharge was asked for, until the customer's payment profile (a saved card) has come. */
