@@ -68,4 +68,7 @@ public final class Account {
     public String username;
     /** Set by v2/users/deleteUserAccount: the account is gone and signs in no more. */
     public boolean deleted;
+    /** Roaming deactivation (RoamingEndpoints): the deposit (AED) each roaming line paid, refunded when roaming goes off; the refunds asked for. */
+    public final Map<String, Double> roamingDeposits = new HashMap<>();
+    public final List<Map<String, Object>> refunds = new ArrayList<>();
 }

@@ -7,7 +7,10 @@
  * inquireRoamingStatus tells the network the line is attached to (here always the home network, as
  * no line travels); createCallMeBackRequest files a call-back order on the account; and
  * v2/payments/payment gives the customer's payment profile, asked for by account number, id or
- * number (no saved payments or friends here).
+ * number (no saved payments or friends here). roaming-and-refund/getRoamingStatus tells whether the
+ * line's roaming can be turned off and the deposit it holds; deactivateRoamingService turns it off
+ * and, for a line with a deposit and a chosen way (bank, card, cash or a du account), records the
+ * refund of the deposit under a new reference.
  */
 package backend;
 
@@ -93,6 +96,41 @@ public final class RoamingEndpoints {
             account.orders.add(order);
             return Backend.json(200, Map.of());
         });
+        backend.on("GET", "/roaming-and-refund/getRoamingStatus", (request, account) -> {
+            String msisdn = request.query.getOrDefault("msisdn", "");
+            boolean on = account.roamingLines.contains(msisdn);
+            Double deposit = account.roamingDeposits.get(msisdn);
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("canDeactivate", on);
+            status.put("status", String.valueOf(on));
+            status.put("deposit", deposit != null);
+            status.put("depositAmount", deposit == null ? 0.0 : deposit);
+            status.put("hasActiveBundle", !boughtBundles(account, msisdn).isEmpty());
+            return Backend.json(200, status);
+        });
+        backend.on("POST", "/roaming-and-refund/deactivateRoamingService", (request, account) -> {
+            JsonObject body = request.json();
+            // the customer's one line: its contract id is the customer id (SessionEndpoints.customer)
+            if (!account.customerId.equals(text(body, "contractId")) || !account.customerCode.equals(text(body, "accountId"))) {
+                return SessionEndpoints.error("CONTRACT_NOT_FOUND", "No contract of this account has this id.");
+            }
+            String msisdn = account.msisdn;
+            if (!account.roamingLines.remove(msisdn)) return SessionEndpoints.error("701", "Roaming is not active on this number.");
+            Map<String, Object> reply = new LinkedHashMap<>();
+            if ("true".equals(text(body, "withDeposit")) && !text(body, "modeOfRefund").isEmpty()) {
+                Map<String, Object> refund = new LinkedHashMap<>();
+                refund.put("reference", "TT" + (100000 + account.refunds.size() + 1));
+                refund.put("msisdn", msisdn);
+                refund.put("amount", account.roamingDeposits.remove(msisdn));
+                refund.put("mode", text(body, "modeOfRefund"));
+                for (String details : List.of("bankDetails", "creditCardDetails", "targetAccount")) {
+                    if (body.has(details)) refund.put(details, Backend.GSON.fromJson(body.get(details), Map.class));
+                }
+                account.refunds.add(refund);
+                reply.put("ttReference", refund.get("reference"));
+            }
+            return Backend.json(200, reply);
+        });
     }
 
     /** The roaming bundles the line holds: each bought (POST v2/services/bundle, BUY) and not removed since. */
@@ -107,6 +145,10 @@ public final class RoamingEndpoints {
             }
         }
         return held;
+    }
+
+    private static String text(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 
     private static Map<String, String> node(String code, String status) {

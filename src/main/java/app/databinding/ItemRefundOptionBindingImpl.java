@@ -27,7 +27,6 @@ public class ItemRefundOptionBindingImpl extends RefundTransferOptionBinding {
         sViewsWithIds.put(R.id.amountText, 3);
     }
 
-    private RefundTransferOption mBindOption;
     private long mDirtyFlags = -1L;
 
     public ItemRefundOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -69,8 +68,12 @@ public class ItemRefundOptionBindingImpl extends RefundTransferOptionBinding {
     }
 
     @Override
-    public void bindOption(RefundTransferOption New) {
-        this.mBindOption = New;
+    public void setOption(RefundTransferOption New) {
+        this.mOption = New;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -83,5 +86,8 @@ public class ItemRefundOptionBindingImpl extends RefundTransferOptionBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // the row shows its option's title and description
+        titleText.setText(mOption == null ? null : mOption.getTitle());
+        amountText.setText(mOption == null ? null : mOption.getDescription());
     }
 }

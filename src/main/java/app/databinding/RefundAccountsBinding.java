@@ -23,7 +23,7 @@ public class RefundAccountsBinding extends FragmentEligibleRefundBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[] {"data_empty_view"}, new int[] {1}, new int[] {R.layout.data_empty_view});
+        sIncludes.setIncludes(0, new String[] {"top_bar_layout_pinkbg"}, new int[] {1}, new int[] {R.layout.top_bar_layout_pinkbg});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleText, 2);
         sViewsWithIds.put(R.id.subtitleText, 3);

@@ -29,7 +29,11 @@ public abstract class RefundTransferOptionBinding extends ViewDataBinding {
     /**
      * Holds the bound option, and stays null until one is assigned.
      */
-    public RefundTransferOption option;
+    protected RefundTransferOption mOption;
+
+    public RefundTransferOption getOption() {
+        return mOption;
+    }
 
     /**
      * titleText comes before container in the parameters but after it in the fields.
@@ -50,7 +54,7 @@ public abstract class RefundTransferOptionBinding extends ViewDataBinding {
     /**
      * Sets the option shown by this row. Null is permitted.
      */
-    public abstract void bindOption(@Nullable RefundTransferOption New);
+    public abstract void setOption(@Nullable RefundTransferOption New);
 
     @NonNull
     public static RefundTransferOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseFragment2
-import app.base2.FragmentViewModel
+import app.base2.BaseViewModel
 import app.ui.refund.RefundTransferOptionAdapter
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.data.local.models.RefundTransferOption
-import lanmetec.duapp.splash.databinding.FragmentRefundTransferOptionBinding
+import app.databinding.ListFooterBinding as FragmentRefundTransferOptionBinding
 import lanmetec.duapp.splash.views.roaming.deactivate.DeactivateRoamingStates
 import lanmetec.duapp.splash.views.roaming.deactivate.DeactivateRoamingViewModel
 
@@ -48,8 +48,8 @@ class RefundTransferOptionFragment : BaseFragment2() {
         // layout state.
         context?.also {
             val options =
-                viewModel.buildRefundOptions(context = it, amount = viewModel.depositAmount.toString())
-            transferOptionsAdapter.updateOptions(options = options)
+                viewModel.getRefundTransferOptions(it, viewModel.depositAmount.toString())
+            transferOptionsAdapter.options = options
             // With an empty list the continue button stays disabled, so no option can be
             // submitted.
             viewBinding.actionButton.isEnabled = options.isNotEmpty()
@@ -65,24 +65,24 @@ class RefundTransferOptionFragment : BaseFragment2() {
     }
 
     private fun handleContinueClick(view: View) {
-        val refundOption = transferOptionsAdapter.selectedOption
+        val refundOption = transferOptionsAdapter.getSelectedOption()
         // Any other transfer type does nothing, so the screen stays put.
-        when (refundOption.type) {
-            RefundTransferOption.TransferType.BANK ->
+        when (refundOption.transferOption) {
+            RefundTransferOption.TransferOption.BANK ->
                 dispatchState(state = DeactivateRoamingStates.StartBankOptionFragmentStates(state = DeactivateRoamingStates.BankOptionState.InitState.instance))
-            RefundTransferOption.TransferType.CARD ->
+            RefundTransferOption.TransferOption.CARD ->
                 dispatchState(state = DeactivateRoamingStates.StartCardOptionFragmentStates(state = DeactivateRoamingStates.CardOptionState.InitState.instance))
-            RefundTransferOption.TransferType.CASH ->
+            RefundTransferOption.TransferOption.CASH ->
                 dispatchState(state = DeactivateRoamingStates.StartCashOptionFragmentStates(state = DeactivateRoamingStates.CashOptionState.InitState.instance))
             else -> Unit
         }
     }
 
-    override val bindingVariableId = 21
+    override fun getBindingVariableId() = 21
 
-    override val layoutId = R.layout.fragment_refund_transfer_option
+    override fun getLayoutId() = R.layout.fragment_refund_transfer_option
 
-    override fun createViewModel(): FragmentViewModel<*> {
+    override fun createViewModel(): BaseViewModel<*> {
         // Scoped to the activity, so this fragment shares one view model with any other fragment
         // of the same host; setView points it at this fragment.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(DeactivateRoamingViewModel::class.java)

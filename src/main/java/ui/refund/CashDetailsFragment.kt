@@ -9,7 +9,7 @@ import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import app.databinding.FragmentCashDetailsBinding
 import app.roaming6.getCashRefundSteps
-import app.roaming6.getStoreSteps
+import app.roaming6.getDuStoreSteps
 import app.ui.stringlist.StringListAdapter
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.roaming.deactivate.DeactivateRoamingStates
@@ -32,10 +32,10 @@ class CashDetailsFragment : BaseFragment2() {
         }
     }
 
-    @get:LayoutRes
-    override val layoutId: Int = R.layout.fragment_cash_details
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_cash_details
 
-   override  val bindingVariableId: Int = 21
+   override fun getBindingVariableId(): Int = 21
 
     lateinit var viewBinding: FragmentCashDetailsBinding
     private lateinit var mViewModel: DeactivateRoamingViewModel
@@ -69,9 +69,9 @@ class CashDetailsFragment : BaseFragment2() {
         mViewModel.statesLiveData.observe(viewLifecycleOwner) {
         }
 
-        viewBinding.toolbar.backButton.setOnClickListener { onBackClicked(it) }
-        viewBinding.toolbar.titleText.visibility = View.VISIBLE
-        viewBinding.toolbar.titleText.setText(getString(R.string.refund_request))
+        viewBinding.topBar.backButton.setOnClickListener { onBackClicked(it) }
+        viewBinding.topBar.titleText.visibility = View.VISIBLE
+        viewBinding.topBar.titleText.setText(getString(R.string.refund_request))
 
         stepsAdapter = StepsAdapter()
         viewBinding.stepsRecycler.apply {
@@ -92,17 +92,17 @@ class CashDetailsFragment : BaseFragment2() {
             adapter = storesAdapter
         }
 
-        viewBinding.requestRefundButton.setOnClickListener { onRequestRefundClicked(it) }
+        viewBinding.submitButton.setOnClickListener { onRequestRefundClicked(it) }
     }
 
     fun populateAdapters() {
         // With no context (fragment detached), both lists are set to empty instead of failing.
-        stepsAdapter.setItems(context?.let { getCashRefundSteps(it) } ?: emptyList())
-        storesAdapter.submitList(context?.let { getStoreSteps(it) } ?: emptyList())
+        stepsAdapter.setItems(context?.getCashRefundSteps() ?: emptyList())
+        storesAdapter.submitList(context?.getDuStoreSteps() ?: emptyList())
     }
 
     private fun onBackClicked(view: View) {
-        requireHostActivity().onBackPressed()
+        hostActivity.onBackPressed()
     }
 
     private fun onRequestRefundClicked(view: View) {

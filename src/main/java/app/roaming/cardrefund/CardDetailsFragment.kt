@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentCardDetailsBinding
+import app.databinding.LoginFormBinding2 as FragmentCardDetailsBinding
 import lanmetec.duapp.splash.views.roaming.deactivate.DeactivateRoamingStates
 import lanmetec.duapp.splash.views.roaming.deactivate.DeactivateRoamingViewModel
 import lanmetec.duapp.splash.views.roaming.deactivate.ModeOfRefund
@@ -62,21 +62,21 @@ class CardDetailsFragment : BaseFragment2() {
             runWhenReadyClearingSession()
             // Trimmed here, but the enable check counts untrimmed length, so " 123" enables the
             // button and submits "123".
-            val first4 = viewBinding.first4.text.toString().trim()
-            val last4 = viewBinding.last4.text.toString().trim()
+            val first4 = viewBinding.emailInput.text.toString().trim()
+            val last4 = viewBinding.passwordInput.text.toString().trim()
             
             val mode = ModeOfRefund.CreditCardMode(first4, last4)
             dispatchState(DeactivateRoamingStates.FetchDeactivateRoamingServiceState(mode))
         }
 
         // Populate card panel with masked numbers
-        viewBinding.panel.secondDigits.text = "****"
-        viewBinding.panel.thirdDigits.text = "****"
+        viewBinding.panel.setTwo.text = "****"
+        viewBinding.panel.setThree.text = "****"
 
         // Watch first-four digits
-        viewBinding.first4.addTextChangedListener(First4Watcher(viewBinding))
+        viewBinding.emailInput.addTextChangedListener(First4Watcher(viewBinding))
         // Watch last-four digits
-        viewBinding.last4.addTextChangedListener(Last4Watcher(viewBinding))
+        viewBinding.passwordInput.addTextChangedListener(Last4Watcher(viewBinding))
     }
 
     private fun dispatchState(states: DeactivateRoamingStates) {
@@ -86,8 +86,8 @@ class CardDetailsFragment : BaseFragment2() {
 
 
     private fun updateSubmitEnabled() {
-        val first4 = viewBinding.first4.text.toString()
-        val last4 = viewBinding.last4.text.toString()
+        val first4 = viewBinding.emailInput.text.toString()
+        val last4 = viewBinding.passwordInput.text.toString()
         // Both fields need exactly 4 characters; an empty or longer field keeps the button
         // disabled.
         viewBinding.saveButton.setEnabled(first4.length == 4 && last4.length == 4)
@@ -115,7 +115,7 @@ class CardDetailsFragment : BaseFragment2() {
 
         override fun afterTextChanged(s: Editable?) {
             // Mirrors each edit onto the card panel, including deletions down to empty.
-            formBinding.panel.firstDigits.text = s.toString()
+            formBinding.panel.setOne.text = s.toString()
             onCardFieldChanged()
             // Only the first four digits drive card type detection, because the network is
             // identified by the leading digits.
@@ -128,7 +128,7 @@ class CardDetailsFragment : BaseFragment2() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable?) {
-            formBinding.panel.lastDigits.text = s.toString()
+            formBinding.panel.setFour.text = s.toString()
             onCardFieldChanged()
         }
     }

@@ -47,13 +47,13 @@ class DeactivateRefundRoamingActivity : BaseActivity(), JalmeVelListener {
         message: String?
     ) {
         val btn = getString(R.string.go_to_dashboard)
-        val attributesMap: MutableMap<String, String> = HashMap()
+        val attributesMap = HashMap<String, String>()
         // The reference row is added only for a non-empty number, so the summary may show no
         // attributes.
         if (refNo != null && refNo.isNotEmpty()) {
             attributesMap[getString(R.string.reference_no)] = refNo
         }
-        val info = SuccessInfoModel(title, message, btn, attributesMap)
+        val info = SuccessInfoModel(title ?: "", message ?: "", btn, attributesMap)
         addFragment(JalmeVelFragment.newInstance(info), true)
     }
 
@@ -66,7 +66,7 @@ class DeactivateRefundRoamingActivity : BaseActivity(), JalmeVelListener {
         // picks the message, and any other mode falls back to the general error.
         if (refundReference?.isNotEmpty() == true){
             val title = getString(R.string.congratulations_label)
-            val message = getString(R.string.deactivation_success_msg_account_no, mViewModel.customerCode)
+            val message = getString(R.string.deactivation_success_msg_account_no, mViewModel.customerCode2)
             showSuccessScreen(title, refundReference, message)
         } else if (mode is ModeOfRefund.DeactivationWithoutRefund) {
             val title = getString(R.string.key161)
@@ -99,7 +99,7 @@ class DeactivateRefundRoamingActivity : BaseActivity(), JalmeVelListener {
         }
     }
 
-    override fun onClose() {
+    override fun onFinish() {
         finish()
     }
 
@@ -120,23 +120,23 @@ class DeactivateRefundRoamingActivity : BaseActivity(), JalmeVelListener {
             is DeactivateRoamingStates.InitDeactivationState -> {
                 mViewModel.contractModel = state.roamingContractModel
                 mViewModel.journeyType = RoamingJourneyType.DEACTIVATION
-                dispatchState(DeactivateRoamingStates.FetchRoamingStatusAPIState)
+                dispatchState(DeactivateRoamingStates.FetchRoamingStatusAPIState())
                 showLoadingDialog()
             }
             is DeactivateRoamingStates.InitOverpaymentState -> {
                 mViewModel.depositAmount = state.refundAmount
                 mViewModel.journeyType = RoamingJourneyType.OVERPAYMENT
-                dispatchState(DeactivateRoamingStates.FetchTTDetailsAPIState)
+                dispatchState(DeactivateRoamingStates.FetchTTDetailsAPIState())
                 showLoadingDialog()
             }
-            DeactivateRoamingStates.StartConfirmFragmentStates -> {
+            is DeactivateRoamingStates.StartConfirmFragmentStates -> {
                 hideLoading { replaceFragment(DeactivationConfirmFragment.newInstance()) }
             }
             is DeactivateRoamingStates.StartEligibleRefundFragmentStates -> {
                 // The fragment change is passed to hideLoading as its follow-up.
                 hideLoading {
-                    val fragment = EligibleRefundFragment.newInstance(state.refundDetails)
-                    if (state.addToBackStack) {
+                    val fragment = EligibleRefundFragment.newInstance(state.journeyType)
+                    if (state.addToStack) {
                         addFragment(fragment, true)
                     } else {
                         replaceFragment(EligibleRefundFragment.newInstance())
@@ -168,7 +168,7 @@ class DeactivateRefundRoamingActivity : BaseActivity(), JalmeVelListener {
                     showError(state.code, state.message, state.apiName)
                 }
             }
-            DeactivateRoamingStates.BackToDashboardState -> finish()
+            is DeactivateRoamingStates.BackToDashboardState -> finish()
             else -> {}
         }
     }
@@ -183,7 +183,7 @@ class DeactivateRefundRoamingActivity : BaseActivity(), JalmeVelListener {
             }
         } else if (requestCode == 1100) {
             popAllBackStack()
-        } else if (requestCode == ErrorActivity.ERROR_CALL) {
+        } else if (requestCode == ErrorActivity.REQUEST_CODE) {
             onBackPressed()
         }
     }

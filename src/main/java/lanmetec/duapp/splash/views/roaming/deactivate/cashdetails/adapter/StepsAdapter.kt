@@ -29,7 +29,7 @@ class StepsAdapter : RecyclerView.Adapter<StepsAdapter.StepsViewHolder>() {
 
     override fun onBindViewHolder(holder: StepsViewHolder, position: Int) {
         // Positions are zero-based, but steps start at one: position 0 shows step "1".
-        holder.binding.content.applyStepText(position + 1, items[position])
+        holder.binding.title.applyStepText(position + 1, items[position])
     }
 
     override fun getItemCount() = items.size
