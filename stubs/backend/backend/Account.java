@@ -90,4 +90,7 @@ public final class Account {
     public final List<Map<String, Object>> bundles = new ArrayList<>();
     public final List<Map<String, Object>> bundleCatalog = new ArrayList<>();
     { content.put("catalog", Map.of("entities", bundleCatalog)); }
+    /** Roaming deactivation (RoamingEndpoints): the deposit (AED) each roaming line paid, refunded when roaming goes off; the refunds asked for. */
+    public final Map<String, Double> roamingDeposits = new HashMap<>();
+    public final List<Map<String, Object>> refunds = new ArrayList<>();
 }
