@@ -7,14 +7,10 @@
  * inquireRoamingStatus tells the network the line is attached to (here always the home network, as
  * no line travels); createCallMeBackRequest files a call-back order on the account; and
  * v2/payments/payment gives the customer's payment profile, asked for by account number, id or
-<<<<<<< HEAD
  * number, with the cards saved on the account (PaymentsEndpoints); no saved payments or friends here.
-=======
- * number (no saved payments or friends here). roaming-and-refund/getRoamingStatus tells whether the
- * line's roaming can be turned off and the deposit it holds; deactivateRoamingService turns it off
- * and, for a line with a deposit and a chosen way (bank, card, cash or a du account), records the
- * refund of the deposit under a new reference.
->>>>>>> s9-roaming
+ * roaming-and-refund/getRoamingStatus tells whether the line's roaming can be turned off and the
+ * deposit it holds; deactivateRoamingService turns it off and, for a line with a deposit and a
+ * chosen way (bank, card, cash or a du account), records the refund of the deposit under a new reference.
  */
 package backend;
 
