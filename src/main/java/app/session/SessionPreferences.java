@@ -120,8 +120,9 @@ public class SessionPreferences {
         preferences.edit().putString(REFRESH_TOKEN + customerCode, refreshToken).apply();
     }
 
+    /** The customer type as the screens and their analytics labels show it; nothing stores another one, so it is the customer type. */
     public String getUserTypeDisplay() {
-        return preferences.getString(USER_TYPE_DISPLAY, "");
+        return preferences.getString(USER_TYPE_DISPLAY, getCustomerType());
     }
 
     public String getSelectedAccountMsisdn() {

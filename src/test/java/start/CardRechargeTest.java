@@ -1,0 +1,119 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import backend.Backend;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.payment.card.CardActivityNew;
+import lanmetec.duapp.splash.views.payment.card.cardweb.MelvoZaActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Recharge by card from the home: an amount, the saved card, its CVV, then the gateway's pages in
+ * the payment's web view (the device check, the bank's check) and the recharge is paid: the success
+ * screen shows and the balance has grown by the amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class CardRechargeTest {
+    @Test
+    public void theSavedCardPaysTheAmountAfterTheBanksCheck() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.savedCards.add(Map.of("cardType", "VISA", "pan", "4111111111111111", "expMonth", "12", "expYear", "30",
+                    "cardholderName", "Test Customer"));
+            DashActivity home = VoucherRechargeTest.toRecharge(backend);
+            View root = home.getWindow().getDecorView();
+            ((EditText) root.findViewById(R.id.etAmnt)).setText("25");
+            root.findViewById(R.id.rechargeNowBtn).performClick();
+            StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            sheet.findViewById(R.id.top_button).performClick();
+            StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+            ShadowActivity.IntentForResult toCard = shadowOf(home).getNextStartedActivityForResult();
+            assertEquals(CardActivityNew.class.getName(), toCard.intent.getComponent().getClassName());
+
+            // the card's CVV
+            Activity card = Robolectric.buildActivity(CardActivityNew.class, toCard.intent).setup().get();
+            StartApp.waitFor(() -> true);
+            ((EditText) card.findViewById(R.id.confirmInput)).setText("123");
+            StartApp.waitFor(() -> true);
+            card.findViewById(R.id.submitButton).performClick();
+            StartApp.waitFor(() -> shadowOf(card).peekNextStartedActivityForResult() != null);
+            ShadowActivity.IntentForResult toWeb = shadowOf(card).getNextStartedActivityForResult();
+            assertEquals(MelvoZaActivity.class.getName(), toWeb.intent.getComponent().getClassName());
+
+            // the gateway's pages, which the web view's browser goes through
+            Activity web = Robolectric.buildActivity(MelvoZaActivity.class, toWeb.intent).setup().get();
+            WebView page = web.findViewById(R.id.main_webview);
+            // the device profiling, which reaches no server here, gives up after its timeout
+            for (int i = 0; i < 3 && shadowOf(page).getLastLoadedUrl() == null; i++) {
+                StartApp.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+            }
+            browse(backend, page, shadowOf(page).getLastLoadedUrl(), null);
+            StartApp.waitFor(() -> backend.account.cardPayments.values().stream().anyMatch(p -> "PENDING_AUTHENTICATION".equals(p.get("status"))));
+            String reference = backend.account.cardPayments.keySet().iterator().next();
+            browse(backend, page, backend.url() + "payments/gateway/stepup", "JWT=stepup-" + reference);
+            StartApp.waitFor(() -> web.isFinishing());
+
+            // the results come back: the web view's to the card screen, the card screen's to the recharge
+            shadowOf(card).receiveResult(toWeb.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+            StartApp.waitFor(() -> card.isFinishing());
+            shadowOf(home).receiveResult(toCard.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+            StartApp.waitFor(() -> StartApp.withText(root, "Recharge successful") != null);
+            assertNotNull(StartApp.withText(root, "Recharge successful"));
+            assertEquals(75.0, backend.account.balance, 0.001);
+            assertEquals("AUTHORIZED", backend.account.cardPayments.get(reference).get("status"));
+            assertEquals("card", backend.account.recharges.get(0).get("method"));
+        }
+    }
+
+    /**
+     * The web view's browser (Robolectric's loads no page): fetches the address (a POST when a body
+     * is given), follows the page's refresh to the next address and reports that page finished. The
+     * app reads its base URL once a test process, so the page is fetched from this test's server.
+     */
+    private static void browse(Backend backend, WebView page, String url, String post) throws Exception {
+        String path = url.substring(url.indexOf('/', url.indexOf("//") + 2) + 1);
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        if (post != null) {
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(post.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        String html;
+        try (InputStream in = http.getInputStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher next = Pattern.compile("url=([^\"]+)\"").matcher(html);
+        String shown = next.find() ? next.group(1) : url;
+        shadowOf(page).getWebViewClient().onPageStarted(page, shown, null);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shown);
+        StartApp.waitFor(() -> false);
+    }
+}
