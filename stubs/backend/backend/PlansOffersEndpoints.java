@@ -3,7 +3,10 @@
  * POST /v2/services/managePrepaidLine changes, modifies or cancels the prepaid plan: its amount
  * is taken from the account's balance (refused when the balance is short) and the order is kept
  * with the target plan. POST /v2/services/manageAddon subscribes or unsubscribes an add-on and
- * POST /v2/services/bundle buys or removes a data bundle; both are kept as orders of the account.
+ * POST /v2/services/bundle buys a bundle of the account's catalog, its price taken from the balance
+ * (refused when the balance is short), and the line then has it among its bundles
+ * (v2/usage/velrovia), or removes one from the line; both are kept as orders of the account, as
+ * are the orders of roaming bundles, which are not in that catalog.
  * POST /v1/prepaidcancellation/deativatePrepaidContract (the path as the app spells it) asks for
  * the signed-in customer's prepaid line to be cancelled: the request is kept on the account with
  * the email the confirmation goes to and an order reference; a second request for the same line is
@@ -13,8 +16,10 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class PlansOffersEndpoints {
@@ -60,8 +65,26 @@ public final class PlansOffersEndpoints {
         });
         backend.on("POST", "/v2/services/bundle", (request, account) -> {
             JsonObject body = request.json();
+            String bundleId = text(body.get("bundleId"));
+            Map<String, Object> offer = account.bundleCatalog.stream()
+                    .filter(bundle -> bundleId.equals(bundle.get("ENT_SEQ_NUM"))).findFirst().orElse(null);
+            // a roaming bundle (RoamingEndpoints' offers) is not in the catalog: its order is all that is kept
+            if (offer != null && "BUY".equalsIgnoreCase(text(body.get("actionType")))) {
+                double price = number(new JsonPrimitive(String.valueOf(offer.getOrDefault("PRICE", "0"))));
+                if (price > account.balance) {
+                    return SessionEndpoints.error("INSUFFICIENT_BALANCE", "Your balance is not enough for this bundle.");
+                }
+                account.balance -= price;
+                String name = String.valueOf(offer.getOrDefault("NAME", bundleId));
+                account.bundles.add(Map.of("bundleId", bundleId, "bundleName", name, "dataBalanceType", name,
+                        "feeType", "true".equalsIgnoreCase(String.valueOf(offer.get("RECURRING_TYPE"))) ? "Recurring" : "One time",
+                        "bundleStatus", "Active", "bundleType", "National", "chargedValue", String.valueOf(price),
+                        "benefits", List.of(Map.of("UOM_Category", "DATA", "UOM_Balance", String.valueOf(offer.getOrDefault("INITIAL_VALUE", "0"))))));
+            } else if (offer != null) {
+                account.bundles.removeIf(bundle -> bundleId.equals(bundle.get("bundleId")));
+            }
             Map<String, Object> order = order("bundle", body, "actionType");
-            order.put("bundleId", text(body.get("bundleId")));
+            order.put("bundleId", bundleId);
             account.orders.add(order);
             return Backend.json(200, Map.of());
         });
