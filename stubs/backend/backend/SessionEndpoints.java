@@ -53,6 +53,8 @@ public final class SessionEndpoints {
             boolean found = username != null ? username.equals(account.msisdn) || username.equals(account.email)
                     : msisdn != null ? lastNine(msisdn).equals(lastNine(account.msisdn))
                     : account.customerCode.equals(request.query.get("customerCode"));
+            Map<String, Object> other = username == null && !found ? LinkingEndpoints.documentAccount(account, msisdn, request.query.get("customerCode")) : null;
+            if (other != null) return Backend.json(200, Map.of("return", LinkingEndpoints.masked(other)));
             if (!found) {
                 return error("CUSTOMER_NOT_FOUND", "No customer has this username or number.");
             }
@@ -69,7 +71,8 @@ public final class SessionEndpoints {
         });
         backend.on("POST", "/v2/users/otpsend", (request, account) -> {
             JsonObject body = request.json();
-            if (!body.has("customerId") || !account.customerId.equals(body.get("customerId").getAsString())) {
+            if (!body.has("customerId") || !(account.customerId.equals(body.get("customerId").getAsString())
+                    || LinkingEndpoints.withCustomerId(account, body.get("customerId").getAsString()) != null)) {
                 return error("CUSTOMER_NOT_FOUND", "No customer has this id.");
             }
             int otpId = account.otps.size() + 1;
@@ -151,7 +154,7 @@ public final class SessionEndpoints {
         return customer;
     }
 
-    private static String lastNine(String number) {
+    static String lastNine(String number) {
         String digits = number.replaceAll("\\D", "");
         return digits.substring(Math.max(0, digits.length() - 9));
     }

@@ -97,6 +97,8 @@ public class AvailableAccountsFragment extends BaseFragment2 implements Availabl
             hideContent();
             fetchAccounts();
         }else{
+            // the linked accounts, which "Link another" counts, are otherwise set only by a fetch
+            setSelectedAccounts(customer.getLinkedAccounts());
             adapter.setAccounts(initialAccounts);
             resetProgress(null);
             showContent();

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.accountinfo.AccountInfoProvider;
+import accountinfo.AccountInfoProvider;
 import base.BaseFragment;
 import app.base2.BaseViewModel;
 import app.callbacks2.StringPairListener;
@@ -66,7 +66,7 @@ public class VerifyOtpFragment extends BaseFragment<OtpScreenBinding, VerifyOtpV
         resetProgress(null);
         if (verifyOTPResponse != null) {
             if (verifyOTPResponse.getEmail() != null) {
-                accountInfoListener.getAccountInfo().setEmail(verifyOTPResponse.getEmail());
+                accountInfoListener.getAccountInformation().setSelectedContact(verifyOTPResponse.getEmail());
             }
         }
         if (verificationListener != null) {
@@ -173,7 +173,7 @@ public class VerifyOtpFragment extends BaseFragment<OtpScreenBinding, VerifyOtpV
         // A customerMasked set before the view is created is kept. Otherwise it comes from the
         // host.
         if (customerMasked == null)
-            customerMasked = accountInfoListener.getAccountInfo().getCustomerMasked();
+            customerMasked = accountInfoListener.getAccountInformation().getCustomer();
         if (customerMasked != null) {
             String docType = customerMasked.getDocumentType();
             String maskedDocId = customerMasked.getMaskedDocumentId();
@@ -206,14 +206,14 @@ public class VerifyOtpFragment extends BaseFragment<OtpScreenBinding, VerifyOtpV
         String contactNum;
         // The preferred MSISDN wins. The manual MSISDN is used only when there is no preferred
         // one.
-        if (accountInfoListener.getAccountInfo().getPreferredMsisdn() == null) {
-            contactNum = accountInfoListener.getAccountInfo().getManualMsisdn();
+        if (accountInfoListener.getAccountInformation().selectedNumber == null) {
+            contactNum = accountInfoListener.getAccountInformation().getMsisdn();
         } else {
-            contactNum = accountInfoListener.getAccountInfo().getPreferredMsisdn();
+            contactNum = accountInfoListener.getAccountInformation().selectedNumber;
         }
 
         verifyOtpViewModel.setContactValue(contactNum);
-        sessionID = sessionStore.getSessionId();
+        sessionID = repository.getCustomerCode();
         // sendOtpRequest reads customerMasked, so it must be non-null by this point.
         setupListeners();
         sendOtpRequest();
@@ -302,16 +302,16 @@ public class VerifyOtpFragment extends BaseFragment<OtpScreenBinding, VerifyOtpV
         sendOTPRequest.setCustomerLanguage(LocaleHelper.loadLanguage(appContext));
         sendOTPRequest.setOperationName(VerificationFragment.OP_VERIFY_MASK_LINKED_ACCOUNT);
         // Email and SMS are mutually exclusive. Exactly one of the two is requested.
-        sendOTPRequest.setEmailOTP(accountInfoListener.getAccountInfo().isEmailSelected());
-        sendOTPRequest.setSmsOTP(!accountInfoListener.getAccountInfo().isEmailSelected());
+        sendOTPRequest.setEmailOTP(accountInfoListener.getAccountInformation().isEmailOtp());
+        sendOTPRequest.setSmsOTP(!accountInfoListener.getAccountInformation().isEmailOtp());
 
         // Defaults for when email is selected. The SMS branch below may override the contract
         // code.
         sendOTPRequest.setAltContactNumber(AppConstants.FALSE_STRING);
         sendOTPRequest.setContractCode("");
 
-        if (!accountInfoListener.getAccountInfo().isEmailSelected()) {
-            String contractCode = accountInfoListener.getAccountInfo().getContractCode(); // Contract Code
+        if (!accountInfoListener.getAccountInformation().isEmailOtp()) {
+            String contractCode = accountInfoListener.getAccountInformation().getContractCode(); // Contract Code
             // Both a null and the literal text "null" are sent as an empty contract code.
             if (contractCode == null || contractCode.equalsIgnoreCase("null")) {
                 sendOTPRequest.setContractCode("");
@@ -320,9 +320,9 @@ public class VerifyOtpFragment extends BaseFragment<OtpScreenBinding, VerifyOtpV
             }
             // The manual MSISDN is added only for SMS sends on accounts whose type equals
             // AppUtils2.typeCodeOne.
-            if (accountInfoListener.getAccountInfo().getAccountType() == AppUtils2.typeCodeOne) {
+            if (accountInfoListener.getAccountInformation().getRegistrationType() == AppUtils2.typeCodeOne) {
                 sendOTPRequest.setManualMsidn(
-                        accountInfoListener.getAccountInfo().getManualMsisdn());
+                        accountInfoListener.getAccountInformation().getMsisdn());
             }
         }
 

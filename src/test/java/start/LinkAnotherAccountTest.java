@@ -1,0 +1,69 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
+import app.util2.AppUtils3;
+import app.verifyotp.VerifyOtpFragment;
+import backend.Backend;
+import java.util.List;
+import java.util.Map;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
+
+/** Linking another account: "Link another" finds an account by a line's number; with the code sent for it and the end of its document it is linked, and the home shows it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class LinkAnotherAccountTest {
+    static final Map<String, Object> ANOTHER = Map.of("customerCode", "1.7008009", "customerId", "700800900",
+            "documentType", "Emirates ID", "documentId", "784198712345671", "contracts", List.of(Map.of("MSISDN", "0559876543",
+                    "contractCode", "C700800900", "contractType", "PrePaid", "contractStatus", "Active", "submarket", "GSM", "rateplan", "Prepaid")));
+
+    @Test
+    public void anAccountFoundByItsNumberIsLinkedWithTheCodeAndDocument() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.documentAccounts.add(ANOTHER);
+            Activity linking = LinkAccountTest.toTheAccountsFound(backend);
+            View root = linking.getWindow().getDecorView();
+            VerifyOtpFragment verify = toTheCode(backend, linking);
+            assertNotNull(StartApp.withText(root, "7841987123"));
+            ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            ((EditText) root.findViewById(R.id.tvDocLast)).setText("45671");
+            verify.otpScreenBinding.submitButton.performClick();
+            StartApp.waitFor(() -> shadowOf(linking).peekNextStartedActivity() != null || root.findViewById(R.id.bOkay) != null);
+            assertEquals(List.of(ANOTHER), backend.account.linkedAccounts);
+            StartApp.waitFor(() -> root.findViewById(R.id.bOkay) != null);
+            root.findViewById(R.id.bOkay).performClick();
+            DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(linking).getNextStartedActivity()).setup().get();
+            StartApp.waitFor(() -> StartApp.withText(home.getWindow().getDecorView(), "Test Customer") != null);
+            assertEquals(2, ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount());
+        }
+    }
+
+    /** From the accounts found: "Link another", the number of ANOTHER's line found and its account picked: the code screen, once the code is sent. */
+    static VerifyOtpFragment toTheCode(Backend backend, Activity linking) throws Exception {
+        View root = linking.getWindow().getDecorView();
+        backend.account.lastOtp = null;
+        AccountSettingsTest.tap(root, "Link another account");
+        StartApp.waitFor(() -> root.findViewById(R.id.bFind) != null);
+        ((EditText) root.findViewById(R.id.account)).setText("0559876543");
+        root.findViewById(R.id.bFind).performClick();
+        StartApp.waitFor(() -> root.findViewById(R.id.bNext) != null);
+        AccountSettingsTest.tap(root, AppUtils3.maskMiddle("1.7008009"));
+        root.findViewById(R.id.bNext).performClick();
+        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.tvDocLast) != null);
+        return (VerifyOtpFragment) ((FragmentActivity) linking).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VerifyOtpFragment).findFirst().get();
+    }
+}
