@@ -189,7 +189,7 @@ public class SessionPreferences {
     }
 
     public String getAccountType() {
-        return preferences.getString("accountType", "");
+        return preferences.getString("accountType", getCustomerType());
     }
 
     /** "consumer" or "enterprise"; consumer until a customer is saved with another type. */

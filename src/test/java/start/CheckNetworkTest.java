@@ -1,0 +1,35 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import backend.Backend;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.checknetwork.CheckNetworkActivity;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The network check: the logged-in customer's help tab lists it, and its row opens the check. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class CheckNetworkTest {
+    @Test
+    public void theHelpTabOpensTheNetworkCheck() throws Exception {
+        try (Backend backend = new Backend()) {
+            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            View root = home.getWindow().getDecorView();
+            root.findViewById(R.id.action_help).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Check network") != null);
+            View row = StartApp.withText(root, "Check network");
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(CheckNetworkActivity.class.getName(), started.getComponent().getClassName());
+        }
+    }
+}
