@@ -80,4 +80,8 @@ public final class Account {
     public String contactNumber = "0501234567";
     public String billLanguage = "EN";
     public boolean marketingConsent;
+    /** A second line, hybrid (a monthly allowance beside a prepaid wallet), off by default: its number, its wallet credit (AED), its national minutes (seconds left, minutes a month) and its data (KB left, GB a month). */
+    public boolean hybridLine;
+    public String hybridMsisdn = "0557654321";
+    public double hybridBalance = 35.0, hybridSecondsLeft = 7200, hybridMinutes = 300, hybridDataKb = 1048576, hybridDataGb = 5;
 }

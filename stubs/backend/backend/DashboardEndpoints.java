@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see Backend): the dashboard's calls. GET v2/customers/customer
  * hands back the customer of the account code asked for, with its contracts and linked accounts;
  * DELETE v2/accounts/delink takes the named accounts off the customer's linked accounts; GET
- * v2/usage/velrovia gives the prepaid line's balances: its credit ("General Cash") and its data.
+ * v2/usage/velrovia gives the prepaid line's balances: its credit ("General Cash") and its data; for the
+ * hybrid line (Account.hybridLine) its credit and what is left of its month's national minutes and data.
  */
 package backend;
 
@@ -33,12 +34,24 @@ public final class DashboardEndpoints {
             return Backend.json(200, Map.of());
         });
         backend.on("GET", "/v2/usage/velrovia", (request, account) -> {
+            if (account.hybridLine && account.hybridMsisdn.equals(request.query.get("msisdn"))) {
+                // the hybrid line: its wallet, and what is left of its month's national minutes and data
+                return Backend.json(200, Map.of("Status", "A", "MsisDn", account.hybridMsisdn, "prepaidSubscribedBundles", List.of(),
+                        "Balances", List.of(balance("General Cash", account.hybridBalance),
+                                allowance("Hybrid_Nat_Min", account.hybridSecondsLeft, account.hybridMinutes, "MIN"),
+                                allowance("Hybrid_Nat_Data", account.hybridDataKb, account.hybridDataGb, "GB"))));
+            }
             if (!account.msisdn.equals(request.query.get("msisdn"))) {
                 return SessionEndpoints.error("CUSTOMER_NOT_FOUND", "No line has this number.");
             }
             return Backend.json(200, Map.of("Status", "A", "MsisDn", account.msisdn, "prepaidSubscribedBundles", List.of(),
                     "Balances", List.of(balance("General Cash", account.balance), balance("data", account.dataKb))));
         });
+    }
+
+    private static Map<String, Object> allowance(String name, double left, double initial, String unit) {
+        return Map.of("BalanceName", name, "Bucket", List.of(Map.of("BucketValue", String.valueOf(left),
+                "BucketInitialValue", initial, "BucketInitialValueType", unit)));
     }
 
     private static Map<String, Object> balance(String name, double value) {

@@ -146,9 +146,24 @@ public final class SessionEndpoints {
         contract.put("mainContract", true);
         contract.put("rateplan", "Pay as you Go");
         contract.put("serviceList", "");
-        customer.put("contracts", List.of(contract));
+        customer.put("contracts", account.hybridLine ? List.of(contract, hybridContract(account)) : List.of(contract));
         customer.put("linkedAccounts", account.linkedAccounts);
         return customer;
+    }
+
+    /** The customer's second line when it has one: a hybrid mobile contract on its own number. */
+    private static Map<String, Object> hybridContract(Account account) {
+        Map<String, Object> contract = new LinkedHashMap<>();
+        contract.put("MSISDN", account.hybridMsisdn);
+        contract.put("contractCode", "H" + account.customerId);
+        contract.put("contractId", account.customerId + "2");
+        contract.put("contractType", "Hybrid");
+        contract.put("contractStatus", "Active");
+        contract.put("submarket", "GSM");
+        contract.put("mainContract", false);
+        contract.put("rateplan", "Hybrid 300");
+        contract.put("serviceList", "");
+        return contract;
     }
 
     private static String lastNine(String number) {

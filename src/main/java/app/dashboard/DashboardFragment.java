@@ -17,6 +17,7 @@ import app.banner.BannerViewHolder;
 import app.base2.BaseFragment2;
 import app.databinding.AccountSummaryBinding;
 import app.databinding.BannerLayoutBinding;
+import app.databinding.HybridPlanBinding;
 import app.databinding.PrepaidPlanFragmentBinding;
 import app.prepaid2.PlanCardView;
 import app.recycler.DialogViewHolder;
@@ -139,7 +140,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /**
-     * A card for each prepaid plan of the account, then the banners for its customer type.
+     * A card for each prepaid and each hybrid plan of the account, then the banners for its customer type.
      */
     @Override
     public void showSubscriptions(String customerId, List<ContractSummary> subscriptions) {
@@ -155,6 +156,13 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
                 card.setNavigator(this);
                 cards.add(card);
                 dashboardBinding.itemsLayout.addView(card.itemView);
+            } else if (summary.getContracts().get(0).isHybridMobile()) {
+                app.balance.PlanCardView card = new app.balance.PlanCardView(summary, HybridPlanBinding.inflate(inflater, dashboardBinding.itemsLayout, false),
+                        requireActivity(), component, new ScreenMetrics(getContext()), selectedAccount.getCustomerType());
+                card.setListener((PlanCardView.PlanActionListener) this);
+                card.setListener((ExpandableViewHolder.ExpandableListener) this);
+                cards.add(card);
+                dashboardBinding.itemsLayout.addView(card.itemView);
             }
         }
         BannerViewHolder banners = new BannerViewHolder(BannerLayoutBinding.inflate(inflater, dashboardBinding.itemsLayout, false), presenter2, this);
@@ -163,7 +171,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /**
-     * Opening a card closes the others and loads its balance.
+     * Opening a card closes the others and loads its balance (a hybrid card loads its own and opens).
      */
     @Override
     public void onItemChecked(ExpandableViewHolder item, int index) {
@@ -172,7 +180,11 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
                 card.onSelect();
             }
         }
-        ((PlanCardView) item).scheduleShortReload();
+        if (item instanceof PlanCardView) {
+            ((PlanCardView) item).scheduleShortReload();
+        } else {
+            item.scheduleUpdate();
+        }
     }
 
     @Override
@@ -180,10 +192,9 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         item.onSelect();
     }
 
+    /** Each card calls this as it starts to open (animateExpand): it stays on the dashboard. */
     @Override
     public void onItemRemoved(ExpandableViewHolder item, int index) {
-        dashboardBinding.itemsLayout.removeView(item.itemView);
-        cards.remove(item);
     }
 
     @Override
