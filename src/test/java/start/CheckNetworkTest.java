@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The network check: the logged-in customer's help tab lists it, and its row opens the check. */
+/** The network check: the logged-in customer's help tab lists it, and its row opens the check, whose start screen leads on to the speed check once its notice is read. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class CheckNetworkTest {
@@ -24,12 +24,21 @@ public class CheckNetworkTest {
             DashActivity home = ComplaintTest.loggedInHome(backend).get();
             View root = home.getWindow().getDecorView();
             root.findViewById(R.id.action_help).performClick();
+            StartApp.waitFor(() -> root.findViewById(R.id.rcvItems) != null);
+            androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rcvItems);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             StartApp.waitFor(() -> StartApp.withText(root, "Check network") != null);
             View row = StartApp.withText(root, "Check network");
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             row.performClick();
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals(CheckNetworkActivity.class.getName(), started.getComponent().getClassName());
+            CheckNetworkActivity check = org.robolectric.Robolectric.buildActivity(CheckNetworkActivity.class, started).setup().get();
+            View screen = check.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(screen, "Continue") != null);
+            StartApp.withText(screen, "Continue").performClick();
+            StartApp.waitFor(() -> StartApp.withText(screen, "Speed check") != null);
+            assertEquals(true, StartApp.withText(screen, "Speed check") != null);
         }
     }
 }
