@@ -90,4 +90,7 @@ public final class Account {
     public final List<Map<String, Object>> bundles = new ArrayList<>();
     public final List<Map<String, Object>> bundleCatalog = new ArrayList<>();
     { content.put("catalog", Map.of("entities", bundleCatalog)); }
+    /** The voice spam policy (SpamEndpoints): the numbers on the do-not-call registry (DNCR), and each number's marketing consents (smsConsent, emailConsent, voiceConsent: "true"/"false"). */
+    public final java.util.Set<String> dncrNumbers = new java.util.HashSet<>();
+    public final Map<String, Map<String, String>> marketingPrefs = new java.util.LinkedHashMap<>();
 }

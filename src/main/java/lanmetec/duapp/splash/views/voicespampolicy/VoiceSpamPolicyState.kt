@@ -93,20 +93,22 @@ sealed class VoiceSpamPolicyState : Parcelable {
                 return 0
             }
 
+            // Inside this class a bare InitState names the supertype's VoiceSpamPolicyState.InitState
+            // (the activity's state), so this one is named in full.
             companion object {
 
                 @JvmField
-                val instance = InitState()
+                val instance = VoiceSpamPolicyFragmentState.InitState()
 
                 @JvmField
-                val CREATOR: Parcelable.Creator<InitState> =
-                    object : Parcelable.Creator<InitState> {
-                        override fun createFromParcel(source: Parcel): InitState {
+                val CREATOR: Parcelable.Creator<VoiceSpamPolicyFragmentState.InitState> =
+                    object : Parcelable.Creator<VoiceSpamPolicyFragmentState.InitState> {
+                        override fun createFromParcel(source: Parcel): VoiceSpamPolicyFragmentState.InitState {
                             source.readInt()
                             return instance
                         }
 
-                        override fun newArray(size: Int): Array<InitState?> {
+                        override fun newArray(size: Int): Array<VoiceSpamPolicyFragmentState.InitState?> {
                             return arrayOfNulls(size)
                         }
                     }
