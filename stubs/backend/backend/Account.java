@@ -97,4 +97,7 @@ public final class Account {
     public boolean hybridLine;
     public String hybridMsisdn = "0557654321";
     public double hybridBalance = 35.0, hybridSecondsLeft = 7200, hybridMinutes = 300, hybridDataKb = 1048576, hybridDataGb = 5;
+    /** The voice spam policy (SpamEndpoints): the numbers on the do-not-call registry (DNCR), and each number's marketing consents (smsConsent, emailConsent, voiceConsent: "true"/"false"). */
+    public final java.util.Set<String> dncrNumbers = new java.util.HashSet<>();
+    public final Map<String, Map<String, String>> marketingPrefs = new java.util.LinkedHashMap<>();
 }
