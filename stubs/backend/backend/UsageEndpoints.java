@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): the prepaid line's usage. GET v2/usage/prepaid lists
- * the line's usage records (the Account's usageRecords) of the types asked for (EdrType, a comma
+ * the line's (or the hybrid line's) usage records (the Account's usageRecords) of the types asked for (EdrType, a comma
  * list), at most MaxRecords of them; GET v2/usage/notification-thresholds gives the line's data
  * usage alerts and POST v2/usage/notification-thresholds replaces them with the levels sent.
  */
@@ -20,7 +20,7 @@ public final class UsageEndpoints {
 
     public static void register(Backend backend) {
         backend.on("GET", "/v2/usage/prepaid", (request, account) -> {
-            if (!account.msisdn.equals(request.query.get("MSISDN"))) {
+            if (!account.msisdn.equals(request.query.get("MSISDN")) && !(account.hybridLine && account.hybridMsisdn.equals(request.query.get("MSISDN")))) {
                 return SessionEndpoints.error("CUSTOMER_NOT_FOUND", "No line has this number.");
             }
             List<String> types = Arrays.asList(request.query.getOrDefault("EdrType", "").split(","));

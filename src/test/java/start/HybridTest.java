@@ -42,6 +42,10 @@ public class HybridTest {
             // its prepaid tab: the wallet's credit
             card.findViewById(R.id.tvPrepaid).performClick();
             assertNotNull(StartApp.withText(card, "42.75"));
+            // its more menu: the line's usage history, as the prepaid card's
+            card.findViewById(R.id.ic_more_menu).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Usage history") != null);
+            assertNotNull(StartApp.withText(root, "Usage history"));
         }
     }
 }

@@ -163,6 +163,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
                         requireActivity(), component, new ScreenMetrics(getContext()), selectedAccount.getCustomerType());
                 card.setListener((PlanCardView.PlanActionListener) this);
                 card.setListener((ExpandableViewHolder.ExpandableListener) this);
+                card.setCardListener(this);
                 cards.add(card);
                 dashboardBinding.itemsLayout.addView(card.itemView);
             }
@@ -294,7 +295,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     /** A card's more menu: the line's usage history, which showEdrUsage opens once it is loaded. */
     @Override
     public void onViewHolderAttached(DialogViewHolder card) {
-        presenter2.fetchPrepaidUsage(((PlanCardView) card).getContract().getMSISDN());
+        Contract contract = card instanceof PlanCardView ? ((PlanCardView) card).getContract() : ((app.balance.PlanCardView) card).getContract();
+        presenter2.fetchPrepaidUsage(contract.getMSISDN());
     }
 
     @Override
