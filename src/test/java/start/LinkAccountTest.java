@@ -48,20 +48,7 @@ public class LinkAccountTest {
     static Activity toTheAccountsFound(Backend backend) throws Exception {
         backend.account.registered = false;
         backend.account.documentAccounts.add(OTHER);
-        System.setProperty("duapp.baseUrl", backend.url());
-        StartApp.providers();
-        StartApp.online();
-        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        View root = register.getWindow().getDecorView();
-        ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
-        StartApp.withText(root, "Next").performClick();
-        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
-        ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-        StartApp.waitFor(() -> StartApp.withHint(root, "Email") != null);
-        ((EditText) StartApp.withHint(root, "Email")).setText("new.customer@example.com");
-        ((EditText) StartApp.withHint(root, "Password")).setText("Regist#2026");
-        root.findViewById(R.id.submitButton).performClick();
-        StartApp.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
+        Activity register = RegisterTest.register(backend);
         Activity linking = Robolectric.buildActivity(AutoAccountLinkingActivity.class, shadowOf(register).getNextStartedActivity()).setup().get();
         StartApp.waitFor(() -> StartApp.withText(linking.getWindow().getDecorView(), "1.5006007") != null);
         return linking;

@@ -28,20 +28,7 @@ public class RegisterTest {
     public void theNumberTheCodeAndTheChosenCredentialsMakeAnAccountThatLogsIn() throws Exception {
         try (Backend backend = new Backend()) {
             backend.account.registered = false;
-            System.setProperty("duapp.baseUrl", backend.url());
-            StartApp.providers();
-            StartApp.online();
-            Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-            View root = register.getWindow().getDecorView();
-            ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
-            StartApp.withText(root, "Next").performClick();
-            StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
-            ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-            StartApp.waitFor(() -> StartApp.withHint(root, "Email") != null);
-            ((EditText) StartApp.withHint(root, "Email")).setText("new.customer@example.com");
-            ((EditText) StartApp.withHint(root, "Password")).setText("Regist#2026");
-            root.findViewById(R.id.submitButton).performClick();
-            StartApp.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
+            Activity register = register(backend);
             assertEquals(DashActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
             assertTrue(backend.account.registered);
             assertEquals("new.customer@example.com", backend.account.email);
@@ -79,5 +66,24 @@ public class RegisterTest {
             assertEquals(ErrorActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
             assertFalse(backend.received.stream().anyMatch(r -> r.startsWith("POST /v2/users/otpsend")));
         }
+    }
+
+    /** The registration screens, from the number to the chosen credentials, until the app starts the screen they lead to. */
+    static Activity register(Backend backend) throws Exception {
+        System.setProperty("duapp.baseUrl", backend.url());
+        StartApp.providers();
+        StartApp.online();
+        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        View root = register.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
+        StartApp.withText(root, "Next").performClick();
+        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+        ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+        StartApp.waitFor(() -> StartApp.withHint(root, "Email") != null);
+        ((EditText) StartApp.withHint(root, "Email")).setText("new.customer@example.com");
+        ((EditText) StartApp.withHint(root, "Password")).setText("Regist#2026");
+        root.findViewById(R.id.submitButton).performClick();
+        StartApp.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
+        return register;
     }
 }
