@@ -77,7 +77,7 @@ public class RegisterTest {
         View root = register.getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
         StartApp.withText(root, "Next").performClick();
-        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null && StartApp.countdownShown(root));
         ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
         StartApp.waitFor(() -> StartApp.withHint(root, "Email") != null);
         ((EditText) StartApp.withHint(root, "Email")).setText("new.customer@example.com");
