@@ -37,9 +37,10 @@ public class LinkAccountTest {
             root.findViewById(R.id.bAddDashBoard).performClick();
             StartApp.waitFor(() -> root.findViewById(R.id.bOkay) != null);
             assertEquals(List.of(OTHER), backend.account.linkedAccounts);
-            root.findViewById(R.id.bOkay).performClick();
+            // the success screen reloads the customer, then goes on to the home
+            StartApp.waitFor(() -> shadowOf(linking).peekNextStartedActivity() != null);
             DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(linking).getNextStartedActivity()).setup().get();
-            StartApp.waitFor(() -> StartApp.withText(home.getWindow().getDecorView(), "Test Customer") != null);
+            StartApp.waitFor(() -> ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount() == 2);
             assertEquals(2, ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount());
         }
     }

@@ -46,7 +46,7 @@ public class LinkAnotherAccountTest {
             StartApp.waitFor(() -> root.findViewById(R.id.bOkay) != null);
             root.findViewById(R.id.bOkay).performClick();
             DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(linking).getNextStartedActivity()).setup().get();
-            StartApp.waitFor(() -> StartApp.withText(home.getWindow().getDecorView(), "Test Customer") != null);
+            StartApp.waitFor(() -> ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount() == 2);
             assertEquals(2, ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount());
         }
     }
