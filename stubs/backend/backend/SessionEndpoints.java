@@ -139,33 +139,26 @@ public final class SessionEndpoints {
         customer.put("email", account.email);
         customer.put("contactNumber", account.msisdn);
         customer.put("prgCode", account.prgCode);
-        // the customer's one line: a prepaid mobile contract on its number
-        Map<String, Object> contract = new LinkedHashMap<>();
-        contract.put("MSISDN", account.msisdn);
-        contract.put("contractCode", "C" + account.customerId);
-        contract.put("contractId", account.customerId);
-        contract.put("contractType", "PrePaid");
-        contract.put("contractStatus", "Active");
-        contract.put("submarket", "GSM");
-        contract.put("mainContract", true);
-        contract.put("rateplan", "Pay as you Go");
-        contract.put("serviceList", "");
-        customer.put("contracts", account.hybridLine ? List.of(contract, hybridContract(account)) : List.of(contract));
+        // the customer's line: a prepaid mobile contract on its number; and its hybrid line when it has one
+        Map<String, Object> contract = mobileContract(account.msisdn, "C" + account.customerId, account.customerId, "PrePaid", true, "Pay as you Go");
+        customer.put("contracts", account.hybridLine
+                ? List.of(contract, mobileContract(account.hybridMsisdn, "H" + account.customerId, account.customerId + "2", "Hybrid", false, "Hybrid 300"))
+                : List.of(contract));
         customer.put("linkedAccounts", account.linkedAccounts);
         return customer;
     }
 
-    /** The customer's second line when it has one: a hybrid mobile contract on its own number. */
-    private static Map<String, Object> hybridContract(Account account) {
+    /** An active mobile (GSM) contract of the customer. */
+    private static Map<String, Object> mobileContract(String msisdn, String code, String id, String type, boolean main, String rateplan) {
         Map<String, Object> contract = new LinkedHashMap<>();
-        contract.put("MSISDN", account.hybridMsisdn);
-        contract.put("contractCode", "H" + account.customerId);
-        contract.put("contractId", account.customerId + "2");
-        contract.put("contractType", "Hybrid");
+        contract.put("MSISDN", msisdn);
+        contract.put("contractCode", code);
+        contract.put("contractId", id);
+        contract.put("contractType", type);
         contract.put("contractStatus", "Active");
         contract.put("submarket", "GSM");
-        contract.put("mainContract", false);
-        contract.put("rateplan", "Hybrid 300");
+        contract.put("mainContract", main);
+        contract.put("rateplan", rateplan);
         contract.put("serviceList", "");
         return contract;
     }

@@ -55,13 +55,7 @@ public class RegisterTest {
     @Test
     public void aCustomerWhoAlreadyHasAnAccountIsSentToTheErrorScreenBeforeAnyCode() throws Exception {
         try (Backend backend = new Backend()) {
-            System.setProperty("duapp.baseUrl", backend.url());
-            StartApp.providers();
-            StartApp.online();
-            Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-            View root = register.getWindow().getDecorView();
-            ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
-            StartApp.withText(root, "Next").performClick();
+            Activity register = numberEntered(backend);
             StartApp.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
             assertEquals(ErrorActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
             assertFalse(backend.received.stream().anyMatch(r -> r.startsWith("POST /v2/users/otpsend")));
@@ -70,13 +64,8 @@ public class RegisterTest {
 
     /** The registration screens, from the number to the chosen credentials, until the app starts the screen they lead to. */
     static Activity register(Backend backend) throws Exception {
-        System.setProperty("duapp.baseUrl", backend.url());
-        StartApp.providers();
-        StartApp.online();
-        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        Activity register = numberEntered(backend);
         View root = register.getWindow().getDecorView();
-        ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
-        StartApp.withText(root, "Next").performClick();
         StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null && StartApp.countdownShown(root));
         ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
         StartApp.waitFor(() -> StartApp.withHint(root, "Email") != null);
@@ -84,6 +73,18 @@ public class RegisterTest {
         ((EditText) StartApp.withHint(root, "Password")).setText("Regist#2026");
         root.findViewById(R.id.submitButton).performClick();
         StartApp.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
+        return register;
+    }
+
+    /** The registration's first screen with the customer's number entered and Next pressed. */
+    static Activity numberEntered(Backend backend) throws Exception {
+        System.setProperty("duapp.baseUrl", backend.url());
+        StartApp.providers();
+        StartApp.online();
+        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        View root = register.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
+        StartApp.withText(root, "Next").performClick();
         return register;
     }
 }
