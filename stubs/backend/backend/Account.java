@@ -100,4 +100,6 @@ public final class Account {
     /** The voice spam policy (SpamEndpoints): the numbers on the do-not-call registry (DNCR), and each number's marketing consents (smsConsent, emailConsent, voiceConsent: "true"/"false"). */
     public final java.util.Set<String> dncrNumbers = new java.util.HashSet<>();
     public final Map<String, Map<String, String>> marketingPrefs = new java.util.LinkedHashMap<>();
+    /** ID renewal (RenewalEndpoints): the customer's document update requests by reference number, each as v2/customers/identification-status lists it (docType, docExpireDate, status, statusReason, msisdn: the lines, ratePlan). */
+    public final Map<String, Map<String, Object>> idRenewals = new java.util.LinkedHashMap<>();
 }

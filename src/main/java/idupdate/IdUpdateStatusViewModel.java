@@ -10,4 +10,9 @@ public class IdUpdateStatusViewModel extends BaseViewModel<FragmentCallbacks> {
     public IdUpdateStatusViewModel(RepositoryFactory repositoryFactory) {
         super(repositoryFactory);
     }
+
+    /** The current customer's account, handed to the screen's onLoadCustomerAccount (through onAccountSelected2). */
+    public void loadCurrentCustomer() {
+        fetchAccounts();
+    }
 }

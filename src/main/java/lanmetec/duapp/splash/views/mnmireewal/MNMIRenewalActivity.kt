@@ -11,6 +11,7 @@ import lanmetec.duapp.splash.views.base.BaseActivity
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity
 import app.findus.FindUsFragment
 import idupdate.IdUpdateStatusFragment
+import lanmetec.duapp.splash.views.mnmireewal.status.update.MNMIUpdateStatusFragment
 import app.fenreren.ConfirmRenewalFragment
 import calravik.IdStatusCheckFragment
 import app.fenreren.success.MnmiRenewalSuccessFragment
@@ -27,7 +28,8 @@ class MNMIRenewalActivity : BaseActivity(),
     AccountInfoProvider , IdStatusCheckFragment.StatusCheckListener, IdUpdateStatusFragment.IdUpdateListener,
     IdStatusCheckFragment.StatusCheckHost, BelmeTraPoolingFragment.BelmeTraAuthFragmentListener,
 SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.RenewalSMSSelectorFragmentListener,
-    MnmiRenewalSuccessFragment.MnmiSuccessListener, BelmeTraConsentFragment.BelmeTraConsentListener {
+    MnmiRenewalSuccessFragment.MnmiSuccessListener, BelmeTraConsentFragment.BelmeTraConsentListener,
+    MNMIUpdateStatusFragment.UpdateStatusListener {
 
 
     companion object
@@ -79,7 +81,7 @@ SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.Renewa
     }
 
     override fun onStatusVerified() {
-        addFragment(IdUpdateStatusFragment.newInstance(), true)
+        addFragment(MNMIUpdateStatusFragment.newInstance(), true)
     }
 
     /**
@@ -164,6 +166,8 @@ SelectNumbersFragment.RenewalFragmentListener, RenewalSmsSelectorFragment.Renewa
     override fun showConsentStatus() {
         setRootFragment(BelmeTraConsentFragment.newInstance(), true)
     }
+
+    override fun onIdRejected() = onRejectedDocument()
 
     override fun onRejectedDocument() {
         confirmIdRenewalFragment = ConfirmRenewalFragment.newInstance()

@@ -2,9 +2,9 @@
  * Shows the outcome of an identity document check for the current account. The first Validated
  * entry from the host activity's account information picks the title, reason text, background,
  * image and negative button label by document type and status. Every entry then becomes one MSISDN
- * and rate plan row in the list. The host activity must implement both AccountInformationInterface
+ * and rate plan row in the list. The host activity must implement both AccountInfoProvider
  * and UpdateStatusListener, and the continue button only responds once the customer account has
- * loaded. The click listener classes call back into the static handlers at the bottom, which read
+ * loaded. The click listeners call back into the static handlers at the bottom, which read
  * the same first entry.
  */
 package lanmetec.duapp.splash.views.mnmireewal.status.update;
@@ -28,28 +28,23 @@ import lanmetec.duapp.splash.views.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import device.StoreViewModelProvider;
-import device.StatusNavigator;
-import device.RequestBuilder;
-import device.BaseViewModel;
-import device.AccountInformationInterface;
-import device.RatePlanAdapter;
-import device.ErrorHandler;
-import device.OnContinueClickListener;
-import device.OnNegativeClickListener;
-import device.OnPrimaryClickListener;
-import device.MnmiStatusViewModel;
-import device.IdUpdateStatusBinding;
+import accountinfo.AccountInfoProvider;
+import androidx.lifecycle.ViewModelProvider;
+import app.base2.BaseViewModel;
+import app.databinding.FeedbackBinding3;
+import app.talvonix.TnpsSurveyBuilder;
+import idupdate.IdUpdateStatusViewModel;
+import rateplan.RatePlanAdapter;
 
-public class MNMIUpdateStatusFragment extends BaseFragment implements ErrorHandler, StatusNavigator {
+public class MNMIUpdateStatusFragment extends BaseFragment {
 
     /**
      * Set by getViewModel, which must have run before onViewCreated calls loadCurrentCustomer on
      * it.
      */
-    private MnmiStatusViewModel viewModel;
-    private AccountInformationInterface accountInformationInterface;
-    private IdUpdateStatusBinding binding;
+    private IdUpdateStatusViewModel viewModel;
+    private AccountInfoProvider accountInformationInterface;
+    private FeedbackBinding3 binding;
 
     private UpdateStatusListener listener;
     /**
@@ -79,7 +74,7 @@ public class MNMIUpdateStatusFragment extends BaseFragment implements ErrorHandl
     public BaseViewModel getViewModel() {
         // The view model comes from this fragment's own ViewModelStore, and it is given this
         // fragment as navigator so load results and errors come back here.
-        viewModel = new StoreViewModelProvider(getViewModelStore(), viewModelFactory).get(MnmiStatusViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(IdUpdateStatusViewModel.class);
         viewModel.setNavigator(this);
         return viewModel;
     }
@@ -91,7 +86,7 @@ public class MNMIUpdateStatusFragment extends BaseFragment implements ErrorHandl
         // Both casts share one try, so if the context lacks either interface the same
         // ClassCastException message is thrown.
         try {
-            accountInformationInterface = (AccountInformationInterface) context;
+            accountInformationInterface = (AccountInfoProvider) context;
             listener = (UpdateStatusListener) context;
         } catch (ClassCastException e) {
             throw new ClassCastException("Activity should implement AccountInformationInterface interface");
@@ -102,19 +97,19 @@ public class MNMIUpdateStatusFragment extends BaseFragment implements ErrorHandl
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = (IdUpdateStatusBinding) getViewDataBinding();
+        binding = (FeedbackBinding3) getViewDataBinding();
         // The load result arrives in onLoadCustomerAccount, which is the only place the continue
         // button gets its listener.
         viewModel.loadCurrentCustomer();
-        binding.header.primaryButton.setVisibility(View.VISIBLE);
-        binding.header.primaryButton.setText(getString(R.string.key833));
-        List<Validated> validated = accountInformationInterface.getAccountInformation().validation.getValidated();
+        binding.includedFooter.tvSubTitle.setVisibility(View.VISIBLE);
+        binding.includedFooter.tvSubTitle.setText(getString(R.string.key833));
+        List<Validated> validated = accountInformationInterface.getAccountInformation().getCheckStatusResponse().getValidated();
         // With no entries the status views keep their layout defaults, and only the header and
         // negative button listeners are set below.
         if (validated != null && validated.size() > 0) {
             // This is only a default: the accepted, pending and rejected branches below replace it
             // with their own text.
-            binding.reasonText.setText(validated.get(0).getStatusReason());
+            binding.subtitleText.setText(validated.get(0).getStatusReason());
 
             // A document type matching none of the three keeps the title from the layout until a
             // status branch sets one.
@@ -131,26 +126,26 @@ public class MNMIUpdateStatusFragment extends BaseFragment implements ErrorHandl
             // branch, while "pending_evaluation" fails the contains test and only matches if it
             // equals "PENDING".
             if (validated.get(0).getStatus().equalsIgnoreCase("ACCEPTED") || validated.get(0).getStatus().equalsIgnoreCase("APPROVED")) {
-                binding.statusLayout.setBackgroundResource(R.drawable.id_reg_background);
-                binding.negativeButton.setText(getString(R.string.key332));
+                binding.container.setBackgroundResource(R.drawable.id_reg_background);
+                binding.secondaryButton.setText(getString(R.string.key332));
                 // Only the accepted or approved status shows the continue button.
-                binding.continueButton.setVisibility(View.VISIBLE);
-                binding.reasonText.setText(getString(R.string.key829));
+                binding.primaryButton.setVisibility(View.VISIBLE);
+                binding.subtitleText.setText(getString(R.string.key829));
             } else if (validated.get(0).getStatus().contains("PENDING_EVALUATION") || validated.get(0).getStatus().equalsIgnoreCase("PENDING")) {
-                binding.negativeButton.setText(getString(R.string.key332));
-                binding.statusImage.setImageResource(R.drawable.ic_ico_id_update);
+                binding.secondaryButton.setText(getString(R.string.key332));
+                binding.iconImage.setImageResource(R.drawable.ic_ico_id_update);
                 if (validated.get(0).getDocType().equalsIgnoreCase("Emirates ID")) {
-                    binding.reasonText.setText(getString(R.string.key827));
+                    binding.subtitleText.setText(getString(R.string.key827));
                 } else if (validated.get(0).getDocType().equalsIgnoreCase("GCC National ID")) {
-                    binding.reasonText.setText(getString(R.string.key828));
+                    binding.subtitleText.setText(getString(R.string.key828));
                 }
                 binding.titleText.setText(getString(R.string.key837));
 
             } else if (validated.get(0).getStatus().contains("PENDING_SUBMISSION")) {
                 if (validated.get(0).getDocType().equalsIgnoreCase("Emirates ID")) {
-                    binding.reasonText.setText(getString(R.string.key827));
+                    binding.subtitleText.setText(getString(R.string.key827));
                 } else if (validated.get(0).getDocType().equalsIgnoreCase("GCC National ID")) {
-                    binding.reasonText.setText(getString(R.string.key828));
+                    binding.subtitleText.setText(getString(R.string.key828));
                 }
                 binding.titleText.setText(getString(R.string.key838));
             } else if (validated.get(0).getStatus().equalsIgnoreCase("REJECTED")) {
@@ -161,8 +156,8 @@ public class MNMIUpdateStatusFragment extends BaseFragment implements ErrorHandl
                     binding.titleText.setText(getString(R.string.key823));
                 }
 
-                binding.statusImage.setImageResource(R.drawable.ic_ico_emirates_id);
-                binding.statusLayout.setBackgroundResource(R.drawable.id_reg_failed_bg);
+                binding.iconImage.setImageResource(R.drawable.ic_ico_emirates_id);
+                binding.container.setBackgroundResource(R.drawable.id_reg_failed_bg);
                 // A null reason becomes an empty string so the comparisons below cannot throw and
                 // fall through to the generic text.
                 String statusReason = "";
@@ -178,36 +173,36 @@ public class MNMIUpdateStatusFragment extends BaseFragment implements ErrorHandl
                         || statusReason.equalsIgnoreCase("Missing Second Page Of Id")
                         || statusReason.equalsIgnoreCase("Missing Visa")
                         || statusReason.equalsIgnoreCase("Application Data Mismatching With System")) {
-                    binding.reasonText.setText(getString(R.string.key821) + " " + getString(R.string.key820));
+                    binding.subtitleText.setText(getString(R.string.key821) + " " + getString(R.string.key820));
                 } else if (statusReason.equalsIgnoreCase("Expired GCC ID / DL") ||
                         statusReason.equalsIgnoreCase("Expired ID") || statusReason.equalsIgnoreCase("Expired Passport") ||
                         statusReason.equalsIgnoreCase("Expired Visa") || statusReason.equalsIgnoreCase("Incorrect Expiry Date")) {
-                    binding.reasonText.setText(getString(R.string.key821) + " " + getString(R.string.key824));
+                    binding.subtitleText.setText(getString(R.string.key821) + " " + getString(R.string.key824));
                 } else if (statusReason.equalsIgnoreCase("Application Data Mismatching With System") ||
                         statusReason.equalsIgnoreCase("None GCC ID") || statusReason.equalsIgnoreCase("Wrong GCC ID")
                         || statusReason.equalsIgnoreCase("Wrong ID") || statusReason.equalsIgnoreCase("Incorrect Visa Type")
                 ) {
-                    binding.reasonText.setText(getString(R.string.key821) + " " + getString(R.string.key825));
+                    binding.subtitleText.setText(getString(R.string.key821) + " " + getString(R.string.key825));
                 } else if (statusReason.equalsIgnoreCase("Unclear Exp Date") ||
                         statusReason.equalsIgnoreCase("Unclear EID") || statusReason.equalsIgnoreCase("Unclear GCC ID") ||
                         statusReason.equalsIgnoreCase("Unclear Passport") || statusReason.equalsIgnoreCase("Unclear Visa") ||
                         statusReason.equalsIgnoreCase("Crop ID") || statusReason.equalsIgnoreCase("Blur ID") ||
                         statusReason.equalsIgnoreCase("Invalid ID Background") || statusReason.equalsIgnoreCase("Hologram reflection on ID")) {
-                    binding.reasonText.setText(getString(R.string.key821) + " " + getString(R.string.key826));
+                    binding.subtitleText.setText(getString(R.string.key821) + " " + getString(R.string.key826));
                 } else if (statusReason.equalsIgnoreCase("Copy of Copy")) {
-                    binding.reasonText.setText(getString(R.string.key821) + " " + getString(R.string.picture_of_id));
+                    binding.subtitleText.setText(getString(R.string.key821) + " " + getString(R.string.picture_of_id));
                 } else {
                     // Any reason outside the known lists, including a missing one, shows a single
                     // generic message without the prefix.
-                    binding.reasonText.setText(getString(R.string.key836));
+                    binding.subtitleText.setText(getString(R.string.key836));
                 }
 
                 // Only the rejected status gets this label, matching onNegativeClick, which sends
                 // rejected IDs to onIdRejected.
-                binding.negativeButton.setText(getString(R.string.key329));
+                binding.secondaryButton.setText(getString(R.string.key329));
 
             } else {
-                binding.negativeButton.setText(getString(R.string.key332));
+                binding.secondaryButton.setText(getString(R.string.key332));
             }
 
             for (Validated value : validated) {
@@ -219,14 +214,14 @@ public class MNMIUpdateStatusFragment extends BaseFragment implements ErrorHandl
                 ratePlans.add(ratePlan);
             }
 
-            binding.ratePlanRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             // The empty OTPList list means these rows carry no OTP data.
-            binding.ratePlanRecycler.setAdapter(new RatePlanAdapter(ratePlans, new ArrayList<OTPList>(), this));
+            binding.recyclerView.setAdapter(new RatePlanAdapter(ratePlans, true, new ArrayList<OTPList>(), null));
         }
 
         // These two listeners are set whether or not any validated entries exist.
-        binding.header.primaryAction.setOnClickListener(new OnPrimaryClickListener(this));
-        binding.negativeButton.setOnClickListener(new OnNegativeClickListener(this));
+        binding.includedFooter.tvSubTitle.setOnClickListener(v -> onBackClick(this));
+        binding.secondaryButton.setOnClickListener(v -> onNegativeClick(this));
     }
 
     @Override
@@ -235,7 +230,7 @@ public class MNMIUpdateStatusFragment extends BaseFragment implements ErrorHandl
 
         // The account is captured in the listener so onContinueClick can build the survey URL from
         // it.
-        binding.continueButton.setOnClickListener(new OnContinueClickListener(this, customerAccount));
+        binding.primaryButton.setOnClickListener(v -> onContinueClick(this, customerAccount));
     }
 
     @Override
@@ -258,8 +253,7 @@ public class MNMIUpdateStatusFragment extends BaseFragment implements ErrorHandl
     public static void onContinueClick(MNMIUpdateStatusFragment fragment, CustomerAccount account) {
         // Opens a URL built for the "CalraVikCheck" survey with the USE journey and the loaded
         // account.
-        fragment.showUrl(RequestBuilder.buildTnpsUrl(RequestBuilder.INSTANCE,
-                "CalraVikCheck", TnpsConstants.Journey.USE, account));
+        fragment.showUrl(TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("CalraVikCheck", TnpsConstants.Journey.USE, account));
     }
 
     // Called by the header action's click listener.
@@ -274,7 +268,7 @@ public class MNMIUpdateStatusFragment extends BaseFragment implements ErrorHandl
     public static void onNegativeClick(MNMIUpdateStatusFragment fragment) {
         // Reads the first validated entry again at click time, so the decision follows the same
         // rule as the REJECTED branch in onViewCreated.
-        if (fragment.accountInformationInterface.getAccountInformation().validation
+        if (fragment.accountInformationInterface.getAccountInformation().getCheckStatusResponse()
                 .getValidated().get(0).getStatus().equalsIgnoreCase("REJECTED")) {
             fragment.listener.onIdRejected();
             // Returning here keeps the activity open so the listener can continue the rejected
