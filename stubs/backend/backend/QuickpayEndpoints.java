@@ -71,6 +71,7 @@ public final class QuickpayEndpoints {
         recharge.put("amount", amount);
         recharge.put("transactionId", transactionId);
         recharge.put("balance", account.balance);
+        recharge.put("date", java.time.LocalDate.now().toString());
         account.recharges.add(recharge);
     }
 }
