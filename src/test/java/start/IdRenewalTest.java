@@ -13,8 +13,10 @@ import backend.Backend;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.mnmireewal.MNMIRenewalActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,18 @@ public class IdRenewalTest {
             StartApp.withText(screen, "Try again").performClick();
             StartApp.waitFor(() -> renewal.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConfirmRenewalFragment);
             assertEquals(ConfirmRenewalFragment.class, renewal.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        }
+    }
+
+    @Test
+    public void aNumberOfNoRequestIsRefused() throws Exception {
+        try (Backend backend = new Backend()) {
+            MNMIRenewalActivity renewal = statusOf(backend, "MNMI0001");
+            StartApp.waitFor(() -> shadowOf(renewal).peekNextStartedActivity() != null);
+            Intent error = shadowOf(renewal).getNextStartedActivity();
+            assertEquals(ErrorActivity.class.getName(), error.getComponent().getClassName());
+            ErrorInfo info = error.getParcelableExtra(ErrorActivity.INFO_DATA_KEY);
+            assertEquals("No request has this reference number.", info.getMessage());
         }
     }
 
