@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see Backend): the content service. GET v2/cms/content?type=config
  * gives the app's remote configuration from the Account (the lowest app version that may run and
- * the outage switch, the voucher retry rules); other types give the Account's content of that type, or 404 where it has none.
+ * the outage switch, the voucher retry rules); other types give the Account's content of that type ("banners/consumer":
+ * of that type for the call's subType, where the Account has one), or 404 where it has none.
  */
 package backend;
 
@@ -16,7 +17,7 @@ public final class CmsEndpoints {
         backend.on("GET", "/v2/cms/content", (request, account) -> {
             String type = request.query.get("type");
             if (!"config".equals(type)) {
-                Object content = account.content.get(type);
+                Object content = account.content.getOrDefault(type + "/" + request.query.get("subType"), account.content.get(type));
                 return content != null ? Backend.json(200, content)
                         : Backend.json(404, Map.of("code", "404", "message", "No such content: " + type));
             }
