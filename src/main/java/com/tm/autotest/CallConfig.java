@@ -6,6 +6,7 @@ import com.tm.message.MessageBuilder;
 import com.tm.monitoring.ErrorReporter;
 import com.tm.util.SettingsBase;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class CallConfig extends SettingsBase {
@@ -53,7 +54,7 @@ public class CallConfig extends SettingsBase {
          settings.put("core.call.mo.dur", this.getMoDuration());
          settings.put("core.call.mo.num", this.getMoNumber());
          settings.put("core.call.mt.dur", this.getMtDuration());
-         settings.put("core.call.mt.num", this.getMtNumbers());
+         settings.put("core.call.mt.num", new JSONArray(java.util.Arrays.asList(this.getMtNumbers())));
          settings.put("core.call.mute", this.isMuted() ? 1 : 0);
          settings.put("core.call.battlimit", this.getBatteryLimit());
       } catch (Exception e) {
@@ -116,7 +117,13 @@ public class CallConfig extends SettingsBase {
 
             if (settings.has("core.call.mt.num")) {
                try {
-                  this.setMtNumbers((String[])settings.opt("core.call.mt.num"));
+                  // a config read from its JSON text holds the numbers as a JSON array
+                  JSONArray list = settings.optJSONArray("core.call.mt.num");
+                  String[] numbers = list == null ? (String[])settings.opt("core.call.mt.num") : new String[list.length()];
+                  for(int i = 0; list != null && i < list.length(); ++i) {
+                     numbers[i] = list.getString(i);
+                  }
+                  this.setMtNumbers(numbers);
                } catch (Exception invalidNumbers) {
                   this.setMtNumbers(defaultNumbers);
                }

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.tm.config.CoreConfig;
 import com.tm.monitoring.ErrorReporter;
@@ -142,5 +143,22 @@ public class AutoTestReceiversTest {
         assertNull(controller.nextTask(tasks, tasks.get(1), false));
         assertSame(tasks.get(0), controller.nextTask(tasks, tasks.get(1), true));
         assertNull(controller.nextTask(Arrays.asList(), tasks.get(0), true));
+    }
+
+    @Test
+    public void theCallReceiverAnswersARingingCallFromATestNumberOfItsSavedConfig() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        new AutoTestConfig.AutoTestConfigBuilder(new JSONObject("{'core.auto.cfg.id': 8, 'core.auto.cfg.autostart': 1, 'core.auto.cfg.seq.tasks': [{'id': 1, 'type': 2, 'dur': 1, "
+                + "'call': {'core.call.gen': 1, 'core.call.mt.num': ['0501112222'], 'core.call.mt.dur': 5}}]}")).build().save();
+        AutoTestManager manager = new AutoTestManager();
+        manager.restore();
+        AutoTestTask task = fire(manager.getConfig().getTasks().get(0));
+        assertTrue(task.started);
+
+        app.sendBroadcast(new Intent("android.intent.action.PHONE_STATE").putExtra("state", "RINGING").putExtra("incoming_number", "0501112222"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent answer = shadowOf(app).getBroadcastIntents().stream().filter(i -> "android.intent.action.MEDIA_BUTTON".equals(i.getAction())).findFirst().orElse(null);
+        assertEquals(KeyEvent.KEYCODE_HEADSETHOOK, ((KeyEvent) answer.getParcelableExtra(Intent.EXTRA_KEY_EVENT)).getKeyCode());
     }
 }
