@@ -100,4 +100,7 @@ public final class Account {
     /** The voice spam policy (SpamEndpoints): the numbers on the do-not-call registry (DNCR), and each number's marketing consents (smsConsent, emailConsent, voiceConsent: "true"/"false"). */
     public final java.util.Set<String> dncrNumbers = new java.util.HashSet<>();
     public final Map<String, Map<String, String>> marketingPrefs = new java.util.LinkedHashMap<>();
+    /** The speed test server (RouterEndpoints): the pings it answered, the bytes it sent to and received from the app's speed tests. */
+    public int speedTestPings;
+    public long speedTestBytesSent, speedTestBytesReceived;
 }

@@ -1,6 +1,6 @@
 package speedcheck;
 
-import app.navigation.NavigationHost;
+import netcheck.NavigationHost;
 
 import android.content.Context;
 import android.content.Intent;
@@ -120,7 +120,7 @@ public class SpeedCheckInfoFragment extends BaseFragment2 implements ListResultC
         item.setDownloadThroughput(result.getSampleCount());
         item.setUploadThroughput(result.getDuration());
         item.setPing(result.getSpeed());
-        callback.openSpeedTest(true,item);
+        callback.openSpeedCheck(true,item);
     }
 
     public final PermissionConfig createSpeedTester() {
@@ -177,7 +177,7 @@ public class SpeedCheckInfoFragment extends BaseFragment2 implements ListResultC
     }
 
     public final void startSpeedTest() {
-        callback.openSpeedTest(false,null);
+        callback.openSpeedCheck(false,null);
     }
 
     @Override

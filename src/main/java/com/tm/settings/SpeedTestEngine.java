@@ -13,6 +13,7 @@ import com.tm.logging.DiagnosticLog;
 import com.tm.logging.events.EventLog;
 import com.tm.logging.events.EventLogEntry;
 import com.tm.monitoring.ErrorReporter;
+import com.tm.settings.speedtest.StateTracker;
 import com.tm.settings.tasks.SpeedTestWebClient;
 
 import java.io.InputStream;
@@ -28,13 +29,15 @@ import java.util.concurrent.Executors;
  * speedtest/ping, speedtest/download and speedtest/upload) unless the settings give custom URLs. Each task runs on
  * one worker thread and reports its steps to the listener on the main thread: 1001/1000/0 the server request and
  * the start, 101/102 download, 201/202 upload, 311/312 HTTP ping, 301/300 ICMP ping, 400 website, 24 a latency
- * sample, 602 a task it has not got, 2 the end (with CANCEL_REASON when cancelled). Speeds are in kbit/s. */
+ * sample, 602 a task it has not got, 2 the end (with CANCEL_REASON when cancelled). Speeds are in kbit/s. A test that
+ * completes is stored, as the SDK keeps its tests (StateTracker, which the speed check histories list). */
 public class SpeedTestEngine implements SpeedTestWebClient.Listener {
     public static final int MODE_MANUAL = 0;
     private static final int TRANSFER_BYTES = 4_000_000;
     private static final int PINGS = 5;
     private static final long PROGRESS_EVERY_MS = 200;
 
+    private final Context context;
     private final SpeedTestSettings settings;
     private final EventLog eventLog;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -54,13 +57,14 @@ public class SpeedTestEngine implements SpeedTestWebClient.Listener {
     private String icmpPingDetail;
     private double websiteMs;
 
-    private SpeedTestEngine(SpeedTestSettings settings, EventLog eventLog) {
+    private SpeedTestEngine(Context context, SpeedTestSettings settings, EventLog eventLog) {
+        this.context = context.getApplicationContext();
         this.settings = settings;
         this.eventLog = eventLog;
     }
 
     public static SpeedTestEngine create(Context context, SpeedTestSettings settings, EventLog eventLog) {
-        return new SpeedTestEngine(settings, eventLog);
+        return new SpeedTestEngine(context, settings, eventLog);
     }
 
     /** The default test: download, upload and HTTP ping. */
@@ -255,6 +259,10 @@ public class SpeedTestEngine implements SpeedTestWebClient.Listener {
     /** Everything is done: the test ends. */
     public void complete() {
         running = false;
+        android.net.ConnectivityManager cm = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
+        boolean wifi = caps != null && caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        StateTracker.save(new com.tm.settings.speedtest.SpeedTest(wifi ? 1 : 0, (int) downloadKbps, (int) uploadKbps, httpPing[0]));
         post(2, 100, new Bundle());
     }
 
