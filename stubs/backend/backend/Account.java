@@ -100,4 +100,9 @@ public final class Account {
     /** The voice spam policy (SpamEndpoints): the numbers on the do-not-call registry (DNCR), and each number's marketing consents (smsConsent, emailConsent, voiceConsent: "true"/"false"). */
     public final java.util.Set<String> dncrNumbers = new java.util.HashSet<>();
     public final Map<String, Map<String, String>> marketingPrefs = new java.util.LinkedHashMap<>();
+    /** Home services (HomeCardEndpoints), off by default: a landline, broadband and TV under one home plan (its product code), the landline's number and balances, the broadband's speed, the TV decoder and the codes of the TV packages on it, and the TV package catalog (v1/tv/packages). */
+    public boolean homeLine;
+    public String homePlan = "PRM.HOME500", landlineNumber = "043334444", homeSpeed = "500 Mbps", decoderId = "STB-01-00A1B2C3D4";
+    public final List<Map<String, Object>> landlineBalances = new ArrayList<>(), tvPackages = new ArrayList<>();
+    public final List<String> decoderPackages = new ArrayList<>();
 }

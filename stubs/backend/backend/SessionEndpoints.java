@@ -144,6 +144,7 @@ public final class SessionEndpoints {
         customer.put("contracts", account.hybridLine
                 ? List.of(contract, mobileContract(account.hybridMsisdn, "H" + account.customerId, account.customerId + "2", "Hybrid", false, "Hybrid 300"))
                 : List.of(contract));
+        if (account.homeLine) customer.put("contracts", HomeCardEndpoints.withHomeContracts(account, (List<Map<String, Object>>) customer.get("contracts")));
         customer.put("linkedAccounts", account.linkedAccounts);
         return customer;
     }

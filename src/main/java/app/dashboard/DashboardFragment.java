@@ -14,9 +14,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.banner.BannerViewHolder;
+import app.dashboard.options.OptionsBottomSheet;
+import app.home.services.HomeServicesCard;
 import app.base2.BaseFragment2;
 import app.databinding.AccountSummaryBinding;
 import app.databinding.BannerLayoutBinding;
+import app.databinding.FragmentFenriNoBinding;
 import app.databinding.HybridPlanBinding;
 import app.databinding.PrepaidPlanFragmentBinding;
 import app.prepaid.recharge.PrepaidRechargeFragment;
@@ -61,7 +64,8 @@ import usagealert.UsageAlertFragment;
  * ContractDetailsView.
  */
 public class DashboardFragment extends BaseFragment2 implements ContractDetailsView,
-        AccountViewGroup.onAccountGroupEventListener, ExpandableViewHolder.ExpandableListener, PlanCardView.PlanActionListener, ViewHolderCallback {
+        AccountViewGroup.onAccountGroupEventListener, ExpandableViewHolder.ExpandableListener, PlanCardView.PlanActionListener, ViewHolderCallback,
+        HomeServicesCard.ServicesCardListener {
 
     public AccountSummaryBinding dashboardBinding;
     public DashboardPresenter presenter2;
@@ -164,6 +168,18 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
                 card.setListener((PlanCardView.PlanActionListener) this);
                 card.setListener((ExpandableViewHolder.ExpandableListener) this);
                 card.setCardListener(this);
+                cards.add(card);
+                dashboardBinding.itemsLayout.addView(card.itemView);
+            } else if (summary.hasLandLine() || summary.isTvBroadbandBundle()) {
+                // the home plan: its TV decoders and the packages on each, as the presenter gathered them from the assets
+                summary.setTags(presenter2.getDecoderIds());
+                summary.setGroupedOptions(presenter2.getDecoderServiceMap());
+                summary.setTvModels(presenter2.getTvModels());
+                HomeServicesCard card = new HomeServicesCard(summary, FragmentFenriNoBinding.inflate(inflater, dashboardBinding.itemsLayout, false),
+                        requireActivity(), component, new ScreenMetrics(getContext()));
+                card.setListener((ExpandableViewHolder.ExpandableListener) this);
+                card.setCardListener(this);
+                card.setPlanInfoListener(this);
                 cards.add(card);
                 dashboardBinding.itemsLayout.addView(card.itemView);
             }
@@ -295,6 +311,10 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     /** A card's more menu: the line's usage history, which showEdrUsage opens once it is loaded. */
     @Override
     public void onViewHolderAttached(DialogViewHolder card) {
+        if (card instanceof HomeServicesCard) {
+            showHomeOptions((HomeServicesCard) card);
+            return;
+        }
         Contract contract = card instanceof PlanCardView ? ((PlanCardView) card).getContract() : ((app.balance.PlanCardView) card).getContract();
         presenter2.fetchPrepaidUsage(contract.getMSISDN());
     }
@@ -398,5 +418,73 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
 
     @Override
     public void pickImage() {
+    }
+
+    /** The home card's options, by their labels, and the card's action (HomeServicesCard.showMessage) each one runs. */
+    public static final int[] HOME_OPTIONS = {R.string.manage_tv};
+    public static final String[] HOME_ACTIONS = {"tv_packages"};
+
+    /** The home card's info icon: the sheet of its options. */
+    public void showHomeOptions(HomeServicesCard card) {
+        List<String> options = new ArrayList<>();
+        for (int option : HOME_OPTIONS) {
+            options.add(getString(option));
+        }
+        OptionsBottomSheet sheet = OptionsBottomSheet.newInstance(hostActivity, options);
+        sheet.setListener(new ContractActionCallback(this, card.getContract(), customer.getFirstName() + " " + customer.getLastName(),
+                customer.getCustomerCode(), card.getPlanName(), card.getBundleDescription(), card, card.getLandlineContract(), card,
+                card.getBroadbandContract()));
+        sheet.show();
+    }
+
+    /** An option chosen on the home card's sheet: the card runs the option's action. */
+    public static void callContractAction(DashboardFragment owner, Contract contract, String customerName, String customerCode, String title,
+                                          String message, HomeServicesCard card, Contract alternateContract, DialogViewHolder planDetails,
+                                          Contract primaryContract, String type) {
+        for (int i = 0; i < HOME_OPTIONS.length; i++) {
+            if (owner.getString(HOME_OPTIONS[i]).equals(type)) {
+                card.showMessage(HOME_ACTIONS[i]);
+            }
+        }
+    }
+
+    /** The home card's TV row and its "Manage TV" option: the TV packages of the customer's decoders. */
+    @Override
+    public void openTvPackages(ArrayList<String> tags, java.util.HashMap<String, List<String>> groupedOptions,
+                               ArrayList<lanmetec.duapp.datamodels.models.tv.ManageTvModel> tvModels) {
+    }
+
+    // The home card's other actions open screens that are not in the app (cancellation, relocation,
+    // plan change, special and streaming offers, add-ons, troubleshooting, landline usage): they do nothing.
+    @Override
+    public void onCancelService(Contract contract, String bundleDescription, String actionName, String landlineCode) {
+    }
+
+    @Override
+    public void onConsumptionsSelected(List<lanmetec.duapp.datamodels.models.usage.postpaid.PostPaidBundleBalanceResponse.ConsumptionItem> consumptionItems) {
+    }
+
+    @Override
+    public void onNorroVan(String label) {
+    }
+
+    @Override
+    public void onRelocation(String broadbandContractCode, String accountNumber) {
+    }
+
+    @Override
+    public void onSpecialOffers(Contract broadBandContract, String planName) {
+    }
+
+    @Override
+    public void openStreamingOffers(ArrayList<lanmetec.duapp.datamodels.models.ottspecialoffers.OttContractInfo> ottContracts, String subscriberId) {
+    }
+
+    @Override
+    public void openAddOns(Contract broadBandContract, double dataBundleConsumption) {
+    }
+
+    @Override
+    public void onInternetTroubleshooting(HomeServicesCard card) {
     }
 }

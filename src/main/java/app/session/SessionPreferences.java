@@ -208,6 +208,11 @@ public class SessionPreferences {
         preferences.edit().putString("subscriptionType", subscriptionType).apply();
     }
 
+    /** The English description of the home plan last shown (HomeServicesCard.notifyPlanState). */
+    public void setBundleDescription(String bundleDescription) {
+        preferences.edit().putString("bundleDescription", bundleDescription).apply();
+    }
+
     /** Voucher top-up tries allowed, as the config sync stores it (setVoucherMaxRetryCount). */
     public int getVoucherMaxRetryCountWcs() {
         return preferences.getInt("voucherMaxRetryCount", 0);

@@ -33,7 +33,7 @@ import app.util2.ScreenMetrics;
 import app.util2.ViewModelFactory;
 import app.locale.LocaleHelper;
 import contract.ContractSummary;
-import selnezo.ContractMappingKt;
+import ott.specialoffers.mapping.SelneZoUtilsKt;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.customer.Contract;
@@ -167,9 +167,9 @@ public class HomeServicesCard extends ExpandableViewHolder implements
      */
     private void onToggleClicked(View v) {
         if (isExpanded()) {
-            getListener().onCollapseRequested(this, getPosition());
+            getListener().onItemClicked(this, getPosition());
         } else {
-            getListener().onExpandRequested(this, getPosition());
+            getListener().onItemChecked(this, getPosition());
             refreshServices();
         }
     }
@@ -246,7 +246,7 @@ public class HomeServicesCard extends ExpandableViewHolder implements
      * Snaps to the collapsed state with no animation.
      */
     @Override
-    public void onUpdateCollapsed() {
+    public void onExpand() {
 
         binding.featuresContainer.getLayoutParams().height = 0;
 
@@ -453,7 +453,7 @@ public class HomeServicesCard extends ExpandableViewHolder implements
             binding.detailsContainer.addView(itemBinding.getRoot(), smallLayoutParams);
 
             itemBinding.shimmerLayout.setShimmerAnimationDuration(700);
-            itemBinding.shimmerLayout.n();
+            itemBinding.shimmerLayout.startShimmerAnimation();
         }
     }
 
@@ -503,11 +503,11 @@ public class HomeServicesCard extends ExpandableViewHolder implements
                 ArrayList<OttContractInfo> ottContracts = new ArrayList<>();
                 if (getBroadbandContract() != null) {
                     getBroadbandContract().setContractSubType("fixlineBroadband");
-                    ottContracts.add(ContractMappingKt.toOttContractInfo(getBroadbandContract(), ContractSubType.BROADBAND, getBundleDescription()));
+                    ottContracts.add(SelneZoUtilsKt.toOttContractInfo(getBroadbandContract(), ContractSubType.BROADBAND, getBundleDescription()));
                 }
                 if (getLandlineContract() != null) {
                     getLandlineContract().setContractSubType("fixlineBroadband");
-                    ottContracts.add(ContractMappingKt.toOttContractInfo(getLandlineContract(), ContractSubType.LANDLINE, getBundleDescription()));
+                    ottContracts.add(SelneZoUtilsKt.toOttContractInfo(getLandlineContract(), ContractSubType.LANDLINE, getBundleDescription()));
                 }
 
                 cardListener.openStreamingOffers(ottContracts, getSubscriberId());
@@ -745,22 +745,22 @@ public class HomeServicesCard extends ExpandableViewHolder implements
         BundleItemBindingBase itemBinding =
                 BundleItemBindingBase.inflate(LayoutInflater.from(context), null, false);
 
-        itemBinding.iconView.setImageResource(R.drawable.ic_dutv);
-        itemBinding.divider.setVisibility(View.GONE);
-        itemBinding.chevronIcon.setVisibility(View.GONE);
+        itemBinding.iconImage.setImageResource(R.drawable.ic_dutv);
+        itemBinding.sSeparator.setVisibility(View.GONE);
+        itemBinding.arrowIcon.setVisibility(View.GONE);
         itemBinding.titleText.setText(R.string.key703);
         itemBinding.subtitleText.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.duPink));
         itemBinding.subtitleText.setText(R.string.key704);
 
         if (servicesData.getTags().size() == 1) {
-            itemBinding.detailText.setText(R.string.one_tv_decoder);
+            itemBinding.valueText.setText(R.string.one_tv_decoder);
         } else {
-            itemBinding.detailText.setText(this.context.getString(R.string.number_of_tv_decoders, servicesData.getTags().size()));
+            itemBinding.valueText.setText(this.context.getString(R.string.number_of_tv_decoders, servicesData.getTags().size()));
         }
 
-        itemBinding.footerDivider.setVisibility(View.GONE);
+        itemBinding.vSeparator.setVisibility(View.GONE);
 
-        itemBinding.manageIcon.setVisibility(View.VISIBLE);
+        itemBinding.iconSupercharge.setVisibility(View.VISIBLE);
         itemBinding.getRoot().setOnClickListener(v -> openTvPackages(v));
 
         binding.detailsContainer.addView(itemBinding.getRoot(), smallLayoutParams);
@@ -800,14 +800,14 @@ public class HomeServicesCard extends ExpandableViewHolder implements
         BundleItemBindingBase itemBinding =
                 BundleItemBindingBase.inflate(LayoutInflater.from(context), null, false);
 
-        itemBinding.iconView.setImageResource(R.drawable.ic_landline);
+        itemBinding.iconImage.setImageResource(R.drawable.ic_landline);
         itemBinding.titleText.setText(R.string.landline);
 
-        itemBinding.divider.setVisibility(View.GONE);
+        itemBinding.sSeparator.setVisibility(View.GONE);
 
-        itemBinding.detailText.setText(R.string.landline_minutes);
+        itemBinding.valueText.setText(R.string.landline_minutes);
         itemBinding.subtitleText.setText(R.string.landline_local_calls_to_landline);
-        itemBinding.footerDivider.setVisibility(View.GONE);
+        itemBinding.vSeparator.setVisibility(View.GONE);
         binding.detailsContainer.addView(itemBinding.getRoot(), smallLayoutParams);
     }
 
@@ -820,21 +820,21 @@ public class HomeServicesCard extends ExpandableViewHolder implements
         expandedHeight += smallHeight;
         BundleItemBindingBase itemBinding =
                 BundleItemBindingBase.inflate(LayoutInflater.from(context), null, false);
-        itemBinding.iconView.setImageResource(R.drawable.ic_broadband);
+        itemBinding.iconImage.setImageResource(R.drawable.ic_broadband);
         itemBinding.titleText.setText(R.string.surf);
 
-        itemBinding.divider.setVisibility(View.GONE);
+        itemBinding.sSeparator.setVisibility(View.GONE);
         String table = this.servicesData.getMiddle();
         if(servicesData.getLabel().equalsIgnoreCase("PRM.PLAN40") || servicesData.getLabel().equalsIgnoreCase("PRM.PLAN41")){
             table = table.replaceAll("(?i)sports","");
         }
-        itemBinding.detailText.setText(table);
+        itemBinding.valueText.setText(table);
         itemBinding.subtitleText.setText(R.string.key701);
 
         if (showFooterDivider) {
-            itemBinding.footerDivider.setVisibility(View.VISIBLE);
+            itemBinding.vSeparator.setVisibility(View.VISIBLE);
         } else {
-            itemBinding.footerDivider.setVisibility(View.GONE);
+            itemBinding.vSeparator.setVisibility(View.GONE);
         }
 
         // A no-op listener makes the row clickable, so taps on it are consumed by the row itself.
