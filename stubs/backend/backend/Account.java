@@ -105,4 +105,6 @@ public final class Account {
     public String homePlan = "PRM.HOME500", landlineNumber = "043334444", homeSpeed = "500 Mbps", decoderId = "STB-01-00A1B2C3D4";
     public final List<Map<String, Object>> landlineBalances = new ArrayList<>(), tvPackages = new ArrayList<>();
     public final List<String> decoderPackages = new ArrayList<>();
+    /** Requests for a home service's troubleshooting page (v2/services/requestAppExtAccess): requestID, contractCode, the service in trouble (wcsData's subDetails2). */
+    public final List<Map<String, Object>> accessRequests = new ArrayList<>();
 }

@@ -4,7 +4,8 @@
  * to the customer's contracts; GET v2/services/asset gives their CRM assets, all three under one home plan
  * (Account.homePlan): the landline's number, the broadband's speed, the TV decoder and the TV packages
  * on it (Account.decoderPackages, by package code); GET v2/usage/postpaidbundle the landline's balances;
- * GET v1/tv/packages the TV package catalog (Account.tvPackages).
+ * GET v1/tv/packages the TV package catalog (Account.tvPackages); POST v2/services/requestAppExtAccess a
+ * troubleshooting request for one of the home contracts (Account.accessRequests), whose id the app's page is opened with.
  */
 package backend;
 
@@ -40,6 +41,18 @@ public final class HomeCardEndpoints {
                 return SessionEndpoints.error("CUSTOMER_NOT_FOUND", "No line has this number.");
             }
             return Backend.json(200, Map.of("balances", account.landlineBalances));
+        });
+        backend.on("POST", "/v2/services/requestAppExtAccess", (request, account) -> {
+            // a troubleshooting page for one of the home contracts: the request the page is then opened for
+            com.google.gson.JsonObject body = request.json();
+            String contractCode = body.get("contractCode").getAsString();
+            if (!account.homeLine || !contractCode.matches("[LBT]" + account.customerId)) {
+                return SessionEndpoints.error("CONTRACT_NOT_FOUND", "No home service has this contract.");
+            }
+            String requestId = "REQ" + (account.accessRequests.size() + 1);
+            String service = com.google.gson.JsonParser.parseString(body.get("wcsData").getAsString()).getAsJsonObject().get("subDetails2").getAsString();
+            account.accessRequests.add(Map.of("requestID", requestId, "contractCode", contractCode, "service", service));
+            return Backend.json(200, Map.of("return", Map.of("requestID", requestId)));
         });
         backend.on("GET", "/v1/tv/packages", (request, account) -> Backend.json(200, Map.of("TvPackages", account.tvPackages)));
     }

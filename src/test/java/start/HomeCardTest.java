@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class HomeCardTest {
     /** Logs in a customer with home services and waits for the home plan's card. */
-    static View homeCard(Backend backend) throws Exception {
+    static DashActivity homeCard(Backend backend) throws Exception {
         backend.account.homeLine = true;
         backend.account.decoderPackages.add("TVSPORTS");
         backend.account.bundleCatalog.add(Map.of("ID", backend.account.homePlan, "DESCRIPTION_EN", "Home 500 with TV"));
@@ -35,13 +35,13 @@ public class HomeCardTest {
         DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         View root = home.getWindow().getDecorView();
         StartApp.waitFor(() -> StartApp.withText(root, "Home 500 with TV") != null);
-        return StartApp.withText(root, backend.account.landlineNumber).getRootView();
+        return home;
     }
 
     @Test
     public void theHomePlanGetsItsCardWithItsServicesAndOptions() throws Exception {
         try (Backend backend = new Backend()) {
-            View root = homeCard(backend);
+            View root = homeCard(backend).getWindow().getDecorView();
             View card = ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(0);
             assertNotNull(StartApp.withText(card, backend.account.landlineNumber));
             assertNotNull(StartApp.withText(card, "Home 500 with TV"));

@@ -421,8 +421,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /** The home card's options, by their labels, and the card's action (HomeServicesCard.showMessage) each one runs. */
-    public static final int[] HOME_OPTIONS = {R.string.manage_tv};
-    public static final String[] HOME_ACTIONS = {"tv_packages"};
+    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services};
+    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot"};
 
     /** The home card's info icon: the sheet of its options. */
     public void showHomeOptions(HomeServicesCard card) {
@@ -455,7 +455,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     // The home card's other actions open screens that are not in the app (cancellation, relocation,
-    // plan change, special and streaming offers, add-ons, troubleshooting, landline usage): they do nothing.
+    // plan change, special and streaming offers, add-ons, landline usage): they do nothing.
     @Override
     public void onCancelService(Contract contract, String bundleDescription, String actionName, String landlineCode) {
     }
@@ -484,7 +484,23 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     public void openAddOns(Contract broadBandContract, double dataBundleConsumption) {
     }
 
+    /** Troubleshooting the home services: each of the plan's broadband, TV and landline contracts in its own extra. */
     @Override
     public void onInternetTroubleshooting(HomeServicesCard card) {
+        Intent intent = new Intent(hostActivity, lanmetec.duapp.splash.views.troublshootfixedservices.TroubleshootFixedServicesActivity.class);
+        for (Contract contract : card.getContracts()) {
+            android.os.Bundle bundle = new android.os.Bundle();
+            if (contract.isBroadBand()) {
+                bundle.putParcelable("contract1", contract);
+                intent.putExtra("bundle", bundle);
+            } else if (contract.isDUTV()) {
+                bundle.putParcelable("contract2", contract);
+                intent.putExtra("bundle1", bundle);
+            } else if (contract.isLandLine()) {
+                bundle.putParcelable("contract3", contract);
+                intent.putExtra("bundle2", bundle);
+            }
+        }
+        startActivity(intent);
     }
 }

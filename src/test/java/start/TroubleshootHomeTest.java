@@ -1,0 +1,49 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import backend.Backend;
+import java.util.List;
+import java.util.Map;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.troublshootfixedservices.TroubleshootFixedServicesActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** From the home plan's card, its options' "Troubleshoot home services": the customer picks the service in trouble, and the backend holds the troubleshooting request for that contract. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class TroubleshootHomeTest {
+    @Test
+    public void theChosenHomeServiceGetsATroubleshootingRequest() throws Exception {
+        try (Backend backend = new Backend()) {
+            DashActivity home = HomeCardTest.homeCard(backend);
+            View card = ((ViewGroup) home.findViewById(R.id.llContainer)).getChildAt(0);
+            card.findViewById(R.id.ic_more_menu).performClick();
+            StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Troubleshoot home services");
+
+            android.content.Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(TroubleshootFixedServicesActivity.class.getName(), started.getComponent().getClassName());
+            Activity troubleshoot = Robolectric.buildActivity(TroubleshootFixedServicesActivity.class, started).setup().get();
+            StartApp.waitFor(() -> StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Home internet") != null);
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            AccountSettingsTest.tap(picker, "Home internet");
+            picker.findViewById(R.id.next).performClick();
+            StartApp.waitFor(() -> !backend.account.accessRequests.isEmpty());
+            assertEquals(List.of(Map.of("requestID", "REQ1", "contractCode", "B" + backend.account.customerId, "service", "BB")),
+                    backend.account.accessRequests);
+            assertNotNull(StartApp.withText(troubleshoot.getWindow().getDecorView(), "Troubleshoot home services"));
+        }
+    }
+}
