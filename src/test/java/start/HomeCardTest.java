@@ -56,7 +56,7 @@ public class HomeCardTest {
             card.findViewById(R.id.ic_more_menu).performClick();
             StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
             Dialog sheet = ShadowDialog.getLatestDialog();
-            assertNotNull(StartApp.withText(sheet.getWindow().getDecorView(), "Manage TV"));
+            assertNotNull(StartApp.withText(sheet.getWindow().getDecorView(), "Troubleshoot home services"));
         }
     }
 }

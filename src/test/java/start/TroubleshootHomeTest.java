@@ -24,19 +24,24 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class TroubleshootHomeTest {
+    /** From the home plan's card to its troubleshooting screen, on the picker of the service in trouble. */
+    static Activity toThePicker(Backend backend) throws Exception {
+        DashActivity home = HomeCardTest.homeCard(backend);
+        View card = ((ViewGroup) home.findViewById(R.id.llContainer)).getChildAt(0);
+        card.findViewById(R.id.ic_more_menu).performClick();
+        StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Troubleshoot home services");
+        android.content.Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(TroubleshootFixedServicesActivity.class.getName(), started.getComponent().getClassName());
+        Activity troubleshoot = Robolectric.buildActivity(TroubleshootFixedServicesActivity.class, started).setup().get();
+        StartApp.waitFor(() -> StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Home internet") != null);
+        return troubleshoot;
+    }
+
     @Test
     public void theChosenHomeServiceGetsATroubleshootingRequest() throws Exception {
         try (Backend backend = new Backend()) {
-            DashActivity home = HomeCardTest.homeCard(backend);
-            View card = ((ViewGroup) home.findViewById(R.id.llContainer)).getChildAt(0);
-            card.findViewById(R.id.ic_more_menu).performClick();
-            StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-            AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Troubleshoot home services");
-
-            android.content.Intent started = shadowOf(home).getNextStartedActivity();
-            assertEquals(TroubleshootFixedServicesActivity.class.getName(), started.getComponent().getClassName());
-            Activity troubleshoot = Robolectric.buildActivity(TroubleshootFixedServicesActivity.class, started).setup().get();
-            StartApp.waitFor(() -> StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Home internet") != null);
+            Activity troubleshoot = toThePicker(backend);
             View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             AccountSettingsTest.tap(picker, "Home internet");
             picker.findViewById(R.id.next).performClick();
@@ -44,6 +49,16 @@ public class TroubleshootHomeTest {
             assertEquals(List.of(Map.of("requestID", "REQ1", "contractCode", "B" + backend.account.customerId, "service", "BB")),
                     backend.account.accessRequests);
             assertNotNull(StartApp.withText(troubleshoot.getWindow().getDecorView(), "Troubleshoot home services"));
+        }
+    }
+
+    @Test
+    public void withNoServiceChosenNothingIsAsked() throws Exception {
+        try (Backend backend = new Backend()) {
+            toThePicker(backend);
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.next).performClick();
+            StartApp.waitFor(() -> !backend.account.accessRequests.isEmpty());
+            assertEquals(List.of(), backend.account.accessRequests);
         }
     }
 }

@@ -421,8 +421,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /** The home card's options, by their labels, and the card's action (HomeServicesCard.showMessage) each one runs. */
-    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services};
-    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot"};
+    public static final int[] HOME_OPTIONS = {R.string.troubleshoot_home_services};
+    public static final String[] HOME_ACTIONS = {"internet_troubleshooting_bot"};
 
     /** The home card's info icon: the sheet of its options. */
     public void showHomeOptions(HomeServicesCard card) {
@@ -448,7 +448,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         }
     }
 
-    /** The home card's TV row and its "Manage TV" option: the TV packages of the customer's decoders. */
+    /** The home card's TV row: Manage TV (views.tv.ManageTvActivity) is not in the app yet. */
     @Override
     public void openTvPackages(ArrayList<String> tags, java.util.HashMap<String, List<String>> groupedOptions,
                                ArrayList<lanmetec.duapp.datamodels.models.tv.ManageTvModel> tvModels) {
