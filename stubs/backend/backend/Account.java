@@ -102,4 +102,11 @@ public final class Account {
     public final Map<String, Map<String, String>> marketingPrefs = new java.util.LinkedHashMap<>();
     /** ID renewal (RenewalEndpoints): the customer's document update requests by reference number, each as v2/customers/identification-status lists it (docType, docExpireDate, status, statusReason, msisdn: the lines, ratePlan). */
     public final Map<String, Map<String, Object>> idRenewals = new java.util.LinkedHashMap<>();
+    /** Home services (HomeCardEndpoints), off by default: a landline, broadband and TV under one home plan (its product code), the landline's number and balances, the broadband's speed, the TV decoder and the codes of the TV packages on it, and the TV package catalog (v1/tv/packages). */
+    public boolean homeLine;
+    public String homePlan = "PRM.HOME500", landlineNumber = "043334444", homeSpeed = "500 Mbps", decoderId = "STB-01-00A1B2C3D4";
+    public final List<Map<String, Object>> landlineBalances = new ArrayList<>(), tvPackages = new ArrayList<>();
+    public final List<String> decoderPackages = new ArrayList<>();
+    /** Requests for a home service's troubleshooting page (v2/services/requestAppExtAccess): requestID, contractCode, the service in trouble (wcsData's subDetails2). */
+    public final List<Map<String, Object>> accessRequests = new ArrayList<>();
 }
