@@ -28,7 +28,8 @@ public final class PaymentsEndpoints {
             JsonObject body = request.json();
             String flow = text(body, "flowName");
             double amount = Double.parseDouble(text(body, "amount").isEmpty() ? "0" : text(body, "amount"));
-            if (amount <= 0) return failed("400", "The amount must be more than 0.");
+            // saving a card (saveCard) checks it with the bank and charges nothing
+            if (amount <= 0 && !flow.equals("saveCard")) return failed("400", "The amount must be more than 0.");
             Map<String, Object> payment = new LinkedHashMap<>();
             if (flow.endsWith(".registered")) {
                 if (account.savedCards.isEmpty()) return failed("404", "No card is saved.");
@@ -80,9 +81,12 @@ public final class PaymentsEndpoints {
             if (payment == null || !"AUTHENTICATED".equals(payment.get("status"))) return failed("402", "The bank has not confirmed this payment.");
             payment.put("status", "AUTHORIZED");
             double amount = (Double) payment.get("amount");
-            account.balance += amount;
-            QuickpayEndpoints.recharge(account, "card", amount, reference);
-            if (String.valueOf(payment.get("flow")).endsWith(".addCard")) {
+            boolean saveCard = "saveCard".equals(payment.get("flow"));
+            if (!saveCard) {
+                account.balance += amount;
+                QuickpayEndpoints.recharge(account, "card", amount, reference);
+            }
+            if (saveCard || String.valueOf(payment.get("flow")).endsWith(".addCard")) {
                 String pan = String.valueOf(payment.get("pan"));
                 String expiry = String.valueOf(payment.get("expiryDate"));
                 Map<String, Object> card = new LinkedHashMap<>();
@@ -91,7 +95,8 @@ public final class PaymentsEndpoints {
                 card.put("expYear", expiry.substring(0, 2));
                 card.put("expMonth", expiry.substring(2));
                 card.put("cardholderName", payment.get("cardholderName"));
-                account.savedCards.add(card);
+                // a card saved on its own (the saved card screen's change) becomes the default
+                account.savedCards.add(saveCard ? 0 : account.savedCards.size(), card);
             }
             return ok(Map.of("status", "AUTHORIZED", "trnRefNr", reference));
         });

@@ -2,23 +2,36 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 import backend.Backend;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.card.ManageCardActivity;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
+import lanmetec.duapp.splash.views.payment.card.CardActivityNew;
+import lanmetec.duapp.splash.views.payment.card.cardweb.MelvoZaActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The saved card, opened from the settings' "Pay bill" row: the backend's default card shows, and deleting it leaves the customer's other card. */
@@ -47,6 +60,79 @@ public class ManageCardsTest {
             assertEquals(1, backend.account.savedCards.size());
             assertEquals("5555555555554444", backend.account.savedCards.get(0).get("pan"));
         }
+    }
+
+    @Test
+    public void aChangedCardIsCheckedByTheBankAndBecomesTheDefault() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.savedCards.add(Map.of("cardType", "VISA", "pan", "4111111111112222", "expMonth", "12", "expYear", "30",
+                    "cardholderName", "Test Customer"));
+            Activity cards = savedCard(backend);
+            cards.findViewById(R.id.positiveButton).performClick();
+            ShadowActivity.IntentForResult toCard = shadowOf(cards).getNextStartedActivityForResult();
+            assertEquals(CardActivityNew.class.getName(), toCard.intent.getComponent().getClassName());
+
+            // the new card: number, name, expiry, CVV, each field left for the next as a customer does
+            Activity card = Robolectric.buildActivity(CardActivityNew.class, toCard.intent).setup().get();
+            StartApp.waitFor(() -> true);
+            String[][] fields = {{"emailInput", "5555555555554444"}, {"nameInput", "New Holder"}, {"phoneInput", "0829"}, {"passwordInput", "123"}};
+            for (String[] field : fields) {
+                EditText input = card.findViewById(card.getResources().getIdentifier(field[0], "id", card.getPackageName()));
+                input.requestFocus();
+                for (char c : field[1].toCharArray()) input.append(String.valueOf(c));
+                StartApp.waitFor(() -> true);
+            }
+            View save = card.findViewById(R.id.submitButton);
+            save.requestFocus();
+            StartApp.waitFor(() -> save.isEnabled());
+            assertTrue(save.isEnabled());
+            save.performClick();
+            StartApp.waitFor(() -> shadowOf(card).peekNextStartedActivityForResult() != null);
+            ShadowActivity.IntentForResult toWeb = shadowOf(card).getNextStartedActivityForResult();
+            assertEquals(MelvoZaActivity.class.getName(), toWeb.intent.getComponent().getClassName());
+
+            // the gateway's pages: the device check, then the bank's check of the card
+            Activity web = Robolectric.buildActivity(MelvoZaActivity.class, toWeb.intent).setup().get();
+            WebView page = web.findViewById(R.id.main_webview);
+            for (int i = 0; i < 3 && shadowOf(page).getLastLoadedUrl() == null; i++) {
+                StartApp.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+            }
+            browse(backend, page, shadowOf(page).getLastLoadedUrl(), null);
+            StartApp.waitFor(() -> backend.account.cardPayments.values().stream().anyMatch(p -> "PENDING_AUTHENTICATION".equals(p.get("status"))));
+            String reference = backend.account.cardPayments.keySet().iterator().next();
+            browse(backend, page, backend.url() + "payments/gateway/stepup", "JWT=stepup-" + reference);
+            StartApp.waitFor(() -> web.isFinishing());
+
+            shadowOf(card).receiveResult(toWeb.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+            StartApp.waitFor(() -> shadowOf(card).peekNextStartedActivity() != null);
+            Intent info = shadowOf(card).getNextStartedActivity();
+            assertEquals("Your card has been saved.", ((ErrorInfo) info.getParcelableExtra(InfoActivity.INFO_DATA_KEY)).getMessage());
+            assertEquals(2, backend.account.savedCards.size());
+            assertEquals("5555555555554444", backend.account.savedCards.get(0).get("pan"));
+            assertEquals(50.0, backend.account.balance, 0.001);
+        }
+    }
+
+    /** The web view's browser, as CardRechargeTest.browse: fetches the page (a POST with a body), follows its refresh and reports it finished. */
+    private static void browse(Backend backend, WebView page, String url, String post) throws Exception {
+        String path = url.substring(url.indexOf('/', url.indexOf("//") + 2) + 1);
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        if (post != null) {
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(post.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        String html;
+        try (InputStream in = http.getInputStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher next = Pattern.compile("url=([^\"]+)\"").matcher(html);
+        String shown = next.find() ? next.group(1) : url;
+        shadowOf(page).getWebViewClient().onPageStarted(page, shown, null);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shown);
+        StartApp.waitFor(() -> false);
     }
 
     /** Logs in, opens the settings and their "Pay bill" row: the saved card screen, once it shows the card. */
