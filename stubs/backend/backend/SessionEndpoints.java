@@ -160,7 +160,7 @@ public final class SessionEndpoints {
         contract.put("submarket", "GSM");
         contract.put("mainContract", main);
         contract.put("rateplan", rateplan);
-        contract.put("serviceList", "");
+        contract.put("serviceList", "VOICE,SMS,DATA");
         return contract;
     }
 

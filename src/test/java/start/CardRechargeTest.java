@@ -95,7 +95,7 @@ public class CardRechargeTest {
      * is given), follows the page's refresh to the next address and reports that page finished. The
      * app reads its base URL once a test process, so the page is fetched from this test's server.
      */
-    private static void browse(Backend backend, WebView page, String url, String post) throws Exception {
+    static void browse(Backend backend, WebView page, String url, String post) throws Exception {
         String path = url.substring(url.indexOf('/', url.indexOf("//") + 2) + 1);
         HttpURLConnection http = (HttpURLConnection) new URL(backend.url() + path).openConnection();
         if (post != null) {

@@ -82,7 +82,7 @@ public class DeactivateRoamingTest {
     }
 
     /** Logs in (the home keeps the customer's accounts), then opens the deactivation for the customer's line, as its start does. */
-    private static Activity openDeactivation(Backend backend) throws Exception {
+    static Activity openDeactivation(Backend backend) throws Exception {
         ShadowChoreographer.setPaused(true);
         Activity login = LoginTest.toTheCodeScreen(backend);
         ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);

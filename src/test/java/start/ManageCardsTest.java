@@ -12,14 +12,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import backend.Backend;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.card.ManageCardActivity;
@@ -97,10 +92,10 @@ public class ManageCardsTest {
             for (int i = 0; i < 3 && shadowOf(page).getLastLoadedUrl() == null; i++) {
                 StartApp.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
             }
-            browse(backend, page, shadowOf(page).getLastLoadedUrl(), null);
+            CardRechargeTest.browse(backend, page, shadowOf(page).getLastLoadedUrl(), null);
             StartApp.waitFor(() -> backend.account.cardPayments.values().stream().anyMatch(p -> "PENDING_AUTHENTICATION".equals(p.get("status"))));
             String reference = backend.account.cardPayments.keySet().iterator().next();
-            browse(backend, page, backend.url() + "payments/gateway/stepup", "JWT=stepup-" + reference);
+            CardRechargeTest.browse(backend, page, backend.url() + "payments/gateway/stepup", "JWT=stepup-" + reference);
             StartApp.waitFor(() -> web.isFinishing());
 
             shadowOf(card).receiveResult(toWeb.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
@@ -111,28 +106,6 @@ public class ManageCardsTest {
             assertEquals("5555555555554444", backend.account.savedCards.get(0).get("pan"));
             assertEquals(50.0, backend.account.balance, 0.001);
         }
-    }
-
-    /** The web view's browser, as CardRechargeTest.browse: fetches the page (a POST with a body), follows its refresh and reports it finished. */
-    private static void browse(Backend backend, WebView page, String url, String post) throws Exception {
-        String path = url.substring(url.indexOf('/', url.indexOf("//") + 2) + 1);
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        if (post != null) {
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(post.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        String html;
-        try (InputStream in = http.getInputStream()) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher next = Pattern.compile("url=([^\"]+)\"").matcher(html);
-        String shown = next.find() ? next.group(1) : url;
-        shadowOf(page).getWebViewClient().onPageStarted(page, shown, null);
-        shadowOf(page).getWebViewClient().onPageFinished(page, shown);
-        StartApp.waitFor(() -> false);
     }
 
     /** Logs in, opens the settings and their "Pay bill" row: the saved card screen, once it shows the card. */

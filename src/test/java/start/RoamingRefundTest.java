@@ -3,23 +3,16 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import backend.Backend;
 import java.util.Map;
-import lanmetec.duapp.datamodels.models.roaming.deactivate.RoamingContractModel;
 import lanmetec.duapp.splash.R;
-import lanmetec.duapp.splash.views.roaming.deactivate.DeactivateRefundRoamingActivity;
-import lanmetec.duapp.splash.views.roaming.deactivate.DeactivateRoamingStates;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** Roaming turned off with its deposit refunded to the card it was paid with, or in cash at a store: the other two ways of the refund options. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,23 +52,13 @@ public class RoamingRefundTest {
     }
 
     /**
-     * Logs in, opens the deactivation of the roaming line with a deposit (as DeactivateRoamingTest
-     * does), confirms, declines a transfer to another du account and takes the refund option shown
-     * with that title.
+     * Logs in, opens the deactivation of the roaming line with a deposit (DeactivateRoamingTest.openDeactivation),
+     * confirms, declines a transfer to another du account and takes the refund option shown with that title.
      */
     private static View toRefundOption(Backend backend, String option) throws Exception {
         backend.account.roamingLines.add(backend.account.msisdn);
         backend.account.roamingDeposits.put(backend.account.msisdn, 250.0);
-        ShadowChoreographer.setPaused(true);
-        Activity login = LoginTest.toTheCodeScreen(backend);
-        ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-        StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
-        CancelPlanTest.homeAccounts(backend);
-        RoamingContractModel line = new RoamingContractModel(backend.account.msisdn, backend.account.customerId, "C" + backend.account.customerId);
-        DeactivateRefundRoamingActivity.start(login, new DeactivateRoamingStates.InitDeactivationState(line));
-        View root = Robolectric.buildActivity(DeactivateRefundRoamingActivity.class, shadowOf(login).getNextStartedActivity())
-                .setup().get().getWindow().getDecorView();
+        View root = DeactivateRoamingTest.openDeactivation(backend).getWindow().getDecorView();
         StartApp.waitFor(() -> root.findViewById(R.id.btnContinue) != null);
         root.findViewById(R.id.btnContinue).performClick();
         StartApp.waitFor(() -> StartApp.withText(root, "Would you like to transfer the refund to another du account?") != null);

@@ -230,7 +230,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
 
     @Override
     public void onVoiceSpamPolicyInfoClicked(int level, int view) {
-        VoiceSpamPolicyActivity.start(hostActivity, cards.isEmpty() ? null : ((PlanCardView) cards.get(0)).getContract());
+        VoiceSpamPolicyActivity.start(hostActivity, cards.isEmpty() || !(cards.get(0) instanceof PlanCardView) ? null : ((PlanCardView) cards.get(0)).getContract());
     }
 
     @Override
