@@ -684,6 +684,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new app.bundle.summary.IxdaTiaViewModel(dependencies);
         if (modelClass.isAssignableFrom(app.cardpayment.CardPaymentViewModel.class))
             return (T) new app.cardpayment.CardPaymentViewModel(dependencies);
+        if (modelClass.isAssignableFrom(network.usage.NetworkUsageViewModel.class))
+            return (T) new network.usage.NetworkUsageViewModel(dependencies);
         // Reached only when no branch matched: the requested class is neither listed above nor a
         // supertype of any listed class. The message does not name the class, so the caller's
         // stack trace is what shows which request failed. The exception is not caught here, so it

@@ -40,7 +40,7 @@ public class ErrorReporter {
     private final Components components = new Components();
     private final Monitor monitor = new Monitor();
     private final StateManager stateManager = new StateManager();
-    private final PermissionStatus permissionStatus = new ManifestPermissions();
+    private static final PermissionStatus permissionStatus = new ManifestPermissions();
     private UserConfigManager userConfigManager;
     private UploadTracker uploadTracker;
     private final DataHelper dataHelper = new DataHelper();
@@ -69,7 +69,7 @@ public class ErrorReporter {
     }
 
     public static PermissionStatus getPermissionStatus() {
-        return instance.permissionStatus;
+        return permissionStatus;
     }
 
     public void registerStateListener(StateListener listener) {
@@ -247,8 +247,12 @@ public class ErrorReporter {
     }
 
     /** The permissions the SDK measures with, as the manifest declares and the user granted them. */
-    private class ManifestPermissions implements PermissionStatus {
+    /** The app's permissions as its manifest declares them and the user grants them; none while the SDK is not set up. */
+    private static class ManifestPermissions implements PermissionStatus {
         private boolean declared(String permission) {
+            Context context = getContext();
+            if (context == null)
+                return false;
             try {
                 PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
                 return info.requestedPermissions != null && Arrays.asList(info.requestedPermissions).contains(permission);
