@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import backend.Backend;
 import java.util.Map;
@@ -38,12 +37,18 @@ public class HomeCardTest {
         return home;
     }
 
+    /** The home plan's card among the home's cards: the one that shows the landline's number. */
+    static View card(View root, Backend backend) {
+        View card = StartApp.withText(root, backend.account.landlineNumber);
+        while (card.getParent() != root.findViewById(R.id.llContainer)) card = (View) card.getParent();
+        return card;
+    }
+
     @Test
     public void theHomePlanGetsItsCardWithItsServicesAndOptions() throws Exception {
         try (Backend backend = new Backend()) {
             View root = homeCard(backend).getWindow().getDecorView();
-            View card = ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(0);
-            assertNotNull(StartApp.withText(card, backend.account.landlineNumber));
+            View card = card(root, backend);
             assertNotNull(StartApp.withText(card, "Home 500 with TV"));
             assertTrue(backend.received.stream().anyMatch(r -> r.contains("/v2/services/asset")));
 

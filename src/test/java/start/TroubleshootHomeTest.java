@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import backend.Backend;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +26,7 @@ public class TroubleshootHomeTest {
     /** From the home plan's card to its troubleshooting screen, on the picker of the service in trouble. */
     static Activity toThePicker(Backend backend) throws Exception {
         DashActivity home = HomeCardTest.homeCard(backend);
-        View card = ((ViewGroup) home.findViewById(R.id.llContainer)).getChildAt(0);
+        View card = HomeCardTest.card(home.getWindow().getDecorView(), backend);
         card.findViewById(R.id.ic_more_menu).performClick();
         StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Troubleshoot home services");
