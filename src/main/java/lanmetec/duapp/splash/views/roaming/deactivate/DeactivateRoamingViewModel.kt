@@ -76,6 +76,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
 
         apiClient.paymentRepository.fetchCustomerInfoByDoc(params)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 createResponseCallback(object :
                     ResponseCallback<GetCustomerInfoByDocResponse>() {
