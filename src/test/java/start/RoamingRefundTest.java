@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * The roaming deposit refunded to the customer's credit card when roaming is turned off after login: the
  * confirmation, no du account, the card option, the card's first and last four digits (the submit waits
- * for both), then the success with the refund's reference.
+ * for both), then the success with the refund's reference; or to another du account of the customer's
+ * document through the refund summary, offered only for an account with a postpaid line.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -89,6 +91,24 @@ public class RoamingRefundTest {
             assertEquals("ACCOUNT", refund.get("mode"));
             assertEquals(250.0, refund.get("amount"));
             assertEquals("1.5006007", ((Map<?, ?>) refund.get("targetAccount")).get("targetAccountId"));
+        }
+    }
+
+    @Test
+    public void onlyAnAccountWithAPostpaidLineCanTakeTheRefund() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.roamingLines.add(backend.account.msisdn);
+            backend.account.roamingDeposits.put(backend.account.msisdn, 250.0);
+            View root = openDeactivation(backend).getWindow().getDecorView();
+            StartApp.waitFor(() -> root.findViewById(R.id.btnContinue) != null);
+            root.findViewById(R.id.btnContinue).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Would you like to transfer the refund to another du account?") != null);
+            root.findViewById(R.id.btnPositive).performClick();
+            // the customer's own account holds only its prepaid line
+            StartApp.waitFor(() -> StartApp.withText(root, "No eligible account found") != null);
+            assertNull(StartApp.withText(root, "Proceed"));
+            assertTrue(backend.account.roamingLines.contains(backend.account.msisdn));
+            assertTrue(backend.account.refunds.isEmpty());
         }
     }
 
