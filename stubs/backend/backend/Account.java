@@ -100,4 +100,7 @@ public final class Account {
     /** The voice spam policy (SpamEndpoints): the numbers on the do-not-call registry (DNCR), and each number's marketing consents (smsConsent, emailConsent, voiceConsent: "true"/"false"). */
     public final java.util.Set<String> dncrNumbers = new java.util.HashSet<>();
     public final Map<String, Map<String, String>> marketingPrefs = new java.util.LinkedHashMap<>();
+    /** The chat bot's end of a conversation (ChatEndpoints): the ratings (0 to 10) and the written feedback the customer gave. */
+    public final List<Integer> chatRatings = new ArrayList<>();
+    public final List<String> chatFeedback = new ArrayList<>();
 }

@@ -4,7 +4,11 @@
  * over HTTP and the bot's replies come back over a WebSocket on this machine (the conversation's
  * streamUrl), in the reply format the app's chat engine reads: {"activities": [activity],
  * "watermark": "n"}. The bot answers from the in-memory account: a question about the balance gets
- * the account's balance as text, anything else gets the menu of what it can answer.
+ * the account's balance as text (a customer with a second line first picks the line in a list of
+ * the lines, MultiPlans), then asks whether that answered it (ConfirmationYesNo): yes brings the
+ * rating (RateChoice), no a feedback field (InputFeedback), and what the person gives is kept on
+ * the account; a question about recharging gets the recharge card (RechargePayment, whose payment
+ * button opens the app's own recharge); anything else gets the menu of what it can answer.
  */
 package backend;
 
@@ -27,6 +31,8 @@ public final class ChatEndpoints {
     private final Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
     /** The conversation each handed-out token belongs to. */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** The widget each conversation last asked the person to answer (a scenario id). */
+    private final Map<String, String> asked = new ConcurrentHashMap<>();
     private final AtomicInteger watermark = new AtomicInteger();
     private final CountDownLatch started = new CountDownLatch(1);
     private final WebSocketServer stream = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
@@ -102,16 +108,124 @@ public final class ChatEndpoints {
         JsonObject activity = request.json();
         String text = activity.has("text") && !activity.get("text").isJsonNull() ? activity.get("text").getAsString() : "";
         String locale = activity.has("locale") ? activity.get("locale").getAsString() : "en";
-        JsonObject answer = text.toLowerCase(Locale.ROOT).contains("balance")
-                ? message(locale, String.format(Locale.ROOT, "Your balance is AED %.2f", account.balance))
-                : menu(locale);
+        // of the app's events only the access token (sent when a conversation starts) is answered, with the menu; the heartbeat and the rest are not
+        String event = activity.has("name") && !activity.get("name").isJsonNull() ? activity.get("name").getAsString() : null;
+        if (event != null && !event.equals("webchat/be_access_token_received")) return Backend.json(200, Map.of("id", path[2] + "|" + watermark.get()));
+        JsonObject value = activity.has("value") && activity.get("value").isJsonObject() ? activity.getAsJsonObject("value") : new JsonObject();
+        String question = asked.getOrDefault(path[2], "");
+        String answer = text.toLowerCase(Locale.ROOT);
+        if (value.has("RateNumber")) {
+            // the rating widget's answer (0 to 10)
+            account.chatRatings.add(Integer.parseInt(value.get("RateNumber").getAsString()));
+            reply(socket, path[2], scenario(message(locale, "Thank you, your opinion is important to us"), "OpinionIsImportant"));
+        } else if ("MultiPlans".equals(question) && value.has("data")) {
+            // the line picked in the list of lines: the balance of that line
+            String line = value.get("data").getAsString();
+            double balance = line.equals(account.hybridMsisdn) ? account.hybridBalance : account.balance;
+            reply(socket, path[2], message(locale, String.format(Locale.ROOT, "Your balance on %s is AED %.2f", line, balance)));
+            reply(socket, path[2], confirmation(locale));
+        } else if ("ConfirmationYesNo".equals(question) && answer.equals("yes")) {
+            reply(socket, path[2], scenario(message(locale, "How would you rate this chat?"), "RateChoice"));
+        } else if ("ConfirmationYesNo".equals(question) && answer.equals("no")) {
+            reply(socket, path[2], scenario(message(locale, "What could I have answered better?"), "InputFeedback"));
+        } else if ("InputFeedback".equals(question) && !text.isEmpty()) {
+            account.chatFeedback.add(text);
+            reply(socket, path[2], scenario(message(locale, "Thank you, your opinion is important to us"), "OpinionIsImportant"));
+        } else if (answer.contains("balance") && account.hybridLine) {
+            reply(socket, path[2], lines(locale, account));
+        } else if (answer.contains("balance")) {
+            reply(socket, path[2], message(locale, String.format(Locale.ROOT, "Your balance is AED %.2f", account.balance)));
+            reply(socket, path[2], confirmation(locale));
+        } else if (answer.contains("recharge")) {
+            reply(socket, path[2], recharge(locale));
+        } else {
+            reply(socket, path[2], menu(locale));
+        }
+        return Backend.json(200, Map.of("id", path[2] + "|" + watermark.get()));
+    }
+
+    /** Sends one of the bot's activities on the conversation's stream, and keeps the widget it asks the person to answer. */
+    private void reply(WebSocket socket, String conversation, JsonObject answer) {
+        asked.put(conversation, answer.has("value") ? answer.getAsJsonObject("value").get("id").getAsString() : "");
         JsonArray activities = new JsonArray();
         activities.add(answer);
         JsonObject frame = new JsonObject();
         frame.add("activities", activities);
         frame.addProperty("watermark", String.valueOf(watermark.incrementAndGet()));
         socket.send(frame.toString());
-        return Backend.json(200, Map.of("id", path[2] + "|" + watermark.get()));
+    }
+
+    private static JsonObject scenario(JsonObject activity, String id) {
+        JsonObject value = new JsonObject();
+        value.addProperty("id", id);
+        activity.add("value", value);
+        return activity;
+    }
+
+    /** One card of buttons (the actions the widget shows). */
+    private static JsonObject card(JsonArray actions, JsonArray body) {
+        JsonObject content = new JsonObject();
+        if (body != null) content.add("body", body);
+        content.add("actions", actions);
+        JsonObject card = new JsonObject();
+        card.add("content", content);
+        return card;
+    }
+
+    private static JsonObject confirmation(String locale) {
+        JsonObject activity = scenario(message(locale, "Did I answer your question?"), "ConfirmationYesNo");
+        JsonArray actions = new JsonArray();
+        actions.add(button("Yes", "Yes"));
+        actions.add(button("No", "No"));
+        JsonArray attachments = new JsonArray();
+        attachments.add(card(actions, null));
+        activity.add("attachments", attachments);
+        return activity;
+    }
+
+    /** MultiPlans: one card a line, its name and number, the line's number as the choice's data. */
+    private static JsonObject lines(String locale, Account account) {
+        JsonObject activity = scenario(message(locale, "Which line?"), "MultiPlans");
+        JsonArray attachments = new JsonArray();
+        attachments.add(line("Pay as you Go", account.msisdn));
+        attachments.add(line("Hybrid 300", account.hybridMsisdn));
+        activity.add("attachments", attachments);
+        return activity;
+    }
+
+    private static JsonObject line(String plan, String msisdn) {
+        JsonArray body = new JsonArray();
+        JsonObject name = new JsonObject();
+        name.addProperty("id", "mobilePlan");
+        name.addProperty("text", plan);
+        body.add(name);
+        JsonObject number = new JsonObject();
+        number.addProperty("text", msisdn);
+        body.add(number);
+        JsonObject data = new JsonObject();
+        data.addProperty("data", msisdn);
+        JsonObject select = new JsonObject();
+        select.addProperty("type", "Action.Submit");
+        select.addProperty("title", plan);
+        select.add("data", data);
+        JsonArray actions = new JsonArray();
+        actions.add(select);
+        return card(actions, body);
+    }
+
+    /** RechargePayment: the payment button (an Action.OpenUrl, which the app opens as its own recharge) and the way back to the menu. */
+    private static JsonObject recharge(String locale) {
+        JsonObject activity = scenario(message(locale, "You can recharge your prepaid line now."), "RechargePayment");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("type", "Action.OpenUrl");
+        pay.addProperty("title", "Recharge now");
+        JsonArray actions = new JsonArray();
+        actions.add(pay);
+        actions.add(button("Main menu", "Menu"));
+        JsonArray attachments = new JsonArray();
+        attachments.add(card(actions, null));
+        activity.add("attachments", attachments);
+        return activity;
     }
 
     private static JsonObject message(String locale, String text) {
@@ -133,6 +247,7 @@ public final class ChatEndpoints {
         activity.add("value", value);
         JsonArray actions = new JsonArray();
         actions.add(button("My balance", "What is my balance?"));
+        actions.add(button("Recharge", "Recharge my line"));
         JsonObject content = new JsonObject();
         content.add("actions", actions);
         JsonObject card = new JsonObject();

@@ -44,7 +44,9 @@ class ContractListParser {
 
             val parent = ContractGroup.Contract(
                     name = TextParser ().parseText(bodies[0].asJsonObject),
-                    number = TextParser ().parseText(bodies[1].asJsonObject)
+                    number = TextParser ().parseText(bodies[1].asJsonObject),
+                    // the name the person's answer shows for a mobile line (getContractName): its number
+                    mobileName = TextParser ().parseText(bodies[1].asJsonObject)
             )
 
 
