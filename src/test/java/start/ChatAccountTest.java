@@ -1,0 +1,70 @@
+package start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import app.prepaid.recharge.PrepaidRechargeFragment;
+import app.session.SessionPreferences;
+import backend.Backend;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.launch.LaunchActivity;
+import lanmetec.duapp.splash.views.chatbotnative.BotActivity;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The chat's recharge: the bot's recharge card opens the choice of the customer's prepaid numbers,
+ * and the chosen number's recharge screen opens with the customer's payment profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class ChatAccountTest {
+    @Before
+    @After
+    public void newChatProcess() throws Exception {
+        ChatWidgetsTest.clearChatProcess();
+    }
+
+    @Test
+    public void theChosenNumberOpensItsRecharge() throws Exception {
+        try (Backend backend = new Backend()) {
+            // from the launcher (its configuration sync fills what the recharge screen reads), logged in to the home
+            System.setProperty("duapp.baseUrl", backend.url());
+            StartApp.providers();
+            StartApp.online();
+            SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).setFirstLoad(false);
+            Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+            for (int i = 0; i < 3 && shadowOf(launch).peekNextStartedActivity() == null; i++) {
+                StartApp.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
+            }
+            // the home, once it has kept the customer's accounts, then the chat
+            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            SessionPreferences session = SessionPreferences.getInstance(home);
+            for (int i = 0; i < 3 && session.getCustomerAccounts().isEmpty(); i++) StartApp.waitFor(() -> !session.getCustomerAccounts().isEmpty());
+            BotActivity bot = Robolectric.buildActivity(BotActivity.class).setup().get();
+            View root = bot.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(root, "Recharge") != null);
+            AccountSettingsTest.tap(root, "Recharge");
+            StartApp.waitFor(() -> StartApp.withText(root, "Recharge now") != null);
+            AccountSettingsTest.tap(root, "Recharge now");
+            StartApp.waitFor(() -> StartApp.withText(root, backend.account.msisdn) != null);
+            AccountSettingsTest.tap(root, backend.account.msisdn);
+            root.findViewById(R.id.next_btn).performClick();
+            StartApp.waitFor(() -> root.findViewById(R.id.edtVoucherCode) != null && root.findViewById(R.id.edtVoucherCode).isShown());
+            // the recharge screen of the chosen number, with the customer's payment profile from the backend
+            assertNotNull(AccountSettingsTest.top(bot, PrepaidRechargeFragment.class));
+            assertTrue(root.findViewById(R.id.edtVoucherCode).isShown());
+            assertTrue(backend.received.contains("GET /v2/payments/payment"));
+        }
+    }
+}
