@@ -109,4 +109,7 @@ public final class Account {
     public final List<String> decoderPackages = new ArrayList<>();
     /** Requests for a home service's troubleshooting page (v2/services/requestAppExtAccess): requestID, contractCode, the service in trouble (wcsData's subDetails2). */
     public final List<Map<String, Object>> accessRequests = new ArrayList<>();
+    /** The chat bot's end of a conversation (ChatEndpoints): the ratings (0 to 10) and the written feedback the customer gave. */
+    public final List<Integer> chatRatings = new ArrayList<>();
+    public final List<String> chatFeedback = new ArrayList<>();
 }
