@@ -102,4 +102,7 @@ public final class Account {
     public final Map<String, Map<String, String>> marketingPrefs = new java.util.LinkedHashMap<>();
     /** ID renewal (RenewalEndpoints): the customer's document update requests by reference number, each as v2/customers/identification-status lists it (docType, docExpireDate, status, statusReason, msisdn: the lines, ratePlan). */
     public final Map<String, Map<String, Object>> idRenewals = new java.util.LinkedHashMap<>();
+    /** The bundle catalog's types (its entityTypes: ENTITYTYPE_ID, DESCRIPTION), the add-ons screen's tabs (AddonEndpoints): 22 data, 23 voice, 24 data and voice. */
+    public final List<Map<String, Object>> bundleTypes = new ArrayList<>(List.of(Map.of("ENTITYTYPE_ID", "22", "DESCRIPTION", "Data"), Map.of("ENTITYTYPE_ID", "23", "DESCRIPTION", "Voice"), Map.of("ENTITYTYPE_ID", "24", "DESCRIPTION", "Data and voice")));
+    { content.put("catalog", Map.of("entities", bundleCatalog, "entityTypes", bundleTypes)); }
 }

@@ -18,13 +18,10 @@ class BririTraFragment : BaseFragment<FragmentBririTraBinding, PrepaidBundlesUse
     lateinit var viewBinding: FragmentBririTraBinding
     lateinit var viewModel: PrepaidBundlesUseCase
 
-    override val bindingVariableId: Int
-        get() = 23
+    override fun getBindingVariableId(): Int = 23
 
-    override val layoutId: Int
-        get() = R.layout.fragment_manage_add_on
-    override val screenName: String
-        get() = AnalyticsLabels.C_MANAGE_ADD_ONS
+    override fun getLayoutId(): Int = R.layout.fragment_manage_add_on
+    override fun getScreenName(): String = AnalyticsLabels.manageAddOns
 
     override fun createViewModel(): PrepaidBundlesUseCase {
         return ViewModelProvider(
@@ -55,15 +52,15 @@ class BririTraFragment : BaseFragment<FragmentBririTraBinding, PrepaidBundlesUse
         val contract: Contract? = this.viewModel.contract
         if (contract != null) {
             if (contract.isEasyPrepaid) {
-                viewModel.loadEasyFlexiBundles()
+                viewModel.fetchSubscribedBundles()
                 return
             }
         }
         if (this.viewModel.contract?.isFlexiPrepaid == true) {
-            viewModel.loadEasyFlexiBundles()
+            viewModel.fetchSubscribedBundles()
             return
         }
-        viewModel.loadPrepaidBundles()
+        viewModel.fetchSubscribedBundles()
     }
 
     fun selectTab(
@@ -116,14 +113,14 @@ class BririTraFragment : BaseFragment<FragmentBririTraBinding, PrepaidBundlesUse
             childFragmentManager,
             lifecycle,
             viewModel.contract,
-            viewModel.prepaidBalance.toDouble(),
+            viewModel.amount,
             viewModel.bundleTypesData.value,
             viewModel.bundlesByCategory,
             viewModel.countries,
             viewModel.bundlesByType,
             viewModel.bundleTypes,
             viewModel.unsupportedCountries,
-            viewModel.bundleIdentifier
+            viewModel.bundleSeqNum
         )
         viewBinding.viewPager.adapter = viewPagerAdapter
         TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager, this).attach()

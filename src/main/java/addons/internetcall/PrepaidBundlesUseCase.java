@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import lanmetec.duapp.datamodels.models.bundle.VelroVia;
-import lanmetec.duapp.datamodels.models.bundle.VelroViaBalanceResponse;
+import lanmetec.duapp.datamodels.models.usage.prepaid.bundle.VelroViaBalanceResponse;
 import lanmetec.duapp.datamodels.models.bundle.VelroViaResponse;
 import lanmetec.duapp.datamodels.models.bundle.VelroViaType;
 import lanmetec.duapp.datamodels.models.country.CountryModel;

@@ -5,7 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import addons.internetcall.BririTraFragment;
+import addons.internetcall.PrepaidBundlesFragment;
+import ixdatia.IxdaTiaFragment;
+import java.util.ArrayList;
+import lanmetec.duapp.datamodels.models.bundle.VelroVia;
+import lanmetec.duapp.datamodels.models.bundle.VelroViaType;
 import lanmetec.duapp.datamodels.models.customer.Contract;
+import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
@@ -13,9 +20,12 @@ import lanmetec.duapp.splash.views.base.BaseActivity;
 /**
  * Hosts the prepaid line's bundles of one kind (PrepaidDataFragment: 1 data, 2 voice, 3 SMS,
  * 4 data passes, 5 roaming data), opened from a row of the dashboard's prepaid card with the plan
- * details that card loaded. The fragment's arguments are the intent's extras.
+ * details that card loaded. The fragment's arguments are the intent's extras. Buying more opens
+ * the add-ons screen (BririTraFragment), whose bundle pages hand a chosen bundle to its order
+ * summary (IxdaTiaFragment).
  */
-public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFragment.PrepaidDataListener {
+public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFragment.PrepaidDataListener,
+        PrepaidBundlesFragment.BundlesFragmentListener, IxdaTiaFragment.IxdaTiaListener {
 
     public static void start(Context context, PrepaidPlanDetails planDetails, Contract contract, Double balance, int bundleType) {
         Intent intent = new Intent(context, PrepaidDataActivity.class);
@@ -38,13 +48,40 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
         }
     }
 
-    // Unsubscribing (BundleUnsubscribeFragment) and buying more (the add-ons screen, BririTraFragment)
-    // are screens not in the app yet: these do nothing.
+    // Unsubscribing (BundleUnsubscribeFragment) is a screen not in the app yet: this does nothing.
     @Override
     public void onUnsubscribe(BundleListItem subscribedBundle, Contract contract) {
     }
 
     @Override
     public void onBuyAddOn(int bundleType, Contract contract, Double remainingUsage) {
+        Bundle args = new Bundle();
+        args.putParcelable("KEY_CONTRACT", contract);
+        args.putDouble("KEY_PREPAID_BALANCE", remainingUsage == null ? 0 : remainingUsage);
+        args.putInt("KEY_TYPE", bundleType);
+        addFragment(new BririTraFragment().newInstance(args), true);
+    }
+
+    @Override
+    public void onBundleClicked(Contract contract, VelroVia selectedBundle, VelroViaType selectedType) {
+        addFragment(IxdaTiaFragment.newInstance(contract, selectedBundle, selectedType), true);
+    }
+
+    // Recharging for a bundle the balance can't pay, a country's bundles and the special offers'
+    // screens are not in the app yet: these do nothing.
+    @Override
+    public void onPurchaseRequested(int missingAmount, Double walletBalance, Contract contract, VelroVia selectedBundle, VelroViaType selectedType, int defaultBundleQuantity) {
+    }
+
+    @Override
+    public void onBundlesListed(ArrayList<VelroVia> countryBundles, double walletBalance, Contract contract, CountryModelLocal selectedCountryModelLocal, VelroViaType selectedType) {
+    }
+
+    @Override
+    public void onSpecialOfferSelected(Contract contract, String filter) {
+    }
+
+    @Override
+    public void onProgressHidden() {
     }
 }

@@ -1,0 +1,42 @@
+/*
+ * Part of the backend stand-in (see Backend): the prepaid add-ons screen's eligible bundles.
+ * GET /v2/offers/getEligiblePrepaidBundles lists, for the signed-in customer's line, the bundles of
+ * the account's catalog the line may buy (availableBundles: those it doesn't hold yet) and the ones
+ * it holds (activeBundles), each with its catalog sequence number, name, price and its category
+ * from the catalog's bundle type (22 DATA, 23 VOICE, 24 DATA+VOICE). Buying one is
+ * PlansOffersEndpoints' POST /v2/services/bundle, after which the line holds it.
+ */
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class AddonEndpoints {
+    private AddonEndpoints() {
+    }
+
+    private static final Map<String, String> CATEGORIES = Map.of("22", "DATA", "23", "VOICE", "24", "DATA+VOICE");
+
+    public static void register(Backend backend) {
+        backend.on("GET", "/v2/offers/getEligiblePrepaidBundles", (request, account) -> {
+            if (!account.msisdn.equals(SessionEndpoints.msisdn(request, account)) || !account.msisdn.equals(request.query.get("msisdn"))) {
+                return SessionEndpoints.error("CONTRACT_NOT_FOUND", "This line is not on your account.");
+            }
+            List<Map<String, Object>> available = new ArrayList<>();
+            List<Map<String, Object>> active = new ArrayList<>();
+            for (Map<String, Object> offer : account.bundleCatalog) {
+                Object seq = offer.get("ENT_SEQ_NUM");
+                boolean held = account.bundles.stream().anyMatch(bundle -> seq.equals(bundle.get("bundleId")));
+                Map<String, Object> bundle = new LinkedHashMap<>();
+                bundle.put("entSeqNum", seq);
+                bundle.put("bundleName", offer.get("NAME"));
+                bundle.put("price", offer.getOrDefault("PRICE", "0"));
+                bundle.put("bundleType", CATEGORIES.getOrDefault(String.valueOf(offer.get("ENTITYTYPE_ID")), ""));
+                (held ? active : available).add(bundle);
+            }
+            return Backend.json(200, Map.of("availableBundles", available, "activeBundles", active));
+        });
+    }
+}
