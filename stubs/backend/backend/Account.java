@@ -112,4 +112,7 @@ public final class Account {
     /** The chat bot's end of a conversation (ChatEndpoints): the ratings (0 to 10) and the written feedback the customer gave. */
     public final List<Integer> chatRatings = new ArrayList<>();
     public final List<String> chatFeedback = new ArrayList<>();
+    /** The bundle catalog's types (its entityTypes: ENTITYTYPE_ID, DESCRIPTION), the add-ons screen's tabs (AddonEndpoints): 22 data, 23 voice, 24 data and voice. */
+    public final List<Map<String, Object>> bundleTypes = new ArrayList<>(List.of(Map.of("ENTITYTYPE_ID", "22", "DESCRIPTION", "Data"), Map.of("ENTITYTYPE_ID", "23", "DESCRIPTION", "Voice"), Map.of("ENTITYTYPE_ID", "24", "DESCRIPTION", "Data and voice")));
+    { content.put("catalog", Map.of("entities", bundleCatalog, "entityTypes", bundleTypes)); }
 }
