@@ -89,7 +89,6 @@ public final class Account {
     /** The prepaid line's bundles (v2/usage/velrovia's prepaidSubscribedBundles), and the bundle catalog (the content of type "catalog"). */
     public final List<Map<String, Object>> bundles = new ArrayList<>();
     public final List<Map<String, Object>> bundleCatalog = new ArrayList<>();
-    { content.put("catalog", Map.of("entities", bundleCatalog)); }
     /** Roaming deactivation (RoamingEndpoints): the deposit (AED) each roaming line paid, refunded when roaming goes off; the refunds asked for. */
     public final Map<String, Double> roamingDeposits = new HashMap<>();
     public final List<Map<String, Object>> refunds = new ArrayList<>();
