@@ -7,14 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import backend.Backend;
-import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
-import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,30 +36,17 @@ public class AddonPurchaseTest {
                     "PRICE", "25", "ENTITYTYPE_ID", "22", "PRODUCT_OFFER_DESC", "most_popular"));
             backend.account.bundleCatalog.add(Map.of("ENT_SEQ_NUM", "D1", "NAME", "DATA_1GB_DAILY", "DESCRIPTION_EN", "Daily 1 GB",
                     "PRICE", "5", "ENTITYTYPE_ID", "22", "PRODUCT_OFFER_DESC", "", "INITIAL_VALUE", "3"));
-            backend.account.bundles.add(Map.of("bundleId", "D5", "bundleName", "DATA_5GB_WEEKLY", "feeType", "Recurring",
-                    "bundleStatus", "Active", "dataBalanceType", "Data5GB", "bundleType", "National",
-                    "benefits", List.of(Map.of("UOM_Category", "DATA", "UOM", "KB", "UOM_Balance", "1048576", "UOM_Expiry", "24/12/2026"))));
-            Activity login = LoginTest.toTheCodeScreen(backend);
-            ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-            StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-            DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-            View root = home.getWindow().getDecorView();
-            StartApp.waitFor(() -> root.findViewById(R.id.llContainer) != null && ((ViewGroup) root.findViewById(R.id.llContainer)).getChildCount() > 0);
-            ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(0).performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "50.0") != null);
-            click(StartApp.withText(root, "3 GB"));
-            StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-            Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, PrepaidBundlesTest.dataRow(backend)).setup().get();
             View screen = bundles.getWindow().getDecorView();
             StartApp.waitFor(() -> StartApp.withText(screen, "Add more data") != null);
-            click(StartApp.withText(screen, "Add more data"));
+            PrepaidBundlesTest.click(StartApp.withText(screen, "Add more data"));
             StartApp.waitFor(() -> StartApp.withText(screen, "Add-ons") != null && screen.findViewById(R.id.add_menu_tab_layout) != null
                     && StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Data") != null);
-            click(StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Data"));
+            PrepaidBundlesTest.click(StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Data"));
             StartApp.waitFor(() -> StartApp.withText(screen, "Daily 1 GB") != null);
             View row = StartApp.withText(screen, "Daily 1 GB");
             while (!(row instanceof VelroViaItem)) row = (View) row.getParent();
-            click(StartApp.withText(row, "Buy bundle"));
+            PrepaidBundlesTest.click(StartApp.withText(row, "Buy bundle"));
             StartApp.waitFor(() -> StartApp.withText(screen, "Order summary") != null);
             // an endless spinner (the button's loading arc) draws frames only as time passes, as on a device
             ShadowChoreographer.setPaused(true);
@@ -75,11 +58,5 @@ public class AddonPurchaseTest {
             assertTrue(backend.account.bundles.stream().anyMatch(b -> "D1".equals(b.get("bundleId"))));
             assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("GET /v2/offers/getEligiblePrepaidBundles")));
         }
-    }
-
-    /** Taps the row that holds the view. */
-    private static void click(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
     }
 }

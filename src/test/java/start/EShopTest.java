@@ -24,19 +24,25 @@ public class EShopTest {
     @Test
     public void aShopSectionOpensItsPageInTheApp() throws Exception {
         try (Backend backend = new Backend()) {
-            System.setProperty("duapp.baseUrl", backend.url());
-            StartApp.providers();
-            StartApp.online();
-            Activity welcome = Robolectric.buildActivity(MainActivity.class).setup().get();
-            View root = welcome.getWindow().getDecorView();
-            root.findViewById(R.id.action_notification).performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "Devices") != null);
-            View row = StartApp.withText(root, "Devices");
-            while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
+            Activity welcome = devicesSection(backend);
             Intent web = shadowOf(welcome).getNextStartedActivity();
             assertEquals(EShopWebViewActivity.class.getName(), web.getComponent().getClassName());
             assertTrue(web.getStringExtra("CONSUMER_E_SHOP_URL").startsWith("https://"));
         }
+    }
+
+    /** The welcome screen's eShop tab, its "Devices" section tapped: the welcome screen, which starts the shop's page. */
+    static Activity devicesSection(Backend backend) throws Exception {
+        System.setProperty("duapp.baseUrl", backend.url());
+        StartApp.providers();
+        StartApp.online();
+        Activity welcome = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = welcome.getWindow().getDecorView();
+        root.findViewById(R.id.action_notification).performClick();
+        StartApp.waitFor(() -> StartApp.withText(root, "Devices") != null);
+        View row = StartApp.withText(root, "Devices");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        return welcome;
     }
 }

@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
-import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import backend.Backend;
@@ -20,7 +19,6 @@ import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.eshop.eshopweb.EShopWebViewActivity;
-import lanmetec.duapp.splash.views.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,16 +34,7 @@ public class ImagePickerTest {
     @Test
     public void aPhotoTakenWithTheCameraIsHandedToThePage() throws Exception {
         try (Backend backend = new Backend()) {
-            System.setProperty("duapp.baseUrl", backend.url());
-            StartApp.providers();
-            StartApp.online();
-            Activity welcome = Robolectric.buildActivity(MainActivity.class).setup().get();
-            View root = welcome.getWindow().getDecorView();
-            root.findViewById(R.id.action_notification).performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "Devices") != null);
-            View row = StartApp.withText(root, "Devices");
-            while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
+            Activity welcome = EShopTest.devicesSection(backend);
             Activity shop = Robolectric.buildActivity(EShopWebViewActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
             shadowOf(shop.getApplication()).grantPermissions(Manifest.permission.CAMERA);
             WebView page = shop.findViewById(R.id.eshop_web_view);

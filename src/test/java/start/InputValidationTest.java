@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import account.otp.VerificationFragment;
 import android.app.Activity;
 import app.profile.ProfileFragment;
-import app.verification.VerificationCodeFragment;
 import backend.Backend;
 import lanmetec.duapp.splash.R;
 import org.junit.Test;
@@ -23,18 +21,7 @@ public class InputValidationTest {
     public void aMalformedEmailShowsItsErrorWhileTyped() throws Exception {
         try (Backend backend = new Backend()) {
             Activity settings = AccountSettingsTest.loggedInSettings(backend);
-            AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Profile");
-            VerificationCodeFragment choice = AccountSettingsTest.top(settings, VerificationCodeFragment.class);
-            choice.binding.radioOne.performClick();
-            int sent = backend.account.otps.size();
-            choice.binding.confirmButton.performClick();
-            StartApp.waitFor(() -> backend.account.otps.size() > sent);
-            VerificationFragment code = AccountSettingsTest.top(settings, VerificationFragment.class);
-            StartApp.waitFor(() -> StartApp.countdownShown(code.getView()));
-            code.binding.otpInput.setText(backend.account.lastOtp);
-            StartApp.waitFor(() -> AccountSettingsTest.top(settings, androidx.fragment.app.Fragment.class) instanceof ProfileFragment
-                    && ((ProfileFragment) AccountSettingsTest.top(settings, ProfileFragment.class)).binding.secondInput.length() > 0);
-            ProfileFragment profile = AccountSettingsTest.top(settings, ProfileFragment.class);
+            ProfileFragment profile = ProfileTest.openProfile(backend, settings);
             profile.binding.secondInput.setText("customer@example");
             StartApp.waitFor(() -> profile.binding.secondLayout.getError() != null);
             assertEquals(settings.getString(R.string.invalid_email_error), String.valueOf(profile.binding.secondLayout.getError()));

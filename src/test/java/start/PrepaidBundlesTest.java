@@ -34,20 +34,7 @@ public class PrepaidBundlesTest {
         try (Backend backend = new Backend()) {
             backend.account.bundleCatalog.add(Map.of("ENT_SEQ_NUM", "D5", "NAME", "DATA_5GB_WEEKLY", "DESCRIPTION_EN", "Weekly 5 GB", "PRICE", "25"));
             backend.account.bundleCatalog.add(Map.of("ENT_SEQ_NUM", "D10", "NAME", "DATA_10GB_MONTHLY", "DESCRIPTION_EN", "Monthly 10 GB", "PRICE", "50"));
-            backend.account.bundles.add(Map.of("bundleId", "D5", "bundleName", "DATA_5GB_WEEKLY", "feeType", "Recurring",
-                    "bundleStatus", "Active", "dataBalanceType", "Data5GB", "bundleType", "National",
-                    "benefits", List.of(Map.of("UOM_Category", "DATA", "UOM", "KB", "UOM_Balance", "1048576", "UOM_Expiry", "24/12/2026"))));
-            Activity login = LoginTest.toTheCodeScreen(backend);
-            ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-            StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-            DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-            View root = home.getWindow().getDecorView();
-            StartApp.waitFor(() -> root.findViewById(R.id.llContainer) != null && ((ViewGroup) root.findViewById(R.id.llContainer)).getChildCount() > 0);
-            ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(0).performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "50.0") != null);
-            click(StartApp.withText(root, "3 GB"));
-            StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-            Intent opened = shadowOf(home).getNextStartedActivity();
+            Intent opened = dataRow(backend);
             assertEquals(PrepaidDataActivity.class.getName(), opened.getComponent().getClassName());
             Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, opened).setup().get();
             View list = bundles.getWindow().getDecorView();
@@ -59,8 +46,26 @@ public class PrepaidBundlesTest {
         }
     }
 
+    /** Logs in a prepaid line that holds the weekly 5 GB bundle, opens its card and taps its data row: what that starts. */
+    static Intent dataRow(Backend backend) throws Exception {
+        backend.account.bundles.add(Map.of("bundleId", "D5", "bundleName", "DATA_5GB_WEEKLY", "feeType", "Recurring",
+                "bundleStatus", "Active", "dataBalanceType", "Data5GB", "bundleType", "National",
+                "benefits", List.of(Map.of("UOM_Category", "DATA", "UOM", "KB", "UOM_Balance", "1048576", "UOM_Expiry", "24/12/2026"))));
+        Activity login = LoginTest.toTheCodeScreen(backend);
+        ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+        StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        View root = home.getWindow().getDecorView();
+        StartApp.waitFor(() -> root.findViewById(R.id.llContainer) != null && ((ViewGroup) root.findViewById(R.id.llContainer)).getChildCount() > 0);
+        ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(0).performClick();
+        StartApp.waitFor(() -> StartApp.withText(root, "50.0") != null);
+        click(StartApp.withText(root, "3 GB"));
+        StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
     /** Taps the row that holds the view. */
-    private static void click(View v) {
+    static void click(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
     }

@@ -51,7 +51,7 @@ public class ProfileTest {
     }
 
     /** Profile row, the phone picked for the code, the code the backend sent, then the profile form once loaded. */
-    private static ProfileFragment openProfile(Backend backend, Activity settings) throws Exception {
+    static ProfileFragment openProfile(Backend backend, Activity settings) throws Exception {
         AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Profile");
         VerificationCodeFragment choice = AccountSettingsTest.top(settings, VerificationCodeFragment.class);
         choice.binding.radioOne.performClick();
