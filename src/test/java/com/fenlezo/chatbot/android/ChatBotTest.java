@@ -77,13 +77,14 @@ public class ChatBotTest {
         client.startConversation();
         waitFor(() -> opened[0]);
         client.send(new ChatActivity("en", new ChatActivityType.Message("What is my balance?", null)));
-        waitFor(() -> results.size() == 1);
-        client.send(new ChatActivity("en", new ChatActivityType.Message("Hello", null)));
+        // the balance, then whether that answered the question
         waitFor(() -> results.size() == 2);
+        client.send(new ChatActivity("en", new ChatActivityType.Message("Hello", null)));
+        waitFor(() -> results.size() == 3);
 
         assertEquals("[]", errors.toString());
         assertEquals("Your balance is AED 72.50", ((DuParseResult.Text) results.get(0)).getText());
-        DuParseResult.Menu menu = (DuParseResult.Menu) results.get(1);
+        DuParseResult.Menu menu = (DuParseResult.Menu) results.get(2);
         assertEquals("Menu", menu.getScenarioId());
         assertEquals("My balance", menu.getButtons().get(0).getTitle());
         // each reply is shown as the widget of its kind
