@@ -1,11 +1,13 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import app.prepaid.recharge.PrepaidRechargeFragment;
 import app.session.SessionPreferences;
 import backend.Backend;
@@ -24,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The chat's recharge: the bot's recharge card opens the choice of the customer's prepaid numbers,
- * and the chosen number's recharge screen opens with the customer's payment profile.
+ * and the chosen number's recharge screen opens with the customer's payment profile; a voucher redeemed there tops it up.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -38,6 +40,7 @@ public class ChatAccountTest {
     @Test
     public void theChosenNumberOpensItsRecharge() throws Exception {
         try (Backend backend = new Backend()) {
+            backend.account.vouchers.put("123456789012345", 25.0);
             // from the launcher (its configuration sync fills what the recharge screen reads), logged in to the home
             System.setProperty("duapp.baseUrl", backend.url());
             StartApp.providers();
@@ -48,8 +51,12 @@ public class ChatAccountTest {
                 StartApp.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
             }
             // the home, once it has kept the customer's accounts, then the chat
-            DashActivity home = ComplaintTest.loggedInHome(backend).get();
-            SessionPreferences session = SessionPreferences.getInstance(home);
+            // the home reads the customer once, from the cache the login fills on another thread: it opens once that is kept
+            Activity login = LoginTest.toTheCodeScreen(backend);
+            ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            SessionPreferences session = SessionPreferences.getInstance(login);
+            StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null && !session.getCustomer().isEmpty());
+            DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
             for (int i = 0; i < 3 && session.getCustomerAccounts().isEmpty(); i++) StartApp.waitFor(() -> !session.getCustomerAccounts().isEmpty());
             BotActivity bot = Robolectric.buildActivity(BotActivity.class).setup().get();
             View root = bot.getWindow().getDecorView();
@@ -65,6 +72,12 @@ public class ChatAccountTest {
             assertNotNull(AccountSettingsTest.top(bot, PrepaidRechargeFragment.class));
             assertTrue(root.findViewById(R.id.edtVoucherCode).isShown());
             assertTrue(backend.received.contains("GET /v2/payments/payment"));
+            // the voucher redeemed there tops the chosen number up
+            ((EditText) root.findViewById(R.id.edtVoucherCode)).setText("123456789012345");
+            root.findViewById(R.id.btnRedeem).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Voucher recharge successful") != null);
+            assertNotNull(StartApp.withText(root, "Voucher recharge successful"));
+            assertEquals(75.0, backend.account.balance, 0.001);
         }
     }
 }
