@@ -61,17 +61,9 @@ public class CardRechargeTest {
             ((EditText) card.findViewById(R.id.confirmInput)).setText("123");
             StartApp.waitFor(() -> true);
             card.findViewById(R.id.submitButton).performClick();
-            StartApp.waitFor(() -> shadowOf(card).peekNextStartedActivityForResult() != null);
-            ShadowActivity.IntentForResult toWeb = shadowOf(card).getNextStartedActivityForResult();
-            assertEquals(MelvoZaActivity.class.getName(), toWeb.intent.getComponent().getClassName());
-
             // the gateway's pages, which the web view's browser goes through
-            Activity web = Robolectric.buildActivity(MelvoZaActivity.class, toWeb.intent).setup().get();
-            WebView page = web.findViewById(R.id.main_webview);
-            // the device profiling, which reaches no server here, gives up after its timeout
-            for (int i = 0; i < 3 && shadowOf(page).getLastLoadedUrl() == null; i++) {
-                StartApp.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-            }
+            WebView page = gateway(card);
+            Activity web = (Activity) page.getContext();
             browse(backend, page, shadowOf(page).getLastLoadedUrl(), null);
             StartApp.waitFor(() -> backend.account.cardPayments.values().stream().anyMatch(p -> "PENDING_AUTHENTICATION".equals(p.get("status"))));
             String reference = backend.account.cardPayments.keySet().iterator().next();
@@ -79,7 +71,7 @@ public class CardRechargeTest {
             StartApp.waitFor(() -> web.isFinishing());
 
             // the results come back: the web view's to the card screen, the card screen's to the recharge
-            shadowOf(card).receiveResult(toWeb.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+            shadowOf(card).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
             StartApp.waitFor(() -> card.isFinishing());
             shadowOf(home).receiveResult(toCard.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
             StartApp.waitFor(() -> StartApp.withText(root, "Recharge successful") != null);
@@ -88,6 +80,20 @@ public class CardRechargeTest {
             assertEquals("AUTHORIZED", backend.account.cardPayments.get(reference).get("status"));
             assertEquals("card", backend.account.recharges.get(0).get("method"));
         }
+    }
+
+    /** The card form's payment goes to the gateway's web view (MelvoZaActivity): its page, once loaded. */
+    static WebView gateway(Activity card) throws Exception {
+        StartApp.waitFor(() -> shadowOf(card).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult toWeb = shadowOf(card).getNextStartedActivityForResult();
+        assertEquals(MelvoZaActivity.class.getName(), toWeb.intent.getComponent().getClassName());
+        Activity web = Robolectric.buildActivity(MelvoZaActivity.class, toWeb.intent).setup().get();
+        WebView page = web.findViewById(R.id.main_webview);
+        // the device profiling, which reaches no server here, gives up after its timeout
+        for (int i = 0; i < 3 && shadowOf(page).getLastLoadedUrl() == null; i++) {
+            StartApp.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        }
+        return page;
     }
 
     /**

@@ -20,7 +20,6 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.card.ManageCardActivity;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
 import lanmetec.duapp.splash.views.payment.card.CardActivityNew;
-import lanmetec.duapp.splash.views.payment.card.cardweb.MelvoZaActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,23 +81,16 @@ public class ManageCardsTest {
             StartApp.waitFor(() -> save.isEnabled());
             assertTrue(save.isEnabled());
             save.performClick();
-            StartApp.waitFor(() -> shadowOf(card).peekNextStartedActivityForResult() != null);
-            ShadowActivity.IntentForResult toWeb = shadowOf(card).getNextStartedActivityForResult();
-            assertEquals(MelvoZaActivity.class.getName(), toWeb.intent.getComponent().getClassName());
-
             // the gateway's pages: the device check, then the bank's check of the card
-            Activity web = Robolectric.buildActivity(MelvoZaActivity.class, toWeb.intent).setup().get();
-            WebView page = web.findViewById(R.id.main_webview);
-            for (int i = 0; i < 3 && shadowOf(page).getLastLoadedUrl() == null; i++) {
-                StartApp.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-            }
+            WebView page = CardRechargeTest.gateway(card);
+            Activity web = (Activity) page.getContext();
             CardRechargeTest.browse(backend, page, shadowOf(page).getLastLoadedUrl(), null);
             StartApp.waitFor(() -> backend.account.cardPayments.values().stream().anyMatch(p -> "PENDING_AUTHENTICATION".equals(p.get("status"))));
             String reference = backend.account.cardPayments.keySet().iterator().next();
             CardRechargeTest.browse(backend, page, backend.url() + "payments/gateway/stepup", "JWT=stepup-" + reference);
             StartApp.waitFor(() -> web.isFinishing());
 
-            shadowOf(card).receiveResult(toWeb.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+            shadowOf(card).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
             StartApp.waitFor(() -> shadowOf(card).peekNextStartedActivity() != null);
             Intent info = shadowOf(card).getNextStartedActivity();
             assertEquals("Your card has been saved.", ((ErrorInfo) info.getParcelableExtra(InfoActivity.INFO_DATA_KEY)).getMessage());
