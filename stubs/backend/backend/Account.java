@@ -114,4 +114,8 @@ public final class Account {
     /** The bundle catalog's types (its entityTypes: ENTITYTYPE_ID, DESCRIPTION), the add-ons screen's tabs (AddonEndpoints): 22 data, 23 voice, 24 data and voice. */
     public final List<Map<String, Object>> bundleTypes = new ArrayList<>(List.of(Map.of("ENTITYTYPE_ID", "22", "DESCRIPTION", "Data"), Map.of("ENTITYTYPE_ID", "23", "DESCRIPTION", "Voice"), Map.of("ENTITYTYPE_ID", "24", "DESCRIPTION", "Data and voice")));
     { content.put("catalog", Map.of("entities", bundleCatalog, "entityTypes", bundleTypes)); }
+    /** eSIM (EsimEndpoints, job s11 esim): the lines' eSIM orders by number (orderId, orderType, eSimOrderStatus: pending, completed or installed, newSimNumber, eSimMatchingId, eSimSMDPEQDN, source); the prepaid line's eSIM is ordered and ready to be installed. */
+    public final Map<String, Map<String, Object>> esimOrders = new java.util.LinkedHashMap<>();
+    { esimOrders.put(msisdn, new java.util.LinkedHashMap<>(Map.of("orderId", "ESIM-100200300-1", "orderType", "SIM Swap", "eSimOrderStatus", "completed",
+            "newSimNumber", "8997103100000000001", "eSimMatchingId", "K2-1AB2C3-4DE5F6", "eSimSMDPEQDN", "smdp.esim.example", "source", "APP"))); }
 }

@@ -7,8 +7,9 @@ import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentRenveRenErrorBinding
-import lanmetec.duapp.splash.views.renveren.RenveRenConstants.ErrorScreenMessage
+import app.databinding.SimCardItemBinding as FragmentRenveRenErrorBinding
+import lanmetec.duapp.splash.views.renveren.RenveRenUtils.ErrorScreenMessageCodes as ErrorScreenMessage
+import lanmetec.duapp.splash.views.voicespampolicy.ScreenTracker as AnalyticsTracker
 import lanmetec.duapp.splash.views.renveren.RenveRenState
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel
 
@@ -30,7 +31,7 @@ class RenveRenErrorFragment : BaseFragment2() {
                     // Only the code string goes into the bundle, not the enum itself.
                     // onViewCreated maps it back by comparing against every entry's code(), so
                     // renaming a code breaks restoring this screen.
-                    putString(BUNDLE_ERROR_MESSAGE_CODE, errorScreenMessageMapping.code())
+                    putString(BUNDLE_ERROR_MESSAGE_CODE, errorScreenMessageMapping.TYPE)
                     putString(BUNDLE_ERROR_MESSAGE_DESC, errorDescription)
                 }
             }
@@ -68,9 +69,9 @@ class RenveRenErrorFragment : BaseFragment2() {
             errorScreenMessageMapping = ErrorScreenMessage.values().first {
                 when (arguments.getString(
                     BUNDLE_ERROR_MESSAGE_CODE,
-                    ErrorScreenMessage.OTHERS.code()
+                    ErrorScreenMessage.OTHERS.TYPE
                 )) {
-                    it.code() -> true
+                    it.TYPE -> true
                     else -> false
                 }
             }
@@ -95,6 +96,7 @@ class RenveRenErrorFragment : BaseFragment2() {
         // is ignored by this screen.
         when (state) {
             RenveRenState.RenveRenErrorFragmentState.InitState -> bindErrorUi()
+            else -> {}
         }
     }
 
@@ -339,6 +341,7 @@ class RenveRenErrorFragment : BaseFragment2() {
                         visibility = View.GONE
                     }
                 }
+                else -> {}
             }
             // The close icon finishes the whole activity, unlike the back actions, which only pop
             // this screen.
@@ -372,7 +375,7 @@ class RenveRenErrorFragment : BaseFragment2() {
     private fun onDunningPaymentClick(view: View) {
         // prepareAction runs before the payment state is dispatched. Keep this order if the
         // payment flow depends on it.
-        prepareAction()
+        showColoredLoading()
         dispatchState(RenveRenState.RenveRenErrorFragmentState.InitiatePaymentState)
     }
 

@@ -55,6 +55,7 @@ import prepaid.data.PrepaidDataActivity;
 import splash.duapp.lanmetec.customviews.coverflow.AccountModel;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 import usagealert.UsageAlertFragment;
+import lanmetec.duapp.splash.views.renveren.RenveRenActivity;
 
 /**
  * The customer's dashboard, the home after login: the customer's name and account number, the
@@ -244,13 +245,15 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     // The card's other actions open screens that are not in the app (recharge, bundles, add-ons,
-    // plan purchase, eSIM, value-added services, special offers): they do nothing.
+    // plan purchase, value-added services, special offers): they do nothing.
     @Override
     public void onOptionChosen(int bundleId, Contract contract, Double amount) {
     }
 
+    /** The card's eSIM action: the line's eSIM install flow. */
     @Override
     public void openEsimInstall(Contract contract, double totalCreditBalance) {
+        RenveRenActivity.start(hostActivity, contract, totalCreditBalance);
     }
 
     @Override

@@ -1,12 +1,71 @@
 package lanmetec.duapp.splash.views.renveren
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import lanmetec.duapp.datamodels.models.customer.Contract
+import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseActivity
+import lanmetec.duapp.splash.views.renveren.RenveRenUtils.ErrorScreenMessageCodes
+import prinelix.RenveRenErrorFragment
 
 /**
- * Host of the RenveRen screens. Its own content is not among the project's files, so it holds
- * only what the screens it hosts call.
+ * Host of the RenveRen (eSIM) screens, opened from a line's card with the line ("contract") and
+ * its credit ("balance"). It asks for the line's eSIM order with the device's EID and shows, by
+ * the order's status, the install screen (a completed order) or the error screen.
  */
 class RenveRenActivity : BaseActivity() {
+
+    lateinit var viewModel: RenveRenViewModel
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, contract: Contract, balance: Double) {
+            context.startActivity(Intent(context, RenveRenActivity::class.java)
+                .putExtra("contract", contract as Parcelable)
+                .putExtra("balance", balance))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DataBindingUtil.setContentView<androidx.databinding.ViewDataBinding>(this, R.layout.activity_manage_sim)
+        viewModel = ViewModelProvider(this, viewModelFactory)[RenveRenViewModel::class.java]
+        viewModel.contract = intent.getParcelableExtra("contract")
+        viewModel.stateLiveData.observe(this) { handleState(it) }
+        if (savedInstanceState == null) {
+            showLoadingDialog()
+            viewModel.handleState(RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatus(RenveRenUtils.getEid(this)))
+        }
+    }
+
+    private fun handleState(state: RenveRenState) {
+        when (state) {
+            is RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatusResponseState -> {
+                dismissLoadingDialog()
+                val order = state.list?.firstOrNull()
+                when {
+                    !state.isSuccess || order == null ->
+                        showError(ErrorScreenMessageCodes.OTHERS, state.message ?: "", false)
+                    RenveRenUtils.SimStatus.COMPLETED.TYPE.equals(order.eSimOrderStatus, true) ->
+                        viewModel.handleState(RenveRenState.RenveRenFragmentState.ProceedESimInstallFragment(
+                            order.orderId ?: "", order.eSimMatchingId ?: "", order.eSimSMDPEQDN ?: ""))
+                    else -> showError(ErrorScreenMessageCodes.NOT_ELIGIBLE_ONGOING_MSISDN_ORDER, "", false)
+                }
+            }
+            is RenveRenState.RenveRenFragmentState.ProceedESimInstallFragment ->
+                replaceFragment(ESimConversionSuccessFragment.newInstance(state))
+            RenveRenState.RenveRenFragmentState.ShowDeviceNotEsimCompatibleFragmentState ->
+                showError(ErrorScreenMessageCodes.DEVICE_INCOMPATIBLE, "", true)
+            else -> {}
+        }
+    }
+
+    private fun showError(code: ErrorScreenMessageCodes, description: String, addToBack: Boolean) =
+        replaceFragment(RenveRenErrorFragment.create(code, description), addToBack)
 
     /**
      * Shows the loading dialog while UAE PASS information is processed. The dialog shows no text,

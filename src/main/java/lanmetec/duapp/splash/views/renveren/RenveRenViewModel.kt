@@ -8,19 +8,56 @@ import app.base2.FragmentCallbacks
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.billing.BalanceResponse
 import lanmetec.duapp.datamodels.models.renveren.GetTaltaNorOrderStatusResponse
+import lanmetec.duapp.datamodels.models.renveren.GetTaltaNorOrderStatusRequest
+import lanmetec.duapp.datamodels.models.customer.Contract
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import lanmetec.duapp.datamodels.models.payment.CustomerPaymentResponse
 import network.NetworkClient
 
 /**
  * Turns payment and eSIM swap order status results into RenveRenState values and publishes them
- * through stateHolder.
+ * through stateLiveData.
  */
 class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCallbacks>(factory) {
 
     /**
      * Created on first access. Observers get each state posted by the callbacks below.
      */
-    val stateHolder: MutableLiveData<RenveRenState> by lazy { MutableLiveData<RenveRenState>() }
+    val stateLiveData: MutableLiveData<RenveRenState> by lazy { MutableLiveData<RenveRenState>() }
+
+    /** The line the flow is for (RenveRenActivity's "contract" extra). */
+    var contract: Contract? = null
+
+    /**
+     * A screen's state: the order status request is sent to the backend and its answer posted by
+     * TaltaNorOrderStatusCallback; any other state is posted as it is, for the screens that
+     * observe stateLiveData.
+     */
+    fun handleState(state: RenveRenState?) {
+        when (state) {
+            null -> {}
+            is RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatus -> fetchOrderStatus(state, state.deviceId)
+            else -> postState(state)
+        }
+    }
+
+    private fun fetchOrderStatus(state: RenveRenState, deviceId: String) {
+        val request = GetTaltaNorOrderStatusRequest().apply {
+            accountCode = userId
+            deviceToken = deviceId
+            msisdn = contract?.getMSISDN() ?: ""
+            orderId = ""
+        }
+        val callback = TaltaNorOrderStatusCallback(state)
+        apiClient.bundleRepository.getTaltaNorOrderStatus(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(createErrorCallback(object : ResponseCallback<GetTaltaNorOrderStatusResponse>() {
+                override fun onSuccess2(data: GetTaltaNorOrderStatusResponse?) = callback.onSuccess(data)
+                override fun onRemoteError(errorCode: String?, msg: String?) = callback.onRemoteError(errorCode ?: "", msg ?: "")
+            }))
+    }
 
     /** The authenticate form's submit button state and its mobile field's error, bound by its layout. */
     val submitEnabled = ObservableField<Boolean>(false)
@@ -196,7 +233,7 @@ class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCall
      * runs, only the last is delivered.
      */
     private fun postState(state: RenveRenState) {
-        stateHolder.postValue(state)
+        stateLiveData.postValue(state)
     }
 
 }

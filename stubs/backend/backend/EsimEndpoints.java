@@ -1,0 +1,33 @@
+/*
+ * Part of the backend stand-in (see Backend): the eSIM orders of the customer's lines. POST
+ * /v3/UaePass/getESimOMPOrder gives the line's eSIM order (Account.esimOrders, by the line's
+ * number): its reference, type, status (pending, completed: ready to be installed, installed) and
+ * the activation code's matching ID and SM-DP+ address; a line with no order is refused.
+ */
+package backend;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class EsimEndpoints {
+    private EsimEndpoints() {
+    }
+
+    public static void register(Backend backend) {
+        backend.on("POST", "/v3/UaePass/getESimOMPOrder", (request, account) -> {
+            if (SessionEndpoints.msisdn(request, account) == null) return SessionEndpoints.error("401", "Log in first.");
+            String msisdn = request.json().has("msisdn") ? request.json().get("msisdn").getAsString() : "";
+            Map<String, Object> order = account.esimOrders.get(msisdn);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            if (order == null) {
+                answer.put("code", "404");
+                answer.put("messageResource", Map.of("messageValue", "No eSIM order was found for " + msisdn + "."));
+            } else {
+                answer.put("code", "200");
+                answer.put("list", List.of(order));
+            }
+            return Backend.json(200, Map.of("return", answer));
+        });
+    }
+}
