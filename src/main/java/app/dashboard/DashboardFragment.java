@@ -55,7 +55,6 @@ import prepaid.data.PrepaidDataActivity;
 import splash.duapp.lanmetec.customviews.coverflow.AccountModel;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 import usagealert.UsageAlertFragment;
-import lanmetec.duapp.splash.views.renveren.RenveRenActivity;
 
 /**
  * The customer's dashboard, the home after login: the customer's name and account number, the
@@ -253,7 +252,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     /** The card's eSIM action: the line's eSIM install flow. */
     @Override
     public void openEsimInstall(Contract contract, double totalCreditBalance) {
-        RenveRenActivity.start(hostActivity, contract, totalCreditBalance);
+        lanmetec.duapp.splash.views.renveren.RenveRenActivity.start(hostActivity, contract, totalCreditBalance);
     }
 
     @Override
