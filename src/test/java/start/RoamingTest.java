@@ -1,14 +1,19 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import backend.Backend;
 import device.ApiClient;
 import java.util.ArrayList;
@@ -20,7 +25,9 @@ import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.roaming.ServiceNode;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.roaming.RoamingActivity;
+import lanmetec.duapp.splash.views.roaming.RoamingRatesActivity;
 import lanmetec.duapp.splash.views.roaming.ValidCountryActivity;
 import lanmetec.duapp.sync.ConfigSyncRepository;
 import org.junit.Test;
@@ -30,10 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import prepaid.data.PrepaidDataActivity;
 
 /**
  * Roaming, after login, from the roaming screen the dashboard opens for the customer's postpaid line:
- * a country, roaming turned on, then a bundle for it bought; and the countries a bundle is valid in.
+ * a country, roaming turned on, then a bundle for it bought; the countries a bundle is valid in; the
+ * standard rates an Umrah bundle (sold for Saudi Arabia only) links to. And a roaming bundle a prepaid
+ * line holds, unsubscribed from the roaming row of the home's card.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -90,6 +100,63 @@ public class RoamingTest {
         }
     }
 
+    @Test
+    public void anUmrahBundlesStandardRatesLinkOpensTheRates() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.roamingLines.add(backend.account.msisdn);
+            Map<String, Object> umrah = new HashMap<>(Map.of("offerId", "CR6866-01", "offerName", "Umrah 2 GB", "serviceId", "RUMR",
+                    "monthFee", 150, "offerCate", "VOICEDATA", "quotaVolume", "2097152", "validFlag", "1", "validUnit", "5", "defaultValidDuration", "14"));
+            umrah.put("countries", List.of("420"));
+            backend.account.roamingBundles.add(umrah);
+            ActivityController<RoamingActivity> controller = openRoaming(backend);
+            View root = controller.get().getWindow().getDecorView();
+            tap(root, "Saudi Arabia");
+            String subtext = "Minutes and data on partner networks; other networks at standard rates";
+            StartApp.waitFor(() -> StartApp.withText(root, subtext) != null);
+            TextView link = (TextView) StartApp.withText(root, subtext);
+            ClickableSpan[] rates = ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class);
+            assertEquals("standard rates", link.getText().subSequence(((Spanned) link.getText()).getSpanStart(rates[0]), ((Spanned) link.getText()).getSpanEnd(rates[0])).toString());
+            rates[0].onClick(link);
+            Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+            assertEquals(RoamingRatesActivity.class.getName(), opened.getComponent().getClassName());
+            Activity ratesScreen = Robolectric.buildActivity(RoamingRatesActivity.class, opened).setup().get();
+            assertNotNull(StartApp.withText(ratesScreen.getWindow().getDecorView(), "Standard roaming rates"));
+            ratesScreen.findViewById(R.id.close_button).performClick();
+            assertTrue(ratesScreen.isFinishing());
+        }
+    }
+
+    @Test
+    public void aRoamingBundleThePrepaidLineHoldsIsUnsubscribed() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.bundleCatalog.add(Map.of("ENT_SEQ_NUM", "R7", "NAME", "ROAMING_DATA_WEEKLY", "DESCRIPTION_EN", "Roaming data weekly", "PRICE", "49"));
+            backend.account.bundles.add(Map.of("bundleId", "R7", "bundleName", "ROAMING_DATA_WEEKLY", "feeType", "Recurring",
+                    "bundleStatus", "Active", "dataBalanceType", "RoamingData", "bundleType", "Roaming", "chargedValue", "49",
+                    "benefits", List.of(Map.of("UOM_Category", "DATA", "UOM", "KB", "UOM_Balance", "524288", "UOM_Expiry", "24/12/2026"))));
+            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            View root = home.getWindow().getDecorView();
+            StartApp.waitFor(() -> root.findViewById(R.id.llContainer) != null && ((ViewGroup) root.findViewById(R.id.llContainer)).getChildCount() > 0);
+            ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(0).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "512 MB") != null);
+            PrepaidBundlesTest.click(StartApp.withText(root, "512 MB"));
+            StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+            Intent roamingRow = shadowOf(home).getNextStartedActivity();
+            assertEquals(5, roamingRow.getIntExtra("BUNDLE_TYPE", 0));
+            Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, roamingRow).setup().get();
+            View list = bundles.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(list, "Roaming data weekly") != null);
+            StartApp.withText(list, "Unsubscribe").performClick();
+            StartApp.waitFor(() -> list.findViewById(R.id.bConfirm) != null);
+            assertNotNull(StartApp.withText(list, "Are you sure you want to unsubscribe from ROAMING_DATA_WEEKLY?"));
+            list.findViewById(R.id.bConfirm).performClick();
+            StartApp.waitFor(() -> shadowOf(bundles).peekNextStartedActivity() != null);
+            assertEquals("You have unsubscribed from the bundle.", ((ErrorInfo) shadowOf(bundles).getNextStartedActivity().getParcelableExtra("infoData")).getMessage());
+            assertTrue(bundles.isFinishing());
+            assertTrue(backend.account.bundles.isEmpty());
+            assertEquals("REMOVE", backend.account.orders.get(0).get("action"));
+        }
+    }
+
     /**
      * The countries come by the configuration sync from the content service, the bundle is on offer in France and Spain;
      * the customer logs in with password and code, and the roaming screen opens for the postpaid line.
@@ -103,7 +170,8 @@ public class RoamingTest {
         backend.account.content.put("countries", Map.of("countries", List.of(
                 Map.of("countryEn", "France", "countryAr", "France", "mCC", "208", "zone", "A", "countryCode", "FR", "gCC", "NO"),
                 Map.of("countryEn", "Spain", "countryAr", "Spain", "mCC", "214", "zone", "A", "countryCode", "ES", "gCC", "NO"),
-                Map.of("countryEn", "Oman", "countryAr", "Oman", "mCC", "422", "zone", "B", "countryCode", "OM", "gCC", "YES"))));
+                Map.of("countryEn", "Oman", "countryAr", "Oman", "mCC", "422", "zone", "B", "countryCode", "OM", "gCC", "YES"),
+                Map.of("countryEn", "Saudi Arabia", "countryAr", "Saudi Arabia", "mCC", "420", "zone", "B", "countryCode", "SA", "gCC", "YES"))));
         Map<String, Object> bundle = new HashMap<>(Map.of("offerId", "RDB7", "offerName", "Roaming data 1 GB", "serviceId", "RLHC",
                 "monthFee", 99, "offerCate", "DATA", "quotaVolume", "1048576", "validFlag", "1", "validUnit", "5", "defaultValidDuration", "1"));
         bundle.put("descriptionEN", "1 GB of data for a week");

@@ -16,16 +16,18 @@ import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
+import velrovia.VelroViaUnsubscribeFragment;
 
 /**
  * Hosts the prepaid line's bundles of one kind (PrepaidDataFragment: 1 data, 2 voice, 3 SMS,
  * 4 data passes, 5 roaming data), opened from a row of the dashboard's prepaid card with the plan
  * details that card loaded. The fragment's arguments are the intent's extras. Buying more opens
  * the add-ons screen (BririTraFragment), whose bundle pages hand a chosen bundle to its order
- * summary (IxdaTiaFragment).
+ * summary (IxdaTiaFragment). Unsubscribing a listed bundle asks first (VelroViaUnsubscribeFragment).
  */
 public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFragment.PrepaidDataListener,
-        PrepaidBundlesFragment.BundlesFragmentListener, IxdaTiaFragment.IxdaTiaListener {
+        PrepaidBundlesFragment.BundlesFragmentListener, IxdaTiaFragment.IxdaTiaListener,
+        VelroViaUnsubscribeFragment.VelroViaUnsubscribeListener {
 
     public static void start(Context context, PrepaidPlanDetails planDetails, Contract contract, Double balance, int bundleType) {
         Intent intent = new Intent(context, PrepaidDataActivity.class);
@@ -48,9 +50,15 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
         }
     }
 
-    // Unsubscribing (BundleUnsubscribeFragment) is a screen not in the app yet: this does nothing.
     @Override
     public void onUnsubscribe(BundleListItem subscribedBundle, Contract contract) {
+        addFragment(VelroViaUnsubscribeFragment.newInstance(subscribedBundle.getSubscribedBundle(), contract), true);
+    }
+
+    /** The removal has ended, done or refused: the list it was made from closes onto the home. */
+    @Override
+    public void onBundleUnsubscribed() {
+        finish();
     }
 
     @Override
