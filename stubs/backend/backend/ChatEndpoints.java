@@ -9,18 +9,26 @@
  * rating (RateChoice), no a feedback field (InputFeedback), and what the person gives is kept on
  * the account; a question about recharging gets the recharge card (RechargePayment, whose payment
  * button opens the app's own recharge); anything else gets the menu of what it can answer.
+ * Asked for an agent, it offers the hand-over (handover); yes starts a live agent's chat (the
+ * webchat/agent_start event and the agent's greeting, FromAgent), whose messages are kept on the
+ * account for the agent until the app reports that one side stopped answering
+ * (webchat/agent_conversation), which ends it (webchat/agent_end). Asked for an order's status it
+ * asks for the order's number and lists the account's order of that reference (OrderStatus, or
+ * NoOrderStatus); asked for the payments it lists the account's recharges (PaymentsHistory).
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.net.InetSocketAddress;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
@@ -33,6 +41,8 @@ public final class ChatEndpoints {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** The widget each conversation last asked the person to answer (a scenario id). */
     private final Map<String, String> asked = new ConcurrentHashMap<>();
+    /** The conversations handed over to a live agent. */
+    private final java.util.Set<String> agents = ConcurrentHashMap.newKeySet();
     private final AtomicInteger watermark = new AtomicInteger();
     private final CountDownLatch started = new CountDownLatch(1);
     private final WebSocketServer stream = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
@@ -110,11 +120,27 @@ public final class ChatEndpoints {
         String locale = activity.has("locale") ? activity.get("locale").getAsString() : "en";
         // of the app's events only the access token (sent when a conversation starts) is answered, with the menu; the heartbeat and the rest are not
         String event = activity.has("name") && !activity.get("name").isJsonNull() ? activity.get("name").getAsString() : null;
-        if (event != null && !event.equals("webchat/be_access_token_received")) return Backend.json(200, Map.of("id", path[2] + "|" + watermark.get()));
+        if (event != null && !event.equals("webchat/be_access_token_received") && !event.equals("webchat/agent_conversation")) return Backend.json(200, Map.of("id", path[2] + "|" + watermark.get()));
         JsonObject value = activity.has("value") && activity.get("value").isJsonObject() ? activity.getAsJsonObject("value") : new JsonObject();
         String question = asked.getOrDefault(path[2], "");
         String answer = text.toLowerCase(Locale.ROOT);
-        if (value.has("RateNumber")) {
+        if ("webchat/agent_conversation".equals(event)) {
+            // the app's reply timers: the customer or the agent (the value's type, 3 or 2) gave no answer in time, which ends the agent's chat
+            if (agents.remove(path[2])) {
+                reply(socket, path[2], event("webchat/agent_end"));
+                reply(socket, path[2], scenario(message(locale, "The chat with our agent has ended as no answer came in time."), "HandoffFailed"));
+            }
+        } else if (agents.contains(path[2])) {
+            // while a live agent has the chat, the person's messages are kept for the agent
+            account.agentMessages.add(text);
+        } else if ("handover".equals(question) && answer.equals("yes")) {
+            agents.add(path[2]);
+            reply(socket, path[2], event("webchat/agent_start"));
+            reply(socket, path[2], scenario(message(locale, "You are chatting with Sara from customer care. How can I help you?"), "FromAgent"));
+        } else if ("PromptOrderStatusNumber".equals(question) && !text.isEmpty()) {
+            List<Map<String, Object>> found = account.orders.stream().filter(order -> text.trim().equals(order.get("orderReferenceNumber"))).collect(Collectors.toList());
+            reply(socket, path[2], found.isEmpty() ? scenario(message(locale, "We found no order with the number " + text.trim() + "."), "NoOrderStatus") : orders(locale, found));
+        } else if (value.has("RateNumber")) {
             // the rating widget's answer (0 to 10)
             account.chatRatings.add(Integer.parseInt(value.get("RateNumber").getAsString()));
             reply(socket, path[2], scenario(message(locale, "Thank you, your opinion is important to us"), "OpinionIsImportant"));
@@ -131,6 +157,12 @@ public final class ChatEndpoints {
         } else if ("InputFeedback".equals(question) && !text.isEmpty()) {
             account.chatFeedback.add(text);
             reply(socket, path[2], scenario(message(locale, "Thank you, your opinion is important to us"), "OpinionIsImportant"));
+        } else if (answer.contains("agent")) {
+            reply(socket, path[2], twoButtons(message(locale, "Would you like to chat with one of our agents?"), "handover", "Yes", "No"));
+        } else if (answer.contains("order")) {
+            reply(socket, path[2], scenario(message(locale, "Please enter your order number"), "PromptOrderStatusNumber"));
+        } else if (answer.contains("payment")) {
+            reply(socket, path[2], payments(locale, account));
         } else if (answer.contains("balance") && account.hybridLine) {
             reply(socket, path[2], lines(locale, account));
         } else if (answer.contains("balance")) {
@@ -153,6 +185,63 @@ public final class ChatEndpoints {
         frame.add("activities", activities);
         frame.addProperty("watermark", String.valueOf(watermark.incrementAndGet()));
         socket.send(frame.toString());
+    }
+
+    /** An event of the bot's server (the agent's start or end). */
+    private static JsonObject event(String name) {
+        JsonObject from = new JsonObject();
+        from.addProperty("id", "bot");
+        JsonObject activity = new JsonObject();
+        activity.addProperty("type", "event");
+        activity.addProperty("name", name);
+        activity.add("from", from);
+        return activity;
+    }
+
+    /** A scenario of a text and two answer buttons. */
+    private static JsonObject twoButtons(JsonObject activity, String id, String one, String two) {
+        JsonArray actions = new JsonArray();
+        actions.add(button(one, one));
+        actions.add(button(two, two));
+        JsonArray attachments = new JsonArray();
+        attachments.add(card(actions, null));
+        scenario(activity, id).add("attachments", attachments);
+        return activity;
+    }
+
+    /** One card of texts (a list row). */
+    private static JsonObject rows(String... texts) {
+        JsonArray body = new JsonArray();
+        for (String text : texts) {
+            JsonObject row = new JsonObject();
+            row.addProperty("text", text);
+            body.add(row);
+        }
+        return card(new JsonArray(), body);
+    }
+
+    /** OrderStatus: a card per order, its number, the day it was asked for and its status (one not yet done is in progress). */
+    private static JsonObject orders(String locale, List<Map<String, Object>> found) {
+        JsonObject activity = scenario(message(locale, ""), "OrderStatus");
+        JsonArray attachments = new JsonArray();
+        for (Map<String, Object> order : found) {
+            attachments.add(rows("Order number: " + order.get("orderReferenceNumber"), "Created on: " + order.getOrDefault("date", ""),
+                    "Status: " + order.getOrDefault("status", "In progress")));
+        }
+        activity.add("attachments", attachments);
+        return activity;
+    }
+
+    /** PaymentsHistory: a card per recharge of the account, its day, amount and way of payment. */
+    private static JsonObject payments(String locale, Account account) {
+        JsonObject activity = scenario(message(locale, ""), "PaymentsHistory");
+        JsonArray attachments = new JsonArray();
+        for (Map<String, Object> recharge : account.recharges) {
+            attachments.add(rows(String.valueOf(recharge.get("date")),
+                    String.format(Locale.ROOT, "Amount: AED %.2f", ((Number) recharge.get("amount")).doubleValue()), "Source: " + recharge.get("method")));
+        }
+        activity.add("attachments", attachments);
+        return activity;
     }
 
     private static JsonObject scenario(JsonObject activity, String id) {

@@ -1,10 +1,12 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import backend.Backend;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import lanmetec.duapp.splash.views.chatbotnative.BotActivity;
 import org.junit.Test;
@@ -13,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The chat: the bot's menu comes up as rows, and a tapped choice brings the bot's answer from the account. */
+/** The chat: the bot's menu comes up as rows, and a tapped choice brings the bot's answer from the account; the menu shows once. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class ChatTest {
@@ -29,6 +31,10 @@ public class ChatTest {
             StartApp.withText(root, "My balance").performClick();
             StartApp.waitFor(() -> shows(root, "Your balance is AED 72.50"));
             assertTrue(shows(root, "Your balance is AED 72.50"));
+            // the answered menu card is drawn again in its place, once
+            List<String> texts = new ArrayList<>();
+            StartApp.texts(root, texts);
+            assertEquals(1, Collections.frequency(texts, "How can I help you?"));
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import app.chat.ChatActivityModel
@@ -99,6 +100,9 @@ class ChatBotFragment : BaseFragment2(), PaymentPresenterView, ChatBotClient, Re
             { chatBinding.suggestList.visibility = View.GONE })
         chatBinding.messageList.layoutManager = LinearLayoutManager(requireContext())
         chatBinding.messageList.adapter = chatList.chatBot
+        // an answered row is rebound in place: a change animation would keep the row's old view
+        // beside the new one, as the row's holder is not recyclable (MessageViewHolder.bind)
+        (chatBinding.messageList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         chatBinding.sendButton.setOnClickListener {
             val text = chatBinding.messageInput.text?.toString()?.trim().orEmpty()
             if (text.isNotEmpty()) {
