@@ -118,7 +118,7 @@ public final class ChatEndpoints {
         JsonObject activity = request.json();
         String text = activity.has("text") && !activity.get("text").isJsonNull() ? activity.get("text").getAsString() : "";
         String locale = activity.has("locale") ? activity.get("locale").getAsString() : "en";
-        // of the app's events only the access token (sent when a conversation starts) is answered, with the menu; the heartbeat and the rest are not
+        // of the app's events only the access token (sent when a conversation starts, answered with the menu) and the agent chat's reply timer are answered; the heartbeat and the rest are not
         String event = activity.has("name") && !activity.get("name").isJsonNull() ? activity.get("name").getAsString() : null;
         if (event != null && !event.equals("webchat/be_access_token_received") && !event.equals("webchat/agent_conversation")) return Backend.json(200, Map.of("id", path[2] + "|" + watermark.get()));
         JsonObject value = activity.has("value") && activity.get("value").isJsonObject() ? activity.getAsJsonObject("value") : new JsonObject();
