@@ -118,4 +118,6 @@ public final class Account {
     public final Map<String, Map<String, Object>> esimOrders = new java.util.LinkedHashMap<>();
     { esimOrders.put(msisdn, new java.util.LinkedHashMap<>(Map.of("orderId", "ESIM-100200300-1", "orderType", "SIM Swap", "eSimOrderStatus", "completed",
             "newSimNumber", "8997103100000000001", "eSimMatchingId", "K2-1AB2C3-4DE5F6", "eSimSMDPEQDN", "smdp.esim.example", "source", "APP"))); }
+    /** The chat's hand-over to a live agent (ChatEndpoints): what the customer wrote to the agent. */
+    public final List<String> agentMessages = new ArrayList<>();
 }
