@@ -114,4 +114,7 @@ public final class Account {
     /** The bundle catalog's types (its entityTypes: ENTITYTYPE_ID, DESCRIPTION), the add-ons screen's tabs (AddonEndpoints): 22 data, 23 voice, 24 data and voice. */
     public final List<Map<String, Object>> bundleTypes = new ArrayList<>(List.of(Map.of("ENTITYTYPE_ID", "22", "DESCRIPTION", "Data"), Map.of("ENTITYTYPE_ID", "23", "DESCRIPTION", "Voice"), Map.of("ENTITYTYPE_ID", "24", "DESCRIPTION", "Data and voice")));
     { content.put("catalog", Map.of("entities", bundleCatalog, "entityTypes", bundleTypes)); }
+    /** Special offers (OffersEndpoints, job offers): the campaigns offered to the customer's line (category, camCode, label, description, price in AED), and the line's joined ones (msisdn, camCode). */
+    public final List<Map<String, Object>> campaigns = new ArrayList<>();
+    public final List<Map<String, Object>> joinedCampaigns = new ArrayList<>();
 }

@@ -181,16 +181,16 @@ public class OfferSummaryFragment extends BaseFragment2
 
         if (viewModel.isPostpaid()) {
             // POSTPAID ORDER SUMMARY
-            binding.valueText.setVisibility(View.GONE);
-            binding.subtitleText.setVisibility(View.GONE);
+            binding.tvPrepaidDescription.setVisibility(View.GONE);
+            binding.terms.setVisibility(View.GONE);
         } else {
             // PREPAID ORDER SUMMARY
-            binding.valueText.setVisibility(View.GONE);
-            binding.subtitleText.setVisibility(View.GONE);
+            binding.tvPrepaidDescription.setVisibility(View.GONE);
+            binding.terms.setVisibility(View.GONE);
         }
 
         // Button Setup
-        binding.buttonContainer.setVisibility(View.GONE);
+        binding.flSeparator1.setVisibility(View.GONE);
         binding.actionButton.setEnabled(true);
 
         // Setting text view with spannable string
@@ -217,7 +217,7 @@ public class OfferSummaryFragment extends BaseFragment2
         binding.titleText.setClickable(true);
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
         binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.toggleSwitch.setOnCheckedChangeListener(
+        binding.agreeTerms.setOnCheckedChangeListener(
                 (compoundButton, isChecked) -> onTermsCheckedChanged(compoundButton, isChecked));
     }
 

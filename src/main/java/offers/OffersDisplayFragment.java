@@ -259,19 +259,19 @@ public class OffersDisplayFragment extends BaseFragment2 implements OffersCatego
         errorInfo.setApiEndPoint(endPoint);
         errorInfo.setAction(getString(R.string.key332));
         errorInfo.setHideFeedBackButton(true);
-        showErrorWithCode(errorInfo, ErrorActivity.ERROR_REQUEST_CODE);
+        showErrorWithCode(errorInfo, ErrorActivity.REQUEST_CODE);
     }
 
     public final void showCommitmentBreakdown() {
         // For an MSISDN of 123 the subtitle shows "123+" in Arabic and "+123" otherwise.
         binding.footer.title.setText(getString(R.string.offers_menu));
         // In Arabic the plus sign goes after the number
-        binding.footer.subtitle.setText(getString(R.string.commitment_breakdown_subtitle,
+        binding.footer.subtitleText.setText(getString(R.string.commitment_breakdown_subtitle,
                 LocaleHelper.isArabic(appContext) ? viewModel.getContract().getMSISDN() + "+" : "+"+viewModel.getContract().getMSISDN()));
         binding.footer.title.setVisibility(View.VISIBLE);
-        binding.footer.subtitle.setVisibility(View.VISIBLE);
+        binding.footer.subtitleText.setVisibility(View.VISIBLE);
         // The footer action works as back.
-        binding.footer.action.setOnClickListener(this::onBackClicked);
+        binding.footer.actionButton.setOnClickListener(this::onBackClicked);
     }
 
     @Override

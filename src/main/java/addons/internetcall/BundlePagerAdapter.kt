@@ -1,5 +1,6 @@
 package addons.internetcall
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -11,8 +12,9 @@ import lanmetec.duapp.splash.data.local.models.CountryModelLocal
 
 /**
  * The pages of the add-ons screen (BririTraFragment), in the order of its tab titles: one list of
- * bundles (PrepaidBundlesFragment) each for 0 the special offers, 1 data, 2 voice and 3 data and
- * voice (pay-as-you-go) or international calls, the positions getBundleTypeCode names. Easy and
+ * bundles (PrepaidBundlesFragment) each for 1 data, 2 voice and 3 data and voice (pay-as-you-go)
+ * or international calls, after 0 the line's special offers (SpecialOffersFragment), the positions
+ * getBundleTypeCode names. Easy and
  * flexi lines have their bundles by category, the others by the catalog's bundle type (22 data,
  * 23 voice, 24 data and voice).
  */
@@ -36,6 +38,13 @@ class BundlePagerAdapter(
     override fun getItemCount(): Int = categories.size
 
     override fun createFragment(position: Int): Fragment {
+        if (position == 0) {
+            return SpecialOffersFragment.newInstance(Bundle().apply {
+                putParcelable("bundleContract", contract)
+                putString("bundleMainServiceNumber", contract.getMSISDN())
+                putBoolean("navigatorBririTra", true)
+            })
+        }
         val category = categories[position]
         val bundles = bundlesByCategory?.get(category)
             ?: bundlesByType?.entries?.firstOrNull { it.key.entityPeId == typeIds[position] }?.value

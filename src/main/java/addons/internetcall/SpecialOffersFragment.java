@@ -57,12 +57,12 @@ public class SpecialOffersFragment extends BaseFragment2 implements OffersCatego
     public BaseViewModel createViewModel() {
         // ViewModelProvider returns the same OffersViewModel for this store, so a repeated call
         // re-applies the navigator and arguments to the existing instance.
-        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(OffersViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), component).get(OffersViewModel.class);
         viewModel.setNavigator(this);
         // Arguments are required. This fragment must be created through newInstance with a
         // non-null bundle, or getArguments() returns null.
         viewModel.setContract((Contract) getArguments().getParcelable("bundleContract"));
-        viewModel.setMainServiceNumber(getArguments().getString("bundleMainServiceNumber"));
+        viewModel.setMsisdn(getArguments().getString("bundleMainServiceNumber"));
         bririTra = getArguments().getBoolean("navigatorBririTra", false);
 
         return viewModel;
@@ -90,18 +90,18 @@ public class SpecialOffersFragment extends BaseFragment2 implements OffersCatego
         // The observer is registered before loading starts, so the first result is not missed.
         observeOffers();
         setLoading(true);
-        viewModel.loadOffers(LocaleHelper.isArabic(getContext()));
+        viewModel.fetchSuitableOffers(LocaleHelper.isArabic(getContext()));
         if(viewModel.getContract().isPrepaidMobile())
         {
             // The prepaid balance is loaded here because onCampaignSelected compares it with the
             // offer price.
-            viewModel.loadPrepaidBalance();
+            viewModel.fetchPrepaidBalance();
         }
     }
 
     public final void observeOffers() {
 
-        viewModel.categoriesData.g(this, category -> showOffers(category));
+        viewModel.categoriesLiveData.observe(this, category -> showOffers(category));
     }
     public static SpecialOffersFragment newInstance(Bundle bundle) {
         SpecialOffersFragment fragment = new SpecialOffersFragment();
@@ -118,8 +118,8 @@ public class SpecialOffersFragment extends BaseFragment2 implements OffersCatego
         binding.rvOffers.setVisibility(enabled ? View.GONE : View.VISIBLE);
 
         // white loading background, shown only while loading
-        binding.loadingLayout.clBackground.setBackgroundResource(R.color.duWhite);
-        binding.loadingLayout.clBackground.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        binding.progressDialog.clBackground.setBackgroundResource(R.color.duWhite);
+        binding.progressDialog.clBackground.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
     private void showOffers(List<Category> offers) {
@@ -141,9 +141,9 @@ public class SpecialOffersFragment extends BaseFragment2 implements OffersCatego
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The view model must exist before start(), so createViewModel runs here rather than in
+        // The view model must exist before fetchAccounts(), so createViewModel runs here rather than in
         // onAttach.
-        createViewModel().start();
+        createViewModel().fetchAccounts();
     }
 
     @Override
@@ -160,20 +160,20 @@ public class SpecialOffersFragment extends BaseFragment2 implements OffersCatego
 
     @Override
     public void onCustomerLoaded(Customer customer) {
-        listener.checkEligibility(viewModel.getContract(),customer,2);
+        listener.openOffersForCustomer(viewModel.getContract(),customer,2);
     }
 
     @Override
     public void showGenericError() {
         setLoading(false);
         binding.rvOffers.setVisibility(View.GONE);
-        binding.tvNoOffers.setText(getString(R.string.no_offers_available));
-        binding.noOffersLayout.setVisibility(View.VISIBLE);
+        binding.message.setText(getString(R.string.no_offers_available));
+        binding.emptyView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onVoucherRequested() {
-        listener.openVoucher(viewModel.voucher);
+        listener.openVoucher(viewModel.selectedOffer);
     }
 
     @Override
@@ -181,8 +181,8 @@ public class SpecialOffersFragment extends BaseFragment2 implements OffersCatego
         // An ignored request result shows the same empty state as a generic error.
         setLoading(false);
         binding.rvOffers.setVisibility(View.GONE);
-        binding.tvNoOffers.setText(getString(R.string.no_offers_available));
-        binding.noOffersLayout.setVisibility(View.VISIBLE);
+        binding.message.setText(getString(R.string.no_offers_available));
+        binding.emptyView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class SpecialOffersFragment extends BaseFragment2 implements OffersCatego
         // Non-prepaid contracts open the offer directly, without any balance check.
         if (!viewModel.getContract().isPrepaidMobile()) {
             sendRequest("CLMS Special Offers", category.getDisplay(), category.getCampaignsWrapper().getCampaignList().get(position).getCamExternalLabel());
-            listener.openSpecialOffer(viewModel.getContract(), category, position,viewModel.getMainServiceNumber());
+            listener.openCampaign(viewModel.getContract(), category, position,viewModel.getMsisdn());
         } else {
             double itemPrice = price;
             boolean toppingUpNeeded = false;
@@ -201,7 +201,7 @@ public class SpecialOffersFragment extends BaseFragment2 implements OffersCatego
             try {
                 // A balance that cannot be parsed counts as 0, so the whole price must be topped
                 // up.
-                creditBalance = Double.parseDouble(viewModel.getCreditBalance());
+                creditBalance = Double.parseDouble(viewModel.getBalance());
             }
             catch (NumberFormatException nfe){
                 DuLogs.reportException(nfe);
@@ -216,12 +216,12 @@ public class SpecialOffersFragment extends BaseFragment2 implements OffersCatego
                 requiredValue = (int) Math.ceil(itemPrice - creditBalance);
             }
             if (toppingUpNeeded) {
-                SelectedSpecialOfferDetails offerDetails = new SelectedSpecialOfferDetails(category, position, viewModel.getMainServiceNumber());
-                listener.openTopUpForOffer(requiredValue, creditBalance, viewModel.getContract(), offerDetails, 2);
+                SelectedSpecialOfferDetails offerDetails = new SelectedSpecialOfferDetails(category, position, viewModel.getMsisdn());
+                listener.openSpecialOffer(requiredValue, creditBalance, viewModel.getContract(), offerDetails, 2);
             } else {
                 // proceed offer
                 sendRequest("CLMS Special Offers", category.getDisplay(), category.getCampaignsWrapper().getCampaignList().get(position).getCamExternalLabel());
-                listener.openSpecialOffer(viewModel.getContract(), category, position, viewModel.getMainServiceNumber());
+                listener.openCampaign(viewModel.getContract(), category, position, viewModel.getMsisdn());
             }
 
         }

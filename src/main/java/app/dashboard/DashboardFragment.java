@@ -67,6 +67,24 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         AccountViewGroup.onAccountGroupEventListener, ExpandableViewHolder.ExpandableListener, PlanCardView.PlanActionListener, ViewHolderCallback,
         HomeServicesCard.ServicesCardListener {
 
+    /**
+     * The host of the special offers lists (offers.OffersDisplayFragment and
+     * addons.internetcall.SpecialOffersFragment): it opens what the customer chose there.
+     */
+    public interface DashboardListener {
+        /** An offer the balance pays: its order summary. */
+        void openCampaign(Contract contract, lanmetec.duapp.datamodels.models.offers.Category category, int campaignPosition, String mainServiceNumber);
+
+        /** An offer that costs more than the balance: a recharge of the missing amount first. */
+        void openSpecialOffer(int rechargeAmount, double balance, Contract contract,
+                              lanmetec.duapp.datamodels.models.specialoffer.SelectedSpecialOfferDetails offer, int flowType);
+
+        /** The customer's payment profile, loaded from the list's recharge link. */
+        void openOffersForCustomer(Contract contract, lanmetec.duapp.datamodels.models.payment.Customer customer, int flowType);
+
+        void openVoucher(lanmetec.duapp.datamodels.models.beinott.ListOfOffersItem offer);
+    }
+
     public AccountSummaryBinding dashboardBinding;
     public DashboardPresenter presenter2;
     public CustomerAccount selectedAccount;

@@ -7,25 +7,33 @@ import android.os.Parcelable;
 
 import addons.internetcall.BririTraFragment;
 import addons.internetcall.PrepaidBundlesFragment;
+import app.dashboard.DashboardFragment;
 import ixdatia.IxdaTiaFragment;
 import java.util.ArrayList;
 import lanmetec.duapp.datamodels.models.bundle.VelroVia;
 import lanmetec.duapp.datamodels.models.bundle.VelroViaType;
+import lanmetec.duapp.datamodels.models.beinott.ListOfOffersItem;
 import lanmetec.duapp.datamodels.models.customer.Contract;
+import lanmetec.duapp.datamodels.models.offers.Category;
+import lanmetec.duapp.datamodels.models.payment.Customer;
+import lanmetec.duapp.datamodels.models.specialoffer.SelectedSpecialOfferDetails;
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
+import offers.OfferSummaryFragment;
 
 /**
  * Hosts the prepaid line's bundles of one kind (PrepaidDataFragment: 1 data, 2 voice, 3 SMS,
  * 4 data passes, 5 roaming data), opened from a row of the dashboard's prepaid card with the plan
  * details that card loaded. The fragment's arguments are the intent's extras. Buying more opens
  * the add-ons screen (BririTraFragment), whose bundle pages hand a chosen bundle to its order
- * summary (IxdaTiaFragment).
+ * summary (IxdaTiaFragment); its Offers tab (SpecialOffersFragment) hands a chosen offer to the
+ * offer's order summary (OfferSummaryFragment).
  */
 public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFragment.PrepaidDataListener,
-        PrepaidBundlesFragment.BundlesFragmentListener, IxdaTiaFragment.IxdaTiaListener {
+        PrepaidBundlesFragment.BundlesFragmentListener, IxdaTiaFragment.IxdaTiaListener, DashboardFragment.DashboardListener,
+        OfferSummaryFragment.IxdaTiaListener {
 
     public static void start(Context context, PrepaidPlanDetails planDetails, Contract contract, Double balance, int bundleType) {
         Intent intent = new Intent(context, PrepaidDataActivity.class);
@@ -83,5 +91,34 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
 
     @Override
     public void onProgressHidden() {
+    }
+
+    @Override
+    public void openCampaign(Contract contract, Category category, int campaignPosition, String mainServiceNumber) {
+        Bundle args = new Bundle();
+        args.putParcelable("bundleContract", contract);
+        args.putParcelable("bundleCategory", category);
+        args.putInt("bundleCampaignPosition", campaignPosition);
+        args.putString("bundleMainServiceNumber", mainServiceNumber);
+        addFragment(OfferSummaryFragment.newInstance(args), true);
+    }
+
+    // Recharging for an offer the balance can't pay, the payment profile's recharge and the beIN
+    // voucher are screens not in the app yet: these do nothing.
+    @Override
+    public void openSpecialOffer(int rechargeAmount, double balance, Contract contract, SelectedSpecialOfferDetails offer, int flowType) {
+    }
+
+    @Override
+    public void openOffersForCustomer(Contract contract, Customer customer, int flowType) {
+    }
+
+    @Override
+    public void openVoucher(ListOfOffersItem offer) {
+    }
+
+    // A prepaid offer activated: the home's card loads the new balance when it is opened again.
+    @Override
+    public void onPrepaidOfferActivated() {
     }
 }

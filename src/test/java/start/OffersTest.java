@@ -1,0 +1,68 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import backend.Backend;
+import java.util.Map;
+import lanmetec.duapp.datamodels.models.ErrorInfo;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
+import offers.OfferSummaryFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import prepaid.data.PrepaidDataActivity;
+
+/**
+ * The special offers: the add-ons screen's Offers tab lists the offers the operator has for the
+ * line, by category; the one picked opens on its order summary and, its terms agreed, is joined
+ * and paid from the balance, and then no longer offered.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class OffersTest {
+    @Test
+    public void anOfferOnTheOffersTabIsOpenedAndJoined() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.campaigns.add(Map.of("category", "Data offers", "camCode", "CAM10", "label", "Weekend 10 GB",
+                    "description", "10 GB for the weekend", "price", "20"));
+            Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, PrepaidBundlesTest.dataRow(backend)).setup().get();
+            View screen = bundles.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(screen, "Add more data") != null);
+            PrepaidBundlesTest.click(StartApp.withText(screen, "Add more data"));
+            StartApp.waitFor(() -> screen.findViewById(R.id.add_menu_tab_layout) != null
+                    && StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Offers") != null);
+            PrepaidBundlesTest.click(StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Offers"));
+            StartApp.waitFor(() -> StartApp.withText(screen, "Data offers") != null);
+            PrepaidBundlesTest.click(StartApp.withText(screen, "Data offers"));
+            StartApp.waitFor(() -> StartApp.withText(screen, "10 GB for the weekend") != null);
+            ((View) StartApp.withText(screen, "Weekend 10 GB").getParent()).findViewById(R.id.tvSubscribe).performClick();
+            StartApp.waitFor(() -> summary(bundles) != null && summary(bundles).binding != null);
+            summary(bundles).binding.agreeTerms.setChecked(true);
+            // an endless spinner (the button's loading arc) draws frames only as time passes, as on a device
+            ShadowChoreographer.setPaused(true);
+            summary(bundles).binding.actionButton.performClick();
+            StartApp.waitFor(() -> shadowOf(bundles).peekNextStartedActivity() != null);
+            assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("POST /v2/offers/joinSuitableCampaign")));
+            Intent info = shadowOf(bundles).getNextStartedActivity();
+            assertEquals("Your offer will be activated shortly. We will send you an SMS once it is active.", ((ErrorInfo) info.getExtras().getParcelable(InfoActivity.INFO_DATA_KEY)).getMessage());
+            assertEquals(30.0, backend.account.balance, 0.001);
+            assertTrue(backend.account.joinedCampaigns.contains(Map.of("msisdn", backend.account.msisdn, "camCode", "CAM10")));
+        }
+    }
+
+    /** The offer's order summary, once it is open. */
+    static OfferSummaryFragment summary(Activity host) {
+        return (OfferSummaryFragment) ((FragmentActivity) host).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OfferSummaryFragment).findFirst().orElse(null);
+    }
+}
