@@ -115,6 +115,7 @@ public final class Account {
     public final List<Map<String, Object>> bundleTypes = new ArrayList<>(List.of(Map.of("ENTITYTYPE_ID", "22", "DESCRIPTION", "Data"), Map.of("ENTITYTYPE_ID", "23", "DESCRIPTION", "Voice"), Map.of("ENTITYTYPE_ID", "24", "DESCRIPTION", "Data and voice")));
     { content.put("catalog", Map.of("entities", bundleCatalog, "entityTypes", bundleTypes)); }
     /** Special offers (OffersEndpoints, job offers): the campaigns offered to the customer's line (category, camCode, label, description, price in AED), and the line's joined ones (msisdn, camCode). */
-    public final List<Map<String, Object>> campaigns = new ArrayList<>();
+    public final List<Map<String, Object>> campaigns = new ArrayList<>(List.of(Map.of("category", "Data offers", "camCode", "CAM10",
+            "label", "Weekend 10 GB", "description", "10 GB for the weekend", "price", "20")));
     public final List<Map<String, Object>> joinedCampaigns = new ArrayList<>();
 }

@@ -33,8 +33,7 @@ public class OffersTest {
     @Test
     public void anOfferOnTheOffersTabIsOpenedAndJoined() throws Exception {
         try (Backend backend = new Backend()) {
-            backend.account.campaigns.add(Map.of("category", "Data offers", "camCode", "CAM10", "label", "Weekend 10 GB",
-                    "description", "10 GB for the weekend", "price", "20"));
+            // the stand-in's customer is offered Weekend 10 GB for AED 20 (Account.campaigns)
             Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, PrepaidBundlesTest.dataRow(backend)).setup().get();
             View screen = bundles.getWindow().getDecorView();
             StartApp.waitFor(() -> StartApp.withText(screen, "Add more data") != null);
