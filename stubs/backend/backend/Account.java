@@ -120,4 +120,8 @@ public final class Account {
             "newSimNumber", "8997103100000000001", "eSimMatchingId", "K2-1AB2C3-4DE5F6", "eSimSMDPEQDN", "smdp.esim.example", "source", "APP"))); }
     /** The chat's hand-over to a live agent (ChatEndpoints): what the customer wrote to the agent. */
     public final List<String> agentMessages = new ArrayList<>();
+    /** Special offers (OffersEndpoints, job offers): the campaigns offered to the customer's line (category, camCode, label, description, price in AED), and the line's joined ones (msisdn, camCode). */
+    public final List<Map<String, Object>> campaigns = new ArrayList<>(List.of(Map.of("category", "Data offers", "camCode", "CAM10",
+            "label", "Weekend 10 GB", "description", "10 GB for the weekend", "price", "20")));
+    public final List<Map<String, Object>> joinedCampaigns = new ArrayList<>();
 }
