@@ -114,4 +114,10 @@ public final class Account {
     /** The bundle catalog's types (its entityTypes: ENTITYTYPE_ID, DESCRIPTION), the add-ons screen's tabs (AddonEndpoints): 22 data, 23 voice, 24 data and voice. */
     public final List<Map<String, Object>> bundleTypes = new ArrayList<>(List.of(Map.of("ENTITYTYPE_ID", "22", "DESCRIPTION", "Data"), Map.of("ENTITYTYPE_ID", "23", "DESCRIPTION", "Voice"), Map.of("ENTITYTYPE_ID", "24", "DESCRIPTION", "Data and voice")));
     { content.put("catalog", Map.of("entities", bundleCatalog, "entityTypes", bundleTypes)); }
+    /** The central widget (recharge for a friend, FriendEndpoints; donate to charity): other customers' prepaid lines by number (customerId, customerCode, rateplan, balance in AED), the friends saved on the payment profile (accNum, nickname, accType), and the charities of the CMS content "charity" (empty until a test fills it). */
+    public final Map<String, Map<String, Object>> otherLines = new java.util.LinkedHashMap<>(Map.of("0559876543",
+            new HashMap<>(Map.of("customerId", "100200400", "customerCode", "1.2004005", "rateplan", "Prepaid Flexi", "balance", 20.0))));
+    public final List<Map<String, Object>> friends = new ArrayList<>();
+    public final List<Map<String, Object>> charities = new ArrayList<>();
+    { content.put("charity", Map.of("charityList", charities)); }
 }

@@ -4,7 +4,8 @@
  * smsReceived, the operator's SMS centre, notes that id with the number that sent it, and POST
  * v1/quickaccess/validate then opens a session for that number once, answering as the password
  * login does (the payment profile, GET v2/payments/payment, stands in RoamingEndpoints). Voucher recharge: POST v2/services/manageRecharge redeems one of the account's
- * vouchers (each once), adds its amount to the balance and keeps the recharge; an unknown code
+ * vouchers (each once), adds its amount to the balance (or to a friend's line that it names,
+ * FriendEndpoints) and keeps the recharge; an unknown code
  * gets the app's code 297, a redeemed one 1023.
  */
 package backend;
@@ -53,7 +54,8 @@ public final class QuickpayEndpoints {
                 return SessionEndpoints.error("297", "This voucher number is not valid.");
             }
             account.redeemedVouchers.add(code);
-            account.balance += amount;
+            // a friend's line that the request names gets the recharge, else the customer's own
+            if (!(body.has("msisdn") && FriendEndpoints.recharge(account, body.get("msisdn").getAsString(), amount))) account.balance += amount;
             String transactionId = UUID.randomUUID().toString();
             recharge(account, "voucher", amount, transactionId);
             Map<String, Object> reply = new LinkedHashMap<>();

@@ -7,7 +7,7 @@
  * inquireRoamingStatus tells the network the line is attached to (here always the home network, as
  * no line travels); createCallMeBackRequest files a call-back order on the account; and
  * v2/payments/payment gives the customer's payment profile, asked for by account number, id or
- * number, with the cards saved on the account (PaymentsEndpoints); no saved payments or friends here.
+ * number, with the cards saved on the account (PaymentsEndpoints) and the friends (FriendEndpoints); no saved payments here.
  * roaming-and-refund/getRoamingStatus tells whether the line's roaming can be turned off and the
  * deposit it holds; deactivateRoamingService turns it off and, for a line with a deposit and a
  * chosen way (bank, card, cash or a du account), records the refund of the deposit under a new reference.
@@ -71,7 +71,7 @@ public final class RoamingEndpoints {
             profile.put("msisdn", account.msisdn);
             profile.put("cards", account.savedCards);
             profile.put("subscribedPayments", List.of());
-            profile.put("friends", List.of());
+            profile.put("friends", account.friends);
             return Backend.json(200, Map.of("customer", profile));
         });
         backend.on("GET", "/v2/services/inquireRoamingStatus", (request, account) -> {

@@ -55,6 +55,8 @@ public final class SessionEndpoints {
                     : account.customerCode.equals(request.query.get("customerCode"));
             Map<String, Object> other = username == null && !found ? LinkingEndpoints.documentAccount(account, msisdn, request.query.get("customerCode")) : null;
             if (other != null) return Backend.json(200, Map.of("return", LinkingEndpoints.masked(other)));
+            Map<String, Object> line = username == null && !found ? FriendEndpoints.maskedLine(account, msisdn, request.query.get("customerCode")) : null;
+            if (line != null) return Backend.json(200, Map.of("return", line));
             if (!found) {
                 return error("CUSTOMER_NOT_FOUND", "No customer has this username or number.");
             }

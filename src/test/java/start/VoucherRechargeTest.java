@@ -63,8 +63,18 @@ public class VoucherRechargeTest {
         root.findViewById(R.id.btnRedeem).performClick();
     }
 
-    /** A later run's start (its configuration sync), the login with password and code, then the home's prepaid card: its Recharge now opens the recharge screen. */
+    /** The home's prepaid card: its Recharge now opens the recharge screen. */
     static DashActivity toRecharge(Backend backend) throws Exception {
+        DashActivity home = syncedHome(backend);
+        View root = home.getWindow().getDecorView();
+        StartApp.waitFor(() -> root.findViewById(R.id.bRechargeNow) != null);
+        root.findViewById(R.id.bRechargeNow).performClick();
+        StartApp.waitFor(() -> root.findViewById(R.id.edtVoucherCode) != null && root.findViewById(R.id.edtVoucherCode).isShown());
+        return home;
+    }
+
+    /** A later run's start (its configuration sync), then the login with password and code, to the home. */
+    static DashActivity syncedHome(Backend backend) throws Exception {
         System.setProperty("duapp.baseUrl", backend.url());
         StartApp.providers();
         StartApp.online();
@@ -77,11 +87,6 @@ public class VoucherRechargeTest {
         Activity login = LoginTest.toTheCodeScreen(backend);
         ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
         StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        View root = home.getWindow().getDecorView();
-        StartApp.waitFor(() -> root.findViewById(R.id.bRechargeNow) != null);
-        root.findViewById(R.id.bRechargeNow).performClick();
-        StartApp.waitFor(() -> root.findViewById(R.id.edtVoucherCode) != null && root.findViewById(R.id.edtVoucherCode).isShown());
-        return home;
+        return Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 }

@@ -17,71 +17,71 @@ import splash.duapp.lanmetec.customviews.DuInputBox;
  */
 public abstract class PaymentMethodBindingBase extends ViewDataBinding {
 
-    public final DuButton bProceed;
+    public final DuButton payButton;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout formLayout;
     public final DuInputBox amountInput;
-    public final DuInputBox ownNameText;
+    public final DuInputBox nicknameInput;
     public final PayButton googlePayButton;
     public final AppCompatImageView ivArrow;
     public final AppCompatImageView friendAvatar;
-    public final AppCompatImageView ivSelf;
+    public final AppCompatImageView ownAvatar;
     public final View mainSeparator;
-    public final View samsungPayButton;
+    public final View paymentControllerButton;
     public final ScrollView svParentScroll;
     public final MaterialTextInputLayout mobileInputLayout;
     public final MaterialTextInputLayout nicknameInputLayout;
     public final TopBarBinding innerBinding;
-    public final AppCompatTextView tvAccountNumber;
-    public final AppCompatTextView tvEdit;
     public final AppCompatTextView friendMsisdnText;
+    public final AppCompatTextView closeButton;
+    public final AppCompatTextView friendNicknameText;
     public final AppCompatTextView tvPaymentForLabel;
-    public final AppCompatTextView tvSelf;
-    public final AppCompatTextView useAnotherCard;
+    public final AppCompatTextView ownNameText;
+    public final AppCompatTextView walletButton;
 
     public PaymentMethodBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            DuButton bProceed,
+            DuButton payButton,
             ConstraintLayout contentLayout,
             ConstraintLayout formLayout,
             DuInputBox amountInput,
-            DuInputBox ownNameText,
+            DuInputBox nicknameInput,
             PayButton googlePayButton,
             AppCompatImageView ivArrow,
             AppCompatImageView friendAvatar,
-            AppCompatImageView ivSelf,
+            AppCompatImageView ownAvatar,
             View mainSeparator,
-            View samsungPayButton,
+            View paymentControllerButton,
             ScrollView svParentScroll,
             MaterialTextInputLayout mobileInputLayout,
             MaterialTextInputLayout nicknameInputLayout,
             TopBarBinding innerBinding,
-            AppCompatTextView tvAccountNumber,
-            AppCompatTextView tvEdit,
             AppCompatTextView friendMsisdnText,
+            AppCompatTextView closeButton,
+            AppCompatTextView friendNicknameText,
             AppCompatTextView tvPaymentForLabel,
-            AppCompatTextView tvSelf,
-            AppCompatTextView useAnotherCard) {
+            AppCompatTextView ownNameText,
+            AppCompatTextView walletButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bProceed = bProceed;
+        this.payButton = payButton;
         this.contentLayout = contentLayout;
         this.formLayout = formLayout;
         this.amountInput = amountInput;
-        this.ownNameText = ownNameText;
+        this.nicknameInput = nicknameInput;
         this.googlePayButton = googlePayButton;
         this.ivArrow = ivArrow;
         this.friendAvatar = friendAvatar;
-        this.ivSelf = ivSelf;
+        this.ownAvatar = ownAvatar;
         this.mainSeparator = mainSeparator;
-        this.samsungPayButton = samsungPayButton;
+        this.paymentControllerButton = paymentControllerButton;
         this.svParentScroll = svParentScroll;
         this.mobileInputLayout = mobileInputLayout;
         this.nicknameInputLayout = nicknameInputLayout;
         this.innerBinding = innerBinding;
-        this.tvAccountNumber = tvAccountNumber;
-        this.tvEdit = tvEdit;
         this.friendMsisdnText = friendMsisdnText;
+        this.closeButton = closeButton;
+        this.friendNicknameText = friendNicknameText;
         this.tvPaymentForLabel = tvPaymentForLabel;
-        this.tvSelf = tvSelf;
-        this.useAnotherCard = useAnotherCard;
+        this.ownNameText = ownNameText;
+        this.walletButton = walletButton;
     }
 }

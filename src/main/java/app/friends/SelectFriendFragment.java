@@ -19,7 +19,7 @@ import base.BaseFragment;
 
 import app.databinding.SearchBinding;
 
-import disposable.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.datamodels.models.customer.Contract;
@@ -32,7 +32,7 @@ import lanmetec.duapp.splash.views.dashboard.centralwidget.payforfriend.recharge
 
 import app.friends2.FriendsAdapter;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +45,9 @@ import app.permissions.PermissionConfig;
 
 import permissions2.PermissionManager;
 
-import reactive.ValidationObservable;
+import io.reactivex.Observable;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import splash.duapp.lanmetec.customviews.util.AlertClickListener;
 import splash.duapp.lanmetec.customviews.util.UiUtils;
@@ -114,7 +114,7 @@ public class SelectFriendFragment extends BaseFragment<SearchBinding, FriendsVie
         binding = getBinding();
         // Friends load as soon as the view exists. Setting up the views waits for
         // onAccountSelected2, because it needs customerAccount.
-        viewModel.loadFriends();
+        viewModel.fetchAccounts();
     }
 
     @Override
@@ -184,9 +184,9 @@ public class SelectFriendFragment extends BaseFragment<SearchBinding, FriendsVie
     // normalizeNumber reports no error. The handle joins disposables so the subscription ends with
     // the fragment.
     private void bindNumberValidation() {
-        DisposableHandle disposable = ValidationObservable.merge(RxValidator.createFor(binding.searchInput).nonEmpty().onFocusChanged().toObservable(), RxValidator.createFor(binding.searchInput).nonEmpty().onValueChanged().toObservable())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new ValueConsumer<RxValidationResult<EditText>>() {
+        Disposable disposable = Observable.merge(RxValidator.createFor(binding.searchInput).nonEmpty().onFocusChanged().toObservable(), RxValidator.createFor(binding.searchInput).nonEmpty().onValueChanged().toObservable())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RxValidationResult<EditText>>() {
                     @Override
                     public void accept(RxValidationResult<EditText> editTextRxValidationResult) {
                         AppUtils2.NumberResult resultData = AppUtils2.normalizeNumber(binding.searchInput.getText().toString());
@@ -200,7 +200,7 @@ public class SelectFriendFragment extends BaseFragment<SearchBinding, FriendsVie
                         }
                     }
                 });
-        disposables.add(disposable);
+        disposables2.add(disposable);
     }
 
     // Logs the analytics event first. Then it picks a contact directly if READ_CONTACTS is
@@ -208,7 +208,7 @@ public class SelectFriendFragment extends BaseFragment<SearchBinding, FriendsVie
     private void startContactPick() {
         submitRequest(AnalyticsLabels.payRechargeForFriendDetail, AnalyticsLabels.manageDataUsageAlerts, AnalyticsLabels.chooseFromContacts);
 
-        if (PermissionManager.hasPermissions(requireContext(), Manifest.permission.READ_CONTACTS)) {
+        if (PermissionManager.checkPermissions(requireContext(), Manifest.permission.READ_CONTACTS)) {
             pickContact();
         } else {
             watcher.requestPermissions(buildContactPermissionRequest());
@@ -225,11 +225,11 @@ public class SelectFriendFragment extends BaseFragment<SearchBinding, FriendsVie
     // This fragment is the listener, so permission outcomes arrive in the ListResultCallback
     // methods below.
     public final PermissionConfig buildContactPermissionRequest() {
-        return PermissionConfig.builder(requireContext())
-                .permission(Manifest.permission.READ_CONTACTS)
-                .listener(this)
-                .showRationale(false)
-                .build();
+        PermissionConfig config = PermissionConfig.create(requireContext())
+                .setMandatoryPermissionsList(Manifest.permission.READ_CONTACTS).build();
+        config.setPermissionManagerListener(this);
+        config.setShouldShowRationaleDialog(false);
+        return config;
     }
 
     private void pickContact() {

@@ -324,6 +324,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new UnsubscribeVasFeedbackViewModel(dependencies);
         if (modelClass.isAssignableFrom(FriendsViewModel.class))
             return (T) new FriendsViewModel(dependencies);
+        if (modelClass.isAssignableFrom(app.recharge.voucher.RechargeViewModel.class))
+            return (T) new app.recharge.voucher.RechargeViewModel(dependencies);
         if (modelClass.isAssignableFrom(RecurringRechargePresenter.class))
             return (T) new RecurringRechargePresenter(dependencies);
         if (modelClass.isAssignableFrom(QuaviRaViewModel.class))

@@ -24,6 +24,7 @@ import payment.success.PaymentSuccessFragment
 import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomBarActivity
+import lanmetec.duapp.splash.views.dashboard.centralwidget.RechargeNRoamingActivity
 import lanmetec.duapp.splash.views.chatbotnative.BotActivity
 
 /**
@@ -57,6 +58,12 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
         popAllBackStack()
         val home = dashboard ?: DashboardFragment.newInstance().also { dashboard = it }
         replaceFragment(home)
+    }
+
+    // The bar's centre item: the central widget's shortcuts, above the home; its result (request
+    // 4534, BaseBottomBarActivity.onActivityResult) leaves only the centre icon selected.
+    override fun openCenterItem() {
+        startActivityForResult(Intent(this, RechargeNRoamingActivity::class.java), 4534)
     }
 
     // The eShop tab's screens report to their host, as they do in MainActivity.

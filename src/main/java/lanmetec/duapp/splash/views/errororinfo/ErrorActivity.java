@@ -79,6 +79,11 @@ public class ErrorActivity extends BaseActivity implements PaymentStepListener, 
      */
     public static Integer RESULT_SECOND_ACTION =NINE;
     /**
+     * The step a general error's main button reports (RESULT_OK); the screen that showed the
+     * error may close with it.
+     */
+    public static Integer ERROR_RESULT_CODE = -1;
+    /**
      * The code of a failed payment's error screen, handed back under REQUEST_DATA_KEY so the
      * payment screen retries.
      */

@@ -86,10 +86,10 @@ public class RechargeAndRoamingFragment extends BaseFragment2 implements ListRes
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = (ImageListBinding) getBinding();
-        viewModel.initialize();
+        viewModel.fetchCustomer();
         // Fetching from the same ViewModelStore returns the instance created in createViewModel,
         // so loadData runs on the view model that initialize just set up.
-        createViewModel().loadData();
+        createViewModel().fetchAccounts();
 
     }
 
@@ -120,7 +120,7 @@ public class RechargeAndRoamingFragment extends BaseFragment2 implements ListRes
         data.add(new MenuItem2(4,R.string.donate_to_charity_title,R.string.donate_to_charity_subtitle, R.drawable.ic_donate_to_charity));
 
         // Family Circle
-        if (TalsaRenUtils.a(customerAccount2)) {
+        if (TalsaRenUtils.qualifiesForTalsaRen(customerAccount2)) {
             data.add(new MenuItem2(5, R.string.create_family_screen_title, R.string.create_family_circle_subtitle, R.drawable.ic_icon_misc_people));
         }
 
@@ -176,15 +176,15 @@ public class RechargeAndRoamingFragment extends BaseFragment2 implements ListRes
     }
 
     @Override
-    public void onCustomerAccountLoaded(CustomerAccount customerAccount) {
-        super.onCustomerAccountLoaded(customerAccount);
+    public void onAccountSelected2(CustomerAccount customerAccount) {
+        super.onAccountSelected2(customerAccount);
         this.customerAccount = customerAccount;
         populateMenu(customerAccount);
     }
 
     @Override
-    public void onCustomerLoaded(Customer customer) {
-        super.onCustomerLoaded(customer);
+    public void setCustomer(Customer customer) {
+        super.setCustomer(customer);
         this.customer = customer;
     }
 
@@ -254,7 +254,7 @@ public class RechargeAndRoamingFragment extends BaseFragment2 implements ListRes
 
             // Enterprise profiles are blocked only when the contract disallows roaming data
             // purchase.
-            if(AppUtils2.getProfileType(client.getCustomer()).equalsIgnoreCase("enterprise")
+            if(AppUtils2.getCustomerTypeLabel(customer.getCustomerCode()).equalsIgnoreCase("enterprise")
                     && !contract.isAllowRoamingDataPurchase()){
                 onResultIgnored("000", getString(R.string.ent_roaming_data_block), "");
                 return ;
@@ -284,19 +284,19 @@ public class RechargeAndRoamingFragment extends BaseFragment2 implements ListRes
         submitRequest("Manage Add-Ons", "Central Contract Widget", "Create a Family Plan");
         // Requests READ_CONTACTS with this fragment as listener, so the flow continues in its
         // callbacks.
-        watcher.requestPermission(buildContactPermissionRequest());
+        watcher.requestPermissions(buildContactPermissionRequest());
 
     }
 
     public final PermissionConfig buildContactPermissionRequest() {
-        return PermissionConfig.builder(requireContext())
-                .permission(android.Manifest.permission.READ_CONTACTS)
-                .listener(this)
-                .title(getString(R.string.permissions_title))
-                .rationale(getString(R.string.contact_permission_rationale))
-                .negativeText(getString(R.string.key67))
-                .positiveText(getString(R.string.key280))
-                .build();
+        PermissionConfig config = PermissionConfig.create(requireContext())
+                .setMandatoryPermissionsList(android.Manifest.permission.READ_CONTACTS).build();
+        config.setPermissionManagerListener(this);
+        config.setPermissionRationaleTitle(getString(R.string.permissions_title));
+        config.setPermissionRationaleMessage(getString(R.string.contact_permission_rationale));
+        config.setPermissionRationaleNegativeButtonText(getString(R.string.key67));
+        config.setPermissionRationalePositiveButtonText(getString(R.string.key280));
+        return config;
     }
 
     public final void openNetworkCheck() {

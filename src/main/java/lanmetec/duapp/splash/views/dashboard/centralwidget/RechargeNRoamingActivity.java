@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import databinding.EmptyActivityLayoutBinding;
+import app.databinding.ContainerLayoutBinding;
 
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.splash.R;
@@ -22,7 +22,7 @@ import ui.talsaren.TalsaRenExtensions;
  * its context to that interface when it is attached.
  */
 public class RechargeNRoamingActivity extends BaseActivity implements RechargeAndRoamingFragment.RechargeAndRoamingInterface {
-    public EmptyActivityLayoutBinding binding;
+    public ContainerLayoutBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -84,7 +84,7 @@ public class PayForFriendActivity extends BaseActivity implements PayForFriendFr
         super.onActivityResult(requestCode, resultCode, data);
         // Any return from ErrorActivity under its request code leaves this screen, whatever the
         // result code.
-        if(requestCode == ErrorActivity.ERROR_REQUEST_CODE) {
+        if(requestCode == ErrorActivity.REQUEST_CODE) {
             onBackPressed();
         }
     }
@@ -94,7 +94,7 @@ public class PayForFriendActivity extends BaseActivity implements PayForFriendFr
     public void submitPayment(String amount, String date, String trxId, boolean isPaymentSaved) {
 
         Bundle bundle = new Bundle();
-        bundle.putInt(AppConstants.KEY_TYPE_OF_TASK, AppConstants.TASK_FRIEND_PAYMENT);
+        bundle.putInt(AppConstants.KEY_TYPE_OF_TASK, AppConstants.OPTION_4);
         bundle.putString(AppConstants.KEY_AMOUNT_DATA, amount);
         bundle.putString(AppConstants.KEY_TIME_DATA, date);
         bundle.putString(AppConstants.KEY_TRANS_DATA, trxId);
@@ -108,12 +108,12 @@ public class PayForFriendActivity extends BaseActivity implements PayForFriendFr
     }
 
     @Override
-    public void onAddSubscribedPay(AddSubscribedPayRequest addSubscribedPayRequest) {
+    public void addSubscribedPay(AddSubscribedPayRequest addSubscribedPayRequest) {
 
     }
 
     @Override
-    public void onSaveCardResult(int saveCardResponse) {
+    public void onPaymentScreenClosed(int saveCardResponse) {
 
     }
 }

@@ -32,14 +32,14 @@ import lanmetec.duapp.datamodels.models.friend.Friend;
 import lanmetec.duapp.datamodels.models.payment.Customer;
 import lanmetec.duapp.splash.R;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.util2.AppConstants2;
 import app.util2.AppUtils2;
 import app.util2.AppUtils3;
 import app.util2.CustomerUtils;
 
-import contracts.IntentSenderContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import org.xms.g.utils.GlobalEnvSetting;
 
@@ -59,16 +59,16 @@ import notify.NotificationToggleListener;
 
 import app.callbacks3.BooleanCallback;
 
-import samsungpay.SamsungPayHelper;
+import du.samsungpay.SamsungPayHelper;
 import du.samsungpay.PaymentCallback;
 
 import app.analytics.AnalyticsLabels;
 
 import app.ui.theme.ThemeResources;
 
-import observables.ValidationObservable;
+import io.reactivex.Observable;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Collects an amount for a friend's account, optionally registers the friend first, then pays by
@@ -185,11 +185,11 @@ public class PayForFriendFragment extends BasePaymentFragment
     private void onAmountValidated(RxValidationResult rxValidationResult) throws Exception {
         String sNumber = binding.amountInput.getText().toString().replaceAll("AED ", "").trim();
         try {
-            // The amount must fit the friend's outstanding balance under the limit code derived
-            // from the subscriber number. Otherwise the key135 message is shown.
+            // The amount must fit the friend's outstanding balance (for the friend's account
+            // number). Otherwise the key135 message is shown.
             if (!CustomerUtils
-                    .isWithinSpendLimit(Double.parseDouble(sNumber), balanceLimit, AppUtils2.getLimitCode(
-                            subscriberNumber))) {
+                    .isWithinSpendLimit(Double.parseDouble(sNumber), balanceLimit,
+                            subscriberNumber)) {
                 friendViewModel.phoneNumber.setValue(getString(R.string.key135));
             } else {
                 friendViewModel.phoneNumber.setValue(null);
@@ -201,7 +201,7 @@ public class PayForFriendFragment extends BasePaymentFragment
     }
 
     public ActivityResultLauncher<IntentSenderRequest> activityResultLauncher = registerForActivityResult(
-            new IntentSenderContract(), this::onActivityResult2);
+            new StartIntentSenderForResult(), this::onActivityResult2);
 
     /**
      * Only OK and CANCELED are handled; any other result code is ignored, as is an OK result with
@@ -280,9 +280,9 @@ public class PayForFriendFragment extends BasePaymentFragment
     public void onResult(boolean result) {
         // The Samsung Pay button shows only when readiness is true, the card type is not
         // Mastercard and the status text passes isNotFalseText.
-        boolean finalResult = !AppUtils2.isMastercard(repository.getPaymentCardType()) && result && AppUtils2
+        boolean finalResult = !AppUtils2.isMastercard(repository.getPaymentGateway()) && result && AppUtils2
                 .isNotFalseText(repository
-                        .getStatusText());
+                        .getSamsungPayFlag());
         binding.paymentControllerButton.setVisibility((finalResult) ? View.VISIBLE : View.GONE);
     }
 
@@ -319,7 +319,7 @@ public class PayForFriendFragment extends BasePaymentFragment
         balanceLimit = getArguments().getDouble(PayForFriendActivity.friendOutstandingExtra);
         // The customer must be set before bindFriendDetails, which reads its first name and card
         // tail.
-        setCustomer3(friendViewModel.customer.getValue());
+        setCustomer(friendViewModel.customer.getValue());
         if (friendRequest == null) {
             friend = getArguments().getParcelable(PayForFriendActivity.friendDataExtra);
             // An existing friend's full nickname is cached here, so validateNickName never builds
@@ -366,9 +366,9 @@ public class PayForFriendFragment extends BasePaymentFragment
 
     @Override
     public void onToggle(boolean result) {
-        boolean finalResult = !AppUtils2.isMastercard(repository.getPaymentCardType()) && result && AppUtils2
+        boolean finalResult = !AppUtils2.isMastercard(repository.getPaymentGateway()) && result && AppUtils2
                 .isNotFalseFlag(repository
-                        .getFlagStatus());
+                        .getGooglePayFlag());
         binding.googlePayButton.setVisibility((finalResult) ? View.VISIBLE : View.GONE);
     }
 
@@ -562,9 +562,9 @@ public class PayForFriendFragment extends BasePaymentFragment
     }
 
     public final void setupToolbar() {
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
-        binding.toolbar.titleView.setVisibility(View.VISIBLE);
-        binding.toolbar.titleView.setText(getText(R.string.key708));
+        binding.innerBinding.backButton.setOnClickListener(this::onBackClicked);
+        binding.innerBinding.titleView.setVisibility(View.VISIBLE);
+        binding.innerBinding.titleView.setText(getText(R.string.key708));
     }
 
     @Override
@@ -600,7 +600,7 @@ public class PayForFriendFragment extends BasePaymentFragment
         });
         // Amount is revalidated both when focus changes and when its value changes. Results are
         // handled on the main thread because they update LiveData and views.
-        Disposable amountDisposable = ValidationObservable.combine(
+        Disposable amountDisposable = Observable.merge(
                 RxValidator.createFor(binding.amountInput)
                         .nonEmpty()
                         .onFocusChanged()

@@ -34,7 +34,7 @@ public class SelectFriendActivity extends BaseActivity {
             }
             bundle.putInt(taskForFriendKey, taskId);
 
-            loadFragment(SelectFriendFragment.newInstance(bundle));
+            replaceFragment(SelectFriendFragment.newInstance(bundle));
         }
 
     }
