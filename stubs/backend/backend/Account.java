@@ -124,4 +124,10 @@ public final class Account {
     public final List<Map<String, Object>> campaigns = new ArrayList<>(List.of(Map.of("category", "Data offers", "camCode", "CAM10",
             "label", "Weekend 10 GB", "description", "10 GB for the weekend", "price", "20")));
     public final List<Map<String, Object>> joinedCampaigns = new ArrayList<>();
+    /** The central widget (recharge for a friend, FriendEndpoints; donate to charity): other customers' prepaid lines by number (customerId, customerCode, rateplan, balance in AED), the friends saved on the payment profile (accNum, nickname, accType), and the charities of the CMS content "charity" (empty until a test fills it). */
+    public final Map<String, Map<String, Object>> otherLines = new java.util.LinkedHashMap<>(Map.of("0559876543",
+            new HashMap<>(Map.of("customerId", "100200400", "customerCode", "1.2004005", "rateplan", "Prepaid Flexi", "balance", 20.0))));
+    public final List<Map<String, Object>> friends = new ArrayList<>();
+    public final List<Map<String, Object>> charities = new ArrayList<>();
+    { content.put("charity", Map.of("charityList", charities)); }
 }
