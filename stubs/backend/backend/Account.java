@@ -114,4 +114,6 @@ public final class Account {
     /** The bundle catalog's types (its entityTypes: ENTITYTYPE_ID, DESCRIPTION), the add-ons screen's tabs (AddonEndpoints): 22 data, 23 voice, 24 data and voice. */
     public final List<Map<String, Object>> bundleTypes = new ArrayList<>(List.of(Map.of("ENTITYTYPE_ID", "22", "DESCRIPTION", "Data"), Map.of("ENTITYTYPE_ID", "23", "DESCRIPTION", "Voice"), Map.of("ENTITYTYPE_ID", "24", "DESCRIPTION", "Data and voice")));
     { content.put("catalog", Map.of("entities", bundleCatalog, "entityTypes", bundleTypes)); }
+    /** Linking (s11 linking): the customer's own document; v2/customerinfo/customer asked for by its number lists the accounts under it, documentAccounts among them. */
+    public String documentType = "Emirates ID", documentId = "784198012345678";
 }

@@ -139,6 +139,8 @@ public final class SessionEndpoints {
         customer.put("email", account.email);
         customer.put("contactNumber", account.msisdn);
         customer.put("prgCode", account.prgCode);
+        customer.put("documentType", account.documentType);
+        customer.put("documentId", account.documentId);
         // the customer's line: a prepaid mobile contract on its number; and its hybrid line when it has one
         Map<String, Object> contract = mobileContract(account.msisdn, "C" + account.customerId, account.customerId, "PrePaid", true, "Pay as you Go");
         customer.put("contracts", account.hybridLine

@@ -1,9 +1,11 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import backend.Backend;
@@ -11,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.accountlinking.auto.AutoAccountLinkingActivity;
+import lanmetec.duapp.splash.views.accountlinking.delink.DelinkAcitivty;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.register.RegisterActivity;
 import org.junit.Test;
@@ -42,6 +45,35 @@ public class LinkAccountTest {
             DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(linking).getNextStartedActivity()).setup().get();
             StartApp.waitFor(() -> ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount() == 2);
             assertEquals(2, ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount());
+        }
+    }
+
+    /** The linked accounts' "Link account" (from the settings, over the home) offers the accounts under the customer's document; once one is linked the list closes and the home shows it. */
+    @Test
+    public void anAccountLinkedFromTheLinkedAccountsShowsOnTheHome() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.documentAccounts.add(OTHER);
+            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            AccountViewGroup accounts = home.findViewById(R.id.accountView);
+            StartApp.waitFor(() -> accounts.getChildCount() == 1);
+            Activity list = Robolectric.buildActivity(DelinkAcitivty.class).setup().get();
+            StartApp.waitFor(() -> StartApp.withText(list.getWindow().getDecorView(), "Link account") != null);
+            AccountSettingsTest.tap(list.getWindow().getDecorView(), "Link account");
+            Intent open = shadowOf(list).getNextStartedActivity();
+            Activity linking = Robolectric.buildActivity(AutoAccountLinkingActivity.class, open).setup().get();
+            View root = linking.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(root, "1.5006007") != null);
+            AccountSettingsTest.tap(root, "1.5006007");
+            root.findViewById(R.id.bAddDashBoard).performClick();
+            StartApp.waitFor(() -> root.findViewById(R.id.bOkay) != null);
+            root.findViewById(R.id.bOkay).performClick();
+            assertEquals(Activity.RESULT_OK, shadowOf(linking).getResultCode());
+            assertNull(shadowOf(linking).getNextStartedActivity());
+            shadowOf(list).receiveResult(open, Activity.RESULT_OK, null);
+            StartApp.waitFor(list::isFinishing);
+            StartApp.waitFor(() -> accounts.getChildCount() == 2);
+            assertEquals(List.of(OTHER), backend.account.linkedAccounts);
+            assertEquals(2, accounts.getChildCount());
         }
     }
 

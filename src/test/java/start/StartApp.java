@@ -174,7 +174,7 @@ public class StartApp {
         settle();
     }
 
-    /** Runs what is due, follows the activities the app starts and drops the finished ones, then shows the screen. */
+    /** Runs what is due, follows the activities the app starts and drops the finished ones (handing back their results), then shows the screen. */
     private void settle() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         endVideos(top().getWindow().getDecorView());
@@ -183,7 +183,13 @@ public class StartApp {
             open(next);
             return;
         }
-        while (stack.size() > 1 && top().isFinishing()) stack.pop();
+        while (stack.size() > 1 && top().isFinishing()) {
+            Activity done = stack.pop().get();
+            try { // its result goes back to the screen that started it for one
+                shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+            }
+        }
         show(top());
     }
 

@@ -55,6 +55,9 @@ import prepaid.data.PrepaidDataActivity;
 import splash.duapp.lanmetec.customviews.coverflow.AccountModel;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 import usagealert.UsageAlertFragment;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The customer's dashboard, the home after login: the customer's name and account number, the
@@ -100,6 +103,19 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         dashboardBinding.accountGroup.setOnAccountGroupEventListener(this);
         dashboardBinding.menuIcon.setOnClickListener(v -> startActivity(new Intent(hostActivity, SettingsActivity.class)));
         presenter2.fetchCustomer();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    /** The customer loaded again once an account is linked or delinked (CustomerViewModel, CustomerContractsPresenter post it): the home shows its accounts. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(Customer customer) {
+        setCustomer(customer);
     }
 
     @Override

@@ -32,7 +32,9 @@ import lanmetec.duapp.splash.views.register.SelectionModel;
  * success screen then loads the customer with them, and its button goes on to the dashboard.
  * "Link another" searches an account by its number (AccountSearchFragment), lists it
  * (ManualAccountListFragment) and links it once the code sent to it and the document are verified
- * (VerifyOtpFragment); the success screen follows as well.
+ * (VerifyOtpFragment); the success screen follows as well. Opened for a result from the linked
+ * accounts (DelinkAccountFragment's "Link account", with the customer's "docId" and no accounts,
+ * which AvailableAccountsFragment then fetches), it goes back there instead, RESULT_OK once linked.
  */
 public class AutoAccountLinkingActivity extends BaseActivity implements AvailableAccountsFragment.OnAvailableAccountListener, RetryCallback, CustomerCallback,
         AccountInfoProvider, AccountSearchFragment.AccountLinkListener, TextCallback, ManualAccountListFragment.OnManualAccountVerifyListener, StringPairListener {
@@ -44,6 +46,7 @@ public class AutoAccountLinkingActivity extends BaseActivity implements Availabl
         setContentView(R.layout.activity_auto_account_linking);
         Bundle args = new Bundle();
         args.putParcelableArrayList("accounts", (ArrayList<CustomerAccount>) getIntent().getSerializableExtra("accounts"));
+        args.putString("docId", getIntent().getStringExtra("docId"));
         setRootFragment(AvailableAccountsFragment.newInstance(args));
     }
 
@@ -104,13 +107,16 @@ public class AutoAccountLinkingActivity extends BaseActivity implements Availabl
 
     @Override
     public void onCustomerLoaded(Customer customer) {
+        setResult(RESULT_OK);
         onRetry();
     }
 
-    /** A retry goes on to the dashboard, where the registration leads without accounts to link. */
+    /** A retry goes on to the dashboard, where the registration (which gives the accounts) leads without accounts to link; else back to the linked accounts. */
     @Override
     public void onRetry() {
-        startActivity(new Intent(this, DashActivity.class));
+        if (getIntent().hasExtra("accounts")) {
+            startActivity(new Intent(this, DashActivity.class));
+        }
         finish();
     }
 }

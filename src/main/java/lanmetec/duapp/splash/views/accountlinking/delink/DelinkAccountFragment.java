@@ -22,6 +22,7 @@ import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.accountlinking.auto.AutoAccountLinkingActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,6 +127,7 @@ public class DelinkAccountFragment extends BaseFragment2 implements AccountListA
         });
 
         binding.linkedTab.setOnClickListener(DelinkAccountFragment.this::onLinkedTabClick);
+        binding.tvLinkAccount.setOnClickListener(DelinkAccountFragment.this::openLinkAccount);
 
         // The same code is used for the first load and for every reload in onActivityResult.
         accountNumber = repository.getMainCustomerCode();
@@ -155,6 +157,13 @@ public class DelinkAccountFragment extends BaseFragment2 implements AccountListA
             }
         }
         logScreenView(AnalyticsLabels.linkedAccounts);
+    }
+
+    /** "Link account": the accounts under the customer's document to link; a link made reloads the customer (linkRequestCode). */
+    private void openLinkAccount(View view) {
+        Intent intent = new Intent(getContext(), AutoAccountLinkingActivity.class);
+        intent.putExtra("docId", customer.getDocumentId());
+        startActivityForResult(intent, linkRequestCode);
     }
 
     /**
