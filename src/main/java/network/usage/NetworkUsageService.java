@@ -10,7 +10,6 @@ import androidx.core.util.Pair;
 import com.evrezo.runtime.NetworkStatsReader;
 import com.tm.monitoring.ErrorReporter;
 
-import ixnebex.usage.AppUsageListener;
 import ixnebex.usage.CancellableRequest;
 import ixnebex.usage.IxneBexData;
 import ixnebex.usage.IxneBexResponseListener;
@@ -25,15 +24,14 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * This device's Wi-Fi traffic over the last days, read from the system's network statistics (the
- * app needs the usage access the user grants in the settings; without it the Singles fail). Results
- * arrive on the main thread.
+ * This device's Wi-Fi and mobile traffic over the last days, read from the system's network statistics
+ * (the app needs the usage access the user grants in the settings; without it the Singles fail); the
+ * calls and coverage as the network monitoring measured them. Results arrive on the main thread.
  */
 public class NetworkUsageService {
 
@@ -53,10 +51,15 @@ public class NetworkUsageService {
      * named by its label, else by the name the system gives its uid.
      */
     public Single<List<Pair<String, Double>>> fetchUsageBreakdown() {
+        return shares(ConnectivityManager.TYPE_WIFI, DAYS);
+    }
+
+    /** Each app's share of the bytes of this network type over the last days, in percent, largest first. */
+    public Single<List<Pair<String, Double>>> shares(int networkType, int lastDays) {
         return Single.fromCallable(() -> {
             Map<Integer, Long> bytesByUid = new HashMap<>();
             long total = 0;
-            NetworkStats stats = statsReader.querySummary(ConnectivityManager.TYPE_WIFI, null, startOfDay(DAYS - 1), System.currentTimeMillis());
+            NetworkStats stats = statsReader.querySummary(networkType, null, startOfDay(lastDays - 1), System.currentTimeMillis());
             NetworkStats.Bucket bucket = new NetworkStats.Bucket();
             while (stats != null && stats.hasNextBucket()) {
                 stats.getNextBucket(bucket);
@@ -82,12 +85,17 @@ public class NetworkUsageService {
      * the start of its day.
      */
     public Single<List<Pair<Date, Long>>> fetchDailyUsage() {
+        return daily(ConnectivityManager.TYPE_WIFI, DAYS, 1);
+    }
+
+    /** The bytes of this network type, sent and received, of each of the last days divided by unit, oldest first, each keyed by the start of its day. */
+    public Single<List<Pair<Date, Long>>> daily(int networkType, int lastDays, long unit) {
         return Single.fromCallable(() -> {
             List<Pair<Date, Long>> days = new ArrayList<>();
-            for (int daysAgo = DAYS - 1; daysAgo >= 0; daysAgo--) {
+            for (int daysAgo = lastDays - 1; daysAgo >= 0; daysAgo--) {
                 long start = startOfDay(daysAgo);
                 long bytes = 0;
-                NetworkStats stats = statsReader.querySummary(ConnectivityManager.TYPE_WIFI, null, start, startOfDay(daysAgo - 1));
+                NetworkStats stats = statsReader.querySummary(networkType, null, start, startOfDay(daysAgo - 1));
                 NetworkStats.Bucket bucket = new NetworkStats.Bucket();
                 while (stats != null && stats.hasNextBucket()) {
                     stats.getNextBucket(bucket);
@@ -95,7 +103,7 @@ public class NetworkUsageService {
                 }
                 if (stats != null)
                     stats.close();
-                days.add(new Pair<>(new Date(start), bytes));
+                days.add(new Pair<>(new Date(start), bytes / unit));
             }
             return days;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -103,49 +111,30 @@ public class NetworkUsageService {
 
     /**
      * The ten apps that used the most mobile data in the last 30 days, each with its share in
-     * percent, largest first, as the network monitoring measured them. Fails while the monitoring
-     * is not available or lacks the usage access.
+     * percent, largest first, from the system's network statistics.
      */
     public Single<List<Pair<String, Double>>> getTopApps() {
-        return Single.<List<Pair<String, Double>>>create(emitter -> {
-            CancellableRequest request = IxneBexData.getInstance().requestTopTenAppsMobile(new AppUsageListener() {
-                @Override
-                public void onPermissionIssue(IxneBexData.PermissionIssue issue) {
-                    emitter.tryOnError(new IllegalStateException(issue.name()));
-                }
-
-                @Override
-                public void onUsageResult(LinkedHashMap<String, Double> data) {
-                    List<Pair<String, Double>> apps = new ArrayList<>();
-                    for (Map.Entry<String, Double> entry : data.entrySet())
-                        apps.add(new Pair<>(entry.getKey(), entry.getValue()));
-                    emitter.onSuccess(apps);
-                }
-            });
-            if (request != null)
-                emitter.setCancellable(request::cancelRequest);
-            else
-                emitter.tryOnError(new IllegalStateException("network monitoring not available"));
-        }).observeOn(AndroidSchedulers.mainThread());
+        return shares(ConnectivityManager.TYPE_MOBILE, 30).map(apps -> apps.subList(0, Math.min(10, apps.size())));
     }
 
     /**
-     * The network's coverage and call success ratio, the outgoing call seconds and the mobile data
-     * kilobytes of each of the last 30 days, as the network monitoring measured them; none while
-     * the monitoring is not set up.
+     * The mobile data kilobytes of each of the last 30 days, from the system's network statistics;
+     * the network's coverage and call success ratio and the outgoing call seconds of each day as the
+     * network monitoring measured them, none while the monitoring is not set up.
      */
     public Single<NetworkDetails> getNetworkDetails() {
-        if (ErrorReporter.getInstance() == null)
-            return Single.just(new NetworkDetails());
-        IxneBexData data = IxneBexData.getInstance();
-        return Single.zip(perDay(data::requestCallDurationsOutgoing), perDay(data::requestDataUsageMobile), (calls, usage) -> {
+        boolean monitoring = ErrorReporter.getInstance() != null;
+        Single<TreeMap<Long, Long>> calls = monitoring ? perDay(IxneBexData.getInstance()::requestCallDurationsOutgoing) : Single.just(new TreeMap<>());
+        // without the usage access, no data
+        Single<List<Pair<Date, Long>>> data = daily(ConnectivityManager.TYPE_MOBILE, 30, 1024).onErrorReturnItem(new ArrayList<>());
+        return Single.zip(calls, data, (callsPerDay, usage) -> {
             NetworkDetails details = new NetworkDetails();
-            Double coverage = data.getNetworkCoverage();
-            Double connectivity = data.getCallSuccessRatio();
+            Double coverage = monitoring ? IxneBexData.getInstance().getNetworkCoverage() : null;
+            Double connectivity = monitoring ? IxneBexData.getInstance().getCallSuccessRatio() : null;
             details.setCoverage(coverage == null ? 0 : coverage);
             details.setConnectivity(connectivity == null ? 0 : connectivity);
-            details.setCallData(days(calls, 1));
-            details.setUsageData(days(usage, 1024));
+            details.setCallData(days(callsPerDay, 1));
+            details.setUsageData(usage);
             return details;
         }).observeOn(AndroidSchedulers.mainThread());
     }
