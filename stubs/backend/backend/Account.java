@@ -130,4 +130,6 @@ public final class Account {
     public final List<Map<String, Object>> friends = new ArrayList<>();
     public final List<Map<String, Object>> charities = new ArrayList<>();
     { content.put("charity", Map.of("charityList", charities)); }
+    /** Linking (s11 linking): the customer's own document; v2/customerinfo/customer asked for by its number lists the accounts under it, documentAccounts among them. */
+    public String documentType = "Emirates ID", documentId = "784198012345678";
 }

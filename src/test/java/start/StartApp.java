@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the program: the backend stand-in, then the app from its Application and launcher under
  * Robolectric, its host here. A steps file (-Dsteps=FILE) does a person's part, one step a line:
  * "click ID", "tap TEXT" (the shown view with that text, or its nearest parent that takes clicks),
- * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page), "back", "wait MS". For each
+ * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page), "scroll ID" (a list to its end), "back", "wait MS". For each
  * screen reached it prints its class, fragments and visible texts. Graphics are Robolectric's
  * legacy ones, whose animators end (the native ones end only in a hardware renderer). Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps=FILE]
  */
@@ -109,6 +109,11 @@ public class StartApp {
                 else ((ViewPager) v).setCurrentItem(((ViewPager) v).getCurrentItem() + 1, false);
                 break;
             }
+            case "scroll": { // a list to its end
+                androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view(a, s[1]);
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                break;
+            }
             case "sms": {
                 org.robolectric.shadows.ShadowSmsManager.TextSmsParams sms = shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams();
                 QuickpayEndpoints.smsReceived(backend, backend.account.msisdn, sms.getDestinationAddress(), sms.getText());
@@ -175,7 +180,7 @@ public class StartApp {
         settle();
     }
 
-    /** Runs what is due, follows the activities the app starts and drops the finished ones, then shows the screen. */
+    /** Runs what is due, follows the activities the app starts and drops the finished ones (handing back their results), then shows the screen. */
     private void settle() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         endVideos(top().getWindow().getDecorView());
@@ -184,7 +189,13 @@ public class StartApp {
             open(next);
             return;
         }
-        while (stack.size() > 1 && top().isFinishing()) stack.pop();
+        while (stack.size() > 1 && top().isFinishing()) {
+            Activity done = stack.pop().get();
+            try { // its result goes back to the screen that started it for one
+                shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+            }
+        }
         show(top());
     }
 
