@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the program: the backend stand-in, then the app from its Application and launcher under
  * Robolectric, its host here. A steps file (-Dsteps=FILE) does a person's part, one step a line:
  * "click ID", "tap TEXT" (the shown view with that text, or its nearest parent that takes clicks),
- * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page), "scroll ID" (a list to its end), "back", "wait MS". For each
+ * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page, a list down by its height), "back", "wait MS". For each
  * screen reached it prints its class, fragments and visible texts. Graphics are Robolectric's
  * legacy ones, whose animators end (the native ones end only in a hardware renderer). Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps=FILE]
  */
@@ -107,11 +107,6 @@ public class StartApp {
                 if (v instanceof androidx.recyclerview.widget.RecyclerView) v.scrollBy(0, v.getHeight());
                 else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + 1, false);
                 else ((ViewPager) v).setCurrentItem(((ViewPager) v).getCurrentItem() + 1, false);
-                break;
-            }
-            case "scroll": { // a list to its end
-                androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view(a, s[1]);
-                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
                 break;
             }
             case "sms": {
