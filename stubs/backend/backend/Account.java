@@ -114,4 +114,22 @@ public final class Account {
     /** The bundle catalog's types (its entityTypes: ENTITYTYPE_ID, DESCRIPTION), the add-ons screen's tabs (AddonEndpoints): 22 data, 23 voice, 24 data and voice. */
     public final List<Map<String, Object>> bundleTypes = new ArrayList<>(List.of(Map.of("ENTITYTYPE_ID", "22", "DESCRIPTION", "Data"), Map.of("ENTITYTYPE_ID", "23", "DESCRIPTION", "Voice"), Map.of("ENTITYTYPE_ID", "24", "DESCRIPTION", "Data and voice")));
     { content.put("catalog", Map.of("entities", bundleCatalog, "entityTypes", bundleTypes)); }
+    /** Manage TV (s11 tv): the start command's customer has home services when -Dbackend.homeServices=true (StartApp passes it on): its decoder holds the sports package of a TV catalog of two (placeholder rows). */
+    {
+        if (Boolean.getBoolean("backend.homeServices")) {
+            homeLine = true;
+            decoderPackages.add("TVSPORTS");
+            tvPackages.add(tvPackage("TVSPORTS", "Sports"));
+            tvPackages.add(tvPackage("TVMOVIES", "Movies"));
+        }
+    }
+
+    /** A TV catalog package as v1/tv/packages lists it (HomeCardEndpoints): AED 30 a month, after the entry packages given. */
+    public static Map<String, Object> tvPackage(String code, String name, String... entryPackages) {
+        return Map.ofEntries(Map.entry("SHDES", code), Map.entry("Name_En", name), Map.entry("Name_Ar", name), Map.entry("CRM_Name", name),
+                Map.entry("Description_En", name + " channels"), Map.entry("Cost", "30"), Map.entry("MonthlyOrOneTime", "Monthly"),
+                Map.entry("Available_To_Sell", "y"), Map.entry("Type", "Stand alone"), Map.entry("Popular_Tag", "N"), Map.entry("Genre_En", List.of("Sports")),
+                Map.entry("Language_En", List.of("English")), Map.entry("Dependency", List.of(entryPackages)), Map.entry("ChannelShow", List.of()),
+                Map.entry("List_Of_Channels", List.of("Channel 1", "Channel 2")), Map.entry("Last_Updated", "2026-12-01"));
+    }
 }

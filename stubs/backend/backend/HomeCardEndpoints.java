@@ -4,7 +4,8 @@
  * to the customer's contracts; GET v2/services/asset gives their CRM assets, all three under one home plan
  * (Account.homePlan): the landline's number, the broadband's speed, the TV decoder and the TV packages
  * on it (Account.decoderPackages, by package code); GET v2/usage/postpaidbundle the landline's balances;
- * GET v1/tv/packages the TV package catalog (Account.tvPackages); POST v2/services/requestAppExtAccess a
+ * GET v1/tv/packages the TV package catalog (Account.tvPackages), POST v1/tv/subscribePackages an order for
+ * catalog packages on the TV contract (they join Account.decoderPackages); POST v2/services/requestAppExtAccess a
  * troubleshooting request for one of the home contracts (Account.accessRequests), whose id the app's page is opened with.
  */
 package backend;
@@ -55,6 +56,26 @@ public final class HomeCardEndpoints {
             return Backend.json(200, Map.of("return", Map.of("requestID", requestId)));
         });
         backend.on("GET", "/v1/tv/packages", (request, account) -> Backend.json(200, Map.of("TvPackages", account.tvPackages)));
+        backend.on("POST", "/v1/tv/subscribePackages", (request, account) -> {
+            // an order for catalog packages on the TV contract's decoder: each joins the decoder's packages
+            com.google.gson.JsonObject body = request.json();
+            if (!account.homeLine || !("T" + account.customerId).equals(body.get("contractCode").getAsString())) {
+                return SessionEndpoints.error("CONTRACT_NOT_FOUND", "No TV service has this contract.");
+            }
+            List<String> codes = new ArrayList<>();
+            for (com.google.gson.JsonElement info : body.getAsJsonArray("packageInformation")) {
+                String code = info.getAsJsonObject().get("shdes").getAsString();
+                if (account.tvPackages.stream().noneMatch(p -> code.equals(p.get("SHDES")))) {
+                    return SessionEndpoints.error("PACKAGE_NOT_FOUND", "No TV package has the code " + code + ".");
+                }
+                if (account.decoderPackages.contains(code)) {
+                    return SessionEndpoints.error("PACKAGE_SUBSCRIBED", "The decoder already holds " + code + ".");
+                }
+                codes.add(code);
+            }
+            account.decoderPackages.addAll(codes);
+            return Backend.json(200, Map.of());
+        });
     }
 
     /** The customer's contracts with its home contracts after them, when it has them. */

@@ -421,8 +421,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /** The home card's options, by their labels, and the card's action (HomeServicesCard.showMessage) each one runs. */
-    public static final int[] HOME_OPTIONS = {R.string.troubleshoot_home_services};
-    public static final String[] HOME_ACTIONS = {"internet_troubleshooting_bot"};
+    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services};
+    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot"};
 
     /** The home card's info icon: the sheet of its options. */
     public void showHomeOptions(HomeServicesCard card) {
@@ -448,10 +448,15 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         }
     }
 
-    /** The home card's TV row: Manage TV (views.tv.ManageTvActivity) is not in the app yet. */
+    /** The home card's TV row: Manage TV with the decoders, each decoder's packages and the TV contracts (as DashboardHomeFixedContractFragment.openManageTv). */
     @Override
     public void openTvPackages(ArrayList<String> tags, java.util.HashMap<String, List<String>> groupedOptions,
                                ArrayList<lanmetec.duapp.datamodels.models.tv.ManageTvModel> tvModels) {
+        Intent intent = new Intent(hostActivity, lanmetec.duapp.splash.views.tv.ManageTvActivity.class);
+        intent.putStringArrayListExtra("list_decoder_ids", tags);
+        intent.putExtra("HASHMAP_PIID_TO_DECODER", groupedOptions);
+        intent.putParcelableArrayListExtra("du_tv_contracts_list", tvModels);
+        startActivity(intent);
     }
 
     // The home card's other actions open screens that are not in the app (cancellation, relocation,

@@ -29,7 +29,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import buypackage.BuyPackageCallback;
+import callbacks.BuyPackageCallback;
 
 import com.google.common.base.CharMatcher;
 
@@ -213,7 +213,7 @@ public class TvPackageAdapter extends RecyclerView.Adapter<TvPackageAdapter.Pack
         }
 
         private void onPackageClick(TvPackageLocal pkg, View view) {
-            listener.onPackageSelected(pkg);
+            listener.addPackageToCart(pkg);
         }
 
         /**
@@ -270,8 +270,8 @@ public class TvPackageAdapter extends RecyclerView.Adapter<TvPackageAdapter.Pack
             Glide.with(mContext)
                     .load(pkg.getImageUrl())
                     .apply(new RequestOptions()
-                            .X(R.drawable.ic_banner_default)
-                            .c())
+                            .placeholder(R.drawable.ic_banner_default)
+                            .centerCrop())
                     .into(binding.image);
 
         }

@@ -96,26 +96,26 @@ public class TvPackageOrderSummaryFragment extends BaseFragment2 implements TvPa
 
     public final void initHeader() {
         //Toolbar Header back button
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        binding.topBar.actionButton.setOnClickListener(this::onBackClicked);
 
         //Resets and updates Toolbar title
-        binding.toolbar.titleText.setVisibility(View.VISIBLE);
-        binding.toolbar.titleText.setText(getString(R.string.key144));
+        binding.topBar.headerTitle.setVisibility(View.VISIBLE);
+        binding.topBar.headerTitle.setText(getString(R.string.key144));
 
-        binding.toolbar.subtitleText.setVisibility(View.VISIBLE);
-        binding.toolbar.subtitleText.setText(AppStrings.getOrderSummaryText());
+        binding.topBar.subtitleText.setVisibility(View.VISIBLE);
+        binding.topBar.subtitleText.setText(AppStrings.getOrderSummaryText());
     }
 
     public final void initViews() {
         if (viewModel.hasAddOnPackage()) {
             // Get you package tv package data from current package and add on package
             // and show it for both
-            binding.addOnHeader.setVisibility(View.VISIBLE);
+            binding.tvPackagesInfoContainer.setVisibility(View.VISIBLE);
             binding.selectedPackageLayout.setVisibility(View.VISIBLE);
             binding.addOnPackageLayout.setVisibility(View.VISIBLE);
             // With an add-on the header gets an empty argument, and the two package rows carry the
             // names and prices instead.
-            binding.packagesYouGetText.setText(getContext().getString(R.string.tv_packages_you_get, ""));
+            binding.titleBundle.setText(getContext().getString(R.string.tv_packages_you_get, ""));
             binding.selectedPackageName.setText(LocaleHelper.isArabic(getContext()) ? viewModel.getSelectedPackage().getArabicName() : viewModel.getSelectedPackage().getEnglishName());
             binding.selectedPackagePrice.setText(getContext().getString(R.string.tv_package_cost_value, viewModel.getSelectedPackage().getPrice()));
             binding.addOnPackageName.setText(LocaleHelper.isArabic(getContext()) ? viewModel.getAddOnPackage().getArabicName() : viewModel.getAddOnPackage().getEnglishName());
@@ -125,29 +125,29 @@ public class TvPackageOrderSummaryFragment extends BaseFragment2 implements TvPa
             binding.addOnPackageLayout.setVisibility(View.GONE);
             // Without an add-on the single package name goes into the header text and both rows
             // stay hidden.
-            binding.packagesYouGetText.setText(getContext().getString(R.string.tv_packages_you_get, LocaleHelper.isArabic(getContext()) ? viewModel.getSelectedPackage().getArabicName() : viewModel.getSelectedPackage().getEnglishName()));
+            binding.titleBundle.setText(getContext().getString(R.string.tv_packages_you_get, LocaleHelper.isArabic(getContext()) ? viewModel.getSelectedPackage().getArabicName() : viewModel.getSelectedPackage().getEnglishName()));
         }
 
         // Only "Monthly", in any case, shows the monthly note and label; every other frequency is
         // labelled one-time.
         if (viewModel.getSelectedPackage().getPaymentFrequency().equalsIgnoreCase("Monthly")) {
-            binding.totalPriceText.setText(getString(R.string.key138, viewModel.getTotalPrice()));
-            binding.monthlyNote.setVisibility(View.VISIBLE);
+            binding.title.setText(getString(R.string.key138, viewModel.getTotalPrice()));
+            binding.tvIncludingVat.setVisibility(View.VISIBLE);
         } else {
-            binding.totalPriceText.setText(getString(R.string.key138_one_time, viewModel.getTotalPrice()));
-            binding.monthlyNote.setVisibility(View.GONE);
+            binding.title.setText(getString(R.string.key138_one_time, viewModel.getTotalPrice()));
+            binding.tvIncludingVat.setVisibility(View.GONE);
         }
 
         // Only this package code gets the alternate need-to-know text.
         if (viewModel.getSelectedPackage().getPackageCode().equalsIgnoreCase("SSITVAD")) {
-            binding.needToKnowText.setText(getString(R.string.tv_packages_need_to_know_2_beIN_sports_ultimate));
+            binding.description3.setText(getString(R.string.tv_packages_need_to_know_2_beIN_sports_ultimate));
         } else {
-            binding.needToKnowText.setText(getString(R.string.tv_packages_need_to_know_2));
+            binding.description3.setText(getString(R.string.tv_packages_need_to_know_2));
         }
 
-        binding.termsCheckBox.setOnCheckedChangeListener(this::onTermsToggled);
+        binding.swtchTerms.setOnCheckedChangeListener(this::onTermsToggled);
 
-        binding.subscribeButton.setOnClickListener(this::onSubscribeClicked);
+        binding.buyBundle.setOnClickListener(this::onSubscribeClicked);
 
         SpannableString termConditionSpannable = new SpannableString(getString(R.string.agree_terms_n_condition));
         ClickableSpan termsAndConditionClickableSpannable = new ClickableSpan() {
@@ -184,7 +184,7 @@ public class TvPackageOrderSummaryFragment extends BaseFragment2 implements TvPa
     private void onTermsToggled(CompoundButton button, boolean optedForTerms) {
         // Subscribe is enabled only while the terms box is ticked; the initial enabled state comes
         // from the layout.
-        binding.subscribeButton.setEnabled(optedForTerms);
+        binding.buyBundle.setEnabled(optedForTerms);
     }
 
     private void onSubscribeClicked(View view) {
@@ -201,8 +201,8 @@ public class TvPackageOrderSummaryFragment extends BaseFragment2 implements TvPa
             DuLogs.v(TAG, "Proceed to API Call to Subscribe TV Package");
 
             // The loading state also guards against sending the request twice from repeated taps.
-            if (!binding.subscribeButton.isLoading()) {
-                binding.subscribeButton.setLoading(true);
+            if (!binding.buyBundle.isLoading()) {
+                binding.buyBundle.setLoading(true);
                 viewModel.subscribe();
             }
         }
@@ -219,7 +219,7 @@ public class TvPackageOrderSummaryFragment extends BaseFragment2 implements TvPa
         DuLogs.v(TAG, "Error Subscribing to TV Package.... Code: " + errorCode + ", Message: " + errorDescription);
 
         // Loading is cleared first so the button can be pressed again after any error.
-        binding.subscribeButton.setLoading(false);
+        binding.buyBundle.setLoading(false);
 
         // Null-checked first. Code 706 gets its own sheet; every other code, including a null one,
         // goes to the generic error.
@@ -246,7 +246,7 @@ public class TvPackageOrderSummaryFragment extends BaseFragment2 implements TvPa
 
         sendRequest("TV Packages", "Added TV Info", "confirm click \u2013 " + viewModel.getSelectedPackage().getEnglishName());
 
-        binding.subscribeButton.setLoading(false);
+        binding.buyBundle.setLoading(false);
         // The navigator also receives the add-on, which is null when none was chosen.
         navigator.onPackageSwapped(viewModel.getSelectedPackage(), viewModel.getAddOnPackage());
     }

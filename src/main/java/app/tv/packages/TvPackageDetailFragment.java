@@ -163,9 +163,9 @@ public class TvPackageDetailFragment extends BaseFragment2 implements TvPackageD
             logScreenView("Added TV Info");
         }
         Glide.with(getContext())
-                .load(LocaleHelper.isArabic(getContext()) ? viewModel.getBannerUrl() : viewModel.getBannerUrlAr())
-                .a(new com.bumptech.glide.request.RequestOptions().X(R.drawable.ic_banner_default).c())
-                .A0(binding.bannerImage);
+                .load(LocaleHelper.isArabic(getContext()) ? viewModel.getBannerUrlAr() : viewModel.getBannerUrl())
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_banner_default).centerCrop())
+                .into(binding.bannerImage);
 
         // Button text and click action are chosen once here. They do not change if the entry
         // packages change later.
@@ -176,13 +176,13 @@ public class TvPackageDetailFragment extends BaseFragment2 implements TvPackageD
             binding.subscribeButton.setText(getString(R.string.select_entry_tv_package));
             binding.subscribeButton.setOnClickListener(v -> onSelectEntryClick(v));
         }
-        binding.titleText.setText(LocaleHelper.isArabic(getContext()) ? viewModel.getTitle() : viewModel.getTitleAr());
-        binding.descriptionText.setText(LocaleHelper.isArabic(getContext()) ? viewModel.getDescription() : viewModel.getDescriptionAr());
+        binding.nameText.setText(LocaleHelper.isArabic(getContext()) ? viewModel.getTitleAr() : viewModel.getTitle());
+        binding.descriptionText.setText(LocaleHelper.isArabic(getContext()) ? viewModel.getDescriptionAr() : viewModel.getDescription());
         binding.priceText.setText(buildPriceText());
-        binding.channelsIncludedText.setText(getContext().getString(R.string.channels_included, viewModel.getTvPackage().getChannelsCount()));
+        binding.seeAllChannelsText.setText(getContext().getString(R.string.channels_included, viewModel.getTvPackage().getChannelsCount()));
         // The last-updated date is shown as dd/MM/yyyy.
-        binding.lastUpdatedText.setText(getContext().getString(R.string.channels_list_last_updated, AppUtils3.formatWithPattern(viewModel.getTvPackage().getLastUpdated(), "dd/MM/yyyy")));
-        binding.termsText.setText(LocaleHelper.isArabic(getContext()) ? viewModel.getTvPackage().getTerms() : viewModel.getTvPackage().getTermsAr());
+        binding.lastUpdatedText.setText(getContext().getString(R.string.channels_list_last_updated, AppUtils3.reformatDate(viewModel.getTvPackage().getLastUpdated(), "yyyy-MM-dd")));
+        binding.genreLanguageText.setText(LocaleHelper.isArabic(getContext()) ? viewModel.getTvPackage().getTermsAr() : viewModel.getTvPackage().getTerms());
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.tv.packages.TvPackageNavigator;
-import lanmetec.duapp.splash.views.tv.TvPackageFragment;
 import app.tv.packages.ChannelListFragment;
+import app.tv.packages.ManageTvFragment;
 import app.tv.packages.TvPackageDetailFragment;
 
 import tvmanage.TvManageFragment;
@@ -55,7 +55,7 @@ public class ManageTvActivity extends BaseActivity implements TvPackageNavigator
         sendRequest("TV Packages", "Dashboard Screen", "View TV Packages");
         // The launch extras are passed on as they are; Intent.getExtras() returns null when the
         // intent carries none.
-        TvPackageFragment fragment = TvPackageFragment.newInstance(getIntent().getExtras());
+        ManageTvFragment fragment = ManageTvFragment.newInstance(getIntent().getExtras());
         replaceFragment(fragment);
     }
 
@@ -155,7 +155,7 @@ public class ManageTvActivity extends BaseActivity implements TvPackageNavigator
         bundle.putParcelableArrayList("list_tv_packages", (ArrayList<? extends Parcelable>) tvPackageModels);
 
         TvPackageFilterDialog dialog = TvPackageFilterDialog.newInstance(bundle);
-        addDialogFragment(dialog,true);
+        addFragment(dialog,true);
     }
 
     @Override

@@ -519,4 +519,35 @@ public class TvPackageLocal implements Parcelable {
             return new TvPackageLocal[size];
         }
     };
+
+    // The same fields under the names the TV screens read them by (package list, details, entry
+    // package purchase, order summary).
+    public String getEnglishName() { return name_en; }
+    public String getArabicName() { return name_ar; }
+    public String getTitle() { return name_en; }
+    public String z() { return name_en; }
+    public String y() { return name_ar; }
+    public String getOfferCode() { return shdes; }
+    public String getPackageCode() { return shdes; }
+    public String a() { return availableToSell; }
+    public String getPrice() { return cost; }
+    public String getPaymentType() { return monthlyOneTime; }
+    public String getPaymentFrequency() { return monthlyOneTime; }
+    public String getBillingCycle() { return monthlyOneTime; }
+    public String getImageUrl() { return imageEn; }
+    public String r() { return imageEn; }
+    public String getGenresEn() { return genreEn; }
+    public String getGenresAr() { return genreAr; }
+    public String getLanguagesEn() { return languageEn; }
+    public String getLanguagesAr() { return languageAr; }
+    /** The channel count (channelList holds it as text, see TvPackageMapper). */
+    public String getChannelCount() { return channelList; }
+    public String getChannelsCount() { return channelList; }
+    public String getEntryOfferCodes() { return dependency; }
+    public String getFeaturedFlag() { return popularTag; }
+    public int getSubscribed() { return isSubscribed; }
+    public int getHighlightFlag() { return isSubscribed; }
+    /** The line under the package's name: its genres and languages (as views.tv.TvPackageFragment fills it). */
+    public String getTerms() { return genreEn + ", " + languageEn; }
+    public String getTermsAr() { return genreAr + ", " + languageAr; }
 }
