@@ -114,7 +114,7 @@ public final class Account {
     /** The bundle catalog's types (its entityTypes: ENTITYTYPE_ID, DESCRIPTION), the add-ons screen's tabs (AddonEndpoints): 22 data, 23 voice, 24 data and voice. */
     public final List<Map<String, Object>> bundleTypes = new ArrayList<>(List.of(Map.of("ENTITYTYPE_ID", "22", "DESCRIPTION", "Data"), Map.of("ENTITYTYPE_ID", "23", "DESCRIPTION", "Voice"), Map.of("ENTITYTYPE_ID", "24", "DESCRIPTION", "Data and voice")));
     { content.put("catalog", Map.of("entities", bundleCatalog, "entityTypes", bundleTypes)); }
-    /** Manage TV (s11 tv): the start command's customer has home services when -Dbackend.homeServices=true (StartApp passes it on): its decoder holds the sports package of a TV catalog of two (placeholder rows). */
+    /** Manage TV (s11 tv): the customer has home services when the start command is given -Dbackend.homeServices=true: its decoder holds the sports package of a TV catalog of two (placeholder rows). */
     {
         if (Boolean.getBoolean("backend.homeServices")) {
             homeLine = true;
