@@ -132,4 +132,22 @@ public final class Account {
     { content.put("charity", Map.of("charityList", charities)); }
     /** Linking (s11 linking): the customer's own document; v2/customerinfo/customer asked for by its number lists the accounts under it, documentAccounts among them. */
     public String documentType = "Emirates ID", documentId = "784198012345678";
+    /** Manage TV (s11 tv): the customer has home services when the start command is given -Dbackend.homeServices=true: its decoder holds the sports package of a TV catalog of two (placeholder rows). */
+    {
+        if (Boolean.getBoolean("backend.homeServices")) {
+            homeLine = true;
+            decoderPackages.add("TVSPORTS");
+            tvPackages.add(tvPackage("TVSPORTS", "Sports"));
+            tvPackages.add(tvPackage("TVMOVIES", "Movies"));
+        }
+    }
+
+    /** A TV catalog package as v1/tv/packages lists it (HomeCardEndpoints): AED 30 a month, after the entry packages given. */
+    public static Map<String, Object> tvPackage(String code, String name, String... entryPackages) {
+        return Map.ofEntries(Map.entry("SHDES", code), Map.entry("Name_En", name), Map.entry("Name_Ar", name), Map.entry("CRM_Name", name),
+                Map.entry("Description_En", name + " channels"), Map.entry("Cost", "30"), Map.entry("MonthlyOrOneTime", "Monthly"),
+                Map.entry("Available_To_Sell", "y"), Map.entry("Type", "Stand alone"), Map.entry("Popular_Tag", "N"), Map.entry("Genre_En", List.of("Sports")),
+                Map.entry("Language_En", List.of("English")), Map.entry("Dependency", List.of(entryPackages)), Map.entry("ChannelShow", List.of()),
+                Map.entry("List_Of_Channels", List.of("Channel 1", "Channel 2")), Map.entry("Last_Updated", "2026-12-01"));
+    }
 }
