@@ -132,4 +132,8 @@ public final class Account {
     { content.put("charity", Map.of("charityList", charities)); }
     /** Linking (s11 linking): the customer's own document; v2/customerinfo/customer asked for by its number lists the accounts under it, documentAccounts among them. */
     public String documentType = "Emirates ID", documentId = "784198012345678";
+    /** The dashboard's alerts (job s11 esim2): the CMS content "notification", the texts of the alerts the CMS words (key, header_en, content_en, button_en); it has the ID renewal's. */
+    public final List<Map<String, Object>> notices = new ArrayList<>(List.of(Map.of("key", "renew_id", "header_en", "Renew your Emirates ID",
+            "content_en", "Your Emirates ID is expiring. Renew it to keep your lines active.", "button_en", "Renew now")));
+    { content.put("notification", Map.of("Notification", notices)); }
 }

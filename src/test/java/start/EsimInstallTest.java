@@ -52,6 +52,20 @@ public class EsimInstallTest {
         }
     }
 
+    /** The home's alerts: the line whose eSIM is ready gets its alert, whose Install now opens the line's eSIM flow. */
+    @Test
+    public void theHomesEsimAlertOpensTheLinesEsimInstall() throws Exception {
+        try (Backend backend = new Backend()) {
+            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            View root = home.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(root, backend.account.msisdn + " your eSim is ready to be installed") != null);
+            StartApp.withText(root, "Install now").performClick();
+            Intent open = shadowOf(home).getNextStartedActivity();
+            assertEquals(RenveRenActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals(backend.account.msisdn, ((lanmetec.duapp.datamodels.models.customer.Contract) open.getParcelableExtra("contract")).getMSISDN());
+        }
+    }
+
     private static DashboardFragment dashboard(DashActivity home) {
         return (DashboardFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DashboardFragment).findFirst().get();

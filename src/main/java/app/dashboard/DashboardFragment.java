@@ -221,6 +221,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         BannerViewHolder banners = new BannerViewHolder(BannerLayoutBinding.inflate(inflater, dashboardBinding.itemsLayout, false), presenter2, this);
         dashboardBinding.itemsLayout.addView(banners.itemView);
         banners.bind(selectedAccount.getCustomerType(), selectedAccount);
+        // the bundle catalog, then the account's alerts (showPrisaVel)
+        presenter2.fetchPrepaidBundles(selectedAccount, subscriptions);
     }
 
     /**
@@ -401,8 +403,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         dashboardBinding.itemsLayout.removeAllViews();
     }
 
-    // The dashboard asks for none of the following but the usage history (showEdrUsage): they
-    // answer requests of the contract screens that share this presenter.
+    // The dashboard asks for none of the following but the alerts (showPrisaVel) and the usage
+    // history (showEdrUsage): they answer requests of the contract screens that share this presenter.
     @Override
     public void showContractBundle(Contract contract, PostPaidBundleHolder bundle, boolean tripleBalance) {
     }
@@ -411,8 +413,13 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     public void showPostpaidChangePlanData(PostpaidChangePlanData data) {
     }
 
+    /** The account's alerts above its cards; an alert's action runs on the card of its line (DashboardAlertListener). */
     @Override
     public void showPrisaVel(List<PrisaVel> data) {
+        dashboardBinding.bottomLayout.removeAllViews();
+        app.prisavel.PrisaVelSection alerts = new app.prisavel.PrisaVelSection(app.databinding.FragmentPrisaVelBinding.inflate(getLayoutInflater(),
+                dashboardBinding.bottomLayout, false), hostActivity, component, data, new DashboardAlertListener(this));
+        dashboardBinding.bottomLayout.addView(alerts.itemView);
     }
 
     @Override

@@ -1,0 +1,86 @@
+package app.dashboard;
+
+import app.prepaid2.PlanCardView;
+import app.prisavel.VodEventListener;
+import app.recycler.ExpandableViewHolder;
+
+/**
+ * The dashboard's answer to its alerts (PrisaVelSection): an alert that names a card action (the
+ * eSIM install, recharge, bundles, roaming, special offers) runs it on the card of the alert's
+ * line, as a push's deep link does.
+ */
+public class DashboardAlertListener implements VodEventListener {
+
+    public final DashboardFragment owner;
+
+    public DashboardAlertListener(DashboardFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void trackOfferClick(String itemKey, String detail) {
+        for (ExpandableViewHolder card : owner.cards) {
+            if (card instanceof PlanCardView && ((PlanCardView) card).getContract().getMSISDN().equals(detail)) {
+                ((PlanCardView) card).showMessage(itemKey);
+            }
+        }
+    }
+
+    // The other alerts' actions open screens that are not in the app (payment, family circle,
+    // chat, the details of a barring) or only report the click: they do nothing.
+    @Override
+    public void openHelp() {
+    }
+
+    @Override
+    public void openTalsaRen() {
+    }
+
+    @Override
+    public void openChat() {
+    }
+
+    @Override
+    public void trackInstallClick() {
+    }
+
+    @Override
+    public void reportIssue() {
+    }
+
+    @Override
+    public void trackActionClick(String title) {
+    }
+
+    @Override
+    public void trackOutgoingBarring(String itemKey, String detail) {
+    }
+
+    @Override
+    public void trackLinkClick(String detail) {
+    }
+
+    @Override
+    public void trackInfoClick(String itemKey) {
+    }
+
+    @Override
+    public void trackBarringClick(String itemKey, String detail, String title) {
+    }
+
+    @Override
+    public void trackDetailsClick(String itemKey, String title, String body, String detail, String cardType) {
+    }
+
+    @Override
+    public void trackItemKey(String itemKey) {
+    }
+
+    @Override
+    public void dismissSheet() {
+    }
+
+    @Override
+    public void showUnavailable() {
+    }
+}
