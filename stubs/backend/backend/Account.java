@@ -150,4 +150,8 @@ public final class Account {
                 Map.entry("Language_En", List.of("English")), Map.entry("Dependency", List.of(entryPackages)), Map.entry("ChannelShow", List.of()),
                 Map.entry("List_Of_Channels", List.of("Channel 1", "Channel 2")), Map.entry("Last_Updated", "2026-12-01"));
     }
+    /** The dashboard's alerts (job s11 esim2): the CMS content "notification", the texts of the alerts the CMS words (key, header_en, content_en, button_en); it has the ID renewal's. */
+    public final List<Map<String, Object>> notices = new ArrayList<>(List.of(Map.of("key", "renew_id", "header_en", "Renew your Emirates ID",
+            "content_en", "Your Emirates ID is expiring. Renew it to keep your lines active.", "button_en", "Renew now")));
+    { content.put("notification", Map.of("Notification", notices)); }
 }
