@@ -132,4 +132,7 @@ public final class Account {
     { content.put("charity", Map.of("charityList", charities)); }
     /** Linking (s11 linking): the customer's own document; v2/customerinfo/customer asked for by its number lists the accounts under it, documentAccounts among them. */
     public String documentType = "Emirates ID", documentId = "784198012345678";
+    /** Pay for a postpaid friend (s11 centre2): another customer's postpaid line, among otherLines, with its unpaid bill (due, in AED). */
+    { otherLines.put("0561237654", new HashMap<>(Map.of("customerId", "100200600", "customerCode", "1.2006007", "rateplan", "Postpaid 125",
+            "contractType", "PostPaid", "due", 180.0))); }
 }

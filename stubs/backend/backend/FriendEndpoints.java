@@ -3,7 +3,8 @@
  * widget's "Recharge for a friend", part 12). Other customers' prepaid lines (Account.otherLines)
  * are found by their number through v2/customers/loadCustomerMasked_v2 (SessionEndpoints asks
  * maskedLine), and a voucher recharge (POST v2/services/manageRecharge, QuickpayEndpoints) that
- * names one of them adds to that line's balance (recharge). POST v2/payments/addFriend_v2 saves a
+ * names one of them adds to that line's balance (recharge); a card bill payment (PaymentsEndpoints)
+ * that names a postpaid one pays its bill (payBill). POST v2/payments/addFriend_v2 saves a
  * friend under its nickname on the customer's payment profile (the friends that
  * GET v2/payments/payment lists), DELETE v2/payments/addFriend_v2 removes one by its nickname.
  */
@@ -57,7 +58,7 @@ public final class FriendEndpoints {
             masked.put("registeredFlag", true);
             masked.put("customerId", line.get("customerId"));
             masked.put("customerCode", line.get("customerCode"));
-            masked.put("contractsList", List.of(Map.of("MSISDN", e.getKey(), "contractType", "PrePaid",
+            masked.put("contractsList", List.of(Map.of("MSISDN", e.getKey(), "contractType", line.getOrDefault("contractType", "PrePaid"),
                     "rateplan", line.get("rateplan"), "contractStatus", "Active")));
             masked.put("maskedUsername", SessionEndpoints.mask(e.getKey()));
             return masked;
@@ -70,6 +71,16 @@ public final class FriendEndpoints {
         for (Map.Entry<String, Map<String, Object>> e : account.otherLines.entrySet()) {
             if (!SessionEndpoints.lastNine(e.getKey()).equals(SessionEndpoints.lastNine(msisdn))) continue;
             e.getValue().put("balance", (Double) e.getValue().get("balance") + amount);
+            return true;
+        }
+        return false;
+    }
+
+    /** Pays the bill of the other customer's postpaid line of this number; false when the number is none of theirs or not postpaid. */
+    static boolean payBill(Account account, String msisdn, double amount) {
+        for (Map.Entry<String, Map<String, Object>> e : account.otherLines.entrySet()) {
+            if (!"PostPaid".equals(e.getValue().get("contractType")) || !SessionEndpoints.lastNine(e.getKey()).equals(SessionEndpoints.lastNine(msisdn))) continue;
+            e.getValue().put("due", (Double) e.getValue().get("due") - amount);
             return true;
         }
         return false;

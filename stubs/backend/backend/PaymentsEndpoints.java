@@ -7,7 +7,7 @@
  * loading page (payments/loading) reports the collection completed; payment asks for the bank's
  * check (step-up) on its page (payments/gateway/stepup), which returns to the return address;
  * paymentAfterStepUp then authorizes the checked payment, adds its amount to the balance, keeps the
- * recharge, and saves a card the customer asked to save. The pages send the browser on with a
+ * recharge (a bill payment for a friend's postpaid line pays that line's bill instead, FriendEndpoints), and saves a card the customer asked to save. The pages send the browser on with a
  * refresh, as the gateway's redirect pages do.
  */
 package backend;
@@ -43,6 +43,7 @@ public final class PaymentsEndpoints {
             String reference = UUID.randomUUID().toString();
             payment.put("amount", amount);
             payment.put("msisdn", text(body, "msisdn"));
+            payment.put("transactionType", text(body, "transactionType"));
             payment.put("flow", flow);
             payment.put("status", "SETUP");
             account.cardPayments.put(reference, payment);
@@ -82,7 +83,10 @@ public final class PaymentsEndpoints {
             payment.put("status", "AUTHORIZED");
             double amount = (Double) payment.get("amount");
             boolean saveCard = "saveCard".equals(payment.get("flow"));
-            if (!saveCard) {
+            // a bill payment (CREDIT_ACCOUNT_PAY) for another customer's postpaid line pays that line's bill
+            boolean friendsBill = "CREDIT_ACCOUNT_PAY".equals(payment.get("transactionType"))
+                    && FriendEndpoints.payBill(account, String.valueOf(payment.get("msisdn")), amount);
+            if (!saveCard && !friendsBill) {
                 account.balance += amount;
                 QuickpayEndpoints.recharge(account, "card", amount, reference);
             }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import backend.Backend;
 import java.util.List;
@@ -15,17 +16,21 @@ import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.dashboard.centralwidget.RechargeNRoamingActivity;
+import lanmetec.duapp.splash.views.dashboard.centralwidget.payforfriend.pay.PayForFriendActivity;
 import lanmetec.duapp.splash.views.dashboard.centralwidget.payforfriend.recharge.RechargeForFriendActivity;
 import lanmetec.duapp.splash.views.dashboard.centralwidget.payforfriend.selectfriend.SelectFriendActivity;
 import lanmetec.duapp.splash.views.donatetocharity.DonateCharityActivity;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
+import lanmetec.duapp.splash.views.mnmireewal.MNMIRenewalActivity;
+import lanmetec.duapp.splash.views.payment.card.CardActivityNew;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The home's centre item: the central widget's shortcuts, a friend's line recharged by voucher, a donation to a charity by SMS. */
+/** The home's centre item: the central widget's shortcuts, a friend's line recharged by voucher, a friend's postpaid bill paid by card, the ID renewal, a donation to a charity by SMS. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class CentralWidgetTest {
@@ -48,6 +53,45 @@ public class CentralWidgetTest {
     }
 
     @Test
+    public void aFriendsPostpaidBillIsPaidBySavedCard() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.savedCards.add(Map.of("cardType", "VISA", "pan", "4111111111111111", "expMonth", "12", "expYear", "30",
+                    "cardholderName", "Test Customer"));
+            Intent started = proceedWith(backend, "0561237654");
+            assertEquals(PayForFriendActivity.class.getName(), started.getComponent().getClassName());
+            Activity pay = Robolectric.buildActivity(PayForFriendActivity.class, started).setup().get();
+            View form = pay.getWindow().getDecorView();
+            StartApp.waitFor(() -> form.findViewById(R.id.etNickName) != null && form.findViewById(R.id.etNickName).isShown());
+            ((EditText) form.findViewById(R.id.etNickName)).setText("Sam");
+            ((EditText) form.findViewById(R.id.etAmount)).setText("AED 50");
+            StartApp.waitFor(() -> form.findViewById(R.id.bProceed).isEnabled());
+            form.findViewById(R.id.bProceed).performClick();
+            StartApp.waitFor(() -> shadowOf(pay).peekNextStartedActivityForResult() != null);
+            ShadowActivity.IntentForResult toCard = shadowOf(pay).getNextStartedActivityForResult();
+            assertEquals(CardActivityNew.class.getName(), toCard.intent.getComponent().getClassName());
+            Activity card = Robolectric.buildActivity(CardActivityNew.class, toCard.intent).setup().get();
+            StartApp.waitFor(() -> true);
+            ((EditText) card.findViewById(R.id.confirmInput)).setText("123");
+            StartApp.waitFor(() -> true);
+            card.findViewById(R.id.submitButton).performClick();
+            WebView page = CardRechargeTest.gateway(card);
+            Activity web = (Activity) page.getContext();
+            CardRechargeTest.browse(backend, page, shadowOf(page).getLastLoadedUrl(), null);
+            StartApp.waitFor(() -> !backend.account.cardPayments.isEmpty());
+            String reference = backend.account.cardPayments.keySet().iterator().next();
+            CardRechargeTest.browse(backend, page, backend.url() + "payments/gateway/stepup", "JWT=stepup-" + reference);
+            StartApp.waitFor(() -> web.isFinishing());
+            shadowOf(card).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+            StartApp.waitFor(() -> card.isFinishing());
+            shadowOf(pay).receiveResult(toCard.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+            StartApp.waitFor(() -> StartApp.withText(form, "Payment successful") != null);
+            assertEquals(130.0, (Double) backend.account.otherLines.get("0561237654").get("due"), 0.001);
+            assertEquals(50.0, backend.account.balance, 0.001);
+            assertEquals("Sam_561237654", backend.account.friends.get(0).get("nickname"));
+        }
+    }
+
+    @Test
     public void aNumberNoCustomerHasIsRefused() throws Exception {
         try (Backend backend = new Backend()) {
             Intent error = proceedWith(backend, "0551112222");
@@ -61,7 +105,9 @@ public class CentralWidgetTest {
         try (Backend backend = new Backend()) {
             backend.account.charities.add(Map.of("charityNameEn", "Red Crescent", "descriptionEn", "Relief at home and abroad",
                     "amountsAvailable", List.of(Map.of("amount", 10, "shortCode", 4488, "smsBodyIndividual", "RC10"))));
-            Activity donate = open(centralWidget(backend), 4, "Donate to charity", DonateCharityActivity.class);
+            RechargeNRoamingActivity widget = centralWidget(backend);
+            assertEquals(MNMIRenewalActivity.class.getName(), started(widget, 0, "Renew your ID").getComponent().getClassName());
+            Activity donate = open(widget, 4, "Donate to charity", DonateCharityActivity.class);
             View root = donate.getWindow().getDecorView();
             StartApp.waitFor(() -> StartApp.withText(root, "Red Crescent") != null);
             click(StartApp.withText(root, "Red Crescent"));
@@ -99,15 +145,20 @@ public class CentralWidgetTest {
         return widget;
     }
 
-    /** The shortcut at this position of the widget's list, scrolled to. */
+    /** The screen the shortcut at this position of the widget's list opens. */
     private static Activity open(Activity from, int position, String row, Class<? extends Activity> screen) throws Exception {
+        Intent started = started(from, position, row);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** What the shortcut at this position of the widget's list, scrolled to, starts. */
+    private static Intent started(Activity from, int position, String row) throws Exception {
         View root = from.getWindow().getDecorView();
         ((androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.list)).scrollToPosition(position);
         StartApp.waitFor(() -> StartApp.withText(root, row) != null);
         click(StartApp.withText(root, row));
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
+        return shadowOf(from).getNextStartedActivity();
     }
 
     private static void click(View view) {
