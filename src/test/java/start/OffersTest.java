@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import java.util.Map;
@@ -14,6 +15,7 @@ import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
 import offers.OfferSummaryFragment;
+import app.prepaid.recharge.PrepaidRechargeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +58,35 @@ public class OffersTest {
             assertEquals("Your offer will be activated shortly. We will send you an SMS once it is active.", ((ErrorInfo) info.getExtras().getParcelable(InfoActivity.INFO_DATA_KEY)).getMessage());
             assertEquals(30.0, backend.account.balance, 0.001);
             assertTrue(backend.account.joinedCampaigns.contains(Map.of("msisdn", backend.account.msisdn, "camCode", "CAM10")));
+        }
+    }
+
+    @Test
+    public void anOfferTheBalanceCantPayAsksForARechargeOfTheMissingAmountFirst() throws Exception {
+        try (Backend backend = new Backend()) {
+            // the recharge screen reads the app's configuration, which the start's sync keeps
+            VoucherRechargeTest.sync(backend);
+            Intent row = PrepaidBundlesTest.dataRow(backend);
+            backend.account.balance = 12.5;
+            Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, row).setup().get();
+            View screen = bundles.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(screen, "Add more data") != null);
+            PrepaidBundlesTest.click(StartApp.withText(screen, "Add more data"));
+            StartApp.waitFor(() -> screen.findViewById(R.id.add_menu_tab_layout) != null
+                    && StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Offers") != null);
+            PrepaidBundlesTest.click(StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Offers"));
+            StartApp.waitFor(() -> StartApp.withText(screen, "Data offers") != null);
+            PrepaidBundlesTest.click(StartApp.withText(screen, "Data offers"));
+            StartApp.waitFor(() -> StartApp.withText(screen, "10 GB for the weekend") != null);
+            ((View) StartApp.withText(screen, "Weekend 10 GB").getParent()).findViewById(R.id.tvSubscribe).performClick();
+            // AED 20 against 12.5: at least 8 (rounded up) to recharge, and nothing joined yet
+            StartApp.waitFor(() -> StartApp.withText(screen, "Recharge at least AED 8 to continue") != null);
+            assertTrue(StartApp.withText(screen, "Your current balance is AED 12.5") != null);
+            PrepaidBundlesTest.click(StartApp.withText(screen, "Recharge now"));
+            StartApp.waitFor(() -> screen.findViewById(R.id.etAmnt) != null && screen.findViewById(R.id.etAmnt).isShown());
+            assertEquals("8", ((EditText) screen.findViewById(R.id.etAmnt)).getText().toString());
+            assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("GET /v2/payments/payment")));
+            assertTrue(backend.account.joinedCampaigns.isEmpty());
         }
     }
 

@@ -75,6 +75,15 @@ public class VoucherRechargeTest {
 
     /** A later run's start (its configuration sync), then the login with password and code, to the home. */
     static DashActivity syncedHome(Backend backend) throws Exception {
+        sync(backend);
+        Activity login = LoginTest.toTheCodeScreen(backend);
+        ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+        StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    /** A later run's start, up to its configuration sync. */
+    static void sync(Backend backend) throws Exception {
         System.setProperty("duapp.baseUrl", backend.url());
         StartApp.providers();
         StartApp.online();
@@ -84,9 +93,5 @@ public class VoucherRechargeTest {
             StartApp.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
         }
         shadowOf(launch).getNextStartedActivity();
-        Activity login = LoginTest.toTheCodeScreen(backend);
-        ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-        StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 }

@@ -436,6 +436,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new VelroViaUnsubscribePresenter(dependencies);
         if (modelClass.isAssignableFrom(NoCreditViewModel.class))
             return (T) new NoCreditViewModel(dependencies);
+        if (modelClass.isAssignableFrom(app.nocredit.NoCreditViewModel.class))
+            return (T) new app.nocredit.NoCreditViewModel(dependencies);
         if (modelClass.isAssignableFrom(RelocationViewModel.class))
             return (T) new RelocationViewModel(dependencies);
         if (modelClass.isAssignableFrom(RechargeForBundleSuccessPresenter.class))

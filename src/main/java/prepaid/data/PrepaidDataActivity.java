@@ -8,15 +8,21 @@ import android.os.Parcelable;
 import addons.internetcall.BririTraFragment;
 import addons.internetcall.PrepaidBundlesFragment;
 import app.dashboard.DashboardFragment;
+import app.nocredit.NoCreditFragment;
+import app.prepaid.recharge.PrepaidRechargeFragment;
+import app.recharge.RechargeForBundleSuccessFragment;
 import ixdatia.IxdaTiaFragment;
 import java.util.ArrayList;
 import lanmetec.duapp.datamodels.models.bundle.VelroVia;
 import lanmetec.duapp.datamodels.models.bundle.VelroViaType;
 import lanmetec.duapp.datamodels.models.beinott.ListOfOffersItem;
 import lanmetec.duapp.datamodels.models.customer.Contract;
+import lanmetec.duapp.datamodels.models.databundle.PrepaidDataBundle;
 import lanmetec.duapp.datamodels.models.offers.Category;
 import lanmetec.duapp.datamodels.models.payment.Customer;
+import lanmetec.duapp.datamodels.models.selfcare.BririTraBundle;
 import lanmetec.duapp.datamodels.models.specialoffer.SelectedSpecialOfferDetails;
+import lanmetec.duapp.datamodels.models.summary.SummaryModel;
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal;
 import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails;
 import lanmetec.duapp.splash.R;
@@ -30,11 +36,14 @@ import velrovia.VelroViaUnsubscribeFragment;
  * details that card loaded. The fragment's arguments are the intent's extras. Buying more opens
  * the add-ons screen (BririTraFragment), whose bundle pages hand a chosen bundle to its order
  * summary (IxdaTiaFragment); its Offers tab (SpecialOffersFragment) hands a chosen offer to the
- * offer's order summary (OfferSummaryFragment). Unsubscribing a listed bundle asks first (VelroViaUnsubscribeFragment).
+ * offer's order summary (OfferSummaryFragment), or, when the balance can't pay it, to a recharge of
+ * the missing amount first (NoCreditFragment, then PrepaidRechargeFragment; a card payment's
+ * success screen goes on to the offer). Unsubscribing a listed bundle asks first (VelroViaUnsubscribeFragment).
  */
 public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFragment.PrepaidDataListener,
         PrepaidBundlesFragment.BundlesFragmentListener, IxdaTiaFragment.IxdaTiaListener, DashboardFragment.DashboardListener,
-        OfferSummaryFragment.IxdaTiaListener, VelroViaUnsubscribeFragment.VelroViaUnsubscribeListener {
+        OfferSummaryFragment.IxdaTiaListener, VelroViaUnsubscribeFragment.VelroViaUnsubscribeListener, NoCreditFragment.Listener,
+        PrepaidRechargeFragment.RechargeNavigator, RechargeForBundleSuccessFragment.RechargeSuccessListener {
 
     public static void start(Context context, PrepaidPlanDetails planDetails, Contract contract, Double balance, int bundleType) {
         Intent intent = new Intent(context, PrepaidDataActivity.class);
@@ -110,11 +119,88 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
         addFragment(OfferSummaryFragment.newInstance(args), true);
     }
 
-    // Recharging for an offer the balance can't pay, the payment profile's recharge and the beIN
-    // voucher are screens not in the app yet: these do nothing.
     @Override
     public void openSpecialOffer(int rechargeAmount, double balance, Contract contract, SelectedSpecialOfferDetails offer, int flowType) {
+        addFragment(NoCreditFragment.newInstanceWithSpecialOffer(rechargeAmount, balance, contract, offer, flowType), true);
     }
+
+    /** The payment profile is loaded: the recharge of the missing amount, which then goes on to the offer. */
+    @Override
+    public void onSpecialOfferConfirmed(int rechargeValue, Contract contract, Customer customer, SelectedSpecialOfferDetails offer, int fromFlow) {
+        Bundle args = new Bundle();
+        args.putString(PrepaidRechargeFragment.MSISDN_DATA_KEY, contract.getMSISDN());
+        args.putParcelable(PrepaidRechargeFragment.CUSTOMER_DATA_KEY, customer);
+        args.putString(PrepaidRechargeFragment.CUSTOM_VALUE_KEY, String.valueOf(rechargeValue));
+        args.putParcelable("BUNDLE_SPECIAL_OFFER", offer);
+        args.putParcelable("contract", contract);
+        args.putBoolean(PrepaidRechargeFragment.CONTINUE_FLOW_AFTER_PAYMENT_KEY, true);
+        args.putInt(PrepaidRechargeFragment.CONTINUE_FLOW_TYPE_AFTER_PAYMENT_KEY, fromFlow);
+        addFragment(PrepaidRechargeFragment.newInstance(args), true);
+    }
+
+    @Override
+    public void navigateToSpecialOfferPayment(String amount, String message, Contract contract, SelectedSpecialOfferDetails specialOffer, int flowType, String errorCode) {
+        popAllBackStack();
+        addFragment(RechargeForBundleSuccessFragment.newSpecialOfferInstance(amount, message, contract, specialOffer, flowType, errorCode), true);
+    }
+
+    /** The recharge's success screen's Continue to buy: the offer's order summary. */
+    @Override
+    public void onSpecialOfferSelected(Contract contract, SelectedSpecialOfferDetails offer) {
+        openCampaign(contract, offer.getSelectedOffer(), offer.getCampaignPosition(), offer.getMainServiceNumber());
+    }
+
+    // The recharges for bundles, add-ons and roaming bundles are not started from this screen.
+    @Override
+    public void onVelroViaConfirmed(int rechargeValue, Contract contract, Customer customer, VelroVia velroVia, VelroViaType velroViaType, int fromFlow) {
+    }
+
+    @Override
+    public void onAddOnConfirmed(int rechargeValue, Contract contract, Customer customer, BririTraBundle bririTraBundle, int fromFlow) {
+    }
+
+    @Override
+    public void onRoamingConfirmed(int rechargeValue, Contract contract, Customer customer, PrepaidDataBundle roamingBundle, CountryModelLocal selectedCountry, ArrayList<CountryModelLocal> countriesList, int fromFlow) {
+    }
+
+    @Override
+    public void navigateToBundlePayment(String amount, String message, Contract contract, VelroVia bundle, VelroViaType bundleType, SummaryModel summary, int flowType, String errorCode) {
+    }
+
+    @Override
+    public void navigateToPayment(int paymentType, String amount, String timestamp, String transactionId, String serialNo, String source, boolean cardSaved, boolean touristSim, Contract contract) {
+    }
+
+    @Override
+    public void navigateToAddOnPayment(String amount, String message, Contract contract, BririTraBundle addOnBundle, int flowType, String errorCode) {
+    }
+
+    @Override
+    public void navigateToRoamingPayment(String amount, String message, Contract contract, PrepaidDataBundle dataBundle, CountryModelLocal country, ArrayList<CountryModelLocal> countries, int flowType, String errorCode) {
+    }
+
+    @Override
+    public void onFlowFinished(int result) {
+    }
+
+    @Override
+    public void onVelroViaSelected(Contract contract, VelroVia bundle, VelroViaType bundleType) {
+    }
+
+    @Override
+    public void onRoamingBundleSelected(Contract selectedContract, PrepaidDataBundle dataBundle, CountryModelLocal selectedCountry, ArrayList<CountryModelLocal> countryList) {
+    }
+
+    @Override
+    public void onSummarySelected(Contract selectedContract, SummaryModel summary) {
+    }
+
+    @Override
+    public void onAddOnSelected(Contract selectedContract, BririTraBundle addOnBundle) {
+    }
+
+    // The payment profile's recharge and the beIN voucher are not offered on the Offers tab
+    // (SpecialOffersFragment loads no payment profile and picks no voucher): these do nothing.
 
     @Override
     public void openOffersForCustomer(Contract contract, Customer customer, int flowType) {
