@@ -132,4 +132,7 @@ public final class Account {
     { content.put("charity", Map.of("charityList", charities)); }
     /** Linking (s11 linking): the customer's own document; v2/customerinfo/customer asked for by its number lists the accounts under it, documentAccounts among them. */
     public String documentType = "Emirates ID", documentId = "784198012345678";
+    /** The bill (BillEndpoints, s11 chat2): what the customer owes on it (AED) and the day it is due; the chat's bill card offers to pay it. */
+    public double billDue = 120.5;
+    public String billDueDate = "2026-12-31";
 }

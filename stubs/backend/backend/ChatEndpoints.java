@@ -161,6 +161,8 @@ public final class ChatEndpoints {
             reply(socket, path[2], twoButtons(message(locale, "Would you like to chat with one of our agents?"), "handover", "Yes", "No"));
         } else if (answer.contains("order")) {
             reply(socket, path[2], scenario(message(locale, "Please enter your order number"), "PromptOrderStatusNumber"));
+        } else if (answer.contains("bill")) {
+            reply(socket, path[2], bill(locale, account));
         } else if (answer.contains("payment")) {
             reply(socket, path[2], payments(locale, account));
         } else if (answer.contains("balance") && account.hybridLine) {
@@ -308,6 +310,21 @@ public final class ChatEndpoints {
         JsonObject pay = new JsonObject();
         pay.addProperty("type", "Action.OpenUrl");
         pay.addProperty("title", "Recharge now");
+        JsonArray actions = new JsonArray();
+        actions.add(pay);
+        actions.add(button("Main menu", "Menu"));
+        JsonArray attachments = new JsonArray();
+        attachments.add(card(actions, null));
+        activity.add("attachments", attachments);
+        return activity;
+    }
+
+    /** PayBill: what the bill asks (the account's bill), its payment button (an Action.OpenUrl, which the app opens as its own pay-now screen) and the way back to the menu. */
+    private static JsonObject bill(String locale, Account account) {
+        JsonObject activity = scenario(message(locale, String.format(Locale.ROOT, "Your bill is AED %.2f, due on %s.", account.billDue, account.billDueDate)), "PayBill");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("type", "Action.OpenUrl");
+        pay.addProperty("title", "Pay now");
         JsonArray actions = new JsonArray();
         actions.add(pay);
         actions.add(button("Main menu", "Menu"));

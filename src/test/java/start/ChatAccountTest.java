@@ -41,24 +41,7 @@ public class ChatAccountTest {
     public void theChosenNumberOpensItsRecharge() throws Exception {
         try (Backend backend = new Backend()) {
             backend.account.vouchers.put("123456789012345", 25.0);
-            // from the launcher (its configuration sync fills what the recharge screen reads), logged in to the home
-            System.setProperty("duapp.baseUrl", backend.url());
-            StartApp.providers();
-            StartApp.online();
-            SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).setFirstLoad(false);
-            Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-            for (int i = 0; i < 3 && shadowOf(launch).peekNextStartedActivity() == null; i++) {
-                StartApp.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
-            }
-            // the home, once it has kept the customer's accounts, then the chat
-            // the home reads the customer once, from the cache the login fills on another thread: it opens once that is kept
-            Activity login = LoginTest.toTheCodeScreen(backend);
-            ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-            SessionPreferences session = SessionPreferences.getInstance(login);
-            StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null && !session.getCustomer().isEmpty());
-            DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-            for (int i = 0; i < 3 && session.getCustomerAccounts().isEmpty(); i++) StartApp.waitFor(() -> !session.getCustomerAccounts().isEmpty());
-            BotActivity bot = Robolectric.buildActivity(BotActivity.class).setup().get();
+            BotActivity bot = loggedInChat(backend);
             View root = bot.getWindow().getDecorView();
             StartApp.waitFor(() -> StartApp.withText(root, "Recharge") != null);
             AccountSettingsTest.tap(root, "Recharge");
@@ -79,5 +62,27 @@ public class ChatAccountTest {
             assertNotNull(StartApp.withText(root, "Voucher recharge successful"));
             assertEquals(75.0, backend.account.balance, 0.001);
         }
+    }
+
+    /** The chat, opened from the home once logged in from the launcher. */
+    static BotActivity loggedInChat(Backend backend) throws Exception {
+        // from the launcher (its configuration sync fills what the recharge screen reads), logged in to the home
+        System.setProperty("duapp.baseUrl", backend.url());
+        StartApp.providers();
+        StartApp.online();
+        SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).setFirstLoad(false);
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        for (int i = 0; i < 3 && shadowOf(launch).peekNextStartedActivity() == null; i++) {
+            StartApp.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
+        }
+        // the home, once it has kept the customer's accounts, then the chat
+        // the home reads the customer once, from the cache the login fills on another thread: it opens once that is kept
+        Activity login = LoginTest.toTheCodeScreen(backend);
+        ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+        SessionPreferences session = SessionPreferences.getInstance(login);
+        StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null && !session.getCustomer().isEmpty());
+        DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 3 && session.getCustomerAccounts().isEmpty(); i++) StartApp.waitFor(() -> !session.getCustomerAccounts().isEmpty());
+        return Robolectric.buildActivity(BotActivity.class).setup().get();
     }
 }

@@ -40,7 +40,7 @@ public class RepositoryFactory {
     /**
      * Filled lazily by getCachedRepository; set back to null by clearCachedRepository.
      */
-    public CustomerApi cachedRepository;
+    private CustomerApi cachedRepository;
 
     public DataSourceHolder client;
 

@@ -96,10 +96,10 @@ internal class ChatPridaTec(
                 val title = ((botItem.message as ChatMessage.PayBillMessage).buttons[buttonIndex]).type
                 if (viewModel.botHelper.isOpenUrlAction(title)) {
                     // Payment-type buttons skip the text reply and start loading the customer
-                    // payment for the selected number. selectedNumber() must not be null here,
+                    // payment for the session's number (msisdn), which must not be null here,
                     // because !! throws. The same number is passed as both of the last two
                     // arguments.
-                    val num = viewModel.getSessionStorage().selectedAccountMsisdn
+                    val num = viewModel.getSessionStorage().msisdn
                     viewModel.loadCustomerPayment(631, num!!, num)
                 } else {
                     // This is the same fallback as the recharge message: the title is sent and

@@ -16,6 +16,7 @@ import app.chat.message.ScenarioResponseHandler
 import app.chatbot.bot.BotChatViewModel
 import app.chatbot.bot.ChatPridaTec
 import app.chatbot.bot.PaymentPresenterView
+import app.chatbot.bot.PaymentView
 import app.chatbot.bot.WebChatSession
 import app.databinding.ChatBinding
 import app.resources.AppLog
@@ -208,10 +209,11 @@ class ChatBotFragment : BaseFragment2(), PaymentPresenterView, ChatBotClient, Re
     }
 
     // PaymentPresenterView: while the bot or an agent is busy the progress view shows (the
-    // binding's headerLayout is the layout's progress_view).
+    // binding's headerLayout is the layout's progress_view); the bill's payment profile, loaded for
+    // the Pay now of the bill card (result 631), opens the host's pay-now screen with it.
 
     override fun showLoading() {
-        chatBinding.headerLayout.visibility = View.VISIBLE
+        (activity as? PaymentView)?.showCustomerDetails(botViewModel.paymentCustomer)
     }
 
     override fun hideLoading() {
