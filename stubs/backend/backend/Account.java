@@ -157,4 +157,7 @@ public final class Account {
     /** Pay for a postpaid friend (s11 centre2): another customer's postpaid line, among otherLines, with its unpaid bill (due, in AED). */
     { otherLines.put("0561237654", new HashMap<>(Map.of("customerId", "100200600", "customerCode", "1.2006007", "rateplan", "Postpaid 125",
             "contractType", "PostPaid", "due", 180.0))); }
+    /** The bill (BillEndpoints, s11 chat2): what the customer owes on it (AED) and the day it is due; the chat's bill card offers to pay it. */
+    public double billDue = 120.5;
+    public String billDueDate = "2026-12-31";
 }
