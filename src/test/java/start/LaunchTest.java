@@ -38,6 +38,12 @@ public class LaunchTest {
         System.setProperty("duapp.baseUrl", backend.url());
         StartApp.providers();
         StartApp.online();
+        // a previous test's logged-in app may still have calls under way, which reach this backend: let them end first
+        for (int i = 0; i < 10 && (i == 0 || !backend.received.isEmpty()); i++) {
+            backend.received.clear();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(300);
+        }
     }
 
     @After
@@ -79,7 +85,7 @@ public class LaunchTest {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertEquals(ErrorActivity.class.getName(), next(launch).getComponent().getClassName());
         assertTrue(launch.isFinishing());
-        assertTrue(backend.received.isEmpty());
+        assertTrue(backend.received.toString(), backend.received.isEmpty());
     }
 
     @Test
