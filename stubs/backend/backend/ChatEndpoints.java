@@ -306,25 +306,20 @@ public final class ChatEndpoints {
 
     /** RechargePayment: the payment button (an Action.OpenUrl, which the app opens as its own recharge) and the way back to the menu. */
     private static JsonObject recharge(String locale) {
-        JsonObject activity = scenario(message(locale, "You can recharge your prepaid line now."), "RechargePayment");
-        JsonObject pay = new JsonObject();
-        pay.addProperty("type", "Action.OpenUrl");
-        pay.addProperty("title", "Recharge now");
-        JsonArray actions = new JsonArray();
-        actions.add(pay);
-        actions.add(button("Main menu", "Menu"));
-        JsonArray attachments = new JsonArray();
-        attachments.add(card(actions, null));
-        activity.add("attachments", attachments);
-        return activity;
+        return payment(message(locale, "You can recharge your prepaid line now."), "RechargePayment", "Recharge now");
     }
 
     /** PayBill: what the bill asks (the account's bill), its payment button (an Action.OpenUrl, which the app opens as its own pay-now screen) and the way back to the menu. */
     private static JsonObject bill(String locale, Account account) {
-        JsonObject activity = scenario(message(locale, String.format(Locale.ROOT, "Your bill is AED %.2f, due on %s.", account.billDue, account.billDueDate)), "PayBill");
+        return payment(message(locale, String.format(Locale.ROOT, "Your bill is AED %.2f, due on %s.", account.billDue, account.billDueDate)), "PayBill", "Pay now");
+    }
+
+    /** A payment scenario's card: its text, its payment button (an Action.OpenUrl) with the given title and the way back to the menu. */
+    private static JsonObject payment(JsonObject message, String scenario, String title) {
+        JsonObject activity = scenario(message, scenario);
         JsonObject pay = new JsonObject();
         pay.addProperty("type", "Action.OpenUrl");
-        pay.addProperty("title", "Pay now");
+        pay.addProperty("title", title);
         JsonArray actions = new JsonArray();
         actions.add(pay);
         actions.add(button("Main menu", "Menu"));

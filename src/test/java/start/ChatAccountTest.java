@@ -12,7 +12,6 @@ import app.prepaid.recharge.PrepaidRechargeFragment;
 import app.session.SessionPreferences;
 import backend.Backend;
 import lanmetec.duapp.splash.R;
-import lanmetec.duapp.splash.views.launch.LaunchActivity;
 import lanmetec.duapp.splash.views.chatbotnative.BotActivity;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import org.junit.After;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -67,14 +65,7 @@ public class ChatAccountTest {
     /** The chat, opened from the home once logged in from the launcher. */
     static BotActivity loggedInChat(Backend backend) throws Exception {
         // from the launcher (its configuration sync fills what the recharge screen reads), logged in to the home
-        System.setProperty("duapp.baseUrl", backend.url());
-        StartApp.providers();
-        StartApp.online();
-        SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).setFirstLoad(false);
-        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        for (int i = 0; i < 3 && shadowOf(launch).peekNextStartedActivity() == null; i++) {
-            StartApp.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
-        }
+        VoucherRechargeTest.sync(backend);
         // the home, once it has kept the customer's accounts, then the chat
         // the home reads the customer once, from the cache the login fills on another thread: it opens once that is kept
         Activity login = LoginTest.toTheCodeScreen(backend);

@@ -36,17 +36,7 @@ public class OffersTest {
     public void anOfferOnTheOffersTabIsOpenedAndJoined() throws Exception {
         try (Backend backend = new Backend()) {
             // the stand-in's customer is offered Weekend 10 GB for AED 20 (Account.campaigns)
-            Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, PrepaidBundlesTest.dataRow(backend)).setup().get();
-            View screen = bundles.getWindow().getDecorView();
-            StartApp.waitFor(() -> StartApp.withText(screen, "Add more data") != null);
-            PrepaidBundlesTest.click(StartApp.withText(screen, "Add more data"));
-            StartApp.waitFor(() -> screen.findViewById(R.id.add_menu_tab_layout) != null
-                    && StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Offers") != null);
-            PrepaidBundlesTest.click(StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Offers"));
-            StartApp.waitFor(() -> StartApp.withText(screen, "Data offers") != null);
-            PrepaidBundlesTest.click(StartApp.withText(screen, "Data offers"));
-            StartApp.waitFor(() -> StartApp.withText(screen, "10 GB for the weekend") != null);
-            ((View) StartApp.withText(screen, "Weekend 10 GB").getParent()).findViewById(R.id.tvSubscribe).performClick();
+            Activity bundles = subscribe(PrepaidBundlesTest.dataRow(backend));
             StartApp.waitFor(() -> summary(bundles) != null && summary(bundles).binding != null);
             summary(bundles).binding.agreeTerms.setChecked(true);
             // an endless spinner (the button's loading arc) draws frames only as time passes, as on a device
@@ -68,17 +58,7 @@ public class OffersTest {
             VoucherRechargeTest.sync(backend);
             Intent row = PrepaidBundlesTest.dataRow(backend);
             backend.account.balance = 12.5;
-            Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, row).setup().get();
-            View screen = bundles.getWindow().getDecorView();
-            StartApp.waitFor(() -> StartApp.withText(screen, "Add more data") != null);
-            PrepaidBundlesTest.click(StartApp.withText(screen, "Add more data"));
-            StartApp.waitFor(() -> screen.findViewById(R.id.add_menu_tab_layout) != null
-                    && StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Offers") != null);
-            PrepaidBundlesTest.click(StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Offers"));
-            StartApp.waitFor(() -> StartApp.withText(screen, "Data offers") != null);
-            PrepaidBundlesTest.click(StartApp.withText(screen, "Data offers"));
-            StartApp.waitFor(() -> StartApp.withText(screen, "10 GB for the weekend") != null);
-            ((View) StartApp.withText(screen, "Weekend 10 GB").getParent()).findViewById(R.id.tvSubscribe).performClick();
+            View screen = subscribe(row).getWindow().getDecorView();
             // AED 20 against 12.5: at least 8 (rounded up) to recharge, and nothing joined yet
             StartApp.waitFor(() -> StartApp.withText(screen, "Recharge at least AED 8 to continue") != null);
             assertTrue(StartApp.withText(screen, "Your current balance is AED 12.5") != null);
@@ -88,6 +68,22 @@ public class OffersTest {
             assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("GET /v2/payments/payment")));
             assertTrue(backend.account.joinedCampaigns.isEmpty());
         }
+    }
+
+    /** Opens the add-ons screen from the card's data row, its Offers tab's data offers, and subscribes to Weekend 10 GB. */
+    static Activity subscribe(Intent dataRow) throws Exception {
+        Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, dataRow).setup().get();
+        View screen = bundles.getWindow().getDecorView();
+        StartApp.waitFor(() -> StartApp.withText(screen, "Add more data") != null);
+        PrepaidBundlesTest.click(StartApp.withText(screen, "Add more data"));
+        StartApp.waitFor(() -> screen.findViewById(R.id.add_menu_tab_layout) != null
+                && StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Offers") != null);
+        PrepaidBundlesTest.click(StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Offers"));
+        StartApp.waitFor(() -> StartApp.withText(screen, "Data offers") != null);
+        PrepaidBundlesTest.click(StartApp.withText(screen, "Data offers"));
+        StartApp.waitFor(() -> StartApp.withText(screen, "10 GB for the weekend") != null);
+        ((View) StartApp.withText(screen, "Weekend 10 GB").getParent()).findViewById(R.id.tvSubscribe).performClick();
+        return bundles;
     }
 
     /** The offer's order summary, once it is open. */

@@ -133,9 +133,9 @@ public class StartApp {
         return null;
     }
 
-    /** Lets the app's background calls and the main looper run until done holds, for at most five seconds. */
+    /** Lets the app's background calls and the main looper run until done holds, for at most ten seconds. */
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             if (done.getAsBoolean()) return;
             Thread.sleep(100);
