@@ -63,7 +63,10 @@ public class LinkAnotherAccountTest {
         AccountSettingsTest.tap(root, AppUtils3.maskMiddle("1.7008009"));
         root.findViewById(R.id.bNext).performClick();
         StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.tvDocLast) != null);
-        return (VerifyOtpFragment) ((FragmentActivity) linking).getSupportFragmentManager().getFragments().stream()
+        VerifyOtpFragment verify = (VerifyOtpFragment) ((FragmentActivity) linking).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VerifyOtpFragment).findFirst().get();
+        // the code goes with the id that the backend's answer to the code sent gives the app
+        StartApp.waitFor(() -> verify.verifyOtpViewModel.otpId != 0);
+        return verify;
     }
 }
