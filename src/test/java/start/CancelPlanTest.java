@@ -79,7 +79,7 @@ public class CancelPlanTest {
         StartApp.waitFor(() -> StartApp.withText(root, "By cancelling Easy Prepaid you lose") != null);
         assertNotNull(StartApp.withText(root, "Data"));
         root.findViewById(R.id.btnContinue).performClick();
-        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null);
+        StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null && StartApp.countdownShown(root));
         ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
         StartApp.waitFor(() -> sheet(cancel) != null);
         View reasons = sheet(cancel).getDialog().getWindow().getDecorView();
