@@ -160,4 +160,7 @@ public final class Account {
     /** The bill (BillEndpoints, s11 chat2): what the customer owes on it (AED) and the day it is due; the chat's bill card offers to pay it. */
     public double billDue = 120.5;
     public String billDueDate = "2026-12-31";
+    /** Roaming call-me-back (s12 callmeback): a postpaid mobile line of the customer, off by default (roaming self-support picks the postpaid lines), and its number. */
+    public boolean postpaidLine;
+    public String postpaidMsisdn = "0521112233";
 }
