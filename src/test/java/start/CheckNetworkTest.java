@@ -24,7 +24,8 @@ public class CheckNetworkTest {
             DashActivity home = ComplaintTest.loggedInHome(backend).get();
             View root = home.getWindow().getDecorView();
             root.findViewById(R.id.action_help).performClick();
-            StartApp.waitFor(() -> root.findViewById(R.id.rcvItems) != null);
+            StartApp.waitFor(() -> root.findViewById(R.id.rcvItems) != null
+                    && ((androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.rcvItems)).getAdapter() != null);
             androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rcvItems);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             StartApp.waitFor(() -> StartApp.withText(root, "Check network") != null);
