@@ -47,10 +47,10 @@ public final class SessionEndpoints {
             return Backend.json(200, reply);
         });
         backend.on("GET", "/v2/customers/loadCustomerMasked_v2", (request, account) -> {
-            // asked for by username, by mobile number (MSISDN, national or international form) or by account number
+            // asked for by username (the number, the email or the one a change has set), by mobile number (MSISDN, national or international form) or by account number
             String username = request.query.get("username");
             String msisdn = request.query.get("MSISDN");
-            boolean found = username != null ? username.equals(account.msisdn) || username.equals(account.email)
+            boolean found = username != null ? username.equals(account.msisdn) || username.equals(account.email) || username.equals(account.username)
                     : msisdn != null ? lastNine(msisdn).equals(lastNine(account.msisdn))
                     : account.customerCode.equals(request.query.get("customerCode"));
             Map<String, Object> other = username == null && !found ? LinkingEndpoints.documentAccount(account, msisdn, request.query.get("customerCode")) : null;

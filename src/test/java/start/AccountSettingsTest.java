@@ -21,6 +21,7 @@ import java.util.List;
 import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
 import lanmetec.duapp.splash.views.settings.SettingsActivity;
@@ -51,6 +52,10 @@ public class AccountSettingsTest {
             assertEquals("new.name@example.com", backend.account.username);
             assertEquals("new.name@example.com", SessionPreferences.getInstance(settings.getApplication()).getMainUsername());
             assertEquals(ForcedLogoutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+            Activity login = LoginTest.toTheCodeScreen(backend, "new.name@example.com");
+            ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            assertEquals(DashActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

@@ -46,12 +46,17 @@ public class LoginTest {
 
     /** From the login screen: the password, then the phone picked for the code, which the backend has sent. */
     static Activity toTheCodeScreen(Backend backend) throws Exception {
+        return toTheCodeScreen(backend, backend.account.msisdn);
+    }
+
+    /** The same, signing in under that username. */
+    static Activity toTheCodeScreen(Backend backend, String username) throws Exception {
         System.setProperty("duapp.baseUrl", backend.url());
         StartApp.providers();
         StartApp.online();
         Activity login = Robolectric.buildActivity(LoginTwoFaActivity.class).setup().get();
         View root = login.getWindow().getDecorView();
-        ((EditText) root.findViewById(R.id.username)).setText(backend.account.msisdn);
+        ((EditText) root.findViewById(R.id.username)).setText(username);
         ((EditText) root.findViewById(R.id.password)).setText(backend.account.password);
         StartApp.waitFor(() -> true);
         StartApp.withText(root, "Log in").performClick();
