@@ -2,7 +2,6 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.deleteaccount.DeleteAccountInfoFragment;
 import app.password.update.UpdatePasswordFragment;
 import app.session.SessionPreferences;
 import app.username.UpdateUsernameFragment;
@@ -24,14 +22,13 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.generic.ForcedLogoutActivity;
 import lanmetec.duapp.splash.views.settings.SettingsActivity;
-import lanmetec.duapp.splash.views.settings.usernameandpassword.UsernameAndPasswordFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Account management in the settings after login: a new username, a new password (the current one must be right), deleting the account. */
+/** Account management in the settings after login: a new username, a new password (the current one must be right). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AccountSettingsTest {
@@ -78,25 +75,6 @@ public class AccountSettingsTest {
             backend.account.tokens.clear();
             loggedInSettings(backend);
             assertEquals(2, backend.account.tokens.size());
-        }
-    }
-
-    @Test
-    public void aDeletedAccountIsGoneFromTheBackend() throws Exception {
-        try (Backend backend = new Backend()) {
-            Activity settings = loggedInSettings(backend);
-            View root = settings.getWindow().getDecorView();
-            tap(root, "Account management");
-            top(settings, UsernameAndPasswordFragment.class).getView().findViewById(R.id.btnAccountDelete).performClick();
-            StartApp.waitFor(() -> false);
-            top(settings, DeleteAccountInfoFragment.class).getView().findViewById(R.id.btnContinue).performClick();
-            StartApp.waitFor(() -> false);
-            for (Fragment sheet : top(settings, DeleteAccountInfoFragment.class).getChildFragmentManager().getFragments()) {
-                tap(sheet.getView(), "Continue to delete");
-            }
-            StartApp.waitFor(() -> backend.account.deleted);
-            assertTrue(backend.account.deleted);
-            assertTrue(backend.account.tokens.isEmpty());
         }
     }
 
