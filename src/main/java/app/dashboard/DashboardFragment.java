@@ -280,7 +280,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     // The card's other actions open screens that are not in the app (recharge, bundles, add-ons,
-    // plan purchase, value-added services, special offers): they do nothing.
+    // plan purchase, special offers): they do nothing.
     @Override
     public void onOptionChosen(int bundleId, Contract contract, Double amount) {
     }
@@ -291,8 +291,14 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         lanmetec.duapp.splash.views.renveren.RenveRenActivity.start(hostActivity, contract, totalCreditBalance);
     }
 
+    /** The card's value-added services: the line's active services, to unsubscribe or deactivate one. */
     @Override
     public void openPostpaidVas(Contract contract) {
+        app.vas.ManageVasFragment vas = app.vas.ManageVasFragment.newInstance();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable(app.vas.ManageVasFragment.contractDataKey, contract);
+        vas.setArguments(args);
+        hostActivity.addFragment(vas, true);
     }
 
     @Override

@@ -134,8 +134,8 @@ public class ManageVasFragment extends BaseFragment2
     public void onVasSelected(int position) {
         // Order matters: the adapter toggles the row first, then the index is stored, then
         // updateSelection compares it with the previous index.
-        adapter.toggleSelection(position);
-        manageVasViewModel.selectedIndex.m(position);
+        adapter.notifyCurrentHolderSelected(position);
+        manageVasViewModel.selectedIndex.setValue(position);
         manageVasViewModel.updateSelection();
     }
 
@@ -164,18 +164,18 @@ public class ManageVasFragment extends BaseFragment2
     public void showEmptyState() {
         // Same empty layout as an empty list, but without touching the unsubscribe button.
         resetProgress(null);
-        manageVasBinding.rvVasList.setVisibility(View.GONE);
-        manageVasBinding.layoutEmpty.tvEmptyMessage.setText(R.string.key533);
-        manageVasBinding.layoutEmpty.getRoot().setVisibility(View.VISIBLE);
-        manageVasBinding.layoutBottom.setVisibility(View.VISIBLE);
+        manageVasBinding.itemsList.setVisibility(View.GONE);
+        manageVasBinding.drawerInclude.message.setText(R.string.key533);
+        manageVasBinding.drawerInclude.getRoot().setVisibility(View.VISIBLE);
+        manageVasBinding.rootLayout.setVisibility(View.VISIBLE);
     }
 
     public final void setupClickListeners() {
-        manageVasBinding.toolbar.ivBack.setOnClickListener(this::onBackClick);
-        manageVasBinding.toolbar.tvTitle.setVisibility(View.VISIBLE);
-        manageVasBinding.toolbar.tvTitle.setText(R.string.key273);
-        manageVasBinding.btnContactUs.setOnClickListener(this::onChatBotClick);
-        manageVasBinding.btnDeactivate.setOnClickListener(this::onDeactivateClick);
+        manageVasBinding.toolbarInclude.backButton.setOnClickListener(this::onBackClick);
+        manageVasBinding.toolbarInclude.tvTitle.setVisibility(View.VISIBLE);
+        manageVasBinding.toolbarInclude.tvTitle.setText(R.string.key273);
+        manageVasBinding.titleText.setOnClickListener(this::onChatBotClick);
+        manageVasBinding.actionButton.setOnClickListener(this::onDeactivateClick);
     }
 
     public final void setupRecyclerView() {
@@ -183,10 +183,10 @@ public class ManageVasFragment extends BaseFragment2
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(hostActivity);
 
-        manageVasBinding.rvVasList.setLayoutManager(layoutManager);
-        manageVasBinding.rvVasList.addItemDecoration(new VerticalSpaceItemDecoration(16));
-        manageVasBinding.rvVasList.setItemAnimator(new DefaultItemAnimator());
-        manageVasBinding.btnUnsubscribe.setOnClickListener(this::onUnsubscribeClick);
+        manageVasBinding.itemsList.setLayoutManager(layoutManager);
+        manageVasBinding.itemsList.addItemDecoration(new VerticalSpaceItemDecoration(16));
+        manageVasBinding.itemsList.setItemAnimator(new DefaultItemAnimator());
+        manageVasBinding.secondaryButton.setOnClickListener(this::onUnsubscribeClick);
     }
 
     private void showVasList(List<Vas> vasList) {
@@ -198,28 +198,28 @@ public class ManageVasFragment extends BaseFragment2
 
         adapter.setActionListener(this);
 
-        manageVasBinding.rvVasList.setAdapter(adapter);
+        manageVasBinding.itemsList.setAdapter(adapter);
 
         // A null list and an empty list both show the empty message.
         if (vasList != null && vasList.size() > 0) {
-            manageVasBinding.layoutEmpty.getRoot().setVisibility(View.GONE);
-            manageVasBinding.btnUnsubscribe.setVisibility(View.VISIBLE);
-            manageVasBinding.rvVasList.setVisibility(View.VISIBLE);
+            manageVasBinding.drawerInclude.getRoot().setVisibility(View.GONE);
+            manageVasBinding.secondaryButton.setVisibility(View.VISIBLE);
+            manageVasBinding.itemsList.setVisibility(View.VISIBLE);
         } else {
-            manageVasBinding.rvVasList.setVisibility(View.GONE);
-            manageVasBinding.layoutEmpty.tvEmptyMessage.setText(R.string.key533);
-            manageVasBinding.layoutEmpty.getRoot().setVisibility(View.VISIBLE);
+            manageVasBinding.itemsList.setVisibility(View.GONE);
+            manageVasBinding.drawerInclude.message.setText(R.string.key533);
+            manageVasBinding.drawerInclude.getRoot().setVisibility(View.VISIBLE);
         }
         // The bottom bar is shown in both cases, so contact and deactivate stay reachable with no
         // services.
-        manageVasBinding.layoutBottom.setVisibility(View.VISIBLE);
+        manageVasBinding.rootLayout.setVisibility(View.VISIBLE);
     }
 
     public final void postLoadVasList() {
 
         // Posting to the button defers the load to a later main-thread turn instead of running it
         // inside onResume.
-        manageVasBinding.btnUnsubscribe.post(this::loadVasList);
+        manageVasBinding.secondaryButton.post(this::loadVasList);
     }
 
     private void loadVasList() {
@@ -235,7 +235,7 @@ public class ManageVasFragment extends BaseFragment2
     }
 
     private void onChatBotClick(View v) {
-        sendRequest(AnalyticsLabels.manageThirdPartyServices2, AnalyticsLabels.activeSubscriptions,
+        sendRequest(AnalyticsLabels.manageThirdPartyServices, AnalyticsLabels.activeSubscriptions,
                 AnalyticsLabels.contactUs);
         onContactUs();
     }
@@ -263,7 +263,7 @@ public class ManageVasFragment extends BaseFragment2
 
     private void onDeactivateClick(View view) {
 
-        sendRequest(AnalyticsLabels.manageThirdPartyServices2, AnalyticsLabels.activeSubscriptions,
+        sendRequest(AnalyticsLabels.manageThirdPartyServices, AnalyticsLabels.activeSubscriptions,
                 AnalyticsLabels.deactivatedThroughSms);
 
         Bundle data = new Bundle();
@@ -315,7 +315,7 @@ public class ManageVasFragment extends BaseFragment2
         String desc = "";
         String btn = "";
         GaTagInfo gaTag = null;
-        listener.runWhenReadyClearingSession();
+        listener.onRetry();
 
         switch (type) {
             case WITH_REFUND:

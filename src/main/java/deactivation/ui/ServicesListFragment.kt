@@ -57,7 +57,7 @@ class ServicesListFragment : BaseFragment2() {
                     override fun onFilterComplete() {
                         // After each filter pass, the button stays enabled only while the adapter
                         // still holds a selection.
-                        binding?.button?.isEnabled = adapter.selectedItem != null
+                        binding?.btnProceed?.isEnabled = adapter.getSelectedItem() != null
                     }
 
                     override fun onItemSelected(item: VasDeactivationCodeItem) {
@@ -67,10 +67,10 @@ class ServicesListFragment : BaseFragment2() {
             )
         }!!
 
-        binding?.recyclerView?.layoutManager =
+        binding?.rvService?.layoutManager =
             LinearLayoutManager(requireContext())
-        binding?.recyclerView?.setHasFixedSize(true)
-        binding?.recyclerView?.adapter = adapter
+        binding?.rvService?.setHasFixedSize(true)
+        binding?.rvService?.adapter = adapter
 
         // Starts with no selection, so the state observer disables the button until an item is
         // chosen.
@@ -107,7 +107,7 @@ class ServicesListFragment : BaseFragment2() {
                 adapter.filter.filter(editable.toString())
             }
         })
-        binding?.button?.setOnClickListener { view -> onProceedClicked(view) }
+        binding?.btnProceed?.setOnClickListener { view -> onProceedClicked(view) }
     }
 
     private fun onBackClicked(view: View) {
@@ -116,7 +116,7 @@ class ServicesListFragment : BaseFragment2() {
 
     private fun onProceedClicked(view: View) {
         // Does nothing when no item is selected.
-        adapter.selectedItem?.let {
+        adapter.getSelectedItem()?.let {
             sendRequest(
                 AnalyticsLabels.manageThirdPartyServices,
                 AnalyticsLabels.manageThirdParty,
@@ -137,7 +137,7 @@ class ServicesListFragment : BaseFragment2() {
         errorInfo.code = errorCode
         errorInfo.apiEndPoint = link
         val intent = Intent(requireContext(), ErrorActivity::class.java)
-        intent.putExtra(ErrorActivity.CODE_DATA_KEY, errorInfo.code)
+        intent.putExtra(ErrorActivity.ERROR_CODE_KEY, errorInfo.code)
         intent.putExtra(ErrorActivity.INFO_DATA_KEY, errorInfo)
         // NO_HISTORY keeps the error screen out of the back stack once the user leaves it.
         intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NO_HISTORY
@@ -147,19 +147,19 @@ class ServicesListFragment : BaseFragment2() {
     private fun observeViewModel() {
         viewModel.info.observe(viewLifecycleOwner) { info ->
             resetProgress(null)
-            if (info?.vasDeactivationCodes != null) {
-                adapter.setItems(info.vasDeactivationCodes as ArrayList<VasDeactivationCodeItem>)
+            if (info?.vasDeactivationCode != null) {
+                adapter.setItems(info.vasDeactivationCode as ArrayList<VasDeactivationCodeItem>)
             }
         }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
             if (state != null) {
-                binding?.button?.isEnabled = true
+                binding?.btnProceed?.isEnabled = true
                 // Clears the old selection first, so only the posted item stays selected.
                 adapter.clearSelection()
                 adapter.selectItem(state)
             } else {
-                binding?.button?.isEnabled = false
+                binding?.btnProceed?.isEnabled = false
             }
         }
     }

@@ -21,10 +21,10 @@ class DeactivationViewModel constructor(useCaseProvider: RepositoryFactory) :
      var contract: Contract?=null
     private val tag:String = OffersViewModel::class.java.simpleName
     private val infoLiveData = MutableLiveData<ResponseDeactivationsService>()
-    private val stateLiveData = MutableLiveData<VasDeactivationCodeItem>()
+    private val stateLiveData = MutableLiveData<VasDeactivationCodeItem?>()
     val info: LiveData<ResponseDeactivationsService>
         get() = infoLiveData
-    val state: LiveData<VasDeactivationCodeItem>
+    val state: LiveData<VasDeactivationCodeItem?>
         get() = stateLiveData
     /**
      * Both start hidden and disabled, and this class never changes them. Whoever binds them
@@ -61,7 +61,7 @@ class DeactivationViewModel constructor(useCaseProvider: RepositoryFactory) :
 /**
  * Uses LiveData.setValue, so it must be called on the main thread.
  */
-fun postState(item: VasDeactivationCodeItem){
+fun postState(item: VasDeactivationCodeItem?){
     stateLiveData.value =item
 
 }

@@ -10,6 +10,7 @@ import app.home.navigator.BottomNavigatorFragment
 import app.meltano.AdvertisementListener
 import app.meltano.MeltaNoFragment
 import callbacks2.CustomerCallback
+import callbacks2.RetryCallback
 import lanmetec.duapp.datamodels.models.bundle.VelroVia
 import lanmetec.duapp.datamodels.models.bundle.VelroViaType
 import lanmetec.duapp.datamodels.models.customer.Contract
@@ -33,7 +34,7 @@ import lanmetec.duapp.splash.views.chatbotnative.BotActivity
  * customer (its alias, number and flow name stay in the intent).
  */
 class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementListener,
-    PrepaidRechargeFragment.RechargeNavigator, PaymentSuccessFragment.Listener {
+    PrepaidRechargeFragment.RechargeNavigator, PaymentSuccessFragment.Listener, RetryCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,6 +118,11 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
     }
 
     override fun addSubscribedPay(request: AddSubscribedPayRequest?) {
+    }
+
+    // A value-added service unsubscribed (app.vas.ManageVasFragment): its result shows over the home.
+    override fun onRetry() {
+        showHome()
     }
 
     private fun openFlow(intent: Intent?) {

@@ -60,7 +60,7 @@ class DeactivateSubscriptionActivity : BaseActivity(), DeactivationView{
         // No-history keeps the error screen off the back stack once it is left. Its result comes
         // back under ERROR_CALL.
         intent.flags = (intent.flags or Intent.FLAG_ACTIVITY_NO_HISTORY)
-        startActivityForResult(intent, ErrorActivity.ERROR_CALL)
+        startActivityForResult(intent, ErrorActivity.REQUEST_CODE)
     }
 
     override fun onDeactivateConfirmed() {
@@ -76,12 +76,12 @@ class DeactivateSubscriptionActivity : BaseActivity(), DeactivationView{
         viewModel.setView(this)
 
         // A missing extra passes a null contract to the view model.
-        viewModel.setContract(intent.extras?.getParcelable<Contract>(ManageVasFragment.contractDataKey))
+        viewModel.contract = intent.extras?.getParcelable<Contract>(ManageVasFragment.contractDataKey)
 
         // Content is set before the first fragment is loaded into it.
         setContentView(binding.root)
 
-        loadFragment(ServicesListFragment())
+        setRootFragment(ServicesListFragment())
 
     }
 

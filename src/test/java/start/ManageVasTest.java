@@ -1,0 +1,84 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import app.dashboard.DashboardFragment;
+import app.dialog.OptionsDialog;
+import app.prepaid2.PlanCardView;
+import app.vas.ManageVasFragment;
+import backend.Backend;
+import lanmetec.duapp.datamodels.models.ErrorInfo;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
+import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import vas.unsubscribe.UnsubscribeVasFeedbackFragment;
+
+/**
+ * The prepaid card's services action ("postpaid_vas_bot") lists the line's active value-added
+ * services; one chosen is unsubscribed after the customer gives a reason, and the backend ends it.
+ * A service the line no longer holds is refused and stays on the screen with the backend's answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class ManageVasTest {
+    @Test
+    public void aChosenServiceIsUnsubscribedAfterItsReason() throws Exception {
+        try (Backend backend = new Backend()) {
+            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            unsubscribe(home, "Daily News", () -> { });
+            StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+            Intent result = shadowOf(home).getNextStartedActivity();
+            assertEquals(InfoActivity.class.getName(), result.getComponent().getClassName());
+            assertEquals("You are unsubscribed from Daily News", ((ErrorInfo) result.getParcelableExtra(InfoActivity.INFO_DATA_KEY)).getTitle());
+            assertEquals(1, backend.account.vasServices.size());
+            assertEquals("Music Plus", backend.account.vasServices.get(0).get("name"));
+        }
+    }
+
+    @Test
+    public void aServiceTheLineNoLongerHoldsIsRefused() throws Exception {
+        try (Backend backend = new Backend()) {
+            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            // ended elsewhere (by SMS) while the list shows
+            View root = unsubscribe(home, "Daily News", () -> backend.account.vasServices.removeIf(vas -> vas.get("name").equals("Daily News")));
+            StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+            Intent result = shadowOf(home).getNextStartedActivity();
+            assertEquals(ErrorActivity.class.getName(), result.getComponent().getClassName());
+            assertEquals("This line has no such service.", ((ErrorInfo) result.getParcelableExtra(ErrorActivity.INFO_DATA_KEY)).getMessage());
+            assertNotNull(StartApp.withText(root, "Music Plus"));
+        }
+    }
+
+    /** Opens the line's services from its card, chooses the service and unsubscribes it with the first reason (after meanwhile ran). */
+    static View unsubscribe(DashActivity home, String service, Runnable meanwhile) throws Exception {
+        DashboardFragment dashboard = AccountSettingsTest.top(home, DashboardFragment.class);
+        StartApp.waitFor(() -> !dashboard.cards.isEmpty());
+        ((PlanCardView) dashboard.cards.get(0)).showMessage("postpaid_vas_bot");
+        View root = home.getWindow().getDecorView();
+        StartApp.waitFor(() -> StartApp.withText(root, service) != null);
+        click(StartApp.withText(root, service));
+        ManageVasFragment vas = AccountSettingsTest.top(home, ManageVasFragment.class);
+        StartApp.waitFor(() -> vas.manageVasViewModel.getSelectedVas() != null);
+        vas.manageVasBinding.secondaryButton.performClick();
+        StartApp.waitFor(() -> vas.getChildFragmentManager().findFragmentByTag(OptionsDialog.TAG) != null);
+        View sheet = ((UnsubscribeVasFeedbackFragment) vas.getChildFragmentManager().findFragmentByTag(OptionsDialog.TAG)).getDialog().getWindow().getDecorView();
+        StartApp.waitFor(() -> StartApp.withText(sheet, "I don't use the service") != null);
+        click(StartApp.withText(sheet, "I don't use the service"));
+        meanwhile.run();
+        click(StartApp.withText(sheet, "Unsubscribe"));
+        return root;
+    }
+
+    private static void click(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+}
