@@ -162,8 +162,8 @@ public final class Account {
     public String billDueDate = "2026-12-31";
     /** Value-added services (s12 vas): the line's third-party subscriptions (VasEndpoints lists and ends them): service id, provider, product id, name, AED a period, days a period, since, short code (la) and subscription id; the refunds asked for on ending one; the CMS content "vas-deactivation-code", each service's SMS deactivation (its short code and keyword). */
     public final List<Map<String, String>> vasServices = new ArrayList<>(List.of(
-            vas("S100", "Music Co", "P10", "Music Plus", "10", "30", "2026-11-20 10:00:00", "1010", "SUB-1"),
-            vas("S200", "News Co", "P20", "Daily News", "5", "7", "2026-12-01 09:30:00", "1020", "SUB-2")));
+            vas("S100", "Music Co", "P10", "Music Plus", "10", "30", "20/11/2026 10:00", "1010", "SUB-1"),
+            vas("S200", "News Co", "P20", "Daily News", "5", "7", "01/12/2026 09:30", "1020", "SUB-2")));
     public final List<Map<String, Object>> vasRefunds = new ArrayList<>();
     { content.put("vas-deactivation-code", Map.of("VasDeactivationCode", vasServices.stream()
             .map(v -> Map.of("Name", v.get("name"), "Code", v.get("la"), "Text", "STOP " + v.get("productId"))).toList())); }

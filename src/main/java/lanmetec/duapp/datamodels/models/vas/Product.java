@@ -61,7 +61,7 @@ public class Product {
      * This is a per-instance, non-static SimpleDateFormat using the default locale and time zone.
      * parse(String) reads from the start of the text and may ignore trailing characters.
      */
-    private DateFormat SUBSCRIPTION_DATE_FORMAT = new SimpleDateFormat("dd/MM/yyyy HH:mm");
+    private transient DateFormat SUBSCRIPTION_DATE_FORMAT = new SimpleDateFormat("dd/MM/yyyy HH:mm");
 
     public String getBillingAmount() {
         return billingAmount;
