@@ -15,8 +15,10 @@ import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
+import lanmetec.duapp.splash.views.recharge.deactivate_subcription.DeactivateSubscriptionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import vas.unsubscribe.UnsubscribeVasFeedbackFragment;
@@ -57,13 +59,39 @@ public class ManageVasTest {
         }
     }
 
-    /** Opens the line's services from its card, chooses the service and unsubscribes it with the first reason (after meanwhile ran). */
-    static View unsubscribe(DashActivity home, String service, Runnable meanwhile) throws Exception {
+    /** Deactivate through SMS: the services' codes (CMS vas-deactivation-code); the one chosen shows its keyword, and Send SMS opens the messages app with it for its short code. */
+    @Test
+    public void aServiceChosenForSmsDeactivationOpensTheMessageToItsShortCode() throws Exception {
+        try (Backend backend = new Backend()) {
+            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            View root = openServices(home, "Deactivate through SMS");
+            click(StartApp.withText(root, "Deactivate through SMS"));
+            android.app.Activity sms = Robolectric.buildActivity(DeactivateSubscriptionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            View list = sms.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(list, "Daily News") != null);
+            click(StartApp.withText(list, "Daily News"));
+            click(StartApp.withText(list, "Proceed"));
+            StartApp.waitFor(() -> StartApp.withText(list, "STOP P20") != null);
+            click(list.findViewById(lanmetec.duapp.splash.R.id.btnSendSms));
+            Intent send = shadowOf(sms).getNextStartedActivity();
+            assertEquals("sms:1020", send.getDataString());
+            assertEquals("STOP P20", send.getStringExtra("sms_body"));
+        }
+    }
+
+    /** The line's services, opened from its card's action, once the text shows. */
+    static View openServices(DashActivity home, String text) throws Exception {
         DashboardFragment dashboard = AccountSettingsTest.top(home, DashboardFragment.class);
         StartApp.waitFor(() -> !dashboard.cards.isEmpty());
         ((PlanCardView) dashboard.cards.get(0)).showMessage("postpaid_vas_bot");
         View root = home.getWindow().getDecorView();
-        StartApp.waitFor(() -> StartApp.withText(root, service) != null);
+        StartApp.waitFor(() -> StartApp.withText(root, text) != null);
+        return root;
+    }
+
+    /** Opens the line's services from its card, chooses the service and unsubscribes it with the first reason (after meanwhile ran). */
+    static View unsubscribe(DashActivity home, String service, Runnable meanwhile) throws Exception {
+        View root = openServices(home, service);
         click(StartApp.withText(root, service));
         ManageVasFragment vas = AccountSettingsTest.top(home, ManageVasFragment.class);
         StartApp.waitFor(() -> vas.manageVasViewModel.getSelectedVas() != null);
