@@ -163,4 +163,17 @@ public final class Account {
     /** Roaming call-me-back (s12 callmeback): a postpaid mobile line of the customer, off by default (roaming self-support picks the postpaid lines), and its number. */
     public boolean postpaidLine;
     public String postpaidMsisdn = "0521112233";
+    /** Value-added services (s12 vas): the line's third-party subscriptions (VasEndpoints lists and ends them): service id, provider, product id, name, AED a period, days a period, since, short code (la) and subscription id; the refunds asked for on ending one; the CMS content "vas-deactivation-code", each service's SMS deactivation (its short code and keyword). */
+    public final List<Map<String, String>> vasServices = new ArrayList<>(List.of(
+            vas("S100", "Music Co", "P10", "Music Plus", "10", "30", "20/11/2026 10:00", "1010", "SUB-1"),
+            vas("S200", "News Co", "P20", "Daily News", "5", "7", "01/12/2026 09:30", "1020", "SUB-2")));
+    public final List<Map<String, Object>> vasRefunds = new ArrayList<>();
+    { content.put("vas-deactivation-code", Map.of("VasDeactivationCode", vasServices.stream()
+            .map(v -> Map.of("Name", v.get("name"), "Code", v.get("la"), "Text", "STOP " + v.get("productId"))).toList())); }
+
+    public static Map<String, String> vas(String serviceId, String provider, String productId, String name, String cost, String days,
+                                          String since, String la, String subId) {
+        return Map.of("serviceId", serviceId, "provider", provider, "productId", productId, "name", name, "cost", cost, "days", days,
+                "since", since, "la", la, "subId", subId);
+    }
 }
