@@ -160,4 +160,14 @@ public final class Account {
     /** The bill (BillEndpoints, s11 chat2): what the customer owes on it (AED) and the day it is due; the chat's bill card offers to pay it. */
     public double billDue = 120.5;
     public String billDueDate = "2026-12-31";
+    /** Home relocation (s12 appointment, AppointmentEndpoints): the in-zone areas a move may go to (the CMS content "inzoneareas", placeholder
+     *  rows), the technician's slots booked (the CMS content "timeslots" offers the others of the next three days) and the relocation orders. */
+    public final List<String> bookedSlots = new ArrayList<>();
+    public final List<Map<String, Object>> relocations = new ArrayList<>();
+    {
+        List<Map<String, Object>> areas = new ArrayList<>();
+        for (String area : List.of("Jumeirah", "Al Barsha", "Deira")) areas.add(Map.of("properties", Map.of("name", area)));
+        content.put("inzoneareas", Map.of("InzoneAreas", List.of(Map.of("inzoneareas_list", Map.of("features", areas)))));
+        content.put("timeslots", AppointmentEndpoints.timeslots(this));
+    }
 }

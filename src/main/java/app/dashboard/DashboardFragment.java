@@ -464,8 +464,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /** The home card's options, by their labels, and the card's action (HomeServicesCard.showMessage) each one runs. */
-    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services};
-    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot"};
+    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services, R.string.home_relocation};
+    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot", "home_relocation_bot"};
 
     /** The home card's info icon: the sheet of its options. */
     public void showHomeOptions(HomeServicesCard card) {
@@ -502,7 +502,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         startActivity(intent);
     }
 
-    // The home card's other actions open screens that are not in the app (cancellation, relocation,
+    // The home card's other actions open screens that are not in the app (cancellation,
     // plan change, special and streaming offers, add-ons, landline usage): they do nothing.
     @Override
     public void onCancelService(Contract contract, String bundleDescription, String actionName, String landlineCode) {
@@ -516,8 +516,12 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     public void onNorroVan(String label) {
     }
 
+    /** Home relocation for the broadband contract (as DashboardHomeFixedContractFragment.openIxnoTec); the card holds no address zone, which the form takes as in-zone. */
     @Override
     public void onRelocation(String broadbandContractCode, String accountNumber) {
+        Intent intent = new Intent(hostActivity, lanmetec.duapp.splash.views.ixnotec.IxnoTecActivity.class);
+        intent.putExtra("ContractCode", broadbandContractCode);
+        startActivity(intent);
     }
 
     @Override

@@ -30,7 +30,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import app.permission2.a_2;
+import androidx.core.content.ContextCompat;
 
 import splash.duapp.duleaf.customviews.validator.RxValidationResult;
 import splash.duapp.duleaf.customviews.validator.RxValidator;
@@ -71,8 +71,8 @@ public class RelocationConfirmFragment extends BaseFragment2 {
         // The tap is logged and the button is put into its loading state before the order is sent.
         submitRequest("Home Relocation Services", "Home Relocation Order Summary", "Confirm");
         reload();
-        if(!binding.confirmButton.isLoading()) {
-            binding.confirmButton.setLoading(true);
+        if(!binding.submitButton.isLoading()) {
+            binding.submitButton.setLoading(true);
         }
         if (!binding.originalEmailView.toString().equals(account.getEmail())) {
             account.setEmail(binding.emailInput.getText().toString());
@@ -92,7 +92,7 @@ public class RelocationConfirmFragment extends BaseFragment2 {
     }
 
     private void onTermsChecked(CompoundButton buttonView, boolean isChecked) {
-        binding.termsCheckBox.setChecked(isChecked);
+        binding.swtchTerms.setChecked(isChecked);
         updateConfirmButton();
     }
 
@@ -113,8 +113,8 @@ public class RelocationConfirmFragment extends BaseFragment2 {
      * host activity. Otherwise the "702" error is shown.
      */
     private void onPendingWorkResult(Boolean isPending) {
-            if(binding.confirmButton.isLoading()) {
-                binding.confirmButton.setLoading(false);
+            if(binding.submitButton.isLoading()) {
+                binding.submitButton.setLoading(false);
             }
 
             if(isPending) {
@@ -149,11 +149,11 @@ public class RelocationConfirmFragment extends BaseFragment2 {
     public final void updateConfirmButton() {
         // Both values are null only when the mobile and email inputs have passed validation.
         boolean canEnable = presenter.slot2Live.getValue() == null && presenter.slot1Live.getValue() == null;
-        if(!binding.termsCheckBox.isChecked() || !canEnable) {
+        if(!binding.swtchTerms.isChecked() || !canEnable) {
             // isSaving drives the confirm button's enabled state through setConfirmEnabled.
-            presenter.isSaving.m(false);
+            presenter.isSaving.setValue(false);
         } else {
-            presenter.isSaving.m(true);
+            presenter.isSaving.setValue(true);
         }
     }
     /*******************************************************************************
@@ -180,18 +180,18 @@ public class RelocationConfirmFragment extends BaseFragment2 {
         // Must run before initViews, which fills the inputs and order fields from this account.
         account = presenter.getAccount();
 
-        presenter.isSaving.g(getViewLifecycleOwner(), this::setConfirmEnabled);
+        presenter.isSaving.observe(getViewLifecycleOwner(), this::setConfirmEnabled);
         presenter.slot1Live.observe(getViewLifecycleOwner(), this::showMobileError);
         presenter.slot2Live.observe(getViewLifecycleOwner(), this::showEmailError);
     }
 
 
     private void setConfirmEnabled(Boolean isSaving) {
-        binding.confirmButton.setEnabled(isSaving);
+        binding.submitButton.setEnabled(isSaving);
     }
 
     private void showMobileError(String errorMsg) {
-        binding.mobileLayout.setError(errorMsg);
+        binding.contactNumberHint.setError(errorMsg);
     }
 
     private void showEmailError(String errorMsg) {
@@ -211,10 +211,10 @@ public class RelocationConfirmFragment extends BaseFragment2 {
             binding.installationDateText.setVisibility(View.GONE);
             binding.installationDateLabel.setVisibility(View.GONE);
         }
-        binding.headerBar.titleText.setVisibility(View.VISIBLE);
-        binding.headerBar.titleText.setText(R.string.key951);
+        binding.topBar.titleText.setVisibility(View.VISIBLE);
+        binding.topBar.titleText.setText(R.string.key951);
 
-        presenter.selectedSlots.g(getViewLifecycleOwner(), new Observer<ArrayList<SelectedSlot>>() {
+        presenter.selectedSlots.observe(getViewLifecycleOwner(), new Observer<ArrayList<SelectedSlot>>() {
             @Override
             public void onChanged(ArrayList<SelectedSlot> selectedSlots) {
                 // Groups slots under at most two distinct names. A later slot with a matching name
@@ -232,23 +232,23 @@ public class RelocationConfirmFragment extends BaseFragment2 {
                             firstName = slot.getDisplayName() + " - " + slot.getDisplayTime();
                             binding.slot1Text.setText(firstName);
                             binding.slot1Text.setVisibility(View.VISIBLE);
-                            binding.backButton.setVisibility(View.VISIBLE);
+                            binding.resheduleTX.setVisibility(View.VISIBLE);
                             binding.slot1Row.setVisibility(View.VISIBLE);
                         } else if (firstSlot.contains(slot.getName())) {
                             // Each repeat is formatted from the original firstName, so a third
                             // time for the same name replaces the second rather than adding to it.
                             binding.slot1Text.setText(getString(R.string.or_text,firstName, slot.getDisplayTime()));
-                            binding.backButton.setVisibility(View.VISIBLE);
+                            binding.resheduleTX.setVisibility(View.VISIBLE);
                         } else if (secondSlot.isEmpty()) {
                             secondSlot = slot.getName();
                             secondName = slot.getDisplayName()+ " - " + slot.getDisplayTime();
                             binding.slot2Text.setText(secondName);
                             binding.slot2Text.setVisibility(View.VISIBLE);
-                            binding.backButton.setVisibility(View.VISIBLE);
+                            binding.resheduleTX.setVisibility(View.VISIBLE);
 
                         } else if (secondSlot.contains(slot.getName())) {
                             binding.slot2Text.setText(getString(R.string.or_text, secondName, slot.getDisplayTime()));
-                            binding.backButton.setVisibility(View.VISIBLE);
+                            binding.resheduleTX.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -257,7 +257,7 @@ public class RelocationConfirmFragment extends BaseFragment2 {
         });
 
 
-        binding.backButton.setOnClickListener(this::onBackClicked);
+        binding.resheduleTX.setOnClickListener(this::onBackClicked);
 
         // An apartment address is used when an apartment number is present, and a villa address
         // otherwise. Fields are joined as they are, so an empty field leaves two commas side by
@@ -275,7 +275,7 @@ public class RelocationConfirmFragment extends BaseFragment2 {
         binding.mobileInput.setText(account.getContactNumber());
         binding.emailInput.setText(account.getEmail());
 
-        binding.confirmButton.setOnClickListener(this::onConfirmClicked);
+        binding.submitButton.setOnClickListener(this::onConfirmClicked);
 
         // Accepts an optional +971, 971, 00971 or 0 prefix, then 5 and exactly eight digits, e.g.
         // 05 followed by eight digits.
@@ -316,10 +316,10 @@ public class RelocationConfirmFragment extends BaseFragment2 {
                     }
                 });
 
-        binding.termsCheckBox.setOnCheckedChangeListener(this::onTermsChecked);
+        binding.swtchTerms.setOnCheckedChangeListener(this::onTermsChecked);
 
         presenter.orderResponse.observe(getViewLifecycleOwner(), this::onOrderSuccess);
-        binding.headerBar.closeButton.setOnClickListener(this::onCloseClicked);
+        binding.topBar.actionButton.setOnClickListener(this::onCloseClicked);
 
         presenter.isSlotTaken.observe(getViewLifecycleOwner(), this::onPendingWorkResult);
         SpannableString ss = new SpannableString(getString(R.string.agree_terms_n_condition));
@@ -338,7 +338,7 @@ public class RelocationConfirmFragment extends BaseFragment2 {
         if (LocaleHelper.isArabic(getContext())) {
             startIndex = 9;
         }
-        ss.setSpan(new ForegroundColorSpan(a_2.c(getContext(), R.color.duPinkDark)), startIndex, ss.length(), 0);
+        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.duPinkDark)), startIndex, ss.length(), 0);
 
         ss.setSpan(clickableSpan, startIndex, ss.length(), 0);
         binding.termsText.setText(ss);

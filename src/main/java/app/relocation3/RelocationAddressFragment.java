@@ -84,7 +84,7 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
     public BaseViewModel createViewModel() {
         // onPause and onResume call this too. ViewModelProvider returns the same instance for the
         // same store, so those calls reach this view model and set the view again.
-        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(RelocationViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), getViewModelFactory()).get(RelocationViewModel.class);
         viewModel.setView(this);
         return viewModel;
     }
@@ -119,7 +119,7 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
         if (!(viewModel.isInZone()))
         {
             binding.stateLayout.setVisibility(View.GONE);
-            binding.dateInfoView.setVisibility(View.GONE);
+            binding.confirmText.setVisibility(View.GONE);
         }
         apartmentSelected = true;
         villaSelected = false;
@@ -144,7 +144,7 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
         binding.cancelText.setOnClickListener(this::onVillaClicked);
         // isLoading drives the Next button's enabled state here. validateForm writes TRUE only for
         // a complete form.
-        viewModel.isLoading.g(this, this::onNextEnabledChanged);
+        viewModel.isLoading.observe(this, this::onNextEnabledChanged);
         viewModel.inzoneAreas.observe(this, this::onAreaListChanged);
         binding.submitButton.setOnClickListener(this::onNextClicked);
         binding.dropDown.setDropDownModelList(AppUtils2.getCityDropDownList(getContext()));
@@ -205,12 +205,12 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
     }
 
     private void onApartmentClicked(View view) {
-        trackEvent("Home Relocation Services", "Customer Details", "Apartment");
+        submitRequest("Home Relocation Services", "Customer Details", "Apartment");
         selectApartment();
     }
 
     private void onVillaClicked(View view) {
-        trackEvent("Home Relocation Services", "Customer Details", "Villa");
+        submitRequest("Home Relocation Services", "Customer Details", "Villa");
         selectVilla();
     }
 
@@ -230,7 +230,7 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
     }
 
     private void showDatePicker(DatePickerDialog.OnDateSetListener date, View v) {
-        trackEvent("Home Relocation Services", "Customer Details", "Date of Visit");
+        submitRequest("Home Relocation Services", "Customer Details", "Date of Visit");
         reload();
         Calendar myCalendar = Calendar.getInstance();
         // The picker opens on, and cannot go before, three days from now. Opened on the 10th, the
@@ -293,7 +293,7 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
     }
 
     private void onNextClicked(View view) {
-        trackEvent("Home Relocation Services", "Customer Details", "Next");
+        submitRequest("Home Relocation Services", "Customer Details", "Next");
         reload();
         // Must run before submitRequest, which routes on the zone type set here.
         populateRequest();
@@ -523,9 +523,9 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
 
         // The Next button is enabled only for a complete form
         if (validationFailed) {
-            viewModel.isLoading.m(Boolean.FALSE);
+            viewModel.isLoading.setValue(Boolean.FALSE);
         } else {
-            viewModel.isLoading.m(Boolean.TRUE);
+            viewModel.isLoading.setValue(Boolean.TRUE);
         }
     }
 
@@ -561,10 +561,10 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
     public final void highlightVillaTab() {
         binding.cancelText.setSelected(true);
         binding.cancelText.setCompoundDrawablesWithIntrinsicBounds(null, null, ThemeResources.getDrawable(getContext(), R.drawable.ic_tick_mark_gradient), null);
-        binding.cancelText.setTypeface(TypefaceLoader.getTypeface(getContext(), R.font.proximanova_bold));
+        binding.cancelText.setTypeface(TypefaceLoader.getFont(getContext(), R.font.proximanova_bold));
         binding.label3.setSelected(false);
         binding.label3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        binding.label3.setTypeface(TypefaceLoader.getTypeface(getContext(), R.font.proximanova_regular));
+        binding.label3.setTypeface(TypefaceLoader.getFont(getContext(), R.font.proximanova_regular));
         reload();
 
     }
@@ -572,10 +572,10 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
     public final void highlightApartmentTab() {
         binding.label3.setSelected(true);
         binding.label3.setCompoundDrawablesWithIntrinsicBounds(null, null, ThemeResources.getDrawable(getContext(), R.drawable.ic_tick_mark_gradient), null);
-        binding.label3.setTypeface(TypefaceLoader.getTypeface(getContext(), R.font.proximanova_bold));
+        binding.label3.setTypeface(TypefaceLoader.getFont(getContext(), R.font.proximanova_bold));
         binding.cancelText.setSelected(false);
         binding.cancelText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        binding.cancelText.setTypeface(TypefaceLoader.getTypeface(getContext(), R.font.proximanova_regular));
+        binding.cancelText.setTypeface(TypefaceLoader.getFont(getContext(), R.font.proximanova_regular));
         reload();
 
     }

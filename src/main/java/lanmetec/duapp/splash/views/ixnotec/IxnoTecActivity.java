@@ -33,7 +33,7 @@ public class IxnoTecActivity extends BaseActivity implements RelocationAddressFr
         Bundle bundle = new Bundle();
         bundle.putString("ContractCode", contractCode);
         bundle.putString("CurrentAddressZone", currentAddressZone);
-        setFragment(RelocationAddressFragment.newInstance(bundle));
+        replaceFragment(RelocationAddressFragment.newInstance(bundle));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class IxnoTecActivity extends BaseActivity implements RelocationAddressFr
     @Override
     public void navigateToInzoneConfirm(RelocationViewModel presenter) {
         SlotFragment slotFragment = SlotFragment.newInstance();
-        slotFragment.setBookingViewModel(presenter);
+        slotFragment.setCommonViewModel(presenter);
         showFragment(slotFragment, true);
     }
 
