@@ -1,0 +1,71 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import app.ixnotec.slots.SlotFragment;
+import app.relocation2.RelocationConfirmFragment;
+import app.relocation3.RelocationAddressFragment;
+import backend.Backend;
+import java.time.LocalDate;
+import java.util.List;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.ixnotec.IxnoTecActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** From the home plan's card, its options' "Home relocation": the new address in Dubai, a technician's slot, the order confirmed; the backend books the slot. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class AppointmentTest {
+    /** From the home plan's card to the slots of the relocation to an apartment in Jumeirah. */
+    static IxnoTecActivity toTheSlots(Backend backend) throws Exception {
+        DashActivity home = HomeCardTest.homeCard(backend);
+        HomeCardTest.card(home.getWindow().getDecorView(), backend).findViewById(R.id.ic_more_menu).performClick();
+        StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Home relocation");
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals("B" + backend.account.customerId, started.getStringExtra("ContractCode"));
+        IxnoTecActivity move = Robolectric.buildActivity(IxnoTecActivity.class, started).setup().get();
+        RelocationAddressFragment form = AccountSettingsTest.top(move, RelocationAddressFragment.class);
+        StartApp.waitFor(() -> form.customerAccount != null && form.binding.spinner.getAdapter() != null);
+        form.binding.dropDown.performClick();
+        ListView emirates = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        emirates.performItemClick(null, 1, 1);
+        form.binding.spinner.setSelection(2);
+        form.binding.cityInput.setText("1204");
+        form.binding.districtInput.setText("12");
+        form.binding.emailInput.setText("Palm Tower");
+        form.binding.submitButton.performClick();
+        StartApp.waitFor(() -> AccountSettingsTest.top(move, SlotFragment.class) != null);
+        return move;
+    }
+
+    @Test
+    public void aChosenSlotIsBookedWithTheRelocation() throws Exception {
+        try (Backend backend = new Backend()) {
+            IxnoTecActivity move = toTheSlots(backend);
+            View root = move.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(root, "12:00-16:00") != null);
+            AccountSettingsTest.tap(root, "12:00-16:00");
+            AccountSettingsTest.top(move, SlotFragment.class).viewBinding.actionButton.performClick();
+            StartApp.waitFor(() -> AccountSettingsTest.top(move, RelocationConfirmFragment.class) != null);
+            RelocationConfirmFragment confirm = AccountSettingsTest.top(move, RelocationConfirmFragment.class);
+            confirm.binding.swtchTerms.setChecked(true);
+            // the order goes out at once; the confirm button then turns its spinner until the answer's screen
+            confirm.binding.submitButton.performClick();
+            for (int i = 0; i < 100 && backend.account.relocations.isEmpty(); i++) Thread.sleep(100);
+            assertEquals(List.of(LocalDate.now().plusDays(1) + " 12:00-16:00"), backend.account.bookedSlots);
+            assertEquals("Jumeirah", backend.account.relocations.get(0).get("area"));
+        }
+    }
+}
