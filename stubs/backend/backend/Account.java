@@ -160,4 +160,11 @@ public final class Account {
     /** The bill (BillEndpoints, s11 chat2): what the customer owes on it (AED) and the day it is due; the chat's bill card offers to pay it. */
     public double billDue = 120.5;
     public String billDueDate = "2026-12-31";
+    /** Home service requests (s12 homerequest, HomeRequestEndpoints): the home orders and trouble tickets on the account, as
+     *  v2/services/getQueryOrderDetails lists them; a status Completed, Closed, Cancelled or Resolved closes one. */
+    public final List<Map<String, Object>> homeOrders = new ArrayList<>(List.of(new HashMap<>(Map.of("ordernumber", "1-ORD7001",
+            "ordertype", "Home modification", "orderstatus", "Submitted", "ordercreateddate", "2026-12-10", "orderlastmodified", "2026-12-12",
+            "appointmentschedule", "", "appointmentstatus", "", "routerincluded", "Yes",
+            "getHomePackagePCDetails", Map.of("planNameEn", "Home 500", "planNameAr", "Home 500", "dlSpeed", "500 Mbps")))));
+    public final List<Map<String, Object>> homeTickets = new ArrayList<>();
 }

@@ -20,10 +20,10 @@ class HomeServiceRequestPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment =
         when(position){
-                0 -> OpenRequestFragment.newInstance(homeServiceRequestViewModel)
+                0 -> OpenRequestFragment.create(homeServiceRequestViewModel)
 
             1 -> ClosedRequestFragment.newInstance(homeServiceRequestViewModel)
-            else ->{ OpenRequestFragment.newInstance(homeServiceRequestViewModel)
+            else ->{ OpenRequestFragment.create(homeServiceRequestViewModel)
             }
 
 

@@ -10,7 +10,7 @@ import app.databinding.TimeLineItemBinding
 
 import lanmetec.duapp.splash.views.homeservicerequest.requesttracking.viewholder.RequestTimeLineItem
 
-import mt.RequestStatus
+import orderstatus.RequestStatus
 import mt.RequestTimeLineViewHolder
 
 import splash.duapp.lanmetec.customviews.dutimelineview.DuTimeLineView

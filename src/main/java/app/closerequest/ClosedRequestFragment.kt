@@ -7,9 +7,9 @@ import app.base2.BaseFragment2
 import app.requests.RequestAdapter
 import lanmetec.duapp.datamodels.models.troubletickets.data.OrderAndTTsData
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentCloseRequestBinding
+import app.databinding.ListContainerBinding as FragmentCloseRequestBinding
 import homeservice.HomeServiceRequestViewModel
-import homeservice.OrderActionListener
+import homeservice.HomeServiceRequestActivityListener as OrderActionListener
 
 /**
  * Takes the view model directly, so instances come only from newInstance.
@@ -30,22 +30,22 @@ class ClosedRequestFragment private constructor(private val viewModel: HomeServi
     override fun getLayoutId(): Int = R.layout.fragment_close_request
 
     private fun initViews() {
-        val requests = viewModel.closedOrders
+        val requests = viewModel.getClosedOrders()
         // The empty state reuses the toolbar layout, with its icon hidden and only the text shown.
         if (requests.isEmpty()) {
-            viewBinding.toolbarBinding.root.visibility = View.VISIBLE
-            viewBinding.toolbarBinding.emptyIcon.visibility = View.GONE
-            viewBinding.toolbarBinding.emptyText.text = getString(R.string.no_request_pending)
-            viewBinding.recyclerList.visibility = View.GONE
+            viewBinding.noRequestView.root.visibility = View.VISIBLE
+            viewBinding.noRequestView.icon.visibility = View.GONE
+            viewBinding.noRequestView.titleView.text = getString(R.string.no_request_pending)
+            viewBinding.closedRequestRecyclerView.visibility = View.GONE
         } else {
             populateRequests(requests)
-            viewBinding.toolbarBinding.root.visibility = View.GONE
-            viewBinding.recyclerList.visibility = View.VISIBLE
+            viewBinding.noRequestView.root.visibility = View.GONE
+            viewBinding.closedRequestRecyclerView.visibility = View.VISIBLE
         }
     }
 
     override fun onRequestClicked(requestData: OrderAndTTsData) {
-        homeServiceRequestActivityListener.onRequestSelected(requestData)
+        homeServiceRequestActivityListener.openRequestDetails(requestData)
     }
 
     override fun onAttach(context: Context) {
@@ -63,7 +63,7 @@ class ClosedRequestFragment private constructor(private val viewModel: HomeServi
         super.onViewCreated(view, savedInstanceState)
         // viewBinding must be assigned before initViews, which reads it.
         viewBinding = binding as FragmentCloseRequestBinding
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         viewBinding.lifecycleOwner = this
         // Applies the binding values immediately, before initViews changes visibilities.
         viewBinding.executePendingBindings()
@@ -73,7 +73,7 @@ class ClosedRequestFragment private constructor(private val viewModel: HomeServi
     private fun populateRequests(requests: List<OrderAndTTsData>) {
         // A new adapter is created each time the list is populated.
         val adapter = RequestAdapter(requireContext(), requests, this)
-        viewBinding.recyclerList.apply {
+        viewBinding.closedRequestRecyclerView.apply {
             this.adapter = adapter
             setHasFixedSize(true)
         }

@@ -73,36 +73,36 @@ class RequestTrackingFragment : BaseFragment2() {
 
     private fun setupRecyclerView() {
 
-        val itemList = viewBinding.itemList
+        val itemList = viewBinding.requestTrackingTimeLineRecyclerview
         itemList.adapter = RequestTimeLineAdapter(
             timeLineItems,requireContext()
         )
     }
 
     private fun setupButtons(){
-        val headerBinding = viewBinding.itemModel
+        val headerBinding = viewBinding.headerModel
         headerBinding.titleText.text = requireContext().getString(R.string.track_req)
         headerBinding.titleText.visibility = View.VISIBLE
         headerBinding.backButton.setOnClickListener(this)
-        viewBinding.secondaryButton.setOnClickListener(this)
-        viewBinding.primaryButton.setOnClickListener(this)
+        viewBinding.requestTrackingSeeDetailsButton.setOnClickListener(this)
+        viewBinding.requestTrackingChatAgentButton.setOnClickListener(this)
 
     }
 
     private fun onDetailsRequested(orderData: OrderAndTTsData?) {
-        listener.onDetailsClick(orderData)
+        listener.openRequestDetails(orderData)
     }
 
     /**
      * Initialize views and bind data
      */
     private fun initViews() {
-        viewBinding.titleText.text =
+        viewBinding.requestTrackingRefNoTextView.text =
             requireContext().getString(R.string.request_ref_number, orderData?.refNumber)
 
         // Any type other than "Home relocation" (ignoring case), including null, gets the home
         // modification label.
-        viewBinding.headerModel.requestTypeText.text =
+        viewBinding.itemModel.primaryText.text =
 
             if (orderData?.orderOrTTType.equals("Home relocation", true)) {
                 requireContext().getString(R.string.home_relocation)
@@ -114,7 +114,7 @@ class RequestTrackingFragment : BaseFragment2() {
         // type, including null, shows contentLayout.
         if (orderData?.orderOrTTType.equals("Home modification", true)) {
             val planName =  if(LocaleHelper.isArabic(context))orderData?.planNameAr else orderData?.planNameEn
-            viewBinding.contentLayout.visibility = View.GONE
+            viewBinding.thingToRememberView.visibility = View.GONE
             // Only "Yes" (ignoring case) picks the router text. "No", any other value and null use
             // the without-router text.
             val textToSet = if (orderData?.routerIncluded.equals("Yes", true)) {
@@ -128,14 +128,14 @@ class RequestTrackingFragment : BaseFragment2() {
                     planName
                 )
             }
-            viewBinding.headerModel.planDetailsText.text = textToSet
+            viewBinding.itemModel.secondaryText.text = textToSet
         } else{
-            viewBinding.contentLayout.visibility = View.VISIBLE
+            viewBinding.thingToRememberView.visibility = View.VISIBLE
         }
         // The secondary button is shown only for order items.
         if (orderData?.isOrderItem == true) {
-            viewBinding.secondaryButton.visibility = View.VISIBLE
-        } else viewBinding.secondaryButton.visibility = View.GONE
+            viewBinding.requestTrackingSeeDetailsButton.visibility = View.VISIBLE
+        } else viewBinding.requestTrackingSeeDetailsButton.visibility = View.GONE
 
 
     }

@@ -22,7 +22,7 @@ class RequestAdapter(
 ) : RecyclerView.Adapter<ClosedRequestViewHolder>() {
 
     override fun onBindViewHolder(holder: ClosedRequestViewHolder, position: Int) {
-        holder.bind(orders[position], position)
+        holder.bindItem(orders[position], position)
     }
 
     override fun getItemCount(): Int = orders.size

@@ -31,7 +31,7 @@ class RequestSummaryFragment : BaseFragment2() {
 
     companion object {
         @JvmStatic
-        fun newInstance(data: OrderAndTTsData): RequestSummaryFragment {
+        fun newInstance(data: OrderAndTTsData?): RequestSummaryFragment {
             val instance = RequestSummaryFragment()
             val args = Bundle()
             args.putParcelable("ORDER_TT", data)

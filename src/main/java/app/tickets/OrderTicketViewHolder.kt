@@ -14,24 +14,24 @@ class OrderTicketViewHolder internal constructor(val context: Context, private v
     DialogViewHolder<OrderAndTTsData>(binding.root) {
 
     @SuppressLint("SetTextI18n")
-    override fun bind(data: OrderAndTTsData, position: Int) {
+    override fun bindItem(data: OrderAndTTsData, position: Int) {
         binding.also {
             // Set on each bind because recycled rows may keep the state of an earlier item.
-            it.banner.root.visibility = View.GONE
-            it.refText.text = context.getString(R.string.request_ref_number,data.refNumber)
+            it.requestDetails.root.visibility = View.GONE
+            it.refNumberText.text = context.getString(R.string.request_ref_number,data.refNumber)
             // INVISIBLE rather than GONE keeps the button's space, so rows line up whether or not
             // tracking is offered.
-            it.trackButton.visibility = if (data.isOrderItem()) View.VISIBLE else View.INVISIBLE
+            it.detailsTextView.visibility = if (data.isOrderItem) View.VISIBLE else View.INVISIBLE
             // Only "Home relocation", in any letter case, gets its own label; every other type is
             // shown as a modification.
-            it.typeInfo.secondaryText.text = when(data.orderOrTTType.equals("Home relocation", ignoreCase = true)){
+            it.openRequestStatus.secondaryText.text = when(data.orderOrTTType.equals("Home relocation", ignoreCase = true)){
                 true -> context.getString(R.string.home_relocation)
                 false -> context.getString(R.string.home_modification)
             }
-            it.typeInfo.primaryText.text = data.createdDate
-            it.cardButton.statusView.also {
+            it.openRequestStatus.primaryText.text = data.createdDate
+            it.requestStatus.summaryIcon.also {
                 it.action.text = context.getString(R.string.current_status)
-                it.title.text = getOrderStatusText(data, context)
+                it.title.text = data.getOrderStatusText(context)
                 when {
                     // Must stay before the next branch: once a submitted request's appointment is
                     // done, the last-modified date replaces the schedule even when a schedule
@@ -48,7 +48,7 @@ class OrderTicketViewHolder internal constructor(val context: Context, private v
                     }
                 }
             }
-            it.cardButton.also {
+            it.requestStatus.also {
                 it.root.visibility = View.VISIBLE
                 // Same check as the type label, so the container shows only for relocations.
                 when(data.orderOrTTType.equals("Home relocation", ignoreCase = true)){
@@ -63,7 +63,7 @@ class OrderTicketViewHolder internal constructor(val context: Context, private v
                     listener.onDetailsClick(data)
                 }
             }
-            it.trackButton.setOnClickListener {
+            it.detailsTextView.setOnClickListener {
                 listener.onOrderSelected(data)
             }
         }

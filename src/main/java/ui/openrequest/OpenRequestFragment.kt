@@ -8,7 +8,7 @@ import app.ordertext.OrderActionListener
 import app.tickets.requests.OpenRequestAdapter
 import lanmetec.duapp.datamodels.models.troubletickets.data.OrderAndTTsData
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentOpenRequestBinding
+import app.databinding.ListWithHeaderBinding as FragmentOpenRequestBinding
 import homeservice.HomeServiceRequestActivityListener
 import homeservice.HomeServiceRequestViewModel
 
@@ -44,16 +44,16 @@ class OpenRequestFragment private constructor(private val viewModel: HomeService
 
     fun initViews() {
         val orderList = viewModel.orderAndTTsList
-        // The emitted value is ignored. Each emission re-reads viewModel.openOrders. Observing
+        // The emitted value is ignored. Each emission re-reads viewModel.getOpenOrders(). Observing
         // with viewLifecycleOwner stops updates once the view is destroyed.
         orderList.observe(viewLifecycleOwner) {
-            val list = viewModel.openOrders
+            val list = viewModel.getOpenOrders()
             // An empty list shows the header message and hides the list. A non-empty one gets a
             // new adapter on every emission.
             if (list.isEmpty()) {
                 viewBinding.headerInclude.root.visibility = View.VISIBLE
-                viewBinding.headerInclude.imgSubs.visibility = View.GONE
-                viewBinding.headerInclude.tvMessage.text = getString(R.string.no_request_pending)
+                viewBinding.headerInclude.icon.visibility = View.GONE
+                viewBinding.headerInclude.titleView.text = getString(R.string.no_request_pending)
                 viewBinding.listView.visibility = View.GONE
             } else {
                 setupList(list)
@@ -79,7 +79,7 @@ class OpenRequestFragment private constructor(private val viewModel: HomeService
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must be assigned before initViews, because the observer writes to viewBinding.
-        viewBinding = mViewDataBinding as FragmentOpenRequestBinding
+        viewBinding = binding as FragmentOpenRequestBinding
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
         viewBinding.executePendingBindings()
@@ -87,11 +87,11 @@ class OpenRequestFragment private constructor(private val viewModel: HomeService
     }
 
     override fun onDetailsClick(orderAndTTsData: OrderAndTTsData) {
-        homeServiceRequestActivityListener.showOrderDetails(orderAndTTsData)
+        homeServiceRequestActivityListener.openRequestDetails(orderAndTTsData)
     }
 
     override fun onOrderSelected(orderAndTTsData: OrderAndTTsData) {
-        homeServiceRequestActivityListener.selectOrder(orderAndTTsData)
+        homeServiceRequestActivityListener.openOrderDetails(orderAndTTsData)
     }
 
     companion object {

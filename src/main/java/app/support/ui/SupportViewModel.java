@@ -127,7 +127,7 @@ public class SupportViewModel extends BaseViewModel<FragmentCallbacks> {
             // The customer code must equal "consumer", ignoring case, and a trackable contract
             // must exist.
             if (featureEnabled && getCustomerAccount() != null && getCustomerAccount().getCustomerCode() != null &&
-                    AppUtils2.safeString(getCustomerAccount().getCustomerCode()).equalsIgnoreCase("consumer") &&
+                    AppUtils2.safeString(AppUtils2.getCustomerTypeLabel(getCustomerAccount().getCustomerCode())).equalsIgnoreCase("consumer") &&
                     AppUtils2.hasFixedContract(getCustomerAccount().getContractsList())) {
                 selectedItem = new SupportItemModel();
                 selectedItem.setIconResId(R.drawable.ic_renew_id);

@@ -19,12 +19,12 @@ class ClosedRequestViewHolder(
             R.string.request_ref_number,
             orderAndTTsData.refNumber
         )
-        itemBinding.typeInfo.primaryText.text = orderAndTTsData.orderOrTTType
-        itemBinding.typeInfo.secondaryText.text = orderAndTTsData.createdDate
+        itemBinding.openRequestStatus.primaryText.text = orderAndTTsData.orderOrTTType
+        itemBinding.openRequestStatus.secondaryText.text = orderAndTTsData.createdDate
         // INVISIBLE rather than GONE keeps the icon's space, so rows line up whether or not the
         // item is an order.
-        itemBinding.orderIcon.visibility = if (orderAndTTsData.isOrderItem) View.VISIBLE else View.INVISIBLE
-        itemBinding.summary.run {
+        itemBinding.detailsTextView.visibility = if (orderAndTTsData.isOrderItem) View.VISIBLE else View.INVISIBLE
+        itemBinding.requestDetails.run {
             action.text = mContext.getString(R.string.status)
             title.text = mContext.getString(R.string.service_activated)
             // Falls back to the creation date when the modification date is an empty string.
@@ -32,9 +32,9 @@ class ClosedRequestViewHolder(
                 orderAndTTsData.lastModifiedDate else orderAndTTsData.createdDate
             root.visibility = View.VISIBLE
         }
-        itemBinding.footer.root.visibility = View.GONE
+        itemBinding.requestStatus.root.visibility = View.GONE
         // Set again on every bind so a recycled row reports its current item, not an earlier one.
-        itemBinding.orderIcon.setOnClickListener { onOrderClick(it, orderAndTTsData) }
+        itemBinding.detailsTextView.setOnClickListener { onOrderClick(it, orderAndTTsData) }
 
     }
     private fun onOrderClick(it: View, item: OrderAndTTsData) {

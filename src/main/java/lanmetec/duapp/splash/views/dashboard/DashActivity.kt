@@ -25,6 +25,7 @@ import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomBarActivity
 import lanmetec.duapp.splash.views.dashboard.centralwidget.RechargeNRoamingActivity
+import lanmetec.duapp.splash.views.homeservicerequest.HomeServiceRequestActivity
 import lanmetec.duapp.splash.views.chatbotnative.BotActivity
 
 /**
@@ -74,8 +75,9 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
         if (advertisementModelLocal != null) addFragment(MeltaNoFragment.newInstance(advertisementModelLocal), true)
     }
 
-    // The app has no work orders screen; like MainActivity, the home opens nothing for it.
+    // The support screen's "Track my request": the home service requests (orders and tickets).
     override fun openWorkOrders() {
+        startActivity(Intent(this, HomeServiceRequestActivity::class.java))
     }
 
     /**

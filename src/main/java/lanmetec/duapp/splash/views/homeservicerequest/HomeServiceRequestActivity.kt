@@ -8,8 +8,8 @@ import lanmetec.duapp.datamodels.models.troubletickets.RelocationSummary
 import lanmetec.duapp.datamodels.models.troubletickets.data.OrderAndTTsData
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseActivity
-import homeservice.OrderActionListener
-import orderdetails.OrderDetailsFragment
+import homeservice.HomeServiceRequestActivityListener as OrderActionListener
+import app.ordertext.RequestTrackingFragment as OrderDetailsFragment
 
 class HomeServiceRequestActivity : BaseActivity(), OrderActionListener {
 

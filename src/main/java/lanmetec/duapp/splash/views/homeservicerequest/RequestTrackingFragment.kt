@@ -50,7 +50,7 @@ class RequestTrackingFragment : BaseFragment2(), TabLayoutMediator.TabConfigurat
     }
 
     fun observeOrders() {
-        homeServiceRequestViewModel.getOrderAndTTsList().observe(viewLifecycleOwner, {
+        homeServiceRequestViewModel.orderAndTTsList.observe(viewLifecycleOwner, {
             setupViewPager(it)
         })
     }
@@ -69,7 +69,7 @@ class RequestTrackingFragment : BaseFragment2(), TabLayoutMediator.TabConfigurat
     }
 
     fun initViews() {
-        homeServiceRequestViewModel.relocationSummary = arguments?.getParcelable("DATA_ENTITLE_LIST")
+        homeServiceRequestViewModel.setRelocationSummary(arguments?.getParcelable("DATA_ENTITLE_LIST"))
         // This reads customerAccount, so it must only run after onAccountSelected2 has assigned
         // it.
         homeServiceRequestViewModel.fetchOrderDetails(homeServiceRequestViewModel.customerAccount.customerType, homeServiceRequestViewModel.customerAccount.prgCode, arguments?.getString("DATA_PLAN_NAME"))
@@ -91,8 +91,8 @@ class RequestTrackingFragment : BaseFragment2(), TabLayoutMediator.TabConfigurat
 
         // The layout must inflate to TabsPagerBinding, otherwise this cast throws
         // ClassCastException.
-        viewBinding = binder as TabsPagerBinding
-        viewBinding.viewModel = createViewModel()
+        viewBinding = binding as TabsPagerBinding
+        viewBinding.setViewModel(createViewModel())
         viewBinding.setLifecycleOwner(this)
         viewBinding.executePendingBindings()
 

@@ -1,0 +1,70 @@
+package start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import backend.Backend;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.homeservicerequest.HomeServiceRequestActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Help and support's "Track my request": the home service requests (orders and tickets) of a customer with home services, open and closed. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class HomeServiceRequestTest {
+    /** From the help tab of the home of a customer with home services to its requests, once the order system's list has come. */
+    static View requests(Backend backend) throws Exception {
+        DashActivity home = HomeCardTest.homeCard(backend);
+        View root = home.getWindow().getDecorView();
+        root.findViewById(R.id.action_help).performClick();
+        StartApp.waitFor(() -> StartApp.withText(root, "Optimise router placement") != null);
+        RecyclerView list = root.findViewById(R.id.rcvItems);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StartApp.waitFor(() -> StartApp.withText(root, "Track my request") != null);
+        View row = StartApp.withText(root, "Track my request");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        View requests = Robolectric.buildActivity(HomeServiceRequestActivity.class, shadowOf(home).getNextStartedActivity()).setup().get()
+                .getWindow().getDecorView();
+        StartApp.waitFor(() -> requests.findViewById(R.id.request_menu_tab_layout).getVisibility() == View.VISIBLE);
+        return requests;
+    }
+
+    @Test
+    public void anOpenOrderIsTrackedStepByStep() throws Exception {
+        try (Backend backend = new Backend()) {
+            View root = requests(backend);
+            StartApp.waitFor(() -> StartApp.withText(root, "Ref. number 1-ORD7001") != null);
+            assertNotNull(StartApp.withText(root, "Order processed"));
+            assertTrue(backend.received.stream().anyMatch(r -> r.contains("/v2/services/getQueryOrderDetails")));
+            StartApp.withText(root, "Ref. number 1-ORD7001").getRootView().findViewById(R.id.details_text_view).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Service activated") != null);
+            assertNotNull(StartApp.withText(root, "Request received"));
+            assertNotNull(StartApp.withText(root, "Home 500 with router"));
+        }
+    }
+
+    /** An order the order system has completed is closed: it leaves the open requests for the closed ones. */
+    @Test
+    public void aCompletedOrderIsClosed() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.homeOrders.get(0).put("orderstatus", "Completed");
+            View root = requests(backend);
+            StartApp.waitFor(() -> StartApp.withText(root, "No request pending") != null);
+            assertNull(StartApp.withText(root, "Ref. number 1-ORD7001"));
+            ((ViewPager2) root.findViewById(R.id.request_menu_view_pager)).setCurrentItem(1, false);
+            StartApp.waitFor(() -> StartApp.withText(root, "Ref. number 1-ORD7001") != null);
+            assertNotNull(StartApp.withText(root, "Service activated"));
+        }
+    }
+}
