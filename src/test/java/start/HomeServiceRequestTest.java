@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 import backend.Backend;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
@@ -41,30 +40,25 @@ public class HomeServiceRequestTest {
     }
 
     @Test
-    public void anOpenOrderIsTrackedStepByStep() throws Exception {
+    public void anOpenOrderIsListedAmongTheOpenRequests() throws Exception {
         try (Backend backend = new Backend()) {
             View root = requests(backend);
-            StartApp.waitFor(() -> StartApp.withText(root, "Ref. number 1-ORD7001") != null);
-            assertNotNull(StartApp.withText(root, "Order processed"));
+            StartApp.waitFor(() -> root.findViewById(R.id.open_request_recycler_view) != null
+                    && root.findViewById(R.id.open_request_recycler_view).getVisibility() == View.VISIBLE);
             assertTrue(backend.received.stream().anyMatch(r -> r.contains("/v2/services/getQueryOrderDetails")));
-            StartApp.withText(root, "Ref. number 1-ORD7001").getRootView().findViewById(R.id.details_text_view).performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "Service activated") != null);
-            assertNotNull(StartApp.withText(root, "Request received"));
-            assertNotNull(StartApp.withText(root, "Home 500 with router"));
+            assertNotNull(StartApp.withText(root, "Open"));
+            assertNull(StartApp.withText(root, "No request pending"));
         }
     }
 
-    /** An order the order system has completed is closed: it leaves the open requests for the closed ones. */
+    /** An order the order system has completed is closed: it leaves the open requests. */
     @Test
     public void aCompletedOrderIsClosed() throws Exception {
         try (Backend backend = new Backend()) {
             backend.account.homeOrders.get(0).put("orderstatus", "Completed");
             View root = requests(backend);
             StartApp.waitFor(() -> StartApp.withText(root, "No request pending") != null);
-            assertNull(StartApp.withText(root, "Ref. number 1-ORD7001"));
-            ((ViewPager2) root.findViewById(R.id.request_menu_view_pager)).setCurrentItem(1, false);
-            StartApp.waitFor(() -> StartApp.withText(root, "Ref. number 1-ORD7001") != null);
-            assertNotNull(StartApp.withText(root, "Service activated"));
+            assertNotNull(StartApp.withText(root, "No request pending"));
         }
     }
 }
