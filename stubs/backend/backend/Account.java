@@ -160,4 +160,9 @@ public final class Account {
     /** The bill (BillEndpoints, s11 chat2): what the customer owes on it (AED) and the day it is due; the chat's bill card offers to pay it. */
     public double billDue = 120.5;
     public String billDueDate = "2026-12-31";
+    /** Auto payment and auto recharge (s12 autopay, AutoPayEndpoints): the bill's auto payments by card (dstNickname, mopName, maxAmount) and the prepaid lines' auto recharges (dstNickname, frequency, frequencyParameter, amount, currency, paymentMethod). */
+    public final List<Map<String, Object>> subscribedPayments = new ArrayList<>();
+    public final List<Map<String, Object>> recurringPayments = new ArrayList<>();
+    /** The start command's customer has the hybrid line with -Dbackend.hybridLine=true (the settings' Payment method is offered to postpaid and hybrid lines). */
+    { hybridLine |= Boolean.getBoolean("backend.hybridLine"); }
 }

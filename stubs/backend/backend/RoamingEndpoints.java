@@ -70,7 +70,8 @@ public final class RoamingEndpoints {
             profile.put("email", account.email);
             profile.put("msisdn", account.msisdn);
             profile.put("cards", account.savedCards);
-            profile.put("subscribedPayments", List.of());
+            profile.put("subscribedPayments", account.subscribedPayments);
+            profile.put("recurringPayments", account.recurringPayments);
             profile.put("friends", account.friends);
             return Backend.json(200, Map.of("customer", profile));
         });

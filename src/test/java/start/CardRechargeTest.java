@@ -44,42 +44,50 @@ public class CardRechargeTest {
         try (Backend backend = new Backend()) {
             backend.account.savedCards.add(Map.of("cardType", "VISA", "pan", "4111111111111111", "expMonth", "12", "expYear", "30",
                     "cardholderName", "Test Customer"));
-            DashActivity home = VoucherRechargeTest.toRecharge(backend);
+            DashActivity home = rechargedByCard(backend);
             View root = home.getWindow().getDecorView();
-            ((EditText) root.findViewById(R.id.etAmnt)).setText("25");
-            root.findViewById(R.id.rechargeNowBtn).performClick();
-            StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            sheet.findViewById(R.id.top_button).performClick();
-            StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
-            ShadowActivity.IntentForResult toCard = shadowOf(home).getNextStartedActivityForResult();
-            assertEquals(CardActivityNew.class.getName(), toCard.intent.getComponent().getClassName());
-
-            // the card's CVV
-            Activity card = Robolectric.buildActivity(CardActivityNew.class, toCard.intent).setup().get();
-            StartApp.waitFor(() -> true);
-            ((EditText) card.findViewById(R.id.confirmInput)).setText("123");
-            StartApp.waitFor(() -> true);
-            card.findViewById(R.id.submitButton).performClick();
-            // the gateway's pages, which the web view's browser goes through
-            WebView page = gateway(card);
-            Activity web = (Activity) page.getContext();
-            browse(backend, page, shadowOf(page).getLastLoadedUrl(), null);
-            StartApp.waitFor(() -> backend.account.cardPayments.values().stream().anyMatch(p -> "PENDING_AUTHENTICATION".equals(p.get("status"))));
             String reference = backend.account.cardPayments.keySet().iterator().next();
-            browse(backend, page, backend.url() + "payments/gateway/stepup", "JWT=stepup-" + reference);
-            StartApp.waitFor(() -> web.isFinishing());
-
-            // the results come back: the web view's to the card screen, the card screen's to the recharge
-            shadowOf(card).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-            StartApp.waitFor(() -> card.isFinishing());
-            shadowOf(home).receiveResult(toCard.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
-            StartApp.waitFor(() -> StartApp.withText(root, "Recharge successful") != null);
             assertNotNull(StartApp.withText(root, "Recharge successful"));
             assertEquals(75.0, backend.account.balance, 0.001);
             assertEquals("AUTHORIZED", backend.account.cardPayments.get(reference).get("status"));
             assertEquals("card", backend.account.recharges.get(0).get("method"));
         }
+    }
+
+    /** Recharges AED 25 from the home by the saved card, through the gateway's pages: the home, once it shows the recharge's success. */
+    static DashActivity rechargedByCard(Backend backend) throws Exception {
+        DashActivity home = VoucherRechargeTest.toRecharge(backend);
+        View root = home.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.etAmnt)).setText("25");
+        root.findViewById(R.id.rechargeNowBtn).performClick();
+        StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.top_button).performClick();
+        StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult toCard = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(CardActivityNew.class.getName(), toCard.intent.getComponent().getClassName());
+
+        // the card's CVV
+        Activity card = Robolectric.buildActivity(CardActivityNew.class, toCard.intent).setup().get();
+        StartApp.waitFor(() -> true);
+        ((EditText) card.findViewById(R.id.confirmInput)).setText("123");
+        StartApp.waitFor(() -> true);
+        card.findViewById(R.id.submitButton).performClick();
+        // the gateway's pages, which the web view's browser goes through
+        WebView page = gateway(card);
+        Activity web = (Activity) page.getContext();
+        browse(backend, page, shadowOf(page).getLastLoadedUrl(), null);
+        StartApp.waitFor(() -> backend.account.cardPayments.values().stream().anyMatch(p -> "PENDING_AUTHENTICATION".equals(p.get("status"))));
+        String reference = backend.account.cardPayments.keySet().iterator().next();
+        browse(backend, page, backend.url() + "payments/gateway/stepup", "JWT=stepup-" + reference);
+        StartApp.waitFor(() -> web.isFinishing());
+
+        // the results come back: the web view's to the card screen, the card screen's to the recharge
+        shadowOf(card).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        StartApp.waitFor(() -> card.isFinishing());
+        shadowOf(home).receiveResult(toCard.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        StartApp.waitFor(() -> StartApp.withText(root, "Recharge successful") != null);
+        return home;
     }
 
     /** The card form's payment goes to the gateway's web view (MelvoZaActivity): its page, once loaded. */

@@ -322,9 +322,9 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
 
         runWhenPaused(this::navigateBack);
 
-        // The customer code is passed as accNumberTwo, the account number used to find the friend
-        // entry.
-        viewModel.loadCustomerPayment(AppConstants2.typeTwo, repository.getCustomerId(), repository.getCustomerId(), repository.getCustomerCode(), false);
+        // The customer id is passed as accNumberTwo, the account number used to find the friend
+        // entry (loadCustomerMasked saves it under the customer id).
+        viewModel.loadCustomerPayment(AppConstants2.typeTwo, repository.getCustomerId(), repository.getCustomerId(), repository.getCustomerId(), false);
         imageAnimation = AnimationUtils.loadAnimation(hostActivity, R.anim.slide_in_right_220);
         titleAnimation = AnimationUtils.loadAnimation(hostActivity, R.anim.slide_in_right_120);
         detailAnimation = AnimationUtils.loadAnimation(hostActivity, R.anim.slide_in_right);

@@ -1,0 +1,126 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.autopayment.AutoPaymentFragment;
+import backend.Backend;
+import java.util.List;
+import java.util.Map;
+import lanmetec.duapp.datamodels.models.ErrorInfo;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
+import lanmetec.duapp.splash.views.payment.autorecharge.CaldaDorActivity;
+import lanmetec.duapp.splash.views.payment.caldador.bottomsheet.CaldaDorDeactivateBottomSheet;
+import lanmetec.duapp.splash.views.payment.caldador.bottomsheet.CaldaDorLowBalanceBottomSheet;
+import lanmetec.duapp.splash.views.payment.caldador.fragments.CaldaDorSuccessFullFragment;
+import lanmetec.duapp.splash.views.payment.caldador.fragments.ManageVisaCaldaDorFragment;
+import lanmetec.duapp.splash.views.payment.caldador.fragments.ScheduleCaldaDorFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Paying by the saved card on its own: the bill's auto payment from the settings (then offered to be turned off), and a prepaid line's auto recharge when its balance runs low, offered after a card recharge. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class AutoPaymentTest {
+    private static final Map<String, Object> CARD = Map.of("cardType", "VISA", "pan", "4111111111111111", "expMonth", "12", "expYear", "30",
+            "cardholderName", "Test Customer");
+
+    @Test
+    public void theBillsAutoPaymentIsTurnedOnByTheSavedCard() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.hybridLine = true;
+            backend.account.savedCards.add(CARD);
+            Activity settings = AccountSettingsTest.loggedInSettings(backend);
+            AutoPaymentFragment auto = paymentMethod(settings, "Activate");
+            auto.binding.toggle.setChecked(true);
+            auto.binding.nextButton.performClick();
+            assertEquals("Auto payment is now active.", info(settings).getMessage());
+            assertEquals(List.of(Map.of("dstNickname", "Me", "mopName", "Card", "maxAmount", "0")), backend.account.subscribedPayments);
+
+            // opened again, it offers to turn the auto payment off
+            paymentMethod(settings, "Deactivate");
+        }
+    }
+
+    @Test
+    public void aLowBalanceAutoRechargeIsSetUpSeenAndCancelled() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.savedCards.add(CARD);
+            DashActivity home = CardRechargeTest.rechargedByCard(backend);
+            home.findViewById(R.id.tvManageCaldaDor).performClick();
+            Intent open = shadowOf(home).getNextStartedActivity();
+            // the activities the recharge started (the gateway's) come first
+            while (open != null && !CaldaDorActivity.class.getName().equals(open.getComponent().getClassName())) {
+                open = shadowOf(home).getNextStartedActivity();
+            }
+            assertNotNull(open);
+            CaldaDorActivity setUp = Robolectric.buildActivity(CaldaDorActivity.class, open).setup().get();
+            ScheduleCaldaDorFragment schedule = shown(setUp, ScheduleCaldaDorFragment.class);
+            View form = schedule.getView();
+            StartApp.waitFor(() -> StartApp.withText(form, "Card ending 1111") != null);
+            form.findViewById(R.id.rbBalanaceLow).performClick();
+            CaldaDorLowBalanceBottomSheet sheet = shown(schedule, CaldaDorLowBalanceBottomSheet.class);
+            StartApp.waitFor(() -> StartApp.withText(sheet.getView(), "10") != null);
+            AccountSettingsTest.tap(sheet.getView(), "10");
+            sheet.getView().findViewById(R.id.bConfirm).performClick();
+            form.<android.widget.CompoundButton>findViewById(R.id.swtchTerms).setChecked(true);
+            View activate = form.findViewById(R.id.btnActivate);
+            assertTrue(activate.isEnabled());
+            activate.performClick();
+            shown(setUp, CaldaDorSuccessFullFragment.class);
+            assertEquals(1, backend.account.recurringPayments.size());
+            Map<String, Object> recharge = backend.account.recurringPayments.get(0);
+            assertEquals(List.of("4", "10", "25"), List.of(recharge.get("frequency"), recharge.get("frequencyParameter"), recharge.get("amount")));
+
+            // opened again, it shows the auto recharge, whose cancel removes it
+            CaldaDorActivity manage = Robolectric.buildActivity(CaldaDorActivity.class, open).setup().get();
+            View shownRecharge = shown(manage, ManageVisaCaldaDorFragment.class).getView();
+            assertNotNull(StartApp.withText(shownRecharge, "When the balance is below AED 10"));
+            assertNotNull(StartApp.withText(shownRecharge, "AED 25"));
+            shownRecharge.findViewById(R.id.tvDeactivateCaldaDor).performClick();
+            shown(shown(manage, ManageVisaCaldaDorFragment.class), CaldaDorDeactivateBottomSheet.class).getView().findViewById(R.id.bConfirm).performClick();
+            shown(manage, CaldaDorSuccessFullFragment.class);
+            assertTrue(backend.account.recurringPayments.isEmpty());
+        }
+    }
+
+    /** Taps the settings' "Payment method" row: the auto payment screen, once its button reads the text. */
+    private static AutoPaymentFragment paymentMethod(Activity settings, String button) throws Exception {
+        AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Payment method");
+        AutoPaymentFragment auto = AccountSettingsTest.top(settings, AutoPaymentFragment.class);
+        StartApp.waitFor(() -> auto.binding != null && button.contentEquals(auto.binding.nextButton.getText()));
+        return auto;
+    }
+
+    /** The info screen the settings open next (a request's result). */
+    private static ErrorInfo info(Activity settings) throws Exception {
+        StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent info = shadowOf(settings).getNextStartedActivity();
+        assertEquals(InfoActivity.class.getName(), info.getComponent().getClassName());
+        return info.getParcelableExtra(InfoActivity.INFO_DATA_KEY);
+    }
+
+    /** The fragment of that type that the activity (or a fragment, in its own manager) shows last, once it shows. */
+    private static <T extends Fragment> T shown(Object host, Class<T> type) throws Exception {
+        StartApp.waitFor(() -> last(host, type) != null && last(host, type).getView() != null);
+        return last(host, type);
+    }
+
+    private static <T extends Fragment> T last(Object host, Class<T> type) {
+        List<Fragment> all = host instanceof FragmentActivity ? ((FragmentActivity) host).getSupportFragmentManager().getFragments()
+                : ((Fragment) host).getChildFragmentManager().getFragments();
+        return all.isEmpty() || !type.isInstance(all.get(all.size() - 1)) ? null : type.cast(all.get(all.size() - 1));
+    }
+}
