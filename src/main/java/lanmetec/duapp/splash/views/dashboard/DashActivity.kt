@@ -94,6 +94,7 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
         bundle.putString(AppConstants.KEY_MSISDN_DATA, msisdn)
         bundle.putBoolean(AppConstants.KEY_SAVE_MY_CARD, isSaveCard)
         bundle.putBoolean(AppConstants.KEY_HIDE_DESCRIPTION, isHideTitle)
+        bundle.putParcelable(AppConstants.KEY_CONTRACT, contract)
         addFragment(PaymentSuccessFragment.newInstance(bundle), true)
     }
 
