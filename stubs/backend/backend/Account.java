@@ -192,4 +192,9 @@ public final class Account {
             "appointmentschedule", "", "appointmentstatus", "", "routerincluded", "Yes",
             "getHomePackagePCDetails", Map.of("planNameEn", "Home 500", "planNameAr", "Home 500", "dlSpeed", "500 Mbps")))));
     public final List<Map<String, Object>> homeTickets = new ArrayList<>();
+    /** Auto payment and auto recharge (s12 autopay, AutoPayEndpoints): the bill's auto payments by card (dstNickname, mopName, maxAmount) and the prepaid lines' auto recharges (dstNickname, frequency, frequencyParameter, amount, currency, paymentMethod). */
+    public final List<Map<String, Object>> subscribedPayments = new ArrayList<>();
+    public final List<Map<String, Object>> recurringPayments = new ArrayList<>();
+    /** The start command's customer has the hybrid line with -Dbackend.hybridLine=true (the settings' Payment method is offered to postpaid and hybrid lines). */
+    { hybridLine |= Boolean.getBoolean("backend.hybridLine"); }
 }
