@@ -175,6 +175,7 @@ public final class Account {
                                           String since, String la, String subId) {
         return Map.of("serviceId", serviceId, "provider", provider, "productId", productId, "name", name, "cost", cost, "days", days,
                 "since", since, "la", la, "subId", subId);
+    }
     /** Home relocation (s12 appointment, AppointmentEndpoints): the in-zone areas a move may go to (the CMS content "inzoneareas", placeholder
      *  rows), the technician's slots booked (the CMS content "timeslots" offers the others of the next three days) and the relocation orders. */
     public final List<String> bookedSlots = new ArrayList<>();
