@@ -63,11 +63,16 @@ public class CardRechargeTest {
         StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.top_button).performClick();
-        StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult toCard = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(CardActivityNew.class.getName(), toCard.intent.getComponent().getClassName());
+        paidBySavedCard(backend, home);
+        StartApp.waitFor(() -> StartApp.withText(root, "Recharge successful") != null);
+        return home;
+    }
 
-        // the card's CVV
+    /** The saved card's form that from started for its result: its CVV, the gateway's pages, and the card's result handed back to from. */
+    static void paidBySavedCard(Backend backend, Activity from) throws Exception {
+        StartApp.waitFor(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult toCard = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(CardActivityNew.class.getName(), toCard.intent.getComponent().getClassName());
         Activity card = Robolectric.buildActivity(CardActivityNew.class, toCard.intent).setup().get();
         StartApp.waitFor(() -> true);
         ((EditText) card.findViewById(R.id.confirmInput)).setText("123");
@@ -81,13 +86,10 @@ public class CardRechargeTest {
         String reference = backend.account.cardPayments.keySet().iterator().next();
         browse(backend, page, backend.url() + "payments/gateway/stepup", "JWT=stepup-" + reference);
         StartApp.waitFor(() -> web.isFinishing());
-
-        // the results come back: the web view's to the card screen, the card screen's to the recharge
+        // the results come back: the web view's to the card screen, the card screen's to from
         shadowOf(card).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         StartApp.waitFor(() -> card.isFinishing());
-        shadowOf(home).receiveResult(toCard.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
-        StartApp.waitFor(() -> StartApp.withText(root, "Recharge successful") != null);
-        return home;
+        shadowOf(from).receiveResult(toCard.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
     }
 
     /** The card form's payment goes to the gateway's web view (MelvoZaActivity): its page, once loaded. */
