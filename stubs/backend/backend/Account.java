@@ -198,4 +198,11 @@ public final class Account {
     public final List<Map<String, Object>> recurringPayments = new ArrayList<>();
     /** The start command's customer has the hybrid line with -Dbackend.hybridLine=true (the settings' Payment method is offered to postpaid and hybrid lines). */
     { hybridLine |= Boolean.getBoolean("backend.hybridLine"); }
+    /** Family circle (s13 familycircle, FamilyCircleEndpoints): the customer's further postpaid mobile lines (none by default; two postpaid lines
+     *  make a consumer eligible for a circle), the line last validated as a circle's head, the circle's head (null: no circle) and its member lines. */
+    public final List<String> familyLines = new ArrayList<>();
+    public String validatedHead, familyHead;
+    public final List<String> familyMembers = new ArrayList<>();
+    /** The start command's customer has the postpaid line and one more with -Dbackend.familyLines=true. */
+    { if (Boolean.getBoolean("backend.familyLines")) { postpaidLine = true; familyLines.add("0521112244"); } }
 }

@@ -152,12 +152,13 @@ public final class SessionEndpoints {
         if (account.homeLine) customer.put("contracts", HomeCardEndpoints.withHomeContracts(account, (List<Map<String, Object>>) customer.get("contracts")));
         if (account.postpaidLine) customer.put("contracts", java.util.stream.Stream.concat(((List<Map<String, Object>>) customer.get("contracts")).stream(),
                 java.util.stream.Stream.of(mobileContract(account.postpaidMsisdn, "P" + account.customerId, account.customerId + "3", "PostPaid", false, "Postpaid 125"))).toList());
+        customer.put("contracts", FamilyCircleEndpoints.withFamilyLines(account, (List<Map<String, Object>>) customer.get("contracts")));
         customer.put("linkedAccounts", account.linkedAccounts);
         return customer;
     }
 
     /** An active mobile (GSM) contract of the customer. */
-    private static Map<String, Object> mobileContract(String msisdn, String code, String id, String type, boolean main, String rateplan) {
+    static Map<String, Object> mobileContract(String msisdn, String code, String id, String type, boolean main, String rateplan) {
         Map<String, Object> contract = new LinkedHashMap<>();
         contract.put("MSISDN", msisdn);
         contract.put("contractCode", code);

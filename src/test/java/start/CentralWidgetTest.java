@@ -144,7 +144,7 @@ public class CentralWidgetTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    private static void click(View view) {
+    static void click(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
     }

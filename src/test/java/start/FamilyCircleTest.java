@@ -1,0 +1,55 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import java.util.List;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.centralwidget.RechargeNRoamingActivity;
+import lanmetec.duapp.splash.views.friendsfamilycircle.create.CreateTalsaRenActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The family circle: a consumer with two postpaid lines creates one from the central widget, one line its head, the other its member. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class FamilyCircleTest {
+
+    @Test
+    public void aCircleIsCreatedWithAMember() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.postpaidLine = true;
+            backend.account.familyLines.add("0521112244");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+            RechargeNRoamingActivity widget = CentralWidgetTest.centralWidget(backend);
+            View menu = widget.getWindow().getDecorView();
+            ((RecyclerView) menu.findViewById(R.id.list)).scrollToPosition(5);
+            StartApp.waitFor(() -> StartApp.withText(menu, "Create family circle") != null);
+            CentralWidgetTest.click(StartApp.withText(menu, "Create family circle"));
+            StartApp.waitFor(() -> shadowOf(widget).peekNextStartedActivity() != null);
+            Intent started = shadowOf(widget).getNextStartedActivity();
+            assertEquals(CreateTalsaRenActivity.class.getName(), started.getComponent().getClassName());
+            View root = Robolectric.buildActivity(CreateTalsaRenActivity.class, started).setup().get().getWindow().getDecorView();
+            StartApp.waitFor(() -> root.findViewById(R.id.btn_create_family) != null);
+            root.findViewById(R.id.btn_create_family).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "0521112233") != null);
+            CentralWidgetTest.click(StartApp.withText(root, "0521112233"));
+            StartApp.waitFor(() -> root.findViewById(R.id.btnSetAsHead).isEnabled());
+            root.findViewById(R.id.btnSetAsHead).performClick();
+            StartApp.waitFor(() -> root.findViewById(R.id.btnAddMemberToCircle) != null && root.findViewById(R.id.btnAddMemberToCircle).isShown());
+            root.findViewById(R.id.btnAddMemberToCircle).performClick();
+            StartApp.waitFor(() -> root.findViewById(R.id.btnBackToDash) != null);
+            assertEquals("0521112233", backend.account.familyHead);
+            assertEquals(List.of("0521112244"), backend.account.familyMembers);
+        }
+    }
+}

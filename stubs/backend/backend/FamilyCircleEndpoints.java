@@ -1,0 +1,140 @@
+/*
+ * Part of the backend stand-in (see Backend): the family circle (part 11, s13 familycircle). A
+ * consumer's postpaid mobile lines that are in no circle are eligible
+ * (POST v3/offers/getEligibleFamilyOfferLine); one of them is validated as the head
+ * (v3/offers/validateheadaccess), then v3/offers/managefamilycircle creates the circle with the
+ * members named, adds members to it (operation I), deletes members (DM) or stops it (DH). The
+ * circle is kept on the Account (familyHead, familyMembers); the customer's contracts carry the
+ * head's service FOprm and each member's FOchd (withFamilyLines).
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class FamilyCircleEndpoints {
+    /** The most members a circle takes. */
+    static final int MEMBERS = 4;
+
+    private FamilyCircleEndpoints() {
+    }
+
+    public static void register(Backend backend) {
+        backend.on("POST", "/v3/offers/getEligibleFamilyOfferLine", (request, account) -> {
+            if (!own(account, text(request.json(), "custID"))) return SessionEndpoints.error("CUSTOMER_NOT_FOUND", "No customer has this id.");
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map<String, Object> contract : eligible(account)) {
+                lines.add(Map.of("msisdn", contract.get("MSISDN"), "contractID", contract.get("contractId"), "contractCode", contract.get("contractCode"),
+                        "rateplanId", contract.get("rateplan"), "offerCode", "FOprm"));
+            }
+            return done(Map.of("eligibleFOContracts", lines, "allowedGroupSize", String.valueOf(MEMBERS - account.familyMembers.size())));
+        });
+        backend.on("POST", "/v3/offers/validateheadaccess", (request, account) -> {
+            JsonObject body = request.json();
+            String line = text(body, "msisdn");
+            if (!own(account, text(body, "customerId")) || !isEligible(account, line)) {
+                return SessionEndpoints.error("HEAD_NOT_ELIGIBLE", "This line can't head a family circle.");
+            }
+            account.validatedHead = line;
+            return Backend.json(200, Map.of("return", Map.of("childMsisdns", List.of())));
+        });
+        backend.on("POST", "/v3/offers/managefamilycircle", (request, account) -> {
+            JsonObject body = request.json();
+            if (!own(account, text(body, "customerId"))) return SessionEndpoints.error("CUSTOMER_NOT_FOUND", "No customer has this id.");
+            List<String> members = new ArrayList<>();
+            String head = null;
+            for (JsonElement element : body.getAsJsonArray("contracts")) {
+                JsonObject contract = element.getAsJsonObject();
+                if (!text(contract, "memberMSISDN").isEmpty()) members.add(text(contract, "memberMSISDN"));
+                if (!text(contract, "headMSISDN").isEmpty()) head = text(contract, "headMSISDN");
+            }
+            switch (text(body, "operation")) {
+                case "I": {
+                    // a new circle's head is the line validated last; a circle's own head adds members to it
+                    if (head == null) head = account.familyHead != null ? account.familyHead : account.validatedHead;
+                    if (head == null || account.familyHead != null && !account.familyHead.equals(head)) {
+                        return SessionEndpoints.error("HEAD_NOT_VALIDATED", "Choose the circle's head first.");
+                    }
+                    if (members.isEmpty() || account.familyMembers.size() + members.size() > MEMBERS) {
+                        return SessionEndpoints.error("GROUP_SIZE", "A family circle has one to " + MEMBERS + " members.");
+                    }
+                    for (String member : members) {
+                        if (member.equals(head) || !isEligible(account, member)) return SessionEndpoints.error("MEMBER_NOT_ELIGIBLE", member + " can't join the circle.");
+                    }
+                    account.familyHead = head;
+                    account.familyMembers.addAll(members);
+                    account.validatedHead = null;
+                    break;
+                }
+                case "DM":
+                    if (members.isEmpty() || !account.familyMembers.containsAll(members)) return SessionEndpoints.error("NOT_A_MEMBER", "The line is not in the circle.");
+                    account.familyMembers.removeAll(members);
+                    break;
+                case "DH":
+                    if (account.familyHead == null) return SessionEndpoints.error("NO_CIRCLE", "There is no family circle.");
+                    account.familyHead = null;
+                    account.familyMembers.clear();
+                    break;
+                default:
+                    return SessionEndpoints.error("UNKNOWN_OPERATION", "No such operation.");
+            }
+            return done(Map.of());
+        });
+    }
+
+    /** The customer's contracts with its further postpaid lines, the circle's head carrying FOprm and its members FOchd. */
+    static List<Map<String, Object>> withFamilyLines(Account account, List<Map<String, Object>> contracts) {
+        List<Map<String, Object>> all = new ArrayList<>(contracts);
+        for (int i = 0; i < account.familyLines.size(); i++) {
+            all.add(SessionEndpoints.mobileContract(account.familyLines.get(i), "F" + i + account.customerId, account.customerId + "4" + i, "PostPaid", false, "Postpaid 125"));
+        }
+        for (int i = 0; i < all.size(); i++) {
+            Object line = all.get(i).get("MSISDN");
+            String service = line.equals(account.familyHead) ? "FOprm" : account.familyMembers.contains(line) ? "FOchd" : null;
+            if (service == null) continue;
+            Map<String, Object> contract = new LinkedHashMap<>(all.get(i));
+            contract.put("serviceList", contract.get("serviceList") + "," + service);
+            all.set(i, contract);
+        }
+        return all;
+    }
+
+    /** The customer's postpaid mobile lines that are in no circle. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> eligible(Account account) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Map<String, Object> contract : (List<Map<String, Object>>) SessionEndpoints.customer(account).get("contracts")) {
+            Object line = contract.get("MSISDN");
+            if ("PostPaid".equals(contract.get("contractType")) && "GSM".equals(contract.get("submarket"))
+                    && !line.equals(account.familyHead) && !account.familyMembers.contains(line)) {
+                lines.add(contract);
+            }
+        }
+        return lines;
+    }
+
+    private static boolean isEligible(Account account, String line) {
+        return eligible(account).stream().anyMatch(contract -> line.equals(contract.get("MSISDN")));
+    }
+
+    private static boolean own(Account account, String id) {
+        return account.customerId.equals(id) || account.customerCode.equals(id);
+    }
+
+    private static String text(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
+    }
+
+    /** A v3 answer of success: its "return" object with the code and status, and the fields given. */
+    private static Backend.Reply done(Map<String, Object> fields) {
+        Map<String, Object> answer = new LinkedHashMap<>(fields);
+        answer.put("code", "200");
+        answer.put("statusCode", "OK");
+        return Backend.json(200, Map.of("return", answer));
+    }
+}
