@@ -51,7 +51,7 @@ public class StartApp {
             System.setProperty("duapp.baseUrl", backend.url());
             providers();
             online();
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.SEND_SMS);
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.SEND_SMS, android.Manifest.permission.READ_CONTACTS);
             open(new Intent().setClassName("lanmetec.duapp.splash", LAUNCHER));
             String steps = System.getProperty("steps");
             List<String> lines = steps == null || steps.isEmpty() ? List.of() : Files.readAllLines(Paths.get(steps));
