@@ -1,16 +1,22 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import java.util.List;
+import lanmetec.duapp.datamodels.models.customer.Contract;
+import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.centralwidget.RechargeNRoamingActivity;
+import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenUtils;
 import lanmetec.duapp.splash.views.friendsfamilycircle.create.CreateTalsaRenActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +51,37 @@ public class FamilyCircleTest {
             CentralWidgetTest.click(StartApp.withText(root, "0521112233"));
             StartApp.waitFor(() -> root.findViewById(R.id.btnSetAsHead).isEnabled());
             root.findViewById(R.id.btnSetAsHead).performClick();
-            StartApp.waitFor(() -> root.findViewById(R.id.btnAddMemberToCircle) != null && root.findViewById(R.id.btnAddMemberToCircle).isShown());
+            StartApp.waitFor(() -> root.findViewById(R.id.tvFamilyHeadMsisdn) != null
+                    && "0521112233".contentEquals(((TextView) root.findViewById(R.id.tvFamilyHeadMsisdn)).getText()));
             root.findViewById(R.id.btnAddMemberToCircle).performClick();
             StartApp.waitFor(() -> root.findViewById(R.id.btnBackToDash) != null);
             assertEquals("0521112233", backend.account.familyHead);
             assertEquals(List.of("0521112244"), backend.account.familyMembers);
         }
+    }
+
+    /** The widget offers a circle to a consumer with two postpaid mobile lines or more, none of them heading a circle yet. */
+    @Test
+    public void onlyAConsumerWithTwoPostpaidLinesAndNoCircleQualifies() {
+        assertTrue(TalsaRenUtils.qualifiesForTalsaRen(account("consumer", line("PostPaid", "VOICE"), line("PostPaid", "VOICE"))));
+        assertFalse(TalsaRenUtils.qualifiesForTalsaRen(account("consumer", line("PostPaid", "VOICE"), line("PrePaid", "VOICE"))));
+        assertFalse(TalsaRenUtils.qualifiesForTalsaRen(account("consumer", line("PostPaid", "VOICE,FOprm"), line("PostPaid", "VOICE"))));
+        assertFalse(TalsaRenUtils.qualifiesForTalsaRen(account("enterprise", line("PostPaid", "VOICE"), line("PostPaid", "VOICE"))));
+    }
+
+    private static CustomerAccount account(String type, Contract... lines) {
+        CustomerAccount account = new CustomerAccount();
+        account.setCustomerType(type);
+        account.setContractsList(List.of(lines));
+        return account;
+    }
+
+    private static Contract line(String type, String services) {
+        Contract contract = new Contract();
+        contract.setContractType(type);
+        contract.setSubmarket("GSM");
+        contract.setServiceList(services);
+        contract.setRateplan("Postpaid 125");
+        return contract;
     }
 }
