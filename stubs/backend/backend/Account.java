@@ -198,4 +198,7 @@ public final class Account {
     public final List<Map<String, Object>> recurringPayments = new ArrayList<>();
     /** The start command's customer has the hybrid line with -Dbackend.hybridLine=true (the settings' Payment method is offered to postpaid and hybrid lines). */
     { hybridLine |= Boolean.getBoolean("backend.hybridLine"); }
+    /** The push inbox (s13 pushinbox, PushInboxEndpoints): the messages WebEngage's campaigns sent to the customer's inbox,
+     *  newest first (id, experimentId, ict, data: the push's title, body, type, action, url). */
+    public final List<Map<String, Object>> inbox = new ArrayList<>();
 }

@@ -262,6 +262,10 @@ public class SettingsFragment extends BasePaymentFragment implements
         {
             navigator.openPromotions();
         }
+        else if (item.getTitle().equals(getString(R.string.key410)))
+        {
+            navigator.openNotifications();
+        }
         else if (item.getTitle().equals(getString(R.string.language_preference)))
         {
 
@@ -343,6 +347,9 @@ public class SettingsFragment extends BasePaymentFragment implements
         }
         if (repository.getAccessStatus(repository.getCurrentUserCode()).isManageNotification()) {
             settingsItems.add(new SettingsItem(R.drawable.ic_bell_gradient, getString(R.string.manage_promotion), true));
+        }
+        if (repository.getAccessStatus(repository.getCurrentUserCode()).isNotificationSetting()) {
+            settingsItems.add(new SettingsItem(R.drawable.ic_notification, getString(R.string.key410), true));
         }
 
         if (repository.getAccessStatus(repository.getCurrentUserCode()).isLanguagePreference()) {

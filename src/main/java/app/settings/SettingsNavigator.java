@@ -29,4 +29,6 @@ public interface SettingsNavigator {
     void openCreditLimit();
 
     void openPromotions();
+
+    void openNotifications();
 }

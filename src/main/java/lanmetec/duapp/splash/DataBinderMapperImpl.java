@@ -177,6 +177,7 @@ import app.databinding.PrisaVelItemBinding2;
 import app.databinding.CouponRulesFaqBinding;
 import app.databinding.AllStarFamilyBinding3;
 import app.databinding.NetworkCheckScreenBinding;
+import device.FragmentPushInboxBinding;
 import app.databinding.InfoFeedbackBinding;
 import app.databinding.PlanCardBinding3;
 import app.databinding.PlanTitleBinding2;
@@ -1185,11 +1186,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ADDMOREBUNDLESITEM = 49;
   private static final int LAYOUT_ADDPREFERREDNUMBER = 50;
 
-  // Registers layouts 501 to 571 in the lookup table.
+  // Registers layouts 501 to 572 in the lookup table.
   public static void fillMoreLayoutIds() {
     // Keys are R.layout ids and values are the internal numbers. SparseIntArray.put replaces the
     // value of a key already present, so calling this more than once leaves the same entries. Each
-    // number must differ from every other registered number. The highest here, 571, is past the
+    // number must differ from every other registered number. The highest here, 572, is past the
     // initial capacity given to layoutIds (569), which grows as needed. SparseIntArray does no synchronization, so filling must
     // finish before other threads read the table.
     layoutIds.put(R.layout.pre_to_post_order_summary, 501);
@@ -1263,6 +1264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.wow_friends_family_fragment, 569);
     layoutIds.put(R.layout.network_check_home_fragment, 570);
     layoutIds.put(R.layout.network_check_permission_gate_fragment, 571);
+    layoutIds.put(R.layout.fragment_push_inbox, 572);
   }
 
   // Creates the binding for layouts 1 to 50 after checking the view's tag; returns null for other numbers.
@@ -2447,7 +2449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * tag does not fit the id, or returns null when the id is not its own.
  */
   /**
-   * Ids 551 to 571 are only handled by createBinding551To600. They do not overlap 101 to 150, so
+   * Ids 551 to 572 are only handled by createBinding551To600. They do not overlap 101 to 150, so
    * any id matches a case in at most one of the two methods. A new id that fell inside the other
    * block's range would match nothing in this block's method and get null.
    */
@@ -2492,6 +2494,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NETWORKCHECKHOMEFRAGMENT = 570;
 
   private static final int LAYOUT_NETWORKCHECKPERMISSIONGATEFRAGMENT = 571;
+
+  private static final int LAYOUT_FRAGMENTPUSHINBOX = 572;
 
   /**
    * This block is declared after the 551 block, but declaration order has no effect. Only the
@@ -2601,7 +2605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTAPPLYFORFABCREDITCARD = 150;
 
-  // Creates the binding for layout ids 551-571 once the view's tag matches; null for other ids.
+  // Creates the binding for layout ids 551-572 once the view's tag matches; null for other ids.
   public final ViewDataBinding createBinding551To600(DataBindingComponent mViewModel, View view, int internalId,
       Object tag) {
     // The case labels compile only because every LAYOUT_ constant is a static final int with a
@@ -2746,10 +2750,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for network_check_permission_gate_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPUSHINBOX: {
+          if ("layout/fragment_push_inbox_0".equals(tag)) {
+            return new FragmentPushInboxBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_push_inbox is invalid. Received: " + tag);
+        }
     }
     // This is reached only for an id with no case in this switch. Every case either returns or
     // throws, so a matched id never falls through to here. The null leaves it to the caller to
-    // handle ids outside 551 to 571.
+    // handle ids outside 551 to 572.
     return null;
   }
 

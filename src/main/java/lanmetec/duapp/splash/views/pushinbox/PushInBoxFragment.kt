@@ -13,13 +13,14 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.webengage.notification.inbox.WENotificationInbox
 import com.webengage.sdk.android.WebEngage
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.CloseInboxClickListener
 import device.FragmentPushInboxBinding
 import device.InboxMessage
@@ -45,7 +46,7 @@ class PushInBoxFragment : BaseFragment() {
         // sharedViewModel is read here, so getViewModel must already have set it; plan_name is
         // null when nothing is selected or the selection has no contract.
         trackEvent(
-                "view_services", "screen_view_services", "appinbox_screen_view", hashMapOf(
+                "view_services", "screen_view_services", "appinbox_screen_view", bundleOf(
                 "customer_segment" to mSessionStorage.getCustomerType(),
                 "journey_name" to "view_services", "sub_journey_name" to "appinbox_screen_view",
                 "screen_name" to "app inbox",
@@ -55,7 +56,7 @@ class PushInBoxFragment : BaseFragment() {
         // LiveData delivers values only once the view lifecycle is started, which happens after
         // this method returns, so the adapter assigned further down exists before the SUCCESS
         // branch writes to it.
-        pushInboxViewModel.uiState.observe(viewLifecycleOwner, { inboxState ->
+        pushInboxViewModel.result.observe(viewLifecycleOwner, { inboxState ->
             when (inboxState.state) {
                 PushInBoxViewModel.State.LOADING -> {
                     showColoredLoading()
@@ -66,12 +67,12 @@ class PushInBoxFragment : BaseFragment() {
                     hideLoading(null)
                     binding.emptyLayout.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
-                    DuLogs.v("Web Engage", "Error Code: ${inboxState.errorCode}Error map: ${inboxState.errorMap}")
+                    DuLogs.v("Web Engage", "Error Code: ${inboxState.code}Error map: ${inboxState.params}")
 
                 }
                 PushInBoxViewModel.State.SUCCESS -> {
                     hideLoading(null)
-                    when (val result = inboxState.messages) {
+                    when (val result = inboxState.listener) {
                         null -> {
                         }
                         else -> {
@@ -94,7 +95,7 @@ class PushInBoxFragment : BaseFragment() {
         })
         // The body text of the empty state comes from the view model, while the title, icon and
         // button are fixed below.
-        pushInboxViewModel.emptyMessage.observe(viewLifecycleOwner, { message ->
+        pushInboxViewModel.message.observe(viewLifecycleOwner, { message ->
             binding.emptyState.messageText.text = message
         })
 
@@ -152,12 +153,12 @@ class PushInBoxFragment : BaseFragment() {
         // which time both are assigned.
         val swipeCallback = SwipeDeleteCallback(this, mContext)
         ItemTouchHelper(swipeCallback).attachToRecyclerView(binding.recyclerView);
-        WENotificationInbox.lambdashowAlertDialogDu0(pushInboxViewModel.context).setLinkListener(pushInboxViewModel.context, PushInBoxViewModelLinkListener(pushInboxViewModel))
+        WENotificationInbox.lambdashowAlertDialogDu0(pushInboxViewModel.context2).setLinkListener(pushInboxViewModel.context2, PushInBoxStateCallback(pushInboxViewModel))
         // postValue hands the update to the main thread, so LOADING reaches the observer only
         // after this method finishes, not immediately.
-        pushInboxViewModel.mutableUiState.postValue(PushInBoxViewModel.InboxUiState(null, PushInBoxViewModel.State.LOADING))
+        pushInboxViewModel.mutableResult.postValue(PushInBoxViewModel.ResultState(null, PushInBoxViewModel.State.LOADING))
 
-        WENotificationInbox.lambdashowAlertDialogDu0(pushInboxViewModel.context).setMessageListener(pushInboxViewModel.context, PushInBoxViewModelMessageListener(pushInboxViewModel))
+        WENotificationInbox.lambdashowAlertDialogDu0(pushInboxViewModel.context2).setMessageListener(pushInboxViewModel.context2, PushInBoxMessageCallback(pushInboxViewModel))
     }
 
     /**

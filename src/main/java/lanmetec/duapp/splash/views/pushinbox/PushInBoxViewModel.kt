@@ -5,12 +5,12 @@
  */
 package lanmetec.duapp.splash.views.pushinbox
 
-import shared.BaseViewModel
-import shared.MutableObservableValue
-import shared.ObservableValue
+import androidx.lifecycle.LiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData as MutableObservableValue
+import app.account.RepositoryFactory as UseCaseProvider
+import app.base2.BaseViewModel
 import shared.PushInBoxNavigator
 import shared.PushInBoxResponse
-import shared.UseCaseProvider
 
 class PushInBoxViewModel(loginRepository: UseCaseProvider) : BaseViewModel<PushInBoxNavigator>(loginRepository) {
     internal val mutableResult = MutableObservableValue<ResultState>()

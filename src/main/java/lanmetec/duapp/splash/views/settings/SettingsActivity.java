@@ -35,6 +35,7 @@ import app.settings.SettingsFragment;
 import app.settings.SettingsNavigator;
 
 import ixvibex.IxviBexFragment;
+import lanmetec.duapp.splash.views.pushinbox.PushInBoxFragment;
 
 import app.creditlimit.ui.ManageCreditLimitFragment;
 
@@ -161,6 +162,11 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
         Intent intent = new Intent(this, ManageNotificationActivity.class);
         intent.putExtras(bundle);
         startActivity(intent);
+    }
+
+    @Override
+    public void openNotifications() {
+        addFragment(PushInBoxFragment.Companion.newInstance(), true);
     }
 
     @Override
