@@ -205,4 +205,7 @@ public final class Account {
     public final List<String> familyMembers = new ArrayList<>();
     /** The start command's customer has the postpaid line and one more with -Dbackend.familyLines=true. */
     { if (Boolean.getBoolean("backend.familyLines")) { postpaidLine = true; familyLines.add("0521112244"); } }
+    /** The push inbox (s13 pushinbox, PushInboxEndpoints): the messages WebEngage's campaigns sent to the customer's inbox,
+     *  newest first (id, experimentId, ict, data: the push's title, body, type, action, url). */
+    public final List<Map<String, Object>> inbox = new ArrayList<>();
 }
