@@ -3,7 +3,7 @@
  * them (Account.homeLine): a landline, a broadband and a TV contract, which SessionEndpoints.customer adds
  * to the customer's contracts; GET v2/services/asset gives their CRM assets, all three under one home plan
  * (Account.homePlan): the landline's number, the broadband's speed, the TV decoder and the TV packages
- * on it (Account.decoderPackages, by package code); GET v2/usage/postpaidbundle the landline's balances;
+ * on it (Account.decoderPackages, by package code); GET v2/usage/postpaidbundle the landline's balances (a mobile line's: RoamingEndpoints.usage);
  * GET v1/tv/packages the TV package catalog (Account.tvPackages), POST v1/tv/subscribePackages an order for
  * catalog packages on the TV contract (they join Account.decoderPackages); POST v2/services/requestAppExtAccess a
  * troubleshooting request for one of the home contracts (Account.accessRequests), whose id the app's page is opened with.
@@ -38,6 +38,10 @@ public final class HomeCardEndpoints {
             return Backend.json(200, Map.of("ListOfAssets", Map.of("Asset", assets)));
         });
         backend.on("GET", "/v2/usage/postpaidbundle", (request, account) -> {
+            // the customer's mobile lines: the roaming bundles each holds (RoamingEndpoints.usage)
+            if (account.msisdn.equals(request.query.get("msisdn")) || account.postpaidLine && account.postpaidMsisdn.equals(request.query.get("msisdn"))) {
+                return Backend.json(200, Map.of("balances", RoamingEndpoints.usage(account, request.query.get("msisdn"))));
+            }
             if (!account.homeLine || !account.landlineNumber.equals(request.query.get("msisdn"))) {
                 return SessionEndpoints.error("CUSTOMER_NOT_FOUND", "No line has this number.");
             }

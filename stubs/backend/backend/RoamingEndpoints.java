@@ -149,6 +149,30 @@ public final class RoamingEndpoints {
         return held;
     }
 
+    /**
+     * The usage of a mobile line's bundles (GET v2/usage/postpaidbundle, roaming2): one data item (in KB) for each roaming bundle
+     * the line holds, removable and renewed each period, none of it used, as the roaming usage screen lists them to unsubscribe.
+     */
+    static List<Map<String, Object>> usage(Account account, String msisdn) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> bundle : boughtBundles(account, msisdn)) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("freeUnitName", bundle.get("offerName"));
+            item.put("offerId", bundle.get("offerId"));
+            item.put("descriptionEN", bundle.getOrDefault("descriptionEN", bundle.get("offerName")));
+            item.put("entityType", "Roaming Data Bundles");
+            item.put("offerCate", bundle.get("offerCate"));
+            item.put("unitOfMeasurement", "KB");
+            item.put("freeUnitGranted", bundle.get("quotaVolume"));
+            item.put("balance", bundle.get("quotaVolume"));
+            item.put("monthFee", String.valueOf(bundle.get("monthFee")));
+            item.put("periodType", "1");
+            item.put("removable", "y");
+            items.add(item);
+        }
+        return items;
+    }
+
     private static String text(JsonObject body, String name) {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }

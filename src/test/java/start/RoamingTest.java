@@ -161,7 +161,7 @@ public class RoamingTest {
      * The countries come by the configuration sync from the content service, the bundle is on offer in France and Spain;
      * the customer logs in with password and code, and the roaming screen opens for the postpaid line.
      */
-    private static ActivityController<RoamingActivity> openRoaming(Backend backend) throws Exception {
+    static ActivityController<RoamingActivity> openRoaming(Backend backend) throws Exception {
         System.setProperty("duapp.baseUrl", backend.url());
         StartApp.providers();
         StartApp.online();

@@ -169,7 +169,7 @@ public class PostpaidBundleAdapter extends RecyclerView.Adapter<PostpaidBundleAd
 				// The footer text set just above and the unit view are both handed here together
 				// with the remaining bytes.
 				AppUtils3.showDataUsage(remaining, binding.footerText, binding.unitText, context);
-				binding.titleText.setText(context.getString(R.string.remaining_val, AppUtils3.formatDataSize(consumption.getTotalDataBytes(), context)));
+				binding.titleText.setText(context.getString(R.string.remaining_val, AppUtils3.formatDataSize(consumption.getTotalDataBytes() / 1024, context)));
 			}
 
 			// Runs after every branch above, so for type 5 the activation-date label replaces
