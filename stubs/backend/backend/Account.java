@@ -198,4 +198,6 @@ public final class Account {
     public final List<Map<String, Object>> recurringPayments = new ArrayList<>();
     /** The start command's customer has the hybrid line with -Dbackend.hybridLine=true (the settings' Payment method is offered to postpaid and hybrid lines). */
     { hybridLine |= Boolean.getBoolean("backend.hybridLine"); }
+    /** Home wireless setup (s13 setupwireless, HomeWirelessEndpoints): the speed test results its result page showed (download, upload in Mbps). */
+    public final List<Map<String, String>> speedTestResults = new ArrayList<>();
 }

@@ -445,4 +445,13 @@ public final class AnalyticsTracker
         }
         analytics.logEvent(eventName, bundle);
     }
+
+    /** An event with its attributes (the home wireless setup's screens), each attribute as text. */
+    public void logEvent(String eventName, Map<String, ?> attributes) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, ?> attribute : attributes.entrySet()) {
+            bundle.putString(attribute.getKey(), String.valueOf(attribute.getValue()));
+        }
+        analytics.logEvent(eventName.length() > 39 ? eventName.substring(0, 39) : eventName, bundle);
+    }
 }

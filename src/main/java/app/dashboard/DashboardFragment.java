@@ -470,8 +470,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /** The home card's options, by their labels, and the card's action (HomeServicesCard.showMessage) each one runs. */
-    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services, R.string.home_relocation};
-    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot", "home_relocation_bot"};
+    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services, R.string.home_relocation, R.string.setup_home_wireless};
+    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot", "home_relocation_bot", "home_wireless_setup"};
 
     /** The home card's info icon: the sheet of its options. */
     public void showHomeOptions(HomeServicesCard card) {
@@ -491,7 +491,11 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
                                           String message, HomeServicesCard card, Contract alternateContract, DialogViewHolder planDetails,
                                           Contract primaryContract, String type) {
         for (int i = 0; i < HOME_OPTIONS.length; i++) {
-            if (owner.getString(HOME_OPTIONS[i]).equals(type)) {
+            if (owner.getString(HOME_OPTIONS[i]).equals(type) && HOME_ACTIONS[i].equals("home_wireless_setup")) {
+                // The home wireless setup, for the home plan's internet contract.
+                owner.startActivity(new Intent(owner.hostActivity, lanmetec.duapp.splash.views.setuphomewireless.SetupZenreRixActivity.class)
+                        .putExtra("contract", (android.os.Parcelable) primaryContract));
+            } else if (owner.getString(HOME_OPTIONS[i]).equals(type)) {
                 card.showMessage(HOME_ACTIONS[i]);
             }
         }

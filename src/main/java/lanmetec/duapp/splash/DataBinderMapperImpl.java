@@ -1263,6 +1263,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.wow_friends_family_fragment, 569);
     layoutIds.put(R.layout.network_check_home_fragment, 570);
     layoutIds.put(R.layout.network_check_permission_gate_fragment, 571);
+    layoutIds.put(R.layout.fragment_setup_home_guide, 590);
+    layoutIds.put(R.layout.fragment_speed_check_webview, 591);
+    layoutIds.put(R.layout.fragment_save_speed_test, 592);
+    layoutIds.put(R.layout.fragment_speed_test_history, 593);
   }
 
   // Creates the binding for layouts 1 to 50 after checking the view's tag; returns null for other numbers.
@@ -2493,6 +2497,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NETWORKCHECKPERMISSIONGATEFRAGMENT = 571;
 
+  // The home wireless setup's screens.
+  private static final int LAYOUT_FRAGMENTSETUPHOMEGUIDE = 590;
+
+  private static final int LAYOUT_FRAGMENTSPEEDCHECKWEBVIEW = 591;
+
+  private static final int LAYOUT_FRAGMENTSAVESPEEDTEST = 592;
+
+  private static final int LAYOUT_FRAGMENTSPEEDTESTHISTORY = 593;
+
   /**
    * This block is declared after the 551 block, but declaration order has no effect. Only the
    * numeric value is matched in the switch.
@@ -2745,6 +2758,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NetworkCheckScreenBinding(mViewModel, view);
           }
           throw new IllegalArgumentException("The tag for network_check_permission_gate_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETUPHOMEGUIDE: {
+          if ("layout/fragment_setup_home_guide_0".equals(tag)) {
+            return new device.FragmentSetupHomeGuideBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setup_home_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPEEDCHECKWEBVIEW: {
+          if ("layout/fragment_speed_check_webview_0".equals(tag)) {
+            return new device.SpeedCheckWebviewBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speed_check_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSAVESPEEDTEST: {
+          if ("layout/fragment_save_speed_test_0".equals(tag)) {
+            return new device.SaveSpeedTestBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_save_speed_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPEEDTESTHISTORY: {
+          if ("layout/fragment_speed_test_history_0".equals(tag)) {
+            return new device.FragmentSpeedTestHistoryBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speed_test_history is invalid. Received: " + tag);
         }
     }
     // This is reached only for an id with no case in this switch. Every case either returns or

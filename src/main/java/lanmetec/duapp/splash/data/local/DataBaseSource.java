@@ -51,4 +51,7 @@ public abstract class DataBaseSource extends RoomDatabase {
 
     public abstract lanmetec.duapp.splash.data.local.dao.EShopBulletInOffersDao getEShopBulletInOffersDao();
 
+    /** The home wireless setup's saved speed tests (SpeedTestDataDao). */
+    public abstract lanmetec.duapp.splash.data.local.dao.SpeedTestDataDao getSpeedTestDataDao();
+
 }

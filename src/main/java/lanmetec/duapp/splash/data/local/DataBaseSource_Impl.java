@@ -75,6 +75,8 @@ public final class DataBaseSource_Impl extends DataBaseSource {
 
   public volatile lanmetec.duapp.splash.data.local.dao.EShopBulletInOffersDao _eShopBulletInOffersDao;
 
+  public volatile lanmetec.duapp.splash.data.local.dao.SpeedTestDataDao _speedTestDataDao;
+
   /**
    * Builds the androidx.room.c_2 for this database. It passes the twelve table names created in
    * a(db), in the same order, along with empty shadow-table and view maps. A table added to the
@@ -86,7 +88,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     // Empty because the schema defines no views.
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "app_config", "advertisement", "errorMessage", "country", "postpaid_plans", "broadBandPlans", "tv_packages", "vod_notification_local", "eshop_badges", "eshop_bulletin_offers", "eshop_whitelist_url_regex", "flexi_package");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "app_config", "advertisement", "errorMessage", "country", "postpaid_plans", "broadBandPlans", "tv_packages", "vod_notification_local", "eshop_badges", "eshop_bulletin_offers", "eshop_whitelist_url_regex", "flexi_package", "speed_test_data");
   }
 
   /**
@@ -123,6 +125,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
         db.execSQL("CREATE TABLE IF NOT EXISTS `tv_packages` (`package_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Name_En` TEXT, `Name_Ar` TEXT, `Description_En` TEXT, `Description_Ar` TEXT, `CRM_Name` TEXT, `shdes` TEXT, `Available_To_Sell` TEXT, `Display_For_Subscribed` TEXT, `Provider_En` TEXT, `Provider_Ar` TEXT, `Type` TEXT, `Hard_Bundle` TEXT, `Plan_Name` TEXT, `Category` TEXT, `Dependency` TEXT, `Cant_Subscribe_To` TEXT, `Upgrade_To` TEXT, `ChannelShow` TEXT, `Big_Image` TEXT, `Popular_Tag` TEXT, `Cost` TEXT, `Monthly_Onetime` TEXT, `Image_En` TEXT, `Image_Ar` TEXT, `Foreclosure` TEXT, `Reduced_Price` TEXT, `Genre_En` TEXT, `Genre_Ar` TEXT, `Language_En` TEXT, `Language_Ar` TEXT, `ChannelList` TEXT, `ListOfChannels` TEXT, `Last_Updated` TEXT, `Subscribed` INTEGER)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `vod_notification_local` (`vodId` TEXT NOT NULL, `headerEn` TEXT, `headerAr` TEXT, `contentEn` TEXT, `contentAr` TEXT, `buttonEn` TEXT, `buttonAr` TEXT, `image` TEXT, `ctaEn` TEXT, `ctaAr` TEXT, `urlEn` TEXT, `urlAr` TEXT, `segment` TEXT, `discount` TEXT, PRIMARY KEY(`vodId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `eshop_badges` (`badge_type` TEXT, `card_item_id` TEXT, `badge_text_en` TEXT, `badge_text_ar` TEXT, `validity_start_date` INTEGER, `validity_end_date` INTEGER, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `speed_test_data` (`date` TEXT, `time` TEXT, `location` TEXT, `uploadSpeed` TEXT, `downloadSpeed` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `eshop_bulletin_offers` (`offer_bullet_en` TEXT, `offer_bullet_ar` TEXT, `customer_type` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `eshop_whitelist_url_regex` (`url_regex` TEXT, `title_en` TEXT, `title_ar` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `flexi_package` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `annual` TEXT, `monthly` TEXT, `customer_type` TEXT)");
@@ -149,6 +152,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
         db.execSQL("DROP TABLE IF EXISTS `vod_notification_local`");
         db.execSQL("DROP TABLE IF EXISTS `eshop_badges`");
         db.execSQL("DROP TABLE IF EXISTS `eshop_bulletin_offers`");
+        db.execSQL("DROP TABLE IF EXISTS `speed_test_data`");
         db.execSQL("DROP TABLE IF EXISTS `eshop_whitelist_url_regex`");
         db.execSQL("DROP TABLE IF EXISTS `flexi_package`");
         if (DataBaseSource_Impl.this.mCallbacks != null) {
@@ -530,7 +534,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
    */
   @Override
   public void clearAllTables() {
-    super.performClear(false, "app_config", "advertisement", "errorMessage", "country", "postpaid_plans", "broadBandPlans", "tv_packages", "vod_notification_local", "eshop_badges", "eshop_bulletin_offers", "eshop_whitelist_url_regex", "flexi_package");
+    super.performClear(false, "app_config", "advertisement", "errorMessage", "country", "postpaid_plans", "broadBandPlans", "tv_packages", "vod_notification_local", "eshop_badges", "eshop_bulletin_offers", "eshop_whitelist_url_regex", "flexi_package", "speed_test_data");
   }
 
   @Override
@@ -571,6 +575,7 @@ public final class DataBaseSource_Impl extends DataBaseSource {
     _typeConvertersMap.put(lanmetec.duapp.splash.data.local.dao.CountryDao.class, lanmetec.duapp.splash.data.local.dao.CountryDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(lanmetec.duapp.splash.data.local.dao.EShopBadgesDao.class, lanmetec.duapp.splash.data.local.dao.EShopBadgesDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(lanmetec.duapp.splash.data.local.dao.EShopBulletInOffersDao.class, lanmetec.duapp.splash.data.local.dao.EShopBulletInOffersDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(lanmetec.duapp.splash.data.local.dao.SpeedTestDataDao.class, lanmetec.duapp.splash.data.local.dao.SpeedTestDataDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -827,6 +832,20 @@ public final class DataBaseSource_Impl extends DataBaseSource {
           _eShopBulletInOffersDao = new lanmetec.duapp.splash.data.local.dao.EShopBulletInOffersDao_Impl(this);
         }
         return _eShopBulletInOffersDao;
+      }
+    }
+  }
+
+  @Override
+  public lanmetec.duapp.splash.data.local.dao.SpeedTestDataDao getSpeedTestDataDao() {
+    if (_speedTestDataDao != null) {
+      return _speedTestDataDao;
+    } else {
+      synchronized(this) {
+        if(_speedTestDataDao == null) {
+          _speedTestDataDao = new lanmetec.duapp.splash.data.local.dao.SpeedTestDataDao_Impl(this);
+        }
+        return _speedTestDataDao;
       }
     }
   }

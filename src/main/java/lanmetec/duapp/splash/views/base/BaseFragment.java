@@ -694,6 +694,11 @@ public abstract class BaseFragment extends Fragment implements BaseNavigator, Vi
         gaTracker.trackEvent(category, action, label);
     }
 
+    /** An event with its attributes, as the tracker logs it. */
+    public void trackEvent(String eventName, java.util.Map<String, ?> attributes) {
+        gaTracker.logEvent(eventName, attributes);
+    }
+
     public void trackEvent(String category, String action, String label, Bundle params) {
         // The value overloads below without the value: the standard keys, then params merged in.
         String lowerAction = action.toLowerCase();

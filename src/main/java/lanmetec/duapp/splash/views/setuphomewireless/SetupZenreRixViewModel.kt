@@ -12,29 +12,31 @@ package lanmetec.duapp.splash.views.setuphomewireless
 import android.app.Application
 import android.os.Parcel
 import android.os.Parcelable
-import com.facebook.react.devsupport.CxxInspectorPackagerConnection
-import core.AnalyticsTracker
-import core.AnalyticsUtils
-import core.BaseViewModel
-import core.SetupHomeWirelessNavigator
-import core.SpeedTestUseCase
-import core.UseCaseProvider
+import app.analytics.AnalyticsTracker
+import app.base2.BaseViewModel
+import common.LoginTypeHelper as AnalyticsUtils
+import device.BaseNavigator as SetupHomeWirelessNavigator
+import device.SpeedTestUseCase
+import app.account.RepositoryFactory as UseCaseProvider
+import kotlinx.parcelize.Parcelize
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.DuApplication
 import lanmetec.duapp.splash.data.local.models.SpeedTestDataModel
 import lanmetec.duapp.splash.data.session.SessionStorage
-import o.createOrNull
-import o.fromRequest
-import o.getDiskCacheId
-import o.getPreferredHeight
-import o.isMemoryCacheEnabled
-import o.lambdaonSurfaceRequested1androidxcameraviewPreviewView1
-import o.removeAttribute
-import o.setReactSurface
+import androidx.lifecycle.MutableLiveData as createOrNull
+import io.reactivex.functions.Consumer as fromRequest
+import io.reactivex.Flowable as getDiskCacheId
+import io.reactivex.android.schedulers.AndroidSchedulers as getPreferredHeight
+import io.reactivex.disposables.Disposable as isMemoryCacheEnabled
+import androidx.lifecycle.LiveData as lambdaonSurfaceRequested1androidxcameraviewPreviewView1
+import kotlinx.coroutines.Dispatchers as setReactSurface
+import kotlinx.coroutines.rx2.asFlowable
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.CoroutineContext
 import java.util.Locale
 
-class SetupZenreRixViewModel(useCaseProvider: UseCaseProvider) :
+class SetupZenreRixViewModel(val useCaseProvider: UseCaseProvider) :
     BaseViewModel<SetupHomeWirelessNavigator>(useCaseProvider) {
     /**
      * Holder for negative button events; the internal getter below returns this same object under
@@ -106,6 +108,14 @@ class SetupZenreRixViewModel(useCaseProvider: UseCaseProvider) :
     var contract: Contract?= null
     internal var selectedValue = ""
 
+    /** The speed check's last result, which Save signal result hands on (resultSaved). */
+    var speedResult: SpeedData? = null
+    val troubleshootEvent = createOrNull<Any?>()
+    val retryEvent = createOrNull<Any?>()
+    val speedTestEvent = createOrNull<Any?>()
+    val backToDashboardEvent = createOrNull<Any?>()
+    val testAgainEvent = createOrNull<Any?>()
+
     /**
      * The event tracker passed in is used only on the failure path, to log the error event.
      */
@@ -114,18 +124,14 @@ class SetupZenreRixViewModel(useCaseProvider: UseCaseProvider) :
         val scheduleArgs = arrayOfNulls<Any>(2)
         // First slot holds the DAO query for stored speed tests; both slots are filled before the
         // dispatch below receives the array.
-        scheduleArgs[0] = SpeedTestUseCase(useCaseProvider.repository).repository
-            .localDataSource.speedTestDataDao.getSpeedData()
-        scheduleArgs[1] = setReactSurface.showAlertDialogDu()
-        val firstToken = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
-        val secondToken = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
-        // First dispatch takes the query array and the tokens, and its result, after applying
-        // getPreferredHeight's value, becomes the first subscribe argument.
-        subscribeArgs[0] = (getDiskCacheId.BioMetricAlertDialogueDuExternalSyntheticLambda0(
-            CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(),
-            -1812906119, scheduleArgs, secondToken, firstToken,
-            CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(), 1812906120
-        ) as getDiskCacheId<*>).lambdashowAlertDialogDu1(getPreferredHeight.lambdashowAlertDialogDu0())
+        scheduleArgs[0] = SpeedTestUseCase(useCaseProvider.client).repository
+            .primarySource.speedTestDataDao.getSpeedData()
+        scheduleArgs[1] = setReactSurface.IO
+        // The query's flow becomes a Flowable on the query array's context, observed on the main
+        // thread: the first subscribe argument.
+        @Suppress("UNCHECKED_CAST")
+        subscribeArgs[0] = (scheduleArgs[0] as Flow<List<SpeedTestDataModel>>)
+            .asFlowable(scheduleArgs[1] as CoroutineContext).observeOn(getPreferredHeight.mainThread())
         subscribeArgs[1] = fromRequest<List<SpeedTestDataModel>> { results ->
             // Fastest download speed first; entries without a speed go last
             speedTests.postValue(results.sortedByDescending { model ->
@@ -139,18 +145,14 @@ class SetupZenreRixViewModel(useCaseProvider: UseCaseProvider) :
             // receive a value when the query fails.
             speedTests.postValue(listOf())
         }
-        val thirdToken = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
-        val fourthToken = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu()
-        // Second dispatch is built only after all three subscribe slots are set: the scheduled
+        // The subscription is made only after all three subscribe slots are set: the scheduled
         // query, the success callback and the error callback, in that order.
-        val disposable = getDiskCacheId.BioMetricAlertDialogueDuExternalSyntheticLambda0(
-            CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(),
-            1348757496, subscribeArgs, fourthToken, thirdToken,
-            CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(), -1348757490
-        ) as isMemoryCacheEnabled
+        @Suppress("UNCHECKED_CAST")
+        val disposable: isMemoryCacheEnabled = (subscribeArgs[0] as getDiskCacheId<List<SpeedTestDataModel>>).subscribe(
+            subscribeArgs[1] as fromRequest<List<SpeedTestDataModel>>, subscribeArgs[2] as fromRequest<Throwable>)
         // The result is passed to compositeDisposable rather than being kept in a field of this
         // class.
-        compositeDisposable.BioMetricAlertDialogueDuExternalSyntheticLambda0(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -159,7 +161,7 @@ class SetupZenreRixViewModel(useCaseProvider: UseCaseProvider) :
      */
     private fun showErrorEvent(event: AnalyticsTracker, errorMsg: String) {
         val sessionStorage = SessionStorage.getInstance(DuApplication.getInstance() as Application)
-        val eventData = removeAttribute.lambdashowAlertDialogDu1(
+        val eventData = mapOf(
             "customer_segment" to sessionStorage.customerType,
             "pricegroup" to pricegroup,
             "journey_name" to "home_wireless_setup",
@@ -201,7 +203,7 @@ class SetupZenreRixViewModel(useCaseProvider: UseCaseProvider) :
             val sessionStorage = SessionStorage.getInstance(DuApplication.getInstance() as Application)
             // Same keys as showErrorEvent except screen_name, which names the signal strength
             // result screen, so this path builds its own map.
-            val eventData = removeAttribute.lambdashowAlertDialogDu1(
+            val eventData = mapOf(
                 "customer_segment" to sessionStorage.customerType,
                 "pricegroup" to viewModel.pricegroup,
                 "journey_name" to "home_wireless_setup",
@@ -234,6 +236,10 @@ class SetupZenreRixViewModel(useCaseProvider: UseCaseProvider) :
         THREE,
         FOUR
     }
+
+    /** A speed test's result: its day and time, upload and download speeds, handed to the save screen. */
+    @Parcelize
+    data class SpeedData(val date: String, val time: String, val upload: String, val download: String) : Parcelable
 
     /**
      * Result card contents, handed between screens as a Parcelable written by hand rather than

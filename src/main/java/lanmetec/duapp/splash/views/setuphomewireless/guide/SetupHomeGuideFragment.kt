@@ -14,12 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.setuphomewireless.SetupZenreRixViewModel
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.FragmentSetupHomeGuideBinding
-import device.LoginTypeHelper
+import common.LoginTypeHelper
 import device.SetupJourneyAdapter
 import androidx.lifecycle.ViewModelProvider as RotationProvider
-import o.removeAttribute
 
 class SetupHomeGuideFragment : BaseFragment() {
     lateinit var setupViewModel: SetupZenreRixViewModel
@@ -60,7 +59,7 @@ class SetupHomeGuideFragment : BaseFragment() {
         }
         // postValue hands the value to the main thread later, so observers see it after this
         // method returns, not during it.
-        setupViewModel.stepLiveData.postValue(step)
+        setupViewModel.steps.postValue(step)
     }
 
 
@@ -183,13 +182,13 @@ class SetupHomeGuideFragment : BaseFragment() {
      * crash; contractStatus is lowercased when present.
      */
     private fun trackInstructionsScreen(screenName: String) {
-        trackEvent("view_instructions_screen", removeAttribute.lambdashowAlertDialogDu1(
+        trackEvent("view_instructions_screen", mapOf(
             "customer_segment" to mSessionStorage.customerType,
-            "pricegroup" to setupViewModel.priceGroup,
+            "pricegroup" to setupViewModel.pricegroup,
             "journey_name" to "home_wireless_setup",
             "sub_journey_name" to "quick_setup_troubleshoot_start",
             "screen_name" to screenName,
-            "login_type" to LoginTypeHelper.loginType(mSessionStorage),
+            "login_type" to LoginTypeHelper.getLoginType(mSessionStorage),
             "plan_name" to setupViewModel.contract?.rateplan,
             "plan_type" to setupViewModel.contract?.contractSubType,
             "plan_status" to setupViewModel.contract?.contractStatus?.lowercase(),
@@ -204,13 +203,13 @@ class SetupHomeGuideFragment : BaseFragment() {
      */
     private fun trackContinueClick(screenName: String) {
         trackEvent("click_to_continue",
-            removeAttribute.lambdashowAlertDialogDu1(
+            mapOf(
             "customer_segment" to mSessionStorage.customerType,
-            "pricegroup" to setupViewModel.priceGroup,
+            "pricegroup" to setupViewModel.pricegroup,
             "journey_name" to "home_wireless_setup",
             "sub_journey_name" to "quick_setup_troubleshoot_start",
             "screen_name" to screenName,
-            "login_type" to LoginTypeHelper.loginType(mSessionStorage),
+            "login_type" to LoginTypeHelper.getLoginType(mSessionStorage),
             "plan_name" to setupViewModel.contract?.rateplan,
             "plan_type" to setupViewModel.contract?.contractSubType,
             "plan_status" to setupViewModel.contract?.contractStatus?.lowercase(),

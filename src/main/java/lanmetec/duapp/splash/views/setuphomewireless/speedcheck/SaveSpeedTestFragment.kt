@@ -14,7 +14,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.InsertSpeedTestUseCase
 import device.LocaleStrings
 import device.SaveSpeedTestBinding
@@ -116,24 +116,24 @@ class SaveSpeedTestFragment : BaseFragment() {
             val viewModel = setupViewModel
             val location = binding.locationInput.text.toString()
             val tracker = gaTracker
-            val useCase = InsertSpeedTestUseCase(viewModel.useCaseProvider.repository)
+            val useCase = InsertSpeedTestUseCase(viewModel.useCaseProvider.client)
             // Ping and test time come straight from the argument; only the location comes from the
             // input.
-            val speedTestData = SpeedTestDataModel(data.download, data.upload, location, data.ping, data.testTime)
+            val speedTestData = SpeedTestDataModel(data.date, data.time, location, data.upload, data.download)
             // Store the result locally; the view model handles success and failure
             val onError: (Throwable) -> Unit = {
-                SetupZenreRixViewModel.onSpeedTestSaveFailed(viewModel, tracker, it)
+                SetupZenreRixViewModel.onSaveSpeedTestError(viewModel, tracker, it)
             }
             // The insert runs on the IO scheduler and both callbacks run on the main thread. The
             // use case serves only to reach the DAO through its repository.
-            val disposable = useCase.dataRepository.localDataSource.speedTestDataDao
+            val disposable = useCase.dataRepository.primarySource.speedTestDataDao
                 .insertSpeedTestData(speedTestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ SetupZenreRixViewModel.onSpeedTestSaved(viewModel) }, { onError(it) })
             // The subscription is held by the view model's container, so its lifetime follows that
             // container rather than this fragment's view.
-            viewModel.compositeDisposable.add(disposable)
+            viewModel.disposables.add(disposable)
         }
     }
 }

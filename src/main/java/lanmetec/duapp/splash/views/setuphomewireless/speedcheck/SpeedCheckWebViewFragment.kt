@@ -34,12 +34,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.facebook.react.bridge.UiThreadUtil
 
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.DeviceUtils
 import device.ExtractResultsClickListener
 import device.HeaderBackClickListener
 import device.HideSetupViewsRunnable
-import device.LoginTypeResolver
+import common.LoginTypeHelper as LoginTypeResolver
 import device.NavBackClickListener
 import device.RefreshClickListener
 import device.SetupStep
@@ -50,7 +50,7 @@ import device.StartSpeedTestClickListener
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
-import lanmetec.duapp.splash.views.dashboardrevamp.DashboardActivity
+import lanmetec.duapp.splash.views.dashboard.DashActivity as DashboardActivity
 import lanmetec.duapp.splash.views.setuphomewireless.SetupZenreRixViewModel
 
 class SpeedCheckWebViewFragment : BaseFragment() {
@@ -70,7 +70,7 @@ class SpeedCheckWebViewFragment : BaseFragment() {
     override fun getViewModel(): BaseViewModel<*> {
         viewModel =
             ViewModelProvider(requireActivity()).get(SetupZenreRixViewModel::class.java)
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 
@@ -97,11 +97,11 @@ class SpeedCheckWebViewFragment : BaseFragment() {
                 "click_to_save_signal_strength_result",
                 mapOf(
                     "customer_segment" to self.mSessionStorage.getCustomerType(),
-                    "pricegroup" to self.viewModel.priceGroup,
+                    "pricegroup" to self.viewModel.pricegroup,
                     "journey_name" to "home_wireless_setup",
                     "sub_journey_name" to "quick_setup_troubleshoot_speedtest",
                     "screen_name" to "speed_test_screen",
-                    "login_type" to LoginTypeResolver.resolve(self.mSessionStorage),
+                    "login_type" to LoginTypeResolver.getLoginType(self.mSessionStorage),
                     "plan_name" to self.viewModel.contract?.rateplan,
                     "plan_type" to self.viewModel.contract?.contractSubType,
                     "plan_status" to self.viewModel.contract?.contractStatus?.lowercase(),
@@ -112,7 +112,7 @@ class SpeedCheckWebViewFragment : BaseFragment() {
             )
 
             self.viewModel.speedResult?.let { result ->
-                self.viewModel.resultLiveData.postValue(result)
+                self.viewModel.resultSaved.postValue(result)
             }
         }
         @JvmStatic
@@ -322,11 +322,11 @@ class SpeedCheckWebViewFragment : BaseFragment() {
                 "view_home_wireess_setup_success_screen",
                 mapOf(
                     "customer_segment" to mSessionStorage.getCustomerType(),
-                    "pricegroup" to viewModel.priceGroup,
+                    "pricegroup" to viewModel.pricegroup,
                     "journey_name" to "home_wireless_setup",
                     "sub_journey_name" to "quick_setup_troubleshoot_last_step",
                     "screen_name" to "home_wireless_set_up_success",
-                    "login_type" to LoginTypeResolver.resolve(mSessionStorage),
+                    "login_type" to LoginTypeResolver.getLoginType(mSessionStorage),
                     "plan_name" to viewModel.contract?.rateplan,
                     "plan_type" to viewModel.contract?.contractSubType,
                     "plan_status" to viewModel.contract?.contractStatus?.lowercase(),
@@ -367,7 +367,7 @@ class SpeedCheckWebViewFragment : BaseFragment() {
             val date = DeviceUtils.format("dd MMMM yyyy")
             val time = DeviceUtils.format("hh:mm a")
             viewModel.speedResult =
-                SetupZenreRixViewModel.SpeedResult(date!!, time!!, uploadSpeed, downloadSpeed)
+                SetupZenreRixViewModel.SpeedData(date!!, time!!, uploadSpeed, downloadSpeed)
         }
 
 

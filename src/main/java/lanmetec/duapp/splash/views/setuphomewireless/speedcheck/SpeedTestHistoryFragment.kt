@@ -15,19 +15,18 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import device.AnalyticsParams
-import device.BackgroundScheduler
-import device.BackgroundTask
-import device.BaseViewModel
-import device.CompletionCallback
+import io.reactivex.schedulers.Schedulers as BackgroundScheduler
+import io.reactivex.Completable as BackgroundTask
+import app.base2.BaseViewModel
+import io.reactivex.functions.Action as CompletionCallback
 import device.FragmentSpeedTestHistoryBinding
 import device.HistoryAdapter
-import device.LoginTypeResolver
-import device.MainThreadScheduler
-import device.ResourceColors
+import common.LoginTypeHelper as LoginTypeResolver
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import androidx.core.content.ContextCompat as ResourceColors
 import device.SpeedTestUseCase
 import device.UseCaseSource
-import device.ViewModelLocator
+import androidx.lifecycle.ViewModelProvider as ViewModelLocator
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.setuphomewireless.SetupZenreRixViewModel
@@ -61,7 +60,7 @@ class SpeedTestHistoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding = getViewDataBinding() as FragmentSpeedTestHistoryBinding
 
-        viewModel.speedTestHistory.observe(viewLifecycleOwner) { it ->
+        viewModel.speedTestsLive.observe(viewLifecycleOwner) { it ->
             hideLoading(null)
             if (it.isEmpty()) {
                 binding.emptyView.visibility = View.VISIBLE
@@ -102,9 +101,9 @@ class SpeedTestHistoryFragment : BaseFragment() {
         binding.dashboardButton.setOnClickListener { onBackToDashboardClick() }
         binding.startTestButton.setOnClickListener { onStartTestClick() }
 
-        val event = AnalyticsParams.toMap(
+        val event = mapOf(
             Pair("customer_segment", mSessionStorage.getCustomerType()),
-            Pair("pricegroup", viewModel.queryParamsMap),
+            Pair("pricegroup", viewModel.pricegroup),
             Pair("journey_name", "home_wireless_setup"),
             Pair("sub_journey_name", "setup_troubleshoot_journey_testresult"),
             Pair("screen_name", "signal_strength_result_screen"),
@@ -117,7 +116,7 @@ class SpeedTestHistoryFragment : BaseFragment() {
 
         trackEvent("view_signal_strength_result", event)
         showColorLoadingWithMessage(R.color.duWhite, R.string.please_wait)
-        viewModel.registerTracker(gaTracker)
+        viewModel.loadSpeedTests(gaTracker)
     }
 
     /**
@@ -143,9 +142,9 @@ class SpeedTestHistoryFragment : BaseFragment() {
      * button's own label string.
      */
     private fun trackCtaClick(clickText: String) {
-        val event = AnalyticsParams.toMap(
+        val event = mapOf(
             Pair("customer_segment", mSessionStorage.getCustomerType()),
-            Pair("pricegroup", viewModel.queryParamsMap),
+            Pair("pricegroup", viewModel.pricegroup),
             Pair("journey_name", "home_wireless_setup"),
             Pair("sub_journey_name", "setup_troubleshoot_journey_testresult"),
             Pair("screen_name", "main_dashboard"),
@@ -185,21 +184,21 @@ class SpeedTestHistoryFragment : BaseFragment() {
         val model = viewModel
         val tracker = gaTracker
         val useCaseProvider = model.useCaseProvider
-        val useCase = SpeedTestUseCase(useCaseProvider.repository)
+        val useCase = SpeedTestUseCase(useCaseProvider.client)
         val onError: (Throwable) -> Unit = { error ->
-            SetupZenreRixViewModel.onSpeedTestFailed(model, tracker, error)
+            SetupZenreRixViewModel.onDeleteSpeedTestsError(model, tracker, error)
         }
         // Run the test in the background and deliver the result on the main thread
-        val disposable = BackgroundTask.fromSource(UseCaseSource(useCase))
-            .runOn(BackgroundScheduler.io())
-            .deliverOn(MainThreadScheduler.mainThread())
+        val disposable = BackgroundTask.fromAction(UseCaseSource(useCase))
+            .subscribeOn(BackgroundScheduler.io())
+            .observeOn(MainThreadScheduler.mainThread())
             .subscribe(
-                CompletionCallback { SetupZenreRixViewModel.onSpeedTestCompleted(model) },
-                { SetupZenreRixViewModel.invokeErrorHandler(onError, it) }
+                CompletionCallback { SetupZenreRixViewModel.onSpeedTestsDeleted(model) },
+                { onError(it) }
             )
         // The subscription is added to the view model's composite disposable, so it is tied to the
         // view model rather than to this fragment's view.
-        model.compositeDisposable.add(disposable)
+        model.disposables.add(disposable)
     }
 
     companion object {
