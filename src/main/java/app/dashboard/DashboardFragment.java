@@ -469,7 +469,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     public void pickImage() {
     }
 
-    /** The home card's options, by their labels, and the card's action (HomeServicesCard.showMessage) each one runs. */
+    /** The home card's options, by their labels, and the card's action (HomeServicesCard.showMessage) each one runs; the home wireless setup opens its own screen. */
     public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services, R.string.home_relocation, R.string.setup_home_wireless};
     public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot", "home_relocation_bot", "home_wireless_setup"};
 
