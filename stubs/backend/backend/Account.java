@@ -208,4 +208,6 @@ public final class Account {
     /** The push inbox (s13 pushinbox, PushInboxEndpoints): the messages WebEngage's campaigns sent to the customer's inbox,
      *  newest first (id, experimentId, ict, data: the push's title, body, type, action, url). */
     public final List<Map<String, Object>> inbox = new ArrayList<>();
+    /** Home wireless setup (s13 setupwireless, HomeWirelessEndpoints): the speed test results its result page showed (download, upload in Mbps). */
+    public final List<Map<String, String>> speedTestResults = new ArrayList<>();
 }

@@ -1186,11 +1186,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ADDMOREBUNDLESITEM = 49;
   private static final int LAYOUT_ADDPREFERREDNUMBER = 50;
 
-  // Registers layouts 501 to 572 in the lookup table.
+  // Registers layouts 501 to 576 in the lookup table.
   public static void fillMoreLayoutIds() {
     // Keys are R.layout ids and values are the internal numbers. SparseIntArray.put replaces the
     // value of a key already present, so calling this more than once leaves the same entries. Each
-    // number must differ from every other registered number. The highest here, 572, is past the
+    // number must differ from every other registered number. The highest here, 576, is past the
     // initial capacity given to layoutIds (569), which grows as needed. SparseIntArray does no synchronization, so filling must
     // finish before other threads read the table.
     layoutIds.put(R.layout.pre_to_post_order_summary, 501);
@@ -1265,6 +1265,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.network_check_home_fragment, 570);
     layoutIds.put(R.layout.network_check_permission_gate_fragment, 571);
     layoutIds.put(R.layout.fragment_push_inbox, 572);
+    layoutIds.put(R.layout.fragment_setup_home_guide, 573);
+    layoutIds.put(R.layout.fragment_speed_check_webview, 574);
+    layoutIds.put(R.layout.fragment_save_speed_test, 575);
+    layoutIds.put(R.layout.fragment_speed_test_history, 576);
   }
 
   // Creates the binding for layouts 1 to 50 after checking the view's tag; returns null for other numbers.
@@ -2449,7 +2453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * tag does not fit the id, or returns null when the id is not its own.
  */
   /**
-   * Ids 551 to 572 are only handled by createBinding551To600. They do not overlap 101 to 150, so
+   * Ids 551 to 576 are only handled by createBinding551To600. They do not overlap 101 to 150, so
    * any id matches a case in at most one of the two methods. A new id that fell inside the other
    * block's range would match nothing in this block's method and get null.
    */
@@ -2496,6 +2500,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NETWORKCHECKPERMISSIONGATEFRAGMENT = 571;
 
   private static final int LAYOUT_FRAGMENTPUSHINBOX = 572;
+  // The home wireless setup's screens.
+  private static final int LAYOUT_FRAGMENTSETUPHOMEGUIDE = 573;
+
+  private static final int LAYOUT_FRAGMENTSPEEDCHECKWEBVIEW = 574;
+
+  private static final int LAYOUT_FRAGMENTSAVESPEEDTEST = 575;
+
+  private static final int LAYOUT_FRAGMENTSPEEDTESTHISTORY = 576;
 
   /**
    * This block is declared after the 551 block, but declaration order has no effect. Only the
@@ -2605,7 +2617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTAPPLYFORFABCREDITCARD = 150;
 
-  // Creates the binding for layout ids 551-572 once the view's tag matches; null for other ids.
+  // Creates the binding for layout ids 551-576 once the view's tag matches; null for other ids.
   public final ViewDataBinding createBinding551To600(DataBindingComponent mViewModel, View view, int internalId,
       Object tag) {
     // The case labels compile only because every LAYOUT_ constant is a static final int with a
@@ -2756,10 +2768,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_push_inbox is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETUPHOMEGUIDE: {
+          if ("layout/fragment_setup_home_guide_0".equals(tag)) {
+            return new device.FragmentSetupHomeGuideBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setup_home_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPEEDCHECKWEBVIEW: {
+          if ("layout/fragment_speed_check_webview_0".equals(tag)) {
+            return new device.SpeedCheckWebviewBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speed_check_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSAVESPEEDTEST: {
+          if ("layout/fragment_save_speed_test_0".equals(tag)) {
+            return new device.SaveSpeedTestBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_save_speed_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPEEDTESTHISTORY: {
+          if ("layout/fragment_speed_test_history_0".equals(tag)) {
+            return new device.FragmentSpeedTestHistoryBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speed_test_history is invalid. Received: " + tag);
+        }
     }
     // This is reached only for an id with no case in this switch. Every case either returns or
     // throws, so a matched id never falls through to here. The null leaves it to the caller to
-    // handle ids outside 551 to 572.
+    // handle ids outside 551 to 576.
     return null;
   }
 
