@@ -198,4 +198,10 @@ public final class Account {
     public final List<Map<String, Object>> recurringPayments = new ArrayList<>();
     /** The start command's customer has the hybrid line with -Dbackend.hybridLine=true (the settings' Payment method is offered to postpaid and hybrid lines). */
     { hybridLine |= Boolean.getBoolean("backend.hybridLine"); }
+    /** Credit limit (s13 creditlimit, CreditLimitEndpoints): the postpaid line's credit limit and the range it may be set in (AED); what is
+     *  owed on it is the bill's due (billDue). -Dbackend.postpaidLine=true gives the start command's customer the postpaid line. */
+    public double creditLimit = 500;
+    public double minCreditLimit = 100;
+    public double maxCreditLimit = 3000;
+    { postpaidLine |= Boolean.getBoolean("backend.postpaidLine"); }
 }
