@@ -210,4 +210,10 @@ public final class Account {
     public final List<Map<String, Object>> inbox = new ArrayList<>();
     /** Home wireless setup (s13 setupwireless, HomeWirelessEndpoints): the speed test results its result page showed (download, upload in Mbps). */
     public final List<Map<String, String>> speedTestResults = new ArrayList<>();
+    /** Credit limit (s13 creditlimit, CreditLimitEndpoints): the postpaid line's credit limit and the range it may be set in (AED); what is
+     *  owed on it is the bill's due (billDue). -Dbackend.postpaidLine=true gives the start command's customer the postpaid line. */
+    public double creditLimit = 500;
+    public double minCreditLimit = 100;
+    public double maxCreditLimit = 3000;
+    { postpaidLine |= Boolean.getBoolean("backend.postpaidLine"); }
 }
