@@ -198,4 +198,6 @@ public final class Account {
     public final List<Map<String, Object>> recurringPayments = new ArrayList<>();
     /** The start command's customer has the hybrid line with -Dbackend.hybridLine=true (the settings' Payment method is offered to postpaid and hybrid lines). */
     { hybridLine |= Boolean.getBoolean("backend.hybridLine"); }
+    /** Change plan (s13 changeplan, ChangePlanEndpoints): the prepaid line's plan, as the customer's record names it (a plan category of the app's). */
+    public String rateplan = "Pay as you Go";
 }

@@ -29,6 +29,8 @@ public final class PlansOffersEndpoints {
     public static void register(Backend backend) {
         backend.on("POST", "/v2/services/managePrepaidLine", (request, account) -> {
             JsonObject body = request.json();
+            Backend.Reply refused = "CHANGE_PLAN".equals(text(body.get("operationCode"))) ? ChangePlanEndpoints.changePlan(request, account, body) : null;
+            if (refused != null) return refused;
             double amount = number(body.get("amount"));
             if (amount > account.balance) {
                 return SessionEndpoints.error("INSUFFICIENT_BALANCE", "Your balance is not enough for this plan.");

@@ -144,7 +144,7 @@ public final class SessionEndpoints {
         customer.put("documentType", account.documentType);
         customer.put("documentId", account.documentId);
         // the customer's line: a prepaid mobile contract on its number; and its hybrid line when it has one
-        Map<String, Object> contract = mobileContract(account.msisdn, "C" + account.customerId, account.customerId, "PrePaid", true, "Pay as you Go");
+        Map<String, Object> contract = mobileContract(account.msisdn, "C" + account.customerId, account.customerId, "PrePaid", true, account.rateplan);
         EsimEndpoints.addReadyService(account, contract);
         customer.put("contracts", account.hybridLine
                 ? List.of(contract, mobileContract(account.hybridMsisdn, "H" + account.customerId, account.customerId + "2", "Hybrid", false, "Hybrid 300"))

@@ -140,7 +140,7 @@ public class AllStarPlanFragment extends BaseFragment2 implements AllStarPlansAd
             summaryModel.setBundleTerms3(context.getString(R.string.yearly_flexi_ttk_3));
             summaryModel.setBundleTerms4(context.getString(R.string.yearly_flexi_ttk_4));
 
-            summaryModel.setBundleTerms5(context.getString(R.string.yearly_flexi_ttk_5, DateFormatter.format(DateFormatter.DateFormat.dd_MMMM_yyyy, 1L)));
+            summaryModel.setBundleTerms5(context.getString(R.string.yearly_flexi_ttk_5, DateFormatter.format(DateFormatter.DateFormat2.dd_MMMM_yyyy, 1L)));
             summaryModel.setBundleTerms6(context.getString(R.string.yearly_flexi_ttk_6));
             summaryModel.setBundleTerms7(context.getString(R.string.yearly_flexi_ttk_7));
         }

@@ -47,6 +47,8 @@ public abstract class AllStarCustomiseBinding extends ViewDataBinding {
     public final TextView fourthSeekLabel;
     public final TextView seekLabelVoice0;
     public final TextView seekLabelVoice1;
+    /** The voice labels under the names the enterprise plan card reads. */
+    public final TextView tvSeekLabelFirst, tvSeekLabelSecond;
     public final ConstraintLayout seekbarLabels;
     public final ConstraintLayout seekLabelsRow;
     public final ConstraintLayout seekbarLabelsVoice;
@@ -118,6 +120,8 @@ public abstract class AllStarCustomiseBinding extends ViewDataBinding {
         this.fourthSeekLabel = seekLabel3;
         this.seekLabelVoice0 = seekLabelVoice0;
         this.seekLabelVoice1 = seekLabelVoice1;
+        this.tvSeekLabelFirst = seekLabelVoice0;
+        this.tvSeekLabelSecond = seekLabelVoice1;
         this.seekbarLabels = seekbarLabels;
         this.seekLabelsRow = seekbarLabels;
         this.seekbarLabelsVoice = seekbarLabelsVoice;

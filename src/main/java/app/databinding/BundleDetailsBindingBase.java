@@ -51,6 +51,11 @@ public abstract class BundleDetailsBindingBase extends ViewDataBinding {
     public final TextView tvCurrency;
     public final AppCompatTextView tvDiscountCost;
     public final TextView tvMainPriceStrike;
+    /** The views under the names the annual plan's summary reads: the voice minutes, the main price and its group, the discounted price line. */
+    public final AppCompatTextView voiceMinsText;
+    public final AppCompatTextView mainPriceText;
+    public final Group mainPriceGroup;
+    public final View subPriceGroup;
     public final TextView alternatePriceView;
 
     protected AllStarBundleOrderSummaryViewModel summaryViewModel;
@@ -119,6 +124,10 @@ public abstract class BundleDetailsBindingBase extends ViewDataBinding {
         this.tvDiscountCost = tvDiscountCost;
         this.tvMainPriceStrike = tvMainPriceStrike;
         this.alternatePriceView = tvMainPriceStrike;
+        this.voiceMinsText = voiceNoteText;
+        this.mainPriceText = titleCost;
+        this.mainPriceGroup = currencyGroup;
+        this.subPriceGroup = tvDiscountCost;
     }
 
     public abstract void setSummaryViewModel(AllStarBundleOrderSummaryViewModel summaryViewModel);

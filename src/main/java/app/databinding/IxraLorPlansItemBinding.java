@@ -51,6 +51,19 @@ public abstract class IxraLorPlansItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView fifthTextView;
 
+  /** The same views under the names the plan card reads: title, expiry, members list, members' note and row, unsubscribe, reset, recharge warning. */
+  @NonNull
+  public final TextView dataTextView, priceTextView, nameTextView, statusTextView, validityTextView;
+
+  @NonNull
+  public final RecyclerView plansRecyclerView;
+
+  @NonNull
+  public final ConstraintLayout firstContainer;
+
+  @NonNull
+  public final DuButton actionButton;
+
   public IxraLorPlansItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, TextView firstTextView, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
       ConstraintLayout thirdLayout, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, DuButton button, TextView fifthTextView) {
@@ -65,6 +78,14 @@ public abstract class IxraLorPlansItemBinding extends ViewDataBinding {
     this.fourthTextView = fourthTextView;
     this.button = button;
     this.fifthTextView = fifthTextView;
+    this.dataTextView = thirdTextView;
+    this.priceTextView = secondTextView;
+    this.nameTextView = firstTextView;
+    this.statusTextView = fifthTextView;
+    this.validityTextView = fourthTextView;
+    this.plansRecyclerView = recyclerView;
+    this.firstContainer = firstLayout;
+    this.actionButton = button;
   }
 
   /**

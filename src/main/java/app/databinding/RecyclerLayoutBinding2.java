@@ -76,6 +76,22 @@ public abstract class RecyclerLayoutBinding2 extends ViewDataBinding {
   public final Group loadingGroup;
 
   /**
+   * The same views under the names the all-stars plan screen reads: the yearly (left) and monthly
+   * (right) tabs and their texts, the plans' list and the tabs' group.
+   */
+  @NonNull
+  public final FrameLayout leftButton, rightButton;
+
+  @NonNull
+  public final AppCompatTextView leftText, rightText;
+
+  @NonNull
+  public final RecyclerView yearlyContentRecyclerView;
+
+  @NonNull
+  public final Group statusGroup;
+
+  /**
    * The constructor never assigns this field, so it is null until something sets it.
    */
   public AllStarViewModel mListViewModel;
@@ -106,5 +122,11 @@ public abstract class RecyclerLayoutBinding2 extends ViewDataBinding {
     this.cancelText = cancelText;
     this.confirmText = confirmText;
     this.loadingGroup = loadingGroup;
+    this.leftButton = bottomFrame;
+    this.rightButton = topFrame;
+    this.leftText = cancelText;
+    this.rightText = actionText;
+    this.yearlyContentRecyclerView = recyclerView;
+    this.statusGroup = loadingGroup;
   }
 }

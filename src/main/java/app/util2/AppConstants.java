@@ -83,4 +83,14 @@ public class AppConstants {
      * AED per one USD, for example 10 USD × 3.6725 = 36.725 AED, and 36.725 / 3.6725 = 10 USD.
      */
     public static double AED_USD_RATE=3.6725d;
+
+    /** The payment result's arguments, as the plan change's host hands them to the payment success screen. */
+    public static String TRANSACTION_ID_KEY = "TRANSACTION_ID";
+    public static String CUSTOMER_EMAIL_KEY = "CUSTOMER_EMAIL";
+    public static String CUSTOMER_IMAGE_URL_KEY = "CUSTOMER_IMAGE_URL";
+    public static String CUSTOMER_NAME_KEY = "CUSTOMER_NAME";
+    public static String CUSTOMER_ADDRESS_KEY = "CUSTOMER_ADDRESS";
+    public static String CUSTOMER_MOBILE_NUMBER_KEY = "CUSTOMER_MOBILE_NUMBER";
+    public static String REQUEST_SAVED_CARDS_KEY = "REQUEST_SAVED_CARDS";
+    public static String IS_DEACTIVATED_PLAN_KEY = "IS_DEACTIVATED_PLAN";
 }

@@ -24,7 +24,8 @@ object DateFormatter {
         MM_dd_yyyy_slash("MM/dd/yyyy"),
         dd_MM_yyyy_slashes("dd/MM/yyyy"),
         dd_MM_yy_slashes("dd/MM/yy"),
-        yyyy_MM_dd_HH_mm_ss("yyyy-MM-dd HH:mm:ss")
+        yyyy_MM_dd_HH_mm_ss("yyyy-MM-dd HH:mm:ss"),
+        dd_MMMM_yyyy("dd MMMM yyyy")
     }
 
     /** The current time in the given pattern, in English. */
@@ -41,6 +42,14 @@ object DateFormatter {
 
     @JvmStatic
     fun format(format: DateFormat2): String = getCurrentDate(format)
+
+    /** The day [years] years from today, in the given pattern, in English. */
+    @JvmStatic
+    fun format(format: DateFormat2, years: Long): String {
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.YEAR, years.toInt())
+        return SimpleDateFormat(format.pattern, Locale.ENGLISH).format(calendar.time)
+    }
 
     /** Today moved by [months] (negative goes back), in the pattern [format] for [language]. */
     @JvmStatic

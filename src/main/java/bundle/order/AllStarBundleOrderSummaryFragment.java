@@ -247,6 +247,11 @@ public class AllStarBundleOrderSummaryFragment extends BaseFragment2
         return viewModel64;
     }
 
+    /** The plan summed up: its voice, its price and the price struck through. */
+    public SummaryModel getPlanDetails() {
+        return viewModel64.getSummaryModel();
+    }
+
     /**
      * Always false here. Returning true appends "Annual" to the purchase parameter.
      */

@@ -7,22 +7,21 @@ import lanmetec.duapp.splash.R
 
 class VoiceSummaryFragment : AllStarBundleOrderSummaryFragment() {
 
-    override val isModifyFlow: Boolean
-        get() = true
+    override fun isModifyFlow(): Boolean = true
 
     override fun addExtraViews() {
         // Keeps only the digits of the voice summary, so "500 mins" becomes "500" before being
         // formatted into the string resource.
-        binding.voiceMinsText.text = requireActivity().getString(R.string.decimal_flexi_mins, planDetails.getVoiceSummary().filter { it.isDigit() })
+        binding59.voiceMinsText.text = requireActivity().getString(R.string.decimal_flexi_mins, planDetails.getVoiceSummary().filter { it.isDigit() })
     }
 
     override fun showPrice() {
-        binding.mainPriceGroup.setVisibility(View.VISIBLE)
+        binding59.mainPriceGroup.setVisibility(View.VISIBLE)
         // INVISIBLE, unlike GONE, still keeps the sub-price group's space in the layout.
-        binding.subPriceGroup.setVisibility(View.INVISIBLE)
-        binding.tvMainPriceStrike.strikeThrough()
-        binding.mainPriceText.setText(planDetails.getMainPrice())
-        binding.tvMainPriceStrike.setText(planDetails.getStrikePrice())
+        binding59.subPriceGroup.setVisibility(View.INVISIBLE)
+        binding59.tvMainPriceStrike.strikeThrough()
+        binding59.mainPriceText.setText(planDetails.getMainPrice())
+        binding59.tvMainPriceStrike.setText(planDetails.getStrikePrice())
     }
 
     companion object Factory {

@@ -165,6 +165,19 @@ public class SummaryModel implements Parcelable {
         return summaryTitle;
     }
 
+    /** The annual plan's summary reads the voice, the price it pays and the price struck through under these names. */
+    public String getVoiceSummary() {
+        return bundleVoice;
+    }
+
+    public String getMainPrice() {
+        return bundlePrice;
+    }
+
+    public String getStrikePrice() {
+        return yearlyBundleCost;
+    }
+
     public String getYearlyBundleCost() {
         return yearlyBundleCost;
     }

@@ -73,8 +73,8 @@ public class ChangePlanActivity extends BaseActivity implements AllStarPlanListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_plan);
         Intent intent = getIntent();
-        // Reads the flexi annual deep-link flag; the value is not used.
-       intent.getBooleanExtra("DEEPLINK_TO_FLEXI_ANNUAL", false);
+        // Reads the flexi annual deep-link flag, which the plan list takes.
+       boolean deeplinkToFlexiAnnual = intent.getBooleanExtra("DEEPLINK_TO_FLEXI_ANNUAL", false);
 
             // This is null when the extra is missing. It is forwarded only to the WOW unsubscribe
             // confirmation.
@@ -137,6 +137,18 @@ public class ChangePlanActivity extends BaseActivity implements AllStarPlanListe
                         Fragment fragment = PrepaidConfirmationFragment.newInstance(bundle);
                         showFragment(fragment, false);
                         break;
+                    // The plan list: the plan picked comes back to onPlanChanged, which reads selectedPlan.
+                    case "CHANGE_PLAN":
+                        selectedPlan = intent.getParcelableExtra(allStarCustomisePlanKey);
+                        Bundle planList = new Bundle();
+                        planList.putString(planchange.ChangePlanFragment.calledFromKey, calledFrom);
+                        planList.putParcelable(planchange.ChangePlanFragment.contractKey, contract);
+                        planList.putDouble(planchange.ChangePlanFragment.prepaidBalanceKey, intent.getDoubleExtra(prepaidBalanceKey, 0));
+                        planList.putBoolean(planchange.ChangePlanFragment.flexiAnnualKey, deeplinkToFlexiAnnual);
+                        Fragment plans = new planchange.ChangePlanFragment();
+                        plans.setArguments(planList);
+                        showFragment(plans, false);
+                        break;
                     // This value is lowercase and is matched exactly.
                     case "yearly_flexi_reset":
                         openYearlyFlexiUpdate(contract);
@@ -170,10 +182,10 @@ public class ChangePlanActivity extends BaseActivity implements AllStarPlanListe
         // && binds tighter than ||, so this reads as "ChangePlanFragment is on top" or
         // "PaymentSuccessFragment is on top". In either case back closes the activity with
         // RESULT_OK instead of popping a screen.
-        if (fragmentManager() != null && fragmentManager().findFragmentById(R.id.container) != null &&
-                fragmentManager().findFragmentById(R.id.container) instanceof ChangePlanFragment &&
-                fragmentManager().findFragmentById(R.id.container) != null ||
-                fragmentManager().findFragmentById(R.id.container) instanceof PaymentSuccessFragment) {
+        if (getSupportFragmentManager() != null && getSupportFragmentManager().findFragmentById(R.id.container) != null &&
+                getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChangePlanFragment &&
+                getSupportFragmentManager().findFragmentById(R.id.container) != null ||
+                getSupportFragmentManager().findFragmentById(R.id.container) instanceof PaymentSuccessFragment) {
             setResult(RESULT_OK, new Intent());
             finish();
         } else {
@@ -207,12 +219,12 @@ public class ChangePlanActivity extends BaseActivity implements AllStarPlanListe
     }
 
     @Override
-    public void onItemSelected(int adapterPosition) {
+    public void onFlowFinished(int adapterPosition) {
 
     }
 
     @Override
-    public void onBundleSelected(Contract contract, VelroVia velroVia, VelroViaType bundleType) {
+    public void onVelroViaSelected(Contract contract, VelroVia velroVia, VelroViaType bundleType) {
     }
 
     @Override
@@ -308,7 +320,7 @@ public class ChangePlanActivity extends BaseActivity implements AllStarPlanListe
         // For annual plans, the same arguments go to the voice summary instead of the default
         // order summary.
         if (isAnnual) {
-            fragment = VoiceSummaryFragment.newInstance2(bundle);
+            fragment = VoiceSummaryFragment.newInstance(bundle);
         }
 
         showFragment(fragment, true);
@@ -337,7 +349,7 @@ public class ChangePlanActivity extends BaseActivity implements AllStarPlanListe
     }
 
     @Override
-    public void onModifyPlanRequested(boolean isAllStarPlan) {
+    public void onSummaryResult(boolean isAllStarPlan) {
         Bundle bundle = new Bundle();
         if (isAllStarPlan) {
             bundle.putString(planchange.ChangePlanFragment.calledFromKey, "MODIFY_PLAN_ALL_STAR");
@@ -399,9 +411,9 @@ public class ChangePlanActivity extends BaseActivity implements AllStarPlanListe
      * type to continue once the recharge payment is done.
      */
     @Override
-    public void openRechargeFlow(boolean isForBalance, int paymentAmount, Contract managedContract, Customer customerDetails, VelroVia defaultBundle, VelroViaType velroViaType, SummaryModel selectedBundleTypeID, int transactionId) {
+    public void onRechargeFlowRequested(boolean isForBalance, int paymentAmount, Contract managedContract, Customer customerDetails, VelroVia defaultBundle, VelroViaType velroViaType, SummaryModel selectedBundleTypeID, int transactionId) {
         Bundle bundle = new Bundle();
-        bundle.putString(PrepaidRechargeFragment.msisdnKey, managedContract.getMSISDN());
+        bundle.putString(PrepaidRechargeFragment.MSISDN_DATA_KEY, managedContract.getMSISDN());
         bundle.putParcelable(PrepaidRechargeFragment.CUSTOMER_DATA_KEY, customerDetails);
         bundle.putString(PrepaidRechargeFragment.CUSTOM_VALUE_KEY, String.valueOf(paymentAmount));
         bundle.putParcelable("bundle", defaultBundle);
