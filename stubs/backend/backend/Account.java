@@ -216,4 +216,6 @@ public final class Account {
     public double minCreditLimit = 100;
     public double maxCreditLimit = 3000;
     { postpaidLine |= Boolean.getBoolean("backend.postpaidLine"); }
+    /** Change plan (s13 changeplan, ChangePlanEndpoints): the prepaid line's plan, as the customer's record names it (a plan category of the app's). */
+    public String rateplan = "Pay as you Go";
 }
