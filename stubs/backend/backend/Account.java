@@ -189,9 +189,10 @@ public final class Account {
     /** Home service requests (s12 homerequest, HomeRequestEndpoints): the home orders and trouble tickets on the account, as
      *  v2/services/getQueryOrderDetails lists them; a status Completed, Closed, Cancelled or Resolved closes one. */
     public final List<Map<String, Object>> homeOrders = new ArrayList<>(List.of(new HashMap<>(Map.of("ordernumber", "1-ORD7001",
-            "ordertype", "Home modification", "orderstatus", "Submitted", "ordercreateddate", "2026-12-10", "orderlastmodified", "2026-12-12",
+            "ordertype", "Home modification", "orderstatus", "Submitted", "ordercreateddate", "2026-12-10T09:30:00+0400", "orderlastmodified", "2026-12-12T14:00:00+0400",
             "appointmentschedule", "", "appointmentstatus", "", "routerincluded", "Yes",
-            "getHomePackagePCDetails", Map.of("planNameEn", "Home 500", "planNameAr", "Home 500", "dlSpeed", "500 Mbps")))));
+            "getHomePackagePCDetails", Map.of("planNameEn", "Home 500", "planNameAr", "Home 500", "dlSpeed", "500",
+                    "routerEn", "Wi-Fi 6 router", "routerAr", "Wi-Fi 6 router", "tvBoxEn", "TV box", "tvBoxAr", "TV box", "amazonPrime", "12 months")))));
     public final List<Map<String, Object>> homeTickets = new ArrayList<>();
     /** Auto payment and auto recharge (s12 autopay, AutoPayEndpoints): the bill's auto payments by card (dstNickname, mopName, maxAmount) and the prepaid lines' auto recharges (dstNickname, frequency, frequencyParameter, amount, currency, paymentMethod). */
     public final List<Map<String, Object>> subscribedPayments = new ArrayList<>();

@@ -1,8 +1,6 @@
 package start;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -39,19 +37,25 @@ public class HomeServiceRequestTest {
         return requests;
     }
 
+    /** The open order's row opens its tracking (received, then being processed), and the tracking its summary: the plan and what it brings. */
     @Test
-    public void anOpenOrderIsListedAmongTheOpenRequests() throws Exception {
+    public void anOpenOrderIsTrackedAndSummarised() throws Exception {
         try (Backend backend = new Backend()) {
             View root = requests(backend);
-            StartApp.waitFor(() -> root.findViewById(R.id.open_request_recycler_view) != null
-                    && root.findViewById(R.id.open_request_recycler_view).getVisibility() == View.VISIBLE);
-            assertTrue(backend.received.stream().anyMatch(r -> r.contains("/v2/services/getQueryOrderDetails")));
-            assertNotNull(StartApp.withText(root, "Open"));
-            assertNull(StartApp.withText(root, "No request pending"));
+            StartApp.waitFor(() -> StartApp.withText(root, "Ref. number 1-ORD7001") != null);
+            assertNotNull(StartApp.withText(root, "Current status"));
+            root.findViewById(R.id.details_text_view).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Order processed") != null);
+            assertNotNull(StartApp.withText(root, "Order processed"));
+            assertNotNull(StartApp.withText(root, "Home 500 with router"));
+            root.findViewById(R.id.request_tracking_see_details_button).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "500 Mbps speed") != null);
+            assertNotNull(StartApp.withText(root, "Home 500"));
+            assertNotNull(StartApp.withText(root, "Amazon Prime for 12 months"));
         }
     }
 
-    /** An order the order system has completed is closed: it leaves the open requests. */
+    /** An order the order system has completed is closed: it leaves the open requests for the closed ones, whose row opens its summary; closing that returns to the row. */
     @Test
     public void aCompletedOrderIsClosed() throws Exception {
         try (Backend backend = new Backend()) {
@@ -59,6 +63,15 @@ public class HomeServiceRequestTest {
             View root = requests(backend);
             StartApp.waitFor(() -> StartApp.withText(root, "No request pending") != null);
             assertNotNull(StartApp.withText(root, "No request pending"));
+            ((View) StartApp.withText(root, "Closed").getParent()).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Ref. number 1-ORD7001") != null);
+            assertNotNull(StartApp.withText(root, "Service activated"));
+            root.findViewById(R.id.details_text_view).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Home 500") != null);
+            assertNotNull(StartApp.withText(root, "500 Mbps speed"));
+            root.findViewById(R.id.request_summary_close_icon).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Ref. number 1-ORD7001") != null);
+            assertNotNull(StartApp.withText(root, "Service activated"));
         }
     }
 }

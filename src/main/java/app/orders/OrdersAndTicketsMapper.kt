@@ -41,6 +41,7 @@ class OrdersAndTicketsMapper {
                     routerAr = plan.routerAr,
                     tvBoxEn = plan.tvBoxEn,
                     tvBoxAr = plan.tvBoxAr,
+                    amazonPrime = plan.amazonPrime,
                     entitleData = if (order.orderType.contains("relocation", true)) relocationSummary else null
                 ))
             }
