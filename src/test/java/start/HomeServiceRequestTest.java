@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ public class HomeServiceRequestTest {
         return requests;
     }
 
-    /** The open order's row opens its tracking (received, then being processed), and the tracking its summary: the plan and what it brings. */
+    /** The open order's row opens its tracking (received, then being processed), and the tracking its summary: the plan and what it brings; closing the summary returns to the same three steps. */
     @Test
     public void anOpenOrderIsTrackedAndSummarised() throws Exception {
         try (Backend backend = new Backend()) {
@@ -52,6 +53,9 @@ public class HomeServiceRequestTest {
             StartApp.waitFor(() -> StartApp.withText(root, "500 Mbps speed") != null);
             assertNotNull(StartApp.withText(root, "Home 500"));
             assertNotNull(StartApp.withText(root, "Amazon Prime for 12 months"));
+            root.findViewById(R.id.request_summary_close_icon).performClick();
+            StartApp.waitFor(() -> root.findViewById(R.id.request_tracking_time_line_recyclerview) != null);
+            assertEquals(3, ((RecyclerView) root.findViewById(R.id.request_tracking_time_line_recyclerview)).getAdapter().getItemCount());
         }
     }
 

@@ -68,6 +68,7 @@ class RequestTrackingFragment : BaseFragment2() {
 
 
     private fun addTimeLineItems(orderData:OrderAndTTsData) {
+        timeLineItems.clear()
         timeLineItems.addAll(requestTrackingViewModel.buildTimeline(requireContext(),orderData))
     }
 
