@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import androidx.fragment.app.Fragment;
 import app.ixnotec.slots.SlotFragment;
 import app.relocation2.RelocationConfirmFragment;
+import app.relocation2.RelocationSuccessFragment;
 import app.relocation3.RelocationAddressFragment;
 import backend.Backend;
 import java.time.LocalDate;
@@ -21,9 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** From the home plan's card, its options' "Home relocation": the new address in Dubai, a technician's slot, the order confirmed; the backend books the slot. */
+/** From the home plan's card, its options' "Home relocation": the new address in Dubai, a technician's slot, the order confirmed and its reference shown; the backend books the slot. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AppointmentTest {
@@ -61,11 +64,13 @@ public class AppointmentTest {
             StartApp.waitFor(() -> AccountSettingsTest.top(move, RelocationConfirmFragment.class) != null);
             RelocationConfirmFragment confirm = AccountSettingsTest.top(move, RelocationConfirmFragment.class);
             confirm.binding.swtchTerms.setChecked(true);
-            // the order goes out at once; the confirm button then turns its spinner until the answer's screen
+            // an endless spinner (the button's loading arc) draws frames only as time passes, as on a device
+            ShadowChoreographer.setPaused(true);
             confirm.binding.submitButton.performClick();
-            for (int i = 0; i < 100 && backend.account.relocations.isEmpty(); i++) Thread.sleep(100);
+            StartApp.waitFor(() -> AccountSettingsTest.top(move, Fragment.class) instanceof RelocationSuccessFragment);
             assertEquals(List.of(LocalDate.now().plusDays(1) + " 12:00-16:00"), backend.account.bookedSlots);
             assertEquals("Jumeirah", backend.account.relocations.get(0).get("area"));
+            assertEquals("TT7001", AccountSettingsTest.top(move, RelocationSuccessFragment.class).binding.titleText.getText().toString());
         }
     }
 }
