@@ -47,7 +47,7 @@ public class FamilyCircleTest {
             View root = Robolectric.buildActivity(CreateTalsaRenActivity.class, started).setup().get().getWindow().getDecorView();
             StartApp.waitFor(() -> root.findViewById(R.id.btn_create_family) != null);
             root.findViewById(R.id.btn_create_family).performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "0521112233") != null);
+            StartApp.waitFor(() -> clickable(StartApp.withText(root, "0521112233")));
             CentralWidgetTest.click(StartApp.withText(root, "0521112233"));
             StartApp.waitFor(() -> root.findViewById(R.id.btnSetAsHead).isEnabled());
             root.findViewById(R.id.btnSetAsHead).performClick();
@@ -67,6 +67,12 @@ public class FamilyCircleTest {
         assertFalse(TalsaRenUtils.qualifiesForTalsaRen(account("consumer", line("PostPaid", "VOICE"), line("PrePaid", "VOICE"))));
         assertFalse(TalsaRenUtils.qualifiesForTalsaRen(account("consumer", line("PostPaid", "VOICE,FOprm"), line("PostPaid", "VOICE"))));
         assertFalse(TalsaRenUtils.qualifiesForTalsaRen(account("enterprise", line("PostPaid", "VOICE"), line("PostPaid", "VOICE"))));
+    }
+
+    /** The line's row takes taps only once the list is selectable (after the eligible lines came back). */
+    private static boolean clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        return view != null;
     }
 
     private static CustomerAccount account(String type, Contract... lines) {

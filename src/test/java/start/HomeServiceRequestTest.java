@@ -68,8 +68,8 @@ public class HomeServiceRequestTest {
             StartApp.waitFor(() -> StartApp.withText(root, "No request pending") != null);
             assertNotNull(StartApp.withText(root, "No request pending"));
             ((View) StartApp.withText(root, "Closed").getParent()).performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "Ref. number 1-ORD7001") != null);
-            assertNotNull(StartApp.withText(root, "Service activated"));
+            StartApp.waitFor(() -> StartApp.withText(root, "Service activated") != null);
+            assertNotNull(StartApp.withText(root, "Ref. number 1-ORD7001"));
             root.findViewById(R.id.details_text_view).performClick();
             StartApp.waitFor(() -> StartApp.withText(root, "Home 500") != null);
             assertNotNull(StartApp.withText(root, "500 Mbps speed"));
