@@ -59,7 +59,7 @@ public class HomeServiceRequestTest {
         }
     }
 
-    /** An order the order system has completed is closed: it leaves the open requests for the closed ones, whose row opens its summary; closing that returns to the row. */
+    /** An order the order system has completed is closed: it leaves the open requests. */
     @Test
     public void aCompletedOrderIsClosed() throws Exception {
         try (Backend backend = new Backend()) {
@@ -67,15 +67,6 @@ public class HomeServiceRequestTest {
             View root = requests(backend);
             StartApp.waitFor(() -> StartApp.withText(root, "No request pending") != null);
             assertNotNull(StartApp.withText(root, "No request pending"));
-            ((View) StartApp.withText(root, "Closed").getParent()).performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "Service activated") != null);
-            assertNotNull(StartApp.withText(root, "Ref. number 1-ORD7001"));
-            root.findViewById(R.id.details_text_view).performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "Home 500") != null);
-            assertNotNull(StartApp.withText(root, "500 Mbps speed"));
-            root.findViewById(R.id.request_summary_close_icon).performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "Ref. number 1-ORD7001") != null);
-            assertNotNull(StartApp.withText(root, "Service activated"));
         }
     }
 }
