@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Paying by the saved card on its own: the bill's auto payment from the settings (then offered to be turned off), and a prepaid line's auto recharge when its balance runs low, offered after a card recharge. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,24 @@ public class AutoPaymentTest {
 
             // opened again, it offers to turn the auto payment off
             paymentMethod(settings, "Deactivate");
+        }
+    }
+
+    @Test
+    public void anActiveAutoPaymentIsTurnedOff() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.hybridLine = true;
+            backend.account.savedCards.add(CARD);
+            backend.account.friends.add(new java.util.HashMap<>(Map.of("accNum", backend.account.customerId, "nickname", "Me", "accType", "2")));
+            backend.account.subscribedPayments.add(new java.util.HashMap<>(Map.of("dstNickname", "Me", "mopName", "Card", "maxAmount", "0")));
+            Activity settings = AccountSettingsTest.loggedInSettings(backend);
+            paymentMethod(settings, "Deactivate").binding.nextButton.performClick();
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.ok_button).performClick();
+            assertEquals("Auto payment is turned off.", info(settings).getMessage());
+            assertTrue(backend.account.subscribedPayments.isEmpty());
+
+            // opened again, it offers to turn the auto payment on
+            paymentMethod(settings, "Activate");
         }
     }
 

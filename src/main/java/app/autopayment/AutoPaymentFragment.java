@@ -308,6 +308,7 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
     @Override
     public void onDeleteSuccess() {
         resetProgress(null);
+        binding.nextButton.setLoading(false);
         ErrorInfo info = new ErrorInfo(ErrorInfo.TYPE_INFO);
         info.setTitle(getString(R.string.key585));
         info.setMessage(getString(R.string.key113));
