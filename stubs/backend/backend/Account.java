@@ -219,4 +219,8 @@ public final class Account {
     { postpaidLine |= Boolean.getBoolean("backend.postpaidLine"); }
     /** Change plan (s13 changeplan, ChangePlanEndpoints): the prepaid line's plan, as the customer's record names it (a plan category of the app's). */
     public String rateplan = "Pay as you Go";
+    /** Auto payment off (s13 autopayoff): -Dbackend.savedCard=true gives the start command's customer a saved Visa card, so Payment method's
+     *  Activate pays by it (and a later Deactivate can be stepped from the start). */
+    { if (Boolean.getBoolean("backend.savedCard")) savedCards.add(new HashMap<>(Map.of("cardType", "VISA", "pan", "4111111111111111",
+            "expMonth", "12", "expYear", "30", "cardholderName", "Test Customer"))); }
 }
