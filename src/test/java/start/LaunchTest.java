@@ -38,11 +38,11 @@ public class LaunchTest {
         System.setProperty("duapp.baseUrl", backend.url());
         StartApp.providers();
         StartApp.online();
-        // a previous test's logged-in app may still have calls under way, which reach this backend: let them end first (a second's quiet)
+        // a previous test's logged-in app may still have calls under way, which reach this backend: let them end first
         for (int i = 0; i < 10 && (i == 0 || !backend.received.isEmpty()); i++) {
             backend.received.clear();
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(1000);
+            Thread.sleep(300);
         }
     }
 
