@@ -27,11 +27,8 @@ public class CreditLimitTest {
     @Test
     public void aLimitBelowTheBillIsConfirmedInTheSheetThenSet() throws Exception {
         try (Backend backend = new Backend()) {
-            backend.account.postpaidLine = true;
-            Activity settings = AccountSettingsTest.loggedInSettings(backend);
-            AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Manage credit limit");
-            ManageCreditLimitFragment manage = AccountSettingsTest.top(settings, ManageCreditLimitFragment.class);
-            StartApp.waitFor(() -> manage.getView() != null && manage.mViewModel.getMaxCreditLimit() == 3000.0);
+            ManageCreditLimitFragment manage = openManage(backend);
+            Activity settings = manage.requireActivity();
             View screen = manage.requireView();
             EditText amount = screen.findViewById(R.id.etAmount);
             assertEquals("500.0", amount.getText().toString());
@@ -51,11 +48,7 @@ public class CreditLimitTest {
     @Test
     public void aLimitOutsideTheRangeIsNotSent() throws Exception {
         try (Backend backend = new Backend()) {
-            backend.account.postpaidLine = true;
-            Activity settings = AccountSettingsTest.loggedInSettings(backend);
-            AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Manage credit limit");
-            ManageCreditLimitFragment manage = AccountSettingsTest.top(settings, ManageCreditLimitFragment.class);
-            StartApp.waitFor(() -> manage.getView() != null && manage.mViewModel.getMaxCreditLimit() == 3000.0);
+            ManageCreditLimitFragment manage = openManage(backend);
             EditText amount = manage.requireView().findViewById(R.id.etAmount);
             amount.setText("3001");
             assertFalse(manage.requireView().findViewById(R.id.buttonUpdate).isEnabled());
@@ -63,5 +56,15 @@ public class CreditLimitTest {
             StartApp.waitFor(() -> false);
             assertEquals(500.0, backend.account.creditLimit, 0);
         }
+    }
+
+    /** A postpaid customer's Settings row opens the credit limit screen, once it holds the line's range. */
+    private static ManageCreditLimitFragment openManage(Backend backend) throws Exception {
+        backend.account.postpaidLine = true;
+        Activity settings = AccountSettingsTest.loggedInSettings(backend);
+        AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Manage credit limit");
+        ManageCreditLimitFragment manage = AccountSettingsTest.top(settings, ManageCreditLimitFragment.class);
+        StartApp.waitFor(() -> manage.getView() != null && manage.mViewModel.getMaxCreditLimit() == 3000.0);
+        return manage;
     }
 }
