@@ -23,8 +23,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.react.devsupport.CxxInspectorPackagerConnection;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
+import lanmetec.duapp.datamodels.models.EmptyResponse;
 import lanmetec.duapp.datamodels.models.pushnotification.getnotification.GetNotificationResponse;
 import lanmetec.duapp.datamodels.models.usage.notification.NotificationDel;
 import lanmetec.duapp.splash.R;
@@ -32,31 +35,27 @@ import lanmetec.duapp.splash.data.remote.service.NotificationService;
 import lanmetec.duapp.splash.views.base.BaseFragment;
 import lanmetec.duapp.splash.views.notification.adapter.helper.SwipeController;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
+import app.databinding.ListBinding5;
 import device.DeleteListener;
 import device.DeleteNotificationAction;
-import device.ListLayoutBinding;
 import device.NotificationAdapter;
 import device.NotificationContract;
 import device.NotificationViewModel;
-import device.ServiceFactory;
-import device.SnackbarUtils;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
-import o.TextFieldSelectionStateTextFieldMouseSelectionObserveronExtend1;
-import o.getDiskCacheId;
-import o.getPreferredHeight;
-import o.onCancel;
-import o.setReactSurface;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import splash.duapp.lanmetec.customviews.util.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class NotificationFragment extends BaseFragment implements NotificationContract {
 
-    private ListLayoutBinding binding;
+    private ListBinding5 binding;
     /**
-     * Assigned only in getViewModel, and the delete listener reads its useCaseProvider, so
+     * Assigned only in getViewModel, and the delete listener reads its apiClient, so
      * getViewModel must have run before any swipe.
      */
     NotificationViewModel viewModel;
@@ -94,17 +93,17 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ListLayoutBinding) getViewDataBinding();
-        binding.toolbar.backButton.setVisibility(View.INVISIBLE);
-        binding.toolbar.actionButton.setVisibility(View.VISIBLE);
-        binding.toolbar.actionButton.setText(R.string.key410);
+        binding = (ListBinding5) getViewDataBinding();
+        binding.emptyState.backButton.setVisibility(View.INVISIBLE);
+        binding.emptyState.actionButton.setVisibility(View.VISIBLE);
+        binding.emptyState.tvTitle.setText(R.string.key410);
         // Starts with an empty list; the same notifications list is indexed on delete and mutated
         // in onNotificationRemoved.
         adapter = new NotificationAdapter(getContext(), new ArrayList<>());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.itemsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.itemsList.setAdapter(adapter);
 
-        Drawable deleteIcon = onCancel.BioMetricAlertDialogueDuExternalSyntheticLambda0(mContext, R.drawable.ic_button);
+        Drawable deleteIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_button);
         DeleteListener deleteListener = new DeleteListener() {
             @Override
             public final void onDelete(int position) {
@@ -115,29 +114,22 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
                 List<GetNotificationResponse.NotificationResponse> notifications = adapter.notifications;
                 GetNotificationResponse.NotificationResponse notification = notifications != null && notifications.size() > position
                         ? adapter.notifications.get(position) : null;
-                Object[] args = new Object[2];
                 NotificationDel notificationDel = new NotificationDel();
                 // The request identifies the current session user by code and the swiped
                 // notification by its UUID.
-                notificationDel.setCustomerCode(viewModel.useCaseProvider.dataManager.getSessionStorage().getCurrentUserCode());
+                notificationDel.setCustomerCode(viewModel.apiClient.client.getSettings().getCurrentUserCode());
                 notificationDel.setNotificationUUID(notification.getMessage().getNotificationUUID());
-                // args[0] is the deletion call created from the data manager's Retrofit instance.
-                args[0] = new ServiceFactory(viewModel.useCaseProvider.dataManager).dataManager.getRetrofit()
+                // The deletion call created from the session's Retrofit instance.
+                Single<EmptyResponse> deletion = viewModel.apiClient.client.getActiveRepo()
                         .create(NotificationService.class).deleteNotification(notificationDel, true);
-                args[1] = setReactSurface.showAlertDialogDu();
-                int firstSeed = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu();
-                int secondSeed = CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu();
                 // Sends the delete request and hands its result to the view model
-                ((getDiskCacheId) getDiskCacheId.BioMetricAlertDialogueDuExternalSyntheticLambda0(CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(),
-                        -1812906119, args, secondSeed, firstSeed,
-                        CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(), 1812906120))
-                        .lambdashowAlertDialogDu1(getPreferredHeight.lambdashowAlertDialogDu0())
-                        .showAlertDialogDu(viewModel.getResponseWrapper(new DeleteNotificationAction(viewModel, position)));
+                deletion.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(viewModel.createResponseCallback(new DeleteNotificationAction(viewModel, position)));
             }
         };
         // The controller owns the delete icon and calls the listener with the swiped position.
         swipeController = new SwipeController(deleteListener, deleteIcon);
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.itemsList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void onDraw(@NonNull final Canvas c, @NonNull final RecyclerView parent,
                                @NonNull final RecyclerView.State state) {
@@ -167,8 +159,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
 
         // Hands the recycler view to a helper built around swipeController, which links swiping to
         // the list.
-        new TextFieldSelectionStateTextFieldMouseSelectionObserveronExtend1(swipeController)
-                .BioMetricAlertDialogueDuExternalSyntheticLambda0(binding.recyclerView);
+        new ItemTouchHelper(swipeController).attachToRecyclerView(binding.itemsList);
         // Stays visible until showError or onNotificationRemoved hides it.
         showLoading();
     }
@@ -178,15 +169,15 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
         // Shows the same fixed empty-state text and icon whatever title, message and icon are
         // passed.
         hideLoading(null);
-        binding.emptyState.text.setText(R.string.key560);
-        binding.emptyState.icon.setImageResource(R.drawable.ic_no_notification);
-        binding.emptyState.getRoot().setVisibility(View.VISIBLE);
+        binding.toolbar.message.setText(R.string.key560);
+        binding.toolbar.image.setImageResource(R.drawable.ic_no_notification);
+        binding.toolbar.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onNotificationRemoved(int position) {
         hideLoading(null);
-        SnackbarUtils.showSnackbar(getView(), "Notification removed successfully");
+        UiUtils.showSnackbar(getView(), "Notification removed successfully");
         // The item must leave the list before notifyItemRemoved, so the adapter's count already
         // matches when RecyclerView animates the removal.
         adapter.notifications.remove(position);
