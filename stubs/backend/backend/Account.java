@@ -223,4 +223,8 @@ public final class Account {
      *  Activate pays by it (and a later Deactivate can be stepped from the start). */
     { if (Boolean.getBoolean("backend.savedCard")) savedCards.add(new HashMap<>(Map.of("cardType", "VISA", "pan", "4111111111111111",
             "expMonth", "12", "expYear", "30", "cardholderName", "Test Customer"))); }
+    /** Preferred numbers (s14 selfcare, SelfcareEndpoints): the postpaid line's plan, whose name sets how many preferred numbers a line
+     *  may hold (plan 300: one, plan 600: two, plan 1000: three), and each line's preferred numbers by their slot (PrmNo). */
+    public String postpaidRateplan = "Postpaid 125";
+    public final Map<String, java.util.TreeMap<Integer, String>> preferredNumbers = new HashMap<>();
 }

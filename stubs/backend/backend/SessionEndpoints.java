@@ -151,7 +151,7 @@ public final class SessionEndpoints {
                 : List.of(contract));
         if (account.homeLine) customer.put("contracts", HomeCardEndpoints.withHomeContracts(account, (List<Map<String, Object>>) customer.get("contracts")));
         if (account.postpaidLine) customer.put("contracts", java.util.stream.Stream.concat(((List<Map<String, Object>>) customer.get("contracts")).stream(),
-                java.util.stream.Stream.of(mobileContract(account.postpaidMsisdn, "P" + account.customerId, account.customerId + "3", "PostPaid", false, "Postpaid 125"))).toList());
+                java.util.stream.Stream.of(mobileContract(account.postpaidMsisdn, "P" + account.customerId, account.customerId + "3", "PostPaid", false, account.postpaidRateplan))).toList());
         customer.put("contracts", FamilyCircleEndpoints.withFamilyLines(account, (List<Map<String, Object>>) customer.get("contracts")));
         customer.put("linkedAccounts", account.linkedAccounts);
         return customer;

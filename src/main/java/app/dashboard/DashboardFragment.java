@@ -409,8 +409,9 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         dashboardBinding.itemsLayout.removeAllViews();
     }
 
-    // The dashboard asks for none of the following but the alerts (showPrisaVel) and the usage
-    // history (showEdrUsage): they answer requests of the contract screens that share this presenter.
+    // The dashboard asks for none of the following but the alerts (showPrisaVel), the usage history
+    // (showEdrUsage) and the preferred numbers (showServiceParameters): they answer requests of the
+    // contract screens that share this presenter.
     @Override
     public void showContractBundle(Contract contract, PostPaidBundleHolder bundle, boolean tripleBalance) {
     }
@@ -432,8 +433,14 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     public void showPrisaVelItem(PrisaVelWcsItem data) {
     }
 
+    /** A line's preferred numbers (fetchServiceParameters): their list, with add, edit and delete (QuaviRaActivity). */
     @Override
     public void showServiceParameters(Contract contract, String value, List<GetServiceParametersResponse.ServiceParameterNode> services) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("contract", contract);
+        bundle.putString("servicePackageCode", value);
+        bundle.putParcelableArrayList("quaviRa", new ArrayList<>(services));
+        startActivity(new Intent(hostActivity, lanmetec.duapp.splash.views.dashboard.quavira.QuaviRaActivity.class).putExtra("bundle", bundle));
     }
 
     @Override
