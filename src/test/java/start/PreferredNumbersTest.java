@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import app.dashboard.DashboardFragment;
@@ -64,7 +65,8 @@ public class PreferredNumbersTest {
         try (Backend backend = new Backend()) {
             Activity numbers = preferredNumbers(backend);
             numbers.getWindow().getDecorView().findViewById(R.id.rightIcon).performClick();
-            StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                    && StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete") != null);
             AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete");
             StartApp.waitFor(() -> shadowOf(numbers).peekNextStartedActivity() != null);
             ErrorInfo info = shadowOf(numbers).getNextStartedActivity().getParcelableExtra(InfoActivity.INFO_DATA_KEY);
@@ -84,8 +86,10 @@ public class PreferredNumbersTest {
         Contract postpaid = dashboard.customer.getContracts().stream()
                 .filter(c -> backend.account.postpaidMsisdn.equals(c.getMSISDN())).findFirst().get();
         dashboard.presenter2.fetchServiceParameters(postpaid);
-        StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Activity numbers = Robolectric.buildActivity(QuaviRaActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent[] opened = new Intent[1];
+        StartApp.waitFor(() -> (opened[0] = shadowOf(home).getNextStartedActivity()) != null
+                && QuaviRaActivity.class.getName().equals(opened[0].getComponent().getClassName()));
+        Activity numbers = Robolectric.buildActivity(QuaviRaActivity.class, opened[0]).setup().get();
         View root = numbers.getWindow().getDecorView();
         StartApp.waitFor(() -> StartApp.withText(root, "971551112222") != null);
         assertFalse(StartApp.withText(root, "1 of 2 members") == null);
