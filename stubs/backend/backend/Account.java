@@ -223,4 +223,6 @@ public final class Account {
      *  Activate pays by it (and a later Deactivate can be stepped from the start). */
     { if (Boolean.getBoolean("backend.savedCard")) savedCards.add(new HashMap<>(Map.of("cardType", "VISA", "pan", "4111111111111111",
             "expMonth", "12", "expYear", "30", "cardholderName", "Test Customer"))); }
+    /** SIM replacement (s14 replacesim, ReplaceSimEndpoints): the replacement orders by reference (msisdn, reason, address, contact, status: Open until delivered). */
+    public final Map<String, Map<String, String>> simReplacements = new java.util.LinkedHashMap<>();
 }

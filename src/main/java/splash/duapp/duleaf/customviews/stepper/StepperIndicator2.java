@@ -52,6 +52,12 @@ public class StepperIndicator2 extends View {
         invalidate();
     }
 
+    /** Moves to a step without a pager (the replace-SIM flow adds its steps itself). */
+    public void setCurrentStep(int step) {
+        currentStep = step;
+        invalidate();
+    }
+
     public int getCurrentStep() {
         return currentStep;
     }

@@ -15,12 +15,12 @@ import androidx.lifecycle.ViewModelProvider
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
-import device.BaseViewModel
-import device.ConfirmationBinding
-import device.Navigator
+import androidx.core.text.HtmlCompat
+import app.base2.BaseViewModel
+import app.databinding.RenveRenDetailBinding as ConfirmationBinding
+import device.BaseNavigator as Navigator
 import device.ReplaceSimEvent
-import device.ReplaceSimViewModel
-import device.TextFormatter
+import lanmetec.duapp.splash.views.renveren.ManageNortaTorSimViewModel as ReplaceSimViewModel
 
 class NortaTorReplaceSimConfirmationFragment : BaseFragment(), Navigator {
 
@@ -44,11 +44,11 @@ class NortaTorReplaceSimConfirmationFragment : BaseFragment(), Navigator {
         replaceSimViewModel.events.observe(this, Observer {
             when (it!!) {
                 ReplaceSimEvent.Step.Confirmation -> {
-                    confirmationBinding.statusText.text =
-                        TextFormatter.formatText(getString(R.string.aed_22_free), 63)
+                    confirmationBinding.labelOne.text =
+                        HtmlCompat.fromHtml(getString(R.string.aed_22_free), 63)
                     // Posting Delivery here advances the whole flow, because the parent fragment
                     // observes the same events.
-                    confirmationBinding.actionButton.setOnClickListener {
+                    confirmationBinding.submitButton.setOnClickListener {
                         replaceSimViewModel.onEvent(ReplaceSimEvent.Step.Delivery)
                     }
                 }

@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelProvider
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
-import device.BaseViewModel
-import device.Navigator
-import device.ReplaceSimBinding
+import app.base2.BaseViewModel
+import app.databinding.StepperBinding as ReplaceSimBinding
+import device.BaseNavigator as Navigator
 import device.ReplaceSimEvent
-import device.ReplaceSimViewModel
+import lanmetec.duapp.splash.views.renveren.ManageNortaTorSimViewModel as ReplaceSimViewModel
 
 class NortaTorReplaceSimFragment : BaseFragment(), Navigator {
 
@@ -41,24 +41,24 @@ class NortaTorReplaceSimFragment : BaseFragment(), Navigator {
                 // Sets up the header and loads the first step. The back button hands off to the
                 // activity's back handling rather than stepping back through the flow.
                 ReplaceSimEvent.Initial.Start -> {
-                    replaceSimBinding.header.titleText.visibility = View.VISIBLE
-                    replaceSimBinding.header.titleText.setText(R.string.replace_sim)
-                    replaceSimBinding.header.backButton.setOnClickListener {
+                    replaceSimBinding.stepperFooter.titleText.visibility = View.VISIBLE
+                    replaceSimBinding.stepperFooter.titleText.setText(R.string.replace_sim)
+                    replaceSimBinding.stepperFooter.backButton.setOnClickListener {
                         requireActivity().onBackPressed()
                     }
                     addChildFragment(NortaTorReplaceSimConfirmationFragment.newInstance())
-                    replaceSimBinding.stepper.setCurrentStep(0)
+                    replaceSimBinding.stepperIndicator.setCurrentStep(0)
                 }
                 // Posted by the confirmation step's action button, this adds the delivery step and
                 // moves the stepper to its second position.
                 ReplaceSimEvent.Step.Delivery -> {
                     addChildFragment(NortaTorReplaceSimDeliveryFragment.newInstance())
-                    replaceSimBinding.stepper.setCurrentStep(1)
+                    replaceSimBinding.stepperIndicator.setCurrentStep(1)
                 }
                 // Adds the summary step and moves the stepper to index 2, its third position.
                 ReplaceSimEvent.Final.Summary -> {
                     addChildFragment(NortaTorReplaceSimSummaryFragment.newInstance())
-                    replaceSimBinding.stepper.setCurrentStep(2)
+                    replaceSimBinding.stepperIndicator.setCurrentStep(2)
                 }
                 else -> {
                 }
