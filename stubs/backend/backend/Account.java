@@ -227,4 +227,6 @@ public final class Account {
      *  may hold (plan 300: one, plan 600: two, plan 1000: three), and each line's preferred numbers by their slot (PrmNo). */
     public String postpaidRateplan = "Postpaid 125";
     public final Map<String, java.util.TreeMap<Integer, String>> preferredNumbers = new HashMap<>();
+    /** SIM replacement (s14 replacesim, ReplaceSimEndpoints): the replacement orders by reference (msisdn, reason, address, contact, status: Open until delivered). */
+    public final Map<String, Map<String, String>> simReplacements = new java.util.LinkedHashMap<>();
 }
