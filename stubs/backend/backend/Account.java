@@ -223,4 +223,7 @@ public final class Account {
      *  Activate pays by it (and a later Deactivate can be stepped from the start). */
     { if (Boolean.getBoolean("backend.savedCard")) savedCards.add(new HashMap<>(Map.of("cardType", "VISA", "pan", "4111111111111111",
             "expMonth", "12", "expYear", "30", "cardholderName", "Test Customer"))); }
+    /** Wallet payments (s14 wallet, WalletEndpoints): the configuration's api_endpoints, a JSON object of endpoint names to
+     *  addresses that the wallet's payment requests carry (none here). */
+    public String apiEndpoints = "{}";
 }

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): the content service. GET v2/cms/content?type=config
  * gives the app's remote configuration from the Account (the lowest app version that may run and
- * the outage switch, the voucher retry rules); other types give the Account's content of that type ("banners/consumer":
+ * the outage switch, the voucher retry rules, the endpoint names the payments send); other types give the Account's content of that type ("banners/consumer":
  * of that type for the call's subType, where the Account has one), or 404 where it has none.
  */
 package backend;
@@ -25,7 +25,8 @@ public final class CmsEndpoints {
                     "version_android", account.minimumAndroidVersion,
                     "outage_flag", account.outage,
                     "max-retry-count", account.voucherMaxRetryCount,
-                    "blockTime", account.voucherRetryBlockTime))));
+                    "blockTime", account.voucherRetryBlockTime,
+                    "api_endpoints", account.apiEndpoints))));
         });
     }
 }

@@ -3,7 +3,7 @@
  * outside server; this stands in for it and for the operator's v4 payment calls in front of it,
  * processing no card. gatewayMerchantDetails names the gateway; authenticationSetup opens a payment
  * for the amount and number the app sends (a saved card's payment carries only its CVV, a new
- * card its number and expiry) and hands the device data collection's address; the operator's
+ * card its number and expiry, a wallet its payment token, WalletEndpoints) and hands the device data collection's address; the operator's
  * loading page (payments/loading) reports the collection completed; payment asks for the bank's
  * check (step-up) on its page (payments/gateway/stepup), which returns to the return address;
  * paymentAfterStepUp then authorizes the checked payment, adds its amount to the balance, keeps the
@@ -34,6 +34,10 @@ public final class PaymentsEndpoints {
             if (flow.endsWith(".registered")) {
                 if (account.savedCards.isEmpty()) return failed("404", "No card is saved.");
                 payment.put("pan", account.savedCards.get(0).get("pan"));
+            } else if (WalletEndpoints.isWallet(flow)) {
+                // a wallet pays by its payment token (WalletEndpoints)
+                String refused = WalletEndpoints.check(body, account, payment);
+                if (refused != null) return failed("400", refused);
             } else {
                 if (text(body, "pan").length() < 12 || text(body, "expiryDate").length() != 4) return failed("400", "The card number or expiry date is not valid.");
                 payment.put("pan", text(body, "pan"));

@@ -91,6 +91,8 @@ class WalletWebViewFragment : BasePaymentFragment(), FraudProfilingListener {
         hostActivity.hideKeyboard()
         clearSession()
         setupObservers()
+        // the customer's account starts the payment (onAccountSelected2)
+        viewModel.fetchAccounts()
     }
 
     override fun onProfilingError(error: String) {
