@@ -229,4 +229,7 @@ public final class Account {
     public final Map<String, java.util.TreeMap<Integer, String>> preferredNumbers = new HashMap<>();
     /** SIM replacement (s14 replacesim, ReplaceSimEndpoints): the replacement orders by reference (msisdn, reason, address, contact, status: Open until delivered). */
     public final Map<String, Map<String, String>> simReplacements = new java.util.LinkedHashMap<>();
+    /** Wallet payments (s14 wallet, WalletEndpoints): the configuration's api_endpoints, a JSON object of endpoint names to
+     *  addresses that the wallet's payment requests carry (none here). */
+    public String apiEndpoints = "{}";
 }
