@@ -223,4 +223,11 @@ public final class Account {
      *  Activate pays by it (and a later Deactivate can be stepped from the start). */
     { if (Boolean.getBoolean("backend.savedCard")) savedCards.add(new HashMap<>(Map.of("cardType", "VISA", "pan", "4111111111111111",
             "expMonth", "12", "expYear", "30", "cardholderName", "Test Customer"))); }
+    /** Home plan upgrade (s14 homeplan, HomePlanEndpoints): the home plans sold (placeholder rows: code, name, AED a month, speeds; the
+     *  CMS content "homewirelessplans" offers those the customer hasn't) and the upgrade orders taken (orderId, msisdn, targetPlanId, emirate, area, mrc). */
+    public final List<Map<String, Object>> homePlans = new ArrayList<>(List.of(
+            HomePlanEndpoints.plan("PRM.HOME500", "Home 500", "389", "500 Mbps", "100 Mbps"),
+            HomePlanEndpoints.plan("PRM.HOME1000", "Home 1000", "499", "1 Gbps", "250 Mbps")));
+    public final List<Map<String, Object>> homeUpgrades = new ArrayList<>();
+    { content.put("homewirelessplans", HomePlanEndpoints.content(this)); }
 }

@@ -92,11 +92,24 @@ public class StartApp {
     private void step(String[] s) throws Exception {
         Activity a = top();
         switch (s[0]) {
-            case "click": view(a, s[1]).performClick(); break;
+            case "click": (s.length > 2 ? nth(a.getWindow().getDecorView(), a.getResources().getIdentifier(s[1], "id", a.getPackageName()), new int[] {Integer.parseInt(s[2])})
+                    : view(a, s[1])).performClick(); break;
             case "tap": {
                 android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 View v = withText(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : a.getWindow().getDecorView(), String.join(" ", java.util.Arrays.copyOfRange(s, 1, s.length)));
                 if (v == null) v = withText(a.getWindow().getDecorView(), String.join(" ", java.util.Arrays.copyOfRange(s, 1, s.length)));
+                android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                if (v == null && popup != null && popup.isShowing() && popup.getContentView() instanceof android.widget.AdapterView) {
+                    // an item of a showing popup list (a drop-down field's choices)
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) popup.getContentView();
+                    for (int i = 0; i < list.getCount(); i++) {
+                        if (String.join(" ", java.util.Arrays.copyOfRange(s, 1, s.length)).equals(String.valueOf(list.getItemAtPosition(i)))) {
+                            list.performItemClick(null, i, i);
+                            break;
+                        }
+                    }
+                    break;
+                }
                 if (v == null) throw new IllegalStateException("no view shows '" + String.join(" ", s) + "'");
                 while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
@@ -155,6 +168,18 @@ public class StartApp {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = withHint(((ViewGroup) v).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The n-th view with the id, in the tree's order, counting from 1 (n[0]). */
+    private static View nth(View v, int id, int[] n) {
+        if (v.getId() == id && --n[0] == 0) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = nth(((ViewGroup) v).getChildAt(i), id, n);
                 if (found != null) return found;
             }
         }

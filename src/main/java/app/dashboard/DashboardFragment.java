@@ -470,8 +470,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /** The home card's options, by their labels, and the card's action (HomeServicesCard.showMessage) each one runs; the home wireless setup opens its own screen. */
-    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services, R.string.home_relocation, R.string.setup_home_wireless};
-    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot", "home_relocation_bot", "home_wireless_setup"};
+    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services, R.string.home_relocation, R.string.setup_home_wireless, R.string.change_my_plan};
+    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot", "home_relocation_bot", "home_wireless_setup", "postpaid_manage_plan"};
 
     /** The home card's info icon: the sheet of its options. */
     public void showHomeOptions(HomeServicesCard card) {
@@ -513,7 +513,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     // The home card's other actions open screens that are not in the app (cancellation,
-    // plan change, special and streaming offers, add-ons, landline usage): they do nothing.
+    // special and streaming offers, add-ons, landline usage): they do nothing.
     @Override
     public void onCancelService(Contract contract, String bundleDescription, String actionName, String landlineCode) {
     }
@@ -522,8 +522,15 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     public void onConsumptionsSelected(List<lanmetec.duapp.datamodels.models.usage.postpaid.PostPaidBundleBalanceResponse.ConsumptionItem> consumptionItems) {
     }
 
+    /** The home card's plan change: the upgrade of the home plan (the card's, by its label) for its broadband contract. */
     @Override
     public void onNorroVan(String label) {
+        for (ExpandableViewHolder card : cards) {
+            if (card instanceof HomeServicesCard && label.equals(((HomeServicesCard) card).getAccountId())) {
+                startActivity(new Intent(hostActivity, lanmetec.duapp.splash.views.homeplanupgrade.fenrino.UpgradeFenriNoActivity.class)
+                        .putExtra("BUNDLE_CONTRACT", (android.os.Parcelable) ((HomeServicesCard) card).getContract()));
+            }
+        }
     }
 
     /** Home relocation for the broadband contract (as DashboardHomeFixedContractFragment.openIxnoTec); the card holds no address zone, which the form takes as in-zone. */

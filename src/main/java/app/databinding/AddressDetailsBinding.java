@@ -27,6 +27,19 @@ import splash.duapp.lanmetec.customviews.custominput.DropDownTextInput;
  */
 public class AddressDetailsBinding extends InputFormBinding {
 
+    /** The layout's own names of its views, as the home plan upgrade's address form (app.fenrino.RelocationAddressFragment) reads them. */
+    public final AppCompatSpinner AreaInputSpinner;
+    public final LinearLayout llAreaInput;
+    public final MaterialTextInputLayout enterAreaHint;
+    public final DuInputBox enterAreaInput;
+    public final DuInputBox buildingNameInput;
+    public final DuInputBox floorNumberInput;
+    public final DuInputBox apartmentNumberInput;
+    public final DuInputBox villaNumberInput;
+    public final DuInputBox streetNumberInput;
+    public final DuInputBox subAreaInput;
+    public final DuInputBox landmarkInput;
+
     @Nullable
     public static final IncludedLayouts sIncludes;
     @Nullable
@@ -127,6 +140,17 @@ public class AddressDetailsBinding extends InputFormBinding {
                 , (LinearLayoutCompat) bindings[22]
                 , (MaterialTextInputLayout) bindings[23]
                 , (DuInputBox) bindings[24]);
+        this.AreaInputSpinner = spinner;
+        this.llAreaInput = infoPanel;
+        this.enterAreaHint = phoneLayout;
+        this.enterAreaInput = phoneInput;
+        this.buildingNameInput = lastNameInput;
+        this.floorNumberInput = emailInput;
+        this.apartmentNumberInput = firstNameInput;
+        this.villaNumberInput = dobInput;
+        this.streetNumberInput = postcodeInput;
+        this.subAreaInput = notesInput;
+        this.landmarkInput = cityInput;
         // Clears the tag that mapBindings used to find this view.
         this.contentLayout.setTag(null);
         // Registers the top bar as a child so its rebinds go through this binding.

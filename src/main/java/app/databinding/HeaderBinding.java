@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * TopBarBinding) or the empty-data view with its contact-us link (data_empty_view, bound by
  * ContactUsBinding). Each shape has its constructor; the views of the other shape stay null.
  * The screens reach the top bar's views under several names: navigationButton, iconImage,
- * btnBack and imgToolbarBack are the back button, labelText, title, titleText, titleTextView and toolbarTitle the
+ * btnBack, imgBack and imgToolbarBack are the back button, labelText, title, titleText, titleTextView and toolbarTitle the
  * title, errorView the bar itself; the empty-data view's message is also emptyText.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
@@ -30,6 +30,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final AppCompatTextView titleTextView;
     public final AppCompatImageView btnBack;
     public final AppCompatImageView imgToolbarBack;
+    public final AppCompatImageView imgBack;
     public final View errorView;
 
     public final LinearLayoutCompat contactUs;
@@ -54,6 +55,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.titleTextView = tvTitle;
         this.btnBack = backButton;
         this.imgToolbarBack = backButton;
+        this.imgBack = backButton;
         this.errorView = containerLayout;
         this.contactUs = null;
         this.contactUsLink = null;
@@ -84,6 +86,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.titleText = null;
         this.titleTextView = null;
         this.imgToolbarBack = null;
+        this.imgBack = null;
         this.btnBack = null;
         this.errorView = null;
     }

@@ -13,17 +13,17 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.dornefen.PlanCountListener
-import app.dornefen.UpgradeHomeActivityListener
+import app.dornefen.PlanSuccessListener as UpgradeHomeActivityListener
 import app.dornefen.UpgradeFenriNoViewModel
 import app.locale.LocaleHelper
 import ui.planupgrade.success.PlanSuccessCallback
-import app.util.visible
+import viewext.visible
 import app.util2.AppUtils2
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.dropdown.DropDownModel
 import lanmetec.duapp.datamodels.models.ixnotec.RelocationOrderRequest
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.HomeUpgradeRelocationAddressBinding
+import app.databinding.AddressDetailsBinding as HomeUpgradeRelocationAddressBinding
 import splash.duapp.lanmetec.customviews.custominput.DropDownTextInput
 
 class RelocationAddressFragment : BaseFragment2(), PlanCountListener, DropDownTextInput.DropDownItemSelectedListener, PlanSuccessCallback {

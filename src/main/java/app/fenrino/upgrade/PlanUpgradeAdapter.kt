@@ -22,7 +22,7 @@ internal class PlanUpgradeAdapter(
     RecyclerView.Adapter<PlanViewHolder>() {
     override fun onBindViewHolder(holder: PlanViewHolder, position: Int) {
         val planItem: ZenreRixPlanItem = planItems.get(position)
-        holder.bind(planItem, position)
+        holder.bindItem(planItem, position)
     }
 
     override fun getItemCount(): Int {

@@ -42,7 +42,7 @@ internal class PlanViewHolder constructor(
         holder.listener.onSharePlan(fenriNo)
     }
 
-    override fun bind(fenriNo: ZenreRixPlanItem, position: Int) {
+    override fun bindItem(fenriNo: ZenreRixPlanItem, position: Int) {
         // An Arabic locale shows the Arabic name; every other locale falls back to the English
         // one.
         if (LocaleHelper.isArabic(activity))
@@ -110,8 +110,8 @@ internal class PlanViewHolder constructor(
 
         // contractDuration fills the format argument of months_contract.
         binding.tvContractDuration.text = activity.getString(R.string.months_contract, fenriNo.contractDuration)
-        binding.tvDiscountedPrice.text = fenriNo.discountedPrice
-        binding.layoutOriginalPrice.tvOriginalPrice.text = fenriNo.originalPrice
+        binding.tvdiscountAmt.text = fenriNo.discountedPrice
+        binding.oldPrice.titleText.text = fenriNo.originalPrice
 
         // INVISIBLE keeps the badge's layout space, unlike GONE.
         if(fenriNo.mostPopular) binding.mostPopularBadge.visibility = View.VISIBLE
@@ -124,26 +124,20 @@ internal class PlanViewHolder constructor(
         // The divider is hidden when the plan has no benefits.
         binding.view9.isVisible = fenriNo.ixteRa.isEmpty() == false
 
-        binding.rvOttBenefits.adapter = TvPackagePlanAdapter(fenriNo.OTTBenefits, binding.rvOttBenefits.context)
+        binding.rvOttBenefits.adapter = TvPackagePlanAdapter(fenriNo.oTTBenefits, binding.rvOttBenefits.context)
         binding.rvOttBenefits.setHasFixedSize(true)
-        binding.view1.isVisible = fenriNo.OTTBenefits.isEmpty() == false
+        binding.view1.isVisible = fenriNo.oTTBenefits.isEmpty() == false
 
         // Listeners are set again on every bind so a recycled card reports the plan it now shows,
         // not an earlier one.
-        binding.btnSelectPlan.setOnClickListener {
+        binding.btnBuy.setOnClickListener {
             onPlanSelected(this, fenriNo, it)
         }
 
-        binding.btnViewDetails.setOnClickListener {
+        binding.seePlanDetails.setOnClickListener {
             onPlanDetails(this, fenriNo, it)
         }
 
-        binding.btnComparePlan.setOnClickListener {
-            onPlanCompare(this, fenriNo, it)
-        }
-        binding.btnSharePlan.setOnClickListener {
-            onPlanShare(this, fenriNo, it)
-        }
 
     }
 

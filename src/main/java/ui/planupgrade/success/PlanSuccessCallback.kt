@@ -4,5 +4,5 @@ package ui.planupgrade.success
  * One-method callback that only passes a message string.
  */
 interface PlanSuccessCallback {
-    fun onMessage(message: String)
+    fun onMessage(message: String?)
 }
