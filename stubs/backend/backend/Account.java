@@ -223,4 +223,12 @@ public final class Account {
      *  Activate pays by it (and a later Deactivate can be stepped from the start). */
     { if (Boolean.getBoolean("backend.savedCard")) savedCards.add(new HashMap<>(Map.of("cardType", "VISA", "pan", "4111111111111111",
             "expMonth", "12", "expYear", "30", "cardholderName", "Test Customer"))); }
+    /** All Stars plans (s14 norrovan, AllStarsEndpoints): the flexi plan's data and voice packs (id, name_en, name_ar, price in AED a month),
+     *  served as the CMS content "consumerflexiplans" (the same packs monthly and yearly, with the plan's other benefits); the line may take
+     *  each data pack with any voice pack whose price is not above the data pack's. */
+    public final List<Map<String, Object>> flexiDataPacks = List.of(Map.of("id", "D10", "name_en", "10 GB", "name_ar", "10 GB", "price", 50),
+            Map.of("id", "D25", "name_en", "25 GB", "name_ar", "25 GB", "price", 75));
+    public final List<Map<String, Object>> flexiVoicePacks = List.of(Map.of("id", "V100", "name_en", "100 minutes", "name_ar", "100 minutes", "price", 25),
+            Map.of("id", "V500", "name_en", "500 minutes", "name_ar", "500 minutes", "price", 60));
+    { content.put("consumerflexiplans", Map.of("Annual", AllStarsEndpoints.packages(this), "Monthly", AllStarsEndpoints.packages(this))); }
 }

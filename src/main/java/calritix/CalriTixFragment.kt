@@ -12,8 +12,7 @@ import app.allstar.formatDecimal
 import app.base2.BaseFragment2
 import app.databinding.PlanDetailsBindingBase
 import app.locale.LocaleHelper
-import app.util.gone
-import app.util.invisible
+import app.utils.hide as gone
 import app.util.tintRadioButton
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanStates
@@ -50,9 +49,9 @@ class CalriTixFragment : BaseFragment2() {
         // carry over.
         viewModel = ViewModelProvider(requireActivity(), component).get(NorroVanViewModel::class.java)
         // A missing argument bundle or key counts as not customising.
-        viewModel.setModification(arguments?.getBoolean(BUNDLE_CUSTOMISING) ?: false)
-        viewModel.setYearly(true)
-        viewModel.setSummary(null)
+        viewModel.modification = arguments?.getBoolean(BUNDLE_CUSTOMISING) ?: false
+        viewModel.yearly = true
+        viewModel.summary = null
         viewModel.setView(this)
         return viewModel
     }
@@ -70,23 +69,23 @@ class CalriTixFragment : BaseFragment2() {
     }
 
     private fun setupClickListeners() = with(viewBinding) {
-        specifyPlanHeaderLy.apply {
-            backBtnIv.setOnClickListener { onBackClicked(it) }
-            headerTvTitle.text = getString(R.string.manage_your_plan)
-            headerTvTitle.visibility = View.VISIBLE
-            headerTvNumber.text = viewModel.getContract().msisdn.orEmpty()
-            headerTvNumber.visibility = View.VISIBLE
+        topBarLayout.apply {
+            backButton.setOnClickListener { onBackClicked(it) }
+            tvTitle.text = getString(R.string.manage_your_plan)
+            tvTitle.visibility = View.VISIBLE
+            tvSubTitle.text = viewModel.contract.msisdn.orEmpty()
+            tvSubTitle.visibility = View.VISIBLE
         }
-        viewBinding.planPricing.clPlansYearly.setOnClickListener { onYearlyClicked(it) }
-        viewBinding.planPricing.clPlansMonthly.setOnClickListener { onMonthlyClicked(it) }
-        viewBinding.planPricing.rbPlanMonthly.tintRadioButton(R.color.duTurquoiseBlue, R.color.duGrey5)
-        viewBinding.planPricing.rbPlanYearly.tintRadioButton(R.color.duTurquoiseBlue, R.color.duGrey5)
+        viewBinding.planPriceDetails.clYearly.setOnClickListener { onYearlyClicked(it) }
+        viewBinding.planPriceDetails.clMonthly.setOnClickListener { onMonthlyClicked(it) }
+        viewBinding.planPriceDetails.rbMonthly.tintRadioButton(R.color.duTurquoiseBlue, R.color.duGrey5)
+        viewBinding.planPriceDetails.rbYearly.tintRadioButton(R.color.duTurquoiseBlue, R.color.duGrey5)
         // A null flag is treated as not enterprise flexi prepaid, so the default labels stay.
-        if (viewModel.getContract().isEnterpriseFlexiPrepaid == true) {
-            viewBinding.calriTixLy.tvBenefitLabel.text = getString(R.string.national_minutes)
-            viewBinding.calriTixLy.tvPlanValidity.text = getString(R.string.benefits_refresh_28days)
+        if (viewModel.contract.isEnterpriseFlexiPrepaid == true) {
+            viewBinding.planSelectOption.tvVoiceTitle.text = getString(R.string.national_minutes)
+            viewBinding.planSelectOption.tvRenewEveryWeeks.text = getString(R.string.benefits_refresh_28days)
         }
-        viewBinding.validateBtn.setOnClickListener { onContinueClicked(it) }
+        viewBinding.btnContinue.setOnClickListener { onContinueClicked(it) }
     }
 
     private fun observeStates() = with(viewModel) {
@@ -97,11 +96,11 @@ class CalriTixFragment : BaseFragment2() {
                     voiceAdapter.setItems(it.voiceBundle)
                 }
                 is NorroVanStates.CalriTixScreenState.BenefitDataState -> {
-                    benefitsAdapter.setItems(it.benefitsList)
+                    benefitsAdapter.items = it.benefitsList
                 }
                 is NorroVanStates.CalriTixScreenState.ShowMonthlyYearlyPlanState -> {
-                    viewBinding.planPricing.clPlansYearly.isVisible = it.yearly
-                    applyMonthlyState(it.monthly)
+                    viewBinding.planPriceDetails.clYearly.isVisible = it.isYearly
+                    applyMonthlyState(it.isMonthly)
                     // currentPlan selects the yearly card, otherwise the monthly card. Exactly one
                     // is selected after this state.
                     if (it.currentPlan) {
@@ -113,41 +112,42 @@ class CalriTixFragment : BaseFragment2() {
                     }
                     // Enterprise flexi prepaid always gets the monthly-only title and layout,
                     // whatever the yearly and monthly flags say.
-                    if (it.entFlexiPrepaid) {
+                    if (it.isEntFlexiPrepaid) {
                         viewBinding.tvPlanTitle.text = getString(R.string.flexi_select_monthly)
                         adjustPlanCardWidths()
                     } else {
                         // When neither option is offered, the title keeps its previous text.
-                        if (it.yearly && it.monthly) {
+                        if (it.isYearly && it.isMonthly) {
                             viewBinding.tvPlanTitle.text =
                                 getString(R.string.flexi_select_yearly_or_monthly_payment)
-                        } else if (it.yearly) {
+                        } else if (it.isYearly) {
                             viewBinding.tvPlanTitle.text = getString(R.string.flexi_select_yearly)
-                        } else if (it.monthly) {
+                        } else if (it.isMonthly) {
                             viewBinding.tvPlanTitle.text = getString(R.string.flexi_select_monthly)
                         }
                     }
                 }
                 is NorroVanStates.CalriTixScreenState.EnableDisablePlansState -> {
-                    applyMonthlyState(it.monthly)
-                    applyYearlyState(it.yearly)
+                    applyMonthlyState(it.isMonthly)
+                    applyYearlyState(it.isYearly)
                 }
                 is NorroVanStates.CalriTixScreenState.ValidateButton -> {
-                    updateValidateButton(it.enabled)
+                    updateValidateButton(it.enable)
                 }
                 is NorroVanStates.CalriTixScreenState.UpdateTotalPlanPriceState -> {
-                    with(viewBinding.planPricing) {
+                    with(viewBinding.planPriceDetails) {
                         // Both cards are priced from the same total. The yearly card shows
                         // percentOf(50) and percentOfAnnual(50) of it, and the monthly card shows
                         // the full value and annualValue.
                         Money(it.totalPrice).apply {
-                            tvPlanYearlyAmtPerMonth.text = getString(R.string.aed_per_month, formatDecimal(percentOf(50)))
-                            tvPlanYearlyAmtPerYear.text = getString(R.string.aed_per_year_bracket, formatDecimal(percentOfAnnual(50)))
-                            tvPlansTotalAmtPerMonth.text = getString(R.string.aed_per_month, formatDecimal(value))
-                            tvPlansTotalAmtPerYear.text = getString(R.string.aed_per_year_bracket, formatDecimal(annualValue))
+                            tvYearlyAmtPerMonth.text = getString(R.string.aed_per_month, formatDecimal(percentOf(50)))
+                            tvYearlyAmtPerYear.text = getString(R.string.aed_per_year_bracket, formatDecimal(percentOfAnnual(50)))
+                            tvMonthlyAmtPerMonth.text = getString(R.string.aed_per_month, formatDecimal(value))
+                            tvMonthlyAmtPerYear.text = getString(R.string.aed_per_year_bracket, formatDecimal(annualValue))
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -158,12 +158,12 @@ class CalriTixFragment : BaseFragment2() {
         dataAdapter = VoiceDataBundleAdapter(requireContext()) { bundle ->
             viewModel.handleState(
                 CalriTixScreenState.UpdateCurrentDataVoiceState(
-                    bundle = bundle,
+                    data = bundle,
                     voice = null
                 )
             )
         }
-        calriTixLy.rvDataBundles.apply {
+        planSelectOption.rvData.apply {
             adapter = dataAdapter
             // Four bundle tiles per row.
             layoutManager = GridLayoutManager(requireContext(), 4)
@@ -172,12 +172,12 @@ class CalriTixFragment : BaseFragment2() {
         voiceAdapter = VoiceDataBundleAdapter(requireContext()) { bundle ->
             viewModel.handleState(
                 CalriTixScreenState.UpdateCurrentDataVoiceState(
-                    bundle = null,
+                    data = null,
                     voice = bundle
                 )
             )
         }
-        calriTixLy.rvVoiceBundles.apply {
+        planSelectOption.rvVoice.apply {
             adapter = voiceAdapter
             layoutManager = GridLayoutManager(requireContext(), 4)
         }
@@ -186,7 +186,7 @@ class CalriTixFragment : BaseFragment2() {
         // flag picks the details, with null read as false.
         benefitsAdapter = BenefitsInfoAdapter(requireContext()) { id ->
             val infoDetails = NorroVanInfoProvider.infoDetailsFor(
-                id, requireContext(), viewModel.getContract().isEnterpriseFlexiPrepaid ?: false
+                id, requireContext(), viewModel.contract.isEnterpriseFlexiPrepaid ?: false
             )
             InfoDetailsBottomSheet.newInstance(infoDetails)
                 .run {
@@ -195,7 +195,7 @@ class CalriTixFragment : BaseFragment2() {
                     show(requireActivity().supportFragmentManager, this::class.java.simpleName)
                 }
         }
-        calriTixLy.rvBenefits.apply {
+        planSelectOption.rvBenefits.apply {
             adapter = benefitsAdapter
         }
 
@@ -225,88 +225,85 @@ class CalriTixFragment : BaseFragment2() {
     private fun onContinueClicked(it: View?) {
         // Benefit texts are built from the items currently held by the benefits adapter. If no
         // BenefitDataState has arrived yet, the list may be empty.
-        viewModel.buildPlanSummary(
+        viewModel.openPlanSummary(
             context = requireContext(),
-            benefitTexts(
-                benefits = benefitsAdapter.getItems(),
-                isEnterpriseAccount = isEnterpriseAccount()
-            )
+            benefitsAdapter.items.benefitTexts(isEnterpriseAccount())
         )
     }
 
     // Hides the yearly card and lets the monthly card take half of the row.
     private fun adjustPlanCardWidths() {
         with(viewBinding) {
-            planPricing.clPlansYearly.gone()
-            planPricing.tvPlansBillFrequency.gone()
+            planPriceDetails.clYearly.gone()
+            planPriceDetails.tvDiscountYearly.gone()
             // Root width is read at call time, so before the first layout pass it is 0 and both
             // bounds collapse to 0. With a 1080 px root, the monthly card is fixed at 540 px.
-            planPricing.clPlansMonthly.maxWidth = planPricing.root.width / 2
-            planPricing.clPlansMonthly.minWidth = planPricing.root.width / 2
-            planPricing.clPlansMonthly.layoutParams =
-                (planPricing.clPlansMonthly.layoutParams as ConstraintLayout.LayoutParams).also {
-                    it.width = planPricing.root.width / 2
+            planPriceDetails.clMonthly.maxWidth = planPriceDetails.root.width / 2
+            planPriceDetails.clMonthly.minWidth = planPriceDetails.root.width / 2
+            planPriceDetails.clMonthly.layoutParams =
+                (planPriceDetails.clMonthly.layoutParams as ConstraintLayout.LayoutParams).also {
+                    it.width = planPriceDetails.root.width / 2
                     // The end constraint is cleared so the fixed width is not stretched or centred
                     // against the parent end. Reassigning layoutParams and calling requestLayout
                     // applies the change.
                     it.endToEnd = ConstraintLayout.LayoutParams.UNSET
                 }
-            planPricing.clPlansMonthly.requestLayout()
-            planPricing.tvPlansTotalAmtPerYear.invisible()
+            planPriceDetails.clMonthly.requestLayout()
+            planPriceDetails.tvMonthlyAmtPerYear.isInvisible = true
         }
     }
 
-    private fun updateYearlySelection(isYearly: Boolean) = with(viewBinding.planPricing) {
-        rbPlanYearly.isChecked = isYearly
-        clPlansYearly.isSelected = isYearly
+    private fun updateYearlySelection(isYearly: Boolean) = with(viewBinding.planPriceDetails) {
+        rbYearly.isChecked = isYearly
+        clYearly.isSelected = isYearly
     }
 
-    private fun updateMonthlySelection(isMonthly: Boolean) = with(viewBinding.planPricing) {
-        rbPlanMonthly.isChecked = isMonthly
-        clPlansMonthly.isSelected = isMonthly
+    private fun updateMonthlySelection(isMonthly: Boolean) = with(viewBinding.planPriceDetails) {
+        rbMonthly.isChecked = isMonthly
+        clMonthly.isSelected = isMonthly
     }
 
-    private fun applyMonthlyState(enabled: Boolean) = viewBinding.planPricing.apply {
-        clPlansMonthly.apply {
+    private fun applyMonthlyState(enabled: Boolean) = viewBinding.planPriceDetails.apply {
+        clMonthly.apply {
             isEnabled = enabled
             isClickable = enabled
         }
-        tvPlansMonthly.alpha = if (enabled) 1.0f else 0.24f
+        tvPayMonthlyLabel.alpha = if (enabled) 1.0f else 0.24f
         // The not-available label is shown exactly when the card is disabled, and the price labels
         // the other way round.
-        tvPlanMonthlyNA.isInvisible = enabled
-        tvPlansTotalAmtPerMonth.isInvisible = !enabled
+        tvMonthlyNotAvailable.isInvisible = enabled
+        tvMonthlyAmtPerMonth.isInvisible = !enabled
         // The per-year total stays hidden for enterprise flexi prepaid even when monthly is
         // enabled. This matches adjustPlanCardWidths hiding it.
-        tvPlansTotalAmtPerYear.isInvisible =
-            viewModel.getContract().isEnterpriseFlexiPrepaid == true || !enabled
-        rbPlanMonthly.isEnabled = enabled
+        tvMonthlyAmtPerYear.isInvisible =
+            viewModel.contract.isEnterpriseFlexiPrepaid == true || !enabled
+        rbMonthly.isEnabled = enabled
         if (enabled) {
-            rbPlanMonthly.tintRadioButton(R.color.duTurquoiseBlue, R.color.duGrey5)
-            clPlansMonthly.setBackgroundResource(R.drawable.selector_gradient_border_button)
+            rbMonthly.tintRadioButton(R.color.duTurquoiseBlue, R.color.duGrey5)
+            clMonthly.setBackgroundResource(R.drawable.selector_gradient_border_button)
         } else {
-            rbPlanMonthly.tintRadioButton(R.color.duGrey5, R.color.duGrey5)
-            clPlansMonthly.setBackgroundResource(R.drawable.bg_gray)
+            rbMonthly.tintRadioButton(R.color.duGrey5, R.color.duGrey5)
+            clMonthly.setBackgroundResource(R.drawable.bg_gray)
         }
     }
 
-    private fun applyYearlyState(enabled: Boolean) = viewBinding.planPricing.apply {
-        clPlansYearly.apply {
+    private fun applyYearlyState(enabled: Boolean) = viewBinding.planPriceDetails.apply {
+        clYearly.apply {
             isEnabled = enabled
             isClickable = enabled
         }
-        tvPlansYearly.alpha = if (enabled) 1.0f else 0.24f
+        tvPayYearlyLabel.alpha = if (enabled) 1.0f else 0.24f
 
-        tvPlanYearlyNA.isInvisible = enabled
-        tvPlanYearlyAmtPerMonth.isInvisible = !enabled
-        tvPlanYearlyAmtPerYear.isInvisible = !enabled
-        rbPlanYearly.isEnabled = enabled
+        tvYearlyNotAvailable.isInvisible = enabled
+        tvYearlyAmtPerMonth.isInvisible = !enabled
+        tvYearlyAmtPerYear.isInvisible = !enabled
+        rbYearly.isEnabled = enabled
         if (enabled) {
-            rbPlanYearly.tintRadioButton(R.color.duTurquoiseBlue, R.color.duGrey5)
-            clPlansYearly.setBackgroundResource(R.drawable.selector_gradient_border_button)
+            rbYearly.tintRadioButton(R.color.duTurquoiseBlue, R.color.duGrey5)
+            clYearly.setBackgroundResource(R.drawable.selector_gradient_border_button)
         } else {
-            rbPlanYearly.tintRadioButton(R.color.duGrey5, R.color.duGrey5)
-            clPlansYearly.setBackgroundResource(R.drawable.bg_gray)
+            rbYearly.tintRadioButton(R.color.duGrey5, R.color.duGrey5)
+            clYearly.setBackgroundResource(R.drawable.bg_gray)
         }
     }
 
@@ -314,8 +311,8 @@ class CalriTixFragment : BaseFragment2() {
         // Selection comes from the card isSelected flags that updateYearlySelection and
         // updateMonthlySelection set. The button stays disabled while no card is selected, even if
         // the view model reports enabled.
-        val anyPlanSelected = viewBinding.planPricing.clPlansMonthly.isSelected || viewBinding.planPricing.clPlansYearly.isSelected
-        validateBtn.isEnabled = anyPlanSelected && enabled
+        val anyPlanSelected = viewBinding.planPriceDetails.clMonthly.isSelected || viewBinding.planPriceDetails.clYearly.isSelected
+        btnContinue.isEnabled = anyPlanSelected && enabled
     }
 
     companion object {

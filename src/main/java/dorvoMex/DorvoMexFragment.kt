@@ -8,7 +8,7 @@ import app.locale.LocaleHelper
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentDorvoMexBinding
+import app.databinding.NorroVanFragmentBinding as FragmentDorvoMexBinding
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanStates
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanViewModel
 import lanmetec.duapp.splash.views.allstarsnwow.models.RenmeRiaModel
@@ -40,51 +40,51 @@ class DorvoMexFragment : BaseFragment2() {
 
     private fun bindPlanDetails(model: RenmeRiaModel): FragmentDorvoMexBinding {
         if (mViewModel.isFlexiPlan()) {
-            viewBinding.clCurrentFlexiPlan.visibility = View.VISIBLE
-            viewBinding.ivLabel50Off.visibility = View.VISIBLE
+            viewBinding.firstLayout.visibility = View.VISIBLE
+            viewBinding.secondTextView.visibility = View.VISIBLE
             // Any commitment type other than YEARLY, including null, is labelled Monthly.
             val planTYpe =
-                if (mViewModel.planModel.commitmentType == PrepaidPlanDetails.CommitmentType.YEARLY) {
+                if (mViewModel.allStarCustomisePlanModel.commitmentType == PrepaidPlanDetails.CommitmentType.YEARLY) {
                     "Yearly"
                 } else {
                     "Monthly"
                 }
-            viewBinding.benefitTextView.text = getString(R.string.string_string,
+            viewBinding.fifthTextView.text = getString(R.string.string_string,
                 mViewModel.contract.rateplan, planTYpe)
 
-            val (dataAmount, smsAmount) = mViewModel.dataAndVoiceValues()
-            viewBinding.statusTextView.text = dataAmount
-            viewBinding.infoTextView.text = smsAmount
+            val (dataAmount, smsAmount) = mViewModel.getDataAndVoiceValues()
+            viewBinding.firstLabel.text = dataAmount
+            viewBinding.secondLabel.text = smsAmount
 
             // The expiry line appears only when a renewal date comes back non-null and non-empty.
             // Otherwise tvFlexiPlanDesc keeps its layout visibility.
-            mViewModel.getYearlyRenewalDate(LocaleHelper.getCurrentLanguage(requireContext()))
+            mViewModel.getYearlyRenewalDate(LocaleHelper.loadLanguage(requireContext()))
                 ?.takeIf { it.isNotEmpty() }?.let {
-                viewBinding.tvFlexiPlanDesc.visibility = View.VISIBLE
-                viewBinding.tvFlexiPlanDesc.text =
+                viewBinding.fourthTextView.visibility = View.VISIBLE
+                viewBinding.fourthTextView.text =
                     getString(R.string.prepaid_bundles_expires_on, it)
             }
 
         } else {
             // A null contract leaves the footer blank instead of failing.
-            viewBinding.footerTextView.text = mViewModel.contract?.rateplan ?: ""
-            viewBinding.clCurrentPlan.visibility = View.VISIBLE
-            viewBinding.ivLabel50Off.visibility = View.GONE
-            (PlanListAdapter(mContext, true).apply {
-                setPlans(model.plans)
-                viewBinding.planRecyclerView.adapter = this
+            viewBinding.sixthTextView.text = mViewModel.contract?.rateplan ?: ""
+            viewBinding.secondLayout.visibility = View.VISIBLE
+            viewBinding.secondTextView.visibility = View.GONE
+            (PlanListAdapter(requireContext(), true).apply {
+                setPlans(model.rules)
+                viewBinding.firstRecyclerView.adapter = this
             })
         }
 
-        viewBinding.cancelButton.setOnClickListener{
+        viewBinding.firstButton.setOnClickListener{
             mViewModel.handleState(NorroVanStates.PlanOptionScreenState.OnCurrentPlanBtnClicked)
         }
 
-        viewBinding.confirmButton.setOnClickListener{
+        viewBinding.secondButton.setOnClickListener{
             mViewModel.handleState(NorroVanStates.PlanOptionScreenState.OnCurrentPlanBtnClicked)
         }
 
-        viewBinding.priceTextView.setOnClickListener{
+        viewBinding.thirdTextView.setOnClickListener{
             when {
                 // Only a strictly negative total shows the low-balance error with a recharge
                 // action. Zero or any positive total goes straight to cancellation.
@@ -109,8 +109,8 @@ class DorvoMexFragment : BaseFragment2() {
                 }
                 is NorroVanStates.PlanOptionScreenState.ShowFlexiCurrentPlanDetailsState -> {
                     // A null data or voice entry clears the text.
-                    viewBinding.statusTextView.text = uiState.data?.getName(isRtlLazy)
-                    viewBinding.infoTextView.text = uiState.voice?.getName(isRtlLazy)
+                    viewBinding.firstLabel.text = uiState.data?.getName(isRtlLazy)
+                    viewBinding.secondLabel.text = uiState.voice?.getName(isRtlLazy)
                 }
                 is NorroVanStates.PlanOptionScreenState.ShowLowBalanceCancelError -> {
                     showErrorWithCode(ErrorInfo(ErrorInfo.TYPE_ERR).apply{
@@ -121,27 +121,28 @@ class DorvoMexFragment : BaseFragment2() {
                         isHideFeedBackButton = uiState.hideFeedbackButton
                     },250)
                 }
+                else -> {}
             }
         }
     }
 
     private fun setupViews() {
-        viewBinding.includedPolicy.backButton.setOnClickListener {
+        viewBinding.topBar.backButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        viewBinding.includedPolicy.titleTextView.text = getString(R.string.manage_your_plan)
-        viewBinding.includedPolicy.titleTextView.visibility = View.VISIBLE
-        viewBinding.includedPolicy.msisdnTextView.text = mViewModel.contract?.mSISDN ?: ""
-        viewBinding.includedPolicy.msisdnTextView.visibility = View.VISIBLE
+        viewBinding.topBar.tvTitle.text = getString(R.string.manage_your_plan)
+        viewBinding.topBar.tvTitle.visibility = View.VISIBLE
+        viewBinding.topBar.tvSubTitle.text = mViewModel.contract?.msisdn ?: ""
+        viewBinding.topBar.tvSubTitle.visibility = View.VISIBLE
 
         renmeRiaAdapter = RenmeRiaAdapter(requireContext(),
-            onRenmeRiaClicked = { planType, planDetails ->
+            onPlanSelected = { planType, planDetails ->
                 submitRequest("Prepaid Plan Cancellation", "Manage Plan Option", "Switch Plan")
                 mViewModel.handleState(NorroVanStates.RenmeRiaSelected(
                     planType
                 ))
             },
-            browsePostPaidClicked = {
+            onSwitchClick = {
                 submitRequest("Prepaid Plan Cancellation", "Manage Plan Option", "Browse Postpaid Plans")
                 openUrlInBrowser(
                     if (LocaleHelper.isArabic(requireContext())) {
@@ -152,8 +153,8 @@ class DorvoMexFragment : BaseFragment2() {
                 )
             })
 
-        viewBinding.rulesRecyclerView.adapter = renmeRiaAdapter
-        mViewModel.showRenmeRiaOptions(requireContext())
+        viewBinding.secondRecyclerView.adapter = renmeRiaAdapter
+        mViewModel.loadRenmeRiaOptions(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -161,7 +162,7 @@ class DorvoMexFragment : BaseFragment2() {
         // This must be assigned before observeViewModel and setupViews, since both use
         // viewBinding.
         viewBinding = viewDataBinding as FragmentDorvoMexBinding
-        viewBinding.viewModel = mViewModel
+        viewBinding.setViewModel(mViewModel)
 
         viewBinding.apply {
             lifecycleOwner = this@DorvoMexFragment

@@ -67,7 +67,7 @@ class RenmeRiaAdapter(
 		 */
 		fun bind(planDetails: RenmeRiaModel) {
 			// Nếu kế hoạch là chuyển đổi thành POSTPAID
-			if (planDetails.planType == RenmeRiaModel.PlanType.SWITCH_TO_POSTPAID) {
+			if (planDetails.viewType == RenmeRiaModel.PlanType.SWITCH_TO_POSTPAID) {
 				// Postpaid rows use fixed strings instead of the plan name.
 				binding.subtitleText.text = context.getString(R.string.postpaid_plan)
 				binding.actionButton.text = context.getString(R.string.upgrade_to_postpaid_label)
@@ -76,14 +76,14 @@ class RenmeRiaAdapter(
 				binding.actionButton.setOnClickListener { onUpgradeClick() }
 			} else {
 				// Chỉ hiện nhãn giảm giá với gói "All Stars" hoặc "Flexi Prepaid"
-				binding.tvDiscountLabel.visibility = if (planDetails.planName == "All Stars" ||
-					planDetails.planName == "Flexi Prepaid"
+				binding.titleText.visibility = if (planDetails.planType == "All Stars" ||
+					planDetails.planType == "Flexi Prepaid"
 				) View.VISIBLE else View.GONE
 				
 				binding.actionButton.text = context.getString(R.string.switch_plan)
 				// The subtitle and the text sent to `onPlanSelected` both come from
 				// `getPlanDescription`, so they always match.
-				binding.subtitleText.text = PrepaidBalancePresenter.getPlanDescription(planDetails.planName)
+				binding.subtitleText.text = PrepaidBalancePresenter.normalizePlanName(planDetails.planType)
 				binding.actionButton.setOnClickListener { onRenmeRiaClick(planDetails) }
 			}
 			
@@ -93,7 +93,7 @@ class RenmeRiaAdapter(
 			// so no features from the previously bound plan carry over.
 			binding.plansList.layoutManager = LinearLayoutManager(context)
 			binding.plansList.adapter = innerAdapter
-			innerAdapter?.setPlans(planDetails.planFeatures)
+			innerAdapter?.setPlans(planDetails.rules)
 		}
 		
 		/**
@@ -113,8 +113,8 @@ class RenmeRiaAdapter(
 			// A null `onPlanSelected` makes the tap do nothing. The plan is captured when the row
 			// is bound.
 			onPlanSelected?.invoke(
-				planDetails.planName,
-				PrepaidBalancePresenter.getPlanDescription(planDetails.planName)
+				planDetails.planType,
+				PrepaidBalancePresenter.normalizePlanName(planDetails.planType)
 			)
 		}
 	}

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.locale.LocaleHelper
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentPlanSummeryBinding
+import app.databinding.FragmentPlanSummaryBinding as FragmentPlanSummeryBinding
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanStates
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanViewModel
 import norrovan.NorroVanInfoProvider
@@ -47,7 +47,7 @@ class PlanSummaryFragment: BaseFragment2() {
         // theme.
         val adapter = PlanListAdapter(requireContext(), true).apply {
             setTextColor(ResourcesCompat.getColor(appContext.resources, R.color.duBlack, null))
-            setPlans(NorroVanInfoProvider.bundleTermsOf(viewModel.getSummary()))
+            setPlans(NorroVanInfoProvider.bundleTermsOf(viewModel.summary))
         }
 
         viewBinding.rvList.apply {
@@ -62,13 +62,13 @@ class PlanSummaryFragment: BaseFragment2() {
             if (state is NorroVanStates.SummeryScreenState.PlanSummeryPriceState) {
 
                 viewBinding.tvFlexiPlanPrice.text =
-                    getString(R.string.aed_value, state.getFlexiPlan())
-                viewBinding.tvTotalToPay.text =
-                    getString(R.string.aed_value, state.getTotalToPay())
+                    getString(R.string.aed_value, state.flexiPlan)
+                viewBinding.tvTotalToPayAmount.text =
+                    getString(R.string.aed_value, state.totalToPay)
 
                 // The remaining-cash row is shown only when a value is present. Nothing here hides
                 // it again on a later state.
-                state.getDummyCash()?.let { cash ->
+                state.dummyCash?.let { cash ->
                     with(viewBinding) {
                         tvRemainingLabel.visibility = View.VISIBLE
                         tvRemainingVal.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class PlanSummaryFragment: BaseFragment2() {
 
                 // The discount row follows the same rule: shown when non-null, never hidden again
                 // here.
-                state.getDiscountedPrice()?.let { discount ->
+                state.discountedPrice?.let { discount ->
                     with(viewBinding) {
                         tv50DiscountValue.text =
                             getString(R.string.minus_aed_value, discount)
@@ -97,74 +97,74 @@ class PlanSummaryFragment: BaseFragment2() {
         with(viewBinding) {
 
             // Header
-            header.let {
-                it.ivBack.setOnClickListener {
+            topBar.let {
+                it.backButton.setOnClickListener {
                     requireActivity().onBackPressed()
                 }
                 it.tvTitle.text = getString(R.string.manage_your_plan)
                 it.tvTitle.visibility = View.VISIBLE
                 // A null MSISDN shows as an empty string.
-                it.tvMsisdn.text = viewModel.getContract().MSISDN ?: ""
-                it.tvMsisdn.visibility = View.VISIBLE
+                it.tvSubTitle.text = viewModel.contract.msisdn ?: ""
+                it.tvSubTitle.visibility = View.VISIBLE
             }
 
             // Terms checkbox
-            cbTerms.setOnCheckedChangeListener { _, isChecked ->
-                continueBtn.isEnabled = isChecked
+            swtchTerms.setOnCheckedChangeListener { _, isChecked ->
+                btnSubmit.isEnabled = isChecked
             }
 
-            val plan = if (viewModel.getYearly())
+            val plan = if (viewModel.yearly)
                 getString(R.string.yearly) else getString(R.string.monthly)
 
-            val isEnterprisePrepaid = viewModel.getContract().isEnterpriseFlexiPrepaid
+            val isEnterprisePrepaid = viewModel.contract.isEnterpriseFlexiPrepaid
 
             if (isEnterprisePrepaid) {
                 tvFlexiPlan.text = getString(R.string.business_control_plan)
-                tvFlexiSubtitle.text = getString(R.string.your_benefits_refresh_28days)
-                tvSwitchTo.text =
+                tvBenefitsDesc.text = getString(R.string.your_benefits_refresh_28days)
+                tvRenmeRiaType.text =
                     getString(R.string.flexi_switching_to, plan, getString(R.string.business_control_plan))
             } else {
                 tvFlexiPlan.text = getString(R.string.flexi_plan_label)
-                tvFlexiSubtitle.text = getString(R.string.flexi_your_benefits_will_renew_every_4_weeks)
-                tvSwitchTo.text =
+                tvBenefitsDesc.text = getString(R.string.flexi_your_benefits_will_renew_every_4_weeks)
+                tvRenmeRiaType.text =
                     getString(R.string.flexi_switching_to, plan, "Flexi Prepaid")
             }
 
             // Bundle data
-            tvWeeklyData.text =
-                if (isArabic) viewModel.getDataBundle()?.arabicLabel
-                else viewModel.getDataBundle()?.englishLabel
+            tvDataPlanValue.text =
+                if (isArabic) viewModel.dataBundle?.nameAr
+                else viewModel.dataBundle?.nameEn
 
-            tvWeeklyMinutes.text =
-                if (isArabic) viewModel.getVoiceBundle()?.arabicLabel
-                else viewModel.getVoiceBundle()?.englishLabel
+            tvFlexiMinValue.text =
+                if (isArabic) viewModel.voiceBundle?.nameAr
+                else viewModel.voiceBundle?.nameEn
 
             // Renewal date
-            val renewalDate = viewModel.getMonthlyRenewalDate(LocaleHelper.getCurrentLanguage(requireContext()))
+            val renewalDate = viewModel.getMonthlyRenewalDate(LocaleHelper.loadLanguage(requireContext()))
             // With no renewal date, the text and guideline visibility are left as the layout set
             // them.
             renewalDate?.let {
-                tvRenewalDate.text = it
+                tvNextRenewalDate.text = it
                 guidelineRenewalData.visibility = View.VISIBLE
             }
 
             // Other benefits
-            val ob1l = viewModel.getSummary()?.DataOtherBenefits?.getOrNull(0)
+            val ob1l = viewModel.summary?.dataOtherBenefits?.getOrNull(0)
             tvIncluded1.text = ob1l
             tvIncluded1.visibility = if (!ob1l.isNullOrEmpty()) View.VISIBLE else View.GONE
 
-            val ob2l = viewModel.getSummary()?.DataOtherBenefits?.getOrNull(1)
+            val ob2l = viewModel.summary?.dataOtherBenefits?.getOrNull(1)
             tvIncluded2.text = ob2l
             tvIncluded2.visibility = if (!ob2l.isNullOrEmpty()) View.VISIBLE else View.GONE
 
-            if (viewModel.getContract().isEnterpriseFlexiPrepaid) {
-                viewBinding.tvNationalMinutesLabel.text =
+            if (viewModel.contract.isEnterpriseFlexiPrepaid) {
+                viewBinding.tvFlexiMinLabel.text =
                     getString(R.string.national_minutes)
             }
 
             // A tap does nothing while the summary is null.
-            continueBtn.setOnClickListener {
-                if (viewModel.getSummary() != null) {
+            btnSubmit.setOnClickListener {
+                if (viewModel.summary != null) {
                     viewModel.checkCreditAndProceed()
                 }
             }
@@ -178,7 +178,7 @@ class PlanSummaryFragment: BaseFragment2() {
         val fullText = getString(R.string.agree_terms_n_condition)
         val spannableString = SpannableString(fullText)
 
-        viewBinding.tvTerms.setOnClickListener { openTermsAndConditions() }
+        viewBinding.terms.setOnClickListener { openTermsAndConditions() }
 
         // These are fixed character offsets into the localized string, so they must match its
         // prefix length in each language. A string shorter than the offset makes setSpan throw.
@@ -193,9 +193,9 @@ class PlanSummaryFragment: BaseFragment2() {
         spannableString.setSpan(underlineSpan, startIndex, endIndex, 0)
         spannableString.setSpan(foregroundColorSpan, startIndex, endIndex, 0)
 
-        viewBinding.tvTerms.text = spannableString
-        viewBinding.tvTerms.isClickable = true
-        viewBinding.tvTerms.movementMethod = LinkMovementMethod.getInstance()
+        viewBinding.terms.text = spannableString
+        viewBinding.terms.isClickable = true
+        viewBinding.terms.movementMethod = LinkMovementMethod.getInstance()
     }
 
     /**

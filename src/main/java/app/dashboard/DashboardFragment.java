@@ -369,6 +369,14 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
 
     @Override
     public void openFlexiVod(double totalCreditBalance, Contract contract, AllStarCustomisePlanModel model, String source) {
+        Intent intent = new Intent(hostActivity, lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanActivity.class);
+        android.os.Bundle contractBundle = new android.os.Bundle();
+        contractBundle.putParcelable("BUNDLE_CONTRACT", contract);
+        intent.putExtra("BUNDLE_CONTRACT", contractBundle);
+        intent.putExtra("BUNDLE_ALL_STAR_CUSTOMISE_PLAN", model);
+        intent.putExtra("BUNDLE_PREPAID_BALANCE", String.valueOf(totalCreditBalance));
+        intent.putExtra(lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanActivity.BUNDLE_DEEPLINK_TYPE, source);
+        startActivity(intent);
     }
 
     @Override

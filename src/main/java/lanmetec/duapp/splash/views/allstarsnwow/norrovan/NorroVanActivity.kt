@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import common.KEY_AMOUNT_DATA
-import common.KEY_EMAIL_DATA
-import common.KEY_HIDE_DESCRIPTION
-import common.KEY_MSISDN_DATA
-import common.KEY_TIME_DATA
-import common.KEY_TRANS_DATA
-import common.KEY_TYPE_OF_TASK
+import app.util2.AppConstants.KEY_AMOUNT_DATA
+import app.util2.AppConstants.KEY_EMAIL_DATA
+import app.util2.AppConstants.KEY_HIDE_DESCRIPTION
+import app.util2.AppConstants.KEY_MSISDN_DATA
+import app.util2.AppConstants.KEY_TIME_DATA
+import app.util2.AppConstants.KEY_TRANS_DATA
+import app.util2.AppConstants.KEY_TYPE_OF_TASK
 import calritix.CalriTixFragment
 import app.databinding.FrameContainerSimpleBinding
 import lanmetec.duapp.datamodels.models.ErrorInfo
@@ -71,12 +71,12 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
         intent?.apply {
             //Get plan model
             val planModel = getParcelableExtra<AllStarCustomisePlanModel>("BUNDLE_ALL_STAR_CUSTOMISE_PLAN")
-            planModel?.let { viewModel.setPlanModel(planModel) }
+            planModel?.let { viewModel.allStarCustomisePlanModel = planModel }
             //Get contract
-            intent.getBundleExtra("BUNDLE_CONTRACT")?.getParcelable<Contract>("BUNDLE_CONTRACT")?.let { viewModel.setContract(it) }
+            intent.getBundleExtra("BUNDLE_CONTRACT")?.getParcelable<Contract>("BUNDLE_CONTRACT")?.let { viewModel.contract = it }
             //get prepaid balance
             val balance = getStringExtra("BUNDLE_PREPAID_BALANCE")?.toDoubleOrNull() ?: 0.0
-            viewModel.setTotalPrice(balance.toDouble())
+            viewModel.totalPrice = balance.toDouble()
         }
 
         // A deeplink type skips the normal init and starts the flow at the requested state. Null
@@ -93,26 +93,26 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
             when (it) {
                 is NorroVanStates.NavigateCustomizeScreenState -> {
                     hideLoading {
-                        addFragment(CalriTixFragment.newInstance(it.customize), it.addToBackStack)
+                        addFragment(CalriTixFragment.newInstance(it.isCustomize), it.addToBackStack)
                     }
                 }
                 is NorroVanStates.NavigatePlanSummeryScreenState -> {
                     // The summary is added under this tag so that showInfoScreen and
                     // handleBundleSelected can pop back to it. The tag must stay the same in all
                     // three places.
-                    addFragment(PlanSummaryFragment.newInstance(), PlanSummaryFragment.getTruncatedSimpleName(), true)
+                    addFragmentWithTag(PlanSummaryFragment.newInstance(), PlanSummaryFragment.getTruncatedSimpleName(), true)
                 }
                 is NorroVanStates.NavigatePlanOptionSelectorScreenState -> {
                     // The selector is not put on the back stack, so back leaves it rather than
                     // revealing an empty container.
-                    addFragment(DorvoMexFragment.newInstance(), "plan_selector_fragment",false)
+                    addFragmentWithTag(DorvoMexFragment.createFragment(), "plan_selector_fragment",false)
                 }
                 is NorroVanStates.ShowUnsubscribedPlanScreenState -> {
                     val switchSelector=RenmeRiaConfirmationSheet.newInstance(it.selectedPlanType, it.migrateFrom)
                     switchSelector.show(supportFragmentManager, switchSelector.javaClass.simpleName)
                     // Loading is shown only after confirmation. UnsubscribedSuccessState or
                     // ShowError hides it again.
-                    switchSelector.setOnConfirmListener {
+                    switchSelector.onConfirm = {
                         viewModel.unsubscribePlan(it.selectedPlanType)
                         showLoadingDialog()
                     }
@@ -127,14 +127,14 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
                 }
                 is NorroVanStates.PlanChangeOrUpdateSuccessful -> {
                     hideLoading {
-                        showPlanSuccessMessage(it.customize, it.eligibleForIcp, it.enterpriseFlexiPrepaid)
+                        showPlanSuccessMessage(it.isCustomize, it.eligibleForIcp, it.enterpriseFlexiPrepaid)
                     }
                 }
                 is NorroVanStates.NavigateNoCreditState->{
                     val continueFlowType = it.continueFlowType
                     val valueToRecharge = it.valueToRecharge
                     val myBalance = it.myBalance
-                    val fragment = NoCreditForAllStarsFragment.newInstance(false, valueToRecharge, myBalance,viewModel.getContract(),null,null,it.summaryModel,continueFlowType)
+                    val fragment = NoCreditForAllStarsFragment.newInstance(false, valueToRecharge, myBalance,viewModel.contract,null,null,it.summaryModel,continueFlowType)
                     addFragment(fragment, true)
                 }
                 is NorroVanStates.ShowBestYearlyPlanScreenState -> {
@@ -186,6 +186,7 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
                         startErrorActivity(errorInfo)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -211,7 +212,7 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
      * The String passed by the sheet is ignored. Any primary click ends the screen with result
      * code 240.
      */
-    private val onSheetCallback: (String) -> Unit = {
+    private val onSheetCallback: (String?) -> Unit = {
         finishWithResultCode(240)
     }
 
@@ -226,7 +227,7 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
                 // The contract must be non-null and Parcelable, because the cast throws otherwise.
                 // The balance goes back as a Double extra, not the String form that onCreate
                 // reads.
-                putExtra("BUNDLE_CONTRACT", viewModel.getContract() as Parcelable)
+                putExtra("BUNDLE_CONTRACT", viewModel.contract as Parcelable)
                 putExtra("BUNDLE_PREPAID_BALANCE", viewModel.totalPrice)
             }
             setResult(resultCode, intent)
@@ -246,7 +247,7 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
     private fun showPlanSuccessMessage(customize: Boolean, eligibleForIcp: Boolean, enterpriseFlexiPrepaid: Boolean) {
 
         // check if fxi premium is subscribed yearly
-        val yearly = getString(if(viewModel.isYearly()) R.string.yearly else R.string.monthly)
+        val yearly = getString(if(viewModel.yearly) R.string.yearly else R.string.monthly)
 
         val title: String
         val message: String
@@ -268,7 +269,7 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
         setResult(Activity.RESULT_OK, intent)
     }
 
-    override fun openRechargeFlow(
+    override fun onRechargeFlowRequested(
         continueFlow: Boolean,
         customValue: Int,
         contract: Contract?,
@@ -280,7 +281,7 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
     ) {
         val bundleArg = Bundle().apply {
             // The contract must be non-null here, because !! throws otherwise.
-            putString(PrepaidRechargeFragment.MSISDN_KEY, contract!!.msisdn)
+            putString(PrepaidRechargeFragment.MSISDN_DATA_KEY, contract!!.msisdn)
             putParcelable(PrepaidRechargeFragment.CUSTOMER_DATA_KEY, customer)
             // The recharge screen reads the custom value as a String, so an Int of 30 is sent as
             // "30".
@@ -301,9 +302,9 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
 
     fun openRechargeScreen(msisdn: String?, customer: Customer?) {
         val bundle = Bundle().apply {
-            putString(PrepaidRechargeFragment.MSISDN_KEY, msisdn)
+            putString(PrepaidRechargeFragment.MSISDN_DATA_KEY, msisdn)
             putParcelable(PrepaidRechargeFragment.CUSTOMER_DATA_KEY, customer)
-            putParcelable("contract", viewModel.getContract())
+            putParcelable("contract", viewModel.contract)
         }
         val fragment = PrepaidRechargeFragment.newInstance(bundle)
         addFragment(fragment, true)
@@ -412,8 +413,8 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
 
     override fun onAddOnSelected(contract: Contract?, selectedBundle: BririTraBundle?) {
     }
-    override fun onRequestCode(requestCode: Int) {}
-    override fun onVelroViaChosen(
+    override fun onFlowFinished(requestCode: Int) {}
+    override fun onVelroViaSelected(
         contract: Contract?,
         selectedBundle: VelroVia?,
         selectedBundleType: VelroViaType?
@@ -423,7 +424,7 @@ class NorroVanActivity : BaseActivity(), NoCreditForAllStarsFragment.RechargeFlo
     override fun navigateToAddOnPayment(amount: String?, selectedDate: String?, contract: Contract?,selectedBundle: BririTraBundle?, flowType: Int, paymentCardId: String?) {
     }
 
-    override fun onDataBundleChosen(
+    override fun onRoamingBundleSelected(
         contract: Contract?,
         selectedBundle: PrepaidDataBundle?,
         country: CountryModelLocal?,

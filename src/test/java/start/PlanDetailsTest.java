@@ -1,0 +1,70 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.SwitchCompat;
+import backend.Backend;
+import java.util.Map;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanActivity;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * The All Stars plan from the home's prepaid card: its upgrade opens the plan's data and voice
+ * packs (those the line may take) with the plan's benefits; the packs chosen go to the summary,
+ * whose confirm (the terms agreed) has the backend move the line to the plan, paid from its balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class PlanDetailsTest {
+    @Test
+    public void theCardsUpgradeShowsThePacksAndBenefitsAndTheChosenPlanIsOrdered() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.balance = 200;
+            Activity plan = planScreen(backend);
+            View root = plan.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(root, "25 GB") != null && StartApp.withText(root, "Unlimited social") != null);
+            assertNotNull(StartApp.withText(root, "100 minutes"));
+            assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("POST /v2/services/eligibleFlexiFlavor")));
+            ShadowChoreographer.setPaused(true);
+            PrepaidBundlesTest.click(StartApp.withText(root, "25 GB"));
+            PrepaidBundlesTest.click(StartApp.withText(root, "500 minutes"));
+            root.findViewById(R.id.btnContinue).performClick();
+            StartApp.waitFor(() -> root.findViewById(R.id.swtchTerms) != null && root.findViewById(R.id.swtchTerms).isShown());
+            assertNotNull(StartApp.withText(root, "AED 135"));
+            ((SwitchCompat) root.findViewById(R.id.swtchTerms)).setChecked(true);
+            root.findViewById(R.id.btnSubmit).performClick();
+            StartApp.waitFor(() -> "ALLSTAR".equals(backend.account.rateplan));
+            Map<String, Object> order = backend.account.orders.get(backend.account.orders.size() - 1);
+            assertEquals("ALLSTAR", order.get("targetPlan"));
+            assertEquals(65.0, backend.account.balance, 0.001);
+        }
+    }
+
+    /** Signed in after a sync (the plan's packs), the home's prepaid card opened, its upgrade: the plan screen it opens. */
+    static Activity planScreen(Backend backend) throws Exception {
+        DashActivity home = VoucherRechargeTest.syncedHome(backend);
+        View root = home.getWindow().getDecorView();
+        StartApp.waitFor(() -> root.findViewById(R.id.llContainer) != null && ((ViewGroup) root.findViewById(R.id.llContainer)).getChildCount() > 0);
+        ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(0).performClick();
+        StartApp.waitFor(() -> root.findViewById(R.id.btn_switch_flexi) != null && root.findViewById(R.id.btn_switch_flexi).isShown());
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        root.findViewById(R.id.btn_switch_flexi).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(NorroVanActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(NorroVanActivity.class, opened).setup().get();
+    }
+}
