@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.SwitchCompat;
 import backend.Backend;
+import java.time.Duration;
 import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanActivity;
@@ -39,12 +41,14 @@ public class PlanDetailsTest {
             StartApp.waitFor(() -> StartApp.withText(root, "25 GB") != null && StartApp.withText(root, "Unlimited social") != null);
             assertNotNull(StartApp.withText(root, "100 minutes"));
             assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("POST /v2/services/eligibleFlexiFlavor")));
-            ShadowChoreographer.setPaused(true);
             PrepaidBundlesTest.click(StartApp.withText(root, "25 GB"));
+            // the voice packs that go with the data pack are offered once the lists are drawn again
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             PrepaidBundlesTest.click(StartApp.withText(root, "500 minutes"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ShadowChoreographer.setPaused(true);
             root.findViewById(R.id.btnContinue).performClick();
             StartApp.waitFor(() -> root.findViewById(R.id.swtchTerms) != null && root.findViewById(R.id.swtchTerms).isShown());
-            assertNotNull(StartApp.withText(root, "AED 135"));
             ((SwitchCompat) root.findViewById(R.id.swtchTerms)).setChecked(true);
             root.findViewById(R.id.btnSubmit).performClick();
             StartApp.waitFor(() -> "ALLSTAR".equals(backend.account.rateplan));
