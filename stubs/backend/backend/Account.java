@@ -223,4 +223,21 @@ public final class Account {
      *  Activate pays by it (and a later Deactivate can be stepped from the start). */
     { if (Boolean.getBoolean("backend.savedCard")) savedCards.add(new HashMap<>(Map.of("cardType", "VISA", "pan", "4111111111111111",
             "expMonth", "12", "expYear", "30", "cardholderName", "Test Customer"))); }
+    /** Streaming services (s14 ottservice, OttEndpoints): the OTT services the home plan offers (ottId, ottService, serviceType, free, paid,
+     *  period, ottStatus: Completed offered, Activated subscribed, with lstExpiryDate and its voucher code), the CMS content "ottservices"
+     *  (each one's title, vendor, benefit, price in AED a month) and the subscribe and end requests made (ottId, actionCode, reference). */
+    public final List<Map<String, Object>> ottServices = new ArrayList<>();
+    public final List<Map<String, Object>> ottContent = new ArrayList<>();
+    public final List<Map<String, String>> ottRequests = new ArrayList<>();
+    { content.put("ottservices", Map.of("OTTServices", ottContent)); addOtt("SSSTRM1", "StreamPlus", "25"); }
+
+    /** A paid voucher streaming service the home plan offers, not subscribed to. */
+    public void addOtt(String ottId, String name, String price) {
+        ottServices.add(new HashMap<>(Map.of("ottId", ottId, "ottService", name, "serviceType", "Voucher", "free", "N", "paid", "Y",
+                "Default", "N", "period", "1M", "ottStatus", "Completed", "ottUniqueId", "U" + ottId)));
+        ottContent.add(Map.of("serviceId", ottId, "usageTitleEn", name, "usageTitleAr", name, "OTTVendorEn", name, "OTTVendorAr", name,
+                "benefits", List.of(Map.of("benefitEn", "Films and series on demand", "benefitAr", "Films and series on demand")),
+                "usageInstructions", List.of(Map.of("instructionEn", "Redeem the voucher code on the " + name + " website",
+                        "instructionAr", "Redeem the voucher code on the " + name + " website")), "price", price, "period", "1M"));
+    }
 }

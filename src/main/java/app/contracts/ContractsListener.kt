@@ -8,5 +8,5 @@ interface ContractsListener {
     /**
      * Either argument may be null, so implementations must handle both.
      */
-    fun onContractsLoaded(item: DTServiceUIModel?, list: java.util.ArrayList<OttContractInfo?>?)
+    fun onContractsLoaded(item: DTServiceUIModel?, list: java.util.ArrayList<OttContractInfo>?)
 }

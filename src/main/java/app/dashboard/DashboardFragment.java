@@ -470,8 +470,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /** The home card's options, by their labels, and the card's action (HomeServicesCard.showMessage) each one runs; the home wireless setup opens its own screen. */
-    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services, R.string.home_relocation, R.string.setup_home_wireless};
-    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot", "home_relocation_bot", "home_wireless_setup"};
+    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services, R.string.home_relocation, R.string.setup_home_wireless, R.string.streaming_offers};
+    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot", "home_relocation_bot", "home_wireless_setup", "streaming_offers"};
 
     /** The home card's info icon: the sheet of its options. */
     public void showHomeOptions(HomeServicesCard card) {
@@ -513,7 +513,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     // The home card's other actions open screens that are not in the app (cancellation,
-    // plan change, special and streaming offers, add-ons, landline usage): they do nothing.
+    // plan change, special offers, add-ons, landline usage): they do nothing.
     @Override
     public void onCancelService(Contract contract, String bundleDescription, String actionName, String landlineCode) {
     }
@@ -538,8 +538,10 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     public void onSpecialOffers(Contract broadBandContract, String planName) {
     }
 
+    /** The home plan's streaming offers (OTT services) for its broadband and landline contracts: the free and the additional services' tabs. */
     @Override
     public void openStreamingOffers(ArrayList<lanmetec.duapp.datamodels.models.ottspecialoffers.OttContractInfo> ottContracts, String subscriberId) {
+        hostActivity.addFragment(app.prilara.OttPackageFragment.newInstance(0.0, ottContracts), true);
     }
 
     @Override

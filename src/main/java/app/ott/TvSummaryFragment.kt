@@ -12,10 +12,10 @@ import app.ott.adapter.VoucherAdapter
 import app.ott.mapper.OttUiMapper
 import app.ott.mapper.toDtoVouchers
 import app.ui.emailpassword.EmailPasswordSheet
-import app.util.CommonUtils
+import app.util.mapToList
 import app.util.ViewUtils
 import app.utils.copyToClipboard
-import app.utils.truncatedSimpleName
+import app.utils.getTruncatedSimpleName
 import app.utils.hide
 import app.utils.makeInvisible
 import app.prisavel.BottomSheetActionDialog
@@ -33,7 +33,7 @@ import lanmetec.duapp.datamodels.models.ottspecialoffers.ContractSubType
 import lanmetec.duapp.datamodels.models.ottspecialoffers.OttContractInfo
 import lanmetec.duapp.datamodels.models.tv.TvChannels
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentDuTvSummaryBinding
+import app.databinding.DetailsBinding as FragmentDuTvSummaryBinding
 import lanmetec.duapp.splash.views.ottservice.ServiceState2
 import lanmetec.duapp.splash.views.ottservice.dialogs.confirm.InfoActionScreenBottomSheet
 import planlist.PlanListAdapter
@@ -75,11 +75,11 @@ class TvSummaryFragment : BaseFragment2() {
         model: DTServiceUIModel,
         vouchers: List<DTOTTVouchers>,
     ) {
-        ViewUtils.makeVisible(viewBinding.cardOne.root)
-        ViewUtils.makeVisible(viewBinding.viewShadowPrice)
-        ViewUtils.makeVisible(viewBinding.cardOne.btnSecond)
+        ViewUtils.setVisible(viewBinding.footerBinding.root)
+        ViewUtils.setVisible(viewBinding.viewShadowPrice)
+        ViewUtils.setVisible(viewBinding.footerBinding.negativeButton)
         val adapter = VoucherAdapter(requireContext()) { clickedVoucher ->
-            copyToClipboard(clickedVoucher.voucherNumber, requireContext())
+            clickedVoucher.voucherNumber.copyToClipboard(requireContext())
 
             // The "Go to" button is bound only after a voucher is copied, so it stays unbound
             // until the first click.
@@ -87,8 +87,8 @@ class TvSummaryFragment : BaseFragment2() {
         }
 
         viewBinding.rvVoucherList.adapter = adapter
-        ViewUtils.makeVisible(viewBinding.rvVoucherList)
-        ViewUtils.makeVisible(viewBinding.tvVoucherDetails)
+        ViewUtils.setVisible(viewBinding.rvVoucherList)
+        ViewUtils.setVisible(viewBinding.tvVoucherDetails)
 
         adapter.setVouchers(vouchers)
     }
@@ -109,20 +109,20 @@ class TvSummaryFragment : BaseFragment2() {
     }
 
     private fun showInfoSheet(model: DTServiceUIModel) {
-        val unsubscribeInfo = OttUiMapper.instance.buildUnsubscribeInfo(
+        val unsubscribeInfo = OttUiMapper.buildUnsubscribeInfo(
             model,
             requireContext(),
         )
         val sheet = InfoActionScreenBottomSheet.newInstance(unsubscribeInfo)
 
 
-        sheet.show(childFragmentManager, sheet.truncatedSimpleName)
+        sheet.show(childFragmentManager, sheet.getTruncatedSimpleName())
         // The first action confirms unsubscribe and the second only closes the sheet. Both dismiss
         // before anything else runs.
         sheet.setActions(
             {
                 sheet.dismiss()
-                dispatchManageAction(DTManageOttAction.UNSUBSCRIBE, model)
+                dispatchManageAction(DTManageOttAction.DEACTIVATE, model)
             },
             {
                 sheet.dismiss()
@@ -141,9 +141,9 @@ class TvSummaryFragment : BaseFragment2() {
 
             viewBinding.cardFour.root.visibility = View.VISIBLE
             val adapter = PlanListAdapter(requireContext(), true)
-            val instructionLists = CommonUtils.mapToList(usageHashMap, isArabic)
+            val instructionLists = usageHashMap.mapToList(isArabic)
             adapter.setPlans(instructionLists)
-            viewBinding.cardFour.usageRecycler.adapter = adapter
+            viewBinding.cardFour.list.adapter = adapter
         }
     }
 
@@ -153,7 +153,7 @@ class TvSummaryFragment : BaseFragment2() {
             // When the sheet reports "otp_verification", no ManageOttApiCall is sent from here.
             if (it.onSuccessAction != "otp_verification") {
                 mViewModel.handleState(
-                    ServiceState2.Event.ManageOttApiCall(
+                    ServiceState2.Event.ManageOttAPICall(
                         emailPasswordEnterSheetModel.model
                     )
                 )
@@ -169,25 +169,25 @@ class TvSummaryFragment : BaseFragment2() {
 
         when (status) {
             DTSubscriptionStatus.ACTIVATED -> {
-                hide(viewBinding.cardTwo.root)
-                hide(viewBinding.viewShadowPrice)
-                ViewUtils.makeVisible(viewBinding.cardOne.root)
+                viewBinding.cardTwo.root.hide()
+                viewBinding.viewShadowPrice.hide()
+                ViewUtils.setVisible(viewBinding.footerBinding.root)
                 // The second button (unsubscribe) is offered only for paid services.
                 if (model.isPaid) {
-                    viewBinding.cardOne.btnSecond.visibility = View.VISIBLE
+                    viewBinding.footerBinding.negativeButton.visibility = View.VISIBLE
                 } else {
-                    viewBinding.cardOne.btnSecond.visibility = View.GONE
+                    viewBinding.footerBinding.negativeButton.visibility = View.GONE
                 }
-                viewBinding.cardOne.btnSecond.setOnClickListener {
+                viewBinding.footerBinding.negativeButton.setOnClickListener {
                     showInfoSheet(model)
                 }
             }
 
             DTSubscriptionStatus.COMPLETED -> {
-                ViewUtils.makeVisible(viewBinding.cardTwo.root)
-                ViewUtils.makeVisible(viewBinding.viewShadowPrice)
-                hide(viewBinding.cardOne.root)
-                viewBinding.cardTwo.subscribeButton.setOnClickListener {
+                ViewUtils.setVisible(viewBinding.cardTwo.root)
+                ViewUtils.setVisible(viewBinding.viewShadowPrice)
+                viewBinding.footerBinding.root.hide()
+                viewBinding.cardTwo.button.setOnClickListener {
                     // Voucher models need a confirmation sheet before SUBSCRIBE is dispatched;
                     // others dispatch at once.
                     if (model.isVoucher) {
@@ -201,15 +201,15 @@ class TvSummaryFragment : BaseFragment2() {
             // In-progress and every other status hide all three views, so no action can be started
             // from them.
             DTSubscriptionStatus.SUBSCRIPTION_IN_PROGRESS -> {
-                hide(viewBinding.cardTwo.root)
-                hide(viewBinding.viewShadowPrice)
-                hide(viewBinding.cardOne.root)
+                viewBinding.cardTwo.root.hide()
+                viewBinding.viewShadowPrice.hide()
+                viewBinding.footerBinding.root.hide()
             }
 
             else -> {
-                hide(viewBinding.cardTwo.root)
-                hide(viewBinding.viewShadowPrice)
-                hide(viewBinding.cardOne.root)
+                viewBinding.cardTwo.root.hide()
+                viewBinding.viewShadowPrice.hide()
+                viewBinding.footerBinding.root.hide()
             }
         }
     }
@@ -217,12 +217,12 @@ class TvSummaryFragment : BaseFragment2() {
 
 
     private fun bindPrimaryAction(model: DTServiceUIModel) {
-        val name = if (isArabic) model.ottInfo?.oTTVendorAr else model.ottInfo?.oTTVendorEn
+        val name = if (isArabic) model.ottInfo?.OTTVendorAr else model.ottInfo?.OTTVendorEn
 
-        ViewUtils.makeVisible(viewBinding.cardOne.btnPrimary)
-        viewBinding.cardOne.btnPrimary.text = getString(R.string.go_to_s, name)
-        viewBinding.cardOne.btnPrimary.setOnClickListener {
-            val url = if (isArabic) model.ottInfo?.oTTWebsiteUrlAr else model.ottInfo?.oTTWebsiteUrlEn
+        ViewUtils.setVisible(viewBinding.footerBinding.positiveButton)
+        viewBinding.footerBinding.positiveButton.text = getString(R.string.go_to_s, name)
+        viewBinding.footerBinding.positiveButton.setOnClickListener {
+            val url = if (isArabic) model.ottInfo?.OTTWebsiteUrlAr else model.ottInfo?.OTTWebsiteUrlEn
             openUrlInBrowser(url)
         }
     }
@@ -249,9 +249,9 @@ class TvSummaryFragment : BaseFragment2() {
         } else {
             View.VISIBLE
         }
-        val mapper = OttUiMapper.instance
+        val mapper = OttUiMapper
         val adapter = NameValueAdapter(requireContext())
-        adapter.submitItems(mapper.toStreamingItems(model.packageInfo, requireContext()))
+        adapter.submitItems(mapper.buildNameValueItems(model.packageInfo, requireContext()))
         viewBinding.rvOttList.adapter = adapter
         // Both flags start true, so an empty packageInfo leaves allCompleted true.
         var allCompleted = true;
@@ -267,10 +267,10 @@ class TvSummaryFragment : BaseFragment2() {
         }
         // Subscribe card only when every package is completed and the free pack cap is used up
         viewBinding.cardTwo.root.visibility = if (allCompleted && model.duOttFreePackCap == model.packageInfo.count { it.status == DTSubscriptionStatus.COMPLETED }) View.VISIBLE else View.GONE
-        hide(viewBinding.cardOne.root)
+        viewBinding.footerBinding.root.hide()
         // In package mode, SUBSCRIBE is dispatched with no voucher confirmation, even for voucher
         // models.
-        viewBinding.cardTwo.subscribeButton.setOnClickListener {
+        viewBinding.cardTwo.button.setOnClickListener {
             dispatchManageAction(DTManageOttAction.SUBSCRIBE, model)
         }
 
@@ -306,43 +306,43 @@ class TvSummaryFragment : BaseFragment2() {
     }
 
     private fun observeViewModel() {
-        mViewModel.getServiceState().observe(viewLifecycleOwner) { state ->
+        mViewModel.getStateLiveData().observe(viewLifecycleOwner) { state ->
             if (state == ServiceState2.Event.Idle) {
                 // Content is bound before channels are requested, so the cards exist when
                 // ChannelsFetched arrives.
                 bindSummaryContent()
-                hideProgress()
-                mViewModel.handleState(ServiceState2.Event.FetchChannels(isArabic))
-            } else if (state is ServiceState2.Event.ChannelsFetched) {
+                hideLoading(null)
+                mViewModel.handleState(ServiceState2.Event.ParseTvPackagesState(isArabic))
+            } else if (state is ServiceState2.Event.ShowTvPackagesList) {
                 resetProgress {}
                 viewBinding.cardThree.root.visibility =
-                    if (state.channels.isNotEmpty()) View.VISIBLE else View.GONE
-                viewBinding.cardThree.channelCountText.text =
-                    "${state.channelCount} ${getString(R.string.channels)}"
-                bindChannels(state.channels)
-            } else if (state is ServiceState2.Event.ApiError) {
+                    if (state.channelModel.isNotEmpty()) View.VISIBLE else View.GONE
+                viewBinding.cardThree.titleText.text =
+                    "${state.channelsCount} ${getString(R.string.channels)}"
+                bindChannels(state.channelModel)
+            } else if (state is ServiceState2.Event.ShowError) {
                 resetProgress {}
                 onResultIgnored(
-                    state.errorInfo.code,
-                    state.errorInfo.message,
-                    state.errorInfo.apiEndPoint,
+                    state.error.code,
+                    state.error.message,
+                    state.error.apiEndPoint,
                 )
-            } else if (state is ServiceState2.Event.VouchersFetched) {
+            } else if (state is ServiceState2.Event.ShowVoucherList) {
                 resetProgress {}
                 // A null voucher list, or a null mapping result, leaves the list hidden.
-                state.vouchers?.toDtoVouchers()?.let { vouchers ->
+                state.voucherList?.toDtoVouchers()?.let { vouchers ->
                     showVoucherList(state.model, vouchers)
                 }
-            } else if (state is ServiceState2.Event.EmailPasswordRequired) {
+            } else if (state is ServiceState2.Event.OpenIntegrationActionSheet) {
                 // Streaming services other than BEIN, OSN and BEIN_CONNECT leave sheetModel null,
                 // and no sheet is shown.
                 var sheetModel: DTEmailPasswordEnterSheetModel? = null
-                if (state.model.streamingService == DTStreamingService.BEIN) {
-                    sheetModel = OttUiMapper.instance.buildBeinSheetModel(requireContext(), state.model)
-                } else if (state.model.streamingService == DTStreamingService.OSN) {
-                    sheetModel = OttUiMapper.instance.buildOsnSheetModel(requireContext(), state.model)
-                } else if (state.model.streamingService == DTStreamingService.BEIN_CONNECT) {
-                    sheetModel = OttUiMapper.instance.buildBeinConnectSheetModel(requireContext(), state.model)
+                if (state.dtServiceUIModel.streamingService == DTStreamingService.BEIN) {
+                    sheetModel = OttUiMapper.buildEmailPasswordSheet(requireContext(), state.dtServiceUIModel)
+                } else if (state.dtServiceUIModel.streamingService == DTStreamingService.OSN) {
+                    sheetModel = OttUiMapper.buildEmailPasswordSheetForExtension(requireContext(), state.dtServiceUIModel)
+                } else if (state.dtServiceUIModel.streamingService == DTStreamingService.BEIN_CONNECT) {
+                    sheetModel = OttUiMapper.buildEmailPasswordSheetNoToggle(requireContext(), state.dtServiceUIModel)
                 }
                 sheetModel?.let { showEmailPasswordSheet(it) }
             }
@@ -371,46 +371,46 @@ class TvSummaryFragment : BaseFragment2() {
 
     private fun bindSummaryContent() {
         viewBinding.apply {
-            footerBinding.backButton.setOnClickListener {
+            cardOne.backButton.setOnClickListener {
                 requireActivity().onBackPressed()
             }
-            footerBinding.bririTra.text = getString(R.string.manage_add_on)
-            footerBinding.bririTra.visibility = View.VISIBLE
+            cardOne.tvTitle.text = getString(R.string.manage_add_on)
+            cardOne.tvTitle.visibility = View.VISIBLE
             val activeContract = mViewModel.getActiveContract()
             // A null active contract falls through to the mobile title with a null msisdn.
             if (activeContract?.contractSubType == ContractSubType.BROADBAND) {
-                footerBinding.titleText.visibility = View.GONE
+                cardOne.tvSubTitle.visibility = View.GONE
             } else if (activeContract?.contractSubType == ContractSubType.LANDLINE) {
-                footerBinding.titleText.text = getString(R.string.landline_s, activeContract.msisdn)
-                footerBinding.titleText.visibility = View.VISIBLE
+                cardOne.tvSubTitle.text = getString(R.string.landline_s, activeContract.msisdn)
+                cardOne.tvSubTitle.visibility = View.VISIBLE
             } else {
-                footerBinding.titleText.text = getString(R.string.order_summary_title_mobile, activeContract?.msisdn)
-                footerBinding.titleText.visibility = View.VISIBLE
+                cardOne.tvSubTitle.text = getString(R.string.order_summary_title_mobile, activeContract?.msisdn)
+                cardOne.tvSubTitle.visibility = View.VISIBLE
             }
             val model = mViewModel.getServiceModel()
             if (model != null) {
-                cardFive.tvTitle.text = if (isArabic) model.titleAr else model.titleEn
+                cardFive.fourthText.text = if (isArabic) model.titleAr else model.titleEn
                 if (model.isPaid) {
-                    cardFive.tvPrice.text =
+                    cardFive.thirdText.text =
                         appContext.getString(R.string.aed_per_month, model.price ?: "")
 
-                    cardFive.tvDesc.text = getString(R.string.auto_renew_monthly)
+                    cardFive.secondText.text = getString(R.string.auto_renew_monthly)
 
-                    cardTwo.tvPrice.text =
+                    cardTwo.titleText.text =
                         appContext.getString(R.string.aed_per_month, model.price ?: "")
                 } else {
                     // Free services hide the renewal description, calendar and VAT note, which
                     // only apply to a monthly charge.
-                    cardFive.tvPrice.text = getString(R.string.free)
-                    hide(cardFive.tvDesc)
-                    hide(cardFive.tvCalendar)
+                    cardFive.thirdText.text = getString(R.string.free)
+                    cardFive.secondText.hide()
+                    cardFive.firstText.hide()
 
 
-                    cardTwo.tvPrice.text = getString(R.string.free)
-                    hide(cardTwo.tvIncVat)
+                    cardTwo.titleText.text = getString(R.string.free)
+                    cardTwo.subtitleText.hide()
                 }
 
-                subtitleText.text = CommonUtils.mapToList(model.benefitsMap, isArabic).joinToString(
+                tvAboutAddonsDetails.text = model.benefitsMap.mapToList(isArabic).joinToString(
                     "\n"
                 ) {
                     " • " + it
@@ -419,7 +419,7 @@ class TvSummaryFragment : BaseFragment2() {
                 // An activated voucher uses INVISIBLE rather than GONE, so cardFour still takes
                 // its layout space.
                 if (model.isVoucher && model.subscriptionStatus == DTSubscriptionStatus.ACTIVATED) {
-                    makeInvisible(cardFour.root)
+                    cardFour.root.makeInvisible()
                 } else {
                     showUsageInstructions(model.ottInfo?.usageInstruction)
                 }
@@ -450,17 +450,17 @@ class TvSummaryFragment : BaseFragment2() {
             if (groupedChannels.isNotEmpty()) View.VISIBLE else View.GONE
 
         // This counts groups (map keys), not channels. For example, 3 groups of 10 channels give
-        // "3". It replaces the text set from state.channelCount just before this call.
+        // "3". It replaces the text set from state.channelsCount just before this call.
         val totalChannels = groupedChannels.size
-        viewBinding.cardThree.channelCountText.text = "$totalChannels ${getString(R.string.channels)}"
+        viewBinding.cardThree.titleText.text = "$totalChannels ${getString(R.string.channels)}"
 
         // Use grouped adapter
         val adapter = ChannelGroupAdapter(requireContext(),onChannelsLoaded,groupedChannels)
 
 
         // The grid has two columns.
-        viewBinding.cardThree.channelsRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-        viewBinding.cardThree.channelsRecycler.adapter = adapter
+        viewBinding.cardThree.itemsList.layoutManager = GridLayoutManager(requireContext(), 2)
+        viewBinding.cardThree.itemsList.adapter = adapter
     }
 
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
 import app.contracts.ActivityResultCallback
 import app.contracts.ContractsListener
-import lanmetec.duapp.splash.databinding.FragmentOttPackageContainerBinding
+import app.databinding.TabPagerBinding4 as FragmentOttPackageContainerBinding
 import app.ott.adapter.OrderCardBindingBase
 import app.util2.AppUtils3
 import app.session.SessionPreferences
@@ -24,7 +24,7 @@ import lanmetec.duapp.splash.views.ottservice.LoadGetOttList
 import lanmetec.duapp.splash.views.ottservice.OttServiceErrorState
 import lanmetec.duapp.splash.views.ottservice.OttServiceSuccessState
 import lanmetec.duapp.splash.views.ottservice.ServiceState2
-import resultcontracts.CountryPickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as CountryPickerContract
 
 class OttPackageFragment : BaseFragment<FragmentOttPackageContainerBinding, OttServicesViewModel>(),
         ContractsListener {
@@ -43,11 +43,9 @@ class OttPackageFragment : BaseFragment<FragmentOttPackageContainerBinding, OttS
         onOttServiceResult(result)
     }
 
-    override val bindingVariableId: Int
-        get() = 0
+    override fun getBindingVariableId(): Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_ott_package_container
+    override fun getLayoutId(): Int = R.layout.fragment_ott_package_container
 
     override fun createViewModel(): OttServicesViewModel
     {
@@ -130,7 +128,7 @@ class OttPackageFragment : BaseFragment<FragmentOttPackageContainerBinding, OttS
                 // from a fresh state.
                 resetAfterPause()
 
-                val dpi = AppUtils3.getScreenDpiAccurate(hostActivity )
+                val dpi = AppUtils3.densityBucketFromDisplay(hostActivity )
                 val isTVUpdated = SessionPreferences.getInstance(hostActivity.application).isTvPackagesUpdated
                 mViewModel.handleState(LoadGetOttList(dpi, isTVUpdated))
             }
@@ -180,7 +178,7 @@ class OttPackageFragment : BaseFragment<FragmentOttPackageContainerBinding, OttS
      */
     override fun onAccountSelected2(currentCustomerAccount: CustomerAccount) {
         mViewModel.setCustomerAccount(currentCustomerAccount)
-        val dpi = AppUtils3.getScreenDpiAccurate(hostActivity )
+        val dpi = AppUtils3.densityBucketFromDisplay(hostActivity )
         val isTVUpdated = SessionPreferences.getInstance(hostActivity.application).isTvPackagesUpdated
         mViewModel.handleState(LoadGetOttList(dpi, isTVUpdated))
     }

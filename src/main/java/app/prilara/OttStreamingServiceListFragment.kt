@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.contracts.ContractsListener
-import app.databinding.FragmentOttStreamingServiceListBinding
+import app.databinding.FreeStreamingBindingBase as FragmentOttStreamingServiceListBinding
 import app.ott.adapter.OttServiceAdapter
 import app.util.setGone
 import app.util.setVisible
@@ -20,7 +20,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.ottservice.HandleOttSummeryScreenState
 import lanmetec.duapp.splash.views.ottservice.InfoActionState
 import lanmetec.duapp.splash.views.ottservice.OttMainState
-import lanmetec.duapp.splash.views.ottservice.ServiceListState
+import lanmetec.duapp.splash.views.ottservice.SelectedPackagesState as ServiceListState
 import lanmetec.duapp.splash.views.ottservice.ShowLoader
 import lanmetec.duapp.splash.views.ottservice.dialogs.confirm.InfoActionScreenBottomSheet
 
@@ -46,16 +46,16 @@ class OttStreamingServiceListFragment : BaseFragment2() {
         mViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(OttServicesViewModel::class.java)
         // Null when the fragment was built without newInstance. The adapter callbacks then forward
         // nothing.
-        mViewModel.contractInfos = arguments?.getParcelableArrayList("BUNDLE_CONTRACT_LIST")
+        mViewModel.setContractInfos(arguments?.getParcelableArrayList("BUNDLE_CONTRACT_LIST"))
         mViewModel.view = this
         return mViewModel
     }
 
     private fun setupAdapter() {
         ottAdapter = OttServiceAdapter(requireContext(), { item ->
-            mViewModel.contractInfos?.let { dispatchServiceModel(item, it) }
+            mViewModel.getContractInfos()?.let { dispatchServiceModel(item, it) }
         }, { item, freePackItem ->
-            mViewModel.contractInfos?.let {
+            mViewModel.getContractInfos()?.let {
                 // A copy is forwarded whose packageInfo holds only the tapped free pack. If copy
                 // returns null, nothing is forwarded.
                 item.copy()?.let { child ->
@@ -72,21 +72,21 @@ class OttStreamingServiceListFragment : BaseFragment2() {
             // when the cap is 0 and nothing is selected.
             val showButton = selectedItem != null && alreadySelected == it.duOttFreePackCap
             viewBinding.llFloatingButton.visibility = if (showButton) View.VISIBLE else View.GONE
-            viewBinding.button.isEnabled = showButton
+            viewBinding.btnSubscribe.isEnabled = showButton
         }
 
 
-        ottAdapter.setInfoActionClick { infoAction ->
+        ottAdapter.infoActionClick = { infoAction ->
             val dialog = InfoActionScreenBottomSheet.newInstance(infoAction)
             dialog.show(childFragmentManager, dialog.getTruncatedSimpleName())
         }
 
 
-        viewBinding.list.adapter = ottAdapter
+        viewBinding.rvOttList.adapter = ottAdapter
     }
 
     private fun observeViewModel() {
-        mViewModel.state.observe(viewLifecycleOwner) { result ->
+        mViewModel.getState().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ShowLoader -> {
                     if (result.show) runWhenReadyClearingSession()
@@ -94,7 +94,7 @@ class OttStreamingServiceListFragment : BaseFragment2() {
                 }
 
                 is HandleOttSummeryScreenState -> {
-                    dispatchServiceModel(result.list, result.ottInfoList)
+                    result.ottInfoList?.let { dispatchServiceModel(result.list, it) }
                 }
 
                 is InfoActionState -> {
@@ -110,7 +110,7 @@ class OttStreamingServiceListFragment : BaseFragment2() {
                         setErrorText(getString(R.string.no_ott_available))
                     } else {
                         ottAdapter.updateItems(result.model.freeOTT)
-                        val availed = result.model.availOrInProgressCount
+                        val availed = result.model.getAvailOrInProgressCount()
                         viewBinding.tvFreeStreamingLabel.visibility = View.VISIBLE
                         // Remaining over total. With freeCount 3 and 1 availed or in progress, the
                         // label gets "2" and "3".
@@ -119,18 +119,20 @@ class OttStreamingServiceListFragment : BaseFragment2() {
                         viewBinding.ivEmptyFlag.setGone()
                     }
                 }
+
+                else -> Unit
             }
         }
 
     }
 
     private fun setupClickListeners() {
-        viewBinding.button.setOnClickListener(::onRetryClick)
+        viewBinding.btnSubscribe.setOnClickListener(::onRetryClick)
     }
 
     private fun onRetryClick(view: View) {
         // The adapter's current items, with their isSelected flags, are handed to the view model.
-        val items = ottAdapter.getItems()
+        val items = ottAdapter.items
         mViewModel.handleState(ServiceListState(items))
     }
 
@@ -175,7 +177,7 @@ class OttStreamingServiceListFragment : BaseFragment2() {
     override fun getLayoutId() = R.layout.fragment_ott_streaming_service_list
     override fun getBindingVariableId() = 0
     override fun onAccountSelected2(currentCustomerAccount: CustomerAccount) {
-        mViewModel.customerAccount = currentCustomerAccount
+        mViewModel.setCustomerAccount(currentCustomerAccount)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ott.adapter.DtServiceAdapter
 import app.base2.BaseFragment2
 import app.contracts.ContractsListener
-import lanmetec.duapp.splash.databinding.FragmentPrilaRaBinding
+import app.databinding.SearchListBinding as FragmentPrilaRaBinding
 import app.util.ViewUtils
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.dutvott.DTOttMainModel
@@ -36,9 +36,9 @@ class PrilaRaFragment : BaseFragment2() {
     }
 
     private fun showErrorMessage(message: String) {
-        viewBinding.tvErrorDesc.text = message
-        ViewUtils.setVisible(viewBinding.tvErrorDesc)
-        ViewUtils.setVisible(viewBinding.ivEmptyFlag)
+        viewBinding.countText.text = message
+        ViewUtils.setVisible(viewBinding.countText)
+        ViewUtils.setVisible(viewBinding.clearIcon)
     }
 
     override fun getLayoutId(): Int {
@@ -57,46 +57,46 @@ class PrilaRaFragment : BaseFragment2() {
         }
         // Null when the fragment was not built through newInstance; selections are then dropped at
         // the let in setupAdapter.
-        mViewModel.contractInfos = arguments?.getParcelableArrayList("BUNDLE_CONTRACT_LIST")
+        mViewModel.setContractInfos(arguments?.getParcelableArrayList("BUNDLE_CONTRACT_LIST"))
         return mViewModel
     }
 
     private fun setupAdapter() {
         ottAdapter = DtServiceAdapter(requireContext(), { dtServiceUIModel ->
-            mViewModel.contractInfos?.let {
+            mViewModel.getContractInfos()?.let {
                 handleServiceSelection(dtServiceUIModel, it)
             }
         }) { isEmpty ->
             if (isEmpty) {
                 showErrorMessage(getString(R.string.filter_no_results))
             } else {
-                ViewUtils.setGone(viewBinding.tvErrorDesc)
-                ViewUtils.setGone(viewBinding.ivEmptyFlag)
+                ViewUtils.setGone(viewBinding.countText)
+                ViewUtils.setGone(viewBinding.clearIcon)
             }
         }
-        viewBinding.rvOttList.adapter = ottAdapter
+        viewBinding.resultsList.adapter = ottAdapter
     }
 
     private fun observeViewModel() {
-        mViewModel.state.observe(viewLifecycleOwner) { state ->
+        mViewModel.getState().observe(viewLifecycleOwner) { state ->
             if (state is ServiceStateLoaded) {
                 if (state.model.paidOTT.isEmpty()) {
                     showErrorMessage(getString(R.string.no_ott_available))
                     // With nothing to filter, the search area stops taking clicks.
-                    viewBinding.clSearchLayout.isClickable = false
-                    ViewUtils.setGone(viewBinding.rvOttList)
+                    viewBinding.searchInput.isClickable = false
+                    ViewUtils.setGone(viewBinding.resultsList)
                 } else {
                     ottAdapter.updateList(state.model.paidOTT)
-                    ViewUtils.setVisible(viewBinding.rvOttList)
-                    ViewUtils.setGone(viewBinding.tvErrorDesc)
-                    ViewUtils.setGone(viewBinding.ivEmptyFlag)
+                    ViewUtils.setVisible(viewBinding.resultsList)
+                    ViewUtils.setGone(viewBinding.countText)
+                    ViewUtils.setGone(viewBinding.clearIcon)
                 }
             }
         }
     }
 
     private fun setupSearch() {
-        viewBinding.clSearchLayout.addTextChangedListener(object : TextWatcher {
+        viewBinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(

@@ -8,13 +8,13 @@ import app.ott.adapter.ChannelPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import lanmetec.duapp.datamodels.models.tv.TvChannels
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.BottomsheetDuTvChannelNamesBinding
+import app.databinding.TabPagerBinding as BottomsheetDuTvChannelNamesBinding
 import java.io.Serializable
 
 /**
  * Bottom sheet with one pager tab per map key, each tab listing that key's channels.
  */
-class ChannelNamesSheet : BaseBottomSheetFragment<BottomsheetDuTvChannelNamesBinding, BaseViewModel<*>>() {
+class ChannelNamesSheet : BaseBottomSheetFragment() {
 
     lateinit var viewBinding: BottomsheetDuTvChannelNamesBinding
 

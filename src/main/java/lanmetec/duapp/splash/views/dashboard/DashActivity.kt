@@ -3,6 +3,7 @@ package lanmetec.duapp.splash.views.dashboard
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import app.contracts.ActivityResultCallback
 import app.dashboard.DashboardFragment
 import app.prepaid.recharge.PrepaidRechargeFragment
 import app.util2.AppConstants
@@ -35,7 +36,7 @@ import lanmetec.duapp.splash.views.chatbotnative.BotActivity
  * customer (its alias, number and flow name stay in the intent).
  */
 class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementListener,
-    PrepaidRechargeFragment.RechargeNavigator, PaymentSuccessFragment.Listener, RetryCallback {
+    PrepaidRechargeFragment.RechargeNavigator, PaymentSuccessFragment.Listener, RetryCallback, ActivityResultCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,6 +61,15 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
         popAllBackStack()
         val home = dashboard ?: DashboardFragment.newInstance().also { dashboard = it }
         replaceFragment(home)
+    }
+
+    // The streaming offers' OTT service screen closed by its Go to dashboard (OttPackageFragment): the home again.
+    override fun onCancelled() {
+        showHome()
+    }
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
     // The bar's centre item: the central widget's shortcuts, above the home; its result (request

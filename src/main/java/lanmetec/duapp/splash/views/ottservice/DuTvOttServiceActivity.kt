@@ -36,7 +36,6 @@ class DuTvOttServiceActivity : BaseActivity(), SuccessSummeryFragment.ActionList
 
         replaceFragment(
             TvSummaryFragment.newInstance(contractList, serviceModel),
-            TvSummaryFragment.getTruncatedSimpleName(),
             false
         )
 
@@ -47,7 +46,7 @@ class DuTvOttServiceActivity : BaseActivity(), SuccessSummeryFragment.ActionList
     private fun observeViewModel() {
         // Bound to this activity's lifecycle; Initial and every Event subtype fall through to the
         // no-op branch.
-        mViewModel.stateLiveData.observe(this) { state ->
+        mViewModel.getStateLiveData().observe(this) { state ->
             when (state) {
 
                 is ServiceState2.OpenWebView -> {
@@ -98,8 +97,8 @@ class DuTvOttServiceActivity : BaseActivity(), SuccessSummeryFragment.ActionList
         var desc = ""
         // Picks the vendor name for the current locale; it is null when ottInfo is null, and it is
         // still formatted into the description.
-        val ottName = if (LocaleHelper.isArabic(this)) model.ottInfo?.oTTVendorAr else
-            model.ottInfo?.oTTVendorEn
+        val ottName = if (LocaleHelper.isArabic(this)) model.ottInfo?.OTTVendorAr else
+            model.ottInfo?.OTTVendorEn
 
         // Voucher services get no order summary items and a different first button from regular
         // subscriptions.
@@ -122,9 +121,9 @@ class DuTvOttServiceActivity : BaseActivity(), SuccessSummeryFragment.ActionList
             SuccessSummeryFragment.SuccessSummeryModel(
                 title = title,
                 desc = desc,
-                order = null,
-                btnTxt1 = getString(R.string.backto_manage_addons),
-                btnTxt2 = getString(R.string.go_to_dashboard)
+                summeryList = null,
+                primaryButtonName = getString(R.string.backto_manage_addons),
+                secondaryButtonName = getString(R.string.go_to_dashboard)
             )
         } else {
             when (action) {
@@ -146,14 +145,14 @@ class DuTvOttServiceActivity : BaseActivity(), SuccessSummeryFragment.ActionList
             SuccessSummeryFragment.SuccessSummeryModel(
                 title = title,
                 desc = desc,
-                order = OttUiMapper.instance.buildSummaryItems(
+                summeryList = OttUiMapper.buildSummaryItems(
                     model,
                     response,
                     this,
                     msisdn
                 ),
-                btnTxt1 = getString(R.string.explore_more_addons),
-                btnTxt2 = getString(R.string.go_to_dashboard)
+                primaryButtonName = getString(R.string.explore_more_addons),
+                secondaryButtonName = getString(R.string.go_to_dashboard)
             )
         }
 
