@@ -92,7 +92,7 @@ public class StartApp {
     private void step(String[] s) throws Exception {
         Activity a = top();
         switch (s[0]) {
-            case "click": view(a, s[1]).performClick(); break;
+            case "click": (s.length > 2 ? nth(a.getWindow().getDecorView(), a.getResources().getIdentifier(s[1], "id", a.getPackageName()), new int[] {Integer.parseInt(s[2])}) : view(a, s[1])).performClick(); break;
             case "tap": {
                 android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 View v = withText(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : a.getWindow().getDecorView(), String.join(" ", java.util.Arrays.copyOfRange(s, 1, s.length)));
@@ -155,6 +155,18 @@ public class StartApp {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = withHint(((ViewGroup) v).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The n-th shown view with the id (n counts down as they are met), or null. */
+    private static View nth(View v, int id, int[] n) {
+        if (v.getId() == id && v.isShown() && --n[0] == 0) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = nth(((ViewGroup) v).getChildAt(i), id, n);
                 if (found != null) return found;
             }
         }

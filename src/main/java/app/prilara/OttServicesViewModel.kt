@@ -105,6 +105,7 @@ class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
                 )
             })
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         threeApisRes.subscribe(createRetryCallback(object :
             ResponseCallback<DuOttContainerRes>() {
