@@ -174,9 +174,9 @@ public class StartApp {
         return null;
     }
 
-    /** The n-th view with the id, in the tree's order, counting from 1 (n[0]). */
+    /** The n-th shown view with the id (n counts down as they are met), or null. */
     private static View nth(View v, int id, int[] n) {
-        if (v.getId() == id && --n[0] == 0) return v;
+        if (v.getId() == id && v.isShown() && --n[0] == 0) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = nth(((ViewGroup) v).getChildAt(i), id, n);
