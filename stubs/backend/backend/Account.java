@@ -264,4 +264,13 @@ public final class Account {
                 "usageInstructions", List.of(Map.of("instructionEn", "Redeem the voucher code on the " + name + " website",
                         "instructionAr", "Redeem the voucher code on the " + name + " website")), "price", price, "period", "1M"));
     }
+
+    /** Prepaid bundle unsubscribe (s15 dashprepaid, PlansOffersEndpoints' POST v2/services/bundle REMOVE): -Dbackend.prepaidBundle=true
+     *  gives the prepaid line the catalog's recurring weekly 5 GB data bundle, 1 GB of it left. */
+    { if (Boolean.getBoolean("backend.prepaidBundle")) {
+        bundleCatalog.add(Map.of("ENT_SEQ_NUM", "D5", "NAME", "DATA_5GB_WEEKLY", "DESCRIPTION_EN", "Weekly 5 GB", "PRICE", "25"));
+        bundles.add(Map.of("bundleId", "D5", "bundleName", "DATA_5GB_WEEKLY", "feeType", "Recurring", "bundleStatus", "Active",
+                "dataBalanceType", "Data5GB", "bundleType", "National", "chargedValue", "25",
+                "benefits", List.of(Map.of("UOM_Category", "DATA", "UOM", "KB", "UOM_Balance", "1048576", "UOM_Expiry", "24/12/2026"))));
+    } }
 }
