@@ -87,12 +87,12 @@ public class ChangePlanTest {
         return top(change) instanceof PrepaidConfirmationFragment ? (PrepaidConfirmationFragment) top(change) : null;
     }
 
-    private static Object top(Activity change) {
+    static Object top(Activity change) {
         return ((FragmentActivity) change).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** The contract (in its own bundle), the line's plan and its balance, as the plan screens hand them on. */
-    private static Intent planScreenIntent(Backend backend) {
+    static Intent planScreenIntent(Backend backend) {
         Contract contract = new Contract();
         contract.setMSISDN(backend.account.msisdn);
         contract.setMainServiceNumber(backend.account.msisdn);
