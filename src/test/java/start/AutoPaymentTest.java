@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AutoPaymentTest {
-    private static final Map<String, Object> CARD = Map.of("cardType", "VISA", "pan", "4111111111111111", "expMonth", "12", "expYear", "30",
+    static final Map<String, Object> CARD = Map.of("cardType", "VISA", "pan", "4111111111111111", "expMonth", "12", "expYear", "30",
             "cardholderName", "Test Customer");
 
     @Test
@@ -77,14 +77,7 @@ public class AutoPaymentTest {
     public void aLowBalanceAutoRechargeIsSetUpSeenAndCancelled() throws Exception {
         try (Backend backend = new Backend()) {
             backend.account.savedCards.add(CARD);
-            DashActivity home = CardRechargeTest.rechargedByCard(backend);
-            home.findViewById(R.id.tvManageCaldaDor).performClick();
-            Intent open = shadowOf(home).getNextStartedActivity();
-            // the activities the recharge started (the gateway's) come first
-            while (open != null && !CaldaDorActivity.class.getName().equals(open.getComponent().getClassName())) {
-                open = shadowOf(home).getNextStartedActivity();
-            }
-            assertNotNull(open);
+            Intent open = manageAutoRecharge(backend);
             CaldaDorActivity setUp = Robolectric.buildActivity(CaldaDorActivity.class, open).setup().get();
             ScheduleCaldaDorFragment schedule = shown(setUp, ScheduleCaldaDorFragment.class);
             View form = schedule.getView();
@@ -115,6 +108,19 @@ public class AutoPaymentTest {
         }
     }
 
+    /** Recharges by the saved card from the home, then taps the success screen's "Manage auto recharge": the auto recharge's screen it opens. */
+    static Intent manageAutoRecharge(Backend backend) throws Exception {
+        DashActivity home = CardRechargeTest.rechargedByCard(backend);
+        home.findViewById(R.id.tvManageCaldaDor).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        // the activities the recharge started (the gateway's) come first
+        while (open != null && !CaldaDorActivity.class.getName().equals(open.getComponent().getClassName())) {
+            open = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull(open);
+        return open;
+    }
+
     /** Taps the settings' "Payment method" row: the auto payment screen, once its button reads the text. */
     private static AutoPaymentFragment paymentMethod(Activity settings, String button) throws Exception {
         AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Payment method");
@@ -132,7 +138,7 @@ public class AutoPaymentTest {
     }
 
     /** The fragment of that type that the activity (or a fragment, in its own manager) shows last, once it shows. */
-    private static <T extends Fragment> T shown(Object host, Class<T> type) throws Exception {
+    static <T extends Fragment> T shown(Object host, Class<T> type) throws Exception {
         StartApp.waitFor(() -> last(host, type) != null && last(host, type).getView() != null);
         return last(host, type);
     }

@@ -1,0 +1,56 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import backend.Account;
+import backend.Backend;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.payment.autorecharge.CaldaDorActivity;
+import lanmetec.duapp.splash.views.payment.caldador.bottomsheet.CaldaDorFrequencyBottomSheet;
+import lanmetec.duapp.splash.views.payment.caldador.fragments.ManageVisaCaldaDorFragment;
+import lanmetec.duapp.splash.views.payment.caldador.fragments.ScheduleCaldaDorFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A prepaid line's auto recharge (caldador) changed from its manage screen: Edit, the amount, a weekly day, Save changes. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class AutoRechargeTest {
+    @Test
+    public void aLowBalanceAutoRechargeIsChangedToAWeeklyOne() throws Exception {
+        try (Backend backend = new Backend()) {
+            Account account = backend.account;
+            account.savedCards.add(AutoPaymentTest.CARD);
+            account.friends.add(new HashMap<>(Map.of("accNum", account.msisdn, "nickname", account.msisdn, "accType", "1")));
+            Map<String, Object> recharge = new HashMap<>(Map.of("dstNickname", account.msisdn, "frequency", "4", "frequencyParameter", "10",
+                    "amount", "25", "currency", "AED", "paymentMethod", "Card"));
+            account.recurringPayments.add(recharge);
+            CaldaDorActivity manage = Robolectric.buildActivity(CaldaDorActivity.class, AutoPaymentTest.manageAutoRecharge(backend)).setup().get();
+            AutoPaymentTest.shown(manage, ManageVisaCaldaDorFragment.class).getView().findViewById(R.id.btnUpdate).performClick();
+            ScheduleCaldaDorFragment edit = AutoPaymentTest.shown(manage, ScheduleCaldaDorFragment.class);
+            View form = edit.getView();
+            form.findViewById(R.id.ivPlusAmount).performClick();
+            form.findViewById(R.id.rbWeekly).performClick();
+            CaldaDorFrequencyBottomSheet sheet = AutoPaymentTest.shown(edit, CaldaDorFrequencyBottomSheet.class);
+            StartApp.waitFor(() -> StartApp.withText(sheet.getView(), "Tuesday") != null);
+            AccountSettingsTest.tap(sheet.getView(), "Tuesday");
+            sheet.getView().findViewById(R.id.bConfirm).performClick();
+            form.<CompoundButton>findViewById(R.id.swtchTerms).setChecked(true);
+            View save = form.findViewById(R.id.btnActivate);
+            assertTrue(save.isEnabled());
+            save.performClick();
+            AutoPaymentTest.shown(manage, ManageVisaCaldaDorFragment.class);
+            assertEquals(List.of("2", "3", "30"), List.of(recharge.get("frequency"), recharge.get("frequencyParameter"), recharge.get("amount")));
+            assertEquals(1, account.recurringPayments.size());
+        }
+    }
+}
