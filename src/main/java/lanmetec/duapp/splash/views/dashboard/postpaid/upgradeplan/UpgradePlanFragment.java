@@ -16,6 +16,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.AnticipateOvershootInterpolator;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.rateplan.Plan;
@@ -24,16 +25,15 @@ import lanmetec.duapp.splash.views.base.BaseFragment;
 
 import java.util.List;
 
-import device.FragmentViewModel;
-import device.ListDividerDecoration;
+import app.base2.BaseViewModel;
+import app.databinding.PagerIndicatorBinding;
+import app.util2.DividerItemDecoration;
 import device.PlanHelper;
-import device.PlanSnapHelper;
 import device.RatePlanAdapter;
 import device.ScreenNames;
-import device.UpgradePlanBinding;
 
 public class UpgradePlanFragment extends BaseFragment {
-    UpgradePlanBinding binding;
+    PagerIndicatorBinding binding;
     private RatePlanAdapter adapter;
     private Contract contract;
     private List<Plan> ratePlans;
@@ -47,7 +47,7 @@ public class UpgradePlanFragment extends BaseFragment {
     }
 
     @Override
-    public FragmentViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return null;
     }
 
@@ -77,9 +77,9 @@ public class UpgradePlanFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.binding = (UpgradePlanBinding) getViewDataBinding();
+        this.binding = (PagerIndicatorBinding) getViewDataBinding();
         this.planHelper = new PlanHelper(getContext());
-        this.binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.emptyState.backButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // The back press is skipped when mActivity is null, so a late click does nothing.
                 if (UpgradePlanFragment.this.mActivity != null) {
@@ -87,8 +87,8 @@ public class UpgradePlanFragment extends BaseFragment {
                 }
             }
         });
-        this.binding.toolbar.titleText.setText(R.string.key142);
-        this.binding.toolbar.titleText.setVisibility(0);
+        this.binding.emptyState.titleText.setText(R.string.key142);
+        this.binding.emptyState.titleText.setVisibility(0);
         // Without arguments, ratePlans and contract stay null and are passed to the adapter as
         // null.
         Bundle arguments = getArguments();
@@ -99,10 +99,10 @@ public class UpgradePlanFragment extends BaseFragment {
         this.adapter = new RatePlanAdapter(this.mActivity, this.contract, this.ratePlans, this.listener);
         // Orientation 0 is horizontal and false means not reversed, so plans sit side by side from
         // the start edge.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.mActivity, 0, false));
-        new PlanSnapHelper().attachToRecyclerView(this.binding.recyclerView);
-        this.binding.recyclerView.addItemDecoration(new ListDividerDecoration(this.mActivity));
-        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.pagerList.setLayoutManager(new LinearLayoutManager(this.mActivity, 0, false));
+        new PagerSnapHelper().attachToRecyclerView(this.binding.pagerList);
+        this.binding.pagerList.addItemDecoration(new DividerItemDecoration(this.mActivity));
+        this.binding.pagerList.setAdapter(this.adapter);
         // The animation is loaded and its listener is set before startAnimation, so the start and
         // end callbacks fire for this run.
         this.slideInAnimation = AnimationUtils.loadAnimation(this.mActivity, R.anim.slide_in_right);
@@ -116,18 +116,18 @@ public class UpgradePlanFragment extends BaseFragment {
             public final void onAnimationStart(Animation animation) {
                 // 8 is GONE, so the indicator takes no space and is not drawn while the list is
                 // still sliding in.
-                UpgradePlanFragment.this.binding.indicator.setVisibility(8);
+                UpgradePlanFragment.this.binding.pageIndicator.setVisibility(8);
             }
 
             @Override // android.view.animation.Animation.AnimationListener
             public final void onAnimationEnd(Animation animation) {
                 // 0 is VISIBLE, so the indicator appears only once the list has settled.
-                UpgradePlanFragment.this.binding.indicator.setVisibility(0);
+                UpgradePlanFragment.this.binding.pageIndicator.setVisibility(0);
             }
         });
         // The list first pulls back slightly, then overshoots its end position before settling.
         this.slideInAnimation.setInterpolator(new AnticipateOvershootInterpolator());
-        this.binding.recyclerView.startAnimation(this.slideInAnimation);
-        this.binding.indicator.setRecyclerView(this.binding.recyclerView);
+        this.binding.pagerList.startAnimation(this.slideInAnimation);
+        this.binding.pageIndicator.setRecyclerView(this.binding.pagerList);
     }
 }

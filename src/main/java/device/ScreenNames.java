@@ -1,0 +1,9 @@
+package device;
+
+/** The analytics screen names the screens report (BaseFragment.currentScreenName). */
+public final class ScreenNames {
+    public static final String UPGRADE_PLAN = "Upgrade Plan";
+
+    private ScreenNames() {
+    }
+}
