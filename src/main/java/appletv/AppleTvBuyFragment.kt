@@ -16,7 +16,7 @@ import lanmetec.duapp.datamodels.models.selfcare.BririTraBundle
 import lanmetec.duapp.datamodels.models.selfcare.TvSetUpBoxItem
 import lanmetec.duapp.datamodels.models.tv.DuMelnoTorModel
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentAppleTvBuyBinding
+import app.databinding.ItemHeaderBinding as FragmentAppleTvBuyBinding
 
 /**
  * Screen for choosing an Apple TV variant and storage size. The chosen bundle goes to the host
@@ -37,7 +37,7 @@ class AppleTvBuyFragment : BaseFragment() {
                 mViewModel.updateSelectedBundle()
             }
 
-        viewBinding.includedHeader.sizeRecyclerView.apply {
+        viewBinding.includedHeader.rvChooseSize.apply {
             layoutManager = GridLayoutManager(activity, 2)
             adapter = mSizeAdapter
         }
@@ -60,7 +60,7 @@ class AppleTvBuyFragment : BaseFragment() {
                 mViewModel.updateSelectedBundle()
             }
 
-        viewBinding.includedHeader.variantRecyclerView.apply {
+        viewBinding.includedHeader.rvAppleTvVariant.apply {
             layoutManager = GridLayoutManager(activity, 2)
             adapter = variantTypeAdapter
         }
@@ -78,16 +78,16 @@ class AppleTvBuyFragment : BaseFragment() {
 
     private fun setupViews() {
         viewBinding.apply {
-            toolbar.titleLabel.visibility = View.VISIBLE
-            toolbar.titleLabel.text = getString(R.string.apple_tv_4k)
-            toolbar.backButton.setOnClickListener(this@AppleTvBuyFragment::onBackClick)
+            toolbar?.titleText?.visibility = View.VISIBLE
+            toolbar?.titleText?.text = getString(R.string.apple_tv_4k)
+            toolbar?.backButton?.setOnClickListener(this@AppleTvBuyFragment::onBackClick)
             // Placeholder price shown until the observer below receives a bundle.
-            includedHeader.monthlyPriceText.text = getString(R.string.monthly_price, "0")
-            includedHeader.instalmentsText.text = getString(R.string.buy_online_months_device_instalments, "12")
+            includedHeader.textView18.text = getString(R.string.monthly_price, "0")
+            includedHeader.textView19.text = getString(R.string.buy_online_months_device_instalments, "12")
         }
         setupTabs()
         setupClickListeners()
-        viewBinding.includedHeader.buyButton.setOnClickListener { this.onBuyButtonClick(it) }
+        viewBinding.includedHeader.button.setOnClickListener { this.onBuyButtonClick(it) }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never touched after that.
         val bundleLiveData: LiveData<BririTraBundle?> = mViewModel.getBundleLiveData()
@@ -99,7 +99,7 @@ class AppleTvBuyFragment : BaseFragment() {
                 str = bririTraBundle?.price
             }
 
-            viewBinding.includedHeader.monthlyPriceText.text = getString(R.string.monthly_price, str)
+            viewBinding.includedHeader.textView18.text = getString(R.string.monthly_price, str)
         }
     }
 
@@ -120,9 +120,9 @@ class AppleTvBuyFragment : BaseFragment() {
         mAppleTvViewPagerAdapter = AppleTvAdapter()
         // One empty item, so the pager always has exactly one page.
         mAppleTvViewPagerAdapter.updateItems(arrayListOf(TvSetUpBoxItem()))
-        viewBinding.includedHeader.viewPager.adapter = mAppleTvViewPagerAdapter
+        viewBinding.includedHeader.vpAppleTv.adapter = mAppleTvViewPagerAdapter
 
-        TabLayoutMediator(viewBinding.includedHeader.tabLayout, viewBinding.includedHeader.viewPager) { tab: TabLayout.Tab, position: Int ->
+        TabLayoutMediator(viewBinding.includedHeader.tabLayoutAppleTvPlan, viewBinding.includedHeader.vpAppleTv) { tab: TabLayout.Tab, position: Int ->
             onTabConfigured(tab, position)
         }.attach()
 
@@ -132,26 +132,26 @@ class AppleTvBuyFragment : BaseFragment() {
 
     private fun setupClickListeners() {
         viewBinding.apply {
-            thirdItem.featureInfoButton.setOnClickListener(this@AppleTvBuyFragment::onFeatureInfoClick)
-            firstItem.planInfoButton.setOnClickListener(this@AppleTvBuyFragment::onPlanInfoClick)
-            secondItem.termsInfoButton.setOnClickListener(this@AppleTvBuyFragment::onTermsInfoClick)
+            thirdItem.iconRight.setOnClickListener(this@AppleTvBuyFragment::onFeatureInfoClick)
+            firstItem.iconRight.setOnClickListener(this@AppleTvBuyFragment::onPlanInfoClick)
+            secondItem.iconRight.setOnClickListener(this@AppleTvBuyFragment::onTermsInfoClick)
         }
     }
 
     private fun onFeatureInfoClick(view: View) {
-        viewBinding.thirdItem.featureInfoPanel.visibility = View.VISIBLE
+        viewBinding.thirdItem.row.visibility = View.VISIBLE
     }
 
     private fun onPlanInfoClick(view: View) {
-        viewBinding.thirdItem.featureInfoPanel.visibility = View.VISIBLE
+        viewBinding.thirdItem.row.visibility = View.VISIBLE
     }
 
     private fun onTermsInfoClick(view: View) {
-        viewBinding.thirdItem.featureInfoPanel.visibility = View.VISIBLE
+        viewBinding.thirdItem.row.visibility = View.VISIBLE
     }
 
     private fun onTabConfigured(tab: TabLayout.Tab, position: Int) {
-        viewBinding.includedHeader.viewPager.setCurrentItem(tab.position, true)
+        viewBinding.includedHeader.vpAppleTv.setCurrentItem(tab.position, true)
     }
 
     /**
@@ -176,10 +176,10 @@ class AppleTvBuyFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = getViewDataBinding() as FragmentAppleTvBuyBinding
+        viewBinding = binding as FragmentAppleTvBuyBinding
         viewBinding.apply {
             viewModel = mViewModel
-            includedHeader.viewModel = mViewModel
+            includedHeader.setViewModel(mViewModel)
             lifecycleOwner = this@AppleTvBuyFragment
             executePendingBindings()
         }
@@ -202,7 +202,7 @@ class AppleTvBuyFragment : BaseFragment() {
         return mViewModel
     }
 
-    override fun getBindingVariableId(): Int = 0
+    override fun getVariableId(): Int = 0
 
     override fun getLayoutId(): Int = R.layout.fragment_apple_tv_buy
 
