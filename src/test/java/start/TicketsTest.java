@@ -39,7 +39,7 @@ public class TicketsTest {
     }
 
     /** Logs in, opens the help tab of the home and taps its "Your requests" row. */
-    private static View openYourRequests(Backend backend) throws Exception {
+    static View openYourRequests(Backend backend) throws Exception {
         View root = ComplaintTest.loggedInHome(backend).get().getWindow().getDecorView();
         root.findViewById(R.id.action_help).performClick();
         StartApp.waitFor(() -> StartApp.withText(root, "Your requests") != null);
