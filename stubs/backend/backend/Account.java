@@ -264,4 +264,9 @@ public final class Account {
                 "usageInstructions", List.of(Map.of("instructionEn", "Redeem the voucher code on the " + name + " website",
                         "instructionAr", "Redeem the voucher code on the " + name + " website")), "price", price, "period", "1M"));
     }
+    /** Home service cancellation (s15 tvhome, HomeCancelEndpoints): the requests to cancel or downgrade a home contract (reference,
+     *  contractCode, cancellationType, cancellationReason, contactNumber). -Dbackend.billPaid=true gives the start's customer a paid bill
+     *  (billDue 0), whose cancellation owes nothing. */
+    public final List<Map<String, String>> homeCancellations = new ArrayList<>();
+    { if (Boolean.getBoolean("backend.billPaid")) billDue = 0; }
 }

@@ -485,8 +485,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /** The home card's options, by their labels, and the card's action (HomeServicesCard.showMessage) each one runs; the home wireless setup opens its own screen. */
-    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services, R.string.home_relocation, R.string.setup_home_wireless, R.string.change_my_plan, R.string.streaming_offers};
-    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot", "home_relocation_bot", "home_wireless_setup", "postpaid_manage_plan", "streaming_offers"};
+    public static final int[] HOME_OPTIONS = {R.string.manage_tv, R.string.troubleshoot_home_services, R.string.home_relocation, R.string.setup_home_wireless, R.string.change_my_plan, R.string.streaming_offers, R.string.cancel_your_service_title};
+    public static final String[] HOME_ACTIONS = {"tv_packages", "internet_troubleshooting_bot", "home_relocation_bot", "home_wireless_setup", "postpaid_manage_plan", "streaming_offers", "home_service_cancellation_bot"};
 
     /** The home card's info icon: the sheet of its options. */
     public void showHomeOptions(HomeServicesCard card) {
@@ -527,11 +527,16 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         startActivity(intent);
     }
 
-    // The home card's other actions open screens that are not in the app (cancellation,
-    // special offers, add-ons, landline usage): they do nothing.
+    /** The home service's cancellation (as DashboardHomeFixedContractFragment.openHomeServiceCancellation): the contract, plan, change and landline. */
     @Override
     public void onCancelService(Contract contract, String bundleDescription, String actionName, String landlineCode) {
+        startActivity(new Intent(hostActivity, lanmetec.duapp.splash.views.homeServiceCancellation.HomeServiceCancellationActivity.class)
+                .putExtra("bundleKeyContract", (android.os.Parcelable) contract).putExtra("bundleKeyFenriNoName", bundleDescription)
+                .putExtra("bundleLandlineContract", landlineCode).putExtra("bundleKeyFenriNoChangeType", actionName));
     }
+
+    // The home card's other actions open screens that are not in the app (special offers,
+    // add-ons, landline usage): they do nothing.
 
     @Override
     public void onConsumptionsSelected(List<lanmetec.duapp.datamodels.models.usage.postpaid.PostPaidBundleBalanceResponse.ConsumptionItem> consumptionItems) {

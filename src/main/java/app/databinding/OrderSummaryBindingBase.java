@@ -28,14 +28,14 @@ public abstract class OrderSummaryBindingBase extends ViewDataBinding {
     public final TopBarBinding includedBar;
     public final AppCompatTextView tvAmountBreakdownDescription;
     public final AppCompatTextView tvAmountBreakdownLabel;
-    public final AppCompatTextView tvCurrentMonthChargesAmount;
+    public final AppCompatTextView proRataAmountText;
     public final AppCompatTextView currentMonthChargesText;
     public final AppCompatTextView earlyCancellationFeeText;
-    public final AppCompatTextView tvGrandTotalAmount;
     public final AppCompatTextView grandTotalText;
+    public final AppCompatTextView tvGrandTotalLabel;
     public final AppCompatTextView tvOneMonthChargeLabel;
-    public final AppCompatTextView proRataAmountText;
     public final AppCompatTextView outstandingAmountText;
+    public final AppCompatTextView tvOutstandingAmountLabel;
     public final Guideline verticalGuideline1;
     public final Guideline verticalGuideline2;
     public final ConstraintLayout wirelessContainer;
@@ -55,14 +55,14 @@ public abstract class OrderSummaryBindingBase extends ViewDataBinding {
             TopBarBinding includedBar,
             AppCompatTextView tvAmountBreakdownDescription,
             AppCompatTextView tvAmountBreakdownLabel,
-            AppCompatTextView tvCurrentMonthChargesAmount,
+            AppCompatTextView proRataAmountText,
             AppCompatTextView currentMonthChargesText,
             AppCompatTextView earlyCancellationFeeText,
-            AppCompatTextView tvGrandTotalAmount,
             AppCompatTextView grandTotalText,
+            AppCompatTextView tvGrandTotalLabel,
             AppCompatTextView tvOneMonthChargeLabel,
-            AppCompatTextView proRataAmountText,
             AppCompatTextView outstandingAmountText,
+            AppCompatTextView tvOutstandingAmountLabel,
             Guideline verticalGuideline1,
             Guideline verticalGuideline2,
             ConstraintLayout wirelessContainer) {
@@ -79,14 +79,14 @@ public abstract class OrderSummaryBindingBase extends ViewDataBinding {
         this.includedBar = includedBar;
         this.tvAmountBreakdownDescription = tvAmountBreakdownDescription;
         this.tvAmountBreakdownLabel = tvAmountBreakdownLabel;
-        this.tvCurrentMonthChargesAmount = tvCurrentMonthChargesAmount;
+        this.proRataAmountText = proRataAmountText;
         this.currentMonthChargesText = currentMonthChargesText;
         this.earlyCancellationFeeText = earlyCancellationFeeText;
-        this.tvGrandTotalAmount = tvGrandTotalAmount;
         this.grandTotalText = grandTotalText;
+        this.tvGrandTotalLabel = tvGrandTotalLabel;
         this.tvOneMonthChargeLabel = tvOneMonthChargeLabel;
-        this.proRataAmountText = proRataAmountText;
         this.outstandingAmountText = outstandingAmountText;
+        this.tvOutstandingAmountLabel = tvOutstandingAmountLabel;
         this.verticalGuideline1 = verticalGuideline1;
         this.verticalGuideline2 = verticalGuideline2;
         this.wirelessContainer = wirelessContainer;

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.DropDownFormBinding;
 
-import app.base.BaseFragment;
+import app.base2.BaseFragment2;
 
-import app.util.AppUtils;
+import app.util2.AppUtils3;
 
-import app.accountinfo.AccountInfoProvider;
+import accountinfo.AccountInfoProvider;
 
 import io.reactivex.Observable;
 
@@ -38,7 +38,7 @@ import splash.duapp.duleaf.customviews.validator.RxValidator;
  * Form screen that collects the cancellation or downgrade reason and the contact number. It
  * decides whether OTP is needed before submitting.
  */
-public class HomeCancellationFragment extends BaseFragment {
+public class HomeCancellationFragment extends BaseFragment2 {
 
     public static final String TAG = HomeCancellationFragment.class.getSimpleName();
 
@@ -129,19 +129,19 @@ public class HomeCancellationFragment extends BaseFragment {
         // control the error based on the reason/no to compare if it is null or not based on this we update the view visibility.
         if (!TextUtils.isEmpty(viewModel.getContactNumberError())) {
             DuLogs.v(TAG, "Show Error for Contact Number");
-            binding.contactNumberLayout.setError(getString(R.string.enter_valid_mobile_number));
+            binding.inputLayoutTwo.setError(getString(R.string.enter_valid_mobile_number));
         } else {
-            binding.contactNumberLayout.setError(null);
+            binding.inputLayoutTwo.setError(null);
         }
 
         if (!TextUtils.isEmpty(viewModel.getReasonError())) {
             DuLogs.v(TAG, "Show Error for Cancellation Error");
-            binding.reasonLayout.setError("Please enter a Cancellation Reason");
+            binding.inputLayoutOne.setError("Please enter a Cancellation Reason");
         } else {
-            binding.reasonLayout.setError(null);
+            binding.inputLayoutOne.setError(null);
         }
         //Updating the view with Disabled or Enabled mode, reflecting how the user should see the continue button based on the fields check.
-        binding.continueButton.setEnabled(submitEnabled);
+        binding.submitButton.setEnabled(submitEnabled);
     }
 
     public static HomeCancellationFragment newInstance() {
@@ -180,23 +180,23 @@ public class HomeCancellationFragment extends BaseFragment {
 
     public final void setupHeader() {
         if (viewModel.getActionType().equalsIgnoreCase("Cancel")) {
-            binding.toolbar.titleText.setText(getString(R.string.cancel_your_service_title));
+            binding.footerBar.titleText.setText(getString(R.string.cancel_your_service_title));
         } else {
-            binding.toolbar.titleText.setText(getString(R.string.downgrade_your_service_title));
+            binding.footerBar.titleText.setText(getString(R.string.downgrade_your_service_title));
         }
 
-        binding.toolbar.titleText.setVisibility(View.VISIBLE);
-        binding.toolbar.subtitleText.setVisibility(View.VISIBLE);
+        binding.footerBar.titleText.setVisibility(View.VISIBLE);
+        binding.footerBar.subtitleText.setVisibility(View.VISIBLE);
 
         if(viewModel.isZenreRixContract()){
-            binding.toolbar.subtitleText.setText(viewModel.getContractName());
+            binding.footerBar.subtitleText.setText(viewModel.getContractName());
         }else {
-            binding.toolbar.subtitleText.setText(getString(R.string.key221, viewModel.getCustomerAccount().getContactNumber()));
+            binding.footerBar.subtitleText.setText(getString(R.string.key221, viewModel.getCustomerAccount().getContactNumber()));
         }
 
 
 
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        binding.footerBar.backButton.setOnClickListener(this::onBackClicked);
     }
 
     // Error code 703 goes to the host's error dialog, any other error is shown on this screen.
@@ -220,12 +220,12 @@ public class HomeCancellationFragment extends BaseFragment {
         validators = new CompositeDisposable();
 
         //Validate the contact number format.
-        final Observable contactNumberValidator = RxValidator.createFor(binding.contactNumberInput)
+        final Observable contactNumberValidator = RxValidator.createFor(binding.inputOne)
                 .nonEmpty(getString(R.string.enter_valid_mobile_number))
                 .patternMatches(getString(R.string.enter_valid_mobile_number), "^(?:\\+971|971|00971|0)?(?:5)\\d{8}$").onValueChanged().toObservable();
 
         //Add Non Empty check for selected reason
-        final Observable selectedReasonValidator = RxValidator.createFor(binding.reasonDropDown).nonEmpty().onValueChanged().toObservable();
+        final Observable selectedReasonValidator = RxValidator.createFor(binding.dropDownInput).nonEmpty().onValueChanged().toObservable();
 
 
         final Disposable contactNumberValidationDisposable = contactNumberValidator.subscribe((Consumer<RxValidationResult>) this::onContactValidated);
@@ -238,17 +238,17 @@ public class HomeCancellationFragment extends BaseFragment {
 
         //Home wireless contracts show their own description
         if (viewModel.isZenreRixContract()) {
-            binding.descriptionText.setText(getString(R.string.cancel_home_wireless_service_description));
+            binding.headerText.setText(getString(R.string.cancel_home_wireless_service_description));
         }
-        binding.emailText.setText(viewModel.getEmail());
-        binding.contactNumberInput.setText(viewModel.getContactNumber());
+        binding.inputTwo.setText(viewModel.getEmail());
+        binding.inputOne.setText(viewModel.getContactNumber());
 
         if (viewModel.getActionType().equalsIgnoreCase("Cancel")) {
-            binding.reasonDropDown.setDropDownModelList(viewModel.isZenreRixContract() ? getWirelessCancelReasons(getContext()) : getCancelReasons(getContext()));
-            binding.reasonLayout.setHint(getString(R.string.reason_for_cancellation));
+            binding.dropDownInput.setDropDownModelList(viewModel.isZenreRixContract() ? getWirelessCancelReasons(getContext()) : getCancelReasons(getContext()));
+            binding.inputLayoutOne.setHint(getString(R.string.reason_for_cancellation));
         } else {
-            binding.reasonDropDown.setDropDownModelList(getDowngradeReasons(getContext()));
-            binding.reasonLayout.setHint(getString(R.string.reason_for_downgrade));
+            binding.dropDownInput.setDropDownModelList(getDowngradeReasons(getContext()));
+            binding.inputLayoutOne.setHint(getString(R.string.reason_for_downgrade));
         }
 
         //Observing Changes on the viewmodel reasons selected to check for validation and see if enabled or disabled.
@@ -324,13 +324,13 @@ public class HomeCancellationFragment extends BaseFragment {
      * compared whole, and an empty one always goes to OTP.
      */
     public void verifyContactAndProceed() {
-        String enteredContactNumber = binding.contactNumberInput.getText().toString();
+        String enteredContactNumber = binding.inputOne.getText().toString();
         if (enteredContactNumber.length() >= 9)
             enteredContactNumber = enteredContactNumber.substring(enteredContactNumber.length() - 9);
         String accountContactNumber = viewModel.getAccountContactNumber();
         String accountContactNumberSuffix = accountContactNumber.length() >= 9 ? accountContactNumber.substring(accountContactNumber.length() - 9) : accountContactNumber;
         // Stores the reason code rather than the label, before either branch runs.
-        viewModel.setCancellationReasonText(binding.reasonDropDown.getSelectedItemCode());
+        viewModel.setCancellationReasonText(binding.dropDownInput.getSelectedItemCode());
         if (!TextUtils.isEmpty(enteredContactNumber) && enteredContactNumber.equals(accountContactNumberSuffix)) {
             DuLogs.v(TAG, "Skip OTP. Call Cancellation API.");
 
@@ -348,8 +348,8 @@ public class HomeCancellationFragment extends BaseFragment {
 
             // The OTP number is "0" plus the trimmed entry. Example: "+971501234567" becomes
             // "0501234567".
-            accountInfoListener.getAccountInfo().setMsisdn("0" + enteredContactNumber);
-            accountInfoListener.getAccountInfo().setMaskedMsisdn(AppUtils.padWithChar("0" + enteredContactNumber, '*'));
+            accountInfoListener.getAccountInformation().setMsisdn("0" + enteredContactNumber);
+            accountInfoListener.getAccountInformation().setMaskedMsisdn(AppUtils3.maskWithChar("0" + enteredContactNumber, '*'));
             listener.showLoading();
         }
     }

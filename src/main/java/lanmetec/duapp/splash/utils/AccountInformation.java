@@ -174,6 +174,13 @@ public class AccountInformation implements Parcelable {
         this.msisdn = msisdn;
     }
 
+    /** The number a code goes to, masked for showing (the home cancellation's other contact number). */
+    public String maskedMsisdn;
+
+    public void setMaskedMsisdn(String maskedMsisdn) {
+        this.maskedMsisdn = maskedMsisdn;
+    }
+
     public void setTariffName(String tariffName) {
         this.tariffName = tariffName;
     }
