@@ -2,19 +2,26 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import app.zenrerix.cancel.CancelZenreRixSummaryFragment;
 import backend.Backend;
 import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
 import lanmetec.duapp.splash.views.homeServiceCancellation.HomeServiceCancellationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,39 +31,70 @@ import splash.duapp.lanmetec.customviews.custominput.DropDownTextInput;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class HomeCancellationTest {
+    /** From the home plan card's options to the cancellation form, a reason (Service quality) chosen: the form's Continue. */
+    static View form(Backend backend, HomeServiceCancellationActivity[] opened) throws Exception {
+        backend.account.billDue = 0;
+        DashActivity home = HomeCardTest.homeCard(backend);
+        HomeCardTest.card(home.getWindow().getDecorView(), backend).findViewById(R.id.ic_more_menu).performClick();
+        StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel your service");
+        HomeServiceCancellationActivity activity = Robolectric.buildActivity(HomeServiceCancellationActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        opened[0] = activity;
+        StartApp.waitFor(() -> StartApp.withText(activity.getWindow().getDecorView(), "Number " + backend.account.contactNumber) != null);
+        ShadowChoreographer.setPaused(true);
+        View submit = activity.formFragment.binding.submitButton;
+        assertFalse(submit.isEnabled());
+        DropDownTextInput reason = activity.formFragment.binding.dropDownInput;
+        reason.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AdapterView<?>) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 2, 2);
+        StartApp.waitFor(submit::isEnabled);
+        return submit;
+    }
+
+    /** The amounts' summary, confirmed. */
+    static void confirm(HomeServiceCancellationActivity activity) throws Exception {
+        StartApp.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CancelZenreRixSummaryFragment));
+        CancelZenreRixSummaryFragment summary = (CancelZenreRixSummaryFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CancelZenreRixSummaryFragment).findFirst().get();
+        assertNotNull(StartApp.withText(summary.getView(), "AED 0.00"));
+        summary.binding.swtchTerms.setChecked(true);
+        summary.binding.actionButton.performClick();
+    }
+
     @Test
     public void aCancellationWithNothingOwedIsRequested() throws Exception {
         try (Backend backend = new Backend()) {
-            backend.account.billDue = 0;
-            DashActivity home = HomeCardTest.homeCard(backend);
-            HomeCardTest.card(home.getWindow().getDecorView(), backend).findViewById(R.id.ic_more_menu).performClick();
-            StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-            AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel your service");
-            HomeServiceCancellationActivity activity = Robolectric.buildActivity(HomeServiceCancellationActivity.class,
-                    shadowOf(home).getNextStartedActivity()).setup().get();
-            View root = activity.getWindow().getDecorView();
-            StartApp.waitFor(() -> StartApp.withText(root, "Number " + backend.account.contactNumber) != null);
-            ShadowChoreographer.setPaused(true);
-            View submit = activity.formFragment.binding.submitButton;
-            assertFalse(submit.isEnabled());
-            DropDownTextInput reason = activity.formFragment.binding.dropDownInput;
-            reason.performClick();
-            shadowOf(reason.getRootView().getContext().getMainLooper()).idle();
-            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>)
-                    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            list.performItemClick(null, 2, 2);
-            StartApp.waitFor(submit::isEnabled);
-            submit.performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "AED 0.00") != null);
-            CancelZenreRixSummaryFragment summary = (CancelZenreRixSummaryFragment) activity.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof CancelZenreRixSummaryFragment).findFirst().get();
-            summary.binding.swtchTerms.setChecked(true);
-            summary.binding.actionButton.performClick();
+            HomeServiceCancellationActivity[] activity = new HomeServiceCancellationActivity[1];
+            form(backend, activity).performClick();
+            confirm(activity[0]);
             StartApp.waitFor(() -> !backend.account.homeCancellations.isEmpty());
             Map<String, String> request = backend.account.homeCancellations.get(0);
             assertEquals("Cancellation", request.get("cancellationType"));
             assertEquals("SERVICE_QUALITY", request.get("cancellationReason"));
             assertEquals(backend.account.contactNumber, request.get("contactNumber"));
+            StartApp.waitFor(() -> shadowOf(activity[0]).peekNextStartedActivity() != null);
+            assertEquals(InfoActivity.class.getName(), shadowOf(activity[0]).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** Another contact number than the account's gets a code first (HomeCancellationFragment.verifyContactAndProceed); the code entered, the cancellation goes on. */
+    @Test
+    public void anotherContactNumberIsVerifiedByACodeFirst() throws Exception {
+        try (Backend backend = new Backend()) {
+            HomeServiceCancellationActivity[] activity = new HomeServiceCancellationActivity[1];
+            View submit = form(backend, activity);
+            activity[0].formFragment.binding.inputOne.setText("0509876543");
+            StartApp.waitFor(submit::isEnabled);
+            submit.performClick();
+            View root = activity[0].getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.countdownShown(root));
+            assertTrue(backend.received.stream().anyMatch(r -> r.contains("otpsend") && r.contains("serviceCancellationRequest")));
+            ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            confirm(activity[0]);
+            StartApp.waitFor(() -> !backend.account.homeCancellations.isEmpty());
+            assertEquals("0509876543", backend.account.homeCancellations.get(0).get("contactNumber"));
         }
     }
 }
