@@ -273,4 +273,9 @@ public final class Account {
                 "dataBalanceType", "Data5GB", "bundleType", "National", "chargedValue", "25",
                 "benefits", List.of(Map.of("UOM_Category", "DATA", "UOM", "KB", "UOM_Balance", "1048576", "UOM_Expiry", "24/12/2026"))));
     } }
+    /** Home service cancellation (s15 tvhome, HomeCancelEndpoints): the requests to cancel or downgrade a home contract (reference,
+     *  contractCode, cancellationType, cancellationReason, contactNumber). -Dbackend.billPaid=true gives the start's customer a paid bill
+     *  (billDue 0), whose cancellation owes nothing. */
+    public final List<Map<String, String>> homeCancellations = new ArrayList<>();
+    { if (Boolean.getBoolean("backend.billPaid")) billDue = 0; }
 }
