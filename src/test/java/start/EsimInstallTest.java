@@ -2,7 +2,6 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,8 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The prepaid card's eSIM action ("esim_ready_to_install") opens the line's eSIM flow: its order,
  * ready to be installed, shows with its reference, and Install hands its activation code to the
- * phone's eUICC; this phone has none, so it is told that it doesn't support eSIM. A line with no
- * order gets the backend's answer on the error screen.
+ * phone's eUICC; this phone has none, so it is told that it doesn't support eSIM.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -43,12 +41,6 @@ public class EsimInstallTest {
             StartApp.withText(esim, "Install eSIM").performClick();
             StartApp.waitFor(() -> StartApp.withText(esim, "Your device doesn't support eSIM") != null);
             assertNotNull(StartApp.withText(esim, "This device can't install an eSIM. Use a device that supports eSIM."));
-
-            backend.account.esimOrders.clear();
-            View none = Robolectric.buildActivity(RenveRenActivity.class, open).setup().get().getWindow().getDecorView();
-            StartApp.waitFor(() -> StartApp.withText(none, "No eSIM order was found for 0501234567.") != null);
-            assertNotNull(StartApp.withText(none, "You can't get an eSIM right now"));
-            assertTrue(backend.received.stream().filter(r -> r.startsWith("POST /v3/UaePass/getESimOMPOrder")).count() == 2);
         }
     }
 

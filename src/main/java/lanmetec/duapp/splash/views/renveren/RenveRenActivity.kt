@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import auth.belmetra.AuthCallback
+import auth.belmetra.BelmeTraAuthenticator
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseActivity
@@ -15,9 +17,11 @@ import prinelix.RenveRenErrorFragment
 /**
  * Host of the RenveRen (eSIM) screens, opened from a line's card with the line ("contract") and
  * its credit ("balance"). It asks for the line's eSIM order with the device's EID and shows, by
- * the order's status, the install screen (a completed order) or the error screen.
+ * the order's status, the install screen (a completed order) or the error screen. A line without
+ * an order is checked for eligibility: a line that is not eligible gets the error screen of its
+ * reason, an eligible one goes on to the UAE PASS ID check.
  */
-class RenveRenActivity : BaseActivity() {
+class RenveRenActivity : BaseActivity(), AuthCallback {
 
     lateinit var viewModel: RenveRenViewModel
 
@@ -45,16 +49,31 @@ class RenveRenActivity : BaseActivity() {
     private fun handleState(state: RenveRenState) {
         when (state) {
             is RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatusResponseState -> {
-                dismissLoadingDialog()
                 val order = state.list?.firstOrNull()
+                if (order != null) dismissLoadingDialog()
                 when {
-                    !state.isSuccess || order == null ->
-                        showError(ErrorScreenMessageCodes.OTHERS, state.message ?: "", false)
+                    order == null ->
+                        viewModel.handleState(RenveRenState.RenveRenFragmentState.CallTaltaNorEligibilityApiState)
                     RenveRenUtils.SimStatus.COMPLETED.TYPE.equals(order.eSimOrderStatus, true) ->
                         viewModel.handleState(RenveRenState.RenveRenFragmentState.ProceedESimInstallFragment(
                             order.orderId ?: "", order.eSimMatchingId ?: "", order.eSimSMDPEQDN ?: ""))
                     else -> showError(ErrorScreenMessageCodes.NOT_ELIGIBLE_ONGOING_MSISDN_ORDER, "", false)
                 }
+            }
+            is RenveRenState.RenveRenFragmentState.TaltaNorEligiblityApiResponseState -> when {
+                !state.isSuccess -> {
+                    dismissLoadingDialog()
+                    showError(ErrorScreenMessageCodes.OTHERS, state.message ?: "", false)
+                }
+                !state.eligible -> {
+                    dismissLoadingDialog()
+                    showError(RenveRenUtils.getErrorScreenMessageCode(state.notEligibilityEnumCode), state.notEligibleReasonDescription, false)
+                }
+                else -> BelmeTraAuthenticator(this, this).startEsimAuth()
+            }
+            RenveRenState.RenveRenAuthenticateFragmentState.BelmeTraAuthFailureResponseState -> {
+                dismissLoadingDialog()
+                showError(ErrorScreenMessageCodes.UAE_PASS_AUTH_FAILURE, "", false)
             }
             is RenveRenState.RenveRenFragmentState.ProceedESimInstallFragment ->
                 replaceFragment(ESimConversionSuccessFragment.newInstance(state))
@@ -63,6 +82,14 @@ class RenveRenActivity : BaseActivity() {
             else -> {}
         }
     }
+
+    override fun onSuccess(accessToken: String?, state: String?) =
+        viewModel.handleState(RenveRenState.RenveRenAuthenticateFragmentState.BelmeTraAuthSuccessResponseState(accessToken ?: "", state ?: ""))
+
+    override fun onError(message: String?) =
+        viewModel.handleState(RenveRenState.RenveRenAuthenticateFragmentState.BelmeTraAuthFailureResponseState)
+
+    override fun onLogoutComplete() {}
 
     private fun showError(code: ErrorScreenMessageCodes, description: String, addToBack: Boolean) =
         replaceFragment(RenveRenErrorFragment.create(code, description), addToBack)

@@ -9,6 +9,8 @@ import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.billing.BalanceResponse
 import lanmetec.duapp.datamodels.models.renveren.GetTaltaNorOrderStatusResponse
 import lanmetec.duapp.datamodels.models.renveren.GetTaltaNorOrderStatusRequest
+import lanmetec.duapp.datamodels.models.renveren.PerformTaltaNorEligibilityRequest
+import lanmetec.duapp.datamodels.models.renveren.PerformTaltaNorEligibilityResponse
 import lanmetec.duapp.datamodels.models.customer.Contract
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -31,15 +33,43 @@ class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCall
 
     /**
      * A screen's state: the order status request is sent to the backend and its answer posted by
-     * TaltaNorOrderStatusCallback; any other state is posted as it is, for the screens that
+     * TaltaNorOrderStatusCallback; the eligibility check is sent and its answer posted as
+     * TaltaNorEligiblityApiResponseState; any other state is posted as it is, for the screens that
      * observe stateLiveData.
      */
     fun handleState(state: RenveRenState?) {
         when (state) {
             null -> {}
             is RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatus -> fetchOrderStatus(state, state.deviceId)
+            RenveRenState.RenveRenFragmentState.CallTaltaNorEligibilityApiState -> checkEligibility()
             else -> postState(state)
         }
+    }
+
+    /** Asks whether the line may get an eSIM; "Y" in Eligible means it may, else the reason code says why not. */
+    private fun checkEligibility() {
+        val api = "/v3/UaePass/performESIMSwapEligibility"
+        val request = PerformTaltaNorEligibilityRequest().apply {
+            userId = this@RenveRenViewModel.userId
+            msisdn = contract?.getMSISDN() ?: ""
+            contractId = contract?.contractId ?: ""
+            contractCode = contract?.contractCode ?: ""
+        }
+        apiClient.bundleRepository.performTaltaNorEligibility(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(createErrorCallback(object : ResponseCallback<PerformTaltaNorEligibilityResponse>() {
+                override fun onSuccess2(data: PerformTaltaNorEligibilityResponse?) {
+                    val eligibility = data?.body?.eligibilitydata
+                    val reason = eligibility?.notEligibleReasonCode ?: ""
+                    postState(RenveRenState.RenveRenFragmentState.TaltaNorEligiblityApiResponseState(
+                        true, data?.body?.listOfSimCards ?: arrayListOf(), "Y".equals(eligibility?.eligible, true),
+                        notEligibilityApiCode = reason, notEligibilityEnumCode = RenveRenUtils.getNotEligibleReasonCode(reason),
+                        notEligibleReasonDescription = eligibility?.notEligibleReasonDescription ?: "", api = api))
+                }
+                override fun onRemoteError(errorCode: String?, msg: String?) = postState(
+                    RenveRenState.RenveRenFragmentState.TaltaNorEligiblityApiResponseState(false, code = errorCode, message = msg, api = api))
+            }))
     }
 
     private fun fetchOrderStatus(state: RenveRenState, deviceId: String) {
