@@ -273,4 +273,8 @@ public final class Account {
                 "dataBalanceType", "Data5GB", "bundleType", "National", "chargedValue", "25",
                 "benefits", List.of(Map.of("UOM_Category", "DATA", "UOM", "KB", "UOM_Balance", "1048576", "UOM_Expiry", "24/12/2026"))));
     } }
+
+    /** Family circle manage (s15 familymanage, FamilyCircleEndpoints): each member's caps on the circle's pool, national and roaming
+     *  in GB ("Unlimited" where none is set). */
+    public final Map<String, String[]> memberCaps = new HashMap<>();
 }

@@ -5,7 +5,9 @@
  * (v3/offers/validateheadaccess), then v3/offers/managefamilycircle creates the circle with the
  * members named, adds members to it (operation I), deletes members (DM) or stops it (DH). The
  * circle is kept on the Account (familyHead, familyMembers); the customer's contracts carry the
- * head's service FOprm and each member's FOchd (withFamilyLines).
+ * head's service FOprm and each member's FOchd (withFamilyLines). The head reads and sets each
+ * member's caps on the pool (v3/offers/querysubscriberinfoext, updatesubscriberinfoext; s15
+ * familymanage), kept in Account.memberCaps.
  */
 package backend;
 
@@ -74,20 +76,42 @@ public final class FamilyCircleEndpoints {
                 case "DM":
                     if (members.isEmpty() || !account.familyMembers.containsAll(members)) return SessionEndpoints.error("NOT_A_MEMBER", "The line is not in the circle.");
                     account.familyMembers.removeAll(members);
+                    members.forEach(account.memberCaps::remove);
                     break;
                 case "DH":
                     if (account.familyHead == null) return SessionEndpoints.error("NO_CIRCLE", "There is no family circle.");
                     account.familyHead = null;
                     account.familyMembers.clear();
+                    account.memberCaps.clear();
                     break;
                 default:
                     return SessionEndpoints.error("UNKNOWN_OPERATION", "No such operation.");
             }
             return done(Map.of());
         });
+        // s15 familymanage: a member's share of the circle's pool (GB; "Unlimited" until the head sets caps)
+        backend.on("GET", "/v3/offers/querysubscriberinfoext", (request, account) -> {
+            String[] caps = account.memberCaps.get(request.query.get("msisdn"));
+            if (!account.familyMembers.contains(request.query.get("msisdn"))) return subscriberInfo("QuerySubscriberInfoExtResponse", "1", null);
+            return subscriberInfo("QuerySubscriberInfoExtResponse", "0", Map.of("CAP_NATIONAL", caps == null ? "Unlimited" : caps[0], "CAP_ROAMING", caps == null ? "Unlimited" : caps[1]));
+        });
+        backend.on("POST", "/v3/offers/updatesubscriberinfoext", (request, account) -> {
+            JsonObject body = request.json();
+            if (!account.familyMembers.contains(text(body, "msisdn"))) return subscriberInfo("UpdateSubscriberInfoExtResponse", "1", null);
+            account.memberCaps.put(text(body, "msisdn"), new String[] {text(body, "cap_national"), text(body, "cap_roaming")});
+            return subscriberInfo("UpdateSubscriberInfoExtResponse", "0", null);
+        });
     }
 
-    /** The customer's contracts with its further postpaid lines, the circle's head carrying FOprm and its members FOchd. */
+    /** The SOAP-like envelope of the subscriber info calls: Envelope.Body.<name>.Response with its Header's ResponseCode (0: done) and Body. */
+    private static Backend.Reply subscriberInfo(String name, String code, Map<String, Object> body) {
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("Header", Map.of("ResponseCode", code));
+        if (body != null) response.put("Body", body);
+        return Backend.json(200, Map.of("Envelope", Map.of("Body", Map.of(name, Map.of("Response", response)))));
+    }
+
+    /** The customer's contracts with its further postpaid lines, the circle's head carrying FOprm and its members FOchd (and their rateplanId). */
     static List<Map<String, Object>> withFamilyLines(Account account, List<Map<String, Object>> contracts) {
         List<Map<String, Object>> all = new ArrayList<>(contracts);
         for (int i = 0; i < account.familyLines.size(); i++) {
@@ -99,6 +123,7 @@ public final class FamilyCircleEndpoints {
             if (service == null) continue;
             Map<String, Object> contract = new LinkedHashMap<>(all.get(i));
             contract.put("serviceList", contract.get("serviceList") + "," + service);
+            contract.putIfAbsent("rateplanId", contract.get("rateplan")); // a circle's requests name its lines' rate plans
             all.set(i, contract);
         }
         return all;

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import base.BaseFragment
+import app.base2.BaseFragment2 as BaseFragment
 import app.base2.BaseViewModel
-import databinding.FragmentInfoBundleCircleFamilyBinding
-import offers.getBenefitList
-import utils.setBulletList
+import app.databinding.BenefitsSheetBinding as FragmentInfoBundleCircleFamilyBinding
+import ui.talsaren.getBenefitList
+import app.utils.setBulletList
 
 import lanmetec.duapp.datamodels.models.talsaren.getfamilycircleofferdetails.TalsaRenAddonItem
 import lanmetec.duapp.splash.R
@@ -71,7 +71,7 @@ class TalsaRenInfoFragment : BaseFragment() {
         // Without an addon item, the subtitle keeps whatever text the layout gives it.
         addonItem?.let {
             val benefits = it.addOnBenefits
-            val benefitsList = getBenefitList(benefits,requireContext())
+            val benefitsList = benefits.getBenefitList(requireContext())
             mViewBinding.subtitleText.setText(benefitsList.setBulletList(requireContext()))
         }
         setBackListener()

@@ -1,0 +1,59 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import backend.Backend;
+import java.util.List;
+import lanmetec.duapp.datamodels.models.talsaren.manage.TalsaRenBundleInfo;
+import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.friendsfamilycircle.manage.ManageTalsaRenActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Managing a family circle: the head picks a member on the circle's dashboard, sees the member's share of the pool and
+ * removes the member. No screen of the code hands the dashboard its bundle info (the postpaid usage view that would is
+ * missing), so the test starts ManageTalsaRenActivity as TalsaRenExtensions.openManageCircle does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class FamilyManageTest {
+
+    @Test
+    public void theHeadRemovesAMember() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.postpaidLine = true;
+            backend.account.familyLines.add("0521112244");
+            backend.account.familyHead = "0521112233";
+            backend.account.familyMembers.add("0521112244");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+            DashActivity home = VoucherRechargeTest.syncedHome(backend);
+            ManageTalsaRenActivity.start(home, new TalsaRenBundleInfo(5.0, "GB", 10.0, "GB", 20.0, "GB", 50.0, "GB"), null);
+            Intent started = shadowOf(home).getNextStartedActivity();
+            View root = Robolectric.buildActivity(ManageTalsaRenActivity.class, started).setup().get().getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(root, "0521112244") != null);
+            CentralWidgetTest.click(StartApp.withText(root, "0521112244"));
+            View delete = root.findViewById(R.id.btnDeleteMemberFromCircle);
+            StartApp.waitFor(() -> delete.isShown());
+            ShadowChoreographer.setPaused(true);
+            delete.performClick();
+            StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+            StartApp.waitFor(() -> backend.account.familyMembers.isEmpty());
+            StartApp.waitFor(() -> StartApp.withText(root, "0521112244") == null);
+            assertEquals(List.of(), backend.account.familyMembers);
+            assertEquals("0521112233", backend.account.familyHead);
+        }
+    }
+}
