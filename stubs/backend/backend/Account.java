@@ -278,4 +278,8 @@ public final class Account {
      *  (billDue 0), whose cancellation owes nothing. */
     public final List<Map<String, String>> homeCancellations = new ArrayList<>();
     { if (Boolean.getBoolean("backend.billPaid")) billDue = 0; }
+
+    /** Family circle manage (s15 familymanage, FamilyCircleEndpoints): each member's caps on the circle's pool, national and roaming
+     *  in GB ("Unlimited" where none is set). */
+    public final Map<String, String[]> memberCaps = new HashMap<>();
 }
