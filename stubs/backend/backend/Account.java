@@ -273,4 +273,8 @@ public final class Account {
                 "dataBalanceType", "Data5GB", "bundleType", "National", "chargedValue", "25",
                 "benefits", List.of(Map.of("UOM_Category", "DATA", "UOM", "KB", "UOM_Balance", "1048576", "UOM_Expiry", "24/12/2026"))));
     } }
+
+    /** Streaming services' credentials sheet (s15 homewiring, OttEndpoints): -Dbackend.ottIntegration=true adds BeIN Connect, a paid
+     *  integration service signed in to with the customer's e-mail, to the home plan's offers. */
+    { if (Boolean.getBoolean("backend.ottIntegration")) { addOtt("SSBINCH", "BeIN Connect", "25"); ottServices.get(1).put("serviceType", "Integration"); } }
 }

@@ -4,7 +4,8 @@
  * (Account.ottServices: each one's status, expiry and voucher codes) for the plan's broadband or landline
  * contract; the CMS content "ottservices" (Account.ottContent) gives each one's title, vendor, benefits and
  * price. POST v2/services/manageOTT subscribes to one (Activation: it is activated for a month and a
- * voucher code is issued) or ends it (Deactivation: it is offered again and its voucher code withdrawn);
+ * voucher code is issued, or, for an integration service such as BeIN Connect, the customer's e-mail becomes its
+ * login) or ends it (Deactivation: it is offered again and its voucher code or login withdrawn);
  * a service the plan doesn't offer, or one already in the state asked for, is refused. The requests are
  * kept (Account.ottRequests).
  */
@@ -51,11 +52,14 @@ public final class OttEndpoints {
             if ("Activation".equals(action) && !active) {
                 service.put("ottStatus", "Activated");
                 service.put("lstExpiryDate", LocalDate.now().plusMonths(1).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
-                service.put("voucher", "V" + ottId + account.customerId + (account.ottRequests.size() + 1));
+                // an integration (BeIN Connect, OSN) is signed in to with the customer's e-mail; it has no voucher
+                if ("Integration".equals(service.get("serviceType"))) service.put("login", body.get("customerEmail").getAsString());
+                else service.put("voucher", "V" + ottId + account.customerId + (account.ottRequests.size() + 1));
             } else if ("Deactivation".equals(action) && active) {
                 service.put("ottStatus", "Completed");
                 service.remove("lstExpiryDate");
                 service.remove("voucher");
+                service.remove("login");
             } else {
                 return SessionEndpoints.error("OTT_STATE", active ? "You are already subscribed to this service." : "You are not subscribed to this service.");
             }

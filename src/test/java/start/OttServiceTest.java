@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home plan card's Streaming offers: a paid streaming service subscribed to (its voucher issued), then ended. */
+/** The home plan card's Streaming offers: a paid streaming service subscribed to (its voucher issued), then ended; an integration service subscribed to through its credentials sheet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class OttServiceTest {
@@ -63,6 +63,24 @@ public class OttServiceTest {
             AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unsubscribe");
             StartApp.waitFor(() -> StartApp.withText(summary, "You have successfully unsubscribed from StreamPlus") != null);
             assertEquals("Completed", backend.account.ottServices.get(0).get("ottStatus"));
+        }
+    }
+
+    @Test
+    public void anIntegrationIsSubscribedToThroughItsCredentialsSheet() throws Exception {
+        System.setProperty("backend.ottIntegration", "true");
+        try (Backend backend = new Backend()) {
+            System.clearProperty("backend.ottIntegration");
+            View summary = streamPlus(backend, "Subscribe");
+            summary.findViewById(R.id.btnSubmit).performClick();
+            StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edtEmail) != null);
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((android.widget.EditText) sheet.findViewById(R.id.edtEmail)).setText("fan@example.com");
+            StartApp.waitFor(() -> sheet.findViewById(R.id.btnPrimary).isEnabled());
+            sheet.findViewById(R.id.btnPrimary).performClick();
+            StartApp.waitFor(() -> StartApp.withText(summary, "You have successfully subscribed to BeIN Connect") != null);
+            assertEquals("Activated", backend.account.ottServices.get(1).get("ottStatus"));
+            assertEquals(backend.account.email, backend.account.ottServices.get(1).get("login"));
         }
     }
 }

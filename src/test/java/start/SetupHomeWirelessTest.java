@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.WebviewActivity;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.setuphomewireless.SetupZenreRixActivity;
 import org.junit.Test;
@@ -25,26 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home plan card's "Set up home wireless": the guide's three steps, the speed check against the backend's speed test page, the result saved with the router's place and the saved tests' history. */
+/** The home plan card's "Set up home wireless": the guide's three steps, the speed check against the backend's speed test page, the result saved with the router's place and the saved tests' history; Start speed test and Troubleshoot now below the screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class SetupHomeWirelessTest {
     @Test
     public void theGuideLeadsToASpeedTestThatIsSavedInTheHistory() throws Exception {
         try (Backend backend = new Backend()) {
-            DashActivity home = HomeCardTest.homeCard(backend);
-            HomeCardTest.card(home.getWindow().getDecorView(), backend).findViewById(R.id.ic_more_menu).performClick();
-            StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-            AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Set up home wireless");
-            android.content.Intent started = shadowOf(home).getNextStartedActivity();
-            assertEquals(SetupZenreRixActivity.class.getName(), started.getComponent().getClassName());
-            SetupZenreRixActivity setup = Robolectric.buildActivity(SetupZenreRixActivity.class, started).setup().get();
-            View root = setup.getWindow().getDecorView();
-            for (String heading : List.of("Insert the SIM card", "Place your router", "Plug in your router")) {
-                StartApp.waitFor(() -> StartApp.withText(root, heading) != null);
-                root.findViewById(R.id.continue_button).performClick();
-            }
-            StartApp.waitFor(() -> root.findViewById(R.id.web_view) != null);
+            View root = speedCheck(backend).getWindow().getDecorView();
             WebView page = root.findViewById(R.id.web_view);
             assertEquals(backend.url() + "v1/speedtest", shadowOf(page).getLastLoadedUrl());
 
@@ -70,6 +59,36 @@ public class SetupHomeWirelessTest {
             assertTrue(shown(root).toString(), shown(root).stream().anyMatch(t -> t.contains("Living room") && t.contains(tile(result, "download") + " Mbps")));
             assertEquals(1, backend.account.speedTestResults.size());
         }
+    }
+
+    @Test
+    public void startSpeedTestBeginsANewCheckAndTroubleshootOpensItsPage() throws Exception {
+        try (Backend backend = new Backend()) {
+            SetupZenreRixActivity setup = speedCheck(backend);
+            Object check = setup.getSupportFragmentManager().findFragmentById(R.id.container);
+            setup.findViewById(R.id.start_button).performClick();
+            StartApp.waitFor(() -> setup.getSupportFragmentManager().findFragmentById(R.id.container) != check);
+            setup.findViewById(R.id.setup_troubleshoot).performClick();
+            assertEquals(setup.getString(R.string.troubleshoot), shadowOf(setup).getNextStartedActivity().getStringExtra(WebviewActivity.URL_KEY));
+        }
+    }
+
+    /** From the home plan card's options through the guide's three steps to the speed check. */
+    static SetupZenreRixActivity speedCheck(Backend backend) throws Exception {
+        DashActivity home = HomeCardTest.homeCard(backend);
+        HomeCardTest.card(home.getWindow().getDecorView(), backend).findViewById(R.id.ic_more_menu).performClick();
+        StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Set up home wireless");
+        android.content.Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(SetupZenreRixActivity.class.getName(), started.getComponent().getClassName());
+        SetupZenreRixActivity setup = Robolectric.buildActivity(SetupZenreRixActivity.class, started).setup().get();
+        View root = setup.getWindow().getDecorView();
+        for (String heading : List.of("Insert the SIM card", "Place your router", "Plug in your router")) {
+            StartApp.waitFor(() -> StartApp.withText(root, heading) != null);
+            root.findViewById(R.id.continue_button).performClick();
+        }
+        StartApp.waitFor(() -> root.findViewById(R.id.web_view) != null);
+        return setup;
     }
 
     static List<String> shown(View root) {

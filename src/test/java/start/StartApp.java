@@ -188,7 +188,9 @@ public class StartApp {
 
     private View view(Activity a, String idName) {
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        View v = id == 0 ? withHint(a.getWindow().getDecorView(), idName) : a.getWindow().getDecorView().findViewById(id);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View v = id != 0 && dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (v == null) v = id == 0 ? withHint(a.getWindow().getDecorView(), idName) : a.getWindow().getDecorView().findViewById(id);
         if (v == null) throw new IllegalStateException("no view '" + idName + "' on " + a.getClass().getName());
         return v;
     }

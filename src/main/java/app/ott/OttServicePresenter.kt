@@ -13,6 +13,7 @@ import lanmetec.duapp.datamodels.models.dutvott.PackageInfo
 import lanmetec.duapp.datamodels.models.dutvott.enums.DTManageOttAction
 import lanmetec.duapp.datamodels.models.dutvott.enums.DTServiceType
 import lanmetec.duapp.datamodels.models.dutvott.enums.DTStreamingService
+import lanmetec.duapp.datamodels.models.dutvott.enums.DTSubscriptionStatus
 import lanmetec.duapp.datamodels.models.dutvott.enums.DuOttType
 import lanmetec.duapp.datamodels.models.dutvott.uimodel.DTServiceUIModel
 import lanmetec.duapp.datamodels.models.ottspecialoffers.ContractSubType
@@ -172,7 +173,8 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
 
     /**
      * Tv package parsing runs only for DU_TV_STREAMING, and only SUBSCRIBE and DEACTIVATE clicks
-     * act. Other cases of these two events are dropped. Every other state is stored and posted.
+     * act. Other cases of these two events are dropped. The credentials sheet's ManageOttAPICall
+     * sends the manage request. Every other state is stored and posted.
      */
     fun handleState(state: ServiceState2) {
         if (state is ServiceState2.Event.ParseTvPackagesState) {
@@ -189,6 +191,10 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
                 else -> {
                 }
             }
+        } else if (state is ServiceState2.Event.ManageOttAPICall) {
+            // The credentials sheet's submit: an activated service is being ended, any other subscribed to
+            sendManageRequest(if (state.dtServiceUIModel.subscriptionStatus == DTSubscriptionStatus.ACTIVATED) DTManageOttAction.DEACTIVATE
+                    else DTManageOttAction.SUBSCRIBE, customerAccount!!, state.dtServiceUIModel)
         } else {
             updateState(state)
         }

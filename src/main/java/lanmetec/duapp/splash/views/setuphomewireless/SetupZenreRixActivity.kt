@@ -2,11 +2,13 @@
  * The home wireless setup: the guide's steps (insert the SIM, place the router, plug it in), then
  * the speed check on the speed test's page, the result saved with the router's place, and the
  * saved tests' history. Its screens share SetupZenreRixViewModel, whose events move it on; the
- * contract set up comes as the "contract" extra, for the screens' analytics.
+ * contract set up comes as the "contract" extra, for the screens' analytics. Help and Troubleshoot
+ * below the screens open the setup's help pages.
  */
 package lanmetec.duapp.splash.views.setuphomewireless
 
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.R
@@ -44,8 +46,12 @@ class SetupZenreRixActivity : BaseActivity() {
         })
         viewModel.testAgainEvent.observe(this, SetupZenreRixObserver { showFragment(SpeedCheckWebViewFragment.newInstance(), true) })
         viewModel.retryEvent.observe(this, SetupZenreRixObserver { showFragment(SpeedCheckWebViewFragment.newInstance()) })
+        // Start speed test: a new check on the speed test's page
+        viewModel.speedTestEvent.observe(this, SetupZenreRixObserver { showFragment(SpeedCheckWebViewFragment.newInstance()) })
         viewModel.backToDashboardEvent.observe(this, SetupZenreRixObserver { finish() })
         viewModel.troubleshootEvent.observe(this, SetupZenreRixObserver { openWebPage(this, getString(R.string.troubleshoot)) })
+        findViewById<View>(R.id.setup_help).setOnClickListener(SetupZenreRixHelpClickListener(this))
+        findViewById<View>(R.id.setup_troubleshoot).setOnClickListener(SetupZenreRixTroubleshootClickListener(this))
         if (savedInstanceState == null) {
             showFragment(SetupHomeGuideFragment.newInstance(SetupZenreRixViewModel.Steps.ONE))
         }
