@@ -282,4 +282,8 @@ public final class Account {
     /** Family circle manage (s15 familymanage, FamilyCircleEndpoints): each member's caps on the circle's pool, national and roaming
      *  in GB ("Unlimited" where none is set). */
     public final Map<String, String[]> memberCaps = new HashMap<>();
+
+    /** Streaming services' credentials sheet (s15 homewiring, OttEndpoints): -Dbackend.ottIntegration=true adds BeIN Connect, a paid
+     *  integration service signed in to with the customer's e-mail, to the home plan's offers. */
+    { if (Boolean.getBoolean("backend.ottIntegration")) { addOtt("SSBINCH", "BeIN Connect", "25"); ottServices.get(1).put("serviceType", "Integration"); } }
 }

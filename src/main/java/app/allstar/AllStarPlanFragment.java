@@ -125,9 +125,8 @@ public class AllStarPlanFragment extends BaseFragment2 implements AllStarPlansAd
 
             summaryModel.setIndex3(context.getString(R.string.unlimited_calls_to_one_number));
 
-            // Must run after onBenefitsChanged has set the bundle price. parseInt needs a plain
-            // integer string; a decimal such as "12.5" throws NumberFormatException.
-            Money money = new Money(Integer.parseInt(summaryModel.getBundlePrice()));
+            // Must run after onBenefitsChanged has set the bundle price (a Double's text, such as "35.0").
+            Money money = new Money(Double.parseDouble(summaryModel.getBundlePrice()));
             summaryModel.setBundlePrice(ToggleUtilsKt.formatDecimal(money.percentOfAnnual(50)));
             summaryModel.setYearlyBundleCost(String.valueOf(money.getAnnualValue()));
 

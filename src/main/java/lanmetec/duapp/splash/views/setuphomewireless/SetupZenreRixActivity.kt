@@ -44,6 +44,8 @@ class SetupZenreRixActivity : BaseActivity() {
         })
         viewModel.testAgainEvent.observe(this, SetupZenreRixObserver { showFragment(SpeedCheckWebViewFragment.newInstance(), true) })
         viewModel.retryEvent.observe(this, SetupZenreRixObserver { showFragment(SpeedCheckWebViewFragment.newInstance()) })
+        // Start speed test: a new check on the speed test's page
+        viewModel.speedTestEvent.observe(this, SetupZenreRixObserver { showFragment(SpeedCheckWebViewFragment.newInstance()) })
         viewModel.backToDashboardEvent.observe(this, SetupZenreRixObserver { finish() })
         viewModel.troubleshootEvent.observe(this, SetupZenreRixObserver { openWebPage(this, getString(R.string.troubleshoot)) })
         if (savedInstanceState == null) {
