@@ -4,8 +4,8 @@
  * (Account.ottServices: each one's status, expiry and voucher codes) for the plan's broadband or landline
  * contract; the CMS content "ottservices" (Account.ottContent) gives each one's title, vendor, benefits and
  * price. POST v2/services/manageOTT subscribes to one (Activation: it is activated for a month and a
- * voucher code is issued, or, for an integration service such as BeIN Connect, the customer's e-mail becomes its
- * login) or ends it (Deactivation: it is offered again and its voucher code or login withdrawn);
+ * voucher code is issued, or, for an integration service such as BeIN Connect, the e-mail typed into its
+ * credentials sheet, sent as the request's ottUniqueId, becomes its login) or ends it (Deactivation: it is offered again and its voucher code or login withdrawn);
  * a service the plan doesn't offer, or one already in the state asked for, is refused. The requests are
  * kept (Account.ottRequests).
  */
@@ -52,8 +52,8 @@ public final class OttEndpoints {
             if ("Activation".equals(action) && !active) {
                 service.put("ottStatus", "Activated");
                 service.put("lstExpiryDate", LocalDate.now().plusMonths(1).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
-                // an integration (BeIN Connect, OSN) is signed in to with the customer's e-mail; it has no voucher
-                if ("Integration".equals(service.get("serviceType"))) service.put("login", body.get("customerEmail").getAsString());
+                // an integration (BeIN Connect, OSN) is signed in to with the e-mail the customer gave; it has no voucher
+                if ("Integration".equals(service.get("serviceType"))) service.put("login", body.get("ottUniqueId").getAsString());
                 else service.put("voucher", "V" + ottId + account.customerId + (account.ottRequests.size() + 1));
             } else if ("Deactivation".equals(action) && active) {
                 service.put("ottStatus", "Completed");

@@ -79,6 +79,26 @@ public class HomeCancellationTest {
         }
     }
 
+    /** An unpaid bill: the summary shows it owed, and its confirmation loads the customer's payment options (HomeCancellationViewModel.fetchPaymentInfo)
+     *  instead of sending the cancellation; no payment screen follows, as the code hands none the payment options. */
+    @Test
+    public void aCancellationWithABillOwedIsNotRequested() throws Exception {
+        try (Backend backend = new Backend()) {
+            HomeServiceCancellationActivity[] activity = new HomeServiceCancellationActivity[1];
+            View submit = form(backend, activity);
+            backend.account.billDue = 120.5;
+            submit.performClick();
+            StartApp.waitFor(() -> activity[0].getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CancelZenreRixSummaryFragment));
+            CancelZenreRixSummaryFragment summary = (CancelZenreRixSummaryFragment) activity[0].getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CancelZenreRixSummaryFragment).findFirst().get();
+            assertEquals("AED 120.50", summary.binding.outstandingAmountText.getText().toString());
+            summary.binding.swtchTerms.setChecked(true);
+            summary.binding.actionButton.performClick();
+            StartApp.waitFor(() -> activity[0].viewModel.customer != null);
+            assertTrue(backend.account.homeCancellations.isEmpty());
+        }
+    }
+
     /** Another contact number than the account's gets a code first (HomeCancellationFragment.verifyContactAndProceed); the code entered, the cancellation goes on. */
     @Test
     public void anotherContactNumberIsVerifiedByACodeFirst() throws Exception {

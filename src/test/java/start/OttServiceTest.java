@@ -80,7 +80,7 @@ public class OttServiceTest {
             sheet.findViewById(R.id.btnPrimary).performClick();
             StartApp.waitFor(() -> StartApp.withText(summary, "You have successfully subscribed to BeIN Connect") != null);
             assertEquals("Activated", backend.account.ottServices.get(1).get("ottStatus"));
-            assertEquals(backend.account.email, backend.account.ottServices.get(1).get("login"));
+            assertEquals("fan@example.com", backend.account.ottServices.get(1).get("login"));
         }
     }
 }

@@ -154,7 +154,7 @@ class TvSummaryFragment : BaseFragment2() {
             if (it.onSuccessAction != "otp_verification") {
                 mViewModel.handleState(
                     ServiceState2.Event.ManageOttAPICall(
-                        emailPasswordEnterSheetModel.model
+                        it.model
                     )
                 )
             }

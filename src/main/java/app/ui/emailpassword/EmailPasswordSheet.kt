@@ -83,9 +83,13 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
 
             clearIcon.setOnClickListener { dismiss() }
             labelText.setOnClickListener { dismiss() }
-            // Passes back the same model the sheet was opened with; nothing happens if no listener
-            // is set.
-            submitButton.setOnClickListener { resultListener?.invoke(infoModel) }
+            // Passes back the model the sheet was opened with, the typed e-mail as its service's unique id and the
+            // typed password as its password; nothing happens if no listener is set.
+            submitButton.setOnClickListener {
+                if (infoModel.isEmail) infoModel.model.ottUniqueId = inputOne.text.toString()
+                if (infoModel.isPassword) infoModel.model.password = inputTwo.text.toString()
+                resultListener?.invoke(infoModel)
+            }
 
         }
         // Validation is bound only for shown fields, so a hidden field's flag stays false.
