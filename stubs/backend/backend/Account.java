@@ -286,4 +286,10 @@ public final class Account {
     /** Streaming services' credentials sheet (s15 homewiring, OttEndpoints): -Dbackend.ottIntegration=true adds BeIN Connect, a paid
      *  integration service signed in to with the customer's e-mail, to the home plan's offers. */
     { if (Boolean.getBoolean("backend.ottIntegration")) { addOtt("SSBINCH", "BeIN Connect", "25"); ottServices.get(1).put("serviceType", "Integration"); } }
+
+    /** The lines' SIM cards (s16 reactesim, EsimOrderEndpoints): by number, the SIM card each line uses (SIM number, its id, IMSI,
+     *  type, status), the cards an eligible line may turn into an eSIM. */
+    public final Map<String, Map<String, String>> lineSims = new java.util.LinkedHashMap<>();
+    { lineSims.put(msisdn, Map.of("simNumber", "8997103100000000123", "simNumberId", "1-SIM-123", "imsi", "424030000000123",
+            "simType", "usim", "simStatus", "Active")); }
 }

@@ -7,7 +7,7 @@ import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentEmailConfirmationBinding
+import app.databinding.EditSimBinding as FragmentEmailConfirmationBinding
 import lanmetec.duapp.splash.views.renveren.RenveRenState
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel
 import io.reactivex.disposables.Disposable as c_2

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SimCardItemBinding
+import app.databinding.SimCardItemBinding2 as SimCardItemBinding
 import lanmetec.duapp.datamodels.models.renveren.ListOfSimCards
 import lanmetec.duapp.splash.R
 

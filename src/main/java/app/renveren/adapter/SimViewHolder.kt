@@ -2,10 +2,10 @@ package app.renveren.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SimCardItemBinding
+import app.databinding.SimCardItemBinding2 as SimCardItemBinding
 import lanmetec.duapp.datamodels.models.renveren.ListOfSimCards
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.views.renveren.RenveRenConstants
+import lanmetec.duapp.splash.views.renveren.RenveRenUtils
 
 class SimViewHolder(
     private val binding: SimCardItemBinding, // View binding for the SIM card item
@@ -14,46 +14,46 @@ class SimViewHolder(
 
     // Binds the SIM data to the view
     fun bind(simData: ListOfSimCards, cards: ListOfSimCards?, position: Int) {
-        binding.simNumberText.text = simData.simNumber // Sets the SIM number
+        binding.tvSimID.text = simData.simNumber // Sets the SIM number
         // Rows are matched by simNumber. A null current SIM hides the indicator on every row.
         if (simData.simNumber == cards?.simNumber) {
-            binding.selectedIndicator.visibility = View.VISIBLE // Show current SIM indicator
+            binding.tvEshopSim.visibility = View.VISIBLE // Show current SIM indicator
         } else {
-            binding.selectedIndicator.visibility = View.GONE // Hide if not current SIM
+            binding.tvEshopSim.visibility = View.GONE // Hide if not current SIM
         }
         // Types are compared ignoring case. A null simType is passed as "", and any type that
         // matches no constant hides the label.
-        if (RenveRenConstants.SimType.ESIM_DEVICE.value().equals(
+        if (RenveRenUtils.SimType.ESIM_DEVICE.TYPE.equals(
                 simData.simType ?: "", ignoreCase = true
             ) ||
-            RenveRenConstants.SimType.ESIM_TYPE1.value().equals(
+            RenveRenUtils.SimType.ESIM_TYPE1.TYPE.equals(
                 simData.simType ?: "", ignoreCase = true
             ) ||
-            RenveRenConstants.SimType.ESIM_TYPE2.value().equals(
+            RenveRenUtils.SimType.ESIM_TYPE2.TYPE.equals(
                 simData.simType ?: "", ignoreCase = true
             )
         ) {
-            binding.simTypeText.text = binding.root.context.getString(R.string.e_sim) // Shows the eSIM label
-            binding.simTypeText.visibility = View.VISIBLE // Ensures it's visible
-        } else if (RenveRenConstants.SimType.PHYSICAL_SIM.value().equals(
+            binding.tvSimType.text = binding.root.context.getString(R.string.e_sim) // Shows the eSIM label
+            binding.tvSimType.visibility = View.VISIBLE // Ensures it's visible
+        } else if (RenveRenUtils.SimType.PHYSICAL_SIM.TYPE.equals(
                 simData.simType ?: "", ignoreCase = true
             )
         ) {
-            binding.simTypeText.text = binding.root.context.getString(R.string.physical_sim)
-            binding.simTypeText.visibility = View.VISIBLE
+            binding.tvSimType.text = binding.root.context.getString(R.string.physical_sim)
+            binding.tvSimType.visibility = View.VISIBLE
         } else {
-            binding.simTypeText.visibility = View.GONE // Hides if SIM type is unknown
+            binding.tvSimType.visibility = View.GONE // Hides if SIM type is unknown
         }
 
         // The checkbox and background both follow isSelected, which the adapter clears on the
         // previous SIM before refreshing.
-        binding.checkBox.isChecked = simData.isSelected // Updates checkbox state
+        binding.rbSim.isChecked = simData.isSelected // Updates checkbox state
 
         // Updates background based on selection state
-        binding.cardContainer.setBackgroundResource(if (simData.isSelected) R.drawable.bg_white_rounded_border_blue else R.drawable.ic_vod_white_bg_rounded_corners)
+        binding.root.setBackgroundResource(if (simData.isSelected) R.drawable.bg_white_rounded_border_blue else R.drawable.ic_vod_white_bg_rounded_corners)
 
         // Handle SIM selection via checkbox
-        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.rbSim.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 simData.isSelected = true // Mark as selected
                 adapterListener.onSimSelected(simData) // Notify the adapter

@@ -19,7 +19,7 @@ import prinelix.RenveRenErrorFragment
  * its credit ("balance"). It asks for the line's eSIM order with the device's EID and shows, by
  * the order's status, the install screen (a completed order) or the error screen. A line without
  * an order is checked for eligibility: a line that is not eligible gets the error screen of its
- * reason, an eligible one goes on to the UAE PASS ID check.
+ * reason, an eligible one the choice of its SIM (RenveRenFragment), then the UAE PASS ID check.
  */
 class RenveRenActivity : BaseActivity(), AuthCallback {
 
@@ -69,7 +69,10 @@ class RenveRenActivity : BaseActivity(), AuthCallback {
                     dismissLoadingDialog()
                     showError(RenveRenUtils.getErrorScreenMessageCode(state.notEligibilityEnumCode), state.notEligibleReasonDescription, false)
                 }
-                else -> BelmeTraAuthenticator(this, this).startEsimAuth()
+                else -> {
+                    dismissLoadingDialog()
+                    replaceFragment(RenveRenFragment.newInstance(state.listOfSimCards))
+                }
             }
             RenveRenState.RenveRenAuthenticateFragmentState.BelmeTraAuthFailureResponseState -> {
                 dismissLoadingDialog()
@@ -81,6 +84,12 @@ class RenveRenActivity : BaseActivity(), AuthCallback {
                 showError(ErrorScreenMessageCodes.DEVICE_INCOMPATIBLE, "", true)
             else -> {}
         }
+    }
+
+    /** The chosen SIM and e-mail confirmed: the UAE PASS ID check. */
+    fun startAuthentication() {
+        showLoadingDialog()
+        BelmeTraAuthenticator(this, this).startEsimAuth()
     }
 
     override fun onSuccess(accessToken: String?, state: String?) =

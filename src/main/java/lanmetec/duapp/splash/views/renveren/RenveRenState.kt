@@ -2039,6 +2039,12 @@ sealed class RenveRenState : Parcelable {
         }
     }
 
+    /** The e-mail confirmation sheet's states (RenveRenEmailDialogFragment). */
+    sealed class EmailConfirmationFragmentState : RenveRenState() {
+        @Parcelize
+        object InitState : EmailConfirmationFragmentState()
+    }
+
     sealed class MoveEsimToNewDeviceFragmentState : RenveRenState() {
 
         /**

@@ -12,6 +12,9 @@ import lanmetec.duapp.datamodels.models.renveren.GetTaltaNorOrderStatusRequest
 import lanmetec.duapp.datamodels.models.renveren.PerformTaltaNorEligibilityRequest
 import lanmetec.duapp.datamodels.models.renveren.PerformTaltaNorEligibilityResponse
 import lanmetec.duapp.datamodels.models.customer.Contract
+import lanmetec.duapp.datamodels.models.customer.Customer
+import lanmetec.duapp.datamodels.models.customer.CustomerAccount
+import lanmetec.duapp.datamodels.models.renveren.ListOfSimCards
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import lanmetec.duapp.datamodels.models.payment.CustomerPaymentResponse
@@ -30,6 +33,12 @@ class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCall
 
     /** The line the flow is for (RenveRenActivity's "contract" extra). */
     var contract: Contract? = null
+
+    /** The customer and account (RenveRenFragment loads them), the SIM chosen there and the e-mail confirmed. */
+    var customer: Customer? = null
+    var customerAccount: CustomerAccount? = null
+    var selectedSim: ListOfSimCards? = null
+    var secondaryEmail: String? = null
 
     /**
      * A screen's state: the order status request is sent to the backend and its answer posted by
