@@ -40,6 +40,7 @@ public final class PlansOffersEndpoints {
             order.put("targetPlan", text(body.get("targetPlan")));
             order.put("amount", amount);
             account.orders.add(order);
+            if ("ADD_BUNDLE".equals(order.get("action"))) AddonEndpoints.addBundle(account, body);
             return Backend.json(200, Map.of());
         });
         backend.on("POST", "/v2/services/manageAddon", (request, account) -> {

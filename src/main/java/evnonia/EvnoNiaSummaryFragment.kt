@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base2.BaseFragment2
 import prepaid.bundles.BundleActionListener
-import prepaid.bundles.VelroViaUtils
+import prepaid.bundles.describeValidity
 import app.country.picker.CountryListAdapter
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.bundle.VelroVia
 import lanmetec.duapp.datamodels.models.bundle.VelroViaType
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentEvnoNiaSummeryBinding
+import app.databinding.InternationalBundleBinding as FragmentEvnoNiaSummeryBinding
 import lanmetec.duapp.splash.views.errororinfo.fragment.adapter.SuccessSummeryAdapter.SummeryDataModel
 import app.locale.LocaleHelper
 import app.util.ViewUtils
@@ -87,23 +87,23 @@ class EvnoNiaSummaryFragment : BaseFragment2() {
     }
 
     private fun setupRecyclerView() {
-        viewBinding.recycler.itemAnimator = DefaultItemAnimator()
+        viewBinding.rvCountries.itemAnimator = DefaultItemAnimator()
 
         val arabicEnabled = LocaleHelper.isArabic(appContext)
         countryAdapter = CountryListAdapter(arabicEnabled, null, true)
-        viewBinding.recycler.adapter = countryAdapter
-        viewBinding.recycler.isNestedScrollingEnabled = false
+        viewBinding.rvCountries.adapter = countryAdapter
+        viewBinding.rvCountries.isNestedScrollingEnabled = false
 
         // Countries are requested only when the bundle has an IDD country list. Otherwise the list
         // stays empty.
         selectedBundle?.let { bundle ->
-            bundle.getIDDCountries()?.let { mViewModel.loadCountries(it) }
+            bundle.iddCountries?.let { mViewModel.loadCountries(it) }
         }
     }
 
     private fun observeViewModel() {
         mViewModel.getCountries().observe(viewLifecycleOwner, Observer { list ->
-            viewBinding.recycler.post { countryAdapter?.submitCountries(list) }
+            viewBinding.rvCountries.post { countryAdapter?.submitCountries(list) }
         })
 
         // This fires only after managePrepaidLine succeeds, because the view model publishes the
@@ -115,14 +115,14 @@ class EvnoNiaSummaryFragment : BaseFragment2() {
 
             // Order Summary info
             details.add(SummeryDataModel(getString(R.string.add_ons),
-                (if (isArabic()) bundle.getDescriptionAR() else bundle.getDescriptionEN()) ?: "-"))
+                (if (isArabic()) bundle.descriptionAR else bundle.descriptionEN) ?: "-"))
 
             // Only the exact string "Yes" adds the auto-renew row.
-            if (bundle.getRecurringType() == "Yes") {
+            if (bundle.recurringType == "Yes") {
                 details.add(SummeryDataModel(getString(R.string.auto_renews), getString(R.string.key949)))
             }
             // A missing price still renders inside the AED format, as "-".
-            details.add(SummeryDataModel(getString(R.string.price), getString(R.string.aed_value, bundle.getPrice() ?: "-")))
+            details.add(SummeryDataModel(getString(R.string.price), getString(R.string.aed_value, bundle.price ?: "-")))
             details.add(SummeryDataModel(getString(R.string.mobile), mViewModel.contract?.getMSISDN() ?: "-"))
 
             // The fourth text is passed empty.
@@ -138,7 +138,7 @@ class EvnoNiaSummaryFragment : BaseFragment2() {
     }
 
     private fun bindOrderSummary() {
-        val footer = viewBinding.footerBinding
+        val footer = viewBinding.topBarBinding
         ViewUtils.setVisible(footer.tvTitle)
         ViewUtils.setVisible(footer.tvSubTitle)
         footer.tvTitle.setText(getString(R.string.key144))
@@ -150,10 +150,10 @@ class EvnoNiaSummaryFragment : BaseFragment2() {
         val header = viewBinding
         selectedBundle?.let { bundle ->
             ViewUtils.setGone(header.tvBundleName)
-            header.hintText.setText(getString(R.string.aed_value, bundle.getPrice()))
-            header.titleText.setText(if (isArabic()) bundle.getDescriptionAR() else bundle.getDescriptionEN())
-            header.subtitleText.setText(VelroViaUtils.describeValidity(bundle, requireContext()))
-            header.actionButton.setOnClickListener { onConfirmClicked(it) }
+            header.tvPrice.setText(getString(R.string.aed_value, bundle.price))
+            header.tvBenefits1.setText(if (isArabic()) bundle.descriptionAR else bundle.descriptionEN)
+            header.tvBenefits2.setText(bundle.describeValidity(requireContext()))
+            header.btnBuyBundle.setOnClickListener { onConfirmClicked(it) }
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import prepaid.bundles.VelroViaUtils
+import prepaid.bundles.describeValidity
 import app.databinding.ItemIddAddonBundleBinding
 import lanmetec.duapp.datamodels.models.bundle.VelroVia
 import lanmetec.duapp.splash.R
@@ -67,11 +67,11 @@ class VelroViaAdapter(
                 subtitleText.visibility = View.GONE
                 titleText.text = ""
                 if (bundle.dataBalanceType != null) {
-                    if (bundle.dataBalanceType?.contains(AppConstants.MUSIC_PASS) == true) {
+                    if (bundle.dataBalanceType?.contains(AppConstants.MUSIC_PASS_NAME) == true) {
                         subtitleText.visibility = View.VISIBLE
                         titleText.text = context.getString(R.string.prepaid_music_desc)
                     }
-                    if (bundle.dataBalanceType?.contains(AppConstants.CHAT_PASS) == true) {
+                    if (bundle.dataBalanceType?.contains(AppConstants.CHAT_PASS_NAME) == true) {
                         subtitleText.visibility = View.VISIBLE
                         titleText.text = context.getString(R.string.prepaid_chat_desc)
                     }
@@ -89,7 +89,7 @@ class VelroViaAdapter(
                 }
 
                 priceText.text = context.getString(R.string.aed_value, bundle.price)
-                validityText.text = VelroViaUtils.describeValidity(bundle, context)
+                validityText.text = bundle.describeValidity(context)
 
                 titleText.text = if (LocaleHelper.isArabic(context)) {
                     bundle.descriptionAR

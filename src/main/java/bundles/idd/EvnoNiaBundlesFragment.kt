@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base2.BaseFragment2
 import app.country.VelroViaAdapter
 import app.locale.LocaleHelper
-import app.util.ViewUtils.showView
+import app.util.ViewUtils.setVisible as showView
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.bundle.VelroVia
 import lanmetec.duapp.datamodels.models.bundle.VelroViaType
@@ -17,7 +17,7 @@ import lanmetec.duapp.datamodels.models.iddsummary.IDDShowSummaryScreenModel
 import lanmetec.duapp.datamodels.models.iddsummary.IDDSummaryNoCreditModel
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal
-import lanmetec.duapp.splash.databinding.FragmentEvnoNiaBundlesBinding
+import app.databinding.BundlesBinding as FragmentEvnoNiaBundlesBinding
 import kotlin.jvm.JvmStatic
 import prepaid.bundles.BundleActionListener
 
@@ -125,7 +125,7 @@ class EvnoNiaBundlesFragment : BaseFragment2() {
         // Tapping any bundle enables the buy button. The buy click later reads the adapter's
         // selectedBundle.
         adapter = VelroViaAdapter(finalList, { velroVia: VelroVia ->
-            viewBinding.btnBuyBundle.isEnabled = true
+            viewBinding.submitButton.isEnabled = true
         }, requireContext())
         viewBinding.list.adapter = adapter
     }
@@ -160,8 +160,8 @@ class EvnoNiaBundlesFragment : BaseFragment2() {
         val subTitle = header.tvSubTitle
         showView(subTitle)
         // Arabic locales show the Arabic country name.
-        title.text = if (isRtl) countryModel?.countryNameArabic else countryModel?.countryNameEnglish
-        subTitle.text = getString(R.string.order_summary_title_mobile, mViewModel.contract?.mSISDN)
+        title.text = if (isRtl) countryModel?.countryArabic else countryModel?.countryEnglish
+        subTitle.text = getString(R.string.order_summary_title_mobile, mViewModel.contract?.getMSISDN())
         header.btnBack.setOnClickListener {
             hostActivity?.onBackPressed()
         }
@@ -169,17 +169,17 @@ class EvnoNiaBundlesFragment : BaseFragment2() {
 
     private fun updateEmptyState() {
         // The "no bundles" text is shown only when the list is empty, the buy button only when it is not
-        val emptyViewToDisplay = viewBinding.txtNoBundleData
+        val emptyViewToDisplay = viewBinding.message
         (bundles.isNullOrEmpty()).let { isEmpty ->
             emptyViewToDisplay.visibility = if (isEmpty) View.VISIBLE else View.GONE
-            viewBinding.btnBuyBundle.visibility = if (isEmpty) View.GONE else View.VISIBLE
+            viewBinding.submitButton.visibility = if (isEmpty) View.GONE else View.VISIBLE
         }
 
         // A click does nothing until a bundle is selected. selectBundle then emits either the
         // no-credit result or the summary result.
-        viewBinding.btnBuyBundle.setOnClickListener {
+        viewBinding.submitButton.setOnClickListener {
             adapter?.apply {
-                selectedBundle?.let { it1 -> mViewModel.selectBundle(it1) }
+                getSelectedBundle()?.let { it1 -> mViewModel.selectBundle(it1) }
             }
         }
     }

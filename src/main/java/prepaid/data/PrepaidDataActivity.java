@@ -11,6 +11,8 @@ import app.dashboard.DashboardFragment;
 import app.nocredit.NoCreditFragment;
 import app.prepaid.recharge.PrepaidRechargeFragment;
 import app.recharge.RechargeForBundleSuccessFragment;
+import bundles.idd.EvnoNiaBundlesFragment;
+import evnonia.EvnoNiaSummaryFragment;
 import ixdatia.IxdaTiaFragment;
 import java.util.ArrayList;
 import lanmetec.duapp.datamodels.models.bundle.VelroVia;
@@ -28,6 +30,8 @@ import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 import offers.OfferSummaryFragment;
+import prepaid.bundles.BundleActionListener;
+import lanmetec.duapp.splash.views.errororinfo.fragment.adapter.SuccessSummeryAdapter;
 import velrovia.VelroViaUnsubscribeFragment;
 
 /**
@@ -43,7 +47,7 @@ import velrovia.VelroViaUnsubscribeFragment;
 public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFragment.PrepaidDataListener,
         PrepaidBundlesFragment.BundlesFragmentListener, IxdaTiaFragment.IxdaTiaListener, DashboardFragment.DashboardListener,
         OfferSummaryFragment.IxdaTiaListener, VelroViaUnsubscribeFragment.VelroViaUnsubscribeListener, NoCreditFragment.Listener,
-        PrepaidRechargeFragment.RechargeNavigator, RechargeForBundleSuccessFragment.RechargeSuccessListener {
+        PrepaidRechargeFragment.RechargeNavigator, RechargeForBundleSuccessFragment.RechargeSuccessListener, BundleActionListener {
 
     public static void start(Context context, PrepaidPlanDetails planDetails, Contract contract, Double balance, int bundleType) {
         Intent intent = new Intent(context, PrepaidDataActivity.class);
@@ -91,14 +95,32 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
         addFragment(IxdaTiaFragment.newInstance(contract, selectedBundle, selectedType), true);
     }
 
-    // Recharging for a bundle the balance can't pay, a country's bundles and the special offers'
-    // screens are not in the app yet: these do nothing.
+    // Recharging for a bundle the balance can't pay and the special offers' screens are not in
+    // the app yet: these do nothing.
     @Override
     public void onPurchaseRequested(int missingAmount, Double walletBalance, Contract contract, VelroVia selectedBundle, VelroViaType selectedType, int defaultBundleQuantity) {
     }
 
     @Override
+    public void onBundlePurchaseResult(boolean accountInactive, int valueToRecharge, Double balance, Contract contract, VelroVia bundle, VelroViaType bundleType, int continueToBuyFlow) {
+    }
+
+    /** A country picked on the international calling tab: its bundles. */
+    @Override
     public void onBundlesListed(ArrayList<VelroVia> countryBundles, double walletBalance, Contract contract, CountryModelLocal selectedCountryModelLocal, VelroViaType selectedType) {
+        addFragment(EvnoNiaBundlesFragment.newInstance(countryBundles, walletBalance, contract, selectedCountryModelLocal, selectedType), true);
+    }
+
+    /** An international calling bundle the balance pays: its order summary. */
+    @Override
+    public void onBundleSelected(VelroVia bundle, Contract contract, VelroViaType bundleType) {
+        addFragment(EvnoNiaSummaryFragment.create(bundle, contract, bundleType), true);
+    }
+
+    /** The international calling bundle is ordered: back to the home, whose card loads the new balance. */
+    @Override
+    public void onSummaryReady(String title, String subtitle, String plan, String endDate, String accountNumber, ArrayList<SuccessSummeryAdapter.SummeryDataModel> summeryDataModels) {
+        finish();
     }
 
     @Override
