@@ -286,4 +286,14 @@ public final class Account {
     /** Streaming services' credentials sheet (s15 homewiring, OttEndpoints): -Dbackend.ottIntegration=true adds BeIN Connect, a paid
      *  integration service signed in to with the customer's e-mail, to the home plan's offers. */
     { if (Boolean.getBoolean("backend.ottIntegration")) { addOtt("SSBINCH", "BeIN Connect", "25"); ottServices.get(1).put("serviceType", "Integration"); } }
+
+    /** International calling bundles (s16 plans, AddonEndpoints' catalog type 25): -Dbackend.iddBundles=true makes the start's line an
+     *  easy prepaid one, whose add-ons screen has the International tab, and sells it 30 international minutes to India (AED 15). */
+    { if (Boolean.getBoolean("backend.iddBundles")) {
+        rateplan = "Easy Prepaid";
+        content.put("countries", Map.of("countries", List.of(Map.of("countryEn", "India", "countryAr", "India", "mCC", "404", "zone", "C", "countryCode", "IN", "gCC", "NO"))));
+        content.put("getintercallcountries", Map.of("countries", List.of(Map.of("countryCode", "IN"))));
+        bundleCatalog.add(Map.of("ENT_SEQ_NUM", "I30", "NAME", "IDD_30_MIN", "DESCRIPTION_EN", "30 international minutes", "PRICE", "15",
+                "ENTITYTYPE_ID", "25", "COUNTRY", "IN", "INITIAL_VALUE", "30"));
+    } }
 }
