@@ -296,4 +296,7 @@ public final class Account {
         bundleCatalog.add(Map.of("ENT_SEQ_NUM", "I30", "NAME", "IDD_30_MIN", "DESCRIPTION_EN", "30 international minutes", "PRICE", "15",
                 "ENTITYTYPE_ID", "25", "COUNTRY", "IN", "INITIAL_VALUE", "30"));
     } }
+
+    /** Family circle manage (s16 plans, FamilyCircleEndpoints' manageextcontractinfo): the members the head doesn't allow to buy bundles. */
+    public final java.util.Set<String> buyingDisallowed = new java.util.HashSet<>();
 }

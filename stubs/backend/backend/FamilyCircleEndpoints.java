@@ -7,7 +7,8 @@
  * circle is kept on the Account (familyHead, familyMembers); the customer's contracts carry the
  * head's service FOprm and each member's FOchd (withFamilyLines). The head reads and sets each
  * member's caps on the pool (v3/offers/querysubscriberinfoext, updatesubscriberinfoext; s15
- * familymanage), kept in Account.memberCaps.
+ * familymanage), kept in Account.memberCaps, and whether a member may buy bundles
+ * (v3/offers/manageextcontractinfo; s16 plans), Account.buyingDisallowed, its contract's disAllowFOChild.
  */
 package backend;
 
@@ -101,6 +102,14 @@ public final class FamilyCircleEndpoints {
             account.memberCaps.put(text(body, "msisdn"), new String[] {text(body, "cap_national"), text(body, "cap_roaming")});
             return subscriberInfo("UpdateSubscriberInfoExtResponse", "0", null);
         });
+        // s16 plans: the manage dashboard's "allow member buying" switch (the member's contract info DISALW_FO_CHILD: Y disallows)
+        backend.on("POST", "/v3/offers/manageextcontractinfo", (request, account) -> {
+            JsonObject body = request.json();
+            String member = text(body, "msisdn");
+            if (!account.familyMembers.contains(member) || !"DISALW_FO_CHILD".equals(text(body, "info_shdes"))) return subscriberInfo("ManageExtdContractInfoResponse", "1", null);
+            if ("Y".equals(text(body, "info_value"))) account.buyingDisallowed.add(member); else account.buyingDisallowed.remove(member);
+            return subscriberInfo("ManageExtdContractInfoResponse", "0", null);
+        });
     }
 
     /** The SOAP-like envelope of the subscriber info calls: Envelope.Body.<name>.Response with its Header's ResponseCode (0: done) and Body. */
@@ -124,6 +133,7 @@ public final class FamilyCircleEndpoints {
             Map<String, Object> contract = new LinkedHashMap<>(all.get(i));
             contract.put("serviceList", contract.get("serviceList") + "," + service);
             contract.putIfAbsent("rateplanId", contract.get("rateplan")); // a circle's requests name its lines' rate plans
+            if (account.buyingDisallowed.contains(line)) contract.put("disAllowFOChild", "Y");
             all.set(i, contract);
         }
         return all;

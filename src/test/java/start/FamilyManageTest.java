@@ -1,11 +1,13 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import androidx.appcompat.widget.SwitchCompat;
 import backend.Backend;
 import java.util.List;
 import lanmetec.duapp.datamodels.models.talsaren.manage.TalsaRenBundleInfo;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Managing a family circle: the head picks a member on the circle's dashboard, sees the member's share of the pool and
- * removes the member. No screen of the code hands the dashboard its bundle info (the postpaid usage view that would is
+ * removes the member, or stops the member buying bundles. No screen of the code hands the dashboard its bundle info (the postpaid usage view that would is
  * missing), so the test starts ManageTalsaRenActivity as TalsaRenExtensions.openManageCircle does.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,17 +35,7 @@ public class FamilyManageTest {
     @Test
     public void theHeadRemovesAMember() throws Exception {
         try (Backend backend = new Backend()) {
-            backend.account.postpaidLine = true;
-            backend.account.familyLines.add("0521112244");
-            backend.account.familyHead = "0521112233";
-            backend.account.familyMembers.add("0521112244");
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-            DashActivity home = VoucherRechargeTest.syncedHome(backend);
-            ManageTalsaRenActivity.start(home, new TalsaRenBundleInfo(5.0, "GB", 10.0, "GB", 20.0, "GB", 50.0, "GB"), null);
-            Intent started = shadowOf(home).getNextStartedActivity();
-            View root = Robolectric.buildActivity(ManageTalsaRenActivity.class, started).setup().get().getWindow().getDecorView();
-            StartApp.waitFor(() -> StartApp.withText(root, "0521112244") != null);
-            CentralWidgetTest.click(StartApp.withText(root, "0521112244"));
+            View root = memberShown(backend);
             View delete = root.findViewById(R.id.btnDeleteMemberFromCircle);
             StartApp.waitFor(() -> delete.isShown());
             ShadowChoreographer.setPaused(true);
@@ -54,6 +46,37 @@ public class FamilyManageTest {
             StartApp.waitFor(() -> StartApp.withText(root, "0521112244") == null);
             assertEquals(List.of(), backend.account.familyMembers);
             assertEquals("0521112233", backend.account.familyHead);
+        }
+    }
+
+    /** The head's manage dashboard, started as the class comment says, with its member 0521112244 picked. */
+    private static View memberShown(Backend backend) throws Exception {
+        backend.account.postpaidLine = true;
+        backend.account.familyLines.add("0521112244");
+        backend.account.familyHead = "0521112233";
+        backend.account.familyMembers.add("0521112244");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        DashActivity home = VoucherRechargeTest.syncedHome(backend);
+        ManageTalsaRenActivity.start(home, new TalsaRenBundleInfo(5.0, "GB", 10.0, "GB", 20.0, "GB", 50.0, "GB"), null);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        View root = Robolectric.buildActivity(ManageTalsaRenActivity.class, started).setup().get().getWindow().getDecorView();
+        StartApp.waitFor(() -> StartApp.withText(root, "0521112244") != null);
+        CentralWidgetTest.click(StartApp.withText(root, "0521112244"));
+        return root;
+    }
+
+    @Test
+    public void theHeadStopsAMemberBuyingBundles() throws Exception {
+        try (Backend backend = new Backend()) {
+            View root = memberShown(backend);
+            View allow = root.findViewById(R.id.switchBundleBuy);
+            StartApp.waitFor(() -> allow.isShown() && ((SwitchCompat) allow).isChecked());
+            ShadowChoreographer.setPaused(true);
+            allow.setPressed(true);
+            allow.performClick();
+            StartApp.waitFor(() -> backend.account.buyingDisallowed.contains("0521112244"));
+            StartApp.waitFor(() -> allow.isShown());
+            assertFalse(((SwitchCompat) allow).isChecked());
         }
     }
 }
