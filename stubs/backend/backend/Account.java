@@ -292,4 +292,17 @@ public final class Account {
     public final Map<String, Map<String, String>> lineSims = new java.util.LinkedHashMap<>();
     { lineSims.put(msisdn, Map.of("simNumber", "8997103100000000123", "simNumberId", "1-SIM-123", "imsi", "424030000000123",
             "simType", "usim", "simStatus", "Active")); }
+
+    /** International calling bundles (s16 plans, AddonEndpoints' catalog type 25): -Dbackend.iddBundles=true makes the start's line an
+     *  easy prepaid one, whose add-ons screen has the International tab, and sells it 30 international minutes to India (AED 15). */
+    { if (Boolean.getBoolean("backend.iddBundles")) {
+        rateplan = "Easy Prepaid";
+        content.put("countries", Map.of("countries", List.of(Map.of("countryEn", "India", "countryAr", "India", "mCC", "404", "zone", "C", "countryCode", "IN", "gCC", "NO"))));
+        content.put("getintercallcountries", Map.of("countries", List.of(Map.of("countryCode", "IN"))));
+        bundleCatalog.add(Map.of("ENT_SEQ_NUM", "I30", "NAME", "IDD_30_MIN", "DESCRIPTION_EN", "30 international minutes", "PRICE", "15",
+                "ENTITYTYPE_ID", "25", "COUNTRY", "IN", "INITIAL_VALUE", "30"));
+    } }
+
+    /** Family circle manage (s16 plans, FamilyCircleEndpoints' manageextcontractinfo): the members the head doesn't allow to buy bundles. */
+    public final java.util.Set<String> buyingDisallowed = new java.util.HashSet<>();
 }
