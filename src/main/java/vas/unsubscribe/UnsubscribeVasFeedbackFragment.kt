@@ -27,13 +27,15 @@ class UnsubscribeVasFeedbackFragment : BaseBottomSheetFragment() {
     }
 
     /**
-     * With no selection the sheet just closes. When there is a selection, the listener is notified
-     * before dismissal.
+     * With no selection the sheet just closes. When there is a selection, the sheet is removed
+     * first and the listener notified after.
      */
     private fun onUnsubscribeClicked(serviceName: String, view: View) {
         val selected = mViewModel.selectedOption
         if(selected != null) {
             navigateTo("Manage Third Party Services","Unsubscribe Third Party Services", "$serviceName \u2013 ${selected.englishTitle} - Confirm & Unsubscribe")
+            // At once, before the listener: the sheet's onPause hides the screen's loader, whose cancel drops the listener's request.
+            dismissNow()
              listener?.onOptionSelected(selected)
         }
         dialog?.dismiss()
