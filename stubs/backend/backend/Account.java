@@ -294,15 +294,22 @@ public final class Account {
             "simType", "usim", "simStatus", "Active")); }
 
     /** International calling bundles (s16 plans, AddonEndpoints' catalog type 25): -Dbackend.iddBundles=true makes the start's line an
-     *  easy prepaid one, whose add-ons screen has the International tab, and sells it 30 international minutes to India (AED 15). */
+     *  easy prepaid one, whose add-ons screen has the International tab, and sells it 30 international minutes to India (AED 15;
+     *  INITIAL_VALUE is the app's validity code, 2: 30 days, MINUTES the stand-in's own key for the allowance). */
     { if (Boolean.getBoolean("backend.iddBundles")) {
         rateplan = "Easy Prepaid";
         content.put("countries", Map.of("countries", List.of(Map.of("countryEn", "India", "countryAr", "India", "mCC", "404", "zone", "C", "countryCode", "IN", "gCC", "NO"))));
         content.put("getintercallcountries", Map.of("countries", List.of(Map.of("countryCode", "IN"))));
         bundleCatalog.add(Map.of("ENT_SEQ_NUM", "I30", "NAME", "IDD_30_MIN", "DESCRIPTION_EN", "30 international minutes", "PRICE", "15",
-                "ENTITYTYPE_ID", "25", "COUNTRY", "IN", "INITIAL_VALUE", "30"));
+                "ENTITYTYPE_ID", "25", "COUNTRY", "IN", "INITIAL_VALUE", "2", "MINUTES", "30"));
     } }
 
     /** Family circle manage (s16 plans, FamilyCircleEndpoints' manageextcontractinfo): the members the head doesn't allow to buy bundles. */
     public final java.util.Set<String> buyingDisallowed = new java.util.HashSet<>();
+
+    /** Family circle app usage limits (s16 familyrules, FamilyCircleEndpoints' queryservicerules/manageservicerules): the apps of the CMS
+     *  content "familyoffer" the head may limit, and by member the apps' statuses set ("Block" or "Unblock"; an app with none is allowed). */
+    { content.put("familyoffer", Map.of("apps", List.of(Map.of("appId", "TIKTOK", "appNameEn", "TikTok", "appNameAr", "TikTok", "iconUrl", ""),
+            Map.of("appId", "YOUTUBE", "appNameEn", "YouTube", "appNameAr", "YouTube", "iconUrl", "")))); }
+    public final Map<String, Map<String, String>> appRules = new HashMap<>();
 }

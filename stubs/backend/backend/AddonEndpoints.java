@@ -43,14 +43,14 @@ public final class AddonEndpoints {
         });
     }
 
-    /** managePrepaidLine's ADD_BUNDLE (s16 plans): the line holds the catalog's bundle its params name (its price is the order's amount). */
+    /** managePrepaidLine's ADD_BUNDLE (s16 plans): the line holds the catalog's bundle its params name (its price is the order's amount, its MINUTES the benefit). */
     static void addBundle(Account account, com.google.gson.JsonObject body) {
         String bundleId = body.has("params") && body.getAsJsonArray("params").size() > 0 ? body.getAsJsonArray("params").get(0).getAsString() : "";
         for (Map<String, Object> offer : account.bundleCatalog) {
             if (!bundleId.equals(offer.get("ENT_SEQ_NUM"))) continue;
             account.bundles.add(Map.of("bundleId", bundleId, "bundleName", offer.get("NAME"), "dataBalanceType", offer.get("NAME"),
                     "feeType", "One time", "bundleStatus", "Active", "bundleType", "International", "chargedValue", String.valueOf(offer.getOrDefault("PRICE", "0")),
-                    "benefits", List.of(Map.of("UOM_Category", "VOICE", "UOM_Balance", String.valueOf(offer.getOrDefault("INITIAL_VALUE", "0"))))));
+                    "benefits", List.of(Map.of("UOM_Category", "VOICE", "UOM_Balance", String.valueOf(offer.getOrDefault("MINUTES", "0"))))));
         }
     }
 }

@@ -8,7 +8,8 @@
  * head's service FOprm and each member's FOchd (withFamilyLines). The head reads and sets each
  * member's caps on the pool (v3/offers/querysubscriberinfoext, updatesubscriberinfoext; s15
  * familymanage), kept in Account.memberCaps, and whether a member may buy bundles
- * (v3/offers/manageextcontractinfo; s16 plans), Account.buyingDisallowed, its contract's disAllowFOChild.
+ * (v3/offers/manageextcontractinfo; s16 plans), Account.buyingDisallowed, its contract's disAllowFOChild, and which of the
+ * CMS content "familyoffer"'s apps a member may use (v3/offers/queryservicerules, manageservicerules; s16 familyrules), Account.appRules.
  */
 package backend;
 
@@ -110,6 +111,28 @@ public final class FamilyCircleEndpoints {
             if ("Y".equals(text(body, "info_value"))) account.buyingDisallowed.add(member); else account.buyingDisallowed.remove(member);
             return subscriberInfo("ManageExtdContractInfoResponse", "0", null);
         });
+        // s16 familyrules: a member's app usage limits (ServiceRulesDeserializer reads one rule as an object, several as an array);
+        // the apps are the CMS content "familyoffer"
+        backend.on("GET", "/v3/offers/queryservicerules", (request, account) -> {
+            String member = request.query.get("resource_id");
+            if (!account.familyMembers.contains(member)) return subscriberInfo("QueryServiceRulesResponse", "1", null);
+            List<Map<String, Object>> rules = new ArrayList<>();
+            account.appRules.getOrDefault(member, Map.of()).forEach((app, status) -> rules.add(Map.of("ServiceName", app, "Status", status)));
+            return subscriberInfo("QueryServiceRulesResponse", "0", Map.of("Result", rules.isEmpty() ? Map.of() : Map.of("ListOfServiceRules", rules.size() == 1 ? rules.get(0) : rules)));
+        });
+        backend.on("POST", "/v3/offers/manageservicerules", (request, account) -> {
+            JsonObject body = request.json();
+            String member = text(body, "resource_id");
+            if (!account.familyMembers.contains(member) || !body.has("services")) return subscriberInfo("ManageServiceRulesResponse", "1", null);
+            Map<String, String> rules = new LinkedHashMap<>();
+            for (JsonElement element : body.getAsJsonArray("services")) {
+                String app = text(element.getAsJsonObject(), "service_name"), status = text(element.getAsJsonObject(), "status");
+                if (!limitedApps(account).contains(app) || !List.of("Block", "Unblock").contains(status)) return subscriberInfo("ManageServiceRulesResponse", "1", null);
+                rules.put(app, status);
+            }
+            account.appRules.computeIfAbsent(member, line -> new LinkedHashMap<>()).putAll(rules);
+            return subscriberInfo("ManageServiceRulesResponse", "0", null);
+        });
     }
 
     /** The SOAP-like envelope of the subscriber info calls: Envelope.Body.<name>.Response with its Header's ResponseCode (0: done) and Body. */
@@ -137,6 +160,15 @@ public final class FamilyCircleEndpoints {
             all.set(i, contract);
         }
         return all;
+    }
+
+    /** The ids of the apps the CMS content "familyoffer" lets the head limit. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> limitedApps(Account account) {
+        List<Object> ids = new ArrayList<>();
+        Object apps = ((Map<String, Object>) account.content.getOrDefault("familyoffer", Map.of())).get("apps");
+        if (apps != null) for (Map<String, Object> app : (List<Map<String, Object>>) apps) ids.add(app.get("appId"));
+        return ids;
     }
 
     /** The customer's postpaid mobile lines that are in no circle. */

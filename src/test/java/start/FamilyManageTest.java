@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Managing a family circle: the head picks a member on the circle's dashboard, sees the member's share of the pool and
- * removes the member, or stops the member buying bundles. No screen of the code hands the dashboard its bundle info (the postpaid usage view that would is
+ * removes the member, or stops the member buying bundles, or blocks an app for the member. No screen of the code hands the dashboard its bundle info (the postpaid usage view that would is
  * missing), so the test starts ManageTalsaRenActivity as TalsaRenExtensions.openManageCircle does.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +78,32 @@ public class FamilyManageTest {
             StartApp.waitFor(() -> allow.isShown());
             assertFalse(((SwitchCompat) allow).isChecked());
         }
+    }
+
+    @Test
+    public void theHeadBlocksAnAppForAMember() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.appRules.put("0521112244", new java.util.HashMap<>(java.util.Map.of("YOUTUBE", "Block")));
+            View root = memberShown(backend);
+            View limits = root.findViewById(R.id.appUsageLimit);
+            StartApp.waitFor(() -> limits.isShown());
+            limits.performClick();
+            StartApp.waitFor(() -> appSwitch(root, "TikTok") != null && appSwitch(root, "TikTok").isChecked() && appSwitch(root, "YouTube") != null);
+            assertFalse(appSwitch(root, "YouTube").isChecked());
+            SwitchCompat tikTok = appSwitch(root, "TikTok");
+            ShadowChoreographer.setPaused(true);
+            tikTok.setPressed(true);
+            tikTok.performClick();
+            StartApp.waitFor(() -> "Block".equals(backend.account.appRules.get("0521112244").get("TIKTOK")));
+            StartApp.waitFor(() -> appSwitch(root, "TikTok") != null && !appSwitch(root, "TikTok").isChecked());
+            assertEquals("Block", backend.account.appRules.get("0521112244").get("YOUTUBE"));
+        }
+    }
+
+    /** The shown switch of the app usage limits' row of that app, or null. */
+    private static SwitchCompat appSwitch(View root, String app) {
+        View name = StartApp.withText(root, app);
+        View row = name == null ? null : (View) name.getParent();
+        return row == null || !row.findViewById(R.id.enableSwitch).isShown() ? null : row.findViewById(R.id.enableSwitch);
     }
 }

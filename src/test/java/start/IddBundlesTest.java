@@ -38,7 +38,7 @@ public class IddBundlesTest {
                     "mCC", "404", "zone", "C", "countryCode", "IN", "gCC", "NO"))));
             backend.account.content.put("getintercallcountries", Map.of("countries", List.of(Map.of("countryCode", "IN"))));
             backend.account.bundleCatalog.add(Map.of("ENT_SEQ_NUM", "I30", "NAME", "IDD_30_MIN", "DESCRIPTION_EN", "30 international minutes",
-                    "PRICE", "15", "ENTITYTYPE_ID", "25", "COUNTRY", "IN", "INITIAL_VALUE", "30"));
+                    "PRICE", "15", "ENTITYTYPE_ID", "25", "COUNTRY", "IN", "INITIAL_VALUE", "2", "MINUTES", "30"));
             FragmentActivity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, PrepaidBundlesTest.dataRow(backend)).setup().get();
             new ConfigSyncRepository(ApiClient.getSession()).withDependencies(new app.repository2.ModelMapper(), new app.offers3.OfferMapper())
                     .syncCountries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
@@ -58,6 +58,7 @@ public class IddBundlesTest {
             StartApp.waitFor(() -> shown(bundles, EvnoNiaSummaryFragment.class) != null);
             View summary = shown(bundles, EvnoNiaSummaryFragment.class);
             assertTrue(StartApp.withText(summary, "AED 15") != null);
+            assertTrue(StartApp.withText(summary, "Valid for 30 days") != null);
             // an endless spinner (the button's loading arc) draws frames only as time passes, as on a device
             ShadowChoreographer.setPaused(true);
             summary.findViewById(R.id.btnBuyBundle).performClick();
