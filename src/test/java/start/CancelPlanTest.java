@@ -88,6 +88,7 @@ public class CancelPlanTest {
         StartApp.waitFor(() -> sheet(cancel) != null && sheet(cancel).getDialog().getWindow().getDecorView() != reasons);
         View email = sheet(cancel).getDialog().getWindow().getDecorView();
         assertEquals(backend.account.email, ((EditText) email.findViewById(R.id.emailAddressInput)).getText().toString());
+        while (shadowOf(cancel).getNextStartedActivity() != null) { } // the sign-in's home start, so a later wait sees only what comes next
         email.findViewById(R.id.btnPrimary).performClick();
         return cancel;
     }

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ public class TroubleshootHomeTest {
             assertEquals(List.of(Map.of("requestID", "REQ1", "contractCode", "B" + backend.account.customerId, "service", "BB")),
                     backend.account.accessRequests);
             assertNotNull(StartApp.withText(troubleshoot.getWindow().getDecorView(), "Troubleshoot home services"));
+            assertFalse(troubleshoot.isFinishing()); // the picker's removal must not cancel the loader, whose cancel goes back
         }
     }
 

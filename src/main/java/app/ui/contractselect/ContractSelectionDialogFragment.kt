@@ -61,11 +61,11 @@ class ContractSelectionDialogFragment(
     }
 
     /**
-     * The sheet closes first. The listener hears only when a code is selected; with none selected,
-     * neither callback fires.
+     * The sheet closes first, at once: its removal hides the screen's loader, whose cancel goes back, so it must come before the
+     * listener opens one. The listener hears only when a code is selected; with none selected, neither callback fires.
      */
     private fun onConfirmClick(view: View?) {
-        dismiss()
+        dismissNow()
         if (mViewModel.selectedContractCode.value != null) {
             listener.onContractSelected(contractId = mViewModel.selectedContractCode.value!!)
         }
