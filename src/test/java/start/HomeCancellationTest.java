@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.TextView;
+import app.payment.PayNowFragment;
 import app.zenrerix.cancel.CancelZenreRixSummaryFragment;
 import backend.Backend;
 import java.util.Map;
@@ -17,6 +19,7 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
 import lanmetec.duapp.splash.views.homeServiceCancellation.HomeServiceCancellationActivity;
+import lanmetec.duapp.splash.views.payment.card.CardActivityNew;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,7 +83,7 @@ public class HomeCancellationTest {
     }
 
     /** An unpaid bill: the summary shows it owed, and its confirmation loads the customer's payment options (HomeCancellationViewModel.fetchPaymentInfo)
-     *  instead of sending the cancellation; no payment screen follows, as the code hands none the payment options. */
+     *  instead of sending the cancellation; the pay-now screen takes the amount owed, its pay button goes on to the card payment. */
     @Test
     public void aCancellationWithABillOwedIsNotRequested() throws Exception {
         try (Backend backend = new Backend()) {
@@ -94,8 +97,12 @@ public class HomeCancellationTest {
             assertEquals("AED 120.50", summary.binding.outstandingAmountText.getText().toString());
             summary.binding.swtchTerms.setChecked(true);
             summary.binding.actionButton.performClick();
-            StartApp.waitFor(() -> activity[0].viewModel.customer != null);
+            View root = activity[0].getWindow().getDecorView();
+            StartApp.waitFor(() -> root.findViewById(R.id.payInput) != null && "AED 120.5".equals(((TextView) root.findViewById(R.id.payInput)).getText().toString()));
+            assertTrue(backend.received.contains("GET /v2/payments/payment"));
             assertTrue(backend.account.homeCancellations.isEmpty());
+            AccountSettingsTest.top(activity[0], PayNowFragment.class).binding181.continueButton.performClick();
+            assertEquals(CardActivityNew.class.getName(), shadowOf(activity[0]).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import accountinfo.AccountInfoProvider;
 import account.otp.VerificationFragment;
 import app.locale.LocaleHelper;
+import app.payment.PayNowFragment;
 import app.zenrerix.cancel.CancelHomeServiceListener;
 import app.zenrerix.cancel.CancelZenreRixSummaryFragment;
 import app.zenrerix.cancel.HomeCancellationFragment;
@@ -17,6 +18,7 @@ import lanmetec.duapp.datamodels.models.customer.Customer;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.datamodels.models.customer.CustomerMasked;
 import lanmetec.duapp.datamodels.models.mnmirenewal.otp.OtpResponse;
+import lanmetec.duapp.datamodels.models.vouchers.Voucher;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.utils.AccountInformation;
 import lanmetec.duapp.splash.views.base.BaseActivity;
@@ -32,7 +34,7 @@ import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
  * sends the request.
  */
 public class HomeServiceCancellationActivity extends BaseActivity implements CancelHomeServiceListener,
-        AccountInfoProvider, VerificationFragment.VerificationListener {
+        AccountInfoProvider, VerificationFragment.VerificationListener, PayNowFragment.VoucherListener {
 
     public HomeCancellationViewModel viewModel;
     public HomeCancellationFragment formFragment;
@@ -118,10 +120,19 @@ public class HomeServiceCancellationActivity extends BaseActivity implements Can
         showGenericError();
     }
 
-    /** An amount is owed: the payment flow that would take it before the request is not in the app. */
+    /** An amount is owed: the customer's payment options loaded, the pay-now screen takes the amount payable. */
     @Override
     public void onPaymentInfoLoaded() {
         hideLoading(null);
+        Bundle args = new Bundle();
+        args.putString(PayNowFragment.AMOUNT_ARG, String.valueOf(viewModel.getGrandTotalPayableAmount()));
+        args.putParcelable(PayNowFragment.CUSTOMER_ARG, viewModel.getCustomer());
+        addFragment(PayNowFragment.newInstance(args), true);
+    }
+
+    @Override
+    public void onVoucherResult(Voucher voucher, int paymentOption, String message, String errorCode, String transId, String currency,
+                                String amount, String paymentDue, String maskedCard, boolean isFraudulent) {
     }
 
     @Override
