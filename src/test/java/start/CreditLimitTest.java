@@ -3,12 +3,16 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import app.creditlimit.ui.CreditLimitConfirmationSheet;
 import app.creditlimit.ui.ManageCreditLimitFragment;
+import app.payment.PayNowFragment;
 import backend.Backend;
 import creditlimit.CreditLimitSuccessFragment;
 import lanmetec.duapp.splash.R;
@@ -16,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Manage credit limit (settings, postpaid customer): the screen shows the postpaid line's limit; a new limit below what is
- * owed asks in the sheet first, Update limit there sends it, and the success screen shows the new limit.
+ * owed asks in the sheet first, Update limit there sends it, and the success screen shows the new limit; Pay there opens the
+ * payment of what is owed instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -29,19 +35,29 @@ public class CreditLimitTest {
         try (Backend backend = new Backend()) {
             ManageCreditLimitFragment manage = openManage(backend);
             Activity settings = manage.requireActivity();
-            View screen = manage.requireView();
-            EditText amount = screen.findViewById(R.id.etAmount);
-            assertEquals("500.0", amount.getText().toString());
-            amount.setText("100");
-            screen.findViewById(R.id.buttonUpdate).performClick();
-            StartApp.waitFor(() -> AccountSettingsTest.top(settings, androidx.fragment.app.Fragment.class) instanceof CreditLimitConfirmationSheet);
-            CreditLimitConfirmationSheet sheet = AccountSettingsTest.top(settings, CreditLimitConfirmationSheet.class);
-            StartApp.waitFor(() -> sheet.getView() != null);
-            assertNotNull(StartApp.withText(sheet.requireView(), "AED 120.5"));
+            assertEquals("500.0", ((EditText) manage.requireView().findViewById(R.id.etAmount)).getText().toString());
+            CreditLimitConfirmationSheet sheet = belowTheBill(manage);
             sheet.requireView().findViewById(R.id.buttonUpdateCreditLimit).performClick();
-            StartApp.waitFor(() -> AccountSettingsTest.top(settings, androidx.fragment.app.Fragment.class) instanceof CreditLimitSuccessFragment);
+            StartApp.waitFor(() -> AccountSettingsTest.top(settings, Fragment.class) instanceof CreditLimitSuccessFragment);
             StartApp.waitFor(() -> StartApp.withText(settings.getWindow().getDecorView(), "Your credit limit is now AED 100") != null);
             assertEquals(100.0, backend.account.creditLimit, 0);
+        }
+    }
+
+    @Test
+    public void payInTheSheetOpensThePaymentOfTheBill() throws Exception {
+        try (Backend backend = new Backend()) {
+            ManageCreditLimitFragment manage = openManage(backend);
+            Activity settings = manage.requireActivity();
+            CreditLimitConfirmationSheet sheet = belowTheBill(manage);
+            // the pay button's loading arc draws frames only as time passes, as on a device
+            ShadowChoreographer.setPaused(true);
+            sheet.requireView().findViewById(R.id.buttonPayBill).performClick();
+            StartApp.waitFor(() -> AccountSettingsTest.top(settings, Fragment.class) instanceof PayNowFragment);
+            View pay = AccountSettingsTest.top(settings, PayNowFragment.class).requireView();
+            StartApp.waitFor(() -> "AED 120.5".equals(((TextView) pay.findViewById(R.id.payInput)).getText().toString()));
+            assertTrue(backend.received.contains("GET /v2/payments/payment"));
+            assertEquals(500.0, backend.account.creditLimit, 0);
         }
     }
 
@@ -56,6 +72,18 @@ public class CreditLimitTest {
             StartApp.waitFor(() -> false);
             assertEquals(500.0, backend.account.creditLimit, 0);
         }
+    }
+
+    /** A limit of 100, below the 120.5 owed, asks in the sheet, which shows what is owed. */
+    private static CreditLimitConfirmationSheet belowTheBill(ManageCreditLimitFragment manage) throws Exception {
+        Activity settings = manage.requireActivity();
+        ((EditText) manage.requireView().findViewById(R.id.etAmount)).setText("100");
+        manage.requireView().findViewById(R.id.buttonUpdate).performClick();
+        StartApp.waitFor(() -> AccountSettingsTest.top(settings, Fragment.class) instanceof CreditLimitConfirmationSheet);
+        CreditLimitConfirmationSheet sheet = AccountSettingsTest.top(settings, CreditLimitConfirmationSheet.class);
+        StartApp.waitFor(() -> sheet.getView() != null);
+        assertNotNull(StartApp.withText(sheet.requireView(), "AED 120.5"));
+        return sheet;
     }
 
     /** A postpaid customer's Settings row opens the credit limit screen, once it holds the line's range. */
