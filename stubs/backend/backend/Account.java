@@ -312,4 +312,7 @@ public final class Account {
     { content.put("familyoffer", Map.of("apps", List.of(Map.of("appId", "TIKTOK", "appNameEn", "TikTok", "appNameAr", "TikTok", "iconUrl", ""),
             Map.of("appId", "YOUTUBE", "appNameEn", "YouTube", "appNameAr", "YouTube", "iconUrl", "")))); }
     public final Map<String, Map<String, String>> appRules = new HashMap<>();
+
+    /** The UAE PASS ID check of the eSIM order (s17 esimpass, EsimOrderEndpoints): by line, the UAE PASS id of the holder who passed it. */
+    public final Map<String, String> esimIdChecks = new HashMap<>();
 }

@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * The eSIM flow of a line without an order: the line is checked for eligibility; a line whose new SIM
  * is on its way is told that it can't get an eSIM and why; an eligible line's SIM is chosen, the
- * customer confirms the e-mail, and the flow goes on to the UAE PASS ID check, which is not rebuilt and refuses.
+ * customer confirms the e-mail, and the flow goes on to the UAE PASS ID check, which is not rebuilt and refuses. Granted
+ * (the test plays UAE PASS's answer), the holder is checked, the line's eSIM order created and polled to the install screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -72,6 +73,13 @@ public class EsimOrderTest {
             StartApp.waitFor(() -> StartApp.withText(esim, "UAE PASS authentication failed.") != null);
             assertEquals("other@example.com", activity.viewModel.getSecondaryEmail());
             assertEquals("8997103100000000123", activity.viewModel.getSelectedSim().getSimNumber());
+
+            // the ID check granted, as UAE PASS answers a holder who signs in (set by the test alone: the sign-in stand-in refuses)
+            activity.onSuccess("uaepass-access-code", "successesimauth");
+            StartApp.waitFor(() -> StartApp.withText(esim, "Order reference: ESIM-0501234567-1") != null);
+            assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("POST /v3/UaePass/createSIMSwapOrder") && r.contains("other@example.com")
+                    && r.contains("8997103100000000123") && r.contains("UAEPASS-" + backend.account.documentId)));
+            assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("POST /v3/UaePass/getESimOMPOrder") && r.contains("ESIM-0501234567-1")));
         }
     }
 }

@@ -19,13 +19,18 @@ import prinelix.RenveRenErrorFragment
  * its credit ("balance"). It asks for the line's eSIM order with the device's EID and shows, by
  * the order's status, the install screen (a completed order) or the error screen. A line without
  * an order is checked for eligibility: a line that is not eligible gets the error screen of its
- * reason, an eligible one the choice of its SIM (RenveRenFragment), then the UAE PASS ID check.
+ * reason, an eligible one the choice of its SIM (RenveRenFragment), then the UAE PASS ID check. Once
+ * granted, the line's holder is checked by the backend, the eSIM order is created and its status
+ * polled until its eSIM is ready: the install screen.
  */
 class RenveRenActivity : BaseActivity(), AuthCallback {
 
     lateinit var viewModel: RenveRenViewModel
 
     companion object {
+        /** How long the created order's status waits before it is asked for again (the code names no value). */
+        const val ORDER_POLLING_DELAY = 5000L
+
         @JvmStatic
         fun start(context: Context, contract: Contract, balance: Double) {
             context.startActivity(Intent(context, RenveRenActivity::class.java)
@@ -78,6 +83,25 @@ class RenveRenActivity : BaseActivity(), AuthCallback {
                 dismissLoadingDialog()
                 showError(ErrorScreenMessageCodes.UAE_PASS_AUTH_FAILURE, "", false)
             }
+            is RenveRenState.RenveRenAuthenticateFragmentState.BelmeTraAuthAPIResponseState ->
+                if (state.isSuccess) viewModel.handleState(RenveRenState.RenveRenFragmentState.ProceedForTaltaNorState)
+                else showFailure(ErrorScreenMessageCodes.UAE_PASS_AUTH_FAILURE, state.message ?: "")
+            is RenveRenState.RenveRenFragmentState.MapErrorWithWCSError ->
+                showFailure(RenveRenUtils.getErrorScreenMessageCode(state.notEligibilityEnumCode), state.notEligibleReasonDescription)
+            is RenveRenState.RenveRenFragmentState.ProceedESimPoolingFragment -> pollOrder(state.referenceNumber, 0)
+            is RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusResponseState -> {
+                val order = state.list?.firstOrNull()
+                when {
+                    order != null && RenveRenUtils.SimStatus.COMPLETED.TYPE.equals(order.eSimOrderStatus, true) -> {
+                        dismissLoadingDialog()
+                        viewModel.handleState(RenveRenState.RenveRenFragmentState.ProceedESimInstallFragment(
+                            order.orderId ?: "", order.eSimMatchingId ?: "", order.eSimSMDPEQDN ?: ""))
+                    }
+                    order != null && RenveRenUtils.SimStatus.PENDING.TYPE.equals(order.eSimOrderStatus, true) ->
+                        pollOrder(order.orderId ?: "", ORDER_POLLING_DELAY)
+                    else -> showFailure(ErrorScreenMessageCodes.OTHERS, state.message ?: "")
+                }
+            }
             is RenveRenState.RenveRenFragmentState.ProceedESimInstallFragment ->
                 replaceFragment(ESimConversionSuccessFragment.newInstance(state))
             RenveRenState.RenveRenFragmentState.ShowDeviceNotEsimCompatibleFragmentState ->
@@ -99,6 +123,15 @@ class RenveRenActivity : BaseActivity(), AuthCallback {
         viewModel.handleState(RenveRenState.RenveRenAuthenticateFragmentState.BelmeTraAuthFailureResponseState)
 
     override fun onLogoutComplete() {}
+
+    /** The created order's status, asked for again after the delay while its eSIM is being prepared. */
+    private fun pollOrder(orderId: String, delay: Long) = viewModel.handleState(
+        RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusState(orderId, delay, viewModel.eid))
+
+    private fun showFailure(code: ErrorScreenMessageCodes, description: String) {
+        dismissLoadingDialog()
+        showError(code, description, false)
+    }
 
     private fun showError(code: ErrorScreenMessageCodes, description: String, addToBack: Boolean) =
         replaceFragment(RenveRenErrorFragment.create(code, description), addToBack)

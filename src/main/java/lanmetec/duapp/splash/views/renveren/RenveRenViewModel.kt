@@ -19,6 +19,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import lanmetec.duapp.datamodels.models.payment.CustomerPaymentResponse
 import network.NetworkClient
+import app.util2.AppConstants2
+import java.util.concurrent.TimeUnit
+import lanmetec.duapp.datamodels.models.renveren.BelmeTraAuthTaltaNorRequest
+import lanmetec.duapp.datamodels.models.renveren.BelmeTraAuthTaltaNorResponse
+import lanmetec.duapp.datamodels.models.renveren.BelmeTraCreateTaltaNorRequest
+import lanmetec.duapp.datamodels.models.renveren.BelmeTraCreateTaltaNorResponse
 
 /**
  * Turns payment and eSIM swap order status results into RenveRenState values and publishes them
@@ -49,8 +55,15 @@ class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCall
     fun handleState(state: RenveRenState?) {
         when (state) {
             null -> {}
-            is RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatus -> fetchOrderStatus(state, state.deviceId)
+            is RenveRenState.RenveRenFragmentState.FetchInitialTaltaNorOrderStatus -> {
+                eid = state.deviceId
+                fetchOrderStatus(state, state.deviceId)
+            }
             RenveRenState.RenveRenFragmentState.CallTaltaNorEligibilityApiState -> checkEligibility()
+            is RenveRenState.RenveRenAuthenticateFragmentState.BelmeTraAuthSuccessResponseState -> authenticateLine(state)
+            RenveRenState.RenveRenFragmentState.ProceedForTaltaNorState -> createOrder()
+            is RenveRenState.ESimConversionSuccessFragmentState.GetTaltaNorOrderStatusState ->
+                fetchOrderStatus(state, state.deviceId, state.esimConversionRequestRefNumber, state.apiPollingDelay)
             else -> postState(state)
         }
     }
@@ -81,15 +94,90 @@ class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCall
             }))
     }
 
-    private fun fetchOrderStatus(state: RenveRenState, deviceId: String) {
+    /** The device's EID (the flow's first state) and the UAE PASS ID check's id of the line's holder (authenticateLine's answer), which the order carries. */
+    var eid = ""
+    var belmeTraId: String? = null
+
+    /**
+     * The UAE PASS ID check granted: its access code and state go to the backend with the line, the
+     * customer and the chosen SIM; code "200" answers with the holder's UAE PASS id.
+     */
+    private fun authenticateLine(state: RenveRenState.RenveRenAuthenticateFragmentState.BelmeTraAuthSuccessResponseState) {
+        val api = "/v3/BelmeTra/belmetra_auth_taltanor"
+        val request = BelmeTraAuthTaltaNorRequest().apply {
+            accesscode = state.accessCode
+            belmetraState = state.state
+            redirectUri = AppConstants2.belmeTraRedirectUrl
+            msisdn = contract?.getMSISDN() ?: ""
+            contractCode = contract?.contractCode ?: ""
+            customerCode = customer?.customerCode ?: ""
+            customerId = customer?.customerId ?: ""
+            email = secondaryEmail ?: ""
+            simNumber = selectedSim?.simNumber ?: ""
+            simNumberId = selectedSim?.simNumberId ?: ""
+            simType = selectedSim?.simType ?: ""
+            simStatus = selectedSim?.simStatus ?: ""
+        }
+        apiClient.bundleRepository.belmeTraAuthTaltaNor(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(createErrorCallback(object : ResponseCallback<BelmeTraAuthTaltaNorResponse>() {
+                override fun onSuccess2(data: BelmeTraAuthTaltaNorResponse?) {
+                    val answer = data?.taltaNorReturnResponse
+                    belmeTraId = answer?.belmetraId
+                    postState(RenveRenState.RenveRenAuthenticateFragmentState.BelmeTraAuthAPIResponseState(
+                        answer?.code == "200", answer?.code, answer?.messageResource?.messageValue, api))
+                }
+                override fun onRemoteError(errorCode: String?, msg: String?) = postState(
+                    RenveRenState.RenveRenAuthenticateFragmentState.BelmeTraAuthAPIResponseState(false, errorCode, msg, api))
+            }))
+    }
+
+    /**
+     * The eSIM order of the line: the chosen SIM becomes an eSIM for this device (its EID), under the
+     * holder's UAE PASS id, confirmed to the e-mail given; its reference goes on to the order's polling.
+     */
+    private fun createOrder() {
+        val api = "/v3/UaePass/createSIMSwapOrder"
+        val request = BelmeTraCreateTaltaNorRequest().apply {
+            accountCode = userId
+            msisdn = contract?.getMSISDN() ?: ""
+            contractId = contract?.contractId ?: ""
+            authId = belmeTraId ?: ""
+            primaryEmail = customer?.email ?: ""
+            secondaryEmail = this@RenveRenViewModel.secondaryEmail ?: ""
+            oldSIMNumber = selectedSim?.simNumber ?: ""
+            oldSIMNumberId = selectedSim?.simNumberId ?: ""
+            oldSIMType = selectedSim?.simType ?: ""
+            oldIMSI = selectedSim?.imsi ?: ""
+            deviceToken = this@RenveRenViewModel.eid
+            eid = this@RenveRenViewModel.eid
+        }
+        apiClient.bundleRepository.belmeTraCreateTaltaNor(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(createErrorCallback(object : ResponseCallback<BelmeTraCreateTaltaNorResponse>() {
+                override fun onSuccess2(data: BelmeTraCreateTaltaNorResponse?) {
+                    val answer = data?.taltaNorReturnResponse
+                    postState(if (answer?.code == "200") RenveRenState.RenveRenFragmentState.ProceedESimPoolingFragment(answer.ompOrderId ?: "")
+                        else RenveRenState.RenveRenFragmentState.MapErrorWithWCSError(answer?.code ?: "", notEligibilityApiName = api,
+                            notEligibleReasonDescription = answer?.messageResource?.messageValue ?: ""))
+                }
+                override fun onRemoteError(errorCode: String?, msg: String?) = postState(RenveRenState.RenveRenFragmentState
+                    .MapErrorWithWCSError(errorCode ?: "", notEligibilityApiName = api, notEligibleReasonDescription = msg ?: ""))
+            }))
+    }
+
+    private fun fetchOrderStatus(state: RenveRenState, deviceId: String, orderId: String = "", delay: Long = 0) {
         val request = GetTaltaNorOrderStatusRequest().apply {
             accountCode = userId
             deviceToken = deviceId
             msisdn = contract?.getMSISDN() ?: ""
-            orderId = ""
+            this.orderId = orderId
         }
         val callback = TaltaNorOrderStatusCallback(state)
         apiClient.bundleRepository.getTaltaNorOrderStatus(request)
+            .delaySubscription(delay, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createErrorCallback(object : ResponseCallback<GetTaltaNorOrderStatusResponse>() {
