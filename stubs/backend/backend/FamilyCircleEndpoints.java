@@ -10,6 +10,7 @@
  * familymanage), kept in Account.memberCaps, and whether a member may buy bundles
  * (v3/offers/manageextcontractinfo; s16 plans), Account.buyingDisallowed, its contract's disAllowFOChild, and which of the
  * CMS content "familyoffer"'s apps a member may use (v3/offers/queryservicerules, manageservicerules; s16 familyrules), Account.appRules.
+ * A member deleted (DM) or a circle stopped (DH) drops the caps, rules and buying block kept for those members.
  */
 package backend;
 
@@ -79,12 +80,16 @@ public final class FamilyCircleEndpoints {
                     if (members.isEmpty() || !account.familyMembers.containsAll(members)) return SessionEndpoints.error("NOT_A_MEMBER", "The line is not in the circle.");
                     account.familyMembers.removeAll(members);
                     members.forEach(account.memberCaps::remove);
+                    members.forEach(account.appRules::remove);
+                    account.buyingDisallowed.removeAll(members);
                     break;
                 case "DH":
                     if (account.familyHead == null) return SessionEndpoints.error("NO_CIRCLE", "There is no family circle.");
                     account.familyHead = null;
                     account.familyMembers.clear();
                     account.memberCaps.clear();
+                    account.appRules.clear();
+                    account.buyingDisallowed.clear();
                     break;
                 default:
                     return SessionEndpoints.error("UNKNOWN_OPERATION", "No such operation.");

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import backend.Backend;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import lanmetec.duapp.datamodels.models.talsaren.manage.TalsaRenBundleInfo;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
@@ -35,6 +38,8 @@ public class FamilyManageTest {
     @Test
     public void theHeadRemovesAMember() throws Exception {
         try (Backend backend = new Backend()) {
+            backend.account.appRules.put("0521112244", new HashMap<>(Map.of("TIKTOK", "Block")));
+            backend.account.buyingDisallowed.add("0521112244");
             View root = memberShown(backend);
             View delete = root.findViewById(R.id.btnDeleteMemberFromCircle);
             StartApp.waitFor(() -> delete.isShown());
@@ -46,6 +51,8 @@ public class FamilyManageTest {
             StartApp.waitFor(() -> StartApp.withText(root, "0521112244") == null);
             assertEquals(List.of(), backend.account.familyMembers);
             assertEquals("0521112233", backend.account.familyHead);
+            assertEquals(Map.of(), backend.account.appRules);
+            assertEquals(Set.of(), backend.account.buyingDisallowed);
         }
     }
 

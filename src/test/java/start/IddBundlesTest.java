@@ -13,6 +13,7 @@ import evnonia.EvnoNiaSummaryFragment;
 import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.errororinfo.fragment.SuccessSummeryFragment;
 import lanmetec.duapp.sync.ConfigSyncRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ import prepaid.data.PrepaidDataActivity;
 /**
  * International calling bundles: on an easy prepaid line's add-ons screen, the International tab lists
  * the countries its calling bundles call; a country picked lists its bundles, and the one bought is
- * confirmed on its order summary, paid from the balance and then held by the line.
+ * confirmed on its order summary, paid from the balance and then held by the line; its success summary leads back to the home.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -62,6 +63,10 @@ public class IddBundlesTest {
             // an endless spinner (the button's loading arc) draws frames only as time passes, as on a device
             ShadowChoreographer.setPaused(true);
             summary.findViewById(R.id.btnBuyBundle).performClick();
+            StartApp.waitFor(() -> shown(bundles, SuccessSummeryFragment.class) != null);
+            View success = shown(bundles, SuccessSummeryFragment.class);
+            StartApp.waitFor(() -> StartApp.withText(success, "Subscription successful") != null && StartApp.withText(success, "AED 15") != null);
+            success.findViewById(R.id.btnPrimary).performClick();
             StartApp.waitFor(bundles::isFinishing);
             assertEquals(35.0, backend.account.balance, 0.001);
             assertTrue(backend.account.bundles.stream().anyMatch(b -> "I30".equals(b.get("bundleId"))));

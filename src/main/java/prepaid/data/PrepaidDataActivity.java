@@ -31,7 +31,9 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 import offers.OfferSummaryFragment;
 import prepaid.bundles.BundleActionListener;
+import lanmetec.duapp.splash.views.errororinfo.fragment.SuccessSummeryFragment;
 import lanmetec.duapp.splash.views.errororinfo.fragment.adapter.SuccessSummeryAdapter;
+import lanmetec.duapp.splash.views.homeplanupgrade.adapter.SummeryAdapter;
 import velrovia.VelroViaUnsubscribeFragment;
 
 /**
@@ -47,7 +49,8 @@ import velrovia.VelroViaUnsubscribeFragment;
 public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFragment.PrepaidDataListener,
         PrepaidBundlesFragment.BundlesFragmentListener, IxdaTiaFragment.IxdaTiaListener, DashboardFragment.DashboardListener,
         OfferSummaryFragment.IxdaTiaListener, VelroViaUnsubscribeFragment.VelroViaUnsubscribeListener, NoCreditFragment.Listener,
-        PrepaidRechargeFragment.RechargeNavigator, RechargeForBundleSuccessFragment.RechargeSuccessListener, BundleActionListener {
+        PrepaidRechargeFragment.RechargeNavigator, RechargeForBundleSuccessFragment.RechargeSuccessListener, BundleActionListener,
+        SuccessSummeryFragment.ActionListener {
 
     public static void start(Context context, PrepaidPlanDetails planDetails, Contract contract, Double balance, int bundleType) {
         Intent intent = new Intent(context, PrepaidDataActivity.class);
@@ -117,10 +120,25 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
         addFragment(EvnoNiaSummaryFragment.create(bundle, contract, bundleType), true);
     }
 
-    /** The international calling bundle is ordered: back to the home, whose card loads the new balance. */
+    /** The international calling bundle is ordered: its success summary (the button back to the dashboard in the place of accountNumber). */
     @Override
     public void onSummaryReady(String title, String subtitle, String plan, String endDate, String accountNumber, ArrayList<SuccessSummeryAdapter.SummeryDataModel> summeryDataModels) {
+        ArrayList<SummeryAdapter.SummeryDataModel> rows = new ArrayList<>();
+        for (SuccessSummeryAdapter.SummeryDataModel row : summeryDataModels) {
+            rows.add(new SummeryAdapter.SummeryDataModel(row.getKey(), row.getValue()));
+        }
+        popAllBackStack();
+        showFragment(SuccessSummeryFragment.newInstance(new SuccessSummeryFragment.SuccessSummeryModel(rows, title, subtitle + "\n" + plan, accountNumber, null, null)));
+    }
+
+    /** Back to the dashboard: the home, whose card loads the new balance. */
+    @Override
+    public void onPrimaryButtonClicked() {
         finish();
+    }
+
+    @Override
+    public void onSecondaryButtonClicked() {
     }
 
     @Override
