@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
+import java.time.Duration;
 import java.util.List;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
@@ -47,6 +49,9 @@ public class FamilyCircleTest {
             View root = Robolectric.buildActivity(CreateTalsaRenActivity.class, started).setup().get().getWindow().getDecorView();
             StartApp.waitFor(() -> root.findViewById(R.id.btn_create_family) != null);
             root.findViewById(R.id.btn_create_family).performClick();
+            synchronized (backend.account) { // the backend answers only once the first screen's view went, after its exit animation
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
             StartApp.waitFor(() -> clickable(StartApp.withText(root, "0521112233")));
             CentralWidgetTest.click(StartApp.withText(root, "0521112233"));
             StartApp.waitFor(() -> root.findViewById(R.id.btnSetAsHead).isEnabled());

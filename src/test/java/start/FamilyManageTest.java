@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import backend.Backend;
+import java.time.Duration;
 import java.util.List;
 import lanmetec.duapp.datamodels.models.talsaren.manage.TalsaRenBundleInfo;
 import lanmetec.duapp.splash.R;
@@ -88,6 +90,9 @@ public class FamilyManageTest {
             View limits = root.findViewById(R.id.appUsageLimit);
             StartApp.waitFor(() -> limits.isShown());
             limits.performClick();
+            synchronized (backend.account) { // the backend answers only once the dashboard's view went, after its exit animation
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
             StartApp.waitFor(() -> appSwitch(root, "TikTok") != null && appSwitch(root, "TikTok").isChecked() && appSwitch(root, "YouTube") != null);
             assertFalse(appSwitch(root, "YouTube").isChecked());
             SwitchCompat tikTok = appSwitch(root, "TikTok");

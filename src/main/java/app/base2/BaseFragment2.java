@@ -602,8 +602,10 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
     public void onDestroyView() {
         super.onDestroyView();
         // Requests are cancelled when the view is destroyed, even while the fragment itself lives
-        // on. onDetach cancels again.
-        if (viewModel != null) {
+        // on. onDetach cancels again. Not when the (activity's) view model went on to the fragment
+        // that replaced this one: this view goes after the exit animation, and the requests are
+        // then that fragment's.
+        if (viewModel != null && (viewModel.view == null || viewModel.view == this)) {
             viewModel.cancelAllRequests();
         }
     }
