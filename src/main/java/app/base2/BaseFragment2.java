@@ -602,7 +602,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
     public void onDestroyView() {
         super.onDestroyView();
         // Requests are cancelled when the view is destroyed, even while the fragment itself lives
-        // on. onDetach cancels again. Not when the (activity's) view model went on to the fragment
+        // on. onDetach cancels again. Neither when the (activity's) view model went on to the fragment
         // that replaced this one: this view goes after the exit animation, and the requests are
         // then that fragment's.
         if (viewModel != null && (viewModel.view == null || viewModel.view == this)) {
@@ -624,7 +624,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
     public void onDetach() {
         // Cleared first, so the null-guarded helpers become no-ops once detached.
         hostActivity = null;
-        if (viewModel != null) {
+        if (viewModel != null && (viewModel.view == null || viewModel.view == this)) {
             viewModel.cancelAllRequests();
         }
         super.onDetach();
