@@ -123,10 +123,6 @@ public class ErrorReporter {
         return scheduler;
     }
 
-    public static DataHelper getDataHelper() {
-        return instance.dataHelper;
-    }
-
     public Cleaner getCleaner() {
         return new Cleaner();
     }

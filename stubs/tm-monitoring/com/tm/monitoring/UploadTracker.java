@@ -16,8 +16,4 @@ public class UploadTracker {
     public long getLastUploadTime() {
         return prefs.getLong(KEY, 0L);
     }
-
-    public void setLastUploadTime(long time) {
-        prefs.edit().putLong(KEY, time).apply();
-    }
 }

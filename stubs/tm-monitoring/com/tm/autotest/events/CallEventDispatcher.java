@@ -23,8 +23,4 @@ public class CallEventDispatcher {
     public synchronized void dispatch(AutoTestEvent event) {
         events.add(event);
     }
-
-    public synchronized List<AutoTestEvent> getEvents() {
-        return new ArrayList<>(events);
-    }
 }

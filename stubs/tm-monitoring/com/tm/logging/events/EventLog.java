@@ -11,10 +11,4 @@ public class EventLog {
     public void add(EventLogEntry entry) {
         entries.add(entry);
     }
-
-    public List<EventLogEntry> getEntries() {
-        synchronized (entries) {
-            return new ArrayList<>(entries);
-        }
-    }
 }
