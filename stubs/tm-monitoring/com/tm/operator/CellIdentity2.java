@@ -25,10 +25,6 @@ public class CellIdentity2 {
         this.mnc = mnc;
     }
 
-    public IdType getIdType() {
-        return idType;
-    }
-
     public int getMcc() {
         return mcc;
     }
