@@ -21,25 +21,31 @@ public class CheckNetworkTest {
     @Test
     public void theHelpTabOpensTheNetworkCheck() throws Exception {
         try (Backend backend = new Backend()) {
-            DashActivity home = ComplaintTest.loggedInHome(backend).get();
-            View root = home.getWindow().getDecorView();
-            root.findViewById(R.id.action_help).performClick();
-            StartApp.waitFor(() -> root.findViewById(R.id.rcvItems) != null
-                    && ((androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.rcvItems)).getAdapter() != null);
-            androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rcvItems);
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            StartApp.waitFor(() -> StartApp.withText(root, "Check network") != null);
-            View row = StartApp.withText(root, "Check network");
-            while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
-            Intent started = shadowOf(home).getNextStartedActivity();
-            assertEquals(CheckNetworkActivity.class.getName(), started.getComponent().getClassName());
-            CheckNetworkActivity check = org.robolectric.Robolectric.buildActivity(CheckNetworkActivity.class, started).setup().get();
-            View screen = check.getWindow().getDecorView();
-            StartApp.waitFor(() -> StartApp.withText(screen, "Continue") != null);
-            StartApp.withText(screen, "Continue").performClick();
-            StartApp.waitFor(() -> StartApp.withText(screen, "Speed check") != null);
+            View screen = fromTheHelpTab(backend).getWindow().getDecorView();
             assertEquals(true, StartApp.withText(screen, "Speed check") != null);
         }
+    }
+
+    /** Logs in, opens the help tab's "Check network" row and reads the check's notice: the check, once it lists the speed check. */
+    static CheckNetworkActivity fromTheHelpTab(Backend backend) throws Exception {
+        DashActivity home = ComplaintTest.loggedInHome(backend).get();
+        View root = home.getWindow().getDecorView();
+        root.findViewById(R.id.action_help).performClick();
+        StartApp.waitFor(() -> root.findViewById(R.id.rcvItems) != null
+                && ((androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.rcvItems)).getAdapter() != null);
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rcvItems);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StartApp.waitFor(() -> StartApp.withText(root, "Check network") != null);
+        View row = StartApp.withText(root, "Check network");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(CheckNetworkActivity.class.getName(), started.getComponent().getClassName());
+        CheckNetworkActivity check = org.robolectric.Robolectric.buildActivity(CheckNetworkActivity.class, started).setup().get();
+        View screen = check.getWindow().getDecorView();
+        StartApp.waitFor(() -> StartApp.withText(screen, "Continue") != null);
+        StartApp.withText(screen, "Continue").performClick();
+        StartApp.waitFor(() -> StartApp.withText(screen, "Speed check") != null);
+        return check;
     }
 }

@@ -16,6 +16,7 @@ import lanmetec.duapp.splash.views.accountlinking.auto.AutoAccountLinkingActivit
 import lanmetec.duapp.splash.views.accountlinking.delink.DelinkAcitivty;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.register.RegisterActivity;
+import lanmetec.duapp.splash.views.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +49,7 @@ public class LinkAccountTest {
         }
     }
 
-    /** The linked accounts' "Link account" (from the settings, over the home) offers the accounts under the customer's document; once one is linked the list closes and the home shows it. */
+    /** The linked accounts' "Link account" (the home's settings, then their "Linked accounts") offers the accounts under the customer's document; once one is linked the list closes and the home shows it. */
     @Test
     public void anAccountLinkedFromTheLinkedAccountsShowsOnTheHome() throws Exception {
         try (Backend backend = new Backend()) {
@@ -56,7 +57,16 @@ public class LinkAccountTest {
             DashActivity home = ComplaintTest.loggedInHome(backend).get();
             AccountViewGroup accounts = home.findViewById(R.id.accountView);
             StartApp.waitFor(() -> accounts.getChildCount() == 1);
-            Activity list = Robolectric.buildActivity(DelinkAcitivty.class).setup().get();
+            home.findViewById(R.id.settings).performClick();
+            Activity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            StartApp.waitFor(() -> StartApp.withText(settings.getWindow().getDecorView(), "Linked accounts") != null);
+            View row = StartApp.withText(settings.getWindow().getDecorView(), "Linked accounts");
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            Intent toList = shadowOf(settings).getNextStartedActivity();
+            assertEquals(DelinkAcitivty.class.getName(), toList.getComponent().getClassName());
+            Activity list = Robolectric.buildActivity(DelinkAcitivty.class, toList).setup().get();
             StartApp.waitFor(() -> StartApp.withText(list.getWindow().getDecorView(), "Link account") != null);
             AccountSettingsTest.tap(list.getWindow().getDecorView(), "Link account");
             Intent open = shadowOf(list).getNextStartedActivity();

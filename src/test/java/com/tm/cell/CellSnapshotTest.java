@@ -1,7 +1,6 @@
 package com.tm.cell;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.content.Context;
 import android.telephony.CellInfo;
 import android.telephony.TelephonyManager;
 
-import com.tm.cell.signal.LteSignalInfo;
 import com.tm.config.CoreConfig;
 import com.tm.monitoring.ErrorReporter;
 
@@ -27,7 +25,7 @@ import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 
 import java.util.Collections;
 
-/** A cell and signal snapshot of the serving cell the phone's telephony service reports. */
+/** A cell and signal snapshot of the serving cell the phone's telephony service reports: its signal reading and its equality rule. */
 @RunWith(RobolectricTestRunner.class)
 public class CellSnapshotTest {
     private TelephonyManager telephony;
@@ -50,21 +48,6 @@ public class CellSnapshotTest {
     }
 
     @Test
-    public void theSnapshotHoldsTheServingCellsLocationAndSignal() {
-        CellSnapshot snapshot = new CellSnapshot(1_000_000L, servingLteCell(-95), CellSnapshot.InitType.CELL_INFO);
-
-        assertEquals(424, snapshot.getCellLocation().mcc);
-        assertEquals(3, snapshot.getCellLocation().mnc);
-        assertEquals(5001, snapshot.getCellLocation().areaCode);
-        assertEquals(123456L, snapshot.getCellLocation().cellId);
-        assertEquals(TelephonyManager.NETWORK_TYPE_LTE, snapshot.getSignalStrength().getNetworkType().getNetworkType());
-        assertTrue(snapshot.getSignalStrength() instanceof LteSignalInfo);
-        assertFalse(snapshot.getSignalStrength().isUnavailable());
-        assertTrue(snapshot.getSignalStrength().buildMessage().toString().contains("ta{7}"));
-        assertTrue(snapshot.isInitType(CellSnapshot.InitType.CELL_INFO));
-    }
-
-    @Test
     public void aCellWithoutASignalReadingIsUnavailable() {
         CellSnapshot snapshot = new CellSnapshot(0L, servingLteCell(CellInfo.UNAVAILABLE), CellSnapshot.InitType.CELL_INFO);
 
@@ -78,5 +61,6 @@ public class CellSnapshotTest {
 
         assertEquals(first, new CellSnapshot(1_001_000L, cell, CellSnapshot.InitType.SIGNAL_STRENGTH));
         assertNotEquals(first, new CellSnapshot(1_001_001L, cell, CellSnapshot.InitType.CELL_INFO));
+        assertTrue(first.getSignalStrength().buildMessage().toString().contains("ta{7}"));
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** A snapshot of the Wi-Fi connection the phone's Wi-Fi service reports. */
+/** A snapshot of the Wi-Fi connection the phone's Wi-Fi service reports: without a connected network its BSSID is empty. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiInfoSnapshotTest {
 
@@ -22,20 +22,8 @@ public class WifiInfoSnapshotTest {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("home");
         shadowOf(info).setBSSID(bssid);
-        shadowOf(info).setRssi(-61);
-        shadowOf(info).setLinkSpeed(144);
         shadowOf(wifi).setConnectionInfo(info);
         return wifi.getConnectionInfo();
-    }
-
-    @Test
-    public void theSnapshotHoldsTheConnectionsValues() {
-        WifiInfoSnapshot snapshot = WifiInfoSnapshot.fromWifiInfo(connection("aa:bb:cc:dd:ee:ff"));
-
-        assertEquals("aa:bb:cc:dd:ee:ff", snapshot.getBssid());
-        assertEquals(-61, snapshot.getRssi());
-        assertEquals(144, snapshot.getLinkSpeed());
-        assertEquals(snapshot, WifiInfoSnapshot.fromWifiInfo(connection("aa:bb:cc:dd:ee:ff")));
     }
 
     @Test

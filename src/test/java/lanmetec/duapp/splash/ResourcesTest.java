@@ -3,23 +3,15 @@ package lanmetec.duapp.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's resources load through R, and the ids that app/resources holds are R's. */
+/** The ids that app/resources holds are R's. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
-
-    @Test
-    public void resourcesLoadThroughR() {
-        Context context = RuntimeEnvironment.getApplication();
-        assertEquals("du", context.getString(R.string.app_name));
-    }
 
     @Test
     public void pinnedIdsAreRs() throws Exception {

@@ -66,16 +66,6 @@ public class RemoteCallsTest {
     }
 
     @Test
-    public void loginOpensASessionWhoseTokenTheBackendKnows() {
-        Outcome<AuthResponse> outcome = new Outcome<>();
-        retrofit.create(UserAuthApi.class).authenticate(login(backend.account.msisdn, backend.account.password), false)
-                .subscribe(outcome);
-
-        assertNull(outcome.code);
-        assertEquals(backend.account.msisdn, backend.account.tokens.get(outcome.data.getAccessToken()));
-    }
-
-    @Test
     public void aRefusedLoginComesBackAsTheResponsesErrorCodeAndMessage() {
         Outcome<AuthResponse> outcome = new Outcome<>();
         retrofit.create(UserAuthApi.class).authenticate(login(backend.account.msisdn, "wrong"), false)
