@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.telephony.SmsManager;
 import backend.Backend;
 import backend.QuickpayEndpoints;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
+import lanmetec.duapp.splash.views.main.MainActivity;
 import lanmetec.duapp.splash.views.quickaccess.QucikAccessActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
 /** Quick access: the SMS that the phone sends to the operator names its number, which then opens the home without a password; with no SMS received, the error shows instead. */
@@ -68,7 +71,14 @@ public class QuickAccessTest {
         StartApp.providers();
         StartApp.online();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
-        Activity quick = Robolectric.buildActivity(QucikAccessActivity.class).setup().get();
+        Activity welcome = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.waitFor(() -> StartApp.withText(welcome.getWindow().getDecorView(), "Quick access") != null);
+        StartApp.withText(welcome.getWindow().getDecorView(), "Quick access").performClick();
+        StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Proceed").performClick();
+        Intent open = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(QucikAccessActivity.class.getName(), open.getComponent().getClassName());
+        Activity quick = Robolectric.buildActivity(QucikAccessActivity.class, open).setup().get();
         StartApp.waitFor(() -> true);
         assertEquals("0000", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
         return quick;
