@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import backend.Backend;
@@ -13,11 +15,13 @@ import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.login2fa.LoginTwoFaActivity;
+import lanmetec.duapp.splash.views.main.MainActivity;
 import lanmetec.duapp.splash.views.register.RegisterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Registration: a customer without an online account proves the number with a code, picks a username and password, and logs in with them later. */
@@ -76,12 +80,21 @@ public class RegisterTest {
         return register;
     }
 
-    /** The registration's first screen with the customer's number entered and Next pressed. */
+    /** The registration's first screen, from the welcome screen's Register, with the customer's number entered and Next pressed. */
     static Activity numberEntered(Backend backend) throws Exception {
         System.setProperty("duapp.baseUrl", backend.url());
         StartApp.providers();
         StartApp.online();
-        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        // the welcome screen offers Register on a du SIM only
+        TelephonyManager phone = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(phone).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(phone).setSimOperatorName("du");
+        Activity welcome = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.waitFor(() -> StartApp.withText(welcome.getWindow().getDecorView(), "Register") != null);
+        StartApp.withText(welcome.getWindow().getDecorView(), "Register").performClick();
+        Intent open = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), open.getComponent().getClassName());
+        Activity register = Robolectric.buildActivity(RegisterActivity.class, open).setup().get();
         View root = register.getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.account)).setText(backend.account.msisdn);
         StartApp.withText(root, "Next").performClick();
