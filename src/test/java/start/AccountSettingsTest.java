@@ -12,12 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.password.update.UpdatePasswordFragment;
 import app.session.SessionPreferences;
 import app.username.UpdateUsernameFragment;
-import app.util2.AppUtils3;
 import backend.Backend;
-import java.util.ArrayList;
 import java.util.List;
-import lanmetec.duapp.datamodels.models.customer.Customer;
-import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
@@ -28,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 
 /** Account management in the settings after login: a new username, a new password (the current one must be right). */
 @RunWith(RobolectricTestRunner.class)
@@ -89,19 +86,13 @@ public class AccountSettingsTest {
         return type.cast(shown.get(shown.size() - 1));
     }
 
-    /** Logs in with the password and the code sent, keeps the accounts as the home leaves them, then opens the settings. */
+    /** Logs in to the home (ComplaintTest.loggedInHome) and, once it shows the customer's accounts, opens the settings from its settings icon. */
     static Activity loggedInSettings(Backend backend) throws Exception {
-        Activity login = LoginTest.toTheCodeScreen(backend);
-        ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
-        StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        SessionPreferences session = SessionPreferences.getInstance(login.getApplication());
-        Customer c = (Customer) AppUtils3.deserializeFromBase64(session.getCustomer());
-        CustomerAccount own = new CustomerAccount(c.getCustomerCode(), c.getCustomerId(), c.getCustomerType(), c.getFirstName(),
-                c.getLastName(), c.getEmail(), c.getEmailVerificationStatus(), c.getContracts(), c.getAltContactNumber(),
-                c.getContactNumber(), c.getPrgCode(), c.getAddress(), c.getIdExpDate(), c.getBirthDate(), c.getTitle(),
-                c.getPaymentResponsible(), c.getDocumentType(), c.getDocumentId(), c.getNationality());
-        session.saveCustomerAccounts(AppUtils3.serializeToBase64(new ArrayList<>(List.of(own))));
-        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        DashActivity home = ComplaintTest.loggedInHome(backend).get();
+        AccountViewGroup accounts = home.findViewById(R.id.accountView);
+        StartApp.waitFor(() -> accounts.getChildCount() > 0);
+        home.findViewById(R.id.settings).performClick();
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         StartApp.waitFor(() -> StartApp.withText(settings.getWindow().getDecorView(), "Account management") != null);
         return settings;
     }
