@@ -55,6 +55,7 @@ public class AddonPurchaseTest {
             Intent info = shadowOf(bundles).getNextStartedActivity();
             assertEquals("You have subscribed to the bundle.", ((ErrorInfo) info.getExtras().getParcelable(InfoActivity.INFO_DATA_KEY)).getMessage());
             assertEquals(45.0, backend.account.balance, 0.001);
+            PrepaidBundlesTest.cardShowsBalance("45");
             assertTrue(backend.account.bundles.stream().anyMatch(b -> "D1".equals(b.get("bundleId"))));
             assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("GET /v2/offers/getEligiblePrepaidBundles")));
         }

@@ -69,6 +69,7 @@ public class IddBundlesTest {
             success.findViewById(R.id.btnPrimary).performClick();
             StartApp.waitFor(bundles::isFinishing);
             assertEquals(35.0, backend.account.balance, 0.001);
+            PrepaidBundlesTest.cardShowsBalance("35");
             assertTrue(backend.account.bundles.stream().anyMatch(b -> "I30".equals(b.get("bundleId"))));
             assertEquals("ADD_BUNDLE", backend.account.orders.get(backend.account.orders.size() - 1).get("action"));
         }

@@ -47,6 +47,7 @@ public class OffersTest {
             Intent info = shadowOf(bundles).getNextStartedActivity();
             assertEquals("Your offer will be activated shortly. We will send you an SMS once it is active.", ((ErrorInfo) info.getExtras().getParcelable(InfoActivity.INFO_DATA_KEY)).getMessage());
             assertEquals(30.0, backend.account.balance, 0.001);
+            PrepaidBundlesTest.cardShowsBalance("30");
             assertTrue(backend.account.joinedCampaigns.contains(Map.of("msisdn", backend.account.msisdn, "camCode", "CAM10")));
         }
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import app.dashboard.DashboardFragment;
 import backend.Backend;
 import java.util.List;
 import java.util.Map;
@@ -54,14 +55,27 @@ public class PrepaidBundlesTest {
         Activity login = LoginTest.toTheCodeScreen(backend);
         ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
         StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         View root = home.getWindow().getDecorView();
         StartApp.waitFor(() -> root.findViewById(R.id.llContainer) != null && ((ViewGroup) root.findViewById(R.id.llContainer)).getChildCount() > 0);
         ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(0).performClick();
-        StartApp.waitFor(() -> StartApp.withText(root, "50.0") != null);
+        // the card opened, as a person sees it before tapping its row
+        StartApp.waitFor(() -> StartApp.withText(root, "50.0") != null && ((DashboardFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DashboardFragment).findFirst().get()).cards.get(0).isExpanded());
         click(StartApp.withText(root, "3 GB"));
         StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** The home that dataRow logged in to, its card open under what the row started. */
+    static DashActivity home;
+
+    /** After an order, the home's card opened again shows the balance the backend now holds. */
+    static void cardShowsBalance(String balance) throws Exception {
+        View root = home.getWindow().getDecorView();
+        ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(0).performClick();
+        StartApp.waitFor(() -> StartApp.withText(root, balance) != null);
+        assertNotNull(StartApp.withText(root, balance));
     }
 
     /** Taps the row that holds the view. */

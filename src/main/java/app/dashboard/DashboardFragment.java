@@ -226,7 +226,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     }
 
     /**
-     * Opening a card closes the others and loads its balance (a hybrid card loads its own and opens).
+     * Opening a card closes the others, loads its balance (a hybrid card loads its own) and opens it.
      */
     @Override
     public void onItemChecked(ExpandableViewHolder item, int index) {
@@ -237,9 +237,8 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         }
         if (item instanceof PlanCardView) {
             ((PlanCardView) item).scheduleShortReload();
-        } else {
-            item.scheduleUpdate();
         }
+        item.scheduleUpdate();
     }
 
     @Override

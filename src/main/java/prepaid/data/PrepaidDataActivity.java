@@ -30,6 +30,7 @@ import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 import offers.OfferSummaryFragment;
+import org.greenrobot.eventbus.EventBus;
 import prepaid.bundles.BundleActionListener;
 import lanmetec.duapp.splash.views.errororinfo.fragment.SuccessSummeryFragment;
 import lanmetec.duapp.splash.views.errororinfo.fragment.adapter.SuccessSummeryAdapter;
@@ -120,9 +121,14 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
         addFragment(EvnoNiaSummaryFragment.create(bundle, contract, bundleType), true);
     }
 
-    /** The international calling bundle is ordered: its success summary (the button back to the dashboard in the place of accountNumber). */
+    /**
+     * The international calling bundle is ordered: the home's prepaid card is told the balance
+     * changed (event 3, as the other orders paid from the balance post it), then its success
+     * summary (the button back to the dashboard in the place of accountNumber).
+     */
     @Override
     public void onSummaryReady(String title, String subtitle, String plan, String endDate, String accountNumber, ArrayList<SuccessSummeryAdapter.SummeryDataModel> summeryDataModels) {
+        EventBus.getDefault().post(3);
         ArrayList<SummeryAdapter.SummeryDataModel> rows = new ArrayList<>();
         for (SuccessSummeryAdapter.SummeryDataModel row : summeryDataModels) {
             rows.add(new SummeryAdapter.SummeryDataModel(row.getKey(), row.getValue()));
@@ -131,7 +137,7 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
         showFragment(SuccessSummeryFragment.newInstance(new SuccessSummeryFragment.SuccessSummeryModel(rows, title, subtitle + "\n" + plan, accountNumber, null, null)));
     }
 
-    /** Back to the dashboard: the home, whose card loads the new balance. */
+    /** Back to the dashboard: the home, whose card loads the new balance when opened again. */
     @Override
     public void onPrimaryButtonClicked() {
         finish();
@@ -145,8 +151,10 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
     public void onSpecialOfferSelected(Contract contract, String filter) {
     }
 
+    /** An add-on's order has ended: the home's prepaid card reloads on opening (as RoamingRenmeLixActivity posts it). */
     @Override
     public void onProgressHidden() {
+        EventBus.getDefault().post(3);
     }
 
     @Override
@@ -250,8 +258,10 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
     public void openVoucher(ListOfOffersItem offer) {
     }
 
-    // A prepaid offer activated: the home's card loads the new balance when it is opened again.
+    // A prepaid offer activated (OfferSubscribePresenter's "Update Dashboard Prepaid"; postpaid posts 2):
+    // the home's prepaid card loads the new balance when it is opened again.
     @Override
     public void onPrepaidOfferActivated() {
+        EventBus.getDefault().post(3);
     }
 }

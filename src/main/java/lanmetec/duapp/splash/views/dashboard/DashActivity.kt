@@ -126,8 +126,10 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
                                                flowType: Int, errorCode: String?) {
     }
 
-    // Closing the success screen leaves the home under it.
+    // Closing the success screen leaves the home under it, whose prepaid card then loads the
+    // new balance on opening (event 3, as RoamingActivity posts it when its payment screen closes).
     override fun onPaymentScreenClosed(paymentType: Int) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(3)
     }
 
     override fun addSubscribedPay(request: AddSubscribedPayRequest?) {
