@@ -48,7 +48,7 @@ public class RegisterTest {
             StartApp.waitFor(() -> StartApp.withText(form, "Send code") != null);
             StartApp.withText(form, "05******67").performClick();
             StartApp.withText(form, "Send code").performClick();
-            StartApp.waitFor(() -> backend.received.stream().filter(r -> r.startsWith("POST /v2/users/otpsend")).count() == 2);
+            StartApp.waitFor(() -> backend.received.stream().filter(r -> r.startsWith("POST /v2/users/otpsend")).count() == 2 && StartApp.countdownShown(form));
             ((EditText) form.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
             StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
             assertEquals(DashActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
