@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 /** The session's stored flags, in the app's private preferences. */
 public class SessionStorage extends app.session.SessionPreferences {
     private static final String FILE = "duSessionStorage";
-    private static final String KEY_CERT_PIN_REQUIRED = "certPinRequired";
     private static final String KEY_IS_BAU_LINKED_CUSTOMER = "isBauLinkedCustomer";
 
     private final SharedPreferences preferences;
@@ -17,7 +16,7 @@ public class SessionStorage extends app.session.SessionPreferences {
     }
 
     public boolean getCertPinRequired() {
-        return preferences.getBoolean(KEY_CERT_PIN_REQUIRED, false);
+        return isPinCertEnabled();
     }
 
     /** Whether the customer is linked from a BAU account; such a customer can't delete the account here. */
