@@ -74,6 +74,6 @@ public class ChatAccountTest {
         StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null && !session.getCustomer().isEmpty());
         DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 3 && session.getCustomerAccounts().isEmpty(); i++) StartApp.waitFor(() -> !session.getCustomerAccounts().isEmpty());
-        return Robolectric.buildActivity(BotActivity.class).setup().get();
+        return ChatTest.liveChat(home);
     }
 }

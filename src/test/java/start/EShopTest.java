@@ -31,12 +31,9 @@ public class EShopTest {
         }
     }
 
-    /** The welcome screen's eShop tab, its "Devices" section tapped: the welcome screen, which starts the shop's page. */
+    /** A later run's start, then the welcome screen's eShop tab, its "Devices" section tapped: the welcome screen, which starts the shop's page. */
     static Activity devicesSection(Backend backend) throws Exception {
-        System.setProperty("duapp.baseUrl", backend.url());
-        StartApp.providers();
-        StartApp.online();
-        Activity welcome = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity welcome = Robolectric.buildActivity(MainActivity.class, VoucherRechargeTest.sync(backend)).setup().get();
         View root = welcome.getWindow().getDecorView();
         root.findViewById(R.id.action_notification).performClick();
         StartApp.waitFor(() -> StartApp.withText(root, "Devices") != null);

@@ -82,8 +82,8 @@ public class VoucherRechargeTest {
         return Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
-    /** A later run's start, up to its configuration sync. */
-    static void sync(Backend backend) throws Exception {
+    /** A later run's start, up to its configuration sync: the welcome screen it then opens. */
+    static Intent sync(Backend backend) throws Exception {
         System.setProperty("duapp.baseUrl", backend.url());
         StartApp.providers();
         StartApp.online();
@@ -92,6 +92,6 @@ public class VoucherRechargeTest {
         for (int i = 0; i < 3 && shadowOf(launch).peekNextStartedActivity() == null; i++) {
             StartApp.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
         }
-        shadowOf(launch).getNextStartedActivity();
+        return shadowOf(launch).getNextStartedActivity();
     }
 }
