@@ -7,6 +7,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -48,9 +50,5 @@ public final class AccountEndpoints {
             account.tokens.clear();
             return Backend.json(200, Map.of("return", Map.of("code", "200", "statusCode", "SUCCESS")));
         });
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 }

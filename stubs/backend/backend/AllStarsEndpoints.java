@@ -8,7 +8,8 @@
  */
 package backend;
 
-import com.google.gson.JsonElement;
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class AllStarsEndpoints {
     public static void register(Backend backend) {
         backend.on("POST", "/v2/services/eligibleFlexiFlavor", (request, account) -> {
             JsonObject body = request.json();
-            String msisdn = text(body.get("msisdn"));
+            String msisdn = text(body, "msisdn");
             if (!account.msisdn.equals(SessionEndpoints.msisdn(request, account)) || !account.msisdn.equals(msisdn)) {
                 return SessionEndpoints.error("CONTRACT_NOT_FOUND", "This line is not on your account.");
             }
@@ -37,8 +38,8 @@ public final class AllStarsEndpoints {
             }
             Map<String, Object> answer = new HashMap<>();
             answer.put("msisdn", msisdn);
-            answer.put("accountCode", text(body.get("accountCode")));
-            answer.put("ratePlanShdes", text(body.get("ratePlanShdes")));
+            answer.put("accountCode", text(body, "accountCode"));
+            answer.put("ratePlanShdes", text(body, "ratePlanShdes"));
             answer.put("eligibleMonthlyFlavors", flavors);
             answer.put("eligibleYearlyFlavors", flavors);
             return Backend.json(200, answer);
@@ -51,9 +52,5 @@ public final class AllStarsEndpoints {
                 "Voice", Map.of("prices", account.flexiVoicePacks, "title_en", "Minutes", "title_ar", "Minutes"),
                 "otherBenefits", List.of(Map.of("title_en", "Unlimited social", "title_ar", "Unlimited social",
                         "info_en", "Social apps without using your data", "info_ar", "Social apps without using your data")));
-    }
-
-    private static String text(JsonElement element) {
-        return element == null || element.isJsonNull() ? "" : element.getAsString();
     }
 }

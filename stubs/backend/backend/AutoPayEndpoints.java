@@ -9,6 +9,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -89,10 +91,6 @@ public final class AutoPayEndpoints {
 
     private static boolean own(Account account, String id) {
         return account.customerId.equals(id) || account.customerCode.equals(id);
-    }
-
-    private static String text(JsonObject body, String key) {
-        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
     }
 
     /** A v4 answer of success: its "return" object with the code and message. */

@@ -7,7 +7,8 @@
  */
 package backend;
 
-import com.google.gson.JsonElement;
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 public final class ChangePlanEndpoints {
@@ -20,12 +21,12 @@ public final class ChangePlanEndpoints {
 
     /** Changes the line's plan; null when done, else the refusal. */
     static Backend.Reply changePlan(Backend.Request request, Account account, JsonObject body) {
-        String msisdn = text(body.get("msisdn"));
+        String msisdn = text(body, "msisdn");
         if (!account.msisdn.equals(SessionEndpoints.msisdn(request, account)) || !account.msisdn.equals(msisdn)) {
             return SessionEndpoints.error("CONTRACT_NOT_FOUND", "This line is not on your account.");
         }
-        String target = text(body.get("targetPlan"));
-        if (!account.rateplan.equalsIgnoreCase(text(body.get("rateplan")))) {
+        String target = text(body, "targetPlan");
+        if (!account.rateplan.equalsIgnoreCase(text(body, "rateplan"))) {
             return SessionEndpoints.error("RATEPLAN_MISMATCH", "The line's plan is " + account.rateplan + ".");
         }
         if (target.isEmpty() || target.equalsIgnoreCase(account.rateplan)) {
@@ -33,9 +34,5 @@ public final class ChangePlanEndpoints {
         }
         account.rateplan = target;
         return null;
-    }
-
-    private static String text(JsonElement element) {
-        return element == null || element.isJsonNull() ? "" : element.getAsString();
     }
 }

@@ -14,6 +14,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -196,10 +198,6 @@ public final class FamilyCircleEndpoints {
 
     private static boolean own(Account account, String id) {
         return account.customerId.equals(id) || account.customerCode.equals(id);
-    }
-
-    private static String text(JsonObject body, String key) {
-        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
     }
 
     /** A v3 answer of success: its "return" object with the code and status, and the fields given. */

@@ -10,6 +10,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -93,9 +95,5 @@ public final class FriendEndpoints {
     private static Map<String, Object> friend(Account account, String nickname) {
         for (Map<String, Object> friend : account.friends) if (friend.get("nickname").equals(nickname)) return friend;
         return null;
-    }
-
-    private static String text(JsonObject body, String key) {
-        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
     }
 }

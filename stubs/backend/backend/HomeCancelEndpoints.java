@@ -7,6 +7,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -37,9 +39,5 @@ public final class HomeCancelEndpoints {
                     "cancellationReason", text(body, "cancellationReason"), "contactNumber", text(body, "contactNumber")));
             return Backend.json(200, Map.of("code", "200"));
         });
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 }

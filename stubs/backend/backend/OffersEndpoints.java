@@ -9,7 +9,8 @@
  */
 package backend;
 
-import com.google.gson.JsonElement;
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -56,8 +57,8 @@ public final class OffersEndpoints {
         });
         backend.on("POST", "/v2/offers/joinSuitableCampaign", (request, account) -> {
             JsonObject body = request.json();
-            String msisdn = text(body.get("msisdn"));
-            String camCode = text(body.get("camCode"));
+            String msisdn = text(body, "msisdn");
+            String camCode = text(body, "camCode");
             if (!account.msisdn.equals(SessionEndpoints.msisdn(request, account)) || !account.msisdn.equals(msisdn)) {
                 return SessionEndpoints.error("CONTRACT_NOT_FOUND", "This line is not on your account.");
             }
@@ -66,7 +67,7 @@ public final class OffersEndpoints {
                 return SessionEndpoints.error("CAMPAIGN_NOT_ELIGIBLE", "This offer is not available for your line.");
             }
             double price = Double.parseDouble(String.valueOf(campaign.get("price")));
-            if ("1".equals(text(body.get("contractType")))) {
+            if ("1".equals(text(body, "contractType"))) {
                 if (price > account.balance) {
                     return SessionEndpoints.error("INSUFFICIENT_BALANCE", "Your balance is not enough for this offer.");
                 }
@@ -79,9 +80,5 @@ public final class OffersEndpoints {
 
     private static boolean joined(Account account, String msisdn, Object camCode) {
         return account.joinedCampaigns.stream().anyMatch(j -> msisdn.equals(j.get("msisdn")) && j.get("camCode").equals(camCode));
-    }
-
-    private static String text(JsonElement element) {
-        return element == null || element.isJsonNull() ? "" : element.getAsString();
     }
 }

@@ -14,6 +14,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -29,7 +31,7 @@ public final class PlansOffersEndpoints {
     public static void register(Backend backend) {
         backend.on("POST", "/v2/services/managePrepaidLine", (request, account) -> {
             JsonObject body = request.json();
-            Backend.Reply refused = "CHANGE_PLAN".equals(text(body.get("operationCode"))) ? ChangePlanEndpoints.changePlan(request, account, body) : null;
+            Backend.Reply refused = "CHANGE_PLAN".equals(text(body, "operationCode")) ? ChangePlanEndpoints.changePlan(request, account, body) : null;
             if (refused != null) return refused;
             double amount = number(body.get("amount"));
             if (amount > account.balance) {
@@ -37,7 +39,7 @@ public final class PlansOffersEndpoints {
             }
             account.balance -= amount;
             Map<String, Object> order = order("managePrepaidLine", body, "operationCode");
-            order.put("targetPlan", text(body.get("targetPlan")));
+            order.put("targetPlan", text(body, "targetPlan"));
             order.put("amount", amount);
             account.orders.add(order);
             if ("ADD_BUNDLE".equals(order.get("action"))) AddonEndpoints.addBundle(account, body);
@@ -46,13 +48,13 @@ public final class PlansOffersEndpoints {
         backend.on("POST", "/v2/services/manageAddon", (request, account) -> {
             JsonObject body = request.json();
             Map<String, Object> order = order("manageAddon", body, "action");
-            order.put("addonCode", text(body.get("addonCode")));
+            order.put("addonCode", text(body, "addonCode"));
             account.orders.add(order);
             return Backend.json(200, Map.of());
         });
         backend.on("POST", "/v1/prepaidcancellation/deativatePrepaidContract", (request, account) -> {
             JsonObject body = request.json();
-            String msisdn = text(body.get("msisdn"));
+            String msisdn = text(body, "msisdn");
             if (!account.msisdn.equals(SessionEndpoints.msisdn(request, account)) || !account.msisdn.equals(msisdn)) {
                 return SessionEndpoints.error("CONTRACT_NOT_FOUND", "This line is not on your account.");
             }
@@ -61,18 +63,18 @@ public final class PlansOffersEndpoints {
             }
             account.cancellationReference = "PC" + (account.orders.size() + 1000);
             Map<String, Object> order = order("deactivatePrepaidContract", body, "cancellationReason");
-            order.put("emailAddress", text(body.get("emailAddress")));
+            order.put("emailAddress", text(body, "emailAddress"));
             order.put("orderReferenceNumber", account.cancellationReference);
             account.orders.add(order);
             return Backend.json(200, Map.of("return", Map.of("code", "0", "orderReferenceNumber", account.cancellationReference)));
         });
         backend.on("POST", "/v2/services/bundle", (request, account) -> {
             JsonObject body = request.json();
-            String bundleId = text(body.get("bundleId"));
+            String bundleId = text(body, "bundleId");
             Map<String, Object> offer = account.bundleCatalog.stream()
                     .filter(bundle -> bundleId.equals(bundle.get("ENT_SEQ_NUM"))).findFirst().orElse(null);
             // a roaming bundle (RoamingEndpoints' offers) is not in the catalog: its order is all that is kept
-            if (offer != null && "BUY".equalsIgnoreCase(text(body.get("actionType")))) {
+            if (offer != null && "BUY".equalsIgnoreCase(text(body, "actionType"))) {
                 double price = number(new JsonPrimitive(String.valueOf(offer.getOrDefault("PRICE", "0"))));
                 if (price > account.balance) {
                     return SessionEndpoints.error("INSUFFICIENT_BALANCE", "Your balance is not enough for this bundle.");
@@ -96,13 +98,9 @@ public final class PlansOffersEndpoints {
     private static Map<String, Object> order(String type, JsonObject body, String actionKey) {
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("type", type);
-        order.put("action", text(body.get(actionKey)));
-        order.put("msisdn", text(body.get("msisdn")));
+        order.put("action", text(body, actionKey));
+        order.put("msisdn", text(body, "msisdn"));
         return order;
-    }
-
-    private static String text(JsonElement element) {
-        return element == null || element.isJsonNull() ? "" : element.getAsString();
     }
 
     /** A missing or non-numeric amount counts as 0. */

@@ -7,6 +7,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -20,13 +22,13 @@ public final class ReplaceSimEndpoints {
         backend.on("POST", "/v2/services/manageSimSwap", (request, account) -> {
             if (SessionEndpoints.msisdn(request, account) == null) return SessionEndpoints.error("401", "Log in first.");
             JsonObject body = request.json();
-            String customer = field(body, "customerCode");
+            String customer = text(body, "customerCode");
             if (!account.customerCode.equals(customer) && !account.customerId.equals(customer)) {
                 return SessionEndpoints.error("CUSTOMER_NOT_FOUND", "No customer has this id.");
             }
-            String line = field(body, "primaryServiceId");
+            String line = text(body, "primaryServiceId");
             if (!account.msisdn.equals(line)) return SessionEndpoints.error("LINE_NOT_FOUND", "The customer has no line " + line + ".");
-            if (field(body, "address").isEmpty() || field(body, "customerContactNumber").isEmpty()) {
+            if (text(body, "address").isEmpty() || text(body, "customerContactNumber").isEmpty()) {
                 return SessionEndpoints.error("ADDRESS_MISSING", "A delivery address and contact number are needed.");
             }
             for (Map.Entry<String, Map<String, String>> order : account.simReplacements.entrySet()) {
@@ -37,9 +39,9 @@ public final class ReplaceSimEndpoints {
             String id = "SIMSWAP-" + (account.simReplacements.size() + 1001);
             Map<String, String> order = new LinkedHashMap<>();
             order.put("msisdn", line);
-            order.put("reason", field(body, "changeReason"));
-            order.put("address", field(body, "address"));
-            order.put("contact", field(body, "customerContactNumber"));
+            order.put("reason", text(body, "changeReason"));
+            order.put("address", text(body, "address"));
+            order.put("contact", text(body, "customerContactNumber"));
             order.put("status", "Open");
             account.simReplacements.put(id, order);
             return answer("Y", id, "", "");
@@ -53,9 +55,5 @@ public final class ReplaceSimEndpoints {
         header.put("ERROR_CODE", errorCode);
         header.put("ERROR_DESCRIPTION", error);
         return Backend.json(200, Map.of("Get5GEligibility_v1Response", Map.of("RESPONSE", Map.of("ELIGIBILITY_FLAG", eligible), "WS_HEADER_OUTPUT", header)));
-    }
-
-    private static String field(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 }

@@ -14,6 +14,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -171,10 +173,6 @@ public final class RoamingEndpoints {
             items.add(item);
         }
         return items;
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 
     private static Map<String, String> node(String code, String status) {

@@ -9,6 +9,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -66,9 +68,5 @@ public final class SettingsEndpoints {
 
     private static String lastNine(String digits) {
         return digits.substring(Math.max(0, digits.length() - 9));
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 }

@@ -7,6 +7,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -18,14 +20,14 @@ public final class SpamEndpoints {
 
     public static void register(Backend backend) {
         backend.on("POST", "/v1/voicespampolicy/QueryDNCRDNORRegistry", (request, account) -> {
-            String msisdn = field(request.json(), "msisdn");
+            String msisdn = text(request.json(), "msisdn");
             if (msisdn.isEmpty()) return done("400", "The number is missing.", null);
             return done("200", null, account.dncrNumbers.contains(msisdn) ? "Y" : "N");
         });
         backend.on("POST", "/v1/voicespampolicy/ManageDNCRDNORRegistry", (request, account) -> {
             JsonObject body = request.json();
-            String msisdn = field(body, "msisdn");
-            String action = field(body, "action");
+            String msisdn = text(body, "msisdn");
+            String action = text(body, "action");
             if (msisdn.isEmpty()) return done("400", "The number is missing.", null);
             if (action.equals("add")) account.dncrNumbers.add(msisdn);
             else if (action.equals("delete")) account.dncrNumbers.remove(msisdn);
@@ -33,7 +35,7 @@ public final class SpamEndpoints {
             return done("200", "Your preference is updated.", null);
         });
         backend.on("POST", "/v1/voicespampolicy/QueryMarketingPreferences", (request, account) -> {
-            String msisdn = field(request.json(), "msisdn");
+            String msisdn = text(request.json(), "msisdn");
             Map<String, String> prefs = account.marketingPrefs.getOrDefault(msisdn, Map.of());
             Map<String, Object> audit = new LinkedHashMap<>();
             audit.put("voiceConsent", prefs.getOrDefault("voiceConsent", "false"));
@@ -44,17 +46,13 @@ public final class SpamEndpoints {
         });
         backend.on("POST", "/v1/voicespampolicy/ManageMarketingPreferences", (request, account) -> {
             JsonObject body = request.json();
-            String msisdn = field(body, "msisdn");
+            String msisdn = text(body, "msisdn");
             if (msisdn.isEmpty()) return done("400", "The number is missing.", null);
             Map<String, String> prefs = new LinkedHashMap<>();
-            for (String consent : new String[] {"smsConsent", "emailConsent", "voiceConsent", "channel"}) prefs.put(consent, field(body, consent));
+            for (String consent : new String[] {"smsConsent", "emailConsent", "voiceConsent", "channel"}) prefs.put(consent, text(body, consent));
             account.marketingPrefs.put(msisdn, prefs);
             return done("200", "Your preference is updated.", null);
         });
-    }
-
-    private static String field(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 
     /** The "return" item these services answer with: its code, its message and, for the registry query, whether the number is on it. */

@@ -8,6 +8,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -53,9 +55,5 @@ public final class SupportEndpoints {
             }
             return Backend.json(200, Map.of("return", byState));
         });
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 }

@@ -7,6 +7,8 @@
  */
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -46,23 +48,19 @@ public final class VasEndpoints {
         });
         backend.on("POST", "/v2/services/vas", (request, account) -> {
             JsonObject body = request.json();
-            if (!account.msisdn.equals(SessionEndpoints.msisdn(request, account)) || !account.msisdn.equals(field(body, "Msisdn"))) {
+            if (!account.msisdn.equals(SessionEndpoints.msisdn(request, account)) || !account.msisdn.equals(text(body, "Msisdn"))) {
                 return SessionEndpoints.error("CONTRACT_NOT_FOUND", "This line is not on your account.");
             }
-            boolean ended = account.vasServices.removeIf(vas -> vas.get("serviceId").equals(field(body, "ServiceId"))
-                    && vas.get("productId").equals(field(body, "ProductId")));
+            boolean ended = account.vasServices.removeIf(vas -> vas.get("serviceId").equals(text(body, "ServiceId"))
+                    && vas.get("productId").equals(text(body, "ProductId")));
             if (!ended) return SessionEndpoints.error("VAS_NOT_FOUND", "This line has no such service.");
             return Backend.json(200, Map.of("Msisdn", account.msisdn, "Service", List.of()));
         });
         backend.on("POST", "/v2/services/VASRefundRequest", (request, account) -> {
             JsonObject body = request.json();
-            if (!account.msisdn.equals(field(body, "msisdn"))) return SessionEndpoints.error("CONTRACT_NOT_FOUND", "This line is not on your account.");
-            account.vasRefunds.add(Map.of("msisdn", field(body, "msisdn"), "service", field(body, "vasServiceName"), "amount", field(body, "billingAmount")));
+            if (!account.msisdn.equals(text(body, "msisdn"))) return SessionEndpoints.error("CONTRACT_NOT_FOUND", "This line is not on your account.");
+            account.vasRefunds.add(Map.of("msisdn", text(body, "msisdn"), "service", text(body, "vasServiceName"), "amount", text(body, "billingAmount")));
             return Backend.json(200, Map.of());
         });
-    }
-
-    private static String field(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 }
