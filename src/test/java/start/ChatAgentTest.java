@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +12,7 @@ import backend.Backend;
 import java.time.Duration;
 import java.util.List;
 import lanmetec.duapp.splash.R;
-import lanmetec.duapp.splash.views.chatbotnative.BotActivity;
+import lanmetec.duapp.splash.views.main.MainActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,11 +53,10 @@ public class ChatAgentTest {
         }
     }
 
+    /** The chat as a customer not logged in opens it: the welcome screen's help tab, its Live chat row. */
     static View openChat(Backend backend) throws Exception {
-        System.setProperty("duapp.baseUrl", backend.url());
-        StartApp.providers();
-        StartApp.online();
-        View root = Robolectric.buildActivity(BotActivity.class).setup().get().getWindow().getDecorView();
+        Activity welcome = Robolectric.buildActivity(MainActivity.class, VoucherRechargeTest.sync(backend)).setup().get();
+        View root = ChatTest.liveChat(welcome).getWindow().getDecorView();
         StartApp.waitFor(() -> StartApp.withText(root, "My balance") != null);
         return root;
     }

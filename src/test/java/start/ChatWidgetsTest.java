@@ -10,12 +10,10 @@ import android.widget.SeekBar;
 import backend.Backend;
 import java.util.List;
 import lanmetec.duapp.splash.R;
-import lanmetec.duapp.splash.views.chatbotnative.BotActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -49,12 +47,8 @@ public class ChatWidgetsTest {
     @Test
     public void thePickedLineAndTheRatingGoBackToTheBot() throws Exception {
         try (Backend backend = new Backend()) {
-            System.setProperty("duapp.baseUrl", backend.url());
-            StartApp.providers();
-            StartApp.online();
             backend.account.hybridLine = true;
-            View root = Robolectric.buildActivity(BotActivity.class).setup().get().getWindow().getDecorView();
-            StartApp.waitFor(() -> StartApp.withText(root, "My balance") != null);
+            View root = ChatAgentTest.openChat(backend);
             StartApp.withText(root, "My balance").performClick();
             // the list of the customer's lines: the hybrid line, then Confirm
             StartApp.waitFor(() -> StartApp.withText(root, backend.account.hybridMsisdn) != null);
