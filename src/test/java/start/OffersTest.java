@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import addons.internetcall.SpecialOffersFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import backend.Backend;
 import java.util.Map;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
@@ -83,6 +85,8 @@ public class OffersTest {
         StartApp.waitFor(() -> StartApp.withText(screen, "Data offers") != null);
         PrepaidBundlesTest.click(StartApp.withText(screen, "Data offers"));
         StartApp.waitFor(() -> StartApp.withText(screen, "10 GB for the weekend") != null);
+        // the price is weighed against the balance the list asks for beside it ("" until its answer, read as 0), which may come after it
+        StartApp.waitFor(() -> !((SpecialOffersFragment) FragmentManager.findFragment(StartApp.withText(screen, "Weekend 10 GB"))).viewModel.getBalance().isEmpty());
         ((View) StartApp.withText(screen, "Weekend 10 GB").getParent()).findViewById(R.id.tvSubscribe).performClick();
         return bundles;
     }
