@@ -44,9 +44,7 @@ public class ChatTest {
         View root = home.getWindow().getDecorView();
         root.findViewById(R.id.action_help).performClick();
         StartApp.waitFor(() -> StartApp.withText(root, "Live chat") != null);
-        View row = StartApp.withText(root, "Live chat");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        PrepaidBundlesTest.click(StartApp.withText(root, "Live chat"));
         Intent chat = shadowOf(home).getNextStartedActivity();
         assertEquals(BotActivity.class.getName(), chat.getComponent().getClassName());
         return Robolectric.buildActivity(BotActivity.class, chat).setup().get();
