@@ -36,9 +36,7 @@ public class CheckNetworkTest {
         androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rcvItems);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         StartApp.waitFor(() -> StartApp.withText(root, "Check network") != null);
-        View row = StartApp.withText(root, "Check network");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        PrepaidBundlesTest.click(StartApp.withText(root, "Check network"));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(CheckNetworkActivity.class.getName(), started.getComponent().getClassName());
         CheckNetworkActivity check = org.robolectric.Robolectric.buildActivity(CheckNetworkActivity.class, started).setup().get();

@@ -37,9 +37,7 @@ public class EShopTest {
         View root = welcome.getWindow().getDecorView();
         root.findViewById(R.id.action_notification).performClick();
         StartApp.waitFor(() -> StartApp.withText(root, "Devices") != null);
-        View row = StartApp.withText(root, "Devices");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        PrepaidBundlesTest.click(StartApp.withText(root, "Devices"));
         return welcome;
     }
 }

@@ -83,9 +83,7 @@ public class IdRenewalTest {
         View root = home.getWindow().getDecorView();
         root.findViewById(R.id.action_help).performClick();
         StartApp.waitFor(() -> StartApp.withText(root, "ID renewal") != null);
-        View row = StartApp.withText(root, "ID renewal");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        PrepaidBundlesTest.click(StartApp.withText(root, "ID renewal"));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals("checkStatus", started.getStringExtra("launchFragFlag"));
         MNMIRenewalActivity renewal = Robolectric.buildActivity(MNMIRenewalActivity.class, started).setup().get();

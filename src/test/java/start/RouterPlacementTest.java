@@ -57,9 +57,7 @@ public class RouterPlacementTest {
         View root = home.getWindow().getDecorView();
         root.findViewById(R.id.action_help).performClick();
         StartApp.waitFor(() -> StartApp.withText(root, "Optimise router placement") != null);
-        View row = StartApp.withText(root, "Optimise router placement");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        PrepaidBundlesTest.click(StartApp.withText(root, "Optimise router placement"));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(RouterPlacementActivity.class.getName(), started.getComponent().getClassName());
         RouterPlacementActivity check = Robolectric.buildActivity(RouterPlacementActivity.class, started).setup().get();
