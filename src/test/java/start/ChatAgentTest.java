@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import backend.Backend;
 import java.time.Duration;
 import java.util.List;
+import lanmetec.duapp.splash.DuApplication;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.main.MainActivity;
 import org.junit.After;
@@ -43,6 +45,8 @@ public class ChatAgentTest {
             StartApp.waitFor(() -> StartApp.withText(root, "Yes") != null);
             AccountSettingsTest.tap(root, "Yes");
             StartApp.waitFor(() -> StartApp.withText(root, "You are chatting with Sara from customer care. How can I help you?") != null);
+            // the agent's chat is held by the Application's session, which outlives the chat screen
+            assertTrue(DuApplication.fromContext(root.getContext()).appSession.getAgentActive());
             say(root, "My bill is wrong");
             StartApp.waitFor(() -> !backend.account.agentMessages.isEmpty());
             assertEquals(List.of("My bill is wrong"), backend.account.agentMessages);

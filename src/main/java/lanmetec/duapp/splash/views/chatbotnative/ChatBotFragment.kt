@@ -17,7 +17,6 @@ import app.chatbot.bot.BotChatViewModel
 import app.chatbot.bot.ChatPridaTec
 import app.chatbot.bot.PaymentPresenterView
 import app.chatbot.bot.PaymentView
-import app.chatbot.bot.WebChatSession
 import app.databinding.ChatBinding
 import app.resources.AppLog
 import app.scenario.core.ChatBotClient
@@ -33,6 +32,7 @@ import com.fenlezo.chatbot.android.bot.BlackstoneChatBotErrorType
 import com.fenlezo.chatbot.android.data.model.activity.ChatActivity
 import com.fenlezo.chatbot.android.data.model.activity.ChatActivityType
 import lanmetec.duapp.splash.BR
+import lanmetec.duapp.splash.DuApplication
 import lanmetec.duapp.splash.R
 import java.util.Locale
 
@@ -112,7 +112,8 @@ class ChatBotFragment : BaseFragment2(), PaymentPresenterView, ChatBotClient, Re
                 chatBinding.messageInput.setText("")
             }
         }
-        botViewModel.initBot(WebChatSession(), Locale.getDefault().language)
+        // the Application's session (DuApplication.appSession), which outlives the screen with the cached conversation
+        botViewModel.initBot(DuApplication.fromContext(requireContext()).appSession, Locale.getDefault().language)
         botViewModel.bindBotCallbacks(this)
     }
 
