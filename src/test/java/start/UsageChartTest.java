@@ -111,6 +111,20 @@ public class UsageChartTest {
         }
     }
 
+    /** The usage screen's info button opens the page about network usage; its back icon returns to the tabs. */
+    @Test
+    public void theInfoButtonOpensTheAboutPage() throws Exception {
+        try (Backend backend = new Backend()) {
+            View screen = networkUsage(backend);
+            screen.findViewById(R.id.actionButton).performClick();
+            StartApp.waitFor(() -> StartApp.withText(screen, "About network usage") != null);
+            assertTrue(StartApp.withText(screen, "About network usage").isShown());
+            screen.findViewById(R.id.close_button).performClick();
+            StartApp.waitFor(() -> StartApp.withText(screen, "About network usage") == null);
+            assertTrue(screen.findViewById(R.id.usageWifi).isShown());
+        }
+    }
+
     /** From the logged-in home: help, Check network, its usage. */
     static View networkUsage(Backend backend) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).setSystemService(Context.NETWORK_STATS_SERVICE, Shadow.newInstanceOf(NetworkStatsManager.class));
