@@ -32,6 +32,9 @@ public final class Account {
     public boolean outage = false;
     /** The other CMS content, by type; a type without an entry is not served. Each starts as an empty document. */
     public final Map<String, Object> content = new HashMap<>();
+    /** The customer's nags (the content "nags_eligibility", CmsEndpoints: id, key); -Dbackend.emailCampaign=true gives the start's customer the e-mail update campaign. */
+    public final List<Map<String, Object>> nags = new ArrayList<>();
+    { content.put("nags_eligibility", Map.of("List", nags)); if (Boolean.getBoolean("backend.emailCampaign")) nags.add(Map.of("id", "1", "key", "emailupdate_campaign")); }
     /** The other customers' accounts linked to this one (customerCode, customerId, names, contracts), shown beside it. */
     public final List<Map<String, Object>> linkedAccounts = new ArrayList<>();
 

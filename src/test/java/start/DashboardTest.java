@@ -9,12 +9,15 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
 import app.dashboard.DashboardFragment;
+import app.profile.ProfileFragment;
 import backend.Backend;
 import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.dashboard.vodlink.VodDeepLinkActivity;
 import lanmetec.duapp.splash.views.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import splash.duapp.lanmetec.customviews.coverflow.AccountView;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 
-/** The home after login: the customer's dashboard with the customer's accounts and the prepaid line's card, which opens on its balance; a linked account removed there is delinked; its settings icon opens the settings. */
+/** The home after login: the customer's dashboard with the customer's accounts and the prepaid line's card, which opens on its balance; a linked account removed there is delinked; its settings icon opens the settings; a campaign among its nags opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class DashboardTest {
@@ -58,6 +61,23 @@ public class DashboardTest {
 
             root.findViewById(R.id.settings).performClick();
             assertEquals(SettingsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** The e-mail update campaign among the customer's nags opens its screen from the home: the profile, whose save takes the campaign off. */
+    @Test
+    public void theEmailUpdateCampaignOpensTheProfileUntilSaved() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.nags.add(Map.of("id", "7", "key", "emailupdate_campaign"));
+            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+            assertEquals(VodDeepLinkActivity.class.getName(), shadowOf(home).peekNextStartedActivity().getComponent().getClassName());
+            Activity campaign = Robolectric.buildActivity(VodDeepLinkActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            StartApp.waitFor(() -> AccountSettingsTest.top(campaign, Fragment.class) instanceof ProfileFragment
+                    && AccountSettingsTest.top(campaign, ProfileFragment.class).binding.secondInput.length() > 0);
+            ProfileTest.save(AccountSettingsTest.top(campaign, ProfileFragment.class), "+971509876543", "new.mail@example.com");
+            StartApp.waitFor(() -> backend.account.nags.isEmpty());
+            assertEquals("new.mail@example.com", backend.account.email);
         }
     }
 }

@@ -66,7 +66,7 @@ public class ProfileTest {
         return AccountSettingsTest.top(settings, ProfileFragment.class);
     }
 
-    private static void save(ProfileFragment profile, String contactNumber, String email) throws Exception {
+    static void save(ProfileFragment profile, String contactNumber, String email) throws Exception {
         profile.binding.firstInput.setText(contactNumber);
         profile.binding.secondInput.setText(email);
         profile.binding.enableSwitch.setChecked(true);

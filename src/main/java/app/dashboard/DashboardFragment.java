@@ -436,8 +436,10 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         dashboardBinding.bottomLayout.addView(alerts.itemView);
     }
 
+    /** The e-mail update campaign among the account's nags (fetchPrisaVelAlerts): its screen, VodDeepLinkActivity, which reads the item. */
     @Override
     public void showPrisaVelItem(PrisaVelWcsItem data) {
+        startActivity(new Intent(hostActivity, lanmetec.duapp.splash.views.dashboard.vodlink.VodDeepLinkActivity.class).putExtra("VOICE_OF_DU_MODEL", data));
     }
 
     /** A line's preferred numbers (fetchServiceParameters): their list, with add, edit and delete (QuaviRaActivity). */

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ContainerLayoutBinding
 import app.profile.Notifier
+import app.profile.ProfileFragment
 import lanmetec.duapp.datamodels.models.prisavel.PrisaVelWcsItem
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseActivity
@@ -23,8 +24,10 @@ class VodDeepLinkActivity : BaseActivity(), Notifier {
         setStatusBarTransparent(true, viewBinding.root)
         val factory = viewModelFactory
         viewModel = ViewModelProvider(this, factory).get(VodViewModel::class.java)
-        // State changes need no handling here
-        viewModel.state.observe(this) { }
+        // The e-mail update campaign opens the profile, whose save notifies this screen (Notifier)
+        viewModel.state.observe(this) {
+            if (it is VodState.NavigateEmailUpdateScreenState) addFragment(ProfileFragment.newInstance(Bundle()), false)
+        }
 
         /**
          * Start from the VOD item passed in the intent
