@@ -14,6 +14,7 @@ import android.widget.TextView;
 import app.payment.PayNowFragment;
 import app.zenrerix.cancel.CancelZenreRixSummaryFragment;
 import backend.Backend;
+import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
@@ -83,9 +84,9 @@ public class HomeCancellationTest {
     }
 
     /** An unpaid bill: the summary shows it owed, and its confirmation loads the customer's payment options (HomeCancellationViewModel.fetchPaymentInfo)
-     *  instead of sending the cancellation; the pay-now screen takes the amount owed, its pay button goes on to the card payment. */
+     *  instead of sending the cancellation; the pay-now screen takes the amount owed, its pay button goes on to the card payment; once paid, the request is sent. */
     @Test
-    public void aCancellationWithABillOwedIsNotRequested() throws Exception {
+    public void aCancellationWithABillOwedIsRequestedOncePaid() throws Exception {
         try (Backend backend = new Backend()) {
             HomeServiceCancellationActivity[] activity = new HomeServiceCancellationActivity[1];
             View submit = form(backend, activity);
@@ -103,6 +104,11 @@ public class HomeCancellationTest {
             assertTrue(backend.account.homeCancellations.isEmpty());
             AccountSettingsTest.top(activity[0], PayNowFragment.class).binding181.continueButton.performClick();
             assertEquals(CardActivityNew.class.getName(), shadowOf(activity[0]).getNextStartedActivity().getComponent().getClassName());
+            // the card's result as the card screen hands it back (the card request this screen builds sends the amount as 0, so the gateway can't be passed here)
+            backend.account.content.put("vouchers", Map.of("Vouchers", List.of(Map.of())));
+            AccountSettingsTest.top(activity[0], PayNowFragment.class).onPaymentResult("v2/payments/payment", null, "T1", "REF1", "AED", "120.5", null, null, false);
+            StartApp.waitFor(() -> !backend.account.homeCancellations.isEmpty());
+            assertEquals("SERVICE_QUALITY", backend.account.homeCancellations.get(0).get("cancellationReason"));
         }
     }
 

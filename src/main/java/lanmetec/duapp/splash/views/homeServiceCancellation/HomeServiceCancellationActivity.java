@@ -130,9 +130,15 @@ public class HomeServiceCancellationActivity extends BaseActivity implements Can
         addFragment(PayNowFragment.newInstance(args), true);
     }
 
+    /** The amount owed is paid: the cancellation goes on as the view model's payment branch names it (home wireless's e-mail, else the request). */
     @Override
     public void onVoucherResult(Voucher voucher, int paymentOption, String message, String errorCode, String transId, String currency,
                                 String amount, String paymentDue, String maskedCard, boolean isFraudulent) {
+        if (viewModel.isZenreRixContract()) {
+            viewModel.sendCancellationEmail();
+        } else {
+            viewModel.submitCancellationRequest();
+        }
     }
 
     @Override
