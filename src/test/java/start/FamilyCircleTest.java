@@ -17,6 +17,7 @@ import java.util.List;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.dashboard.centralwidget.RechargeNRoamingActivity;
 import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenUtils;
 import lanmetec.duapp.splash.views.friendsfamilycircle.create.CreateTalsaRenActivity;
@@ -66,6 +67,27 @@ public class FamilyCircleTest {
     }
 
     /** The widget offers a circle to a consumer with two postpaid mobile lines or more, none of them heading a circle yet. */
+    /** The home's family circle offer (a consumer with two postpaid lines and no circle): its Learn more opens the circle's creation. */
+    @Test
+    public void theHomesFamilyOfferOpensTheCircleCreation() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.postpaidLine = true;
+            backend.account.familyLines.add("0521112244");
+            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            View root = home.getWindow().getDecorView();
+            // the offer follows the line's eSIM alert in the alerts' row: swiped to
+            StartApp.waitFor(() -> alerts(root) != null && alerts(root).getAdapter() != null && alerts(root).getAdapter().getItemCount() > 1);
+            alerts(root).scrollToPosition(alerts(root).getAdapter().getItemCount() - 1);
+            StartApp.waitFor(() -> StartApp.withText(root, "Learn more") != null);
+            StartApp.withText(root, "Learn more").performClick();
+            assertEquals(CreateTalsaRenActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    private static RecyclerView alerts(View root) {
+        return root.findViewById(R.id.rvPrisaVel);
+    }
+
     @Test
     public void onlyAConsumerWithTwoPostpaidLinesAndNoCircleQualifies() {
         assertTrue(TalsaRenUtils.qualifiesForTalsaRen(account("consumer", line("PostPaid", "VOICE"), line("PostPaid", "VOICE"))));

@@ -118,7 +118,7 @@ public class StartApp {
             case "type": ((EditText) view(a, s[1])).setText(s.length > 2 ? s[2].replace("{otp}", String.valueOf(backend.account.lastOtp)) : ""); break;
             case "swipe": {
                 View v = view(a, s[1]);
-                if (v instanceof androidx.recyclerview.widget.RecyclerView) v.scrollBy(0, v.getHeight());
+                if (v instanceof androidx.recyclerview.widget.RecyclerView) v.scrollBy(v.canScrollVertically(1) ? 0 : v.getWidth(), v.canScrollVertically(1) ? v.getHeight() : 0);
                 else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + 1, false);
                 else ((ViewPager) v).setCurrentItem(((ViewPager) v).getCurrentItem() + 1, false);
                 break;

@@ -3,11 +3,12 @@ package app.dashboard;
 import app.prepaid2.PlanCardView;
 import app.prisavel.VodEventListener;
 import app.recycler.ExpandableViewHolder;
+import ui.talsaren.TalsaRenExtensions;
 
 /**
  * The dashboard's answer to its alerts (PrisaVelSection): an alert that names a card action (the
  * eSIM install, recharge, bundles, roaming, special offers) runs it on the card of the alert's
- * line, as a push's deep link does.
+ * line, as a push's deep link does; the family circle offer's Learn more opens the circle's creation.
  */
 public class DashboardAlertListener implements VodEventListener {
 
@@ -26,14 +27,15 @@ public class DashboardAlertListener implements VodEventListener {
         }
     }
 
-    // The other alerts' actions open screens that are not in the app (payment, family circle,
-    // chat, the details of a barring) or only report the click: they do nothing.
+    // The other alerts' actions open screens that are not in the app (payment, chat, the details
+    // of a barring) or only report the click: they do nothing.
     @Override
     public void openHelp() {
     }
 
     @Override
     public void openTalsaRen() {
+        TalsaRenExtensions.openCreateCircle(owner.hostActivity);
     }
 
     @Override
