@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import app.payment.PayNowFragment;
 import backend.Backend;
 import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.data.local.models.payments.CardDataModelLocal;
 import lanmetec.duapp.splash.views.chatbotnative.BotActivity;
 import lanmetec.duapp.splash.views.payment.card.CardActivityNew;
 import org.junit.After;
@@ -42,9 +44,11 @@ public class ChatPayBillTest {
             assertTrue(backend.received.contains("GET /v2/payments/payment"));
             assertNotNull(AccountSettingsTest.top(bot, PayNowFragment.class));
             assertEquals("AED 120.5", ((TextView) root.findViewById(R.id.payInput)).getText().toString());
-            // its pay button goes on to the card payment
+            // its pay button goes on to the card payment, for the bill's amount
             AccountSettingsTest.top(bot, PayNowFragment.class).binding181.continueButton.performClick();
-            assertEquals(CardActivityNew.class.getName(), shadowOf(bot).getNextStartedActivity().getComponent().getClassName());
+            Intent card = shadowOf(bot).getNextStartedActivity();
+            assertEquals(CardActivityNew.class.getName(), card.getComponent().getClassName());
+            assertEquals("120.5", card.<CardDataModelLocal>getParcelableExtra("CARD_DATA_MODEL_LOCAL").getAmount());
         }
     }
 }

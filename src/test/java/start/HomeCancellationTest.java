@@ -104,7 +104,7 @@ public class HomeCancellationTest {
             assertTrue(backend.account.homeCancellations.isEmpty());
             AccountSettingsTest.top(activity[0], PayNowFragment.class).binding181.continueButton.performClick();
             assertEquals(CardActivityNew.class.getName(), shadowOf(activity[0]).getNextStartedActivity().getComponent().getClassName());
-            // the card's result as the card screen hands it back (the card request this screen builds sends the amount as 0, so the gateway can't be passed here)
+            // the card's result as the card screen hands it back (CardRechargeTest goes through the gateway's pages)
             backend.account.content.put("vouchers", Map.of("Vouchers", List.of(Map.of())));
             AccountSettingsTest.top(activity[0], PayNowFragment.class).onPaymentResult("v2/payments/payment", null, "T1", "REF1", "AED", "120.5", null, null, false);
             StartApp.waitFor(() -> !backend.account.homeCancellations.isEmpty());

@@ -316,11 +316,11 @@ public class PayNowFragment extends BasePaymentFragment
         clearSession();
         setMobileNumber(AppConstants2.accTypeTwo);
         if (journeyType == JourneyType.getValue(JourneyType.ENTERPRISE_BUNDLE_BUY)) {
-            // In the bundle journey the amount goes to the view model's setAmount, the msisdn through
+            // In the bundle journey the amount goes through setCardNumber2, the msisdn through
             // setBirthDate and the bundle id through setCardHolderName.
             setLastName("CREDIT_ACCOUNT_BUNDLE");
             setDocumentNumber("1");
-            getPaymentViewModel().setAmount(String.valueOf(dueAmount));
+            setCardNumber2(String.valueOf(dueAmount));
             setBirthDate(bundleMsisdn);
             setCardHolderName(bundleId);
             // The payment counts as registered when the customer has a saved card tail.
@@ -333,7 +333,7 @@ public class PayNowFragment extends BasePaymentFragment
             setLastName("CREDIT_ACCOUNT_PAY");
             setBirthDate(customerAccount.getContactNumber());
             setDocumentNumber("1");
-            getPaymentViewModel().setAmount(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
+            setCardNumber2(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
             // footnoteText is VISIBLE only when bindCardViews found a saved card tail, so this
             // matches the check in the bundle branch.
             if(binding181.footnoteText.getVisibility() == View.VISIBLE){
@@ -379,7 +379,7 @@ public class PayNowFragment extends BasePaymentFragment
         amount = stripCurrency(amount);
         amount = amount.length() > 0 ? amount : "0";
         // The parse round trip normalizes the text: "AED 50" becomes "50.0".
-        getPaymentViewModel().setAmount("" + Double.parseDouble(amount));
+        setCardNumber2("" + Double.parseDouble(amount));
         setBirthDate(customerAccount.getContactNumber());
         paymentMethod = "pay.unregistered";
         payWithSavedCard(true);
@@ -878,7 +878,7 @@ public class PayNowFragment extends BasePaymentFragment
                          boolean isPermission) {
         // This is the Google Pay token path. Saving the card follows the user's permission.
         setBirthDate(customerAccount.getContactNumber());
-        getPaymentViewModel().setAmount(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
+        setCardNumber2(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
         setSaveCard(isPermission);
         setCity(city);
 
@@ -896,7 +896,7 @@ public class PayNowFragment extends BasePaymentFragment
         setLastName("CREDIT_ACCOUNT_PAY");
         setDocumentNumber("1");
         setBirthDate(customerAccount.getContactNumber());
-        getPaymentViewModel().setAmount(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
+        setCardNumber2(binding181.inputBox.getText().toString().replaceAll("AED ", "").trim());
         // A Samsung Pay payment never saves the card.
         setSaveCard(false);
         setCity(city);
