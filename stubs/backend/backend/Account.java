@@ -74,6 +74,12 @@ public final class Account {
     public final Map<String, String> usageAlertLevels = new java.util.TreeMap<>();
     /** Linking (LinkingEndpoints): the other customers' accounts held under this customer's document, which registration offers to link (same shape as linkedAccounts). */
     public final List<Map<String, Object>> documentAccounts = new ArrayList<>();
+    /** The start command's customer has no online account yet with -Dbackend.unregistered=true, and another customer's account under its
+     *  document, which registration and the linked accounts offer to link, with -Dbackend.documentAccount=true. */
+    { registered = !Boolean.getBoolean("backend.unregistered"); }
+    { if (Boolean.getBoolean("backend.documentAccount")) documentAccounts.add(Map.of("customerCode", "1.5006007", "customerId", "500600700",
+            "firstName", "Other", "lastName", "Customer", "contracts", List.of(Map.of("MSISDN", "0557654321", "contractCode", "C500600700",
+            "contractType", "PrePaid", "contractStatus", "Active", "submarket", "GSM")))); }
     /** Accounts reported as not the customer's own: mainCustomerCode, customerCodeToBeReported, reason. */
     public final List<Map<String, Object>> reports = new ArrayList<>();
     /** The profile (SettingsEndpoints): the number the operator calls the customer on, the language it writes in (EN/AR), and whether it may send promotions. */

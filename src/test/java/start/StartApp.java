@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the program: the backend stand-in, then the app from its Application and launcher under
  * Robolectric, its host here. A steps file (-Dsteps=FILE) does a person's part, one step a line:
  * "click ID", "tap TEXT" (the shown view with that text, or its nearest parent that takes clicks),
- * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page, a list down by its height), "back", "wait MS". For each
+ * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page, a list down by its height), "push TITLE | BODY" (a campaign's push), "back", "wait MS". For each
  * screen reached it prints its class, fragments and visible texts. Graphics are Robolectric's
  * legacy ones, whose animators end (the native ones end only in a hardware renderer). Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps=FILE]
  */
@@ -52,6 +52,11 @@ public class StartApp {
             providers();
             online();
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.SEND_SMS, android.Manifest.permission.READ_CONTACTS);
+            if (Boolean.getBoolean("host.duSim")) { // -Dhost.duSim=true: the phone holds the operator's SIM (the welcome screen offers Register on it)
+                android.telephony.TelephonyManager phone = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.telephony.TelephonyManager.class);
+                shadowOf(phone).setSimState(android.telephony.TelephonyManager.SIM_STATE_READY);
+                shadowOf(phone).setSimOperatorName("du");
+            }
             open(new Intent().setClassName("lanmetec.duapp.splash", LAUNCHER));
             String steps = System.getProperty("steps");
             List<String> lines = steps == null || steps.isEmpty() ? List.of() : Files.readAllLines(Paths.get(steps));
@@ -127,6 +132,17 @@ public class StartApp {
                 org.robolectric.shadows.ShadowSmsManager.TextSmsParams sms = shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams();
                 QuickpayEndpoints.smsReceived(backend, backend.account.msisdn, sms.getDestinationAddress(), sms.getText());
                 sms.getDeliveryIntent().send();
+                break;
+            }
+            case "push": { // the campaign server sends a push (TITLE | BODY): its inbox keeps it, and Firebase hands it to the app's messaging service
+                String[] text = String.join(" ", java.util.Arrays.copyOfRange(s, 1, s.length)).split("\\|", 2);
+                java.util.Map<String, String> data = java.util.Map.of("title", text[0].trim(), "body", text[1].trim());
+                com.webengage.sdk.android.WebEngage.server("webengage/v1/push", "POST", new org.json.JSONObject().put("data", new org.json.JSONObject(data)).toString());
+                Robolectric.buildService(lanmetec.duapp.splash.data.pushnotification.DuFirebaseMessagingService.class).create().get()
+                        .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("1234@fcm.googleapis.com").setData(data).build());
+                for (android.app.Notification n : shadowOf(a.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                    System.out.println("notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                }
                 break;
             }
             case "back": a.onBackPressed(); break;
