@@ -17,7 +17,9 @@ import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
+import lanmetec.duapp.splash.views.chatbotnative.BotActivity;
 import lanmetec.duapp.splash.views.dashboard.vodlink.VodDeepLinkActivity;
+import lanmetec.duapp.splash.views.mnmireewal.MNMIRenewalActivity;
 import lanmetec.duapp.splash.views.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,5 +81,38 @@ public class DashboardTest {
             StartApp.waitFor(() -> backend.account.nags.isEmpty());
             assertEquals("new.mail@example.com", backend.account.email);
         }
+    }
+
+    /** The home's alerts that name no card action: the ID renewal's opens the renewal, the auto payment's its chat with the bot, a payment reminder's the help tab. */
+    @Test
+    public void theAlertsOpenTheIdRenewalTheChatAndHelp() throws Exception {
+        try (Backend backend = new Backend()) {
+            for (String key : List.of("renew_id", "auto_payment", "pay_now")) {
+                backend.account.nags.add(Map.of("id", key, "key", key, "msisdn", backend.account.msisdn));
+            }
+            backend.account.notices.add(Map.of("key", "auto_payment", "header_en", "Auto payment", "content_en", "Pay your bills on their own.", "button_en", "Chat with us"));
+            backend.account.notices.add(Map.of("key", "pay_now", "header_en", "Bill due", "content_en", "Your bill is due.", "button_en", "Get help"));
+            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            View root = home.getWindow().getDecorView();
+            alertButton(root, "Renew now").performClick();
+            assertEquals(MNMIRenewalActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            alertButton(root, "Chat with us").performClick();
+            assertEquals(BotActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            alertButton(root, "Get help").performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "ID renewal") != null);
+            assertNotNull(StartApp.withText(root, "ID renewal"));
+        }
+    }
+
+    /** The alerts' row scrolled to the alert whose button has this text. */
+    private static View alertButton(View root, String text) throws Exception {
+        StartApp.waitFor(() -> root.findViewById(R.id.rvPrisaVel) != null && ((androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.rvPrisaVel)).getAdapter() != null
+                && ((androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.rvPrisaVel)).getAdapter().getItemCount() > 2);
+        androidx.recyclerview.widget.RecyclerView alerts = root.findViewById(R.id.rvPrisaVel);
+        for (int i = 0; i < alerts.getAdapter().getItemCount() && StartApp.withText(root, text) == null; i++) {
+            alerts.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return StartApp.withText(root, text);
     }
 }

@@ -1,14 +1,19 @@
 package app.dashboard;
 
+import android.content.Intent;
+
 import app.prepaid2.PlanCardView;
 import app.prisavel.VodEventListener;
 import app.recycler.ExpandableViewHolder;
+import lanmetec.duapp.splash.views.chatbotnative.BotActivity;
+import lanmetec.duapp.splash.views.mnmireewal.MNMIRenewalActivity;
 import ui.talsaren.TalsaRenExtensions;
 
 /**
  * The dashboard's answer to its alerts (PrisaVelSection): an alert that names a card action (the
  * eSIM install, recharge, bundles, roaming, special offers) runs it on the card of the alert's
- * line, as a push's deep link does; the family circle offer's Learn more opens the circle's creation.
+ * line, as a push's deep link does; the family circle offer's Learn more opens the circle's creation,
+ * a payment alert's help the help tab, the auto payment's chat the bot and the ID renewal's the renewal.
  */
 public class DashboardAlertListener implements VodEventListener {
 
@@ -27,10 +32,9 @@ public class DashboardAlertListener implements VodEventListener {
         }
     }
 
-    // The other alerts' actions open screens that are not in the app (payment, chat, the details
-    // of a barring) or only report the click: they do nothing.
     @Override
     public void openHelp() {
+        owner.openHelp(null);
     }
 
     @Override
@@ -40,14 +44,18 @@ public class DashboardAlertListener implements VodEventListener {
 
     @Override
     public void openChat() {
+        BotActivity.start(owner.hostActivity);
     }
 
+    // The other alerts' actions open screens that are not in the app (payment, the details of a
+    // barring) or only report the click: they do nothing.
     @Override
     public void trackInstallClick() {
     }
 
     @Override
     public void reportIssue() {
+        owner.startActivity(new Intent(owner.hostActivity, MNMIRenewalActivity.class));
     }
 
     @Override
