@@ -278,8 +278,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         presenter2.fetchCustomerContracts(customer.getCustomerCode());
     }
 
-    // The card's other actions open screens that are not in the app (recharge, bundles, add-ons,
-    // plan purchase, special offers): they do nothing.
+    // The card's plan purchase with a discount opens no screen of the home: it does nothing.
     @Override
     public void onOptionChosen(int bundleId, Contract contract, Double amount) {
     }
@@ -304,6 +303,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     public void showSubscribedBundles(Contract contract, String msisdn, PrepaidSubscribedBundle data, PrepaidSubscribedBundle voice) {
     }
 
+    /** The add-ons deep link: the line's bundles (PrepaidDataActivity) list what the card's plan details hold, which this call does not carry; it does nothing. */
     @Override
     public void openDataBundle(Contract contract, double totalCreditBalance) {
     }
@@ -333,6 +333,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         hostActivity.addFragment(PrepaidRechargeFragment.newInstance(args), true);
     }
 
+    /** The card calls this, or openAddOns, on each load of a low balance (PlanCardView.showPlanDetails): a screen opened then would open on every load; it does nothing. */
     @Override
     public void openRechargeOptions(Contract contract) {
     }
@@ -378,6 +379,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         startActivity(intent);
     }
 
+    /** The special offers deep link: the offers list stands only as the Offers tab of the add-ons screen inside PrepaidDataActivity (its DashboardListener), reached from the line's bundles; no opener takes a line there, so it does nothing. */
     @Override
     public void openSpecialOffers(Contract contract) {
     }
