@@ -278,7 +278,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         presenter2.fetchCustomerContracts(customer.getCustomerCode());
     }
 
-    // The card's plan purchase with a discount opens no screen of the home: it does nothing.
+    // The card hands on its All Star friends-and-family count (PrepaidBalancePresenter.showFnfCount): the home shows nothing for it.
     @Override
     public void onOptionChosen(int bundleId, Contract contract, Double amount) {
     }
