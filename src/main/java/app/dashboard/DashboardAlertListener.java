@@ -47,8 +47,8 @@ public class DashboardAlertListener implements VodEventListener {
         BotActivity.start(owner.hostActivity);
     }
 
-    // The other alerts' actions open screens that are not in the app (payment, the details of a
-    // barring) or only report the click: they do nothing.
+    // The other alerts' actions open what no built screen shows (the details of a barring) or only
+    // report the click: they do nothing.
     @Override
     public void trackInstallClick() {
     }
