@@ -303,6 +303,15 @@ public final class Account {
         bundleCatalog.add(Map.of("ENT_SEQ_NUM", "I30", "NAME", "IDD_30_MIN", "DESCRIPTION_EN", "30 international minutes", "PRICE", "15",
                 "ENTITYTYPE_ID", "25", "COUNTRY", "IN", "INITIAL_VALUE", "2", "MINUTES", "30"));
     } }
+    /** Roaming from the start (s19): -Dbackend.roaming=true puts France (its operators Orange and SFR) and Spain in the CMS content
+     *  "countries" and sells a roaming data bundle for both (v2/offers/roaming-bundle by their MCCs). */
+    { if (Boolean.getBoolean("backend.roaming")) {
+        content.put("countries", Map.of("countries", List.of(Map.of("countryEn", "France", "countryAr", "France", "mCC", "208", "zone", "A",
+                "countryCode", "FR", "gCC", "NO", "operator", "Orange|20801,SFR|20810", "mCCMNC", "20801,20810"),
+                Map.of("countryEn", "Spain", "countryAr", "Spain", "mCC", "214", "zone", "A", "countryCode", "ES", "gCC", "NO"))));
+        roamingBundles.add(new HashMap<>(Map.of("offerId", "RDB7", "offerName", "Roaming data 1 GB", "serviceId", "RLHC", "monthFee", 99,
+                "offerCate", "DATA", "quotaVolume", "1048576", "validFlag", "1", "validUnit", "5", "defaultValidDuration", "1", "countries", List.of("208", "214"))));
+    } }
 
     /** Family circle manage (s16 plans, FamilyCircleEndpoints' manageextcontractinfo): the members the head doesn't allow to buy bundles. */
     public final java.util.Set<String> buyingDisallowed = new java.util.HashSet<>();

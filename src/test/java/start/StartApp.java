@@ -26,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * Starts the program: the backend stand-in, then the app from its Application and launcher under
@@ -38,17 +41,33 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(shadows = StartApp.HostGeocoder.class)
 public class StartApp {
     private static final String LAUNCHER = "lanmetec.duapp.splash.views.launch.LaunchActivity";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int screens;
     private Backend backend;
+    /** The host's position abroad (-Dhost.abroad), handed to the app whenever it asks for a fix; null at home. */
+    private android.location.Location fix;
+
+    /** The host's geocoder: with -Dhost.abroad=CC every place is in the country CC; else it finds none. */
+    @Implements(android.location.Geocoder.class)
+    public static class HostGeocoder {
+        @Implementation
+        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (System.getProperty("host.abroad") == null) return List.of();
+            android.location.Address address = new android.location.Address(java.util.Locale.ENGLISH);
+            address.setCountryCode(System.getProperty("host.abroad"));
+            return List.of(address);
+        }
+    }
 
     @Test
     public void start() throws Exception {
         try (Backend backend = this.backend = new Backend()) {
             System.setProperty("duapp.baseUrl", backend.url());
+            if (System.getProperty("host.abroad") != null) abroad();
             providers();
             online();
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.SEND_SMS, android.Manifest.permission.READ_CONTACTS);
@@ -64,6 +83,15 @@ public class StartApp {
             }
             System.out.println("backend received: " + backend.received);
         }
+    }
+
+    /** -Dhost.abroad=CC: the phone is abroad, in the country CC (HostGeocoder), with data roaming on; it has location, the app may use it, and settle gives it a fix when asked. */
+    private void abroad() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LOCATION, true);
+        android.provider.Settings.Global.putInt(app.getContentResolver(), android.provider.Settings.Global.DATA_ROAMING, 1);
+        fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
     }
 
     /** Creates the manifest's content providers, as a device does when the process starts (Robolectric makes them only when asked for). */
@@ -111,7 +139,7 @@ public class StartApp {
                     break;
                 }
                 if (v == null) throw new IllegalStateException("no view shows '" + String.join(" ", s) + "'");
-                while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+                while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
                 break;
             }
@@ -206,6 +234,14 @@ public class StartApp {
     /** Runs what is due, follows the activities the app starts and drops the finished ones (handing back their results), then shows the screen. */
     private void settle() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        android.location.LocationManager locations = top().getSystemService(android.location.LocationManager.class);
+        if (fix != null && !shadowOf(locations).getLocationUpdateListeners().isEmpty()) {
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(fix);
+            // from roaming self-support on, frames are drawn as time passes (wait): roaming's buttons spin until their answer, activation's on behind the screen it opens
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         endVideos(top().getWindow().getDecorView());
         Intent next = shadowOf(top()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
