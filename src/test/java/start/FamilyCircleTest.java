@@ -66,7 +66,6 @@ public class FamilyCircleTest {
         }
     }
 
-    /** The widget offers a circle to a consumer with two postpaid mobile lines or more, none of them heading a circle yet. */
     /** The home's family circle offer (a consumer with two postpaid lines and no circle): its Learn more opens the circle's creation. */
     @Test
     public void theHomesFamilyOfferOpensTheCircleCreation() throws Exception {
@@ -88,6 +87,7 @@ public class FamilyCircleTest {
         return root.findViewById(R.id.rvPrisaVel);
     }
 
+    /** The widget offers a circle to a consumer with two postpaid mobile lines or more, none of them heading a circle yet. */
     @Test
     public void onlyAConsumerWithTwoPostpaidLinesAndNoCircleQualifies() {
         assertTrue(TalsaRenUtils.qualifiesForTalsaRen(account("consumer", line("PostPaid", "VOICE"), line("PostPaid", "VOICE"))));
