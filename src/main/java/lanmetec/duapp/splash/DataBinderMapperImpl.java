@@ -6202,6 +6202,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/voice_of_du_item_0", R.layout.voice_of_du_item);
             layoutIds.put("layout/voucher_success_fragment_0", R.layout.voucher_success_fragment);
             layoutIds.put("layout/wow_friends_family_fragment_0", R.layout.wow_friends_family_fragment);
+            layoutIds.put("layout/network_check_home_fragment_0", R.layout.network_check_home_fragment);
+            layoutIds.put("layout/network_check_permission_gate_fragment_0", R.layout.network_check_permission_gate_fragment);
+            layoutIds.put("layout/fragment_push_inbox_0", R.layout.fragment_push_inbox);
+            layoutIds.put("layout/fragment_setup_home_guide_0", R.layout.fragment_setup_home_guide);
+            layoutIds.put("layout/fragment_speed_check_webview_0", R.layout.fragment_speed_check_webview);
+            layoutIds.put("layout/fragment_save_speed_test_0", R.layout.fragment_save_speed_test);
+            layoutIds.put("layout/fragment_speed_test_history_0", R.layout.fragment_speed_test_history);
         }
     }
 
