@@ -83,8 +83,10 @@ public final class Account {
     { if (Boolean.getBoolean("backend.documentAccount")) documentAccounts.add(Map.of("customerCode", "1.5006007", "customerId", "500600700",
             "firstName", "Other", "lastName", "Customer", "contracts", List.of(Map.of("MSISDN", "0557654321", "contractCode", "C500600700",
             "contractType", "PrePaid", "contractStatus", "Active", "submarket", "GSM")))); }
-    /** Accounts reported as not the customer's own: mainCustomerCode, customerCodeToBeReported, reason. */
+    /** Accounts reported as not the customer's own: mainCustomerCode, customerCodeToBeReported, reason; the reasons offered are the CMS content "report_account" (placeholder rows). */
     public final List<Map<String, Object>> reports = new ArrayList<>();
+    { content.put("report_account", Map.of("Report_Account", List.of(Map.of("reason_en", "I don't know this account", "reason_ar", "-", "reason_key", "unknown"),
+            Map.of("reason_en", "This account is no longer mine", "reason_ar", "-", "reason_key", "notmine")))); }
     /** The profile (SettingsEndpoints): the number the operator calls the customer on, the language it writes in (EN/AR), and whether it may send promotions. */
     public String contactNumber = "0501234567";
     public String billLanguage = "EN";

@@ -27,8 +27,6 @@ public class ReportAccountTest {
     @Test
     public void anOfferedAccountIsReportedWithTheReasonPicked() throws Exception {
         try (Backend backend = new Backend()) {
-            backend.account.content.put("report_account", Map.of("Report_Account",
-                    List.of(Map.of("reason_en", "I don't know this account", "reason_ar", "-", "reason_key", "unknown"))));
             Activity linking = LinkAccountTest.toTheAccountsFound(backend);
             linking.findViewById(R.id.ivMore).performClick();
             StartApp.waitFor(() -> StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Report this account") != null);
