@@ -163,6 +163,9 @@ public final class Account {
     public final List<Map<String, Object>> notices = new ArrayList<>(List.of(Map.of("key", "renew_id", "header_en", "Renew your Emirates ID",
             "content_en", "Your Emirates ID is expiring. Renew it to keep your lines active.", "button_en", "Renew now")));
     { content.put("notification", Map.of("Notification", notices)); }
+    /** -Dbackend.offersAlert=true gives the start's prepaid line the special offers alert (the nag "special_offers" and its texts). */
+    { if (Boolean.getBoolean("backend.offersAlert")) { nags.add(Map.of("id", "9", "key", "special_offers", "msisdn", msisdn));
+        notices.add(Map.of("key", "special_offers", "header_en", "Offers for you", "content_en", "See what we have for your line.", "button_en", "See offers")); } }
     /** Pay for a postpaid friend (s11 centre2): another customer's postpaid line, among otherLines, with its unpaid bill (due, in AED). */
     { otherLines.put("0561237654", new HashMap<>(Map.of("customerId", "100200600", "customerCode", "1.2006007", "rateplan", "Postpaid 125",
             "contractType", "PostPaid", "due", 180.0))); }

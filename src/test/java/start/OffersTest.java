@@ -1,22 +1,26 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import addons.internetcall.SpecialOffersFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import java.util.Map;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
 import offers.OfferSummaryFragment;
+import offers.OffersDisplayFragment;
 import app.prepaid.recharge.PrepaidRechargeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +74,34 @@ public class OffersTest {
             assertEquals("8", ((EditText) screen.findViewById(R.id.etAmnt)).getText().toString());
             assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("GET /v2/payments/payment")));
             assertTrue(backend.account.joinedCampaigns.isEmpty());
+        }
+    }
+
+    /** The home's special offers alert for the prepaid line (the push's deep link "special_offers") lists the line's offers over the home; the one picked opens on its order summary. */
+    @Test
+    public void theHomesSpecialOffersAlertListsTheLinesOffers() throws Exception {
+        System.setProperty("backend.offersAlert", "true");
+        try (Backend backend = new Backend()) {
+            System.clearProperty("backend.offersAlert");
+            FragmentActivity home = ComplaintTest.loggedInHome(backend).get();
+            View root = home.getWindow().getDecorView();
+            StartApp.waitFor(() -> root.findViewById(R.id.rvPrisaVel) != null && ((RecyclerView) root.findViewById(R.id.rvPrisaVel)).getAdapter() != null
+                    && ((RecyclerView) root.findViewById(R.id.rvPrisaVel)).getAdapter().getItemCount() > 1);
+            RecyclerView alerts = root.findViewById(R.id.rvPrisaVel);
+            for (int i = 0; i < alerts.getAdapter().getItemCount() && StartApp.withText(root, "See offers") == null; i++) {
+                alerts.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            StartApp.withText(root, "See offers").performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Data offers") != null);
+            assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OffersDisplayFragment
+                    && ((OffersDisplayFragment) f).viewModel.getContract().getMSISDN().equals(backend.account.msisdn)));
+            PrepaidBundlesTest.click(StartApp.withText(root, "Data offers"));
+            StartApp.waitFor(() -> StartApp.withText(root, "Weekend 10 GB") != null
+                    && !((OffersDisplayFragment) FragmentManager.findFragment(StartApp.withText(root, "Weekend 10 GB"))).viewModel.getBalance().isEmpty());
+            ((View) StartApp.withText(root, "Weekend 10 GB").getParent()).findViewById(R.id.tvSubscribe).performClick();
+            StartApp.waitFor(() -> summary(home) != null && summary(home).binding != null);
+            assertNotNull(summary(home));
         }
     }
 

@@ -379,9 +379,13 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         startActivity(intent);
     }
 
-    /** The special offers deep link: the offers list stands only as the Offers tab of the add-ons screen inside PrepaidDataActivity (its DashboardListener), reached from the line's bundles; no opener takes a line there, so it does nothing. */
+    /** The special offers deep link: the line's offers (OffersDisplayFragment) on top of the home, whose host is their DashboardListener. */
     @Override
     public void openSpecialOffers(Contract contract) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("bundleContract", contract);
+        args.putString("bundleMainServiceNumber", contract.getMSISDN());
+        hostActivity.addFragment(offers.OffersDisplayFragment.newInstance(args), true);
     }
 
     @Override

@@ -17,11 +17,13 @@ import lanmetec.duapp.datamodels.models.bundle.VelroViaType
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.customer.Customer
 import lanmetec.duapp.datamodels.models.databundle.PrepaidDataBundle
+import lanmetec.duapp.datamodels.models.offers.Category
 import lanmetec.duapp.datamodels.models.subscribe.AddSubscribedPayRequest
 import lanmetec.duapp.datamodels.models.selfcare.BririTraBundle
 import lanmetec.duapp.datamodels.models.specialoffer.SelectedSpecialOfferDetails
 import lanmetec.duapp.datamodels.models.summary.SummaryModel
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal
+import offers.OfferSummaryFragment
 import payment.success.PaymentSuccessFragment
 import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal
 import lanmetec.duapp.splash.R
@@ -36,7 +38,8 @@ import lanmetec.duapp.splash.views.chatbotnative.BotActivity
  * customer (its alias, number and flow name stay in the intent).
  */
 class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementListener,
-    PrepaidRechargeFragment.RechargeNavigator, PaymentSuccessFragment.Listener, RetryCallback, ActivityResultCallback {
+    PrepaidRechargeFragment.RechargeNavigator, PaymentSuccessFragment.Listener, RetryCallback, ActivityResultCallback,
+    DashboardFragment.DashboardListener, OfferSummaryFragment.IxdaTiaListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,6 +141,32 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
     // A value-added service unsubscribed (app.vas.ManageVasFragment): its result shows over the home.
     override fun onRetry() {
         showHome()
+    }
+
+    // The line's special offers (DashboardFragment.openSpecialOffers): an offer the balance pays opens its order summary.
+    override fun openCampaign(contract: Contract?, category: Category?, campaignPosition: Int, mainServiceNumber: String?) {
+        val args = Bundle()
+        args.putParcelable("bundleContract", contract)
+        args.putParcelable("bundleCategory", category)
+        args.putInt("bundleCampaignPosition", campaignPosition)
+        args.putString("bundleMainServiceNumber", mainServiceNumber)
+        addFragment(OfferSummaryFragment.newInstance(args), true)
+    }
+
+    // The offer joined: the home's prepaid card loads the new balance when opened again.
+    override fun onPrepaidOfferActivated() {
+        org.greenrobot.eventbus.EventBus.getDefault().post(3)
+    }
+
+    // An offer the balance can't pay (a recharge of the missing amount first), the list's recharge link and the beIN
+    // voucher run on the add-ons screen's recharge chain (PrepaidDataActivity), which the home does not host: they do nothing here.
+    override fun openSpecialOffer(rechargeAmount: Int, balance: Double, contract: Contract?, offer: SelectedSpecialOfferDetails?, flowType: Int) {
+    }
+
+    override fun openOffersForCustomer(contract: Contract?, customer: lanmetec.duapp.datamodels.models.payment.Customer?, flowType: Int) {
+    }
+
+    override fun openVoucher(offer: lanmetec.duapp.datamodels.models.beinott.ListOfOffersItem?) {
     }
 
     private fun openFlow(intent: Intent?) {
