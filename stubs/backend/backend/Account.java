@@ -139,6 +139,9 @@ public final class Account {
     public final List<Map<String, Object>> friends = new ArrayList<>();
     public final List<Map<String, Object>> charities = new ArrayList<>();
     { content.put("charity", Map.of("charityList", charities)); }
+    /** -Dbackend.charity=true gives the start's customer one charity to give to, AED 10 by SMS (its short code and text). */
+    { if (Boolean.getBoolean("backend.charity")) charities.add(Map.of("charityNameEn", "Red Crescent", "descriptionEn", "Relief at home and abroad",
+            "amountsAvailable", List.of(Map.of("amount", 10, "shortCode", 4488, "smsBodyIndividual", "RC10")))); }
     /** Linking (s11 linking): the customer's own document; v2/customerinfo/customer asked for by its number lists the accounts under it, documentAccounts among them. */
     public String documentType = "Emirates ID", documentId = "784198012345678";
     /** Manage TV (s11 tv): the customer has home services when the start command is given -Dbackend.homeServices=true: its decoder holds the sports package of a TV catalog of two (placeholder rows). */

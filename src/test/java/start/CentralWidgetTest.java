@@ -10,7 +10,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import backend.Backend;
-import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.R;
@@ -85,9 +84,9 @@ public class CentralWidgetTest {
 
     @Test
     public void aCharityIsGivenToBySms() throws Exception {
+        System.setProperty("backend.charity", "true");
         try (Backend backend = new Backend()) {
-            backend.account.charities.add(Map.of("charityNameEn", "Red Crescent", "descriptionEn", "Relief at home and abroad",
-                    "amountsAvailable", List.of(Map.of("amount", 10, "shortCode", 4488, "smsBodyIndividual", "RC10"))));
+            System.clearProperty("backend.charity");
             RechargeNRoamingActivity widget = centralWidget(backend);
             assertEquals(MNMIRenewalActivity.class.getName(), started(widget, 0, "Renew your ID").getComponent().getClassName());
             Activity donate = open(widget, 4, "Donate to charity", DonateCharityActivity.class);
