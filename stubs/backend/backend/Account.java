@@ -30,6 +30,8 @@ public final class Account {
     /** The app's remote configuration (the CMS "config" content): the lowest app version that may run, the outage switch. */
     public String minimumAndroidVersion = "7.14";
     public boolean outage = false;
+    /** The card gateway the configuration names (payment_network): -Dbackend.paymentNetwork=MASTERCARD has the app pay through CardActivity. */
+    public String paymentNetwork = System.getProperty("backend.paymentNetwork", "");
     /** The other CMS content, by type; a type without an entry is not served. Each starts as an empty document. */
     public final Map<String, Object> content = new HashMap<>();
     /** The customer's nags (the content "nags_eligibility", CmsEndpoints: id, key); -Dbackend.emailCampaign=true gives the start's customer the e-mail update campaign. */

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): the content service. GET v2/cms/content?type=config
  * gives the app's remote configuration from the Account (the lowest app version that may run and
- * the outage switch, the voucher retry rules, the endpoint names the payments send); other types give the Account's content of that type ("banners/consumer":
+ * the outage switch, the voucher retry rules, the endpoint names the payments send, the card gateway); other types give the Account's content of that type ("banners/consumer":
  * of that type for the call's subType, where the Account has one), or 404 where it has none; "nags_campaign_update" takes the nag
  * of the given id off the customer's nags.
  */
@@ -31,7 +31,8 @@ public final class CmsEndpoints {
                     "outage_flag", account.outage,
                     "max-retry-count", account.voucherMaxRetryCount,
                     "blockTime", account.voucherRetryBlockTime,
-                    "api_endpoints", account.apiEndpoints))));
+                    "api_endpoints", account.apiEndpoints,
+                    "payment_network", account.paymentNetwork))));
         });
     }
 }

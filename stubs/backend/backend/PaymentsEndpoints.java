@@ -80,6 +80,16 @@ public final class PaymentsEndpoints {
             payment.put("status", "AUTHENTICATED");
             return page(backend.url() + "payments/gateway/return");
         });
+        // the MASTERCARD gateway (-Dbackend.paymentNetwork=MASTERCARD): no 3-D Secure 2 for the card, then the checkout address
+        // the app's web view posts the payment to (no page: nothing is charged)
+        backend.on("POST", "/v3/payments/getvpcmerchantid", (request, account) ->
+                Backend.json(200, Map.of("use3DS2", false, "vpcMerchantId", "duapp-gateway", "amount", text(request.json(), "amount"))));
+        backend.on("POST", "/v2/payments/migsurl", (request, account) -> {
+            JsonObject body = request.json();
+            if (text(body, "amount").isEmpty()) return Backend.json(200, Map.of("error", Map.of("code", "400")));
+            return Backend.json(200, Map.of("url", backend.url() + "payments/gateway/checkout",
+                    "map", Map.of("amount", text(body, "amount"), "paymentType", text(body, "paymentType"))));
+        });
         backend.on("POST", "/v4/payments/paymentAfterStepUp", (request, account) -> {
             String reference = text(request.json(), "trnRefNr");
             Map<String, Object> payment = account.cardPayments.get(reference);

@@ -20,9 +20,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.card.CardActivity;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.payment.card.CardActivityNew;
 import lanmetec.duapp.splash.views.payment.card.cardweb.MelvoZaActivity;
+import lanmetec.duapp.splash.views.payment.securepay.PaymentWebActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,8 +56,39 @@ public class CardRechargeTest {
         }
     }
 
+    /** With the configuration naming the MASTERCARD gateway, the saved card's form is CardActivity, whose Pay opens the web checkout. */
+    @Test
+    public void theMastercardGatewaysCardFormOpensItsCheckout() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.paymentNetwork = "MASTERCARD";
+            backend.account.savedCards.add(Map.of("cardType", "VISA", "pan", "4111111111111111", "expMonth", "12", "expYear", "30",
+                    "cardholderName", "Test Customer"));
+            DashActivity home = bySavedCard(backend);
+            Activity card = cvvSubmitted(home, CardActivity.class);
+            StartApp.waitFor(() -> card.isFinishing());
+            shadowOf(home).receiveResult(card.getIntent(), shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+            // the activities the home started before (the card form's) come first
+            String[] web = {null};
+            StartApp.waitFor(() -> {
+                for (ShadowActivity.IntentForResult next; (next = shadowOf(home).getNextStartedActivityForResult()) != null; ) {
+                    web[0] = next.intent.getComponent().getClassName();
+                }
+                return PaymentWebActivity.class.getName().equals(web[0]);
+            });
+            assertEquals(PaymentWebActivity.class.getName(), web[0]);
+        }
+    }
+
     /** Recharges AED 25 from the home by the saved card, through the gateway's pages: the home, once it shows the recharge's success. */
     static DashActivity rechargedByCard(Backend backend) throws Exception {
+        DashActivity home = bySavedCard(backend);
+        paidBySavedCard(backend, home);
+        StartApp.waitFor(() -> StartApp.withText(home.getWindow().getDecorView(), "Recharge successful") != null);
+        return home;
+    }
+
+    /** AED 25 to recharge from the home, by the saved card: the home, which starts the card's form. */
+    private static DashActivity bySavedCard(Backend backend) throws Exception {
         DashActivity home = VoucherRechargeTest.toRecharge(backend);
         View root = home.getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.etAmnt)).setText("25");
@@ -63,21 +96,12 @@ public class CardRechargeTest {
         StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.top_button).performClick();
-        paidBySavedCard(backend, home);
-        StartApp.waitFor(() -> StartApp.withText(root, "Recharge successful") != null);
         return home;
     }
 
     /** The saved card's form that from started for its result: its CVV, the gateway's pages, and the card's result handed back to from. */
     static void paidBySavedCard(Backend backend, Activity from) throws Exception {
-        StartApp.waitFor(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult toCard = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(CardActivityNew.class.getName(), toCard.intent.getComponent().getClassName());
-        Activity card = Robolectric.buildActivity(CardActivityNew.class, toCard.intent).setup().get();
-        StartApp.waitFor(() -> true);
-        ((EditText) card.findViewById(R.id.confirmInput)).setText("123");
-        StartApp.waitFor(() -> true);
-        card.findViewById(R.id.submitButton).performClick();
+        Activity card = cvvSubmitted(from, CardActivityNew.class);
         // the gateway's pages, which the web view's browser goes through
         WebView page = gateway(card);
         Activity web = (Activity) page.getContext();
@@ -89,7 +113,20 @@ public class CardRechargeTest {
         // the results come back: the web view's to the card screen, the card screen's to from
         shadowOf(card).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         StartApp.waitFor(() -> card.isFinishing());
-        shadowOf(from).receiveResult(toCard.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        shadowOf(from).receiveResult(card.getIntent(), shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+    }
+
+    /** The card form of that class which from started for its result, its CVV typed and submitted. */
+    private static Activity cvvSubmitted(Activity from, Class<? extends Activity> form) throws Exception {
+        StartApp.waitFor(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        Intent toCard = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(form.getName(), toCard.getComponent().getClassName());
+        Activity card = Robolectric.buildActivity(form, toCard).setup().get();
+        StartApp.waitFor(() -> true);
+        ((EditText) card.findViewById(R.id.confirmInput)).setText("123");
+        StartApp.waitFor(() -> true);
+        card.findViewById(R.id.submitButton).performClick();
+        return card;
     }
 
     /** The card form's payment goes to the gateway's web view (MelvoZaActivity): its page, once loaded. */
