@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import app.dashboard.DashboardFragment;
 import app.dialog.OptionsDialog;
-import app.prepaid2.PlanCardView;
 import app.vas.ManageVasFragment;
 import backend.Backend;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
@@ -24,8 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 import vas.unsubscribe.UnsubscribeVasFeedbackFragment;
 
 /**
- * The prepaid card's services action ("postpaid_vas_bot") lists the line's active value-added
- * services; one chosen is unsubscribed after the customer gives a reason, and the backend ends it.
+ * The bot's services link opens the home, whose prepaid card's services action ("postpaid_vas_bot")
+ * lists the line's active value-added services; one chosen is unsubscribed after the customer gives a reason, and the backend ends it.
  * A service the line no longer holds is refused and stays on the screen with the backend's answer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +32,7 @@ public class ManageVasTest {
     @Test
     public void aChosenServiceIsUnsubscribedAfterItsReason() throws Exception {
         try (Backend backend = new Backend()) {
-            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            DashActivity home = servicesHome(backend);
             unsubscribe(home, "Daily News", () -> { });
             StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
             Intent result = shadowOf(home).getNextStartedActivity();
@@ -48,7 +46,7 @@ public class ManageVasTest {
     @Test
     public void aServiceTheLineNoLongerHoldsIsRefused() throws Exception {
         try (Backend backend = new Backend()) {
-            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            DashActivity home = servicesHome(backend);
             // ended elsewhere (by SMS) while the list shows
             View root = unsubscribe(home, "Daily News", () -> backend.account.vasServices.removeIf(vas -> vas.get("name").equals("Daily News")));
             StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
@@ -63,7 +61,7 @@ public class ManageVasTest {
     @Test
     public void aServiceChosenForSmsDeactivationOpensTheMessageToItsShortCode() throws Exception {
         try (Backend backend = new Backend()) {
-            DashActivity home = ComplaintTest.loggedInHome(backend).get();
+            DashActivity home = servicesHome(backend);
             View root = openServices(home, "Deactivate through SMS");
             click(StartApp.withText(root, "Deactivate through SMS"));
             android.app.Activity sms = Robolectric.buildActivity(DeactivateSubscriptionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -79,11 +77,15 @@ public class ManageVasTest {
         }
     }
 
-    /** The line's services, opened from its card's action, once the text shows. */
+    /** The home as the bot's services link opens it for the line (ChatPridaTec: DashActivity.startForCustomer, "postpaid_vas_bot"). */
+    static DashActivity servicesHome(Backend backend) throws Exception {
+        DashActivity home = ComplaintTest.loggedInHome(backend).get();
+        DashActivity.startForCustomer(home, backend.account.customerCode, backend.account.msisdn, "postpaid_vas_bot");
+        return Robolectric.buildActivity(DashActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** The line's services, which its card opens once the home shows it, once the text shows. */
     static View openServices(DashActivity home, String text) throws Exception {
-        DashboardFragment dashboard = AccountSettingsTest.top(home, DashboardFragment.class);
-        StartApp.waitFor(() -> !dashboard.cards.isEmpty());
-        ((PlanCardView) dashboard.cards.get(0)).showMessage("postpaid_vas_bot");
         View root = home.getWindow().getDecorView();
         StartApp.waitFor(() -> StartApp.withText(root, text) != null);
         return root;

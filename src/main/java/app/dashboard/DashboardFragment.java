@@ -223,6 +223,13 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
         banners.bind(selectedAccount.getCustomerType(), selectedAccount);
         // the bundle catalog, then the account's alerts (showPrisaVel)
         presenter2.fetchPrepaidBundles(selectedAccount, subscriptions);
+        // the deep link a push or the bot opened the home with (DashActivity.startForCustomer): its line's card runs it once
+        Intent opened = hostActivity.getIntent();
+        if (opened.hasExtra(lanmetec.duapp.splash.views.dashboard.DashActivity.EXTRA_MSISDN)) {
+            new DashboardAlertListener(this).trackOfferClick(opened.getStringExtra(lanmetec.duapp.splash.views.dashboard.DashActivity.EXTRA_FLOW),
+                    opened.getStringExtra(lanmetec.duapp.splash.views.dashboard.DashActivity.EXTRA_MSISDN));
+            opened.removeExtra(lanmetec.duapp.splash.views.dashboard.DashActivity.EXTRA_MSISDN);
+        }
     }
 
     /**

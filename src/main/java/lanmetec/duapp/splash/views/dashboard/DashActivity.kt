@@ -32,8 +32,8 @@ import lanmetec.duapp.splash.views.chatbotnative.BotActivity
 
 /**
  * The home after login: the screens under the bottom bar in its detail mode. Started for a flow,
- * it opens that flow on top of the home: the bot, the complaint form, or a bot action for one
- * customer (its alias, number and flow name stay in the intent).
+ * it opens that flow on top of the home: the bot, the complaint form, or a bot action or push's
+ * deep link for one line, which that line's card runs once the home shows it (DashboardFragment).
  */
 class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementListener,
     PrepaidRechargeFragment.RechargeNavigator, PaymentSuccessFragment.Listener, RetryCallback, ActivityResultCallback {
@@ -148,9 +148,10 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
     }
 
     companion object {
-        const val EXTRA_FLOW = "dashFlow"
+        // the names LaunchActivity.onSkip hands a push's deep link and line on under
+        const val EXTRA_FLOW = "action"
         const val EXTRA_ALIAS = "dashAlias"
-        const val EXTRA_MSISDN = "dashMsisdn"
+        const val EXTRA_MSISDN = "msisdn"
         const val FLOW_BOT = "bot"
         const val FLOW_COMPLAINT = "complaint"
 
