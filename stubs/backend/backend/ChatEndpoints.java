@@ -172,6 +172,8 @@ public final class ChatEndpoints {
             reply(socket, path[2], confirmation(locale));
         } else if (answer.contains("recharge")) {
             reply(socket, path[2], recharge(locale));
+        } else if (answer.contains("service")) {
+            reply(socket, path[2], services(locale, account));
         } else {
             reply(socket, path[2], menu(locale));
         }
@@ -307,6 +309,21 @@ public final class ChatEndpoints {
     /** RechargePayment: the payment button (an Action.OpenUrl, which the app opens as its own recharge) and the way back to the menu. */
     private static JsonObject recharge(String locale) {
         return payment(message(locale, "You can recharge your prepaid line now."), "RechargePayment", "Recharge now");
+    }
+
+    /** PurchaseAddOnsManageVASLink: the value-added services are managed in the app; the link names the line (its AccountDetails) the home opens them for. */
+    private static JsonObject services(String locale, Account account) {
+        JsonObject activity = scenario(message(locale, "You can manage your value-added services in the app."), "PurchaseAddOnsManageVASLink");
+        JsonObject details = new JsonObject();
+        details.addProperty("customerCode", account.customerCode);
+        details.addProperty("msisdn", account.msisdn);
+        activity.getAsJsonObject("value").add("AccountDetails", details);
+        JsonArray actions = new JsonArray();
+        actions.add(button("Manage services", "Manage services"));
+        JsonArray attachments = new JsonArray();
+        attachments.add(card(actions, null));
+        activity.add("attachments", attachments);
+        return activity;
     }
 
     /** PayBill: what the bill asks (the account's bill), its payment button (an Action.OpenUrl, which the app opens as its own pay-now screen) and the way back to the menu. */

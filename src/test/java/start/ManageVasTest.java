@@ -10,10 +10,13 @@ import app.dialog.OptionsDialog;
 import app.vas.ManageVasFragment;
 import backend.Backend;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
+import lanmetec.duapp.splash.views.chatbotnative.BotActivity;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
 import lanmetec.duapp.splash.views.recharge.deactivate_subcription.DeactivateSubscriptionActivity;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import vas.unsubscribe.UnsubscribeVasFeedbackFragment;
 
 /**
- * The bot's services link opens the home, whose prepaid card's services action ("postpaid_vas_bot")
+ * The chat's services link opens the home, whose prepaid card's services action ("postpaid_vas_bot")
  * lists the line's active value-added services; one chosen is unsubscribed after the customer gives a reason, and the backend ends it.
  * A service the line no longer holds is refused and stays on the screen with the backend's answer.
  */
@@ -77,11 +80,21 @@ public class ManageVasTest {
         }
     }
 
-    /** The home as the bot's services link opens it for the line (ChatPridaTec: DashActivity.startForCustomer, "postpaid_vas_bot"). */
+    @Before
+    @After
+    public void newChatProcess() throws Exception {
+        ChatWidgetsTest.clearChatProcess();
+    }
+
+    /** The home as the chat's services link opens it for the line (ChatPridaTec: DashActivity.startForCustomer, "postpaid_vas_bot"). */
     static DashActivity servicesHome(Backend backend) throws Exception {
-        DashActivity home = ComplaintTest.loggedInHome(backend).get();
-        DashActivity.startForCustomer(home, backend.account.customerCode, backend.account.msisdn, "postpaid_vas_bot");
-        return Robolectric.buildActivity(DashActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        BotActivity chat = ChatTest.liveChat(ComplaintTest.loggedInHome(backend).get());
+        View root = chat.getWindow().getDecorView();
+        StartApp.waitFor(() -> StartApp.withText(root, "My balance") != null);
+        ChatAgentTest.say(root, "My services");
+        StartApp.waitFor(() -> StartApp.withText(root, "Manage services") != null);
+        click(StartApp.withText(root, "Manage services"));
+        return Robolectric.buildActivity(DashActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
     }
 
     /** The line's services, which its card opens once the home shows it, once the text shows. */
