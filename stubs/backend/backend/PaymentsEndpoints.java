@@ -80,30 +80,49 @@ public final class PaymentsEndpoints {
             payment.put("status", "AUTHENTICATED");
             return page(backend.url() + "payments/gateway/return");
         });
-        // the MASTERCARD gateway (-Dbackend.paymentNetwork=MASTERCARD): no 3-D Secure 2 for the card, then the checkout address
-        // the app's web view posts the payment to (no page: nothing is charged)
+        // the MASTERCARD gateway (-Dbackend.paymentNetwork=MASTERCARD): no 3-D Secure 2 for the card, then a payment opened for the
+        // amount and the checkout address the app's web view posts it to, with the return address the checkout goes back to
         backend.on("POST", "/v3/payments/getvpcmerchantid", (request, account) ->
                 Backend.json(200, Map.of("use3DS2", false, "vpcMerchantId", "duapp-gateway", "amount", text(request.json(), "amount"))));
         backend.on("POST", "/v2/payments/migsurl", (request, account) -> {
             JsonObject body = request.json();
             if (text(body, "amount").isEmpty()) return Backend.json(200, Map.of("error", Map.of("code", "400")));
+            String reference = UUID.randomUUID().toString();
+            Map<String, Object> payment = new LinkedHashMap<>();
+            payment.put("amount", Double.parseDouble(text(body, "amount")));
+            payment.put("msisdn", text(body, "msisdn"));
+            payment.put("transactionType", text(body, "transactionType"));
+            payment.put("flow", "checkout");
+            payment.put("status", "SETUP");
+            account.cardPayments.put(reference, payment);
             return Backend.json(200, Map.of("url", backend.url() + "payments/gateway/checkout",
-                    "map", Map.of("amount", text(body, "amount"), "paymentType", text(body, "paymentType"))));
+                    "map", Map.of("amount", text(body, "amount"), "paymentType", text(body, "paymentType"), "vpc_MerchTxnRef", reference,
+                            "vpc_ReturnURL", backend.url() + "payments/gateway/return")));
+        });
+        // the checkout: the payment it is posted, if opened and not yet paid, is paid, and the page returns to the return address
+        // with the gateway's result (code 200, the transaction number, the time); any other returns refused (code 402)
+        backend.on("POST", "/payments/gateway/checkout", (request, account) -> {
+            Map<String, String> form = new LinkedHashMap<>();
+            for (String pair : request.body.split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (kv.length == 2) form.put(java.net.URLDecoder.decode(kv[0], "UTF-8"), java.net.URLDecoder.decode(kv[1], "UTF-8"));
+            }
+            String reference = form.getOrDefault("vpc_MerchTxnRef", "");
+            Map<String, Object> payment = account.cardPayments.get(reference);
+            String back = form.getOrDefault("vpc_ReturnURL", backend.url() + "payments/gateway/return");
+            if (payment == null || !"SETUP".equals(payment.get("status"))) {
+                return page(back + "?code=402&message=Declined&vpc_TransactionNo=" + reference + "&timestamp=&");
+            }
+            paid(account, reference, payment);
+            String time = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", java.util.Locale.US).format(new java.util.Date());
+            return page(back + "?code=200&message=Success&vpc_TransactionNo=" + reference + "&timestamp=" + time + "&");
         });
         backend.on("POST", "/v4/payments/paymentAfterStepUp", (request, account) -> {
             String reference = text(request.json(), "trnRefNr");
             Map<String, Object> payment = account.cardPayments.get(reference);
             if (payment == null || !"AUTHENTICATED".equals(payment.get("status"))) return failed("402", "The bank has not confirmed this payment.");
-            payment.put("status", "AUTHORIZED");
-            double amount = (Double) payment.get("amount");
+            paid(account, reference, payment);
             boolean saveCard = "saveCard".equals(payment.get("flow"));
-            // a bill payment (CREDIT_ACCOUNT_PAY) for another customer's postpaid line pays that line's bill
-            boolean friendsBill = "CREDIT_ACCOUNT_PAY".equals(payment.get("transactionType"))
-                    && FriendEndpoints.payBill(account, String.valueOf(payment.get("msisdn")), amount);
-            if (!saveCard && !friendsBill) {
-                account.balance += amount;
-                QuickpayEndpoints.recharge(account, "card", amount, reference);
-            }
             if (saveCard || String.valueOf(payment.get("flow")).endsWith(".addCard")) {
                 String pan = String.valueOf(payment.get("pan"));
                 String expiry = String.valueOf(payment.get("expiryDate"));
@@ -118,6 +137,19 @@ public final class PaymentsEndpoints {
             }
             return ok(Map.of("status", "AUTHORIZED", "trnRefNr", reference));
         });
+    }
+
+    /** The payment authorized: its amount added to the balance and the recharge kept, or a friend's postpaid bill paid (not for a card saved on its own). */
+    private static void paid(Account account, String reference, Map<String, Object> payment) {
+        payment.put("status", "AUTHORIZED");
+        double amount = (Double) payment.get("amount");
+        // a bill payment (CREDIT_ACCOUNT_PAY) for another customer's postpaid line pays that line's bill
+        boolean friendsBill = "CREDIT_ACCOUNT_PAY".equals(payment.get("transactionType"))
+                && FriendEndpoints.payBill(account, String.valueOf(payment.get("msisdn")), amount);
+        if (!"saveCard".equals(payment.get("flow")) && !friendsBill) {
+            account.balance += amount;
+            QuickpayEndpoints.recharge(account, "card", amount, reference);
+        }
     }
 
     /** A v4 answer: its "return" object with code 200. */

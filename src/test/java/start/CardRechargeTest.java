@@ -29,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(shadows = StartApp.HostWebView.class)
 public class CardRechargeTest {
     @Test
     public void theSavedCardPaysTheAmountAfterTheBanksCheck() throws Exception {
@@ -56,9 +59,12 @@ public class CardRechargeTest {
         }
     }
 
-    /** With the configuration naming the MASTERCARD gateway, the saved card's form is CardActivity, whose Pay opens the web checkout. */
+    /**
+     * With the configuration naming the MASTERCARD gateway, the saved card's form is CardActivity, whose Pay opens the web checkout
+     * (PaymentWebActivity); the checkout pays the payment the gateway opened and returns to the app: the success screen shows.
+     */
     @Test
-    public void theMastercardGatewaysCardFormOpensItsCheckout() throws Exception {
+    public void theMastercardGatewaysCheckoutPaysTheAmount() throws Exception {
         try (Backend backend = new Backend()) {
             backend.account.paymentNetwork = "MASTERCARD";
             backend.account.savedCards.add(Map.of("cardType", "VISA", "pan", "4111111111111111", "expMonth", "12", "expYear", "30",
@@ -68,14 +74,22 @@ public class CardRechargeTest {
             StartApp.waitFor(() -> card.isFinishing());
             shadowOf(home).receiveResult(card.getIntent(), shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
             // the activities the home started before (the card form's) come first
-            String[] web = {null};
+            Intent[] web = {null};
             StartApp.waitFor(() -> {
                 for (ShadowActivity.IntentForResult next; (next = shadowOf(home).getNextStartedActivityForResult()) != null; ) {
-                    web[0] = next.intent.getComponent().getClassName();
+                    web[0] = next.intent;
                 }
-                return PaymentWebActivity.class.getName().equals(web[0]);
+                return web[0] != null && PaymentWebActivity.class.getName().equals(web[0].getComponent().getClassName());
             });
-            assertEquals(PaymentWebActivity.class.getName(), web[0]);
+            PaymentWebActivity checkout = Robolectric.buildActivity(PaymentWebActivity.class, web[0]).setup().get();
+            StartApp.HostWebView page = Shadow.extract(checkout.binding.webView);
+            browse(backend, checkout.binding.webView, page.getLastLoadedUrl(), page.posted);
+            StartApp.waitFor(() -> checkout.isFinishing());
+            shadowOf(home).receiveResult(checkout.getIntent(), shadowOf(checkout).getResultCode(), shadowOf(checkout).getResultIntent());
+            StartApp.waitFor(() -> StartApp.withText(home.getWindow().getDecorView(), "Recharge successful") != null);
+            assertNotNull(StartApp.withText(home.getWindow().getDecorView(), "Recharge successful"));
+            assertEquals(75.0, backend.account.balance, 0.001);
+            assertEquals("AUTHORIZED", backend.account.cardPayments.values().iterator().next().get("status"));
         }
     }
 

@@ -35,13 +35,13 @@ import org.robolectric.annotation.Implements;
  * Starts the program: the backend stand-in, then the app from its Application and launcher under
  * Robolectric, its host here. A steps file (-Dsteps=FILE) does a person's part, one step a line:
  * "click ID", "tap TEXT" (the shown view with that text, or its nearest parent that takes clicks),
- * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page, a list down by its height), "push TITLE | BODY" (a campaign's push), "back", "wait MS". For each
+ * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page, a list down by its height), "push TITLE | BODY" (a campaign's push), "browse" (the web view's page followed), "back", "wait MS". For each
  * screen reached it prints its class, fragments and visible texts. Graphics are Robolectric's
  * legacy ones, whose animators end (the native ones end only in a hardware renderer). Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps=FILE]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(shadows = StartApp.HostGeocoder.class)
+@Config(shadows = {StartApp.HostGeocoder.class, StartApp.HostWebView.class})
 public class StartApp {
     private static final String LAUNCHER = "lanmetec.duapp.splash.views.launch.LaunchActivity";
 
@@ -60,6 +60,25 @@ public class StartApp {
             android.location.Address address = new android.location.Address(java.util.Locale.ENGLISH);
             address.setCountryCode(System.getProperty("host.abroad"));
             return List.of(address);
+        }
+    }
+
+    /** The host's web view: Robolectric's drops a posted page; this one keeps it as the page last loaded and its form body, for "browse". */
+    @Implements(android.webkit.WebView.class)
+    public static class HostWebView extends org.robolectric.shadows.ShadowWebView {
+        String posted;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            loadUrl(url);
+            posted = new String(postData, java.nio.charset.StandardCharsets.UTF_8);
+        }
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            posted = null;
+            super.loadUrl(url);
         }
     }
 
@@ -173,6 +192,13 @@ public class StartApp {
                 }
                 break;
             }
+            case "browse": { // the web view's browser goes to the page the app last gave it (posted or loaded) and on where that page leads
+                List<android.webkit.WebView> pages = new ArrayList<>();
+                webViews(a.getWindow().getDecorView(), pages);
+                HostWebView page = org.robolectric.shadow.api.Shadow.extract(pages.get(0));
+                CardRechargeTest.browse(backend, pages.get(0), page.getLastLoadedUrl(), page.posted);
+                break;
+            }
             case "back": a.onBackPressed(); break;
             case "wait": Thread.sleep(Long.parseLong(s[1])); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(s[1]))); break;
             default: throw new IllegalArgumentException("unknown step: " + String.join(" ", s));
@@ -196,6 +222,13 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             if (done.getAsBoolean()) return;
             Thread.sleep(100);
+        }
+    }
+
+    static void webViews(View v, List<android.webkit.WebView> out) {
+        if (v instanceof android.webkit.WebView) out.add((android.webkit.WebView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) webViews(((ViewGroup) v).getChildAt(i), out);
         }
     }
 
