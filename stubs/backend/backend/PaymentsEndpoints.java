@@ -7,8 +7,9 @@
  * loading page (payments/loading) reports the collection completed; payment asks for the bank's
  * check (step-up) on its page (payments/gateway/stepup), which returns to the return address;
  * paymentAfterStepUp then authorizes the checked payment, adds its amount to the balance, keeps the
- * recharge (a bill payment for a friend's postpaid line pays that line's bill instead, FriendEndpoints), and saves a card the customer asked to save. The pages send the browser on with a
- * refresh, as the gateway's redirect pages do.
+ * recharge (a bill payment for a friend's postpaid line pays that line's bill instead, FriendEndpoints), and saves a card the customer asked to save.
+ * The MASTERCARD gateway's migsurl opens a payment and names its checkout page, which pays it once and returns to the return address
+ * with the gateway's code. The pages send the browser on with a refresh, as the gateway's redirect pages do.
  */
 package backend;
 
