@@ -1,8 +1,10 @@
 /*
  * Backs the pay-per-usage reset screen. getViewModel obtains the view model and registers this
- * fragment as its navigator. onViewCreated then wires the confirm button to a click listener. It
- * also keeps the submit button's enabled state in step with the view model's buttonEnabled value,
- * which starts at true.
+ * fragment as its navigator. onViewCreated then wires the close button to a click listener that
+ * goes back. It also keeps the continue button's enabled state in step with the view model's
+ * statusState value, which starts at true. The binding and the view model are the ones the app's
+ * mapper gives fragment_reset_pay_per_usage (PromoPopupBinding, whose variable 23 is a
+ * RoamingStatusViewModel).
  */
 package lanmetec.duapp.splash.views.roaming.usagereset;
 
@@ -13,18 +15,18 @@ import android.view.View;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseFragment;
 
-import device.BaseViewModel;
-import device.ResetPayPerUsageBinding;
+import app.base2.BaseViewModel;
+import app.databinding.PromoPopupBinding;
+import app.roaming.status.RoamingStatusViewModel;
 import device.ResetPayPerUsageClickListener;
 import device.ResetPayPerUsageNavigator;
-import device.ResetPayPerUsageViewModel;
-import device.ViewModelFactoryProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class ResetPayPerUsageFragment extends BaseFragment
         implements ResetPayPerUsageNavigator {
 
-    private ResetPayPerUsageBinding binding;
-    private ResetPayPerUsageViewModel viewModel;
+    private PromoPopupBinding binding;
+    private RoamingStatusViewModel viewModel;
 
     @Override
     public void onAttach(Context context) {
@@ -33,13 +35,13 @@ public class ResetPayPerUsageFragment extends BaseFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding = (ResetPayPerUsageBinding) getViewDataBinding();
-        binding.confirmButton.setOnClickListener(new ResetPayPerUsageClickListener(this));
+        binding = (PromoPopupBinding) getViewDataBinding();
+        binding.firstImageView.setOnClickListener(new ResetPayPerUsageClickListener(this));
 
         // Observing with the view lifecycle owner ties updates to the view's lifetime, so the true
         // set on the next line reaches the button once the view is active.
-        viewModel.buttonEnabled.observe(getViewLifecycleOwner(), enabled -> binding.submitButton.setEnabled(enabled));
-        viewModel.buttonEnabled.setValue(true);
+        viewModel.statusState.observe(getViewLifecycleOwner(), enabled -> binding.button.setEnabled(enabled));
+        viewModel.statusState.setValue(true);
     }
 
     /**
@@ -48,7 +50,7 @@ public class ResetPayPerUsageFragment extends BaseFragment
      */
     @Override
     public BaseViewModel getViewModel() {
-        viewModel = new ViewModelFactoryProvider(getViewModelStore(), viewModelFactory).get(ResetPayPerUsageViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(RoamingStatusViewModel.class);
         viewModel.setNavigator(this);
         return viewModel;
     }
