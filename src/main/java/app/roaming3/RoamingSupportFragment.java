@@ -29,7 +29,7 @@ import app.elretro.RenmeLixSuccessFragment;
 
 import app.locale.LocaleHelper;
 
-import operator.RoamingOperatorDialog;
+import lanmetec.duapp.splash.views.roamingcallmeback.operatorlist.OperatorsListFragment;
 
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
@@ -39,7 +39,7 @@ import splash.duapp.lanmetec.customviews.util.UiUtils;
 
 public class RoamingSupportFragment extends BaseFragment2 implements RoamingView, RoamingRenmeLixListener {
     public RoamingRenmeLixAdapter adapter;
-    public RoamingOperatorDialog renmeLixDialog;
+    public OperatorsListFragment renmeLixDialog;
     public ListButtonBinding binding;
     public RoamingPresenter roamingViewModel;
     public String statusCode;
@@ -364,7 +364,7 @@ public class RoamingSupportFragment extends BaseFragment2 implements RoamingView
                         onItemSelect(item);
                     } else {
                         if(renmeLixDialog != null) {
-                            renmeLixDialog.show(getChildFragmentManager(), RoamingOperatorDialog.TAG);
+                            renmeLixDialog.show(getChildFragmentManager(), OperatorsListFragment.TAG);
                             submitRequest("Roaming Self Support", "Diagnostics",
                                     "Issue Found \u2013 Not Active with Correct Operator \u2013 operatorCode \u2013 Connect with right operator"
                                             .replace("operatorCode", renmeLixDialog.getOperatorCode()));
@@ -416,7 +416,7 @@ public class RoamingSupportFragment extends BaseFragment2 implements RoamingView
         // The dialog is created once and reused across view recreation, so operator details set
         // earlier remain available.
         if (renmeLixDialog == null) {
-            renmeLixDialog = RoamingOperatorDialog.newInstance(this::onModelRetry);
+            renmeLixDialog = OperatorsListFragment.newInstance(this::onModelRetry);
         }
         adapter = new RoamingRenmeLixAdapter(getContext(), this);
         binding.list.addItemDecoration(new VerticalSpaceItemDecoration(UiUtils.dpToPixel(15, getContext())));

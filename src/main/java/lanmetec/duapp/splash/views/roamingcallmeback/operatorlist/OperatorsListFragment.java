@@ -16,23 +16,23 @@ import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
-import device.BaseViewModel;
+import app.base2.BaseViewModel;
+import app.databinding.OperatorsListFragmentBinding;
 import device.NetworkSettingsClickListener;
 import device.OperatorSelectionListener;
 import device.OperatorsListAdapter;
-import device.OperatorsListBinding;
 import device.OperatorsListNavigator;
 import device.OperatorsListOkClickListener;
-import device.OperatorsListViewModel;
-import device.ViewModelFactoryProvider;
+import operator.OperatorListener;
+import androidx.lifecycle.ViewModelProvider;
 
 public class OperatorsListFragment extends BaseBottomSheetDialogFragment
         implements OperatorsListNavigator {
 
     public static final String TAG = "OperatorsListFragment";
 
-    private OperatorsListBinding binding;
-    private OperatorsListViewModel viewModel;
+    private OperatorsListFragmentBinding binding;
+    private OperatorListener viewModel;
     private OperatorSelectionListener listener;
 
     /**
@@ -56,9 +56,31 @@ public class OperatorsListFragment extends BaseBottomSheetDialogFragment
         return new OperatorsListFragment(selectionListener);
     }
 
+    /**
+     * The country's roaming partners, as "name|code" entries joined by commas, and the roaming
+     * check that OK hands back. The names are those the list shows.
+     */
+    public void setOperatorDetails(String operators, RoamingRenmeLixModel model, String operatorCode, String countryCode) {
+        renmeLixModel = model;
+        this.operatorCode = operatorCode == null ? "" : operatorCode;
+        operatorNames.clear();
+        if (operators != null) {
+            for (String item : operators.split(",")) {
+                String name = item.split("\\|")[0].trim();
+                if (!name.isEmpty()) {
+                    operatorNames.add(name);
+                }
+            }
+        }
+    }
+
+    public String getOperatorCode() {
+        return operatorCode;
+    }
+
     @Override
-    public final BaseViewModel getViewModel() {
-        viewModel = new ViewModelFactoryProvider(getViewModelStore(), viewModelFactory).get(OperatorsListViewModel.class);
+    public final BaseViewModel createViewModel() {
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(OperatorListener.class);
         viewModel.setNavigator(this);
         return viewModel;
     }
@@ -70,13 +92,13 @@ public class OperatorsListFragment extends BaseBottomSheetDialogFragment
         // Only the OK button closes the sheet; back presses and outside taps are ignored.
         setCancelable(false);
 
-        binding = (OperatorsListBinding) getViewDataBinding();
+        binding = (OperatorsListFragmentBinding) getViewDataBinding();
 
         OperatorsListAdapter operatorsListAdapter = new OperatorsListAdapter(operatorNames);
-        binding.operatorsRecyclerView.setAdapter(operatorsListAdapter);
+        binding.planList.setAdapter(operatorsListAdapter);
 
-        binding.networkSettingsButton.setOnClickListener(new NetworkSettingsClickListener(this));
-        binding.okButton.setOnClickListener(new OperatorsListOkClickListener(this));
+        binding.titleText.setOnClickListener(new NetworkSettingsClickListener(this));
+        binding.actionButton.setOnClickListener(new OperatorsListOkClickListener(this));
     }
 
     public static void openNetworkSettings(OperatorsListFragment fragment) {
