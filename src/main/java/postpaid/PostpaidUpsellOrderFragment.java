@@ -65,7 +65,7 @@ public class PostpaidUpsellOrderFragment extends BaseFragment2 implements Postpa
     public final void addBenefitRow(String text) {
         // Builds one tick-marked row in benefitsContainer. Each call appends a row, so calling
         // populateSummary twice would duplicate the list.
-        final Typeface typeface = TypefaceLoader.loadTypeface(appContext, R.font.proximanova_light);
+        final Typeface typeface = TypefaceLoader.getFont(appContext, R.font.proximanova_light);
         final TextView textView = new TextView(appContext);
         textView.setText(text);
         textView.setTypeface(typeface);

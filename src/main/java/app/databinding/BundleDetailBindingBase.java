@@ -11,7 +11,8 @@ import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Base binding of the data_bundle_order_summary layout. The fields are set once, in the order
- * BundleDetailBinding passes them.
+ * BundleDetailBinding passes them. DataBundleSummaryFragment reaches topBar as toolbar, the terms switch as
+ * termsCheckBox, titleVat as priceText, titleBundle as sectionText and autoRenewMonthly as recurringNote.
  */
 public abstract class BundleDetailBindingBase extends ViewDataBinding {
 
@@ -30,6 +31,11 @@ public abstract class BundleDetailBindingBase extends ViewDataBinding {
     public final TopBarBinding topBar;
     public final AppCompatTextView tvIncludingVat;
     public final AppCompatTextView validityText;
+    public final TopBarBinding toolbar;
+    public final SwitchCompat termsCheckBox;
+    public final AppCompatTextView priceText;
+    public final AppCompatTextView sectionText;
+    public final AppCompatTextView recurringNote;
 
     public BundleDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView autoRenewMonthly,
@@ -63,5 +69,10 @@ public abstract class BundleDetailBindingBase extends ViewDataBinding {
         this.topBar = topBar;
         this.tvIncludingVat = tvIncludingVat;
         this.validityText = validityText;
+        this.toolbar = topBar;
+        this.termsCheckBox = termsLabel;
+        this.priceText = titleVat;
+        this.sectionText = titleBundle;
+        this.recurringNote = autoRenewMonthly;
     }
 }

@@ -11,8 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * ToolbarBinding) or the black one (top_bar_layout_black, bound by TopBarLayoutBlackBinding):
  * the including bindings hold it, observe it and hand on their lifecycle owner and rebinds to it.
  * The pink bar also has a subtitle and an action button at its end (null on the black bar); the
- * screens reach the subtitle as subtitleText, subtitleTextView, toolbarSubtitle, tvSubtitle or details,
- * and the action button as refreshButton or telbeRenButton too; the title is headerTitle or titleView too.
+ * screens reach the subtitle as subtitleText, subtitleTextView, toolbarSubtitle, tvSubtitle, headerSubtitle, subtitle or details,
+ * and the action button as refreshButton or telbeRenButton too; the title is headerTitle or titleView too, the back
+ * button headerClose too.
  */
 public abstract class TopBarBinding extends HeaderBinding {
     public final AppCompatTextView headerTitle;
@@ -23,6 +24,9 @@ public abstract class TopBarBinding extends HeaderBinding {
     public final AppCompatTextView toolbarSubtitle;
     public final AppCompatTextView tvSubtitle;
     public final AppCompatTextView details;
+    public final AppCompatTextView headerSubtitle;
+    public final AppCompatTextView subtitle;
+    public final AppCompatImageView headerClose;
     public final AppCompatImageView actionButton;
     public final AppCompatImageView refreshButton;
     public final AppCompatImageView telbeRenButton;
@@ -44,6 +48,9 @@ public abstract class TopBarBinding extends HeaderBinding {
         this.toolbarSubtitle = tvSubTitle;
         this.tvSubtitle = tvSubTitle;
         this.details = tvSubTitle;
+        this.headerSubtitle = tvSubTitle;
+        this.subtitle = tvSubTitle;
+        this.headerClose = backButton;
         this.actionButton = actionButton;
         this.refreshButton = actionButton;
         this.telbeRenButton = actionButton;

@@ -137,7 +137,7 @@ public class BundleDetailFragment extends BaseFragment2
 
         // Buying is hidden for restricted users, suspended contracts (case-insensitive match) and
         // special offer rate plans.
-        if (requestFlowManager.getUserState().isRestricted() || contract.getContractStatus().equalsIgnoreCase("Suspend") ||
+        if (repository.getAccessStatus(repository.getCurrentUserCode()).isNprCustomer() || contract.getContractStatus().equalsIgnoreCase("Suspend") ||
                 AppUtils2.isSpecialOfferCode(contract.getRateplanId())) {
             binding.buyButton.setVisibility(View.INVISIBLE);
         }
@@ -164,7 +164,7 @@ public class BundleDetailFragment extends BaseFragment2
         // Same restriction and suspension test as the buy button, without the rate plan check,
         // passed to the adapter as read-only.
         boolean isReadOnly =
-                (requestFlowManager.getUserState().isRestricted() || contract.getContractStatus().equalsIgnoreCase("Suspend"));
+                (repository.getAccessStatus(repository.getCurrentUserCode()).isNprCustomer() || contract.getContractStatus().equalsIgnoreCase("Suspend"));
 
         // A new adapter is built on every call and replaces the previous list.
         adapter = new PostpaidBundleAdapter(hostActivity, helper, items, this, isReadOnly);

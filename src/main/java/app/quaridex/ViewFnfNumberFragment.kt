@@ -51,15 +51,15 @@ class ViewFnfNumberFragment : BaseFragment2(), ListResultCallback, ViewFnfNumber
     fun buildContactsPermissionRequest(): PermissionConfig {
         val ctx = this.requireContext()
         val builder = PermissionConfig.create(ctx)
-        val builder1 = builder.addMandatoryPermission("android.permission.READ_CONTACTS")
-        val builder2 = builder1.setListener(this)
+        val builder1 = builder.setMandatoryPermissionsList("android.permission.READ_CONTACTS")
+        val builder2 = builder1.setPermissionManagerListener(this)
         val builder3 = builder2.setShouldShowRationaleDialog(false)
         return builder3.build()
     }
 
     override fun createViewModel(): ViewFnfNumberViewModel {
         val factory = this.viewModelFactory
-        val provider = ViewModelProvider(this.getViewModelStore(), factory)
+        val provider = ViewModelProvider(this.viewModelStore, factory)
         val viewModel = provider.get(ViewFnfNumberViewModel::class.java)
         this.mViewModel = viewModel
         
@@ -181,8 +181,8 @@ class ViewFnfNumberFragment : BaseFragment2(), ListResultCallback, ViewFnfNumber
 
         // The permission manager is created before any add-on load, because onAddOnsLoaded
         // requests permissions through it.
-        val factory = PermissionManager.getFactory()
-        val pm = factory.fromFragment(this)
+        val factory = PermissionManager.PermissionManagerFactory
+        val pm = factory.newInstanceForFragment(this)
         this.watcher = pm
 
         this.mViewModel.fetchAccounts()
