@@ -702,6 +702,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new lanmetec.duapp.splash.views.setuphomewireless.SetupZenreRixViewModel(dependencies);
         if (modelClass.isAssignableFrom(device.NotificationViewModel.class))
             return (T) new device.NotificationViewModel(dependencies);
+        if (modelClass.isAssignableFrom(device.VoucherSuccessViewModel.class))
+            return (T) new device.VoucherSuccessViewModel(dependencies);
         // Reached only when no branch matched: the requested class is neither listed above nor a
         // supertype of any listed class. The message does not name the class, so the caller's
         // stack trace is what shows which request failed. The exception is not caught here, so it

@@ -1269,6 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_speed_check_webview, 574);
     layoutIds.put(R.layout.fragment_save_speed_test, 575);
     layoutIds.put(R.layout.fragment_speed_test_history, 576);
+    layoutIds.put(R.layout.fragment_du_club_faq, 577);
   }
 
   // Creates the binding for layouts 1 to 50 after checking the view's tag; returns null for other numbers.
@@ -2453,7 +2454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * tag does not fit the id, or returns null when the id is not its own.
  */
   /**
-   * Ids 551 to 576 are only handled by createBinding551To600. They do not overlap 101 to 150, so
+   * Ids 551 to 577 are only handled by createBinding551To600. They do not overlap 101 to 150, so
    * any id matches a case in at most one of the two methods. A new id that fell inside the other
    * block's range would match nothing in this block's method and get null.
    */
@@ -2508,6 +2509,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSAVESPEEDTEST = 575;
 
   private static final int LAYOUT_FRAGMENTSPEEDTESTHISTORY = 576;
+
+  private static final int LAYOUT_FRAGMENTDUCLUBFAQ = 577;
 
   /**
    * This block is declared after the 551 block, but declaration order has no effect. Only the
@@ -2617,7 +2620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTAPPLYFORFABCREDITCARD = 150;
 
-  // Creates the binding for layout ids 551-576 once the view's tag matches; null for other ids.
+  // Creates the binding for layout ids 551-577 once the view's tag matches; null for other ids.
   public final ViewDataBinding createBinding551To600(DataBindingComponent mViewModel, View view, int internalId,
       Object tag) {
     // The case labels compile only because every LAYOUT_ constant is a static final int with a
@@ -2792,10 +2795,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_speed_test_history is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDUCLUBFAQ: {
+          if ("layout/fragment_du_club_faq_0".equals(tag)) {
+            return new device.FaqBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_du_club_faq is invalid. Received: " + tag);
+        }
     }
     // This is reached only for an id with no case in this switch. Every case either returns or
     // throws, so a matched id never falls through to here. The null leaves it to the caller to
-    // handle ids outside 551 to 576.
+    // handle ids outside 551 to 577.
     return null;
   }
 
@@ -6209,6 +6218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/fragment_speed_check_webview_0", R.layout.fragment_speed_check_webview);
             layoutIds.put("layout/fragment_save_speed_test_0", R.layout.fragment_save_speed_test);
             layoutIds.put("layout/fragment_speed_test_history_0", R.layout.fragment_speed_test_history);
+            layoutIds.put("layout/fragment_du_club_faq_0", R.layout.fragment_du_club_faq);
         }
     }
 

@@ -18,10 +18,10 @@ import androidx.fragment.app.FragmentManager
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
-import device.BaseViewModel
+import app.base2.BaseViewModel
 import device.FaqBinding
-import device.LanguageUtils
-import device.LogTags
+import app.locale.LocaleHelper as LanguageUtils
+import o.TagHelper as LogTags
 
 class DuClubFaqFragment : BaseFragment() {
 
@@ -81,16 +81,16 @@ class DuClubFaqFragment : BaseFragment() {
         if (rewardType == "FOOTBALL") {
             url = "https://www.telco.example/footballgames"
 
-            if ("ar".equals(LanguageUtils.getLanguage(getContext()), ignoreCase = true)) {
+            if ("ar".equals(LanguageUtils.loadLanguage(getContext()), ignoreCase = true)) {
                 url = "https://www.telco.example/ar/footballgames"
             }
         } else {
-            if ("ar".equals(LanguageUtils.getLanguage(getContext()), ignoreCase = true)) {
+            if ("ar".equals(LanguageUtils.loadLanguage(getContext()), ignoreCase = true)) {
                 url = "https://www.telco.example/ar/myrewards?inApp=true"
             }
         }
 
-        DuLogs.v(LogTags.tagFor(this), "loading url : " + url)
+        DuLogs.v(LogTags.tagOf(this), "loading url : " + url)
         val webView = bindingMain.webView
         webView.setWebViewClient(object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {

@@ -33,14 +33,14 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import device.LocaleHelper;
-import device.BaseViewModel;
+import app.locale.LocaleHelper;
+import app.base2.BaseViewModel;
 import device.VoucherSuccessViewModel;
-import device.FragmentVoucherSuccessBinding;
+import app.databinding.CouponRulesFaqBinding;
 
 public class VoucherSuccessFragment extends BaseFragment {
 
-    private FragmentVoucherSuccessBinding binding;
+    private CouponRulesFaqBinding binding;
     private VoucherSuccessViewModel viewModel;
 
     public static VoucherSuccessFragment newInstance(String code, String expiry) {
@@ -87,30 +87,30 @@ public class VoucherSuccessFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (FragmentVoucherSuccessBinding) getViewDataBinding();
+        binding = (CouponRulesFaqBinding) getViewDataBinding();
         if (viewModel.voucher != null) {
             // The expiry arrives in day-month-year form and is reformatted by formatDate; if it
             // cannot be parsed, an empty label is shown.
-            binding.expiryText.setText(formatDate(viewModel.voucher.getVoucherExpiryDate()));
-            binding.codeText.setText(viewModel.voucher.getVoucherCode());
+            binding.statusText.setText(formatDate(viewModel.voucher.getVoucherExpiryDate()));
+            binding.subtitleText.setText(viewModel.voucher.getVoucherCode());
         }
-        binding.detailsToggle.setOnClickListener(view12 -> {
-            if (binding.detailsLayout.getVisibility() == View.VISIBLE) {
+        binding.footerLayout.setOnClickListener(view12 -> {
+            if (binding.contentLayout.getVisibility() == View.VISIBLE) {
                 // The transition starts before the visibility change, so the collapse or expand of
                 // the container is animated rather than instant.
-                TransitionManager.beginDelayedTransition(binding.redeemContainer,
+                TransitionManager.beginDelayedTransition(binding.headerLayout,
                         new AutoTransition());
-                binding.detailsLayout.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.GONE);
             } else {
-                TransitionManager.beginDelayedTransition(binding.redeemContainer,
+                TransitionManager.beginDelayedTransition(binding.headerLayout,
                         new AutoTransition());
-                binding.detailsLayout.setVisibility(View.VISIBLE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 // The scroll to the bottom waits 300 ms, so it runs after the expanded details
                 // have been laid out and the newly shown section comes into view.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> binding.scrollView.fullScroll(View.FOCUS_DOWN), 300);
             }
         });
-        binding.redeemContainer.setOnClickListener(v -> {
+        binding.headerLayout.setOnClickListener(v -> {
             if (viewModel.voucher != null) {
                 // The empty-string concatenation turns a null code into the text "null" instead of
                 // throwing.
@@ -127,8 +127,8 @@ public class VoucherSuccessFragment extends BaseFragment {
         });
         // Code and expiry are left-aligned when the language is "ar" and right-aligned for all
         // other languages.
-        binding.codeText.setGravity("ar".equalsIgnoreCase(LocaleHelper.getLanguage(mContext)) ? Gravity.LEFT : Gravity.RIGHT);
-        binding.expiryText.setGravity("ar".equalsIgnoreCase(LocaleHelper.getLanguage(mContext)) ? Gravity.LEFT : Gravity.RIGHT);
+        binding.subtitleText.setGravity("ar".equalsIgnoreCase(LocaleHelper.loadLanguage(mContext)) ? Gravity.LEFT : Gravity.RIGHT);
+        binding.statusText.setGravity("ar".equalsIgnoreCase(LocaleHelper.loadLanguage(mContext)) ? Gravity.LEFT : Gravity.RIGHT);
     }
 
     /**
