@@ -16,7 +16,8 @@ public final class Account {
     public String email = "customer@example.com";
     public String customerId = "100200300";
     public String customerCode = "1.2003004";
-    public double balance = 50.0;
+    /** The prepaid line's balance (AED): 50, or -Dbackend.balance's. */
+    public double balance = Double.parseDouble(System.getProperty("backend.balance", "50.0"));
     /** The prepaid line's data left, in KB. */
     public double dataKb = 2097152;
     /** One-time passwords sent by v2/users/otpsend, by their id; lastOtp is the code the customer last received. */
@@ -173,6 +174,9 @@ public final class Account {
     /** -Dbackend.offersAlert=true gives the start's prepaid line the special offers alert (the nag "special_offers" and its texts). */
     { if (Boolean.getBoolean("backend.offersAlert")) { nags.add(Map.of("id", "9", "key", "special_offers", "msisdn", msisdn));
         notices.add(Map.of("key", "special_offers", "header_en", "Offers for you", "content_en", "See what we have for your line.", "button_en", "See offers")); } }
+    /** -Dbackend.addOnsAlert=true gives it the add-ons alert (the nag "manage_addons_data_bundle"), which opens the add-ons screen. */
+    { if (Boolean.getBoolean("backend.addOnsAlert")) { nags.add(Map.of("id", "10", "key", "manage_addons_data_bundle", "msisdn", msisdn));
+        notices.add(Map.of("key", "manage_addons_data_bundle", "header_en", "More data", "content_en", "Add data to your line.", "button_en", "Add data")); } }
     /** Pay for a postpaid friend (s11 centre2): another customer's postpaid line, among otherLines, with its unpaid bill (due, in AED). */
     { otherLines.put("0561237654", new HashMap<>(Map.of("customerId", "100200600", "customerCode", "1.2006007", "rateplan", "Postpaid 125",
             "contractType", "PostPaid", "due", 180.0))); }

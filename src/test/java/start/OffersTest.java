@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import addons.internetcall.BririTraFragment;
 import addons.internetcall.SpecialOffersFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -83,26 +84,74 @@ public class OffersTest {
         System.setProperty("backend.offersAlert", "true");
         try (Backend backend = new Backend()) {
             System.clearProperty("backend.offersAlert");
-            FragmentActivity home = ComplaintTest.loggedInHome(backend).get();
-            View root = home.getWindow().getDecorView();
-            StartApp.waitFor(() -> root.findViewById(R.id.rvPrisaVel) != null && ((RecyclerView) root.findViewById(R.id.rvPrisaVel)).getAdapter() != null
-                    && ((RecyclerView) root.findViewById(R.id.rvPrisaVel)).getAdapter().getItemCount() > 1);
-            RecyclerView alerts = root.findViewById(R.id.rvPrisaVel);
-            for (int i = 0; i < alerts.getAdapter().getItemCount() && StartApp.withText(root, "See offers") == null; i++) {
-                alerts.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            StartApp.withText(root, "See offers").performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "Data offers") != null);
-            assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OffersDisplayFragment
-                    && ((OffersDisplayFragment) f).viewModel.getContract().getMSISDN().equals(backend.account.msisdn)));
-            PrepaidBundlesTest.click(StartApp.withText(root, "Data offers"));
-            StartApp.waitFor(() -> StartApp.withText(root, "Weekend 10 GB") != null
-                    && !((OffersDisplayFragment) FragmentManager.findFragment(StartApp.withText(root, "Weekend 10 GB"))).viewModel.getBalance().isEmpty());
-            ((View) StartApp.withText(root, "Weekend 10 GB").getParent()).findViewById(R.id.tvSubscribe).performClick();
+            FragmentActivity home = subscribeOnTheHome(backend);
             StartApp.waitFor(() -> summary(home) != null && summary(home).binding != null);
             assertNotNull(summary(home));
         }
+    }
+
+    /** Over the home as on the add-ons screen, an offer the balance can't pay asks for a recharge of the missing amount first. */
+    @Test
+    public void onTheHomeAnOfferTheBalanceCantPayAsksForARechargeFirst() throws Exception {
+        System.setProperty("backend.offersAlert", "true");
+        try (Backend backend = new Backend()) {
+            System.clearProperty("backend.offersAlert");
+            VoucherRechargeTest.sync(backend);
+            backend.account.balance = 12.5;
+            View screen = subscribeOnTheHome(backend).getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(screen, "Recharge at least AED 8 to continue") != null);
+            PrepaidBundlesTest.click(StartApp.withText(screen, "Recharge now"));
+            StartApp.waitFor(() -> screen.findViewById(R.id.etAmnt) != null && screen.findViewById(R.id.etAmnt).isShown());
+            assertEquals("8", ((EditText) screen.findViewById(R.id.etAmnt)).getText().toString());
+            assertTrue(backend.account.joinedCampaigns.isEmpty());
+        }
+    }
+
+    /** The home's add-ons alert for the prepaid line (the deep link "manage_addons_data_bundle") opens the add-ons screen on the line. */
+    @Test
+    public void theHomesAddOnsAlertOpensTheAddOnsScreen() throws Exception {
+        System.setProperty("backend.addOnsAlert", "true");
+        try (Backend backend = new Backend()) {
+            System.clearProperty("backend.addOnsAlert");
+            FragmentActivity home = ComplaintTest.loggedInHome(backend).get();
+            tapAlert(home, "Add data");
+            StartApp.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+            FragmentActivity addOns = (FragmentActivity) Robolectric.buildActivity(PrepaidDataActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            View screen = addOns.getWindow().getDecorView();
+            StartApp.waitFor(() -> screen.findViewById(R.id.add_menu_tab_layout) != null
+                    && StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Offers") != null);
+            BririTraFragment page = (BririTraFragment) addOns.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof BririTraFragment).findFirst().get();
+            assertEquals(backend.account.msisdn, page.viewModel.getContract().getMSISDN());
+        }
+    }
+
+    /** The home's alert "See offers", its data offers, and Weekend 10 GB subscribed. */
+    static FragmentActivity subscribeOnTheHome(Backend backend) throws Exception {
+        FragmentActivity home = ComplaintTest.loggedInHome(backend).get();
+        View root = home.getWindow().getDecorView();
+        tapAlert(home, "See offers");
+        StartApp.waitFor(() -> StartApp.withText(root, "Data offers") != null);
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OffersDisplayFragment
+                && ((OffersDisplayFragment) f).viewModel.getContract().getMSISDN().equals(backend.account.msisdn)));
+        PrepaidBundlesTest.click(StartApp.withText(root, "Data offers"));
+        StartApp.waitFor(() -> StartApp.withText(root, "Weekend 10 GB") != null
+                && !((OffersDisplayFragment) FragmentManager.findFragment(StartApp.withText(root, "Weekend 10 GB"))).viewModel.getBalance().isEmpty());
+        ((View) StartApp.withText(root, "Weekend 10 GB").getParent()).findViewById(R.id.tvSubscribe).performClick();
+        return home;
+    }
+
+    /** Taps the button of the home's alert that shows it, once the alerts are listed. */
+    static void tapAlert(FragmentActivity home, String button) throws Exception {
+        View root = home.getWindow().getDecorView();
+        StartApp.waitFor(() -> root.findViewById(R.id.rvPrisaVel) != null && ((RecyclerView) root.findViewById(R.id.rvPrisaVel)).getAdapter() != null
+                && ((RecyclerView) root.findViewById(R.id.rvPrisaVel)).getAdapter().getItemCount() > 1);
+        RecyclerView alerts = root.findViewById(R.id.rvPrisaVel);
+        for (int i = 0; i < alerts.getAdapter().getItemCount() && StartApp.withText(root, button) == null; i++) {
+            alerts.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        StartApp.withText(root, button).performClick();
     }
 
     /** Opens the add-ons screen from the card's data row, its Offers tab's data offers, and subscribes to Weekend 10 GB. */

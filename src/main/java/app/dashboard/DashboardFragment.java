@@ -310,9 +310,10 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     public void showSubscribedBundles(Contract contract, String msisdn, PrepaidSubscribedBundle data, PrepaidSubscribedBundle voice) {
     }
 
-    /** The add-ons deep link: the line's bundles (PrepaidDataActivity) list what the card's plan details hold, which this call does not carry; it does nothing. */
+    /** The add-ons deep link: the add-ons screen for the line and its balance, the arguments BririTraFragment reads. */
     @Override
     public void openDataBundle(Contract contract, double totalCreditBalance) {
+        PrepaidDataActivity.startAddOns(hostActivity, contract, totalCreditBalance);
     }
 
     @Override
@@ -333,11 +334,7 @@ public class DashboardFragment extends BaseFragment2 implements ContractDetailsV
     /** The recharge screen for the line, on top of the home, whose host is its RechargeNavigator. */
     @Override
     public void showPaymentCustomer(lanmetec.duapp.datamodels.models.payment.Customer paymentCustomer, int position) {
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString(PrepaidRechargeFragment.MSISDN_DATA_KEY, rechargeContract.getMSISDN());
-        args.putParcelable(PrepaidRechargeFragment.CUSTOMER_DATA_KEY, paymentCustomer);
-        args.putParcelable("contract", rechargeContract);
-        hostActivity.addFragment(PrepaidRechargeFragment.newInstance(args), true);
+        hostActivity.addFragment(PrepaidRechargeFragment.newInstance(offers.SpecialOfferFlow.rechargeArgs(rechargeContract, paymentCustomer)), true);
     }
 
     /** The card calls this, or openAddOns, on each load of a low balance (PlanCardView.showPlanDetails): a screen opened then would open on every load; it does nothing. */

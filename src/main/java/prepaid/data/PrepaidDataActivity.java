@@ -30,6 +30,7 @@ import lanmetec.duapp.datamodels.models.prepaid.PrepaidPlanDetails;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.base.BaseActivity;
 import offers.OfferSummaryFragment;
+import offers.SpecialOfferFlow;
 import org.greenrobot.eventbus.EventBus;
 import prepaid.bundles.BundleActionListener;
 import lanmetec.duapp.splash.views.errororinfo.fragment.SuccessSummeryFragment;
@@ -46,6 +47,7 @@ import velrovia.VelroViaUnsubscribeFragment;
  * offer's order summary (OfferSummaryFragment), or, when the balance can't pay it, to a recharge of
  * the missing amount first (NoCreditFragment, then PrepaidRechargeFragment; a card payment's
  * success screen goes on to the offer). Unsubscribing a listed bundle asks first (VelroViaUnsubscribeFragment).
+ * Started by startAddOns, it opens on the add-ons screen.
  */
 public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFragment.PrepaidDataListener,
         PrepaidBundlesFragment.BundlesFragmentListener, IxdaTiaFragment.IxdaTiaListener, DashboardFragment.DashboardListener,
@@ -65,12 +67,21 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
         context.startActivity(intent);
     }
 
+    /** The add-ons screen alone for the line and its balance (the card's add-ons deep link, PlanCardView's openDataBundle). */
+    public static void startAddOns(Context context, Contract contract, double balance) {
+        Intent intent = new Intent(context, PrepaidDataActivity.class);
+        intent.putExtra("KEY_CONTRACT", (Parcelable) contract);
+        intent.putExtra("KEY_PREPAID_BALANCE", balance);
+        context.startActivity(intent);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prepaid_data);
         if (savedInstanceState == null) {
-            replaceFragment(PrepaidDataFragment.newInstance(getIntent().getExtras()));
+            Bundle extras = getIntent().getExtras();
+            replaceFragment(extras.containsKey("KEY_CONTRACT") ? new BririTraFragment().newInstance(extras) : PrepaidDataFragment.newInstance(extras));
         }
     }
 
@@ -159,43 +170,28 @@ public class PrepaidDataActivity extends BaseActivity implements PrepaidDataFrag
 
     @Override
     public void openCampaign(Contract contract, Category category, int campaignPosition, String mainServiceNumber) {
-        Bundle args = new Bundle();
-        args.putParcelable("bundleContract", contract);
-        args.putParcelable("bundleCategory", category);
-        args.putInt("bundleCampaignPosition", campaignPosition);
-        args.putString("bundleMainServiceNumber", mainServiceNumber);
-        addFragment(OfferSummaryFragment.newInstance(args), true);
+        SpecialOfferFlow.openCampaign(this, contract, category, campaignPosition, mainServiceNumber);
     }
 
     @Override
     public void openSpecialOffer(int rechargeAmount, double balance, Contract contract, SelectedSpecialOfferDetails offer, int flowType) {
-        addFragment(NoCreditFragment.newInstanceWithSpecialOffer(rechargeAmount, balance, contract, offer, flowType), true);
+        SpecialOfferFlow.openNoCredit(this, rechargeAmount, balance, contract, offer, flowType);
     }
 
-    /** The payment profile is loaded: the recharge of the missing amount, which then goes on to the offer. */
     @Override
     public void onSpecialOfferConfirmed(int rechargeValue, Contract contract, Customer customer, SelectedSpecialOfferDetails offer, int fromFlow) {
-        Bundle args = new Bundle();
-        args.putString(PrepaidRechargeFragment.MSISDN_DATA_KEY, contract.getMSISDN());
-        args.putParcelable(PrepaidRechargeFragment.CUSTOMER_DATA_KEY, customer);
-        args.putString(PrepaidRechargeFragment.CUSTOM_VALUE_KEY, String.valueOf(rechargeValue));
-        args.putParcelable("BUNDLE_SPECIAL_OFFER", offer);
-        args.putParcelable("contract", contract);
-        args.putBoolean(PrepaidRechargeFragment.CONTINUE_FLOW_AFTER_PAYMENT_KEY, true);
-        args.putInt(PrepaidRechargeFragment.CONTINUE_FLOW_TYPE_AFTER_PAYMENT_KEY, fromFlow);
-        addFragment(PrepaidRechargeFragment.newInstance(args), true);
+        SpecialOfferFlow.openRecharge(this, rechargeValue, contract, customer, offer, fromFlow);
     }
 
     @Override
     public void navigateToSpecialOfferPayment(String amount, String message, Contract contract, SelectedSpecialOfferDetails specialOffer, int flowType, String errorCode) {
-        popAllBackStack();
-        addFragment(RechargeForBundleSuccessFragment.newSpecialOfferInstance(amount, message, contract, specialOffer, flowType, errorCode), true);
+        SpecialOfferFlow.showRechargeSuccess(this, amount, message, contract, specialOffer, flowType, errorCode);
     }
 
     /** The recharge's success screen's Continue to buy: the offer's order summary. */
     @Override
     public void onSpecialOfferSelected(Contract contract, SelectedSpecialOfferDetails offer) {
-        openCampaign(contract, offer.getSelectedOffer(), offer.getCampaignPosition(), offer.getMainServiceNumber());
+        SpecialOfferFlow.continueToOffer(this, contract, offer);
     }
 
     // The recharges for bundles, add-ons and roaming bundles are not started from this screen.

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import app.contracts.ActivityResultCallback
 import app.dashboard.DashboardFragment
+import app.nocredit.NoCreditFragment
+import app.recharge.RechargeForBundleSuccessFragment
 import app.prepaid.recharge.PrepaidRechargeFragment
 import app.util2.AppConstants
 import app.home.navigator.BottomNavigatorFragment
@@ -18,12 +20,14 @@ import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.customer.Customer
 import lanmetec.duapp.datamodels.models.databundle.PrepaidDataBundle
 import lanmetec.duapp.datamodels.models.offers.Category
+import lanmetec.duapp.datamodels.models.payment.Customer as PaymentCustomer
 import lanmetec.duapp.datamodels.models.subscribe.AddSubscribedPayRequest
 import lanmetec.duapp.datamodels.models.selfcare.BririTraBundle
 import lanmetec.duapp.datamodels.models.specialoffer.SelectedSpecialOfferDetails
 import lanmetec.duapp.datamodels.models.summary.SummaryModel
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal
 import offers.OfferSummaryFragment
+import offers.SpecialOfferFlow
 import payment.success.PaymentSuccessFragment
 import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal
 import lanmetec.duapp.splash.R
@@ -39,7 +43,8 @@ import lanmetec.duapp.splash.views.chatbotnative.BotActivity
  */
 class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementListener,
     PrepaidRechargeFragment.RechargeNavigator, PaymentSuccessFragment.Listener, RetryCallback, ActivityResultCallback,
-    DashboardFragment.DashboardListener, OfferSummaryFragment.IxdaTiaListener {
+    DashboardFragment.DashboardListener, OfferSummaryFragment.IxdaTiaListener, NoCreditFragment.Listener,
+    RechargeForBundleSuccessFragment.RechargeSuccessListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,8 +130,10 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
                                           country: CountryModelLocal?, countries: ArrayList<CountryModelLocal>?, flowType: Int, errorCode: String?) {
     }
 
+    // The recharge for an offer is paid (openSpecialOffer): its success screen, which goes on to the offer.
     override fun navigateToSpecialOfferPayment(amount: String?, message: String?, contract: Contract?, specialOffer: SelectedSpecialOfferDetails?,
                                                flowType: Int, errorCode: String?) {
+        SpecialOfferFlow.showRechargeSuccess(this, amount, message, contract, specialOffer, flowType, errorCode)
     }
 
     // Closing the success screen leaves the home under it, whose prepaid card then loads the
@@ -143,14 +150,10 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
         showHome()
     }
 
-    // The line's special offers (DashboardFragment.openSpecialOffers): an offer the balance pays opens its order summary.
+    // The line's special offers (DashboardFragment.openSpecialOffers) open what was picked as on the add-ons screen
+    // (PrepaidDataActivity): an offer the balance pays, its order summary; one it can't, a recharge of the missing amount first.
     override fun openCampaign(contract: Contract?, category: Category?, campaignPosition: Int, mainServiceNumber: String?) {
-        val args = Bundle()
-        args.putParcelable("bundleContract", contract)
-        args.putParcelable("bundleCategory", category)
-        args.putInt("bundleCampaignPosition", campaignPosition)
-        args.putString("bundleMainServiceNumber", mainServiceNumber)
-        addFragment(OfferSummaryFragment.newInstance(args), true)
+        SpecialOfferFlow.openCampaign(this, contract, category, campaignPosition, mainServiceNumber)
     }
 
     // The offer joined: the home's prepaid card loads the new balance when opened again.
@@ -158,16 +161,38 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
         org.greenrobot.eventbus.EventBus.getDefault().post(3)
     }
 
-    // An offer the balance can't pay (a recharge of the missing amount first), the list's recharge link and the beIN
-    // voucher run on the add-ons screen's recharge chain (PrepaidDataActivity), which the home does not host: they do nothing here.
     override fun openSpecialOffer(rechargeAmount: Int, balance: Double, contract: Contract?, offer: SelectedSpecialOfferDetails?, flowType: Int) {
+        SpecialOfferFlow.openNoCredit(this, rechargeAmount, balance, contract, offer, flowType)
     }
 
-    override fun openOffersForCustomer(contract: Contract?, customer: lanmetec.duapp.datamodels.models.payment.Customer?, flowType: Int) {
+    override fun onSpecialOfferConfirmed(rechargeValue: Int, contract: Contract?, customer: PaymentCustomer?, offer: SelectedSpecialOfferDetails?, fromFlow: Int) {
+        SpecialOfferFlow.openRecharge(this, rechargeValue, contract, customer, offer, fromFlow)
     }
 
+    override fun onSpecialOfferSelected(contract: Contract?, offer: SelectedSpecialOfferDetails?) {
+        SpecialOfferFlow.continueToOffer(this, contract, offer)
+    }
+
+    // The list's "Recharge now" has loaded the payment profile: the line's recharge, whose success shows above the home.
+    override fun openOffersForCustomer(contract: Contract?, customer: PaymentCustomer?, flowType: Int) {
+        addFragment(PrepaidRechargeFragment.newInstance(SpecialOfferFlow.rechargeArgs(contract, customer)), true)
+    }
+
+    // The list's voucher hands on OffersViewModel.selectedOffer, which nothing sets: as on the add-ons screen, nothing opens.
     override fun openVoucher(offer: lanmetec.duapp.datamodels.models.beinott.ListOfOffersItem?) {
     }
+
+    // The recharges for bundles, add-ons and roaming bundles are not started from the home.
+    override fun onVelroViaConfirmed(rechargeValue: Int, contract: Contract?, customer: PaymentCustomer?, velroVia: VelroVia?, velroViaType: VelroViaType?, fromFlow: Int) {}
+    override fun onAddOnConfirmed(rechargeValue: Int, contract: Contract?, customer: PaymentCustomer?, bririTraBundle: BririTraBundle?, fromFlow: Int) {}
+    override fun onRoamingConfirmed(rechargeValue: Int, contract: Contract?, customer: PaymentCustomer?, roamingBundle: PrepaidDataBundle?,
+                                    selectedCountry: CountryModelLocal?, countriesList: ArrayList<CountryModelLocal>?, fromFlow: Int) {}
+    override fun onFlowFinished(result: Int) {}
+    override fun onVelroViaSelected(contract: Contract?, bundle: VelroVia?, bundleType: VelroViaType?) {}
+    override fun onRoamingBundleSelected(selectedContract: Contract?, dataBundle: PrepaidDataBundle?, selectedCountry: CountryModelLocal?,
+                                         countryList: ArrayList<CountryModelLocal>?) {}
+    override fun onSummarySelected(selectedContract: Contract?, summary: SummaryModel?) {}
+    override fun onAddOnSelected(selectedContract: Contract?, addOnBundle: BririTraBundle?) {}
 
     private fun openFlow(intent: Intent?) {
         when (intent?.getStringExtra(EXTRA_FLOW)) {
