@@ -1269,6 +1269,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_speed_check_webview, 574);
     layoutIds.put(R.layout.fragment_save_speed_test, 575);
     layoutIds.put(R.layout.fragment_speed_test_history, 576);
+    layoutIds.put(R.layout.bottom_sheet_tourist_whats_this, 590);
+    layoutIds.put(R.layout.bottom_sheet_perfect_plan, 591);
   }
 
   // Creates the binding for layouts 1 to 50 after checking the view's tag; returns null for other numbers.
@@ -2509,6 +2511,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSPEEDTESTHISTORY = 576;
 
+  // The tourist sheets (dashboardrevamp/prepaid/tourist/bottomsheet).
+  private static final int LAYOUT_BOTTOMSHEETTOURISTWHATSTHIS = 590;
+
+  private static final int LAYOUT_BOTTOMSHEETPERFECTPLAN = 591;
+
   /**
    * This block is declared after the 551 block, but declaration order has no effect. Only the
    * numeric value is matched in the switch.
@@ -2791,6 +2798,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new device.FragmentSpeedTestHistoryBinding(mViewModel, view);
           }
           throw new IllegalArgumentException("The tag for fragment_speed_test_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETTOURISTWHATSTHIS: {
+          if ("layout/bottom_sheet_tourist_whats_this_0".equals(tag)) {
+            return new device.BottomSheetTouristWhatsThisBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_tourist_whats_this is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETPERFECTPLAN: {
+          if ("layout/bottom_sheet_perfect_plan_0".equals(tag)) {
+            return new device.TouristPerfectPlanBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_perfect_plan is invalid. Received: " + tag);
         }
     }
     // This is reached only for an id with no case in this switch. Every case either returns or
@@ -6209,6 +6228,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/fragment_speed_check_webview_0", R.layout.fragment_speed_check_webview);
             layoutIds.put("layout/fragment_save_speed_test_0", R.layout.fragment_save_speed_test);
             layoutIds.put("layout/fragment_speed_test_history_0", R.layout.fragment_speed_test_history);
+            layoutIds.put("layout/bottom_sheet_tourist_whats_this_0", R.layout.bottom_sheet_tourist_whats_this);
+            layoutIds.put("layout/bottom_sheet_perfect_plan_0", R.layout.bottom_sheet_perfect_plan);
         }
     }
 

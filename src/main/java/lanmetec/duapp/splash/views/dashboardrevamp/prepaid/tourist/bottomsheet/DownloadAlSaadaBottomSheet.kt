@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import device.BottomSheetTouristWhatsThisBinding
 import device.LocaleUtils
-import device.ViewModelType
+import app.base2.BaseViewModel as ViewModelType
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 
@@ -26,7 +26,7 @@ class DownloadAlSaadaBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun getBindingVariable() = 0
 
-    override fun getViewModelClass(): ViewModelType<*>? = null
+    override fun createViewModel(): ViewModelType<*>? = null
 
     /**
      * onStart runs after onViewCreated, so binding is already assigned here.
@@ -69,7 +69,7 @@ class DownloadAlSaadaBottomSheet : BaseBottomSheetDialogFragment() {
             "https://play.google.com/store/apps/details?id=com.digipresence.alsaada&hl=en&gl=US"
         }
         binding.downloadButton.setOnClickListener {
-            openUrl(downloadUrl)
+            openUrlInBrowser(downloadUrl)
         }
 
     }

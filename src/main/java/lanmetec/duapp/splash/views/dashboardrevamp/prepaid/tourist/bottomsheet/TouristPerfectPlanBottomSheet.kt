@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import device.ButtonAction
 import device.TouristPerfectPlanBinding
-import device.ViewModelType
+import app.base2.BaseViewModel as ViewModelType
 import lanmetec.duapp.datamodels.models.prepaid.tourist.TouristRechargeBundleList
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
@@ -38,7 +38,7 @@ class TouristPerfectPlanBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun getBindingVariable() = 0
 
-    override fun getViewModelClass(): ViewModelType<*>? = null
+    override fun createViewModel(): ViewModelType<*>? = null
 
     override fun onStart() {
         super.onStart()
