@@ -77,9 +77,9 @@ public class CardRechargeTest {
             Intent[] web = {null};
             StartApp.waitFor(() -> {
                 for (ShadowActivity.IntentForResult next; (next = shadowOf(home).getNextStartedActivityForResult()) != null; ) {
-                    web[0] = next.intent;
+                    if (next.intent.getComponent() != null && PaymentWebActivity.class.getName().equals(next.intent.getComponent().getClassName())) web[0] = next.intent;
                 }
-                return web[0] != null && PaymentWebActivity.class.getName().equals(web[0].getComponent().getClassName());
+                return web[0] != null;
             });
             PaymentWebActivity checkout = Robolectric.buildActivity(PaymentWebActivity.class, web[0]).setup().get();
             StartApp.HostWebView page = Shadow.extract(checkout.binding.webView);
