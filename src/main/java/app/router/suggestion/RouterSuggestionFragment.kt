@@ -8,7 +8,7 @@ import app.suggestion.RouterSuggestionAdapter
 import app.util.ViewUtils
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentRouterSuggestionBinding
+import app.databinding.ScrollBinding
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.DialogState.ConfirmDialogState
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.DialogState.DismissDialogState
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.NavigationState
@@ -17,30 +17,27 @@ import splash.duapp.duleaf.customviews.adapter.router.RouterSuggestionModel
 import troubleshooting.TroubleshootingContent
 
 class RouterSuggestionFragment : BaseFragment2() {
-	override val layoutId: Int
-		get() = R.layout.fragment_router_suggestion
+	override fun getLayoutId(): Int = R.layout.fragment_router_suggestion
 
-	override val bindingVariableId: Int
-		get() = 0
+	override fun getBindingVariableId(): Int = 0
 
-	lateinit var viewBinding: FragmentRouterSuggestionBinding
+	lateinit var viewBinding: ScrollBinding
 	lateinit var mViewModel: WirelessTroubleshootingViewModel
 	/**
-	 * Reading this getter fetches the activity-scoped instance, shared with other fragments of the
+	 * This fetches the activity-scoped instance, shared with other fragments of the
 	 * same activity, and re-registers this fragment as its view. mViewModel is assigned only here,
-	 * so this getter must run before mViewModel is touched.
+	 * so this must run before mViewModel is touched.
 	 */
-	override val viewModel: WirelessTroubleshootingViewModel
-		get() {
+	override fun createViewModel(): WirelessTroubleshootingViewModel {
 			mViewModel =
 				ViewModelProvider(requireActivity(), viewModelFactory).get(WirelessTroubleshootingViewModel::class.java)
 			mViewModel.setView(this)
 			return mViewModel
-		}
+	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		viewBinding = getBinding() as FragmentRouterSuggestionBinding
+		viewBinding = getBinding() as ScrollBinding
 		observeViewModel()
 		// This runs after observeViewModel so the observer receives the state and binds the
 		// header, message and list.
@@ -77,20 +74,20 @@ class RouterSuggestionFragment : BaseFragment2() {
 		viewBinding.toolbar.title.visibility = View.VISIBLE
 		ViewUtils.setVisible(viewBinding.toolbar.tvSubTitle)
 		// With no customer account the subtitle stays visible but empty.
-		viewBinding.toolbar.tvSubTitle.text = mViewModel.customerAccount?.customerCode ?: ""
+		viewBinding.toolbar.tvSubTitle.text = mViewModel.getCustomerAccount()?.customerCode ?: ""
 	}
 
 	private fun bindSlowConnectionMessage() {
-		viewBinding.content.tvTitle.text = getString(R.string.ht_my_connection_is_slow)
-		viewBinding.content.tvSubTitle.text = getString(R.string.ht_router_screen_subtitle)
-		viewBinding.content.tvTitle.visibility = View.VISIBLE
-		viewBinding.content.tvSubTitle.visibility = View.VISIBLE
+		viewBinding.content.primaryText.text = getString(R.string.ht_my_connection_is_slow)
+		viewBinding.content.secondaryText.text = getString(R.string.ht_router_screen_subtitle)
+		viewBinding.content.primaryText.visibility = View.VISIBLE
+		viewBinding.content.secondaryText.visibility = View.VISIBLE
 		viewBinding.button.setOnClickListener { mViewModel.handleState(NavigationState.NavigateNextState) }
 	}
 
 	private fun showSuggestions(suggestions: ArrayList<RouterSuggestionModel>) {
 		val adapter = RouterSuggestionAdapter()
-		adapter.setSuggestions(suggestions)
+		adapter.suggestions = suggestions
 		// This must come before the adapter is attached: RecyclerView throws if stable ids change
 		// once observers are registered.
 		adapter.setHasStableIds(true)

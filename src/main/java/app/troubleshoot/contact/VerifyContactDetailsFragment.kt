@@ -8,7 +8,7 @@ import base.BaseFragment
 import app.util.ViewUtils
 import lanmetec.duapp.datamodels.models.customer.get4g5gBandName
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentHtVerifyContactDetailsBinding
+import app.databinding.ScrollFormBinding4
 import lanmetec.duapp.splash.utils.gautils.GaTagInfo
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState
 import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.ButtonState
@@ -16,7 +16,7 @@ import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubles
 import io.reactivex.disposables.Disposable
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
-class VerifyContactDetailsFragment : BaseFragment<FragmentHtVerifyContactDetailsBinding, WirelessTroubleshootingViewModel>() {
+class VerifyContactDetailsFragment : BaseFragment<ScrollFormBinding4, WirelessTroubleshootingViewModel>() {
     override fun getLayoutId() = R.layout.fragment_ht_verify_contact_details
     override fun getBindingVariableId() = 0
     /**
@@ -28,7 +28,7 @@ class VerifyContactDetailsFragment : BaseFragment<FragmentHtVerifyContactDetails
         it.setView(this)
     }
 
-    lateinit var viewBinding: FragmentHtVerifyContactDetailsBinding
+    lateinit var viewBinding: ScrollFormBinding4
 
     companion object {
         fun newInstance(): VerifyContactDetailsFragment {
@@ -42,7 +42,7 @@ class VerifyContactDetailsFragment : BaseFragment<FragmentHtVerifyContactDetails
         super.onViewCreated(view, savedInstanceState)
         // Must run before any state arrives, because bindEmailInput and bindHeader read the
         // lateinit viewBinding.
-        viewBinding = dataBinding as FragmentHtVerifyContactDetailsBinding
+        viewBinding = getBinding() as ScrollFormBinding4
         observeViewModel()
         // Sent after the observer is attached; the observer answers it by binding the input and
         // header.
@@ -76,9 +76,9 @@ class VerifyContactDetailsFragment : BaseFragment<FragmentHtVerifyContactDetails
             backButton.setOnClickListener { requireActivity().onBackPressed() }
             title.text = getString(R.string.ht_troubleshoot_label)
             title.isVisible = true
-            ViewUtils.show(tvSubTitle)
+            ViewUtils.setVisible(tvSubTitle)
             // Shows an empty subtitle when no customer account is loaded.
-            tvSubTitle.text = mViewModel.customerAccount?.customerCode ?: ""
+            tvSubTitle.text = mViewModel.getCustomerAccount()?.customerCode ?: ""
         }
     }
 
@@ -91,7 +91,7 @@ class VerifyContactDetailsFragment : BaseFragment<FragmentHtVerifyContactDetails
                 mViewModel.handleState(ButtonState.ContinueButtonClickState(inputBox.text.toString()))
                 sendRequest(
                     "home_wireless_troubleshoot", "contact verify ${mViewModel.getAnalyticsEventName()}",
-                    "${mViewModel.contract?.rateplan} ${mViewModel.contract?.get4g5gBandName()}")
+                    "${mViewModel.getContract()?.rateplan} ${mViewModel.getContract()?.get4g5gBandName()}")
             }
             // The continue button is only enabled while the input holds a valid e-mail address
             validationSubscription = RxValidator.createFor(inputBox).nonEmpty().email().onValueChanged().toObservable().subscribe { validationResult ->
@@ -99,7 +99,7 @@ class VerifyContactDetailsFragment : BaseFragment<FragmentHtVerifyContactDetails
             }
             // Prefilled after the validator is attached, so the prefilled address also goes
             // through validation.
-            inputBox.setText(mViewModel.customerAccount?.email)
+            inputBox.setText(mViewModel.getCustomerAccount()?.email)
         }
     }
 
@@ -108,7 +108,7 @@ class VerifyContactDetailsFragment : BaseFragment<FragmentHtVerifyContactDetails
      */
     fun buildGaTagInfo()= GaTagInfo(
             "home_wireless_troubleshoot","contact verify successs dashboard" +
-           " ${mViewModel.getAnalyticsEventName()}", "${mViewModel.contract?.rateplan} ${mViewModel.contract?.get4g5gBandName()}")
+           " ${mViewModel.getAnalyticsEventName()}", "${mViewModel.getContract()?.rateplan} ${mViewModel.getContract()?.get4g5gBandName()}")
 
 
     private var validationSubscription: Disposable? = null

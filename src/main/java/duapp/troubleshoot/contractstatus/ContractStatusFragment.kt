@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.util2.AppConstants2
-import core.hashWithSalt
+import app.util2.AesCbcCipher
 import app.databinding.ZenreRixStatusBindingBase
 import lanmetec.duapp.datamodels.models.common.CommonLogWcsRequest
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
@@ -21,8 +21,8 @@ import app.locale.LocaleHelper
 import splash.duapp.lanmetec.customviews.adapter.question.QuestionModel
 import app.suggestion.QuestionAdapter
 import troubleshooting.ContractStatusState
-import troubleshooting.InitialState
-import troubleshooting.LoadingState
+import lanmetec.duapp.splash.views.home.wirelesstroubleshooting.WirelessTroubleshootingState.InitialState
+import troubleshooting.NoneState as LoadingState
 import troubleshooting.QuestionClicked
 import troubleshooting.TroubleshootingActionHandler
 import troubleshooting.TroubleshootingContent
@@ -80,7 +80,7 @@ class ContractStatusFragment : BaseFragment2(), TroubleshootingActionHandler.Tro
         val trackIntent = Intent(requireContext(), DashActivity::class.java)
         trackIntent.putExtra("action", key)
         // The dashboard receives the number in its protected form
-        trackIntent.putExtra("msisdn", hashWithSalt(viewModel.contract?.msisdn, AppConstants2.salt2))
+        trackIntent.putExtra("msisdn", AesCbcCipher.hash(viewModel.getContract()?.msisdn, AppConstants2.salt))
         // These flags clear the current task, so the dashboard becomes its root and this screen
         // cannot be returned to with back.
         trackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -92,7 +92,7 @@ class ContractStatusFragment : BaseFragment2(), TroubleshootingActionHandler.Tro
         openUrlInBrowser(url)
     }
 
-    override fun getViewModel(): WirelessTroubleshootingViewModel {
+    override fun createViewModel(): WirelessTroubleshootingViewModel {
         // The view model is scoped to the activity, so fragments in the same activity share it.
         // The view is re-attached on every call.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
@@ -163,32 +163,32 @@ class ContractStatusFragment : BaseFragment2(), TroubleshootingActionHandler.Tro
     }
 
     private fun showRunningDiagnostics() {
-        binding.diagnosticsHeader.tvTitle.text = getString(R.string.ht_running_diagnostics_label)
-        binding.diagnosticsHeader.tvTitle.visibility = View.VISIBLE
-        binding.diagnosticsHeader.tvSubTitle.visibility = View.GONE
+        binding.topBar.primaryText.text = getString(R.string.ht_running_diagnostics_label)
+        binding.topBar.primaryText.visibility = View.VISIBLE
+        binding.topBar.secondaryText.visibility = View.GONE
     }
 
     private fun showQuestions(questions: ArrayList<QuestionModel>) {
         val adapter = QuestionAdapter(this@ContractStatusFragment)
-        adapter.setQuestions(questions)
-        binding.rvQuestions.adapter = adapter
+        adapter.questions = questions
+        binding.rvFaqList.adapter = adapter
     }
 
     override fun onAccountSelected2(customerAccount: CustomerAccount?) {
         super.onAccountSelected2(customerAccount)
         // The account is stored before InitialState is posted, so the restarted check uses the new
         // account.
-        viewModel.customerAccount = customerAccount
+        viewModel.setCustomerAccount(customerAccount)
         viewModel.handleState(InitialState)
     }
 
     private fun setupHeader() {
-        binding.toolbar.btnBack.setOnClickListener { requireActivity().onBackPressed() }
-        binding.toolbar.tvTitle.text = getString(R.string.ht_troubleshoot_label)
-        binding.toolbar.tvTitle.isVisible = true
-        ViewUtils.setVisible(binding.toolbar.tvSubTitle)
+        binding.wirelessCard.btnBack.setOnClickListener { requireActivity().onBackPressed() }
+        binding.wirelessCard.tvTitle.text = getString(R.string.ht_troubleshoot_label)
+        binding.wirelessCard.tvTitle.isVisible = true
+        ViewUtils.setVisible(binding.wirelessCard.tvSubTitle)
         // With no selected account, the subtitle is shown empty.
-        binding.toolbar.tvSubTitle.text = viewModel.customerAccount?.customerCode.orEmpty()
+        binding.wirelessCard.tvSubTitle.text = viewModel.getCustomerAccount()?.customerCode.orEmpty()
     }
 
     /**
@@ -200,7 +200,7 @@ class ContractStatusFragment : BaseFragment2(), TroubleshootingActionHandler.Tro
         // The third argument is the rate plan and band name joined by a space. A missing contract
         // shows as "null null".
         sendRequest("home_wireless_troubleshoot", "diagnostic issue ${analyticsLabel(questionModel.analyticsEventType)}",
-            "${viewModel.contract?.rateplan} ${viewModel.contract?.get4g5gBandName()}")
+            "${viewModel.getContract()?.rateplan} ${viewModel.getContract()?.get4g5gBandName()}")
     }
 
     private fun showSuspendedState(prisaVel: PrisaVel?, anlyContractStatus: String) {
@@ -228,7 +228,7 @@ class ContractStatusFragment : BaseFragment2(), TroubleshootingActionHandler.Tro
                 // title used in either language.
                 val alias = "contract $anlyContractStatus ${prisaVel.titleEn}"
                 sendRequest("home_wireless_troubleshoot", alias,
-                    "${viewModel.contract?.rateplan} ${viewModel.contract?.get4g5gBandName()}")
+                    "${viewModel.getContract()?.rateplan} ${viewModel.getContract()?.get4g5gBandName()}")
                 val actionHandler = TroubleshootingActionHandler(this, prisaVel)
                 actionHandler.launchDetails(requireContext())
             }

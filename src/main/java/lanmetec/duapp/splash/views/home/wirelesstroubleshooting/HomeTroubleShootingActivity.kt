@@ -60,11 +60,11 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
         mViewModel = ViewModelProvider(this, getViewModelFactory()).get(WirelessTroubleshootingViewModel::class.java)
         intent?.let {
             // Both values stay null when the intent carries no "bundle" extra.
-            mViewModel.contract = it.getBundleExtra("bundle")?.getParcelable("selectedContract")
-            mViewModel.feedbackItems = it.getBundleExtra("bundle")?.getParcelableArrayList("voice_of_du")
+            mViewModel.setContract(it.getBundleExtra("bundle")?.getParcelable("selectedContract"))
+            mViewModel.setVoiceOfDus(it.getBundleExtra("bundle")?.getParcelableArrayList("voice_of_du"))
         }
 
-        mViewModel.state.observe(this, EventObserver())
+        mViewModel.observeState().observe(this, EventObserver())
         // Dispatched after the observer is registered; the ViewModel decides when this reaches
         // onEvent.
         mViewModel.handleState(WirelessTroubleshootingState.InitialState)
@@ -81,8 +81,8 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
             when (state) {
 
                 WirelessTroubleshootingState.InitialState -> {
-                    launchFragment(
-                        ContractStatusFragment.factory.newInstance(),
+                    addFragment(
+                        ContractStatusFragment.newInstance(),
                         false
                     )
                 }
@@ -121,15 +121,15 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
     fun handleEvent(state: WirelessTroubleshootingState) {
         when (state) {
             is WirelessTroubleshootingState.NavigationState.NavigateToSupportState -> {
-                launchFragment(RouterSuggestionFragment(), true)
+                addFragment(RouterSuggestionFragment(), true)
             }
             is WirelessTroubleshootingState.NavigationState.ShowWebViewScreenState -> {
-                launchFragment(
+                addFragment(
                     ObvoZoFragment.newInstance(state.url), true
                 )
             }
             is WirelessTroubleshootingState.NavigationState.NavigateToLoginState -> {
-                launchFragment(VerifyContactDetailsFragment.FACTORY.newInstance(), true)
+                addFragment(VerifyContactDetailsFragment.newInstance(), true)
             }
             is WirelessTroubleshootingState.NavigationState.NavigateBackState -> {
                 finish()
@@ -154,12 +154,12 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
         // null".
         trackEvent(
             "home_wireless_troubleshoot",
-            "speed test view article ${mViewModel.analyticsEventName}",
-            "${mViewModel.contract?.rateplan} ${mViewModel.contract?.get4g5gBandName()}"
+            "speed test view article ${mViewModel.getAnalyticsEventName()}",
+            "${mViewModel.getContract()?.rateplan} ${mViewModel.getContract()?.get4g5gBandName()}"
 
         )
         openWebView(
-            TroubleshootingContent.instance.supportArticleUrl(this),
+            TroubleshootingContent.supportArticleUrl(this),
             getString(R.string.ht_troubleshoot_label)
         )
     }
@@ -167,8 +167,8 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
     override fun onCancel() {
         trackEvent(
             "home_wireless_troubleshoot",
-            "speed test verify contact details ${mViewModel.analyticsEventName}",
-            "${mViewModel.contract?.rateplan} ${mViewModel.contract?.get4g5gBandName()}"
+            "speed test verify contact details ${mViewModel.getAnalyticsEventName()}",
+            "${mViewModel.getContract()?.rateplan} ${mViewModel.getContract()?.get4g5gBandName()}"
 
         )
         // Goes through the ViewModel so that navigation passes through the observer like every
@@ -176,11 +176,11 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
         mViewModel.handleState(WirelessTroubleshootingState.NavigationState.NavigateToLoginState)
     }
 
-    override fun onRestartClicked() {
+    override fun onStart2() {
         trackEvent(
             "home_wireless_troubleshoot",
-            "speed test restart ${mViewModel.analyticsEventName}",
-            "${mViewModel.contract?.rateplan} ${mViewModel.contract?.get4g5gBandName()}"
+            "speed test restart ${mViewModel.getAnalyticsEventName()}",
+            "${mViewModel.getContract()?.rateplan} ${mViewModel.getContract()?.get4g5gBandName()}"
 
         )
     }
@@ -196,11 +196,11 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
         )
     }
 
-    override fun onBackToDashboardClicked() {
+    override fun onStop2() {
         trackEvent(
             "home_wireless_troubleshoot",
-            "speed test back dashboard ${mViewModel.analyticsEventName}",
-            "${mViewModel.contract?.rateplan} ${mViewModel.contract?.get4g5gBandName()}"
+            "speed test back dashboard ${mViewModel.getAnalyticsEventName()}",
+            "${mViewModel.getContract()?.rateplan} ${mViewModel.getContract()?.get4g5gBandName()}"
 
         )
         mViewModel.handleState(WirelessTroubleshootingState.NavigationState.NavigateBackState)
@@ -208,8 +208,8 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
 
 
     override fun startSpeedTest() {
-        if (PermissionManager.factory
-                .checkPermissions(this, *CheckNetworkActivity.REQUIRED_PERMISSIONS_FOR_SPEED_CHECK)
+        if (PermissionManager
+                .checkPermissions(this, *CheckNetworkActivity.LOCATION_PERMISSIONS)
         ) {
             // IxneBex is started before the fragment is shown, and only once the speed-check
             // permissions are held.
@@ -233,15 +233,15 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
         // the activity finishes only on RESULT_OK.
         when {
             requestCode == 2012 -> {
-                if (intent?.extras?.getInt(ErrorActivity.RESULT_TYPE_KEY) == ErrorActivity.RESULT_VIEW_ARTICLE) {
+                if (intent?.extras?.getInt(InfoActivity.VIEW_IDENTIFICATION_KEY) == InfoActivity.RESULT_SECOND_ACTION) {
                     trackEvent(
                         "home_wireless_troubleshoot",
-                        "contact verify successs view article ${mViewModel.analyticsEventName}",
-                        "${mViewModel.contract?.rateplan} ${mViewModel.contract?.get4g5gBandName()}"
+                        "contact verify successs view article ${mViewModel.getAnalyticsEventName()}",
+                        "${mViewModel.getContract()?.rateplan} ${mViewModel.getContract()?.get4g5gBandName()}"
 
                     )
                     openWebView(
-                        TroubleshootingContent.instance.supportArticleUrl(this),
+                        TroubleshootingContent.supportArticleUrl(this),
                         getString(R.string.ht_troubleshoot_label)
                     )
 
@@ -255,7 +255,7 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
         }
         // This runs for every request code, independently of the when block above.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == ErrorActivity.FINISH_REQUEST_CODE) {
+            if (requestCode == ErrorActivity.REQUEST_CODE) {
                 finish()
 
             }
@@ -263,35 +263,34 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
     }
 
     fun buildPermissionRequest(vararg permissions: String): PermissionConfig {
-        return PermissionConfig.builder(this)
-            .optionalPermissionsList(*permissions)
-            .permissionManagerListener(this)
-            .shouldShowRationaleDialog(false)
+        return PermissionConfig.create(this).apply { optionalPermissionsList = permissions.toList() }
+            .setPermissionManagerListener(this)
+            .setShouldShowRationaleDialog(false)
             .build()
     }
 
-    override fun onItemsUpdated(deniedPermissionsList: MutableList<String>) {
+    override fun onItemsUpdated(deniedPermissionsList: List<String>) {
         // Both this and onItemsFailed ignore the lists. The outcome depends only on a fresh
         // permission check.
         handlePermissionResult()
     }
 
-    override fun onItemsFailed(grantedPermissionsList: MutableList<String>) {
+    override fun onItemsFailed(grantedPermissionsList: List<String>) {
         handlePermissionResult()
     }
 
-    override fun onItemsLoaded(grantedOptionalPermissionsList: MutableList<String>) {}
+    override fun onItemsLoaded(grantedOptionalPermissionsList: List<String>) {}
 
 
-    override fun onPermissionsSkipped() {}
+    fun onPermissionsSkipped() {}
 
     fun handlePermissionResult() {
         // Only the speed-test request is handled. The check uses
         // REQUIRED_PERMISSIONS_FOR_SPEED_CHECK, not the two location permissions that were
         // requested.
         if (permissionRequestCode == 101) {
-            if (PermissionManager.factory
-                    .checkPermissions(this, *CheckNetworkActivity.REQUIRED_PERMISSIONS_FOR_SPEED_CHECK)
+            if (PermissionManager
+                    .checkPermissions(this, *CheckNetworkActivity.LOCATION_PERMISSIONS)
             ) {
                 // Calling startSpeedTest again repeats the check, then starts IxneBex and opens
                 // the fragment.
@@ -308,16 +307,16 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
         // false asks SpeedCheckFragment for a new test instead of showing a previous result.
         b.putBoolean("ISPREVIOUSSPEEDTESTRESULT", false)
         b.putString("CALLED_FROM", "home_wireless_troubleshooting")
-        launchFragment(SpeedCheckFragment.newInstance(b), true)
+        addFragment(SpeedCheckFragment.newInstance(b), true)
     }
 
-    override fun onSpeedTestCompleted() {}
+    fun onSpeedTestCompleted() {}
 
-    override fun onSpeedTestStopped() {}
+    fun onSpeedTestStopped() {}
 
-    override fun onResultsDismissed() {}
+    fun onResultsDismissed() {}
 
-    override fun onPreviousTestSelected(
+    fun onPreviousTestSelected(
         fromHistory: Boolean,
         previousSpeedTest: PreviousSpeedTestEntry
     ) {
@@ -352,8 +351,8 @@ class HomeTroubleShootingActivity : BaseActivity(), NavigationHost, ActionCallba
         secondButtonAction: String?, reqCode: Int?,
         gtmScreenTag: GaTagInfo?
     ) {
-        // A null reqCode falls back to InfoActivity.DEFAULT_REQUEST_CODE.
-        val requestCode = reqCode ?: InfoActivity.DEFAULT_REQUEST_CODE
+        // A null reqCode falls back to InfoActivity.REQUEST_CODE.
+        val requestCode = reqCode ?: InfoActivity.REQUEST_CODE
         val error = ErrorInfo(ErrorInfo.TYPE_INFO)
         error.title = dialogTitle
         error.message = infoMessage

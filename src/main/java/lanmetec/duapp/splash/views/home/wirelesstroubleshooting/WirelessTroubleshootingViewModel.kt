@@ -41,7 +41,7 @@ import troubleshooting.analyticsLabel
 
 class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : BaseViewModel<FragmentCallbacks?>(useCaseProvider) {
     private val mutableState: MutableLiveData<WirelessTroubleshootingState> = MutableLiveData(InitialState)
-    private val state: LiveData<WirelessTroubleshootingState> = mutableState
+    val state: LiveData<WirelessTroubleshootingState> = mutableState
 
     private var customer: Customer? = null
     private var customerAccount: CustomerAccount? = null
