@@ -15,7 +15,7 @@ import app.creditlimit.ui.ThingsToKnowAdapter
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentSubscriptionStreamingAmazonBinding
+import app.databinding.ListingBinding as FragmentSubscriptionStreamingAmazonBinding
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersViewModel
 

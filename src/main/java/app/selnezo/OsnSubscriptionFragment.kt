@@ -8,21 +8,21 @@ import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
 import app.base2.BaseViewModel
 import app.creditlimit.ui.ThingsToKnowAdapter
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentSubscriptionStreamingOsnBinding
+import app.databinding.ContactListBinding as FragmentSubscriptionStreamingOsnBinding
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersViewModel
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.showEmailAlreadyRegisteredDialog
 import app.locale.LocaleHelper
 import splash.duapp.duleaf.customviews.validator.RxValidator
 import util.AppUtils
-import utils.setTermsAndConditionsLink
+import app.utils.setTermsAndConditionsLink
 import app.utils.show
-import utils.showToast
+import app.utils.showToast
 import app.prisavel.BottomSheetActionDialog
 
 class OsnSubscriptionFragment : BaseFragment() {

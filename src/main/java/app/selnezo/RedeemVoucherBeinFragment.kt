@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.checkbox.VoucherAdapter
 import app.databinding.ScrollListBinding2
 import app.base2.BaseFragment2
-import app.base2.FragmentViewModel
+import app.base2.BaseViewModel as FragmentViewModel
 import app.locale.LocaleHelper
 import app.utils.copyToClipboard
 import app.utils.hide

@@ -19,7 +19,7 @@ import app.utils.show
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentSuccessSubsOttBinding
+import app.databinding.EmailSentBindingBase as FragmentSuccessSubsOttBinding
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersViewModel
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.openBeinConnectStore

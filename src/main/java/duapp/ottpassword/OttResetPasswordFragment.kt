@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
-import databinding.FragmentResetOttPasswordBinding
+import app.databinding.ButtonRowBinding as FragmentResetOttPasswordBinding
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData
 import lanmetec.duapp.splash.R
