@@ -41,7 +41,7 @@ import org.robolectric.annotation.Implements;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(shadows = StartApp.HostGeocoder.class)
+@Config(shadows = {StartApp.HostGeocoder.class, UsageChartTest.SystemStats.class, UsageChartTest.SystemStatsResult.class})
 public class StartApp {
     private static final String LAUNCHER = "lanmetec.duapp.splash.views.launch.LaunchActivity";
 
@@ -70,6 +70,9 @@ public class StartApp {
             if (System.getProperty("host.abroad") != null) abroad();
             providers();
             online();
+            // the device's network statistics (UsageChartTest.SystemStats: Robolectric publishes none); the host has counted no traffic
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setSystemService(android.content.Context.NETWORK_STATS_SERVICE,
+                    org.robolectric.shadow.api.Shadow.newInstanceOf(android.app.usage.NetworkStatsManager.class));
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.SEND_SMS, android.Manifest.permission.READ_CONTACTS);
             if (Boolean.getBoolean("host.duSim")) { // -Dhost.duSim=true: the phone holds the operator's SIM (the welcome screen offers Register on it)
                 android.telephony.TelephonyManager phone = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.telephony.TelephonyManager.class);
@@ -173,6 +176,9 @@ public class StartApp {
                 }
                 break;
             }
+            case "grant": // the person allows the app's permission prompt: grant READ_PHONE_STATE ACCESS_FINE_LOCATION …
+                for (String p : String.join(" ", java.util.Arrays.copyOfRange(s, 1, s.length)).split("\\s+")) shadowOf(a.getApplication()).grantPermissions("android.permission." + p);
+                break;
             case "back": a.onBackPressed(); break;
             case "wait": Thread.sleep(Long.parseLong(s[1])); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(s[1]))); break;
             default: throw new IllegalArgumentException("unknown step: " + String.join(" ", s));
