@@ -78,6 +78,10 @@ public class CancelPlanTest {
         StartApp.withText(root, "Cancel my plan").performClick();
         StartApp.waitFor(() -> StartApp.withText(root, "By cancelling Easy Prepaid you lose") != null);
         assertNotNull(StartApp.withText(root, "Data"));
+        // the things to know are a bullet list: one bullet a line
+        CharSequence rules = ((android.widget.TextView) root.findViewById(R.id.tvRules)).getText();
+        assertEquals(cancel.getResources().getStringArray(R.array.prepaid_cancellation_thinks_know).length,
+                ((android.text.Spanned) rules).getSpans(0, rules.length(), splash.duapp.duleaf.customviews.bulletlist.DuBulletSpan.class).length);
         root.findViewById(R.id.btnContinue).performClick();
         StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null && StartApp.countdownShown(root));
         ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);

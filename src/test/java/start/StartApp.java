@@ -309,6 +309,11 @@ public class StartApp {
         System.out.println(out);
         List<String> texts = new ArrayList<>();
         texts(a.getWindow().getDecorView(), texts);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) { // a sheet or dialog over the screen
+            texts.add("[dialog]");
+            texts(dialog.getWindow().getDecorView(), texts);
+        }
         for (String t : texts) System.out.println("   " + t);
     }
 
