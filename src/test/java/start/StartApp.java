@@ -35,13 +35,13 @@ import org.robolectric.annotation.Implements;
  * Starts the program: the backend stand-in, then the app from its Application and launcher under
  * Robolectric, its host here. A steps file (-Dsteps=FILE) does a person's part, one step a line:
  * "click ID", "tap TEXT" (the shown view with that text, or its nearest parent that takes clicks),
- * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page, a list down by its height), "push TITLE | BODY" (a campaign's push), "browse" (the web view's page followed), "back", "wait MS". For each
+ * "type ID TEXT" ({otp} in TEXT: the code the backend last sent), "swipe ID" (a pager to its next page, a list down by its height), "push TITLE | BODY" (a campaign's push), "browse" (the web view's page followed), "grant PERMISSION…" (the permission prompt allowed), "back", "wait MS". For each
  * screen reached it prints its class, fragments and visible texts. Graphics are Robolectric's
  * legacy ones, whose animators end (the native ones end only in a hardware renderer). Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps=FILE]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(shadows = {StartApp.HostGeocoder.class, StartApp.HostWebView.class})
+@Config(shadows = {StartApp.HostGeocoder.class, StartApp.HostWebView.class, UsageChartTest.SystemStats.class, UsageChartTest.SystemStatsResult.class})
 public class StartApp {
     private static final String LAUNCHER = "lanmetec.duapp.splash.views.launch.LaunchActivity";
 
@@ -89,6 +89,9 @@ public class StartApp {
             if (System.getProperty("host.abroad") != null) abroad();
             providers();
             online();
+            // the device's network statistics (UsageChartTest.SystemStats: Robolectric publishes none); the host has counted no traffic
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setSystemService(android.content.Context.NETWORK_STATS_SERVICE,
+                    org.robolectric.shadow.api.Shadow.newInstanceOf(android.app.usage.NetworkStatsManager.class));
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.SEND_SMS, android.Manifest.permission.READ_CONTACTS);
             if (Boolean.getBoolean("host.duSim")) { // -Dhost.duSim=true: the phone holds the operator's SIM (the welcome screen offers Register on it)
                 android.telephony.TelephonyManager phone = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.telephony.TelephonyManager.class);
@@ -199,6 +202,9 @@ public class StartApp {
                 CardRechargeTest.browse(backend, pages.get(0), page.getLastLoadedUrl(), page.posted);
                 break;
             }
+            case "grant": // the person allows the app's permission prompt: grant READ_PHONE_STATE ACCESS_FINE_LOCATION …
+                for (String p : String.join(" ", java.util.Arrays.copyOfRange(s, 1, s.length)).split("\\s+")) shadowOf(a.getApplication()).grantPermissions("android.permission." + p);
+                break;
             case "back": a.onBackPressed(); break;
             case "wait": Thread.sleep(Long.parseLong(s[1])); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(s[1]))); break;
             default: throw new IllegalArgumentException("unknown step: " + String.join(" ", s));
@@ -336,6 +342,11 @@ public class StartApp {
         System.out.println(out);
         List<String> texts = new ArrayList<>();
         texts(a.getWindow().getDecorView(), texts);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) { // a sheet or dialog over the screen
+            texts.add("[dialog]");
+            texts(dialog.getWindow().getDecorView(), texts);
+        }
         for (String t : texts) System.out.println("   " + t);
     }
 
