@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * TopBarBinding) or the empty-data view with its contact-us link (data_empty_view, bound by
  * ContactUsBinding). Each shape has its constructor; the views of the other shape stay null.
  * The screens reach the top bar's views under several names: navigationButton, iconImage,
- * btnBack, imgBack and imgToolbarBack are the back button, labelText, title, titleText, titleTextView and toolbarTitle the
+ * btnBack, backBtn, imgBack and imgToolbarBack are the back button, labelText, title, titleText, titleTextView and toolbarTitle the
  * title, errorView the bar itself; the empty-data view's message is also emptyText.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
@@ -29,6 +29,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView titleTextView;
     public final AppCompatImageView btnBack;
+    public final AppCompatImageView backBtn;
     public final AppCompatImageView imgToolbarBack;
     public final AppCompatImageView imgBack;
     public final View errorView;
@@ -54,6 +55,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.titleText = tvTitle;
         this.titleTextView = tvTitle;
         this.btnBack = backButton;
+        this.backBtn = backButton;
         this.imgToolbarBack = backButton;
         this.imgBack = backButton;
         this.errorView = containerLayout;
@@ -88,6 +90,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.imgToolbarBack = null;
         this.imgBack = null;
         this.btnBack = null;
+        this.backBtn = null;
         this.errorView = null;
     }
 

@@ -16,9 +16,10 @@ import app.util2.AppUtils3
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.splash.R
-import lanmetec.duapp.splash.databinding.FragmentEsimPresentationPollingBinding
+import app.databinding.LoadingBinding2 as FragmentEsimPresentationPollingBinding
 import lanmetec.duapp.splash.views.renveren.RenveRenState
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel
+import lanmetec.duapp.splash.views.voicespampolicy.ScreenTracker
 
 /**
  * Opens UAE Pass with the supplied uri and counts down the consent expiry while polling results
@@ -76,6 +77,7 @@ class EsimPresentationPollingFragment : BaseFragment2() {
                     onResultIgnored(state.code, state.message ?: getString(R.string.key729), state.api)
                 }
             }
+            else -> {}
         }
     }
 
@@ -144,12 +146,12 @@ class EsimPresentationPollingFragment : BaseFragment2() {
 
     override fun onResume() {
         super.onResume()
-        lifecycleTracker.onFragmentResumed(this)
+        ScreenTracker.trackScreen(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewBinding = mViewDataBinding as FragmentEsimPresentationPollingBinding
+        mViewBinding = binding as FragmentEsimPresentationPollingBinding
 
         arguments?.let {
             // BUNDLE_URI must be present. Otherwise uri stays uninitialised and launching with the

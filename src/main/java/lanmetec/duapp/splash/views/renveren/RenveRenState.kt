@@ -2039,6 +2039,23 @@ sealed class RenveRenState : Parcelable {
         }
     }
 
+    /** The UAE PASS data sharing screen's states (ui.esim.EsimPresentationPollingFragment). */
+    sealed class EsimPresentationPollingFragment : RenveRenState() {
+        @Parcelize
+        object InitState : EsimPresentationPollingFragment() { val instance get() = this }
+
+        @Parcelize
+        object EsimPresentmentDoPollingState : EsimPresentationPollingFragment() { val instance get() = this }
+
+        @Parcelize
+        data class EsimPresentmentDoPollingResponseState(
+            val isSuccess: Boolean,
+            val code: String? = null,
+            val message: String? = null,
+            val api: String
+        ) : EsimPresentationPollingFragment()
+    }
+
     /** The e-mail confirmation sheet's states (RenveRenEmailDialogFragment). */
     sealed class EmailConfirmationFragmentState : RenveRenState() {
         @Parcelize

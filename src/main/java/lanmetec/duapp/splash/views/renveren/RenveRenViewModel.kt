@@ -25,6 +25,7 @@ import lanmetec.duapp.datamodels.models.renveren.BelmeTraAuthTaltaNorRequest
 import lanmetec.duapp.datamodels.models.renveren.BelmeTraAuthTaltaNorResponse
 import lanmetec.duapp.datamodels.models.renveren.BelmeTraCreateTaltaNorRequest
 import lanmetec.duapp.datamodels.models.renveren.BelmeTraCreateTaltaNorResponse
+import lanmetec.duapp.datamodels.models.mnmirenewal.belmetra.BelmeTraConsentResponse
 
 /**
  * Turns payment and eSIM swap order status results into RenveRenState values and publishes them
@@ -45,6 +46,10 @@ class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCall
     var customerAccount: CustomerAccount? = null
     var selectedSim: ListOfSimCards? = null
     var secondaryEmail: String? = null
+
+    /** The UAE PASS data sharing (ui.esim.EsimPresentationPollingFragment): the state to go on with once it succeeds, and the consent whose expiry it counts down. */
+    var afterAuthState: RenveRenState? = null
+    var consentResponse = BelmeTraConsentResponse()
 
     /**
      * A screen's state: the order status request is sent to the backend and its answer posted by
