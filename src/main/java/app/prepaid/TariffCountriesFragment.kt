@@ -35,7 +35,7 @@ class TariffCountriesFragment : BaseFragment<FragmentTariffCountriesBinding, Tar
         }
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getBindingVariableId(): Int {
         return 0
     }
 
@@ -43,7 +43,7 @@ class TariffCountriesFragment : BaseFragment<FragmentTariffCountriesBinding, Tar
         return R.layout.fragment_tariff_countries
     }
 
-    override fun getViewModel(): TariffRatesViewModel {
+    override fun createViewModel(): TariffRatesViewModel {
         // The ViewModel is scoped to the activity, so it shares the contract that
         // TariffRatesFragment set. filterRates relies on that contract being present.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[TariffRatesViewModel::class.java]
@@ -87,7 +87,7 @@ class TariffCountriesFragment : BaseFragment<FragmentTariffCountriesBinding, Tar
         viewBinding.indexList.setIndexBarColor("#ffffff")
         viewBinding.indexList.setIndexBarTextColor("#000000")
         viewBinding.indexList.setIndexBarCornerRadius(0)
-        viewBinding.indexList.setIndexbarWidth(50f)
+        viewBinding.indexList.setIndexbarWidth(50)
         viewBinding.indexList.setPreviewPadding(10)
         viewBinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(data: Editable) {

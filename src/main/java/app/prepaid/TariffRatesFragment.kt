@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
-import app.app.databinding.FragmentTariffRatesBinding
+import app.databinding.ContractDialogBinding as FragmentTariffRatesBinding
 import app.locale.LocaleHelper
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.tariff.PrepaidTariffRateItem
@@ -33,7 +33,7 @@ class TariffRatesFragment : BaseFragment<FragmentTariffRatesBinding, TariffRates
             }
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getBindingVariableId(): Int {
         return 0
     }
 
@@ -41,7 +41,7 @@ class TariffRatesFragment : BaseFragment<FragmentTariffRatesBinding, TariffRates
         return R.layout.fragment_tariff_rates
     }
 
-    override fun getViewModel(): TariffRatesViewModel {
+    override fun createViewModel(): TariffRatesViewModel {
         // The ViewModel is scoped to the activity so TariffCountriesFragment, opened from here,
         // reads the same contract.
         mViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[TariffRatesViewModel::class.java]
@@ -71,22 +71,22 @@ class TariffRatesFragment : BaseFragment<FragmentTariffRatesBinding, TariffRates
             }
         }
 
-        getViewModel().fetchTariffRate()
+        createViewModel().fetchTariffRate()
 
     }
 
     // Picks the rate list that matches the contract's rate plan
     private fun filterRates(model: PrepaidTariffRateModel): ArrayList<PrepaidTariffRateItem> {
         val list: ArrayList<PrepaidTariffRateItem> =
-            if (getViewModel().getContract().rateplan.lowercase(Locale.ROOT).startsWith("flexi")) {
+            if (createViewModel().getContract().rateplan.lowercase(Locale.ROOT).startsWith("flexi")) {
                 model.flexiList
-            } else if (getViewModel().getContract().rateplan.lowercase(Locale.ROOT)
+            } else if (createViewModel().getContract().rateplan.lowercase(Locale.ROOT)
                     .startsWith("easy")
             ) {
                 model.easyList
-            } else if (getViewModel().getContract().rateplan.lowercase(Locale.ROOT).startsWith("pay")) {
+            } else if (createViewModel().getContract().rateplan.lowercase(Locale.ROOT).startsWith("pay")) {
                 model.paygList
-            } else if (getViewModel().getContract().rateplan.lowercase(Locale.ROOT)
+            } else if (createViewModel().getContract().rateplan.lowercase(Locale.ROOT)
                     .startsWith("tourist")
             ) {
                 model.touristList
@@ -97,8 +97,8 @@ class TariffRatesFragment : BaseFragment<FragmentTariffRatesBinding, TariffRates
     }
 
     private fun setupRateplan() {
-        viewBinding.primaryTextView.text = getViewModel().getContract().rateplan
-        viewBinding.iconImageView.setOnClickListener {
+        viewBinding.firstLabel.text = createViewModel().getContract().rateplan
+        viewBinding.imageView.setOnClickListener {
             hostActivity.onBackPressed()
         }
     }
@@ -120,11 +120,11 @@ class TariffRatesFragment : BaseFragment<FragmentTariffRatesBinding, TariffRates
                 ds.isUnderlineText = false
             }
         }, info1.length, (info1.length + onClick.length + 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        viewBinding.titleTextView.text = ss
+        viewBinding.firstTextView.text = ss
         // A ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
-        viewBinding.titleTextView.movementMethod = LinkMovementMethod.getInstance()
+        viewBinding.firstTextView.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight keeps the tapped link from flashing a selection colour.
-        viewBinding.titleTextView.highlightColor = Color.TRANSPARENT
+        viewBinding.firstTextView.highlightColor = Color.TRANSPARENT
 
         setupFlexiHereLink()
     }
@@ -145,9 +145,9 @@ class TariffRatesFragment : BaseFragment<FragmentTariffRatesBinding, TariffRates
                 ds.isUnderlineText = false
             }
         }, info1.length, (info1.length + 4+1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        viewBinding.subtitleTextView.text = ss
-        viewBinding.subtitleTextView.movementMethod = LinkMovementMethod.getInstance()
-        viewBinding.subtitleTextView.highlightColor = Color.TRANSPARENT
+        viewBinding.secondTextView.text = ss
+        viewBinding.secondTextView.movementMethod = LinkMovementMethod.getInstance()
+        viewBinding.secondTextView.highlightColor = Color.TRANSPARENT
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
