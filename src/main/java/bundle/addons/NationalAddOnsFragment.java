@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists national add-on bundles under three tabs: headerText is data-and-voice, subtitleText is
- * data, footerText is voice.
+ * Lists national add-on bundles under three tabs: subtitleTextView is data-and-voice,
+ * descriptionTextView is data, pageTitleTextView is voice.
  */
 public class NationalAddOnsFragment extends BaseFragment2 implements BundleSelectionListener {
 
@@ -134,12 +134,12 @@ public class NationalAddOnsFragment extends BaseFragment2 implements BundleSelec
      * Needs viewModel.contract, which createViewModel takes from the arguments.
      */
     public final void setupHeader() {
-        binding.toolbarInclude.backButton.setOnClickListener(this::onBackClicked);
-        binding.toolbarInclude.titleText.setVisibility(View.VISIBLE);
-        binding.toolbarInclude.subtitleText.setVisibility(View.VISIBLE);
+        binding.pageTitleInclude.backButton.setOnClickListener(this::onBackClicked);
+        binding.pageTitleInclude.titleText.setVisibility(View.VISIBLE);
+        binding.pageTitleInclude.subtitleText.setVisibility(View.VISIBLE);
 
-        binding.toolbarInclude.titleText.setText(getString(R.string.key143));
-        binding.toolbarInclude.subtitleText.setText(getString(R.string.speed_check_mobile) + ": " + viewModel.contract.getMSISDN());
+        binding.pageTitleInclude.titleText.setText(getString(R.string.key143));
+        binding.pageTitleInclude.subtitleText.setText(getString(R.string.speed_check_mobile) + ": " + viewModel.contract.getMSISDN());
 
     }
 
@@ -148,11 +148,11 @@ public class NationalAddOnsFragment extends BaseFragment2 implements BundleSelec
      */
     public final void setupListeners() {
         adapter =  new PostPaidBundleAdapter(appContext, this);
-        binding.itemList.setAdapter(adapter);
-        binding.headerText.setOnClickListener(this::onDataVoiceClicked);
-        binding.subtitleText.setOnClickListener(this::onDataClicked);
-        binding.footerText.setOnClickListener(this::onVoiceClicked);
-        binding.titleText.setOnClickListener(this::onLearnMoreClicked);
+        binding.itemsRecyclerView.setAdapter(adapter);
+        binding.subtitleTextView.setOnClickListener(this::onDataVoiceClicked);
+        binding.descriptionTextView.setOnClickListener(this::onDataClicked);
+        binding.pageTitleTextView.setOnClickListener(this::onVoiceClicked);
+        binding.footerTextView.setOnClickListener(this::onLearnMoreClicked);
     }
 
     public ContentBinding binding;
@@ -210,7 +210,7 @@ public class NationalAddOnsFragment extends BaseFragment2 implements BundleSelec
     public void onBundleSelected(EligibleDataBundleResponse.PostPaidDataBundle bundle, boolean isMBB) {
         // Passes the contract and service flag read from the arguments along with the chosen
         // bundle.
-        String type = AppUtils2.resolveUserType(appController.getCurrentUser());
+        String type = AppUtils2.getAccountTypeName(repository.getCurrentUserCode());
         listener.onDataBundleSelected(type,viewModel.contract,bundle,isMBB,viewModel.serviceActive);
     }
 
@@ -227,19 +227,19 @@ public class NationalAddOnsFragment extends BaseFragment2 implements BundleSelec
 
     public final void updateTabAlpha(Boolean isDataBundleExists, Boolean isVoiceBundleExists, Boolean isDataVoiceBundleExists) {
         if (!isDataBundleExists) {
-            binding.subtitleText.setAlpha((float) inactiveAlpha);
+            binding.descriptionTextView.setAlpha((float) inactiveAlpha);
         } else {
-            binding.subtitleText.setAlpha((float) activeAlpha);
+            binding.descriptionTextView.setAlpha((float) activeAlpha);
         }
         if (!isVoiceBundleExists) {
-            binding.footerText.setAlpha((float) inactiveAlpha);
+            binding.pageTitleTextView.setAlpha((float) inactiveAlpha);
         } else {
-            binding.footerText.setAlpha((float) activeAlpha);
+            binding.pageTitleTextView.setAlpha((float) activeAlpha);
         }
         if (!isDataVoiceBundleExists) {
-            binding.headerText.setAlpha((float) inactiveAlpha);
+            binding.subtitleTextView.setAlpha((float) inactiveAlpha);
         } else {
-            binding.headerText.setAlpha((float) activeAlpha);
+            binding.subtitleTextView.setAlpha((float) activeAlpha);
         }
     }
 
@@ -250,19 +250,19 @@ public class NationalAddOnsFragment extends BaseFragment2 implements BundleSelec
     public final void updateTabBackgrounds(String bundle) {
         switch (bundle ) {
             case "DATA":
-                binding.headerText.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
-                binding.subtitleText.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_pink_border_small_bg));
-                binding.footerText.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
+                binding.subtitleTextView.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
+                binding.descriptionTextView.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_pink_border_small_bg));
+                binding.pageTitleTextView.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
                 break;
             case "VOICE":
-                binding.headerText.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
-                binding.subtitleText.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
-                binding.footerText.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_pink_border_small_bg));
+                binding.subtitleTextView.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
+                binding.descriptionTextView.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
+                binding.pageTitleTextView.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_pink_border_small_bg));
                 break;
             default:
-                binding.headerText.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_pink_border_small_bg));
-                binding.subtitleText.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
-                binding.footerText.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
+                binding.subtitleTextView.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_pink_border_small_bg));
+                binding.descriptionTextView.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
+                binding.pageTitleTextView.setBackground(ThemeResources.getDrawable(appContext, R.drawable.full_radius_grey_border_small_bg));
                 break;
         }
 

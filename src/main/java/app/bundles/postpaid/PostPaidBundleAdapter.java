@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BundleCardBinding;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.BundleCardBindingBase2;
 
 import bundle.addons.BundleSelectionListener;
 
 import lanmetec.duapp.datamodels.models.databundle.EligibleDataBundleResponse;
+import lanmetec.duapp.splash.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +61,7 @@ public class PostPaidBundleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final BundleCardBinding itemBundleCellBinding = BundleCardBinding.inflate(inflater, parent, false);
+        final BundleCardBindingBase2 itemBundleCellBinding = DataBindingUtil.inflate(inflater, R.layout.national_add_ons_bundle_item, parent, false);
         return new PostPaidBundleViewHolder(itemBundleCellBinding, callback, context);
     }
 

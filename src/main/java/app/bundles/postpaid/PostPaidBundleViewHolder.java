@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import databinding.BundleCardBinding;
+import app.databinding.BundleCardBindingBase2;
 import app.locale.LocaleHelper;
 import app.recycler.DialogViewHolder;
 
@@ -21,7 +21,7 @@ import java.text.DecimalFormat;
  * line, category footer and fee.
  */
 public class PostPaidBundleViewHolder extends DialogViewHolder<EligibleDataBundleResponse.PostPaidDataBundle> {
-    public BundleCardBinding binding;
+    public BundleCardBindingBase2 binding;
     public BundleSelectionListener callback;
     /**
      * Reset on every bind and read on click, so a click reports the state of the bundle currently
@@ -39,7 +39,7 @@ public class PostPaidBundleViewHolder extends DialogViewHolder<EligibleDataBundl
      */
     public DecimalFormat integerFormat = new DecimalFormat(integerFormatPattern);
 
-    public PostPaidBundleViewHolder(BundleCardBinding binding, BundleSelectionListener callback, Context context) {
+    public PostPaidBundleViewHolder(BundleCardBindingBase2 binding, BundleSelectionListener callback, Context context) {
         super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
@@ -72,20 +72,20 @@ public class PostPaidBundleViewHolder extends DialogViewHolder<EligibleDataBundl
             description += " - " + formatVolume(Double.valueOf(data.getQuotaVolume()));
         }
 
-        binding.bundleDesc.setText(description);
+        binding.titleBundleTV.setText(description);
 
         // A flag of "0" marks the bundle valid and shows the subscribe control. Any other value
-        // hides it. Both cases hide nonDealerSubscrbale.
+        // hides it. Both cases hide renewSubscribtionMsgTV3.
         if (data.getValidFlag().equals("0")) {
             valid = true;
-            binding.nonDealerSubscrbale.setVisibility(View.GONE);
-            binding.subscribe.setVisibility(View.VISIBLE);
-            binding.subscribeText.setText(binding.getRoot().getContext().getString(R.string.key512));
+            binding.renewSubscribtionMsgTV3.setVisibility(View.GONE);
+            binding.buyButton.setVisibility(View.VISIBLE);
+            binding.tvBuyActionLabel.setText(binding.getRoot().getContext().getString(R.string.key512));
         } else {
             valid = false;
-            binding.nonDealerSubscrbale.setVisibility(View.GONE);
-            binding.subscribe.setVisibility(View.GONE);
-            binding.subscribeText.setText(binding.getRoot().getContext().getString(R.string.prepaid_bundle_buy_bundle));
+            binding.renewSubscribtionMsgTV3.setVisibility(View.GONE);
+            binding.buyButton.setVisibility(View.GONE);
+            binding.tvBuyActionLabel.setText(binding.getRoot().getContext().getString(R.string.prepaid_bundle_buy_bundle));
         }
 
         // Each unit code sets the days per unit. The default duration later multiplies it.
@@ -120,7 +120,7 @@ public class PostPaidBundleViewHolder extends DialogViewHolder<EligibleDataBundl
                 // Clears the validity text. It is always overwritten below because days stays 0.
                 default: {
                     days = 0;
-                    binding.bundleValidText.setText("");
+                    binding.validityMsgTV.setText("");
                     break;
                 }
             }
@@ -143,13 +143,13 @@ public class PostPaidBundleViewHolder extends DialogViewHolder<EligibleDataBundl
         if (days == 0) {
 
             if (valid) {
-                binding.bundleValidText.setText("\u2022 " + binding.getRoot().getContext().getString(R.string.valid_for_a_month));
+                binding.validityMsgTV.setText("\u2022 " + binding.getRoot().getContext().getString(R.string.valid_for_a_month));
             } else {
-                binding.bundleValidText.setText("\u2022 " + binding.getRoot().getContext().getString(R.string.prepaid_bundles_valid_for, " " + monthString));
+                binding.validityMsgTV.setText("\u2022 " + binding.getRoot().getContext().getString(R.string.prepaid_bundles_valid_for, " " + monthString));
             }
 
         } else {
-            binding.bundleValidText.setText("\u2022 " + binding.getRoot().getContext().getString(R.string.prepaid_bundles_valid_for, " " + days + " " + monthString));
+            binding.validityMsgTV.setText("\u2022 " + binding.getRoot().getContext().getString(R.string.prepaid_bundles_valid_for, " " + days + " " + monthString));
         }
 
         String type = data.getOfferCate();
@@ -158,25 +158,25 @@ public class PostPaidBundleViewHolder extends DialogViewHolder<EligibleDataBundl
         // holder last set them.
         switch (type) {
             case "VOICE":
-                binding.voiceData.setVisibility(View.GONE);
-                binding.forOutgoingCallsOnly.setText(binding.getRoot().getContext().getString(R.string.for_outgoing_calls_only));
+                binding.countryUsedTV5.setVisibility(View.GONE);
+                binding.datacallMsgTV2.setText(binding.getRoot().getContext().getString(R.string.for_outgoing_calls_only));
                 break;
             case "DATAVOICE":
-                binding.voiceData.setVisibility(View.GONE);
-                binding.forOutgoingCallsOnly.setText(binding.getRoot().getContext().getString(R.string.for_outgoing_calls_only));
+                binding.countryUsedTV5.setVisibility(View.GONE);
+                binding.datacallMsgTV2.setText(binding.getRoot().getContext().getString(R.string.for_outgoing_calls_only));
                 break;
             case "DATA":
-                binding.voiceData.setVisibility(View.GONE);
-                binding.forOutgoingCallsOnly.setVisibility(View.GONE);
+                binding.countryUsedTV5.setVisibility(View.GONE);
+                binding.datacallMsgTV2.setVisibility(View.GONE);
                 break;
         }
 
         // The key351 suffix is added only for valid bundles.
-        binding.bundleOneTimeFee.setText(binding.getRoot().getContext().getString(R.string.key443) + " " + integerFormat.format(data.getMonthFee()) + (valid ? " / " + binding.getRoot().getContext().getString(R.string.key351) : ""));
+        binding.amountTV.setText(binding.getRoot().getContext().getString(R.string.key443) + " " + integerFormat.format(data.getMonthFee()) + (valid ? " / " + binding.getRoot().getContext().getString(R.string.key351) : ""));
 
         // Listeners are reassigned on each bind so clicks carry the bundle now shown.
-        binding.bundleCard.setOnClickListener((view) -> onBundleClick(data, view));
-        binding.voiceData.setOnClickListener((view) -> onFooterClick(view));
+        binding.cardView.setOnClickListener((view) -> onBundleClick(data, view));
+        binding.countryUsedTV5.setOnClickListener((view) -> onFooterClick(view));
     }
 
     /**
