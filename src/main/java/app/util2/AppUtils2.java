@@ -618,6 +618,14 @@ public class AppUtils2 {
     }
 
     /**
+     * A one-off bundle ("oneoff" in its free unit name, any case) expires rather than renews. A
+     * null name throws.
+     */
+    public static boolean isExpiringBundle(String freeUnitName) {
+        return freeUnitName.toLowerCase().contains("oneoff");
+    }
+
+    /**
      * Order of entries: the contact number first, if it is not already listed, then postpaid
      * lines, then prepaid lines, then the alternate contact, then the email. Contracts count when
      * the submarket contains GSM, gsm or MOBILE, or equals "mobile", and the status does not

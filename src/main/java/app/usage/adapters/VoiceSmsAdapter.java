@@ -67,7 +67,7 @@ public class VoiceSmsAdapter extends RecyclerView.Adapter<VoiceSmsAdapter.VoiceS
 
 	@Override
 	public void onBindViewHolder(final VoiceSmsViewHolder holder, int position) {
-		holder.bind(consumptionItems.get(position), position);
+		holder.bindItem(consumptionItems.get(position), position);
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class VoiceSmsAdapter extends RecyclerView.Adapter<VoiceSmsAdapter.VoiceS
 		}
 
 		@Override
-		public void bind(final PostPaidBundleBalanceResponse.ConsumptionItem item, final int position) {
+		public void bindItem(final PostPaidBundleBalanceResponse.ConsumptionItem item, final int position) {
 			Date endDate = new Date();
 			Consumption consumption = new Consumption();
 			List<PostPaidBundleBalanceResponse.ConsumptionItem> items = new ArrayList<>();
@@ -126,7 +126,7 @@ public class VoiceSmsAdapter extends RecyclerView.Adapter<VoiceSmsAdapter.VoiceS
 					// A zero or negative total skips the division. Progress becomes 0 and the
 					// title switches to the not-allocated text.
 					if (consumption.getTotalVoiceMins() > 0) {
-						binding.waveView.setProgressValue(consumption.getRemainingVoiceMins() / consumption.getTotalVoiceMins());
+						binding.waveView.setWaterLevelRatio((float) (consumption.getRemainingVoiceMins() / consumption.getTotalVoiceMins()));
 					} else {
 						binding.waveView.setProgressValue(0);
 						binding.titleText.setText(context.getString(R.string.remaining_mins_noallocated));
@@ -139,7 +139,7 @@ public class VoiceSmsAdapter extends RecyclerView.Adapter<VoiceSmsAdapter.VoiceS
 				binding.titleText.setText(context.getString(R.string.remaining_sms, decimalFormat.format(consumption.getTotalSms())));
 				if (consumption.getTotalSms() > 0) {
 					// The cast makes the division floating-point, so 30 of 100 gives 0.3.
-					binding.waveView.setProgressValue(consumption.getRemainingSms() / (double) consumption.getTotalSms());
+					binding.waveView.setWaterLevelRatio((float) (consumption.getRemainingSms() / (double) consumption.getTotalSms()));
 				} else {
 					binding.waveView.setProgressValue(0);
 					binding.titleText.setText(context.getString(R.string.remaining_sms_noallocated));
@@ -150,13 +150,13 @@ public class VoiceSmsAdapter extends RecyclerView.Adapter<VoiceSmsAdapter.VoiceS
 			}
 			// These three kinds use the key457 date label. Every other bundle uses key456.
 			if (item.getFreeUnitName().equalsIgnoreCase("Crazy Bundle Inc Voice")) {
-				binding.valueText.setText(context.getString(R.string.key457, AppUtils3.formatDate(endDate, LocaleHelper.getLocale(context))));
+				binding.valueText.setText(context.getString(R.string.key457, AppUtils3.formatLongDateLocale(endDate, LocaleHelper.loadLanguage(context))));
 			} else if (AppUtils2.isExpiringBundle(item.getFreeUnitName())) {
-				binding.valueText.setText(context.getString(R.string.key457, AppUtils3.formatDate(endDate, LocaleHelper.getLocale(context))));
+				binding.valueText.setText(context.getString(R.string.key457, AppUtils3.formatLongDateLocale(endDate, LocaleHelper.loadLanguage(context))));
 			} else if (item.getFreeUnitName().equalsIgnoreCase("Retention nat mins 75 oneoff")) {
-				binding.valueText.setText(context.getString(R.string.key457, AppUtils3.formatDate(endDate, LocaleHelper.getLocale(context))));
+				binding.valueText.setText(context.getString(R.string.key457, AppUtils3.formatLongDateLocale(endDate, LocaleHelper.loadLanguage(context))));
 			} else {
-				binding.valueText.setText(context.getString(R.string.key456, AppUtils3.formatDate(endDate, LocaleHelper.getLocale(context))));
+				binding.valueText.setText(context.getString(R.string.key456, AppUtils3.formatLongDateLocale(endDate, LocaleHelper.loadLanguage(context))));
 			}
 
 			// Set height
