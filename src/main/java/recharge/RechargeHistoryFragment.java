@@ -13,6 +13,7 @@ import app.talvonix.TnpsSurveyBuilder;
 
 import lanmetec.duapp.datamodels.datautils.tnps.TnpsConstants;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
+import lanmetec.duapp.datamodels.models.prepaid.PrepaidRechargeHistoryResponse;
 import lanmetec.duapp.splash.R;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public class RechargeHistoryFragment extends BaseFragment<ListScreenBinding2, Re
     }
 
     public final void populateView() {
-        List<RechargeHistoryModel> rechargeHistoryModelList = new ArrayList<>();
+        List<PrepaidRechargeHistoryResponse.RechargeHistory> rechargeHistoryModelList = new ArrayList<>();
         // Without arguments the list stays empty and the title shows "".
         String msisdn = "";
         if (getArguments() != null) {
@@ -68,22 +69,22 @@ public class RechargeHistoryFragment extends BaseFragment<ListScreenBinding2, Re
             msisdn = getArguments().getString("msisdn ");
         }
 
-        binding.toolbar.titleText.setText(getString(R.string.key221, msisdn));
-        binding.toolbar.subtitleText.setText(getString(lanmetec.duapp.splash.R.string.key276));
-        binding.toolbar.subtitleText.setVisibility(View.VISIBLE);
-        binding.toolbar.titleText.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        binding.footer.titleText.setText(getString(R.string.key221, msisdn));
+        binding.footer.subtitleText.setText(getString(lanmetec.duapp.splash.R.string.key276));
+        binding.footer.subtitleText.setVisibility(View.VISIBLE);
+        binding.footer.titleText.setVisibility(View.VISIBLE);
+        binding.footer.backButton.setOnClickListener(this::onBackClicked);
 
         // Null and empty are both treated as no history: the list and the survey button are
         // hidden, and the empty message is shown.
         if (rechargeHistoryModelList == null || rechargeHistoryModelList.size() == 0) {
-            binding.contentContainer.setVisibility(View.GONE);
-            binding.emptyView.getRoot().setVisibility(View.VISIBLE);
-            binding.emptyView.messageText.setText(getString(lanmetec.duapp.splash.R.string.key665));
+            binding.list.setVisibility(View.GONE);
+            binding.header.getRoot().setVisibility(View.VISIBLE);
+            binding.header.message.setText(getString(lanmetec.duapp.splash.R.string.key665));
             binding.actionButton.setVisibility(View.GONE);
         } else {
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            binding.recyclerView.setAdapter(new RechargeHistoryAdapter(rechargeHistoryModelList, getContext()));
+            binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.list.setAdapter(new RechargeHistoryAdapter(rechargeHistoryModelList, getContext()));
             binding.actionButton.setVisibility(View.VISIBLE);
         }
     }
@@ -107,7 +108,7 @@ public class RechargeHistoryFragment extends BaseFragment<ListScreenBinding2, Re
     }
 
     private void onRechargeHistoryClicked(CustomerAccount account, View view) {
-        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagBasic("RechargeHistory", TnpsConstants.Journey.USE, account));
+        openUrlInBrowser(TnpsSurveyBuilder.INSTANCE.buildSurveyTagWith("RechargeHistory", TnpsConstants.Journey.USE, account));
 
     }
 
