@@ -618,11 +618,11 @@ public class AppUtils2 {
     }
 
     /**
-     * A one-off bundle ("oneoff" in its free unit name, any case) expires rather than renews. A
+     * A bundle whose free unit name says it expires ("expir", any case) ends rather than renews. A
      * null name throws.
      */
     public static boolean isExpiringBundle(String freeUnitName) {
-        return freeUnitName.toLowerCase().contains("oneoff");
+        return freeUnitName.toLowerCase().contains("expir");
     }
 
     /**
