@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
-import app.databinding.CommitmentBindingBase;
+import app.databinding.CommitmentBenefitsBindingBase;
 import app.locale.LocaleHelper;
 
 import lanmetec.duapp.datamodels.models.ErrorInfo;
@@ -33,7 +33,7 @@ public class CommitmentOrderFragment extends BaseFragment2
 
     public CommitmentRenewalListener listener;
     public CommitmentOrderViewModel viewModel;
-    public CommitmentBindingBase binding;
+    public CommitmentBenefitsBindingBase binding;
 
     /**
      * These three keys are read back in onViewCreated. The screen binds only when all three values
@@ -51,10 +51,10 @@ public class CommitmentOrderFragment extends BaseFragment2
     }
 
     public final void setupClicks() {
-        binding.header.title.setText(getString(R.string.key144));
-        binding.header.title.setVisibility(View.VISIBLE);
+        binding.topBar.title.setText(getString(R.string.key144));
+        binding.topBar.title.setVisibility(View.VISIBLE);
 
-        binding.header.backButton.setOnClickListener(v -> onBackClicked(v));
+        binding.topBar.backButton.setOnClickListener(v -> onBackClicked(v));
         // Observers use the view lifecycle, so they stop when the view is destroyed while the
         // fragment lives on.
         viewModel.subtitleLiveData.observe(getViewLifecycleOwner(),
@@ -62,8 +62,8 @@ public class CommitmentOrderFragment extends BaseFragment2
         viewModel.msisdnLiveData.observe(getViewLifecycleOwner(),
                 msisdn -> showSubtitle(msisdn));
 
-        binding.termsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onTermsToggled(buttonView, isChecked));
-        binding.renewButton.setOnClickListener(v -> onRenewClicked(v));
+        binding.sTerms.setOnCheckedChangeListener((buttonView, isChecked) -> onTermsToggled(buttonView, isChecked));
+        binding.btnConfirm.setOnClickListener(v -> onRenewClicked(v));
 
         String termsAndCondition = getString(R.string.agree_terms_n_condition);
         SpannableString spannableString = new SpannableString(termsAndCondition);
@@ -83,10 +83,10 @@ public class CommitmentOrderFragment extends BaseFragment2
         spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(hostActivity,
                 R.color.duPinkDark)), starting, spannableString.length(), 0);
         spannableString.setSpan(clickableSpan, starting, spannableString.length(), 0);
-        binding.termsText.setText(spannableString);
-        binding.termsText.setClickable(true);
+        binding.tvTerms.setText(spannableString);
+        binding.tvTerms.setClickable(true);
         // Without LinkMovementMethod the ClickableSpan receives no taps.
-        binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvTerms.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override
@@ -122,13 +122,13 @@ public class CommitmentOrderFragment extends BaseFragment2
     }
 
     private void showPlan(String plan) {
-        binding.planName.setText(plan);
+        binding.title.setText(plan);
     }
 
     private void showSubtitle(String msisdn) {
         if (msisdn != null) {
-            binding.header.subtitle.setText(getString(R.string.commitment_breakdown_subtitle, msisdn));
-            binding.header.subtitle.setVisibility(View.VISIBLE);
+            binding.topBar.subtitle.setText(getString(R.string.commitment_breakdown_subtitle, msisdn));
+            binding.topBar.subtitle.setVisibility(View.VISIBLE);
         }
     }
 
@@ -136,7 +136,7 @@ public class CommitmentOrderFragment extends BaseFragment2
 
         viewModel.loadingLiveData.observe(getViewLifecycleOwner(), loading -> onLoadingChanged(loading));
         viewModel.termsCheckedLiveData.observe(getViewLifecycleOwner(), enabled -> setRenewEnabled(enabled));
-        binding.renewPlanTitle.setText(getString(R.string.commitment_renew_your_plan));
+        binding.title2.setText(getString(R.string.commitment_renew_your_plan));
         viewModel.planLiveData.observe(getViewLifecycleOwner(), plan -> showRenewalText(plan));
         viewModel.benefitsLiveData.observe(getViewLifecycleOwner(), benefits -> showBenefits(benefits));
     }
@@ -157,13 +157,13 @@ public class CommitmentOrderFragment extends BaseFragment2
 
     private void setRenewEnabled(Boolean enabled) {
         if (enabled != null) {
-            binding.renewButton.setEnabled(enabled);
+            binding.btnConfirm.setEnabled(enabled);
         }
     }
 
     private void showRenewalText(String plan) {
         if (plan != null) {
-            binding.renewalDescription.setText(getString(R.string.commitment_renewal_you_get, plan));
+            binding.description2.setText(getString(R.string.commitment_renewal_you_get, plan));
         }
     }
 
@@ -174,17 +174,17 @@ public class CommitmentOrderFragment extends BaseFragment2
     private void showBenefits(List benefits) {
         if (benefits != null) {
             if (benefits.size() == 1) {
-                binding.benefitOne.setText((CharSequence) benefits.get(0));
-                binding.benefitTwo.setVisibility(View.GONE);
-                binding.benefitThree.setVisibility(View.GONE);
+                binding.rbBenefit1.setText((CharSequence) benefits.get(0));
+                binding.rbBenefit2.setVisibility(View.GONE);
+                binding.rbBenefit3.setVisibility(View.GONE);
             } else if (benefits.size() == 2) {
-                binding.benefitOne.setText((CharSequence) benefits.get(0));
-                binding.benefitTwo.setText((CharSequence) benefits.get(1));
-                binding.benefitThree.setVisibility(View.GONE);
+                binding.rbBenefit1.setText((CharSequence) benefits.get(0));
+                binding.rbBenefit2.setText((CharSequence) benefits.get(1));
+                binding.rbBenefit3.setVisibility(View.GONE);
             } else if (benefits.size() == 3) {
-                binding.benefitOne.setText((CharSequence) benefits.get(0));
-                binding.benefitTwo.setText((CharSequence) benefits.get(1));
-                binding.benefitThree.setText((CharSequence) benefits.get(2));
+                binding.rbBenefit1.setText((CharSequence) benefits.get(0));
+                binding.rbBenefit2.setText((CharSequence) benefits.get(1));
+                binding.rbBenefit3.setText((CharSequence) benefits.get(2));
             }
         }
     }
@@ -213,7 +213,7 @@ public class CommitmentOrderFragment extends BaseFragment2
         super.onViewCreated(view, savedInstanceState);
         // binding must be assigned before setupClicks and observeViewModel, which both use it. The
         // observers are registered before bind, so the values it sets reach the views.
-        binding = (CommitmentBindingBase) getBinding();
+        binding = (CommitmentBenefitsBindingBase) getBinding();
         setupClicks();
         observeViewModel();
         if (getArguments() != null) {
