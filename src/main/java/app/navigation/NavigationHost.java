@@ -12,4 +12,10 @@ public interface NavigationHost {
      * running a new test.
      */
     void openSpeedTest(boolean fromPreviousResult, PreviousSpeedTestEntry entry);
+
+    /** The network menu's speed checker row. */
+    void openSpeedChecker();
+
+    /** The network menu's coverage map row. */
+    void openCoverageMap();
 }
