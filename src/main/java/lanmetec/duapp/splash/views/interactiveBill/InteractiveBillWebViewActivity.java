@@ -137,7 +137,7 @@ public class InteractiveBillWebViewActivity extends BaseActivity implements List
     }
 
     public final void loadBill() {
-        if (PermissionManager.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (PermissionManager.checkPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             // The blob is read through the JavaScript bridge
             webView.loadUrl(JavascriptBridge.blobToJavascriptUrl(blobUrl));
         } else {
@@ -146,11 +146,12 @@ public class InteractiveBillWebViewActivity extends BaseActivity implements List
     }
 
     public final PermissionConfig buildStoragePermissionRequest() {
-        return PermissionConfig.builder(InteractiveBillWebViewActivity.this)
-                .addPermission("android.permission.WRITE_EXTERNAL_STORAGE")
-                .setCallback(InteractiveBillWebViewActivity.this)
-                .setRationaleEnabled(false)
+        PermissionConfig config = PermissionConfig.create(InteractiveBillWebViewActivity.this)
+                .setMandatoryPermissionsList("android.permission.WRITE_EXTERNAL_STORAGE")
                 .build();
+        config.setPermissionManagerListener(InteractiveBillWebViewActivity.this);
+        config.setShouldShowRationaleDialog(false);
+        return config;
     }
 
     public final void shareHtmlFile(File htmlFile) {
@@ -179,7 +180,7 @@ public class InteractiveBillWebViewActivity extends BaseActivity implements List
     }
 
     public final void requestStoragePermission() {
-        if (PermissionManager.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (PermissionManager.checkPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             loadBill();
         } else {
             AlertDialogs.showMessage(InteractiveBillWebViewActivity.this, "Kindly provide the Storage Permissions to download your bill.",

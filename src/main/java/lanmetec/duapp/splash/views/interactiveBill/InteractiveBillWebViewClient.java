@@ -31,7 +31,7 @@ final class InteractiveBillWebViewClient extends WebViewClient {
         // The isFinishing check keeps a late page event from showing a loader on an activity that
         // is closing.
         if (!activity.isFinishing()) {
-            activity.showLoading();
+            activity.showTransparentLoadingDialog();
         }
     }
 
@@ -49,7 +49,7 @@ final class InteractiveBillWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-        DuLogs.v(InteractiveBillWebViewActivity.getLogTag(), "URL: " + request.getUrl());
+        DuLogs.v(InteractiveBillWebViewActivity.TAG, "URL: " + request.getUrl());
 
         // A null or empty URL goes to the default behaviour, so the scheme checks below never call
         // toString on null.
