@@ -3,6 +3,9 @@ package app.util2;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import lanmetec.duapp.datamodels.models.avatar.AvatarModel;
 
 import lanmetec.duapp.datamodels.models.prepaid.PrepaidRechargeModel;
 import lanmetec.duapp.splash.R;
@@ -33,6 +36,24 @@ public class PlanCatalog {
 
     public static ArrayList<PrepaidRechargeModel> getRecurringRechargePlans(Context context) {
         return readPlans(context, R.array.plan_catalog_recurring);
+    }
+
+    /**
+     * The avatars that the avatar picker offers: the drawables ic_avatar1 to ic_avatar22 that the
+     * app's drawable ids name.
+     */
+    public static List<AvatarModel> getAvatarList() {
+        int[] images = {R.drawable.ic_avatar1, R.drawable.ic_avatar2, R.drawable.ic_avatar3, R.drawable.ic_avatar4,
+                R.drawable.ic_avatar5, R.drawable.ic_avatar6, R.drawable.ic_avatar7, R.drawable.ic_avatar8,
+                R.drawable.ic_avatar9, R.drawable.ic_avatar10, R.drawable.ic_avatar11, R.drawable.ic_avatar12,
+                R.drawable.ic_avatar13, R.drawable.ic_avatar14, R.drawable.ic_avatar15, R.drawable.ic_avatar16,
+                R.drawable.ic_avatar17, R.drawable.ic_avatar18, R.drawable.ic_avatar19, R.drawable.ic_avatar20,
+                R.drawable.ic_avatar21, R.drawable.ic_avatar22};
+        List<AvatarModel> avatars = new ArrayList<>();
+        for (int image : images) {
+            avatars.add(new AvatarModel(image));
+        }
+        return avatars;
     }
 
     private static ArrayList<PrepaidRechargeModel> readPlans(Context context, int arrayId) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.util2.PlanCatalog;
 
-import databinding.FragmentAvatarBinding;
+import app.databinding.RecyclerListBinding5;
 
 import lanmetec.duapp.datamodels.models.avatar.AvatarModel;
 import lanmetec.duapp.splash.R;
@@ -28,7 +28,7 @@ import trigger.TriggerViewModel;
  * holds a non-null avatar.
  */
 public class AvatarFragment extends BaseFragment2 implements AvatarAdapter.OnAvatarChangedListener {
-    public FragmentAvatarBinding binding;
+    public RecyclerListBinding5 binding;
     public AvatarAdapter adapter;
     public AvatarFragmentListener listener;
     public TriggerViewModel viewModel;
@@ -55,13 +55,13 @@ public class AvatarFragment extends BaseFragment2 implements AvatarAdapter.OnAva
 
     @Override
     public String getScreenName() {
-        return AnalyticsLabels.chooseDisplayPictureScreen;
+        return AnalyticsLabels.chooseDisplayPicture2;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The binding must be set before setupViews, which wires its views.
-        binding = (FragmentAvatarBinding) getBinding();
+        binding = (RecyclerListBinding5) getBinding();
         setupViews();
         // Uses viewModel, which is assigned only in createViewModel.
         fetchAvatars();
