@@ -704,6 +704,8 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new device.NotificationViewModel(dependencies);
         if (modelClass.isAssignableFrom(device.VoucherSuccessViewModel.class))
             return (T) new device.VoucherSuccessViewModel(dependencies);
+        if (modelClass.isAssignableFrom(o.CoexViewModel.class))
+            return (T) new o.CoexViewModel(dependencies);
         // Reached only when no branch matched: the requested class is neither listed above nor a
         // supertype of any listed class. The message does not name the class, so the caller's
         // stack trace is what shows which request failed. The exception is not caught here, so it

@@ -1272,6 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_du_club_faq, 577);
     layoutIds.put(R.layout.bottom_sheet_tourist_whats_this, 578);
     layoutIds.put(R.layout.bottom_sheet_perfect_plan, 579);
+    layoutIds.put(R.layout.fragment_coex_registration_success, 580);
   }
 
   // Creates the binding for layouts 1 to 50 after checking the view's tag; returns null for other numbers.
@@ -2456,7 +2457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * tag does not fit the id, or returns null when the id is not its own.
  */
   /**
-   * Ids 551 to 579 are only handled by createBinding551To600. They do not overlap 101 to 150, so
+   * Ids 551 to 580 are only handled by createBinding551To600. They do not overlap 101 to 150, so
    * any id matches a case in at most one of the two methods. A new id that fell inside the other
    * block's range would match nothing in this block's method and get null.
    */
@@ -2518,6 +2519,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BOTTOMSHEETTOURISTWHATSTHIS = 578;
 
   private static final int LAYOUT_BOTTOMSHEETPERFECTPLAN = 579;
+
+  // The co-existence registration's success screen (registercoex/success).
+  private static final int LAYOUT_FRAGMENTCOEXREGISTRATIONSUCCESS = 580;
 
   /**
    * This block is declared after the 551 block, but declaration order has no effect. Only the
@@ -2627,7 +2631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTAPPLYFORFABCREDITCARD = 150;
 
-  // Creates the binding for layout ids 551-579 once the view's tag matches; null for other ids.
+  // Creates the binding for layout ids 551-580 once the view's tag matches; null for other ids.
   public final ViewDataBinding createBinding551To600(DataBindingComponent mViewModel, View view, int internalId,
       Object tag) {
     // The case labels compile only because every LAYOUT_ constant is a static final int with a
@@ -2820,10 +2824,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_perfect_plan is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCOEXREGISTRATIONSUCCESS: {
+          if ("layout/fragment_coex_registration_success_0".equals(tag)) {
+            return new o.CoexRegistrationSuccessBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coex_registration_success is invalid. Received: " + tag);
+        }
     }
     // This is reached only for an id with no case in this switch. Every case either returns or
     // throws, so a matched id never falls through to here. The null leaves it to the caller to
-    // handle ids outside 551 to 579.
+    // handle ids outside 551 to 580.
     return null;
   }
 
@@ -6240,6 +6250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/fragment_du_club_faq_0", R.layout.fragment_du_club_faq);
             layoutIds.put("layout/bottom_sheet_tourist_whats_this_0", R.layout.bottom_sheet_tourist_whats_this);
             layoutIds.put("layout/bottom_sheet_perfect_plan_0", R.layout.bottom_sheet_perfect_plan);
+            layoutIds.put("layout/fragment_coex_registration_success_0", R.layout.fragment_coex_registration_success);
         }
     }
 

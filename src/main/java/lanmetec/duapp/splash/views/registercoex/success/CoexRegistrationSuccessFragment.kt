@@ -11,10 +11,10 @@ import android.view.View
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 
-import o.BaseViewModel
+import app.base2.BaseViewModel
 import o.CoexRegistrationSuccessBinding
 import o.CoexViewModel
-import o.Navigator
+import device.BaseNavigator as Navigator
 import androidx.lifecycle.ViewModelProvider
 
 class CoexRegistrationSuccessFragment :
