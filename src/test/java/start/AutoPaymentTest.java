@@ -65,7 +65,9 @@ public class AutoPaymentTest {
             Activity settings = AccountSettingsTest.loggedInSettings(backend);
             paymentMethod(settings, "Deactivate").binding.nextButton.performClick();
             ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.ok_button).performClick();
-            assertEquals("Auto payment is turned off.", info(settings).getMessage());
+            ErrorInfo off = info(settings);
+            assertEquals("Success", off.getTitle());
+            assertEquals("Auto payment is turned off.", off.getMessage());
             assertTrue(backend.account.subscribedPayments.isEmpty());
 
             // opened again, it offers to turn the auto payment on

@@ -46,6 +46,8 @@ public class ManageCardsTest {
             root.findViewById(R.id.negativeButton).performClick();
             Dialog confirm = ShadowDialog.getLatestDialog();
             assertNotNull(StartApp.withText(confirm.getWindow().getDecorView(), "Are you sure you want to delete this card?"));
+            assertNotNull(StartApp.withText(confirm.getWindow().getDecorView(), "No"));
+            assertNotNull(StartApp.withText(confirm.getWindow().getDecorView(), "Yes"));
             confirm.findViewById(R.id.ok_button).performClick();
             StartApp.waitFor(() -> shadowOf(cards).peekNextStartedActivity() != null);
             Intent info = shadowOf(cards).getNextStartedActivity();
