@@ -127,6 +127,8 @@ class AmazonSubscriptionFragment : BaseFragment2() {
                     800
                 )
             }
+
+            else -> {}
         }
     }
 
@@ -155,7 +157,7 @@ class AmazonSubscriptionFragment : BaseFragment2() {
                 tvSubTitle.text = getString(R.string.order_summary_title_mobile, msisdn)
             }
 
-            returnBtn.setOnClickListener { onBackClicked() }
+            backButton.setOnClickListener { onBackClicked() }
         }
     }
 
@@ -193,8 +195,8 @@ class AmazonSubscriptionFragment : BaseFragment2() {
         // Subscribing needs the offer, the customer account and the contract bundle. If any is
         // null, the click does nothing and no spinner shows.
         offerData?.run {
-            mViewModel.getCustomerAccount()?.let {customerAccount ->
-                mViewModel.getContractBundle()?.let { contractBundle ->
+            mViewModel.customerAccount?.let {customerAccount ->
+                mViewModel.contractBundle?.let { contractBundle ->
                     mViewBinding.actionButton.setLoading(true)
                     sendState(OttSpecialOffersState.AmazonSubscriptionFragmentState.SubscribeToAmazon(this, customerAccount, contractBundle))
                 }

@@ -90,7 +90,7 @@ class OttResetPasswordFragment : BaseBottomSheetFragment() {
                     hasMinLength = false
                     updateSubmitButton()
                 }
-            }.let { b_2().e(it) }
+            }.let { b_2().add(it) }
     }
 
     private fun setupUpperCaseValidator() {
@@ -107,7 +107,7 @@ class OttResetPasswordFragment : BaseBottomSheetFragment() {
                     hasUpperCase = false
                     updateSubmitButton()
                 }
-            }.let { b_2().e(it) }
+            }.let { b_2().add(it) }
     }
 
     private fun setupSpecialCharValidator() {
@@ -125,7 +125,7 @@ class OttResetPasswordFragment : BaseBottomSheetFragment() {
                     hasSpecialChar = false
                     updateSubmitButton()
                 }
-            }.let { b_2().e(it) }
+            }.let { b_2().add(it) }
     }
 
     private fun updateSubmitButton() {

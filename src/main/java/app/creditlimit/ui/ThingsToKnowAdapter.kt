@@ -11,7 +11,7 @@ import app.databinding.BlackTickItemBinding
  */
 class ThingsToKnowAdapter(
     private val context: Context,
-    private val thingsToKnowList: MutableList<String>,
+    private val thingsToKnowList: List<String>,
     private val showTickMark: Boolean
 ) : RecyclerView.Adapter<ThingsToKnowViewHolder>() {
 

@@ -1265,6 +1265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.network_check_home_fragment, 570);
     layoutIds.put(R.layout.network_check_permission_gate_fragment, 571);
     layoutIds.put(R.layout.fragment_push_inbox, 572);
+    layoutIds.put(R.layout.bottomsheet_confirmation_with_buttons, 595);
+    layoutIds.put(R.layout.title_description_bottom_sheet_layout, 596);
     layoutIds.put(R.layout.fragment_setup_home_guide, 573);
     layoutIds.put(R.layout.fragment_speed_check_webview, 574);
     layoutIds.put(R.layout.fragment_save_speed_test, 575);
@@ -2512,6 +2514,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSPEEDTESTHISTORY = 576;
 
+  // The sheets views.dialogs.ConfirmationDialogSheet and TitleDescriptionBottomSheet.
+  private static final int LAYOUT_BOTTOMSHEETCONFIRMATIONWITHBUTTONS = 595;
+
+  private static final int LAYOUT_TITLEDESCRIPTIONBOTTOMSHEETLAYOUT = 596;
+
   private static final int LAYOUT_FRAGMENTDUCLUBFAQ = 577;
 
   // The tourist sheets (dashboardrevamp/prepaid/tourist/bottomsheet).
@@ -2801,6 +2808,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new device.FragmentSpeedTestHistoryBinding(mViewModel, view);
           }
           throw new IllegalArgumentException("The tag for fragment_speed_test_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETCONFIRMATIONWITHBUTTONS: {
+          if ("layout/bottomsheet_confirmation_with_buttons_0".equals(tag)) {
+            return new device.SheetBottomsheetBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for bottomsheet_confirmation_with_buttons is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TITLEDESCRIPTIONBOTTOMSHEETLAYOUT: {
+          if ("layout/title_description_bottom_sheet_layout_0".equals(tag)) {
+            return new device.TitleDescriptionBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for title_description_bottom_sheet_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDUCLUBFAQ: {
           if ("layout/fragment_du_club_faq_0".equals(tag)) {
@@ -6233,6 +6252,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/network_check_home_fragment_0", R.layout.network_check_home_fragment);
             layoutIds.put("layout/network_check_permission_gate_fragment_0", R.layout.network_check_permission_gate_fragment);
             layoutIds.put("layout/fragment_push_inbox_0", R.layout.fragment_push_inbox);
+            layoutIds.put("layout/bottomsheet_confirmation_with_buttons_0", R.layout.bottomsheet_confirmation_with_buttons);
+            layoutIds.put("layout/title_description_bottom_sheet_layout_0", R.layout.title_description_bottom_sheet_layout);
             layoutIds.put("layout/fragment_setup_home_guide_0", R.layout.fragment_setup_home_guide);
             layoutIds.put("layout/fragment_speed_check_webview_0", R.layout.fragment_speed_check_webview);
             layoutIds.put("layout/fragment_save_speed_test_0", R.layout.fragment_save_speed_test);

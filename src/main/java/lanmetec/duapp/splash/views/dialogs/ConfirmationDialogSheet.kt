@@ -16,8 +16,8 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 import device.MessageFormatter
 import device.SheetBottomsheetBinding
-import device.SheetContract
-import device.SheetViewModel
+import device.BaseNavigator as SheetContract
+import app.base2.BaseViewModel as SheetViewModel
 
 class ConfirmationDialogSheet : BaseBottomSheetDialogFragment(), SheetContract {
     data class DialogData(
@@ -65,7 +65,7 @@ class ConfirmationDialogSheet : BaseBottomSheetDialogFragment(), SheetContract {
 
     override fun getBindingVariable(): Int = 0
 
-    override fun getViewModel(): SheetViewModel<*>? = null
+    override fun createViewModel(): SheetViewModel<*>? = null
 
     lateinit var binding: SheetBottomsheetBinding
 

@@ -18,15 +18,15 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
-import device.BottomSheetContract
+import device.BaseNavigator as BottomSheetContract
 import device.TitleDescriptionBinding
-import device.ViewModelFactory
+import app.base2.BaseViewModel as ViewModelFactory
 
 class TitleDescriptionBottomSheet : BaseBottomSheetDialogFragment(), BottomSheetContract {
     lateinit var binding: TitleDescriptionBinding
     lateinit var dataModel: DataModel
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ class TitleDescriptionBottomSheet : BaseBottomSheetDialogFragment(), BottomSheet
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
-    override fun getViewModelFactory(): ViewModelFactory<*>? {
+    override fun createViewModel(): ViewModelFactory<*>? {
         // No view model is used, so no factory is supplied.
         return null
     }
@@ -44,7 +44,7 @@ class TitleDescriptionBottomSheet : BaseBottomSheetDialogFragment(), BottomSheet
         return R.layout.title_description_bottom_sheet_layout
     }
 
-    override fun getDialogTheme(): Int {
+    override fun getBindingVariable(): Int {
         return 0
     }
 
