@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
 import app.ui.checkbox.CheckboxAdapter
-import databinding.FragmentDeactivationOttBinding
+import app.databinding.DeactivateBaseBinding as FragmentDeactivationOttBinding
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData
 import lanmetec.duapp.splash.R
@@ -18,7 +18,7 @@ import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersSt
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersViewModel
 import app.locale.LocaleHelper
 import app.utils.setPrimaryAndBoldText
-import utils.setTitleAndBoldName
+import app.utils.setPrimaryAndBoldText as setTitleAndBoldName
 
 class OttDeactivationFragment : BaseBottomSheetFragment() {
 
@@ -91,7 +91,7 @@ class OttDeactivationFragment : BaseBottomSheetFragment() {
     }
 
     fun setupView() {
-        viewBinding.rvServices.run {
+        viewBinding.rvOffers.run {
             childAdapter = CheckboxAdapter()
             layoutManager = LinearLayoutManager(requireContext())
             adapter = childAdapter
@@ -131,9 +131,9 @@ class OttDeactivationFragment : BaseBottomSheetFragment() {
 
         dispatchState(
             OttSpecialOffersState.OttDeactivationFragmentState.UnSubscribeServiceState(
-                ottSpecialOffer = selectedBundle,
+                data = selectedBundle,
                 customerAccount = customerAccount,
-                contractBundle = contractBundle
+                ottContractInfo = contractBundle
             )
         )
     }

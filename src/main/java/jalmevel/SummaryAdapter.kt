@@ -1,9 +1,11 @@
 package jalmevel
 
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SummaryBinding
+import kotlinx.parcelize.Parcelize
 
 /**
  * Holds the list as passed. getItemCount reads its size on every call.
@@ -35,10 +37,11 @@ class SummaryAdapter(val modelList: ArrayList<SummaryAdapter.SummaryItem>) : Rec
         }
     }
 
+    @Parcelize
     class SummaryItem (
         val key : String,
         val value : String
-    ) {
+    ) : Parcelable {
 
         /**
          * Two items are equal only when both key and value match.

@@ -90,6 +90,8 @@ import app.briritra.BririTraViewModel;
 import vallevik.ValleVikNumberViewModel;
 import app.fenreren.renewal.MnmiRenewalViewModel;
 import mnmi.renewal.MnmiBottomSheetViewModel;
+import device.UnknownContractViewModel;
+import common.PrepaidBorrowViewModel;
 import bundle.addons.NationalAddOnsViewModel;
 import app.home.navigator.BottomNavigatorViewModel;
 import networkhistory.NetworkUsageHistoryViewModel;
@@ -552,6 +554,10 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             return (T) new MnmiRenewalViewModel(dependencies);
         if (modelClass.isAssignableFrom(MnmiBottomSheetViewModel.class))
             return (T) new MnmiBottomSheetViewModel(dependencies);
+        if (modelClass.isAssignableFrom(UnknownContractViewModel.class))
+            return (T) new UnknownContractViewModel(dependencies);
+        if (modelClass.isAssignableFrom(PrepaidBorrowViewModel.class))
+            return (T) new PrepaidBorrowViewModel(dependencies);
         if (modelClass.isAssignableFrom(TroubleshootViewModel.class))
             return (T) new TroubleshootViewModel(dependencies);
         if (modelClass.isAssignableFrom(ContractSelectionViewModel.class))

@@ -1267,6 +1267,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_push_inbox, 572);
     layoutIds.put(R.layout.bottomsheet_confirmation_with_buttons, 595);
     layoutIds.put(R.layout.title_description_bottom_sheet_layout, 596);
+    layoutIds.put(R.layout.esim_fiveg_enable_bottom_sheet_layout, 597);
+    layoutIds.put(R.layout.bottomsheet_confirm_popup_with_buttons, 598);
+    layoutIds.put(R.layout.bottomsheet_desc_popup_with_buttons, 599);
+    layoutIds.put(R.layout.bundle_details_bottom_sheet_layout, 600);
+    layoutIds.put(R.layout.bottomsheet_details_screen_with_buttons, 592);
+    layoutIds.put(R.layout.fragment_prepaid_borrow_recharge_info, 593);
+    layoutIds.put(R.layout.dashboard_unknown_contract_view, 594);
     layoutIds.put(R.layout.fragment_setup_home_guide, 573);
     layoutIds.put(R.layout.fragment_speed_check_webview, 574);
     layoutIds.put(R.layout.fragment_save_speed_test, 575);
@@ -2519,6 +2526,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TITLEDESCRIPTIONBOTTOMSHEETLAYOUT = 596;
 
+  private static final int LAYOUT_BOTTOMSHEETDETAILSSCREENWITHBUTTONS = 592;
+
+  private static final int LAYOUT_FRAGMENTPREPAIDBORROWRECHARGEINFO = 593;
+
+  private static final int LAYOUT_DASHBOARDUNKNOWNCONTRACTVIEW = 594;
+
+  private static final int LAYOUT_BUNDLEDETAILSBOTTOMSHEETLAYOUT = 600;
+
+  private static final int LAYOUT_BOTTOMSHEETDESCPOPUPWITHBUTTONS = 599;
+
+  private static final int LAYOUT_BOTTOMSHEETCONFIRMPOPUPWITHBUTTONS = 598;
+
+  private static final int LAYOUT_ESIMFIVEGENABLEBOTTOMSHEETLAYOUT = 597;
+
   private static final int LAYOUT_FRAGMENTDUCLUBFAQ = 577;
 
   // The tourist sheets (dashboardrevamp/prepaid/tourist/bottomsheet).
@@ -2820,6 +2841,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new device.TitleDescriptionBinding(mViewModel, view);
           }
           throw new IllegalArgumentException("The tag for title_description_bottom_sheet_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ESIMFIVEGENABLEBOTTOMSHEETLAYOUT: {
+          if ("layout/esim_fiveg_enable_bottom_sheet_layout_0".equals(tag)) {
+            return new device.EsimFivegEnableBottomSheetLayoutBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for esim_fiveg_enable_bottom_sheet_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETCONFIRMPOPUPWITHBUTTONS: {
+          if ("layout/bottomsheet_confirm_popup_with_buttons_0".equals(tag)) {
+            return new device.BottomsheetConfirmPopupWithButtonsBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for bottomsheet_confirm_popup_with_buttons is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETDESCPOPUPWITHBUTTONS: {
+          if ("layout/bottomsheet_desc_popup_with_buttons_0".equals(tag)) {
+            return new device.SheetBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for bottomsheet_desc_popup_with_buttons is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BUNDLEDETAILSBOTTOMSHEETLAYOUT: {
+          if ("layout/bundle_details_bottom_sheet_layout_0".equals(tag)) {
+            return new device.BundleDetailsBottomSheetBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for bundle_details_bottom_sheet_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDUNKNOWNCONTRACTVIEW: {
+          if ("layout/dashboard_unknown_contract_view_0".equals(tag)) {
+            return new device.UnknownContractBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_unknown_contract_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPREPAIDBORROWRECHARGEINFO: {
+          if ("layout/fragment_prepaid_borrow_recharge_info_0".equals(tag)) {
+            return new common.FragmentPrepaidBorrowRechargeInfoBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_prepaid_borrow_recharge_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETDETAILSSCREENWITHBUTTONS: {
+          if ("layout/bottomsheet_details_screen_with_buttons_0".equals(tag)) {
+            return new device.BottomsheetDetailsScreenWithButtonsBinding(mViewModel, view);
+          }
+          throw new IllegalArgumentException("The tag for bottomsheet_details_screen_with_buttons is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDUCLUBFAQ: {
           if ("layout/fragment_du_club_faq_0".equals(tag)) {
@@ -6254,6 +6317,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/fragment_push_inbox_0", R.layout.fragment_push_inbox);
             layoutIds.put("layout/bottomsheet_confirmation_with_buttons_0", R.layout.bottomsheet_confirmation_with_buttons);
             layoutIds.put("layout/title_description_bottom_sheet_layout_0", R.layout.title_description_bottom_sheet_layout);
+            layoutIds.put("layout/bottomsheet_details_screen_with_buttons_0", R.layout.bottomsheet_details_screen_with_buttons);
+            layoutIds.put("layout/fragment_prepaid_borrow_recharge_info_0", R.layout.fragment_prepaid_borrow_recharge_info);
+            layoutIds.put("layout/dashboard_unknown_contract_view_0", R.layout.dashboard_unknown_contract_view);
+            layoutIds.put("layout/bundle_details_bottom_sheet_layout_0", R.layout.bundle_details_bottom_sheet_layout);
+            layoutIds.put("layout/bottomsheet_desc_popup_with_buttons_0", R.layout.bottomsheet_desc_popup_with_buttons);
+            layoutIds.put("layout/bottomsheet_confirm_popup_with_buttons_0", R.layout.bottomsheet_confirm_popup_with_buttons);
+            layoutIds.put("layout/esim_fiveg_enable_bottom_sheet_layout_0", R.layout.esim_fiveg_enable_bottom_sheet_layout);
             layoutIds.put("layout/fragment_setup_home_guide_0", R.layout.fragment_setup_home_guide);
             layoutIds.put("layout/fragment_speed_check_webview_0", R.layout.fragment_speed_check_webview);
             layoutIds.put("layout/fragment_save_speed_test_0", R.layout.fragment_save_speed_test);

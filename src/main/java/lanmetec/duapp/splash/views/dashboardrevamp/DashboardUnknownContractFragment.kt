@@ -10,8 +10,8 @@ import android.view.View
 
 import app.base2.BaseViewModel
 import device.LogTags
-import device.ModelProvider
-import device.StoreOwner
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import device.UnknownContractBinding
 import device.UnknownContractViewModel
 

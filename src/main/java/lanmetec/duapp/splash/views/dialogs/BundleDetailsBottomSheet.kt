@@ -19,7 +19,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.base2.BaseViewModel
 import device.BundleDetailsBottomSheetBinding
-import device.SheetContract
+import device.BaseNavigator as SheetContract
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 import java.net.URLEncoder
@@ -42,7 +42,7 @@ class BundleDetailsBottomSheet : BaseBottomSheetDialogFragment(),
             // Encoding keeps the file address intact as one query parameter of the viewer URL.
             val encodedUrl = URLEncoder.encode("https://www.carrier.example/files/1430770925373", "UTF-8")
             val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=$encodedUrl"
-            activity.openUrlWithTitle(url, activity.getString(R.string.country_list))
+            activity.openUrlInWebView(url, activity.getString(R.string.country_list))
 
         }
 
@@ -57,9 +57,9 @@ class BundleDetailsBottomSheet : BaseBottomSheetDialogFragment(),
 
     override fun getLayoutId(): Int = R.layout.bundle_details_bottom_sheet_layout
 
-    override fun getViewModelClass(): BaseViewModel<*>? = null
+    override fun createViewModel(): BaseViewModel<*>? = null
 
-    override fun getTitleId(): Int = 0
+    override fun getBindingVariable(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +70,7 @@ class BundleDetailsBottomSheet : BaseBottomSheetDialogFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = (inflateBinding() as BundleDetailsBottomSheetBinding).apply {
+        binding = (getViewDataBinding() as BundleDetailsBottomSheetBinding).apply {
             lifecycleOwner = this@BundleDetailsBottomSheet
             executePendingBindings()
         }

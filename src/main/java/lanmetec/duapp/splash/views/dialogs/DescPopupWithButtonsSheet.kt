@@ -10,7 +10,7 @@ package lanmetec.duapp.splash.views.dialogs
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import device.BindingFactory
+import app.base2.BaseViewModel as BindingFactory
 import device.SheetBinding
 import device.SheetDialog
 import lanmetec.duapp.datamodels.models.adapter.DetailsScreenSheetModel
@@ -22,11 +22,11 @@ class DescPopupWithButtonsSheet : BaseBottomSheetDialogFragment() {
     private var primaryCallback: ((String) -> Unit)? = null
     private var secondaryCallback: ((String) -> Unit)? = null
     lateinit var binding: SheetBinding
-    override val layoutId: Int
-        get() = R.layout.bottomsheet_desc_popup_with_buttons
-    override fun createBinding(): BindingFactory<*>? = null
-    override val dialogTheme: Int
-        get() = 0
+    override fun getLayoutId(): Int =
+        R.layout.bottomsheet_desc_popup_with_buttons
+    override fun createViewModel(): BindingFactory<*>? = null
+    override fun getBindingVariable(): Int =
+        0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return SheetDialog(requireContext(), theme).apply {
@@ -44,7 +44,7 @@ class DescPopupWithButtonsSheet : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding is lateinit and only assigned here, so touching it before onViewCreated throws.
-        binding = inflateBinding() as SheetBinding
+        binding = getViewDataBinding() as SheetBinding
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         // If the arguments or the key are missing, model stays null, so both texts become empty

@@ -14,9 +14,9 @@ import android.os.Bundle
 import android.view.View
 import app.base2.BaseViewModel
 import device.GtmTags
-import device.InfoScreenWithSuccessBinding
+import app.databinding.RenveRenListBinding as InfoScreenWithSuccessBinding
 import device.InfoSuccessScreenListener
-import device.SummaryAdapter
+import jalmevel.SummaryAdapter
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 
@@ -48,38 +48,38 @@ class InfoScreenWithSuccessFragment : BaseFragment() {
             arguments?.getParcelableArrayList<SummaryAdapter.SummaryItem>("bundle_summery_list")
         binding.apply {
 
-            titleView?.text = title
-            message1View?.text = message1
-            message2View?.text = message2
-            message2View.visibility = if (message2.isNotEmpty()) View.VISIBLE else View.GONE
+            footerText?.text = title
+            headingText?.text = message1
+            descriptionText?.text = message2
+            descriptionText.visibility = if (message2.isNotEmpty()) View.VISIBLE else View.GONE
 
-            primaryButton.text = primaryText
+            backButton.text = primaryText
             // Both buttons hide on null or empty text, so passing an empty string to newInstance
             // is how a caller drops a button.
-            primaryButton.visibility = if (primaryText.isNullOrEmpty()) {
+            backButton.visibility = if (primaryText.isNullOrEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            primaryButton.setOnClickListener(PrimaryClickListener(gtmTags, this@InfoScreenWithSuccessFragment))
+            backButton.setOnClickListener(PrimaryClickListener(gtmTags, this@InfoScreenWithSuccessFragment))
 
-            secondaryButton.text = secondaryText
-            secondaryButton.visibility = if (secondaryText.isNullOrEmpty()) {
+            nextButton.text = secondaryText
+            nextButton.visibility = if (secondaryText.isNullOrEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            secondaryButton.setOnClickListener(SecondaryClickListener(this@InfoScreenWithSuccessFragment))
+            nextButton.setOnClickListener(SecondaryClickListener(this@InfoScreenWithSuccessFragment))
 
             // The list appears only with at least one item; a null list and an empty one both
             // collapse the view.
             if (summeryList.isNullOrEmpty().not()) {
-                summaryList.visibility = View.VISIBLE
+                recyclerList.visibility = View.VISIBLE
                 // On this branch summeryList is non-null and non-empty, and the cast only changes
                 // the element type to what SummaryAdapter takes.
-                summaryList.adapter = SummaryAdapter(summeryList as ArrayList<SummaryAdapter.SummaryItem?>)
+                recyclerList.adapter = SummaryAdapter(summeryList as ArrayList<SummaryAdapter.SummaryItem>)
             } else {
-                summaryList.visibility = View.GONE
+                recyclerList.visibility = View.GONE
             }
         }
     }

@@ -11,7 +11,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import device.BottomsheetConfirmPopupWithButtonsBinding
-import device.ExtensionProvider
+import app.base2.BaseViewModel as ExtensionProvider
 import device.SheetDialog
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
@@ -52,7 +52,7 @@ class ConfirmPopupWithButtonsSheet : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = createBinding() as BottomsheetConfirmPopupWithButtonsBinding
+        binding = getBinding() as BottomsheetConfirmPopupWithButtonsBinding
         binding.lifecycleOwner = this
         binding.executePendingBindings()
 
@@ -104,9 +104,9 @@ class ConfirmPopupWithButtonsSheet : BaseBottomSheetDialogFragment() {
         }
     }
 
-    override fun getExtensionProvider(): ExtensionProvider<*>? = null
+    override fun createViewModel(): ExtensionProvider<*>? = null
 
-    override fun getDialogTheme() = 0
+    override fun getBindingVariable() = 0
 
     override fun getLayoutId() = R.layout.bottomsheet_confirm_popup_with_buttons
 

@@ -11,7 +11,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import device.BottomsheetDetailsScreenWithButtonsBinding
-import device.ExtensionProvider
+import app.base2.BaseViewModel as ExtensionProvider
 import device.SheetDialog
 import device.TextPropertiesAdapter
 import lanmetec.duapp.datamodels.models.adapter.DetailsScreenSheetModel
@@ -57,7 +57,7 @@ class DetailsScreenWithButtonsSheet : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = createBinding() as BottomsheetDetailsScreenWithButtonsBinding
+        binding = getBinding() as BottomsheetDetailsScreenWithButtonsBinding
         binding.lifecycleOwner = this
         binding.executePendingBindings()
 
@@ -103,9 +103,9 @@ class DetailsScreenWithButtonsSheet : BaseBottomSheetDialogFragment() {
         }
     }
 
-    override fun getExtensionProvider(): ExtensionProvider<*>? = null
+    override fun createViewModel(): ExtensionProvider<*>? = null
 
-    override fun getDialogTheme() = 0
+    override fun getBindingVariable() = 0
 
     override fun getLayoutId() = R.layout.bottomsheet_details_screen_with_buttons
 

@@ -20,7 +20,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 import common.BackClickListener
 import app.base2.BaseViewModel
-import common.BindableFragment
+import device.BaseNavigator as BindableFragment
 import common.FragmentPrepaidBorrowRechargeInfoBinding
 import common.LanguageUtils
 import common.PrepaidBorrowViewModel

@@ -18,7 +18,7 @@ class ESim5GEnableBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     interface DismissListener
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,12 +42,12 @@ class ESim5GEnableBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     override fun getLayoutId() = R.layout.esim_fiveg_enable_bottom_sheet_layout
 
-    override fun getCustomTheme(): Int {
+    override fun getBindingVariable(): Int {
         return 0
     }
 
     /**
      * Returning null means the sheet has no view model.
      */
-    override fun provideViewModel() = null
+    override fun createViewModel() = null
 }
