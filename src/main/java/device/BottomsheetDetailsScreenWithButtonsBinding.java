@@ -7,14 +7,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
 /**
- * Binding of bottomsheet_details_screen_with_buttons (allstarsnwow.norrovan.bottomsheet.DetailsScreenWithButtonsSheet: the title, the description rows, two action buttons and the close button). The sheet binds no variable.
+ * Binding of bottomsheet_details_screen_with_buttons (allstarsnwow.norrovan.bottomsheet.DetailsScreenWithButtonsSheet: the title, the description rows, two action buttons and the close button).
  */
-public class BottomsheetDetailsScreenWithButtonsBinding extends ViewDataBinding {
+public class BottomsheetDetailsScreenWithButtonsBinding extends StaticBinding {
 
     public final TextView title;
     public final RecyclerView recyclerView;
@@ -23,35 +22,12 @@ public class BottomsheetDetailsScreenWithButtonsBinding extends ViewDataBinding 
     public final ImageView closeButton;
 
     public BottomsheetDetailsScreenWithButtonsBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         title = root.findViewById(R.id.title);
         recyclerView = root.findViewById(R.id.recyclerView);
         primaryButton = root.findViewById(R.id.primaryButton);
         secondaryButton = root.findViewById(R.id.secondaryButton);
         closeButton = root.findViewById(R.id.closeButton);
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,15 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import lanmetec.duapp.splash.R;
 
 /**
  * Binding of title_description_bottom_sheet_layout (views.dialogs.TitleDescriptionBottomSheet):
- * the title, the description, the link and the close button. The sheet binds no variable.
+ * the title, the description, the link and the close button.
  */
-public class TitleDescriptionBinding extends ViewDataBinding {
+public class TitleDescriptionBinding extends StaticBinding {
 
     public final TextView title;
     public final TextView description;
@@ -21,34 +20,11 @@ public class TitleDescriptionBinding extends ViewDataBinding {
     public final ImageView closeButton;
 
     public TitleDescriptionBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         title = root.findViewById(R.id.title);
         description = root.findViewById(R.id.description);
         link = root.findViewById(R.id.link);
         closeButton = root.findViewById(R.id.closeButton);
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
