@@ -334,6 +334,7 @@ public final class Account {
                 Map.of("countryEn", "Spain", "countryAr", "Spain", "mCC", "214", "zone", "A", "countryCode", "ES", "gCC", "NO"))));
         roamingBundles.add(new HashMap<>(Map.of("offerId", "RDB7", "offerName", "Roaming data 1 GB", "serviceId", "RLHC", "monthFee", 99,
                 "offerCate", "DATA", "quotaVolume", "1048576", "validFlag", "1", "validUnit", "5", "defaultValidDuration", "1", "countries", List.of("208", "214"))));
+        roamingBundles.get(0).putAll(Map.of("descriptionEN", "1 GB of data for a week", "descriptionAR", "1 GB of data for a week"));
     } }
 
     /** Family circle manage (s16 plans, FamilyCircleEndpoints' manageextcontractinfo): the members the head doesn't allow to buy bundles. */

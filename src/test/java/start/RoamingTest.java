@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,8 @@ public class RoamingTest {
             tap(root, "France");
             root.findViewById(R.id.buyButton).performClick();
             StartApp.waitFor(() -> root.findViewById(R.id.buyBundle) != null);
+            // buying waits for the terms to be accepted
+            assertFalse(root.findViewById(R.id.buyBundle).isEnabled());
             root.findViewById(R.id.swtchTerms).performClick();
             root.findViewById(R.id.buyBundle).performClick();
             StartApp.waitFor(() -> StartApp.withText(root, "Your roaming bundle is on its way") != null);
