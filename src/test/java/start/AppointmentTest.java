@@ -41,7 +41,7 @@ public class AppointmentTest {
         IxnoTecActivity move = Robolectric.buildActivity(IxnoTecActivity.class, started).setup().get();
         RelocationAddressFragment form = AccountSettingsTest.top(move, RelocationAddressFragment.class);
         StartApp.waitFor(() -> form.customerAccount != null && form.binding.spinner.getAdapter() != null);
-        form.binding.dropDown.performClick();
+        form.getView().findViewById(R.id.emirateInputSpinner).performClick();
         ListView emirates = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         emirates.performItemClick(null, 1, 1);
         form.binding.spinner.setSelection(2);

@@ -67,8 +67,12 @@ public class ProfileTest {
     }
 
     static void save(ProfileFragment profile, String contactNumber, String email) throws Exception {
-        profile.binding.firstInput.setText(contactNumber);
-        profile.binding.secondInput.setText(email);
+        // the fields as a person finds them: by their ids and hints
+        android.widget.EditText number = profile.getView().findViewById(lanmetec.duapp.splash.R.id.etContact);
+        android.widget.EditText mail = profile.getView().findViewById(lanmetec.duapp.splash.R.id.etEmail);
+        assertEquals("Contact number / E-mail", number.getHint() + " / " + mail.getHint());
+        number.setText(contactNumber);
+        mail.setText(email);
         profile.binding.enableSwitch.setChecked(true);
         StartApp.waitFor(() -> profile.binding.submitButton.isEnabled());
         profile.binding.submitButton.performClick();
