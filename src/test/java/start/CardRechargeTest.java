@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import payment.success.PaymentSuccessFragment;
 
 /**
  * Recharge by card from the home: an amount, the saved card, its CVV, then the gateway's pages in
@@ -53,6 +55,9 @@ public class CardRechargeTest {
             View root = home.getWindow().getDecorView();
             String reference = backend.account.cardPayments.keySet().iterator().next();
             assertNotNull(StartApp.withText(root, "Recharge successful"));
+            // the payment's time as a date, not the raw text
+            String time = AutoPaymentTest.shown(home, PaymentSuccessFragment.class).binding.dateText.getText().toString();
+            assertTrue(time, time.matches("\\d{2} \\w{3}, \\d{4} \\d{2}:\\d{2} [AP]M"));
             assertEquals(75.0, backend.account.balance, 0.001);
             assertEquals("AUTHORIZED", backend.account.cardPayments.get(reference).get("status"));
             assertEquals("card", backend.account.recharges.get(0).get("method"));
@@ -184,3 +189,4 @@ public class CardRechargeTest {
         StartApp.waitFor(() -> false);
     }
 }
+

@@ -15,7 +15,8 @@ object DateFormatter {
     enum class DateFormat2(@JvmField val pattern: String) {
         yyyy_MM_dd("yyyy-MM-dd"),
         YYYYMMddTHHmmssXXX("yyyy-MM-dd'T'HH:mm:ssXXX"),
-        YYYYMMddTHHmmssSSS("yyyy-MM-dd'T'HH:mm:ss.SSS"),
+        // the payment results' time, which BasePaymentFragment reads with AppUtils3.formatIsoDateTime (an offset, no milliseconds)
+        YYYYMMddTHHmmssSSS("yyyy-MM-dd'T'HH:mm:ssZ"),
         DDMMYYHHMMSS("ddMMyyHHmmss"),
         ddMMyyyyhhmmss("ddMMyyyyhhmmss"),
         dd_MM_yyyy_hh_mm_ss("dd-MM-yyyy hh:mm:ss"),
