@@ -100,7 +100,9 @@ public class OffersTest {
             backend.account.balance = 12.5;
             View screen = subscribeOnTheHome(backend).getWindow().getDecorView();
             StartApp.waitFor(() -> StartApp.withText(screen, "Recharge at least AED 8 to continue") != null);
-            PrepaidBundlesTest.click(StartApp.withText(screen, "Recharge now"));
+            // the no-credit screen's own Recharge now (the home's prepaid card below it has one too)
+            View noCredit = FragmentManager.findFragment(StartApp.withText(screen, "Recharge at least AED 8 to continue")).requireView();
+            PrepaidBundlesTest.click(StartApp.withText(noCredit, "Recharge now"));
             StartApp.waitFor(() -> screen.findViewById(R.id.etAmnt) != null && screen.findViewById(R.id.etAmnt).isShown());
             assertEquals("8", ((EditText) screen.findViewById(R.id.etAmnt)).getText().toString());
             assertTrue(backend.account.joinedCampaigns.isEmpty());
