@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A complaint: the home asked for the complaint flow opens the form; the filled form is sent, its details come back on the success screen, and customer care holds it as an open ticket. */
+/** A complaint: the home asked for the complaint flow opens the form; the filled form is sent, its details come back on the success screen, the mail carries every value of the form, and customer care holds it as an open ticket. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class ComplaintTest {
@@ -48,6 +48,8 @@ public class ComplaintTest {
             assertEquals("0501234567", ticket.get("msisdn"));
             assertEquals("No signal at home since Monday", ticket.get("ttDescription"));
             assertEquals("Open", ticket.get("ttStatus"));
+            Map<String, Object> mail = backend.account.mails.get(0);
+            assertEquals("0559876543 customer@example.com", mail.get("tag7") + " " + mail.get("tag8"));
         }
     }
 

@@ -66,9 +66,8 @@ class ComplaintViewModel(userCaseProvider: RepositoryFactory) : BaseViewModel<Fr
         request.tag5 = "Example-App"
         // The timestamp is taken when the request is built, which happens at submit time.
         request.tag6 = DateTimeUtils.formatNow(DateTimeUtils.DateFormats.dd_MM_yyyy_hh_mm_ss)
-        // Both tags are read back from the new request; this method sets neither field beforehand.
-        request.tag7 = request.alternativeNumber
-        request.tag8 = request.complaintType
+        request.tag7 = reference
+        request.tag8 = contactName
         request.tag9 = notes
 
 
