@@ -50,12 +50,23 @@ public final class Account {
     /** Mails the app sent through v1/common/email, and the trouble tickets on the account (a complaint mail opens one). */
     public final List<Map<String, Object>> mails = new ArrayList<>();
     public final List<Map<String, Object>> tickets = new ArrayList<>();
-    /** The store locator's content: shops, Wi-Fi spots and payment machines, each an empty list until a test fills it. */
-    { content.put("shops", Map.of("Shops", List.of())); content.put("wifi", Map.of("Wifi", List.of())); content.put("machines", Map.of("Machines", List.of())); }
+    /** The store locator's content: shops, Wi-Fi spots and payment machines, two of each (id, names, addresses, place, opening hours). */
+    {
+        content.put("shops", Map.of("Shops", List.of(place(1, "Mall Shop", "Ground floor, City Mall", 25.2, 55.3, "10:00-22:00"),
+                place(2, "Marina Shop", "Marina Walk", 25.08, 55.14, "10:00-23:00"))));
+        content.put("wifi", Map.of("Wifi", List.of(place(3, "City Mall Wi-Fi", "Food court, City Mall", 25.21, 55.31, "24 hours"),
+                place(4, "Airport Wi-Fi", "Terminal 3", 25.25, 55.36, "24 hours"))));
+        content.put("machines", Map.of("Machines", List.of(place(5, "Metro Machine", "Union metro station", 25.27, 55.31, "05:00-24:00"),
+                place(6, "Mall Machine", "Entrance B, City Mall", 25.2, 55.29, "10:00-22:00"))));
+    }
+    static Map<String, Object> place(int id, String title, String address, double latitude, double longitude, String hours) {
+        return Map.of("id", id, "title_en", title, "title_ar", title, "address_en", address, "address_ar", address,
+                "latitude", latitude, "longitude", longitude, "operation_hrs", hours);
+    }
     /** Quick access: the ids that came by SMS to the short code, each with the number that sent it (QuickpayEndpoints). */
     public final Map<String, String> quickAccessIds = new HashMap<>();
     /** Recharge vouchers not yet redeemed, by their 15-digit code, with the amount (AED) each adds to the balance; then the redeemed ones. */
-    public final Map<String, Double> vouchers = new HashMap<>();
+    public final Map<String, Double> vouchers = new HashMap<>(Map.of("123456789012345", 25.0, "234567890123456", 50.0, "345678901234567", 100.0));
     public final java.util.Set<String> redeemedVouchers = new java.util.HashSet<>();
     /** Recharges made (voucher or card), each with its method, amount and the balance after it. */
     public final List<Map<String, Object>> recharges = new ArrayList<>();
@@ -84,8 +95,9 @@ public final class Account {
      *  document, which registration and the linked accounts offer to link, with -Dbackend.documentAccount=true. */
     { registered = !Boolean.getBoolean("backend.unregistered"); }
     { if (Boolean.getBoolean("backend.documentAccount")) documentAccounts.add(Map.of("customerCode", "1.5006007", "customerId", "500600700",
-            "firstName", "Other", "lastName", "Customer", "contracts", List.of(Map.of("MSISDN", "0557654321", "contractCode", "C500600700",
-            "contractType", "PrePaid", "contractStatus", "Active", "submarket", "GSM")))); }
+            "firstName", "Other", "lastName", "Customer", "documentType", "Emirates ID", "documentId", "784198012345678",
+            "contracts", List.of(Map.of("MSISDN", "0557654321", "contractCode", "C500600700",
+            "contractType", "PrePaid", "contractStatus", "Active", "submarket", "GSM", "rateplan", "Prepaid")))); }
     /** Accounts reported as not the customer's own: mainCustomerCode, customerCodeToBeReported, reason; the reasons offered are the CMS content "report_account" (placeholder rows). */
     public final List<Map<String, Object>> reports = new ArrayList<>();
     { content.put("report_account", Map.of("Report_Account", List.of(Map.of("reason_en", "I don't know this account", "reason_ar", "-", "reason_key", "unknown"),

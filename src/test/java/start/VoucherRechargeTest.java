@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Recharge by voucher from the home: the prepaid card's Recharge now, the voucher's code; the balance grows by its amount, once. */
+/** Recharge by voucher from the home: the prepaid card's Recharge now, the code of one of the stand-in's vouchers; the balance grows by its amount, once. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class VoucherRechargeTest {
@@ -32,13 +32,12 @@ public class VoucherRechargeTest {
     @Test
     public void aValidVoucherAddsItsAmountToTheBalance() throws Exception {
         try (Backend backend = new Backend()) {
-            backend.account.vouchers.put(VOUCHER, 25.0);
             View root = toRecharge(backend).getWindow().getDecorView();
             redeem(root, VOUCHER);
             StartApp.waitFor(() -> StartApp.withText(root, "Voucher recharge successful") != null);
             assertNotNull(StartApp.withText(root, "Voucher recharge successful"));
             assertEquals(75.0, backend.account.balance, 0.001);
-            assertTrue(backend.account.vouchers.isEmpty());
+            assertTrue(!backend.account.vouchers.containsKey(VOUCHER) && backend.account.redeemedVouchers.contains(VOUCHER));
         }
     }
 
