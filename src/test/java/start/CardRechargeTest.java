@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -90,6 +91,7 @@ public class CardRechargeTest {
             assertNotNull(StartApp.withText(home.getWindow().getDecorView(), "Recharge successful"));
             assertEquals(75.0, backend.account.balance, 0.001);
             assertEquals("AUTHORIZED", backend.account.cardPayments.values().iterator().next().get("status"));
+            assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("POST /v2/payments/migsurl") && r.contains("\"customerCode\":\"1.2003004\"")));
         }
     }
 

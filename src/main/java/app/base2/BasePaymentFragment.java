@@ -483,12 +483,13 @@ public abstract class BasePaymentFragment extends BaseFragment2 implements Payme
     }
 
     /**
-     * The repository's customer id feeds both registeredNumber and customerId.
+     * The repository's customer id feeds both registeredNumber and customerId; the code of the customer the session acts for
+     * goes out as the gateway's customerCode (customerNameData).
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getPaymentViewModel().customerNameData.setValue(repository.getCustomerName());
+        getPaymentViewModel().customerNameData.setValue(repository.getCurrentUserCode());
         getPaymentViewModel().registeredNumberData.setValue(repository.getCustomerId());
         getPaymentViewModel().customerIdData.setValue(repository.getCustomerId());
     }

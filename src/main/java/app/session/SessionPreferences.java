@@ -323,11 +323,6 @@ public class SessionPreferences {
         preferences.edit().putString("lastName", lastName).apply();
     }
 
-    /** The saved first and last name, joined by a space. */
-    public String getCustomerName() {
-        return (preferences.getString("firstName", "") + " " + preferences.getString("lastName", "")).trim();
-    }
-
     /** The customer's profile, serialized (Base64) by the customer repository. */
     public void saveCustomer(String encodedCustomer) {
         preferences.edit().putString("customer", encodedCustomer).apply();
