@@ -99,7 +99,7 @@ public class RoamingTest {
             List<String> texts = new ArrayList<>();
             StartApp.waitFor(() -> StartApp.withText(list, "Spain") != null);
             StartApp.texts(list, texts);
-            assertEquals(List.of("This bundle can be used in 1 countries", "Spain"), texts);
+            assertEquals(List.of("Valid countries", "This bundle can be used in 1 countries", "Spain"), texts);
         }
     }
 
