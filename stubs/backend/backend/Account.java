@@ -102,8 +102,8 @@ public final class Account {
     public final List<Map<String, Object>> reports = new ArrayList<>();
     { content.put("report_account", Map.of("Report_Account", List.of(Map.of("reason_en", "I don't know this account", "reason_ar", "-", "reason_key", "unknown"),
             Map.of("reason_en", "This account is no longer mine", "reason_ar", "-", "reason_key", "notmine")))); }
-    /** The profile (SettingsEndpoints): the number the operator calls the customer on, the language it writes in (EN/AR), and whether it may send promotions. */
-    public String contactNumber = "0501234567";
+    /** The profile (SettingsEndpoints): the number the operator calls the customer on (another line than msisdn, as contactnumbervalidate asks), the language it writes in (EN/AR), and whether it may send promotions. */
+    public String contactNumber = "0521234567";
     public String billLanguage = "EN";
     public boolean marketingConsent;
     /** The customer's price group (the account's prgCode); customers with one may track their requests in help and support. */

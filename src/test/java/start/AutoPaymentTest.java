@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ public class AutoPaymentTest {
             backend.account.savedCards.add(CARD);
             Activity settings = AccountSettingsTest.loggedInSettings(backend);
             AutoPaymentFragment auto = paymentMethod(settings, "Activate");
+            assertFalse("waits for the terms", auto.binding.nextButton.isEnabled());
             auto.binding.toggle.setChecked(true);
             auto.binding.nextButton.performClick();
             assertEquals("Auto payment is now active.", info(settings).getMessage());

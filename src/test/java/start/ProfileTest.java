@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The profile in the settings: opened with a code sent to the phone, it shows the contact number and e-mail the backend holds and changes them; the customer's own line is no contact number. */
+/** The profile in the settings: opened with a code sent to the phone, it shows the contact number and e-mail the backend holds and changes them; the customer's own line and a malformed number are no contact number. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class ProfileTest {
@@ -32,6 +33,25 @@ public class ProfileTest {
             assertEquals(InfoActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
             assertEquals("new.mail@example.com", backend.account.email);
             assertEquals("+971509876543", backend.account.contactNumber);
+        }
+    }
+
+    @Test
+    public void anEmailAloneIsSavedWithTheContactNumberOnFileButNotWithAMalformedOne() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity settings = AccountSettingsTest.loggedInSettings(backend);
+            shadowOf(settings).clearNextStartedActivities();
+            ProfileFragment profile = openProfile(backend, settings);
+            String onFile = profile.binding.firstInput.getText().toString();
+            assertEquals("+971521234567", onFile);
+            profile.binding.firstInput.setText("+9715212");
+            StartApp.waitFor(() -> profile.binding.firstLayout.getError() != null);
+            assertEquals(settings.getString(lanmetec.duapp.splash.R.string.invalid_contact_error), String.valueOf(profile.binding.firstLayout.getError()));
+            assertFalse(profile.binding.submitButton.isEnabled());
+            save(profile, onFile, "layla.new@example.org");
+            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            assertEquals(InfoActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("layla.new@example.org", backend.account.email);
         }
     }
 

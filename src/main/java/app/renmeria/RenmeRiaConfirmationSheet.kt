@@ -131,6 +131,7 @@ class RenmeRiaConfirmationSheet : BaseBottomSheetFragment() {
             binding.tvDialogDesc.text = getString(R.string.to_easy_switch_unsub_desc)
             binding.rvBenefits.visibility = View.VISIBLE
             showFlexiBenefits()
+            binding.btnPrimary.isEnabled = binding.swtchTerms.isChecked
             binding.swtchTerms.setOnCheckedChangeListener { button, checked ->  onAgreeCheckedChanged(button, checked) }
         }
 
