@@ -167,6 +167,7 @@ public class StartApp {
                 }
                 if (v == null) throw new IllegalStateException("no view shows '" + String.join(" ", s) + "'");
                 while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) v = (View) v.getParent();
+                if (!v.isEnabled()) { System.out.println("   (not enabled: the tap does nothing)"); break; }
                 v.performClick();
                 break;
             }
@@ -341,24 +342,29 @@ public class StartApp {
         }
         System.out.println(out);
         List<String> texts = new ArrayList<>();
-        texts(a.getWindow().getDecorView(), texts);
+        texts(a.getWindow().getDecorView(), texts, true);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) { // a sheet or dialog over the screen
             texts.add("[dialog]");
-            texts(dialog.getWindow().getDecorView(), texts);
+            texts(dialog.getWindow().getDecorView(), texts, true);
         }
         for (String t : texts) System.out.println("   " + t);
     }
 
     static void texts(View v, List<String> out) {
+        texts(v, out, false);
+    }
+
+    /** The texts shown under v; marked, a button that is not enabled says so. */
+    private static void texts(View v, List<String> out, boolean marked) {
         if (!v.isShown()) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
-            if (t != null && t.length() > 0) out.add(t.toString());
+            if (t != null && t.length() > 0) out.add(t + (marked && v instanceof android.widget.Button && !v.isEnabled() ? " (not enabled)" : ""));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out, marked);
         }
     }
 }
