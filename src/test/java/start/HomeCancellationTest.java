@@ -45,7 +45,7 @@ public class HomeCancellationTest {
         HomeServiceCancellationActivity activity = Robolectric.buildActivity(HomeServiceCancellationActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         opened[0] = activity;
-        StartApp.waitFor(() -> StartApp.withText(activity.getWindow().getDecorView(), "Number " + backend.account.contactNumber) != null);
+        StartApp.waitFor(() -> StartApp.withText(activity.getWindow().getDecorView(), "Number " + backend.account.msisdn) != null);
         ShadowChoreographer.setPaused(true);
         View submit = activity.formFragment.binding.submitButton;
         assertFalse(submit.isEnabled());
@@ -77,7 +77,7 @@ public class HomeCancellationTest {
             Map<String, String> request = backend.account.homeCancellations.get(0);
             assertEquals("Cancellation", request.get("cancellationType"));
             assertEquals("SERVICE_QUALITY", request.get("cancellationReason"));
-            assertEquals(backend.account.contactNumber, request.get("contactNumber"));
+            assertEquals(backend.account.msisdn, request.get("contactNumber"));
             StartApp.waitFor(() -> shadowOf(activity[0]).peekNextStartedActivity() != null);
             assertEquals(InfoActivity.class.getName(), shadowOf(activity[0]).getNextStartedActivity().getComponent().getClassName());
         }
