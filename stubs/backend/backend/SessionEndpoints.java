@@ -177,8 +177,9 @@ public final class SessionEndpoints {
         return digits.substring(Math.max(0, digits.length() - 9));
     }
 
-    /** Keeps the first two and last two characters: 0501234567 becomes 05******67. */
+    /** Keeps the first two and last two characters: 0501234567 becomes 05******67; an e-mail keeps its '@' and domain. */
     static String mask(String value) {
+        if (value.indexOf('@') > 0) return mask(value.substring(0, value.indexOf('@'))) + value.substring(value.indexOf('@'));
         return value.length() <= 4 ? value : value.substring(0, 2) + "*".repeat(value.length() - 4) + value.substring(value.length() - 2);
     }
 

@@ -21,7 +21,7 @@ public class InputValidationTest {
     public void aMalformedEmailShowsItsErrorWhileTyped() throws Exception {
         try (Backend backend = new Backend()) {
             Activity settings = AccountSettingsTest.loggedInSettings(backend);
-            ProfileFragment profile = ProfileTest.openProfile(backend, settings);
+            ProfileFragment profile = ProfileTest.openProfile(backend, settings, "05******67");
             profile.binding.secondInput.setText("customer@example");
             StartApp.waitFor(() -> profile.binding.secondLayout.getError() != null);
             assertEquals(settings.getString(R.string.invalid_email_error), String.valueOf(profile.binding.secondLayout.getError()));

@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import account.otp.VerificationFragment;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The profile in the settings: opened with a code sent to the phone, it shows the contact number and e-mail the backend holds and changes them; the customer's own line and a malformed number are no contact number. */
+/** The profile in the settings: opened with a code sent to the phone or the e-mail picked, it shows the contact number and e-mail the backend holds and changes them; the customer's own line and a malformed number are no contact number. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class ProfileTest {
@@ -25,7 +26,7 @@ public class ProfileTest {
         try (Backend backend = new Backend()) {
             Activity settings = AccountSettingsTest.loggedInSettings(backend);
             shadowOf(settings).clearNextStartedActivities();
-            ProfileFragment profile = openProfile(backend, settings);
+            ProfileFragment profile = openProfile(backend, settings, "05******67");
             assertEquals("customer@example.com", profile.binding.secondInput.getText().toString());
             assertEquals("Test Customer", profile.binding.labelText.getText().toString());
             save(profile, "+971509876543", "new.mail@example.com");
@@ -41,7 +42,8 @@ public class ProfileTest {
         try (Backend backend = new Backend()) {
             Activity settings = AccountSettingsTest.loggedInSettings(backend);
             shadowOf(settings).clearNextStartedActivities();
-            ProfileFragment profile = openProfile(backend, settings);
+            ProfileFragment profile = openProfile(backend, settings, "cu****er@example.com");
+            assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("POST /v2/users/otpsend") && r.contains("\"emailOTP\":true")));
             String onFile = profile.binding.firstInput.getText().toString();
             assertEquals("+971521234567", onFile);
             profile.binding.firstInput.setText("+9715212");
@@ -60,7 +62,7 @@ public class ProfileTest {
         try (Backend backend = new Backend()) {
             Activity settings = AccountSettingsTest.loggedInSettings(backend);
             shadowOf(settings).clearNextStartedActivities();
-            ProfileFragment profile = openProfile(backend, settings);
+            ProfileFragment profile = openProfile(backend, settings, "05******67");
             save(profile, "+971501234567", "new.mail@example.com");
             StartApp.waitFor(() -> backend.received.stream().anyMatch(r -> r.startsWith("GET /v2/services/contactnumbervalidate")));
             StartApp.waitFor(() -> false);
@@ -70,11 +72,11 @@ public class ProfileTest {
         }
     }
 
-    /** Profile row, the phone picked for the code, the code the backend sent, then the profile form once loaded. */
-    static ProfileFragment openProfile(Backend backend, Activity settings) throws Exception {
+    /** Profile row, the masked phone or e-mail picked for the code, the code the backend sent, then the profile form once loaded. */
+    static ProfileFragment openProfile(Backend backend, Activity settings, String contact) throws Exception {
         AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Profile");
         VerificationCodeFragment choice = AccountSettingsTest.top(settings, VerificationCodeFragment.class);
-        choice.binding.radioOne.performClick();
+        AccountSettingsTest.tap(choice.getView(), contact);
         int sent = backend.account.otps.size();
         choice.binding.confirmButton.performClick();
         StartApp.waitFor(() -> backend.account.otps.size() > sent);

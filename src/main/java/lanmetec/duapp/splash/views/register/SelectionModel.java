@@ -15,13 +15,10 @@ public class SelectionModel implements Parcelable
     public boolean selected;
     public boolean selectable;
 
-    /**
-     * This constructor leaves selectable false.
-     */
-    public SelectionModel(String name, String number, boolean selected) {
+    public SelectionModel(String name, String number, boolean selectable) {
         this.name = name;
         this.number = number;
-        this.selected = selected;
+        this.selectable = selectable;
     }
 
     public String getName() {
