@@ -2,15 +2,18 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import account.otp.VerificationFragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import backend.Backend;
+import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
@@ -63,6 +66,23 @@ public class RegisterTest {
             StartApp.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
             assertEquals(ErrorActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
             assertFalse(backend.received.stream().anyMatch(r -> r.startsWith("POST /v2/users/otpsend")));
+        }
+    }
+
+    @Test
+    public void aCodeCheckTheBackendFailsStaysOnTheCodeScreen() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.registered = false;
+            backend.on("POST", "/v2/users/otpverify", (request, account) -> Backend.json(500, Map.of()));
+            Activity register = numberEntered(backend);
+            View root = register.getWindow().getDecorView();
+            StartApp.waitFor(() -> backend.account.lastOtp != null && root.findViewById(R.id.pinview) != null && StartApp.countdownShown(root));
+            VerificationFragment code = AccountSettingsTest.top(register, VerificationFragment.class);
+            ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            StartApp.waitFor(() -> backend.received.stream().anyMatch(r -> r.startsWith("POST /v2/users/otpverify"))
+                    && (code.binding.subtitleText.getVisibility() == View.VISIBLE || StartApp.withHint(root, "Email") != null));
+            assertNull(StartApp.withHint(root, "Email"));
+            assertEquals(View.VISIBLE, code.binding.subtitleText.getVisibility());
         }
     }
 

@@ -117,7 +117,7 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
                     // under 1000 ms subtracts 0.
                     countdownSeconds -= TimeUnit.MILLISECONDS.toSeconds(tick.time());
                     timerText.postValue("(" + countdownSeconds + "s)");
-                    if (countdownSeconds == 0) {
+                    if (countdownSeconds <= 0) {
                         // The countdown is restored before resend is enabled, so the restored text
                         // and a fresh start are ready when the user can resend.
                         countdownSeconds = 30;
@@ -162,6 +162,9 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
 
                     @Override
                     public void onErrorCode(String code, String error, int requestType) {
+                        if (!isFill) {
+                            resendAvailable.setValue(Boolean.TRUE);
+                        }
                         getView2().showError(code, error, requestType, getEndpointName());
                         getView2().sendRequest(AnalyticsLabels.getOtpScreenLabel(getOperationType()),
                                 AnalyticsLabels.getVerifyOtpErrorLabel(isFill, requestType),
@@ -275,9 +278,10 @@ public class OtpPresenter extends BaseViewModel<OtpView> {
                             try {
                                 verifyOTPResponse = gson.fromJson(responseBodyResponse.body().string(), VerifyOTPResponse.class);
                             }catch (Exception e) {
-                                // A body that cannot be read or parsed becomes an empty response
-                                // object rather than an exception.
-                                verifyOTPResponse = new VerifyOTPResponse();
+                                // A body that is missing or cannot be read or parsed is reported
+                                // as an error.
+                                getView2().showError("0", e.getMessage(), 2, "v2/users/otpverify");
+                                return;
                             }
 
                             // Gson returns null for an empty body, so this keeps the error check
