@@ -253,7 +253,7 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
             String maskedEmail=getMaskedEmail2();
             // getMaskedEmail2 returns "" on failure, so the "and email" suffix is added only when
             // a masked email was found.
-            if(!maskedEmail.isEmpty()) {
+            if(maskedEmail != null && !maskedEmail.isEmpty()) {
                 binding.resendText.setText(s + " " + getString(R.string.and_word) + "\n" + maskedEmail);
             }
             else {
@@ -442,9 +442,6 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
             }
         }
 
-        viewModel.setOperationType(operationName);
-        viewModel.requestOtp(otpRequest);
-
         if (operationName.equalsIgnoreCase(OP_ID_MNMI)) {
             otpRequest.setEmailOTP(true);
             otpRequest.setSmsOTP(true);
@@ -452,6 +449,9 @@ public class VerificationFragment extends BaseFragment2 implements OtpView {
             otpRequest.setManualMsidn("" + viewModel.contract.getMSISDN());
             otpRequest.setOperationName(OP_ID_REGISTRATION);
         }
+
+        viewModel.setOperationType(operationName);
+        viewModel.requestOtp(otpRequest);
     }
 
     @Override
