@@ -47,6 +47,7 @@ public class AccountLinkingViewModel extends BaseViewModel<AvailableAccountsView
      * onAccountToggled moves it. It is kept apart from the size of selectedCodes.
      */
     public int selectedCount;
+    private int linkedCount;
 
     public AccountLinkingViewModel(RepositoryFactory apiClient) {
         super(apiClient);
@@ -225,6 +226,9 @@ public class AccountLinkingViewModel extends BaseViewModel<AvailableAccountsView
         accountList.addAll(accounts);
 
         for (CustomerAccount account : accounts) {
+            if (account.getCustomerAccountsContracts() == null) {
+                continue;
+            }
             for (Contract contract : account.getCustomerAccountsContracts()) {
                 if (contract.getContractType() == null || contract.getContractType().isEmpty()) {
                     accountList.remove(account);
@@ -282,7 +286,7 @@ public class AccountLinkingViewModel extends BaseViewModel<AvailableAccountsView
 
     /** Clears the ticked accounts, as before any was ticked. */
     public void reset() {
-        selectedCount = 0;
+        selectedCount = linkedCount;
         selectedCodes.setValue(new ArrayList<>());
     }
 
@@ -314,7 +318,8 @@ public class AccountLinkingViewModel extends BaseViewModel<AvailableAccountsView
             if (linkedAccounts != null && linkedAccounts.size() > 0) {
                 // Seeded with the linked count so the limit in onAccountToggled includes accounts
                 // already linked.
-                selectedCount = linkedAccounts.size();
+                linkedCount = linkedAccounts.size();
+                selectedCount = linkedCount;
                 List<String> linkedAccountList = new ArrayList<>();
                 for (CustomerAccount customerAccount : linkedAccounts) {
                     linkedAccountList.add(customerAccount.getCustomerCode());
