@@ -351,6 +351,10 @@ public class AvailableAccountsFragment extends BaseFragment2 implements Availabl
 
     @Override
     public void onDestroyView() {
+        if (accountsPopup != null) {
+            accountsPopup.dismiss();
+            accountsPopup = null;
+        }
         super.onDestroyView();
     }
 
