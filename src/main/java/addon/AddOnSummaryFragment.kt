@@ -64,9 +64,11 @@ class AddOnSummaryFragment(val addOnsItem: BririTraBundle, private val selfcareB
     fun setupTerms() {
         val list: ArrayList<SimpleTextModel> = toSimpleTextModels(selfcareBundleSummaryDetails.getTerms())
         termsAdapter = SimpleTextViewAdapter(list, false, this, context)
-        viewBinding.recyclerList.addItemDecoration(
-                VerticalSpaceItemDecoration(UiUtils.dpToPixel(10, requireContext()))
-        )
+        if (viewBinding.recyclerList.itemDecorationCount == 0) {
+            viewBinding.recyclerList.addItemDecoration(
+                    VerticalSpaceItemDecoration(UiUtils.dpToPixel(10, requireContext()))
+            )
+        }
         viewBinding.recyclerList.setAdapter(termsAdapter)
         viewBinding.descriptionText.setVisibility(if (selfcareBundleSummaryDetails.getTerms().isEmpty()) View.GONE else View.VISIBLE)
     }
