@@ -17,6 +17,7 @@ class BririTraFragment : BaseFragment<FragmentBririTraBinding, PrepaidBundlesUse
 
     lateinit var viewBinding: FragmentBririTraBinding
     lateinit var viewModel: PrepaidBundlesUseCase
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun getBindingVariableId(): Int = 23
 
@@ -123,7 +124,9 @@ class BririTraFragment : BaseFragment<FragmentBririTraBinding, PrepaidBundlesUse
             viewModel.bundleSeqNum
         )
         viewBinding.viewPager.adapter = viewPagerAdapter
-        TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager, this).attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager, this)
+        tabLayoutMediator?.attach()
         // This runs after the adapter and mediator are attached, because the pager's item count is
         // zero until the adapter is set.
         selectTab(viewModel.getBundleTypeCode(viewModel.findSelectedEntityId()))
