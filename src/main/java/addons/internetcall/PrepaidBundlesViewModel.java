@@ -178,7 +178,7 @@ public class PrepaidBundlesViewModel extends BaseViewModel<PrepaidBundlesView> {
                                         getView2().onBundleClicked(
                                                 contract, selectedBundle,
                                                 type);
-                                        break;
+                                        return;
                                     }
                                 }
                             }
