@@ -107,7 +107,9 @@ public class OffersDisplayFragment extends BaseFragment2 implements OffersCatego
         OffersCategoryAdapter adapter = new OffersCategoryAdapter(list, this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        binding.list.addItemDecoration(new DividerItemDecoration(binding.list.getContext(), linearLayoutManager.getOrientation()));
+        if (binding.list.getItemDecorationCount() == 0) {
+            binding.list.addItemDecoration(new DividerItemDecoration(binding.list.getContext(), linearLayoutManager.getOrientation()));
+        }
 
         binding.list.setLayoutManager(linearLayoutManager);
         binding.list.setAdapter(adapter);
@@ -325,6 +327,8 @@ public class OffersDisplayFragment extends BaseFragment2 implements OffersCatego
      * Observers are tied to the fragment lifecycle rather than the view lifecycle.
      */
     public final void observeViewModel() {
+        viewModel.categoriesLiveData.removeObservers(this);
+        viewModel.loadingLiveData.removeObservers(this);
         viewModel.categoriesLiveData.observe(this, this::showOffers);
         viewModel.loadingLiveData.observe(this, this::updateCreditVisibility);
     }

@@ -101,6 +101,7 @@ public class SpecialOffersFragment extends BaseFragment2 implements OffersCatego
 
     public final void observeOffers() {
 
+        viewModel.categoriesLiveData.removeObservers(this);
         viewModel.categoriesLiveData.observe(this, category -> showOffers(category));
     }
     public static SpecialOffersFragment newInstance(Bundle bundle) {
@@ -133,7 +134,9 @@ public class SpecialOffersFragment extends BaseFragment2 implements OffersCatego
         DividerItemDecoration dividerItemDecoration =
                 new DividerItemDecoration(recyclerView.getContext(), linearLayoutManager.getOrientation());
         OffersCategoryAdapter offersCategoryAdapter= new OffersCategoryAdapter(offers,this);
-        recyclerView.addItemDecoration(dividerItemDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(dividerItemDecoration);
+        }
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(offersCategoryAdapter);
         recyclerView.setHasFixedSize(true);
