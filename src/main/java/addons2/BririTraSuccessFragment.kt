@@ -285,11 +285,11 @@ class BririTraSuccessFragment : BaseFragment2() {
             // Event names depend on subscriptionType: 1 reports a subscription, anything else an
             // unsubscribe confirmation.
             submitRequest("Manage_AddOns_" + addOnBundle?.contract?.contractType, "AddOns_Success", addOnBundle?.descriptionEN + " _OK")
-            sendRequest(AnalyticsLabels.manageAddOns, "Add-On Successful", addOnBundle.toString() + ".descriptionEN Ok")
+            sendRequest(AnalyticsLabels.manageAddOns, "Add-On Successful", addOnBundle?.descriptionEN + " Ok")
 
         } else {
             submitRequest("Manage_AddOns_" + addOnBundle?.contract?.contractType, "AddOns_UnsubConfirmed", "Ok_Confirm")
-            sendRequest(AnalyticsLabels.manageAddOns, "Add-On UnsubConfirmed", addOnBundle.toString() + ".descriptionEN Ok")
+            sendRequest(AnalyticsLabels.manageAddOns, "Add-On UnsubConfirmed", addOnBundle?.descriptionEN + " Ok")
 
         }
         // Guards against an uninitialized listener; analytics are sent either way.
