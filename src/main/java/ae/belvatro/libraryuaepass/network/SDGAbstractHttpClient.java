@@ -197,6 +197,7 @@ public abstract class SDGAbstractHttpClient {
                 in.endArray();
                 break;
                 default:
+                    if (peek == com.google.gson.stream.JsonToken.NULL) in.nextNull();
             }
 
             return list;
@@ -204,7 +205,7 @@ public abstract class SDGAbstractHttpClient {
 
         @Override
         public void write(com.google.gson.stream.JsonWriter out, List<T> value) throws IOException {
-            final Gson gson = new GsonBuilder()
+            GsonBuilder gsonBuilder = new GsonBuilder()
                     .registerTypeAdapterFactory(new ArrayAdapterFactory())
                     .setLenient().serializeNulls()
                     .registerTypeAdapter(double.class, getDoubleAdapter())
@@ -213,13 +214,25 @@ public abstract class SDGAbstractHttpClient {
                     .registerTypeAdapter(Integer.class, getIntegerAdapter())
                     .registerTypeAdapter(Boolean.class, getBooleanAdapter())
                     .registerTypeAdapter(boolean.class, getBooleanAdapter())
-                    .registerTypeAdapter(Date.class, new DateDeserializer() )
-                    .create();
+                    .registerTypeAdapter(Date.class, new DateDeserializer() );
+
+            HashMap<Class, Object> customAdapters = getCustomTypeAdapters();
+            if (customAdapters != null) {
+                for (Class customClass : customAdapters.keySet()) {
+                    gsonBuilder.registerTypeAdapter(customClass, customAdapters.get(customClass));
+                }
+            }
+            final Gson gson = gsonBuilder.create();
+            if (value == null) {
+                out.nullValue();
+                return;
+            }
             // Always writes an array, even for one element. Each element uses its runtime class,
             // not T.
             out.beginArray();
             for (T myClass : value) {
-                gson.toJson(myClass, myClass.getClass(), out);
+                if (myClass == null) out.nullValue();
+                else gson.toJson(myClass, myClass.getClass(), out);
             }
             out.endArray();
         }
