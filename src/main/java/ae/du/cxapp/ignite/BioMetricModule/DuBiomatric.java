@@ -133,7 +133,7 @@ public class DuBiomatric extends ReactContextBaseJavaModule {
   /**
    * Parses both JSON strings into string maps, stores them with the user identifiers and resolves
    * the promise with an empty string. On failure the exception goes to DuLogs and the promise is
-   * neither resolved nor rejected.
+   * rejected.
    */
   @ReactMethod
   public void embedHeaders(String headersJson, String urlReplaceJson, String userIdentifer, String userName, Promise reactNativePromise) {
@@ -159,6 +159,7 @@ public class DuBiomatric extends ReactContextBaseJavaModule {
     }
     catch(Exception e){
       DuLogs.reportException(e);
+      reactNativePromise.reject("error", e.toString(), e);
     }
   }
 
@@ -353,8 +354,8 @@ public class DuBiomatric extends ReactContextBaseJavaModule {
    * Handles every node of a journey. Callbacks are processed only for a non-null node while no
    * user is logged in; otherwise the promise is rejected. Each callback's JSON content is parsed
    * into RawCallback to read its type and its first input and output entries, and the SDK callback
-   * of that type is then filled. Unless a metadata callback started WebAuthn, the node is
-   * submitted with next, and the reply returns through listener.
+   * of that type is then filled. Unless a metadata, password or device profile callback submits it
+   * later, the node is submitted with next, and the reply returns through listener.
    */
   public void handleNode(Node aNode) {
 
@@ -423,6 +424,7 @@ public class DuBiomatric extends ReactContextBaseJavaModule {
         } else if (type.equals("PasswordCallback")) {
           // Copied to an effectively final local so the anonymous Runnable can capture it.
           RawInput finalOutputObj = Output;
+          continueNode = false;
           UiThreadUtil.runOnUiThread(new Runnable() {
               @Override
               public void run() {
@@ -433,13 +435,14 @@ public class DuBiomatric extends ReactContextBaseJavaModule {
                    "Cancel",
                     (value) ->
                       {
-                        // The entered text becomes the password; the Cancel handler is empty.
+                        // The entered text becomes the password; Cancel rejects the promise.
                         currentNode.getCallback(PasswordCallback.class).setPassword(value.toCharArray());
+                        aNode.next(reactContext, listener);
 
                       }, () ->
 
                         {
-
+                          reactNativePromise.reject("error", "cancelled");
                         })
                 ;
               }
@@ -449,7 +452,7 @@ public class DuBiomatric extends ReactContextBaseJavaModule {
         } else if (type.equals("ChoiceCallback")) {
 
           // The first input's value is used as the selected index.
-          currentNode.getCallback(ChoiceCallback.class).setSelectedIndex((int)Input.value);
+          currentNode.getCallback(ChoiceCallback.class).setSelectedIndex(((Number) Input.value).intValue());
         } else if (type.equals("MetadataCallback")) {
           // A metadata node carries either a WebAuthn registration callback or an authentication
           // callback; registration is checked first.
@@ -555,6 +558,7 @@ public class DuBiomatric extends ReactContextBaseJavaModule {
           });
         }
         } else if (type.equals("DeviceProfileCallback")) {
+          continueNode = false;
           Semaphore semaphore = new Semaphore(1, true);
           try {
             semaphore.acquire();
@@ -569,12 +573,14 @@ public class DuBiomatric extends ReactContextBaseJavaModule {
             public void onSuccess(Void result) {
               Logger.warn("DeviceOnSuccess", "" + "Device Profile DeviceOnSuccess");
               semaphore.release();
+              aNode.next(reactContext, listener);
             }
 
             @Override
             public void onException(Exception e) {
               Logger.warn("DeviceOnException", e, "Device Profile DeviceOnException");
               semaphore.release();
+              aNode.next(reactContext, listener);
             }
           });
         } else if (type.equals("HiddenValueCallback")) {
@@ -582,7 +588,7 @@ public class DuBiomatric extends ReactContextBaseJavaModule {
         }
       }
 
-      // WebAuthn callbacks move the node on themselves
+      // WebAuthn, password and device profile callbacks move the node on themselves
       if (continueNode == false) {
         return;
       }
@@ -663,7 +669,7 @@ public class DuBiomatric extends ReactContextBaseJavaModule {
       public Request intercept(Request request) {
         Request.Builder builder = request.newBuilder();
         for (Map.Entry<String, String> header : convertIteratorToMap(request.headers()).entrySet()) {
-          builder.addHeader(header.getKey(), header.getValue());
+          builder.header(header.getKey(), header.getValue());
         }
 
         // Configured headers are appended after the request's own headers.
@@ -684,7 +690,7 @@ public class DuBiomatric extends ReactContextBaseJavaModule {
         String query = request.url().getQuery();
         Map<String, String> queryMap = getQueryParamsMap(request.url().getQuery());
 
-        builder.url(Uri.parse(urlToReplace + "?" + request.url().getQuery()).buildUpon().toString());
+        builder.url(Uri.parse(query == null || urlToReplace.equals(request.url().toString()) ? urlToReplace : urlToReplace + "?" + query).buildUpon().toString());
         Request inteceptedRequest = builder.build();
         inteceptedRequest.headers();
 
