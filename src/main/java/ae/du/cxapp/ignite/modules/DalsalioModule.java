@@ -78,7 +78,7 @@ public class DalsalioModule extends ReactContextBaseJavaModule {
             TmxClient.getInstance().profile(attributes, new TmxCallback() {
                 @Override
                 public void onComplete(TmxProfiling.TmxResult result) {
-                    // A null result reaches neither branch, so the promise is never settled.
+                    // A null result is rejected so that the promise is always settled.
                     if (result != null) {
                         if (result.statusCode == TMXStatusCode.TMX_OK) {
                             promise.resolve(result.hash);
@@ -86,6 +86,8 @@ public class DalsalioModule extends ReactContextBaseJavaModule {
                             // The rejection message is the status code's toString text.
                             promise.reject(new Exception(result.statusCode.toString()));
                         }
+                    } else {
+                        promise.reject(new Exception("Profiling returned no result"));
                     }
                 }
             });
