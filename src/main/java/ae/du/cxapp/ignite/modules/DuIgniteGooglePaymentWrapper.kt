@@ -108,10 +108,19 @@ class DuIgniteGooglePaymentWrapper(
 
     @ReactMethod
     fun startPayingUsingGooglePay(price: String?, response: Promise?) {
-        if (price.isNullOrEmpty()) return
+        if (price.isNullOrEmpty()) {
+            response?.reject("Error", Gson().toJson(mapOf("status" to "error")))
+            return
+        }
 
         val activity = currentActivity
         paymentPromise = response
+        if (activity == null) {
+            safelyRespondPaymentPromise(ResponseTypes.reject, mutableMapOf<String, Any?>().apply {
+                put("status", "error")
+            })
+            return
+        }
 
         // A new checkout replaces any earlier one, and the result listener reads
         // duGooglePayCheckout when the payment screen returns, so this field must stay set until
