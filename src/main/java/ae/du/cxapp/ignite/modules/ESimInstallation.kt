@@ -62,7 +62,7 @@ class ESimInstallation(reactContext: ReactApplicationContext) : ReactContextBase
             callbackIntent = PendingIntent.getBroadcast(reactApplicationContext,
             0,
             intent,
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             // Passing false for switchAfterDownload downloads the profile without switching to it.
             euiccManager.downloadSubscription(subscription,false,callbackIntent)
         }
