@@ -120,8 +120,14 @@ class PayHubIgniteBridge(reactContext: ReactApplicationContext) :
                 // The bridge itself is passed on so the PayNow completion callback can call
                 // showPaySuccessFul.
                 navigateToPayNow(this@PayHubIgniteBridge, activity, customerCode, paymentResult)
+                promise.resolve(null)
             } catch (e: Exception) {
                 if (e !is CancellationException) {
+                    withContext(Dispatchers.Main) {
+                        activity.supportFragmentManager.findFragmentByTag("loading")?.let {
+                            activity.supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                        }
+                    }
                     promise.reject("E_PAYHUB_FAILED", e.message, e)
                 }
             }
