@@ -107,11 +107,11 @@ public class AllStarFooterViewHolder extends DialogViewHolder<Double> {
         if (allStarCustomisePlanModel.getDataOtherBenefits() != null && allStarCustomisePlanModel.getDataOtherBenefits().size() > 0) {
             for (AllStarOtherBenefits allStarOtherBenefits : allStarCustomisePlanModel.getDataOtherBenefits()) {
                 if (LocaleHelper.isArabic(context)) {
-                    // Data titles are formatted with no arguments, so a title holding a conversion
-                    // such as %d throws.
-                    benefits.add(String.format(allStarOtherBenefits.getTitleAr()));
+                    // Data titles take no arguments, so they are shown as given without
+                    // formatting.
+                    benefits.add(allStarOtherBenefits.getTitleAr());
                 } else {
-                    benefits.add(String.format(allStarOtherBenefits.getTitleEn()));
+                    benefits.add(allStarOtherBenefits.getTitleEn());
                 }
             }
         }
