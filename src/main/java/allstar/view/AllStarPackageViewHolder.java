@@ -146,6 +146,8 @@ public class AllStarPackageViewHolder extends DialogViewHolder<AllStarPackagesRe
             draftModel.setDataPrice((double) allStarPackagesResponse.getAllStarPrices().get(selectedIndex).getPrice());
             draftModel.setDataOtherBenefits(allStarPackagesResponse.getAllStarOtherBenefits());
             binding.packSeekBar.setProgress(selectedIndex);
+            binding.packNameText.setText(getPlanName(allStarPackagesResponse.getAllStarPrices(), selectedIndex));
+            updatePriceLabel(allStarPackagesResponse.getAllStarPrices(), selectedIndex);
             binding.packIcon.setImageResource(R.drawable.ic_ico_more_data);
             applySeekLabels(binding, allStarPackagesResponse.getAllStarPrices());
             listener.onDataSelected(selectionChanged, draftModel);
@@ -157,6 +159,8 @@ public class AllStarPackageViewHolder extends DialogViewHolder<AllStarPackagesRe
             draftModel.setVoicePrice((double) allStarPackagesResponse.getAllStarPrices().get(selectedIndex).getPrice());
             draftModel.setVoiceOtherBenefits(allStarPackagesResponse.getAllStarOtherBenefits());
             binding.packSeekBar.setProgress(selectedIndex);
+            binding.packNameText.setText(getPlanName(allStarPackagesResponse.getAllStarPrices(), selectedIndex));
+            updatePriceLabel(allStarPackagesResponse.getAllStarPrices(), selectedIndex);
             binding.packIcon.setImageResource(R.drawable.ic_ico_voice);
             bindSeekLabels(binding, allStarPackagesResponse.getAllStarPrices());
             listener.onVoiceSelected(selectionChanged, draftModel);
@@ -197,9 +201,9 @@ public class AllStarPackageViewHolder extends DialogViewHolder<AllStarPackagesRe
                             // Visibility follows the English label even when the Arabic text is
                             // shown, so an empty English label hides the Arabic one.
                             if (allStarPrices.getSeekLabelEn().isEmpty()) {
-                                allStarCustomiseBinding.fourthSeekLabel.getRootView().setVisibility(View.GONE);
+                                allStarCustomiseBinding.fourthSeekLabel.setVisibility(View.GONE);
                             } else {
-                                allStarCustomiseBinding.fourthSeekLabel.getRootView().setVisibility(View.VISIBLE);
+                                allStarCustomiseBinding.fourthSeekLabel.setVisibility(View.VISIBLE);
                             }
 
                             if (LocaleHelper.isArabic(context)) {
@@ -210,9 +214,9 @@ public class AllStarPackageViewHolder extends DialogViewHolder<AllStarPackagesRe
                         }
                     } else {
                         if (allStarPrices.getSeekLabelEn().isEmpty()) {
-                            allStarCustomiseBinding.thirdSeekLabel.getRootView().setVisibility(View.GONE);
+                            allStarCustomiseBinding.thirdSeekLabel.setVisibility(View.GONE);
                         } else {
-                            allStarCustomiseBinding.thirdSeekLabel.getRootView().setVisibility(View.VISIBLE);
+                            allStarCustomiseBinding.thirdSeekLabel.setVisibility(View.VISIBLE);
                         }
 
                         if (LocaleHelper.isArabic(context)) {
@@ -223,9 +227,9 @@ public class AllStarPackageViewHolder extends DialogViewHolder<AllStarPackagesRe
                     }
                 } else {
                     if (allStarPrices.getSeekLabelEn().isEmpty()) {
-                        allStarCustomiseBinding.secondSeekLabel.getRootView().setVisibility(View.GONE);
+                        allStarCustomiseBinding.secondSeekLabel.setVisibility(View.GONE);
                     } else {
-                        allStarCustomiseBinding.secondSeekLabel.getRootView().setVisibility(View.VISIBLE);
+                        allStarCustomiseBinding.secondSeekLabel.setVisibility(View.VISIBLE);
                     }
 
                     if (LocaleHelper.isArabic(context)) {
@@ -236,9 +240,9 @@ public class AllStarPackageViewHolder extends DialogViewHolder<AllStarPackagesRe
                 }
             } else {
                 if (allStarPrices.getSeekLabelEn().isEmpty()) {
-                    allStarCustomiseBinding.firstSeekLabel.getRootView().setVisibility(View.GONE);
+                    allStarCustomiseBinding.firstSeekLabel.setVisibility(View.GONE);
                 } else {
-                    allStarCustomiseBinding.firstSeekLabel.getRootView().setVisibility(View.VISIBLE);
+                    allStarCustomiseBinding.firstSeekLabel.setVisibility(View.VISIBLE);
                 }
 
                 if (LocaleHelper.isArabic(context)) {
