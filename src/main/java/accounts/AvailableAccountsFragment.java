@@ -276,6 +276,9 @@ public class AvailableAccountsFragment extends BaseFragment2 implements Availabl
         LayoutInflater inflater = LayoutInflater.from(hostActivity);
         DropdownMsgItemBinding bind = DropdownMsgItemBinding.inflate(inflater, null, false);
 
+        if (accountsPopup != null && accountsPopup.isShowing()) {
+            accountsPopup.dismiss();
+        }
         // Full screen width and 100 dp tall, converted to pixels for this display.
         accountsPopup = new PopupWindow(bind.getRoot(), WindowManager.LayoutParams.MATCH_PARENT, dimensHelper.dpToPx(100f));
 

@@ -143,6 +143,9 @@ public class AccountSearchFragment extends BaseFragment2
                 DropdownMsgItemBinding.inflate(LayoutInflater.from(getContext()),
                 null,
                 false);
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         // Popup height is 100 dp passed through dpToPx for the current screen.
         popupWindow = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, contactHelper.dpToPx(100));
         popupBinding.titleText.setOnClickListener(this::dismissPopup);
@@ -229,6 +232,9 @@ public class AccountSearchFragment extends BaseFragment2
 
     @Override
     public void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
     }
 
