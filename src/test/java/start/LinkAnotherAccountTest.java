@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
+import app.accountlink.AccountSearchFragment;
 import app.util2.AppUtils3;
 import app.verifyotp.VerifyOtpFragment;
 import backend.Backend;
@@ -48,6 +49,22 @@ public class LinkAnotherAccountTest {
             DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(linking).getNextStartedActivity()).setup().get();
             StartApp.waitFor(() -> ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount() == 2);
             assertEquals(2, ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount());
+        }
+    }
+
+    @Test
+    public void aSearchAnsweredWithoutTheAccountSaysItHasNoLines() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity linking = LinkAccountTest.toTheAccountsFound(backend);
+            View root = linking.getWindow().getDecorView();
+            backend.on("GET", "/v2/customers/loadCustomerMasked_v2", (request, account) -> Backend.json(200, Map.of()));
+            AccountSettingsTest.tap(root, "Link another account");
+            StartApp.waitFor(() -> root.findViewById(R.id.bFind) != null);
+            ((EditText) root.findViewById(R.id.account)).setText("0559876543");
+            root.findViewById(R.id.bFind).performClick();
+            AccountSearchFragment search = AccountSettingsTest.top(linking, AccountSearchFragment.class);
+            StartApp.waitFor(() -> search.binding.inputLayout.getError() != null);
+            assertEquals(linking.getString(R.string.key635), String.valueOf(search.binding.inputLayout.getError()));
         }
     }
 

@@ -59,7 +59,8 @@ public class AccountSearchViewModel extends BaseViewModel<AccountSearchView> {
      * Returns true only when neither applies.
      */
     public final boolean hasValidContracts(CustomerMaskedResponse response) {
-        if (response.getCustomerMasked().getContractsList() == null ||
+        if (response.getCustomerMasked() == null ||
+                response.getCustomerMasked().getContractsList() == null ||
                 response.getCustomerMasked().getContractsList().size() == 0) {
             getView2().showNoContracts();
             return false;
