@@ -54,7 +54,7 @@ public class AccountListViewModel extends BaseViewModel<AccountListView> {
             final CustomerMasked customer = it.next();
             // Removes every entry with the same customer code, so duplicates all go in one
             // removal.
-            if (customer.getCustomerCode() == account.getCustomerCode()) {
+            if (TextUtils.equals(customer.getCustomerCode(), account.getCustomerCode())) {
                 it.remove();
             }
         }
