@@ -115,9 +115,13 @@ public class AccountsAdapter extends RecyclerView.Adapter<AccountsAdapter.Accoun
             binding.accountNameText.setText(customerAccount.getCustomerCode());
 
             List<Contract> customerAccountsContracts = customerAccount.getCustomerAccountsContracts();
+            binding.detailsLayout.removeAllViews();
             // An account without a contract list shows only its code, and bind attaches no
             // checkbox, card or avatar listeners to it.
             if (customerAccountsContracts == null) {
+                binding.checkBox.setOnCheckedChangeListener(null);
+                binding.cardView.setOnClickListener(null);
+                binding.avatarImage.setOnClickListener(null);
                 return;
             }
             CompoundButton.OnCheckedChangeListener listener = new CompoundButton.OnCheckedChangeListener() {
