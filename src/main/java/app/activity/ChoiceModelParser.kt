@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 internal class ChoiceModelParser {
     fun parseChoices(json: JsonObject): List<Package>{
         val attachments = json.getAsJsonArray("attachments") ?: throw ActivityParseException(json, "Unable to find attachments")
-        val choices = attachments[0]?.asJsonObject?.get("content")
+        val choices = attachments.firstOrNull()?.asJsonObject?.get("content")
             ?.asJsonObject?.get("body")?.asJsonArray?.get(0)?.asJsonObject?.run{
             // A missing "choices" member, or a broken path to it, yields an empty list.
             if(has("choices")) get("choices").asJsonArray else JsonArray()} ?: JsonArray()
