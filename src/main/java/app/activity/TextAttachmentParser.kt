@@ -20,7 +20,10 @@ class TextAttachmentParser {
         attachmentArray.forEach { item ->
             val content = item.asJsonObject?.get("content")?.asJsonObject
             val attachments = content?.get("body")?.asJsonArray ?: JsonArray()
-            var attachment = attachments[0].asJsonObject
+            var attachment = attachments.firstOrNull()?.asJsonObject ?: throw ActivityParseException(
+                json,
+                "Unable to find attachment body",
+            )
             // Asterisks are stripped from the text, so "*Hello*" becomes "Hello".
             val text = attachment.get("text").asString.replace("*", "")
             // This edits the JSON object inside the caller's activity in place. The "type" member
