@@ -410,7 +410,7 @@ object AddOnBundleMapper {
                 // having no entry in bundlesWcsMapping. Available items only set it after a match.
                 val type = resolveBundleType(activeBundleItem.shdes, activeBundleItem.family, true)
                 val category: BundleCategory =
-                    resolveCategory(type, BundleCategory.DATA)
+                    resolveCategory(type, BundleCategory.VOICE)
                 if (type == BundleType.FRIENDS_FAMILY) {
                     showFamilySharing = true
                 }
@@ -444,7 +444,7 @@ object AddOnBundleMapper {
                 if (velroVia != null) {
                     val type = resolveBundleType(availableBundleItem.shdes, availableBundleItem.family, true)
                     val category: BundleCategory =
-                        resolveCategory(type, BundleCategory.DATA)
+                        resolveCategory(type, BundleCategory.VOICE)
                     if (type == BundleType.FRIENDS_FAMILY) {
                         showFamilySharing = true
                     }
