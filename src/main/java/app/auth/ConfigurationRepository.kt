@@ -30,14 +30,14 @@ import belmetra.model.LocalizedText
      * Always reports success, and runs the callback on the caller's thread before returning.
      */
     fun initConfiguration(clientId: String, callback: Callback<ConfigurationModel>) {
-        val model = createDefaultConfiguration()
+        val model = createDefaultConfiguration(clientId)
         // Publish the model before the callback so code run from it can read
         // getConfigurationModel.
         AuthServerUrls.setConfigurationModel(model)
         callback.onResult(Result2<ConfigurationModel>(true, 0,model))
     }
 
-    private fun createDefaultConfiguration(): ConfigurationModel {
+    private fun createDefaultConfiguration(clientId: String = "10"): ConfigurationModel {
         val serverType = ServerConfigResolver.defaultServerType()
         // The endpoint base is resolved per server type, apart from the client's base URL.
         val base = ServerConfigResolver.resolveBaseUrl(environment, serverType)
@@ -48,7 +48,7 @@ import belmetra.model.LocalizedText
 
         return ConfigurationModel(
             authorizePath = authUrl,
-            clientId = "10",
+            clientId = clientId,
             description = LocalizedText("Default Configuration","Default Configuration"),
             tokenEndpoint = tokenUrl,
             userInfoEndpoint = userInfoUrl
