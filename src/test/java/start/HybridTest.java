@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+import splash.duapp.lanmetec.customviews.waveloadingview.WaveLoadingView;
 
 /** A customer with a hybrid line beside the prepaid one: the dashboard shows its card, which opens on the minutes left of its month and, on its prepaid tab, its credit. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,36 @@ public class HybridTest {
             card.findViewById(R.id.ic_more_menu).performClick();
             StartApp.waitFor(() -> StartApp.withText(root, "Usage history") != null);
             assertNotNull(StartApp.withText(root, "Usage history"));
+        }
+    }
+
+    /** The card's minutes wave stands at what is left of the month: 90 of 300 minutes, 0.3 full. */
+    @Test
+    public void theHybridCardsWavesShowWhatIsLeft() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.hybridLine = true;
+            backend.account.hybridSecondsLeft = 5400;
+            Activity login = LoginTest.toTheCodeScreen(backend);
+            ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+            View root = home.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(root, backend.account.hybridMsisdn) != null);
+            View card = ((ViewGroup) root.findViewById(R.id.llContainer)).getChildAt(1);
+
+            card.performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "90") != null);
+            java.util.List<WaveLoadingView> waves = new java.util.ArrayList<>();
+            waves(card, waves);
+            // the minutes' wave comes last
+            assertEquals(0.3f, (float) ReflectionHelpers.getField(waves.get(waves.size() - 1), "level"), 0.001f);
+        }
+    }
+
+    private static void waves(View v, java.util.List<WaveLoadingView> out) {
+        if (v instanceof WaveLoadingView) out.add((WaveLoadingView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) waves(((ViewGroup) v).getChildAt(i), out);
         }
     }
 }

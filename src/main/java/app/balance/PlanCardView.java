@@ -183,8 +183,8 @@ public class PlanCardView extends ExpandableViewHolder implements BalanceView, V
         dataItem.getRoot().setLayoutParams(itemLayoutParams);
         dataItem.getRoot().setOnClickListener(PlanCardView::onDataClick);
 
-        // Detaching the root calls unbindResources. After that, presenter and context are null for
-        // this card.
+        // Detaching the root unregisters this card from the event bus, and attaching registers it
+        // again.
         binding.getRoot().addOnAttachStateChangeListener(this);
 
         binding.policyView.setUi(AppUtils2.containsDnoCode(getContract().getServiceList()), AppUtils2.containsBpwaCode(getContract().getServiceList()));
@@ -389,14 +389,14 @@ public class PlanCardView extends ExpandableViewHolder implements BalanceView, V
         disclaimerText.setLayoutParams(margins);
         binding.sectionThreeLayout.addView(disclaimerText);
 
-        // Progress is drawn only when the card is already expanded. A collapsed render leaves the
-        // waves at zero.
+        // Progress is drawn whether or not the card is already expanded, so a render during the
+        // expand animation still fills the waves.
         if (isExpanded()) {
             binding.sectionTwoLayout.getLayoutParams().height = fullExpandedHeight;
-            updateProgress(plans);
         } else {
             binding.sectionTwoLayout.getLayoutParams().height = 0;
         }
+        updateProgress(plans);
         binding.sectionTwoLayout.requestLayout();
 
     }
@@ -594,7 +594,7 @@ public class PlanCardView extends ExpandableViewHolder implements BalanceView, V
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        unbindResources();
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -743,8 +743,8 @@ public class PlanCardView extends ExpandableViewHolder implements BalanceView, V
         for (int i = 0; i < planListSize; i++) {
             PostPaidPlan plan = plans.get(i);
 
-            if (plan.type == PostPaidPlan.Type.VOICE) {
-                // A voice plan with no limit is shown as full.
+            if (plan.type == PostPaidPlan.Type.VOICE || plan.limit == 0) {
+                // A plan with no limit is shown as full.
                 if (plan.limit == 0) {
                     waveViews.get(i).setWaterLevelRatio(1f);
                 } else {
