@@ -83,7 +83,7 @@ public class PrepaidUsagePresenter extends BaseViewModel<BalanceView> {
 
     /**
      * Unit label match ignores case. "gb" multiplies by 1024³ (2 gb gives 2,147,483,648) and "mb"
-     * by 1024². "kb" returns the value unchanged. A null, empty or unknown label gives 0.
+     * by 1024². "kb" multiplies by 1024. A null, empty or unknown label gives 0.
      */
     public final double convertToBytes(double unit, String unitLabel) {
         double bytes = 0;
@@ -93,7 +93,7 @@ public class PrepaidUsagePresenter extends BaseViewModel<BalanceView> {
             } else if (unitLabel.toLowerCase().equals("mb")) {
                 bytes = unit * bytesPerMb;
             } else if (unitLabel.toLowerCase().equals("kb")) {
-                bytes = unit;
+                bytes = unit * 1024;
             }
         }
         return bytes;
