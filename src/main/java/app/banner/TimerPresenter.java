@@ -53,4 +53,12 @@ public class TimerPresenter extends BaseViewModel<WelcomeView> {
         });
     }
 
+    @Override
+    public void onCleared() {
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        super.onCleared();
+    }
+
 }
