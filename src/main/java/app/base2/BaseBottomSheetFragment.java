@@ -108,9 +108,9 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         rootView = binding.getRoot();
-        // Registered with the fragment itself as owner, while BaseFragment uses its view lifecycle
-        // owner. A new registration is made each time the view is created.
-        statusBarHeight.observe(this, height -> applyStatusBarHeight(height));
+        // Registered with the view lifecycle owner, as BaseFragment does, so each registration is
+        // removed when its view is destroyed.
+        statusBarHeight.observe(getViewLifecycleOwner(), height -> applyStatusBarHeight(height));
 
         return rootView;
     }
