@@ -592,9 +592,12 @@ public abstract class BaseFragment2 extends Fragment implements FragmentCallback
     public void resetAfterPause() {
 
         if(hostActivity!=null){
-            // Unlike the other callbacks, viewModel is not null-checked here. It must be set when
-            // this runs.
-            hostActivity.showTransparentLoadingDialog(()->viewModel.cancelAllRequests());
+            // Like the other callbacks, viewModel is null-checked here.
+            hostActivity.showTransparentLoadingDialog(()->{
+                if (viewModel != null) {
+                    viewModel.cancelAllRequests();
+                }
+            });
         }
     }
 
