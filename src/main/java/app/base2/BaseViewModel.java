@@ -296,7 +296,8 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
             // one, it gets the original message at once.
             if (requestName != null) {
                 disposables.add(apiClient.getPlanRepository().getErrorMessage(AppUtils.formatErrorCode(errorCode, requestName)).subscribe(remoteMsg ->
-                        reportErrorToHandler(callback, errorCode, requestCode, endpointName, requestName, msg, remoteMsg)));
+                        reportErrorToHandler(callback, errorCode, requestCode, endpointName, requestName, msg, remoteMsg),
+                        throwable -> reportErrorToHandler(callback, errorCode, requestCode, endpointName, requestName, msg, "")));
             } else {
                 callback.onFailure(errorCode, msg, requestCode, endpointName);
                 logApiError(errorCode, msg, requestName);
@@ -349,7 +350,8 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
             }
             // Added to disposables so that f() cancels a lookup still in flight.
             disposables.add(apiClient.getPlanRepository().getErrorMessage(AppUtils.formatErrorCode(errCode, name)).subscribe(remoteMsg ->
-                    reportError(errorCode, requestCode, requestName, msg, remoteMsg)));
+                    reportError(errorCode, requestCode, requestName, msg, remoteMsg),
+                    throwable -> reportError(errorCode, requestCode, requestName, msg, "")));
         }
     }
 
@@ -384,7 +386,8 @@ public abstract class BaseViewModel<N extends FragmentCallbacks> extends ViewMod
         } else if (!handleAuthFailure(errorCode, msg, requestName)) {
             if (requestName != null) {
                 disposables.add(apiClient.getPlanRepository().getErrorMessage(AppUtils.formatErrorCode(errorCode, requestName)).subscribe(remoteMsg ->
-                        reportErrorToCallback(callback, errorCode, retryCode, requestName, msg, remoteMsg)));
+                        reportErrorToCallback(callback, errorCode, retryCode, requestName, msg, remoteMsg),
+                        throwable -> reportErrorToCallback(callback, errorCode, retryCode, requestName, msg, "")));
             } else {
                 callback.onErrorCode(errorCode, msg, retryCode);
                 logApiError(errorCode, msg, requestName);
