@@ -130,14 +130,13 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
         // An empty amouts falls back to the stored amount. For example, amouts "" after
         // setAmount("50") sends "50". amouts must not be null, because isEmpty is called on it.
         String amt = amouts.isEmpty() ? getAmount() : amouts;
-        // No observeOn follows, unlike the other requests here, so this subscriber's callbacks run
-        // wherever the source emits. It is not added to pendingCallbacks, so cancelAllRequests
-        // does not dispose it.
-        apiClient.getCachedRepository().initiateMigsPayment(msisdn, amt, trxSource,
+        // Like the other requests here, this subscriber's callbacks run on the main thread, and
+        // it is added to pendingCallbacks, so cancelAllRequests disposes it.
+        pendingCallbacks.add(apiClient.getCachedRepository().initiateMigsPayment(msisdn, amt, trxSource,
                         currency, registeredNumberData.getValue(), customerNameData.getValue(), deviceId, customerType,
                         accountNumber, flow, returnUrl, language, AppUtils.localIpAddress(true), cityCode, districtCode,
                         customerIdData.getValue(), channel, sessionId, languages, origin, referenceId, additionalInfo, additionalData, isMultipleCards, callbackUrl)
-                .subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<JsonObject>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<JsonObject>() {
                     @Override
                     public void onSuccess(JsonObject result) {
                         try {
@@ -190,7 +189,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentListener> {
                         getView2().onResultIgnored("0", e.getMessage(), "v2/payments/migsurl");
                         dispose();
                     }
-                });
+                }));
     }
 
 
