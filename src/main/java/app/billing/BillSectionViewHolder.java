@@ -307,6 +307,8 @@ public class BillSectionViewHolder extends ExpandableViewHolder implements BillV
         spacerParams = new LinearLayout.LayoutParams((int) (dimens.getScreenWidth() * 0.028f), LinearLayout.LayoutParams.MATCH_PARENT);
 
         binding.contentLayout.removeAllViews();
+        this.amountBars.clear();
+        this.barLabels.clear();
         if ((allDocuments != null) && (allDocuments.size() > 0)) {
             ItemViewBillInteractiveBinding iBbinding = ItemViewBillInteractiveBinding.inflate(LayoutInflater.from(context), binding.contentLayout, false);
             SpannableString content = new SpannableString(context.getString(R.string.lbl_view_bill));
@@ -516,7 +518,7 @@ public class BillSectionViewHolder extends ExpandableViewHolder implements BillV
         toggleCardState(false);
         // For this result code the card is redrawn with an empty bill list and no auto-open. Any
         // other code only shows the status message.
-        if (resultCode == AppConstants2.negativeElevenCode) {
+        if (AppConstants2.negativeElevenCode.equals(resultCode)) {
             String message = context.getString(R.string.key630);
 
             actions.sendBillRequest(
