@@ -326,9 +326,9 @@ public class BillSectionViewHolder extends ExpandableViewHolder implements BillV
             BillAnimationBinding asbBinding = BillAnimationBinding.inflate(LayoutInflater.from(context), binding.contentLayout, false);
             // Bar width is scaled so an invoice equal to totalAmount gets 150 dp, and the value is
             // truncated to int before dpToPx. For example, totalAmount 300 and invoiceAmount 120
-            // give 150/300*120 = 60 dp. A zero totalAmount gives a double infinity, or NaN for a
-            // zero invoice, before the cast; NaN casts to 0.
-            int width = dimens.dpToPx((int) ((150.0d / totalAmount) * ((BillDocModelLocal) allDocuments.get(i)).invoiceAmount));
+            // give 150/300*120 = 60 dp. A totalAmount of zero or less (only credit notes) leaves
+            // every bar at the floor.
+            int width = totalAmount > 0 ? dimens.dpToPx((int) ((150.0d / totalAmount) * ((BillDocModelLocal) allDocuments.get(i)).invoiceAmount)) : 0;
             // Bars narrower than 30 dp are raised to 30 dp so the label still fits.
             if (width < dimens.dpToPx(30.0f)) {
                 width = dimens.dpToPx(30.0f);

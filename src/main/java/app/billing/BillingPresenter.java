@@ -440,7 +440,7 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         double maxinvoiceAmount = 0;
         // A null or empty list returns 0. For amounts 40.0, 125.5 and 90.0 the result is 125.5.
         if (billDocModelLocalList != null && billDocModelLocalList.size() != 0) {
-            maxinvoiceAmount = Double.MIN_VALUE;
+            maxinvoiceAmount = -Double.MAX_VALUE;
             for (BillDocModelLocal billdoc : billDocModelLocalList) {
                 double check = billdoc.invoiceAmount;
                 if (maxinvoiceAmount < check) {
@@ -526,12 +526,12 @@ public class BillingPresenter extends BaseViewModel<BillView> {
                     String errorCode = objError.getString("code");
                     Calendar cal1 = Calendar.getInstance();
                     cal1.setTime(dueDate);
-                    // Only the MONTH fields are compared, with the year not taken into account.
+                    // Year and month are compared together as a month count.
                     // errorref is used when the invoice month is before the current month,
                     // otherwise errortitle.
-                    int dueMonth = cal1.get(Calendar.MONTH);
+                    int dueMonth = cal1.get(Calendar.YEAR) * 12 + cal1.get(Calendar.MONTH);
                     cal1.setTime(currentDate);
-                    int currentMonth = cal1.get(Calendar.MONTH);
+                    int currentMonth = cal1.get(Calendar.YEAR) * 12 + cal1.get(Calendar.MONTH);
 
                     if ((errorCode != null) && errorCode.equalsIgnoreCase("700")) {
                         // Stored on the presenter so the onError handler in downloadBillPdf can
@@ -556,12 +556,16 @@ public class BillingPresenter extends BaseViewModel<BillView> {
             } else {
                 try {
                     BufferedSink sink = Okio.buffer(Okio.sink(destination));
-                    sink.writeAll(((ResponseBody) response.body()).source());
-                    // The sink is closed before onSuccess, so the view only receives a fully
-                    // written file.
-                    sink.close();
+                    try {
+                        sink.writeAll(((ResponseBody) response.body()).source());
+                    } finally {
+                        // The sink is closed before onSuccess, so the view only receives a fully
+                        // written file.
+                        sink.close();
+                    }
                     emitter.onSuccess(destination);
                 } catch (Exception e) {
+                    destination.delete();
                     emitter.onError(new Exception(""));
                 }
             }
@@ -625,8 +629,11 @@ public class BillingPresenter extends BaseViewModel<BillView> {
         } else {
             try {
                 BufferedSink sink = Okio.buffer(Okio.sink(destination));
-                sink.writeAll(((ResponseBody) response.body()).source());
-                sink.close();
+                try {
+                    sink.writeAll(((ResponseBody) response.body()).source());
+                } finally {
+                    sink.close();
+                }
                 emitter.onSuccess(destination);
             } catch (Exception e) {
                 emitter.onError(new Exception(""));
