@@ -284,6 +284,8 @@ public class PostPaidBundleHolder2 extends DialogViewHolder<EligibleDataBundleRe
         binding.outgoingCallsText.setText(ss);
         binding.outgoingCallsText.setClickable(true);
         binding.outgoingCallsText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.outgoingCallsText.setVisibility(View.VISIBLE);
+        binding.outgoingCallsDivider.setVisibility(View.VISIBLE);
 
         // Only bundles that have a category and are not Umrah/Haj get the plain subtext. All
         // others get the rates link.
