@@ -264,6 +264,9 @@ public class VelroViaHolder2 extends DialogViewHolder<PrepaidDataBundle> {
                 binding.outgoingCallsText.setVisibility(View.VISIBLE);
                 binding.noteLayout.setVisibility(View.VISIBLE);
             }
+        } else {
+            binding.outgoingCallsText.setVisibility(View.VISIBLE);
+            binding.noteLayout.setVisibility(View.VISIBLE);
         }
 
         applyGravity();
