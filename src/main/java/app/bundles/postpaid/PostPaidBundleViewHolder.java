@@ -159,10 +159,12 @@ public class PostPaidBundleViewHolder extends DialogViewHolder<EligibleDataBundl
         switch (type) {
             case "VOICE":
                 binding.countryUsedTV5.setVisibility(View.GONE);
+                binding.datacallMsgTV2.setVisibility(View.VISIBLE);
                 binding.datacallMsgTV2.setText(binding.getRoot().getContext().getString(R.string.for_outgoing_calls_only));
                 break;
             case "DATAVOICE":
                 binding.countryUsedTV5.setVisibility(View.GONE);
+                binding.datacallMsgTV2.setVisibility(View.VISIBLE);
                 binding.datacallMsgTV2.setText(binding.getRoot().getContext().getString(R.string.for_outgoing_calls_only));
                 break;
             case "DATA":
