@@ -253,14 +253,17 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
         apiClient.getSubscriptionRepository().getSubscriptionDetails()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
-                .subscribe(subscriptionDetails -> applyFirstCardFlag(subscriptionDetails));
+                .subscribe(subscriptionDetails -> applyFirstCardFlag(subscriptionDetails),
+                        throwable -> { });
     }
 
     /**
-     * Only the first entry is read, and an empty list throws IndexOutOfBoundsException.
+     * Only the first entry is read; an empty list leaves hasDefaultCard unchanged.
      */
     private void applyFirstCardFlag(List<SubscriptionDetails> data) throws Exception {
-        hasDefaultCard.setValue(data.get(0).bundled);
+        if (!data.isEmpty()) {
+            hasDefaultCard.setValue(data.get(0).bundled);
+        }
     }
 
     public void updateSubmitEnabled() {
@@ -270,11 +273,13 @@ public class AddCardViewModel extends BaseViewModel<CreditCardCallback> {
     }
 
     public void validateCvv() {
-        // An empty CVV leaves cvvValid at its previous value. Otherwise the length must equal
+        // An empty CVV is invalid. Otherwise the length must equal
         // exactly what CreditCardUtil.getCvvLength returns for the current pan.
         if (!TextUtils.isEmpty(cvv.getValue())) {
             boolean valid = cvv.getValue().length() == CreditCardUtil.getCvvLength(pan.getValue());
             cvvValid.set(valid);
+        } else {
+            cvvValid.set(false);
         }
     }
 
