@@ -16,8 +16,10 @@ object BindingAdapters {
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .circleCrop()
                 .into(imageView)
-        else
+        else {
+            Glide.with(imageView.context).clear(imageView)
             imageView.setImageBitmap(null)
+        }
     }
 
     @JvmStatic
