@@ -94,8 +94,9 @@ internal fun bindDecoders(view: View, position: Int, item: BotItem, clickListene
         item.selectedIndex = modelPosition
         clickListener.invokeDecoderClick(item, position, modelPosition)
     }
-    // A cleared choice reaches the listener as -1. item.selectedIndex keeps its last value.
+    // A cleared choice reaches the listener as -1. item.selectedIndex is reset to -1 as well.
     selectRadioList.itemNotSelectedCallback = {
+        item.selectedIndex = -1
         clickListener.invokeDecoderClick(item, position, -1)
     }
     // A chose click only notifies the listener. It does not change item.selectedIndex.
@@ -206,9 +207,9 @@ internal fun bindIdStatus(view: View, item: BotItem) {
     // closing markers.
     val idStatusMessage = "${message.status.message}\n\n${message.status.number}"
     // Turns **text** markers into HTML bold tags
-    val boldTxtRegex = Regex("(\\*{2})(.+)(\\*{2})")
-    // The pattern is greedy and `.` does not match a line break, so each line is handled on its
-    // own and one match runs from the first ** to the last ** on that line. For "**Paid** today"
+    val boldTxtRegex = Regex("(\\*{2})(.+?)(\\*{2})")
+    // The pattern is lazy and `.` does not match a line break, so each line is handled on its
+    // own and each match runs from one ** to the next ** on that line. For "**Paid** today"
     // the match is "**Paid**": its first ** becomes <b> and its last ** becomes the closing tag
     // text written in the lambda, which gives a bold "Paid".
     val boldTxtFlavored = idStatusMessage.replace(boldTxtRegex) {
@@ -356,9 +357,9 @@ internal fun bindContactForm(view: View, position: Int, item: BotItem, clickList
     personInfoWidget.applyLocale(item.locale)
     if(item.inputText.isNotEmpty() && item.inputText != ",,") {
         val tempList = item.inputText.split(",")
-        personInfoWidget.setName(tempList[0])
-        personInfoWidget.setEmail(tempList[1])
-        personInfoWidget.setContactNumber(tempList[2])
+        personInfoWidget.setName(tempList.dropLast(2).joinToString(","))
+        personInfoWidget.setEmail(tempList[tempList.size - 2])
+        personInfoWidget.setContactNumber(tempList[tempList.size - 1])
     } else {
         personInfoWidget.setName("")
         personInfoWidget.setEmail("")

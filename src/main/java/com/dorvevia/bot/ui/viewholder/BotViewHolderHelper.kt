@@ -507,9 +507,9 @@ fun bindIdStatus(view: View, item: BotUiModel) {
         val msg = data.status.message
         val imeNum = data.status.number
         // Turns **text** into <b>text</b> before rendering as HTML
-        "$msg\n\n$imeNum".replace("(\\*{2})(.+)(\\*{2})".toRegex()) {
-            // Each regex match runs from a ** to the last ** on the same line. This is because .+
-            // is greedy and does not cross a line break, so the message and the number are matched
+        "$msg\n\n$imeNum".replace("(\\*{2})(.+?)(\\*{2})".toRegex()) {
+            // Each regex match runs from a ** to the next ** on the same line. This is because .+?
+            // is lazy and does not cross a line break, so the message and the number are matched
             // separately. For "**Active**", the first ** becomes the opening tag, giving
             // "<b>Active**".
             val boldOpened = it.value.replaceFirst("**", "<b>")
@@ -599,9 +599,9 @@ fun bindPersonInfo(view: View, position: Int, item: BotUiModel, clickListener: B
         // txtToSave keeps the fields as "name,email,contactNum"
         if (item.txtToSave.isNotEmpty() && item.txtToSave != ",,") {
             val arr = item.txtToSave.split(",")
-            changeName(arr[0])
-            changeEmail(arr[1])
-            changeContactNum(arr[2])
+            changeName(arr.dropLast(2).joinToString(","))
+            changeEmail(arr[arr.size - 2])
+            changeContactNum(arr[arr.size - 1])
         } else {
             changeName("")
             changeEmail("")
@@ -1653,7 +1653,10 @@ fun bindDecoders(view: View, position: Int, item: BotUiModel, clickListener: Bot
             item.selectedIndex = anIndex
             clickListener.onDecoderClickListener(item, position, anIndex)
         }
-        setItemNotSelectedCallback { clickListener.onDecoderClickListener(item, position, -1) }
+        setItemNotSelectedCallback {
+            item.selectedIndex = -1
+            clickListener.onDecoderClickListener(item, position, -1)
+        }
         setItemChoseCallback { aModel: FenvoZoRadioModel, anIndex: Int -> clickListener.onDecoderChoseListener(item, position, anIndex) }
     }
 }
