@@ -315,6 +315,7 @@ class BotChatViewModel(val useCaseProvider: RepositoryFactory) : BaseViewModel<P
     }
 
     fun startHeartbeat() {
+        heartbeatJob?.cancel()
         heartbeatJob = viewModelScope.launch {
             // Repeats until cancelled: Int.MAX_VALUE rounds of 30 s is far beyond any session, and
             // viewModelScope cancels it when the ViewModel is cleared.
