@@ -210,7 +210,7 @@ class WebChatSession {
                 sendAgentNotRespond()
                 resetConversationState()
             } else {
-                onTimingUpdate?.invoke(agentElapsed, customerElapsed)
+                onTimingUpdate?.invoke(idleTimeout + gracePeriod - agentElapsed, idleTimeout - customerElapsed)
             }
         }
     }
@@ -320,7 +320,7 @@ class WebChatSession {
         isAccountSwitched: Boolean = sessionStorage.hasSwitchedAccount,
         isMemberLogin: Boolean = true
     ) {
-        AppLog.info("Send Authentication, $mainContractCode, $currentUserCode, $isAccountSwitched")
+        AppLog.info("Send Authentication, $isAccountSwitched")
         val encryptAES = ValueCipher(
             "YOUR_AES_KEY_HERE",
             { },
