@@ -89,7 +89,8 @@ public class ChatbotAccountSelectorFragment extends BaseFragment2 implements DuC
 
     public final void bindListeners() {
         binding.submitButton.setOnClickListener(this::onContinueClicked);
-        viewModel.continueEnabled.observe(getHostActivity(), enabled -> setContinueEnabled(enabled));
+        viewModel.continueEnabled.removeObservers(getViewLifecycleOwner());
+        viewModel.continueEnabled.observe(getViewLifecycleOwner(), enabled -> setContinueEnabled(enabled));
     }
 
     public final void addPrepaidContracts(Customer customer) {
