@@ -72,6 +72,8 @@ public class CommitmentBreakdownPresenter extends BaseViewModel<CommitmentBreakd
 
                             getView2().onOffersLoaded(null, position);
                         } else {
+                            loading.setValue((false));
+
                             getView2().onResultIgnored(code, message, getEndpointName());
                         }
                     }
