@@ -95,14 +95,16 @@ public class CommitmentOrderViewModel extends BaseViewModel<CommitmentOrderView>
                                 && response.getCommitmentSuccessResponse().getCode() != null
                                 && response.getCommitmentSuccessResponse().getCode().equalsIgnoreCase("200")) {
                             getView2().showRenewalSuccess(breakdown);
-                        } else {
+                        } else if (getView2() != null) {
                             getView2().onResultIgnored("", "Could not renew the offer. Please try again later.", getEndpointName());
                         }
                     }
 
                     @Override
                     public void onRemoteError(String code, String message) {
-                        getView2().onResultIgnored(code, message, getEndpointName());
+                        if (getView2() != null) {
+                            getView2().onResultIgnored(code, message, getEndpointName());
+                        }
                     }
 
                     @Override
