@@ -54,6 +54,28 @@ public class ComplaintTest {
     }
 
     @Test
+    public void numbersWithThePlusPrefixAreSent() throws Exception {
+        try (Backend backend = new Backend()) {
+            ActivityController<DashActivity> home = loggedInHome(backend);
+            home.newIntent(new Intent().putExtra(DashActivity.EXTRA_FLOW, DashActivity.FLOW_COMPLAINT));
+            View root = home.get().getWindow().getDecorView();
+            StartApp.waitFor(() -> root.findViewById(R.id.submitButton) != null);
+            ((EditText) root.findViewById(R.id.number)).setText("+971501234567");
+            ((EditText) root.findViewById(R.id.alternatenumber)).setText("+971559876543");
+            ((EditText) root.findViewById(R.id.email)).setText("customer@example.com");
+            ((EditText) root.findViewById(R.id.description)).setText("No signal at home since Monday");
+            root.findViewById(R.id.type).performClick();
+            ListView types = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            types.performItemClick(null, 1, 1);
+            StartApp.waitFor(() -> root.findViewById(R.id.submitButton).isEnabled());
+            assertTrue(root.findViewById(R.id.submitButton).isEnabled());
+            root.findViewById(R.id.submitButton).performClick();
+            StartApp.waitFor(() -> !backend.account.mails.isEmpty());
+            assertEquals("+971559876543 customer@example.com", backend.account.mails.get(0).get("tag7") + " " + backend.account.mails.get(0).get("tag8"));
+        }
+    }
+
+    @Test
     public void aMobileNumberOutOfTheUaeFormKeepsTheComplaintBack() throws Exception {
         try (Backend backend = new Backend()) {
             ActivityController<DashActivity> home = loggedInHome(backend);

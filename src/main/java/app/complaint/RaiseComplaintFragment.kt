@@ -77,7 +77,7 @@ class RaiseComplaintFragment : BaseFragment2() {
             getString(R.string.please_use_9715_format),
             "^(?:\\+971|971|00971|0)?(?:5)\\d{8}$"
         )
-            .digitOnly(getString(R.string.enter_valid_contact_number)).onValueChanged().toObservable()
+            .patternMatches(getString(R.string.enter_valid_contact_number), "^\\+?\\d*$").onValueChanged().toObservable()
 
         // Despite its name, title carries the contact-number error. Likewise remarks is the
         // complaint type, attachment the mobile number, details the email and contactNumber the
@@ -106,7 +106,7 @@ class RaiseComplaintFragment : BaseFragment2() {
 
         val attachment1 = RxValidator.createFor(mViewBinding.mobileNumberInput)
             .patternMatches(getString(R.string.enter_valid_mobile_number), "^(?:\\+971|971|00971|0)?(?:5)\\d{8}$")
-            .digitOnly(getString(R.string.enter_valid_contact_number))
+            .patternMatches(getString(R.string.enter_valid_contact_number), "^\\+?\\d*$")
             .onValueChanged().toObservable()
 
         val attachment = i_2
