@@ -69,11 +69,11 @@ class VelroViaAdapter(
                 if (bundle.dataBalanceType != null) {
                     if (bundle.dataBalanceType?.contains(AppConstants.MUSIC_PASS_NAME) == true) {
                         subtitleText.visibility = View.VISIBLE
-                        titleText.text = context.getString(R.string.prepaid_music_desc)
+                        subtitleText.text = context.getString(R.string.prepaid_music_desc)
                     }
                     if (bundle.dataBalanceType?.contains(AppConstants.CHAT_PASS_NAME) == true) {
                         subtitleText.visibility = View.VISIBLE
-                        titleText.text = context.getString(R.string.prepaid_chat_desc)
+                        subtitleText.text = context.getString(R.string.prepaid_chat_desc)
                     }
                 }
 
