@@ -48,7 +48,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         List<String> sections = new ArrayList<>();
         this.sectionPositions = new ArrayList<>();
         // allCountries keeps the full list. filteredCountries is what the adapter shows, and the
-        // filter rebuilds it in place.
+        // filter replaces it with each result.
         this.filteredCountries = new ArrayList<>();
         this.listener = listener;
         this.showDialCode = showDialCode;
@@ -234,13 +234,13 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public FilterResults performFiltering(CharSequence charSequence) {
-            // The displayed list is cleared and refilled directly. results.values is that same
-            // list, and publishResults only notifies the adapter.
-            filteredCountries.clear();
+            // The matches go into a new list. results.values is that list, and publishResults
+            // makes it the displayed list and notifies the adapter.
+            final List<CountryModelLocal> matches = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             if (charSequence.length() == 0) {
-                filteredCountries.addAll(allCountries);
+                matches.addAll(allCountries);
             } else {
                 // Matching is a case-insensitive prefix test on the name, using the trimmed query.
                 // Letter headers are skipped, and a single header from a string resource goes on
@@ -248,22 +248,23 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 final String filterPattern = charSequence.toString().toLowerCase().trim();
 
                 CountryModelLocal countryModelSect = new CountryModelLocal(context.getResources().getString(R.string.key709));
-                filteredCountries.add(countryModelSect);
+                matches.add(countryModelSect);
 
                 for (final CountryModelLocal countryModel: allCountries) {
                     if (countryModel.subHeader == null && countryModel.getCountryString().toLowerCase().startsWith(filterPattern)) {
-                        filteredCountries.add(countryModel);
+                        matches.add(countryModel);
                     }
                 }
             }
 
-            results.values = filteredCountries;
-            results.count = filteredCountries.size();
+            results.values = matches;
+            results.count = matches.size();
             return results;
         }
 
         @Override
         public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+            filteredCountries = (List<CountryModelLocal>) filterResults.values;
             adapter.notifyDataSetChanged();
         }
     }
