@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,6 +55,7 @@ public class RoamingCountriesFragment extends BaseFragment2 implements RoamingCo
     public boolean isFromFriendAndFamily;
     public String selectedCountryCode;
     public boolean isFromBririTra;
+    public LiveData<List<CountryModelLocal>> countries;
 
     public static RoamingCountriesFragment newInstance() {
         return new RoamingCountriesFragment();
@@ -91,7 +93,12 @@ public class RoamingCountriesFragment extends BaseFragment2 implements RoamingCo
     }
 
     public final void loadCountries() {
-        viewModel.getCountries().observe(this, new Observer<List<CountryModelLocal>>() {
+        // getCountries returns a new LiveData on each call, so the one observed is kept.
+        if (countries != null && countries.hasObservers()) {
+            return;
+        }
+        countries = viewModel.getCountries();
+        countries.observe(getViewLifecycleOwner(), new Observer<List<CountryModelLocal>>() {
             @Override
             public void onChanged(List<CountryModelLocal> countries) {
                 showCountries(countries);
@@ -232,9 +239,12 @@ public class RoamingCountriesFragment extends BaseFragment2 implements RoamingCo
         // the contract is a tourist SIM. In every other case all countries are shown.
         if (AppUtils2.getFlag()) {
             if (contract.isTouristSimProjectZShdes()) {
-                viewModel.getSelectedCountries().observe(this, countries -> {
-                    showCountries(countries);
-                });
+                if (countries == null || !countries.hasObservers()) {
+                    countries = viewModel.getSelectedCountries();
+                    countries.observe(getViewLifecycleOwner(), countries -> {
+                        showCountries(countries);
+                    });
+                }
             } else {
                 loadCountries();
             }
