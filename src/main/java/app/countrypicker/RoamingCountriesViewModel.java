@@ -47,8 +47,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
     public boolean hasActiveRoamingBundle = false;
     public boolean hasGrintService = false;
     /**
-     * Nothing here sets this back to false. Once an on-hold service is seen, it stays true for the
-     * life of the instance.
+     * Recomputed by each check whose service list is non-empty.
      */
     public boolean isOnHold = false;
     public double balance;
@@ -118,6 +117,7 @@ public class RoamingCountriesViewModel extends BaseViewModel<RoamingCountriesVie
                                 }
                             }
                             // Any roaming service that is on hold blocks country selection
+                            isOnHold = false;
                             for (ServiceNode serviceNode : serviceResponse.getServiceList().getServiceNode()) {
                                 if (serviceNode.getServiceStatus() != null && serviceNode.getServiceStatus().equalsIgnoreCase(ON_HOLD_STATUS) && serviceNode.getServiceCodePub() != null && (serviceNode.getServiceCodePub().equalsIgnoreCase("RLHC") || serviceNode.getServiceCodePub().equalsIgnoreCase("RLHP1") || serviceNode.getServiceCodePub().equalsIgnoreCase("RLHP2") || serviceNode.getServiceCodePub().equalsIgnoreCase("GRINT") || serviceNode.getServiceCodePub().equalsIgnoreCase("GCCRO"))) {
                                     isOnHold = true;
