@@ -103,7 +103,7 @@ class CreditLimitPresenter(factory: RepositoryFactory) :
 
         val currentValue = amountValue.toDouble()
         val updatedValue = if (currentValue < maxCreditLimit) {
-            currentValue + 1
+            minOf(currentValue + 1, maxCreditLimit)
         } else {
             maxCreditLimit
         }
