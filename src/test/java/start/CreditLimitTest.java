@@ -74,6 +74,17 @@ public class CreditLimitTest {
         }
     }
 
+    @Test
+    public void aLimitRaisedWithThePlusButtonIsSet() throws Exception {
+        try (Backend backend = new Backend()) {
+            ManageCreditLimitFragment manage = openManage(backend);
+            manage.getViewBinding().cardContainer.rightIcon.performClick();
+            manage.requireView().findViewById(R.id.buttonUpdate).performClick();
+            StartApp.waitFor(() -> backend.account.creditLimit == 501.0);
+            assertEquals(501.0, backend.account.creditLimit, 0);
+        }
+    }
+
     /** A limit of 100, below the 120.5 owed, asks in the sheet, which shows what is owed. */
     private static CreditLimitConfirmationSheet belowTheBill(ManageCreditLimitFragment manage) throws Exception {
         Activity settings = manage.requireActivity();

@@ -94,9 +94,9 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
 
     private fun onSubmitClick(it: View) {
         val newCreditLimit = viewBinding.cardContainer.inputField.text.toString()
-        // isDigitsOnly is true for an empty string, so the blank check is needed. Text with a sign
-        // or a decimal point ("1500.5") is ignored without feedback.
-        if(!newCreditLimit.isBlank() && TextUtils.isDigitsOnly(newCreditLimit)){
+        // Digits with an optional decimal part ("1500" or "1500.0") are accepted. Text with a
+        // sign is ignored without feedback.
+        if(newCreditLimit.matches(Regex("\\d+(\\.\\d+)?"))){
             val newLimit = newCreditLimit.toDouble()
             if( newLimit >= mViewModel.minCreditLimit && newLimit <= mViewModel.maxCreditLimit){
 
@@ -129,8 +129,7 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
     override fun showCreditLimitRange(minCreditLimit: Double, maxCreditLimit: Double, currentCreditLimit: Double) {
         // Hides progress with no follow-up action.
         resetProgress(null)
-        // Double.toString gives a form like "1500.0", which the digits-only check in onSubmitClick
-        // does not accept.
+        // Double.toString gives a form like "1500.0", which the check in onSubmitClick accepts.
         viewBinding.cardContainer.inputField.setText(currentCreditLimit.toString())
         viewBinding.cardContainer.titleText.text = getString(R.string.min_and_max_credit_limit_hint,
                 minCreditLimit.toString(), maxCreditLimit.toString())
@@ -218,8 +217,9 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
                     // Keeps the cursor at the end after the stepper buttons replace the text.
                     viewBinding.cardContainer.inputField.setSelection(it.length)
 
-                    if(it.toString().toDouble() > mViewModel.maxCreditLimit ||
-                       it.toString().toDouble() < mViewModel.minCreditLimit){
+                    val value = it.toString().toDoubleOrNull()
+                    if(value == null || value > mViewModel.maxCreditLimit ||
+                       value < mViewModel.minCreditLimit){
                         viewBinding.cardContainer.submitButton.isEnabled = false
                     }else{
                         viewBinding.cardContainer.submitButton.isEnabled = true
