@@ -83,6 +83,8 @@ public class CustomerContractAdapter2 extends RecyclerView.Adapter<CustomerContr
         public void bind(Customer customer, int position) {
             binding.executePendingBindings();
             binding.accountNameText.setText(customer.getCustomerCode());
+            binding.detailsLayout.removeAllViews();
+            binding.checkBox.setChecked(position == selectedPosition);
 
             List<Contract> contracts = customer.getContracts();
 
@@ -90,6 +92,8 @@ public class CustomerContractAdapter2 extends RecyclerView.Adapter<CustomerContr
             // A customer with no contract list keeps only the code text; no rows and no click
             // handlers are set for it.
             if (contracts == null) {
+                binding.checkBox.setOnClickListener(null);
+                binding.cardView.setOnClickListener(null);
                 return;
             }
 
@@ -208,6 +212,7 @@ public class CustomerContractAdapter2 extends RecyclerView.Adapter<CustomerContr
          * onAttachedToRecyclerView, and a listener from setListener.
          */
         private void onCustomerSelected(int position, Customer customer, View view) {
+            selectedPosition = position;
 
             for (int i = 0; i < customers.size(); i++) {
                 if (i != position) {
@@ -226,6 +231,7 @@ public class CustomerContractAdapter2 extends RecyclerView.Adapter<CustomerContr
          * card tap does not toggle it the way a checkbox tap does.
          */
         private void onCustomerToggled(int position, Customer customer, View view) {
+            selectedPosition = position;
 
             for (int i = 0; i < customers.size(); i++) {
                 if (i != position) {
