@@ -455,7 +455,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         } else if (asset.getProductIntegrationId().toLowerCase().equalsIgnoreCase("ISDNi.BB")) {
             // The speed lookup answers later. When it returns non-null, it overwrites the middle
             // text set from the Speed attribute below and stores the value in selectedSpeed.
-            apiClient.getSession().getPrimarySource().getSettingDao().getBroadBandPlans(prmProductId).map(plans -> plans.get(0).getSpeed()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new SingleObserver<String>() {
+            apiClient.getSession().getPrimarySource().getSettingDao().getBroadBandPlans(prmProductId).map(plans -> plans.get(0).getSpeed()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<String>() {
                 @Override
                 public void onSuccess(String s) {
                     if (s != null) {
@@ -1067,6 +1067,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 PostPaidBundleBalanceResponse.ConsumptionItem item = iterator.next();
                 if (item.getFreeUnitName().contains("Preferred Number")) {
                     iterator.remove();
+                    continue;
                 }
                 if (item.getEntityType() != null && item.getEntityType().toLowerCase().contains("roaming")) {
                     iterator.remove();

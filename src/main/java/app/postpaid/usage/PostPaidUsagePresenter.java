@@ -285,6 +285,7 @@ public class PostPaidUsagePresenter extends BaseViewModel<PostPaidUsageView> {
                 consumptionItem.getFreeUnitName().contains("Preferred Number")) {
                 quaviRaConsumptionList.add(consumptionItem);
                 iterator.remove();
+                continue;
             }
             if (consumptionItem.getFreeUnitName() != null &&
                 consumptionItem.getFreeUnitName().contains("FNF Voice mins")) {
