@@ -132,7 +132,11 @@ public class SwitchItemBinding extends SwitchNotificationItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, switchDataDefValue);
             // setText(int) treats the value as a string resource id, not as text.
-            this.titleText.setText(switchDataTitle);
+            if (switchDataTitle != 0) {
+                this.titleText.setText(switchDataTitle);
+            } else {
+                this.titleText.setText((CharSequence) null);
+            }
         }
     }
 }
