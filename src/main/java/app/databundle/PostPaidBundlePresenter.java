@@ -39,8 +39,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
                 PostPaidBundleBalanceResponse.ConsumptionItem consumptionItem = i.next();
                 if (consumptionItem.getFreeUnitName() != null && consumptionItem.getFreeUnitName().contains("Preferred Number")) {
                     i.remove();
-                }
-                if (consumptionItem.getEntityType() != null && consumptionItem.getEntityType().toLowerCase().contains("roaming")) {
+                } else if (consumptionItem.getEntityType() != null && consumptionItem.getEntityType().toLowerCase().contains("roaming")) {
                     i.remove();
                 }
             }
@@ -104,7 +103,7 @@ public class PostPaidBundlePresenter extends BaseViewModel<BundleDetailView> {
         ListIterator<PostPaidBundleBalanceResponse.ConsumptionItem> iterator = items.listIterator();
         while (iterator.hasNext()) {
             PostPaidBundleBalanceResponse.ConsumptionItem item = iterator.next();
-            if (item.getEntityType().equalsIgnoreCase("FreeUnits")) {
+            if (item.getEntityType() != null && item.getEntityType().equalsIgnoreCase("FreeUnits")) {
                 // free units
                 item.setBundleType(3);
             } else if (item.getEntityType() != null && !item.getEntityType().equalsIgnoreCase("FreeUnits") && item.getPeriodType() != null && item.getPeriodType().equalsIgnoreCase("1")) {
