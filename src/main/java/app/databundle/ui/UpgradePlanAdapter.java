@@ -116,9 +116,11 @@ public class UpgradePlanAdapter extends RecyclerView.Adapter<UpgradePlanAdapter.
 
             binding.priceText.setText("AED " + decimalFormat.format(dataBundle.getMonthFee()));
 
-            // When the quota is null, the volume text is left untouched.
+            // When the quota is null, the volume text is cleared.
             if (dataBundle.getQuotaVolume() != null)
                 binding.volumeText.setText(formatVolume(Double.valueOf(dataBundle.getQuotaVolume())));
+            else
+                binding.volumeText.setText("");
 
             String validPeriod;
             // Unit code "5" is the only path that keeps this 7. Every other path assigns it below.
