@@ -31,6 +31,10 @@ public class RenmeLixSuccessFragment extends BaseBottomSheetFragment  {
     public NavigationListener listener;
     public CustomerAccount customerAccount;
 
+    public RenmeLixSuccessFragment() {
+        // Needed by the system to re-create the fragment; contract and listener are then null.
+    }
+
     public RenmeLixSuccessFragment(Contract contract, NavigationListener listener) {
         this.contract = contract;
         this.listener = listener;
@@ -86,7 +90,9 @@ public class RenmeLixSuccessFragment extends BaseBottomSheetFragment  {
 
     private void onDoneClicked(View view) {
         dismiss();
-        // listener is used without a null check, so newInstance must be given one.
-        listener.onDone();
+        // listener is null when the system re-created the fragment.
+        if (listener != null) {
+            listener.onDone();
+        }
     }
 }
