@@ -13,8 +13,8 @@ class EShopMenuItemViewHolder(private val context: Context,
 
     fun bind(eShopMenuItem: EShopMenuItem) {
         with(eShopMenuItem) {
-            baseRecyclerViewBinding.subTitleTextView.setText(top)
-            baseRecyclerViewBinding.titleTextView.setText(right)
+            baseRecyclerViewBinding.titleTextView.setText(top)
+            baseRecyclerViewBinding.subTitleTextView.setText(right)
 
             val d = getDrawable(context, bottom)
             baseRecyclerViewBinding.ivItemView.setImageDrawable(d)
