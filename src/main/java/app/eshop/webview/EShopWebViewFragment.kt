@@ -169,7 +169,7 @@ class EShopWebViewFragment : BaseFragment2(), ListResultCallback,
                     applyPageScaleForUrl(view, url)
                     super.shouldOverrideUrlLoading(view, url)
                 } else {
-                    openUrlInBrowser(view?.url)
+                    openUrlInBrowser(url)
                     true
                 }
             }
