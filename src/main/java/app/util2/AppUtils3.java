@@ -890,7 +890,7 @@ public final class AppUtils3 extends UiUtils {
     // Whether the URL matches the list of pages allowed inside the app
     public static boolean isAllowedUrl(String phoneNumber) {
         if (TextUtils.isEmpty(phoneNumber)) return false;
-        return phoneNumber.matches("(?=(https://(shop[.]carrier[.]example|172[.]24[.]251[.]36:9002|172[.]24[.]244[.]68:9002)/(?:en|ar_AE)?/?(personal|cart|checkout|autopay|uaepass).*|(https://migs[.]mastercard[.]com).*|(https://stg-id[.]uaepass[.]ae).*|(https://id[.]uaepass[.]ae).*|(https://ids[.]uaepass[.]ae).*|(https://stg-ids[.]uaepass[.]ae).*|(https://ap[.]gateway[.]mastercard[.]com).*|.*(view=duapp).*))^(?!(?=https://shop[.]carrier[.]example/(ar_AE|en)/personal/(s-du-datasim-plans).*$)).*$");
+        return phoneNumber.matches("(?=(https://(shop[.]carrier[.]example|172[.]24[.]251[.]36:9002|172[.]24[.]244[.]68:9002)/(?:en|ar_AE)?/?(personal|cart|checkout|autopay|uaepass).*|(https://migs[.]mastercard[.]com)([/?#].*)?$|(https://stg-id[.]uaepass[.]ae).*|(https://id[.]uaepass[.]ae).*|(https://ids[.]uaepass[.]ae).*|(https://stg-ids[.]uaepass[.]ae).*|(https://ap[.]gateway[.]mastercard[.]com)([/?#].*)?$|.*(view=duapp).*))^(?!(?=https://shop[.]carrier[.]example/(ar_AE|en)/personal/(s-du-datasim-plans).*$)).*$");
     }
 
     public static String formatCurrency(double amount, boolean formatNewLine) {

@@ -230,7 +230,7 @@ public class ShopViewModel extends BaseViewModel<FragmentCallbacks> {
         }
         // Only the https scheme and the two listed hosts are checked; any path or query after them
         // is accepted.
-        return url.matches("https://(migs[.]mastercard[.]com|ap[.]gateway[.]mastercard[.]com).*$");
+        return url.matches("https://(migs[.]mastercard[.]com|ap[.]gateway[.]mastercard[.]com)([/?#].*)?$");
     }
 
     public boolean isValid(String str) {
