@@ -179,9 +179,6 @@ public class NortaTorContractCard extends ExpandableViewHolder
                 break;
         }
 
-
-        binding.dataTextView.setText(context.getString(R.string.unlimited_data));
-
     }
 
 
@@ -301,6 +298,9 @@ public class NortaTorContractCard extends ExpandableViewHolder
 
     @Override
     public void onRecycle() {
+        if (context == null || viewModelFactory == null) {
+            return;
+        }
         // getViewModel binds this card as the view again before pending requests are cancelled.
         getViewModel().cancelAllRequests();
     }
