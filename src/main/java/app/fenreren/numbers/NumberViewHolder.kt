@@ -22,6 +22,7 @@ class NumberViewHolder constructor(private val binding: MnmiNumStatusBinding, va
         binding.executePendingBindings()
 
         // The two red states differ only in number weight, row background and checkbox icon.
+        binding.ivCheckbox.visibility = View.VISIBLE
         if (item is TelreRixListItem && !item.isSelected) {
             binding.tvMsisdn.text = AppUtils3.maskLast5(item.msisdn)
             binding.tvRatePlanName.text = item.rateplanName
@@ -63,6 +64,7 @@ class NumberViewHolder constructor(private val binding: MnmiNumStatusBinding, va
                 binding.tvStatus.setText(R.string.renewed)
             }
             binding.ivCheckbox.visibility = View.GONE
+            binding.reasonInfo.visibility = View.GONE
             binding.numberContainer.setBackgroundResource(R.drawable.bg_mnmi_green)
             binding.statusContainer.setBackgroundResource(R.drawable.bg_mnmi_status_renewed)
             binding.ivStatusIcon.setImageResource(R.drawable.ic_num_renewed)
