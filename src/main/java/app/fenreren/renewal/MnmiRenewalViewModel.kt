@@ -137,8 +137,9 @@ class MnmiRenewalViewModel(factory: RepositoryFactory) : BaseViewModel<MnmiRenew
                 }
             }
 
-            // Errors are ignored, so infoText keeps its previous value.
+            // On error, reasonDesc is shown instead.
             override fun onError(e: Throwable) {
+                this@MnmiRenewalViewModel.infoText.value = reasonDesc
 
             }
         })
