@@ -157,10 +157,12 @@ class RelocationAddressFragment : BaseFragment2(), PlanCountListener, DropDownTe
             }
         }
         var phoneDisable = false
-        // For Dubai the area comes from the spinner, so a non-blank selection is enough, even
-        // "Other" with nothing typed; any other city needs typed area text.
+        // For Dubai the area comes from the spinner, so a non-blank selection is enough, except
+        // "Other", which also needs typed area text; any other city needs typed area text.
         if (isDubai(viewBinding.countryInput.selectedItemName)) {
             if (viewBinding.AreaInputSpinner.selectedItem == null || viewBinding.AreaInputSpinner.selectedItem.toString().trim().isEmpty()) {
+                phoneDisable = true
+            } else if (isOther(viewBinding.AreaInputSpinner.selectedItem.toString()) && viewBinding.enterAreaInput.text.toString().trim().isEmpty()) {
                 phoneDisable = true
             }
         } else if (viewBinding.enterAreaInput.text.toString().trim().isEmpty()) {
@@ -319,7 +321,7 @@ class RelocationAddressFragment : BaseFragment2(), PlanCountListener, DropDownTe
 
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -331,6 +333,7 @@ class RelocationAddressFragment : BaseFragment2(), PlanCountListener, DropDownTe
                     } else {
                         viewBinding.enterAreaHint.visibility = View.GONE
                     }
+                    enableDisableSubmit()
                 }
 
             }
@@ -353,15 +356,15 @@ class RelocationAddressFragment : BaseFragment2(), PlanCountListener, DropDownTe
         var showDestAddressField = false
         // Destination zone example: Dubai with a listed area gives "Inzone"; Dubai with "Other",
         // or any other city, gives "outzone".
-        if (isDubai(viewBinding.countryInput.selectedItemCode) && isOther(viewBinding.AreaInputSpinner.selectedItem.toString())) {
+        if (isDubai(viewBinding.countryInput.selectedItemName) && isOther(viewBinding.AreaInputSpinner.selectedItem.toString())) {
             showDestAddressField = true
-        } else if (!isDubai(viewBinding.countryInput.selectedItemCode)) {
+        } else if (!isDubai(viewBinding.countryInput.selectedItemName)) {
             showDestAddressField = true
         }
         // Works out equal to showDestAddressField in every branch, since the non-Dubai case
         // already set that flag to true.
         var currentAddField = false
-        if (isDubai(viewBinding.countryInput.selectedItemCode)) {
+        if (isDubai(viewBinding.countryInput.selectedItemName)) {
             currentAddField = showDestAddressField
         } else {
             currentAddField = true
@@ -484,7 +487,7 @@ class RelocationAddressFragment : BaseFragment2(), PlanCountListener, DropDownTe
 
     /**
      * The area spinner is shown only for Dubai; every other city always uses the typed area. This
-     * does not call enableDisableSubmit itself.
+     * re-runs enableDisableSubmit once the city is marked selected.
      */
     override fun itemSelected(selectedModel: DropDownModel?) {
         viewBinding.llAreaInput.visibility = if (isDubai(selectedModel?.itemName)) View.VISIBLE else View.GONE
@@ -495,6 +498,7 @@ class RelocationAddressFragment : BaseFragment2(), PlanCountListener, DropDownTe
                 if (isOther(viewBinding.AreaInputSpinner.selectedItem?.toString() ?: "")) View.VISIBLE else View.GONE
         }
         viewBinding.countryInput.isSelected = true
+        enableDisableSubmit()
     }
 
     /**
