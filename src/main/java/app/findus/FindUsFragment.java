@@ -383,7 +383,7 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
     }
 
     private void showMarkers(List<DuLocationModel> locations) {
-        if (locations == null || locations.size() == 0) {
+        if (googleMap == null || locations == null || locations.size() == 0) {
             return;
         }
 
@@ -727,6 +727,22 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
         if (mapsAvailable) {
             binding.mapView.onResume();
         }
+    }
+
+    @Override
+    public void onPause() {
+        if (mapsAvailable) {
+            binding.mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mapsAvailable) {
+            binding.mapView.onDestroy();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -393,6 +393,20 @@ class FindusFragment : BaseFragment(), FindUsNavigator, OnMapReadyCallback,
         }
     }
 
+    override fun onPause() {
+        if (isPlayServiceAvailable) {
+            viewBinding!!.mapView.onPause()
+        }
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        if (isPlayServiceAvailable) {
+            viewBinding!!.mapView.onDestroy()
+        }
+        super.onDestroyView()
+    }
+
     override fun onLowMemory() {
         super.onLowMemory()
         if (isPlayServiceAvailable) {
