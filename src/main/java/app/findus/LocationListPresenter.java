@@ -81,7 +81,7 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
                 arrayList2.addAll(payLoad2);
                 return arrayList2;
             }
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.observers.DisposableSingleObserver<List<DuLocationModel>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<List<DuLocationModel>>() {
             @Override
             public void onError(Throwable th2) {
                 LocationListPresenter.this.getView2().onResultIgnored("0", th2.getMessage(), "");
@@ -98,7 +98,7 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
     }
 
     public void loadMachines() {
-        ApiClient.n().fetchMachines().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuMachineModelResponse>() {
+        ApiClient.n().fetchMachines().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuMachineModelResponse>() {
             @Override
             public String getEndpointName() {
                 return "v2/cms/content?type=machines";
@@ -115,7 +115,7 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
     }
 
     public void loadShops() {
-        ApiClient.n().fetchShops().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuShopModelResponse>() {
+        ApiClient.n().fetchShops().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(new BaseViewModel.ResponseCallback<DuShopModelResponse>() {
             @Override
             public void onSuccess2(DuShopModelResponse duShopModelResponse) {
                 List<DuLocationModel> payLoad = duShopModelResponse.getPayLoad();
