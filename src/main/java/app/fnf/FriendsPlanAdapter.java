@@ -13,7 +13,10 @@ import lanmetec.duapp.datamodels.models.allstar.fnf.IxraLorPlanResponse;
 import lanmetec.duapp.splash.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import listeners.ValueListener;
 
@@ -26,6 +29,8 @@ public class FriendsPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public Context context;
     public List<IxraLorPlanResponse> plans;
     public ValueListener listener;
+    private final Set<IxraLorPlanResponse> formattedPlans =
+            Collections.newSetFromMap(new IdentityHashMap<>());
 
     public FriendsPlanAdapter(Context context, ValueListener listener) {
         this.plans = new ArrayList<>();
@@ -65,10 +70,10 @@ public class FriendsPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         FriendsPlanViewHolder friendsPlanViewHolder = (FriendsPlanViewHolder) holder;
-        // Before binding, the stored expiry is replaced in the model with its expires_on formatted
-        // text, so the holder displays that text.
+        // On the first bind of a plan, the stored expiry is replaced in the model with its
+        // expires_on formatted text, so the holder displays that text.
         if (plans.get(position)
-                .getBundleExpiry() != null) {
+                .getBundleExpiry() != null && formattedPlans.add(plans.get(position))) {
             plans.get(position)
                     .setBundleExpiry(context.getString(R.string.expires_on, plans.get(position)
                             .getBundleExpiry()));
