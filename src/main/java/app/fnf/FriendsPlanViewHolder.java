@@ -3,6 +3,8 @@ package app.fnf;
 import android.content.Context;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.databinding.IxraLorPlansItemBinding;
@@ -56,29 +58,32 @@ public class FriendsPlanViewHolder extends DialogViewHolder<IxraLorPlanResponse>
         if (item.getFamilyList() != null && item.getFamilyList()
                 .size() > 0) {
             // append a type 1 entry while the plan still has free slots
+            ArrayList<IxraLorResponse> familyList = new ArrayList<>(item.getFamilyList());
             if (item.getTotalCountApplicable() != -1 && item.getFamilyList()
                     .size() > 0 && item.getFamilyList()
                     .size() < item.getTotalCountApplicable()) {
                 // The placeholder has type 1, so FriendsAdapter renders it with ContactViewHolder.
-                // It is added to the model's own list. A total of -1 skips it, and two members out
+                // It is added to a copy of the model's list. A total of -1 skips it, and two members out
                 // of four become three entries.
-                item.getFamilyList()
-                        .add(new IxraLorResponse(item.getFamilyList()
+                familyList
+                        .add(new IxraLorResponse(familyList
                                 .size(), "", 1));
             }
             familyAdapter = new FriendsAdapter(context);
             // Dividers are added in both directions so the nested list has lines between columns
             // and rows.
-            binding.plansRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL));
-            binding.plansRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+            if (binding.plansRecyclerView.getItemDecorationCount() == 0) {
+                binding.plansRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL));
+                binding.plansRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+            }
             binding.plansRecyclerView.setAdapter(familyAdapter);
-            familyAdapter.setItems(item.getFamilyList());
+            familyAdapter.setItems(familyList);
             binding.nameTextView.setVisibility(View.GONE);
             binding.firstContainer.setVisibility(View.VISIBLE);
             // key619 receives the list size after any placeholder and the total, for example 3 and
             // 4 for two members out of four.
             binding.dataTextView.setText(itemView.getContext()
-                    .getString(R.string.key619, item.getFamilyList()
+                    .getString(R.string.key619, familyList
                             .size(), item.getTotalCountApplicable()));
         } else {
             binding.nameTextView.setVisibility(View.VISIBLE);
