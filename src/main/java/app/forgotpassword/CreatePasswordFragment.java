@@ -198,15 +198,15 @@ public class CreatePasswordFragment extends BaseFragment2 implements CreatePassw
     }
 
     public final void bindCheckboxes() {
-        viewModel.confirmPasswordValid.observe(hostActivity, v -> {
+        viewModel.confirmPasswordValid.observe(getViewLifecycleOwner(), v -> {
             binding.radioSecond.setChecked(v);
             updateErrorState(v);
         });
-        viewModel.passwordFormatValid.observe(hostActivity, v -> {
+        viewModel.passwordFormatValid.observe(getViewLifecycleOwner(), v -> {
             binding.radioThird.setChecked(v);
             updateErrorState(v);
         });
-        viewModel.newPasswordValid.observe(hostActivity, v -> {
+        viewModel.newPasswordValid.observe(getViewLifecycleOwner(), v -> {
             binding.radioFirst.setChecked(v);
             updateErrorState(v);
         });
@@ -276,8 +276,12 @@ public class CreatePasswordFragment extends BaseFragment2 implements CreatePassw
     }
 
     public final void updateErrorState(boolean giveErrors) {
+        boolean allValid = giveErrors
+                && Boolean.TRUE.equals(viewModel.newPasswordValid.getValue())
+                && Boolean.TRUE.equals(viewModel.confirmPasswordValid.getValue())
+                && Boolean.TRUE.equals(viewModel.passwordFormatValid.getValue());
         binding.inputLayout.
-                setError(!giveErrors && binding.inputField.getText().length() != 0 ?
+                setError(!allValid && binding.inputField.getText().length() != 0 ?
                         getString(R.string.key64) : null);
     }
 }
