@@ -94,7 +94,8 @@ public class ForgotPasswordViewModel extends BaseViewModel<CreatePasswordView> {
                                     contactNumber = contract.getMSISDN();
                                 }
                             }
-                        } else {
+                        }
+                        if (contactNumber == null) {
                             contactNumber = authResponse.getCustomerInfo().getCustomer().getContactNumber();
                             if (contactNumber == null)
                                 contactNumber = authResponse.getCustomerInfo().getCustomer().getAltContactNumber();
