@@ -225,7 +225,7 @@ public class FriendsViewModel extends BaseViewModel<FriendSelectView> {
                                     addFriendRequest.setCustomerId(agentUsername);
                                     getView2().onPaymentRequested(addFriendRequest, friendObj, FriendsViewModel.this.number, accType, customer.getCustomerCode(), 0.0, isEnterprise, isTourist);
                                 } else {
-                                    getView2().onPaymentRequested(null, friendObj, FriendsViewModel.this.number, accType, customer.getCustomerCode(), 0.0, isEnterprise, isTourist);
+                                    getView2().onPaymentRequested(null, friend, FriendsViewModel.this.number, accType, customer.getCustomerCode(), 0.0, isEnterprise, isTourist);
                                 }
                             }
                         } else {
