@@ -158,7 +158,7 @@ public class SelectFriendFragment extends BaseFragment<SearchBinding, FriendsVie
                         viewModel.addFriend(resultData.numberType == AppUtils2.typeCodeTwo, resultData.number, repository.getCurrentUserId(), uFriend, friends);
 
                     } else {
-                        onResultIgnored("0", getString(R.string.key453), "");
+                        resetProgress(() -> showErrorDialog(getString(R.string.key453), "0", ""));
                     }
                 } else {
                     onResultIgnored("0", "Invalid input data", "");
@@ -316,18 +316,23 @@ public class SelectFriendFragment extends BaseFragment<SearchBinding, FriendsVie
                 Uri contactUri = data.getData();
                 String[] projection = {ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.Contacts.DISPLAY_NAME};
                 Cursor cursor = getContext().getContentResolver().query(contactUri, projection, null, null, null);
-                if (cursor != null && cursor.moveToFirst()) {
-                    int numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                    int nameIndex = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
-                    String number = cursor.getString(numberIndex);
+                try {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        int numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                        int nameIndex = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
+                        String number = cursor.getString(numberIndex);
 
-                    if (number != null && number.contains("")) {
-                        number = number.replace(" ", "");
+                        if (number != null && number.contains("")) {
+                            number = number.replace(" ", "");
+                        }
+
+                        contactName = cursor.getString(nameIndex);
+                        binding.searchInput.setText(number.trim());
                     }
-
-                    contactName = cursor.getString(nameIndex);
-                    binding.searchInput.setText(number.trim());
-                    cursor.close();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             }
         } else {

@@ -330,8 +330,8 @@ class SelectFriendFragment : BaseFragment(), SelectFriendView, FriendsAdapter.On
                     // Setting the account text feeds the account observable, which runs the
                     // validation chain above again.
                     binding.accountNumberInput.setEditTextValue(number.trim())
-                    cursor.close()
                 }
+                cursor?.close()
             }
         } else if (requestCode == 1001 || requestCode == 1002) {
             showColoredLoading()
