@@ -79,9 +79,11 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
             binding.iconStart.setBackgroundDrawable(ThemeResources.getDrawable(context, R.drawable.pink_bordered_circle));
             if (friend.getNickname() != null)
                 binding.iconStart.setContentDescription(friend.getNickname());
+            else
+                binding.iconStart.setContentDescription(null);
             binding.statusText.setText(friend.getNickname());
-            // Account type "2" shows a pay action and type "1" a recharge action. Other types set
-            // neither text.
+            // Account type "2" shows a pay action and type "1" a recharge action. Other types clear
+            // both texts.
             if (friend.getAccType().equals("2")) {
                 String contractCode = friend.getContrtactConnected();
                 // Prefix the country code unless the value already looks like an account number
@@ -96,6 +98,9 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
             } else if (friend.getAccType().equals("1")) {
                 binding.nameText.setText(friend.getContrtactConnected());
                 binding.actionButton.setText(binding.getRoot().getContext().getString(R.string.recharge_button_text));
+            } else {
+                binding.nameText.setText("");
+                binding.actionButton.setText("");
             }
             binding.actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
