@@ -1,5 +1,6 @@
 package app.geocountry
 
+import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Build
@@ -24,13 +25,19 @@ class EsimLocationChecker {
                     // list directly.
                     if (Build.VERSION.SDK_INT >= 33) { // Android 13 or above
                         geocoder.getFromLocation(currentLatitude, currentLongitude, 1,
-                            Geocoder.GeocodeListener { addresses ->
+                            object : Geocoder.GeocodeListener {
+                                override fun onGeocode(addresses: MutableList<Address>) {
                                 val address = addresses.firstOrNull()
                                 // Spaces are stripped so that "United Arab Emirates" becomes
                                 // "UnitedArabEmirates". That form is the one compared, ignoring
                                 // case, with the IP lookup's country. A missing address or country
                                 // name yields "".
                                 continuation.resume(address?.countryName?.trim()?.replace(" ", "") ?: "")
+                                }
+
+                                override fun onError(errorMessage: String?) {
+                                    continuation.resume("")
+                                }
                             }
                         )
                     } else {
@@ -159,9 +166,9 @@ class EsimLocationChecker {
             }
 
             val country = countryFromLocation(geocoder, location.latitude, location.longitude)
-            // A match between the IP country and the geocoded country is reported as
+            // A mismatch between the IP country and the geocoded country is reported as
             // ERROR_VPN_DETECTED. The UAE check is then skipped.
-            if (checkIpCountry(country)) {
+            if (!checkIpCountry(country)) {
                 MainScope().launch {
                     listenerProxy.setListener(
                         LocationCheckResult.ERROR_VPN_DETECTED
