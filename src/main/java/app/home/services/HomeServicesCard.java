@@ -258,8 +258,7 @@ public class HomeServicesCard extends ExpandableViewHolder implements
     }
 
     /**
-     * The presenter is shared across cards in the activity, so this cancels every request it is
-     * running.
+     * Each card has its own presenter, so this cancels every request started for this card.
      */
     @Override
     public void onSelect() {
@@ -592,12 +591,13 @@ public class HomeServicesCard extends ExpandableViewHolder implements
     }
 
     /**
-     * The provider is scoped to the activity, so every card gets the same ServicesPresenter. Each
-     * call rebinds its view to this card, and results go to the card that called last. The context
-     * must be a FragmentActivity.
+     * The provider is scoped to the activity, and each card gets its own ServicesPresenter under a
+     * per-card key, so results go back to the card that asked. The context must be a
+     * FragmentActivity.
      */
     public ServicesPresenter getPresenterInstance() {
-        presenter = new ViewModelProvider((FragmentActivity) context, viewModelFactory).get(ServicesPresenter.class);
+        presenter = new ViewModelProvider((FragmentActivity) context, viewModelFactory)
+                .get(TAG + ":" + System.identityHashCode(this), ServicesPresenter.class);
         presenter.setView(this);
         return presenter;
     }
