@@ -47,8 +47,7 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
     }
 
     public void loadPrepaidSettings() {
-        // Set before the call. It is cleared only on a non-null success, or on an error while a
-        // view is attached.
+        // Set before the call. It is cleared only on a non-null success, or on any error.
         loadingState.setValue(true);
         DuLogs.v(IxraLorViewModel.class.getSimpleName(), "Call GetPrepaidSettings API.");
         // contract must be set first; its MSISDN is read here, before subscribing.
@@ -68,12 +67,12 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
 
                     @Override
                     public void onErrorCode(String code, String description, int requestCode) {
-                        // With no view attached, the error is dropped and loading stays true.
+                        // With no view attached, the error is dropped but loading is cleared.
+                        loadingState.setValue(false);
                         if (getView2() != null) {
                             // The list is still built without settings, so bundle plans show with
                             // empty number lists.
                             buildIxraLorList(null);
-                            loadingState.setValue(false);
                             getView2().onError(code, description, requestCode);
                         }
                     }
@@ -225,8 +224,10 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
         }
 
         planList.addAll(bundlePlanList);
-        // Needs an attached view; the success path calls this without checking.
-        getView2().onIxraLorLoaded(planList);
+        // Delivered only when a view is attached.
+        if (getView2() != null) {
+            getView2().onIxraLorLoaded(planList);
+        }
     }
 
     public void setContract(Contract contract) {

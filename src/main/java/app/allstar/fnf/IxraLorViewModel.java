@@ -45,10 +45,10 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
 
                     @Override
                     public void onErrorCode(String errCode, String errMessage, int type) {
-                        // Loading is cleared only while a view is attached, so with no view it
-                        // stays true.
+                        // Loading is cleared even with no view attached; the error is shown only
+                        // while a view is attached.
+                        loading.setValue(false);
                         if (getView2() != null) {
-                            loading.setValue(false);
                             getView2().showError(errCode, errMessage, type);
                         }
                     }
@@ -75,8 +75,8 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
     }
 
     /**
-     * Always publishes a list, empty when the response has no matching non-empty parameter. Unlike
-     * the error path, it needs an attached view.
+     * Always publishes a list, empty when the response has no matching non-empty parameter, to an
+     * attached view.
      */
     public void publishIxraLor(PrepaidSettingsResponse prepaidSettingsResponse) {
         ArrayList<IxraLorResponse> friendResponseList = new ArrayList<>();
@@ -99,7 +99,9 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
                 }
             }
         }
-        getView2().showIxraLorList(friendResponseList);
+        if (getView2() != null) {
+            getView2().showIxraLorList(friendResponseList);
+        }
     }
 
     public void setContract(Contract contract) {
