@@ -34,7 +34,7 @@ public class WifiUsageFragment extends BaseFragment2
     {
         // The list needs at least one entry here, because the first and last keys give the
         // subtitle's date range.
-        if(usage != null)
+        if(usage != null && !usage.isEmpty())
         {
             BarChartSetup.setupBarChart(getResources(), binding.barChart, usage);
             long total = 0;
