@@ -55,7 +55,7 @@ public class WifiUsageViewModel extends BaseViewModel
                 .flatMapIterable(list -> list)
                 .map(WifiUsageViewModel::to_millisEntry)
                 .toList()
-                .subscribe(dailyUsage::setValue));
+                .subscribe(dailyUsage::setValue, error -> { }));
     }
 
     /**
