@@ -43,7 +43,7 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
 
     /**
      * Each reload starts a new request, so repeated taps start repeated requests. In this class,
-     * isLoading goes back to false only in onSuccess2.
+     * isLoading goes back to false in onSuccess2 and onRemoteError.
      */
     public final void fetchCustomerPayment() {
         isLoading.setValue(true);
@@ -56,9 +56,10 @@ public class NoCreditViewModel extends BaseViewModel<NoCreditView> {
                     @Override
                     public void onRemoteError(String code, String errorMessage) {
                         super.onRemoteError(code, errorMessage);
+                        isLoading.setValue(false);
                         // Flow 6 starts this lookup without a tap, so a failure closes the screen
                         // instead of leaving it waiting.
-                        if (continueFlowKey == 6) {
+                        if (continueFlowKey == 6 && getView2() != null) {
                             getView2().closeScreen();
                         }
                     }
