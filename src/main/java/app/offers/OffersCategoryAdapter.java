@@ -165,6 +165,7 @@ public class OffersCategoryAdapter extends RecyclerView.Adapter<OffersCategoryAd
             // A recycled holder keeps its previous children and expanded state, so both are reset
             // before rebuilding.
             childContainer.setVisibility(View.GONE);
+            actionIcon.setRotation(0f);
             childContainer.removeAllViews();
 
             titleView.setText(category.getDisplay());
