@@ -168,8 +168,16 @@ public class SubscriptionDetails {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof SubscriptionDetails)) {
+            return false;
+        }
         SubscriptionDetails subscriptionDetails = (SubscriptionDetails) obj;
         // Equality looks at rowKey alone. Every other field is ignored.
         return this.rowKey == subscriptionDetails.rowKey;
+    }
+
+    @Override
+    public int hashCode() {
+        return rowKey;
     }
 }
