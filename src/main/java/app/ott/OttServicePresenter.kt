@@ -282,7 +282,7 @@ class OttServicePresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Fr
                 model.ottId, model.password
                 ?: "", action.value, broadbandConract?.contractCode
                 ?: if (contract != null) contract.contractCode else "", account.getCustomerCode()!!,
-                contract?.prodPromName ?: "", broadbandConract?.ratePlan ?: "", model.ottUniqueId
+                contract?.prodPromName ?: "", broadbandConract?.ratePlan ?: contract?.ratePlan ?: "", model.ottUniqueId
                 ?: "", landLineContract?.msisdn
                 ?: if (contract != null) contract.msisdn else "",
                 LocaleHelper.loadLanguage(context2)!!, account.getCustomerType()!!,
