@@ -449,10 +449,7 @@ class TvSummaryFragment : BaseFragment2() {
         viewBinding.cardThree.root.visibility =
             if (groupedChannels.isNotEmpty()) View.VISIBLE else View.GONE
 
-        // This counts groups (map keys), not channels. For example, 3 groups of 10 channels give
-        // "3". It replaces the text set from state.channelsCount just before this call.
-        val totalChannels = groupedChannels.size
-        viewBinding.cardThree.titleText.text = "$totalChannels ${getString(R.string.channels)}"
+        // The title keeps the channel count set from state.channelsCount just before this call.
 
         // Use grouped adapter
         val adapter = ChannelGroupAdapter(requireContext(),onChannelsLoaded,groupedChannels)
