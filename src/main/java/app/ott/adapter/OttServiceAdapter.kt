@@ -128,7 +128,7 @@ class OttServiceAdapter(
                             }
                         }
 
-                        else -> {}
+                        else -> binding.subtitle.show()
                     }
                 }
 
