@@ -96,7 +96,7 @@ class StreamingServiceAdapter(
                             serviceModel!!.duOttFreePackCap - serviceModel!!.activatedList
                         if (freeSlot > 0) {
                                 item.isSelected = binding.checkBox.isChecked
-                                onItemCheckedListener?.invoke(item, position)
+                                onItemCheckedListener?.invoke(item, adapterPosition)
                         } else {
                             if (binding.checkBox.isChecked) {
                                 binding.checkBox.isChecked = false
@@ -108,7 +108,7 @@ class StreamingServiceAdapter(
                 } else {
                     // Unchecking needs no slot check and always reaches the listener.
                     item.isSelected = false
-                    onItemCheckedListener?.invoke(item, position)
+                    onItemCheckedListener?.invoke(item, adapterPosition)
                 }
 
             }
@@ -184,7 +184,8 @@ class StreamingServiceAdapter(
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             // Relies on DuStreamingUIContent equality to decide whether a row needs rebinding.
-            return oldList[oldItemPosition] == newList[newItemPosition]
+            return oldList[oldItemPosition] == newList[newItemPosition] &&
+                    (oldItemPosition == oldList.size - 1) == (newItemPosition == newList.size - 1)
         }
 
     }
