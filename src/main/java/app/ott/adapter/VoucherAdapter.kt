@@ -17,13 +17,14 @@ class VoucherAdapter(
     private var vouchers = ArrayList<DTOTTVouchers>()
     /**
      * -1 means no voucher is selected, and only the row at this index shows the checked icon.
-     * setVouchers keeps this value, so the same index stays checked in a new list.
+     * setVouchers resets this value, so a new list starts with nothing checked.
      */
     private var selectedPosition = -1  // Stores selected pos
 
     fun setVouchers(vouchers: List<DTOTTVouchers>) {
         this.vouchers.clear()
         this.vouchers.addAll(vouchers)
+        selectedPosition = -1
         notifyDataSetChanged()
     }
 
