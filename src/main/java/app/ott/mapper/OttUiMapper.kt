@@ -139,7 +139,7 @@ object OttUiMapper {
                     isDefault = pkg.isDefault(),
                     offerPeriod = pkg.offerPeriod,
                     status = status,
-                    wcsPackage = tvPackage.buildTvContentInfo()
+                    wcsPackage = tvPackage?.buildTvContentInfo()
                 )
                 if (content.wcsPackage != null && status != DTSubscriptionStatus.NONE
                     && (content.isDefault || content.isFree)
