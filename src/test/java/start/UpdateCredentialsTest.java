@@ -49,4 +49,20 @@ public class UpdateCredentialsTest {
             assertTrue(backend.received.stream().noneMatch(r -> r.startsWith("POST /v2/users/password")));
         }
     }
+
+    @Test
+    public void aCapitalAndANumberAnywhereMeetTheRule() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity settings = AccountSettingsTest.loggedInSettings(backend);
+            View root = settings.getWindow().getDecorView();
+            AccountSettingsTest.tap(root, "Account management");
+            AccountSettingsTest.tap(root, "Change password");
+            UpdatePasswordFragment form = AccountSettingsTest.top(settings, UpdatePasswordFragment.class);
+            form.binding.firstInput.setText("Secret123");
+            form.binding.secondInput.setText("!NEWPASS1");
+            StartApp.waitFor(() -> form.binding.submitButton.isEnabled());
+            assertTrue(form.binding.optionTwo.isChecked());
+            assertTrue(form.binding.submitButton.isEnabled());
+        }
+    }
 }

@@ -252,7 +252,7 @@ public class CreatePasswordFragment extends BaseFragment2 implements CreatePassw
         disposables2.add(lengthCheck);
 
         io.reactivex.disposables.Disposable mixedCaseDigitCheck = RxValidator.createFor(binding.inputField).
-                patternFind(getString(R.string.key64), "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]")
+                patternFind(getString(R.string.key64), "^(?=.*[A-Z])(?=.*\\d)")
                 .onValueChanged().toObservable()
                 .subscribe(customerRxValidationResult -> {
                     boolean isProper = (customerRxValidationResult.isProper() ?

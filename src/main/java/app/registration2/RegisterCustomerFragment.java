@@ -322,15 +322,14 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
 
         disposables.add(maxLengthDisposable);
 
-        // patternFind with a leading ^ can only match at the start. The text needs a lowercase
-        // letter, a capital and a digit anywhere, and must begin with a letter or digit.
-        // "Abc12345!" passes; "!Abc1234" and "abc12345" fail.
+        // patternFind with a leading ^ can only match at the start. The text needs a capital and
+        // a digit anywhere. "Abc12345!" and "!Abc1234" pass; "abc12345" fails.
         Disposable capitalAndNumberDisposable =
             RxValidator
                 .createFor(binding.editText)
                 .patternFind(
                     "At least one capital letter and number",
-                    "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]"
+                    "^(?=.*[A-Z])(?=.*\\d)"
                 )
                 .onValueChanged()
                 .toObservable()

@@ -52,30 +52,30 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
     }
 
     public final void observeToggleStates() {
-        // These observers use the host activity as lifecycle owner, so they stay registered for
-        // that activity's lifetime, not this view's.
-        viewModel.hasCapitalAndNumber.observe(getActivity(), new Observer<Boolean>() {
+        // These observers use the view lifecycle owner, so they stay registered for this view's
+        // lifetime.
+        viewModel.hasCapitalAndNumber.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.optionTwo.setChecked(aBoolean);
             }
         });
 
-        viewModel.hasSpecialCharacter.observe(getActivity(), new Observer<Boolean>() {
+        viewModel.hasSpecialCharacter.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.optionThree.setChecked(aBoolean);
             }
         });
 
-        viewModel.hasValidLength.observe(getActivity(), new Observer<Boolean>() {
+        viewModel.hasValidLength.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.optionOne.setChecked(aBoolean);
             }
         });
 
-        viewModel.submitEnabled.observe(getActivity(), new Observer<Boolean>() {
+        viewModel.submitEnabled.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.submitButton.setEnabled(aBoolean);
@@ -176,11 +176,10 @@ public class UpdatePasswordFragment extends BaseFragment2 implements UpdatePassw
                 });
         disposables2.add(checkLength);
 
-        // The lookaheads require a lowercase letter, a capital and a digit somewhere, and ^
-        // requires the first character to be a letter or digit. For example, "Abc1!" passes, while
-        // "!Abc1" and "ABC1!" fail.
+        // The lookaheads require a capital and a digit somewhere. For example, "Abc1!", "!Abc1"
+        // and "ABC1!" pass, while "abc1!" fails.
         Disposable hasCapital = RxValidator.createFor(binding.secondInput)
-                .patternFind("At least one capital letter and number", "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]")
+                .patternFind("At least one capital letter and number", "^(?=.*[A-Z])(?=.*\\d)")
                 .onValueChanged()
                 .toObservable()
                 .subscribe(new Consumer<RxValidationResult<EditText>>() {
