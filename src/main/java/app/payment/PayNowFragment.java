@@ -122,6 +122,7 @@ public class PayNowFragment extends BasePaymentFragment
     public String bundleId = "";
     public GooglePayPaymentLoader googlePayLoader;
     public SamsungPayHelper cardPayment;
+    private Observable.OnPropertyChangedCallback cardSavedCallback;
 
     public final long startTime = 0L;
 
@@ -221,6 +222,15 @@ public class PayNowFragment extends BasePaymentFragment
 
         setupWallets();
         readJourneyArgs();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (cardSavedCallback != null && viewModel208 != null) {
+            viewModel208.cardSavedField.removeOnPropertyChangedCallback(cardSavedCallback);
+            cardSavedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     public final void setupWallets() {
@@ -809,7 +819,10 @@ public class PayNowFragment extends BasePaymentFragment
         // The subscription is added to disposables2, so it ends together with the others.
         disposables2.add(disposable);
 
-        viewModel208.cardSavedField.addOnPropertyChangedCallback(
+        if (cardSavedCallback != null) {
+            viewModel208.cardSavedField.removeOnPropertyChangedCallback(cardSavedCallback);
+        }
+        cardSavedCallback =
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable observable, int status) {
@@ -818,7 +831,8 @@ public class PayNowFragment extends BasePaymentFragment
                         onStateChanged(((ObservableField) observable).get().equals(true));
                         setPayEnabled(((ObservableField) observable).get().equals(true));
                     }
-                });
+                };
+        viewModel208.cardSavedField.addOnPropertyChangedCallback(cardSavedCallback);
     }
 
     @Override
