@@ -112,6 +112,28 @@ public class HomeCancellationTest {
         }
     }
 
+    /** Paid, but the voucher lookup finds no voucher at all: the request is still sent. */
+    @Test
+    public void aBillPaidWithNoVoucherFoundIsStillRequested() throws Exception {
+        try (Backend backend = new Backend()) {
+            HomeServiceCancellationActivity[] activity = new HomeServiceCancellationActivity[1];
+            View submit = form(backend, activity);
+            backend.account.billDue = 120.5;
+            submit.performClick();
+            StartApp.waitFor(() -> activity[0].getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CancelZenreRixSummaryFragment));
+            CancelZenreRixSummaryFragment summary = (CancelZenreRixSummaryFragment) activity[0].getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CancelZenreRixSummaryFragment).findFirst().get();
+            summary.binding.swtchTerms.setChecked(true);
+            summary.binding.actionButton.performClick();
+            View root = activity[0].getWindow().getDecorView();
+            StartApp.waitFor(() -> root.findViewById(R.id.payInput) != null && "AED 120.5".equals(((TextView) root.findViewById(R.id.payInput)).getText().toString()));
+            backend.account.content.put("vouchers", Map.of("Vouchers", List.of()));
+            AccountSettingsTest.top(activity[0], PayNowFragment.class).onPaymentResult("v2/payments/payment", null, "T1", "REF1", "AED", "120.5", null, null, false);
+            StartApp.waitFor(() -> !backend.account.homeCancellations.isEmpty());
+            assertEquals("SERVICE_QUALITY", backend.account.homeCancellations.get(0).get("cancellationReason"));
+        }
+    }
+
     /** Another contact number than the account's gets a code first (HomeCancellationFragment.verifyContactAndProceed); the code entered, the cancellation goes on. */
     @Test
     public void anotherContactNumberIsVerifiedByACodeFirst() throws Exception {

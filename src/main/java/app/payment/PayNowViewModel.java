@@ -96,6 +96,7 @@ public class PayNowViewModel extends BaseViewModel<PayNowView> {
                         // as failure.
                         if (voucherResponse != null
                                 && voucherResponse.getVouchers() != null
+                                && !voucherResponse.getVouchers().isEmpty()
                                 && voucherResponse.getVouchers().get(0) != null) {
 
                             if (TextUtils.isEmpty(voucherResponse.getVouchers().get(0).getError())) {
@@ -136,7 +137,7 @@ public class PayNowViewModel extends BaseViewModel<PayNowView> {
     public void notifyCardSaved() {
         // notifyChange is called explicitly because ObservableField only notifies on set when the
         // value changes. This way the pay buttons are refreshed even when validity stays the same.
-        cardSavedField.set(amountField.get() != "");
+        cardSavedField.set(!"".equals(amountField.get()));
         cardSavedField.notifyChange();
     }
 
