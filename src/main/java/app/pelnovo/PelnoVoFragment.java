@@ -308,6 +308,7 @@ public class PelnoVoFragment extends BaseFragment2
         }
 
         binding.nextWeekButton.setClickable(true);
+        binding.nextWeekButton.setVisibility(View.VISIBLE);
         binding.previousWeekButton.setClickable(true);
         // In Arabic the arrows are flipped to suit right-to-left layout. The else branch resets
         // the rotation when the locale changes back.
