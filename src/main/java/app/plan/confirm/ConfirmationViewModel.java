@@ -169,7 +169,7 @@ public class ConfirmationViewModel extends BaseViewModel<ConfirmationView> {
         request.setCustomerType(this.customerType);
         request.setCustomerID(this.customerId);
         request.setCustomerCode(customerCode);
-        request.setRateplanSHDES(PrepaidBalancePresenter.toPlanProductCode(contract.getRateplan(), contract.getRateplan()));
+        request.setRateplanSHDES(PrepaidBalancePresenter.toPlanProductCode(contract.getRateplan(), contract.getRateplanId()));
         request.setRateplan(PrepaidBalancePresenter.toPlanCategory(contract.getRateplan()));
         request.setTargetPlanSHDES("");
         request.setTargetPlan("");
