@@ -56,6 +56,8 @@ public class PrepaidConfirmationFragment extends BaseFragment2 implements Confir
                 viewModel.submitFnfReset(4);
                 break;
             case "CHANGE_PLAN":
+            case "UNSUBSCRIBE_ALL_STAR":
+            case "YEARLY_FLEXI_RATE_PLAN_CHANGE":
                 viewModel.submitChangePlan();
                 break;
             case "YEARLY_FLEXI_UPDATE_NEXT_MONTH":
