@@ -144,9 +144,9 @@ public class PostpaidUpsellPlansFragment extends BaseFragment<HomeTabsBinding, P
         binding.header.message.setText(R.string.no_eligible_plans_available_for_migration);
         setupAdapter();
         binding.contentLayout.setOnClickListener(this::onFilterClick);
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // the fragment view.
-        viewModel.eligibility.observe(getActivity(), (Observer<Boolean>) this::setEligible);
+        // The fragment view is the lifecycle owner, so this observer is removed when the view is
+        // destroyed.
+        viewModel.eligibility.observe(getViewLifecycleOwner(), (Observer<Boolean>) this::setEligible);
         showVodDiscount();
     }
 
