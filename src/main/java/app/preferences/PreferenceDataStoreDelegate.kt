@@ -10,9 +10,9 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 
-// The corruption handler is accepted but not passed on to the factory.
+// The corruption handler is accepted and passed on to the factory.
 internal class PreferenceDataStoreDelegate(
-    private val fileName: String, corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+    private val fileName: String, private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
     private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     private val scope: CoroutineScope,
 ) : ReadOnlyProperty<Context, DataStore<Preferences>> {
@@ -28,7 +28,7 @@ internal class PreferenceDataStoreDelegate(
             // produced only once, when the store is first created.
             cached ?: thisRef.applicationContext.let { appContext ->
                 PreferenceDataStoreFactory.create(
-                    corruptionHandler = null,
+                    corruptionHandler = corruptionHandler,
                     migrations = produceMigrations(appContext),
                     scope = scope,
                     produceFile = { appContext.preferencesFile(fileName) },
