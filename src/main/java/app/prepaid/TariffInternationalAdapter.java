@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Holds one flat list that mixes header rows (subHeader set, no country) with country rows.
- * filteredItems is what is displayed, and the filter rewrites it in place from allItems.
+ * filteredItems is what is displayed, and the filter replaces it with a list built from allItems.
  */
 public class TariffInternationalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SectionIndexer, Filterable {
     public Context context;
@@ -113,8 +113,9 @@ public class TariffInternationalAdapter extends RecyclerView.Adapter<RecyclerVie
                 sectionValue = String.valueOf(data.getCountryEn().charAt(0)).toUpperCase();
                 if (!sections.contains(sectionValue)) {
                     sections.add(sectionValue);
-                    // The section starts at the header row just before its first country
-                    this.sectionPositions.add(i - 1);
+                    // The section starts at the header row just before its first country, or at the
+                    // country itself when header rows have been filtered out
+                    this.sectionPositions.add(i > 0 && this.filteredItems.get(i - 1).getSubHeader() != null ? i - 1 : i);
                 }
             }
         }
@@ -205,11 +206,11 @@ public class TariffInternationalAdapter extends RecyclerView.Adapter<RecyclerVie
 
         @Override
         public FilterResults performFiltering(CharSequence constraint) {
-            TariffInternationalAdapter.this.filteredItems.clear();
+            List<PrepaidInternationalRatesItems> filtered = new ArrayList<>();
             FilterResults results = new FilterResults();
             // The constraint must be non-null. Empty restores every row, headers included.
             if (constraint.length() == 0) {
-                TariffInternationalAdapter.this.filteredItems.addAll(TariffInternationalAdapter.this.allItems);
+                filtered.addAll(TariffInternationalAdapter.this.allItems);
             } else {
                 // Matches the start of the English or Arabic name; header rows are always dropped.
                 // A constraint of only spaces trims to "" and keeps every country but no headers.
@@ -217,14 +218,14 @@ public class TariffInternationalAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 for (PrepaidInternationalRatesItems item : (List<PrepaidInternationalRatesItems>) TariffInternationalAdapter.this.allItems) {
                     if (item.getSubHeader() == null && ((item.getCountryEn().toLowerCase().startsWith(filterPattern)) || item.getCountryAr().toLowerCase().startsWith(filterPattern))) {
-                        TariffInternationalAdapter.this.filteredItems.add(item);
+                        filtered.add(item);
                     }
                 }
             }
 
-            // The results only mirror filteredItems, which has already been updated here.
-            results.values = TariffInternationalAdapter.this.filteredItems;
-            results.count = TariffInternationalAdapter.this.filteredItems.size();
+            // The results carry a new list; filteredItems is replaced on the main thread in publishResults.
+            results.values = filtered;
+            results.count = filtered.size();
             return results;
         }
 
@@ -232,6 +233,7 @@ public class TariffInternationalAdapter extends RecyclerView.Adapter<RecyclerVie
         public void publishResults(CharSequence constraint, FilterResults results) {
             // Redraws everything, because the list's contents were replaced wholesale rather than
             // item by item.
+            TariffInternationalAdapter.this.filteredItems = (List<PrepaidInternationalRatesItems>) results.values;
             this.adapter.notifyDataSetChanged();
         }
     }
