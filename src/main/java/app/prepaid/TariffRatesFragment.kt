@@ -144,7 +144,7 @@ class TariffRatesFragment : BaseFragment<FragmentTariffRatesBinding, TariffRates
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
             }
-        }, info1.length, (info1.length + 4+1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, info1.length, (info1.length + onClick.length + 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         viewBinding.secondTextView.text = ss
         viewBinding.secondTextView.movementMethod = LinkMovementMethod.getInstance()
         viewBinding.secondTextView.highlightColor = Color.TRANSPARENT
