@@ -37,7 +37,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
     public Contract contract;
 
     /**
-     * Set to TRUE when a fetch starts and back to FALSE only in the success handlers shown here.
+     * Set to TRUE when a fetch starts and back to FALSE when it succeeds or fails.
      */
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public MutableLiveData<PrepaidTariffRateModel> tariffRate = new MutableLiveData<>();
@@ -83,6 +83,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
 
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
+                loading.setValue(Boolean.FALSE);
                 // Unlike fetchTariffRate, a failure here sends analytics only and no log request.
                 getView2().sendRequest(AnalyticsLabels.manageRatePlan, AnalyticsLabels.manageRatePlanSuccess, AnalyticsLabels.error + ":" + errorMessage);
             }
@@ -106,6 +107,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
         apiClient.getPlanRepository().getPrepaidTariffRates("android_xhdpi").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createErrorCallback(new ResponseCallback<PrepaidTariffRateModel>() {
             @Override
             public void onRemoteError(String errorCode, String errorMessage) {
+                loading.setValue(Boolean.FALSE);
                 sendLog(Boolean.FALSE, contract, errorMessage);
                 getView2().sendRequest(AnalyticsLabels.manageRatePlan, AnalyticsLabels.manageRatePlanSuccess, AnalyticsLabels.error + ":" + errorMessage);
             }
@@ -156,6 +158,7 @@ public class TariffRatesViewModel extends BaseViewModel<ContractDetailsView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        loading.setValue(Boolean.FALSE);
                     }
                 }));
     }
