@@ -107,7 +107,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
 
 
     private void selectDefaultBundle() {
-        selectBundleAmount(0, bundleAdapter.getFirstFilteredItem() != null ? bundleAdapter.getFirstFilteredItem().getPrice() : 0);
+        selectBundleAmount(0, bundleAdapter != null && bundleAdapter.getFirstFilteredItem() != null ? bundleAdapter.getFirstFilteredItem().getPrice() : 0);
     }
 
     private void onBackClicked(View v) {
