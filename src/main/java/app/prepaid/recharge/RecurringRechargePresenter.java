@@ -93,7 +93,8 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
                 .subscribe(items ->
-                        logFirstItem(items)
+                        logFirstItem(items),
+                        throwable -> isError.setValue(true)
                 );
     }
 
@@ -178,11 +179,11 @@ public class RecurringRechargePresenter extends BaseViewModel<RecurringRechargeV
     }
 
     /**
-     * This writes selectedAddOnBundle. getAddOnBundle reads addOnBundle, which this setter leaves
-     * untouched.
+     * This writes selectedAddOnBundle and also addOnBundle, which getAddOnBundle reads.
      */
     public void setAddOnBundle(BririTraBundle addOnBundle) {
         this.selectedAddOnBundle = addOnBundle;
+        this.addOnBundle = addOnBundle;
     }
 
     public void setVelroVia(VelroVia velroVia) {
