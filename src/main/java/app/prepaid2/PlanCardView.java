@@ -119,6 +119,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
 
     private boolean rechargeFlow = true;
     private boolean pendingRefresh = false;
+    private boolean footerHeightReduced = false;
     private double totalCreditBalance;
     private double dummyCash;
 
@@ -607,6 +608,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         // The row is made clickable when either condition holds, but it is added to the layout
         // below only when the amount is non-zero.
         if (details.getDataPassBalanceAmount() != 0 || details.isAllowDataPassBreakdown()) {
+            dataPassBinding.getRoot().setVisibility(VISIBLE);
             dataPassBinding.arrowIcon.setVisibility(View.VISIBLE);
             dataPassBinding.getRoot().setOnClickListener(v -> onDataPassClick(details, v));
         } else {
@@ -720,10 +722,13 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
             binding.firstButton.setVisibility(View.GONE);
             int footerButton = spacing;
             // Only half a row is taken off both the root layout and contentHeight. With spacing
-            // 300, each shrinks by 150 px. The visibility check makes repeated calls a no-op, so
-            // the height is never reduced twice.
-            binding.rootLayout.getLayoutParams().height = binding.rootLayout.getLayoutParams().height - footerButton / 2;
-            contentHeight -= footerButton / 2;
+            // 300, each shrinks by 150 px. The reduction is applied once per card, since later
+            // builds start contentHeight from the already reduced root height.
+            if (!footerHeightReduced) {
+                binding.rootLayout.getLayoutParams().height = binding.rootLayout.getLayoutParams().height - footerButton / 2;
+                contentHeight -= footerButton / 2;
+                footerHeightReduced = true;
+            }
         }
     }
 
