@@ -169,7 +169,7 @@ public class PrepaidBalancePresenter extends BaseViewModel<PrepaidPlanCallback> 
 
         apiClient.getUsageRepository().getVelroViaBalance(msisdn)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<VelroViaBalanceResponse>() {
                     @Override
                     public String getRequestName() {
@@ -208,7 +208,9 @@ public class PrepaidBalancePresenter extends BaseViewModel<PrepaidPlanCallback> 
     public final Date parseDate(String dateStr) {
         if (dateStr != null) {
             try {
-                return DATE_FORMAT.parse(dateStr);
+                synchronized (DATE_FORMAT) {
+                    return DATE_FORMAT.parse(dateStr);
+                }
             } catch (ParseException e) {
                 DuLogs.reportException(e);
             }
@@ -498,7 +500,9 @@ public class PrepaidBalancePresenter extends BaseViewModel<PrepaidPlanCallback> 
 
                 // Enterprise commit bundles are priced from the enterprise model of the catalog
                 // loaded in the constructor.
-                applyPriceDetails(planDetails, planCatalog.getEnterpriseModel());
+                if (planCatalog != null) {
+                    applyPriceDetails(planDetails, planCatalog.getEnterpriseModel());
+                }
             }
 
             if (b.isAllStarCommitBundle()) {
@@ -522,7 +526,9 @@ public class PrepaidBalancePresenter extends BaseViewModel<PrepaidPlanCallback> 
                     planDetails.setAllStarDataID("D1");
                 }
                 // Consumer commit bundles are priced from the consumer model.
-                applyPriceDetails(planDetails, planCatalog.getConsumerModel());
+                if (planCatalog != null) {
+                    applyPriceDetails(planDetails, planCatalog.getConsumerModel());
+                }
             }
 
             if (b.isWowFnFCountBundle()) {
