@@ -96,10 +96,10 @@ class OttPackageFragment : BaseFragment<FragmentOttPackageContainerBinding, OttS
     private fun dispatchState(state: ServiceState2?) {
         if (state is OttServiceSuccessState) {
             resetProgress(null)
-            pagerAdapter.setContracts(state.contracts)
+            if (::pagerAdapter.isInitialized) pagerAdapter.setContracts(state.contracts)
         } else if (state is OttServiceErrorState) {
             resetProgress(null)
-            pagerAdapter.showErrorMessage(state.error.message)
+            if (::pagerAdapter.isInitialized) pagerAdapter.showErrorMessage(state.error.message)
         }
     }
 
