@@ -215,7 +215,7 @@ class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
     private fun showError(errorCode: String?, endpoint: String?, message: String?) {
         // Builds the lookup key, e.g. errorCode "500" and endpoint "GETOTT" give "500-GETOTT".
         val statusCode = buildString {
-            append(if (errorCode != null) "$errorCode-" else null)
+            append(if (errorCode != null) "$errorCode-" else "")
             append(endpoint ?: "")
         }
         ApiClient.errorInfoRepository()
