@@ -87,7 +87,7 @@ public class AccountOptionsFragment extends BaseFragment implements View.OnClick
         // Without a username argument, the layout's own message text is kept unchanged.
         if (username != null) {
             SpannableStringBuilder spannableString = new SpannableStringBuilder(getString(R.string.key53));
-            int start = spannableString.length();
+            int start = spannableString.length() + 1;
             spannableString.append(" " + username);
             int end = start + username.length();
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
