@@ -8,6 +8,8 @@ import splash.duapp.lanmetec.customviews.DuButton
 import ui.bottomsheet.BaseBottomSheetDialog
 
 open class BottomSheetActionDialog : BaseBottomSheetDialog() {
+    private var ownListener: BottomSheetListener? = null
+
     override fun getLayoutResId(): Int {
         return R.layout.fragment_dsbottom_action_single
     }
@@ -26,8 +28,11 @@ open class BottomSheetActionDialog : BaseBottomSheetDialog() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // The listener is notified only after the base dismissal has run.
-        listener?.onDismiss()
+        // The listener is notified only after the base dismissal has run, and is released then.
+        // A sheet opened meanwhile keeps its own listener.
+        val current = listener
+        if (current === ownListener) listener = null
+        current?.onDismiss()
     }
 
     interface BottomSheetListener {
@@ -61,6 +66,7 @@ open class BottomSheetActionDialog : BaseBottomSheetDialog() {
         ): BottomSheetActionDialog {
             setListener(listener = listener)
             val fragment = BottomSheetActionDialog()
+            fragment.ownListener = listener
 
             val bundle = Bundle()
             bundle.putString(
