@@ -83,6 +83,8 @@ public class PrisaVelViewHolder extends RecyclerView.ViewHolder implements View.
 
         if(vod.isHideActionButton()) {
             binding.titleText.setVisibility(View.GONE);
+        } else {
+            binding.titleText.setVisibility(View.VISIBLE);
         }
     }
 
