@@ -61,7 +61,7 @@ public class PrisaVelViewModel extends BaseViewModel<PrisaVelView> {
 
        ApiClient.getRoamingService().getRoamingContract(aliasMsisdn)
                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-               .observeOn(io.reactivex.schedulers.Schedulers.computation())
+               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                .subscribe(createResponseCallback(new ResponseCallback<RoamingContractServiceResponse>() {
                    @Override
                    public void onSuccess2(RoamingContractServiceResponse response) {
@@ -95,7 +95,7 @@ public class PrisaVelViewModel extends BaseViewModel<PrisaVelView> {
     public void loadVodData(final List<PrisaVel> items) {
         ApiClient.getContentService().getPrisaVelNotificationContent(false).map(PlanMapResponse::new)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<PlanMapResponse>() {
                     @Override
                     public void onRemoteError(String code, String message) {
