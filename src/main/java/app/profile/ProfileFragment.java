@@ -45,6 +45,7 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
     public CompositeDisposable disposables;
     public Notifier listener;
     public Customer customer;
+    private PhonePrefixWatcher phoneWatcher;
 
     public static ProfileFragment newInstance(Bundle bundle) {
         ProfileFragment fragment = new ProfileFragment();
@@ -93,7 +94,8 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
 
         binding.submitButton.setOnClickListener(v -> onSaveClicked(v));
         binding.enableSwitch.setOnCheckedChangeListener(this::onConsentChanged);
-        viewModel.saveEnabledLiveData.observe(getHostActivity(), this::onFormValidChanged);
+        viewModel.saveEnabledLiveData.removeObservers(getViewLifecycleOwner());
+        viewModel.saveEnabledLiveData.observe(getViewLifecycleOwner(), this::onFormValidChanged);
     }
 
     @Override
@@ -107,7 +109,11 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
 
         binding.firstInput.setText(contactNumber);
         // The watcher is attached after setText, so the loaded number does not pass through it.
-        binding.firstInput.addTextChangedListener(new PhonePrefixWatcher(binding.firstInput));
+        if (phoneWatcher != null) {
+            binding.firstInput.removeTextChangedListener(phoneWatcher);
+        }
+        phoneWatcher = new PhonePrefixWatcher(binding.firstInput);
+        binding.firstInput.addTextChangedListener(phoneWatcher);
 
         binding.secondInput.setText(email);
 
@@ -237,6 +243,9 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileView 
     public final void loadProfile() {
         // A new container for this load. The validators subscribed in setupValidation are added to
         // it.
+        if (disposables != null) {
+            disposables.dispose();
+        }
         disposables = new CompositeDisposable();
         runWhenPaused(() -> {
             goBack();
