@@ -72,6 +72,32 @@ public class ProfileTest {
         }
     }
 
+    @Test
+    public void withoutABillingAddressTheFormOpensEmptyToBeFilled() throws Exception {
+        try (Backend backend = new Backend()) {
+            Activity settings = AccountSettingsTest.loggedInSettings(backend);
+            backend.on("GET", "/v2/customers/info", (request, account) -> Backend.json(200, java.util.Map.of(
+                    "CustomerId", account.customerId, "CustomerCode", account.customerCode, "AddressesList", java.util.List.of())));
+            AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Profile");
+            VerificationCodeFragment choice = AccountSettingsTest.top(settings, VerificationCodeFragment.class);
+            AccountSettingsTest.tap(choice.getView(), "05******67");
+            int sent = backend.account.otps.size();
+            choice.binding.confirmButton.performClick();
+            StartApp.waitFor(() -> backend.account.otps.size() > sent);
+            VerificationFragment code = AccountSettingsTest.top(settings, VerificationFragment.class);
+            StartApp.waitFor(() -> StartApp.countdownShown(code.getView()));
+            code.binding.otpInput.setText(backend.account.lastOtp);
+            StartApp.waitFor(() -> AccountSettingsTest.top(settings, androidx.fragment.app.Fragment.class) instanceof ProfileFragment
+                    && AccountSettingsTest.top(settings, ProfileFragment.class).binding.labelText.length() > 0);
+            ProfileFragment profile = AccountSettingsTest.top(settings, ProfileFragment.class);
+            assertEquals("Test Customer", profile.binding.labelText.getText().toString());
+            assertEquals("", profile.binding.secondInput.getText().toString());
+            save(profile, "+971509876543", "new.mail@example.com");
+            StartApp.waitFor(() -> "new.mail@example.com".equals(backend.account.email));
+            assertEquals("new.mail@example.com", backend.account.email);
+        }
+    }
+
     /** Profile row, the masked phone or e-mail picked for the code, the code the backend sent, then the profile form once loaded. */
     static ProfileFragment openProfile(Backend backend, Activity settings, String contact) throws Exception {
         AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Profile");

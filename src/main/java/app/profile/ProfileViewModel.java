@@ -86,6 +86,11 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                                 }
                             }
                         }
+                        if (addressesListInfo == null) {
+                            // No billing address yet: the form opens empty for the user to fill.
+                            getView2().showProfileData("", "");
+                            return;
+                        }
                         String customerEmail= addressesListInfo.getEmailAddress();
                         // Only the phone number is normalised. The email is shown as stored.
                         String contactNumber = AppUtils2.normalizeUaeMobile(addressesListInfo.getPhoneNumber1());
