@@ -43,7 +43,7 @@ public class RechargeForBundleSuccessFragment extends BaseFragment2 implements R
     /**
      * Locale.US keeps parsing and month names the same whatever the device language.
      */
-    public SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS", Locale.US);
+    public SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
     public SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd MMM yyyy, h:mm a", Locale.US);
 
     public RechargeForBundleSuccessFragment() {

@@ -90,7 +90,7 @@ public final class AppUtils3 extends UiUtils {
     public static DateFormat dayMonthFormat = new SimpleDateFormat("dd MMM", Locale.US);
     public static DateFormat arabicDayMonthFormat = new SimpleDateFormat("dd MMM", new Locale("ar"));
     public static DateFormat dayMonthShortYearFormat = new SimpleDateFormat("dd MMM yy", Locale.US);
-    public static SimpleDateFormat isoMillisFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS", Locale.US);
+    public static SimpleDateFormat isoMillisFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
     public static SimpleDateFormat usDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
     public static SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
     public static SimpleDateFormat slashDateTimeFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.US);

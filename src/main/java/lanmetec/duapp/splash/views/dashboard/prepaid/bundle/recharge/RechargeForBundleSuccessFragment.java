@@ -60,7 +60,7 @@ public class RechargeForBundleSuccessFragment extends BaseFragment
      * Receipt times are parsed with this pattern, and Locale.US keeps the parsing independent of
      * the device language.
      */
-    private SimpleDateFormat inputDateformat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS", Locale.US);
+    private SimpleDateFormat inputDateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
     /**
      * The output gives the day, short month name, year, then hour, minutes and an AM/PM marker,
      * always with English month names because of Locale.US.
