@@ -310,6 +310,11 @@ public class RechargeViewModel extends BaseViewModel<VoucherRechargeView> {
                         // IndexOutOfBoundsException.
                         hasActiveVoucher.setValue(subscriptionDetails.get(0).bundled);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        DuLogs.reportException(new Exception(throwable));
+                    }
                 });
     }
 
