@@ -368,8 +368,8 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
                 response.getCustomer().getCustomerCode()
             );
             repository.saveAccessStatus(response.getCustomer().getCustomerCode(), accessFlags);
-            // The username saved is the raw email box text, which is trimmed only on focus loss.
-            repository.setMainUsername(binding.inputBox.getText().toString());
+            // The username saved is the trimmed email box text.
+            repository.setMainUsername(binding.inputBox.getText().toString().trim());
 
             Intent intent;
             // Accounts left after filtering go to automatic linking. With none, the dashboard
@@ -447,13 +447,19 @@ public class RegisterCustomerFragment extends BaseFragment2 implements RegisterC
             );
             request.setCustomerId(customerMasked.getCustomerId());
             request.setCustomerLanguage("en");
-            request.setUsername(binding.inputBox.getText().toString());
+            request.setUsername(binding.inputBox.getText().toString().trim());
             request.setPassword(binding.editText.getText().toString());
             viewModel.setRequest(request);
             // The spinner is turned off again in onResultIgnored or onRegistrationSuccess.
             binding.submitButton.setLoading(true);
             viewModel.register();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
