@@ -114,7 +114,9 @@ public class RegisterCustomerViewModel extends BaseViewModel<RegisterCustomerVie
 
         for (CustomerAccount account : customerAccountList) {
             if (!account.getCustomerCode().equals(customerCode)) {
-                for (Contract contract : account.getCustomerAccountsContracts()) {
+                for (Contract contract : (account.getCustomerAccountsContracts() != null
+                    ? account.getCustomerAccountsContracts()
+                    : account.getContractsList())) {
                     // An account is kept only if at least one contract has a non-empty type.
                     if (!contract.getContractType().isEmpty()) {
                         alreadyFilledCustomers.put(account.getCustomerCode(), account);
