@@ -47,6 +47,7 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
     public boolean slot1Enabled = true;
     public boolean slot2Enabled = false;
     public boolean networkReady = false;
+    private io.reactivex.disposables.Disposable connectivityDisposable;
     /**
      * Created in the constructor and replaced by resetSlotLiveData. Observers must re-attach after
      * a reset, because they stay on the old instances.
@@ -124,7 +125,17 @@ public class RelocationViewModel extends BaseViewModel<FragmentCallbacks>
 
     public void observeConnectivity()
     {
-        ApiClient.getNetworkApi().observeNetworkState().observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).subscribe( ready -> RelocationViewModel.this.setNetworkReady( ready ) );
+        this.connectivityDisposable = ApiClient.getNetworkApi().observeNetworkState().observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).subscribe( ready -> RelocationViewModel.this.setNetworkReady( ready ) );
+    }
+
+    @Override
+    public void onCleared()
+    {
+        if ( this.connectivityDisposable != null )
+        {
+            this.connectivityDisposable.dispose();
+        }
+        super.onCleared();
     }
 
     public void resetSlotLiveData()
