@@ -235,9 +235,10 @@ public class RelocationConfirmFragment extends BaseFragment2 {
                             binding.resheduleTX.setVisibility(View.VISIBLE);
                             binding.slot1Row.setVisibility(View.VISIBLE);
                         } else if (firstSlot.contains(slot.getName())) {
-                            // Each repeat is formatted from the original firstName, so a third
-                            // time for the same name replaces the second rather than adding to it.
-                            binding.slot1Text.setText(getString(R.string.or_text,firstName, slot.getDisplayTime()));
+                            // Each repeat is formatted onto the text built so far, so every time
+                            // for the same name is kept.
+                            firstName = getString(R.string.or_text,firstName, slot.getDisplayTime());
+                            binding.slot1Text.setText(firstName);
                             binding.resheduleTX.setVisibility(View.VISIBLE);
                         } else if (secondSlot.isEmpty()) {
                             secondSlot = slot.getName();
@@ -247,7 +248,8 @@ public class RelocationConfirmFragment extends BaseFragment2 {
                             binding.resheduleTX.setVisibility(View.VISIBLE);
 
                         } else if (secondSlot.contains(slot.getName())) {
-                            binding.slot2Text.setText(getString(R.string.or_text, secondName, slot.getDisplayTime()));
+                            secondName = getString(R.string.or_text, secondName, slot.getDisplayTime());
+                            binding.slot2Text.setText(secondName);
                             binding.resheduleTX.setVisibility(View.VISIBLE);
                         }
 
