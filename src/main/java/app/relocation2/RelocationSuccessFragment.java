@@ -111,7 +111,6 @@ public class RelocationSuccessFragment extends BaseFragment2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        submitRequest("Home Relocation Services", "Home Relocation Success", "Confirm");
         binding = (PlanDetailsBinding2) getBinding();
 
         // The reference is read before initViews, which puts it in the title.
