@@ -1,6 +1,8 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -71,6 +73,32 @@ public class AppointmentTest {
             assertEquals(List.of(LocalDate.now().plusDays(1) + " 12:00-16:00"), backend.account.bookedSlots);
             assertEquals("Jumeirah", backend.account.relocations.get(0).get("area"));
             assertEquals("TT7001", AccountSettingsTest.top(move, RelocationSuccessFragment.class).binding.titleText.getText().toString());
+        }
+    }
+
+    @Test
+    public void switchingTheAreaToOtherAsksForTheTypedArea() throws Exception {
+        try (Backend backend = new Backend()) {
+            DashActivity home = HomeCardTest.homeCard(backend);
+            HomeCardTest.card(home.getWindow().getDecorView(), backend).findViewById(R.id.ic_more_menu).performClick();
+            StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            AccountSettingsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Home relocation");
+            IxnoTecActivity move = Robolectric.buildActivity(IxnoTecActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            RelocationAddressFragment form = AccountSettingsTest.top(move, RelocationAddressFragment.class);
+            StartApp.waitFor(() -> form.customerAccount != null && form.binding.spinner.getAdapter() != null);
+            form.getView().findViewById(R.id.emirateInputSpinner).performClick();
+            ListView emirates = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            emirates.performItemClick(null, 1, 1);
+            form.binding.spinner.setSelection(2);
+            form.binding.cityInput.setText("1204");
+            form.binding.districtInput.setText("12");
+            form.binding.emailInput.setText("Palm Tower");
+            StartApp.waitFor(() -> form.binding.submitButton.isEnabled());
+            assertTrue(form.binding.submitButton.isEnabled());
+            form.binding.spinner.setSelection(form.binding.spinner.getCount() - 1);
+            StartApp.waitFor(() -> !form.binding.submitButton.isEnabled());
+            assertEquals("Other", form.binding.spinner.getSelectedItem());
+            assertFalse(form.binding.submitButton.isEnabled());
         }
     }
 }

@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import splash.duapp.lanmetec.customviews.custominput.DropDownTextInput;
 import splash.duapp.lanmetec.customviews.util.UiUtils;
@@ -254,7 +255,7 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
     @Override
     public void itemSelected(DropDownModel cityDropDownModel) {
         this.binding.dropDown.setSelected(true);
-        // Dubai is matched by code here, by item name in validateForm, and by localized name in
+        // Dubai is matched by code here and in validateForm, and by localized name in
         // populateRequest. All three must agree for the Dubai layout and request fields to line
         // up.
         if (cityDropDownModel.getCode().equals("Dubai")) {
@@ -465,7 +466,7 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
         // Two-digit year, e.g. day 5 of month 3 prints as 05-03-yy. This string is sent as the
         // installation date unchanged.
         String myFormat = "dd-MM-yy";
-        SimpleDateFormat dateFormat = new SimpleDateFormat(myFormat);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(myFormat, Locale.ENGLISH);
         binding.stateInput.setText(dateFormat.format(myCalendar.getTime()));
     }
 
@@ -502,7 +503,7 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
 
         // Only itemSelected sets this, so the form stays incomplete until an emirate is picked.
         if (binding.dropDown.isSelected()) {
-            if (binding.dropDown.getSelectedItemName().equals("Dubai")) {
+            if (binding.dropDown.getSelectedItemCode().equals("Dubai")) {
                 if (binding.spinner.getSelectedItem()!=null) {
                     if (binding.spinner.getSelectedItem().toString().trim().length() == 0) {
                         validationFailed = true;
@@ -595,6 +596,7 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
                     binding.countryLayout.setVisibility(View.VISIBLE);
                 else
                     binding.countryLayout.setVisibility(View.GONE);
+                validateForm();
             }
 
             @Override
@@ -658,11 +660,12 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
             }
         }
         viewModel.getRelocationRequest().setEmirate(binding.dropDown.getSelectedItemCode());
-        // These branches compare against localized resources, not the literals used elsewhere.
+        // These branches compare the emirate against the localized resource and the area against
+        // the literal list item.
         // Area stays unchanged if no branch matches.
-        if (binding.dropDown.getSelectedItemName().equals(getString(R.string.dubai)) && binding.spinner.getSelectedItem().toString().equals(getString(R.string.other)))
+        if (binding.dropDown.getSelectedItemName().equals(getString(R.string.dubai)) && binding.spinner.getSelectedItem().toString().equals("Other"))
             viewModel.getRelocationRequest().setArea(binding.countryInput.getText().toString());
-        else if (binding.dropDown.getSelectedItemName().equals(getString(R.string.dubai)) && !binding.spinner.getSelectedItem().toString().equals(getString(R.string.other))) {
+        else if (binding.dropDown.getSelectedItemName().equals(getString(R.string.dubai)) && !binding.spinner.getSelectedItem().toString().equals("Other")) {
             viewModel.getRelocationRequest().setArea(binding.spinner.getSelectedItem().toString());
         } else if (!binding.dropDown.getSelectedItemName().toString().equals(getString(R.string.dubai))) {
             viewModel.getRelocationRequest().setArea(binding.regionInput.getText().toString());
