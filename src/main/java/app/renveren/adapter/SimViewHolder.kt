@@ -47,6 +47,7 @@ class SimViewHolder(
 
         // The checkbox and background both follow isSelected, which the adapter clears on the
         // previous SIM before refreshing.
+        binding.rbSim.setOnCheckedChangeListener(null) // Detach the previous row's listener
         binding.rbSim.isChecked = simData.isSelected // Updates checkbox state
 
         // Updates background based on selection state
