@@ -218,7 +218,7 @@ public class ServiceRepository extends BaseCustomerAction {
             params.put("ContractID", contractId);
         }
         if(contractIdPub != null) {
-            params.put("CcontractIdPub", contractIdPub);
+            params.put("ContractIDPub", contractIdPub);
         }
         if(bscsConType != null) {
             params.put("BscsConType", bscsConType);
