@@ -235,7 +235,7 @@ public class RoamingOrderSummaryFragment extends BaseFragment2 implements Roamin
 
                 // Overrides the validity text set just above, using the bundle's own validity
                 // value.
-                if (postPaidBundle.getOfferId().equalsIgnoreCase("HAJ18")) {
+                if ("HAJ18".equalsIgnoreCase(postPaidBundle.getOfferId())) {
                     String validUnit18 = getContext().getString(R.string.key555);
                     binding.tvValidity.setText(getString(R.string.valid_for_after_sub, postPaidBundle.getValidity() + " " + validUnit18));
                 }
@@ -251,7 +251,7 @@ public class RoamingOrderSummaryFragment extends BaseFragment2 implements Roamin
 
             // Runs for both flag branches. The quota is replaced with the initial value in the
             // key686 unit, and voice and incoming minutes are filled in.
-            if (postPaidBundle.getOfferId().equalsIgnoreCase("HAJ18")) {
+            if ("HAJ18".equalsIgnoreCase(postPaidBundle.getOfferId())) {
                 binding.tvIncomingMinutes.setVisibility(View.VISIBLE);
                 String inVal18 = postPaidBundle.getInitialValue() + " " + getString(R.string.key686);
                 binding.tvDataQuota.setText(getString(R.string.key147, inVal18));

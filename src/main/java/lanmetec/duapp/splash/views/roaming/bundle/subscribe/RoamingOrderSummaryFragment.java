@@ -284,12 +284,12 @@ public class RoamingOrderSummaryFragment extends BaseFragment implements Roaming
                 // These offers replace the generic validity text with valid_for_after_sub built
                 // from getValidity. The flag and unit forced earlier for HAJ18 guarantee that it
                 // reaches this point.
-                if (postPaidBundle.getOfferId().equalsIgnoreCase("HAJ18") || postPaidBundle.getOfferId().equalsIgnoreCase(RoamingActivity.VOICE_BUNDLE_OFFER_ID)) {
+                if ("HAJ18".equalsIgnoreCase(postPaidBundle.getOfferId()) || RoamingActivity.VOICE_BUNDLE_OFFER_ID.equalsIgnoreCase(postPaidBundle.getOfferId())) {
 
                     valiDataty = getContext().getString(R.string.key555);
 
                     binding.tvValidity.setText(getString(R.string.valid_for_after_sub, postPaidBundle.getValidity() + " " + valiDataty));
-                } else if (postPaidBundle.getOfferId().equalsIgnoreCase("CR7838F03-ROAM-PACK5")) {
+                } else if ("CR7838F03-ROAM-PACK5".equalsIgnoreCase(postPaidBundle.getOfferId())) {
                     // The validity type from the bundle wins when present; key555 is only the
                     // fallback label.
                     String validityPeriod = getContext().getString(R.string.key555);
@@ -308,14 +308,14 @@ public class RoamingOrderSummaryFragment extends BaseFragment implements Roaming
             // HAJ18 and PACK5 show the initial value with its own type as the data quota, plus
             // separate voice and incoming-minute lines. This overrides any quota text set from the
             // quota volume above.
-            if (postPaidBundle.getOfferId().equalsIgnoreCase("HAJ18")) {
+            if ("HAJ18".equalsIgnoreCase(postPaidBundle.getOfferId())) {
                 binding.tvIncomingMinutes.setVisibility(View.VISIBLE);
                 binding.tvDataQuota.setText(getString(R.string.key147, new Object[]{postPaidBundle.getInitialValue() + " " + postPaidBundle.getInitialValueType()}));
 
                 binding.tvVoiceQuota.setText(postPaidBundle.getInitialVoiceQuota() + " " + getString(R.string.key7411));
 
                 binding.tvIncomingMinutes.setText(postPaidBundle.getInitialIncomingVoiceQuota() + " " + getString(R.string.incoming_minutes));
-            } else if (postPaidBundle.getOfferId().equalsIgnoreCase("CR7838F03-ROAM-PACK5")) {
+            } else if ("CR7838F03-ROAM-PACK5".equalsIgnoreCase(postPaidBundle.getOfferId())) {
                 binding.tvIncomingMinutes.setVisibility(View.VISIBLE);
                 binding.tvDataQuota.setText(getString(R.string.key147, new Object[]{postPaidBundle.getInitialValue() + " " + postPaidBundle.getInitialValueType()}));
 
