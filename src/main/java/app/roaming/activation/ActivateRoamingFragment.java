@@ -106,7 +106,7 @@ public class ActivateRoamingFragment extends BaseFragment2 implements RoamingAct
         // With autoActivate set, the request is sent at once, with no button press.
         if (autoActivate) {
             resetAfterPause();
-            viewModel.activateIr(msisdn, contractCode, repository.getCurrentUserId(), repository.getMainCustomerCode(),repository.getUserTypeDisplay());
+            viewModel.activateIr(msisdn, contractCode, repository.getCurrentUserId(), repository.getCurrentUserCode(),repository.getUserTypeDisplay());
         }
     }
 
@@ -160,9 +160,10 @@ public class ActivateRoamingFragment extends BaseFragment2 implements RoamingAct
         binding.badgeImage.setVisibility(View.GONE);
         binding.avatarImage.setOnClickListener(v -> getHostActivity().onBackPressed());
         binding.phoneText.setOnClickListener(v -> openOneWorldRateUrl());
-        // The host activity is the lifecycle owner, so this observer follows the activity's
-        // lifecycle rather than this fragment's view.
-        viewModel.enabledState.observe(getHostActivity(), enabled -> binding.actionButton.setEnabled(enabled));
+        // The fragment's view is the lifecycle owner, and earlier observers for it are removed,
+        // so repeated calls leave one observer that follows this fragment's view.
+        viewModel.enabledState.removeObservers(getViewLifecycleOwner());
+        viewModel.enabledState.observe(getViewLifecycleOwner(), enabled -> binding.actionButton.setEnabled(enabled));
         binding.actionButton.setOnClickListener(v -> {
             // Progress shows before the request is sent. This path sends the current user code
             // from the session.
