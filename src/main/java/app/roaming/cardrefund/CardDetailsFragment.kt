@@ -60,8 +60,7 @@ class CardDetailsFragment : BaseFragment2() {
         // Save button
         viewBinding.saveButton.setOnClickListener {
             runWhenReadyClearingSession()
-            // Trimmed here, but the enable check counts untrimmed length, so " 123" enables the
-            // button and submits "123".
+            // Trimmed here, matching the trimmed length that the enable check counts.
             val first4 = viewBinding.emailInput.text.toString().trim()
             val last4 = viewBinding.passwordInput.text.toString().trim()
             
@@ -86,9 +85,9 @@ class CardDetailsFragment : BaseFragment2() {
 
 
     private fun updateSubmitEnabled() {
-        val first4 = viewBinding.emailInput.text.toString()
-        val last4 = viewBinding.passwordInput.text.toString()
-        // Both fields need exactly 4 characters; an empty or longer field keeps the button
+        val first4 = viewBinding.emailInput.text.toString().trim()
+        val last4 = viewBinding.passwordInput.text.toString().trim()
+        // Both fields need exactly 4 characters after trimming; an empty or longer field keeps the button
         // disabled.
         viewBinding.saveButton.setEnabled(first4.length == 4 && last4.length == 4)
     }
