@@ -140,9 +140,10 @@ public class RoamingSelectionFragment extends BaseFragment2 implements DuContact
             }
         });
 
-        // The host activity is the lifecycle owner, so this observer lives as long as the
-        // activity, not this fragment's view.
-        viewModel.nextEnabled.observe(getHostActivity(), new Observer<Boolean>() {
+        // The fragment's view is the lifecycle owner, so this observer lives only as long as
+        // the current view; an earlier observer for the same view is replaced.
+        viewModel.nextEnabled.removeObservers(getViewLifecycleOwner());
+        viewModel.nextEnabled.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.actionButton.setEnabled(aBoolean);
