@@ -220,6 +220,7 @@ public class RoamingPresenter extends BaseViewModel<RoamingView> {
                 .subscribe(createResponseCallback(new ResponseCallback<CustomerPaymentResponse>() {
                     @Override
                     public void onSuccess2(CustomerPaymentResponse data) {
+                        loading.setValue(false);
                         String balance = customerAccount == null ? null : customerAccount.getOutstandingBalance();
                         getView2().onCustomerSubmitted(data.getCustomer(), balance, balance, null, null);
                     }
