@@ -125,10 +125,10 @@ public class RoamingSupportFragment extends BaseFragment2 implements RoamingView
         } else if (hasError) {
             // The country name placed in the error texts follows the app locale: nameAr for
             // Arabic, nameEn otherwise.
-            if (LocaleHelper.isArabic(appContext)) {
+            if (roamingViewModel.getCountry() != null && LocaleHelper.isArabic(appContext)) {
                 roamingViewModel.getRenmeLix().setErrorActionText(getString(R.string.roaming_right_opereator_fix_action, roamingViewModel.getCountry().countryArabic));
                 roamingViewModel.getRenmeLix().setErrorMessage(getString(R.string.roaming_right_opereator_fix_message, roamingViewModel.getCountry().countryArabic));
-            } else {
+            } else if (roamingViewModel.getCountry() != null) {
                 roamingViewModel.getRenmeLix().setErrorActionText(getString(R.string.roaming_right_opereator_fix_action, roamingViewModel.getCountry().countryEnglish));
                 roamingViewModel.getRenmeLix().setErrorMessage(getString(R.string.roaming_right_opereator_fix_message, roamingViewModel.getCountry().countryEnglish));
             }
@@ -333,6 +333,7 @@ public class RoamingSupportFragment extends BaseFragment2 implements RoamingView
 
                         else if(statusCode!= null && (statusCode.contains("dn") || statusCode.contains("dunning no payment")))
                         {
+                            roamingViewModel.loadCustomerBalance(repository.getCustomerCode());
                             submitRequest("Roaming Self Support", "Diagnostics", "Issue Found \u2013 Make a payment - Account Status");
                         }
                         else if(statusCode!= null && statusCode.contains("cl")) {
