@@ -15,14 +15,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.roaming7.RoamingPlansFragment;
 import backend.Backend;
 import device.ApiClient;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.datamodels.models.customer.Contract;
+import lanmetec.duapp.datamodels.models.databundle.PrepaidDataBundle;
 import lanmetec.duapp.datamodels.models.roaming.ServiceNode;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
@@ -101,6 +104,18 @@ public class RoamingTest {
             StartApp.texts(list, texts);
             assertEquals(List.of("Valid countries", "This bundle can be used in 1 countries", "Spain"), texts);
         }
+    }
+
+    /** Prepaid voice and data bundles are listed by their order number: order 2 before order 10. */
+    @Test
+    public void prepaidBundlesAreListedByTheirOrderNumber() {
+        List<PrepaidDataBundle> bundles = new ArrayList<>();
+        for (String order : List.of("10", "2")) {
+            bundles.add(new PrepaidDataBundle(null, null, null, null, null, null, null, "Bundle " + order, null, null, null, null, null,
+                    false, "RPB" + order, "VOICEDATA", null, null, null, null, order));
+        }
+        Collections.sort(bundles, new RoamingPlansFragment.PlanOrderComparator());
+        assertEquals("Bundle 2", bundles.get(0).getName());
     }
 
     @Test

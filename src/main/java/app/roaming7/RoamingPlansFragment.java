@@ -217,7 +217,7 @@ public class RoamingPlansFragment extends BaseFragment2 implements RoamingPlanAc
                             }
                         }
                         // HAJ18 is listed under voice and data whatever its category.
-                        if (bundle.getOfferId().equals("HAJ18")) {
+                        if (bundle.getOfferId().equals("HAJ18") && !postPaidVoiceDataBundles.contains(bundle)) {
                             postPaidVoiceDataBundles.add(bundle);
                             isVDPresent = true;
                         }
@@ -397,7 +397,11 @@ public class RoamingPlansFragment extends BaseFragment2 implements RoamingPlanAc
                 return -1;
             }
 
-            return bundle1.getBundleOrder().compareTo(bundle2.getBundleOrder());
+            try {
+                return Integer.compare(Integer.parseInt(bundle1.getBundleOrder().trim()), Integer.parseInt(bundle2.getBundleOrder().trim()));
+            } catch (NumberFormatException e) {
+                return bundle1.getBundleOrder().compareTo(bundle2.getBundleOrder());
+            }
         }
     }
 }
