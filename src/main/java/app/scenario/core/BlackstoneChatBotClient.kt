@@ -87,11 +87,12 @@ class BlackstoneChatBotClient(private val parsingEngine: ParsingEngine) {
          * @param withAccessToken Your Chatbot's token.
          */
         fun configure(applicationContext: Context, withAccessToken: String) {
+            val koinStarted = isConfigured()
             accessToken = withAccessToken
             context = applicationContext
 
-            // Core dependencies using Koin dependency injection
-            startKoin {
+            // Core dependencies using Koin dependency injection, started on the first call only
+            if (!koinStarted) startKoin {
                 androidContext(applicationContext)
                 modules(
                     listOf(
@@ -233,6 +234,7 @@ class BlackstoneChatBotClient(private val parsingEngine: ParsingEngine) {
         this.streamUrl = streamUrl
         // A closed WebSocketClient cannot be reconnected, so every call builds a new ChatSocket
         // and replaces the reference.
+        this.socket?.close()
         this.socket = ChatSocket(reconnectSilent, streamUrl, URI(streamUrl))
         this.socket?.connect()
     }
@@ -245,8 +247,8 @@ class BlackstoneChatBotClient(private val parsingEngine: ParsingEngine) {
             return
         }
 
-        // This only reports through the listener. It neither throws nor returns early, so the
-        // caller carries on.
+        // This only reports through the listener. It neither throws nor returns a result, so the
+        // caller checks the conversation id itself.
         listener?.onError(
             IllegalAccessError("[BlackstoneChatBotClient] Failed to send message, please makre sure that `BlackstoneChatBot.startConversation()` has been called"),
             ChatErrorType.InitiateConversation,
@@ -257,10 +259,10 @@ class BlackstoneChatBotClient(private val parsingEngine: ParsingEngine) {
     fun disconnectSocket() {
         Logger.log("Chatbot Disconnected")
 
-        // These containers are not replaced here, so subscriptions added afterwards are disposed
-        // at once until resetConnection runs.
-        this.conversationDisposables.dispose()
-        this.socketDisposables.dispose()
+        // These containers are cleared rather than disposed, so subscriptions added afterwards
+        // still run.
+        this.conversationDisposables.clear()
+        this.socketDisposables.clear()
 
         this.lastPongTime = null
         this.socket?.close()
@@ -483,6 +485,10 @@ class BlackstoneChatBotClient(private val parsingEngine: ParsingEngine) {
         // The access token isn't configured yet, Do not process Activity
         this.verifyConfigured()
 
+        if (!hasConversationId() || conversationId.isEmpty()) {
+            return
+        }
+
         val observable = conversationRepository.sendActivity(
             conversationId, activity.toRequest(this.fromUUID)
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -648,7 +654,9 @@ class BlackstoneChatBotClient(private val parsingEngine: ParsingEngine) {
                     }
 
 
-                    this.socket?.sendPing()
+                    if (this.socket?.isOpen == true) {
+                        this.socket?.sendPing()
+                    }
                 }
 
                 Logger.log("Chatbot ping pong timer")

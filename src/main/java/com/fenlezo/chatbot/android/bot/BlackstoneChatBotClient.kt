@@ -214,7 +214,9 @@ class BlackstoneChatBotClient(private val parsingEngine: ParsingEngine) {
                             return@subscribe
                         }
                     }
-                    websocket?.sendPing()
+                    if (websocket?.isOpen == true) {
+                        websocket?.sendPing()
+                    }
                 }
                 BlackstoneLogger.log("Chatbot ping pong timer")
             }, {
