@@ -59,6 +59,7 @@ class BeinConnectSubscriptionFragment : BaseFragment2() {
     private var passwordLengthValid = false
     private var uppercaseValid = false
     private var specialCharValid = false
+    private val disposables = CompositeDisposable()
     var passwordLengthRange = "8,12"
 
     fun onBackClick(view: View) {
@@ -116,6 +117,11 @@ class BeinConnectSubscriptionFragment : BaseFragment2() {
         mViewModel.setView(this)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This key must match the one used in newInstance. If the argument is missing, ottData
@@ -140,6 +146,7 @@ class BeinConnectSubscriptionFragment : BaseFragment2() {
     }
 
     private fun setupViews() {
+        disposables.clear()
         mViewBinding.run {
             bindTitle()
             bindUsageText()
@@ -201,7 +208,7 @@ class BeinConnectSubscriptionFragment : BaseFragment2() {
                 emailValid = result.isProper
                 updateSubmitButton()
             }
-            .also { CompositeDisposable().add(it) }
+            .also { disposables.add(it) }
     }
 
     private fun setupLengthValidation() {
@@ -216,13 +223,13 @@ class BeinConnectSubscriptionFragment : BaseFragment2() {
                 passwordLengthValid = result.isProper
                 updateSubmitButton()
             }
-            .also { CompositeDisposable().add(it) }
+            .also { disposables.add(it) }
     }
 
     private fun setupUppercaseValidation() {
         RxValidator.createFor(mViewBinding.passwordInput.textInput)
             .patternMatches(
-                getString(R.string.invalid_email),
+                getString(R.string.pass_validation_hint_upper_case),
                 "^(?=.*[A-Z]).*$"
             )
             .onValueChanged()
@@ -231,13 +238,13 @@ class BeinConnectSubscriptionFragment : BaseFragment2() {
                 uppercaseValid = result.isProper
                 updateSubmitButton()
             }
-            .also { CompositeDisposable().add(it) }
+            .also { disposables.add(it) }
     }
 
     private fun setupSpecialValidation() {
         RxValidator.createFor(mViewBinding.passwordInput.textInput)
             .patternMatches(
-                getString(R.string.invalid_email),
+                getString(R.string.pass_validation_hint_special_char),
                 "^(?=.*[@#$%^&+=]).*$"
             )
             .onValueChanged()
@@ -246,7 +253,7 @@ class BeinConnectSubscriptionFragment : BaseFragment2() {
                 specialCharValid = result.isProper
                 updateSubmitButton()
             }
-            .also { CompositeDisposable().add(it) }
+            .also { disposables.add(it) }
     }
 
     private fun updatePasswordHints() {
