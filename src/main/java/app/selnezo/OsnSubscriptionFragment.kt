@@ -30,6 +30,7 @@ class OsnSubscriptionFragment : BaseFragment() {
     private lateinit var mViewModel: OttSpecialOffersViewModel
     private var ottBundle: OttSpecialOfferData? = null
     private var emailValid = false
+    private val emailDisposables = CompositeDisposable()
     /**
      * Evaluated once on first use, which needs the fragment to be attached to a context.
      */
@@ -123,7 +124,8 @@ class OsnSubscriptionFragment : BaseFragment() {
                 emailValid = it.isProper
                 updateButtonEnabled()
             }
-        CompositeDisposable().add(disposable)
+        emailDisposables.clear()
+        emailDisposables.add(disposable)
     }
 
     private fun bindListeners() {
@@ -262,6 +264,11 @@ class OsnSubscriptionFragment : BaseFragment() {
         super.onResume()
         // The activity-scoped view model is pointed back at this fragment on each resume.
         mViewModel.setView(this)
+    }
+
+    override fun onDestroyView() {
+        emailDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
