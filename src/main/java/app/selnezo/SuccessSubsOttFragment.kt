@@ -199,8 +199,8 @@ class SuccessSubsOttFragment : BaseFragment2() {
                     mViewBinding.tvEmailSent.text = buildHighlightedText(emailSentText, emailAddress.orEmpty(), Color.WHITE)
                     mViewBinding.tvExpiryDate.text = buildHighlightedText(expiryDateText, expiryDate.orEmpty(), Color.WHITE)
 
-                    hide(mViewBinding.tvEmailSent)
-                    hide(mViewBinding.tvExpiryDate)
+                    show(mViewBinding.tvEmailSent)
+                    show(mViewBinding.tvExpiryDate)
                     show(mViewBinding.tvTitle2)
                     mViewBinding.tvTitle2.text = getString(R.string.subscription_success_12_month)
 
