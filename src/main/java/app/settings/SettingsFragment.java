@@ -374,6 +374,7 @@ public class SettingsFragment extends BasePaymentFragment implements
 
         if(getArguments()!=null && getArguments().containsKey("action") && getArguments().getString("action")!=null) {
             handleDeepLink(getArguments().getString("action"));
+            getArguments().remove("action");
         }
     }
 
@@ -515,6 +516,9 @@ public class SettingsFragment extends BasePaymentFragment implements
         }
 
 
+        while (binding.recyclerView.getItemDecorationCount() > 0) {
+            binding.recyclerView.removeItemDecorationAt(0);
+        }
         binding.recyclerView.addItemDecoration(itemDecoration);
 
         binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
@@ -576,8 +580,10 @@ public class SettingsFragment extends BasePaymentFragment implements
                     }
                 });
 
-        // Hidden here and made visible by onAnimationStart in animateRecyclerView.
-        binding.firstImageView.setVisibility(View.INVISIBLE);
+        // Hidden here until the first animation and made visible by onAnimationStart in animateRecyclerView.
+        if (!profileAnimated) {
+            binding.firstImageView.setVisibility(View.INVISIBLE);
+        }
 
         // Needs customerAccount and dividerText, which are set at the top of this method.
         setupRecyclerView();
