@@ -203,8 +203,7 @@ public class SpeedCheckFragment extends BaseFragment2 implements SpeedCheckView 
     public final void updateNetworkNotes(Boolean show) {
         double gaugeValue = viewModel.getGaugeValue();
         // At 0.06 or above, the normal view shows and onConfirm fires; below it, the low-speed
-        // view shows. actionView is only ever made visible here, so after a high reading it stays
-        // visible on a later low one.
+        // view shows. actionView is shown with the normal view and hidden with the low-speed one.
         if (gaugeValue >= 0.06) {
             if (callback != null) {
                 callback.onConfirm();
@@ -217,6 +216,7 @@ public class SpeedCheckFragment extends BaseFragment2 implements SpeedCheckView 
             binding.includedHeader.titleText.setText(getString(R.string.ht_speed_is_less_6mb));
             binding.includedHeader.lowSpeedView.setVisibility(View.VISIBLE);
             binding.includedHeader.normalSpeedView.setVisibility(View.GONE);
+            binding.includedHeader.actionView.setVisibility(View.GONE);
         }
         // Header visibility follows show, whichever branch ran.
         binding.includedHeader.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
