@@ -25,7 +25,7 @@ class RequestSummaryFragment : BaseFragment2() {
         EntitlementAdapter()
     }
     /**
-     * Lines only accumulate here. Nothing in this class removes them.
+     * Lines accumulate here and are cleared each time the views are set up.
      */
     private val summaryItems = ArrayList<String>()
 
@@ -147,6 +147,7 @@ class RequestSummaryFragment : BaseFragment2() {
                 )?.planNameEn
             viewBinding.iconView.setOnClickListener(this)
         }
+        summaryItems.clear()
         // The adapter is attached before any lines are added.
         setupRecyclerView()
         val orderType = arguments?.getParcelable<OrderAndTTsData>("ORDER_TT")?.orderType
