@@ -151,8 +151,9 @@ public class SupportFragment extends BaseFragment2 implements LocationView, Supp
         Animation animation = AnimationUtils.loadAnimation(hostActivity, R.anim.slide_in_right_120);
         animation.setStartOffset(200);
         binding.title.startAnimation(animation);
-        animation.setStartOffset(300);
-        binding.subtitle.startAnimation(animation);
+        Animation subtitleAnimation = AnimationUtils.loadAnimation(hostActivity, R.anim.slide_in_right_120);
+        subtitleAnimation.setStartOffset(300);
+        binding.subtitle.startAnimation(subtitleAnimation);
     }
 
     public final void setupAdapter() {
