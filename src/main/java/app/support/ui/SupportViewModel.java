@@ -48,9 +48,8 @@ public class SupportViewModel extends BaseViewModel<FragmentCallbacks> {
         if (context != null) {
             // The list is rebuilt on every call, so drop the items of an earlier build
             supportItems.clear();
-            // Reads the account without a null check, so the account must be loaded whenever
-            // featureEnabled is true.
-            if (featureEnabled && AppUtils2.isEligiblePrgCode(accountLiveData.getValue().getPrgCode())) {
+            // Shown only when logged in and the account has been loaded.
+            if (featureEnabled && getCustomerAccount() != null && AppUtils2.isEligiblePrgCode(accountLiveData.getValue().getPrgCode())) {
                 // selectedItem is reused for every entry. After a build it holds the last one
                 // added, the spam report entry.
                 selectedItem = new SupportItemModel();
@@ -99,9 +98,8 @@ public class SupportViewModel extends BaseViewModel<FragmentCallbacks> {
             supportItems.add(selectedItem);
 
             // Roaming self-support appears only when logged in, when the feature is enabled for
-            // this context, and when a roaming contract exists. It also reads the account
-            // unchecked.
-            if (featureEnabled && AppUtils2.isRoamingSupportEnabled(context) && AppUtils2.hasGsmContract(accountLiveData.getValue().getContractsList())) {
+            // this context, and when a roaming contract exists on a loaded account.
+            if (featureEnabled && AppUtils2.isRoamingSupportEnabled(context) && getCustomerAccount() != null && AppUtils2.hasGsmContract(accountLiveData.getValue().getContractsList())) {
                 selectedItem = new SupportItemModel();
                 selectedItem.setIconResId(R.drawable.ic_earth);
                 selectedItem.setHeadingResId(context.getString(R.string.support_roaming_self_support_card_title));
