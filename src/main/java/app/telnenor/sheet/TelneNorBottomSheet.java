@@ -107,15 +107,17 @@ public class TelneNorBottomSheet extends BaseBottomSheetFragment implements DuCo
                     onFlexiClicked(view);
                 });
 
-        // performClick runs the toggle handler, so a selection that is already checked gets
-        // cleared rather than kept. Any other value, such as NONE, clears both radios.
+        // The radios are set directly, so a selection that is already checked is kept.
+        // Any other value, such as NONE, clears both radios.
         switch (selectedNetwork) {
             case NATIONAL: {
-                binding.layoutNational.performClick();
+                binding.radioNational.setChecked(true);
+                binding.radioFlexi.setChecked(false);
                 break;
             }
             case FLEXI: {
-                binding.layoutFlexi.performClick();
+                binding.radioFlexi.setChecked(true);
+                binding.radioNational.setChecked(false);
                 break;
             }
             default: {
@@ -127,11 +129,13 @@ public class TelneNorBottomSheet extends BaseBottomSheetFragment implements DuCo
 
         switch (selectedContract) {
             case ONE_YEAR_CONTRACT: {
-                binding.layoutOneYear.performClick();
+                binding.radioOneYear.setChecked(true);
+                binding.radioTwoYear.setChecked(false);
                 break;
             }
             case TWO_YEAR_CONTRACT: {
-                binding.layoutTwoYear.performClick();
+                binding.radioTwoYear.setChecked(true);
+                binding.radioOneYear.setChecked(false);
                 break;
             }
             default: {
