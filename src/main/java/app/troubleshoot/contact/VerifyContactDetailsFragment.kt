@@ -94,6 +94,7 @@ class VerifyContactDetailsFragment : BaseFragment<ScrollFormBinding4, WirelessTr
                     "${mViewModel.getContract()?.rateplan} ${mViewModel.getContract()?.get4g5gBandName()}")
             }
             // The continue button is only enabled while the input holds a valid e-mail address
+            validationSubscription?.dispose()
             validationSubscription = RxValidator.createFor(inputBox).nonEmpty().email().onValueChanged().toObservable().subscribe { validationResult ->
                 firstButton.isEnabled = validationResult.isProper
             }
