@@ -69,13 +69,14 @@ public class TvPackageOrderSummaryViewModel extends BaseViewModel<TvPackageOrder
                 DuLogs.v(TAG, "Mutual Exclusive Condition Met. Cannot Subscribe to Package");
                 setSubscribeBlocked(true);
 
-                // Runs once per matching entry in the combined list, so a code listed by two
-                // active packages adds each of their names twice.
+                // Runs once for the first matching entry in the combined list, so each active
+                // package listing the code adds its name once.
                 for (TvPackageLocal tvPackage : tvPackageLocals) {
                     if (Arrays.asList(tvPackage.getCantSubscribeTo().split("\\s*,\\s*")).contains(conflictingPackageId)) {
                         conflictingPackageNames.add(isArabic ? tvPackage.getName_ar() : tvPackage.getName_en());
                     }
                 }
+                break;
             }
         }
     }
