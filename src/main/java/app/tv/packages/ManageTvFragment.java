@@ -220,7 +220,7 @@ public class ManageTvFragment extends BaseFragment2 implements ManageTvView, Inf
         setupDecoderSpinner();
         viewModel.fetchPromoBanners(AppUtils3.densityBucketFromResources(hostActivity));
         // Banners appear when fetchPromoBanners sets the LiveData value.
-        viewModel.promoBanners.observe(this, banners -> showBanners(banners));
+        viewModel.promoBanners.observe(getViewLifecycleOwner(), banners -> showBanners(banners));
     }
 
     public final void showBanners(List<AdvertisementModel> advertisements) {
@@ -257,8 +257,9 @@ public class ManageTvFragment extends BaseFragment2 implements ManageTvView, Inf
             viewModel.openPackage(advertisement.getPackageId());
         } else if (advertisement != null && advertisement.getExternalLink() != null && !advertisement.getExternalLink().isEmpty() && URLUtil.isValidUrl(advertisement.getExternalLink())) {
             DuLogs.v(TAG, "Open WebView, URL ID is: " + advertisement.getExternalLink());
-            // The Arabic link is opened when the saved language is "ar".
-            String urlToOpen = "ar".equals(LocaleHelper.loadLanguage(getContext())) ? advertisement.getExternalLinkArabic() : advertisement.getExternalLink();
+            // The Arabic link is opened when the saved language is "ar" and that link is valid.
+            String arabicLink = advertisement.getExternalLinkArabic();
+            String urlToOpen = "ar".equals(LocaleHelper.loadLanguage(getContext())) && URLUtil.isValidUrl(arabicLink) ? arabicLink : advertisement.getExternalLink();
             openUrlInBrowser(urlToOpen);
         }
     }
