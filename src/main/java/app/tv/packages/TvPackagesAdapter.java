@@ -57,7 +57,9 @@ public class TvPackagesAdapter extends RecyclerView.Adapter<TvPackagesAdapter.Tv
      * one. All rows are redrawn because no per-item change is reported.
      */
     public void updatePackages(List<TvPackageLocal> packages) {
-        this.packages.clear();
+        if (this.packages != packages) {
+            this.packages.clear();
+        }
         this.packages = packages;
         notifyDataSetChanged();
     }
