@@ -49,8 +49,11 @@ class TvPackagePlanAdapter(arrayOfferTvPack: ArrayList<OTTBenefit>, context: Con
             if (binding.labelText.text == null || binding.labelText.text?.isEmpty() == true ||
                     binding.labelText.text == null || binding.labelText.text?.isBlank() == true) {
                 binding.labelText.visibility = View.GONE
+            } else {
+                binding.labelText.visibility = View.VISIBLE
             }
             // Known package ids use a bundled drawable. Any other id loads item.icon with Glide.
+            Glide.with(binding.root.context).clear(binding.iconView)
             if (item.id == AppConstants.AMAZON_PRIME_PACKAGE){
                 binding.iconView.setImageResource(R.drawable.ic_amazon_prime)
             }
