@@ -60,6 +60,7 @@ class CheckboxAdapter(private var mDataList: ArrayList<CheckboxAdapterData> = Ar
                     }
                     // Set from the data on every bind, because a recycled holder still shows the
                     // previous row's state.
+                    setOnCheckedChangeListener(null)
                     isChecked = data.isChecked
                     tag = data
                     setOnCheckedChangeListener(this@CheckboxViewHolder)
