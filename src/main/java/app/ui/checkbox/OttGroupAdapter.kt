@@ -71,6 +71,7 @@ class OttGroupAdapter(
 
             binding.contentRoot.setOnClickListener(this)
 
+            binding.llChildContainer.removeAllViews()
             if (data.childItems.isNotEmpty()) {
                 for (index in 0..<data.childItems.size) {
                     // Only the last child hides its separator.
@@ -435,8 +436,8 @@ class OttGroupAdapter(
                         binding.tvSubscribe.tag = data
                         binding.tvSubscribe.text = itemView.context.getString(R.string.extend_for_12_more)
                         binding.tvSubscribe.setOnClickListener {
-                            // The action of the data is left unchanged here
-                            OttClickAction.SUBSCRIBE
+                            // The action of the data is set to extend here
+                            data.action = OttClickAction.EXTEND
                             notifyChildClicked(data)
                         }
                     } else {
