@@ -40,6 +40,7 @@ class VoucherAdapter(
                 binding.amountText.text = date
             // The tag carries the bound voucher so onClick can read it back from the view.
             binding.root.tag = voucher
+            binding.root.setOnClickListener(this)
             }
 
         override fun onClick(view: View) {
