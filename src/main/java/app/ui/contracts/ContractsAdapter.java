@@ -110,9 +110,13 @@ public class ContractsAdapter extends RecyclerView.Adapter<ContractsAdapter.View
             binding.accountNameText.setText(customerCode);
 
             List<Contract> contracts = customer.getContractsList();
+            binding.detailsLayout.removeAllViews();
             // A customer with a null or empty contract list shows only the code. No rows or click
             // handlers are set for it.
             if (contracts == null || contracts.size() == 0) {
+                binding.cardView.setOnClickListener(null);
+                binding.checkBox.setOnCheckedChangeListener(null);
+                binding.checkBox.setChecked(false);
                 return;
             }
 
