@@ -34,6 +34,8 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
     private var emailValid = false
     private var passwordValid = false
 
+    private val validationDisposables = b_2()
+
     override fun createViewModel(): BaseViewModel<*>? {
         return null
     }
@@ -46,6 +48,11 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        validationDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,7 +108,7 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
     }
 
     private fun bindPasswordValidation() {
-        b_2().add(
+        validationDisposables.add(
             RxValidator.createFor(viewBinding.inputTwo)
                 .nonEmpty() // Here you add all kind of validations
                 .onValueChanged().toObservable()
@@ -124,7 +131,7 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
     }
 
     private fun bindEmailValidation() {
-        b_2().add(RxValidator.createFor(viewBinding.inputOne)
+        validationDisposables.add(RxValidator.createFor(viewBinding.inputOne)
             .patternMatches(getString(R.string.invalid_email),
                 "^\\w+([-+.']\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\\s*\$")// Here you add all kind of validations
             .onValueChanged().toObservable()
