@@ -67,7 +67,7 @@ public class CardNumberWatcher implements TextWatcher {
 		numberEdit.addTextChangedListener(this);
 		numberEdit.setSelection(numberEdit.getText().length());
 
-		int cardLength = CreditCardUtil.getCardLength(numberLiveData.getValue());
+		int cardLength = CreditCardUtil.getCardLength(originalString);
 		numberEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(cardLength) });
 
 		if (cardTypeListener!=null) {
