@@ -31,7 +31,7 @@ public class PhonePrefixWatcher implements TextWatcher {
         if (len<4)  {
             inputBox.setText("+971");
             // With three characters left, the cursor lands at position 4, the end of "+971".
-            inputBox.setSelection(len+1);
+            inputBox.setSelection(4);
         }
     }
 }
