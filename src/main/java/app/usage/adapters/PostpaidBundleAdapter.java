@@ -43,7 +43,7 @@ public class PostpaidBundleAdapter extends RecyclerView.Adapter<PostpaidBundleAd
 	 * Expects 14 digits from year down to seconds, with no separators. One instance is shared by
 	 * every holder of this adapter.
 	 */
-	public DateFormat dateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+	public DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 	/**
 	 * Overwritten on every bind. It holds the row height as a fraction of screen width.
 	 */
@@ -97,6 +97,8 @@ public class PostpaidBundleAdapter extends RecyclerView.Adapter<PostpaidBundleAd
 				endDate = getEndDate(item);
 			}
 			consumption.setConsumptionItems(items);
+			// A recycled holder may still hide the title; the branches below hide it again where needed.
+			binding.titleText.setVisibility(View.VISIBLE);
 
 			// Device data bundles show a fixed icon and the expiry date. The unlimited check below
 			// can still change which views are visible.
