@@ -122,6 +122,8 @@ public class VoiceSmsAdapter extends RecyclerView.Adapter<VoiceSmsAdapter.VoiceS
 				} else {
 					binding.waveView.setVisibility(View.VISIBLE);
 					binding.icon.setVisibility(View.GONE);
+					binding.titleText.setVisibility(View.VISIBLE);
+					binding.unitText.setVisibility(View.VISIBLE);
 					binding.titleText.setText(context.getString(R.string.remaining_mins, decimalFormat.format(consumption.getTotalVoiceMins())));
 					// A zero or negative total skips the division. Progress becomes 0 and the
 					// title switches to the not-allocated text.
@@ -136,6 +138,10 @@ public class VoiceSmsAdapter extends RecyclerView.Adapter<VoiceSmsAdapter.VoiceS
 					binding.footerText.setText(decimalFormat.format(consumption.getRemainingVoiceMins()));
 				}
 			} else {
+				binding.waveView.setVisibility(View.VISIBLE);
+				binding.icon.setVisibility(View.GONE);
+				binding.titleText.setVisibility(View.VISIBLE);
+				binding.unitText.setVisibility(View.VISIBLE);
 				binding.titleText.setText(context.getString(R.string.remaining_sms, decimalFormat.format(consumption.getTotalSms())));
 				if (consumption.getTotalSms() > 0) {
 					// The cast makes the division floating-point, so 30 of 100 gives 0.3.
