@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import app.usage.history.UsageHistoryFragment;
 import backend.Backend;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +36,20 @@ public class UsageHistoryTest {
             assertNotNull(StartApp.withText(root, "0509876543"));
             assertNotNull(StartApp.withText(root, "00:02:05"));
             assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("GET /v2/usage/prepaid")));
+        }
+    }
+
+    @Test
+    public void aRecordFromTheNoonHourListsBeforeOneFromEleven() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.usageRecords.add(Map.of("RecordDate", "16/12/2026 11:00:00", "EdrType", "1", "ExtraInformation", Map.of("Tn", "0501111111")));
+            backend.account.usageRecords.add(Map.of("RecordDate", "16/12/2026 12:30:00", "EdrType", "1", "ExtraInformation", Map.of("Tn", "0502222222")));
+            DashActivity home = home(backend);
+            View root = home.getWindow().getDecorView();
+            root.findViewById(R.id.ic_more_menu).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "0501111111") != null);
+            View first = AccountSettingsTest.top(home, UsageHistoryFragment.class).binding.recyclerView.getChildAt(0);
+            assertNotNull(StartApp.withText(first, "0502222222"));
         }
     }
 

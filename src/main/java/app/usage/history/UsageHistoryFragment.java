@@ -41,7 +41,7 @@ public class UsageHistoryFragment extends BaseFragment2
     /**
      * Pattern for Edr record dates: day/month/year followed by hours:minutes:seconds.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat( "dd/MM/yyyy hh:mm:ss" );
+    public SimpleDateFormat dateFormat = new SimpleDateFormat( "dd/MM/yyyy HH:mm:ss" );
     /**
      * Maps each spinner label to a usageHistory key. Insertion order is kept, so the spinner lists
      * labels in the order populateFilters adds them.
@@ -170,6 +170,7 @@ public class UsageHistoryFragment extends BaseFragment2
         this.filterCodes.put( getString( R.string.key678 ), "92" );
         this.filterCodes.put( getString( R.string.key347 ), "12" );
         this.filterCodes.put( getString( R.string.vas ), "93" );
+        this.spinnerItems.clear();
         this.spinnerItems.addAll( this.filterCodes.keySet() );
     }
 

@@ -130,6 +130,7 @@ class UsageHistoryFragmentDashRevamp : BaseFragment() {
         typeCodes[getString(R.string.vas)] = "93"
 
         // Labels are added in map order, so "All" comes first.
+        spinnerItems.clear()
         spinnerItems.addAll(typeCodes.keys)
 
 
