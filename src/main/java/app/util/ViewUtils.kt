@@ -29,6 +29,7 @@ fun String.boldMatches(stringArray: Array<String?>): SpannableString {
         str?.let {
             // Only the first occurrence of each string is bolded.
             val startIndex = indexOf(it)
+            if (startIndex < 0) return@let
             val endIndex = startIndex + str.length
             spannable.setSpan(StyleSpan(Typeface.BOLD), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
@@ -85,6 +86,7 @@ fun linkifyText(text: String?, link: String, color: Int, onClickListener: View.O
     // colored and made clickable.
     text?.let {
         val startIndexNationality: Int = it.indexOf(link)
+        if (startIndexNationality < 0) return@let
         spannable.setSpan(
             ForegroundColorSpan(color), startIndexNationality, startIndexNationality + link.length, 0)
         spannable.setSpan(clickableSpan, startIndexNationality, startIndexNationality + link.length, 0)
