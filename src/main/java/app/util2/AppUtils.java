@@ -69,7 +69,7 @@ public class AppUtils {
         try {
             if (contractList != null) {
                 for (Contract contract : contractList) {
-                    if (contract.getRateplanId() != null) {
+                    if (contract.getRateplanId() != null && contract.getRateplan() != null) {
                         result = result.concat(contract.getRateplan());
                         if (contractList.size() - 1 != contractList.indexOf(contract)) {
                             result = result.concat(",");
