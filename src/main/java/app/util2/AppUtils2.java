@@ -115,7 +115,7 @@ public class AppUtils2 {
      * "+971501234567", "0501234567" and "501234567" all match.
      */
     public static final Regex uaeMobileRegex = new Regex("^(?:\\+971|971|00971|0)?(?:5)\\d{8}$");
-    public static final Regex emailRegex = new Regex("^\\w+([-+.']\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\\s*\\$");
+    public static final Regex emailRegex = new Regex("^\\w+([-+.']\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\\s*$");
     public static String[] creditTopupTypes = new String[]{"CREDIT_ACCOUNT_TOPUP", "CREDIT_ACCOUNT_MORE_DATA"};
     public static String specialChars = "~#^|$%&*!1234567890";
     public static InputFilter inputFilter;
@@ -1980,9 +1980,9 @@ public class AppUtils2 {
         } else if (nubmer.length() == 11 && nubmer.startsWith("9714")) {
 
             numberResult = NumberResult.UPDATED_DATA;
-            // An 11-character value starting with "9714" loses its first character before it is
-            // stored.
-            numberResult.number = nubmer.substring(1);
+            // An 11-character value starting with "9714" is already in the international format
+            // and is stored as is.
+            numberResult.number = nubmer;
             numberResult.numberType = typeCodeThree;
             numberResult.errorMessage = null;
         } else if (nubmer.length() == 12 && nubmer.startsWith("9715")) {
@@ -2040,7 +2040,7 @@ public class AppUtils2 {
         if (uri != null && uri.getLastPathSegment() != null && !TextUtils.isEmpty(uri.getLastPathSegment())) {
             // The referrer is read only when the last segment equals RETAIL_SEGMENT, ignoring
             // case, and the referrer parameter is non-empty. Otherwise the result is "".
-            if (uri.getLastPathSegment().equalsIgnoreCase(AppConstants.RETAIL_SEGMENT) && uri.getQuery().contains(AppConstants.KEY_REFER_BY) && !TextUtils.isEmpty(uri.getQueryParameter(AppConstants.KEY_REFER_BY))) {
+            if (uri.getLastPathSegment().equalsIgnoreCase(AppConstants.RETAIL_SEGMENT) && uri.getQuery() != null && uri.getQuery().contains(AppConstants.KEY_REFER_BY) && !TextUtils.isEmpty(uri.getQueryParameter(AppConstants.KEY_REFER_BY))) {
                 referByValue = uri.getQueryParameter(AppConstants.KEY_REFER_BY);
             }
         }
