@@ -24,7 +24,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        int left = parent.getPaddingStart();
+        int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -38,13 +38,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             divider.draw(c);
 
             // A vertical strip at the child's end edge, one intrinsic width wide. It spans the
-            // child's height less its top and bottom padding. left and right are reassigned here
-            // and carry into the next child's horizontal line.
-            top = child.getTop() - child.getPaddingTop();
+            // child's height less its top and bottom padding. Its edges are kept apart from left
+            // and right so the next child's horizontal line keeps the full row width.
+            top = child.getTop() + child.getPaddingTop();
             bottom = child.getBottom() - child.getPaddingBottom();
-            right = child.getRight() - child.getPaddingEnd();
-            left = right - divider.getIntrinsicWidth();
-            divider.setBounds(left, top, right, bottom);
+            int stripRight = child.getRight() - child.getPaddingEnd();
+            int stripLeft = stripRight - divider.getIntrinsicWidth();
+            divider.setBounds(stripLeft, top, stripRight, bottom);
             divider.draw(c);
         }
     }
