@@ -89,7 +89,7 @@ class PageIndicatorDecoration(
 
         // In RTL the start is taken from the strip's right end, and drawActiveIndicator steps
         // leftward from it by page position.
-        drawActiveIndicator(c, if (isRtl) (parent.width + indicatorTotalWidth) / 2f - (4 * density + dotWidth) / 2 else indicatorStartX , indicatorPosY, activePos, progress, itemCount)
+        drawActiveIndicator(c, if (isRtl) (parent.width + indicatorTotalWidth) / 2f - dotWidth else indicatorStartX , indicatorPosY, activePos, progress, itemCount)
     }
 
     fun drawInactiveIndicators(canvas: Canvas, indicatorStartX: Float, indicatorPosY: Float, itemCount: Int) {
