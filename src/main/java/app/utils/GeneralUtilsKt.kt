@@ -12,9 +12,7 @@ fun String.copyToClipboard(context: Context){
     val clip = ClipData.newPlainText("voucher code", this)
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(clip)
-    clipboard.addPrimaryClipChangedListener {
-        Toast.makeText(context, "Copied to Clipboard", Toast.LENGTH_LONG).show()
-    }
+    Toast.makeText(context, "Copied to Clipboard", Toast.LENGTH_LONG).show()
 }
 
 fun String.localizeUnit(context: Context) =
