@@ -50,6 +50,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
      */
     public String prefix = "28";
     public CustomerAccount customer;
+    private Vas refundVas;
 
     public ManageVasViewModel(RepositoryFactory factory) {
         super(factory);
@@ -241,6 +242,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
                                 // succeeds. For WITH_REFUND the view hears only once the refund
                                 // also succeeds.
                                 if (type == UnsubscribingType.WITH_REFUND) {
+                                    refundVas = selectedVas;
                                     refund();
                                 } else {
                                     getView2().onUnsubscribed(type);
@@ -254,7 +256,7 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
      * when non-empty, and nothing from the entry is set when no row is selected.
      */
     public final VasRefundRequest buildRefundRequest() {
-        Vas selectedVas = getSelectedVas();
+        Vas selectedVas = refundVas != null ? refundVas : getSelectedVas();
 
         VasRefundRequest request = new VasRefundRequest();
         request.setAccountCode(customer.getCustomerCode());
@@ -292,8 +294,10 @@ public class ManageVasViewModel extends BaseViewModel<ManageVasView> {
     }
 
     public void refund() {
+        VasRefundRequest refundRequest = buildRefundRequest();
+        refundVas = null;
 
-        apiClient.getProfileRepository().requestVasRefund(buildRefundRequest())
+        apiClient.getProfileRepository().requestVasRefund(refundRequest)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
