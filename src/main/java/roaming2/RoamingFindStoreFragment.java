@@ -44,7 +44,7 @@ public class RoamingFindStoreFragment extends BaseFragment2 {
             }
         });
 
-        viewModel.loading.observe(getHostActivity(), new Observer<Boolean>() {
+        viewModel.loading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
             }

@@ -71,7 +71,7 @@ public class EnableTouchSuccessFragment extends BaseFragment2 {
                 ? R.drawable.ico_fingerprint_success
                 : R.drawable.ic_success_logo);
 
-        viewModel.touchEnabled.observe(getHostActivity(), EnableTouchSuccessFragment::onTouchEnabledChanged);
+        viewModel.touchEnabled.observe(getViewLifecycleOwner(), EnableTouchSuccessFragment::onTouchEnabledChanged);
         binding.actionButton.setOnClickListener(this::onActionClicked);
     }
 

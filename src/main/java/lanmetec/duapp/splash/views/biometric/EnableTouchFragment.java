@@ -77,9 +77,9 @@ public class EnableTouchFragment extends BaseFragment2 implements KeyGuardView {
         // Setup extra visibility rules for the type of UI in case of Enable Touch ID Styling
         binding.iconImage.setVisibility(enableMode ? View.GONE : View.VISIBLE);
 
-        // Observed with the host activity's lifecycle, and each setupViews call adds one more
-        // observer. onStatusChanged does nothing with the value.
-        viewModel.enabledState.observe(getHostActivity(), enabled -> onStatusChanged(enabled));
+        // Observed with the view's lifecycle, so the observer goes with the view. onStatusChanged
+        // does nothing with the value.
+        viewModel.enabledState.observe(getViewLifecycleOwner(), enabled -> onStatusChanged(enabled));
 
         binding.actionButton.setOnClickListener(this::onPrimaryClicked);
         binding.secondaryButton.setOnClickListener(this::onSecondaryClicked);
