@@ -335,8 +335,8 @@ public class VerificationCodeFragment extends BaseFragment2 implements Verificat
     public void submitVerification() {
 
         reload();
-        // Copies the view model's code as it is, for email and phone contacts alike.
-        accountInformationListener.getAccountInformation().setSelectedContractCode(viewModel89.selectedContractCode.getValue());
+        // Copies the view model's code for a phone contact. An email contact stores no contract code.
+        accountInformationListener.getAccountInformation().setSelectedContractCode(viewModel89.isEmailSelected.get() ? null : viewModel89.selectedContractCode.getValue());
 
         if (contactNumber != null && contactNumber.equalsIgnoreCase(VerificationFragment.OP_VERIFY_MASK_LINKED_ACCOUNT) && isMultiLineAccount(customer)) {
             verificationListener.startSecondaryVerification(customer);
