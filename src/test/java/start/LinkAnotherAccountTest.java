@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,6 +50,23 @@ public class LinkAnotherAccountTest {
             DashActivity home = Robolectric.buildActivity(DashActivity.class, shadowOf(linking).getNextStartedActivity()).setup().get();
             StartApp.waitFor(() -> ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount() == 2);
             assertEquals(2, ((AccountViewGroup) home.findViewById(R.id.accountView)).getChildCount());
+        }
+    }
+
+    /** A company's account: the code and the last three characters of its registration number enable Verify. */
+    @Test
+    public void aCompanyAccountsVerifyIsEnabledByTheCodeAndTheRegistrationsEnd() throws Exception {
+        try (Backend backend = new Backend()) {
+            Map<String, Object> company = new java.util.HashMap<>(ANOTHER);
+            company.put("documentType", "Company registration no.");
+            backend.account.documentAccounts.add(company);
+            Activity linking = LinkAccountTest.toTheAccountsFound(backend);
+            View root = linking.getWindow().getDecorView();
+            VerifyOtpFragment verify = toTheCode(backend, linking);
+            ((EditText) root.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
+            ((EditText) root.findViewById(R.id.tvDocLast)).setText("671");
+            StartApp.waitFor(verify.otpScreenBinding.submitButton::isEnabled);
+            assertTrue(verify.otpScreenBinding.submitButton.isEnabled());
         }
     }
 

@@ -284,7 +284,7 @@ public class VerifyOtpFragment extends BaseFragment<OtpScreenBinding, VerifyOtpV
                         } else {
                             verifyOtpViewModel.ideLiveData.setValue(false);
                         }
-                    } else if (docType.equalsIgnoreCase("Passport") || docType.equalsIgnoreCase("GCC National ID")) {
+                    } else if (docType.equalsIgnoreCase("Passport") || docType.equalsIgnoreCase("GCC National ID") || docType.equalsIgnoreCase("Company registration no.")) {
                         if (MAX_DIGITS == editable.length()) {
                             verifyOtpViewModel.ideLiveData.setValue(true);
                         } else {
