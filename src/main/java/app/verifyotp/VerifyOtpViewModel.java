@@ -245,9 +245,9 @@ public class VerifyOtpViewModel extends BaseViewModel<VerifyOtpView> {
                                         // tick. For example, 30 minus a 1000 ms gap gives 29; a
                                         // 999 ms gap truncates to 0 and nothing is subtracted.
                                         setCountdownTimer(
-                                                countdownTimer
+                                                Math.max(0L, countdownTimer
                                                         - TimeUnit.MILLISECONDS.toSeconds(
-                                                        (long) longTimed.time()));
+                                                        (long) longTimed.time())));
                                         countdownTimerLiveData.postValue(
                                                 "(" + countdownTimer + "s)");
                                         // At zero, the display is reset to "(30s)", resend is
