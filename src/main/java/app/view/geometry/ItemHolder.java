@@ -23,8 +23,8 @@ public class ItemHolder extends RecyclerView.ViewHolder
     {
         super( binding.getRoot() );
         this.context = context;
-        this.primaryText = binding.subTitleTextView;
-        this.secondaryText = binding.titleTextView;
+        this.primaryText = binding.titleTextView;
+        this.secondaryText = binding.subTitleTextView;
         this.icon = binding.ivItemView;
     }
 }
