@@ -317,6 +317,14 @@ public class HomeCancellationFragment extends BaseFragment2 {
         binding = (DropDownFormBinding) getBinding();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (validators != null) {
+            validators.dispose();
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * Compares only the last 9 characters of each number. Example: "0501234567" and "971501234567"
