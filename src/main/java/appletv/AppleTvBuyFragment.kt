@@ -143,11 +143,11 @@ class AppleTvBuyFragment : BaseFragment() {
     }
 
     private fun onPlanInfoClick(view: View) {
-        viewBinding.thirdItem.row.visibility = View.VISIBLE
+        viewBinding.firstItem.row.visibility = View.VISIBLE
     }
 
     private fun onTermsInfoClick(view: View) {
-        viewBinding.thirdItem.row.visibility = View.VISIBLE
+        viewBinding.secondItem.row.visibility = View.VISIBLE
     }
 
     private fun onTabConfigured(tab: TabLayout.Tab, position: Int) {
