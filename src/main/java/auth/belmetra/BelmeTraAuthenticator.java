@@ -161,7 +161,7 @@ public class BelmeTraAuthenticator {
 
     public void startEsimAuth() {
         BelmeTraAccessTokenRequestModel authConfig = createEsimConfig(context);
-        DuLogs.v(TAG, "UAE PAss Config Request Model: " + authConfig.toString());
+        DuLogs.v(TAG, "UAE PAss Config Request Model created");
         // The lambda captures this authConfig, so the result reports the state of the request that
         // started it.
         AuthManager.INSTANCE.getAccessToken(context, authConfig, (accessToken, error) -> onEsimAuthResult(authConfig, accessToken, error));
@@ -169,13 +169,13 @@ public class BelmeTraAuthenticator {
 
     public void startMnmiAuth() {
         BelmeTraAccessTokenRequestModel authConfig = createMnmiConfig(context);
-        DuLogs.v(TAG, "UAE PAss Config Request Model: " + authConfig.toString());
+        DuLogs.v(TAG, "UAE PAss Config Request Model created");
         AuthManager.INSTANCE.getAccessToken(context, authConfig, (accessToken, error) -> onMnmiAuthResult(authConfig, accessToken, error));
     }
 
     public void startDigitalIdAuth() {
         BelmeTraAccessTokenRequestModel authConfig = createDigitalIdConfig(context);
-        DuLogs.v(TAG, "UAE PAss Config Request Model: " + authConfig.toString());
+        DuLogs.v(TAG, "UAE PAss Config Request Model created");
         AuthManager.INSTANCE.getAccessToken(context, authConfig, (accessToken, error) -> onDigitalIdAuthResult(authConfig, accessToken, error));
     }
 
