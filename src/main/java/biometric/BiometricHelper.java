@@ -161,6 +161,7 @@ public class BiometricHelper {
             cipher.init(Cipher.ENCRYPT_MODE, (SecretKey) keyStore.getKey(keyName, null)
             );
         } catch (Exception ignore) {
+            return null;
         }
         return cipher;
     }
