@@ -14,7 +14,7 @@ import androidx.core.text.HtmlCompat
 internal fun String.normalizeMarkup(): String =
     replace("\r\n", "\n").trimEnd('\n').replace("\n", "<br>")
 
-private val bareUrl = Regex("""(?<!["'=>])\bhttps?://[^\s<>"']+""")
+private val bareUrl = Regex("""(?:(?<=<br>)|(?<!["'=>]))\bhttps?://[^\s<>"']+""")
 
 /** Bare http(s) addresses, not already inside a tag attribute or anchor, become `<a>` links. */
 internal fun String.normalizeLinks(): String =
