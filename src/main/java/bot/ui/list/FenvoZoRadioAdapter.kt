@@ -32,7 +32,7 @@ class FenvoZoRadioAdapter(
         }
 
         /**
-         * The click callback reports the position this holder was bound with.
+         * The inner click callback reports this holder's current adapter position.
          */
         internal fun bind(item: FenvoZoRadioModel, position: Int, clickListener: ItemClickListener) {
             with(binding) {
@@ -44,7 +44,10 @@ class FenvoZoRadioAdapter(
                     // Both tapping an inner item and the bound selectionListener report this row's
                     // model and position.
                     keyValueListWidget.itemClickCallback = { _,_ ->
-                        clickListener.click(item,position)
+                        val currentPosition = this@ViewHolder.adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            clickListener.click(item,currentPosition)
+                        }
                     }
                     setSelectedBackground(rootLayout, item.selected)
                     setRadioIcon(iconView, item.selected)
