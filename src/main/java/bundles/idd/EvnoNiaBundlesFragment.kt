@@ -133,7 +133,12 @@ class EvnoNiaBundlesFragment : BaseFragment2() {
     private fun observeViewModel() {
         // Both observers are tied to viewLifecycleOwner, so they are removed with the view and not
         // doubled when it is recreated.
+        // A value already held when the view is created was handled by an earlier view, so it is
+        // not passed to the listener again.
+        val shownNoCredit = mViewModel.noCreditSummary.value
+        val shownSummary = mViewModel.summary.value
         mViewModel.noCreditSummary.observe(viewLifecycleOwner) { result: IDDSummaryNoCreditModel ->
+            if (result === shownNoCredit) return@observe
             listener?.onBundlePurchaseResult(
                     result.isAccountInactive,
                     result.valueToRecharge,
@@ -145,6 +150,7 @@ class EvnoNiaBundlesFragment : BaseFragment2() {
             )
         }
         mViewModel.summary.observe(viewLifecycleOwner) { result: IDDShowSummaryScreenModel ->
+            if (result === shownSummary) return@observe
             listener?.onBundleSelected(
                     result.bundle,
                     result.mContract,
