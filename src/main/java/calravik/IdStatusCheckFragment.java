@@ -6,6 +6,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import java.util.Locale;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -48,7 +50,7 @@ public class IdStatusCheckFragment extends BaseFragment2 implements  StatusCheck
             binding.continueButton.setLoading(true);
             binding.inputLayout.setError(null);
             String referenceNumber = binding.inputEdit.getText().toString().trim();
-            viewModel.checkStatus(referenceNumber.toUpperCase());
+            viewModel.checkStatus(referenceNumber.toUpperCase(Locale.ROOT));
         }
     }
 
