@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -236,19 +237,21 @@ class CalriTixFragment : BaseFragment2() {
         with(viewBinding) {
             planPriceDetails.clYearly.gone()
             planPriceDetails.tvDiscountYearly.gone()
-            // Root width is read at call time, so before the first layout pass it is 0 and both
-            // bounds collapse to 0. With a 1080 px root, the monthly card is fixed at 540 px.
-            planPriceDetails.clMonthly.maxWidth = planPriceDetails.root.width / 2
-            planPriceDetails.clMonthly.minWidth = planPriceDetails.root.width / 2
-            planPriceDetails.clMonthly.layoutParams =
-                (planPriceDetails.clMonthly.layoutParams as ConstraintLayout.LayoutParams).also {
-                    it.width = planPriceDetails.root.width / 2
-                    // The end constraint is cleared so the fixed width is not stretched or centred
-                    // against the parent end. Reassigning layoutParams and calling requestLayout
-                    // applies the change.
-                    it.endToEnd = ConstraintLayout.LayoutParams.UNSET
-                }
-            planPriceDetails.clMonthly.requestLayout()
+            // Root width is read once the root has been laid out. With a 1080 px root, the
+            // monthly card is fixed at 540 px.
+            planPriceDetails.root.doOnLayout { root ->
+                planPriceDetails.clMonthly.maxWidth = root.width / 2
+                planPriceDetails.clMonthly.minWidth = root.width / 2
+                planPriceDetails.clMonthly.layoutParams =
+                    (planPriceDetails.clMonthly.layoutParams as ConstraintLayout.LayoutParams).also {
+                        it.width = root.width / 2
+                        // The end constraint is cleared so the fixed width is not stretched or centred
+                        // against the parent end. Reassigning layoutParams and calling requestLayout
+                        // applies the change.
+                        it.endToEnd = ConstraintLayout.LayoutParams.UNSET
+                    }
+                planPriceDetails.clMonthly.requestLayout()
+            }
             planPriceDetails.tvMonthlyAmtPerYear.isInvisible = true
         }
     }
