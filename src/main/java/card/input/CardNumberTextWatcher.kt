@@ -62,8 +62,8 @@ class CardNumberTextWatcher : TextWatcher {
         cardEditText.addTextChangedListener(this)
         // Replacing the text moves the cursor, so it is placed back at the end.
         cardEditText.setSelection(cardEditText.text.length)
-        // cardNumber still holds the text from the previous edit here; it is updated further down.
-        val cardLength = CreditCardUtil.getCardLength(cardNumber.getValue())
+        // The length is derived from the text just formatted; cardNumber is updated further down.
+        val cardLength = CreditCardUtil.getCardLength(paymentTextString)
         cardEditText.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(cardLength))
         if (cardTypeListener != null) {
