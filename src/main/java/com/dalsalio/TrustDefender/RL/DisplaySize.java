@@ -50,8 +50,8 @@ public class DisplaySize extends PaymentView
         {
             getSizeMethod = PaymentView.findMethod(Display.class, "getSize", Point.class);
             getRealSizeMethod = PaymentView.findMethod(Display.class, "getRealSize", Point.class);
-            rawWidthMethod = PaymentView.findMethod(Display.class, "getRawWidth", Point.class);
-            rawHeightMethod = PaymentView.findMethod(Display.class, "getRawHeight", Point.class);
+            rawWidthMethod = PaymentView.findMethod(Display.class, "getRawWidth");
+            rawHeightMethod = PaymentView.findMethod(Display.class, "getRawHeight");
         }
         else
         {
