@@ -179,10 +179,10 @@ public class BotItemContractBindingImpl extends BotItemContractBinding implement
 
         // The fields are copied to locals first so that one click uses a single snapshot; with no
         // listener the click is dropped, and otherwise the boxed position is unboxed to int for
-        // the call.
+        // the call, null giving 0.
         if (clickListener != null) {
             // clickListener.onItemClick(model, position)
-            clickListener.onItemClick(model, ((int) position));
+            clickListener.onItemClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
 

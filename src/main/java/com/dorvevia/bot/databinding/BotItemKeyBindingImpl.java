@@ -181,10 +181,10 @@ public class BotItemKeyBindingImpl extends BotItemKeyBinding implements com.dorv
 
 
         // The fields are read into locals first so that a single click sees one snapshot; without
-        // a listener nothing happens, and position is unboxed to int for the call.
+        // a listener nothing happens, and position is unboxed to int for the call, null giving 0.
         if (clickListener != null) {
             // clickListener.onItemClick(model, position)
-            clickListener.onItemClick(model, ((int) position));
+            clickListener.onItemClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
 

@@ -191,10 +191,10 @@ public class BotItemKeyValueBindingImpl extends BotItemKeyValueBinding implement
 
         // Model, listener and position are copied before this check so that one click uses a
         // consistent set; with no listener the click is dropped, and position is unboxed to int
-        // for the call.
+        // for the call, null giving 0.
         if (clickListener != null) {
             // clickListener.onItemClick(model, position)
-            clickListener.onItemClick(model, ((int) position));
+            clickListener.onItemClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
 

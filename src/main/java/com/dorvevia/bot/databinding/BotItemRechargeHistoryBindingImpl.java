@@ -214,9 +214,9 @@ public class BotItemRechargeHistoryBindingImpl extends BotItemRechargeHistoryBin
 
 
         // A null listener makes the click a no-op. The model is passed as it is and may be null,
-        // but position is unboxed, so it must hold a non-null value before the row is clicked.
+        // and position is unboxed safely, so an unset position is passed as 0.
         if (clickListener != null) {
-            clickListener.onItemClick(model, position.intValue());
+            clickListener.onItemClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
 

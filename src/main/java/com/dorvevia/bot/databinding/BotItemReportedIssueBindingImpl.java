@@ -226,10 +226,10 @@ public class BotItemReportedIssueBindingImpl extends BotItemReportedIssueBinding
 
 
 
-                // A null listener makes the click a no-op. position is unboxed, so it must be
-                // non-null by click time.
+                // A null listener makes the click a no-op. position is unboxed safely, so an unset
+                // position is passed as 0.
                 if (clickListener != null) {
-                    clickListener.onItemClick(model, position.intValue());
+                    clickListener.onItemClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position));
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class BotItemReportedIssueBindingImpl extends BotItemReportedIssueBinding
                 if (clickListener != null) {
                     // Passes the action name as it stands at click time, which is null if
                     // setActionName was never called.
-                    clickListener.onKnowMoreClick(model, position.intValue(), actionName);
+                    clickListener.onKnowMoreClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position), actionName);
                 }
                 break;
             }

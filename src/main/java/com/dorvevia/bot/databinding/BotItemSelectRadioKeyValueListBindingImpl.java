@@ -153,12 +153,11 @@ public class BotItemSelectRadioKeyValueListBindingImpl extends BotItemSelectRadi
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 
-        // If no listener is set, the click does nothing. Position is unboxed with intValue, so it
-        // must be non-null whenever a listener is set, or a NullPointerException is thrown. The
-        // model may be null and is passed on as it is.
+        // If no listener is set, the click does nothing. Position is unboxed safely, so an unset
+        // position is passed as 0. The model may be null and is passed on as it is.
         clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
-            clickListener.onItemClick(model, position.intValue());
+            clickListener.onItemClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
 

@@ -172,11 +172,11 @@ public class BotItemSubAccountBindingImpl extends BotItemSubAccountBinding imple
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 
-        // A missing listener makes the tap a no-op. A non-null listener with a null mPosition
-        // throws a NullPointerException at intValue, so position must be set with the listener.
+        // A missing listener makes the tap a no-op. A null mPosition is unboxed safely and is
+        // passed as 0.
         clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
-            clickListener.onItemClick(model, position.intValue());
+            clickListener.onItemClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
 

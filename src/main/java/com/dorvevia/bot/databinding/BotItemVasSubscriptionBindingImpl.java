@@ -225,24 +225,23 @@ public class BotItemVasSubscriptionBindingImpl extends BotItemVasSubscriptionBin
                 com.dorvevia.bot.ui.widgets.vas.BotVasSubscriptionModel model = mModel;
                 com.dorvevia.bot.ui.widgets.vas.OnVasSubscriptionItemClickListener clickListener = mClickListener;
                 java.lang.String actionName = mActionName;
-                java.lang.Number position = mPosition;
+                java.lang.Integer position = mPosition;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
 
-                    // position must be set before a click reaches this point, because its int
-                    // value is read here; model and actionName may be null and are passed on as
-                    // they are.
-                    clickListener.onSubscribeClick(model, position.intValue(), actionName);
+                    // position is unboxed safely, so an unset position is passed as 0; model and
+                    // actionName may be null and are passed on as they are.
+                    clickListener.onSubscribeClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position), actionName);
                 }
                 break;
             }
             case 1: {
                 com.dorvevia.bot.ui.widgets.vas.BotVasSubscriptionModel model = mModel;
                 com.dorvevia.bot.ui.widgets.vas.OnVasSubscriptionItemClickListener clickListener = mClickListener;
-                java.lang.Number position = mPosition;
+                java.lang.Integer position = mPosition;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -250,7 +249,7 @@ public class BotItemVasSubscriptionBindingImpl extends BotItemVasSubscriptionBin
                 if (clickListenerJavaLangObjectNull) {
 
                     // Same as the subscribe case, except that the listener gets no actionName.
-                    clickListener.onItemClick(model, position.intValue());
+                    clickListener.onItemClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position));
                 }
                 break;
             }
