@@ -164,14 +164,14 @@ public class KeyValueItemBinding extends RadioKeyValueListBinding implements OnC
 
 
 
-        // With no listener, a click does nothing. Item and position are passed as they are, even
-        // when null.
+        // With no listener, a click does nothing. Item is passed as it is, even when null, and a
+        // null position is passed as 0.
         selectionListenerJavaLangObjectNull = (selectionListener) != (null);
         if (selectionListenerJavaLangObjectNull) {
 
 
 
-            selectionListener.click(item, position);
+            selectionListener.click(item, ViewDataBinding.safeUnbox(position));
 
         }
     }

@@ -184,10 +184,10 @@ public class BotItemSelectRadioBindingImpl extends BotItemSelectRadioBinding imp
 
 
 
-        // A null listener makes the click a no-op. position is unboxed, so it must be set before
-        // the first click.
+        // A null listener makes the click a no-op. position is unboxed safely, so an unset
+        // position is passed as 0.
         if (clickListener != null) {
-            clickListener.onItemClick(model, position.intValue());
+            clickListener.onItemClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
 
