@@ -155,11 +155,11 @@ public class BotItemSuggestBindingImpl extends BotItemSuggestBinding implements 
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 
-        // A tap does nothing until a listener is set. Position is unboxed, so a listener set while
-        // mPosition is null throws a NullPointerException on the first tap.
+        // A tap does nothing until a listener is set. Position is safely unboxed, so a listener set
+        // while mPosition is null receives 0 on a tap.
         clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
-            clickListener.onItemClick(model, position.intValue());
+            clickListener.onItemClick(model, androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
 
