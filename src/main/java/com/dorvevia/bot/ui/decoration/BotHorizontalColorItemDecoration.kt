@@ -26,7 +26,7 @@ class BotHorizontalColorItemDecoration(
         val shapeDrawable = ShapeDrawable()
         // getDimensionPixelSize rounds the size to whole pixels and keeps at least one pixel for
         // any nonzero dimension.
-        shapeDrawable.intrinsicHeight = context.resources.getDimensionPixelSize(dimen)
+        shapeDrawable.intrinsicWidth = context.resources.getDimensionPixelSize(dimen)
         shapeDrawable.paint.color = ResourceColors.getColor(context, color)
         setDrawable(shapeDrawable)
     }
