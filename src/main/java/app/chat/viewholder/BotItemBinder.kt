@@ -214,7 +214,7 @@ internal fun bindIdStatus(view: View, item: BotItem) {
     // text written in the lambda, which gives a bold "Paid".
     val boldTxtFlavored = idStatusMessage.replace(boldTxtRegex) {
         val found = it.value.replaceFirst("**", "<b>")
-        found.replaceRange(found.lastIndexOf("**"), found.length, "<\\/b>")
+        found.replaceRange(found.lastIndexOf("**"), found.length, "</b>")
     }
     // By this point every ** pair has been replaced by tags. Only the tag form of the bold markup
     // goes on to the markup, link and spanned conversions, which run in that order.
@@ -259,7 +259,7 @@ internal fun bindMenu(view: View, position: Int, item: BotItem, clickListener: C
     val message = item.message as ChatMessage.MenuMessage
     val txtWidget = findTxtWidget(view)
     bindReceiveSpanned(findImageWidget(view), txtWidget, message.text.toSpannedText())
-    adjustTxtWidthInView(view, txtWidget, message.text)
+    adjustTxtWidthInView(view, txtWidget, message.text.toSpannedText().toString())
     val actionsWidget = view.findViewById<BotActionListWidget>(ViewIds.actions_widget)
     setInterceptTouch(actionsWidget, item.interceptTouch)
     val models = BotActionModel.fromModels(message.buttons)

@@ -82,10 +82,10 @@ fun bindNotSupport(view: View, item: BotUiModel) {
 fun bindMenu(view: View, position: Int, item: BotUiModel, clickListener: BotClickListener) {
     val data = item.data as Menu
     val txtWidget = view.findTxtWidget()
-    // The widget receives the HTML-rendered text, while the width adjustment on the next line
-    // measures the raw data.text string.
+    // The widget receives the HTML-rendered text, and the width adjustment on the next line
+    // measures the string form of that rendered text.
     view.findImgWidget().bindBotImgAndTxtAsReceive(txtWidget, data.text.renderHtmlTxt())
-    view.adjustLayoutWidthForReceiveTxtAsIncludedView(txtWidget, data.text)
+    view.adjustLayoutWidthForReceiveTxtAsIncludedView(txtWidget, data.text.renderHtmlTxt().toString())
     view.findViewById<(BotActionListWidget)>(R.id.actions_widget).apply {
         handleInterceptor(item.shouldInteract)
         val listToSubmit = BotActionModel.map(data.buttons)
@@ -518,7 +518,7 @@ fun bindIdStatus(view: View, item: BotUiModel) {
             boldOpened.replaceRange(
                 boldOpened.lastIndexOf("**"),
                 boldOpened.length,
-                "<\\/b>"
+                "</b>"
             )
         }.supportTxtBreakLine().removeLastHtmlBreakLine().convertToHtml()
             .apply {
