@@ -47,7 +47,7 @@ class IxleNexAdapter(private val clickListener: OnAccountItemClickListener) :
             binding.clickListener = clickListener
             // Both selection visuals are set from isSelected on every bind, so a recycled row
             // never keeps the previous item's state.
-            bindBotLayoutGrayGradientImg(binding.layout_2, item.isSelected)
+            bindBotLayoutGrayGradientImg(binding.layout2, item.isSelected)
             bindBotRadioGradientImg(binding.checkIv, item.isSelected)
             // Applies the bindings now rather than on the next frame, so the row is correct before
             // RecyclerView measures it.
