@@ -14,6 +14,8 @@ class BotConnectDuAgentWidget @JvmOverloads constructor(context: Context, attrs:
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var secondsLeft = 0
+
     init {
         initViews(context, attrs)
     }
@@ -22,14 +24,17 @@ class BotConnectDuAgentWidget @JvmOverloads constructor(context: Context, attrs:
         // Cancels any running timer first so two timers never write the label at once. For
         // example, 30 gives a 30000 ms timer ticking every second.
         countDownTimer?.cancel()
+        secondsLeft = maxSec
         countDownTimer = object : CountDownTimer(maxSec * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 2999 ms remaining shows as 2.
                 val sec = (millisUntilFinished / 1000).toInt()
+                secondsLeft = sec
                 updateWaitingTime(sec)
             }
 
             override fun onFinish() {
+                secondsLeft = 0
             }
         }.start()
     }
@@ -42,5 +47,17 @@ class BotConnectDuAgentWidget @JvmOverloads constructor(context: Context, attrs:
 
     private fun updateWaitingTime(seconds: Int) {
         binding.waitingTv.text = context.getString(StringResources.waiting_time, seconds)
+    }
+
+    // A countdown stopped at detach goes on from where it stopped when the row is attached again.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownTimer == null && secondsLeft > 0) startCountdown(secondsLeft)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 }
