@@ -81,7 +81,7 @@ class BotContractAdapter(private val clickListener:
                     binding.position = position
 
                     binding.clickListener = clickListener
-                    bindBotLayoutGrayGradientImg(binding.layout_2,item.isSelected)
+                    bindBotLayoutGrayGradientImg(binding.layout,item.isSelected)
                     bindBotRadioGradientImg(binding.checkIv,item.isSelected)
 
                     // Applies the data-binding changes now rather than on the next frame, so the
