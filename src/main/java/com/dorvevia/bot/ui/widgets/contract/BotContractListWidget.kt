@@ -47,10 +47,9 @@ class BotContractListWidget(context: Context, attrs: AttributeSet) : BotBaseList
 
     override fun setupAdapter() {
         adapter = ContractAdapter(ItemClickListener { model, pos ->
-            items.forEach {
-                // Rows are matched by txtNum, so rows sharing a txtNum all become selected
-                // together.
-                it.isSelected = (it.txtNum == model.txtNum)
+            items.forEachIndexed { index, item ->
+                // Rows are matched by position, so only the tapped row becomes selected.
+                item.isSelected = (index == pos)
             }
 
             // A full refresh is used because any row's selection may have changed, not just the
