@@ -181,9 +181,10 @@ class BlackstoneChatBotClient(private val parsingEngine: ParsingEngine) {
 
     fun disconnect() {
         BlackstoneLogger.log("Chatbot Disconnected")
-        // Both bags are disposed and not replaced, so the timers stop and the closed socket is not
-        // reopened; startTimersAndChecks creates new bags.
-        compositeDisposable.dispose()
+        // The timer bag is disposed and not replaced, so the timers stop and the closed socket is
+        // not reopened; the request bag is only cleared so later requests still run.
+        // startTimersAndChecks creates new bags.
+        compositeDisposable.clear()
         networkCompositeDisposable.dispose()
         pingPongTimestamp = null
         // Closing the socket fires its onClose, which reports onClientDisconnected on the main
@@ -298,6 +299,9 @@ class BlackstoneChatBotClient(private val parsingEngine: ParsingEngine) {
     fun send(activity: ChatActivity) {
         conversationIdChecker()
         accessTokenChecker()
+        if (!BlackstoneChatBotClient.isConversationIdInitialized() || conversationId.isEmpty()) {
+            return
+        }
         // fromUUID becomes the sender id, which lets incoming echoes of this message be recognised
         // and skipped.
         addToDisposableBag(conversationRepository.sendMessage(conversationId, activity.toRequest(fromUUID))
@@ -359,11 +363,12 @@ class BlackstoneChatBotClient(private val parsingEngine: ParsingEngine) {
     }
 
     /**
-     * Replaces the current socket reference and remembers the URL so reconnectToWebSockets can
+     * Closes and replaces the current socket and remembers the URL so reconnectToWebSockets can
      * reuse it.
      */
     private fun connectToSocket(streamUrl: String, reconnectSilent: Boolean) {
         this.streamUrl = streamUrl
+        websocket?.close()
         websocket = object : WebSocketClient(URI(streamUrl)) {
             override fun onOpen(handshakedata: ServerHandshake?) {
                 // The socket library calls these handlers on its own thread, so each one posts its

@@ -59,8 +59,8 @@ class ChatBotFragment : BaseFragment2(), PaymentPresenterView, ChatBotClient, Re
     private var connectedClient: BlackstoneChatBotClient? = null
 
     /**
-     * The bot server's client of the current conversation. A disconnected client has disposed its
-     * requests for good, so the next conversation gets a new client (the conversation state is
+     * The bot server's client of the current conversation. A disconnected client has stopped its
+     * timers for good, so the next conversation gets a new client (the conversation state is
      * shared by all of them).
      */
     private val botClient: BlackstoneChatBotClient
