@@ -14,7 +14,7 @@ class ChoicesParser {
         // Only the first attachment's first body element is read. A missing step anywhere in the
         // chain gives an empty list, not an error.
         val choices =
-            attachments.firstOrNull()?.asJsonObject?.get("content")?.asJsonObject?.get("body")?.asJsonArray?.get(0)?.asJsonObject?.let {
+            attachments.firstOrNull()?.asJsonObject?.get("content")?.asJsonObject?.get("body")?.asJsonArray?.firstOrNull()?.asJsonObject?.let {
                 if (it.has("choices"))
                      it["choices"].asJsonArray
                  else

@@ -17,8 +17,8 @@ internal class DuAccountParser: Parser<List<DuChatIxleNex>> {
         val attachments = json.asMap()["attachments"] as JsonArray?
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
 
-        val firstBody = attachments.asList()[0]?.asJsonObject?.asMap()?.get("content")?.asJsonObject
-            ?.asMap()?.get("body")?.asJsonArray?.asList()?.get(0)?.asJsonObject
+        val firstBody = attachments.asList().firstOrNull()?.asJsonObject?.asMap()?.get("content")?.asJsonObject
+            ?.asMap()?.get("body")?.asJsonArray?.asList()?.firstOrNull()?.asJsonObject
 
         val choices = if (firstBody != null && firstBody.asMap().containsKey("choices")) {
             firstBody.get("choices").asJsonArray
