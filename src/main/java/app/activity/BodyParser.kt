@@ -27,11 +27,12 @@ class BodyParser {
 
     fun parseBody(body: JsonObject) : KeyValuePair {
         // Splits at the first colon only, and nothing is trimmed: "Time: 10:30" gives key "Time"
-        // and value " 10:30". A text with no colon yields one part, and reading index 1 throws.
+        // and value " 10:30". A text with no colon yields one part, which becomes the key with
+        // an empty value.
         val parsedBody = TextParser().parseText (body).split(":", limit = 2)
         return KeyValuePair (
                 key = parsedBody[0],
-                value = parsedBody[1]
+                value = parsedBody.getOrElse(1) { "" }
         )
     }
 

@@ -53,4 +53,29 @@ public class ChatBotTest {
         // a reply without a locale keeps the last one seen
         assertEquals("ar", text.getLocale());
     }
+
+    @Test
+    public void anOfferLineWithoutAColonIsKeptAsAKeyWithoutAValue() {
+        DuParsingEngine engine = new DuParsingEngine(new DuParsingEngineCallback() {
+            @Override
+            public void onParse(DuParseResult result) {
+                results.add(result);
+            }
+
+            @Override
+            public void onError(BlackstoneParsingError error) {
+                errors.add(error);
+            }
+        });
+        JsonObject offers = JsonParser.parseString("{\"text\":\"\",\"attachments\":[{\"content\":{\"body\":"
+                + "[{\"text\":\"Weekend offer\"},{\"text\":\"Data: 5 GB\"}]}}]}").getAsJsonObject();
+
+        engine.parse(offers, "OfferList2", 6);
+
+        assertEquals(0, errors.size());
+        DuParseResult.CreditUsage usage = (DuParseResult.CreditUsage) results.get(0);
+        assertEquals("Weekend offer", usage.getValues().get(0).getPairs().get(0).getKey());
+        assertEquals("", usage.getValues().get(0).getPairs().get(0).getValue());
+        assertEquals(" 5 GB", usage.getValues().get(0).getPairs().get(1).getValue());
+    }
 }

@@ -41,6 +41,6 @@ internal class DuChatBotKeyValuePairsParser: Parser<List<DuChatBotKeyValuePairs>
      */
     fun parseBody(body: JsonObject): DuChatBotKeyValuePair {
         val text = DuTextParser().parse(body).split(":", limit = 2)
-        return DuChatBotKeyValuePair(text[0], text[1])
+        return DuChatBotKeyValuePair(text[0], text.getOrElse(1) { "" })
     }
 }
