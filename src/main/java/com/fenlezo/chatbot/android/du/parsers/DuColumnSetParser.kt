@@ -17,7 +17,7 @@ internal class DuColumnSetParser: Parser<String> {
         .firstOrNull()
             ?: throw BlackstoneParsingError.parsingFailed(json,"unable to find at least one item")
 
-        return firstItem.asJsonObject.get("text").asString
+        return firstItem.asJsonObject.get("text")?.asString
             ?: throw BlackstoneParsingError.parsingFailed(json,"Column parsing failed, unable to find at least one item")
     }
 }
