@@ -13,7 +13,7 @@ internal class ChoiceModelParser {
     fun parseChoices(json: JsonObject): List<Package>{
         val attachments = json.getAsJsonArray("attachments") ?: throw ActivityParseException(json, "Unable to find attachments")
         val choices = attachments.firstOrNull()?.asJsonObject?.get("content")
-            ?.asJsonObject?.get("body")?.asJsonArray?.get(0)?.asJsonObject?.run{
+            ?.asJsonObject?.get("body")?.asJsonArray?.firstOrNull()?.asJsonObject?.run{
             // A missing "choices" member, or a broken path to it, yields an empty list.
             if(has("choices")) get("choices").asJsonArray else JsonArray()} ?: JsonArray()
         return choices.map {

@@ -19,10 +19,10 @@ class DuPackageParser : Parser<List<DuChatBotPackage>> {
 
         // The attachments array is the one required key; without it a parsing error is raised.
         val attachments = json.asMap()["attachments"] as JsonArray? ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
-        val attachment = attachments.asList()[0]
+        val attachment = attachments.asList().getOrNull(0)
         val content = attachment?.asJsonObject?.asMap()?.get("content")?.asJsonObject
         val body = content?.asMap()?.get("body")?.asJsonArray
-        val parentJsonObject = body?.asList()?.get(0)?.asJsonObject
+        val parentJsonObject = body?.asList()?.getOrNull(0)?.asJsonObject
         // Any missing link in the chain above, or a missing choices key, leaves an empty array, so
         // the result is an empty list.
         val choices = if (parentJsonObject != null && parentJsonObject.asMap().containsKey("choices")) {
