@@ -10,6 +10,6 @@ import com.google.gson.JsonObject
 
 class DuTextParser : Parser<String> {
     override fun parse(json: JsonObject): String {
-        return json.asMap()["text"]!!.asString ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find text")
+        return json.asMap()["text"]?.asString ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find text")
     }
 }
