@@ -158,6 +158,7 @@ public class AutoTestController extends BroadcastReceiver implements CallTaskLis
             // Start conditions are checked again when the alarm fires. On failure, this task is
             // aborted and stop(true) clears the stored config.
             if (!canStartAt(Clock.currentTimeMillis())) {
+                task.event = new CallAdapter(task);
                 onTaskAborted(task);
                 stop(true);
                 return;
