@@ -208,7 +208,9 @@ public class CallGenerator implements CallLifecycle, TelephonyStateListener2 {
 
       if (getState != 0) {
          this.endCall();
-         this.abortCall();
+         if (DeviceRuntime.getSdkVersion() <= 26) {
+            this.abortCall();
+         }
       } else if (serviceStateSum == 0) {
          this.startOutgoingCall(this.moNumber, intent);
       } else {
@@ -273,6 +275,13 @@ public class CallGenerator implements CallLifecycle, TelephonyStateListener2 {
                }
             } catch (Exception e) {
                ErrorReporter.report(e);
+               try {
+                  this.context.unregisterReceiver(this.receiver);
+               } catch (IllegalArgumentException notRegistered) {
+                  ;
+               }
+
+               this.stop();
                this.task.status = INNER_EXCEPTION;
                if (this.listener != null) {
                   this.listener.onFailed(this.task);
@@ -286,6 +295,15 @@ public class CallGenerator implements CallLifecycle, TelephonyStateListener2 {
    @Override
    public void terminate() {
       this.endCall();
+      this.startIntent.cancel();
+      this.stopIntent.cancel();
+      try {
+         this.context.unregisterReceiver(this.receiver);
+      } catch (IllegalArgumentException notRegistered) {
+         ;
+      }
+
+      this.stop();
    }
 
    @Override
