@@ -69,8 +69,8 @@ class CellSnapshot
 
 	override fun hashCode(): Int 
 	{
-		// Folds the 64-bit timestamp into an int the way Long.hashCode does.
-		return (timestamp xor (timestamp ushr 32)).toInt() * 31 + cellLocation.hashCode()
+		// Only the cell location is hashed, since equal snapshots may differ in timestamp.
+		return cellLocation.hashCode()
 	}
 
 	override fun toString(): String 
