@@ -45,7 +45,7 @@ class NrSignalInfo private constructor(networkTypeRO: NetworkTypeState, descript
      */
     constructor(strength: SignalStrength?, networkTypeRO: NetworkTypeState) : this(networkTypeRO, strength?.toString() ?: "") {
         if (strength != null) {
-            dbm = strength.gsmSignalStrength
+            dbm = getIfMinSdk(29, dbm) { strength.getCellSignalStrengths(CellSignalStrengthNr::class.java).firstOrNull()?.dbm ?: dbm }
         }
     }
 
