@@ -238,9 +238,10 @@ public class CoreConfig extends BaseConfig {
         String[] vals = get("core.reset.prefs.values", defaultPrefsValues);
         String[] valTypes = get("core.reset.prefs.valuetypes", defaultPrefsValueTypes);
         List<String[]> triples = new ArrayList<>();
-        // If any array is empty, or keys and values differ in length, the result is an empty list.
+        // If any array is empty, keys and values differ in length, or there are fewer types than
+        // keys, the result is an empty list.
         if (keys.length > 0 && vals.length > 0 && valTypes.length > 0) {
-            if (keys.length == vals.length) {
+            if (keys.length == vals.length && valTypes.length >= keys.length) {
                 for (int i = 0; i < keys.length; ++i) {
                     triples.add(new String[] {keys[i], vals[i], valTypes[i]});
                 }
