@@ -108,7 +108,7 @@ object LocationHelper
 						when 
 						{
 							// If both have accuracy, prefer better one
-							locationHasAccuracy && currentHasAccuracy -> (locationAccuracy - (currentAccuracy/4)).toInt().run {
+							locationHasAccuracy && currentHasAccuracy -> (locationAccuracy - currentAccuracy).toInt().run {
 								when 
 								{
 									this < 0 -> true // New location is better
