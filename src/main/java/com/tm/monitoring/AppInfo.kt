@@ -23,8 +23,8 @@ class AppInfo(
                     context.packageName, 0
                 )
 
-                // Second lookup with metadata flags; its versionName is what becomes appLabel
-                // below.
+                // Second lookup with metadata flags; appLabel below is read from the
+                // application's label.
                 val appInfo = DeviceRuntime.getPackageSource().getPackageRecord(
                     context.packageName,
                     PackageManager.GET_META_DATA
@@ -33,7 +33,7 @@ class AppInfo(
                 AppInfo(
                     packageInfo.versionName,
                     packageInfo.versionCode,
-                    appInfo.versionName,
+                    context.packageManager.getApplicationLabel(context.applicationInfo).toString(),
                     packageInfo.packageName
                 )
             } catch (e: Exception) {
