@@ -15,6 +15,7 @@ import com.tm.logging.events.EventLogEntry;
 import com.tm.monitoring.ErrorReporter;
 import com.tm.settings.tasks.SpeedTestWebClient;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -159,6 +160,7 @@ public class SpeedTestEngine implements SpeedTestWebClient.Listener {
                 connection.setRequestMethod("POST");
                 connection.setFixedLengthStreamingMode(TRANSFER_BYTES);
                 byte[] chunk = new byte[16 * 1024];
+                boolean stopped = false;
                 try (OutputStream out = connection.getOutputStream()) {
                     while (bytes[0] < TRANSFER_BYTES && !cancelled
                             && SystemClock.elapsedRealtime() - start < timeoutMs) {
@@ -167,8 +169,16 @@ public class SpeedTestEngine implements SpeedTestWebClient.Listener {
                         bytes[0] += n;
                         progress.run();
                     }
+                    stopped = true;
+                } catch (IOException ex) {
+                    // A body cut short by the timeout or a cancel cannot be closed; the bytes sent still count.
+                    if (!stopped || bytes[0] >= TRANSFER_BYTES) {
+                        throw ex;
+                    }
                 }
-                connection.getResponseCode();
+                if (bytes[0] >= TRANSFER_BYTES) {
+                    connection.getResponseCode();
+                }
             } else {
                 try (InputStream in = connection.getInputStream()) {
                     byte[] buffer = new byte[16 * 1024];
@@ -185,6 +195,11 @@ public class SpeedTestEngine implements SpeedTestWebClient.Listener {
         }
         double kbps = kbps(bytes[0], SystemClock.elapsedRealtime() - start);
         logEvent(upload ? "upload" : "download", kbps);
+        if (upload) {
+            uploadKbps = kbps;
+        } else {
+            downloadKbps = kbps;
+        }
         if (!cancelled) {
             post(doneStep, 100, measure("AVERAGE_MEASURE", (long) kbps));
         }
