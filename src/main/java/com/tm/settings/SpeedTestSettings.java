@@ -708,8 +708,9 @@ public class SpeedTestSettings extends SettingsBase
             json.put("tm.core.st.typename", getTestType().getName());
             json.put("tm.core.st.cfgver", getConfigVersion());
             json.put("tm.core.st.start", isStart() ? 1 : 0);
+            json.put("tm.core.st.requestmapping", isRequestMappingEnabled() ? 1 : 0);
             json.put("core.st.webpages", ConfigUtils.toJsonValue(getWebPages()));
-            json.put("core.st.webpages.jsenable", isWebPagesJsEnabled());
+            json.put("core.st.webpages.jsenable", isWebPagesJsEnabled() ? 1 : 0);
             json.put("core.st.dbsize", getDbSize());
             json.put("core.st.urls", ConfigUtils.toJsonValue(getUrls()));
             json.put("core.st.ping.http.url", getPingHttpUrl());
@@ -870,7 +871,7 @@ public class SpeedTestSettings extends SettingsBase
                     {
                         // Wrapped on its own so that a failure restores the default pages and the
                         // remaining keys are still read.
-                        setWebPages((String[]) json.opt("core.st.webpages"));
+                        setWebPages(ConfigUtils.optStringArray(json, "core.st.webpages", defaultWebPages));
                     } catch (final Exception e)
                     {
                         setWebPages(defaultWebPages);
