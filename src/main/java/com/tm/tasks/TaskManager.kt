@@ -137,9 +137,9 @@ public class TaskManager(
 				}
 			}
 
-			// Checked on every loop pass against the mobile candidate found so far, not just the
-			// current task.
-			val autoTestTask = activeMobile
+			// Processed once, on the loop pass where the current task becomes the mobile
+			// candidate.
+			val autoTestTask = activeMobile.takeIf { it === task }
 			if (autoTestTask is AutoTestTask &&
 				autoTestTask.kind == Kind.AutoTestTask
 			) {
