@@ -56,6 +56,7 @@ class CellLocationMonitor
 
     override fun onStop() {
         // Unregisters the same instance that registerCallback passed in.
+        ErrorReporter.getInstance().listenerHub.removeListener(this as LifecycleListener)
         telephonyManager.unregisterCallback(telephonyCallback)
     }
 

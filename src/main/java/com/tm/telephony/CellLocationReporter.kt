@@ -45,6 +45,7 @@ class CellLocationReporter(telephonyManager: TelephonyInfo) :
     }
 
     override fun onStop() {
+        ErrorReporter.getInstance().listenerHub.removeListener(this as LifecycleListener)
         removeEvent(PhoneStateListener.LISTEN_CELL_LOCATION)
     }
 
