@@ -11,6 +11,8 @@ import com.tm.runtime.device.TelephonyInfo
 class LegacyCallStateNotifier(telephonyManager: TelephonyInfo) :
     TelephonyStateListener<TelephonyStateListener2>(telephonyManager) {
 
+    private var disconnectCausesAdded = false
+
     private fun notifyListeners(state: Int, phoneNumber: String?) {
         for (l in listeners())
             l.onCallStateChanged(state, phoneNumber, telephonyManager().radioType())
@@ -28,17 +30,17 @@ class LegacyCallStateNotifier(telephonyManager: TelephonyInfo) :
         ) {
             addEvent(PhoneStateListener.LISTEN_CALL_DISCONNECT_CAUSES)
             addEvent(PhoneStateListener.LISTEN_IMS_CALL_DISCONNECT_CAUSES)
+            disconnectCausesAdded = true
         }
     }
 
     override fun stopMonitoring() {
         removeEvent(PhoneStateListener.LISTEN_CALL_STATE)
-        // Evaluated again at stop time rather than remembered from start.
-        if (DeviceRuntime.provider.getRadioType() >= 30 &&
-            telephonyManager().isEmergencyOnly()
-        ) {
+        // Remembered from start rather than evaluated again at stop time.
+        if (disconnectCausesAdded) {
             removeEvent(PhoneStateListener.LISTEN_CALL_DISCONNECT_CAUSES)
             removeEvent(PhoneStateListener.LISTEN_IMS_CALL_DISCONNECT_CAUSES)
+            disconnectCausesAdded = false
         }
     }
 
