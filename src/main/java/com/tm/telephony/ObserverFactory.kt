@@ -87,7 +87,7 @@ object ObserverFactory {
              */
             createObserver(roObserver) { t -> PhysicalChannelMonitor(t) }
         else
-            PhysicalChannelMonitor.create()
+            PhysicalChannelMonitor.createEmpty()
 
     /**
      * Has no platform branch; the same reporter is built on every release.
