@@ -44,13 +44,14 @@ class SpeedometerRegistry {
 
     fun clearAll() {
         // Listeners are dropped without an onDeactivated call.
-        listeners.clear()
+        synchronized(listeners) { listeners.clear() }
         speedometers.clear()
     }
 
-    @Synchronized
     fun addListener(l: SpeedometerListener) {
-        if (l !in listeners)
-            listeners += l
+        synchronized(listeners) {
+            if (l !in listeners)
+                listeners += l
+        }
     }
 }
