@@ -15,7 +15,7 @@ class LegacyCallStateNotifier(telephonyManager: TelephonyInfo) :
 
     private fun notifyListeners(state: Int, phoneNumber: String?) {
         for (l in listeners())
-            l.onCallStateChanged(state, phoneNumber, telephonyManager().radioType())
+            l.onCallStateChanged(state, phoneNumber, telephonyManager.radioType())
     }
 
     override fun onCallStateChanged2(state: Int, incomingNumber: String?) =
@@ -26,7 +26,7 @@ class LegacyCallStateNotifier(telephonyManager: TelephonyInfo) :
         // Disconnect-cause events are subscribed only at radio type 30 and above while
         // emergency-only.
         if (DeviceRuntime.provider.getRadioType() >= 30 &&
-            telephonyManager().isEmergencyOnly()
+            telephonyManager.isEmergencyOnly()
         ) {
             addEvent(PhoneStateListener.LISTEN_CALL_DISCONNECT_CAUSES)
             addEvent(PhoneStateListener.LISTEN_IMS_CALL_DISCONNECT_CAUSES)
@@ -46,6 +46,6 @@ class LegacyCallStateNotifier(telephonyManager: TelephonyInfo) :
 
     override fun onCallDisconnectCauseChanged2(disconnectCause: Int, preciseDisconnectCause: Int) {
         for (l in listeners())
-            l.onCallDisconnectCause(disconnectCause, preciseDisconnectCause, telephonyManager().radioType())
+            l.onCallDisconnectCause(disconnectCause, preciseDisconnectCause, telephonyManager.radioType())
     }
 }

@@ -18,17 +18,17 @@ class TelephonyCallbackNotifier(telephonyManager: TelephonyInfo) :
     override fun startMonitoring() {
         // Call-state updates are registered only while the error reporter is enabled.
         if (ErrorReporter.getInstance().isEnabled()) {
-            telephonyManager().registerCallback(stateCallback)
+            telephonyManager.registerCallback(stateCallback)
         }
-        if (telephonyManager().isEmergencyOnly()) {
-            telephonyManager().registerCallback(disconnectCallback)
+        if (telephonyManager.isEmergencyOnly()) {
+            telephonyManager.registerCallback(disconnectCallback)
         }
     }
 
     override fun stopMonitoring() {
         // Both callbacks are unregistered unconditionally, whichever of them start registered.
-        telephonyManager().unregisterCallback(stateCallback)
-        telephonyManager().unregisterCallback(disconnectCallback)
+        telephonyManager.unregisterCallback(stateCallback)
+        telephonyManager.unregisterCallback(disconnectCallback)
     }
 
     inner class StateCallback : TelephonyCallback(), TelephonyCallback.CallStateListener {
@@ -37,7 +37,7 @@ class TelephonyCallbackNotifier(telephonyManager: TelephonyInfo) :
             for (l in listeners())
                 // CallStateListener supplies no phone number, so listeners always receive null
                 // here.
-                l.onCallStateChanged(state, null, telephonyManager().radioType())
+                l.onCallStateChanged(state, null, telephonyManager.radioType())
         }
     }
 
@@ -48,12 +48,12 @@ class TelephonyCallbackNotifier(telephonyManager: TelephonyInfo) :
         override fun onCallDisconnectCauseChanged(disconnectCause: Int,
                                                   preciseDisconnectCause: Int) {
             for (l in listeners())
-                l.onCallDisconnectCause(disconnectCause, preciseDisconnectCause, telephonyManager().radioType())
+                l.onCallDisconnectCause(disconnectCause, preciseDisconnectCause, telephonyManager.radioType())
         }
 
         override fun onImsCallDisconnectCauseChanged(imsReasonInfo: ImsReasonInfo) {
             for (l in listeners())
-                l.onImsCallDisconnectCause(imsReasonInfo, telephonyManager().radioType())
+                l.onImsCallDisconnectCause(imsReasonInfo, telephonyManager.radioType())
         }
     }
 }
