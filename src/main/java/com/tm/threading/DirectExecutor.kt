@@ -7,11 +7,11 @@ import java.util.concurrent.Executor
  */
 public class DirectExecutor : Executor {
 	override fun execute(runnable: Runnable) {
-		// Only NullPointerException is swallowed. Any other exception reaches the caller.
+		// Any exception thrown by the task reaches the caller.
 		try {
 			runnable.run()
 		} catch (e: NullPointerException) {
-
+			throw e
 		}
 	}
 }
