@@ -143,6 +143,14 @@ internal class HandlerScheduler(
         private val unit: TimeUnit
     ) : HandlerTask(handler, delegate) {
 
+        @Volatile
+        private var stopped = false
+
+        override fun cancel() {
+            stopped = true
+            super.cancel()
+        }
+
         /**
          * The next run is posted after the delegate returns, even if it threw. The gap equals the
          * initial delay, e.g. 5 seconds gives 5000 ms between runs.
@@ -151,7 +159,7 @@ internal class HandlerScheduler(
 
             super.run()
 
-            scheduleNext()
+            if (!stopped) scheduleNext()
         }
 
         private fun scheduleNext() {
