@@ -9,6 +9,7 @@ public class LazyValue<T>(
 
 	private object Uninitialized
 
+	@Volatile
 	private var value: Any? = Uninitialized
 
 	override fun getValue(
