@@ -119,6 +119,8 @@ class BackgroundSpeedMonitor(private val tmCoreMediator: ErrorReporter) : Speedo
 			}.also(samples::add)
             if (ErrorReporter.getTMListener().backgroundSpeedListener.isNotEmpty())
 				checkSpeedChanges()	// Only needed while someone listens for background speed
+			else
+				samples.subList(0, samples.size - 1).clear()	// Keep only the latest sample
 		}
 		// Updated after idle samples too, so the next comparison is against the latest totals.
 		lastRxBytes = rxBytes
