@@ -109,7 +109,11 @@ public class SpeedTestConfig implements MessageWritable {
 	 * they use the same server index.
 	 */
 	private void propagateServer(SpeedTestServer speedTestServer) {
+		boolean hasUrl = speedTestServer.hasTargetUrl();
 		resolveTargetUrl(speedTestServer, "");
+		if (!hasUrl) {
+			return;
+		}
 		if (this.downlinkTest.equals(speedTestServer)) {
 			this.downlinkTest.setTargetUrl(speedTestServer.getTargetUrl());
 		}
