@@ -66,8 +66,8 @@ public class ParsedVideoSource extends VideoSource {
         }
         middle = source.indexOf(",", start);
         c = source.indexOf("\\\"", start);
-        // A \" only counts when a comma follows somewhere, because middle stays -1 otherwise.
-        if (c != -1 && c < middle) {
+        // A \" counts when it comes before the nearest comma or when no comma follows.
+        if (c != -1 && (middle == -1 || c < middle)) {
             middle = c;
         }
         if (end == -1 && middle == -1) {
