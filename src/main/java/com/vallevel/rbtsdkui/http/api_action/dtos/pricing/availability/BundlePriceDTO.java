@@ -59,9 +59,9 @@ public class BundlePriceDTO implements Serializable {
         this.amount = bundlePriceDTO.amount;
         this.currency = bundlePriceDTO.currency;
         // Builds a fresh Discount rather than sharing the source's object, so later setAmount or
-        // setPercentage calls on either copy stay separate. The source's discount must be
-        // non-null, because the Discount copy constructor reads its fields.
-        this.discount = new Discount(bundlePriceDTO.discount);
+        // setPercentage calls on either copy stay separate. A source without a discount yields
+        // a copy without a discount.
+        this.discount = bundlePriceDTO.discount == null ? null : new Discount(bundlePriceDTO.discount);
     }
 
     public BigDecimal getAmount() {
