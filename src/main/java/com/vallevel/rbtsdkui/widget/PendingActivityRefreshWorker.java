@@ -1,6 +1,6 @@
 /*
- * WorkManager job that makes sure DeviceHolder.instance exists, registers a new, empty
- * RefreshListener with the DeviceManager singleton, and always reports success.
+ * WorkManager job that makes sure DeviceHolder.instance exists, registers one empty
+ * RefreshListener per process with the DeviceManager singleton, and always reports success.
  */
 package com.vallevel.rbtsdkui.widget;
 
@@ -14,6 +14,8 @@ import device.DeviceManager;
 
 public class PendingActivityRefreshWorker extends Worker {
 
+    private static RefreshListener sRefreshListener;
+
     public PendingActivityRefreshWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
     }
@@ -25,7 +27,12 @@ public class PendingActivityRefreshWorker extends Worker {
             DeviceHolder.instance = new DeviceHolder();
         }
 
-        DeviceManager.getInstance().addListener(new RefreshListener());
+        synchronized (PendingActivityRefreshWorker.class) {
+            if (sRefreshListener == null) {
+                sRefreshListener = new RefreshListener();
+                DeviceManager.getInstance().addListener(sRefreshListener);
+            }
+        }
 
         return Result.success();
     }
