@@ -1,6 +1,6 @@
 /*
- * Each doWork run creates DeviceHolder.instance if it is absent, adds a fresh RefreshListener to
- * DeviceManager, and returns success without waiting for anything.
+ * Each doWork run creates DeviceHolder.instance if it is absent, adds a RefreshListener to
+ * DeviceManager once per process, and returns success without waiting for anything.
  */
 package com.vallevel.rbtsdkui.widget;
 
@@ -14,6 +14,8 @@ import device.DeviceManager;
 
 public class UserStatusRefreshWorker extends Worker {
 
+    private static RefreshListener sRefreshListener;
+
     public UserStatusRefreshWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
     }
@@ -24,8 +26,13 @@ public class UserStatusRefreshWorker extends Worker {
             DeviceHolder.instance = new DeviceHolder();
         }
 
-        // Every run adds one more listener, and none are removed here.
-        DeviceManager.getInstance().addListener(new RefreshListener());
+        // Only the first run in a process adds the listener; later runs reuse it.
+        synchronized (UserStatusRefreshWorker.class) {
+            if (sRefreshListener == null) {
+                sRefreshListener = new RefreshListener();
+                DeviceManager.getInstance().addListener(sRefreshListener);
+            }
+        }
 
         return Result.success();
     }
