@@ -24,11 +24,15 @@ public abstract class QueueUrlHelper {
    public static Uri updateUrl(Uri originalUrl, String customerId) {
        String newQuery = originalUrl.getEncodedQuery() == null ? "" : originalUrl.getEncodedQuery();
 
-       // Any userId value blocks the prepend. For customer 42, query a=1 becomes userId=42&a=1,
-       // but query userId=7 is kept as it is.
-       if (!newQuery.contains("userId=")) {
-           newQuery = "userId=" + customerId + "&" + newQuery;
+       // Any existing userId parameter is dropped before the prepend. For customer 42, query a=1
+       // becomes userId=42&a=1, and query userId=7 becomes userId=42.
+       StringBuilder kept = new StringBuilder();
+       for (String part : newQuery.split("&")) {
+           if (!part.equals("userId") && !part.startsWith("userId=")) {
+               kept.append("&").append(part);
+           }
        }
+       newQuery = "userId=" + customerId + kept;
 
        // Only scheme, host, path and query are copied into the new URL.
        HttpUrl newUrl =
