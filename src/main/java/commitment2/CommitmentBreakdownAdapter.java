@@ -119,7 +119,7 @@ public class CommitmentBreakdownAdapter extends RecyclerView.Adapter<CommitmentB
             // item.getPrice() holds the end date as "dd MMM yyyy". If it fails to parse, the day
             // count stays 0, so an active row falls into the "expires today" branch.
             String endDate = item.getPrice();
-            DateFormat formatter = new SimpleDateFormat("dd MMM yyyy");
+            DateFormat formatter = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
             long daysBetweenContractAndToday = 0;
             try {
                 Date priceDate = formatter.parse(item.getPrice());
@@ -140,6 +140,7 @@ public class CommitmentBreakdownAdapter extends RecyclerView.Adapter<CommitmentB
                 endDate = formatDate(item.getPrice());
             }
 
+            binding.tvEndDateLabel.setVisibility(View.VISIBLE);
             if (item.isProductOffer() && item.isEnabled()) {
                 bindActiveContract(item, daysBetweenContractAndToday, endDate);
                 bindOfferDetails(item);
