@@ -71,7 +71,7 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
                 if (hasDirectMarketingConsent) {
                     fetchExtendedContractInfo()
                 } else {
-                    view2.onConsentRequired()
+                    view2?.onConsentRequired()
                 }
             }
 
