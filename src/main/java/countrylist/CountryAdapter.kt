@@ -175,7 +175,7 @@ class CountryAdapter(
     inner class CountryFilter(private val mAdapter: CountryAdapter) :
         Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            displayList.clear()
+            val displayList = ArrayList<CountryModelLocal>()
             val results = FilterResults()
             // An empty query restores the full list, including the letter headers.
             if (constraint.isEmpty()) {
@@ -226,6 +226,9 @@ class CountryAdapter(
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            displayList.clear()
+            @Suppress("UNCHECKED_CAST")
+            displayList.addAll(results.values as List<CountryModelLocal>)
             mAdapter.notifyDataSetChanged()
         }
     }
