@@ -76,7 +76,7 @@ class CountrySearchAdapter(private val context: Context) : RecyclerView.Adapter<
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // A null or empty query restores every item.
                 val filteredList: List<CountryModelLocal> = if (constraint.isNullOrEmpty()) {
-                    items
+                    ArrayList(items)
                 } else {
                     items.filter {
                         // This is a case-insensitive prefix match against either the English or
