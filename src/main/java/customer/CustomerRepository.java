@@ -110,7 +110,8 @@ public class CustomerRepository extends BaseCustomerAction {
             request.setCustomerType(response.getCustomer().getCustomerType());
             // The username is sent as the email address.
             request.setEmail(response.getCustomer().getUsername());
-            updateCustomerInfo(request).observeOn(Schedulers.io()).subscribe();
+            updateCustomerInfo(request).observeOn(Schedulers.io())
+                    .subscribe(updateResponse -> { }, Throwable::printStackTrace);
         }
         return response;
     }
