@@ -69,6 +69,9 @@ class TicketViewHolder(
                     itemBinding.resolveDaysText.setText(mContext.getString(R.string.overdue))
                     itemBinding.overdueButton.visibility = View.VISIBLE
                 }
+            } else {
+                itemBinding.resolveDaysText.setText("---")
+                itemBinding.overdueButton.visibility = View.GONE
             }
 
         }
@@ -117,7 +120,7 @@ class TicketViewHolder(
             }
         } else if (data.serviceType.equals(AppConstants.FIXED_TYPE, true)) {
             if (data.productType.equals(AppConstants.LANDLINE_TYPE, true)) {
-                mContext.getString(R.string.issued_for_landline_num) + data.msisdn
+                mContext.getString(R.string.issued_for_landline_num) + data.msisdn.orEmpty()
             } else if (data.productType.equals(AppConstants.TV_TYPE, true)) {
                 mContext.getString(R.string.issued_for_tv_connect)
             } else if (data.productType.equals(AppConstants.BROADBAND_TYPE, true)) {
