@@ -46,9 +46,8 @@ class RefundAccountAdapter(private val onItemSelected: (model: DuAccountRefundMo
         this.items.clear()
         this.items.addAll(items)
 
-        // Only the first items.size rows are notified. When the new list is shorter than the old
-        // one, the rows past it get no notification.
-        notifyItemRangeChanged(0, items.size)
+        // The whole list is notified, since the new list may differ in size from the old one.
+        notifyDataSetChanged()
     }
 
     fun getSelectedItem(): DuAccountRefundModel? {
