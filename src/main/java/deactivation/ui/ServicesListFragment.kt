@@ -175,6 +175,7 @@ class ServicesListFragment : BaseFragment2() {
     override fun showGenericError() {
         resetProgress(null)
         DuLogs.v(TAG, "showGeneralError() called")
+        onResultIgnored(null, null, null)
     }
 
     override fun onAttach(context: Context) {
