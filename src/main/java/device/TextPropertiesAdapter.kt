@@ -18,6 +18,7 @@ class TextPropertiesAdapter(private val items: List<TextViewProperties>) :
     class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.findViewById(R.id.title)
         val desc: TextView = view.findViewById(R.id.desc)
+        val defaultTitleColors = title.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -26,7 +27,7 @@ class TextPropertiesAdapter(private val items: List<TextViewProperties>) :
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val item = items[position]
         holder.title.text = item.title
-        item.color?.let { holder.title.setTextColor(it) }
+        item.color?.let { holder.title.setTextColor(it) } ?: holder.title.setTextColor(holder.defaultTitleColors)
         holder.desc.text = item.desc
         holder.desc.visibility = if (item.desc.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
