@@ -221,7 +221,7 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
                     // A remote error, missing offer data or an empty offer list all end with the
                     // same contract-period error.
                     if (response.error != null || response.activeOffer == null || response.activeOffer.offerList == null || response.activeOffer.offerList.isEmpty()) {
-                        sendCommonLog(true, contract, "getActiveOffers Empty or Null")
+                        sendCommonLog(false, contract, "getActiveOffers Empty or Null")
                         mutableState.value = state.value?.copy(
                             step = SubscriptionStep.SHOW_ERROR,
                             error = UiText.ResourceString(R.string.subscribe_to_disney_error_contract_period),
@@ -241,7 +241,7 @@ class DisneySubscriptionViewModel(userCaseProvider: RepositoryFactory) :
                 }
 
                 override fun onRemoteError(code: String, message: String) {
-                    sendCommonLog(true, contract, message)
+                    sendCommonLog(false, contract, message)
                     mutableState.value = state.value?.copy(
                         step = SubscriptionStep.SHOW_ERROR,
                         error = UiText.ResourceString(R.string.subscribe_to_disney_error_contract_period),
