@@ -186,8 +186,6 @@ class SamsungPayHelper(
                             samsungPay.A()
                         } else if (errorReason == -356) {
                             samsungPay.y()
-                        } else {
-                            duSamsungPayAvailableCallBack.onResult(false)
                         }
                         duSamsungPayAvailableCallBack.onResult(false)
                     }
