@@ -35,6 +35,7 @@ class OttResetPasswordFragment : BaseBottomSheetFragment() {
     private var offerData: OttSpecialOfferData? = null
     private lateinit var mViewBinding: FragmentResetOttPasswordBinding
     private lateinit var mViewModel: OttSpecialOffersViewModel
+    private val disposables = b_2()
 
     override fun createViewModel(): BaseViewModel<*> {
         // Scoped to the activity, so this fragment shares the view model and its state with the
@@ -90,7 +91,7 @@ class OttResetPasswordFragment : BaseBottomSheetFragment() {
                     hasMinLength = false
                     updateSubmitButton()
                 }
-            }.let { b_2().add(it) }
+            }.let { disposables.add(it) }
     }
 
     private fun setupUpperCaseValidator() {
@@ -107,7 +108,7 @@ class OttResetPasswordFragment : BaseBottomSheetFragment() {
                     hasUpperCase = false
                     updateSubmitButton()
                 }
-            }.let { b_2().add(it) }
+            }.let { disposables.add(it) }
     }
 
     private fun setupSpecialCharValidator() {
@@ -125,7 +126,7 @@ class OttResetPasswordFragment : BaseBottomSheetFragment() {
                     hasSpecialChar = false
                     updateSubmitButton()
                 }
-            }.let { b_2().add(it) }
+            }.let { disposables.add(it) }
     }
 
     private fun updateSubmitButton() {
@@ -148,6 +149,11 @@ class OttResetPasswordFragment : BaseBottomSheetFragment() {
         // The key must match the one written in newInstance.
         offerData = arguments?.getParcelable("ott-bundle")
         dispatchState(InitState)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_reset_ott_password
@@ -214,13 +220,13 @@ class OttResetPasswordFragment : BaseBottomSheetFragment() {
     }
 
     private fun onSubmitClicked(viewBinding: FragmentResetOttPasswordBinding, view: View) {
-        // The loader is shown before the null checks. If offerData, customerAccount or
+        // The loader is shown only once the null checks pass. If offerData, customerAccount or
         // contractBundle is null, no request is dispatched.
-        viewBinding.primaryButton.setLoading(true)
         offerData?.let { offerData ->
             mViewModel.customerAccount?.let {
                 mViewModel.contractBundle?.let { contractBundle ->
 
+                    viewBinding.primaryButton.setLoading(true)
                     offerData.password = viewBinding.presenterView.textInput.text?.toString() ?: ""
                     dispatchState(OttUpdateNewPasswordApiState(offerData, it, contractBundle))
 
