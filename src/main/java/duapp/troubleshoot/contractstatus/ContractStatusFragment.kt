@@ -158,7 +158,9 @@ class ContractStatusFragment : BaseFragment2(), TroubleshootingActionHandler.Tro
         binding.tvHowCanWeHelp.visibility = View.VISIBLE
         binding.tvNoKnownIssue.visibility = View.VISIBLE
         binding.llTopIssues.visibility = View.VISIBLE
-        // This hides an action button left visible by an earlier suspended state.
+        // This hides the error card, message and action button left visible by an earlier suspended state.
+        binding.cardErrorMessage.visibility = View.GONE
+        binding.tvErrorMessage.visibility = View.GONE
         binding.btnPrimary.visibility = View.GONE
     }
 
