@@ -32,6 +32,7 @@ class EvnoNiaSummaryFragment : BaseFragment2() {
     private lateinit var mViewModel: EvnoNiaSummaryViewModel
     private var selectedBundle: VelroVia? = null
     private var countryAdapter: CountryListAdapter? = null
+    private var summaryDelivered = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -44,12 +45,18 @@ class EvnoNiaSummaryFragment : BaseFragment2() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("SUMMARY_DELIVERED", summaryDelivered)
+    }
+
     override fun getBindingVariableId(): Int = 0
 
     override fun getLayoutId(): Int = R.layout.fragment_int_calling_summery
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { summaryDelivered = it.getBoolean("SUMMARY_DELIVERED", summaryDelivered) }
         viewBinding = getBinding() as FragmentEvnoNiaSummeryBinding
         viewBinding.setLifecycleOwner(this)
         viewBinding.executePendingBindings()
@@ -109,6 +116,7 @@ class EvnoNiaSummaryFragment : BaseFragment2() {
         // This fires only after managePrepaidLine succeeds, because the view model publishes the
         // bundle from its success callback.
         mViewModel.getSubscribedBundle().observe(viewLifecycleOwner, Observer { bundle ->
+            if (summaryDelivered) return@Observer
             resetProgress(null)
 
             val details = ArrayList<SummeryDataModel>()
@@ -126,6 +134,7 @@ class EvnoNiaSummaryFragment : BaseFragment2() {
             details.add(SummeryDataModel(getString(R.string.mobile), mViewModel.contract?.getMSISDN() ?: "-"))
 
             // The fourth text is passed empty.
+            summaryDelivered = true
             listener?.onSummaryReady(
                 getString(R.string.subscription_successful_label),
                 getString(R.string.idd_calling_success_dec1),
@@ -170,6 +179,7 @@ class EvnoNiaSummaryFragment : BaseFragment2() {
 
     private fun onConfirmClicked(view: View) {
         runWhenReadyClearingSession()
+        summaryDelivered = false
         mViewModel.submitManagePrepaidLine()
     }
 
