@@ -41,7 +41,7 @@ public final class ViewFocusObservable extends ValueObservable<Boolean> {
 
         @Override
         public void dispose() {
-            view.setOnFocusChangeListener(null);
+            if (view.getOnFocusChangeListener() == this) view.setOnFocusChangeListener(null);
         }
 
         @Override
