@@ -33,6 +33,7 @@ class GooglePayReadinessChecker(context: ComponentActivity, duGooglePayAvailable
             val request: JSONObject? = GooglePayConfig.isReadyToPayRequest
             if (request == null) {
                 availabilityCallback.onToggle(false)
+                return@let
             }
             val readyToPayRequest: IsReadyToPayRequest = IsReadyToPayRequest.fromJson(request.toString())
             val task = paymentsClient.isReadyToPay(readyToPayRequest)
