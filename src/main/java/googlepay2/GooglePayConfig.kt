@@ -12,8 +12,8 @@ import org.json.JSONObject
 object GooglePayConfig {
 
     /**
-     * Shared by isReadyToPayRequest and getPaymentDataRequest; both write into this same object
-     * and return it, so keys set by one call stay on it for later calls.
+     * Shared by isReadyToPayRequest and getPaymentDataRequest; each works on its own copy of this
+     * object, so keys set by one call do not stay for later calls.
      */
     private val baseRequest = JSONObject()
         .put("apiVersion", 2)
@@ -57,7 +57,7 @@ object GooglePayConfig {
         get() {
             // Returns null only if JSONObject.put throws JSONException.
             return try {
-                baseRequest.put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod()))
+                JSONObject(baseRequest.toString()).put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod()))
             } catch (e: JSONException) {
                 null
             }
@@ -103,12 +103,13 @@ object GooglePayConfig {
         // merchantName is taken from gatewayName.
         val merchantInfo = JSONObject().put("merchantName", gatewayName)
         val allowedPaymentMethods = JSONArray().put(cardPaymentMethod(gatewayName, merchantID))
-        baseRequest.put("allowedPaymentMethods", allowedPaymentMethods)
-        baseRequest.put("transactionInfo", transactionInfo(price))
-        baseRequest.put("merchantInfo", merchantInfo)
+        val request = JSONObject(baseRequest.toString())
+        request.put("allowedPaymentMethods", allowedPaymentMethods)
+        request.put("transactionInfo", transactionInfo(price))
+        request.put("merchantInfo", merchantInfo)
 
-        baseRequest.put("shippingAddressRequired", false)
+        request.put("shippingAddressRequired", false)
 
-        return baseRequest
+        return request
     }
 }
