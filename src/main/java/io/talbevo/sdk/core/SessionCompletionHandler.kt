@@ -15,6 +15,7 @@ import io.talbevo.sdk.core.analytics.Trace
 import io.talbevo.sdk.core.analytics.TraceCategory
 import io.talbevo.sdk.core.analytics.TraceEvent
 import io.talbevo.sdk.core.analytics.TraceStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -83,6 +84,8 @@ class SessionCompletionHandler(
                     TraceStatus.SUCCESS
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.log(scope::class.java.name, e)
             val intent = Intent()
