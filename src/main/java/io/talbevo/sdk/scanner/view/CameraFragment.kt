@@ -252,6 +252,7 @@ class CameraFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         executor.shutdown()
+        helpDialog?.dismiss()
         if (::analyzer.isInitialized) {
             analyzer.apply {
                 player.release()
@@ -357,6 +358,9 @@ class CameraFragment : Fragment() {
         // The executor must exist before startCamera runs, because bindCamera gives it to the
         // analysis use case.
         executor = Executors.newSingleThreadExecutor()
+        // A new view builds fresh use cases through startCamera, so the next onResume does not
+        // rebind the previous ones.
+        shouldStartScan = false
         // The mkdirs result is ignored; an existing folder is left as it is.
         cacheDirectory = File(requireContext().cacheDir, "io.talbevo.sdk").apply { mkdirs() }
 
@@ -717,6 +721,7 @@ class CameraFragment : Fragment() {
 
     private fun toggleTorch() {
         // A null torch state counts as off, so the press turns the torch on.
+        if (!::cameraInfo.isInitialized) return
         val state = cameraInfo.torchState.value
         if (state != null && state == TorchState.ON) {
             cameraControl.enableTorch(false)
