@@ -162,7 +162,7 @@ internal class OutputFragment : Fragment() {
                             dialog.arguments = Bundle().apply { putString("title", title) }
                             dialog.isCancelable = false
                             dialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.uq_loading_dialog_style)
-                            add(dialog, dialog.tag)
+                            add(dialog, "dialog")
                             // Kept in a shared static so the ERROR branch can dismiss it without
                             // looking it up in a fragment manager.
                             CustomProgressDialog.current = dialog
