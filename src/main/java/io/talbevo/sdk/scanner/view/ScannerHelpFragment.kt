@@ -114,17 +114,14 @@ class ScannerHelpFragment : Fragment() {
         binding!!.also { helpBinding ->
             helpBinding.helpViews.title.text = getString(R.string.uq_scan_help_page_title)
                 .format(
-                    getString(
-                        scannerViewModel().scanSession().documentType?.description
-                            ?: 0
-                    )
+                    scannerViewModel().scanSession().documentType?.description
+                        ?.let { getString(it) } ?: ""
                 )
             helpBinding.helpViews.description.text =
                 getString(R.string.uq_scan_help_page_description)
                     .format(
-                        getString(
-                            scannerViewModel().scanSession().documentType?.description ?: 0
-                        )
+                        scannerViewModel().scanSession().documentType?.description
+                            ?.let { getString(it) } ?: ""
                     )
             helpBinding.helpViews.description.gravity = Gravity.CENTER_HORIZONTAL
             val imageView = helpBinding.helpViews.documentImage
