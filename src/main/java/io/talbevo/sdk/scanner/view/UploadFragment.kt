@@ -80,8 +80,12 @@ class UploadFragment : Fragment() {
      */
     private var uploadViews: UploadViews? = null
 
+    private var errorDialog: Dialog? = null
+
     override fun onDestroyView() {
         super.onDestroyView()
+        errorDialog?.dismiss()
+        errorDialog = null
         uploadViews = null
     }
 
@@ -102,7 +106,7 @@ class UploadFragment : Fragment() {
                         if (cursor.moveToFirst()) {
                             val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
                             if (sizeIndex != -1 && !cursor.isNull(sizeIndex)) {
-                                val fileSize = cursor.getInt(sizeIndex)
+                                val fileSize = cursor.getLong(sizeIndex)
                                 if (fileSize > maxSize) {
                                     showMessage(getString(R.string.uq_scan_upload_max_file_size))
                                     return@registerForActivityResult
@@ -165,7 +169,7 @@ class UploadFragment : Fragment() {
         val uploadViews = uploadViews ?: throw NullPointerException()
         uploadViews.titleView.text = String.format(
             getString(R.string.uq_scan_upload_page_title),
-            getString(viewModel.document.documentType?.description ?: 0)
+            viewModel.document.documentType?.description?.let { getString(it) } ?: ""
         )
         uploadViews.selectFileButton.setOnClickListener {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
@@ -256,6 +260,7 @@ class UploadFragment : Fragment() {
                 dialog.dismiss()
             }
             okButton.text = getString(R.string.uq_scan_event_alert_btn)
+            errorDialog = dialog
             dialog.show()
 
             if (Tracer.instance == null) {
