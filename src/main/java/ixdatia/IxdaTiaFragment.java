@@ -136,12 +136,8 @@ public class IxdaTiaFragment extends BaseFragment2 implements IxdaTiaView {
                 description = getString(R.string.prepaid_bundles_hour);
                 break;
             case 5:
-                if (typeValue > 1) {
-                    description = getString(R.string.prepaid_bundles_weeks);
-                } else {
-                    // The week count is type times seven: type 1 passes "7", type 0 passes "0".
-                    description = getString(R.string.prepaid_bundles_weeks, String.valueOf(typeValue * 7));
-                }
+                // The week count is type times seven: type 2 passes "14", type 1 "7", type 0 "0".
+                description = getString(R.string.prepaid_bundles_weeks, String.valueOf(typeValue * 7));
                 break;
             case 6:
                 description = getString(R.string.prepaid_bundles_two_week);
@@ -160,7 +156,7 @@ public class IxdaTiaFragment extends BaseFragment2 implements IxdaTiaView {
         }
 
         // Both "0" and "0.0" count as free here, and the label and caption are hidden.
-        if ((velroVia.getPrice().equalsIgnoreCase("0")) || (velroVia.getPrice().equalsIgnoreCase("0.0"))) {
+        if (("0".equalsIgnoreCase(velroVia.getPrice())) || ("0.0".equalsIgnoreCase(velroVia.getPrice()))) {
             binding.captionText.setVisibility(View.GONE);
             binding.labelText.setVisibility(View.GONE);
         }

@@ -60,4 +60,25 @@ public class AddonPurchaseTest {
             assertTrue(backend.received.stream().anyMatch(r -> r.startsWith("GET /v2/offers/getEligiblePrepaidBundles")));
         }
     }
+
+    @Test
+    public void aTwoWeekAddOnsOrderSummaryShowsItsFourteenDays() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.bundleCatalog.add(Map.of("ENT_SEQ_NUM", "D14", "NAME", "DATA_10GB_2WEEKS", "DESCRIPTION_EN", "Two weeks 10 GB",
+                    "PRICE", "40", "ENTITYTYPE_ID", "22", "PRODUCT_OFFER_DESC", "", "INITIAL_VALUE", "5", "INITIAL_VALUE_TYPE", "2"));
+            Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, PrepaidBundlesTest.dataRow(backend)).setup().get();
+            View screen = bundles.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(screen, "Add more data") != null);
+            PrepaidBundlesTest.click(StartApp.withText(screen, "Add more data"));
+            StartApp.waitFor(() -> screen.findViewById(R.id.add_menu_tab_layout) != null
+                    && StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Data") != null);
+            PrepaidBundlesTest.click(StartApp.withText(screen.findViewById(R.id.add_menu_tab_layout), "Data"));
+            StartApp.waitFor(() -> StartApp.withText(screen, "Two weeks 10 GB") != null);
+            View row = StartApp.withText(screen, "Two weeks 10 GB");
+            while (!(row instanceof VelroViaItem)) row = (View) row.getParent();
+            PrepaidBundlesTest.click(StartApp.withText(row, "Buy bundle"));
+            StartApp.waitFor(() -> StartApp.withText(screen, "Order summary") != null);
+            assertTrue(StartApp.withText(screen, "14 days") != null);
+        }
+    }
 }

@@ -181,13 +181,8 @@ public class VelroViaSummaryFragment extends BaseFragment2 implements VelroViaSu
                 initialValueTypeLbl = getString(R.string.prepaid_bundles_hour);
                 break;
             case 5:
-                // Above 1 uses the plain weeks label. Otherwise type times 7 is passed as the
-                // format argument, e.g. 1 gives "7".
-                if (initialValueType > 1) {
-                    initialValueTypeLbl = getString(R.string.prepaid_bundles_weeks);
-                } else {
-                    initialValueTypeLbl = getString(R.string.prepaid_bundles_weeks, String.valueOf(initialValueType * 7));
-                }
+                // Type times 7 is passed as the format argument, e.g. 1 gives "7" and 2 gives "14".
+                initialValueTypeLbl = getString(R.string.prepaid_bundles_weeks, String.valueOf(initialValueType * 7));
                 break;
             case 7:
                 if (bundle.getDataBalanceType().contains(AppConstants.MUSIC_PASS_NAME) ||

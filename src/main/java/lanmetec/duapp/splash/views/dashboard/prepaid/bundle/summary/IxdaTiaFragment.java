@@ -151,10 +151,7 @@ public class IxdaTiaFragment extends BaseFragment implements PrepaidBundleOrderN
                         break;
                     }
                     case 5: {
-                        if (intInitialValue > 1)
-                            availableTime = getString(R.string.prepaid_bundles_weeks);
-                        else
-                            availableTime = getString(R.string.prepaid_bundles_weeks, String.valueOf(intInitialValue * 7));
+                        availableTime = getString(R.string.prepaid_bundles_weeks, String.valueOf(intInitialValue * 7));
                         break;
                     }
                     case 6: {
