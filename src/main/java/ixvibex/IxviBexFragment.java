@@ -334,6 +334,14 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
     }
 
     @Override
+    public void onDestroyView() {
+        if (subscriptions != null) {
+            subscriptions.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public String getScreenName() {
         return AnalyticsLabels.ixviBexMethod;
     }
@@ -369,8 +377,8 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
             if (selectedRadio.getId() == R.id.ebill) {
                 hideOptionalFields();
             }
-            // A label of "E-Bill" maps to E-Bill. Any other label counts as paper bill.
-            selectedDeliveryMethod = selectedRadio.mValueTextView.getText().toString().equalsIgnoreCase("E-Bill") ? "E-Bill" : "E-Bill and Paper Bill";
+            // The male radio maps to E-Bill. Any other radio counts as paper bill.
+            selectedDeliveryMethod = selectedRadio.getId() == binding.maleRadio.getId() ? "E-Bill" : "E-Bill and Paper Bill";
         } else {
             // Unchecking clears the radio and the method. selectedDeliveryMethod keeps its last
             // value, and submit is recomputed against it.
