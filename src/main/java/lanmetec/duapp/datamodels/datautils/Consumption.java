@@ -152,7 +152,7 @@ public class Consumption {
             return getRoundedVal(remData);
         } else {
             if (remData < 1) {
-                remData = getRemainingDataBytes() / _1MB;
+                remData = getRemainingDataBytesCummulative() / _1MB;
                 return getRoundedVal(remData);
             } else {
 
@@ -261,7 +261,7 @@ public class Consumption {
     public String getTotalDataCummualtive() {
         double totData = getTotalDataBytesCummulative() / _1GB;
         if (totData < 1) {
-            totData = getTotalDataBytes() / _1MB;
+            totData = getTotalDataBytesCummulative() / _1MB;
             return getRoundedVal(totData) + " MB";
         } else {
             return getRoundedVal(totData) + " GB";
