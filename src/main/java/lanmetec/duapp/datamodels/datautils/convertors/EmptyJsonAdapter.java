@@ -4,8 +4,8 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import com.google.gson.JsonSyntaxException;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class EmptyJsonAdapter implements JsonDeserializer<List<Object>> {
         //Could be array too.
         try {
             json.getAsJsonObject();
-        } catch (JsonSyntaxException e) {
+        } catch (IllegalStateException e) {
             json.getAsJsonArray();
         }
         if (json.isJsonNull())
@@ -38,9 +38,10 @@ public class EmptyJsonAdapter implements JsonDeserializer<List<Object>> {
         } else {
             list = new ArrayList<>();
 
-            // Unlike the typed adapters, the single value is parsed with the same type passed in
-            // rather than an element type.
-            list.add(context.deserialize(json, type));
+            // The single value is parsed with the list's element type.
+            Type elementType = type instanceof ParameterizedType
+                    ? ((ParameterizedType) type).getActualTypeArguments()[0] : Object.class;
+            list.add(context.deserialize(json, elementType));
         }
         return list;
     }
