@@ -58,7 +58,7 @@ public abstract class BaseResponse implements Serializable {
         // A null error writes neither tag nor value, so the field is simply absent from the
         // output.
         if (error != null) {
-            tagWriter.writeTag(writer, 139);
+            tagWriter.writeTag(writer, 939);
             AdapterProvider.adapterFor(gson, Error.class, error).write(writer, error);
         }
     }
