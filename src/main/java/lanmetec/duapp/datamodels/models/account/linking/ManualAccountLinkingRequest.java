@@ -122,10 +122,11 @@ public class ManualAccountLinkingRequest implements Parcelable {
 		}
 
 		/**
-		 * Reads customer code, then document id, in the order writeToParcel writes them.
+		 * Reads customer code, customer id, then document id, in the order writeToParcel writes them.
 		 */
 		public CustomerCodesToLink(Parcel in) {
 			this.customerCode = in.readString();
+			this.customerId = in.readString();
 			this.documentId = in.readString();
 		}
 
@@ -153,6 +154,7 @@ public class ManualAccountLinkingRequest implements Parcelable {
 		@Override
 		public void writeToParcel(Parcel dest, int flags) {
 			dest.writeString(this.customerCode);
+			dest.writeString(this.customerId);
 			dest.writeString(this.documentId);
 		}
 	}
