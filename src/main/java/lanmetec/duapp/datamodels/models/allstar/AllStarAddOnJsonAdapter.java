@@ -5,6 +5,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +22,11 @@ public class AllStarAddOnJsonAdapter implements JsonDeserializer<List<AllStarAdd
     public List<AllStarAddOnResponseWrapper> deserialize(JsonElement json, Type typeOfT,
                                                          JsonDeserializationContext context) throws JsonParseException {
 
-        // Used only for non-array input; it names AllStarAddOnResponseWrapper whatever element
-        // type typeOfT carries.
-        Type type = new TypeToken<AllStarAddOnResponseWrapper>() {
+        // Used only for non-array input; it names the element type typeOfT carries, or
+        // AllStarAddOnResponseWrapper when typeOfT carries none.
+        Type type = typeOfT instanceof ParameterizedType
+                ? ((ParameterizedType) typeOfT).getActualTypeArguments()[0]
+                : new TypeToken<AllStarAddOnResponseWrapper>() {
         }.getType();
         List<AllStarAddOnResponseWrapper> arrayList;
         if (json.isJsonArray()) {
