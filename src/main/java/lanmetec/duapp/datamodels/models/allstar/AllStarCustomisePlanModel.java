@@ -202,6 +202,8 @@ public class AllStarCustomisePlanModel implements Parcelable, Cloneable {
         dest.writeString(dataValue);
         dest.writeString(voiceValue);
         dest.writeDouble(totalPrice);
+        dest.writeDouble(dataPrice);
+        dest.writeDouble(voicePrice);
         dest.writeList(dataOtherBenefits);
         dest.writeList(voiceOtherBenefits);
         dest.writeInt(priceAfterDiscount);
@@ -209,14 +211,14 @@ public class AllStarCustomisePlanModel implements Parcelable, Cloneable {
         dest.writeString(yearlyFlexiRenewalDate);
         dest.writeInt(unlimitedCallsCount);
         dest.writeString(allStarCommitBundle);
-        // totalPrice and allStarDummyCash are unboxed here, so both must be non-null when
-        // parcelling.
+        // totalPrice, dataPrice, voicePrice and allStarDummyCash are unboxed here, so all must be
+        // non-null when parcelling.
         dest.writeDouble(allStarDummyCash);
     }
 
     /**
-     * After restore dataPrice and voicePrice are 0.0 while totalPrice holds the written sum, so a
-     * later price setter recomputes totalPrice from 0.0 plus the new value.
+     * After restore dataPrice, voicePrice and totalPrice hold the written values, so a later price
+     * setter recomputes totalPrice from the restored other price plus the new value.
      */
     public AllStarCustomisePlanModel(Parcel in) {
         voicePackId = in.readString();
@@ -226,6 +228,8 @@ public class AllStarCustomisePlanModel implements Parcelable, Cloneable {
         dataValue = in.readString();
         voiceValue = in.readString();
         totalPrice = in.readDouble();
+        dataPrice = in.readDouble();
+        voicePrice = in.readDouble();
         // A list written as null comes back as an empty list.
         dataOtherBenefits = new ArrayList<>();
         in.readList(dataOtherBenefits, AllStarOtherBenefits.class.getClassLoader());
