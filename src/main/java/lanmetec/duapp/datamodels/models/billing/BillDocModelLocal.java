@@ -31,10 +31,15 @@ public class BillDocModelLocal implements Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
-        if (Objects.equals(this.documentReferenceNumber, ((BillDocModelLocal) obj).documentReferenceNumber)) {
+        if (obj instanceof BillDocModelLocal && Objects.equals(this.documentReferenceNumber, ((BillDocModelLocal) obj).documentReferenceNumber)) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(documentReferenceNumber);
     }
 
     public static final Creator<BillDocModelLocal> CREATOR = new Creator<BillDocModelLocal>() {
