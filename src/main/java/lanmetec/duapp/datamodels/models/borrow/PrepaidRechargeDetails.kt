@@ -65,6 +65,8 @@ class PrepaidRechargeDetails(
         mHideBackBtn = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == true
         showPegaBundle = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == true
         isFromRechargeForFriendJourney = parcel.readValue(Boolean::class.java.classLoader) as? Boolean == true
+        addRecurringRechargeRequest = parcel.readValue(AddRecurringRechargeRequest::class.java.classLoader) as? AddRecurringRechargeRequest
+        mPrepaidDataBundle = parcel.readValue(PrepaidDataBundle::class.java.classLoader) as? PrepaidDataBundle
     }
 
     /**
@@ -99,6 +101,8 @@ class PrepaidRechargeDetails(
         parcel.writeValue(mHideBackBtn)
         parcel.writeValue(showPegaBundle)
         parcel.writeValue(isFromRechargeForFriendJourney)
+        parcel.writeValue(addRecurringRechargeRequest)
+        parcel.writeValue(mPrepaidDataBundle)
     }
 
     override fun describeContents(): Int {
