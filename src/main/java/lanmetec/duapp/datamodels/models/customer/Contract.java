@@ -473,13 +473,12 @@ public class Contract implements Parcelable, Serializable {
   }
 
   /**
-   * Relies on serviceList being non-null for postpaid mobile contracts. The match is a substring
-   * check for HEAD_SERVICE_NAME.
+   * A null serviceList gives false. The match is a substring check for HEAD_SERVICE_NAME.
    */
   public boolean isFamilyHead() {
 
     if (isPostpaidMobile()) {
-      return this.serviceList.contains(HEAD_SERVICE_NAME);
+      return this.serviceList != null && this.serviceList.contains(HEAD_SERVICE_NAME);
     }
     return false;
   }
@@ -488,7 +487,7 @@ public class Contract implements Parcelable, Serializable {
   public boolean isFamilyMember() {
 
     if (isPostpaidMobile()) {
-      return this.serviceList.contains(FAMILY_MEMBER_SERVICE_NAME);
+      return this.serviceList != null && this.serviceList.contains(FAMILY_MEMBER_SERVICE_NAME);
 
     }
     else {
@@ -583,7 +582,7 @@ public class Contract implements Parcelable, Serializable {
 
   // Tourist Sim with Project Z
   public boolean isTouristSimProjectZShdes() {
-    return (isTouristSimPrepaidShdes() && serviceList.contains("PRJTZ"));
+    return (isTouristSimPrepaidShdes() && serviceList != null && serviceList.contains("PRJTZ"));
   }
 
   public void setAllStarDataID(String allStarDataID) {
