@@ -120,6 +120,7 @@ public class Bundle implements Parcelable {
         parcel.writeInt(sequence);
         parcel.writeDouble(price);
         parcel.writeString(description);
+        parcel.writeByte((byte) (isRecurring ? 1 : 0));
 
     }
 
@@ -129,6 +130,7 @@ public class Bundle implements Parcelable {
         sequence = in.readInt();
         price = in.readDouble();
         description = in.readString();
+        isRecurring = in.readByte() != 0;
     }
 
     @Override
