@@ -368,6 +368,9 @@ public class EligibleDataBundleResponse extends BaseResponse implements Parcelab
             initialVoiceQuota = in.readString();
             validity = in.readString();
             initialIncomingVoiceQuota = in.readString();
+            defaultValidDuration = in.readString();
+            descriptionAR = in.readString();
+            descriptionEN = in.readString();
         }
 
         @Override
@@ -377,7 +380,7 @@ public class EligibleDataBundleResponse extends BaseResponse implements Parcelab
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            // Mirror of PostPaidDataBundle(Parcel): 22 values, 21 strings and one double.
+            // Mirror of PostPaidDataBundle(Parcel): 25 values, 24 strings and one double.
             // writeString accepts null, so missing fields round-trip as null.
             parcel.writeString(offerId);
             parcel.writeString(offerName);
@@ -401,6 +404,9 @@ public class EligibleDataBundleResponse extends BaseResponse implements Parcelab
             parcel.writeString(initialVoiceQuota);
             parcel.writeString(validity);
             parcel.writeString(initialIncomingVoiceQuota);
+            parcel.writeString(defaultValidDuration);
+            parcel.writeString(descriptionAR);
+            parcel.writeString(descriptionEN);
         }
     }
 
