@@ -36,8 +36,8 @@ public class MigUrlResponse extends BaseResponse {
 
         StringBuilder postDataBuilder = new StringBuilder();
 
-        // A null mMap throws inside the try and yields an empty string. Any other exception stops
-        // the build and returns what was appended up to that point.
+        // A null mMap or any other exception stops the build and is rethrown as an
+        // IllegalStateException, so no partial body is returned.
         try {
             // URLEncoder applies form encoding, so order info of Top up 50 becomes Top+up+50.
             if (mMap.getVpcAccessCode() != null)
@@ -78,6 +78,7 @@ public class MigUrlResponse extends BaseResponse {
                 postDataBuilder.append("&vpc_MerchTxnRef=" + URLEncoder.encode(mMap.getVpcMerchTxnRef(), "UTF-8"));
 
         } catch (Exception e) {
+            throw new IllegalStateException("Could not build post data", e);
         }
         return postDataBuilder.toString();
     }
