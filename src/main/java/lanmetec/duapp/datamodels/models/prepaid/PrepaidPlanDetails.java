@@ -299,7 +299,7 @@ public class PrepaidPlanDetails implements Parcelable {
      */
     public double getTotalCreditBalance() {
         double creditBenefitBalance = 0;
-        for (PrepaidSubscribedBundle bundle : clmsSubscribedBundles) {
+        for (PrepaidSubscribedBundle bundle : getClmsSubscribedBundles()) {
             double balance = 0;
             Iterator benefitIterator = bundle.getBenefits().iterator();
 
@@ -322,7 +322,7 @@ public class PrepaidPlanDetails implements Parcelable {
      */
     public double getTotalDataBalance() {
         double dataBenefitBalance = 0;
-        for (PrepaidSubscribedBundle bundle : clmsSubscribedBundles) {
+        for (PrepaidSubscribedBundle bundle : getClmsSubscribedBundles()) {
             double balance = 0;
             Iterator benefitIterator = bundle.getBenefits().iterator();
 
@@ -344,7 +344,7 @@ public class PrepaidPlanDetails implements Parcelable {
      */
     public double getTotalSmsBalance() {
         double smsBenefitBalance = 0;
-        for (PrepaidSubscribedBundle bundle : clmsSubscribedBundles) {
+        for (PrepaidSubscribedBundle bundle : getClmsSubscribedBundles()) {
             double balance = 0;
             Iterator benefitIterator = bundle.getBenefits().iterator();
 
@@ -383,7 +383,7 @@ public class PrepaidPlanDetails implements Parcelable {
      */
     public double getTotalVoiceBalance() {
         double voiceBenefitBalance = 0;
-        for (PrepaidSubscribedBundle bundle : clmsSubscribedBundles) {
+        for (PrepaidSubscribedBundle bundle : getClmsSubscribedBundles()) {
             double balance = 0;
             Iterator benefitIterator = bundle.getBenefits().iterator();
 
@@ -686,6 +686,8 @@ public class PrepaidPlanDetails implements Parcelable {
         // CommitmentType constant changes what this writes.
         dest.writeSerializable(this.commitmentType);
         dest.writeParcelable(this.spamPointsData, flags);
+        dest.writeString(this.monthlyRenewalDate);
+        dest.writeDouble(this.allStarDummyCash);
     }
 
     /**
@@ -694,6 +696,8 @@ public class PrepaidPlanDetails implements Parcelable {
     public PrepaidPlanDetails(Parcel in) {
         this.allStarFnfCount = 0;
         this.wowFFnfCount = 0;
+        df = new DecimalFormat("#.##");
+        df.setRoundingMode(RoundingMode.FLOOR);
         this.formattedTotalCreditBalance = in.readString();
         this.formattedTotalDataBalance = in.readString();
         this.formattedTotalVoiceBalance = in.readString();
@@ -746,6 +750,8 @@ public class PrepaidPlanDetails implements Parcelable {
         this.mActivationDate = in.readString();
         this.commitmentType = (CommitmentType) in.readSerializable();
         spamPointsData = in.readParcelable(VoiceSpamPointsData.class.getClassLoader());
+        this.monthlyRenewalDate = in.readString();
+        this.allStarDummyCash = in.readDouble();
     }
 
     @Override
