@@ -107,13 +107,14 @@ public class PrepaidRechargeModel {
     }
 
     /**
-     * Sets only price, youGetTitle and youGetIndex1. The other lines stay null, and only
+     * Sets only price, youGetTitle, youGetIndex1 and youGetIndex2. The other lines stay null, and only
      * youGetIndex2 and youGetIndex3 can be filled later through setters.
      */
     public PrepaidRechargeModel(int price, String youGetTitle, String youGetIndex1, String youGetIndex2) {
         this.price = price;
         this.youGetTitle = youGetTitle;
         this.youGetIndex1 = youGetIndex1;
+        this.youGetIndex2 = youGetIndex2;
     }
 
     /**
