@@ -177,12 +177,13 @@ public class EligibleRateplansItem extends BaseResponse implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// The parcel layout is this fixed sequence of thirteen strings. A new field must be added
+		// The parcel layout is this fixed sequence of fourteen strings. A new field must be added
 		// at the same position here and in the Parcel constructor, or every later value shifts by
 		// one. For example, dropping the newRatePlanDesc write would put favouriteID into
 		// newRatePlanDesc.
 		dest.writeString(this.newRatePlanDesc);
 		dest.writeString(this.favouriteID);
+		dest.writeString(this.action);
 		dest.writeString(this.upClassification);
 		dest.writeString(this.newRatePlanDescAR);
 		dest.writeString(this.newRatePlan);
@@ -201,6 +202,7 @@ public class EligibleRateplansItem extends BaseResponse implements Parcelable {
 		// as null.
 		this.newRatePlanDesc = in.readString();
 		this.favouriteID = in.readString();
+		this.action = in.readString();
 		this.upClassification = in.readString();
 		this.newRatePlanDescAR = in.readString();
 		this.newRatePlan = in.readString();
