@@ -61,7 +61,7 @@ data class EligibleFamilyOfferLineResponse(
         @JsonKey("messageValue")
         val messageValue: String? = null
     ) :
-        Parcelable {
+        Parcelable, Serializable {
 
 
         /**
