@@ -88,14 +88,20 @@ public class ListOfCDRSItem extends BaseResponse implements Parcelable {
 			String date1 = object1.getStartTime();
 			String date2 = object2.getStartTime();
 
-			// Both calendars start at the current time. If the first parse fails, neither calendar
-			// is set, so both keep roughly this value. If only the second parse fails, cal2 keeps
-			// it. A null start time throws NullPointerException, which this catch does not handle.
+			// Both calendars start at the epoch, so a start time that fails to parse sorts as the
+			// oldest. Each start time is parsed on its own. A null start time throws
+			// NullPointerException, which these catches do not handle.
 			Calendar cal1 = Calendar.getInstance();
 			Calendar cal2 = Calendar.getInstance();
+			cal1.setTimeInMillis(0L);
+			cal2.setTimeInMillis(0L);
 
 			try {
 				cal1.setTimeInMillis(dateFormat.parse(date1).getTime());
+			} catch (ParseException e) {
+				e.printStackTrace();
+			}
+			try {
 				cal2.setTimeInMillis(dateFormat.parse(date2).getTime());
 			} catch (ParseException e) {
 				e.printStackTrace();
