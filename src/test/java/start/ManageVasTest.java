@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.view.View;
 import app.dialog.OptionsDialog;
 import app.vas.ManageVasFragment;
+import backend.Account;
 import backend.Backend;
+import java.util.HashMap;
+import java.util.Map;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.splash.views.chatbotnative.BotActivity;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
@@ -56,6 +59,19 @@ public class ManageVasTest {
             Intent result = shadowOf(home).getNextStartedActivity();
             assertEquals(ErrorActivity.class.getName(), result.getComponent().getClassName());
             assertEquals("This line has no such service.", ((ErrorInfo) result.getParcelableExtra(ErrorActivity.INFO_DATA_KEY)).getMessage());
+            assertNotNull(StartApp.withText(root, "Music Plus"));
+        }
+    }
+
+    /** A service the backend gives no start date (SubscriptionDate) for is listed with the others. */
+    @Test
+    public void aServiceWithoutAStartDateIsListed() throws Exception {
+        try (Backend backend = new Backend()) {
+            Map<String, String> weather = new HashMap<>(Account.vas("S300", "Weather Co", "P30", "Weather Alerts", "3", "30", "", "1030", "SUB-3"));
+            weather.remove("since");
+            backend.account.vasServices.add(0, weather);
+            View root = openServices(servicesHome(backend), "Weather Alerts");
+            assertNotNull(StartApp.withText(root, "Weather Alerts"));
             assertNotNull(StartApp.withText(root, "Music Plus"));
         }
     }

@@ -158,7 +158,7 @@ public class Product {
     public String getUnSubscriptionDate() {
         Date date;
         try {
-            date = SUBSCRIPTION_DATE_FORMAT.parse(subscriptionDate);
+            date = subscriptionDate != null ? SUBSCRIPTION_DATE_FORMAT.parse(subscriptionDate) : new Date();
         } catch (ParseException e) {
             date = new Date();
         }
