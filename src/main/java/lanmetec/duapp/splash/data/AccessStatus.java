@@ -252,15 +252,16 @@ public class AccessStatus
 	}
 
 	/**
-	 * Stores the opposite of its argument in nprCustomer, while the nine flags below receive the
-	 * argument unchanged. Tracing setNprCustomer(false): isNprCustomer() then returns true, and
+	 * Stores its argument in nprCustomer, while the nine flags below receive the opposite of the
+	 * argument. Tracing setNprCustomer(true): isNprCustomer() then returns true, and
 	 * isPaymentInfoOnCard(), isUpgradePlan(), isTouchId() and the other six return false. Flags
 	 * not listed, such as consumptionInfo or payNow, keep their values. Calling this after
 	 * construction overwrites whatever the access string gave those nine.
 	 */
 	public void setNprCustomer(boolean nprCustomer)
 	{
-		this.nprCustomer = !nprCustomer;
+		this.nprCustomer = nprCustomer;
+		nprCustomer = !nprCustomer;
 		setPaymentInfoOnCard(nprCustomer);
 		setUpgradePlan(nprCustomer);
 		setAddDataBundle(nprCustomer);
