@@ -510,7 +510,23 @@ public final class DataBaseSource_Impl extends DataBaseSource {
                   + " Expected:\n" + _infoFlexiPackage + "\n"
                   + " Found:\n" + _existingFlexiPackage);
         }
-        // Reached only when all twelve tables matched their expected descriptions.
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsSpeedTestData = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+        _columnsSpeedTestData.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsSpeedTestData.put("time", new androidx.room.util.TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsSpeedTestData.put("location", new androidx.room.util.TableInfo.Column("location", "TEXT", false, 0, null, 1));
+        _columnsSpeedTestData.put("uploadSpeed", new androidx.room.util.TableInfo.Column("uploadSpeed", "TEXT", false, 0, null, 1));
+        _columnsSpeedTestData.put("downloadSpeed", new androidx.room.util.TableInfo.Column("downloadSpeed", "TEXT", false, 0, null, 1));
+        _columnsSpeedTestData.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysSpeedTestData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesSpeedTestData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoSpeedTestData = new androidx.room.util.TableInfo("speed_test_data", _columnsSpeedTestData, _foreignKeysSpeedTestData, _indicesSpeedTestData);
+        final androidx.room.util.TableInfo _existingSpeedTestData = androidx.room.util.TableInfo.read(db, "speed_test_data");
+        if (!_infoSpeedTestData.equals(_existingSpeedTestData)) {
+          return new RoomOpenHelper.ValidationResult(false, "speed_test_data.\n"
+                  + " Expected:\n" + _infoSpeedTestData + "\n"
+                  + " Found:\n" + _existingSpeedTestData);
+        }
+        // Reached only when every table matched its expected description.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
 
