@@ -18,14 +18,21 @@ public class Convertors {
     public String fromTimestamp(Long value) {
         // Seconds are the finest unit in the pattern, so a value of 1500 ms formats the same as
         // 1000 ms, and parsing it back gives 1000.
-        return value == null ? null : dateFormat.format(new Date(value));
+        if (value == null) {
+            return null;
+        }
+        synchronized (dateFormat) {
+            return dateFormat.format(new Date(value));
+        }
     }
 
     public Long dateToTimestamp(String date) {
         try {
             // Any exception from parsing is reported through DuLogs, and the method then returns
             // 0L instead of throwing.
-            return dateFormat.parse(date).getTime();
+            synchronized (dateFormat) {
+                return dateFormat.parse(date).getTime();
+            }
         } catch (Exception ex) {
             DuLogs.reportException(ex);
             return 0L;
@@ -37,6 +44,9 @@ public class Convertors {
         // Drops the first and last characters, which are the brackets. Spaces are not trimmed, so
         // each comma-separated piece must be a bare integer for parseInt.
         data = data.substring(1, data.length() - 1);
+        if (data.isEmpty()) {
+            return new int[0];
+        }
 
         String[] stringArray = data.split(",");
         int[] intArray = new int[stringArray.length];
