@@ -139,7 +139,7 @@ public class AdvertisementModelLocal implements Parcelable {
     public boolean equals(Object other) {
         boolean sameAd = false;
 
-        if (other == null) {
+        if (!(other instanceof AdvertisementModelLocal)) {
             return false;
         }
 
@@ -156,10 +156,8 @@ public class AdvertisementModelLocal implements Parcelable {
 
     @Override
     public int hashCode() {
-        // The hash covers advertisementId through deeplink; titleColor and the two
-        // tvpackagedeskimg fields do not affect it.
-        return Objects.hash(advertisementId, title, titleArabic, subTitle, subTitleArabic, imagePath, position, validityDate, isActive, rowId, createdDate, updatedDate, sectionId, externalLink, externalLinkArabic, customerType,
-                segment, deeplink);
+        // The hash covers only advertisementId, the same field that equals compares.
+        return Objects.hash(advertisementId);
     }
 
     @Override
