@@ -195,7 +195,7 @@ public class CountryModelLocal implements Parcelable {
     public boolean equals(Object other) {
         boolean sameCountry = false;
 
-        if (other == null) {
+        if (!(other instanceof CountryModelLocal)) {
             return false;
         }
 
@@ -212,8 +212,8 @@ public class CountryModelLocal implements Parcelable {
 
     @Override
     public int hashCode() {
-        // The hash covers all twelve fields, including subHeader and mCCMNC.
-        return Objects.hash(countryId, countryEnglish, countryArabic, mcc, zone, countryCode, gcc, operator, ICC, friendAndFamily, mCCMNC, subHeader);
+        // The hash covers only countryId, matching equals.
+        return Objects.hash(countryId);
     }
 
     public String getCountryString() {
