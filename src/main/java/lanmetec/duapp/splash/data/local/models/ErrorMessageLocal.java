@@ -43,8 +43,8 @@ public class ErrorMessageLocal {
 
     @Override
     public int hashCode() {
-        // The hash also mixes in both text fields.
-        return Objects.hash(errorKey, errorEn, errorAr);
+        // The hash rests on errorKey alone, matching equals.
+        return Objects.hash(errorKey);
     }
 
     public String getErrorEn() {
