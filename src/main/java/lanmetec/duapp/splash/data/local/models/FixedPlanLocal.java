@@ -48,7 +48,7 @@ public class FixedPlanLocal {
 
     @Override
     public int hashCode() {
-        // Both prodID and speed feed the hash.
-        return Objects.hash(prodID, speed);
+        // Only prodID feeds the hash, matching equals.
+        return Objects.hash(prodID);
     }
 }
