@@ -36,4 +36,20 @@ public class PushTest {
         assertEquals(LaunchActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("https://example.com/bill", open.getStringExtra("url"));
     }
+
+    @Test
+    public void eachOfTwoPushesOpensWithItsOwnLink() throws Exception {
+        StartApp.providers();
+        DuFirebaseMessagingService service = Robolectric.buildService(DuFirebaseMessagingService.class).create().get();
+        for (String page : new String[] {"bill", "offer"}) {
+            service.onMessageReceived(new RemoteMessage.Builder("1234@fcm.googleapis.com").setMessageId(page)
+                    .addData("title", page).addData("type", "Browse").addData("url", "https://example.com/" + page).build());
+        }
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            assertEquals("https://example.com/" + shown.extras.getCharSequence(Notification.EXTRA_TITLE),
+                    shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("url"));
+        }
+    }
 }

@@ -81,7 +81,8 @@ public class DuFirebaseMessagingService extends FirebaseMessagingService {
 
         // Android 12 and later require a mutability flag on every PendingIntent; without one this
         // call throws.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, /* Request code */
+        int id = notificationId.incrementAndGet();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, id, /* Request code */
                 intent, PendingIntent.FLAG_IMMUTABLE);
 
         String title = data.get("title");
@@ -118,6 +119,6 @@ public class DuFirebaseMessagingService extends FirebaseMessagingService {
             manager.createNotificationChannel(channel);
         }
 
-        manager.notify(notificationId.incrementAndGet(), notificationBuilder.build());
+        manager.notify(id, notificationBuilder.build());
     }
 }
