@@ -114,6 +114,7 @@ public class DuHmsMessageService extends HmsMessageService {
         } catch (JSONException e) {
             DuLogs.reportException(e);
             DuLogs.v(TAG, "Exception: " + e.getMessage());
+            return;
         }
         showNotification(dataMap);
     }
@@ -138,7 +139,8 @@ public class DuHmsMessageService extends HmsMessageService {
         }
 
         // Android 12 and later require a mutability flag on every PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, /* Request code */
+        int id = notificationId.incrementAndGet();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, id, /* Request code */
                 intent, PendingIntent.FLAG_IMMUTABLE);
 
         String channelId = "du-channel";
@@ -165,6 +167,6 @@ public class DuHmsMessageService extends HmsMessageService {
             manager.createNotificationChannel(channel);
         }
 
-        manager.notify(notificationId.incrementAndGet(), notificationBuilder.build());
+        manager.notify(id, notificationBuilder.build());
     }
 }
