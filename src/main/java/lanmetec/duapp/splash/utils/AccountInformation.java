@@ -212,6 +212,10 @@ public class AccountInformation implements Parcelable {
         verifiedCustomer = in.readParcelable(CustomerMasked.class.getClassLoader());
         emailOtp = in.readByte() != 0;
         username = in.readString();
+        numberType = in.readInt();
+        selectedNumber = in.readString();
+        selectedAccount = in.readString();
+        maskedMsisdn = in.readString();
     }
 
     @Override
@@ -235,6 +239,10 @@ public class AccountInformation implements Parcelable {
         dest.writeParcelable(verifiedCustomer, flags);
         dest.writeByte((byte) (emailOtp ? 1 : 0));
         dest.writeString(username);
+        dest.writeInt(numberType);
+        dest.writeString(selectedNumber);
+        dest.writeString(selectedAccount);
+        dest.writeString(maskedMsisdn);
     }
 
     @Override
