@@ -10,13 +10,14 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import java.time.format.DateTimeFormatter as DateFormatHelper
 import o.TagHelper
 
 class DateTimeUtils {
 
     enum class DateFormats(val format: String) {
-        dd_mm_yyyy_T_hh_mm_ss("dd MM yyyy T hh:mm:ss"),
+        dd_mm_yyyy_T_hh_mm_ss("dd MM yyyy 'T' hh:mm:ss"),
         yyyy_MM_dd_HH_mm_ss_00("yyyy-MM-dd HH:mm:ss+00"),
         yyyy_MM_dd_HH_mm_ss("yyyy-MM-dd HH:mm:ss"),
         dd_MMM_yyyy("dd MMM yyyy"),
@@ -37,7 +38,7 @@ class DateTimeUtils {
         dd_MM_yyyy_hh_mm_ss("yyyy-MM-dd HH:mm:ss"),
         MMM_dd_hh_mm("MMM dd - hh:mm a"),
         dd_MMM_hh_mm("dd MMM - hh:mm a"),
-        dd_MM_YY_HH_MM_SS("dd:MM:YY HH:mm:ss"),
+        dd_MM_YY_HH_MM_SS("dd:MM:yy HH:mm:ss"),
         ddMMyyyyhhmmss("ddMMyyyyhhmmss"), // ddMMyyyyhhmmss eg. 29052023113242,
         MM_dd_yyyy_slash("MM/dd/yyyy"),
         MMM_DD_YYYY_HH_MM_SS_A("MMM dd, yyyy hh:mm:ss a"),//Feb 17, 2024 12:00:00 AM
@@ -132,6 +133,7 @@ class DateTimeUtils {
             try {
                 // Parse date
                 val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                format.timeZone = TimeZone.getTimeZone("UTC")
                 val cuDate = format.parse(date)
                 relativeLabel = if (DateUtils.isToday(cuDate.time)) {
                     "Today"
