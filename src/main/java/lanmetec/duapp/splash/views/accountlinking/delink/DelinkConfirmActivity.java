@@ -34,7 +34,7 @@ public class DelinkConfirmActivity extends BaseActivity implements DelinkView {
 
 
     /**
-     * The loading dialog shown here is hidden again only in onDelinkSuccess or onResultIgnored.
+     * The loading dialog shown here is hidden again in onDelinkSuccess, onResultIgnored or showGenericError.
      */
     private void onConfirmClick(View view) {
         showLoadingDialog();
@@ -52,6 +52,7 @@ public class DelinkConfirmActivity extends BaseActivity implements DelinkView {
 
     @Override
     public void showGenericError() {
+        hideLoading(null);
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
         errorInfo.setMessage(getString(R.string.key331));
         startErrorActivity(errorInfo);
