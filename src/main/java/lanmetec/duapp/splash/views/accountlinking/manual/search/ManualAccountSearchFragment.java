@@ -205,6 +205,9 @@ public class ManualAccountSearchFragment extends BaseFragment implements Account
 
       @Override
       public void onDestroy() {
+          if (popupWindow != null && popupWindow.isShowing()) {
+              popupWindow.dismiss();
+          }
           super.onDestroy();
       }
 
