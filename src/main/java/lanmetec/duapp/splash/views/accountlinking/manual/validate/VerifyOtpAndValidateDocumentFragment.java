@@ -254,7 +254,7 @@ public class VerifyOtpAndValidateDocumentFragment extends BaseFragment<VerifyOtp
                         if(maxLength ==s.length() ){
                             viewModel.lengthValid.setValue(true);
                         }  else   viewModel.lengthValid.setValue(false);
-                    }else if(documentType.equalsIgnoreCase("Passport") || documentType.equalsIgnoreCase("GCC National ID")){
+                    }else if(documentType.equalsIgnoreCase("Passport") || documentType.equalsIgnoreCase("GCC National ID") || documentType.equalsIgnoreCase("Company registration no.")){
 
                         if(maxLength ==s.length()){
                             viewModel.lengthValid.setValue(true);
@@ -269,7 +269,9 @@ public class VerifyOtpAndValidateDocumentFragment extends BaseFragment<VerifyOtp
         // contract code is copied unless it is null or the literal text "null", which both become
         // empty, and the msisdn is added when the account type is MSISDN.
         final SendOTPRequest request = new SendOTPRequest();
-        request.setCustomerId(customer.getCustomerId());
+        if (customer != null) {
+            request.setCustomerId(customer.getCustomerId());
+        }
         request.setCustomerLanguage(LanguageUtil.getLanguage(mContext));
         request.setOperationName(VerificationFragment.DuBiomatric);
         request.setEmailOTP(accountInfoListener.getAccountInformation().isEmailOtp);
