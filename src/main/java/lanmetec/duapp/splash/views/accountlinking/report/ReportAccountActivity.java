@@ -64,6 +64,8 @@ public class ReportAccountActivity extends BaseActivity implements ReportAccount
         binding = DataBindingUtil.setContentView(this, R.layout.empty_activity_layout);
         // The error view is hidden so that only the fragment container shows.
         binding.errorInclude.errorView.setVisibility(View.GONE);
-        showAccountFragment();
+        if (savedInstanceState == null) {
+            showAccountFragment();
+        }
     }
 }
