@@ -227,6 +227,8 @@ public class AllStarWowAddOnFragment extends BaseFragment<AllStarWowAddOnFragmen
             // Setting the adapter again switches the list back from the country adapter that
             // showCountries may have installed.
             fragment.binding.bundleRecycler.setAdapter(fragment.bundleAdapter);
+            fragment.binding.bundleRecycler.removeItemDecoration(fragment.bundleDecoration);
+            fragment.binding.bundleRecycler.addItemDecoration(fragment.bundleDecoration);
             // An empty list hides the recycler and shows the empty view.
             fragment.setListVisible(bundles.size() > 0);
             // Opens the bundle whose sequence number was passed in the arguments
