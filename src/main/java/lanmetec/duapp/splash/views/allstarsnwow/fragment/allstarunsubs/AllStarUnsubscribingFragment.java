@@ -167,7 +167,7 @@ public class AllStarUnsubscribingFragment extends BaseFragment implements AllSta
         }else {
             binding.paidTillText.setVisibility(View.GONE);
             binding.noBenefitsText.setVisibility(View.GONE);
-            binding.migrateText.setVisibility(View.VISIBLE);
+            binding.migrateText.setVisibility(View.GONE);
             binding.subTextView.setVisibility(View.VISIBLE);
             binding.titleText.setText(requireActivity().getString(R.string.all_start_unsubscribe_title, PlanNames.displayName("All Stars")));
         }
