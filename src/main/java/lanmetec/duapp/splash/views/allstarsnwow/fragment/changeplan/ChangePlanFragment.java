@@ -129,7 +129,7 @@ public class ChangePlanFragment extends BaseFragment implements ChangePlanTracke
         // The value is set before observing; LiveData delivers its current value to a newly active
         // observer, so the adapter receives this list.
         changePlanViewModel.plans.setValue(planList);
-        changePlanViewModel.plans.observe(getActivity(), plans -> {
+        changePlanViewModel.plans.observe(getViewLifecycleOwner(), plans -> {
             adapter.plans = plans;
             adapter.notifyDataSetChanged();
         });
