@@ -112,6 +112,11 @@ public class AllStarAllStarOrderSummaryFragment
     }
   }
 
+  @Override public void onDetach() {
+    super.onDetach();
+    mListener = null;
+  }
+
   /**
    * Rebinds the done button so that a tap carries this account into CustomerAccountClickListener.
    */
