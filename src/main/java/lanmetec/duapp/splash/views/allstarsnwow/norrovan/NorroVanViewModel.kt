@@ -638,7 +638,7 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             dataBundle?.id
         } else if (isYearlyCommitment() && allStarCustomisePlanModel.dataPackId != null) {
             allStarCustomisePlanModel.dataPackId
-        } else getFlavorsFor(yearly)?.get(0)?.data
+        } else getFlavorsFor(yearly)?.firstOrNull()?.data
 
     // ------------------ Benefits and Price ------------------
 
@@ -692,11 +692,11 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
         val totalBundlePrice = (dataBundle?.price ?: 0.0) + (voiceBundle?.price ?: 0.0)
         val money = Money(totalBundlePrice)
         if (yearly) {//Yearly
-            // Needs allStarDummyCash to be non-null on this path; a null value throws. Example: a
+            // A missing allStarDummyCash counts as zero on this path. Example: a
             // half-annual value of 600 with 100 cash shows 500 payable and 100 as the second
             // amount.
             val darkPclint = if (isYearlyCommitment()) { // This is Yearly Flexi Commitment
-                if (allStarCustomisePlanModel.allStarDummyCash?.toDouble()!! > 0.0) {
+                if ((allStarCustomisePlanModel.allStarDummyCash?.toDouble() ?: 0.0) > 0.0) {
                     val totalAmountforYear = money.percentOfAnnual(50)
                     val amountembossedoncard = allStarCustomisePlanModel.allStarDummyCash?.toDouble()
                     formatDecimal(totalAmountforYear - amountembossedoncard!!) to
