@@ -68,6 +68,15 @@ public class CancelPlanTest {
         }
     }
 
+    @Test
+    public void theReasonPickedIsSent() throws Exception {
+        try (Backend backend = new Backend()) {
+            throughTheEmailStep(backend);
+            StartApp.waitFor(() -> backend.account.cancellationReference != null);
+            assertEquals("I found a better offer", backend.account.orders.get(backend.account.orders.size() - 1).get("action"));
+        }
+    }
+
     /** From the sign-in to the email sheet's continue: cancel, the plan's details, the code, a reason. */
     private static Activity throughTheEmailStep(Backend backend) throws Exception {
         logIn(backend);

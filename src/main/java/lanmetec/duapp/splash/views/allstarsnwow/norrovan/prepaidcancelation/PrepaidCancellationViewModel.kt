@@ -102,9 +102,9 @@ class PrepaidCancellationViewModel(
         emailAddress = email
         firstName = customerAccount?.firstName
         lastName = customerAccount?.lastName
-        // Inside apply this names the request's own field, so the request always carries this
-        // fixed value.
-        cancellationReason = "Deactivation"
+        // Inside apply this names the request's own field, so the chosen reason is read from the
+        // view model, falling back to a fixed value when none was chosen.
+        cancellationReason = this@PrepaidCancellationViewModel.cancellationReason ?: "Deactivation"
         source = "DUAPP"
         segment = customerAccount?.customerType
         accountIntegrationId = customerAccount?.customerId
