@@ -30,9 +30,10 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
     public OnAvatarChangedListener listener;
     /**
      * The single checked switch across all rows, or null while nothing is selected. Set and
-     * cleared only by the switch listener below.
+     * cleared by the switch listener below, and by binding when a holder is recycled.
      */
     public SwitchCompat selectedSwitch = null;
+    private AvatarModel selectedModel = null;
     public ScreenMetrics screenMetrics;
 
     public interface OnAvatarChangedListener {
@@ -63,6 +64,20 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
         holder.avatarImage.setImageResource(currentAvatar.getImageResource());
         // The bound model is kept on the item view as its tag.
         holder.itemView.setTag(currentAvatar);
+        // A recycled holder may still show another avatar's selection, so the switch follows the
+        // selected model rather than the view.
+        boolean isSelected = currentAvatar == selectedModel;
+        if (isSelected) {
+            selectedSwitch = holder.selectSwitch;
+        } else if (selectedSwitch == holder.selectSwitch) {
+            selectedSwitch = null;
+        }
+        if (holder.selectSwitch.isChecked() != isSelected) {
+            holder.binding = true;
+            holder.selectSwitch.setChecked(isSelected);
+            holder.binding = false;
+            holder.selectSwitch.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
     @Override
@@ -76,6 +91,7 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
         public SwitchCompat selectSwitch;
         public ConstraintLayout bgLayout;
         public AvatarModel model;
+        boolean binding = false;
 
         public AvatarViewHolder(View itemView) {
             super(itemView);
@@ -90,22 +106,29 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
             selectSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    if (binding) {
+                        return;
+                    }
 
                     SwitchCompat switchCompat = (SwitchCompat) compoundButton;
                     // Any earlier selection is cleared and reported as null first, so the listener
                     // sees a deselect before any new select. Unchecking the old switch fires its
                     // own listener as well. This row's switch is hidden here and shown again below
                     // when it is being checked.
-                    if (selectedSwitch != null) {
-                        selectedSwitch.setChecked(false);
+                    if (selectedSwitch != null || selectedModel != null) {
+                        if (selectedSwitch != null) {
+                            selectedSwitch.setChecked(false);
+                        }
                         selectSwitch.setVisibility(View.INVISIBLE);
                         selectedSwitch = null;
+                        selectedModel = null;
                         listener.onAvatarChanged(null);
                     }
                     // Only a check makes this row the selection. An uncheck has already been
                     // cleared and reported as null above.
                     if (b) {
                         selectedSwitch = switchCompat;
+                        selectedModel = model;
                         listener.onAvatarChanged(model);
                         selectSwitch.setVisibility(View.VISIBLE);
                     }
