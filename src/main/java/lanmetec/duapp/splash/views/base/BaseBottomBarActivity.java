@@ -121,10 +121,8 @@ public abstract class BaseBottomBarActivity extends BaseActivity implements Bott
     }
 
     public void returnToHome() {
-        bottomBarFragment.selectHelpTab();
+        bottomBarFragment.selectHomeTab();
         bottomBarFragment.clickDefaultTab();
-        // Added after the tab click so the complaint form sits above whatever that click shows.
-        addFragment(RaiseComplaintFragment.newInstance(), true);
     }
 
     /**
