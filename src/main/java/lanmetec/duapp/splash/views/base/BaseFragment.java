@@ -213,7 +213,8 @@ public abstract class BaseFragment extends Fragment implements BaseNavigator, Vi
         if (mActivity != null) {
             BaseFragment fragment = this;
             mActivity.showTransparentLoadingDialog(() -> {
-                fragment.baseViewModel.cancelAllRequests();
+                if (fragment.baseViewModel != null)
+                    fragment.baseViewModel.cancelAllRequests();
             });
         }
     }
