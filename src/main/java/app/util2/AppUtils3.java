@@ -330,6 +330,7 @@ public final class AppUtils3 extends UiUtils {
                 c.close();
                 return rotateBitmap(original, rotation);
             }
+            c.close();
             return original;
         } else {
             ExifInterface exif = new ExifInterface(imageUri.getPath());
@@ -837,7 +838,7 @@ public final class AppUtils3 extends UiUtils {
             for (int i = 2; i < devicePhone.length() - 3; i++) {
                 sb.append("*");
             }
-            sb.append(devicePhone.substring(devicePhone.length() - 3));
+            sb.append(devicePhone.substring(Math.max(2, devicePhone.length() - 3)));
         }
         return sb.toString();
     }
@@ -1146,6 +1147,7 @@ public final class AppUtils3 extends UiUtils {
         options.inJustDecodeBounds = false;
         photoInputStream = context.getContentResolver().openInputStream(photoUri);
         bitmap = BitmapFactory.decodeStream(photoInputStream, null, options);
+        photoInputStream.close();
 
         // If orientation cannot be read, the scaled bitmap is returned unrotated.
         try {
