@@ -48,7 +48,7 @@ public class EnableTouchIDActivity extends BaseActivity implements EnableTouchFr
         // Every outcome here returns RESULT_OK, so callers tell outcomes apart only by the int
         // stored under RESULT_DATA_KEY.
         Intent intent = new Intent();
-        intent.putExtra(RESULT_DATA_KEY, RESULT_ENABLED);
+        intent.putExtra(RESULT_DATA_KEY, RESULT_NOT_NOW);
         setResult(RESULT_OK, intent);
         finish();
     }
