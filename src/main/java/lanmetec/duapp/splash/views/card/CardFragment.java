@@ -165,7 +165,10 @@ public class CardFragment extends BasePaymentFragment
             // cvv and cvvValid. This is why mode 4 reads the CVV from message.
             binding33.confirmInput.addTextChangedListener(new CvvWatcher(
                     viewModel43.message,viewModel43.termsAccepted,viewModel43));
-            binding33.confirmInput.setOnFocusChangeListener(this::onOnlyCvvFocusChange);
+            binding33.confirmInput.setOnFocusChangeListener((v, hasFocus) -> {
+                onFlipFocusChange(v, hasFocus);
+                onOnlyCvvFocusChange(v, hasFocus);
+            });
         } else {
             if(mode!=1) {
                 binding33.rememberSwitch.setOnCheckedChangeListener(this::onSaveCheckedChange);
@@ -533,12 +536,10 @@ public class CardFragment extends BasePaymentFragment
                 binding33.passwordLayout.setError(null);
             } else {
                 viewModel43.cvvValid.set(false);
-                // The empty-field error is shown when the CVV is null, or when it already has the
-                // full length for the card number and is still invalid. A CVV of any other length
-                // gets invalid_cvv instead.
+                // The empty-field error is shown when the CVV is null or empty. Any other invalid
+                // CVV gets invalid_cvv instead.
                 if (viewModel43.cvv.getValue() == null ||
-                        viewModel43.cvv.getValue().length() ==
-                                CreditCardUtil.getCvvLength(viewModel43.pan.getValue())) {
+                        viewModel43.cvv.getValue().isEmpty()) {
                     binding33.passwordLayout.setError(
                             getString(R.string.can_not_be_empty_error));
                 } else {

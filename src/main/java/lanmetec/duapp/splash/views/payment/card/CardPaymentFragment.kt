@@ -127,9 +127,9 @@ class CardPaymentFragment : BasePaymentFragment(),
             } else {
                 viewModel.cvvValidObservable.set(false)
                 val cvv = viewModel.cvvLive.value
-                // A CVV of the wrong length for the current card type gets the "invalid" message.
-                // Otherwise, including a null CVV, the "can not be empty" message is shown.
-                if (cvv != null && cvv.length != CreditCardUtil.getCvvLength(viewModel.cardNumberLive.value)) {
+                // A non-empty invalid CVV gets the "invalid" message. A null or empty CVV gets the
+                // "can not be empty" message.
+                if (cvv != null && cvv.isNotEmpty()) {
                     binding2.passwordLayout.error = getString(R.string.invalid_cvv)
                     viewModel.updateSubmitEnabled()
                     return
@@ -673,8 +673,11 @@ class CardPaymentFragment : BasePaymentFragment(),
                     viewModel.cvvErrorLive, viewModel
                 )
             )
-            // Replaces the listener set above. A view keeps only one focus-change listener.
-            binding2.confirmInput.setOnFocusChangeListener { v, hasFocus -> onOnlyCvvFocusChanged(v, hasFocus) }
+            // Replaces the listener set above (a view keeps only one), so it flips the card too.
+            binding2.confirmInput.setOnFocusChangeListener { v, hasFocus ->
+                onSingleCvvFocusChanged(v, hasFocus)
+                onOnlyCvvFocusChanged(v, hasFocus)
+            }
         }
     }
 
