@@ -97,7 +97,7 @@ public class ChatbotAccountSelectorFragment extends BaseFragment
         // The lookup relies on the row's value text matching the MSISDN that is passed to
         // setmValueTextView and used as the map key below.
         binding.selectButton.setOnClickListener(view -> listener.onContractSelected(contractsByMsisdn.get(selectedWarning.getValueText())));
-        viewModel.selectionEnabled.observe(getBaseActivity(), aBoolean -> binding.selectButton.setEnabled(aBoolean));
+        viewModel.selectionEnabled.observe(getViewLifecycleOwner(), aBoolean -> binding.selectButton.setEnabled(aBoolean));
         for (Contract contract: customer.getContracts()) {
             // Only contracts whose submarket contains "GSM" and that are prepaid mobiles get a
             // row; for example, a postpaid GSM contract is skipped.
