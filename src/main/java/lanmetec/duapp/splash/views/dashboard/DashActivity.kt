@@ -52,7 +52,7 @@ class DashActivity : BaseBottomBarActivity(), CustomerCallback, AdvertisementLis
         setupBottomBar(BottomNavigatorFragment.NavigatorMode.DETAIL_MODE)
         showHome()
         // after the bar's default tab has been shown, so that the flow stays on top of it
-        window.decorView.post { openFlow(intent) }
+        if (savedInstanceState == null) window.decorView.post { openFlow(intent) }
     }
 
     override fun onNewIntent(intent: Intent) {
