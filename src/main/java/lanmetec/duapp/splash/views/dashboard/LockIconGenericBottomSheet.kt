@@ -118,6 +118,8 @@ class LockIconGenericBottomSheet(context: Context, optionList: List<PopupActions
                     ColorCompat.getDrawable(context, R.drawable.ic_lock),
                     null, null, null
                 )
+            } else {
+                holder.optionText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
             // Stored so the click handler, attached once in init, looks up the option currently
             // bound to this holder.
