@@ -18,6 +18,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.PaymentMethodBindingBase;
@@ -96,13 +97,18 @@ public class PayForFriendFragment extends BasePaymentFragment
     public String subscriberNumber;
     public String friendMsisdn;
     public String nickname;
+    private TextWatcher amountWatcher;
+    private Disposable amountDisposable;
+    private Disposable nickNameDisposable;
+    private final Observer<String> mobileErrorObserver = this::showMobileError;
+    private final Observer<String> nickNameErrorObserver = this::showNickNameError;
+    private final Observer<Boolean> payEnabledObserver = this::setPayEnabled;
 
     /**
-     * Touch listener on the saved-card button, so it runs for every MotionEvent delivered, not
-     * once per click.
+     * Touch listener on the saved-card button. It acts only on ACTION_UP, so once per tap.
      */
     private boolean onPayTouch(View v, MotionEvent event) {
-        if (!binding.payButton.isLoading() && validateNickName()) {
+        if (event.getAction() == MotionEvent.ACTION_UP && !binding.payButton.isLoading() && validateNickName()) {
             // Strips the currency prefix and treats an empty field as zero, e.g. "AED 25" gives
             // "25.0" and "AED " gives "0.0". Text that is not a number makes parseDouble throw.
             String sNumber = binding.amountInput.getText().toString().replaceAll("AED ", "").trim();
@@ -114,6 +120,7 @@ public class PayForFriendFragment extends BasePaymentFragment
             setCardCvv(subscriberNumber);
             if (friendRequest != null) {
                 resetAfterPause();
+                binding.payButton.setLoading(true);
                 friendRequest.setNickName(nickname);
                 friendViewModel.addFriend(friendRequest, modeSecond);
             } else {
@@ -247,7 +254,7 @@ public class PayForFriendFragment extends BasePaymentFragment
                 setMobileNumber(AppConstants2.accTypeTwo);
                 setNationality(nickname);
                 setBirthDate(friendMsisdn);
-                setCardCvv(friendMsisdn);
+                setCardCvv(subscriberNumber);
                 if (friendRequest != null) {
                     // Loading is set before addFriend so repeated taps are ignored. onFriendAdded
                     // or onResultIgnored clears it.
@@ -406,12 +413,16 @@ public class PayForFriendFragment extends BasePaymentFragment
     public void onError(int errorCode, String className) {}
 
     /**
-     * Once nickname is non-empty it is kept, so later edits to the input do not change it. A new
-     * one is built as input + "_" + the msisdn with its leading prefix trimmed, e.g. "Sam" gives
-     * "Sam_" plus the trimmed number.
+     * For a new friend the nickname is rebuilt from the input on every call, and an empty input
+     * fails. Otherwise a non-empty nickname is kept. A new one is built as input + "_" + the msisdn
+     * with its leading prefix trimmed, e.g. "Sam" gives "Sam_" plus the trimmed number.
      */
     public final boolean validateNickName() {
-        if (TextUtils.isEmpty(nickname)) {
+        if (friendRequest != null) {
+            String input = binding.nicknameInput.getText().toString();
+            nickname = TextUtils.isEmpty(input) ? null
+                    : input + "_" + AppUtils3.trimLeadingPrefix(friendMsisdn);
+        } else if (TextUtils.isEmpty(nickname)) {
             nickname = binding.nicknameInput.getText().toString() + "_" + AppUtils3.trimLeadingPrefix(friendMsisdn);
         }
 
@@ -551,9 +562,9 @@ public class PayForFriendFragment extends BasePaymentFragment
         binding.walletButton.setOnTouchListener(this::onPayTouch);
         binding.amountInput.setOnFocusChangeListener(this::onAmountFocusChanged);
 
-        friendViewModel.phoneNumber.observe(getViewLifecycleOwner(), this::showMobileError);
-        friendViewModel.friendNumber.observe(getViewLifecycleOwner(), this::showNickNameError);
-        friendViewModel.submitEnabled.observe(getViewLifecycleOwner(), this::setPayEnabled);
+        friendViewModel.phoneNumber.observe(getViewLifecycleOwner(), mobileErrorObserver);
+        friendViewModel.friendNumber.observe(getViewLifecycleOwner(), nickNameErrorObserver);
+        friendViewModel.submitEnabled.observe(getViewLifecycleOwner(), payEnabledObserver);
         // Seeds the prefix and puts the cursor after it, at index 4.
         binding.amountInput.setText("AED ");
         Selection.setSelection(binding.amountInput.getText(), 4);
@@ -574,7 +585,10 @@ public class PayForFriendFragment extends BasePaymentFragment
     }
 
     public final void setupValidators() {
-        binding.amountInput.addTextChangedListener(new TextWatcher() {
+        if (amountWatcher != null) {
+            binding.amountInput.removeTextChangedListener(amountWatcher);
+        }
+        amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -597,10 +611,14 @@ public class PayForFriendFragment extends BasePaymentFragment
                             4);
                 }
             }
-        });
+        };
+        binding.amountInput.addTextChangedListener(amountWatcher);
         // Amount is revalidated both when focus changes and when its value changes. Results are
         // handled on the main thread because they update LiveData and views.
-        Disposable amountDisposable = Observable.merge(
+        if (amountDisposable != null) {
+            amountDisposable.dispose();
+        }
+        amountDisposable = Observable.merge(
                 RxValidator.createFor(binding.amountInput)
                         .nonEmpty()
                         .onFocusChanged()
@@ -613,7 +631,10 @@ public class PayForFriendFragment extends BasePaymentFragment
                 .subscribe(this::onAmountValidated);
         disposables2.add(amountDisposable);
 
-        Disposable nickNameDisposable = RxValidator
+        if (nickNameDisposable != null) {
+            nickNameDisposable.dispose();
+        }
+        nickNameDisposable = RxValidator
                 .createFor(binding.nicknameInput)
                 .nonEmpty(getString(R.string.key134))
                 .patternMatches(getString(R.string.key134), "^[A-Za-z]{2,12}$")
