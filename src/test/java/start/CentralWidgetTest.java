@@ -22,6 +22,7 @@ import lanmetec.duapp.splash.views.donatetocharity.DonateCharityActivity;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.mnmireewal.MNMIRenewalActivity;
 import lanmetec.duapp.splash.views.payment.card.CardActivityNew;
+import lanmetec.duapp.splash.views.payment.walletwebview.WalletWebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,23 @@ public class CentralWidgetTest {
             StartApp.waitFor(() -> StartApp.withText(form, "Recharge successful") != null);
             assertEquals(45.0, (Double) backend.account.otherLines.get("0559876543").get("balance"), 0.001);
             assertEquals(50.0, backend.account.balance, 0.001);
+        }
+    }
+
+    @Test
+    public void aNewFriendsGooglePayRechargeGoesOnToTheCardPayment() throws Exception {
+        try (Backend backend = new Backend()) {
+            Intent started = proceedWith(backend, "0559876543");
+            RechargeForFriendActivity recharge = Robolectric.buildActivity(RechargeForFriendActivity.class, started).setup().get();
+            View form = recharge.getWindow().getDecorView();
+            StartApp.waitFor(() -> form.findViewById(R.id.edtVoucherCode) != null && form.findViewById(R.id.edtVoucherCode).isShown());
+            recharge.formFragment.friendNickname = "Sam";
+            while (shadowOf(recharge).getNextStartedActivityForResult() != null) { }
+            // Google Pay's notify: the new friend is added (option 2), then the recharge is charged
+            recharge.formFragment.onNotify("tx", "25", false);
+            StartApp.waitFor(() -> shadowOf(recharge).peekNextStartedActivityForResult() != null);
+            assertEquals(1, backend.account.friends.size());
+            assertEquals(WalletWebViewActivity.class.getName(), shadowOf(recharge).getNextStartedActivityForResult().intent.getComponent().getClassName());
         }
     }
 

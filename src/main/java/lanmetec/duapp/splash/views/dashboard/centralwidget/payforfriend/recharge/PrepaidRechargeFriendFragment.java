@@ -531,11 +531,17 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
      */
     public final void rechargeByDisplayAmount(int itemId, double getAmount) {
         validateAndPrepareRecharge(itemId, getAmount);
+        if (!isNicknameValid(friendNickname)) {
+            return;
+        }
         paymentHelper.requestPayment(String.valueOf(getAmount));
     }
 
     public final void rechargeByAmountViaProcessor(int itemId, double getAmount) {
         validateAndPrepareRecharge(itemId, getAmount);
+        if (!isNicknameValid(friendNickname)) {
+            return;
+        }
         samsungPayHelper.requestPayment(getAmount);
     }
 
@@ -823,6 +829,11 @@ public class PrepaidRechargeFriendFragment extends BasePaymentFragment implement
     @Override
     public void onFriendAdded(int optionId) {
         resetProgress(null);
+
+        if (optionId == 2) {
+            rechargeWithSavedCard(true);
+            return;
+        }
 
         String pan = CustomerUtils.getCardPanTail(rechargeViewModel.customer.getValue());
         paymentMethod = pan != null && !pan.isEmpty() ? "recharge.registered" : "recharge.unregistered";
