@@ -104,6 +104,8 @@ public class OffersDisplayFragment extends BaseFragment2 implements OffersCatego
     private void showOffers(List<Category> list) {
         DuLogs.v(TAG, list.toString());
         resetProgress(null);
+        binding.header.setVisibility(View.GONE);
+        binding.list.setVisibility(View.VISIBLE);
         OffersCategoryAdapter adapter = new OffersCategoryAdapter(list, this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);

@@ -227,6 +227,8 @@ public class DisplayOffersFragment extends BaseFragment
             DuLogs.v(TAG, offersAll.toString());
 
             hideLoading(null);
+            binding.emptyState.setVisibility(View.GONE);
+            binding.offersList.setVisibility(View.VISIBLE);
 
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
             ListDividerDecoration verticalDecorator = new ListDividerDecoration(binding.offersList.getContext(),
@@ -234,7 +236,9 @@ public class DisplayOffersFragment extends BaseFragment
 
             RecyclerView.Adapter adapter = new CategoryAdapter(offersAll, DisplayOffersFragment.this);
 
-            binding.offersList.addItemDecoration(verticalDecorator);
+            if (binding.offersList.getItemDecorationCount() == 0) {
+                binding.offersList.addItemDecoration(verticalDecorator);
+            }
             binding.offersList.setLayoutManager(layoutManager);
             binding.offersList.setAdapter(adapter);
             binding.offersList.setHasFixedSize(true);
