@@ -864,7 +864,7 @@ class OttSpecialOffersViewModel(userCaseProvider: RepositoryFactory) :
                 }
 
                 override fun onRemoteError(code: String, message: String) {
-                    logDisneyTransaction(true, contractBundle, message, false)
+                    logDisneyTransaction(false, contractBundle, message, false)
                     DuLogs.v(
                         this.getTruncatedSimpleName(),
                         "Show error. User cannot subscribe to Disney"
