@@ -74,13 +74,13 @@ class OttResetPasswordFragment : BaseBottomSheetFragment() {
     }
 
     /**
-     * The lookahead has no end anchor, so with "8,12" any input of 8 or more characters matches: 7
-     * fails, and both 12 and 20 pass.
+     * The lookahead is anchored at the end, so with "8,12" only inputs of 8 to 12 characters
+     * match: 7 and 20 fail, 12 passes.
      */
     private fun setupLengthValidator() {
         // lengthRange is inserted as the regex quantifier, e.g. {8,12}
         RxValidator.createFor(mViewBinding.presenterView.textInput)
-            .patternMatches(getString(R.string.invalid_input), "^(?=.{$lengthRange}).*$")
+            .patternMatches(getString(R.string.invalid_input), "^(?=.{$lengthRange}$).*$")
             .onValueChanged()
             .toObservable()
             .subscribe {

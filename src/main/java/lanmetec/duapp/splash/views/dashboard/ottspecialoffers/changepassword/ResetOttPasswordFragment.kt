@@ -42,7 +42,7 @@ class ResetOttPasswordFragment : BaseBottomSheetDialogFragment(), ResetOttPasswo
     private lateinit var viewModel: ResetOttPasswordViewModel
     private var ottData: OttSpecialOfferData? = null
     /**
-     * Spliced into the length pattern as a regex quantifier, so "8,12" yields "^(?=.{8,12}).*$".
+     * Spliced into the length pattern as a regex quantifier, so "8,12" yields "^(?=.{8,12}$).*$".
      */
     private var passwordLengthRange = "8,12"
     /**
@@ -117,7 +117,7 @@ class ResetOttPasswordFragment : BaseBottomSheetDialogFragment(), ResetOttPasswo
                     // Live password rules: length, an upper-case letter and a special character
                     getResizingAllowedOverride().BioMetricAlertDialogueDuExternalSyntheticLambda0(
                         addCookies.BioMetricAlertDialogueDu(binding.passwordInput.passwordEditText)
-                            .lambdashowAlertDialogDu1(getString(R.string.invalid_input), "^(?=.{${passwordLengthRange}}).*$")
+                            .lambdashowAlertDialogDu1(getString(R.string.invalid_input), "^(?=.{${passwordLengthRange}}$).*$")
                             .lambdashowAlertDialogDu1()
                             .BioMetricAlertDialogueDuNegativeButtonAction()
                             .subscribe { validationResult ->
