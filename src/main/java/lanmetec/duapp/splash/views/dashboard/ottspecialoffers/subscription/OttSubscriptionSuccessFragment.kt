@@ -145,8 +145,8 @@ class OttSubscriptionSuccessFragment : BaseFragment() {
         } else if (action == OttSpecialOfferData.ManageOttSuccessAction.OSN_SUBSCRIPTION_SUCCESS.value) {
             binding!!.emailText.text = buildHighlightedText(emailString, email ?: "")
             binding!!.expiryText.text = buildHighlightedText(expiryString, expiry ?: "")
-            binding!!.emailText.visibility = View.GONE
-            binding!!.expiryText.visibility = View.GONE
+            binding!!.emailText.visibility = View.VISIBLE
+            binding!!.expiryText.visibility = View.VISIBLE
             binding!!.subtitle.visibility = View.VISIBLE
             binding!!.subtitle.text = getString(R.string.subscription_success_12_month)
 
