@@ -83,6 +83,7 @@ public class NationalAddOnsFragment extends BaseFragment2 implements BundleSelec
     public final void filterBundles(String code) {
         updateTabBackgrounds(code);
         adapter.clearBundles();
+        adapter.notifyDataSetChanged();
         boolean isDataVoiceBundleFound = false;
         boolean isVoiceBundleFound = false;
         boolean isDataBundleFound = false;

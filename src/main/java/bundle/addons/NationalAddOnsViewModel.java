@@ -18,10 +18,11 @@ public class NationalAddOnsViewModel extends BaseViewModel {
     }
 
     /**
-     * Appends rather than replaces, so every call adds the holder's bundles again. One-time
-     * bundles come before recurring ones within each tab.
+     * Replaces the bundles with the holder's. One-time bundles come before recurring ones within
+     * each tab.
      */
     public void setBundleHolder(PostPaidBundleHolder holder) {
+        bundles.clear();
         bundles.addAll(holder.mOneTimeBundleList);
         bundles.addAll(holder.mRecurringBundleList);
     }

@@ -58,6 +58,7 @@ public class NationalAddOnsFragment extends BaseFragment implements NationalAddO
         final Bundle arguments = getArguments();
         if (arguments != null) {
             PostPaidBundleHolder holder = arguments.getParcelable("bundle_holder");
+            viewModel.bundles.clear();
             viewModel.bundles.addAll(holder.mOneTimeBundleList);
             viewModel.bundles.addAll(holder.mRecurringBundleList);
             viewModel.contract = arguments.getParcelable("contract");
@@ -143,6 +144,7 @@ public class NationalAddOnsFragment extends BaseFragment implements NationalAddO
     private void filterBundles(String filter) {
         updateTabBackgrounds(filter);
         adapter.items.clear();
+        adapter.notifyDataSetChanged();
         boolean dataVoice = false;
         boolean voice = false;
         boolean data = false;
