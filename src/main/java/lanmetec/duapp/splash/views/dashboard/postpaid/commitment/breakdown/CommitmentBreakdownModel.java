@@ -43,6 +43,8 @@ public class CommitmentBreakdownModel implements Parcelable {
         offer = in.readParcelable(Response.class.getClassLoader());
         category = in.readString();
         enabled = in.readByte() != 0;
+        code = in.readString();
+        label = in.readString();
     }
 
     public static final Creator<CommitmentBreakdownModel> CREATOR = new Creator<CommitmentBreakdownModel>() {
@@ -181,5 +183,7 @@ public class CommitmentBreakdownModel implements Parcelable {
         dest.writeParcelable(offer, flags);
         dest.writeString(category);
         dest.writeByte((byte) (enabled ? 1 : 0));
+        dest.writeString(code);
+        dest.writeString(label);
     }
 }
