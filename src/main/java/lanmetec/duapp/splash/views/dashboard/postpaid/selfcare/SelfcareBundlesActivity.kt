@@ -150,7 +150,7 @@ class SelfcareBundlesActivity : BaseActivity(), AddOnSummaryListener, SummaryLis
     }
 
     override fun onBundleSelected(mangeAddon: BririTraBundle) {
-        val summary = AppUtils2.buildAddOnSummary(this, addOnBundle)
+        val summary = AppUtils2.buildAddOnSummary(this, mangeAddon)
         addFragment(
             AddOnSummaryFragment.factory.create(
                 mangeAddon,
