@@ -322,7 +322,9 @@ public class AllStarWowAddOnFragment extends BaseFragment<AllStarWowAddOnFragmen
     @Override
     public void onInternationalCallingBundles(ArrayList<VelroVia> bundles, CountryModelLocal countryModelLocal, VelroViaType type) {
         // The balance and contract come from the view model, not from the caller.
-        listener.showInternationalCallingBundleList(bundles, viewModel.creditBalance, viewModel.contract, countryModelLocal, type);
+        if (listener != null) {
+            listener.showInternationalCallingBundleList(bundles, viewModel.creditBalance, viewModel.contract, countryModelLocal, type);
+        }
     }
 
 

@@ -396,6 +396,7 @@ public class DataVoiceIcpAddOnFragment extends BaseFragment implements DataVoice
     public final void showInternationalCallingBundleList(ArrayList<VelroVia> list, CountryModelLocal selectedCountry, VelroViaType type) {
         // Adds the view model's balance and contract to the selected country's bundle list before
         // passing it on.
+        if(listener != null)
         listener.showInternationalCallingBundleList(list, mViewModel.balance, mViewModel.contract, selectedCountry, type);
     }
 
