@@ -203,6 +203,9 @@ public class SpecialOfferAddOnFragment extends BaseFragment implements SpecialOf
             RecyclerView.ItemDecoration itemDecoration = new OffersDividerDecoration(binding.recyclerView.getContext(), ((LinearLayoutManager) layoutManager).getOrientation());
             SpecialOfferAdapter adapter = new SpecialOfferAdapter(categories, this);
 
+            while (binding.recyclerView.getItemDecorationCount() > 0) {
+                binding.recyclerView.removeItemDecorationAt(0);
+            }
             binding.recyclerView.addItemDecoration(itemDecoration);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(adapter);
