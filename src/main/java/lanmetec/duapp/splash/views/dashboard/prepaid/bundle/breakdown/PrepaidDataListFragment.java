@@ -133,7 +133,7 @@ public class PrepaidDataListFragment extends BaseFragment implements PrepaidData
         PrepaidDataListFragment fragment = this;
         // Each emission hides the loading indicator and builds a new adapter from scratch rather
         // than updating the existing one.
-        this.viewModel.bundleList.observe(this.mActivity, list -> {
+        this.viewModel.bundleList.observe(getViewLifecycleOwner(), list -> {
             int intExtra;
             PrepaidDataListFragment.this.hideLoading((String) null);
             // A null or empty list shows the empty view (0 is VISIBLE, 8 is GONE). An empty but
