@@ -138,6 +138,9 @@ public class VelroViaUnsubscribeFragment extends BaseFragment2 implements VelroV
 
     @Override
     public void onResultIgnored(String errorCode, String message, String endpointName) {
+        if (hostActivity == null) {
+            return;
+        }
         // Hides the loading state before the error is shown.
         hostActivity.hideLoading(null);
         submitRequest("Prepaid Data Bundles", "Unsub/Start stop success", "Error | " + errorCode);

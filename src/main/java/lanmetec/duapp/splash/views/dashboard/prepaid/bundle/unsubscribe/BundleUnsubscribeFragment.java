@@ -166,6 +166,9 @@ public class BundleUnsubscribeFragment extends BaseFragment
 
     @Override
     public void showError(String errorCode, String errorMessage, String apiName) {
+        if (mActivity == null) {
+            return;
+        }
         mActivity.hideLoading(null);
         trackEvent("Prepaid Data Bundles", "Unsub/Start stop success", "Error | " + errorCode);
         ErrorInfo dialogInfo = new ErrorInfo(1);
