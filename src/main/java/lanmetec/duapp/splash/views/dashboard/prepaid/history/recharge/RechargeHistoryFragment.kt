@@ -242,6 +242,7 @@ class RechargeHistoryFragment : BaseFragment(), RechargeHistoryNavigator {
             // Restores the header hidden by the borrow tab and rebuilds the recharge adapter from
             // the same list.
             binding.headerContainer.setVisibility(View.VISIBLE)
+            binding.emptyState.root.setVisibility(View.GONE)
             binding.recyclerView.setAdapter(
                 RechargeHistoryAdapter(
                     rechargeHistory,
