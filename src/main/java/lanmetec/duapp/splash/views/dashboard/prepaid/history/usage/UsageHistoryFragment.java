@@ -117,8 +117,10 @@ public class UsageHistoryFragment extends BaseFragment {
         FragmentManager fragmentManager = getChildFragmentManager();
         // The options fragment replaces the container without a back stack entry, so back from it
         // leaves this screen.
-        UsageHistoryOptionsFragment fragment = UsageHistoryOptionsFragment.newInstance(new Bundle());
-        fragmentManager.beginTransaction().replace(R.id.container, fragment).commit();
+        if (fragmentManager.findFragmentById(R.id.container) == null) {
+            UsageHistoryOptionsFragment fragment = UsageHistoryOptionsFragment.newInstance(new Bundle());
+            fragmentManager.beginTransaction().replace(R.id.container, fragment).commit();
+        }
         // UsageDetails passes edr_type and usage_data, while RechargeList passes only edr_type.
         // Each is added to the back stack under its class's simple name, so back returns to the
         // previous child. Any other event is ignored.
