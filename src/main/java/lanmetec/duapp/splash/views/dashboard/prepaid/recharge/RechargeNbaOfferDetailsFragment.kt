@@ -83,10 +83,10 @@ class RechargeNbaOfferDetailsFragment : BasePaymentFragment() {
                 dataBinding.amountSection.proceedButton.isEnabled = true
 
                 // Enable/disable buttons based on range
-                dataBinding.amountSection.minusButton.alpha = if (s.toString() == "1100") 0.3f else 1f
-                dataBinding.amountSection.minusButton.isEnabled = s.toString() != "1100"
-                dataBinding.amountSection.plusButton.alpha = if (fragment.isAmountAboveRechargeValue(s.toString())) 1f else 0.3f
-                dataBinding.amountSection.plusButton.isEnabled = fragment.isAmountAboveRechargeValue(s.toString())
+                dataBinding.amountSection.minusButton.alpha = if (fragment.isAmountAboveRechargeValue(s.toString())) 1f else 0.3f
+                dataBinding.amountSection.minusButton.isEnabled = fragment.isAmountAboveRechargeValue(s.toString())
+                dataBinding.amountSection.plusButton.alpha = if (s.toString() == "1100") 0.3f else 1f
+                dataBinding.amountSection.plusButton.isEnabled = s.toString() != "1100"
             } else {
                 // The message is filled with the same rounded minimum, as an integer.
                 dataBinding.amountSection.amountError.text = fragment.resources.getString(
@@ -135,7 +135,7 @@ class RechargeNbaOfferDetailsFragment : BasePaymentFragment() {
      * gives 12 > 10, which is true.
      */
     fun isAmountAboveRechargeValue(amount: String): Boolean {
-        return amount.toInt() > Math.round(rankedResult?.rechargeValue?.toDoubleOrNull() ?: 0.0)
+        return (amount.toDoubleOrNull() ?: 0.0) > Math.round(rankedResult?.rechargeValue?.toDoubleOrNull() ?: 0.0)
     }
 
     /**
@@ -195,7 +195,7 @@ class RechargeNbaOfferDetailsFragment : BasePaymentFragment() {
         binding.aedValue.text = getString(
             R.string.aed_value,
             rechargeViewModel.useCaseProvider.sessionUseCase.sessionStorage
-                .getPrepaidContractBalance(rechargeViewModel.contract!!.MSISDN)
+                .getPrepaidContractBalance(msisdn)
         )
 
         binding.label.text = rankedResult?.camExternalLabel.orEmpty()
@@ -242,7 +242,6 @@ class RechargeNbaOfferDetailsFragment : BasePaymentFragment() {
             binding.amountSection.amountInput.setText(rechargeValueAsInt().toString())
         }
 
-        observeViewModel()
         setupProceedButton()
         setupProceedButton()
 
@@ -250,7 +249,7 @@ class RechargeNbaOfferDetailsFragment : BasePaymentFragment() {
         binding.amountSection.minusButton.setOnClickListener {
             val currentAmount = binding.amountSection.amountInput.text.toString()
             if (currentAmount.isNotEmpty()) {
-                val amount = currentAmount.toInt()
+                val amount = currentAmount.toDoubleOrNull()?.toInt() ?: return@setOnClickListener
                 // The remainder decides how far to step down. A remainder of 2 to 4 just rounds
                 // down to the multiple of 5 below: 23 gives 20.
                 val remainder = amount % amountStep
@@ -279,7 +278,7 @@ class RechargeNbaOfferDetailsFragment : BasePaymentFragment() {
         binding.amountSection.plusButton.setOnClickListener {
             val currentAmount = binding.amountSection.amountInput.text.toString()
             if (currentAmount.isNotEmpty()) {
-                val amount = currentAmount.toInt()
+                val amount = currentAmount.toDoubleOrNull()?.toInt() ?: return@setOnClickListener
 
                 // if the amount is already a multiple of 5, we can increment by 5 first
                 var newAmount = amount + amountStep
