@@ -156,13 +156,12 @@ class RechargeBottomSheetFragment : BaseBottomSheetDialogFragment(), GooglePayAv
             binding.topText.visibility = View.VISIBLE
             binding.topIcon.visibility = View.VISIBLE
 
-            // Precondition: cardNo needs at least 12 characters whenever topText is non-empty, or
-            // substring throws. This includes the empty default. A 16-character number gives
-            // characters 12 to 15, its last four.
-            val cardDigits = cardNo.substring(12, cardNo.length)
+            // A cardNo shorter than 12 characters, including the empty default, yields no digits
+            // and the generic icon. A 16-character number gives characters 12 to 15, its last four.
+            val cardDigits = if (cardNo.length >= 12) cardNo.substring(12, cardNo.length) else null
 
             // Show the card brand icon only when the text mentions this card's trailing digits
-            if (topText.contains(cardDigits)) {
+            if (cardDigits != null && topText.contains(cardDigits)) {
                 // Picks the brand icon. The NONE type falls back to the same generic card icon as
                 // the else branch.
                 when (CreditCardUtil.detectCardType(cardNo)) {
