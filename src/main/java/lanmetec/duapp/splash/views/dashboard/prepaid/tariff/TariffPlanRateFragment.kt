@@ -155,11 +155,11 @@ class TariffPlanRateFragment : BaseFragment() {
         val flexiText = getString(R.string.countries_99)
         val spannableString = SpannableString(text)
         // Underlines the first occurrence of the countries phrase in the info text; the end index
-        // reaches one character past the phrase.
+        // is the end of the phrase.
         spannableString.setSpan(
             CountriesClickableSpan(),
             text.indexOf(flexiText),
-            text.indexOf(flexiText) + flexiText.length + 1,
+            text.indexOf(flexiText) + flexiText.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
