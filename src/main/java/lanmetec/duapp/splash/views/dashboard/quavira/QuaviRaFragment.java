@@ -58,6 +58,10 @@ public class QuaviRaFragment extends BaseFragment2 implements ContractServiceVie
      */
     @Override public void onContractServiceChanged(Contract data) {
         resetProgress(null);
+        preferredNumbers.remove(selectedNode);
+        adapter.notifyDataSetChanged();
+        binding.subtitle.setText(getString(R.string.key619,preferredNumbers.size(),maxNumbers));
+        binding.actionButton.setVisibility(preferredNumbers.size() < maxNumbers ? View.VISIBLE : View.GONE);
         ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_INFO);
         errorInfo.setTitle(getString(R.string.key5));
         errorInfo.setMessage(getString(R.string.preferred_no_deleted));
