@@ -74,6 +74,7 @@ public class QuaviRaFragment extends BaseFragment2 implements QuaviRaView, ListR
                 binding91.inputLayout.setError(getString(R.string.duplicate_number));
                 binding91.submitButton.setEnabled(false);
             } else {
+                binding91.inputLayout.setError(null);
                 binding91.submitButton.setEnabled(true);
             }
 

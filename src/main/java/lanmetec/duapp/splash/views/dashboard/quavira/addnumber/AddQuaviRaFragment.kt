@@ -208,6 +208,7 @@ class AddQuaviRaFragment : BaseFragment(), PermissionResultListener,
 
                 // Reached only when no other position holds the typed number, compared
                 // case-insensitively.
+                binding.phoneInputLayout.error = null
                 binding.saveButton.isEnabled = true
             } else {
                 binding.phoneInputLayout.error = null
