@@ -59,9 +59,9 @@ class VodViewModel (useCaseProvider: RepositoryFactory): BaseViewModel<FragmentC
         when (state) {
             is VodState.InitState -> {
                 selectedItem = state.vod
-                // Exact, case-sensitive match; any other item is only stored and no state is
+                // Case-insensitive match; any other item is only stored and no state is
                 // published.
-                if(state.vod.key == "emailupdate_campaign"){
+                if(state.vod.key?.equals("emailupdate_campaign", ignoreCase = true) == true){
                     stateData.value = VodState.NavigateEmailUpdateScreenState(state.vod)
                 }
             }
