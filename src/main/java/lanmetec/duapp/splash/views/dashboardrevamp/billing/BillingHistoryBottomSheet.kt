@@ -80,7 +80,7 @@ class BillingHistoryBottomSheet : BaseBottomSheetDialogFragment() {
     private var barLayoutParams: LinearLayout.LayoutParams? = null
     /**
      * Collects the amount labels and bars of bills whose bar is wider than the minimum width. The
-     * lists are never cleared, so they grow with each redraw.
+     * lists are cleared at the start of each redraw.
      */
     private val amountViews: MutableList<View> = ArrayList()
     private val barViews: MutableList<View> = ArrayList()
@@ -209,6 +209,8 @@ class BillingHistoryBottomSheet : BaseBottomSheetDialogFragment() {
                 // Clears the chart so a new emission redraws it instead of appending a second set
                 // of bars.
                 binding.chartContainer.removeAllViews()
+                amountViews.clear()
+                barViews.clear()
 
                 //======THIS ADD SPACE BETWEEN CURRENT AND NEXT BILL
                 if (!bills.isNullOrEmpty()) {
@@ -252,7 +254,7 @@ class BillingHistoryBottomSheet : BaseBottomSheetDialogFragment() {
                 }
 
                 // Process each bill item on graph
-                for (billItem in bills!!.indices.reversed()) {
+                for (billItem in bills.orEmpty().indices.reversed()) {
                     val layoutInflater = LayoutInflater.from(context)
                     val barItemBinding =
                         BillingHistoryBarItemBinding.inflate(
@@ -309,10 +311,10 @@ class BillingHistoryBottomSheet : BaseBottomSheetDialogFragment() {
                 }
 
                 // Bring the page to last since it was placed in reverse order
-                Collections.reverse(bills)
+                bills?.let { Collections.reverse(it) }
                 // The reverse above changes the list itself, so bills[0] here and in the click
                 // handlers refers to the item that was last in the original list.
-                if (bills.isNotEmpty()) {
+                if (!bills.isNullOrEmpty()) {
                     val layoutInflater = LayoutInflater.from(context)
 
                     // Inflate the binding
