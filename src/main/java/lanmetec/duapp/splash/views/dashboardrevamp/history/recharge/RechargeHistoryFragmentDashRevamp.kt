@@ -57,7 +57,8 @@ class RechargeHistoryFragmentDashRevamp : BaseFragment(), RechargeHistoryNavigat
             hideLoading(null)
             if (!it.isNullOrEmpty()) {
                 //recharge history
-                binding.loadingView.visibility=View.VISIBLE
+                binding.loadingView.visibility=View.GONE
+                binding.emptyState.root.visibility = View.GONE
                 binding.recyclerView.layoutManager = LinearLayoutManager(context)
                 binding.recyclerView.visibility = View.VISIBLE
                 // The inner lambda names its parameter context, so it still refers to the emitted
@@ -80,6 +81,7 @@ class RechargeHistoryFragmentDashRevamp : BaseFragment(), RechargeHistoryNavigat
             hideLoading(null)
             if (!it.isNullOrEmpty()) {
                 binding.loadingView.visibility=View.GONE
+                binding.emptyState.root.visibility = View.GONE
                 binding.recyclerView.layoutManager = LinearLayoutManager(context)
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.recyclerView.adapter = context?.let { context-> BorrowHistoryAdapter(it,context) }
