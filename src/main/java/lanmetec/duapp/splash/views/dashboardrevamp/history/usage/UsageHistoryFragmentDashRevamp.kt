@@ -171,6 +171,7 @@ class UsageHistoryFragmentDashRevamp : BaseFragment() {
             spinnerItems
         )
         adapter.setDropDownViewResource(R.layout.bill_spinner_dropdown)
+        binding.spinner.adapter = adapter
     }
 
     companion object
