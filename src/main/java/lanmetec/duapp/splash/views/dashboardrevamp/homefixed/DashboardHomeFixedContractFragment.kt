@@ -352,7 +352,9 @@ class DashboardHomeFixedContractFragment : BaseFragment(), OnExpandCollapseListe
                             // density of 2.0 that gives 28 px, and the Int conversion drops any
                             // fraction.
                             val spacing = 14 * resources.displayMetrics.density
-                            addItemDecoration(GridSpacingItemDecoration(3, spacing.toInt()))
+                            if (itemDecorationCount == 0) {
+                                addItemDecoration(GridSpacingItemDecoration(3, spacing.toInt()))
+                            }
                             adapter = assetAdapter
                         }
                         // A stored deep link is replayed only once the bill card has also loaded.
@@ -452,7 +454,7 @@ class DashboardHomeFixedContractFragment : BaseFragment(), OnExpandCollapseListe
                                 balance.byPassedCache
                             )
                         )
-                        if (bauViewModel.billCardView.isLoaded()) {
+                        if (isExpandedFlag && bauViewModel.billCardView.isLoaded()) {
                             drawee?.let { pendingAction ->
                                 handleDeepLink(pendingAction)
                                 drawee = null
