@@ -14,6 +14,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import adapter.SupportAdapter;
@@ -268,21 +269,25 @@ public class SupportFragment extends BaseFragment2 implements LocationView, Supp
             } else {
                 // Countries are matched against the code in onCountriesLoaded once the list is
                 // available.
-                viewModel.getCountries().observe(
-                        getViewLifecycleOwner(), list -> onCountriesLoaded(countryCode, list));
+                LiveData<List<CountryModelLocal>> countries = viewModel.getCountries();
+                countries.observe(getViewLifecycleOwner(), list -> {
+                    countries.removeObservers(getViewLifecycleOwner());
+                    onCountriesLoaded(countryCode, list);
+                });
             }
         }
     }
 
     private void onCountriesLoaded(String countryCode, List<CountryModelLocal> list) {
         // The first country whose flag matches the code, ignoring case, wins. With no match,
-        // nothing opens.
+        // nothing opens and only the progress is reset.
         for (CountryModelLocal country : list) {
             if (country.countryCode.equalsIgnoreCase(countryCode)) {
                 selectContractForCountry(country);
                 break;
             }
         }
+        resetProgress(null);
     }
 
     @Override

@@ -129,6 +129,7 @@ class DashboardSupportFragment : BaseFragment(), SupportView, SupportItemsAdapte
         binding = viewDataBinding as SupportFragmentBinding
         // The fragment is passed as the callbacks target, so presenter results arrive at
         // onLocationUpdate, onLocationAvailability and the permission hooks.
+        presenter?.release()
         presenter = LocationPresenterImpl(this, this.mActivity)
 
         // The banner's visibility follows a session flag, but its click listener is attached
@@ -250,9 +251,10 @@ class DashboardSupportFragment : BaseFragment(), SupportView, SupportItemsAdapte
                 1
             )
             if (addresses != null && addresses.isNotEmpty()) {
-                return addresses[0].countryCode!!
+                return addresses[0].countryCode ?: ""
             }
         } catch (ioException: IOException) {
+            DuLogs.v("DashboardSupportFragment", "Geocoder lookup failed: " + ioException.message)
         }
         return countryCode
     }
@@ -363,10 +365,11 @@ class DashboardSupportFragment : BaseFragment(), SupportView, SupportItemsAdapte
                 val countriesL = CountriesUseCase(supportViewModel.useCaseProvider.repository).repository
                     .localDataSource.countriesLocal.countriesL
                 // The first country whose code matches, ignoring case, wins, and break stops the
-                // scan. If nothing matches, this observer neither navigates nor hides loading.
+                // scan. If nothing matches, this observer does not navigate and only hides loading.
                 countriesL.observe(
                     viewLifecycleOwner
                 ) { countries ->
+                    countriesL.removeObservers(viewLifecycleOwner)
                     for (countryModelLocal in countries) {
                         if (countryModelLocal.countryCode.equals(countryCode, ignoreCase = true)) {
                             val customerAccount = supportViewModel.customerAccount.value
@@ -395,6 +398,7 @@ class DashboardSupportFragment : BaseFragment(), SupportView, SupportItemsAdapte
                             break
                         }
                     }
+                    hideLoading(null)
                 }
             } else {
                 showBottomSheetDialog(
