@@ -9,6 +9,7 @@ package lanmetec.duapp.splash.views.dashboardrevamp.touristesim
 
 import android.content.ClipData
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Display
@@ -18,6 +19,10 @@ import android.widget.ImageView
 import androidx.core.content.FileProvider
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.customer.Contract
@@ -149,10 +154,32 @@ class TouristEsimBottomSheet : BaseBottomSheetDialogFragment() {
         val qrImage: ImageView = binding.qrImage
         // Loads a fixed remote image, not the URL passed to newInstance, so the picture is the
         // same for every caller.
+        binding.progressIndicator.visibility = View.VISIBLE
         Glide.with(requireContext())
             .load("https://www.telco.example/servlet/discovery/common/images/tourist_qr_1.jpg")
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<Drawable>,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    binding.progressIndicator.visibility = View.GONE
+                    return false
+                }
+
+                override fun onResourceReady(
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    binding.progressIndicator.visibility = View.GONE
+                    return false
+                }
+            })
             .into(qrImage)
-        binding.progressIndicator.visibility = View.VISIBLE
         binding.closeButton.setOnClickListener {
             dismiss()
         }
@@ -227,6 +254,8 @@ class TouristEsimBottomSheet : BaseBottomSheetDialogFragment() {
                     } else {
                         baseActivity?.hideLoading(null)
                     }
+                } else {
+                    baseActivity?.hideLoading(null)
                 }
             } catch (e: Exception) {
                 // Any failure while writing, sharing or resolving the URI ends here. The error
