@@ -88,13 +88,13 @@ class DescPopupWithButtonsSheet : BaseBottomSheetDialogFragment() {
 
         @JvmStatic
         fun onPrimaryClick(sheet: DescPopupWithButtonsSheet) {
-            sheet.primaryCallback
+            sheet.primaryCallback?.invoke("")
             sheet.dismiss()
         }
 
         @JvmStatic
         fun onSecondaryClick(sheet: DescPopupWithButtonsSheet) {
-            sheet.secondaryCallback
+            sheet.secondaryCallback?.invoke("")
             sheet.dismiss()
         }
 
