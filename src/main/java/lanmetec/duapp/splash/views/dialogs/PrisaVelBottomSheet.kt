@@ -75,6 +75,7 @@ companion object{
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        listener = null
     }
 
     interface PrisaVelListener {
