@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,6 +46,19 @@ public class ErrorInfoTest {
             StartApp.waitFor(() -> StartApp.withText(screen.getWindow().getDecorView(), "No customer has this username or number.") != null);
             assertNotNull(StartApp.withText(screen.getWindow().getDecorView(), "No customer has this username or number."));
             assertNull(backend.account.lastOtp);
+        }
+    }
+
+    @Test
+    public void backOnTheGeneralErrorScreenWithoutInfoReturnsItsStep() throws Exception {
+        try (Backend backend = new Backend()) {
+            System.setProperty("duapp.baseUrl", backend.url());
+            StartApp.providers();
+            StartApp.online();
+            Activity screen = Robolectric.buildActivity(ErrorActivity.class, new Intent()).setup().get();
+            screen.onBackPressed();
+            assertTrue(screen.isFinishing());
+            assertEquals(0, shadowOf(screen).getResultCode());
         }
     }
 }

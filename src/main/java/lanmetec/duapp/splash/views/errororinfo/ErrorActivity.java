@@ -227,6 +227,7 @@ public class ErrorActivity extends BaseActivity implements PaymentStepListener, 
         sendRequest(gaTagInfo.getCategory(),gaTagInfo.getAction(),gaTagInfo.getLabel());
         Intent returnIntent = new Intent();
         returnIntent.putExtra(ERROR_CODE_KEY,step);
+        if(errorInfo!=null)
         returnIntent.putExtra(REQUEST_DATA_KEY,errorInfo.getCode());
         setResult(step,returnIntent);
         finish();
