@@ -73,7 +73,7 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
                 ArrayList arrayList2 = new ArrayList();
                 List<DuLocationModel> payLoad = ((DuWifiModelResponse) objArr[0]).getPayLoad();
                 List payLoad2 = ((DuShopModelResponse) objArr[1]).getPayLoad();
-                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, lanmetec.duapp.splash.R.drawable.ic_wifi_pin);
+                    LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, lanmetec.duapp.splash.R.drawable.ic_wifi_pin);
                 LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad2, lanmetec.duapp.splash.R.drawable.ic_store_pin);
                 // Wifi entries come before shops; this order survives only when no location is
                 // available for sorting.
@@ -131,7 +131,8 @@ public class LocationListPresenter extends BaseViewModel<LocationListView> {
             @Override
             public void onSuccess2(DuWifiModelResponse duWifiModelResponse) {
                 List<DuLocationModel> payLoad = duWifiModelResponse.getPayLoad();
-                LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, lanmetec.duapp.splash.R.drawable.ic_wifi_pin);
+                if (payLoad != null)
+                    LocationListPresenter.applyDrawableId(LocationListPresenter.this, payLoad, lanmetec.duapp.splash.R.drawable.ic_wifi_pin);
                 LocationListPresenter locationListPresenter = LocationListPresenter.this;
                 locationListPresenter.updateLocations(payLoad, locationListPresenter.getView2().getCurrentLocation());
             }

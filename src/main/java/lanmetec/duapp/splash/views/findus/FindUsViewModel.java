@@ -156,9 +156,10 @@ public class FindUsViewModel extends BaseViewModel<FindUsNavigator> {
                     public void run(DuWifiModelResponse data) {
                         List<DuLocationModel> duWifiModels = data.getPayLoad();
                         // Entries are tagged TYPE_WIFI before filterLocation sorts them, so each
-                        // keeps its icon type whatever its new position. setDrawabls iterates the
-                        // payload directly, so this path needs a non-null payload.
-                        setDrawabls(duWifiModels, FindusFragment.TYPE_WIFI);
+                        // keeps its icon type whatever its new position. A null payload is not
+                        // tagged, and filterLocation then ignores it.
+                        if (duWifiModels != null)
+                            setDrawabls(duWifiModels, FindusFragment.TYPE_WIFI);
                         filterLocation(duWifiModels, getNavigator().getUserLocation());
                     }
                 }));
