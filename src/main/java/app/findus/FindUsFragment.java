@@ -296,8 +296,9 @@ public class FindUsFragment extends BaseFragment2 implements LocationListView, O
         if (locationManager.getLastKnownLocation() != null) {
             build.include(marker.getPosition());
 
-            if (addUserMarker(locationManager.getLastKnownLocation()) != null)
-                build.include(addUserMarker(locationManager.getLastKnownLocation()).getPosition());
+            Marker userMarker = addUserMarker(locationManager.getLastKnownLocation());
+            if (userMarker != null)
+                build.include(userMarker.getPosition());
 
             LatLngBounds bounds = build.build();
             googleMap.moveCamera(org.xms.g.maps.CameraUpdateFactory.newLatLngBounds(bounds, 0));

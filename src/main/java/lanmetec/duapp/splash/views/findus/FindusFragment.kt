@@ -407,6 +407,20 @@ class FindusFragment : BaseFragment(), FindUsNavigator, OnMapReadyCallback,
         super.onDestroyView()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (isPlayServiceAvailable) {
+            viewBinding!!.mapView.onStart()
+        }
+    }
+
+    override fun onStop() {
+        if (isPlayServiceAvailable) {
+            viewBinding!!.mapView.onStop()
+        }
+        super.onStop()
+    }
+
     override fun onLowMemory() {
         super.onLowMemory()
         if (isPlayServiceAvailable) {
@@ -986,8 +1000,9 @@ class FindusFragment : BaseFragment(), FindUsNavigator, OnMapReadyCallback,
         val locationMarker = mGoogleMap!!.addMarker(marker)
         if (locationManager!!.getLastLocation() != null) {
             builder.include(locationMarker.position)
-            if (showUserLocationOnMap(locationManager!!.getLastLocation()!!) != null) {
-                builder.include(showUserLocationOnMap(locationManager!!.getLastLocation()!!)!!.position)
+            val userMarker = showUserLocationOnMap(locationManager!!.getLastLocation()!!)
+            if (userMarker != null) {
+                builder.include(userMarker.position)
             }
             val cusLatLngBounds = builder.build()
             mGoogleMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(cusLatLngBounds, 0))
