@@ -89,6 +89,9 @@ public class CreatePasswordFragment extends BaseFragment2 implements CreatePassw
         binding.nextButton.setLoading(false);
         ForgotActivity forgotActivity = (ForgotActivity) getActivity();
         repository.setHasSwitchedAccount(true);
+        if (forgotActivity == null) {
+            return;
+        }
         if (forgotActivity.isBotScenario()) {
             DashActivity.startBotFlow(forgotActivity);
         } else if (hostActivity != null) {

@@ -199,12 +199,11 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
                                    }
                         ));
 
-        // Feeds the length rule directly from textChanges with skipInitialValue and take(8), not
+        // Feeds the length rule directly from textChanges with skipInitialValue, not
         // through a dispatch call like the other chains.
         disposibleBucket.add(
                 RequestChain.textChanges(mFragEditBinding.passwordInput)
                         .skipInitialValue()
-                        .take(8)
                         .map().distinctUntilChanged()
                         .subscribe(new ResultConsumer() {
                                        @Override
@@ -295,6 +294,9 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
         mFragEditBinding.submitButton.setLoading(false);
         ForgotActivity activity = (ForgotActivity) getActivity();
         mSessionStorage.setHasSwitchedAccount(true);
+        if (activity == null) {
+            return;
+        }
         // The casts and getIntent call happen before the mActivity check, so the activity must
         // already be a ForgotActivity when this runs.
         if (activity.getIntent().getBooleanExtra("botScenario", false)) {
