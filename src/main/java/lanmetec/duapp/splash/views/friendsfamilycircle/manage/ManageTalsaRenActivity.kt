@@ -27,6 +27,8 @@ class ManageTalsaRenActivity : BaseActivity() {
 
     private var beginState: ManageTalsaRenState? = null
 
+    private var createStateObserved = false
+
     /**
      * Created lazily, so AddTalsaRenViewModel only exists once observeCreateState first runs.
      */
@@ -43,10 +45,12 @@ class ManageTalsaRenActivity : BaseActivity() {
         readIntentExtras()
         // A begin state passed to start() skips the dashboard; without one the activity opens on
         // InitState.
-        if (beginState != null) {
-            submitState(beginState!!)
-        } else {
-            submitState(ManageTalsaRenState.InitState)
+        if (savedInstanceState == null) {
+            if (beginState != null) {
+                submitState(beginState!!)
+            } else {
+                submitState(ManageTalsaRenState.InitState)
+            }
         }
     }
 
@@ -68,6 +72,8 @@ class ManageTalsaRenActivity : BaseActivity() {
 
 
     private fun observeCreateState() {
+        if (createStateObserved) return
+        createStateObserved = true
         createViewModel.stateLiveData.observe(this, Observer {
             if (it == CreateTalsaRenState.StartInvitationSentToMemberState) {
                 addFragment(TalsaRenSuccessFragment.newInstance())
