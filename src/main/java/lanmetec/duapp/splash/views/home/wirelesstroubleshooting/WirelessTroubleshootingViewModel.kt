@@ -168,7 +168,6 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
                             sendWcsLog(true, SourceBundleType.PROFILE_RESET)
                         } else {
                             onRemoteError(response.getError().getCode(), response.getError().getMessage())
-                            sendWcsLog(false, SourceBundleType.PROFILE_RESET)
                         }
                     }
 
