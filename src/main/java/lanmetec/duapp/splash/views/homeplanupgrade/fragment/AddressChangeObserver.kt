@@ -6,7 +6,7 @@ package lanmetec.duapp.splash.views.homeplanupgrade.fragment
 import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class AddressChangeObserver(private val function: (Any?) -> Unit) : ChangeObserver, FunctionAdapter {
+internal class AddressChangeObserver(private val function: (Any?) -> Unit) : ChangeObserver<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) = function(value)
 
     /**
@@ -17,7 +17,7 @@ internal class AddressChangeObserver(private val function: (Any?) -> Unit) : Cha
 
     // Equality follows the wrapped function, as for a SAM-converted lambda
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is ChangeObserver<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer as ChangeObserver
 
 // Adapts a function to ChangeObserver; instances compare equal by the wrapped function.
 internal class EvnoNiaSummaryChangeListener(private val function: (Any?) -> Unit) :
-    ChangeObserver, FunctionAdapter {
+    ChangeObserver<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         function.invoke(t)
     }
@@ -25,7 +25,7 @@ internal class EvnoNiaSummaryChangeListener(private val function: (Any?) -> Unit
     override fun equals(other: Any?): Boolean {
         // Both interfaces are required, since only a FunctionAdapter exposes a delegate to
         // compare; any other observer, or null, is unequal.
-        return if (other is ChangeObserver && other is FunctionAdapter) {
+        return if (other is ChangeObserver<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
