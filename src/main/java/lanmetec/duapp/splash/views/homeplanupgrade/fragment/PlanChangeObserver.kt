@@ -6,14 +6,14 @@ package lanmetec.duapp.splash.views.homeplanupgrade.fragment
 import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class PlanChangeObserver(private val function: (Any?) -> Unit) : ChangeObserver, FunctionAdapter {
+internal class PlanChangeObserver(private val function: (Any?) -> Unit) : ChangeObserver<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) = function(value)
 
     override fun getFunctionDelegate(): Function<*> = function
 
     // Equality follows the wrapped function, as for a SAM-converted lambda
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is ChangeObserver<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes by the delegate, so equal wrappers of one function fall into the same hash bucket and
