@@ -65,6 +65,7 @@ class ServiceRequestSummaryFragment : BaseFragment(), BaseNavigator, View.OnClic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        details.clear()
         binding = viewDataBinding as RequestSummaryBinding
         viewModel = createViewModel()
         binding.lifecycleOwner = this
