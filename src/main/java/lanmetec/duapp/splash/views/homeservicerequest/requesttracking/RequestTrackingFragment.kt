@@ -42,7 +42,7 @@ class RequestTrackingFragment : BaseFragment(), ViewModelHolder, View.OnClickLis
      */
     lateinit var listener: TrackingListener
     /**
-     * Filled once in onViewCreated and handed to the adapter by reference.
+     * Refilled in onViewCreated and handed to the adapter by reference.
      */
     private val items = arrayListOf<TrackingItem>()
 
@@ -147,6 +147,7 @@ class RequestTrackingFragment : BaseFragment(), ViewModelHolder, View.OnClickLis
         }
 
         // With a null orderTt the list stays empty and the adapter shows no rows.
+        items.clear()
         orderTt?.let {
             items.addAll(
                 trackingViewModel.buildItems(
