@@ -1,16 +1,19 @@
 /*
  * Routes the interactive bill WebView's page events and link clicks: page start and finish toggle
  * the host activity's loading indicator, and links with the whatsapp:, samsungpay: or intent:
- * scheme are handed to another app through a view intent instead of loading in the page.
+ * scheme are handed to another app through an intent instead of loading in the page.
  */
 package lanmetec.duapp.splash.views.interactiveBill;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import java.net.URISyntaxException;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 
@@ -74,9 +77,12 @@ final class InteractiveBillWebViewClient extends WebViewClient {
         }
 
         if (request.getUrl().toString().startsWith("intent:")) {
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(request.getUrl().toString()));
-            activity.startActivity(intent);
+            try {
+                Intent intent = Intent.parseUri(request.getUrl().toString(), Intent.URI_INTENT_SCHEME);
+                activity.startActivity(intent);
+            } catch (URISyntaxException | ActivityNotFoundException e) {
+                DuLogs.v(InteractiveBillWebViewActivity.TAG, "Unable to open intent URL: " + e.getMessage());
+            }
             return true;
         }
 
