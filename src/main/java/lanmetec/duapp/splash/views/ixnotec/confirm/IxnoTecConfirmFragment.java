@@ -155,10 +155,10 @@ public class IxnoTecConfirmFragment extends BaseFragment implements Injectable {
                                 binding.layoutSlots.setVisibility(View.VISIBLE);
                             }
                             else if (str1.contains(slot.getName())) {
-                                // Formats from text1, which always holds the first slot's text, so
-                                // a third slot with the same name replaces the second time instead
-                                // of adding to it.
-                                binding.tvSlotOne.setText(getString(R.string.or_text, text1, slot.getDisplayTime()));
+                                // Formats from text1, which holds every time added so far for this
+                                // name, so each further slot with the same name adds its time.
+                                text1 = getString(R.string.or_text, text1, slot.getDisplayTime());
+                                binding.tvSlotOne.setText(text1);
                                 binding.tvChangeSlot.setVisibility(View.VISIBLE);
                             }
                             else if (str2.isEmpty()) {
@@ -169,7 +169,8 @@ public class IxnoTecConfirmFragment extends BaseFragment implements Injectable {
                                 binding.tvChangeSlot.setVisibility(View.VISIBLE);
                             }
                             else if (str2.contains(slot.getName())) {
-                                binding.tvSlotTwo.setText(getString(R.string.or_text, text2, slot.getDisplayTime()));
+                                text2 = getString(R.string.or_text, text2, slot.getDisplayTime());
+                                binding.tvSlotTwo.setText(text2);
                                 binding.tvChangeSlot.setVisibility(View.VISIBLE);
                             }
                         }
