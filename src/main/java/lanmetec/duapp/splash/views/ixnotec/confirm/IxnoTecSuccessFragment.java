@@ -74,8 +74,6 @@ public class IxnoTecSuccessFragment extends BaseFragment implements FragmentBind
 
 		binding.okButton.setOnClickListener(new OkClickListener(this));
 		binding.viewOrderButton.setOnClickListener(new ViewOrderClickListener(this));
-
-		trackEvent("Home Relocation Services", "Home Relocation Success", "Confirm");
 	}
 
 	@Override
