@@ -64,11 +64,14 @@ public class LaunchActivity extends BaseActivity implements LaunchActionDelegato
 
         if (!SecurityUtils.isDeviceCompromised()) {
             if (contentFragment == null)
+                contentFragment = (LaunchFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+            if (contentFragment == null) {
                 contentFragment = LaunchFragment.newInstance();
 
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.container, contentFragment);
-            fragmentTransaction.commit();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.add(R.id.container, contentFragment);
+                fragmentTransaction.commit();
+            }
         } else {
             ErrorInfo errorInfo = new ErrorInfo(ErrorInfo.TYPE_ERR);
             errorInfo.setCode(ErrorActivity.TYPE_CUSTOM);
