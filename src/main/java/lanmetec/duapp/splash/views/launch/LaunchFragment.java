@@ -128,6 +128,7 @@ public class LaunchFragment extends BaseFragment implements LaunchNavigator {
         if (savedVideoPosition != Integer.MIN_VALUE) {
             binding.splashVideo.seekTo(savedVideoPosition);
             binding.splashVideo.start();
+            savedVideoPosition = Integer.MIN_VALUE;
         }
     }
 
