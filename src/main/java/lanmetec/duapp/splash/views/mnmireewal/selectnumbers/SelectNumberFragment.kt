@@ -181,6 +181,7 @@ class SelectNumberFragment : BaseFragment(), ContractActionListener, ContractSel
         // is clamped to 0: "-3" gives 0, "abc" gives 0, "5" gives 5.
         viewModel.totalCount.value = this?.simCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
         viewModel.remainingCount.value = this?.renewalCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+        allItems.clear()
         this?.telreRixList?.forEach { redNumber ->
           allItems.add(redNumber)
         }
