@@ -205,6 +205,7 @@ public class MNMIUpdateStatusFragment extends BaseFragment {
                 binding.secondaryButton.setText(getString(R.string.key332));
             }
 
+            ratePlans.clear();
             for (Validated value : validated) {
                 RatePlan ratePlan = new RatePlan();
                 // Square brackets are stripped from the MSISDN's string form, so a value printing
@@ -268,8 +269,9 @@ public class MNMIUpdateStatusFragment extends BaseFragment {
     public static void onNegativeClick(MNMIUpdateStatusFragment fragment) {
         // Reads the first validated entry again at click time, so the decision follows the same
         // rule as the REJECTED branch in onViewCreated.
-        if (fragment.accountInformationInterface.getAccountInformation().getCheckStatusResponse()
-                .getValidated().get(0).getStatus().equalsIgnoreCase("REJECTED")) {
+        List<Validated> validated = fragment.accountInformationInterface.getAccountInformation().getCheckStatusResponse()
+                .getValidated();
+        if (validated != null && !validated.isEmpty() && validated.get(0).getStatus().equalsIgnoreCase("REJECTED")) {
             fragment.listener.onIdRejected();
             // Returning here keeps the activity open so the listener can continue the rejected
             // flow.
