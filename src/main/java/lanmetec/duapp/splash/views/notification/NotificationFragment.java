@@ -107,13 +107,17 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
         DeleteListener deleteListener = new DeleteListener() {
             @Override
             public final void onDelete(int position) {
-                // The loading indicator stays up until a contract callback calls hideLoading.
+                // The loading indicator stays up until hideLoading is called.
                 showColoredLoading();
                 // The list is read when the swipe happens, so position indexes the rows currently
                 // shown.
                 List<GetNotificationResponse.NotificationResponse> notifications = adapter.notifications;
                 GetNotificationResponse.NotificationResponse notification = notifications != null && notifications.size() > position
                         ? adapter.notifications.get(position) : null;
+                if (notification == null) {
+                    hideLoading(null);
+                    return;
+                }
                 NotificationDel notificationDel = new NotificationDel();
                 // The request identifies the current session user by code and the swiped
                 // notification by its UUID.
