@@ -105,7 +105,7 @@ class DuTvOttServiceActivity : BaseActivity(), SuccessSummeryFragment.ActionList
         val successModel = if (model.isVoucher) {
             when (action) {
                 DTManageOttAction.SUBSCRIBE -> {
-                    title = getString(R.string.deactivate_auto_recharge_title)
+                    title = getString(R.string.subscription_successful)
                     desc = getString(R.string.you_have_successfully_subscribed_to, ottName)
                 }
 
