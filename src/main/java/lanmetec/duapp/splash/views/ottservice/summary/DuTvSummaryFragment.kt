@@ -308,12 +308,12 @@ class DuTvSummaryFragment : BaseFragment() {
                         binding.channels.channelsCount.text =
                             "${viewState.channelCount} ${getString(R.string.channels)}"
                         // The section is hidden for an empty map, and the count shown is the
-                        // number of entries in the map, since these lines replace the visibility
+                        // total channel count, since these lines replace the visibility
                         // and text set just above.
                         val content = viewState.channels
                         binding.channels.root.visibility = if (content.isEmpty()) View.GONE else View.VISIBLE
                         binding.channels.channelsCount.text =
-                            "${content.size} ${getString(R.string.channels)}"
+                            "${viewState.channelCount} ${getString(R.string.channels)}"
                         // The channel groups are laid out in two columns; tapping a group passes a
                         // channel map to channelsCallback.
                         ChannelGroupAdapter(requireContext(), channelsCallback, content).also {
