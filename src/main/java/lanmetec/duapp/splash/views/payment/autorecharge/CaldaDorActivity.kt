@@ -60,11 +60,17 @@ class CaldaDorActivity : BaseActivity(), AutoRechargeView {
         viewBinding.includedBar.tvSubTitle.visible()
         viewBinding.includedBar.tvSubTitle.text = getString(R.string.key221, viewModel.getContract().msisdn)
 
-        // The resource entries are appended to whatever the lists already hold; they do not
-        // replace it.
-        viewModel.updateMonthlyDaysList(viewModel.monthlyDaysList + resources.getStringArray(R.array.auto_recharge_days_array))
+        // The resource entries are appended to whatever the lists already hold, unless the lists
+        // already contain them; they do not replace it.
+        val daysEntries = resources.getStringArray(R.array.auto_recharge_days_array)
+        if (!daysEntries.all { it in viewModel.monthlyDaysList }) {
+            viewModel.updateMonthlyDaysList(viewModel.monthlyDaysList + daysEntries)
+        }
 
-        viewModel.updateMonthDatesList(viewModel.monthDatesList + resources.getStringArray(R.array.auto_recharge_month_dates))
+        val datesEntries = resources.getStringArray(R.array.auto_recharge_month_dates)
+        if (!datesEntries.all { it in viewModel.monthDatesList }) {
+            viewModel.updateMonthDatesList(viewModel.monthDatesList + datesEntries)
+        }
 
         setupBackButton()
         observeViewModel()
