@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import backend.Account;
 import backend.Backend;
 import java.util.HashMap;
@@ -51,6 +52,28 @@ public class AutoRechargeTest {
             AutoPaymentTest.shown(manage, ManageVisaCaldaDorFragment.class);
             assertEquals(List.of("2", "3", "30"), List.of(recharge.get("frequency"), recharge.get("frequencyParameter"), recharge.get("amount")));
             assertEquals(1, account.recurringPayments.size());
+        }
+    }
+
+    @Test
+    public void aTypedAmountIsTheOneSaved() throws Exception {
+        try (Backend backend = new Backend()) {
+            Account account = backend.account;
+            account.savedCards.add(AutoPaymentTest.CARD);
+            account.friends.add(new HashMap<>(Map.of("accNum", account.msisdn, "nickname", account.msisdn, "accType", "1")));
+            Map<String, Object> recharge = new HashMap<>(Map.of("dstNickname", account.msisdn, "frequency", "4", "frequencyParameter", "10",
+                    "amount", "25", "currency", "AED", "paymentMethod", "Card"));
+            account.recurringPayments.add(recharge);
+            CaldaDorActivity manage = Robolectric.buildActivity(CaldaDorActivity.class, AutoPaymentTest.manageAutoRecharge(backend)).setup().get();
+            AutoPaymentTest.shown(manage, ManageVisaCaldaDorFragment.class).getView().findViewById(R.id.btnUpdate).performClick();
+            View form = AutoPaymentTest.shown(manage, ScheduleCaldaDorFragment.class).getView();
+            form.<EditText>findViewById(R.id.etAmount).setText("50");
+            form.<CompoundButton>findViewById(R.id.swtchTerms).setChecked(true);
+            View save = form.findViewById(R.id.btnActivate);
+            assertTrue(save.isEnabled());
+            save.performClick();
+            AutoPaymentTest.shown(manage, ManageVisaCaldaDorFragment.class);
+            assertEquals("50", recharge.get("amount"));
         }
     }
 }

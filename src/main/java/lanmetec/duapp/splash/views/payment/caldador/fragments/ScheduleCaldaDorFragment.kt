@@ -161,6 +161,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
                 } else {
                     showAmountErrorState()
                 }
+                updateButtonState()
             }
         })
         // When a switch is checked, the earlier switch is unchecked before buttonView is stored,
@@ -331,9 +332,11 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
         viewModel.amountTemp = value
         when (value.toInt()) {
             25 -> {
+                enableAmountControls()
                 disableAmountControls()
             }
             200 -> {
+                enableAmountControls()
                 disableIncrement()
             }
             else -> enableAmountControls()
@@ -361,13 +364,13 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
     }
 
     /**
-     * Saving is allowed only when the amount text, frequencyValue and cardText are all non-empty
-     * and the terms box is checked. The summary picks one of four strings. For example, with a
+     * Saving is allowed only when the amount text is 25 to 200, frequencyValue and cardText are
+     * non-empty and the terms box is checked. The summary picks one of four strings. For example, with a
      * frequency chosen but no card, info4 is used with the amount and viewModel.cardHint. The
      * result is rendered as HTML.
      */
     private fun updateButtonState() {
-        val amount = binding.etAmount.text.toString().isNotEmpty() == true
+        val amount = (binding.etAmount.text.toString().trim().toIntOrNull() ?: 0) in 25..200
         val frequency = viewModel.frequencyValue.isNotEmpty() == true
         val card = cardText.isNotEmpty() == true
         viewModel.saveEnabled.value = amount && frequency && card && binding.swtchTerms.isChecked
@@ -449,7 +452,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
             viewModel.contract
             val frequencyLabel = viewModel.frequencyLabel
             val frequencyTypeCode = viewModel.frequencyTypeCode()
-            val amount = viewModel.amount.value!!.toString()
+            val amount = viewModel.amountTemp.toString()
             val dstNickname = viewModel.recurringPayment.dstNickname
             // In the update request the customer ID fills two fields. Currency is "AED" and
             // payment type is "Card", and the nickname comes from the existing recurringPayment.
@@ -480,7 +483,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
         val contract = viewModel.contract
         val frequencyLabel = viewModel.frequencyLabel
         val frequencyTypeCode = viewModel.frequencyTypeCode()
-        val amount = viewModel.amount.value!!.toString()
+        val amount = viewModel.amountTemp.toString()
         val customerName = "${customer.firstName} ${customer.lastName}"
         // The first card's pan is required. An empty cardsList or a null pan throws before any
         // request is sent.
