@@ -325,9 +325,10 @@ class CardPaymentFragment : BasePaymentFragment(),
 
     private fun launchMelvoZa(expiryDate:String, gateWayIdType: String) {
         val language = LocaleHelper.loadLanguage(appContext)
-        // A hidden switch counts as not checked, even when isChecked is true.
+        // A hidden switch counts as not checked, unless this mode hides it with saving turned on.
         val isSaveCardChecked =
-            binding2.rememberSwitch.isChecked && binding2.rememberSwitch.visibility == View.VISIBLE
+            binding2.rememberSwitch.isChecked &&
+                (binding2.rememberSwitch.visibility == View.VISIBLE || cardVisibility == View.GONE)
         val cardInputModelClass = viewModel.buildCardInputModel(
             binding2.nameInput.text.toString(),
             expiryDate,
