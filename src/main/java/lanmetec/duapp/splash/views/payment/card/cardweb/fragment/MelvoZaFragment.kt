@@ -261,8 +261,8 @@ class MelvoZaFragment : BaseFragment(), CardWebViewNavigator, FraudDetectionList
                 description: String,
                 failingUrl: String
             ) {
-                // The single entry for both error callbacks; any error the WebView reports goes to
-                // showError, which also finishes the activity.
+                // The single entry for both error callbacks; any main-frame error the WebView
+                // reports goes to showError, which also finishes the activity.
                 DuLogs.v(javaClass.toString(), "Failing URL: $failingUrl")
                 showError("$errorCode", description,"")
             }
@@ -270,6 +270,7 @@ class MelvoZaFragment : BaseFragment(), CardWebViewNavigator, FraudDetectionList
             // Newer WebView versions report errors through this overload, so it is reduced to the
             // older signature to share one handling path.
             override fun onReceivedError(view: WebView?, request: WebResourceRequest, error: WebResourceError) {
+                if (!request.isForMainFrame) return
                 val errorCode = error.errorCode
                 val description = error.description.toString()
                 val failingUrl = request.url.toString()
