@@ -77,7 +77,7 @@ class CryptoTermsFragment : BasePaymentFragment(), ViewModelOwner {
         // loader shown at the end of onViewCreated.
         viewModel.consentItems.observe(viewLifecycleOwner) {
             binding.recyclerView.adapter = ConsentAdapter(requireContext(), consentTexts(it!!), true)
-            binding.recyclerView.addItemDecoration(SpacingItemDecoration(10))
+            if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(SpacingItemDecoration(10))
             consentLoaded = true
             binding.loader.visibility = View.GONE
         }
