@@ -654,7 +654,7 @@ public class PayNowFragment extends BasePaymentFragment
 
         // resets the amount text shortly after the views are bound
         io.reactivex.Single<Long> on300PostChange = io.reactivex.Single.timer(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        on300PostChange.subscribe(this::resetAmountText);
+        disposables2.add(on300PostChange.subscribe(this::resetAmountText));
 
         binding181.inputBox.addTextChangedListener(new TextWatcher() {
             @Override

@@ -646,10 +646,10 @@ class PayNowFragment : BasePaymentFragment(), PayNowViewNavigator, FraudDetectio
         binding!!.savedCardIcon.setOnClickListener { payWithAnotherCard() }
 
         // Fills the input 500 ms after setup with the due amount.
-        TimerSource.timer(
+        disposibleBucket.add(TimerSource.timer(
             500L,
             TimeUnit.MILLISECONDS
-        ).observeOn(SchedulerProvider.mainThread()).subscribe { fillAmount() }
+        ).observeOn(SchedulerProvider.mainThread()).subscribe { fillAmount() })
         // Added after the initial texts are set, so the prefix rules apply to later edits.
         binding!!.amountInput.addTextChangedListener(amountWatcher)
         payButton?.setOnClickListener { payWithGooglePay() }
@@ -871,6 +871,9 @@ class PayNowFragment : BasePaymentFragment(), PayNowViewNavigator, FraudDetectio
     override fun onAmountLoaded(amt: Double) {
         hideLoading(null)
         amount = amt
+        if (amt > 0) {
+            binding!!.payContainer.visibility = View.VISIBLE
+        }
         binding!!.amountInput.setText("AED ".plus(amt.toString()))
     }
 
