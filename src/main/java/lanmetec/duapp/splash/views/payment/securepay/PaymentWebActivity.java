@@ -268,8 +268,8 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
             if (roundedAmount != null && !roundedAmount.isEmpty()) {
                 params.put(EXTRA_THREEDS_VPC_AMOUNT, roundedAmount);
             } else {
-                Float floatAmount = Float.parseFloat(amount);
-                params.put(EXTRA_THREEDS_VPC_AMOUNT, String.valueOf((floatAmount * 100)));
+                double parsedAmount = Double.parseDouble(amount);
+                params.put(EXTRA_THREEDS_VPC_AMOUNT, String.valueOf(Math.round(parsedAmount * 100)));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -396,7 +396,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
             String strSearchBeginVpcAcqResponseCode = "vpc_AcqResponseCode=";
             int txnCodeIndex = url.indexOf(strSearchBeginVpcTxnResponseCode);
             int amperSandIndex = url.indexOf("&", txnCodeIndex + strSearchBeginVpcTxnResponseCode.length());
-            String trxResponse = url.substring(txnCodeIndex + strSearchBeginVpcTxnResponseCode.length(), amperSandIndex);
+            String trxResponse = url.substring(txnCodeIndex + strSearchBeginVpcTxnResponseCode.length(), amperSandIndex < 0 ? url.length() : amperSandIndex);
 
             queryParams = AppUtils3.queryToJson(url);
 
@@ -408,7 +408,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
                 if (url.contains(strSearchBeginVpcAcqResponseCode)) {
                     int acqIndex = url.indexOf(strSearchBeginVpcAcqResponseCode);
                     amperSandIndex = url.indexOf("&", acqIndex + strSearchBeginVpcAcqResponseCode.length());
-                    acqResponseCode = url.substring(acqIndex + strSearchBeginVpcAcqResponseCode.length(), amperSandIndex);
+                    acqResponseCode = url.substring(acqIndex + strSearchBeginVpcAcqResponseCode.length(), amperSandIndex < 0 ? url.length() : amperSandIndex);
                     responseCode = acqResponseCode;
                     responseMessage = "error";
                     setResultAndFinish();
@@ -427,27 +427,27 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebCallba
 
             int codeIndex = url.indexOf(strSearchBeginCode);
             int amperSandIndex = url.indexOf("&", codeIndex + strSearchBeginCode.length());
-            responseCode = url.substring(codeIndex + strSearchBeginCode.length(), amperSandIndex);
+            responseCode = url.substring(codeIndex + strSearchBeginCode.length(), amperSandIndex < 0 ? url.length() : amperSandIndex);
 
 
             //Message Value
             if (url.contains(strSearchBeginMessage + "=")) {
                 int messageIndex = url.indexOf(strSearchBeginMessage + "=");
                 amperSandIndex = url.indexOf("&", messageIndex + strSearchBeginMessage.length() + 1);
-                responseMessage = url.substring(messageIndex + strSearchBeginMessage.length() + 1, amperSandIndex);
+                responseMessage = url.substring(messageIndex + strSearchBeginMessage.length() + 1, amperSandIndex < 0 ? url.length() : amperSandIndex);
             }
 
             if (url.contains(strSearchTxnNo)) {
                 int startIndex = url.indexOf(strSearchTxnNo);
                 amperSandIndex = url.indexOf("&", startIndex + strSearchTxnNo.length());
-                transactionNumber = url.substring(startIndex + strSearchTxnNo.length(), amperSandIndex);
+                transactionNumber = url.substring(startIndex + strSearchTxnNo.length(), amperSandIndex < 0 ? url.length() : amperSandIndex);
             }
 
             //Timestamp Value
             if (url.contains(strSearchTimeStamp)) {
                 int startIndex = url.indexOf(strSearchTimeStamp);
-                amperSandIndex = url.length() - 1;
-                timestamp = url.substring(startIndex + strSearchTimeStamp.length(), amperSandIndex);
+                amperSandIndex = url.indexOf("&", startIndex + strSearchTimeStamp.length());
+                timestamp = url.substring(startIndex + strSearchTimeStamp.length(), amperSandIndex < 0 ? url.length() : amperSandIndex);
             }
 
             responseParams = AppUtils3.queryToJson(url);
