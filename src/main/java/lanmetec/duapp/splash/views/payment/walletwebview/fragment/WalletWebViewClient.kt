@@ -26,9 +26,11 @@ class WalletWebViewClient(private val fragment : WalletWebViewFragment) : BaseWe
         val errorCode: Int =  error.errorCode
         val description: String = error.description.toString()
         val failingUrl: String = request.url.toString()
-        // The resource-request overload passes its values to the code/description overload, so
-        // both paths log and report errors the same way.
-        onReceivedError(view, errorCode, description, failingUrl)
+        // For main-frame failures the resource-request overload passes its values to the
+        // code/description overload, so both paths log and report errors the same way.
+        if (request.isForMainFrame) {
+            onReceivedError(view, errorCode, description, failingUrl)
+        }
     }
 
        override fun shouldOverrideUrlLoading(
