@@ -187,10 +187,9 @@ class PreToPostPlansFragment : BaseFragment(), PlanSelectionListener {
 
         binding.filterButton.setOnClickListener(FilterClickListener(this))
 
-        // The activity is the lifecycle owner here, so the observer stays registered for the
-        // activity's lifetime rather than this view's; activity!! throws if the fragment is
-        // detached.
-        planViewModel.plansVisibility.observe(activity!!, PlansVisibilityObserver(this))
+        // The view's lifecycle owner is used here, so the observer stays registered only for this
+        // view's lifetime.
+        planViewModel.plansVisibility.observe(viewLifecycleOwner, PlansVisibilityObserver(this))
 
         // The discount section appears only when the computed discount is above zero and at least
         // one plan exists; for example, a zero discount or an empty list sets it to GONE.
