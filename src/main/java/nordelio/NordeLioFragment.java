@@ -157,7 +157,7 @@ public class NordeLioFragment extends BaseFragment<SuccessBaseBinding, NordeLioV
             binding.messageText.setText(R.string.key655);
             binding.actionButton.setVisibility(View.GONE);
 
-        } else if (suspensionCode.toLowerCase().equalsIgnoreCase("dn".toLowerCase())) {
+        } else if (suspensionCode.toLowerCase().equalsIgnoreCase("dn".toLowerCase()) || suspensionCode.toLowerCase().equalsIgnoreCase("dunning no payment")) {
             binding.titleText.setText(R.string.key646);
             binding.messageText.setText(R.string.key651);
             binding.actionButton.setText(R.string.label_nag_pay);

@@ -206,7 +206,7 @@ public class PreToPostSuccessFragment extends BaseFragment implements PayNowCall
                 binding.messageText.setText(R.string.key655);
                 //no button
                 binding.primaryButton.setVisibility(View.GONE);
-            } else if (statusCode.toLowerCase().equalsIgnoreCase("dn".toLowerCase())) {
+            } else if (statusCode.toLowerCase().equalsIgnoreCase("dn".toLowerCase()) || statusCode.toLowerCase().equalsIgnoreCase("dunning no payment".toLowerCase())) {
                 binding.titleText.setText(R.string.key646);
                 binding.messageText.setText(R.string.key651);
                 binding.primaryButton.setText(R.string.label_nag_pay);
@@ -356,8 +356,8 @@ public class PreToPostSuccessFragment extends BaseFragment implements PayNowCall
             return;
         }
         currentStatus = fragment.statusCode;
-        // "dunning no payment" is only matched here, so it can reach the payment flow while its
-        // screen still used the fallback texts.
+        // "dunning no payment" shares the payment flow with "dn", matching the texts its screen
+        // shows.
         if (currentStatus != null && (currentStatus.equalsIgnoreCase("cl".toLowerCase())
                 || fragment.statusCode.equalsIgnoreCase("dn".toLowerCase())
                 || fragment.statusCode.equalsIgnoreCase("dunning no payment"))) {
