@@ -438,7 +438,7 @@ class RamadanWishesFragment : BaseFragment() {
                     // Plain assignment replaces any earlier flags, so `NEW_TASK` is added
                     // afterwards with `addFlags` rather than lost.
                     share.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                    share.type = "image/jpg"
+                    share.type = "image/png"
                     share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     fragment.startActivity(Intent.createChooser(share, "Share Ramadan wish"))
                 } else {
@@ -575,8 +575,8 @@ class RamadanWishesFragment : BaseFragment() {
         binding.eventDropdown.doAfterTextChanged { wishesAdapter?.notifyDataSetChanged() }
 
         // Wishes of the first category
-        val wishesList = wishesData?.ramadanWishes?.get(0)?.wishesList
-        val categoryStyle = wishesData?.ramadanWishes?.get(0)?.categoryStyle
+        val wishesList = wishesData?.ramadanWishes?.firstOrNull()?.wishesList
+        val categoryStyle = wishesData?.ramadanWishes?.firstOrNull()?.categoryStyle
         // Category 0's style picks the starting view type; "rectangle" means invite cards.
         val viewType = if (categoryStyle == "rectangle") WishesAdapter.ViewType.Invite else WishesAdapter.ViewType.Wish
         // The adapter exists only when the first category's list is non-null. Otherwise the
@@ -692,11 +692,11 @@ class RamadanWishesFragment : BaseFragment() {
     }
 
         /**
-         * Collects in the fragment's `lifecycleScope`, so the collection lasts until the fragment
-         * itself is destroyed. Each new search text rebinds all cards.
+         * Collects in the view lifecycle's `lifecycleScope`, so the collection lasts until the
+         * fragment's view is destroyed. Each new search text rebinds all cards.
          */
         private fun initObservers() {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Redraw the wish cards whenever the entered name changes
                 viewModel.searchText.collect {
                     wishesAdapter?.notifyDataSetChanged()
@@ -716,8 +716,8 @@ class RamadanWishesFragment : BaseFragment() {
 
 
         /**
-         * Relabels existing tabs only, by index. It also sets `selectedCategory` to the first name
-         * without changing which tab is selected.
+         * Relabels existing tabs only, by index. It also sets `selectedCategory` to the new text of
+         * the selected tab without changing which tab is selected.
          */
         private fun updateTabs() {
             val categories = getCategoryNames()
@@ -726,7 +726,7 @@ class RamadanWishesFragment : BaseFragment() {
             }
             // Update selected category
             if (categories.isNotEmpty()) {
-                selectedCategory = categories[0] // Reset to first tab
+                selectedCategory = binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)?.text?.toString() // Keep the selected tab
             }
         }
 
