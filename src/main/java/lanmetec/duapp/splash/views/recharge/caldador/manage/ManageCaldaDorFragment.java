@@ -234,6 +234,7 @@ public class ManageCaldaDorFragment extends BasePaymentFragment implements AutoR
         // Ends any loader, then wraps the code, message and endpoint in an ErrorInfo of type 1 for
         // the base showError(ErrorInfo).
         hideLoading(null);
+        binding.statusText.setLoading(false);
         ErrorInfo errorInfo = new ErrorInfo(1);
         errorInfo.setMessage(message);
         errorInfo.setCode(code);
