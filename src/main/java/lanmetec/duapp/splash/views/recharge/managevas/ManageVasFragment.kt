@@ -99,6 +99,7 @@ class ManageVasFragment : BaseFragment<FragmentManageVasBinding, ManageVasViewMo
                     binding!!.unsubscribeButton.visibility = View.VISIBLE
                     binding!!.vasRecyclerView.visibility = View.VISIBLE
                 } else {
+                    binding!!.unsubscribeButton.visibility = View.GONE
                     binding!!.vasRecyclerView.visibility = View.GONE
                     binding!!.emptyLayout.messageText.setText(R.string.key533)
                     binding!!.emptyLayout.root.visibility = View.VISIBLE
