@@ -223,7 +223,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
 
         // lower case, upper case and digit pattern
         Object[] casePatternArgs = {RequestChain.textChanges(mFragEditBinding.passwordInput),
-                getString(R.string.key64), "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]"};
+                getString(R.string.key64), "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d).+$"};
         int caseKey1 = DispatchKeys.next();
         int caseKey2 = DispatchKeys.next();
         int caseKey3 = DispatchKeys.next();

@@ -65,8 +65,9 @@ import java.util.UUID
 class CreateAccountCoexFragment : BaseFragment(), ViewModelNavigator {
 
     /**
-     * Assigned only in onViewCreated and cleared in onDestroy, so every validation subscription
-     * lives until the fragment is destroyed, not just until its view is.
+     * Assigned in onViewCreated, which first clears any bag from an earlier view, and cleared in
+     * onDestroy, so every validation subscription lives until its view is recreated or the
+     * fragment is destroyed.
      */
     private lateinit var compositeDisposable: DisposableBag
 
@@ -80,6 +81,10 @@ class CreateAccountCoexFragment : BaseFragment(), ViewModelNavigator {
      */
     private var firstOptionEnabled = false
     private var secondOptionChecked = false
+
+    // Credentials sent by the latest createAccount call, handed on when it succeeds.
+    private var submittedEmail = ""
+    private var submittedPassword = ""
 
     /**
      * The provider is given the hosting activity as owner, not the fragment. Setting navigator
@@ -158,9 +163,8 @@ class CreateAccountCoexFragment : BaseFragment(), ViewModelNavigator {
             when (step) {
 
                 RegisterUserStep.CREATE_ACCOUNT_SUCCESS -> {
-                    // Reads the field text at the moment the event arrives, not the values
-                    // captured when createAccount sent the request.
-                    coexNavigator.navigateToNext(binding.emailInput.text.toString(),binding.passwordInput.text.toString())
+                    // Uses the values captured when createAccount sent the request.
+                    coexNavigator.navigateToNext(submittedEmail, submittedPassword)
                 }
 
                 RegisterUserStep.ERROR_CREATE_ACCOUNT -> {
@@ -189,6 +193,9 @@ class CreateAccountCoexFragment : BaseFragment(), ViewModelNavigator {
         }
         // Created only after the observers are set up; every subscription built below is added to
         // it.
+        if (::compositeDisposable.isInitialized) {
+            compositeDisposable.clear()
+        }
         compositeDisposable = DisposableBag()
 
         // Emits a ValidationResult for the trimmed email text checked against the platform email
@@ -353,7 +360,7 @@ class CreateAccountCoexFragment : BaseFragment(), ViewModelNavigator {
         // produces the result.
         val capitalLetterArgs = arrayOf<Any?>(
             InputValidator.forField(binding.passwordInput),
-            "At least one capital letter and number", "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]"
+            "At least one capital letter and number", "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d).+$"
         )
         val capitalLetterKey1 = ConstantProvider.next()
         val capitalLetterKey2 = ConstantProvider.next()
@@ -439,6 +446,8 @@ class CreateAccountCoexFragment : BaseFragment(), ViewModelNavigator {
         val viewModel = createAccountViewModel
         val email = binding.emailInput.text.toString()
         val password = binding.passwordInput.text.toString()
+        submittedEmail = email
+        submittedPassword = password
 
         val customerUseCase: BaseUseCase = CustomerUseCase(viewModel.useCaseProvider.apiClientHolder)
         // Logs a masked value only, so the OTP text never reaches the log.
@@ -490,9 +499,8 @@ class CreateAccountCoexFragment : BaseFragment(), ViewModelNavigator {
         } else {
             viewModel.validateIdentityResponse.action ?: ""
         }
-        // Force-unwrapped, so a missing customerName throws here after the button has already been
-        // set loading. The PersonalDetails above falls back to "" instead.
-        val customerName = viewModel.validateIdentityResponse.customerName!!
+        // A missing customerName falls back to "", the same as the PersonalDetails above.
+        val customerName = viewModel.validateIdentityResponse.customerName ?: ""
         val validateOtpResult = viewModel.validateOtpResponse.validateOTPResult ?: ""
         val ciamId = viewModel.validateIdentityResponse.ciamId ?: ""
         val request = CreateCiamAccountRequest(

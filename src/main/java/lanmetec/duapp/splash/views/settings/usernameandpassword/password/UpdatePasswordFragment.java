@@ -162,7 +162,7 @@ public class UpdatePasswordFragment extends BaseFragment implements UpdatePasswo
         // Arguments are the text stream, a message and a pattern; both pattern checks pass the
         // same leading constants, which differ from the field checks.
         Object[] upperAndNumberArgs = {FormField.textChanges(updatePasswordFragmentBinding.newPasswordInput),
-                "At least one capital letter and number", "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]"};
+                "At least one capital letter and number", "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d).+$"};
         int key6 = ConstantProvider.nextValue();
         int key7 = ConstantProvider.nextValue();
         int key8 = ConstantProvider.nextValue();
