@@ -196,7 +196,7 @@ class EmailConfirmationFragment : BaseBottomSheetDialogFragment(),
 
         // Ends the e-mail state subscription made in the Initialize handler, so it stops updating
         // the button once the fragment is destroyed.
-        subscription.dispose()
+        if (::subscription.isInitialized) subscription.dispose()
     }
     //endregion
 
