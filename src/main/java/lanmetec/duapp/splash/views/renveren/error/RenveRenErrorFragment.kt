@@ -305,7 +305,7 @@ class RenveRenErrorFragment : BaseFragment(), ErrorNavigator {
                                     R.string.esim_not_eligible_system_outage_desc
                                 )
                             primaryButton.text = getString(R.string.key332)
-                            primaryButton.setOnClickListener { }
+                            primaryButton.setOnClickListener { requireActivity().onBackPressed() }
                         }
                     }
                     ErrorScreenMessageCodes.NOT_ELIGIBLE_ESIM_SWAP_LIMIT_REACHED -> {
