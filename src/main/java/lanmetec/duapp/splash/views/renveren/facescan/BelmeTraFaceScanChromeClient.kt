@@ -3,6 +3,7 @@ package lanmetec.duapp.splash.views.renveren.facescan
 import android.net.Uri
 import android.os.Message
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -18,6 +19,8 @@ import lanmetec.duapp.splash.R
 
 class BelmeTraFaceScanChromeClient(private val activity: BelmeTraFaceScanWebviewActivity) :
     WebChromeClient() {
+    private var childWebView: WebView? = null
+
     override fun onCreateWindow(
         view: WebView?,
         isDialog: Boolean,
@@ -25,7 +28,12 @@ class BelmeTraFaceScanChromeClient(private val activity: BelmeTraFaceScanWebview
         resultMsg: Message?
     ): Boolean {
         // child WebView that receives the new window
+        childWebView?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroy()
+        }
         val newWebView = WebView(activity)
+        childWebView = newWebView
         view?.addView(newWebView)
 
         // hand the child WebView to the transport
