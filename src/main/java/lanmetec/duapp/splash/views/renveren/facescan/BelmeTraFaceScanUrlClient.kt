@@ -1,5 +1,6 @@
 package lanmetec.duapp.splash.views.renveren.facescan
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
@@ -11,7 +12,10 @@ class BelmeTraFaceScanUrlClient(private val activity: BelmeTraFaceScanWebviewAct
         // Open the URL outside the WebView
         val openIntent = Intent(Intent.ACTION_VIEW)
         openIntent.data = Uri.parse(url)
-        activity.startActivity(openIntent)
+        try {
+            activity.startActivity(openIntent)
+        } catch (e: ActivityNotFoundException) {
+        }
         return true
     }
 }
