@@ -64,10 +64,16 @@ class LocationVpnIpCheckUtil {
                     // API 33 and above use the listener overload, which delivers addresses
                     // asynchronously to the lambda.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        geoCoder.getFromLocation(latitude, longitude, 1) { addresses ->
-                            val address = addresses.firstOrNull()
-                            continuation.resume(isUaeAddress(address))
-                        }
+                        geoCoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
+                            override fun onGeocode(addresses: MutableList<Address>) {
+                                val address = addresses.firstOrNull()
+                                continuation.resume(isUaeAddress(address))
+                            }
+
+                            override fun onError(errorMessage: String?) {
+                                continuation.resume(false)
+                            }
+                        })
                     } else {
                         // The older overload blocks, which is why the whole call runs on
                         // `Dispatchers.IO`.
@@ -92,10 +98,16 @@ class LocationVpnIpCheckUtil {
                 try {
 
                     if (Build.VERSION.SDK_INT >= 33) {
-                        geoCoder.getFromLocation(latitude, longitude, 1) { addresses ->
-                            val address = addresses.firstOrNull()
-                            continuation.resume(countryNameAndCode(address))
-                        }
+                        geoCoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
+                            override fun onGeocode(addresses: MutableList<Address>) {
+                                val address = addresses.firstOrNull()
+                                continuation.resume(countryNameAndCode(address))
+                            }
+
+                            override fun onError(errorMessage: String?) {
+                                continuation.resume(Pair("", ""))
+                            }
+                        })
                     } else {
                         val addresses = geoCoder.getFromLocation(latitude, longitude, 1)
                         continuation.resume(countryNameAndCode(addresses?.firstOrNull()))
