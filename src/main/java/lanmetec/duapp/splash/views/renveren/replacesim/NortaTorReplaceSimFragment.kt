@@ -1,7 +1,7 @@
 /*
  * Hosts the replace-SIM flow: a header, a stepper and a container into which each step's fragment
  * is added. It shares an activity-scoped ReplaceSimViewModel with its child steps and reacts to
- * the events they post. Start adds the confirmation step, Delivery adds the delivery step and
+ * the events they post. Start adds the confirmation step unless steps were restored, Delivery adds the delivery step and
  * Summary adds the summary step, moving the stepper to index 0, 1 or 2 in turn. Start is posted
  * from onViewCreated, after the binding is assigned, so the observer can use it.
  */
@@ -38,16 +38,25 @@ class NortaTorReplaceSimFragment : BaseFragment(), Navigator {
 
         replaceSimViewModel.events.observe(this, Observer {
             when (it!!) {
-                // Sets up the header and loads the first step. The back button hands off to the
-                // activity's back handling rather than stepping back through the flow.
+                // Sets up the header and loads the first step, or keeps the restored steps. The back
+                // button hands off to the activity's back handling rather than stepping back through the flow.
                 ReplaceSimEvent.Initial.Start -> {
                     replaceSimBinding.stepperFooter.titleText.visibility = View.VISIBLE
                     replaceSimBinding.stepperFooter.titleText.setText(R.string.replace_sim)
                     replaceSimBinding.stepperFooter.backButton.setOnClickListener {
                         requireActivity().onBackPressed()
                     }
-                    addChildFragment(NortaTorReplaceSimConfirmationFragment.newInstance())
-                    replaceSimBinding.stepperIndicator.setCurrentStep(0)
+                    val current = childFragmentManager.findFragmentById(R.id.fragmentContainer)
+                    if (current == null) {
+                        addChildFragment(NortaTorReplaceSimConfirmationFragment.newInstance())
+                    }
+                    replaceSimBinding.stepperIndicator.setCurrentStep(
+                        when (current) {
+                            is NortaTorReplaceSimSummaryFragment -> 2
+                            is NortaTorReplaceSimDeliveryFragment -> 1
+                            else -> 0
+                        }
+                    )
                 }
                 // Posted by the confirmation step's action button, this adds the delivery step and
                 // moves the stepper to its second position.
