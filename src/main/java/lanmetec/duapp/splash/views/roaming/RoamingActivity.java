@@ -430,7 +430,9 @@ public class RoamingActivity extends BaseActivity implements ContractSelectionLi
         // view model has to exist before it is read.
         setContentView(R.layout.empty_activity_layout);
         setStatusBarTransparent(true, findViewById(R.id.clContainer));
-        handleRenmeLixAction();
+        if (savedInstanceState == null) {
+            handleRenmeLixAction();
+        }
     }
 
 
