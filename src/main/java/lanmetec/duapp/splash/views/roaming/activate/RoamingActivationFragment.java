@@ -109,9 +109,10 @@ public class RoamingActivationFragment extends BaseFragment implements RoamingAc
                 RoamingActivationFragment.this.showUrl("https://www.telecom.example/personal/mobile/visiting-roaming/one-world-one-rate");
             }
         });
-        // The activity, not the fragment, is the owner here. setupViews runs again from
-        // onActivityResult, passing a fresh observer each time.
-        this.viewModel.isButtonEnabled.observe(getBaseActivity(), new onSurfaceNotInUse() {
+        // The fragment's view lifecycle is the owner here. setupViews runs again from
+        // onActivityResult, so earlier observers are removed before a fresh one is passed.
+        this.viewModel.isButtonEnabled.removeObservers(getViewLifecycleOwner());
+        this.viewModel.isButtonEnabled.observe(getViewLifecycleOwner(), new onSurfaceNotInUse() {
             @Override
             public final void onChanged(Object obj) {
                 RoamingActivationFragment.this.binding.activateButton.setEnabled(((Boolean) obj).booleanValue());
