@@ -156,12 +156,12 @@ public class AddRoamingDataBundleFragment extends BaseFragment implements Bundle
 		binding.recyclerView.addItemDecoration(new SpacingItemDecoration(getContext()));
 
 		slideInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_right);
-		// The container is hidden while the slide-in runs and shown again when it ends, so the
-		// wrapper does not show the list mid-animation.
+		// The container is kept visible while the slide-in runs and when it ends, so the list is
+		// drawn during the animation.
 		slideInAnimation.setAnimationListener(new Animation.AnimationListener() {
 			@Override
 			public void onAnimationStart(Animation animation) {
-				binding.recyclerContainer.setVisibility(View.GONE);
+				binding.recyclerContainer.setVisibility(View.VISIBLE);
 			}
 
 			@Override
