@@ -121,9 +121,11 @@ public class RoamingPlansFragment extends BaseFragment implements RoamingPlansNa
             // one-time bundles are added before its recurring ones.
             if (roamingPlansViewModel.contract.isPrepaidMobile()) {
                 VelroViaHolder bundleHolder = bundle.getParcelable("bundle_holder");
+                roamingPlansViewModel.prepaidBundles.clear();
                 roamingPlansViewModel.prepaidBundles.addAll(bundleHolder.getDataBundles());
             } else {
                 PostPaidBundleHolder postPaidBundleHolder = bundle.getParcelable("bundle_holder");
+                roamingPlansViewModel.postpaidBundles.clear();
                 roamingPlansViewModel.postpaidBundles.addAll(postPaidBundleHolder.mOneTimeBundleList);
                 roamingPlansViewModel.postpaidBundles.addAll(postPaidBundleHolder.mRecurringBundleList);
             }
@@ -132,6 +134,7 @@ public class RoamingPlansFragment extends BaseFragment implements RoamingPlansNa
             // Builds sameZoneCountries by comparing zones case-insensitively. Countries with a
             // null zone never match. The selected country itself is included when it is in the
             // list. Example: selected zone "b" matches list entries with zone "B".
+            roamingPlansViewModel.sameZoneCountries.clear();
             for (int i = 0; i < roamingPlansViewModel.countryList.size(); i++) {
                 if (roamingPlansViewModel.countryList.get(i).getZone() != null &&
                         roamingPlansViewModel.selectedCountry.getZone() != null &&
@@ -287,7 +290,7 @@ public class RoamingPlansFragment extends BaseFragment implements RoamingPlansNa
                 });
                 for (EligibleDataBundleResponse.PostPaidDataBundle postPaidDataBundle : roamingPlansViewModel.postpaidBundles) {
                     // bundles flagged with validity "0" or unit "1" are not offered in zone B
-                    if (postPaidDataBundle.getValidFlag() != null && postPaidDataBundle.getValidUnit() != null && ("0".equals(postPaidDataBundle.getValidFlag()) || postPaidDataBundle.getValidUnit().equals("1")) && roamingPlansViewModel.selectedCountry.getZone().equalsIgnoreCase("B")) {
+                    if (postPaidDataBundle.getValidFlag() != null && postPaidDataBundle.getValidUnit() != null && ("0".equals(postPaidDataBundle.getValidFlag()) || postPaidDataBundle.getValidUnit().equals("1")) && "B".equalsIgnoreCase(roamingPlansViewModel.selectedCountry.getZone())) {
                         continue;
                     }
                     if (postPaidDataBundle.getOfferCate() != null) {
@@ -305,7 +308,7 @@ public class RoamingPlansFragment extends BaseFragment implements RoamingPlansNa
 
                     // "HAJ18" is added to the voice+data list whatever its category, which also
                     // marks that tab as available.
-                    if (postPaidDataBundle.getOfferId().equals("HAJ18")) {
+                    if (postPaidDataBundle.getOfferId().equals("HAJ18") && !postpaidVoiceDataPlans.contains(postPaidDataBundle)) {
                         postpaidVoiceDataPlans.add(postPaidDataBundle);
                         isDataAndVoiceAvailable = true;
                     }
