@@ -358,8 +358,8 @@ public class RoamingCountryFragment extends BaseFragment implements
         else
             CountrySorter.sortByEnglishName(countries);
 
-        // Runs before the adapter exists, so a matching country triggers onCountrySelected, and
-        // possibly navigation, during loading.
+        // Runs before the adapter exists and only shows a matching country on the current country
+        // card; the user picks it by tapping the card.
         selectCurrentCountry(countries);
 
         binding.countriesList.getRecycledViewPool().clear();
@@ -378,7 +378,6 @@ public class RoamingCountryFragment extends BaseFragment implements
             if (lastKnownCountry.equalsIgnoreCase(countries.get(i).countryEnglish)) {
                 lastKnownCountryFound = true;
                 showCurrentCountry(countries.get(i));
-                onCountrySelected(countries.get(i), isFromFriendAndFamily);
                 break;
             }
         }
@@ -430,7 +429,7 @@ public class RoamingCountryFragment extends BaseFragment implements
         // Checks run in order: blocked, friends and family, NPR customer without auto pay, then
         // zone; the first matching one ends the method.
         if (inject.isBlocked) {
-            RoamingCountryFragment.this.showError("0", getString(R.string.key444), "");
+            RoamingCountryFragment.this.showError("000", getString(R.string.key444), "");
             return;
         }
 
