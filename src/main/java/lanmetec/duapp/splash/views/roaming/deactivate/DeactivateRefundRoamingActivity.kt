@@ -139,7 +139,7 @@ class DeactivateRefundRoamingActivity : BaseActivity(), JalmeVelListener {
                     if (state.addToStack) {
                         addFragment(fragment, true)
                     } else {
-                        replaceFragment(EligibleRefundFragment.newInstance())
+                        replaceFragment(fragment)
                     }
                 }
             }
@@ -163,6 +163,7 @@ class DeactivateRefundRoamingActivity : BaseActivity(), JalmeVelListener {
                 // An empty message falls back to the generic error text, and the code and endpoint
                 // are then dropped.
                 if (state.message.isEmpty()) {
+                    hideLoading(null)
                     showGeneralError()
                 } else {
                     showError(state.code, state.message, state.apiName)
