@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,8 +82,22 @@ public class DeactivateRoamingTest {
         }
     }
 
+    @Test
+    public void anOverpaymentOpensTheRefundQuestion() throws Exception {
+        try (Backend backend = new Backend()) {
+            View root = openDeactivation(backend, new DeactivateRoamingStates.InitOverpaymentState(250.0)).getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(root, "Would you like to transfer the refund to another du account?") != null);
+            assertNotNull(StartApp.withText(root, "Would you like to transfer the refund to another du account?"));
+        }
+    }
+
     /** Logs in (the home keeps the customer's accounts), then opens the deactivation for the customer's line, as its start does. */
     static Activity openDeactivation(Backend backend) throws Exception {
+        return openDeactivation(backend, null);
+    }
+
+    /** As above, started with the given state instead (null: the deactivation of the customer's line). */
+    static Activity openDeactivation(Backend backend, DeactivateRoamingStates state) throws Exception {
         ShadowChoreographer.setPaused(true);
         Activity login = LoginTest.toTheCodeScreen(backend);
         ((EditText) login.findViewById(R.id.pinview)).setText(backend.account.lastOtp);
@@ -90,7 +105,7 @@ public class DeactivateRoamingTest {
         shadowOf(login).getNextStartedActivity();
         CancelPlanTest.homeAccounts(backend);
         RoamingContractModel line = new RoamingContractModel(backend.account.msisdn, backend.account.customerId, "C" + backend.account.customerId);
-        DeactivateRefundRoamingActivity.start(login, new DeactivateRoamingStates.InitDeactivationState(line));
+        DeactivateRefundRoamingActivity.start(login, state != null ? state : new DeactivateRoamingStates.InitDeactivationState(line));
         return Robolectric.buildActivity(DeactivateRefundRoamingActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 

@@ -129,6 +129,7 @@ class DeactivateRoamingViewModel(factory: RepositoryFactory) : BaseViewModel<Fra
     fun fetchTroubleTicket() {
         apiClient.paymentRepository.fetchTroubleTickets(customerCode2)
             .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createErrorCallback(object : ResponseCallback<AllTTData>() {
                 override fun onRemoteError(errorCode: String, errorMessage: String) {
                     super.onRemoteError(errorCode, errorMessage)
