@@ -60,9 +60,9 @@ public class RoamingFindStoreFragment extends BaseFragment implements Navigator 
         binding = (FindStoreBinding) getViewDataBinding();
         binding.backButton.setOnClickListener(new BackClickListener(this));
         binding.findStoreButton.setOnClickListener(new FindStoreClickListener(this));
-        // The observer is tied to the activity's lifecycle, not the fragment view's. The value is
+        // The observer is tied to the fragment view's lifecycle, not the activity's. The value is
         // then set to true, which delivers true to the observer.
-        viewModel.buttonEnabled.observe(getBaseActivity(), new FindStoreObserver(this));
+        viewModel.buttonEnabled.observe(getViewLifecycleOwner(), new FindStoreObserver(this));
         viewModel.buttonEnabled.setValue(true);
     }
 
