@@ -201,7 +201,9 @@ public class RoamingUsageFragment extends BaseFragment implements RoamingUsageNa
     public void onResume() {
         super.onResume();
         // The bus delivers events to this fragment between resume and stop.
-        EventBusProvider.getBus().register(this);
+        if (!EventBusProvider.getBus().isRegistered(this)) {
+            EventBusProvider.getBus().register(this);
+        }
     }
 
     @Override
@@ -262,6 +264,7 @@ public class RoamingUsageFragment extends BaseFragment implements RoamingUsageNa
         binding.footerView.setVisibility(View.VISIBLE);
         // The list is assigned by reference, not copied.
         adapter.items = consumptionItems;
+        adapter.notifyDataSetChanged();
     }
 
     @Override
