@@ -189,10 +189,10 @@ public class RoamingRenmeLixActivity extends BaseActivity implements RoamingActi
 
         if (contract.isBlockTalsaRenChild()) {
             TalsaRenExtensions.openManageCircle(this, null,
-                    new ManageTalsaRenState.StartFamilyMemberAddonsBlockedFragmentState("", this.contract.getMSISDN(), TalsaRenUtils.FOChildLockFlow.MANAGE_ROAMING));
+                    new ManageTalsaRenState.StartFamilyMemberAddonsBlockedFragmentState("", contract.getMSISDN(), TalsaRenUtils.FOChildLockFlow.MANAGE_ROAMING));
         } else {
             Intent intent = new Intent(this, RoamingActivity.class);
-            intent.putExtra(RoamingActivity.SELECTED_CONTRACT, (Parcelable) this.contract);
+            intent.putExtra(RoamingActivity.SELECTED_CONTRACT, (Parcelable) contract);
             intent.putExtra("BUNDLE_USE_CASE", "CALL_ME_BACK_BUY_ROAMING_BUNDLE");
             intent.putExtra("BUNDLE_CALL_ME_BACK_COUNTRY", country);
             startActivity(intent);
