@@ -48,6 +48,9 @@ public class OperatorsListFragment extends BaseBottomSheetDialogFragment
      */
     public ArrayList<String> operatorNames = new ArrayList<>();
 
+    public OperatorsListFragment() {
+    }
+
     private OperatorsListFragment(OperatorSelectionListener selectionListener) {
         listener = selectionListener;
     }
