@@ -46,6 +46,12 @@ public class RenmeLixFragment extends BaseBottomSheetDialogFragment
         this.listener = listener;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; contract and listener are then absent.
+     */
+    public RenmeLixFragment() {
+    }
+
     public static RenmeLixFragment newInstance(Contract contract, CallMeBackListener listener) {
         return new RenmeLixFragment(contract, listener);
     }
@@ -69,6 +75,12 @@ public class RenmeLixFragment extends BaseBottomSheetDialogFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        // A recreated sheet has no listener to report to, so it closes itself.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
 
         // Back presses and outside taps don't close the sheet; only the two buttons do.
         setCancelable(false);
