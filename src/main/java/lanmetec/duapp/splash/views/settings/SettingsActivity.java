@@ -222,7 +222,7 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
         // Result 1223 leaves settings. Error code NINE goes to registration, and anything else
         // goes to the main screen, each in a fresh task.
         if (requestCode == 1223) {
-            if (data.getExtras() != null && data.getExtras().getInt(ErrorActivity.ERROR_CODE_KEY) == ErrorActivity.NINE.intValue()) {
+            if (data != null && data.getExtras() != null && data.getExtras().getInt(ErrorActivity.ERROR_CODE_KEY) == ErrorActivity.NINE.intValue()) {
                 openRegister();
             } else {
                 openMainActivity();
