@@ -288,8 +288,9 @@ class ManageCreditLimitFragment : BaseFragment(), ManageCreditLimitView, Confirm
                     // cursor at the start.
                     mFragment.mManageCreditLimitBinding.content.amountInput.setSelection(s.length)
 
+                    val amount = s.toString().toDoubleOrNull()
                     mFragment.mManageCreditLimitBinding.content.submitButton.isEnabled =
-                        s.toString().toDouble() <= mFragment.mCreditLimitViewModel.maxLimit && s.toString().toDouble() >= mFragment.mCreditLimitViewModel.minLimit
+                        amount != null && amount <= mFragment.mCreditLimitViewModel.maxLimit && amount >= mFragment.mCreditLimitViewModel.minLimit
                 } else {
                     mFragment.mManageCreditLimitBinding.content.submitButton.isEnabled = false
                 }
@@ -335,11 +336,11 @@ class ManageCreditLimitFragment : BaseFragment(), ManageCreditLimitView, Confirm
 
         @JvmStatic
         fun incrementAmount(fragment: ManageCreditLimitFragment) {
-            // Blank gives "1" without checking minLimit; below maxLimit adds 1 and truncates, so
+            // Blank or unparsable text gives "1" without checking minLimit; below maxLimit adds 1 and truncates, so
             // "99.5" becomes "100"; at or above maxLimit sets maxLimit, so 5000.0 becomes "5000".
             val currentAmount = fragment.mManageCreditLimitBinding.content.amountInput.text.toString()
             fragment.mManageCreditLimitBinding.content.amountInput.setText(when {
-                currentAmount.isBlank() -> {
+                currentAmount.toDoubleOrNull() == null -> {
                     "1"
                 }
                 currentAmount.toDouble() < fragment.mCreditLimitViewModel.maxLimit -> {
