@@ -117,7 +117,8 @@ public class IxviBexFragment extends BaseFragment2 implements IxviBexView, DuCon
             }
         }
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
-        presenter.submitEnabled.observe(this, this::onSubmitEnabledChanged);
+        presenter.submitEnabled.removeObservers(getViewLifecycleOwner());
+        presenter.submitEnabled.observe(getViewLifecycleOwner(), this::onSubmitEnabledChanged);
         presenter.deliveryMethod.observe(getViewLifecycleOwner(), this::onDeliveryMethodChanged);
         binding.maleRadio.setOnCheckedChangeListener(this);
         binding.femaleRadio.setOnCheckedChangeListener(this);

@@ -156,8 +156,8 @@ public class IxviBexFragment extends BaseFragment
             if (selectedRadio.getId() == R.id.ebill) {
                 hideCustomerViews();
             }
-            // Any label other than "E-Bill" (ignoring case) counts as the paper option.
-            billType = selectedRadio.labelText.getText().toString().equalsIgnoreCase("E-Bill") ?
+            // The ebill view counts as the electronic-only option; the other one as the paper option.
+            billType = selectedRadio.getId() == binding.ebill.getId() ?
                     "E-Bill" :
                     "E-Bill and Paper Bill";
         } else {
@@ -202,7 +202,8 @@ public class IxviBexFragment extends BaseFragment
         }
         binding.saveButton.setOnClickListener(new SaveClickListener(this));
         // The save button's enabled state simply mirrors submitEnabled as validateForm updates it.
-        viewModel.submitEnabled.observe(this, aBoolean ->
+        viewModel.submitEnabled.removeObservers(getViewLifecycleOwner());
+        viewModel.submitEnabled.observe(getViewLifecycleOwner(), aBoolean ->
                 binding.saveButton.setEnabled(aBoolean));
         // The address container is shown for null or any value other than "E-Bill", for example
         // after unchecking an option; beginDelayedTransition animates it appearing.
