@@ -152,6 +152,8 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileNavig
         // customerAccount is an inherited field; onProfileLoaded and submitProfile read the name,
         // numbers and programme code from it.
         this.customerAccount = customerAccount;
+        if (progressHandler != null)
+            progressHandler.dispose();
         progressHandler = new DisposableBag();
         // Cancelling the loader goes back, but only while mActivity is still set.
         showLoading(() -> {
@@ -179,6 +181,15 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileNavig
                 CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(), 1812906120))
                 .subscribeOn(IoScheduler.get())
                 .subscribeWith(viewModel.getResponseWrapper(new ProfileViewModel$2(viewModel)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressHandler != null) {
+            progressHandler.dispose();
+            progressHandler = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -251,10 +262,11 @@ public class ProfileFragment extends BasePaymentFragment implements ProfileNavig
         binding.cbConfirm.setOnCheckedChangeListener((compoundButton, isChecked) -> validateContact(this));
 
 
-        // This is observed with the activity as lifecycle owner. Save is enabled only when the
+        // This is observed with the view as lifecycle owner. Save is enabled only when the
         // form is valid and the box is ticked, so a valid form with the box unticked keeps Save
         // disabled.
-        viewModel.isFormValid.observe(this.getBaseActivity(), isValidData -> binding.btnSave.setEnabled(isValidData && binding.cbConfirm.isChecked()));
+        viewModel.isFormValid.removeObservers(getViewLifecycleOwner());
+        viewModel.isFormValid.observe(getViewLifecycleOwner(), isValidData -> binding.btnSave.setEnabled(isValidData && binding.cbConfirm.isChecked()));
 
         binding.tvName.setText(customerAccount.getFirstName() + " " + customerAccount.getLastName());
         binding.tvContactNumber.setText(customerAccount.getContactNumber());
