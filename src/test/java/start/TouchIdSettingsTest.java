@@ -52,6 +52,10 @@ public class TouchIdSettingsTest {
             Activity settings = AccountSettingsTest.loggedInSettings(backend);
             SessionPreferences session = SessionPreferences.getInstance(settings.getApplication());
             session.setTouchIdForLoginEnabled(false);
+            shadowOf(settings.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+            ShadowFingerprintManager reader = Shadow.extract(settings.getSystemService(FingerprintManager.class));
+            reader.setIsHardwareDetected(true);
+            reader.setDefaultFingerprints(1);
             AccountSettingsTest.tap(settings.getWindow().getDecorView(), "Touch ID");
             TouchIdFragment touchId = AccountSettingsTest.top(settings, TouchIdFragment.class);
             StartApp.waitFor(() -> touchId.binding != null);
@@ -61,6 +65,7 @@ public class TouchIdSettingsTest {
             assertTrue(asked != null && asked.isShowing());
             assertNotNull(StartApp.withText(asked.getWindow().getDecorView(), settings.getString(R.string.enable_key_guard_title)));
             assertFalse(session.getTouchIdForLoginEnabled());
+            assertFalse(touchId.binding.secondSwitch.isChecked());
         }
     }
 }

@@ -100,6 +100,10 @@ public class TouchIdFragment extends BaseFragment2 implements TouchIdView {
     @Override
     public void showMessage(int titleResId, int messageResId) {
         BiometricHelper.showAuthSettingsDialog(hostActivity, titleResId, messageResId);
+        // Nothing was saved, so the login switch goes back off without firing its handler.
+        binding.secondSwitch.setOnCheckedChangeListener(null);
+        binding.secondSwitch.setChecked(false);
+        binding.secondSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onLoginSwitchChanged(buttonView, isChecked));
     }
 
     @Override

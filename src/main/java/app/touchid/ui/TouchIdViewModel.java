@@ -12,16 +12,16 @@ public class TouchIdViewModel extends BaseViewModel<TouchIdView> {
     }
 
     /**
-     * A missing secure lock is reported first, even when biometrics are also missing. Enabling
-     * happens only when both are present; otherwise the chosen title and description are shown.
+     * A missing secure lock, missing biometrics or both missing each get their own title and
+     * description. Enabling happens only when both are present; otherwise the chosen ones are shown.
      */
     public void validateBiometricSetup(boolean hasSecureLock, boolean hasBiometrics) {
         int title = 0;
         int desc = 0;
-        if (!hasSecureLock) {
+        if (!hasSecureLock && hasBiometrics) {
             title = R.string.enable_key_guard_title;
             desc = R.string.enable_key_guard_description;
-        } else if (!hasBiometrics) {
+        } else if (!hasBiometrics && hasSecureLock) {
             title = R.string.key387;
             desc = R.string.key388;
         } else if (!hasBiometrics && !hasSecureLock) {

@@ -156,10 +156,10 @@ public class ManageTouchFragment extends BaseFragment implements FingerprintNavi
                     .hasEnrolledFingerprints();
             int message;
             // Pick the prompt that tells the user what is missing on the device
-            if (!keyguardSecure) {
+            if (!keyguardSecure && hasFingerprints) {
                 title = R.string.enable_key_guard_title;
                 message = R.string.enable_key_guard_description;
-            } else if (!hasFingerprints) {
+            } else if (!hasFingerprints && keyguardSecure) {
                 title = R.string.key387;
                 message = R.string.key388;
             } else if (!hasFingerprints && !keyguardSecure) {
@@ -172,6 +172,9 @@ public class ManageTouchFragment extends BaseFragment implements FingerprintNavi
                 ((FingerprintNavigator) viewModel.getNavigator()).onFingerprintEnabled();
             } else {
                 ((FingerprintNavigator) viewModel.getNavigator()).showKeyguardDialog(title, message);
+                fragment.binding.fingerprintSwitch.setOnCheckedChangeListener(null);
+                fragment.binding.fingerprintSwitch.setChecked(false);
+                fragment.binding.fingerprintSwitch.setOnCheckedChangeListener(new FingerprintSwitchListener(fragment));
             }
             // The enable event is logged whether the flags were saved or a prompt was shown
             // instead.
