@@ -116,12 +116,12 @@ public class UpdatePasswordFragment extends BaseFragment implements UpdatePasswo
             }
         });
 
-        // Each observer uses the activity as lifecycle owner and copies one Boolean from the view
-        // model onto a widget.
-        updatePasswordViewModel.hasUpperAndNumber.observe(getActivity(), new UpperAndNumberCheckboxObserver(this));
-        updatePasswordViewModel.hasSpecialChar.observe(getActivity(), new SpecialCharCheckboxObserver(this));
-        updatePasswordViewModel.hasMinLength.observe(getActivity(), new MinLengthCheckboxObserver(this));
-        updatePasswordViewModel.submitEnabled.observe(getActivity(), new SubmitEnabledObserver(this));
+        // Each observer uses the fragment's view lifecycle as owner and copies one Boolean from the
+        // view model onto a widget.
+        updatePasswordViewModel.hasUpperAndNumber.observe(getViewLifecycleOwner(), new UpperAndNumberCheckboxObserver(this));
+        updatePasswordViewModel.hasSpecialChar.observe(getViewLifecycleOwner(), new SpecialCharCheckboxObserver(this));
+        updatePasswordViewModel.hasMinLength.observe(getViewLifecycleOwner(), new MinLengthCheckboxObserver(this));
+        updatePasswordViewModel.submitEnabled.observe(getViewLifecycleOwner(), new SubmitEnabledObserver(this));
 
         // live validation of the password fields; each result updates the view model
         Object[] newPasswordArgs = {FormField.textChanges(updatePasswordFragmentBinding.newPasswordInput)};
