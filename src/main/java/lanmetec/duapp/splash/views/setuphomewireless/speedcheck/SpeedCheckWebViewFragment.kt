@@ -395,9 +395,9 @@ class SpeedCheckWebViewFragment : BaseFragment() {
         }
     }
 
-    override fun onDetach() {
-        super.onDetach()
-        // The WebView is destroyed here, when the fragment detaches from its activity.
+    override fun onDestroyView() {
+        // Each view gets its own WebView, so it is destroyed together with the view.
         binding.webView.destroy()
+        super.onDestroyView()
     }
 }
