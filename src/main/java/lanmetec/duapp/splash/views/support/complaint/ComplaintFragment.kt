@@ -377,8 +377,8 @@ class ComplaintFragment() : BaseFragment() {
             // Formats the current time at the moment of submission, so each request carries its
             // own timestamp.
             email.tag6 = DateTimeUtils.format(DateTimeUtils.DateFormats.dd_MM_yyyy_hh_mm_ss)
-            email.tag7 = emailRequest.alternativeNumber
-            email.tag8 = emailRequest.complaintType
+            email.tag7 = complaintViewModel.mobileNumber
+            email.tag8 = complaintViewModel.complaintTypeCode
             email.tag9 = complaintViewModel.description
 
 
