@@ -268,9 +268,9 @@ class ManageTvFragment : BaseFragment(), TvPackageListener, AdvertisementCardAda
                 .deliverOn(UiSchedulers.mainThread())
                 .subscribe(viewModel.getResponseWrapper(BannersObserver(viewModel)))
 
-            // The observer is bound to this fragment's lifecycle. A null or empty banner list
+            // The observer is bound to this fragment's view lifecycle. A null or empty banner list
             // leaves the card strip unchanged.
-            tvViewModel.bannersLiveData.observe(this, Observer {
+            tvViewModel.bannersLiveData.observe(viewLifecycleOwner, Observer {
                 it?.let { bannerList ->
                     if (bannerList.size != 0) {
                         val cards: MutableList<AdvertisementCardView> = java.util.ArrayList()
@@ -383,12 +383,13 @@ class ManageTvFragment : BaseFragment(), TvPackageListener, AdvertisementCardAda
                     }
                 }
             } else if (it.externalLink != null && it.externalLink.isNotEmpty()) {
-                // Validity is checked on the English link, but the Arabic link is opened when the
-                // current language is "ar".
-                if(URLUtil.isValidUrl(it.externalLink)) {
+                // The Arabic link is used when the current language is "ar", and the chosen link
+                // is checked for validity before it is opened.
+                val url = if(Objects.equals(LanguageUtils.getCurrentLanguage(context), "ar")) it.externalLinkArabic else it.externalLink
+                if(URLUtil.isValidUrl(url)) {
 
-                    DuLogs.v(TAG, "Open WebView, URL ID is: ${it.externalLink}")
-                    showUrl(if(Objects.equals(LanguageUtils.getCurrentLanguage(context), "ar")) it.externalLinkArabic else it.externalLink)
+                    DuLogs.v(TAG, "Open WebView, URL ID is: $url")
+                    showUrl(url)
                 }
             }
         }
