@@ -72,7 +72,7 @@ public class TvChannelsFragment extends BaseFragment implements TvChannelsNaviga
         if (getArguments() != null && getArguments().containsKey("subscribed_list_tv_packages"))
             viewModel.subscribedTvPackages = getArguments().getParcelableArrayList("subscribed_list_tv_packages");
 
-        ManageTvModel manageTvModel = (ManageTvModel) getArguments().getParcelable("selected_contract_details");
+        ManageTvModel manageTvModel = getArguments() != null ? (ManageTvModel) getArguments().getParcelable("selected_contract_details") : null;
 
         return viewModel;
     }
