@@ -166,7 +166,7 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
                     super.onRemoteError(code, message)
                     DuLogs.v("MANAGEMARKETINGPREFERENCES", "error code$code$message")
                     updateState(
-                        VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.QueryStatusResponseState(
+                        VoiceSpamPolicyState.VoiceSpamPolicyFragmentState.ManageStatusResponseState(
                             isSuccess = false,
                             code = code,
                             message = message,
