@@ -103,7 +103,7 @@ public class ConfigSyncRepository extends BaseCustomerAction {
      */
     public static Integer getCachedSyncVersion(List<SubscriptionDetails> response) throws Exception {
         Integer cachedRecords = 0;
-        if (response.get(0) != null) {
+        if (!response.isEmpty() && response.get(0) != null) {
             try {
                 // A null or non-numeric value throws NumberFormatException and yields 0.
                 cachedRecords = Integer.parseInt(response.get(0).getContractType());
