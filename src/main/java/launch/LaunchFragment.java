@@ -274,7 +274,7 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
     @Override
     public void onPause() {
         super.onPause();
-        if (binding.videoView.isInPlaybackState()) {
+        if (binding.videoView.getVisibility() == View.VISIBLE && binding.videoView.isInPlaybackState()) {
             // Playback resumes 300 ms past where it paused. For example, a pause at 4000 ms
             // resumes at 4300 ms.
             savedPosition = binding.videoView.getCurrentPosition() + 300;
@@ -285,11 +285,12 @@ public class LaunchFragment extends BaseFragment<LaunchBinding, LaunchViewModel>
     @Override
     public void onResume() {
         super.onResume();
-        // savedPosition is never cleared. Once it is set, every later resume seeks to it and
-        // starts playback.
+        // savedPosition is cleared once used, so only the resume after a saving pause seeks to it
+        // and starts playback.
         if (savedPosition != Integer.MIN_VALUE) {
             binding.videoView.seekTo(savedPosition);
             binding.videoView.start();
+            savedPosition = Integer.MIN_VALUE;
         }
     }
 
