@@ -163,12 +163,12 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
                 .withDependencies(new ModelMapper(), new OfferMapper())
                 .syncConfig(densityBucket, configLiveData.getValue(), details)
                 .subscribeOn(WorkSchedulers.computation())
-                .observeOn(WorkSchedulers.computation())
+                .observeOn(UiSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess2(BaseResponse response) {
-                        // Both subscription and observation use the computation scheduler, so
-                        // handleSubmitResult runs off the main thread.
+                        // Subscription uses the computation scheduler and observation the main
+                        // thread, so handleSubmitResult runs on the main thread.
                         handleSubmitResultStatic(LaunchViewModel.this, response, showOnboarding, fetchContracts, useQuickAccess, customerCode);
                     }
                 }));
