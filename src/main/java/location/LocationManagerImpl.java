@@ -241,7 +241,7 @@ public class LocationManagerImpl implements LocationManager2, ExtensionApiClient
                 {
                     DuLogs.v(tag, "Location settings are not satisfied. Show the user a dialog to upgrade location settings");
 
-                    if (userDeclinedSettings == true) {
+                    if (userDeclinedSettings == true || activity == null) {
                         return;
                     }
                     try {
@@ -405,19 +405,28 @@ public class LocationManagerImpl implements LocationManager2, ExtensionApiClient
                     @Override
                     public void onSuccess(Location location) {
                         lastLocation = location;
+                        if (view == null) {
+                            return;
+                        }
+
+                        lastUpdateTime = DateFormat.getTimeInstance().format(new Date());
+                        if (lastLocation == null) {
+                            checkLocationSettings2();
+                        }
+                        else
+                        {
+                            view.onLocationUpdated(lastLocation);
+                        }
+                    }
+                }).addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        DuLogs.reportException(e);
+                        if (view != null) {
+                            checkLocationSettings2();
+                        }
                     }
                 });
-
-                lastUpdateTime = DateFormat.getTimeInstance().format(new Date());
-                if (lastLocation == null) {
-                    checkLocationSettings2();
-                }
-                else
-                {
-                    if (view != null) {
-                        view.onLocationUpdated(lastLocation);
-                    }
-                }
             }
         }
         catch (SecurityException ex)
