@@ -330,6 +330,12 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
      * secondsLeft persists between countdowns, so it is put back to 30 when a countdown ends.
      */
     private var secondsLeft = 30L
+    private var countdownDisposable: io.reactivex.disposables.Disposable? = null
+
+    override fun onCleared() {
+        countdownDisposable?.dispose()
+        super.onCleared()
+    }
 
     fun setOtp(otp: String) {
         otpCode = otp
@@ -337,7 +343,9 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
 
     // Ticks every second until the timer is marked finished, then resets to 30 seconds
     private fun startCountdown() {
+        countdownDisposable?.dispose()
         val disposable = io.reactivex.disposables.CompositeDisposable()
+        countdownDisposable = disposable
         disposable.add(
             io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)
                 .timeInterval()
@@ -345,7 +353,7 @@ class LoginViewModel(repositoryFactory: RepositoryFactory) :
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .takeUntil { timerFinished.value!! }
                 .subscribe { tick ->
-                    secondsLeft -= TimeUnit.MILLISECONDS.toSeconds(tick.time())
+                    secondsLeft -= Math.round(tick.time() / 1000.0)
                     // Shown as, for example, "(29s)".
                     timerText.postValue("($secondsLeft" + "s" + ")")
                     // Uses <= rather than == so a tick that jumps past zero still ends the
