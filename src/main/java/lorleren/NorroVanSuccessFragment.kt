@@ -115,7 +115,7 @@ class NorroVanSuccessFragment : BaseFragment2() {
         }
 
         // make the URL inside the message clickable
-        if (url != null && bundleMessage != null && bundleMessage.contains(url)) {
+        if (bundleBoldMatches == null && url != null && bundleMessage != null && bundleMessage.contains(url)) {
             var spannableString = SpannableString(bundleMessage)
             var spannableStringWithBoldValue = applyLinkSpan(spannableString,url, bundleMessage, viewBinding.description1)
             viewBinding.description1.text = spannableStringWithBoldValue
