@@ -81,8 +81,9 @@ class MarketPlaceWebFragment : BaseFragment2() {
             // A URL containing the back-to-dashboard marker hands navigation back to the activity
             // instead of staying in the page.
             if (url != null && viewModel.isBackToDashboard(url.toString())) {
+                onBackPressedCallback.isEnabled = false
                 activity?.onBackPressed()
-                return false
+                return true
             }
 
             return super.shouldOverrideUrlLoading(view, request)
