@@ -31,7 +31,7 @@ public class RouterPreviousItem implements TelbeRenItem {
 
     @Override
     public int hashCode() {
-        return Objects.hash(item);
+        return Objects.hash(item.getTimestamp());
     }
 
     @Override
