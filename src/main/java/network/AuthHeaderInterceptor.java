@@ -119,7 +119,10 @@ public class AuthHeaderInterceptor implements Interceptor {
 		String transactionId = UUID.randomUUID().toString().substring(0, 32);
 		String appVersion = String.valueOf(902);
 		String deviceName = getDeviceModel();
-		String timestamp = dateFormat.format(new Date());
+		String timestamp;
+		synchronized (dateFormat) {
+			timestamp = dateFormat.format(new Date());
+		}
 
 		builder.addHeader(transactionIdHeader, transactionId);
 		builder.addHeader(deviceHeader, deviceName);
@@ -138,7 +141,7 @@ public class AuthHeaderInterceptor implements Interceptor {
 
 		Request.Builder builder = chain.request().newBuilder();
 		// The Access marker chooses between a bearer token and the basic key.
-		boolean needAccessToken = chain.request().headers().get("Access").equals("true");
+		boolean needAccessToken = "true".equals(chain.request().headers().get("Access"));
 		String headerMain = chain.request().headers().get("Main");
 		// A missing Main header counts as false.
 		boolean useCustomerCode = headerMain != null ? chain.request().headers().get("Main").equals("true") : false;

@@ -307,7 +307,10 @@ public class TokenRefreshInterceptor implements Interceptor {
 		String transactionId = UUID.randomUUID().toString().substring(0, 32);
 		String appVersion = String.valueOf(902);
 		String deviceName = getDeviceModel();
-		String timestamp = dateFormat.format(new Date());
+		String timestamp;
+		synchronized (dateFormat) {
+			timestamp = dateFormat.format(new Date());
+		}
 		connection.setRequestProperty(transactionIdHeader, transactionId);
 		connection.setRequestProperty(deviceHeader, deviceName);
 		connection.setRequestProperty(appVersionHeader, appVersion);
@@ -328,7 +331,10 @@ public class TokenRefreshInterceptor implements Interceptor {
 		String transactionId = UUID.randomUUID().toString().substring(0, 32);
 		String appVersion = String.valueOf(902);
 		String deviceName = getDeviceModel();
-		String timestamp = dateFormat.format(new Date());
+		String timestamp;
+		synchronized (dateFormat) {
+			timestamp = dateFormat.format(new Date());
+		}
 
 		builder.addHeader(transactionIdHeader, transactionId);
 		builder.addHeader(deviceHeader, deviceName);
