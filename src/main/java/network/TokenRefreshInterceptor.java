@@ -158,6 +158,7 @@ public class TokenRefreshInterceptor implements Interceptor {
 
 		// A 401 is never retried. It ends the session through TokenException.
 		if (response.code() == 401) {
+			response.close();
 			throw new TokenException("du-login-error");
 		}
 
@@ -261,6 +262,7 @@ public class TokenRefreshInterceptor implements Interceptor {
 		// Any answer other than 200 ends the session through TokenException; no retry is made.
 		if (httpResponse != HttpURLConnection.HTTP_OK) {
 			DuLogs.v(LOG_TAG, "-----Refresh Token Call Failed. Response Code: " + httpResponse + ", Response Message: " + ((HttpURLConnection) urlConnection).getResponseMessage());
+			((HttpURLConnection) urlConnection).disconnect();
 			throw new TokenException("du-login-error");
 		}
 
