@@ -41,7 +41,7 @@ public class NetworkUsageViewModel extends BaseViewModel {
 
     public void fetchNetworkDetails() {
         disposables3.add(ApiClient.getNetworkUsageService().getNetworkDetails()
-                .subscribe(this::onNetworkDetailsLoaded));
+                .subscribe(this::onNetworkDetailsLoaded, error -> { }));
     }
 
     public LiveData<NetworkDetails> getNetworkDetails() {
