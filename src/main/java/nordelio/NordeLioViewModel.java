@@ -116,11 +116,18 @@ public class NordeLioViewModel extends BaseViewModel<NordeLioView> {
                                 // Amounts are passed on as String.valueOf text; for example, 150.0
                                 // becomes "150.0".
                                 double rentAmount = balanceResponse.getCustomerBalance().getOutstandingAmount();
-                                balanceResponse.getCustomerBalance().getTotalInvoiceAmount();
+                                double dueAmount = balanceResponse.getCustomerBalance().getTotalInvoiceAmount();
                                 double unbilledAmount = balanceResponse.getCustomerBalance().getUnbilledAmount();
                                 String nextPaymentDueDate = balanceResponse.getCustomerBalance().getDueDate();
 
-                                getView2().onPaymentInfoLoaded(customerPaymentResponse.getCustomer(), String.valueOf(rentAmount), String.valueOf(0), nextPaymentDueDate, String.valueOf(unbilledAmount));
+                                loading.setValue(false);
+                                getView2().onPaymentInfoLoaded(customerPaymentResponse.getCustomer(), String.valueOf(rentAmount), String.valueOf(dueAmount), nextPaymentDueDate, String.valueOf(unbilledAmount));
+                            }
+
+                            @Override
+                            public void onErrorCode(String responseCode, String errorMessage, int errorCode) {
+                                super.onErrorCode(responseCode, errorMessage, errorCode);
+                                loading.setValue(false);
                             }
 
                             @Override
