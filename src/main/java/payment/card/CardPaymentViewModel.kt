@@ -139,7 +139,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) :
             ipAddress = ipAddress!!,
             alias = alias,
             authTicket = cvv,
-            msisdnOrAccountCode = accType,
+            msisdnOrAccountCode = accountCode ?: "",
             channel = currentLanguage,
             fCustomerCode = fCusId,
             fMsisdn = fMsis,
@@ -179,9 +179,9 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) :
      */
     fun loadConfigLocals() {
         // Only the first config entry's bundled flag is published.
-        ApiClient.getInstance().getSubscriptionRepository().getSubscriptionDetails().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe { configLocals ->
+        ApiClient.getInstance().getSubscriptionRepository().getSubscriptionDetails().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe({ configLocals ->
             bundleDataLive.value = configLocals[0].bundled
-        }
+        }, { })
     }
     /**
      * All four field checks must pass. The terms flag is not part of this check.
@@ -195,7 +195,7 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) :
     }
 
     /**
-     * An empty CVV leaves the previous validity as it was. Otherwise the CVV length must equal the
+     * An empty CVV is invalid. Otherwise the CVV length must equal the
      * length CreditCardUtil expects for the current card number.
      */
     fun updateCvvValidity() {
@@ -204,6 +204,8 @@ class CardPaymentViewModel(useCaseProvider: RepositoryFactory) :
                 cvvLive.value!!.length ==
                         CreditCardUtil.getCvvLength(cardNumberLive.value)
             )
+        } else {
+            cvvValidObservable.set(false)
         }
     }
 
