@@ -187,9 +187,11 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
         trackPayment();
         trackPageView();
 
-        // Cleared by resetProgress, either in setActionButtonVisible once payment info is applied
-        // or in onResultIgnored on an error.
-        showProgress2();
+        // Shown only for types that fetch payment info. Cleared by resetProgress, either in
+        // setActionButtonVisible once payment info is applied or in onResultIgnored on an error.
+        if (viewModel.paymentType == AppConstants.OPTION_2 || viewModel.paymentType == AppConstants.OPTION_8 || viewModel.paymentType == AppConstants.OPTION_1) {
+            showProgress2();
+        }
 
         String bannerUrl = LocaleHelper.isArabic(appContext)
                 ? "https://www.carrier.example/servlet/discovery/common/images/app/resized-arabic.jpg"
@@ -541,12 +543,12 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
                     .apply(new RequestOptions().placeholder(R.drawable.ic_voucher_default))
                     .into(imageView);
 
-            if(LocaleHelper.loadLanguage(getContext()) == "en") {
+            if("en".equals(LocaleHelper.loadLanguage(getContext()))) {
                 textViewFreeItem.setText(viewModel.getVoucher().getTitleEn());
                 textViewVoucher.setText(viewModel.getVoucher().getDescEn());
             }
 
-            if(LocaleHelper.loadLanguage(getContext()) == "ar") {
+            if("ar".equals(LocaleHelper.loadLanguage(getContext()))) {
                 textViewFreeItem.setText(viewModel.getVoucher().getTitleAr());
                 textViewVoucher.setText(viewModel.getVoucher().getDescAr());
             }
