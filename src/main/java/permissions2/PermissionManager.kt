@@ -283,7 +283,7 @@ abstract class PermissionManager<T>(val requester: T) {
 			for (permission in permissions) {
 				// Từ Android 11 trở lên, gặp WRITE_EXTERNAL_STORAGE thì coi như đã có quyền
 				if (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE
-					&& Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) return true
+					&& Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) continue
 				if (ColorCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
 					return false
 				}
