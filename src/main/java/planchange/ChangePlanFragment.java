@@ -91,9 +91,9 @@ public class ChangePlanFragment extends BaseFragment2 implements AccountSelectio
         binding.listView.setAdapter(adapter);
         binding.listView.addItemDecoration(decoration);
 
-        // The observer's lifecycle owner is the activity, not this fragment. getPlans sets the
+        // The observer's lifecycle owner is this fragment's view. getPlans sets the
         // value synchronously, so the list is delivered as soon as the owner is started.
-        viewModel.getPlans(context).observe(getActivity(), list -> onPlansLoaded(list));
+        viewModel.getPlans(context).observe(getViewLifecycleOwner(), list -> onPlansLoaded(list));
     }
 
     private void onPlansLoaded(List list) {
