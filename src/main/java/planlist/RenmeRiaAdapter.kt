@@ -38,7 +38,7 @@ class RenmeRiaAdapter(
 		// Later changes the caller makes to `plansList` show up on the next bind without calling
 		// this method again.
 		plans = plansList
-		notifyItemRangeChanged(0, itemCount)
+		notifyDataSetChanged()
 	}
 	
 	/**

@@ -60,7 +60,7 @@ fun submitItems(items: List<PrepaidRechargeModel>) {
     filteredItems.clear() // Clear existing items in filteredItems
     filteredItems.addAll(items) // Add new items to filteredItems
     // Any active filter is dropped, and filteredItems holds the full new list.
-    notifyItemRangeChanged(0, itemCount) // Notify adapter to update the UI
+    notifyDataSetChanged() // Notify adapter to update the UI
 }
 
 fun getFirstFilteredItem(): PrepaidRechargeModel? {
@@ -84,7 +84,7 @@ override fun getFilter(): Filter {
                 FILTER_OTHER -> {
                     items.filter { !it.isUnlimited }
                 }
-                else -> items
+                else -> ArrayList(items)
             }
             return FilterResults().apply {
                 values = filteredList
