@@ -301,7 +301,9 @@ public class PostPaidDetailFragment extends BaseFragment2 implements PostPaidDet
     public void onResume() {
         super.onResume();
         // The subscription lasts from onResume to onStop, so events arrive only in that window.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
