@@ -29,7 +29,7 @@ fun VelroVia.describeValidity(mContext: Context): String {
     var initialValueType = 0
     try {
         // Non-numeric text is reported and leaves the value at 0.
-        initialValue = this.initialValue!!.toInt()
+        initialValue = this.initialValue?.toInt() ?: 0
     } catch (nfe: NumberFormatException) {
         DuLogs.reportException(nfe)
     }
