@@ -37,7 +37,7 @@ public class PrepaidDataFragment extends BaseFragment2 implements PrepaidBundles
     public final void initViews(){
         binding.toolbar.titleView.setVisibility(View.VISIBLE);
         binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
-        viewModel.bundleItems.observe(hostActivity, this::showBundles);
+        viewModel.bundleItems.observe(getViewLifecycleOwner(), this::showBundles);
         viewModel.loading.observe(getViewLifecycleOwner(), this::handleLoading);
         // This must run after viewModel.init in onViewCreated, because the catalog success path
         // builds rows from the bundleType and planDetails stored there.
