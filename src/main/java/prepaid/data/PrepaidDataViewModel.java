@@ -254,7 +254,7 @@ public class PrepaidDataViewModel extends BaseViewModel<PrepaidDataView> {
      * Returns the first matching catalog entry, or null when no entry matches.
      */
     public VelroVia findCatalogBundle(PrepaidSubscribedBundle subscribedBundle) {
-        if (bundleResponse != null && bundleResponse.getBundles() != null && bundleResponse.getBundles().size() > 1) {
+        if (bundleResponse != null && bundleResponse.getBundles() != null && bundleResponse.getBundles().size() > 0) {
             List<VelroVia> prepaidBundles = bundleResponse.getBundles().stream().filter(bundle -> matchesBundle(subscribedBundle, bundle)).collect(Collectors.toList());
             if (prepaidBundles != null && prepaidBundles.size() >= 1) {
                 return prepaidBundles.get(0);
