@@ -56,6 +56,7 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
             binding.tvTime.setText(displayTimeFormat.format(date));
         } catch (ParseException e) {
             binding.tvDate.setText(recharge.getRechargeDate());
+            binding.tvTime.setText("");
         }
         binding.tvSourceVal.setText(recharge.getSource());
         binding.tvWalletVal.setText(recharge.getWallet());
