@@ -47,7 +47,7 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
     lateinit var listener: RenewalFragmentListener
     /**
      * Positions in this list are the positions the adapter reports to onContractClick, so items
-     * are only ever appended or replaced in place.
+     * are only rebuilt whole from a response or replaced in place.
      */
     private val contractItems = ArrayList<Any>()   // holds Red + Grey + Green items
 
@@ -181,9 +181,10 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
                 override fun onChanged(value: EmiratesIdSubmitResponse?) {
                     //Retry Count
                     viewModel.getRetryCount().value = value?.jsonMemberReturn?.SimCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
-                    viewModel.getRenewalCount().value = value?.jsonMemberReturn?.RenewalCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+                    viewModel.getRenewalCount().value = ((value?.jsonMemberReturn?.RenewalCap?.toIntOrNull()?.coerceAtLeast(0) ?: 0) - viewModel.getContracts().size).coerceAtLeast(0)
 
                     // Build contract items list
+                    contractItems.clear()
                     value?.jsonMemberReturn?.let { jsonMemberReturn ->
 
                         jsonMemberReturn.telreRixList?.let { list ->
