@@ -56,6 +56,10 @@ public class RetrieveViewModel extends BaseViewModel<RetrieveView> {
                         // The analytics event is sent on every successful response, before any of
                         // the checks below.
                         getView2().sendRequest(AnalyticsLabels.resettingYourPassword, AnalyticsLabels.nextButton2, AnalyticsLabels.next2);
+                        if (response.getCustomerMasked() == null) {
+                            getView2().showNoAccountError();
+                            return;
+                        }
                         if (AppUtils2.hasBusinessContracts(response.getCustomerMasked().getContractsList())) {
                             getView2().showNoAccountError();
                             return;
