@@ -105,6 +105,8 @@ class SelectFamilyHeadFragment : ErrorAwareFragment() {
     }
 
     private fun setupViews() {
+        selectedAccount = null
+        mViewBinding.btnSetHead.isEnabled = false
         setupAccountList()
         setupClickListener()
     }
