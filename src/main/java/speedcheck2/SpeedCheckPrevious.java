@@ -38,6 +38,6 @@ public class SpeedCheckPrevious implements SpeedCheckItem {
 
     @Override
     public int hashCode() {
-        return Objects.hash(speedTest);
+        return Objects.hash(speedTest.getTimestamp());
     }
 }
