@@ -3,6 +3,7 @@ package splash.duapp.duleaf.customviews.textinputlayout
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputEditText
@@ -77,11 +78,14 @@ class DuTextInputLayout : LinearLayout {
         //setting TextInputEditText attrs
         textInputEditText.hint =
             typedArray.getString(R.styleable.DuTextInputLayout_editText_hint)
-        textInputEditText.setTextColor(
-            typedArray.getColorStateList(R.styleable.DuTextInputLayout_editText_textColor)
-        )
-        textInputEditText.textSize =
-            typedArray.getDimension(R.styleable.DuTextInputLayout_editText_textSize, 0.0f)
+        typedArray.getColorStateList(R.styleable.DuTextInputLayout_editText_textColor)?.let {
+            textInputEditText.setTextColor(it)
+        }
+        if (typedArray.hasValue(R.styleable.DuTextInputLayout_editText_textSize))
+            textInputEditText.setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
+                typedArray.getDimension(R.styleable.DuTextInputLayout_editText_textSize, 0.0f)
+            )
 
         // Every attribute read must happen before this line. The TypedArray must not be touched
         // after recycle.
