@@ -9,6 +9,7 @@ import lanmetec.duapp.datamodels.datautils.DuLogs;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.regex.Pattern;
 
@@ -297,7 +298,10 @@ public class CreditCardUtil {
             DateFormat df = new SimpleDateFormat("MM/yy");
             df.setLenient(false);
             Date expiryDate = df.parse(inputDate);
-            isValid = !expiryDate.before(new Date());
+            Calendar endOfMonth = Calendar.getInstance();
+            endOfMonth.setTime(expiryDate);
+            endOfMonth.add(Calendar.MONTH, 1);
+            isValid = new Date().before(endOfMonth.getTime());
         } catch (Exception e) {
             DuLogs.reportException(e);
         }
