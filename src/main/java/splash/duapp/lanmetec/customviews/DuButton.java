@@ -428,6 +428,18 @@ public class DuButton extends AppCompatButton implements View.OnTouchListener {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (isLoading && (frontEndExtend == null || !frontEndExtend.isRunning())) {
+            animateArch();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (frontEndExtend != null) {
+            frontEndExtend.removeAllListeners();
+            frontEndExtend.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -440,11 +452,11 @@ public class DuButton extends AppCompatButton implements View.OnTouchListener {
             float radius = size - canvas.getHeight() / 4;
             float x = canvas.getWidth() / 2;
             float y = size;
-            // The arc rectangle is computed on the first loading draw only and reused afterwards.
+            // The arc rectangle is allocated once and updated on every loading draw.
             if (mRect == null) {
                 mRect = new RectF();
-                mRect.set(x - radius, y - radius, x + radius, y + radius);
             }
+            mRect.set(x - radius, y - radius, x + radius, y + radius);
             getmPaint().setShader(getBorderGradientShader(radius, radius, radianGradientAngle, false));
             canvas.drawArc(mRect, mstartAngle, mIndeterminateSweep, false, mPaint);
         }
@@ -462,7 +474,7 @@ public class DuButton extends AppCompatButton implements View.OnTouchListener {
     @Override
     public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         // The height is always localHeight, whatever the height spec asks for.
-        setMeasuredDimension(widthMeasureSpec, localHeight);
+        setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), localHeight);
     }
 
     @Override
