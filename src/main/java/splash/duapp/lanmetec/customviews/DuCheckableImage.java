@@ -98,9 +98,11 @@ public class DuCheckableImage extends View implements Checkable {
         // from onLayout.
         if (isChecked()) {
             // draw checked icon
-            selectedlBackground.setBounds(imageBounds);
-            selectedlBackground.draw(canvas);
-        } else {
+            if (selectedlBackground != null) {
+                selectedlBackground.setBounds(imageBounds);
+                selectedlBackground.draw(canvas);
+            }
+        } else if (normalBackground != null) {
             // draw unchecked icon
             normalBackground.setBounds(imageBounds);
             normalBackground.draw(canvas);
