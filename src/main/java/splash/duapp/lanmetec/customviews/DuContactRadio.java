@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public class DuContactRadio extends ConstraintLayout implements View.OnClickList
 
         // Zero means no textViewSize attribute was given, so the layout's own text size is kept.
         if(textSize !=0 ) {
-            mValueTextView.setTextSize(textSize);
+            mValueTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 
         // Sets the dropdown arrow's visibility from the list flag before the first click.
