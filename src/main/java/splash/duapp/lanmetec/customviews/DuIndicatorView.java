@@ -123,7 +123,7 @@ public class DuIndicatorView extends View {
                     centerY,
                     firstX+ radiusCircle+ (i * ((2 * radiusCircle) + spaceBetween)) + spaceBetween,
                     centerY,
-                    strokePaintCircle());
+                    strokePaintLine());
         }
     }
 
