@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +85,8 @@ public class DuCaldaDorRadioButton extends ConstraintLayout implements View.OnCl
         constraintLayout = v.findViewById(R.id.radioView);
         mValueTextView.setTextColor(getResources().getColor(R.color.duBlack));
         setBackground(getNormalBackground());
-        if (0 != textSize) mValueTextView.setTextSize(textSize);
+        if (0 != textSize) mValueTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        if (null != textValue) mValueTextView.setText(textValue);
         // Clicking anywhere in the row toggles it, so clicking a checked row unchecks it.
         setOnClickListener(this);
     }
