@@ -182,6 +182,13 @@ public class DuCaldaDorRadioGroup extends LinearLayout {
                 return;
             }
 
+            if (!isChecked) {
+                if (buttonView.getId() == mCheckedId) {
+                    setCheckedId(-1, true);
+                }
+                return;
+            }
+
             // Unchecking the old button calls back into this tracker; the flag makes that nested
             // call return early.
             mProtectFromCheckedChange = true;
