@@ -104,6 +104,8 @@ public class AccountView extends View {
      * it through changeImage.
      */
     private void loadImage() {
+        if (mModel == null)
+            return;
         if (mModel.getImageUrl() == null)
             changeImage(mModel.getBitmap());
         else
@@ -155,7 +157,10 @@ public class AccountView extends View {
             if (this.cameraBounds != null)
                 invalidate(this.cameraBounds);
         } else {
-            invalidate(this.removeBounds);
+            if (this.removeBounds != null)
+                invalidate(this.removeBounds);
+            else
+                invalidate();
         }
     }
 
@@ -227,6 +232,9 @@ public class AccountView extends View {
 
             public void onSubscribe(Disposable disposable) {
                 // Kept so that a later disable can cancel the timer before it fires.
+                if (timerDisposable != null && !timerDisposable.isDisposed()) {
+                    timerDisposable.dispose();
+                }
                 timerDisposable = disposable;
 
             }
