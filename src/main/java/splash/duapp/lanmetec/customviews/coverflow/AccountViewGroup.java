@@ -111,7 +111,7 @@ public class AccountViewGroup extends ViewGroup implements GestureDetector.OnGes
                     addView(accountView, 0);
                 }
             }
-            if (onAccountGroupEventListener != null) {
+            if (onAccountGroupEventListener != null && getChildAt(selectedIndex) != null) {
                 onAccountGroupEventListener.onSelectionChange(((AccountView) getChildAt(selectedIndex)).getmModel());
             }
         }
