@@ -49,6 +49,15 @@ public class DuLoader extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!stopped) {
+            removeCallbacks(step);
+            postDelayed(step, STEP_MS);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(step);
         super.onDetachedFromWindow();
