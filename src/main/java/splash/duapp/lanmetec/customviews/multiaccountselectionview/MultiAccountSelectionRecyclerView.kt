@@ -221,8 +221,7 @@ class MultiAccountSelectionRecyclerView : RecyclerView {
      * @return The adapter for the recycler view.
      */
     override fun getAdapter(): MultiSelectionFamilyAccountAdapter? {
-        // This is only valid after setAccountsList; before that the field is unset and reading it
-        // throws despite the nullable return type.
-        return multiAccountSelectionAdapter
+        // Before setAccountsList the field is unset, so null is returned.
+        return if (::multiAccountSelectionAdapter.isInitialized) multiAccountSelectionAdapter else null
     }
 }
