@@ -231,6 +231,7 @@ class SelectFriendFragment : BaseFragment(), SelectFriendView, FriendsAdapter.On
                 // A saved friend matches either the full value or the value without its first
                 // three characters; for example, "971501234567" is also compared as "501234567".
                 // The loop does not break, so when several friends match, the last one wins.
+                resetSelectedFriend()
                 friends.forEach {
                     if (it.contrtactConnected.equals(accValidationResult.newData) ||
                         it.contrtactConnected.equals(accValidationResult.newData.substring(3))
@@ -242,11 +243,13 @@ class SelectFriendFragment : BaseFragment(), SelectFriendView, FriendsAdapter.On
                         binding.nicknameInput.editText.isEnabled = false
                     }
                 }
-                // With no match, the nickname field is unlocked and cleared for a new friend.
+                // With no match, the nickname field is unlocked for a new friend and filled with
+                // any name just picked from contacts, or cleared otherwise.
                 if (selectedFriend == null) {
                     binding.nicknameInput.editText.isEnabled = true
-                    binding.nicknameInput.setEditTextValue("")
+                    binding.nicknameInput.setEditTextValue(pickedNickname)
                 }
+                pickedNickname = ""
                 selectFriendViewModel.updateState()
             })
 
@@ -486,6 +489,8 @@ class SelectFriendFragment : BaseFragment(), SelectFriendView, FriendsAdapter.On
                 }
             }
             friend.nickName = pickedNickname
+            // Cleared so a later account change does not refill the nickname field with it.
+            pickedNickname = ""
             // A local Friend copy of the request data, handed to AddFriendCallback.
             val newFriend = Friend().apply {
                 nickname = friend.nickName
@@ -733,13 +738,14 @@ class SelectFriendFragment : BaseFragment(), SelectFriendView, FriendsAdapter.On
 
         }
         /**
-         * Submit handler. It stops with a limit dialog when 10 or more friends are saved;
+         * Submit handler. It stops with a limit dialog when 10 or more friends are saved and the
+         * account is none of them;
          * otherwise it shows the button spinner and validates the typed account. It then asks the
          * view model to add or pay, passing selectedFriend, which is null for a new account.
          */
         fun onNextClicked(selectFriendFragment: SelectFriendFragment) {
             selectFriendFragment.trackCtaClick(selectFriendFragment.getString(R.string.next))
-            if (selectFriendFragment.friends.size >= 10) {
+            if (selectFriendFragment.selectedFriend == null && selectFriendFragment.friends.size >= 10) {
                 AccountErrorDialog.newInstance(selectFriendFragment.getString(R.string.label_friend_limit_reached), selectFriendFragment.getString(R.string.friend_limit_reached_desc))
                     .show(selectFriendFragment.mActivity.supportFragmentManager, null)
                 return
