@@ -135,7 +135,7 @@ class ThreeMemberSelectionViewHolder(private val itemThreeMemberLayoutBinding: I
         // in other rows also count toward the limit.
         itemFamilyAccountMultiSelectionBinding.root.setOnClickListener {
             // -1 means no selection limit
-            if (multiSelectionFamilyAccountAdapter.maxSelectionAllowedCount == -1 ||
+            if (list[position].isSelected || multiSelectionFamilyAccountAdapter.maxSelectionAllowedCount == -1 ||
                 (multiSelectionFamilyAccountAdapter.selectedAccountCount < multiSelectionFamilyAccountAdapter.maxSelectionAllowedCount)
             ) {
                 // The shared flag is flipped before the listener is notified, because the adapter
@@ -213,6 +213,8 @@ class ThreeMemberSelectionViewHolder(private val itemThreeMemberLayoutBinding: I
                 multiAccountSelectionListener
             )
         } else {
+            itemThreeMemberLayoutBinding.leftAccountItem.root.visibility = View.VISIBLE
+            itemThreeMemberLayoutBinding.rightAccountItem.root.visibility = View.VISIBLE
             setupAccountCircle(
                 context,
                 itemThreeMemberLayoutBinding.leftAccountItem,

@@ -127,10 +127,10 @@ class TwoMemberSelectionViewHolder(private val itemTwoMemberLayoutBinding: ItemT
         }
 
         // The limit check runs before the toggle. While the adapter's count is at or above any
-        // limit other than -1, a click only reports the limit and leaves the entry unchanged.
+        // limit other than -1, a click on an unselected entry only reports the limit.
         itemBinding.root.setOnClickListener {
             // -1 means no selection limit
-            if (multiSelectionFamilyAccountAdapter.maxSelectionAllowedCount != -1 && (multiSelectionFamilyAccountAdapter.selectedAccountCount >= multiSelectionFamilyAccountAdapter.maxSelectionAllowedCount)) {
+            if (!membersList.get(itemIndex).isSelected && multiSelectionFamilyAccountAdapter.maxSelectionAllowedCount != -1 && (multiSelectionFamilyAccountAdapter.selectedAccountCount >= multiSelectionFamilyAccountAdapter.maxSelectionAllowedCount)) {
                 multiSelectionExceedListener?.onMaxSelectionExceeded()
             } else {
                 // Flips the flag in the shared list, restyles at once, then passes the changed
