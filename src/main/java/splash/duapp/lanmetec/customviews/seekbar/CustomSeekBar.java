@@ -127,9 +127,9 @@ public class CustomSeekBar extends AppCompatSeekBar {
                     thumb.draw(canvas);
                     this.setThumb(thumb);
                 }
-
-                typedArray.recycle();
             }
+
+            typedArray.recycle();
         }
     }
     private ShapeDrawable.ShaderFactory getShaderFactoryGradient(final int color1, final int color2, final double angleInRadians) {
@@ -275,12 +275,13 @@ public class CustomSeekBar extends AppCompatSeekBar {
                     int progress;
                     // Progress is taken from the vertical touch position, with the top as max and
                     // the bottom as 0. Example: max 100, height 400, y 100 gives 100 - 25 = 75.
+                    // Rotation 270 draws the track reversed, so there the top is 0 and the bottom max.
                     progress = getMax() - (int) (getMax() * event.getY() / getHeight());
 
                     if (mRotationAngle == ROTATION_ANGLE_CW_90) {
                         setProgress(progress);
                     } else {
-                        setProgress(progress);
+                        setProgress(getMax() - progress);
                     }
 
                     Log.i("Progress", "" + getProgress());
