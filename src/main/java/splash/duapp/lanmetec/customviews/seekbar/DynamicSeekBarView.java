@@ -142,7 +142,7 @@ public class DynamicSeekBarView extends LinearLayout implements SeekBar.OnSeekBa
 
                 // The delay lets layout finish first; before that, the widths used to place the
                 // box and arrow are 0.
-                new Handler().postDelayed(() -> setInfoPosition(progress), 500);
+                new Handler().postDelayed(() -> setInfoPosition(seekBar.getProgress()), 500);
 
                 // Empty or missing texts keep whatever the layout already shows.
                 if (!TextUtils.isEmpty(blackTitleBoldText)) {
