@@ -136,11 +136,11 @@ class MultiAccountSelectionRecyclerView : RecyclerView {
 
 
     /**
-     * Only the attribute constructor loads styles, so here the lateinit drawables and colors stay
-     * unset until their setters run.
+     * Without XML attributes, the theme and resource fallbacks supply the styles.
      */
     constructor(context: Context) : super(context) {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        obtainStyleAttributes(null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -153,8 +153,7 @@ class MultiAccountSelectionRecyclerView : RecyclerView {
      * @param attrs The AttributeSet containing the custom styling attributes.
      */
     private fun obtainStyleAttributes(attrs: AttributeSet?) {
-        // With null attrs nothing is read and every lateinit style field stays unset.
-        if (attrs != null) {
+        // With null attrs only the theme and the resource fallbacks below supply values.
             val typedArray: TypedArray = context.theme.obtainStyledAttributes(
                 attrs,
                 R.styleable.MultiAccountSelectionRecyclerView,
@@ -192,7 +191,6 @@ class MultiAccountSelectionRecyclerView : RecyclerView {
             }finally {
                 typedArray.recycle()
             }
-        }
     }
 
     /**
@@ -201,8 +199,7 @@ class MultiAccountSelectionRecyclerView : RecyclerView {
      */
     fun setAccountsList(accountsList: List<MultiSelectionAccountInfo>) {
 
-        // Every lateinit style field must be set by now, from XML or a setter, or reading it
-        // throws. The style values are copied at this point, so later setter calls need another
+        // The style values are copied at this point, so later setter calls need another
         // setAccountsList call to take effect.
         val badgeDrawableStyle = BadgeDrawableStyle(shouldShowBadge,badgeDrawable)
         val highlightCircleStyle = HighlighterDrawableStyle(shouldShowHighlightCircle,highlightCircleDrawable)

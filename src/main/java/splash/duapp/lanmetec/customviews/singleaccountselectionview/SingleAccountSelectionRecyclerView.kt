@@ -25,7 +25,6 @@ class SingleAccountSelectionRecyclerView : RecyclerView{
 
 
     private fun obtainStyleAttributes(attrs: AttributeSet?) {
-        attrs ?: return
 
         // With defStyleAttr and defStyleRes both 0, only the XML attributes and the theme supply
         // values.
@@ -74,8 +73,10 @@ class SingleAccountSelectionRecyclerView : RecyclerView{
     private var unselectedSubtitleTextStyle:Int = R.style.DuSingleUnselectedAccountSubtitleStyle
 
     constructor(context: Context) : super(context){
-        // This constructor sets only the layout manager; no adapter is created here.
+        // Without XML attributes, the theme and resource fallbacks supply the item looks.
         layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
+        obtainStyleAttributes(null)
+        initAdapter()
     }
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context,attributeSet){
