@@ -183,4 +183,11 @@ public class DuProgressLoadingDialog extends Dialog {
 
     }
 
+    @Override
+    public void dismiss() {
+        if (mDisposable != null)
+            mDisposable.dispose();
+        super.dismiss();
+    }
+
 }
