@@ -125,8 +125,7 @@ public class UiUtils {
      */
 
     public static boolean savePic(Bitmap bitmap, String strFileName) {
-        try {
-            FileOutputStream mFileOutputStream = new FileOutputStream(strFileName);
+        try (FileOutputStream mFileOutputStream = new FileOutputStream(strFileName)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, mFileOutputStream);
             mFileOutputStream.flush();
             mFileOutputStream.close();
