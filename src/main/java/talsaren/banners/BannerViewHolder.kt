@@ -12,12 +12,12 @@ class BannerViewHolder(val binding: FamilyBannerItemBinding) : RecyclerView.View
             bannerDesc.text = bannersModel.desc
 
             // The icon string is parsed to an Int and loaded as a resource id; a null icon skips
-            // loading, so a reused row keeps its previous image.
+            // loading and clears the image view.
             bannersModel.icon?.let {
                 Glide.with(binding.bannerIcon)
                     .load(it.toInt())
                     .into(binding.bannerIcon)
-            }
+            } ?: Glide.with(binding.bannerIcon).clear(binding.bannerIcon)
         }
     }
 }
