@@ -60,7 +60,7 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
     private fun onSendInviteClick(binding: FragmentTalsaRenDashboardBinding, view: View) {
         val selAcc = mViewModel.selectedAccount
         // Nothing is sent without a selected member and a loaded customer account. The button's
-        // spinner is turned off again in SendInviteSuccessState.
+        // spinner is turned off again in SendInviteSuccessState or ManageTalsaRenOperationsErrorState.
         selAcc ?: return
 
         val custAcc = mViewModel.customerAccount ?: return
@@ -375,7 +375,7 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                         (it.findViewById<View>(R.id.okButton) as DuButton).setLoading(false)
                     }
 
-                    else -> Unit
+                    else -> mViewBinding.inviteMember.actionButton.setLoading(false)
                 }
 
                 onResultIgnored(
