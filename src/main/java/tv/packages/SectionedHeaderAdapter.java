@@ -48,13 +48,15 @@ public class SectionedHeaderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 headerVisible = wrappedAdapter.getItemCount() > 0;
-                notifyItemRangeInserted(positionStart, itemCount);
+                if (headerItems.size() > 0) notifyDataSetChanged();
+                else notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 headerVisible = wrappedAdapter.getItemCount() > 0;
-                notifyItemRangeRemoved(positionStart, itemCount);
+                if (headerItems.size() > 0) notifyDataSetChanged();
+                else notifyItemRangeRemoved(positionStart, itemCount);
             }
         });
     }
