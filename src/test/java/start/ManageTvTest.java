@@ -72,4 +72,18 @@ public class ManageTvTest {
             assertNotNull(StartApp.withText(root, "Add-on package"));
         }
     }
+
+    /** A language ticked in the filters keeps the packages in that language (in English, TvPackageAdapter matches the English languages). */
+    @Test
+    public void aLanguageFilterKeepsThePackagesInThatLanguage() throws Exception {
+        try (Backend backend = new Backend()) {
+            View root = manageTv(backend);
+            AccountSettingsTest.tap(root, "Buy another TV package");
+            AccountSettingsTest.tap(root, "Filters:");
+            StartApp.waitFor(() -> root.findViewById(R.id.rvLanguage) != null);
+            AccountSettingsTest.tap(root.findViewById(R.id.rvLanguage), "English");
+            AccountSettingsTest.tap(root, "Apply");
+            assertNotNull(StartApp.withText(root, "Movies"));
+        }
+    }
 }

@@ -120,7 +120,7 @@ public class TvPackageAdapter extends RecyclerView.Adapter<TvPackageAdapter.Pack
                 isArabic ? tvPackageLocal.getGenresAr() : tvPackageLocal.getGenresEn(),
                 activeGenreFilters)
                 && matchesAny(
-                isArabic ? tvPackageLocal.getLanguagesEn() : tvPackageLocal.getLanguagesAr(),
+                isArabic ? tvPackageLocal.getLanguagesAr() : tvPackageLocal.getLanguagesEn(),
                 activeLanguageFilters);
     }
 
