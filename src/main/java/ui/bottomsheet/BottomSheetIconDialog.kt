@@ -57,8 +57,10 @@ class BottomSheetIconDialog : BaseBottomSheetDialog() {
     override fun onDismiss(dialog: DialogInterface) {
         // Super runs first, then the listener is told.
         super.onDismiss(dialog)
-        if (listener != null) {
-            listener!!.onDismiss() // dialog dismissed lets the listener know
+        val dismissListener = listener
+        listener = null
+        if (dismissListener != null) {
+            dismissListener.onDismiss() // dialog dismissed lets the listener know
         }
     }
 
