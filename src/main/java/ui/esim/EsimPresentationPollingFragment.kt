@@ -85,13 +85,15 @@ class EsimPresentationPollingFragment : BaseFragment2() {
         val expiry = mViewModel.consentResponse.belmeTraExpiry
         val millisUntil = AppUtils3.millisUntil(expiry)
         // A null result from millisUntil makes the timer constructor throw. The timer starts
-        // before launch, so it runs even when no activity handles the uri, which is only logged.
+        // before launch and is cancelled when no activity handles the uri, which then polls.
         belmeTraConsentTimer = BelmeTraConsentTimer(millisUntil).start()
 
         try {
             requireActivity().startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (activityNotFound: ActivityNotFoundException) {
             DuLogs.v("EsimPresentationPollingFragment", "Uae Pass App Not Found for URI", activityNotFound)
+            cancelBelmeTraConsentTimer()
+            sendState(RenveRenState.EsimPresentationPollingFragment.EsimPresentmentDoPollingState.instance)
         }
     }
 

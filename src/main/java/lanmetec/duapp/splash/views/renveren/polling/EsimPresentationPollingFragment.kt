@@ -123,7 +123,7 @@ class EsimPresentationPollingFragment : BaseFragment(), PollingNavigator {
                             ExpiryConverter.convert(viewModel.config.belmeTraExpiry)
                         ).start()
                         // If no activity can handle the URI, the transaction is reported and
-                        // logged, but the countdown keeps running and no dialog appears.
+                        // logged, the countdown stops and polling starts.
                         try {
                             requireActivity().startActivity(Intent(Intent.ACTION_VIEW, uri))
                         } catch (e: ActivityNotFoundException) {
@@ -153,6 +153,8 @@ class EsimPresentationPollingFragment : BaseFragment(), PollingNavigator {
                                 )
                             )
                             DuLogs.v(tag, "Uae Pass App Not Found for URI", e)
+                            countDownTimer.cancel()
+                            viewModel.handleEvent(ViewEvent.Action.Poll)
                         }
                     } else {
                         // Without the app there is nothing to wait for, so the flow goes straight
