@@ -50,7 +50,7 @@ class TroubleshootViewModel(val factory: RepositoryFactory)
         wcsData.addProperty("transaction", "Home troubleshoot")
         wcsData.addProperty("msisdn", contract.getMSISDN())
         wcsData.addProperty("segment", "fixed")
-        wcsData.addProperty("customerType", "consumer")
+        wcsData.addProperty("customerType", customerType)
         wcsData.addProperty("accountCode", accountCode)
         wcsData.addProperty("subDetails2", troubleWith)
 
