@@ -73,7 +73,7 @@ public class MaskedLog {
         if (TextUtils.isEmpty(logStr)) {
             return;
         }
-        String maskedLogStr = appendMaybeMasked(logStr, false);
+        String maskedLogStr = appendMaybeMasked(logStr, true);
         Log.e(tag, maskedLogStr);
     }
 
@@ -81,7 +81,7 @@ public class MaskedLog {
         if (TextUtils.isEmpty(logStr)) {
             return;
         }
-        String maskedLogStr = appendMaybeMasked(logStr, false);
+        String maskedLogStr = appendMaybeMasked(logStr, true);
         Log.i(tag, maskedLogStr);
     }
 
