@@ -32,10 +32,6 @@ public class AnnotationValidatorLookup<A extends Annotation> implements Validato
         }
         // Boxing lets int find a validator registered for Integer.
         final Class<?> cls = boxIfPrimitive(classToValidate);
-        // A validator registered for Object takes every class, ahead of any exact match.
-        if (validatorsByType.containsKey(Object.class)) {
-            return validatorsByType.get(Object.class);
-        }
         if (validatorsByType.containsKey(cls)) {
             return validatorsByType.get(cls);
         }
@@ -45,6 +41,10 @@ public class AnnotationValidatorLookup<A extends Annotation> implements Validato
             validatorClass = findInType(validatorsByArrayType, cls.getComponentType());
         } else {
             validatorClass = findInType(validatorsByType, cls);
+        }
+        // A validator registered for Object takes any class that no more specific validator matches.
+        if (validatorClass == null && validatorsByType.containsKey(Object.class)) {
+            return validatorsByType.get(Object.class);
         }
         // Only hits are cached, so a miss repeats the hierarchy walk on every call.
         if (validatorClass != null) {
@@ -62,7 +62,8 @@ public class AnnotationValidatorLookup<A extends Annotation> implements Validato
             return map.get(cls);
         }
         Class<? extends Validator2<A, ?>> validatorClass;
-        validatorClass = findInType(map, cls.getGenericSuperclass());
+        // Object is left to findValidator's last step, so interfaces such as CharSequence or Collection are tried first.
+        validatorClass = map == validatorsByType && cls.getSuperclass() == Object.class ? null : findInType(map, cls.getGenericSuperclass());
         if (validatorClass != null) {
             return validatorClass;
         }
