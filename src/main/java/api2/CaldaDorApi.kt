@@ -1,6 +1,6 @@
 package api2
 
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import lanmetec.duapp.datamodels.models.payment.caldador.CaldaDorDeactivateInputModel
 import lanmetec.duapp.datamodels.models.payment.caldador.ScheduleCaldaDorInputModelClass
 import lanmetec.duapp.datamodels.models.payment.caldador.UpdateCaldaDorInputModelClass
@@ -18,7 +18,7 @@ interface CaldaDorApi {
     fun scheduleCaldaDor(
         @Body caldaDorInputModel: ScheduleCaldaDorInputModelClass,
         @Header("Access") token: Boolean
-    ): ApiCall<ScheduleCaldaDorResponse>
+    ): Single<ScheduleCaldaDorResponse>
 
     /**
      * Update reuses the schedule response type, and so does deactivate below.
@@ -27,11 +27,11 @@ interface CaldaDorApi {
     fun updateCaldaDor(
         @Body updateCaldaDorInputModel: UpdateCaldaDorInputModelClass,
         @Header("Access") token: Boolean
-    ): ApiCall<ScheduleCaldaDorResponse>
+    ): Single<ScheduleCaldaDorResponse>
 
     @POST("/v4/payments/deleteRecurringPaymentWithFriend")
     fun deactivateCaldaDor(
         @Body caldaDorInputModel: CaldaDorDeactivateInputModel,
         @Header("Access") token: Boolean
-    ): ApiCall<ScheduleCaldaDorResponse>
+    ): Single<ScheduleCaldaDorResponse>
 }

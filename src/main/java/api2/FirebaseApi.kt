@@ -1,6 +1,6 @@
 package api2
 
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import lanmetec.duapp.datamodels.models.firebase.GetFirebaseInfoResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -12,5 +12,5 @@ interface FirebaseApi {
      */
     @POST("/v1/firebasemanagement/GetFirebaseInfo_v1")
     fun getFirebaseInfo(@Body params: Map<String, String>, @Header("Access") token: Boolean):
-            ApiCall<GetFirebaseInfoResponse>
+            Single<GetFirebaseInfoResponse>
 }

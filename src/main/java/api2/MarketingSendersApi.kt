@@ -1,6 +1,6 @@
 package api2
 
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import lanmetec.duapp.datamodels.models.EmptyResponse
 import lanmetec.duapp.datamodels.models.market.senders.ManageMarketingSendersReq
 import retrofit2.http.Body
@@ -13,5 +13,5 @@ interface MarketingSendersApi {
      * no fields.
      */
     @POST("v1/managemarketingsenders/manageMarketingSenders")
-    fun manageMarketingSenders(@Body req: ManageMarketingSendersReq, @Header("Access") token: Boolean): ApiCall<EmptyResponse>
+    fun manageMarketingSenders(@Body req: ManageMarketingSendersReq, @Header("Access") token: Boolean): Single<EmptyResponse>
 }

@@ -1,6 +1,6 @@
 package api2
 
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import lanmetec.duapp.datamodels.models.ottspecialoffers.GetOttServicesRequest
 import lanmetec.duapp.datamodels.models.ottspecialoffers.GetOttServicesResponse
 import lanmetec.duapp.datamodels.models.ottspecialoffers.ManageOttRequest
@@ -17,17 +17,17 @@ interface OttApi {
      * matters to callers.
      */
     @POST("v2/services/manageOTT")
-    fun manageOtt(@Header("Access") token: Boolean, @Body request: ManageOttRequest): ApiCall<ManageOttResponse>
+    fun manageOtt(@Header("Access") token: Boolean, @Body request: ManageOttRequest): Single<ManageOttResponse>
 
     /**
      * getOTT is sent as a POST with a request body, not a GET.
      */
     @POST("v2/services/getOTT")
-    fun getOttServices(@Header("Access") token: Boolean, @Body request: GetOttServicesRequest): ApiCall<GetOttServicesResponse>
+    fun getOttServices(@Header("Access") token: Boolean, @Body request: GetOttServicesRequest): Single<GetOttServicesResponse>
 
     /**
      * This shares the CMS content endpoint with the family calls, filtered by type.
      */
     @GET("v2/cms/content?type=ottservices")
-    fun getSelneZoBenefits(@Header("Access") token: Boolean): ApiCall<SelneZoBenefitsResponse>
+    fun getSelneZoBenefits(@Header("Access") token: Boolean): Single<SelneZoBenefitsResponse>
 }

@@ -1,6 +1,6 @@
 package api2
 
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import lanmetec.duapp.datamodels.models.prepaid.deactivate.DeactivatePrepaidContractReq
 import lanmetec.duapp.datamodels.models.prepaid.deactivate.DeactivatePrepaidContractRes
 import retrofit2.http.Body
@@ -16,5 +16,5 @@ interface PrepaidCancellationApi {
     fun deactivatePrepaidContract(
         @Body req: DeactivatePrepaidContractReq,
         @Header("Access") token: Boolean
-    ): ApiCall<DeactivatePrepaidContractRes>
+    ): Single<DeactivatePrepaidContractRes>
 }

@@ -1,6 +1,6 @@
 package api2
 
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import lanmetec.duapp.datamodels.models.talsaren.eligiblefamilyofferline.EligibleFamilyOfferLineRequest
 import lanmetec.duapp.datamodels.models.talsaren.eligiblefamilyofferline.EligibleFamilyOfferLineResponse
 import lanmetec.duapp.datamodels.models.talsaren.getfamilrcircleapps.GetTalsaRenAppsResponse
@@ -32,7 +32,7 @@ interface TalsaRenApi {
     fun getEligibleFamilyOfferLine(
         @Body talsaRenListInput: EligibleFamilyOfferLineRequest,
         @Header("Access") token: Boolean
-    ): ApiCall<EligibleFamilyOfferLineResponse>
+    ): Single<EligibleFamilyOfferLineResponse>
 
     /**
      * msisdn is sent in the query string, and Retrofit URL-encodes it.
@@ -41,19 +41,19 @@ interface TalsaRenApi {
     fun querySubscriberInfoExt(
         @Query("msisdn") msisdn: String,
         @Header("Access") token: Boolean
-    ): ApiCall<QuerySubscriberInfoExtResponse>
+    ): Single<QuerySubscriberInfoExtResponse>
 
     @POST("/v3/offers/validateheadaccess")
     fun validateHeadAccess(
         @Body validateHeadAccessRequest: ValidateHeadAccessRequest,
         @Header("Access") token: Boolean
-    ): ApiCall<ValidateHeadAccessResponse>
+    ): Single<ValidateHeadAccessResponse>
 
     @POST("/v3/offers/manageservicerules")
     fun manageServiceRules(
         @Body manageServiceRulesRequest: ManageServiceRulesRequest,
         @Header("Access") token: Boolean
-    ): ApiCall<ManageServiceRulesResponse>
+    ): Single<ManageServiceRulesResponse>
 
     /**
      * The parameter name on the wire is "resource_id", not the Kotlin name.
@@ -62,37 +62,37 @@ interface TalsaRenApi {
     fun queryServiceRules(
         @Query("resource_id") resourceId: String,
         @Header("Access") token: Boolean
-    ): ApiCall<QueryServiceRulesResponse>
+    ): Single<QueryServiceRulesResponse>
 
     @POST("/v3/offers/managefamilycircle")
     fun manageTalsaRen(
         @Body manageTalsaRenRequest: ManageTalsaRenRequest,
         @Header("Access") token: Boolean
-    ): ApiCall<ManageTalsaRenResponse>
+    ): Single<ManageTalsaRenResponse>
 
     @POST("/v3/offers/updatesubscriberinfoext")
     fun updateSubscriberInfoExt(
         @Body updateSubscriberInfoExtRequest: UpdateSubscriberInfoExtRequest,
         @Header("Access") token: Boolean
-    ): ApiCall<UpdateSubscriberInfoExtResponse>
+    ): Single<UpdateSubscriberInfoExtResponse>
 
     /**
      * The type filter is fixed in the path, so this call takes no query parameters. A base URL
      * ending in "/api/" yields ".../api/v2/cms/content?type=familyoffer".
      */
     @GET("v2/cms/content?type=familyoffer")
-    fun getTalsaRenApps(@Header("Access") token: Boolean): ApiCall<GetTalsaRenAppsResponse>
+    fun getTalsaRenApps(@Header("Access") token: Boolean): Single<GetTalsaRenAppsResponse>
 
     /**
      * This is the same CMS endpoint as above; only the type value differs.
      */
     @GET("v2/cms/content?type=familyAddons")
-    fun getFamilyOffersAddOns(@Header("Access") token: Boolean): ApiCall<FamilyOffersAddOnsResponse>
+    fun getFamilyOffersAddOns(@Header("Access") token: Boolean): Single<FamilyOffersAddOnsResponse>
 
     @POST("/v3/offers/manageextcontractinfo")
     fun manageExtContractInfo(
         @Body manageExtContractInfoRequest: ManageExtContractInfoRequest,
         @Header("Access") token: Boolean
-    ): ApiCall<ManageExtContractInfoResponse>
+    ): Single<ManageExtContractInfoResponse>
 
 }

@@ -2,7 +2,7 @@ package evnonia
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.SingleObserver as q_2
+import io.reactivex.SingleObserver
 import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
 import lanmetec.duapp.datamodels.models.EmptyResponse
@@ -11,8 +11,8 @@ import lanmetec.duapp.datamodels.models.bundle.VelroVia
 import lanmetec.duapp.datamodels.models.bundle.VelroViaType
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal
-import io.reactivex.disposables.Disposable as c_2
-import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import app.account.RepositoryFactory
 import app.util2.AppUtils2
 
@@ -48,13 +48,13 @@ class EvnoNiaSummaryViewModel(repository: RepositoryFactory) : BaseViewModel<Fra
      */
     private fun fetchCountries(countryCodes: Array<String>?) {
         apiClient.getSession().getPrimarySource().getUsageDao().getAllCountries()
-            .subscribeOn(a_2.io()).observeOn(a_2.io())
-            .subscribe(object : q_2<List<CountryModelLocal>> {
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .subscribe(object : SingleObserver<List<CountryModelLocal>> {
                 override fun onSuccess(countryModelLocals: List<CountryModelLocal>) {
                     countryCodes?.let { filterCountries(countryModelLocals, it) }
                 }
                 override fun onError(e: Throwable) {}
-                override fun onSubscribe(d: c_2) {}
+                override fun onSubscribe(d: Disposable) {}
             })
     }
 
@@ -88,7 +88,7 @@ class EvnoNiaSummaryViewModel(repository: RepositoryFactory) : BaseViewModel<Fra
     fun submitManagePrepaidLine() {
         apiClient.getCardRepository()
             .managePrepaidLine(buildManageRequest())
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 createErrorCallback(object : BaseViewModel.ResponseCallback<EmptyResponse>() {

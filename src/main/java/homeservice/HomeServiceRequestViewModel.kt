@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
-import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.troubletickets.RelocationSummary
 import lanmetec.duapp.datamodels.models.troubletickets.data.ManageOrdersAndTTs
 import lanmetec.duapp.datamodels.models.troubletickets.data.OrderAndTTsData
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HomeServiceRequestViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCallbacks>(factory) {
 
@@ -44,8 +44,8 @@ class HomeServiceRequestViewModel(factory: RepositoryFactory) : BaseViewModel<Fr
     fun fetchOrderDetails(customerType: String, prgCode: String, requestType: String?) {
         ApiClient.getOrderService()
             .getManageOrdersAndTts(buildCustomerParams(customerType, prgCode), relocationSummary, requestType)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : BaseViewModel.ResponseCallback<ManageOrdersAndTTs>() {
                 override fun onSuccess2(response: ManageOrdersAndTTs) {
                     // This replaces the whole list. The open and closed filters re-read it on

@@ -3,7 +3,7 @@ package ott
 import api2.OttApi
 import app.account.BaseCustomerAction
 import app.datasource.DataSourceHolder
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import lanmetec.duapp.datamodels.models.ottspecialoffers.GetOttServicesRequest
 import lanmetec.duapp.datamodels.models.ottspecialoffers.GetOttServicesResponse
 import lanmetec.duapp.datamodels.models.ottspecialoffers.ManageOttRequest
@@ -23,16 +23,16 @@ public class SelneZoService(repository: DataSourceHolder) : BaseCustomerAction(r
         api = repository.getActiveRepo().create(OttApi::class.java)
     }
 
-    fun getBenefits(): ApiCall<SelneZoBenefitsResponse> {
+    fun getBenefits(): Single<SelneZoBenefitsResponse> {
         // Benefits pass false as the first argument, while services and manage pass true.
         return api.getSelneZoBenefits(false)
     }
 
-    fun getServices(ottServicesRequest: GetOttServicesRequest): ApiCall<GetOttServicesResponse> {
+    fun getServices(ottServicesRequest: GetOttServicesRequest): Single<GetOttServicesResponse> {
         return api.getOttServices(true, ottServicesRequest)
     }
 
-    fun manageServices(manageOttRequest: ManageOttRequest): ApiCall<ManageOttResponse> {
+    fun manageServices(manageOttRequest: ManageOttRequest): Single<ManageOttResponse> {
         return api.manageOtt(true, manageOttRequest)
     }
 }

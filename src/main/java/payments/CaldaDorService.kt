@@ -3,7 +3,7 @@ package payments
 import api2.CaldaDorApi
 import app.account.BaseCustomerAction
 import app.datasource.DataSourceHolder
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import lanmetec.duapp.datamodels.models.card.Card
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.payment.Customer
@@ -14,7 +14,7 @@ import lanmetec.duapp.datamodels.models.payment.caldador.response.ScheduleCaldaD
 
 /**
  * Wraps the auto-recharge endpoints. Each call forwards its request with a second argument of true
- * and returns the ApiCall without running it.
+ * and returns the Single without running it.
  */
 class CaldaDorService(repository: DataSourceHolder) : BaseCustomerAction(repository) {
 
@@ -24,7 +24,7 @@ class CaldaDorService(repository: DataSourceHolder) : BaseCustomerAction(reposit
      */
     val api = repository.getActiveRepo().create(CaldaDorApi::class.java)
 
-    fun deactivateCaldaDor(request: CaldaDorDeactivateInputModel): ApiCall<ScheduleCaldaDorResponse> {
+    fun deactivateCaldaDor(request: CaldaDorDeactivateInputModel): Single<ScheduleCaldaDorResponse> {
         return api.deactivateCaldaDor(request, true)
     }
 
@@ -33,7 +33,7 @@ class CaldaDorService(repository: DataSourceHolder) : BaseCustomerAction(reposit
         frequencyParameter: String,
         frequency: String,
         amount: String,
-        language: String): ApiCall<ScheduleCaldaDorResponse> {
+        language: String): Single<ScheduleCaldaDorResponse> {
         val cardholderName = customer.firstName + " " + customer.lastName
         // Only the first stored card is used. This throws if cardsList is empty or its first
         // element is not a Card.
@@ -63,7 +63,7 @@ class CaldaDorService(repository: DataSourceHolder) : BaseCustomerAction(reposit
         frequencyParameter: String,
         frequency: String,
         amount: String,
-        nickName: String): ApiCall<ScheduleCaldaDorResponse> {
+        nickName: String): Single<ScheduleCaldaDorResponse> {
         // Unlike scheduling, this request carries no card, msisdn or language. Currency and
         // payment method are fixed as in scheduling.
         val request = UpdateCaldaDorInputModelClass(customer.customerID,

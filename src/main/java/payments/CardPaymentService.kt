@@ -3,7 +3,7 @@ package payments
 import api2.PaymentService
 import app.account.BaseCustomerAction
 import app.datasource.DataSourceHolder
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import lanmetec.duapp.datamodels.models.payment.card.AuthenticationSetupResponse
 import lanmetec.duapp.datamodels.models.payment.card.CardInputDataModelClass
 import lanmetec.duapp.datamodels.models.payment.card.CardInputDataModelClassWalletPayments
@@ -26,30 +26,30 @@ class CardPaymentService(repository: DataSourceHolder) : BaseCustomerAction(repo
      * lifetime.
      */
     val api = repository.getActiveRepo().create(PaymentService::class.java)
-    fun setupAuthentication(request: CardInputDataModelClass): ApiCall<AuthenticationSetupResponse> {
+    fun setupAuthentication(request: CardInputDataModelClass): Single<AuthenticationSetupResponse> {
         return api.setupAuthentication(request, true)
     }
 
-    fun confirmOtpPayment(request: CardPaymentInputModel): ApiCall<PaymentResponseModel> {
+    fun confirmOtpPayment(request: CardPaymentInputModel): Single<PaymentResponseModel> {
         return api.makePaymentAfterStepUp(request, true)
     }
 
-    fun makePayment(request: CardPaymentInputModel): ApiCall<PaymentResponseModel> {
+    fun makePayment(request: CardPaymentInputModel): Single<PaymentResponseModel> {
         return api.makePayment(request, true)
     }
 
-    fun deleteCard(request: DeleteCardInputModel): ApiCall<DeleteCardResponseModel> {
+    fun deleteCard(request: DeleteCardInputModel): Single<DeleteCardResponseModel> {
         return api.deleteCard(request, true)
     }
 
-    fun fetchGatewayMerchantDetails(request: GatewayMerchantDetailsInput): ApiCall<GatewayMerchantResponseModel> {
+    fun fetchGatewayMerchantDetails(request: GatewayMerchantDetailsInput): Single<GatewayMerchantResponseModel> {
         return api.getGatewayMerchantDetails(request, true)
     }
 
     /**
      * Forwards to processWalletPayment. The trailing 2 is in this wrapper's name only.
      */
-    fun processWalletPayment2(request: CardInputDataModelClassWalletPayments): ApiCall<ProcessWalletRes> {
+    fun processWalletPayment2(request: CardInputDataModelClassWalletPayments): Single<ProcessWalletRes> {
         return api.processWalletPayment(request, true)
     }
 

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
-import androidx.core.content.ContextCompat as ContextPermissions
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 
 /**
  * Wraps the RECORD_AUDIO check, request and launcher registration so callers never handle
@@ -31,7 +31,7 @@ object PermissionHelper {
     private fun isPermissionGranted(context: Context, permission: String): Boolean {
         // True only when the check returns PERMISSION_GRANTED; any other value counts as not
         // granted.
-        return PackageManager.PERMISSION_GRANTED == ContextPermissions.checkSelfPermission(
+        return PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(
             context, permission
         )
     }
@@ -72,7 +72,7 @@ object PermissionHelper {
         // AndroidX requires registerForActivityResult before the activity reaches STARTED, so call
         // this from onCreate or field initialisation, or it throws.
         return activity.registerForActivityResult(
-            RequestPermissionContract()
+            RequestPermission()
         ) { result ->
             onPermissionResult(permissionGranted, permissionNotGranted, result)
         }

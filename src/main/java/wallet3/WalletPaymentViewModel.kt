@@ -2,7 +2,7 @@ package wallet3
 
 import device.ApiClient
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as s_2
+import androidx.lifecycle.MutableLiveData
 
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
@@ -35,7 +35,7 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
 
     var customerAccount: CustomerAccount? = null
 
-    var paymentTypeData = s_2<String>()
+    var paymentTypeData = MutableLiveData<String>()
 
     /**
      * Must be assigned before any request is built or submitted. Every builder and submit reads
@@ -48,9 +48,9 @@ class WalletPaymentViewModel(useCaseProvider: RepositoryFactory) :
      * including this empty default, gives an empty provider and an empty merchant id.
      */
     var paymentMethod = ""
-    private val authenticationSetupResult = s_2<AuthenticationSetupResponse>()
+    private val authenticationSetupResult = MutableLiveData<AuthenticationSetupResponse>()
     val authenticationSetupData: LiveData<AuthenticationSetupResponse> = authenticationSetupResult
-    private val walletCallbackState = s_2<WalletAPICallbackModelState>()
+    private val walletCallbackState = MutableLiveData<WalletAPICallbackModelState>()
     val walletCallbackData: LiveData<WalletAPICallbackModelState> = walletCallbackState
 
     /**

@@ -1,11 +1,11 @@
 package app.chat
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized field names come from the JsonKey annotations, not the property names.
  */
 data class ChatActivity(
-    @field:JsonKey("locale") val locale: String,
-    @field:JsonKey("type") val type: ChatEvent
+    @field:SerializedName("locale") val locale: String,
+    @field:SerializedName("type") val type: ChatEvent
 )

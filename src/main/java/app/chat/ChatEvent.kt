@@ -1,6 +1,6 @@
 package app.chat
 
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonObject
 
 /**
  * ChatEventText may carry neither text nor data. ChatEventNamed always requires both.
@@ -9,11 +9,11 @@ sealed class ChatEvent {
 
     class ChatEventText(
         val text: String? = null,
-        val data: l_2? = null
+        val data: JsonObject? = null
     ) : ChatEvent()
 
     class ChatEventNamed(
         val name: String,
-        val data: l_2
+        val data: JsonObject
     ) : ChatEvent()
 }

@@ -1,13 +1,13 @@
 package app.chatbot
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ChatBotButton(
-    @field:JsonKey("id") val id: String?,
-    @field:JsonKey("title") val title: String?,
-    @field:JsonKey("data") val data: String?,
-    @field:JsonKey("type") val type: String?,
-    @field:JsonKey("style") val style: String?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("data") val data: String?,
+    @field:SerializedName("type") val type: String?,
+    @field:SerializedName("style") val style: String?
 ) {
     /**
      * "positive" gives "Primary" and "destructive" gives "Secondary"; any other style, including

@@ -1,13 +1,13 @@
 package app.chatbot
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and text are both nullable and can be reassigned after construction.
  */
 data class ChatBotDecoder(
-    @field:JsonKey("id") var id: String?,
-    @field:JsonKey("text") var text: String?,
+    @field:SerializedName("id") var id: String?,
+    @field:SerializedName("text") var text: String?,
 ) {
     override fun toString(): String = "DuChatBotDecoder(id=$id, text=$text)"
 }

@@ -1,12 +1,12 @@
 package app.chatbot
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * customerCode is nullable and mutable, so it may be absent or reassigned.
  */
 data class ChatIxleNex(
-    @field:JsonKey("customerCode") var customerCode: String?
+    @field:SerializedName("customerCode") var customerCode: String?
 ) {
     override fun toString(): String = "DuChatIxleNex(customerCode=$customerCode)"
 }

@@ -1,13 +1,13 @@
 package app.chatbot
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same nullable title/value shape as CreditHighReason, but a distinct type.
  */
 data class Package(
-    @field:JsonKey("title") var title: String?,
-    @field:JsonKey("value") var value: String?
+    @field:SerializedName("title") var title: String?,
+    @field:SerializedName("value") var value: String?
 ) {
     override fun toString(): String = "DuChatBotPackage(title=$title, value=$value)"
 }

@@ -1,8 +1,8 @@
 package app.chatbot
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SuggestedAction(
-    @field:JsonKey("title") val title: String,
-    @field:JsonKey("value") val value: String
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("value") val value: String
 )

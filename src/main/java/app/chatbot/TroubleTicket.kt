@@ -1,14 +1,14 @@
 package app.chatbot
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, so there is no generated equals or toString, unlike TroubleTicketDetails.
  */
 class TroubleTicket(
-    @field:JsonKey("number") val number: String,
-    @field:JsonKey("dateOfCreation") val dateOfCreation: String,
-    @field:JsonKey("accountNumber") val accountNumber: String,
-    @field:JsonKey("toBeResolvedIn") val toBeResolvedIn: String,
-    @field:JsonKey("status") val status: String,
+    @field:SerializedName("number") val number: String,
+    @field:SerializedName("dateOfCreation") val dateOfCreation: String,
+    @field:SerializedName("accountNumber") val accountNumber: String,
+    @field:SerializedName("toBeResolvedIn") val toBeResolvedIn: String,
+    @field:SerializedName("status") val status: String,
 )

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
-import io.reactivex.Observable as i_2
+import io.reactivex.Observable
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.dropdown.DropDownModel
 import lanmetec.duapp.splash.R
 import app.databinding.ContactFormBindingBase as FragmentRaiseComplaintBinding
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
 class RaiseComplaintFragment : BaseFragment2() {
@@ -82,8 +82,8 @@ class RaiseComplaintFragment : BaseFragment2() {
         // Despite its name, title carries the contact-number error. Likewise remarks is the
         // complaint type, attachment the mobile number, details the email and contactNumber the
         // description.
-        val title = i_2
-            .merge(title2, title1).subscribeOn(a_2.mainThread())
+        val title = Observable
+            .merge(title2, title1).subscribeOn(AndroidSchedulers.mainThread())
         val titleSubscription = title.subscribe { result ->
             mViewModel.title.setValue(if (!result.isProper) result.message else null)
         }
@@ -109,8 +109,8 @@ class RaiseComplaintFragment : BaseFragment2() {
             .patternMatches(getString(R.string.enter_valid_contact_number), "^\\+?\\d*$")
             .onValueChanged().toObservable()
 
-        val attachment = i_2
-            .merge(attachment2, attachment1).subscribeOn(a_2.mainThread())
+        val attachment = Observable
+            .merge(attachment2, attachment1).subscribeOn(AndroidSchedulers.mainThread())
         // Each mobile-number result also flags an unselected complaint type. That error is cleared
         // only by the complaint-type subscription.
         val attachmentSubscription = attachment.subscribe { result ->
@@ -129,8 +129,8 @@ class RaiseComplaintFragment : BaseFragment2() {
             RxValidator.createFor(mViewBinding.emailInput).email(getString(R.string.enter_valid_email_id))
                 .onValueChanged().toObservable()
 
-        val details = i_2
-            .merge(details2, details1).subscribeOn(a_2.mainThread())
+        val details = Observable
+            .merge(details2, details1).subscribeOn(AndroidSchedulers.mainThread())
 
         val detailsSubscription = details.subscribe { result ->
             mViewModel.details.setValue(if (!result.isProper) result.message else null)
@@ -143,8 +143,8 @@ class RaiseComplaintFragment : BaseFragment2() {
             .maxLength(199, getString(R.string.describe_less_than_error_msg))
             .onValueChanged().toObservable()
 
-        val contactNumber = i_2
-            .merge(contactNumber2, contactNumber1).subscribeOn(a_2.mainThread())
+        val contactNumber = Observable
+            .merge(contactNumber2, contactNumber1).subscribeOn(AndroidSchedulers.mainThread())
         val contactNumberSubscription = contactNumber.subscribe { result ->
             mViewModel.contactNumber.setValue(if (!result.isProper) result.message else null)
         }

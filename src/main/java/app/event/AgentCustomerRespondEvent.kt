@@ -1,12 +1,12 @@
 package app.event
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AgentCustomerRespondEvent(val requestType:TimeoutType){
     /**
      * The number is sent as text, e.g. AgentNotRespond gives "2".
      */
-    @JsonKey("type")
+    @SerializedName("type")
     private val type:String = requestType.value.toString()
 
 }

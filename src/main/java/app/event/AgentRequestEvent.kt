@@ -1,12 +1,12 @@
 package app.event
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys keep the capitalized names; renaming a property leaves its key unchanged.
  */
 data class AgentRequestEvent(
-    @JsonKey("NameValue") val NameValue: String,
-    @JsonKey("EmailValue") val EmailValue: String,
-    @JsonKey("ContactNumberValue") val ContactNumberValue: String
+    @SerializedName("NameValue") val NameValue: String,
+    @SerializedName("EmailValue") val EmailValue: String,
+    @SerializedName("ContactNumberValue") val ContactNumberValue: String
 )

@@ -1,10 +1,10 @@
 package app.event
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both codes arrive already encrypted; this class performs no encryption itself.
  */
-data class AuthenticationEvent (@JsonKey("hasSwitchedAccount") val hasSwitchedAccount: Boolean,
-                                        @JsonKey("encryptedMainCode") val encryptedMainCode: String,
-                                        @JsonKey("encryptedLinkedCode") val encryptedLinkedCode: String)
+data class AuthenticationEvent (@SerializedName("hasSwitchedAccount") val hasSwitchedAccount: Boolean,
+                                        @SerializedName("encryptedMainCode") val encryptedMainCode: String,
+                                        @SerializedName("encryptedLinkedCode") val encryptedLinkedCode: String)

@@ -1,11 +1,11 @@
 package app.event
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key is "choiceset" here, where the contract, decoder and package events use "data" or
  * "Package".
  */
 data class SelectAccountEvent (
-        @JsonKey("choiceset") val choiceset: String,
-        @JsonKey("action") val action: String = "Select")
+        @SerializedName("choiceset") val choiceset: String,
+        @SerializedName("action") val action: String = "Select")

@@ -1,8 +1,8 @@
 package app.event
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * This serializes to the same keys and default as SelectContractEvent.
  */
-data class SelectDecoderEvent(@JsonKey("data") val data: String, @JsonKey("action") val action:String = "Select")
+data class SelectDecoderEvent(@SerializedName("data") val data: String, @SerializedName("action") val action:String = "Select")

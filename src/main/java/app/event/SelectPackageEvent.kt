@@ -1,9 +1,9 @@
 package app.event
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Backticks are needed because package is a Kotlin keyword; the key is capitalized.
  */
-data class SelectPackageEvent(@JsonKey("Package")val `package`:String,
-                              @JsonKey("action") val action:String="Select")
+data class SelectPackageEvent(@SerializedName("Package")val `package`:String,
+                              @SerializedName("action") val action:String="Select")

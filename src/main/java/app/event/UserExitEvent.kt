@@ -1,9 +1,9 @@
 package app.event
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * notificationToken is sent under the shorter key "token", not its property name.
  */
-data class UserExitEvent(@JsonKey("UUID") val uuid:String,
-                         @JsonKey("token") val notificationToken:String)
+data class UserExitEvent(@SerializedName("UUID") val uuid:String,
+                         @SerializedName("token") val notificationToken:String)

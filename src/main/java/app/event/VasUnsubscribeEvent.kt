@@ -1,9 +1,9 @@
 package app.event
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the Select events, action defaults to "Unsubscribe"; the data key stays the same.
  */
-data class VasUnsubscribeEvent(@JsonKey("data") val data: String,
-                               @JsonKey("action") val action: String = "Unsubscribe")
+data class VasUnsubscribeEvent(@SerializedName("data") val data: String,
+                               @SerializedName("action") val action: String = "Unsubscribe")

@@ -1,14 +1,14 @@
 package app.geocountry
 
 import app.util2.AppConstants2
-import io.reactivex.Single as o_2
-import io.reactivex.SingleSource as s_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import lanmetec.duapp.datamodels.models.renveren.FetchNetworkIPDetailsResponse
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.HttpException
-import retrofit2.Retrofit as t_2
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as g_2
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.util.concurrent.TimeUnit
 
 object IpInfoClient {
@@ -24,11 +24,11 @@ object IpInfoClient {
         getServiceFactory().create(IpInfoApi::class.java)
     }
 
-    private fun getServiceFactory(): t_2 {
-        return t_2.Builder()
+    private fun getServiceFactory(): Retrofit {
+        return Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
-            .addCallAdapterFactory(g_2.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient())
             .build()
     }
@@ -59,9 +59,9 @@ object IpInfoClient {
      * Replaces every failure with the exception from toUserFacingError, so callers get that
      * message instead of the raw error.
      */
-    private object ErrorMapper : (Throwable) -> s_2<out FetchNetworkIPDetailsResponse?>{
-        override fun invoke(error: Throwable): s_2<out FetchNetworkIPDetailsResponse?> {
-            return o_2.error(toUserFacingError(error))
+    private object ErrorMapper : (Throwable) -> SingleSource<out FetchNetworkIPDetailsResponse?>{
+        override fun invoke(error: Throwable): SingleSource<out FetchNetworkIPDetailsResponse?> {
+            return Single.error(toUserFacingError(error))
         }
     }
 

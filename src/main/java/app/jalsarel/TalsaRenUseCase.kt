@@ -1,6 +1,6 @@
 package app.jalsarel
 
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 
 import lanmetec.duapp.datamodels.models.talsaren.eligiblefamilyofferline.EligibleFamilyOfferLineRequest
 import lanmetec.duapp.datamodels.models.talsaren.eligiblefamilyofferline.EligibleFamilyOfferLineResponse
@@ -31,47 +31,47 @@ class TalsaRenUseCase(repository: DataSourceHolder) : BaseCustomerAction(reposit
      */
     private val api = repository.getActiveRepo().create(TalsaRenApi::class.java)
 
-    fun eligibleFamilyOffer(request: EligibleFamilyOfferLineRequest): ApiCall<EligibleFamilyOfferLineResponse> {
+    fun eligibleFamilyOffer(request: EligibleFamilyOfferLineRequest): Single<EligibleFamilyOfferLineResponse> {
         // Every call here passes true as the second argument except familyOffersAddOns and
         // talsaRenApps, which pass false.
         return api.getEligibleFamilyOfferLine(request, true)
     }
 
-    fun familyOffersAddOns(): ApiCall<FamilyOffersAddOnsResponse> {
+    fun familyOffersAddOns(): Single<FamilyOffersAddOnsResponse> {
         return api.getFamilyOffersAddOns(false)
     }
 
-    fun talsaRenApps(): ApiCall<GetTalsaRenAppsResponse> {
+    fun talsaRenApps(): Single<GetTalsaRenAppsResponse> {
         // Unlike the other methods, this builds a new TalsaRenApi on each call from
         // client.getActiveRepo() instead of reusing api.
         return client.getActiveRepo().create(TalsaRenApi::class.java).getTalsaRenApps(false)
     }
 
-    fun manageExtContractInfo(request: ManageExtContractInfoRequest): ApiCall<ManageExtContractInfoResponse> {
+    fun manageExtContractInfo(request: ManageExtContractInfoRequest): Single<ManageExtContractInfoResponse> {
         return api.manageExtContractInfo(request, true)
     }
 
-    fun manageTalsaRen(request: ManageTalsaRenRequest): ApiCall<ManageTalsaRenResponse> {
+    fun manageTalsaRen(request: ManageTalsaRenRequest): Single<ManageTalsaRenResponse> {
         return api.manageTalsaRen(request, true)
     }
 
-    fun manageServiceRules(request: ManageServiceRulesRequest): ApiCall<ManageServiceRulesResponse> {
+    fun manageServiceRules(request: ManageServiceRulesRequest): Single<ManageServiceRulesResponse> {
         return api.manageServiceRules(request, true)
     }
 
-    fun queryServiceRules(msisdn: String): ApiCall<QueryServiceRulesResponse> {
+    fun queryServiceRules(msisdn: String): Single<QueryServiceRulesResponse> {
         return api.queryServiceRules(msisdn, true)
     }
 
-    fun querySubscriberInfoExt(msisdn: String): ApiCall<QuerySubscriberInfoExtResponse> {
+    fun querySubscriberInfoExt(msisdn: String): Single<QuerySubscriberInfoExtResponse> {
         return api.querySubscriberInfoExt(msisdn, true)
     }
 
-    fun updateSubscriberInfoExt(request: UpdateSubscriberInfoExtRequest): ApiCall<UpdateSubscriberInfoExtResponse> {
+    fun updateSubscriberInfoExt(request: UpdateSubscriberInfoExtRequest): Single<UpdateSubscriberInfoExtResponse> {
         return api.updateSubscriberInfoExt(request, true)
     }
 
-    fun validateHeadAccess(request: ValidateHeadAccessRequest): ApiCall<ValidateHeadAccessResponse> {
+    fun validateHeadAccess(request: ValidateHeadAccessRequest): Single<ValidateHeadAccessResponse> {
         return api.validateHeadAccess(request, true)
     }
 

@@ -1,11 +1,11 @@
 package app.offers2
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class AmountsAvailableItem(
-    @JsonKey("amount") val amount: Int? = null,
-    @JsonKey("shortCode") val shortCode: Int? = null,
-    @JsonKey("smsBodyIndividual") val smsBodyIndividual: String? = null,
+    @SerializedName("amount") val amount: Int? = null,
+    @SerializedName("shortCode") val shortCode: Int? = null,
+    @SerializedName("smsBodyIndividual") val smsBodyIndividual: String? = null,
 
     var isSelected: Boolean = false
 ) {

@@ -1,21 +1,21 @@
 package app.offers2
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built from any subset of keys.
  */
 class CharityListItem (
-    @JsonKey("descriptionEn") val descriptionEn: String? = null,
-    @JsonKey("titleEn") val titleEn: String? = null,
-    @JsonKey("charityNameAr") val charityNameAr: String? = null,
-    @JsonKey("coverImage") val coverImage: String? = null,
-    @JsonKey("descriptionAr") val descriptionAr: String? = null,
-    @JsonKey("smsBody") val smsBody: String? = null,
-    @JsonKey("amountsAvailable") val amountsAvailable: ArrayList<AmountsAvailableItem>? = null,
-    @JsonKey("thumbnailImage") val thumbnailImage: String? = null,
-    @JsonKey("titleAr") val titleAr: String? = null,
-    @JsonKey("charityNameEn") val charityNameEn: String? = null
+    @SerializedName("descriptionEn") val descriptionEn: String? = null,
+    @SerializedName("titleEn") val titleEn: String? = null,
+    @SerializedName("charityNameAr") val charityNameAr: String? = null,
+    @SerializedName("coverImage") val coverImage: String? = null,
+    @SerializedName("descriptionAr") val descriptionAr: String? = null,
+    @SerializedName("smsBody") val smsBody: String? = null,
+    @SerializedName("amountsAvailable") val amountsAvailable: ArrayList<AmountsAvailableItem>? = null,
+    @SerializedName("thumbnailImage") val thumbnailImage: String? = null,
+    @SerializedName("titleAr") val titleAr: String? = null,
+    @SerializedName("charityNameEn") val charityNameEn: String? = null
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

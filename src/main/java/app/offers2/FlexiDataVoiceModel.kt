@@ -2,16 +2,16 @@ package app.offers2
 
 import lanmetec.duapp.datamodels.models.allstar.norrovan.OtherBenefitsItem
 import lanmetec.duapp.datamodels.models.allstar.norrovan.Price
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list and an empty list are not equal, so a missing key and an empty array give different
  * models.
  */
 class FlexiDataVoiceModel(
-    @JsonKey(value = "data_prices") val dataPrices: List<Price>?,
-    @JsonKey(value = "voice_prices") val voicePrices: List<Price>?,
-    @JsonKey(value = "benefits") val monthlyBenefits: List<OtherBenefitsItem>?
+    @SerializedName(value = "data_prices") val dataPrices: List<Price>?,
+    @SerializedName(value = "voice_prices") val voicePrices: List<Price>?,
+    @SerializedName(value = "benefits") val monthlyBenefits: List<OtherBenefitsItem>?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,10 +1,10 @@
 package app.offers2
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ResponseCharity (
-    @JsonKey("charityList") val charityList: ArrayList<CharityListItem>? = null
+    @SerializedName("charityList") val charityList: ArrayList<CharityListItem>? = null
 ) : BaseResponse() {
     /**
      * super.equals is not called, so only charityList decides equality, whatever BaseResponse

@@ -1,12 +1,12 @@
 package app.offers2
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hash look only at the code list; inherited BaseResponse state is ignored.
  */
-class ResponseDeactivationsService(@JsonKey("VasDeactivationCode") val vasDeactivationCode: List<VasDeactivationCodeItem>? = null) : BaseResponse() {
+class ResponseDeactivationsService(@SerializedName("VasDeactivationCode") val vasDeactivationCode: List<VasDeactivationCodeItem>? = null) : BaseResponse() {
 
 
     override fun equals(other: Any?): Boolean {

@@ -1,11 +1,11 @@
 package app.offers2
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class VasDeactivationCodeItem(
-    @JsonKey("Text") val text: String? = null,
-    @JsonKey("Code") val code: String? = null,
-    @JsonKey("Name") val name: String? = null,
+    @SerializedName("Text") val text: String? = null,
+    @SerializedName("Code") val code: String? = null,
+    @SerializedName("Name") val name: String? = null,
     var isSelected: Boolean = false
     ) {
 

@@ -24,7 +24,7 @@ import lanmetec.duapp.splash.views.ottservice.LoadGetOttList
 import lanmetec.duapp.splash.views.ottservice.OttServiceErrorState
 import lanmetec.duapp.splash.views.ottservice.OttServiceSuccessState
 import lanmetec.duapp.splash.views.ottservice.ServiceState2
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as CountryPickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class OttPackageFragment : BaseFragment<FragmentOttPackageContainerBinding, OttServicesViewModel>(),
         ContractsListener {
@@ -39,7 +39,7 @@ class OttPackageFragment : BaseFragment<FragmentOttPackageContainerBinding, OttS
      * Registered when the fragment is constructed. Every result from the launched screen is routed
      * to onOttServiceResult.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(CountryPickerContract()) { result ->
+    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResult()) { result ->
         onOttServiceResult(result)
     }
 

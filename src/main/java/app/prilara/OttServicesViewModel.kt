@@ -32,8 +32,7 @@ import lanmetec.duapp.splash.views.ottservice.model.DuOttContainerRes
 import ott.SelneZoService
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.observers.DisposableSingleObserver as ApiSubscriber
-import io.reactivex.observers.DisposableSingleObserver as TypedApiSubscriber
+import io.reactivex.observers.DisposableSingleObserver
 
 class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
     BaseViewModel<FragmentCallbacks>(useCaseProvider) {
@@ -185,7 +184,7 @@ class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
         ApiClient.tvPackagesRepository().isTvPackagesCacheEmpty()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ApiSubscriber<Boolean>() {
+            .subscribe(object : DisposableSingleObserver<Boolean>() {
 
                 override fun onSuccess(result: Boolean) {
                     onCheckResult(result)
@@ -219,7 +218,7 @@ class OttServicesViewModel(useCaseProvider: RepositoryFactory) :
             append(endpoint ?: "")
         }
         ApiClient.errorInfoRepository()
-            .getErrorMessage(statusCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : TypedApiSubscriber<String>() {
+            .getErrorMessage(statusCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableSingleObserver<String>() {
                 override fun onSuccess(result: String) {
                     // An empty lookup text falls back to the message that came with the error.
                     if (result.isNotEmpty()) {

@@ -10,7 +10,7 @@ import lanmetec.duapp.splash.R
 import app.databinding.EditSimBinding as FragmentEmailConfirmationBinding
 import lanmetec.duapp.splash.views.renveren.RenveRenState
 import lanmetec.duapp.splash.views.renveren.RenveRenViewModel
-import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.disposables.Disposable
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
 /**
@@ -21,7 +21,7 @@ class RenveRenEmailDialogFragment : BaseBottomSheetFragment() {
 
     private lateinit var mViewBinding: FragmentEmailConfirmationBinding
     private lateinit var mViewModel: RenveRenViewModel
-    private lateinit var emailDispose: c_2
+    private lateinit var emailDispose: Disposable
     private var dialogListener: EmailDialogListener? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_email_confirmation

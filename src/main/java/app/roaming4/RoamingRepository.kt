@@ -7,18 +7,18 @@ import lanmetec.duapp.datamodels.models.roaming.deactivate.DeactivateRoamingServ
 import lanmetec.duapp.datamodels.models.roaming.deactivate.DeactivationRefundRes
 import lanmetec.duapp.datamodels.models.roaming.status.RoamingStatusRes
 import java.util.HashMap
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 
 /**
  * Each call builds a fresh RoamingRefundService from the client's service provider. The trailing
  * true is passed through unchanged.
  */
 class RoamingRepository(dataSourceHolder: DataSourceHolder?) : BaseCustomerAction(dataSourceHolder) {
-    fun deactivateRoamingService2(request: DeactivateRoamingServiceReq): ApiCall<DeactivationRefundRes> {
+    fun deactivateRoamingService2(request: DeactivateRoamingServiceReq): Single<DeactivationRefundRes> {
         return client.activeRepo.create<RoamingRefundService>(RoamingRefundService::class.java).deactivateRoamingService(request, true)
     }
 
-    fun getRoamingStatus2(msisdn: String?, contractCode: String?): ApiCall<RoamingStatusRes> {
+    fun getRoamingStatus2(msisdn: String?, contractCode: String?): Single<RoamingStatusRes> {
         // Null arguments are left out of the query map rather than sent. With both null, the map
         // is empty.
         val params: MutableMap<String, String> = HashMap()
@@ -35,7 +35,7 @@ class RoamingRepository(dataSourceHolder: DataSourceHolder?) : BaseCustomerActio
      * Takes the same request type as deactivateRoamingService2 and returns the same refund
      * response type.
      */
-    fun requestRefundService2(request: DeactivateRoamingServiceReq): ApiCall<DeactivationRefundRes> {
+    fun requestRefundService2(request: DeactivateRoamingServiceReq): Single<DeactivationRefundRes> {
         return client.activeRepo.create<RoamingRefundService>(RoamingRefundService::class.java).requestRefund(request, true)
     }
 }

@@ -3,12 +3,12 @@ package app.roaming6
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
 import app.util2.AppUtils2
-import io.reactivex.SingleObserver as q_2
+import io.reactivex.SingleObserver
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.databundle.EligibleDataBundleResponse
 import lanmetec.duapp.datamodels.models.databundle.PostPaidBundleHolder
 import lanmetec.duapp.splash.data.local.models.CountryModelLocal
-import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Loads roaming bundles for the selected country, then chains three local lookups: crazy
@@ -59,8 +59,8 @@ class RoamingBundlePresenter(factory: RepositoryFactory) : BaseViewModel<Roaming
         apiClient.session.primarySource.countriesLocal.crazyCountries
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : q_2<List<CountryModelLocal>> {
-                override fun onSubscribe(d: c_2) {
+            .subscribe(object : SingleObserver<List<CountryModelLocal>> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onError(e: Throwable) {
@@ -91,8 +91,8 @@ class RoamingBundlePresenter(factory: RepositoryFactory) : BaseViewModel<Roaming
         apiClient.session.primarySource.countriesLocal.getGccCountries("YES")
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : q_2<List<CountryModelLocal>> {
-                override fun onSubscribe(d: c_2) {
+            .subscribe(object : SingleObserver<List<CountryModelLocal>> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onError(e: Throwable) {
@@ -133,8 +133,8 @@ class RoamingBundlePresenter(factory: RepositoryFactory) : BaseViewModel<Roaming
         apiClient.session.primarySource.countriesLocal.getCountriesByZone(countryModelLocal.zone)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : q_2<List<CountryModelLocal>> {
-                override fun onSubscribe(d: c_2) {
+            .subscribe(object : SingleObserver<List<CountryModelLocal>> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onError(e: Throwable) {

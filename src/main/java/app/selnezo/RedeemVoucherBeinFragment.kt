@@ -21,7 +21,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState.VoucherFragmentState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersViewModel
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.request.RequestOptions
 
 class RedeemVoucherBeinFragment : BaseFragment2() {
 
@@ -107,7 +107,7 @@ class RedeemVoucherBeinFragment : BaseFragment2() {
 
             Glide.with(requireContext())
                 .load(imageUrl)
-                .apply(g_2.s0().X(R.drawable.ic_banner_default))
+                .apply(RequestOptions.s0().X(R.drawable.ic_banner_default))
                 .into(viewBinding.iconImage)
 
             // Title based on language

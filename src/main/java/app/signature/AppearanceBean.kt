@@ -1,11 +1,11 @@
 package app.signature
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor.
  */
 data class AppearanceBean(
-    @c_2("signature_details")
+    @SerializedName("signature_details")
     private val signatureDetails: SignatureDetailsBean? = null
 )

@@ -1,13 +1,13 @@
 package app.signature
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts default to null, so an empty LocationBean can be built.
  */
 data class LocationBean(
-    @c_2("page")
+    @SerializedName("page")
     private val page: PageBean? = null,
-    @c_2("rectangle")
+    @SerializedName("rectangle")
     private val rectangle: RectangleBean? = null
 )

@@ -1,11 +1,11 @@
 package app.signature
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The page number is held as a String, not a numeric type.
  */
 data class PageBean(
-    @c_2("number")
+    @SerializedName("number")
     private val number: String? = null
 )

@@ -1,17 +1,17 @@
 package app.signature
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unset coordinates and sizes default to zero rather than null.
  */
 data class RectangleBean(
-    @c_2("x")
+    @SerializedName("x")
     private val x: Int = 0,
-    @c_2("y")
+    @SerializedName("y")
     private val y: Int = 0,
-    @c_2("height")
+    @SerializedName("height")
     private val height: Int = 0,
-    @c_2("width")
+    @SerializedName("width")
     private val width: Int = 0
 )

@@ -1,15 +1,15 @@
 package app.signature
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null when omitted.
  */
 data class SignatureFieldBean(
-    @c_2("name")
+    @SerializedName("name")
     private val name: String? = null,
-    @c_2("location")
+    @SerializedName("location")
     private val location: LocationBean? = null,
-    @c_2("appearance")
+    @SerializedName("appearance")
     private val appearance: AppearanceBean? = null
 )

@@ -1,13 +1,13 @@
 package app.signature
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so equals and hashCode use identity.
  */
 class SignatureParamsBean(
-    @c_2("type")
+    @SerializedName("type")
     private val type: String? = null,
-    @c_2("signature_field")
+    @SerializedName("signature_field")
     private val signatureField: SignatureFieldBean? = null
 )

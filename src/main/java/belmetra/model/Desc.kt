@@ -1,9 +1,9 @@
 package belmetra.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the "ar" and "en" strings of one description; both are required.
  */
-data class Desc(@JsonKey("ar") val ar: String,
-                @JsonKey("en") val en: String)
+data class Desc(@SerializedName("ar") val ar: String,
+                @SerializedName("en") val en: String)

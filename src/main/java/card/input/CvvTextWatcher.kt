@@ -2,15 +2,15 @@ package card.input
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.databinding.ObservableField as j_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import payment.card.CardPaymentViewModel
 import splash.duapp.lanmetec.customviews.CreditCardUtil
 
-class CvvTextWatcher(cvvValid : j_2<Boolean>,cvvString:MutableLiveData<String>,addCardViewModel: CardPaymentViewModel)
+class CvvTextWatcher(cvvValid : ObservableField<Boolean>,cvvString:MutableLiveData<String>,addCardViewModel: CardPaymentViewModel)
     : TextWatcher {
     private val cardViewModel:CardPaymentViewModel
-    private val cvvValid: j_2<Boolean> = cvvValid
+    private val cvvValid: ObservableField<Boolean> = cvvValid
     private val cvvString:MutableLiveData<String> = cvvString
 
 

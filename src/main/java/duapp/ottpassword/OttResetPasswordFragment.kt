@@ -23,7 +23,7 @@ import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersSt
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState.OttChangePasswordFragmentState.OttUpdateNewPasswordApiState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersState.OttChangePasswordFragmentState.OttUpdatePasswordSuccessFragmentState
 import lanmetec.duapp.splash.views.dashboard.ottspecialoffers.OttSpecialOffersViewModel
-import io.reactivex.disposables.CompositeDisposable as b_2
+import io.reactivex.disposables.CompositeDisposable
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
 class OttResetPasswordFragment : BaseBottomSheetFragment() {
@@ -35,7 +35,7 @@ class OttResetPasswordFragment : BaseBottomSheetFragment() {
     private var offerData: OttSpecialOfferData? = null
     private lateinit var mViewBinding: FragmentResetOttPasswordBinding
     private lateinit var mViewModel: OttSpecialOffersViewModel
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     override fun createViewModel(): BaseViewModel<*> {
         // Scoped to the activity, so this fragment shares the view model and its state with the

@@ -1,10 +1,10 @@
 package koin.bootstrap
 
-import org.koin.core.KoinApplication as b_2
+import org.koin.core.KoinApplication
 
 /**
  * startKoinContext calls start with the newly created application before appDeclaration runs.
  */
 interface KoinContext {
-    fun start(koinApplication: b_2)
+    fun start(koinApplication: KoinApplication)
 }

@@ -1,11 +1,11 @@
 package koin.bootstrap
 
-import org.koin.core.KoinApplication as b_2
+import org.koin.core.KoinApplication
 
 /**
  * Always goes through KoinStarter.startKoinContext, whichever koinContext is passed.
  */
 fun startKoin(
     koinContext: KoinContext = KoinStarter,
-    appDeclaration: b_2.() -> Unit
-): b_2 = KoinStarter.startKoinContext(koinContext, appDeclaration)
+    appDeclaration: KoinApplication.() -> Unit
+): KoinApplication = KoinStarter.startKoinContext(koinContext, appDeclaration)

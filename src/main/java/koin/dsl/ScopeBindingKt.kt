@@ -1,13 +1,13 @@
 package koin.dsl
 
 import kotlin.reflect.KClass
-import org.koin.core.definition.BeanDefinition as a_2
+import org.koin.core.definition.BeanDefinition
 
 /**
  * Adds clazz to the collection from h(), stores the result through i, and returns the same
  * instance.
  */
-inline fun <T> a_2<T>.bind(clazz: KClass<*>): a_2<T> {
+inline fun <T> BeanDefinition<T>.bind(clazz: KClass<*>): BeanDefinition<T> {
     secondaryTypes = secondaryTypes + clazz
     return this
 }

@@ -2,7 +2,7 @@ package payment.webview
 
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
-import io.reactivex.observers.DisposableSingleObserver as ApiSubscriber
+import io.reactivex.observers.DisposableSingleObserver
 import app.util2.AppUtils3
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -44,7 +44,7 @@ class CardPaymentPresenter(factory: RepositoryFactory) : BaseViewModel<PaymentVi
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ApiSubscriber<JsonObject>() {
+            .subscribe(object : DisposableSingleObserver<JsonObject>() {
                 override fun onSuccess(jsonObject: JsonObject) {
                     try {
                         // Only an absent "url" takes the error branch. Any exception while reading

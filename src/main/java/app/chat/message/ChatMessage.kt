@@ -18,18 +18,18 @@ import app.chatbot.TroubleTicket
 import app.chatbot.TroubleTicketDetails
 import app.chatbot.Vas2
 import app.chatbot.VasUnsubscriptionConfirmation
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 public sealed class ChatMessage(
-	@JsonKey("actions")
+	@SerializedName("actions")
     public val actions: List<SuggestedAction>?,
-	@JsonKey("valueTag")
+	@SerializedName("valueTag")
     public val valueTag: String?,
-	@JsonKey("watermark")
+	@SerializedName("watermark")
     public val watermark: Int?,
-	@JsonKey("locale")
+	@SerializedName("locale")
     public val locale: String?,
-	@JsonKey("scenarioId")
+	@SerializedName("scenarioId")
     public val scenarioId: String?,
 ) {
     /**
@@ -38,17 +38,17 @@ public sealed class ChatMessage(
      * Code must not infer the screen from the presence of value alone.
      */
     public class TextMessage(
-        @JsonKey("value")
+        @SerializedName("value")
         public val value: String,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.Text.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.Text.label, itemWatermark, currentLocale, parsedId)
 
@@ -57,17 +57,17 @@ public sealed class ChatMessage(
      * changes nothing, because Kotlin classes are public by default.
      */
     class RateMessage(
-        @JsonKey("value")
+        @SerializedName("value")
         val value: String,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.Rate.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.Rate.label, itemWatermark, currentLocale, parsedId)
 
@@ -75,17 +75,17 @@ public sealed class ChatMessage(
      * Same shape as TextMessage, with the InputFeedback label as valueTag.
      */
     class InputFeedbackMessage(
-        @JsonKey("value")
+        @SerializedName("value")
         val value: String,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.InputFeedback.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.InputFeedback.label, itemWatermark, currentLocale, parsedId)
 
@@ -94,19 +94,19 @@ public sealed class ChatMessage(
      * label, not the fields, decides which screen is meant.
      */
     public class MenuMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.Menu.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.Menu.label, itemWatermark, currentLocale, parsedId)
 
@@ -114,19 +114,19 @@ public sealed class ChatMessage(
      * Text-plus-buttons shape, with the PayBill label as valueTag.
      */
     class PayBillMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.PayBill.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.PayBill.label, itemWatermark, currentLocale, parsedId)
 
@@ -135,17 +135,17 @@ public sealed class ChatMessage(
      * the two are not interchangeable. There is no text field.
      */
     public class IdStatusMessage(
-        @JsonKey("status")
+        @SerializedName("status")
         public val status: IdStatus,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.IdStatus.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.IdStatus.label, itemWatermark, currentLocale, parsedId)
 
@@ -154,19 +154,19 @@ public sealed class ChatMessage(
      * which has neither text nor buttons.
      */
     public class ForgotIdStatusMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ForgotIdStatus.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ForgotIdStatus.label, itemWatermark, currentLocale, parsedId)
 
@@ -174,19 +174,19 @@ public sealed class ChatMessage(
      * Text-plus-buttons shape, with the Login label as valueTag.
      */
     public class LoginMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.Login.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.Login.label, itemWatermark, currentLocale, parsedId)
 
@@ -196,21 +196,21 @@ public sealed class ChatMessage(
      * other changes the key it is declared under.
      */
     public class DisplayBuyBundleMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("details")
+        @SerializedName("details")
         public val details: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.DisplayBuyBundle.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.DisplayBuyBundle.label, itemWatermark, currentLocale, parsedId)
 
@@ -218,19 +218,19 @@ public sealed class ChatMessage(
      * Text-plus-buttons shape, with the ForgotLoginDetails label as valueTag.
      */
     public class ForgotLoginDetailsMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ForgotLoginDetails.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ForgotLoginDetails.label, itemWatermark, currentLocale, parsedId)
 
@@ -238,19 +238,19 @@ public sealed class ChatMessage(
      * Text-plus-buttons shape, with the Handover label as valueTag.
      */
     public class HandoverMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.Handover.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.Handover.label, itemWatermark, currentLocale, parsedId)
 
@@ -258,19 +258,19 @@ public sealed class ChatMessage(
      * Carries one VasUnsubscriptionConfirmation item and buttons, but no text field.
      */
     public class ConfirmVasUnsubscriptionMessage(
-        @JsonKey("item")
+        @SerializedName("item")
         public val item: VasUnsubscriptionConfirmation,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ConfirmVasUnsubscription.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ConfirmVasUnsubscription.label, itemWatermark, currentLocale, parsedId)
 
@@ -279,17 +279,17 @@ public sealed class ChatMessage(
      * ScreenType.VAS, whose entry name does not follow the class name.
      */
     public class VasMessage(
-        @JsonKey("vas")
+        @SerializedName("vas")
         public val vas: List<Vas2>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.VAS.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.VAS.label, itemWatermark, currentLocale, parsedId)
 
@@ -297,19 +297,19 @@ public sealed class ChatMessage(
      * Text-plus-buttons shape, with the Confirmation label as valueTag.
      */
     public class ConfirmationMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.Confirmation.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.Confirmation.label, itemWatermark, currentLocale, parsedId)
 
@@ -317,19 +317,19 @@ public sealed class ChatMessage(
      * Text-plus-buttons shape, with the Recharge label as valueTag.
      */
     public class RechargeMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.Recharge.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.Recharge.label, itemWatermark, currentLocale, parsedId)
 
@@ -337,19 +337,19 @@ public sealed class ChatMessage(
      * Text-plus-buttons shape, with the ChangeOwnership label as valueTag.
      */
     public class ChangeOwnershipMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ChangeOwnership.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ChangeOwnership.label, itemWatermark, currentLocale, parsedId)
 
@@ -357,21 +357,21 @@ public sealed class ChatMessage(
      * Text, buttons, and account details under the key "details", not "accountDetails".
      */
     public class InternetTroubleshootMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("details")
+        @SerializedName("details")
         public val details: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.InternetTroubleshoot.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.InternetTroubleshoot.label, itemWatermark, currentLocale, parsedId)
 
@@ -379,21 +379,21 @@ public sealed class ChatMessage(
      * Text, buttons, and account details under the key "details", not "accountDetails".
      */
     public class UpgradeDowngradePlanMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("details")
+        @SerializedName("details")
         public val details: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.UpgradeDowngradePlan.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.UpgradeDowngradePlan.label, itemWatermark, currentLocale, parsedId)
 
@@ -402,19 +402,19 @@ public sealed class ChatMessage(
      * built in.
      */
     class BillDueMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("values")
+        @SerializedName("values")
         val values: List<KeyValuePair>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.BillDue.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.BillDue.label, itemWatermark, currentLocale, parsedId)
 
@@ -423,19 +423,19 @@ public sealed class ChatMessage(
      * nested-list counterpart.
      */
     class RenewableContractMessage(
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("values")
+        @SerializedName("values")
         val values: List<KeyValuePair>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.RenewableContract.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.RenewableContract.label, itemWatermark, currentLocale, parsedId)
 
@@ -445,19 +445,19 @@ public sealed class ChatMessage(
      * outer or inner lists.
      */
     class RenewableContractsMessage(
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("values")
+        @SerializedName("values")
         val values: List<List<KeyValuePair>>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.RenewableContracts.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.RenewableContracts.label, itemWatermark, currentLocale, parsedId)
 
@@ -466,21 +466,21 @@ public sealed class ChatMessage(
      * three.
      */
     class RequireRenewalMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("values")
+        @SerializedName("values")
         val values: List<KeyValuePair>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.RequireRenewal.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.RequireRenewal.label, itemWatermark, currentLocale, parsedId)
 
@@ -488,19 +488,19 @@ public sealed class ChatMessage(
      * Text and account details under "details", with no buttons.
      */
     class ContractUpforRenewalTextMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("details")
+        @SerializedName("details")
         val details: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ContractUpforRenewalText.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ContractUpforRenewalText.label, itemWatermark, currentLocale, parsedId)
 
@@ -508,21 +508,21 @@ public sealed class ChatMessage(
      * status is a plain String here, unlike the IdStatus type in IdStatusMessage.
      */
     class ContractStatusMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("values")
+        @SerializedName("values")
         val values: List<KeyValuePair>,
-        @JsonKey("status")
+        @SerializedName("status")
         val status: String,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ContractStatus.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ContractStatus.label, itemWatermark, currentLocale, parsedId)
 
@@ -530,19 +530,19 @@ public sealed class ChatMessage(
      * Text plus a list of ChatIxleNex; the list may be empty.
      */
     public class AccountMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("accounts")
+        @SerializedName("accounts")
         public val accounts: List<ChatIxleNex>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.Account.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.Account.label, itemWatermark, currentLocale, parsedId)
 
@@ -550,17 +550,17 @@ public sealed class ChatMessage(
      * List of ContractGroup only, with no text or buttons.
      */
     public class ContractsMessage(
-        @JsonKey("contracts")
+        @SerializedName("contracts")
         public val contracts: List<ContractGroup>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.Contracts.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.Contracts.label, itemWatermark, currentLocale, parsedId)
 
@@ -569,17 +569,17 @@ public sealed class ChatMessage(
      * separate entry, reached only through the ScreenType qualifier.
      */
     class PaymentHistoryMessage(
-        @JsonKey("paymentHistory")
+        @SerializedName("paymentHistory")
         val paymentHistory: List<PaymentHistory>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.PaymentHistory.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.PaymentHistory.label, itemWatermark, currentLocale, parsedId)
 
@@ -588,17 +588,17 @@ public sealed class ChatMessage(
      * separate entry, reached only through the qualifier.
      */
     class RechargeHistoryMessage(
-        @JsonKey("rechargeHistory")
+        @SerializedName("rechargeHistory")
         val rechargeHistory: List<RechargeHistory>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.RechargeHistory.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.RechargeHistory.label, itemWatermark, currentLocale, parsedId)
 
@@ -607,17 +607,17 @@ public sealed class ChatMessage(
 	 * label source.
 	 */
 	class OrderStatusMessage(
-		@JsonKey("orderStatus")
+		@SerializedName("orderStatus")
 		val orderStatus: List<OrderStatus>,
-		@JsonKey("suggestedActions")
+		@SerializedName("suggestedActions")
 		private val suggestedActions: List<SuggestedAction>,
-		@JsonKey("itemWatermark")
+		@SerializedName("itemWatermark")
 		private val itemWatermark: Int?,
-		@JsonKey("currentLocale")
+		@SerializedName("currentLocale")
 		private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.OrderStatus.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
 	) : ChatMessage(suggestedActions, ScreenType.OrderStatus.label, itemWatermark, currentLocale, parsedId)
 
@@ -625,19 +625,19 @@ public sealed class ChatMessage(
      * Text-plus-buttons shape, with the TermsAndConditions label as valueTag.
      */
     public class TermsAndConditionsMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.TermsAndConditions.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.TermsAndConditions.label, itemWatermark, currentLocale, parsedId)
 
@@ -646,19 +646,19 @@ public sealed class ChatMessage(
      * Code outside the class can read only text.
      */
     public class ContactFormMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         private val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ContactForm.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ContactForm.label, itemWatermark, currentLocale, parsedId)
 
@@ -667,21 +667,21 @@ public sealed class ChatMessage(
      * type under a different key.
      */
     class MyConsumptionMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.MyConsumption.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.MyConsumption.label, itemWatermark, currentLocale, parsedId)
 
@@ -689,17 +689,17 @@ public sealed class ChatMessage(
      * Text only, with the CheckingAccount label as valueTag.
      */
     class CheckingAccountMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.CheckingAccount.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.CheckingAccount.label, itemWatermark, currentLocale, parsedId)
 
@@ -708,19 +708,19 @@ public sealed class ChatMessage(
      * different label.
      */
     class ContractInactivePendingPaymentMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ContractInactivePendingPayment.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ContractInactivePendingPayment.label, itemWatermark, currentLocale, parsedId)
 
@@ -729,19 +729,19 @@ public sealed class ChatMessage(
      * shares their text-plus-buttons shape.
      */
     class ContractInactivePendingPaymentIdExpiryMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ContractInactivePendingPaymentIdExpiry.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ContractInactivePendingPaymentIdExpiry.label, itemWatermark, currentLocale, parsedId)
 
@@ -749,19 +749,19 @@ public sealed class ChatMessage(
      * Text plus a list of Package; the list may be empty.
      */
     public class PackagesMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("packages")
+        @SerializedName("packages")
         public val packages: List<Package>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.Packages.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.Packages.label, itemWatermark, currentLocale, parsedId)
 
@@ -770,21 +770,21 @@ public sealed class ChatMessage(
      * ContractIssueIdExpiryMessage field for field.
      */
     class ContractInactiveIdExpiryMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("details")
+        @SerializedName("details")
         val details: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ContractInactiveIdExpiry.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ContractInactiveIdExpiry.label, itemWatermark, currentLocale, parsedId)
 
@@ -793,17 +793,17 @@ public sealed class ChatMessage(
      * them.
      */
     class FixedContractActiveMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.FixedContractActive.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.FixedContractActive.label, itemWatermark, currentLocale, parsedId)
 
@@ -812,17 +812,17 @@ public sealed class ChatMessage(
      * them.
      */
     class MobileContractActiveMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.MobileContractActive.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.MobileContractActive.label, itemWatermark, currentLocale, parsedId)
 
@@ -831,19 +831,19 @@ public sealed class ChatMessage(
      * distinguishes them.
      */
     class BundleInactiveMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.BundleInactive.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.BundleInactive.label, itemWatermark, currentLocale, parsedId)
 
@@ -852,19 +852,19 @@ public sealed class ChatMessage(
      * distinguishes them.
      */
     class BundleActiveMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.BundleActive.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.BundleActive.label, itemWatermark, currentLocale, parsedId)
 
@@ -873,21 +873,21 @@ public sealed class ChatMessage(
      * different label.
      */
     class PreviouslySelectedAccountMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("values")
+        @SerializedName("values")
         val values: List<KeyValuePair>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.PreviouslySelectedAccount.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.PreviouslySelectedAccount.label, itemWatermark, currentLocale, parsedId)
 
@@ -895,21 +895,21 @@ public sealed class ChatMessage(
      * Text, buttons, and account details under "details".
      */
     class BillingDetailsMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("details")
+        @SerializedName("details")
         val details: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.BillingDetails.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.BillingDetails.label, itemWatermark, currentLocale, parsedId)
 
@@ -918,21 +918,21 @@ public sealed class ChatMessage(
      * code outside the class can read only text and choices.
      */
     class SelectCreditHighReasonMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         private val buttons: List<ChatBotButton>,
-        @JsonKey("choices")
+        @SerializedName("choices")
         val choices: List<CreditHighReason>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.SelectCreditHighReason.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.SelectCreditHighReason.label, itemWatermark, currentLocale, parsedId)
 
@@ -940,21 +940,21 @@ public sealed class ChatMessage(
      * Text, buttons, and account details under "details".
      */
     class BillIsHighMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("details")
+        @SerializedName("details")
         val details: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.BillIsHigh.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.BillIsHigh.label, itemWatermark, currentLocale, parsedId)
 
@@ -963,17 +963,17 @@ public sealed class ChatMessage(
      * values from other subclasses does not apply here. There is no text field.
      */
     public class CreditUsageMessage(
-        @JsonKey("values")
+        @SerializedName("values")
         public val values: List<KeyValuePairs>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.CreditUsage.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.CreditUsage.label, itemWatermark, currentLocale, parsedId)
 
@@ -982,17 +982,17 @@ public sealed class ChatMessage(
      * TroubleTicketDetails instead.
      */
     class TTFollowUpMessage(
-        @JsonKey("tickets")
+        @SerializedName("tickets")
         val tickets: List<TroubleTicket>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.TTFollowUp.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.TTFollowUp.label, itemWatermark, currentLocale, parsedId)
 
@@ -1001,19 +1001,19 @@ public sealed class ChatMessage(
      * ScreenType.TroubleTicketDetails is only the label source.
      */
     class TroubleTicketDetailsMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("ticket")
+        @SerializedName("ticket")
         val ticket: TroubleTicketDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.TroubleTicketDetails.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.TroubleTicketDetails.label, itemWatermark, currentLocale, parsedId)
 
@@ -1021,17 +1021,17 @@ public sealed class ChatMessage(
      * Text only, with the TicketNote label as valueTag.
      */
     class TicketNoteMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.TicketNote.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.TicketNote.label, itemWatermark, currentLocale, parsedId)
 
@@ -1040,19 +1040,19 @@ public sealed class ChatMessage(
      * label.
      */
     class ContractIssuePendingPaymentMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ContractIssuePendingPayment.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ContractIssuePendingPayment.label, itemWatermark, currentLocale, parsedId)
 
@@ -1061,21 +1061,21 @@ public sealed class ChatMessage(
      * under a different label.
      */
     class ContractIssueIdExpiryMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("details")
+        @SerializedName("details")
         val details: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ContractIssueIdExpiry.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ContractIssueIdExpiry.label, itemWatermark, currentLocale, parsedId)
 
@@ -1084,19 +1084,19 @@ public sealed class ChatMessage(
      * different label.
      */
     class ContractIssuePendingPaymentIdExpiryMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ContractIssuePendingPaymentIdExpiry.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ContractIssuePendingPaymentIdExpiry.label, itemWatermark, currentLocale, parsedId)
 
@@ -1105,21 +1105,21 @@ public sealed class ChatMessage(
      * subclass that follows; only the label differs.
      */
     class PayFriendLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.PayFriendLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.PayFriendLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1127,21 +1127,21 @@ public sealed class ChatMessage(
      * Same link shape as PayFriendLinkMessage, with the RechargeFriendLink label as valueTag.
      */
     class RechargeFriendLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.RechargeFriendLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.RechargeFriendLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1149,21 +1149,21 @@ public sealed class ChatMessage(
      * Same link shape, with the PurchaseICPLink label as valueTag.
      */
     class PurchaseICPLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.PurchaseICPLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.PurchaseICPLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1171,21 +1171,21 @@ public sealed class ChatMessage(
      * Same link shape, with the MarketingOffersLink label as valueTag.
      */
     class MarketingOffersLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.MarketingOffersLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.MarketingOffersLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1193,21 +1193,21 @@ public sealed class ChatMessage(
      * Same link shape, with the ScheduleStoreAppointmentLink label as valueTag.
      */
     class ScheduleStoreAppointmentLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ScheduleStoreAppointmentLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ScheduleStoreAppointmentLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1215,21 +1215,21 @@ public sealed class ChatMessage(
      * Same link shape, though its class and label names do not end in Link.
      */
     class IxnoTecBookingMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.IxnoTecBooking.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.IxnoTecBooking.label, itemWatermark, currentLocale, parsedId)
 
@@ -1237,21 +1237,21 @@ public sealed class ChatMessage(
      * Same link shape, with the HomeServiceCancellationLink label as valueTag.
      */
     class HomeServiceCancellationLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.HomeServiceCancellationLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.HomeServiceCancellationLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1259,21 +1259,21 @@ public sealed class ChatMessage(
      * Same link shape, with the PurchaseRoamingBundleLink label as valueTag.
      */
     class PurchaseRoamingBundleLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.PurchaseRoamingBundleLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.PurchaseRoamingBundleLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1282,19 +1282,19 @@ public sealed class ChatMessage(
      * buttons and account details.
      */
     class ContactDetailsInfoMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("values")
+        @SerializedName("values")
         val values: List<KeyValuePair>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ContactDetailsInfo.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ContactDetailsInfo.label, itemWatermark, currentLocale, parsedId)
 
@@ -1303,21 +1303,21 @@ public sealed class ChatMessage(
      * fields differ from ContactDetailsInfoMessage.
      */
     public class ContactDetailsMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         public val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.ContactDetails.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.ContactDetails.label, itemWatermark, currentLocale, parsedId)
 
@@ -1325,19 +1325,19 @@ public sealed class ChatMessage(
      * Text-plus-buttons shape, with the SendTranscript label as valueTag.
      */
     public class SendTranscriptMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         public val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         public val buttons: List<ChatBotButton>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.SendTranscript.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.SendTranscript.label, itemWatermark, currentLocale, parsedId)
 
@@ -1346,21 +1346,21 @@ public sealed class ChatMessage(
      * CheckAppointmentTime label.
      */
     class CheckAppointmentTimeMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.CheckAppointmentTime.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.CheckAppointmentTime.label, itemWatermark, currentLocale, parsedId)
 
@@ -1368,21 +1368,21 @@ public sealed class ChatMessage(
      * Same link shape, with the HomePlansTroubleshootingLink label as valueTag.
      */
     class HomePlansTroubleshootingLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.HomePlansTroubleshootingLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.HomePlansTroubleshootingLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1390,21 +1390,21 @@ public sealed class ChatMessage(
      * Same link shape, with the BroadbandTroubleshootingLink label as valueTag.
      */
     class BroadbandTroubleshootingLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.BroadbandTroubleshootingLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.BroadbandTroubleshootingLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1412,21 +1412,21 @@ public sealed class ChatMessage(
      * Same link shape, with the TVPackagesTroubleshootingLink label as valueTag.
      */
     class TVPackagesTroubleshootingLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.TVPackagesTroubleshootingLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.TVPackagesTroubleshootingLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1434,21 +1434,21 @@ public sealed class ChatMessage(
      * Same link shape. It is one of three PurchaseAddOns subclasses told apart only by label.
      */
     class PurchaseAddOnsManageCallerTunesLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.PurchaseAddOnsManageCallerTunesLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.PurchaseAddOnsManageCallerTunesLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1456,21 +1456,21 @@ public sealed class ChatMessage(
      * Same link shape. It is one of three PurchaseAddOns subclasses told apart only by label.
      */
     class PurchaseAddOnsManageDataLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.PurchaseAddOnsManageDataLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.PurchaseAddOnsManageDataLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1478,21 +1478,21 @@ public sealed class ChatMessage(
      * Same link shape. It is one of three PurchaseAddOns subclasses told apart only by label.
      */
     class PurchaseAddOnsManageVASLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.PurchaseAddOnsManageVASLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.PurchaseAddOnsManageVASLink.label, itemWatermark, currentLocale, parsedId)
 
@@ -1500,19 +1500,19 @@ public sealed class ChatMessage(
      * Text plus a list of ChatBotDecoder, with no buttons; the list may be empty.
      */
     class DecoderMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("decoders")
+        @SerializedName("decoders")
         val decoders: List<ChatBotDecoder>,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.Decoder.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.Decoder.label, itemWatermark, currentLocale, parsedId)
 
@@ -1520,21 +1520,21 @@ public sealed class ChatMessage(
      * Same link shape, with the TVChannelInfoLink label as valueTag.
      */
     class TVChannelInfoLinkMessage(
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String,
-        @JsonKey("buttons")
+        @SerializedName("buttons")
         val buttons: List<ChatBotButton>,
-        @JsonKey("accountDetails")
+        @SerializedName("accountDetails")
         val accountDetails: ChatIxleNexDetails,
-        @JsonKey("suggestedActions")
+        @SerializedName("suggestedActions")
         private val suggestedActions: List<SuggestedAction>,
-        @JsonKey("itemWatermark")
+        @SerializedName("itemWatermark")
         private val itemWatermark: Int?,
-        @JsonKey("currentLocale")
+        @SerializedName("currentLocale")
         private val currentLocale: String?,
-        @JsonKey("tag")
+        @SerializedName("tag")
         private val tag: String = ScreenType.TVChannelInfoLink.label,
-        @JsonKey("parsedId")
+        @SerializedName("parsedId")
 		private val parsedId: String,
     ) : ChatMessage(suggestedActions, ScreenType.TVChannelInfoLink.label, itemWatermark, currentLocale, parsedId)
 }

@@ -1,20 +1,20 @@
 package app.chat.model
 
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonObject
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the body of one outgoing chat activity. The mapper sets name for events and text for
  * messages and leaves the other null.
  */
 class ActivityRequest(
-    @JsonKey("locale") private val locale: String,
-    @JsonKey("type") private val type: String,
-    @JsonKey("from") private val from: ActivityRequestFromModel,
-    @JsonKey("name") private val name: String? = null,
-    @JsonKey("text") private val text: String? = null,
-    @JsonKey("value") private val value: l_2? = null,
+    @SerializedName("locale") private val locale: String,
+    @SerializedName("type") private val type: String,
+    @SerializedName("from") private val from: ActivityRequestFromModel,
+    @SerializedName("name") private val name: String? = null,
+    @SerializedName("text") private val text: String? = null,
+    @SerializedName("value") private val value: JsonObject? = null,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,14 +1,14 @@
 package app.chat.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The mapper supplies only id, so name and role keep their defaults "User" and "user".
  */
 class ActivityRequestFromModel(
-    @JsonKey("id") private val id: String,
-    @JsonKey("name") private val name: String = "User",
-    @JsonKey("role") private val role: String = "user"
+    @SerializedName("id") private val id: String,
+    @SerializedName("name") private val name: String = "User",
+    @SerializedName("role") private val role: String = "user"
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

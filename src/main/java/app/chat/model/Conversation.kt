@@ -1,21 +1,21 @@
 package app.chat.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so values come only from JSON. Any field absent from the response stays
  * null.
  */
 class Conversation {
-    @JsonKey("conversationId")
+    @SerializedName("conversationId")
     var conversationId: String? = null
         private set
 
-    @JsonKey("token")
+    @SerializedName("token")
     var token: String? = null
         private set
 
-    @JsonKey("streamUrl")
+    @SerializedName("streamUrl")
     var streamUrl: String? = null
         private set
 

@@ -10,8 +10,8 @@ import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.payment.Customer
 import lanmetec.duapp.datamodels.models.payment.CustomerPaymentResponse
 
-import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
-import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PaymentPresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<PaymentPresenterView?>(useCaseProvider) {
     private val useCases: RepositoryFactory = useCaseProvider
@@ -40,8 +40,8 @@ class PaymentPresenter(useCaseProvider: RepositoryFactory) : BaseViewModel<Payme
         // The request runs on the io scheduler, and callbacks run on the main scheduler, so the
         // events below fire on the UI thread.
         useCases.getCachedRepository().getCustomerPayments(userId, selectedOption, false)
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<CustomerPaymentResponse?>() {
                 override fun getRequestName(): String {
                     // This getter emits progressEvent each time it is called, and onSuccess2 emits

@@ -3,10 +3,10 @@
 package app.coroutines.android
 
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.Delay as DelaySupport
-import kotlinx.coroutines.MainCoroutineDispatcher as MainDispatcherBase
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Being sealed, all subclasses such as HandlerContext must live in this package and module.
  */
-internal sealed class HandlerDispatcherBase : MainDispatcherBase(), DelaySupport
+internal sealed class HandlerDispatcherBase : MainCoroutineDispatcher(), Delay

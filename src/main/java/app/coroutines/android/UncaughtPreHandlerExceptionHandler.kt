@@ -1,14 +1,14 @@
 package app.coroutines.android
 
 import android.os.Build
-import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineErrorHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 @Suppress("PrivateApi", "JavaReflectionMemberAccess")
-internal class UncaughtPreHandlerExceptionHandler : CoroutineErrorHandler, AbstractCoroutineContextElement(CoroutineErrorHandler.Key) {
+internal class UncaughtPreHandlerExceptionHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
 
     // Holds the cached pre-handler method (null if not found), or the sentinel value `this` before the lookup.
     @Volatile

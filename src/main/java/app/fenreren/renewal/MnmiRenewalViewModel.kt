@@ -26,7 +26,7 @@ import lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument.EmiratesIdSub
 import lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument.TelreRixListItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.observers.DisposableSingleObserver as ResultCallback
+import io.reactivex.observers.DisposableSingleObserver
 import java.util.concurrent.TimeUnit
 
 /**
@@ -128,7 +128,7 @@ class MnmiRenewalViewModel(factory: RepositoryFactory) : BaseViewModel<MnmiRenew
      * Uses reasonDesc when the fetched text is empty.
      */
     fun loadInfoText(contentType: String, reasonDesc: String) {
-        ApiClient.errorInfoRepository().getErrorMessage(contentType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResultCallback<String>() {
+        ApiClient.errorInfoRepository().getErrorMessage(contentType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableSingleObserver<String>() {
             override fun onSuccess(infoText: String) {
                 if (infoText.isNotEmpty()) {
                     this@MnmiRenewalViewModel.infoText.value = infoText

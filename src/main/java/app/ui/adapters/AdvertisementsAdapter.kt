@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.eshop.AdvertisementCallback
 import app.eshop.adapters.EShopOfferViewHolder
-import com.bumptech.glide.RequestManager as k_2
+import com.bumptech.glide.RequestManager
 import lanmetec.duapp.splash.data.local.models.AdvertisementModelLocal
 import app.databinding.CuratedOffersListItemBinding
 
 class AdvertisementsAdapter(
     private val context: Context,
-    private val requestManager: k_2?,
+    private val requestManager: RequestManager?,
     private val offersList: List<AdvertisementModelLocal>,
     private val eShopFragmentNavigator: AdvertisementCallback
 ) : RecyclerView.Adapter<EShopOfferViewHolder>() {

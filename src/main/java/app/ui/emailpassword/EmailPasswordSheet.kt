@@ -8,7 +8,7 @@ import app.util.ViewUtils
 import lanmetec.duapp.datamodels.models.dutvott.adapter.DTEmailPasswordEnterSheetModel
 import lanmetec.duapp.splash.R
 import app.databinding.LoginFormBinding as BottomsheetDuTvEmailPasswordEnterSheetBinding
-import io.reactivex.disposables.CompositeDisposable as b_2
+import io.reactivex.disposables.CompositeDisposable
 import splash.duapp.duleaf.customviews.validator.RxValidationResult
 import splash.duapp.duleaf.customviews.validator.RxValidator
 
@@ -34,7 +34,7 @@ class EmailPasswordSheet : BaseBottomSheetFragment() {
     private var emailValid = false
     private var passwordValid = false
 
-    private val validationDisposables = b_2()
+    private val validationDisposables = CompositeDisposable()
 
     override fun createViewModel(): BaseViewModel<*>? {
         return null

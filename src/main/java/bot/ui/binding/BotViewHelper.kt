@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.ConstraintSet as b_2
+import androidx.constraintlayout.widget.ConstraintSet
 import app.chat.viewholder.MessageViewHolder
 import app.resources.BackgroundRes
 import app.resources.DrawableIds
@@ -89,7 +89,7 @@ internal fun adjustTxtWidth(
 ) {
     // These params are changed in place, in the same block that is applied to the layout.
     val layoutParam = widget.layoutParams
-    b_2().apply {
+    ConstraintSet().apply {
         // clone(layout) runs before the edits and applyTo(layout) after them. The branch below only takes
         // effect between the two.
         clone(layout)
@@ -116,7 +116,7 @@ internal fun adjustTxtWidthCompact(
     message: String
 ) {
     val layoutParam = widget.layoutParams
-    b_2().apply {
+    ConstraintSet().apply {
         clone(layout)
         if (fitsWithinWidth(measureTextWidth(message))) {
             // 6 is the start side of the text widget

@@ -8,7 +8,7 @@ import android.content.Context
 import io.noties.markwon.Markwon
 import io.noties.markwon.SoftBreakAddsNewLinePlugin
 import io.noties.markwon.linkify.LinkifyPlugin
-import android.widget.TextView as getColorStateList
+import android.widget.TextView
 
 internal object BotMarkdown {
     lateinit var markwon: Markwon
@@ -19,5 +19,5 @@ internal object BotMarkdown {
             .build()
     }
 
-    fun changeTxt(tv: getColorStateList, txt: String) = markwon.setMarkdown(tv, txt)
+    fun changeTxt(tv: TextView, txt: String) = markwon.setMarkdown(tv, txt)
 }

@@ -24,14 +24,14 @@ import com.dorvevia.bot.ui.widgets.BotBaseWidget
 import com.dorvevia.bot.ui.widgets.img.BotImageWidget
 import com.dorvevia.bot.ui.widgets.txt.BotTxtWidget
 import com.bumptech.glide.Glide
-import android.widget.ImageView as AndroidPopup_androidKtPopup9
-import android.widget.TextView as getColorStateList
+import android.widget.ImageView
+import android.widget.TextView
 
-internal fun glideLoad(iv: AndroidPopup_androidKtPopup9, url: String) {
+internal fun glideLoad(iv: ImageView, url: String) {
     Glide.with(iv.context).load(url).into(iv)
 }
 
-internal fun glideLoad(iv: AndroidPopup_androidKtPopup9, @DrawableRes res: Int) {
+internal fun glideLoad(iv: ImageView, @DrawableRes res: Int) {
     Glide.with(iv.context).load(res).into(iv)
 }
 
@@ -40,7 +40,7 @@ internal fun glideLoad(iv: AndroidPopup_androidKtPopup9, @DrawableRes res: Int) 
  * in place.
  */
 internal fun bindImgWithUrlOrDrawable(
-    iv: AndroidPopup_androidKtPopup9,
+    iv: ImageView,
     url: String? = null,
     @DrawableRes res: Int? = null,
 ) {
@@ -111,7 +111,7 @@ internal fun BotImageWidget.bindBotImgAndTxtAsSend(
     txtWidget.updateCorners(true)
 }
 
-internal fun bindBotRadioGradientImg(iv: AndroidPopup_androidKtPopup9, isSelected: Boolean) =
+internal fun bindBotRadioGradientImg(iv: ImageView, isSelected: Boolean) =
     iv.setImageResource(
         if (isSelected) {
             R.drawable.bot_ic_radio_button_checked
@@ -129,7 +129,7 @@ internal fun bindBotLayoutGrayGradientImg(layout: ConstraintLayout, isSelected: 
         }
     )
 
-internal fun bindBotBoldNormalTxt(tv: getColorStateList, isSelected: Boolean) =
+internal fun bindBotBoldNormalTxt(tv: TextView, isSelected: Boolean) =
     tv.setTypeface(null, if (isSelected) Typeface.BOLD else Typeface.NORMAL)
 
 /**

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import java.time.format.DateTimeFormatter as DateFormatHelper
+import java.time.format.DateTimeFormatter
 import o.TagHelper
 
 class DateTimeUtils {
@@ -63,8 +63,8 @@ class DateTimeUtils {
 
         @JvmStatic
         fun reformatDate(toDateFormat: DateFormats, fromDateFormat: DateFormats, inputDate: String, arabic: Boolean): String {
-            val parseDate = LocalDate.parse(inputDate, DateFormatHelper.ofPattern(fromDateFormat.format, Locale.ENGLISH))
-            val formatter = DateFormatHelper.ofPattern(toDateFormat.format, if(arabic) Locale("ar") else Locale.ENGLISH)
+            val parseDate = LocalDate.parse(inputDate, DateTimeFormatter.ofPattern(fromDateFormat.format, Locale.ENGLISH))
+            val formatter = DateTimeFormatter.ofPattern(toDateFormat.format, if(arabic) Locale("ar") else Locale.ENGLISH)
             return parseDate.format(formatter)
         }
 
@@ -82,7 +82,7 @@ class DateTimeUtils {
         @JvmStatic
         fun todayString(): String {
             return LocalDate.now(ZoneId.systemDefault())
-                .format(DateFormatHelper.ofPattern(DateFormats.yyyy_MM_dd.format, Locale.ENGLISH))
+                .format(DateTimeFormatter.ofPattern(DateFormats.yyyy_MM_dd.format, Locale.ENGLISH))
         }
 
         @JvmStatic
@@ -110,20 +110,20 @@ class DateTimeUtils {
         private fun parseDateTime(format: DateFormats, sourceDateTimeString: String): LocalDateTime {
             return LocalDateTime.parse(
                 sourceDateTimeString,
-                DateFormatHelper.ofPattern(format.format, Locale.ENGLISH)
+                DateTimeFormatter.ofPattern(format.format, Locale.ENGLISH)
             )
         }
 
         fun parseDate(fromDateFormat: DateFormats, sourceString: String): LocalDate {
-            return LocalDate.parse(sourceString, DateFormatHelper.ofPattern(fromDateFormat.format, Locale.ENGLISH))
+            return LocalDate.parse(sourceString, DateTimeFormatter.ofPattern(fromDateFormat.format, Locale.ENGLISH))
         }
 
         @JvmStatic
         fun convertDate(
             toDateFormat: DateFormats, fromDateFormat: DateFormats, inputDate: String, languagePref: String
         ): String {
-            val parseDate = LocalDate.parse(inputDate, DateFormatHelper.ofPattern(fromDateFormat.format, Locale.ENGLISH))
-            val formatter = DateFormatHelper.ofPattern(toDateFormat.format, Locale(languagePref))
+            val parseDate = LocalDate.parse(inputDate, DateTimeFormatter.ofPattern(fromDateFormat.format, Locale.ENGLISH))
+            val formatter = DateTimeFormatter.ofPattern(toDateFormat.format, Locale(languagePref))
             return parseDate.format(formatter)
         }
 

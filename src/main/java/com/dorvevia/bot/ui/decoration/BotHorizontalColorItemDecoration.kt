@@ -1,6 +1,6 @@
 /*
  * Builds a ShapeDrawable from the given dimension and colour resources and hands it to
- * DividerDecoration, set up with LinearLayout.HORIZONTAL, as its divider drawable.
+ * DividerItemDecoration, set up with LinearLayout.HORIZONTAL, as its divider drawable.
  */
 package com.dorvevia.bot.ui.decoration
 
@@ -10,14 +10,14 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 
-import androidx.recyclerview.widget.DividerItemDecoration as DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.permission2.ColorCompat as ResourceColors
 
 class BotHorizontalColorItemDecoration(
     context: Context,
     @DimenRes val dimen: Int,
     @ColorRes val color: Int
-) : DividerDecoration(
+) : DividerItemDecoration(
     context,
     LinearLayout.HORIZONTAL
 ) {

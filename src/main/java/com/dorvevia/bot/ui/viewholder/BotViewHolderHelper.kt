@@ -69,7 +69,7 @@ import com.dorvevia.bot.ui.widgets.vas.BotVasSubscriptionModel
 import com.fenlezo.chatbot.android.du.DuParseResult
 import com.fenlezo.chatbot.android.du.DuParseResult.*
 
-import androidx.constraintlayout.widget.ConstraintLayout as ChatLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 
 fun bindNotSupport(view: View, item: BotUiModel) {
 }
@@ -524,9 +524,9 @@ fun bindIdStatus(view: View, item: BotUiModel) {
             .apply {
                 // Inside apply, this is the converted HTML value. It is bound to the bubble, and
                 // its string form sizes the layout, which requires the row's root view to be a
-                // ChatLayout.
+                // ConstraintLayout.
                 imgWidget.bindBotImgAndTxtAsReceive(txtWidget, this)
-                (view as ChatLayout).adjustLayoutWidthForSendTxt(txtWidget, this.toString())
+                (view as ConstraintLayout).adjustLayoutWidthForSendTxt(txtWidget, this.toString())
             }
     }
 }
@@ -631,13 +631,13 @@ fun bindTxtReceive(view: View, item: BotUiModel) {
         // The pattern matches a run of six asterisks anywhere in the text, so "ab******cd" and
         // longer runs take the plain receive binding. All other text uses the markdown-supporting
         // variant. Both branches then size the bubble with the receive-width rule, which requires
-        // the root view to be a ChatLayout.
+        // the root view to be a ConstraintLayout.
         if (data.value.contains("(\\*{6})".toRegex())) {
             imgWidget.bindBotImgAndTxtAsReceive(txtWidget, data.value)
-            (view as ChatLayout).adjustLayoutWidthForReceiveTxt(txtWidget, data.value)
+            (view as ConstraintLayout).adjustLayoutWidthForReceiveTxt(txtWidget, data.value)
         } else {
             imgWidget.bindBotImgAndTxtAsReceiveWithMarkdownSupport(txtWidget, data.value)
-            (view as ChatLayout).adjustLayoutWidthForReceiveTxt(txtWidget, data.value)
+            (view as ConstraintLayout).adjustLayoutWidthForReceiveTxt(txtWidget, data.value)
         }
         // The locale is applied to the text widget after binding, in either branch.
         txtWidget.updateLocale(item.locale)
@@ -653,9 +653,9 @@ fun bindTxtSend(view: View, item: BotUiModel) {
         val imgWidget = findImgWidget()
         val txtWidget = findTxtWidget()
         // Binds the text as sent, then sizes the bubble with the send-width rule. That sizing step
-        // casts the root view to ChatLayout.
+        // casts the root view to ConstraintLayout.
         imgWidget.bindBotImgAndTxtAsSend(txtWidget, data.value)
-        (view as ChatLayout).adjustLayoutWidthForSendTxt(txtWidget, data.value)
+        (view as ConstraintLayout).adjustLayoutWidthForSendTxt(txtWidget, data.value)
     }
 }
 

@@ -33,7 +33,7 @@ import com.fenlezo.chatbot.android.du.parsers.DuTroubleTicketDetailsParser
 import com.fenlezo.chatbot.android.du.parsers.DuTroubleTicketParser
 import com.fenlezo.chatbot.android.du.parsers.DuVasParser
 
-import com.google.gson.JsonObject as DeviceMessage
+import com.google.gson.JsonObject
 
 /**
  * Holds only the callback. Each call to parse reports either a result through onParse or an error
@@ -57,7 +57,7 @@ class DuParsingEngine(val callback: DuParsingEngineCallback) : ParsingEngine {
      * picks the result kind. All the work sits inside one try block, so exceptions from the
      * parsers and from the callback itself both end in onError.
      */
-    override fun parse(json: DeviceMessage, scenarioId: String, watermark: Int?) {
+    override fun parse(json: JsonObject, scenarioId: String, watermark: Int?) {
         try {
             // Only space characters are removed, so "Anything Else" matches "AnythingElse" but
             // tabs or other whitespace stay and block a match. Every result carries this

@@ -5,11 +5,11 @@
 package lanmetec.duapp.datamodels.models.advertisement
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class AdvertisementModelV2Response(
 
-    @computeHorizontalScrollExtent(value = "NewOffer")
+    @SerializedName(value = "NewOffer")
     val newOfferList : List<AdvertisementModel>? = null
 
 ) : BaseResponse()

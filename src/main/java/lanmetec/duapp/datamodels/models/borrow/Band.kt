@@ -8,21 +8,21 @@ package lanmetec.duapp.datamodels.models.borrow
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class Band(
-    @computeHorizontalScrollExtent(value = "bandAmount")
+    @SerializedName(value = "bandAmount")
     val bandAmount: String? = null,
 
-    @computeHorizontalScrollExtent(value = "bandDecr")
+    @SerializedName(value = "bandDecr")
     val bandDecr: String? = null,
-    @computeHorizontalScrollExtent(value = "bandFee")
+    @SerializedName(value = "bandFee")
     val bandFee: String? = null,
 
-    @computeHorizontalScrollExtent(value = "bandGroup")
+    @SerializedName(value = "bandGroup")
     val bandGroup: String? = null,
 
-    @computeHorizontalScrollExtent(value = "bandName")
+    @SerializedName(value = "bandName")
     val bandName: String? = null
 ) : Parcelable {
     fun getMBandAmount(): Double {

@@ -7,10 +7,10 @@ package lanmetec.duapp.datamodels.models.borrow
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class BorrowFromDuReq(
-    @computeHorizontalScrollExtent(value = "msisdn")
+    @SerializedName(value = "msisdn")
     val msisdn: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -10,12 +10,12 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class BorrowedHistoryRes(
-    @computeHorizontalScrollExtent(value = "operationList")
+    @SerializedName(value = "operationList")
     val operationList: List<Operation>? = null,
-    @computeHorizontalScrollExtent(value = "vatPercentage")
+    @SerializedName(value = "vatPercentage")
 
     val vatPercentage: String? = null
 ) : BaseResponse(), Parcelable {

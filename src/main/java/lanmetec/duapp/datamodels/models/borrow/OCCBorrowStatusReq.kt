@@ -7,12 +7,12 @@ package lanmetec.duapp.datamodels.models.borrow
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class OCCBorrowStatusReq(
-    @field:JsonName("msisdn")
+    @field:SerializedName("msisdn")
     val msisdn: String? = null,
-    @field:JsonName("transactionId")
+    @field:SerializedName("transactionId")
     val transactionId: String? = null
 ) : Parcelable {
 

@@ -10,14 +10,14 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class OccAdvanceRes(
-    @field:JsonName("code")
+    @field:SerializedName("code")
     val code: String? = null,
-    @field:JsonName("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: String? = null,
-    @field:JsonName("transactionId")
+    @field:SerializedName("transactionId")
     val transactionId: String? = null,
 ) : BaseResponse(), Parcelable {
 

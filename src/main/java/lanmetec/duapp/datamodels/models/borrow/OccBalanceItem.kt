@@ -8,16 +8,16 @@ package lanmetec.duapp.datamodels.models.borrow
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class OccBalanceItem(
-    @field:JsonName("accountId")
+    @field:SerializedName("accountId")
     val accountId: String? = null,
-    @field:JsonName("accountType")
+    @field:SerializedName("accountType")
     val accountType: String? = null,
-    @field:JsonName("amount")
+    @field:SerializedName("amount")
     val amount: String? = null,
-    @field:JsonName("outstandingAmount")
+    @field:SerializedName("outstandingAmount")
     val outstandingAmount: String? = null
 ) : Parcelable {
 

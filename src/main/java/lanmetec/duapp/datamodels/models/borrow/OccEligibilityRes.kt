@@ -11,14 +11,14 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class OccEligibilityRes(
-    @field:JsonName("bands")
+    @field:SerializedName("bands")
     val bands: List<Band>? = null,
-    @field:JsonName("eligibilityStatus")
+    @field:SerializedName("eligibilityStatus")
     val eligibilityStatus: String? = "",
-    @field:JsonName("response")
+    @field:SerializedName("response")
     val response: Response? = null
 ) : BaseResponse(), Parcelable {
 

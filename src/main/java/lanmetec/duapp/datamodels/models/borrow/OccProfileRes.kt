@@ -9,22 +9,22 @@ package lanmetec.duapp.datamodels.models.borrow
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 import lanmetec.duapp.datamodels.models.payment.wallet.MessageResource
 import lanmetec.duapp.datamodels.models.BaseResponse
 
 data class OccProfileRes(
-        @field:FieldName("availableCreditLimit")
+        @field:SerializedName("availableCreditLimit")
         val availableCreditLimit: String? = "",
-        @field:FieldName("balanceItems")
+        @field:SerializedName("balanceItems")
         val balanceItems: List<OccBalanceItem>? = listOf(),
-        @field:FieldName("code")
+        @field:SerializedName("code")
         val code: String? = "",
-        @field:FieldName("messageResource")
+        @field:SerializedName("messageResource")
         val messageResource: MessageResource? = MessageResource(),
-        @field:FieldName("statusCode")
+        @field:SerializedName("statusCode")
         val statusCode: String? = "",
-        @field:FieldName("totalCreditLimit")
+        @field:SerializedName("totalCreditLimit")
         val totalCreditLimit: String? = ""
 ) : BaseResponse(), Parcelable {
 

@@ -7,24 +7,24 @@ package lanmetec.duapp.datamodels.models.borrow
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 data class Operation(
-        @field:FieldName("bandAmount")
+        @field:SerializedName("bandAmount")
         val bandAmount: String? = null,
-        @field:FieldName("bandFee")
+        @field:SerializedName("bandFee")
         val bandFee: String? = null,
-        @field:FieldName("bandName")
+        @field:SerializedName("bandName")
         val bandName: String? = null,
-        @field:FieldName("status")
+        @field:SerializedName("status")
         val status: String? = null,
-        @field:FieldName("timestamp")
+        @field:SerializedName("timestamp")
         val timestamp: String? = null,
-        @field:FieldName("type")
+        @field:SerializedName("type")
         val type: String? = null,
-        @field:FieldName("principalAdjustment")
+        @field:SerializedName("principalAdjustment")
         val principalAdjustment: String? = null,
-        @field:FieldName("feeAdjustment")
+        @field:SerializedName("feeAdjustment")
         val feeAdjustment: String? = null
 ) : Parcelable {
 

@@ -6,12 +6,12 @@ package lanmetec.duapp.datamodels.models.borrow
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Response(
-    @field:JsonName("code")
+    @field:SerializedName("code")
     val code: String? = null,
-    @field:JsonName("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: String? = null
 ) : Parcelable {
 

@@ -2,25 +2,25 @@ package lanmetec.duapp.datamodels.models.bundle
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * A Model class defined for the Prepaid Bundles.
  */
-data class VelroVia(@JsonKey("DESCRIPTION_AR") var descriptionAR: String?,
-                         @JsonKey("DESCRIPTION_EN") var descriptionEN: String?,
-                         @JsonKey("ENTITYTYPE_ID") var bundlePeId: String?,
-                         @JsonKey("ENT_SEQ_NUM") var bundleSeqNum: String?,
-                         @JsonKey("ID") var id: String?,
-                         @JsonKey("INITIAL_VALUE") var initialValue: String?,
-                         @JsonKey("INITIAL_VALUE_TYPE") var initialValueType: String?,
-                         @JsonKey("NAME") var name: String?,
-                         @JsonKey("PRICE") var price: String?,
-                         @JsonKey("PRODUCT_OFFER_CODE") var productOfferCode: String?,
-                         @JsonKey("PRODUCT_OFFER_DESC") var productOfferDescription: String?,
-                         @JsonKey("RECURRING_TYPE") var recurringType: String?,
-                         @JsonKey("COUNTRY_CODE") var countryCode: String?) : Parcelable,
+data class VelroVia(@SerializedName("DESCRIPTION_AR") var descriptionAR: String?,
+                         @SerializedName("DESCRIPTION_EN") var descriptionEN: String?,
+                         @SerializedName("ENTITYTYPE_ID") var bundlePeId: String?,
+                         @SerializedName("ENT_SEQ_NUM") var bundleSeqNum: String?,
+                         @SerializedName("ID") var id: String?,
+                         @SerializedName("INITIAL_VALUE") var initialValue: String?,
+                         @SerializedName("INITIAL_VALUE_TYPE") var initialValueType: String?,
+                         @SerializedName("NAME") var name: String?,
+                         @SerializedName("PRICE") var price: String?,
+                         @SerializedName("PRODUCT_OFFER_CODE") var productOfferCode: String?,
+                         @SerializedName("PRODUCT_OFFER_DESC") var productOfferDescription: String?,
+                         @SerializedName("RECURRING_TYPE") var recurringType: String?,
+                         @SerializedName("COUNTRY_CODE") var countryCode: String?) : Parcelable,
     Serializable {
 
     /**

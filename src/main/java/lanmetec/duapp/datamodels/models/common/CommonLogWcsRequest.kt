@@ -3,65 +3,65 @@ package lanmetec.duapp.datamodels.models.common
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CommonLogWcsRequest(
 
-    @field:JsonKey("msisdn")
+    @field:SerializedName("msisdn")
     var msisdn: String? = null,
-    @field:JsonKey("accountCode")
+    @field:SerializedName("accountCode")
     var accountCode: String? = null,
-    @field:JsonKey("customerType")
+    @field:SerializedName("customerType")
     var customerType: String = "Fixed HW",
-    @field:JsonKey("transactionType")
+    @field:SerializedName("transactionType")
     var transactionType: String = "revenue",
-    @field:JsonKey("segment")
+    @field:SerializedName("segment")
     var segment: String? = null,
-    @field:JsonKey("subSegment")
+    @field:SerializedName("subSegment")
     var subSegment: String? = "Postpaid",
-    @field:JsonKey("subDetails1")
+    @field:SerializedName("subDetails1")
     var subDetails1: String? = "android",
-    @field:JsonKey("subDetails2")
+    @field:SerializedName("subDetails2")
     var subDetails2: String? = null,
 
 
-    @field:JsonKey("ratePlan")
+    @field:SerializedName("ratePlan")
     var ratePlan: String? = null,
-    @field:JsonKey("transaction")
+    @field:SerializedName("transaction")
     var transaction: String? = "HW Troubleshoot",
-    @field:JsonKey("transactionStart")
+    @field:SerializedName("transactionStart")
     var transactionStart: String? = null,
-    @field:JsonKey("status")
+    @field:SerializedName("status")
     var status: String? = null,
-    @field:JsonKey("revenue")
+    @field:SerializedName("revenue")
     var revenue: String? = null,
-    @field:JsonKey("machine")
+    @field:SerializedName("machine")
     var machine: String? = null,
 
-    @field:JsonKey("sourceBundle")
+    @field:SerializedName("sourceBundle")
     var sourceBundle: String? = null,
-    @field:JsonKey("sourceBundleRevenue")
+    @field:SerializedName("sourceBundleRevenue")
     var sourceBundleRevenue: String? = null,
-    @field:JsonKey("subSubSegment")
+    @field:SerializedName("subSubSegment")
     var subSubSegment: String? = null,
-    @field:JsonKey("targetBundle")
+    @field:SerializedName("targetBundle")
     var targetBundle: String? = null,
-    @field:JsonKey("targetBundleRevenue")
+    @field:SerializedName("targetBundleRevenue")
     var targetBundleRevenue: String? = null,
 
 
-    @field:JsonKey("valueSegment")
+    @field:SerializedName("valueSegment")
     var valueSegment: String? = null,
-    @field:JsonKey("userJourneyID")
+    @field:SerializedName("userJourneyID")
     var userJourneyID: String? = null,
-    @field:JsonKey("userJourneySequence")
+    @field:SerializedName("userJourneySequence")
     var userJourneySequence: String? = null,
 
 
-    @field:JsonKey("uniqueRequestId")
+    @field:SerializedName("uniqueRequestId")
     var uniqueRequestId: String? = null,
-    @field:JsonKey("statusDetail")
+    @field:SerializedName("statusDetail")
     var statusDetail: String? = null
 
 ) : Parcelable {

@@ -4,18 +4,18 @@
  */
 package lanmetec.duapp.datamodels.models.content
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class AppContentValues(
-		@computeHorizontalScrollExtent(value = "keyValue") var keyValue: String = "",
-		@computeHorizontalScrollExtent(value = "en") var en: String? = null,
-		@computeHorizontalScrollExtent(value = "ar") var ar: String? = null,
-		@computeHorizontalScrollExtent(value = "style") var style: String? = null,
-		@computeHorizontalScrollExtent(value = "urlEn") var urlEn: String? = null,
-		@computeHorizontalScrollExtent(value = "urlAr") var urlAr: String? = null,
-		@computeHorizontalScrollExtent(value = "urlLabelEn") var urlLabelEn: String? = null,
-		@computeHorizontalScrollExtent(value = "urlLabelAr") var urlLabelAr: String? = null,
-		@computeHorizontalScrollExtent(value = "visible") var visible: String? = null,
-		@computeHorizontalScrollExtent(value = "imageUrlEn") var imageUrlEn: String? = null,
-		@computeHorizontalScrollExtent(value = "imageUrlAr") var imageUrlAr: String? = null
+		@SerializedName(value = "keyValue") var keyValue: String = "",
+		@SerializedName(value = "en") var en: String? = null,
+		@SerializedName(value = "ar") var ar: String? = null,
+		@SerializedName(value = "style") var style: String? = null,
+		@SerializedName(value = "urlEn") var urlEn: String? = null,
+		@SerializedName(value = "urlAr") var urlAr: String? = null,
+		@SerializedName(value = "urlLabelEn") var urlLabelEn: String? = null,
+		@SerializedName(value = "urlLabelAr") var urlLabelAr: String? = null,
+		@SerializedName(value = "visible") var visible: String? = null,
+		@SerializedName(value = "imageUrlEn") var imageUrlEn: String? = null,
+		@SerializedName(value = "imageUrlAr") var imageUrlAr: String? = null
 )

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.content
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 /*
  * This class contains remote content response data
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as computeHorizontalScrollExte
 
 data class ContentRemoteResponse(
 
-		@computeHorizontalScrollExtent(value = "AppContent")
+		@SerializedName(value = "AppContent")
 		var appContentList: MutableList<AppContentValues>? = null
 
 ) : BaseResponse() {

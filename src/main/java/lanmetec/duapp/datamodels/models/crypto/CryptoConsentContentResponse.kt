@@ -5,7 +5,7 @@
 package lanmetec.duapp.datamodels.models.crypto
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 /*
  * This class contains remote content response data
@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName as computeHorizontalScrollExte
 
 class CryptoConsentContentResponse : BaseResponse() {
 
-    @computeHorizontalScrollExtent(value = "consentCrypto")
+    @SerializedName(value = "consentCrypto")
     var consentCrypto: ArrayList<CryptoConsentItem> = ArrayList()
 
 }

@@ -4,14 +4,14 @@
  */
 package lanmetec.duapp.datamodels.models.crypto
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 class CryptoConsentItem {
 
-    @computeHorizontalScrollExtent(value = "consentAr")
+    @SerializedName(value = "consentAr")
     var consentAr: String? = null
 
-    @computeHorizontalScrollExtent(value = "consentEn")
+    @SerializedName(value = "consentEn")
     var consentEn: String? = null
 
 }

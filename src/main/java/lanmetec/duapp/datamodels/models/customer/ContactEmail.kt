@@ -7,13 +7,13 @@ package lanmetec.duapp.datamodels.models.customer
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class ContactEmail(
-    @computeHorizontalScrollExtent(value = "maskedEmail")
+    @SerializedName(value = "maskedEmail")
     val maskedEmail: String? = null,
 
-    @computeHorizontalScrollExtent(value = "encryptedEmail")
+    @SerializedName(value = "encryptedEmail")
     val encryptedEmail: String? = null
 ) : Parcelable {
 

@@ -7,13 +7,13 @@ package lanmetec.duapp.datamodels.models.customer
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class ContactPhone(
-    @computeHorizontalScrollExtent(value = "maskedMSISDN")
+    @SerializedName(value = "maskedMSISDN")
     val maskedMSISDN: String? = null,
 
-    @computeHorizontalScrollExtent(value = "encryptedMSISDN")
+    @SerializedName(value = "encryptedMSISDN")
     val encryptedMSISDN: String? = null
 ) : Parcelable {
 

@@ -7,14 +7,14 @@ package lanmetec.duapp.datamodels.models.customer
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GfCustomerDataRequest (
 
-    @field:JsonField(value = "caId")
+    @field:SerializedName(value = "caId")
     var caId: String? = null,
 
-    @field:JsonField(value = "ncPartyId")
+    @field:SerializedName(value = "ncPartyId")
     var ncPartyId: String? = null
 
 ):Parcelable{

@@ -10,28 +10,28 @@ package lanmetec.duapp.datamodels.models.customer
 import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class ValidateIdentityRegisterResponse(
-    @field:computeHorizontalScrollExtent(value = "action")
+    @field:SerializedName(value = "action")
     val action: String? = null,
-    @field:computeHorizontalScrollExtent(value = "bauCustomerData")
+    @field:SerializedName(value = "bauCustomerData")
     val bauCustomerData: List<BauCustomerData>?  = null,
-    @field:computeHorizontalScrollExtent(value = "linkedBAUCustomer")
+    @field:SerializedName(value = "linkedBAUCustomer")
     val linkedBAUCustomer: List<BauCustomerData>? = null,
-    @field:computeHorizontalScrollExtent(value = "gfCustomerData")
+    @field:SerializedName(value = "gfCustomerData")
     val gfCustomerData: ArrayList<GfCustomerDataRequest>?  = null,
-    @field:computeHorizontalScrollExtent(value = "linkedGFCustomer")
+    @field:SerializedName(value = "linkedGFCustomer")
     val linkedGFCustomer: ArrayList<GfCustomerDataRequest>? = null,
-    @field:computeHorizontalScrollExtent(value = "customerName")
+    @field:SerializedName(value = "customerName")
     val customerName: String? = null,
-    @field:computeHorizontalScrollExtent(value = "isLoginExists")
+    @field:SerializedName(value = "isLoginExists")
     val isLoginExists: Boolean = false,
-    @field:computeHorizontalScrollExtent(value = "ciamId")
+    @field:SerializedName(value = "ciamId")
     val ciamId: String? = null,
-    @field:computeHorizontalScrollExtent(value = "contactEmail")
+    @field:SerializedName(value = "contactEmail")
     val contactEmail: ArrayList<ContactEmail>?  = null,
-    @field:computeHorizontalScrollExtent(value = "contactPhone")
+    @field:SerializedName(value = "contactPhone")
     val contactPhone: ArrayList<ContactPhone>?  = null
 ) : BaseResponse(), Parcelable {
     /**

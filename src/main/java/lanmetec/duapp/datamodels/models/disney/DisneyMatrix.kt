@@ -1,13 +1,13 @@
 package lanmetec.duapp.datamodels.models.disney
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are required non-null strings; activationDate stays as text, unparsed.
  */
 data class DisneyMatrix(
-    @c_2("RatePlan") val ratePlan: String,
-    @c_2("RatePlanId") val ratePlanId: String,
-    @c_2("OfferCode") val offerCode: String,
-    @c_2("ActivationDate") val activationDate: String
+    @SerializedName("RatePlan") val ratePlan: String,
+    @SerializedName("RatePlanId") val ratePlanId: String,
+    @SerializedName("OfferCode") val offerCode: String,
+    @SerializedName("ActivationDate") val activationDate: String
 )

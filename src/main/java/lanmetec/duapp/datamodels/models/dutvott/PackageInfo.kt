@@ -3,21 +3,21 @@ package lanmetec.duapp.datamodels.models.dutvott
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing keys still builds.
  */
 data class PackageInfo(
-    @c_2("Default") val default: String? = null,
-    @c_2("paid") val paid: String? = null,
-    @c_2("free") val free: String? = null,
-    @c_2("OTTService") val  oTTService: String? = null,
+    @SerializedName("Default") val default: String? = null,
+    @SerializedName("paid") val paid: String? = null,
+    @SerializedName("free") val free: String? = null,
+    @SerializedName("OTTService") val  oTTService: String? = null,
 
-    @c_2("offerPeriod") val offerPeriod: String? = null,
-    @c_2("serviceId") val serviceId: String? = null,
-    @c_2("status") val status: String? = null,
-    @c_2("activationDate") val activationDate: String? = null
+    @SerializedName("offerPeriod") val offerPeriod: String? = null,
+    @SerializedName("serviceId") val serviceId: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("activationDate") val activationDate: String? = null
 ) : Parcelable {
     /**
      * Flags count only as "y" in any case; null, "N" or "yes" all give false.

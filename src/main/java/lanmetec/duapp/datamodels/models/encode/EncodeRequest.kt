@@ -4,12 +4,12 @@
 package lanmetec.duapp.datamodels.models.encode
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class EncodeRequest(
-    @field:JsonField(value = "asset")
+    @field:SerializedName(value = "asset")
     var asset: String? = null
 
 ) : Parcelable

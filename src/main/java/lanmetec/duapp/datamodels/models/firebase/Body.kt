@@ -1,11 +1,11 @@
 package lanmetec.duapp.datamodels.models.firebase
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default keeps the nested response non-null when its JSON key is absent.
  */
 data class Body(
-    @field:JsonKey("GetFirebaseInfo_v1Response")
+    @field:SerializedName("GetFirebaseInfo_v1Response")
     val getFirebaseInfoV1Response: GetFirebaseInfoV1Response = GetFirebaseInfoV1Response()
 )

@@ -1,8 +1,8 @@
 package lanmetec.duapp.datamodels.models.firebase
 
 import lanmetec.duapp.datamodels.datautils.convertors.CommitmentJsonAdapter
-import com.google.gson.annotations.JsonAdapter as ConvertWith
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -11,25 +11,25 @@ import java.util.ArrayList
  * Commitments are read through CommitmentJsonAdapter and start as an empty list.
  */
 data class ContractInfo(
-    @field:JsonKey("CONTRACT_ACTIVATION_DATE")
+    @field:SerializedName("CONTRACT_ACTIVATION_DATE")
     var contractActivationDate: String? = null,
 
-    @field:JsonKey("VAS_SERVICE_FLAG")
+    @field:SerializedName("VAS_SERVICE_FLAG")
     var vasServiceFlag: String? = null,
 
-    @field:JsonKey("MSISDN")
+    @field:SerializedName("MSISDN")
     var msisdn: String? = null,
 
-    @field:JsonKey("CONTRACT_CODE")
+    @field:SerializedName("CONTRACT_CODE")
     var contractCode: String? = null,
 
-    @field:JsonKey("CONTRACT_STATUS")
+    @field:SerializedName("CONTRACT_STATUS")
     var contractStatus: String? = null,
 
-    @field:JsonKey("LASTRECHARGE_CHANNEL")
+    @field:SerializedName("LASTRECHARGE_CHANNEL")
     var lastRechargeChannel: String? = null,
 
-    @field:JsonKey("COMMITMENT")
-    @field:ConvertWith(CommitmentJsonAdapter::class)
+    @field:SerializedName("COMMITMENT")
+    @field:JsonAdapter(CommitmentJsonAdapter::class)
     val commitment: ArrayList<Commitment> = ArrayList()
 )

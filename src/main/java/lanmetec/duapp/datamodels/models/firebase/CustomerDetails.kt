@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.firebase
 
 import lanmetec.duapp.datamodels.datautils.convertors.ContractInfoJsonAdapter
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.JsonAdapter as ConvertWith
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -13,31 +13,31 @@ import java.util.ArrayList
  * empty list. BaseResponse's fields also apply.
  */
 data class CustomerDetails(
-    @field:JsonKey("BILLING_LANGUAGE")
+    @field:SerializedName("BILLING_LANGUAGE")
     val billingLanguage: String? = null,
 
-    @field:JsonKey("NATIONALITY")
+    @field:SerializedName("NATIONALITY")
     val nationality: String? = null,
 
-    @field:JsonKey("CUSTOMER_DOCUMENT")
+    @field:SerializedName("CUSTOMER_DOCUMENT")
     val customerDocument: String? = null,
 
-    @field:JsonKey("REVENUE_BRACKET")
+    @field:SerializedName("REVENUE_BRACKET")
     val revenueBracket: String? = null,
 
-    @field:JsonKey("LASTPAYMENT_CHANNEL")
+    @field:SerializedName("LASTPAYMENT_CHANNEL")
     val lastPaymentChannel: String? = null,
 
-    @field:JsonKey("HAS_COMMITMENT")
+    @field:SerializedName("HAS_COMMITMENT")
     val hasCommitment: String? = null,
 
-    @field:JsonKey("CONTRACT")
-    @field:ConvertWith(ContractInfoJsonAdapter::class)
+    @field:SerializedName("CONTRACT")
+    @field:JsonAdapter(ContractInfoJsonAdapter::class)
     val contractInfo: ArrayList<ContractInfo> = ArrayList(),
 
-    @field:JsonKey("AUTOPAYMENT")
+    @field:SerializedName("AUTOPAYMENT")
     val autoPayment: String? = null,
 
-    @field:JsonKey("DU_EXPIRYDATE")
+    @field:SerializedName("DU_EXPIRYDATE")
     val duExpiryDate: String? = null
 ) : BaseResponse()

@@ -1,11 +1,11 @@
 package lanmetec.duapp.datamodels.models.firebase
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is CUSTOMER, not the property name, so keep the annotation.
  */
 data class Response(
-    @field:JsonKey("CUSTOMER")
+    @field:SerializedName("CUSTOMER")
     val customerDetails: CustomerDetails = CustomerDetails()
 )

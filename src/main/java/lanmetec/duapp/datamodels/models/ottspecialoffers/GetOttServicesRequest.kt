@@ -4,24 +4,24 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetOttServicesRequest(
         @Expose
-        @JsonKey(value = "contractCode") var contractCode: String,
+        @SerializedName(value = "contractCode") var contractCode: String,
         @Expose
-        @JsonKey(value = "accountCode") var accountCode: String,
+        @SerializedName(value = "accountCode") var accountCode: String,
         @Expose
-        @JsonKey(value = "planShdes") var planShdes: String,
+        @SerializedName(value = "planShdes") var planShdes: String,
         @Expose
-        @JsonKey(value = "customerType") var customerType : String,
+        @SerializedName(value = "customerType") var customerType : String,
         @Expose
-        @JsonKey(value = "typeContract") var typeContract : String,
+        @SerializedName(value = "typeContract") var typeContract : String,
         @Expose
-        @JsonKey(value = "msisdn") var msisdn : String,
+        @SerializedName(value = "msisdn") var msisdn : String,
         @Expose
-        @JsonKey(value = "rateplanDesc") var ratePlanDesc : String
+        @SerializedName(value = "rateplanDesc") var ratePlanDesc : String
 ) : Parcelable {
     /**
      * Reads the seven strings in the same order writeToParcel writes them. The fields are

@@ -5,30 +5,30 @@ import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.dutvott.PackageInfo
 import java.io.Serializable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetOttServicesResponse(
     @Expose
-    @JsonKey("code")
+    @SerializedName("code")
     var code: String?,
     @Expose
-    @JsonKey("messageResource")
+    @SerializedName("messageResource")
     var messageResource: MessageResource?,
 
     @Expose
-    @JsonKey("numOTTAvailable")
+    @SerializedName("numOTTAvailable")
     var numOTTAvailable: String?,
     @Expose
-    @JsonKey("numOTTSelect")
+    @SerializedName("numOTTSelect")
     var numOTTSelect: String?,
 
-    @JsonKey("otts")
+    @SerializedName("otts")
     @Expose
     var selneZoList: List<OttItem> = emptyList(),
 
     @Expose
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String = "NA"
 
 ) : BaseResponse() {
@@ -39,66 +39,66 @@ data class GetOttServicesResponse(
      */
     @Keep
     data class OttItem(
-        @JsonKey("activationDate")
+        @SerializedName("activationDate")
         @Expose
         var activationDate: String?,
-        @JsonKey("lstExpiryDate")
+        @SerializedName("lstExpiryDate")
         @Expose
         var expiry: String? = null,
-        @JsonKey("free")
+        @SerializedName("free")
         @Expose
         var free: String?,
-        @JsonKey("paid")
+        @SerializedName("paid")
         @Expose
         var paid: String?,
 
-        @JsonKey("Default")
+        @SerializedName("Default")
         @Expose
         var default: String?,
 
         @Expose
-        @JsonKey("lstVoucherCode")
+        @SerializedName("lstVoucherCode")
         var voucherList: List<SubscribedVoucher>? = emptyList(),
 
-        @JsonKey("ottDescArabic")
+        @SerializedName("ottDescArabic")
         @Expose
         var ottDescArabic: String?,
-        @JsonKey("ottDescEnglish")
+        @SerializedName("ottDescEnglish")
         @Expose
         var ottDescEnglish: String?,
-        @JsonKey("ottId")
+        @SerializedName("ottId")
         @Expose
         var ottId: String,
-        @JsonKey("ottService")
+        @SerializedName("ottService")
         @Expose
         var ottService: String?,
 
         @Expose
-        @JsonKey("ottStatus")
+        @SerializedName("ottStatus")
         var ottStatus: String?,
-        @JsonKey("ottUniqueId")
+        @SerializedName("ottUniqueId")
         @Expose
         var ottUniqueId: String?,
-        @JsonKey("period")
+        @SerializedName("period")
         @Expose
         var period: String?,
-        @JsonKey("resubmission")
+        @SerializedName("resubmission")
         @Expose
         var resubmission: String?,
-        @JsonKey("serviceType")
+        @SerializedName("serviceType")
         @Expose
         var serviceType: String = "",
 
-        @JsonKey("allowExtension")
+        @SerializedName("allowExtension")
         @Expose
         var allowExtension: String? = null,
-        @JsonKey("packageInfo")
+        @SerializedName("packageInfo")
         val packageInfo: List<PackageInfo>? = null,
 
-        @JsonKey("duOTTCap")
+        @SerializedName("duOTTCap")
         @Expose
     var duOTTCap: String?,
-        @JsonKey("activationChargeType")
+        @SerializedName("activationChargeType")
         @Expose
         var activationChargeType: String?) : Serializable {
 
@@ -121,11 +121,11 @@ data class GetOttServicesResponse(
      */
     @Keep
     data class SubscribedVoucher(
-        @JsonKey("voucherNumber")
+        @SerializedName("voucherNumber")
         @Expose
         var voucherNumber: String = "",
 
-        @JsonKey("voucherEndDate")
+        @SerializedName("voucherEndDate")
         @Expose
         var voucherEndDate: String = ""
 

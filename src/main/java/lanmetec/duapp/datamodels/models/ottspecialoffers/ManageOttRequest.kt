@@ -8,104 +8,104 @@ import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.dutvott.PackageInfo
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ManageOttRequest(
     @Expose
-    @JsonKey("ottId")
+    @SerializedName("ottId")
     var ottId: String = "",
 
     @Expose
-    @JsonKey("password")
+    @SerializedName("password")
     var password: String = "",
 
     @Expose
-    @JsonKey("actionCode")
+    @SerializedName("actionCode")
     var actionCode: String = "",
 
     @Expose
-    @JsonKey("contractCode")
+    @SerializedName("contractCode")
     var contractCode: String = "",
 
     @Expose
-    @JsonKey("accountCode")
+    @SerializedName("accountCode")
     var accountCode: String = "",
 
     @Expose
-    @JsonKey("planShdes")
+    @SerializedName("planShdes")
     var planShortDes: String = "",
 
     @Expose
-    @JsonKey("ratePlanDescription")
+    @SerializedName("ratePlanDescription")
     var ratePlanDescription: String = "",
 
     @Expose
-    @JsonKey("ottUniqueId")
+    @SerializedName("ottUniqueId")
     var ottUniqueId: String = "",
 
     @Expose
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     var msisdn: String = "",
 
     @Expose
-    @JsonKey("language")
+    @SerializedName("language")
     var language: String = "",
 
     @Expose
-    @JsonKey("customerType")
+    @SerializedName("customerType")
     var customerType: String = "",
 
     @Expose
-    @JsonKey("channel")
+    @SerializedName("channel")
     val channel: String = "DuApp",
 
     @Expose
-    @JsonKey("ottName")
+    @SerializedName("ottName")
     var ottName: String = "",
 
     @Expose
-    @JsonKey("contractType")
+    @SerializedName("contractType")
     var contractType: String = "",
 
     @Expose
-    @JsonKey("firstName")
+    @SerializedName("firstName")
     var firstName: String = "",
 
     @Expose
-    @JsonKey("lastName")
+    @SerializedName("lastName")
     var lastName: String = "",
 
     @Expose
-    @JsonKey("serviceType")
+    @SerializedName("serviceType")
     var serviceType: String = "",
 
     @Expose
-    @JsonKey("packageInfo")
+    @SerializedName("packageInfo")
     val packageInfo: List<PackageInfo>? = null,
 
     @Expose
-    @JsonKey("period")
+    @SerializedName("period")
     var period: String = "",
 
     @Expose
-    @JsonKey("customerEmail")
+    @SerializedName("customerEmail")
     var customerEmail: String = "",
 
     @Expose
-    @JsonKey("activationChargeType")
+    @SerializedName("activationChargeType")
     var activationChargeType: String = "",
 
     @Expose
-    @JsonKey("free")
+    @SerializedName("free")
     var free: String = "",
 
     @Expose
-    @JsonKey("paid")
+    @SerializedName("paid")
     var paid: String = "",
 
     @Expose
-    @JsonKey("default")
+    @SerializedName("default")
     var default: String = ""
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ManageOttRequest> {

@@ -5,26 +5,26 @@ import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ManageOttResponse(
     @Expose
-    @JsonKey("customerStatus")
+    @SerializedName("customerStatus")
     var customerStatus: String,
     @Expose
-    @JsonKey("omBulkId")
+    @SerializedName("omBulkId")
     var omBulkId: String?,
     @Expose
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String,
     @Expose
-    @JsonKey("code")
+    @SerializedName("code")
     var code: String,
     @Expose
-    @JsonKey("link")
+    @SerializedName("link")
     var link: String,
     @Expose
-    @JsonKey("voucherList")
+    @SerializedName("voucherList")
     var vouchers: List<OttSpecialOfferData.Vouchers>? = emptyList()
 ) : BaseResponse()

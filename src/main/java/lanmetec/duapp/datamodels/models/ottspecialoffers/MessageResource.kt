@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MessageResource(
     @Expose
-    @JsonKey("messageId")
+    @SerializedName("messageId")
     var messageId: String?,
     @Expose
-    @JsonKey("messageValue")
+    @SerializedName("messageValue")
     var messageValue: String?
 ) : Parcelable {
     companion object {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a request can be built with only the values known at the call
@@ -12,25 +12,25 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class OTTServiceReq(
     @Expose
-    @JsonKey("accountCode")
+    @SerializedName("accountCode")
     var accountCode: String? = null,
     @Expose
-    @JsonKey("contractCode")
+    @SerializedName("contractCode")
     var contractCode: String? = null,
     @Expose
-    @JsonKey("customerType")
+    @SerializedName("customerType")
     var customerType: String? = null,
     @Expose
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     var msisdn: String? = null,
     @Expose
-    @JsonKey("planShdes")
+    @SerializedName("planShdes")
     var planShdes: String? = null,
     @Expose
-    @JsonKey("rateplanDesc")
+    @SerializedName("rateplanDesc")
     var rateplanDesc: String? = null,
     @Expose
-    @JsonKey("typeContract")
+    @SerializedName("typeContract")
     var typeContract: String? = null
 ) : Parcelable {
     companion object {

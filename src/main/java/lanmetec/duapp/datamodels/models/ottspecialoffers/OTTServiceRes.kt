@@ -6,29 +6,29 @@ import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the fields declared here go into the parcel.
  */
 data class OTTServiceRes(
     @Expose
-    @JsonKey("code")
+    @SerializedName("code")
     var code: String?,
     @Expose
-    @JsonKey("messageResource")
+    @SerializedName("messageResource")
     var messageResource: MessageResource?,
     @Expose
-    @JsonKey("numOTTAvailable")
+    @SerializedName("numOTTAvailable")
     var numOTTAvailable: String?,
     @Expose
-    @JsonKey("numOTTSelect")
+    @SerializedName("numOTTSelect")
     var numOTTSelect: String?,
     @Expose
-    @JsonKey("otts")
+    @SerializedName("otts")
     var otts: List<Ott>?,
     @Expose
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String?
 ) : BaseResponse(), Parcelable {
     companion object {

@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.ottspecialoffers
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData.Vouchers
 
 /**
@@ -13,40 +13,40 @@ import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData.Vou
 data class Ott
     (
     @Expose
-    @JsonKey("activationDate")
+    @SerializedName("activationDate")
     var activationDate: String?,
     @Expose
-    @JsonKey("free")
+    @SerializedName("free")
     var free: String?,
     @Expose
-    @JsonKey("lstVoucherCode")
+    @SerializedName("lstVoucherCode")
     var lstVoucherCode: List<Vouchers>?,
     @Expose
-    @JsonKey("ottDescArabic")
+    @SerializedName("ottDescArabic")
     var ottDescArabic: String?,
     @Expose
-    @JsonKey("ottDescEnglish")
+    @SerializedName("ottDescEnglish")
     var ottDescEnglish: String?,
     @Expose
-    @JsonKey("ottId")
+    @SerializedName("ottId")
     var ottId: String?,
     @Expose
-    @JsonKey("ottService")
+    @SerializedName("ottService")
     var ottService: String?,
     @Expose
-    @JsonKey("ottStatus")
+    @SerializedName("ottStatus")
     var ottStatus: String?,
     @Expose
-    @JsonKey("ottUniqueId")
+    @SerializedName("ottUniqueId")
     var ottUniqueId: String?,
     @Expose
-    @JsonKey("period")
+    @SerializedName("period")
     var period: String?,
     @Expose
-    @JsonKey("resubmission")
+    @SerializedName("resubmission")
     var resubmission: String?,
     @Expose
-    @JsonKey("serviceType")
+    @SerializedName("serviceType")
     var serviceType: String?
 
 ) : Parcelable {

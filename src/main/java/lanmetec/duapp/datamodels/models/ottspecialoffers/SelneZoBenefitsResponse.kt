@@ -3,8 +3,8 @@ package lanmetec.duapp.datamodels.models.ottspecialoffers
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import java.io.Serializable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so shrinking leaves the class and its field names intact. The list defaults to empty rather
@@ -12,8 +12,8 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Keep
 data class SelneZoBenefitsResponse(
-    @a_2
-    @c_2("OTTServices")
+    @Expose
+    @SerializedName("OTTServices")
     var offersBenefitsList: List<SelneZoBenefits> = emptyList()) : BaseResponse() {
 
     /**
@@ -22,44 +22,44 @@ data class SelneZoBenefitsResponse(
      */
     @Keep
     data class SelneZoBenefits(
-        @a_2
-        @c_2("serviceId")
+        @Expose
+        @SerializedName("serviceId")
         var serviceId : String = "",
-        @a_2
-        @c_2("benefits")
+        @Expose
+        @SerializedName("benefits")
         var benefitsList: List<OttBenefits> = emptyList(),
-        @a_2
-        @c_2("usageTitleEn")
+        @Expose
+        @SerializedName("usageTitleEn")
         var usageTitleEn: String = "",
-        @a_2
-        @c_2("usageTitleAr")
+        @Expose
+        @SerializedName("usageTitleAr")
         var usageTitleAr: String = "",
-        @a_2
-        @c_2("OTTImageEn")
+        @Expose
+        @SerializedName("OTTImageEn")
         var OTTImageEn: String = "",
-        @a_2
-        @c_2("OTTImageAr")
+        @Expose
+        @SerializedName("OTTImageAr")
         var OTTImageAr: String = "",
-        @a_2
-        @c_2("OTTWebsiteUrlEn")
+        @Expose
+        @SerializedName("OTTWebsiteUrlEn")
         var OTTWebsiteUrlEn: String = "",
-        @a_2
-        @c_2("OTTWebsiteUrlAr")
+        @Expose
+        @SerializedName("OTTWebsiteUrlAr")
         var OTTWebsiteUrlAr: String = "",
-        @a_2
-        @c_2("OTTVendorEn")
+        @Expose
+        @SerializedName("OTTVendorEn")
         var OTTVendorEn: String = "",
-        @a_2
-        @c_2("OTTVendorAr")
+        @Expose
+        @SerializedName("OTTVendorAr")
         var OTTVendorAr: String = "",
-        @a_2
-        @c_2("usageInstructions")
+        @Expose
+        @SerializedName("usageInstructions")
         var usageInstructions: List<UsageInstructions> = emptyList(),
-        @a_2
-        @c_2("period")
+        @Expose
+        @SerializedName("period")
         var period: String?,
-        @a_2
-        @c_2("price")
+        @Expose
+        @SerializedName("price")
         var price: String?
     ) : Serializable {
 
@@ -69,11 +69,11 @@ data class SelneZoBenefitsResponse(
          */
         @Keep
         data class OttBenefits(
-            @a_2
-            @c_2("benefitEn")
+            @Expose
+            @SerializedName("benefitEn")
             var benefitEn: String,
-            @a_2
-            @c_2("benefitAr")
+            @Expose
+            @SerializedName("benefitAr")
             var benefitAr: String) : Serializable
 
         /**
@@ -81,11 +81,11 @@ data class SelneZoBenefitsResponse(
          */
         @Keep
         data class UsageInstructions(
-            @a_2
-            @c_2("instructionEn")
+            @Expose
+            @SerializedName("instructionEn")
             var instructionEn: String,
-            @a_2
-            @c_2("instructionAr")
+            @Expose
+            @SerializedName("instructionAr")
             var instructionAr: String) : Serializable
     }
 }

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.payment
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property cardNum is read from JSON key "cardNumber"; amount arrives as text, not a number.
@@ -9,19 +9,19 @@ import com.google.gson.annotations.SerializedName as JsonKey
 data class Vpc3DsPaymentResponse(
 
 
-    @JsonKey("use3DS2")
+    @SerializedName("use3DS2")
     var use3DS2 : Boolean,
 
-    @JsonKey("vpc3DSInitializeURL")
+    @SerializedName("vpc3DSInitializeURL")
     var vpc3DSInitializeURL : String,
 
-    @JsonKey("vpcMerchantId")
+    @SerializedName("vpcMerchantId")
     var vpcMerchantId : String,
 
-    @JsonKey("cardNumber")
+    @SerializedName("cardNumber")
     var cardNum : String,
 
-    @JsonKey("amount")
+    @SerializedName("amount")
     var amount : String
 
 ) : BaseResponse()

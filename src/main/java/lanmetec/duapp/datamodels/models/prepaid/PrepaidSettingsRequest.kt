@@ -5,19 +5,19 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * By default requests the three keys that PzPrepaidSettingsResponse maps.
  */
 @Keep
 data class PrepaidSettingsRequest(
-    @a_2
-    @c_2("msisdn")
+    @Expose
+    @SerializedName("msisdn")
     var msisdn: String,
-    @a_2
-    @c_2("service_parameter_list")
+    @Expose
+    @SerializedName("service_parameter_list")
     val serviceParameterList: List<String> = arrayListOf(
         ProjectZChannel,
         ProjectZActivationDate,

@@ -9,19 +9,19 @@ import lanmetec.duapp.datamodels.models.BaseResponse
 
 import java.util.Locale
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PzPrepaidSettingsResponse(
-    @a_2
-    @c_2("ProjectZChannel")
+    @Expose
+    @SerializedName("ProjectZChannel")
     private var activationChannel: String? = null,
-    @a_2
-    @c_2("ProjectZActivationDate")
+    @Expose
+    @SerializedName("ProjectZActivationDate")
     var activationDate: String? = null,
-    @a_2
-    @c_2("ProjectZ1stRechargeDate")
+    @Expose
+    @SerializedName("ProjectZ1stRechargeDate")
     var firstRechargeDate: String? = null
 ) : BaseResponse(), Parcelable {
     companion object {

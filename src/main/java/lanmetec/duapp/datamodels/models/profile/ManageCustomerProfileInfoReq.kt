@@ -2,33 +2,33 @@ package lanmetec.duapp.datamodels.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All twenty-one properties are nullable Strings with null defaults, so any subset may be set and
  * each one travels through the parcel as a String.
  */
-data class ManageCustomerProfileInfoReq(@c_2("accountCode")var accountCode:String? =null,
-                                        @c_2("action")var action:String? =null,
-                                        @c_2("ixviBexMethod")var ixviBexMethod:String? = null,
-                                        @c_2("channel")  var channel:String? = null,
-                                        @c_2("city")var city:String? = null,
-                                        @c_2("customerId")var customerId:String? = null,
-                                        @c_2("customerType")var customerType:String? = null,
-                                        @c_2("email2")var email2:String? = null,
-                                        @c_2("emailAddress")var emailAddress:String? = null,
-                                        @c_2("emirate")var emirate:String? = null,
-                                        @c_2("familyName")var familyName:String? = null,
-                                        @c_2("firstName")var firstName:String? = null,
-                                        @c_2("fullAddress")var fullAddress:String? = null,
-                                        @c_2("language") var language:String? = null,
-                                        @c_2("marketingConsent") var marketingConsent:String? = null,
-                                        @c_2("poBox")var poBox:String? = null,
-                                        @c_2("rateplan")var rateplan:String? = null,
-                                        @c_2("segment")var segment:String? = null,
-                                        @c_2("type")var type:String? = null,
-                                        @c_2("workPhone")var workPhone:String? = null,
-                                        @c_2("req1")var req1:String? = null):Parcelable {
+data class ManageCustomerProfileInfoReq(@SerializedName("accountCode")var accountCode:String? =null,
+                                        @SerializedName("action")var action:String? =null,
+                                        @SerializedName("ixviBexMethod")var ixviBexMethod:String? = null,
+                                        @SerializedName("channel")  var channel:String? = null,
+                                        @SerializedName("city")var city:String? = null,
+                                        @SerializedName("customerId")var customerId:String? = null,
+                                        @SerializedName("customerType")var customerType:String? = null,
+                                        @SerializedName("email2")var email2:String? = null,
+                                        @SerializedName("emailAddress")var emailAddress:String? = null,
+                                        @SerializedName("emirate")var emirate:String? = null,
+                                        @SerializedName("familyName")var familyName:String? = null,
+                                        @SerializedName("firstName")var firstName:String? = null,
+                                        @SerializedName("fullAddress")var fullAddress:String? = null,
+                                        @SerializedName("language") var language:String? = null,
+                                        @SerializedName("marketingConsent") var marketingConsent:String? = null,
+                                        @SerializedName("poBox")var poBox:String? = null,
+                                        @SerializedName("rateplan")var rateplan:String? = null,
+                                        @SerializedName("segment")var segment:String? = null,
+                                        @SerializedName("type")var type:String? = null,
+                                        @SerializedName("workPhone")var workPhone:String? = null,
+                                        @SerializedName("req1")var req1:String? = null):Parcelable {
 
     // Writes every field in constructor order; createFromParcel reads them back by position, so
     // adding, removing or reordering a field here must be mirrored there, or values shift into the

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is lateinit with no default, so each must be assigned before it is read; reading an
@@ -9,55 +9,55 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 class BelmeTraAuthTaltaNorRequest {
     @Expose
-    @JsonKey("accesscode")
+    @SerializedName("accesscode")
     lateinit var accesscode: String
 
     @Expose
-    @JsonKey("accountCode")
+    @SerializedName("accountCode")
     lateinit var accountCode: String
 
     @Expose
-    @JsonKey("accountId")
+    @SerializedName("accountId")
     lateinit var accountId: String
 
     @Expose
-    @JsonKey("contractCode")
+    @SerializedName("contractCode")
     lateinit var contractCode: String
 
     @Expose
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     lateinit var customerCode: String
 
     @Expose
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     lateinit var customerId: String
 
     @Expose
-    @JsonKey("documentNumber")
+    @SerializedName("documentNumber")
     lateinit var documentNumber: String
 
     @Expose
-    @JsonKey("documentType")
+    @SerializedName("documentType")
     lateinit var documentType: String
 
     @Expose
-    @JsonKey("email")
+    @SerializedName("email")
     lateinit var email: String
 
     @Expose
-    @JsonKey("idNumber")
+    @SerializedName("idNumber")
     lateinit var idNumber: String
 
     @Expose
-    @JsonKey("idType")
+    @SerializedName("idType")
     lateinit var idType: String
 
     @Expose
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     lateinit var msisdn: String
 
     @Expose
-    @JsonKey("nationality")
+    @SerializedName("nationality")
     lateinit var nationality: String
 
     /**
@@ -65,31 +65,31 @@ class BelmeTraAuthTaltaNorRequest {
      * leave the key unchanged.
      */
     @Expose
-    @JsonKey("redirect_uri")
+    @SerializedName("redirect_uri")
     lateinit var redirectUri: String
 
     @Expose
-    @JsonKey("simNumber")
+    @SerializedName("simNumber")
     lateinit var simNumber: String
 
     @Expose
-    @JsonKey("simNumberId")
+    @SerializedName("simNumberId")
     lateinit var simNumberId: String
 
     @Expose
-    @JsonKey("simStatus")
+    @SerializedName("simStatus")
     lateinit var simStatus: String
 
     @Expose
-    @JsonKey("simType")
+    @SerializedName("simType")
     lateinit var simType: String
 
     @Expose
-    @JsonKey("belmetraState")
+    @SerializedName("belmetraState")
     lateinit var belmetraState: String
 
     @Expose
-    @JsonKey("uaepassprofile")
+    @SerializedName("uaepassprofile")
     lateinit var uaepassprofile: String
 
 }

@@ -2,19 +2,19 @@ package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equality and copy cover only these four properties, never inherited BaseResponse
  * state.
  */
 data class BelmeTraAuthTaltaNorReturnResponse(
-    @c_2("belmetraId")
+    @SerializedName("belmetraId")
     var belmetraId: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     var code: String? = null,
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String? = null,
-    @c_2("messageResource")
+    @SerializedName("messageResource")
     var messageResource: CommitmentSuccessMessageResource? = null
 ) : BaseResponse()

@@ -1,12 +1,12 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin reserves return as a keyword, hence the different property name.
  */
 class BelmeTraCreateTaltaNorResponse(
-    @c_2("return")
+    @SerializedName("return")
     var taltaNorReturnResponse: TaltaNorReturnResponse? = null
 ) : BaseResponse()

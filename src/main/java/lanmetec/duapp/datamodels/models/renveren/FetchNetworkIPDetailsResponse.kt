@@ -1,17 +1,17 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for Network IP Details
  */
 data class FetchNetworkIPDetailsResponse (
 
-    @field:JsonKey("status") val status: String,
-    @field:JsonKey("country") val country: String,
-    @field:JsonKey("query") val query: String,
-    @field:JsonKey("countryCode") val countryCode: String,
-    @field:JsonKey("lat") val lat: String,
-    @field:JsonKey("lon") val lon: String
+    @field:SerializedName("status") val status: String,
+    @field:SerializedName("country") val country: String,
+    @field:SerializedName("query") val query: String,
+    @field:SerializedName("countryCode") val countryCode: String,
+    @field:SerializedName("lat") val lat: String,
+    @field:SerializedName("lon") val lon: String
 
 )

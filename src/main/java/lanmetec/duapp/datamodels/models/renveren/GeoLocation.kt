@@ -1,13 +1,13 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates stay as strings, and either one may be null.
  */
 data class GeoLocation(
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     var latitude: String? = null,
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     var longitude: String? = null
 )

@@ -1,25 +1,25 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Set every field before use, because reading an unset lateinit field throws.
  */
 class GetTaltaNorOrderStatusRequest {
-    @JsonKey("accountCode")
+    @SerializedName("accountCode")
     @Expose
     lateinit var accountCode: String
 
-    @JsonKey("deviceToken")
+    @SerializedName("deviceToken")
     @Expose
     lateinit var deviceToken: String
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     @Expose
     lateinit var msisdn: String
 
-    @JsonKey("orderId")
+    @SerializedName("orderId")
     @Expose
     lateinit var orderId: String
 }

@@ -1,26 +1,26 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so any key missing from the JSON stays null.
  */
 data class Header(
 
-	@JsonKey("RequestId")
+	@SerializedName("RequestId")
 	var RequestId: String? = null,
 
-	@JsonKey("ResponseDescription")
+	@SerializedName("ResponseDescription")
 	var ResponseDescription: String? = null,
 
-	@JsonKey("ResponseMsg")
+	@SerializedName("ResponseMsg")
 	var ResponseMsg: String? = null,
 
-	@JsonKey("ErrorCode")
+	@SerializedName("ErrorCode")
 	var ErrorCode: String? = null,
 
-	@JsonKey("ErrorDescription")
+	@SerializedName("ErrorDescription")
 	var ErrorDescription: String? = null
 
 ) : BaseResponse()

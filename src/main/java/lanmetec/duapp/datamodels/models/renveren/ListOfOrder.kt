@@ -1,24 +1,24 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so callers must handle any value being absent.
  */
 data class ListOfOrder(
-    @c_2("orderId")
+    @SerializedName("orderId")
     var orderId: String? = null,
-    @c_2("orderType")
+    @SerializedName("orderType")
     var orderType: String? = null,
-    @c_2("eSimOrderStatus")
+    @SerializedName("eSimOrderStatus")
     var eSimOrderStatus: String? = null,
-    @c_2("newSimNumber")
+    @SerializedName("newSimNumber")
     var newSimNumber: String? = null,
-    @c_2("eSimMatchingId")
+    @SerializedName("eSimMatchingId")
     var eSimMatchingId: String? = null,
-    @c_2("eSimSMDPEQDN")
+    @SerializedName("eSimSMDPEQDN")
     var eSimSMDPEQDN: String? = null,
-    @c_2("source")
+    @SerializedName("source")
     var source: String? = null
 ): BaseResponse()

@@ -1,28 +1,28 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected has no key annotation and defaults to false; the other fields are nullable and
  * default to null.
  */
 data class ListOfSimCards(
-    @c_2("simNumber")
+    @SerializedName("simNumber")
     var simNumber: String? = null,
-    @c_2("imsi")
+    @SerializedName("imsi")
     var imsi: String? = null,
-    @c_2("simType")
+    @SerializedName("simType")
     var simType: String? = null,
-    @c_2("simNumberId")
+    @SerializedName("simNumberId")
     var simNumberId: String? = null,
-    @c_2("simStatus")
+    @SerializedName("simStatus")
     var simStatus: String? = null,
-    @c_2("orderId")
+    @SerializedName("orderId")
     var orderId: String? = null,
-    @c_2("channel")
+    @SerializedName("channel")
     var channel: String? = null,
-    @c_2("transaction")
+    @SerializedName("transaction")
     var transaction: String? = null,
     var isSelected: Boolean = false
 ): BaseResponse()

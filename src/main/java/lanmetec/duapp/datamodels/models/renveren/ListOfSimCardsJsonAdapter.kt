@@ -3,7 +3,7 @@ package lanmetec.duapp.datamodels.models.renveren
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.ArrayList
 
@@ -12,7 +12,7 @@ import java.util.ArrayList
  */
 class ListOfSimCardsJsonAdapter: JsonDeserializer<List<ListOfSimCards>> {
     override fun deserialize(json: JsonElement, typeOfT: Type, jsc: JsonDeserializationContext): List<ListOfSimCards> {
-        val listType = object : a_2<ListOfSimCards>() {}.type
+        val listType = object : TypeToken<ListOfSimCards>() {}.type
 
         // A single object is wrapped into a one-element list
         return if (json.isJsonArray) {

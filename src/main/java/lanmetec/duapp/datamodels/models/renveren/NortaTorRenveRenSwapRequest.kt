@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is lateinit with no default, so each one must be assigned before the object is read
@@ -11,99 +11,99 @@ import com.google.gson.annotations.SerializedName as JsonKey
 class NortaTorRenveRenSwapRequest : BaseResponse() {
 
     @Expose
-    @JsonKey("address")
+    @SerializedName("address")
     lateinit var address: String
 
     @Expose
-    @JsonKey("area")
+    @SerializedName("area")
     lateinit var area: String
 
     @Expose
-    @JsonKey("buildingName")
+    @SerializedName("buildingName")
     lateinit var buildingName: String
 
     @Expose
-    @JsonKey("buildingVillaNumber")
+    @SerializedName("buildingVillaNumber")
     lateinit var buildingVillaNumber: String
 
     @Expose
-    @JsonKey("changeReason")
+    @SerializedName("changeReason")
     lateinit var changeReason: String
 
     @Expose
-    @JsonKey("city")
+    @SerializedName("city")
     lateinit var city: String
 
     @Expose
-    @JsonKey("contractCode")
+    @SerializedName("contractCode")
     lateinit var contractCode: String
 
     @Expose
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     lateinit var customerCode: String
 
     @Expose
-    @JsonKey("customerContactNumber")
+    @SerializedName("customerContactNumber")
     lateinit var customerContactNumber: String
 
     @Expose
-    @JsonKey("customerDocumentIdNumber")
+    @SerializedName("customerDocumentIdNumber")
     lateinit var customerDocumentIdNumber: String
 
     @Expose
-    @JsonKey("customerDocumentType")
+    @SerializedName("customerDocumentType")
     lateinit var customerDocumentType: String
 
     @Expose
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     lateinit var customerId: String
 
     @Expose
-    @JsonKey("customerIdDocExpiryDate")
+    @SerializedName("customerIdDocExpiryDate")
     lateinit var customerIdDocExpiryDate: String
 
     @Expose
-    @JsonKey("customerSegment")
+    @SerializedName("customerSegment")
     lateinit var customerSegment: String
 
     @Expose
-    @JsonKey("dateOfBirth")
+    @SerializedName("dateOfBirth")
     lateinit var dateOfBirth: String
 
     @Expose
-    @JsonKey("dealerId")
+    @SerializedName("dealerId")
     lateinit var dealerId: String
 
     @Expose
-    @JsonKey("email")
+    @SerializedName("email")
     lateinit var email: String
 
     @Expose
-    @JsonKey("emirate")
+    @SerializedName("emirate")
     lateinit var emirate: String
 
     @Expose
-    @JsonKey("firstName")
+    @SerializedName("firstName")
     lateinit var firstName: String
 
     @Expose
-    @JsonKey("flatNumber")
+    @SerializedName("flatNumber")
     lateinit var flatNumber: String
 
     @Expose
-    @JsonKey("flatType")
+    @SerializedName("flatType")
     lateinit var flatType: String
 
     @Expose
-    @JsonKey("floorNumber")
+    @SerializedName("floorNumber")
     lateinit var floorNumber: String
 
     @Expose
-    @JsonKey("lastName")
+    @SerializedName("lastName")
     lateinit var lastName: String
 
     @Expose
-    @JsonKey("nationality")
+    @SerializedName("nationality")
     lateinit var nationality: String
 
     /**
@@ -111,31 +111,31 @@ class NortaTorRenveRenSwapRequest : BaseResponse() {
      * "2".
      */
     @Expose
-    @JsonKey("numActiveSims")
+    @SerializedName("numActiveSims")
     lateinit var numActiveSims: String
 
     @Expose
-    @JsonKey("operation")
+    @SerializedName("operation")
     lateinit var operation: String
 
     @Expose
-    @JsonKey("poBox")
+    @SerializedName("poBox")
     lateinit var poBox: String
 
     @Expose
-    @JsonKey("primaryServiceId")
+    @SerializedName("primaryServiceId")
     lateinit var primaryServiceId: String
 
     @Expose
-    @JsonKey("ratePlanDescription")
+    @SerializedName("ratePlanDescription")
     lateinit var ratePlanDescription: String
 
     @Expose
-    @JsonKey("ratePlanId")
+    @SerializedName("ratePlanId")
     lateinit var ratePlanId: String
 
     @Expose
-    @JsonKey("ratePlanType")
+    @SerializedName("ratePlanType")
     lateinit var ratePlanType: String
 
     /**
@@ -143,30 +143,30 @@ class NortaTorRenveRenSwapRequest : BaseResponse() {
      * empty list when there are no SIMs rather than leaving it unset.
      */
     @Expose
-    @JsonKey("simDetails")
+    @SerializedName("simDetails")
     lateinit var simDetails: ArrayList<SimDetailsItem>
 
     @Expose
-    @JsonKey("simSwapType")
+    @SerializedName("simSwapType")
     lateinit var simSwapType: String
 
     @Expose
-    @JsonKey("street")
+    @SerializedName("street")
     lateinit var street: String
 
     @Expose
-    @JsonKey("title")
+    @SerializedName("title")
     lateinit var title: String
 
     @Expose
-    @JsonKey("unitNumber")
+    @SerializedName("unitNumber")
     lateinit var unitNumber: String
 
     @Expose
-    @JsonKey("villaStreetNo")
+    @SerializedName("villaStreetNo")
     lateinit var villaStreetNo: String
 
     @Expose
-    @JsonKey("villaSubArea")
+    @SerializedName("villaSubArea")
     lateinit var villaSubArea: String
 }

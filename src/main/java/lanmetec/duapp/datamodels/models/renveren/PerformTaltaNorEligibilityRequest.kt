@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All thirteen properties are lateinit without defaults; set each before use, as reading an unset
@@ -11,43 +11,43 @@ class PerformTaltaNorEligibilityRequest {
     /**
      * This flag is held as a String, not a Boolean.
      */
-    @a_2
-    @c_2("BYPASS_ELIGIBILITY")
+    @Expose
+    @SerializedName("BYPASS_ELIGIBILITY")
     lateinit var bypassEligibility:String
-    @a_2
-    @c_2("contractCode")
+    @Expose
+    @SerializedName("contractCode")
     lateinit var contractCode:String
-    @a_2
-    @c_2("contractId")
+    @Expose
+    @SerializedName("contractId")
     lateinit var contractId:String
-    @a_2
-    @c_2("dateOfBirth")
+    @Expose
+    @SerializedName("dateOfBirth")
     lateinit var dateOfBirth:String
-    @a_2
-    @c_2("firstName")
+    @Expose
+    @SerializedName("firstName")
     lateinit var firstName:String
-    @a_2
-    @c_2("idProofNumber")
+    @Expose
+    @SerializedName("idProofNumber")
     lateinit var idProofNumber:String
-    @a_2
-    @c_2("lastName")
+    @Expose
+    @SerializedName("lastName")
     lateinit var lastName:String
-    @a_2
-    @c_2("msisdn")
+    @Expose
+    @SerializedName("msisdn")
     lateinit var msisdn:String
-    @a_2
-    @c_2("productType")
+    @Expose
+    @SerializedName("productType")
     lateinit var productType:String
-    @a_2
-    @c_2("segment")
+    @Expose
+    @SerializedName("segment")
     lateinit var segment:String
-    @a_2
-    @c_2("sourceSystem")
+    @Expose
+    @SerializedName("sourceSystem")
     lateinit var sourceSystem:String
-    @a_2
-    @c_2("typeOfIdProof")
+    @Expose
+    @SerializedName("typeOfIdProof")
     lateinit var typeOfIdProof:String
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     lateinit var userId:String
 }

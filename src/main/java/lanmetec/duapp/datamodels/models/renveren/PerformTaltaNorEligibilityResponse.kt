@@ -1,14 +1,14 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts default to null, so readers must null-check body and header.
  */
 class PerformTaltaNorEligibilityResponse(
-        @JsonKey("Body")
+        @SerializedName("Body")
         var body: Body? = null,
-        @JsonKey("Header")
+        @SerializedName("Header")
         var header: Header? = null
 ) : BaseResponse()

@@ -1,12 +1,12 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The flag defaults to null, so an unset eligibility must be handled.
  */
 class ResponseObj (
 
-    @JsonKey("ELIGIBILITY_FLAG")
+    @SerializedName("ELIGIBILITY_FLAG")
     var eligibility: String? = null
 )

@@ -1,34 +1,34 @@
 package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isPrimary is a String rather than a Boolean, so checks must compare its text; every field
  * defaults to null.
  */
 data class SimDetailsItem(
-    @JsonKey("isPrimary")
+    @SerializedName("isPrimary")
     var isPrimary: String? = null,
 
-    @JsonKey("typeOld")
+    @SerializedName("typeOld")
     var typeOld: String? = null,
 
-    @JsonKey("portNumberOld")
+    @SerializedName("portNumberOld")
     var portNumberOld: String? = null,
 
-    @JsonKey("imsiOld")
+    @SerializedName("imsiOld")
     var imsiOld: String? = null,
 
-    @JsonKey("action")
+    @SerializedName("action")
     var action: String? = null,
 
-    @JsonKey("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @JsonKey("storageMediumNumberOld")
+    @SerializedName("storageMediumNumberOld")
     var storageMediumNumberOld: String? = null,
 
-    @JsonKey("storageMediumIdOld")
+    @SerializedName("storageMediumIdOld")
     var storageMediumIdOld: String? = null
 ) : BaseResponse()

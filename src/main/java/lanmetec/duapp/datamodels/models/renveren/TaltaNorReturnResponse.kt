@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.renveren
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still deserializes into this
@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class TaltaNorReturnResponse(
 
-    @JsonKey("ompOrderId") var ompOrderId: String? = null,
-    @JsonKey("orderType") var orderType: String? = null,
-    @JsonKey("code") var code: String? = null,
-    @JsonKey("statusCode") var statusCode: String? = null,
-    @JsonKey("messageResource") var messageResource: CommitmentSuccessMessageResource? = null
+    @SerializedName("ompOrderId") var ompOrderId: String? = null,
+    @SerializedName("orderType") var orderType: String? = null,
+    @SerializedName("code") var code: String? = null,
+    @SerializedName("statusCode") var statusCode: String? = null,
+    @SerializedName("messageResource") var messageResource: CommitmentSuccessMessageResource? = null
 
 ) : BaseResponse()

@@ -1,63 +1,63 @@
 package lanmetec.duapp.datamodels.models.renveren
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All thirteen properties are lateinit with no constructor. Each must be set before any read, or
  * UninitializedPropertyAccessException is thrown.
  */
 class UpdateTaltaNorOrderStatusRequest {
-    @c_2("contractCode")
-    @a_2
+    @SerializedName("contractCode")
+    @Expose
     lateinit var contractCode: String
 
-    @c_2("accountCode")
-    @a_2
+    @SerializedName("accountCode")
+    @Expose
     lateinit var accountCode: String
 
-    @c_2("contractId")
-    @a_2
+    @SerializedName("contractId")
+    @Expose
     lateinit var contractId: String
 
-    @c_2("deviceType")
-    @a_2
+    @SerializedName("deviceType")
+    @Expose
     lateinit var deviceType : String
 
-    @c_2("msisdn")
-    @a_2
+    @SerializedName("msisdn")
+    @Expose
     lateinit var msisdn : String
 
-    @c_2("geoLocation")
-    @a_2
+    @SerializedName("geoLocation")
+    @Expose
     lateinit var geoLocation: GeoLocation
 
-    @c_2("orderId")
-    @a_2
+    @SerializedName("orderId")
+    @Expose
     lateinit var orderId: String
 
-    @c_2("newStatus")
-    @a_2
+    @SerializedName("newStatus")
+    @Expose
     lateinit var newStatus: String
 
-    @c_2("source")
-    @a_2
+    @SerializedName("source")
+    @Expose
     lateinit var source: String
 
-    @c_2("origin")
-    @a_2
+    @SerializedName("origin")
+    @Expose
     lateinit var origin: String
 
-    @c_2("matchingId")
-    @a_2
+    @SerializedName("matchingId")
+    @Expose
     lateinit var matchingId: String
 
-    @c_2("newEsimNumber")
-    @a_2
+    @SerializedName("newEsimNumber")
+    @Expose
     lateinit var newEsimNumber: String
 
-    @c_2("smdpfqdn")
-    @a_2
+    @SerializedName("smdpfqdn")
+    @Expose
     lateinit var smdpfqdn: String
 
 }

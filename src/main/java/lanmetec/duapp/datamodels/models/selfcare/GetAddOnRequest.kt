@@ -1,10 +1,10 @@
 package lanmetec.duapp.datamodels.models.selfcare
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent under the key "getAddon" as a list of GetAddonItem entries.
  */
 data class GetAddOnRequest(
-    @field:JsonKey("getAddon")  var getAddon:List<GetAddonItem>
+    @field:SerializedName("getAddon")  var getAddon:List<GetAddonItem>
 )

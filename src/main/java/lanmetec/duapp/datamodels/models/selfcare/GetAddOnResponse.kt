@@ -1,11 +1,11 @@
 package lanmetec.duapp.datamodels.models.selfcare
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read from the JSON key "getAddone"; getAddon defaults to null.
  */
 data class GetAddOnResponse(
-    @field:JsonKey("getAddone") val getAddon: GetAddOn? = null)  : BaseResponse(){
+    @field:SerializedName("getAddone") val getAddon: GetAddOn? = null)  : BaseResponse(){
 }

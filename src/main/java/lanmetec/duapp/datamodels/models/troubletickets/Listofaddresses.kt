@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so an unset value reads as "" rather than null, and
@@ -8,32 +8,32 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * for its property.
  */
 data class Listofaddresses(
-    @JsonKey("accountaddress")
+    @SerializedName("accountaddress")
     var accountAddress: String = "",
-    @JsonKey("accountaddresscity")
+    @SerializedName("accountaddresscity")
     var accountAddressCity: String = "",
-    @JsonKey("accountaddresscountry")
+    @SerializedName("accountaddresscountry")
     var accountAddressCountry: String = "",
-    @JsonKey("accountaddresspostalcode")
+    @SerializedName("accountaddresspostalcode")
     var accountAddressPostalcode: String = "",
-    @JsonKey("accountaddressstate")
+    @SerializedName("accountaddressstate")
     var accountAddressState: String = "",
-    @JsonKey("eitcaccountaccesstype")
+    @SerializedName("eitcaccountaccesstype")
     var eitcAccountAccessType: String = "",
-    @JsonKey("eitcaddressfloor")
+    @SerializedName("eitcaddressfloor")
     var eitcAddressFloor: String = "",
-    @JsonKey("eitcaddressnearestlandmark")
+    @SerializedName("eitcaddressnearestlandmark")
     var eitcAddressNearestLandmark: String = "",
-    @JsonKey("eitcaddresstype")
+    @SerializedName("eitcaddresstype")
     var eitcAddressType: String = "",
-    @JsonKey("eitcapartmentnumber")
+    @SerializedName("eitcapartmentnumber")
     var eitcApartmentNumber: String = "",
-    @JsonKey("eitcbuildingno")
+    @SerializedName("eitcbuildingno")
     var eitcBuildingNo: String = "",
-    @JsonKey("eitccontactaddrid")
+    @SerializedName("eitccontactaddrid")
     var eitcContactAddrid: String = "",
-    @JsonKey("eitcsubzone")
+    @SerializedName("eitcsubzone")
     var eitcSubzone: String = "",
-    @JsonKey("plotnumber")
+    @SerializedName("plotnumber")
     var plotNumber: String = ""
 )

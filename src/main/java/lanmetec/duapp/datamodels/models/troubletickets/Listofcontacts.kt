@@ -1,13 +1,13 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to "", so an unset field is never null.
  */
 data class Listofcontacts(
-    @JsonKey("alternativephonenumber")
+    @SerializedName("alternativephonenumber")
     var alternativephonenumber: String = "",
-    @JsonKey("contactname")
+    @SerializedName("contactname")
     var contactname: String = ""
 )

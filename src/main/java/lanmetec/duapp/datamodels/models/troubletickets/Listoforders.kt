@@ -1,32 +1,32 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so it builds with no arguments. Dates and routerIncluded stay raw
  * strings, and the nested details default to a fresh instance rather than null.
  */
 data class Listoforders(
-    @JsonKey("appointmentnumber")
+    @SerializedName("appointmentnumber")
     var appointmentNumber:  String = "",
-    @JsonKey("appointmentschedule")
+    @SerializedName("appointmentschedule")
     var appointmentSchedule:  String = "",
-    @JsonKey("appointmentstatus")
+    @SerializedName("appointmentstatus")
     var appointmentStatus:  String = "",
-    @JsonKey("ordercreateddate")
+    @SerializedName("ordercreateddate")
     var orderCreatedDate:  String = "",
-    @JsonKey("ordernumber")
+    @SerializedName("ordernumber")
     var orderNumber:  String = "",
-    @JsonKey("orderstatus")
+    @SerializedName("orderstatus")
     var orderStatus:  String = "",
-    @JsonKey("ordertype")
+    @SerializedName("ordertype")
     var orderType:  String = "",
-    @JsonKey("routerincluded")
+    @SerializedName("routerincluded")
     var routerIncluded:  String = "",
-    @JsonKey("orderlastmodified")
+    @SerializedName("orderlastmodified")
     var orderLastModified:  String = "",
-    @JsonKey("targetrateplan")
+    @SerializedName("targetrateplan")
     var targetRatePlan:  String = "",
-    @JsonKey("getHomePackagePCDetails")
+    @SerializedName("getHomePackagePCDetails")
     var getHomePackagePCDetails: GetHomePackagePCDetails = GetHomePackagePCDetails(),
 )

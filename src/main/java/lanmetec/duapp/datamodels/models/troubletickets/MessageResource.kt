@@ -1,13 +1,13 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, allowing no-argument construction.
  */
 data class MessageResource (
-    @JsonKey("messageId")
+    @SerializedName("messageId")
     var messageId:  String = "",
-    @JsonKey("messageValue")
+    @SerializedName("messageValue")
     var messageValue:  String = ""
 )

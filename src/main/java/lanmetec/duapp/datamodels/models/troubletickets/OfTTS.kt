@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are strings that default to empty, so the no-argument constructor gives an empty
@@ -8,30 +8,30 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class OfTTS(
 
-    @c_2("customerreachable")
+    @SerializedName("customerreachable")
     var customerreachable: String = "",
 
-    @c_2("ttcategory")
+    @SerializedName("ttcategory")
     var ttcategory: String = "",
 
-    @c_2("ttcreationdate")
+    @SerializedName("ttcreationdate")
     var ttcreationdate: String = "",
 
-    @c_2("ttlastmodifieddate")
+    @SerializedName("ttlastmodifieddate")
     var ttlastmodifieddate: String = "",
 
-    @c_2("ttnumber")
+    @SerializedName("ttnumber")
     var ttnumber: String = "",
 
-    @c_2("ttstatus")
+    @SerializedName("ttstatus")
     var ttstatus: String = "",
 
-    @c_2("tttype")
+    @SerializedName("tttype")
     var tttype: String = "",
 
-    @c_2("ttsubarea")
+    @SerializedName("ttsubarea")
     var ttsubarea: String = "",
 
-    @c_2("ttarea")
+    @SerializedName("ttarea")
     var ttarea: String = ""
 )

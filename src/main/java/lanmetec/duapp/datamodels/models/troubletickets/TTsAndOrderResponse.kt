@@ -1,34 +1,34 @@
 package lanmetec.duapp.datamodels.models.troubletickets
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lists and messageResource default to fresh empty instances, so when the defaults are used,
  * callers can iterate or read them without null checks.
  */
 data class TTsAndOrderResponse(
-    @c_2("accountCode")
+    @SerializedName("accountCode")
     var accountCode: String = "",
 
-    @c_2("code")
+    @SerializedName("code")
     var code: String = "",
 
-    @c_2("listOfTTS")
+    @SerializedName("listOfTTS")
     var listOfTTS: ArrayList<OfTTS> = ArrayList(),
 
-    @c_2("listofaddresses")
+    @SerializedName("listofaddresses")
     var listofaddresses: ArrayList<Listofaddresses> = ArrayList(),
 
-    @c_2("listofcontacts")
+    @SerializedName("listofcontacts")
     var listofcontacts: ArrayList<Listofcontacts> = ArrayList(),
 
-    @c_2("listoforders")
+    @SerializedName("listoforders")
     var listoforders: ArrayList<Listoforders> = ArrayList(),
 
-    @c_2("messageResource")
+    @SerializedName("messageResource")
     var messageResource: MessageResource = MessageResource(),
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String = ""
     ) : BaseResponse()

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.troublshootfixedservices
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every lateinit field here must be assigned before it is read or serialized. Otherwise access
@@ -11,46 +11,46 @@ class RequestAppExtAccessRequest {
 
 
     @Expose
-    @JsonKey("application")
+    @SerializedName("application")
     lateinit var application: String
 
     @Expose
-    @JsonKey("contractCode")
+    @SerializedName("contractCode")
     lateinit var contractCode: String
 
     @Expose
-    @JsonKey("contractID")
+    @SerializedName("contractID")
     lateinit var contractID: String
 
     @Expose
-    @JsonKey("contractType")
+    @SerializedName("contractType")
     lateinit var contractType: String
 
     @Expose
-    @JsonKey("channel")
+    @SerializedName("channel")
     lateinit var channel: String
 
     @Expose
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     lateinit var customerCode: String
 
     @Expose
-    @JsonKey("customerID")
+    @SerializedName("customerID")
     lateinit var customerID: String
 
     @Expose
-    @JsonKey("platform")
+    @SerializedName("platform")
     lateinit var platform: String
 
     /**
      * Unlike the fields above, this defaults to an empty string, so it may be left unset.
      */
     @Expose
-    @JsonKey("wcsData")
+    @SerializedName("wcsData")
     private var wcsData: String =""
 
     @Expose
-    @JsonKey("paramsData")
+    @SerializedName("paramsData")
     private var paramsData: String = ""
 
     fun getWcsData(): String {

@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.troublshootfixedservices
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class RequestAppExtAccessResponose: BaseResponse() {
 
@@ -10,6 +10,6 @@ class RequestAppExtAccessResponose: BaseResponse() {
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     @Expose
-    @JsonKey("return")
+    @SerializedName("return")
     lateinit var returnData: ReturnData
 }

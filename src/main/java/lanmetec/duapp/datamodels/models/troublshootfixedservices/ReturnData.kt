@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.troublshootfixedservices
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ReturnData {
 
@@ -9,6 +9,6 @@ class ReturnData {
      * Lateinit, so reading it before assignment throws an exception.
      */
     @Expose
-    @JsonKey("requestID")
+    @SerializedName("requestID")
     lateinit var requestID: String
 }

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.troublshootfixedservices
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default. Each must be set before the object is read or serialized.
@@ -9,27 +9,27 @@ import com.google.gson.annotations.SerializedName as JsonKey
 class WCSData {
 
     @Expose
-    @JsonKey("customerType")
+    @SerializedName("customerType")
     lateinit var customerType: String
 
     @Expose
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     lateinit var msisdn: String
 
     @Expose
-    @JsonKey("segment")
+    @SerializedName("segment")
     lateinit var segment: String
 
     @Expose
-    @JsonKey("subDetails2")
+    @SerializedName("subDetails2")
     lateinit var subDetails2: String
 
     @Expose
-    @JsonKey("transaction")
+    @SerializedName("transaction")
     lateinit var transaction: String
 
     @Expose
-    @JsonKey("transactionType")
+    @SerializedName("transactionType")
     lateinit var transactionType: String
 
 

@@ -1,59 +1,59 @@
 package lanmetec.duapp.datamodels.models.users
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class ManageCustomerProfileInfoRequest() {
 
 
-    @c_2("accountCode")
+    @SerializedName("accountCode")
     var accountCode: String? = null
 
-    @c_2("address")
+    @SerializedName("address")
     var address: String? = null
 
-    @c_2("altContactConsent")
+    @SerializedName("altContactConsent")
     var altContactConsent: String? = null
 
-    @c_2("ixviBexMethod")
+    @SerializedName("ixviBexMethod")
     var ixviBexMethod: String? = null
 
-    @c_2("billLanguage")
+    @SerializedName("billLanguage")
     var billLanguage: String? = null
 
-    @c_2("channel")
+    @SerializedName("channel")
     var channel: String? = null
 
-    @c_2("city")
+    @SerializedName("city")
     var city: String? = null
 
-    @c_2("customerId")
+    @SerializedName("customerId")
     var customerId: String? = null
 
-    @c_2("customerType")
+    @SerializedName("customerType")
     var customerType: String? = null
 
-    @c_2("email2")
+    @SerializedName("email2")
     var email2: String? = null
 
-    @c_2("emailAddress")
+    @SerializedName("emailAddress")
     var emailAddress: String? = null
 
-    @c_2("poBox")
+    @SerializedName("poBox")
     var poBox: String? = null
 
-    @c_2("req1")
+    @SerializedName("req1")
     var req1: String? = null
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @c_2("workPhone")
+    @SerializedName("workPhone")
     var workPhone: String? = null
 
     /**
      * Unlike the other fields, this one defaults to an empty string rather than null, and its
      * annotation key is capitalised differently from the property name.
      */
-    @c_2("OTPId")
+    @SerializedName("OTPId")
     var otpId:String=""
 }

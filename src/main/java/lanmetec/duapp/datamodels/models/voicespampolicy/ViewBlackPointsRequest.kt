@@ -1,12 +1,12 @@
 package lanmetec.duapp.datamodels.models.voicespampolicy
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ViewBlackPointsRequest {
 
     /**
      * Sent under the JSON key "isdn", not the property name.
      */
-    @JsonKey("isdn")
+    @SerializedName("isdn")
     var misdn: String = ""
 }

@@ -1,13 +1,13 @@
 package lanmetec.duapp.datamodels.models.voicespampolicy
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ViewBlackPointsResponse : BaseResponse() {
 
     /**
      * Starts as an empty list rather than null.
      */
-    @JsonKey("Body")
+    @SerializedName("Body")
     var bodyItem = ArrayList<ViewBlackPointsBodyItem>()
 }

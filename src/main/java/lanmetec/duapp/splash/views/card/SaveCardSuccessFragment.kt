@@ -31,8 +31,8 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 import java.io.File
-import androidx.lifecycle.ViewModelProvider as RotationProvider
-import androidx.lifecycle.ViewModelStore as RotationProvider1
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
 class SaveCardSuccessFragment : BaseFragment(), SaveCardNavigator {
 
@@ -89,9 +89,9 @@ class SaveCardSuccessFragment : BaseFragment(), SaveCardNavigator {
     }
 
     override fun getViewModel(): BaseViewModel<*> {
-        val viewModelStore: RotationProvider1 = viewModelStore
+        val viewModelStore: ViewModelStore = viewModelStore
         val viewModelFactory: ViewModelFactory = viewModelFactory
-        cardViewModel = RotationProvider(viewModelStore, viewModelFactory as RotationProvider.Factory).
+        cardViewModel = ViewModelProvider(viewModelStore, viewModelFactory as ViewModelProvider.Factory).
         get(CardViewModel::class.java)
         // Registering the fragment as navigator lets the view model call back into it.
         cardViewModel.setNavigator(this)

@@ -23,7 +23,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.utils.BusinessUtil
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.custrequest.bottomdialog.NortaTraBottomSheetFragment
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 
 class CustomerRequestFragment : BaseFragment(), TroubleTicketListener {
     lateinit var binding: CustomerRequestFragmentBinding
@@ -39,9 +39,9 @@ class CustomerRequestFragment : BaseFragment(), TroubleTicketListener {
 
     override fun getViewModel(): BaseViewModel<*> {
         // Builds the view model from this fragment's viewModelStore, with the inherited
-        // viewModelFactory cast to RotationProvider.Factory; the cast throws if
+        // viewModelFactory cast to ViewModelProvider.Factory; the cast throws if
         // the factory is another type.
-        stateViewModel = RotationProvider(viewModelStore, viewModelFactory as RotationProvider.Factory)
+        stateViewModel = ViewModelProvider(viewModelStore, viewModelFactory as ViewModelProvider.Factory)
             .get(CustomerRequestViewModel::class.java)
         return stateViewModel
     }

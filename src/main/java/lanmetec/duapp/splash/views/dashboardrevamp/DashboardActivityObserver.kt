@@ -3,9 +3,9 @@
  */
 package lanmetec.duapp.splash.views.dashboardrevamp
 
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 
-private class DashboardActivityObserver(private val callback: (Any?) -> Unit) : ChangeObserver<Any?> {
+private class DashboardActivityObserver(private val callback: (Any?) -> Unit) : Observer<Any?> {
   override fun onChanged(isTagged: Any?) {
     callback(isTagged)
   }

@@ -3,9 +3,9 @@
  */
 package lanmetec.duapp.splash.views.dashboardrevamp
 
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 
-private class DashboardContractObserver(private val callback: (Any?) -> Unit) : ChangeObserver<Any?> {
+private class DashboardContractObserver(private val callback: (Any?) -> Unit) : Observer<Any?> {
   override fun onChanged(contract: Any?) {
     callback(contract)
   }

@@ -10,8 +10,8 @@ import android.view.View
 
 import app.base2.BaseViewModel
 import device.LogTags
-import androidx.lifecycle.ViewModelProvider as ModelProvider
-import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import device.UnknownContractBinding
 import device.UnknownContractViewModel
 
@@ -31,8 +31,8 @@ class DashboardUnknownContractFragment : BaseFragment() {
 
     override fun getViewModel(): BaseViewModel<*> {
         // Uses the hosting activity as the store owner, and the cast throws ClassCastException if
-        // that activity does not implement StoreOwner.
-        unknownContractViewModel = ModelProvider(requireActivity() as StoreOwner, viewModelFactory).get(UnknownContractViewModel::class.java)
+        // that activity does not implement ViewModelStoreOwner.
+        unknownContractViewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory).get(UnknownContractViewModel::class.java)
         return unknownContractViewModel
     }
 

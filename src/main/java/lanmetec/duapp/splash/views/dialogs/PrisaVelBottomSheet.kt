@@ -10,8 +10,8 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import lanmetec.duapp.splash.R
-import android.widget.Button as ButtonView
-import android.widget.ImageView as IconView
+import android.widget.Button
+import android.widget.ImageView
 
 class PrisaVelBottomSheet : BottomSheetFragment() {
 
@@ -59,17 +59,17 @@ companion object{
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         // A tap on the close icon is reported exactly like a negative-button press.
-        dialog.findViewById<IconView>(R.id.ivClose).setOnClickListener {
+        dialog.findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             listener?.onSecondaryClick(dialog)
         }
 
     }
 
-    override fun onOkClicked(dialog: Dialog?, button: ButtonView) {
+    override fun onOkClicked(dialog: Dialog?, button: Button) {
         listener?.onPrimaryClick(dialog)
     }
 
-    override fun onCancelClicked(dialog: Dialog?, button: ButtonView) {
+    override fun onCancelClicked(dialog: Dialog?, button: Button) {
         listener?.onSecondaryClick(dialog)
     }
 

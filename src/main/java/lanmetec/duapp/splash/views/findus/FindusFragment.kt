@@ -49,7 +49,7 @@ import o.LocationUpdateListener
 import o.MessageUtils
 import o.PermissionRequest
 import o.PermissionResultListener
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import o.StateLayerhandleInteraction1
 import o.TextFieldSelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem3
 import o.TextFieldSelectionManager_androidKttextFieldMagnifier1212
@@ -531,7 +531,7 @@ class FindusFragment : BaseFragment(), FindUsNavigator, OnMapReadyCallback,
      * return value or the field afterwards.
      */
     override fun getViewModel(): FindUsViewModel {
-        findUsViewModel = RotationProvider(viewModelStore, viewModelFactory).get(FindUsViewModel::class.java)
+        findUsViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(FindUsViewModel::class.java)
         findUsViewModel!!.setNavigator(this)
         return findUsViewModel!!
     }

@@ -24,8 +24,8 @@ import device.LoginTwoFaActivityNavigator
 import device.OtpView
 import device.SendAndVerifyOtpNavigator
 import device.SendAndVerifyOtpViewModel
-import androidx.lifecycle.ViewModelProvider as RotationProvider
-import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import o.getDelayMs
 import o.getDiskCacheId
 import o.getPreferredHeight
@@ -45,9 +45,9 @@ class SendAndVerifyOtpFragment : BaseFragment(), SendAndVerifyOtpNavigator {
     }
 
     override fun getViewModel(): BaseViewModel<*> {
-        otpViewModel = RotationProvider(
-            requireActivity() as Rstyleable,
-            viewModelFactory as RotationProvider.Factory
+        otpViewModel = ViewModelProvider(
+            requireActivity() as ViewModelStoreOwner,
+            viewModelFactory as ViewModelProvider.Factory
         ).get(SendAndVerifyOtpViewModel::class.java)
         otpViewModel.setNavigator(this)
         return otpViewModel

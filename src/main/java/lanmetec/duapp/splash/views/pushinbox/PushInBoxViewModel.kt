@@ -5,19 +5,19 @@
  */
 package lanmetec.duapp.splash.views.pushinbox
 
-import androidx.lifecycle.LiveData as ObservableValue
-import androidx.lifecycle.MutableLiveData as MutableObservableValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory as UseCaseProvider
 import app.base2.BaseViewModel
 import shared.PushInBoxNavigator
 import shared.PushInBoxResponse
 
 class PushInBoxViewModel(loginRepository: UseCaseProvider) : BaseViewModel<PushInBoxNavigator>(loginRepository) {
-    internal val mutableResult = MutableObservableValue<ResultState>()
-    val result = mutableResult as ObservableValue<ResultState>
+    internal val mutableResult = MutableLiveData<ResultState>()
+    val result = mutableResult as LiveData<ResultState>
 
-    internal val mutableMessage = MutableObservableValue<String>()
-    val message = mutableMessage as ObservableValue<String>
+    internal val mutableMessage = MutableLiveData<String>()
+    val message = mutableMessage as LiveData<String>
 
     /**
      * Only the fields that match the state are set: SUCCESS carries the response in listener, and

@@ -28,7 +28,7 @@ import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.dashboard.DashActivity as DashboardActivity
 
 import o.CacheKeyUtil
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import shared.AppPermissions
 import app.base2.BaseViewModel
 import shared.PermissionRequest
@@ -202,7 +202,7 @@ class QuickAccessFragment : BaseFragment(), QuickAccessNavigator,
         // Also fills the lateinit field that SendQuickAccessTask reads, and sets the navigator so
         // that view model results reach onAuthSuccess and showError.
         quickAccessViewModel =
-            RotationProvider(viewModelStore, viewModelFactory).get(
+            ViewModelProvider(viewModelStore, viewModelFactory).get(
                 QuickAccessViewModel::class.java)
         quickAccessViewModel.navigator = this
         return quickAccessViewModel

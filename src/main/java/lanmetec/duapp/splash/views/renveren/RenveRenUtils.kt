@@ -16,7 +16,7 @@ import android.telephony.euicc.EuiccManager
 import android.text.Spanned
 import android.text.TextUtils
 import android.widget.TextView
-import androidx.core.text.HtmlCompat as TextCompat
+import androidx.core.text.HtmlCompat
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
@@ -129,7 +129,7 @@ class RenveRenUtils {
 
         @JvmStatic
         fun setTextFormatted(view: TextView, text: String) {
-            val spannedText: Spanned = TextCompat.fromHtml(text, 0)
+            val spannedText: Spanned = HtmlCompat.fromHtml(text, 0)
             view.text = spannedText
         }
 

@@ -1,8 +1,8 @@
 /*
  * Holds the observable state of a home wireless setup flow and loads, orders and reports stored
- * speed test results. Each observable is made by createOrNull and paired with a typed read-only
+ * speed test results. Each observable is made by MutableLiveData and paired with a typed read-only
  * getter, so screens read through the getter while this class and its companion post values.
- * loadSpeedTests queries the speed test DAO, chains the query through two getDiskCacheId
+ * loadSpeedTests queries the speed test DAO, chains the query through two Flowable
  * dispatches, and posts either the sorted list or an empty list after an analytics error event.
  * The companion callbacks post save and delete outcomes, and pricegroup and contract should be set
  * before an error for the plan fields of those events to be filled.
@@ -24,13 +24,13 @@ import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.DuApplication
 import lanmetec.duapp.splash.data.local.models.SpeedTestDataModel
 import lanmetec.duapp.splash.data.session.SessionStorage
-import androidx.lifecycle.MutableLiveData as createOrNull
-import io.reactivex.functions.Consumer as fromRequest
-import io.reactivex.Flowable as getDiskCacheId
-import io.reactivex.android.schedulers.AndroidSchedulers as getPreferredHeight
-import io.reactivex.disposables.Disposable as isMemoryCacheEnabled
-import androidx.lifecycle.LiveData as lambdaonSurfaceRequested1androidxcameraviewPreviewView1
-import kotlinx.coroutines.Dispatchers as setReactSurface
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.functions.Consumer
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.asFlowable
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
@@ -42,55 +42,55 @@ class SetupZenreRixViewModel(val useCaseProvider: UseCaseProvider) :
      * Holder for negative button events; the internal getter below returns this same object under
      * the read-only type, and every following holder and getter pair works the same way.
      */
-    val negativeButtonAction = createOrNull<Any?>()
-    internal val negativeButtonActionLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Any?>
+    val negativeButtonAction = MutableLiveData<Any?>()
+    internal val negativeButtonActionLive: LiveData<Any?>
         get() = negativeButtonAction
 
-    val steps = createOrNull<Steps>()
-    internal val stepsLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Steps>
+    val steps = MutableLiveData<Steps>()
+    internal val stepsLive: LiveData<Steps>
         get() = steps
 
-    val resultSaved = createOrNull<Any?>()
-    internal val resultSavedLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Any?>
+    val resultSaved = MutableLiveData<Any?>()
+    internal val resultSavedLive: LiveData<Any?>
         get() = resultSaved
 
-    val summary = createOrNull<ResultSummary>()
-    internal val summaryLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<ResultSummary>
+    val summary = MutableLiveData<ResultSummary>()
+    internal val summaryLive: LiveData<ResultSummary>
         get() = summary
 
     /**
      * Private, so only the companion callbacks post here: true after a save succeeds, false after
      * it fails.
      */
-    private val saveDone = createOrNull<Boolean>()
-    internal val saveDoneLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Boolean>
+    private val saveDone = MutableLiveData<Boolean>()
+    internal val saveDoneLive: LiveData<Boolean>
         get() = saveDone
 
     /**
      * Posted only by the companion delete callbacks, true on success and false on failure.
      */
-    private val deleteDone = createOrNull<Boolean>()
-    internal val deleteDoneLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Boolean>
+    private val deleteDone = MutableLiveData<Boolean>()
+    internal val deleteDoneLive: LiveData<Boolean>
         get() = deleteDone
 
     /**
      * Receives the list sorted by download speed from loadSpeedTests, or an empty list when the
      * query fails.
      */
-    private val speedTests = createOrNull<List<SpeedTestDataModel>>()
-    val speedTestsLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<List<SpeedTestDataModel>>
+    private val speedTests = MutableLiveData<List<SpeedTestDataModel>>()
+    val speedTestsLive: LiveData<List<SpeedTestDataModel>>
         get() = speedTests
 
-    val dataChanged = createOrNull<Any?>()
-    internal val dataChangedLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Any?>
+    val dataChanged = MutableLiveData<Any?>()
+    internal val dataChangedLive: LiveData<Any?>
         get() = dataChanged
 
-    val navigate = createOrNull<Any?>()
-    internal val navigateLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Any?>
+    val navigate = MutableLiveData<Any?>()
+    internal val navigateLive: LiveData<Any?>
         get() = navigate
 
-    val clicks = createOrNull<Any?>()
-    internal val clicksLive: lambdaonSurfaceRequested1androidxcameraviewPreviewView1<Any?>
+    val clicks = MutableLiveData<Any?>()
+    internal val clicksLive: LiveData<Any?>
         get() = clicks
 
     internal var isChecked = false
@@ -110,11 +110,11 @@ class SetupZenreRixViewModel(val useCaseProvider: UseCaseProvider) :
 
     /** The speed check's last result, which Save signal result hands on (resultSaved). */
     var speedResult: SpeedData? = null
-    val troubleshootEvent = createOrNull<Any?>()
-    val retryEvent = createOrNull<Any?>()
-    val speedTestEvent = createOrNull<Any?>()
-    val backToDashboardEvent = createOrNull<Any?>()
-    val testAgainEvent = createOrNull<Any?>()
+    val troubleshootEvent = MutableLiveData<Any?>()
+    val retryEvent = MutableLiveData<Any?>()
+    val speedTestEvent = MutableLiveData<Any?>()
+    val backToDashboardEvent = MutableLiveData<Any?>()
+    val testAgainEvent = MutableLiveData<Any?>()
 
     /**
      * The event tracker passed in is used only on the failure path, to log the error event.
@@ -126,19 +126,19 @@ class SetupZenreRixViewModel(val useCaseProvider: UseCaseProvider) :
         // dispatch below receives the array.
         scheduleArgs[0] = SpeedTestUseCase(useCaseProvider.client).repository
             .primarySource.speedTestDataDao.getSpeedData()
-        scheduleArgs[1] = setReactSurface.IO
+        scheduleArgs[1] = Dispatchers.IO
         // The query's flow becomes a Flowable on the query array's context, observed on the main
         // thread: the first subscribe argument.
         @Suppress("UNCHECKED_CAST")
         subscribeArgs[0] = (scheduleArgs[0] as Flow<List<SpeedTestDataModel>>)
-            .asFlowable(scheduleArgs[1] as CoroutineContext).observeOn(getPreferredHeight.mainThread())
-        subscribeArgs[1] = fromRequest<List<SpeedTestDataModel>> { results ->
+            .asFlowable(scheduleArgs[1] as CoroutineContext).observeOn(AndroidSchedulers.mainThread())
+        subscribeArgs[1] = Consumer<List<SpeedTestDataModel>> { results ->
             // Fastest download speed first; entries without a speed go last
             speedTests.postValue(results.sortedByDescending { model ->
                 model.downloadSpeed?.let { speed -> speed.toDoubleOrNull() ?: 0.0 }
             })
         }
-        subscribeArgs[2] = fromRequest<Throwable> { throwable ->
+        subscribeArgs[2] = Consumer<Throwable> { throwable ->
             DuLogs.v("Error while getting speed tests:", throwable.message)
             showErrorEvent(event, throwable.message?: "")
             // An empty list is posted after the error event, so observers of speedTestsLive still
@@ -148,8 +148,8 @@ class SetupZenreRixViewModel(val useCaseProvider: UseCaseProvider) :
         // The subscription is made only after all three subscribe slots are set: the scheduled
         // query, the success callback and the error callback, in that order.
         @Suppress("UNCHECKED_CAST")
-        val disposable: isMemoryCacheEnabled = (subscribeArgs[0] as getDiskCacheId<List<SpeedTestDataModel>>).subscribe(
-            subscribeArgs[1] as fromRequest<List<SpeedTestDataModel>>, subscribeArgs[2] as fromRequest<Throwable>)
+        val disposable: Disposable = (subscribeArgs[0] as Flowable<List<SpeedTestDataModel>>).subscribe(
+            subscribeArgs[1] as Consumer<List<SpeedTestDataModel>>, subscribeArgs[2] as Consumer<Throwable>)
         // The result is passed to compositeDisposable rather than being kept in a field of this
         // class.
         disposables.add(disposable)

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.permission2.ColorCompat
-import androidx.core.view.ViewCompat as ViewUtils
+import androidx.core.view.ViewCompat
 import lanmetec.duapp.splash.R
 
 /**
@@ -95,7 +95,7 @@ class DuTextInputLayout : LinearLayout {
     private fun textInputLayoutDoOnLayout() {
         // The hint appearance is applied at once only if the layout has already happened and none
         // is pending. Otherwise it waits for the next layout pass.
-        if (ViewUtils.isLaidOut(textInputLayout) && !textInputLayout.isLayoutRequested) {
+        if (ViewCompat.isLaidOut(textInputLayout) && !textInputLayout.isLayoutRequested) {
             if (textInputHintTextAppearanceStyle != -1)
                 textInputLayout.setHintTextAppearance(textInputHintTextAppearanceStyle)
             else

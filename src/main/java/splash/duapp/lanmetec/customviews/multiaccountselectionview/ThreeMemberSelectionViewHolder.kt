@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat
 import splash.duapp.lanmetec.customviews.databinding.ItemFamilyAccountMultiSelectionBinding
 import splash.duapp.lanmetec.customviews.databinding.ItemThreeMemberLayoutBinding
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Binds a row of one or three accounts. A single account goes in the centre slot and the side
@@ -108,7 +108,7 @@ class ThreeMemberSelectionViewHolder(private val itemThreeMemberLayoutBinding: I
         )
 
         Glide.with(context).load(list[position].customerImageUrl).apply(
-            g_2()
+            RequestOptions()
                 .placeholder(multiRecyclerViewItemStyle.defaultAvatarStyle.drawable)
                 .centerCrop()
                 .circleCrop()

@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.view.View
@@ -10,26 +10,23 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.DecryptCursor
 import o.MethodCache
-import com.google.gson.annotations.SerializedName as JsonName
 import device.TokenHelper
 import device.CodeInterpreter
 import device.ExecutionFrame
-import com.google.gson.annotations.SerializedName as FieldName
-import com.google.gson.annotations.SerializedName as JsonKey
 import device.VirtualMachine
 
 data class AuthTokenModel(
 
-    @computeHorizontalScrollExtent(value = "scope")
+    @SerializedName(value = "scope")
     val scope: String? = null,
 
-    @computeHorizontalScrollExtent(value = "access_token")
+    @SerializedName(value = "access_token")
     val accessToken: String? = null,
 
-    @computeHorizontalScrollExtent(value = "token_type")
+    @SerializedName(value = "token_type")
     val tokenType: String? = null,
 
-    @computeHorizontalScrollExtent(value = "expires_in")
+    @SerializedName(value = "expires_in")
     val expiresIn: Int = 0
 ) {
 

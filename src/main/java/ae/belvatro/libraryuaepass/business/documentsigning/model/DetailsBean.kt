@@ -1,8 +1,8 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class DetailsBean(
-    @field:computeHorizontalScrollExtent(value = "type") var type: String? = null,
-    @field:computeHorizontalScrollExtent(value = "title") var title: String? = null
+    @field:SerializedName(value = "type") var type: String? = null,
+    @field:SerializedName(value = "title") var title: String? = null
 )

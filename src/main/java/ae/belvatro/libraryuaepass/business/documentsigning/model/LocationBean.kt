@@ -1,10 +1,10 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class LocationBean(
-    @field:computeHorizontalScrollExtent(value = "page")
+    @field:SerializedName(value = "page")
     var page: PageBean? = null,
-    @field:computeHorizontalScrollExtent(value = "rectangle")
+    @field:SerializedName(value = "rectangle")
     var rectangle: RectangleBean? = null,
 )

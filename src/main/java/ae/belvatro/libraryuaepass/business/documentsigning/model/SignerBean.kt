@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
-data class SignerBean(@field:SerializedKey(value="signature_policy_id") var signaturePolicyId: String? = null,
-                      @field:SerializedKey(value="parameters") var parameters: ParametersBean? = null)
+data class SignerBean(@field:SerializedName(value="signature_policy_id") var signaturePolicyId: String? = null,
+                      @field:SerializedName(value="parameters") var parameters: ParametersBean? = null)

@@ -1,8 +1,8 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Tasks(
-    @field:JsonName("pending")
+    @field:SerializedName("pending")
     val pending: List<Pending>? = null
 )

@@ -13,7 +13,7 @@ import app.resources.Dimens
 import app.resources.LocalizedStrings
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 import com.google.android.material.textview.MaterialTextView
-import com.google.android.material.shape.ShapeAppearanceModel as m_2
+import com.google.android.material.shape.ShapeAppearanceModel
 
 /**
  * [BotTxtWidget]:
@@ -44,7 +44,7 @@ class BotTxtWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(contex
     fun getTextView(): MaterialTextView = binding.tv
 
     fun updateCorners(topCorners: Boolean) {
-        val shapeBuilder = m_2.builder()
+        val shapeBuilder = ShapeAppearanceModel.builder()
         shapeBuilder.setAllCorners(0, radius)
 
         if (ltr) if (topCorners) shapeBuilder.setTopRightCornerSize(0F)

@@ -1,6 +1,6 @@
 /*
  * Retrofit calls for starting, resuming and refreshing a chat conversation and posting activities
- * to it. The three conversation calls return a getDiskCacheId of Conversation, which
+ * to it. The three conversation calls return a Single of Conversation, which
  * ConversationRepository passes through unchanged.
  */
 package com.fenlezo.chatbot.android.data.conversation
@@ -8,8 +8,8 @@ package com.fenlezo.chatbot.android.data.conversation
 import com.fenlezo.chatbot.android.data.model.ActivityRequest
 import com.fenlezo.chatbot.android.data.model.Conversation
 
-import io.reactivex.Completable as ThrottlingProducerThrottlerConsumer
-import io.reactivex.Single as getDiskCacheId
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,7 +21,7 @@ import retrofit2.http.Query
 interface ConversationEndpoint {
 
     @POST("conversations")
-    fun startConversation(): getDiskCacheId<Conversation>
+    fun startConversation(): Single<Conversation>
 
     /**
      * conversationId is placed into the URL path and watermark is sent as a query parameter;
@@ -31,7 +31,7 @@ interface ConversationEndpoint {
     fun reconnectToConversation(
         @Path("conversationId") conversationId: String,
         @Query("watermark") watermark: Int = 0
-    ): getDiskCacheId<Conversation>
+    ): Single<Conversation>
 
     /**
      * The Authorization header is sent exactly as given, so the caller must add the scheme prefix.
@@ -39,12 +39,12 @@ interface ConversationEndpoint {
     @POST("tokens/refresh")
     fun refreshConversation(
         @Header("Authorization") token: String
-    ): getDiskCacheId<Conversation>
+    ): Single<Conversation>
 
     @POST("conversations/{conversationId}/activities")
     fun sendMessage(
         @Path("conversationId") conversationId: String,
         @Body message: ActivityRequest
-    ): ThrottlingProducerThrottlerConsumer
+    ): Completable
 
 }

@@ -8,19 +8,19 @@ package com.fenlezo.chatbot.android.data.conversation
 import com.fenlezo.chatbot.android.data.model.ActivityRequest
 import com.fenlezo.chatbot.android.data.model.Conversation
 
-import io.reactivex.Completable as ThrottlingProducerThrottlerConsumer
-import io.reactivex.Single as getDiskCacheId
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class ConversationRepository(private val conversationEndpoint: ConversationEndpoint) {
 
-    fun startConversation(): getDiskCacheId<Conversation> {
+    fun startConversation(): Single<Conversation> {
         return conversationEndpoint.startConversation()
     }
 
     /**
      *  Reconnects to an existing conversation by its conversationId
      */
-    fun reconnectToConversation(conversationId: String) : getDiskCacheId<Conversation> {
+    fun reconnectToConversation(conversationId: String) : Single<Conversation> {
         // The watermark argument is left out, so the endpoint default of 0 is always sent.
         return conversationEndpoint.reconnectToConversation(conversationId)
     }
@@ -28,14 +28,14 @@ class ConversationRepository(private val conversationEndpoint: ConversationEndpo
     /**
      * Refreshes the given token, sent as a bearer token
      */
-    fun refreshConversation(token: String): getDiskCacheId<Conversation> {
+    fun refreshConversation(token: String): Single<Conversation> {
         // Expects the raw token: "abc" becomes "Bearer abc", while a token that already has the
         // prefix would go out as "Bearer Bearer abc".
         val bearerToken = "Bearer $token"
         return conversationEndpoint.refreshConversation(bearerToken)
     }
 
-    fun sendMessage(conversationId: String, conversationRequest: ActivityRequest): ThrottlingProducerThrottlerConsumer {
+    fun sendMessage(conversationId: String, conversationRequest: ActivityRequest): Completable {
         return conversationEndpoint.sendMessage(conversationId, conversationRequest)
     }
 

@@ -4,10 +4,10 @@
  */
 package com.fenlezo.chatbot.android.data.model
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class ActivityRequestFromModel(
-   @computeHorizontalScrollExtent(value = "id") val id: String,
-   @computeHorizontalScrollExtent(value = "name") val name: String = "User",
-   @computeHorizontalScrollExtent(value = "role") val role: String = "user"
+   @SerializedName(value = "id") val id: String,
+   @SerializedName(value = "name") val name: String = "User",
+   @SerializedName(value = "role") val role: String = "user"
 )

@@ -4,10 +4,10 @@
  */
 package com.fenlezo.chatbot.android.data.model
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class Conversation(
-    @computeHorizontalScrollExtent(value = "conversationId") val id: String,
-    @computeHorizontalScrollExtent(value = "token") val token: String,
-    @computeHorizontalScrollExtent(value = "streamUrl") val streamUrl: String?
+    @SerializedName(value = "conversationId") val id: String,
+    @SerializedName(value = "token") val token: String,
+    @SerializedName(value = "streamUrl") val streamUrl: String?
 )

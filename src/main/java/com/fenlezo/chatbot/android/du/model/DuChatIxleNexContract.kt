@@ -4,10 +4,10 @@
  */
 package com.fenlezo.chatbot.android.du.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DuChatIxleNexContract(
-    @field:JsonKey(value = "number")
+    @field:SerializedName(value = "number")
     val number:String,
-    @field:JsonKey(value = "name")
+    @field:SerializedName(value = "name")
     val name:String)

@@ -12,13 +12,13 @@ import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.ContractType
 import com.fenlezo.chatbot.android.du.model.DuChatBotContract
-import com.google.gson.JsonArray as JsonArrayNode
-import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 class DuContractsParser : Parser<List<DuChatBotContract>> {
-    override fun parse(json: JsonObjectNode): List<DuChatBotContract> {
+    override fun parse(json: JsonObject): List<DuChatBotContract> {
         val result = arrayListOf<DuChatBotContract>()
-        val attachments = (json.asMap()["attachments"] as JsonArrayNode?)
+        val attachments = (json.asMap()["attachments"] as JsonArray?)
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
         attachments.asList().forEach {
             val body =
@@ -26,13 +26,13 @@ class DuContractsParser : Parser<List<DuChatBotContract>> {
                     json,
                     "Unable to find content"
                 )
-            val bodies = (body.asJsonObject.asMap()["body"]) as JsonArrayNode
+            val bodies = (body.asJsonObject.asMap()["body"]) as JsonArray
             // Blocks 0 and 1 are read unconditionally below, so this check has to come before that
             // indexing.
             if (bodies.asList().size < 2) {
                 throw BlackstoneParsingError.parsingFailed(json, "Unable to find bodies")
             }
-            val action = (body.asJsonObject.asMap()["actions"] as? JsonArrayNode)
+            val action = (body.asJsonObject.asMap()["actions"] as? JsonArray)
                 ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find actions")
             if (action.asList().size == 0) {
                 throw BlackstoneParsingError.parsingFailed(

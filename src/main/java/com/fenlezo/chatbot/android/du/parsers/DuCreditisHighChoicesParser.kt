@@ -9,14 +9,14 @@ import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuChatBotCreditIsHighReason
 import com.google.gson.Gson
-import com.google.gson.JsonArray as JsonArrayNode
-import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.internal.bind.JsonTreeReader
 import com.google.gson.reflect.TypeToken
 
 class DuCreditisHighChoicesParser : Parser<List<DuChatBotCreditIsHighReason>> {
-    override fun parse(json: JsonObjectNode): List<DuChatBotCreditIsHighReason> {
-        val attachments = (json.asMap()["attachments"] as JsonArrayNode?)
+    override fun parse(json: JsonObject): List<DuChatBotCreditIsHighReason> {
+        val attachments = (json.asMap()["attachments"] as JsonArray?)
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
         // An empty attachments array fails here instead of giving an empty list.
         val body = attachments.asList().firstOrNull() ?: throw BlackstoneParsingError.parsingFailed(
@@ -28,11 +28,11 @@ class DuCreditisHighChoicesParser : Parser<List<DuChatBotCreditIsHighReason>> {
                 json,
                 "Unable to find content"
             )
-        val bodies = (content.asJsonObject.asMap()["body"]) as JsonArrayNode?
+        val bodies = (content.asJsonObject.asMap()["body"]) as JsonArray?
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find content")
         val choices = bodies.asList()[0]?.asJsonObject
         val reasons =
-            (if (choices != null && choices.asMap().contains("choices")) choices.asMap()["choices"]!!.asJsonArray else JsonArrayNode()).asList().map {
+            (if (choices != null && choices.asMap().contains("choices")) choices.asMap()["choices"]!!.asJsonArray else JsonArray()).asList().map {
                 // Each choice is bound straight from the JSON tree, so its members are matched to
                 // the model class by Gson's mapping.
                 Gson().fromJson(

@@ -9,21 +9,21 @@ import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuChatBotDecoder
 import com.google.gson.Gson
-import com.google.gson.JsonArray as JsonArrayNode
-import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.google.gson.internal.bind.JsonTreeReader
 import com.google.gson.reflect.TypeToken
 
 class DuDecoderParser : Parser<List<DuChatBotDecoder>> {
-    override fun parse(json: JsonObjectNode): List<DuChatBotDecoder> {
+    override fun parse(json: JsonObject): List<DuChatBotDecoder> {
         val result = arrayListOf<DuChatBotDecoder>()
-        val attachments = (json.asMap()["attachments"] as JsonArrayNode?)
+        val attachments = (json.asMap()["attachments"] as JsonArray?)
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
 
         attachments.asList().forEach {
             val content = it.asJsonObject.asMap()["content"]
-            val bodies = content?.asJsonObject?.asMap()?.get("body")?.asJsonArray ?: JsonArrayNode()
+            val bodies = content?.asJsonObject?.asMap()?.get("body")?.asJsonArray ?: JsonArray()
             val obj = bodies.asList()[0].asJsonObject
             // Every asterisk is removed, so "*AB12*" becomes "AB12".
             val value = obj.asMap()["text"]!!.asString.replace("*", "")

@@ -8,13 +8,13 @@ package com.fenlezo.chatbot.android.du.parsers
 import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuIdStatus
-import com.google.gson.JsonArray as JsonArrayNode
-import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 class DuIdStatusParser : Parser<DuIdStatus> {
-    override fun parse(json: JsonObjectNode): DuIdStatus {
+    override fun parse(json: JsonObject): DuIdStatus {
 
-        val attachments = (json.asMap()["attachments"] as JsonArrayNode?)
+        val attachments = (json.asMap()["attachments"] as JsonArray?)
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
 
         // Both zero and several attachments are rejected, because exactly one is required.
@@ -28,7 +28,7 @@ class DuIdStatusParser : Parser<DuIdStatus> {
                 json, "Unable to find content"
             )
 
-        val bodies = (content.asJsonObject.asMap()["body"]) as JsonArrayNode
+        val bodies = (content.asJsonObject.asMap()["body"]) as JsonArray
 
         return parse(bodies)
     }
@@ -37,7 +37,7 @@ class DuIdStatusParser : Parser<DuIdStatus> {
      * Order matters here: index 0 is the name and index 1 is the status, and any further blocks
      * are ignored.
      */
-    private fun parse(bodies: JsonArrayNode): DuIdStatus {
+    private fun parse(bodies: JsonArray): DuIdStatus {
         val name = DuTextParser().parse(bodies.asList()[0].asJsonObject)
         val idStatus = DuTextParser().parse(bodies.asList()[1].asJsonObject)
         return DuIdStatus(name, idStatus)

@@ -8,13 +8,13 @@ package com.fenlezo.chatbot.android.du.parsers
 import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuOrderStatus
-import com.google.gson.JsonArray as JsonArrayNode
-import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 class DuOrderStatusParser : Parser<List<DuOrderStatus>> {
-    override fun parse(json: JsonObjectNode): List<DuOrderStatus> {
+    override fun parse(json: JsonObject): List<DuOrderStatus> {
 
-        val attachments = (json.asMap()["attachments"] as JsonArrayNode?)
+        val attachments = (json.asMap()["attachments"] as JsonArray?)
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
 
         val status = arrayListOf<DuOrderStatus>()
@@ -29,14 +29,14 @@ class DuOrderStatusParser : Parser<List<DuOrderStatus>> {
                 body.asMap()["content"] ?: throw BlackstoneParsingError.parsingFailed(
                     json, "Unable to find content"
                 )
-            val bodies = (content.asJsonObject.asMap()["body"]) as JsonArrayNode
+            val bodies = (content.asJsonObject.asMap()["body"]) as JsonArray
 
             status.add(parse(bodies, locale))
         }
         return status
     }
 
-    private fun parse(bodies: JsonArrayNode, locale: String): DuOrderStatus {
+    private fun parse(bodies: JsonArray, locale: String): DuOrderStatus {
         val email = DuTextParser().parse(bodies.asList()[0].asJsonObject)
         val code = DuTextParser().parse(bodies.asList()[1].asJsonObject)
         val crs = DuTextParser().parse(bodies.asList()[2].asJsonObject)

@@ -10,7 +10,7 @@ import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuChatBotPackage
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import com.google.gson.internal.bind.JsonTreeReader as JsonElementReader
+import com.google.gson.internal.bind.JsonTreeReader
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
@@ -33,7 +33,7 @@ class DuPackageParser : Parser<List<DuChatBotPackage>> {
 
         val listPackage = mutableListOf<DuChatBotPackage>()
         for (c in choices) {
-            val duPackage = DuChatBotPackage::class.java.cast(Gson().fromJson(JsonElementReader(c.asJsonObject), TypeToken.get(DuChatBotPackage::class.java)))
+            val duPackage = DuChatBotPackage::class.java.cast(Gson().fromJson(JsonTreeReader(c.asJsonObject), TypeToken.get(DuChatBotPackage::class.java)))
             listPackage.add(duPackage)
         }
 

@@ -8,7 +8,7 @@ import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuSuggestedAction
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import com.google.gson.internal.bind.JsonTreeReader as JsonElementReader
+import com.google.gson.internal.bind.JsonTreeReader
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
@@ -30,8 +30,8 @@ class DuSuggestedActionsParser: Parser<List<DuSuggestedAction>> {
         val suggestedActions = mutableListOf<DuSuggestedAction>()
         for (action in actions) {
             // A fresh Gson instance is created for each action and reads the object through a
-            // JsonElementReader.
-            val duSuggestedAction = DuSuggestedAction::class.java.cast(Gson().fromJson(JsonElementReader(action.asJsonObject), TypeToken.get(DuSuggestedAction::class.java)))
+            // JsonTreeReader.
+            val duSuggestedAction = DuSuggestedAction::class.java.cast(Gson().fromJson(JsonTreeReader(action.asJsonObject), TypeToken.get(DuSuggestedAction::class.java)))
             suggestedActions.add(duSuggestedAction)
         }
         return suggestedActions

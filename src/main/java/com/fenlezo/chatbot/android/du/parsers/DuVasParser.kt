@@ -9,20 +9,20 @@ package com.fenlezo.chatbot.android.du.parsers
 import com.fenlezo.chatbot.android.bot.BlackstoneParsingError
 import com.fenlezo.chatbot.android.bot.Parser
 import com.fenlezo.chatbot.android.du.model.DuVAS
-import com.google.gson.JsonArray as ArrayNode
-import com.google.gson.JsonObject as ObjectNode
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 class DuVasParser : Parser<List<DuVAS>> {
-    override fun parse(json: ObjectNode): List<DuVAS> {
+    override fun parse(json: JsonObject): List<DuVAS> {
         // mapNotNull drops rows that have no buttons or whose first button has null data, so those
         // rows do not count toward the match below.
         val ids = DuButtonsParser().parse(json).mapNotNull { it.firstOrNull()?.data }
-        val attachments = json.asMap()["attachments"] as ArrayNode?
+        val attachments = json.asMap()["attachments"] as JsonArray?
             ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find attachments")
         val vasArray = attachments.map {
             val content = it.asJsonObject.asMap()["content"] ?: throw BlackstoneParsingError.parsingFailed(json, "Unable to find content")
             val body = content.asJsonObject.asMap()["body"]
-            parse(body as ArrayNode)
+            parse(body as JsonArray)
         }
         // Ids are paired with cards by index, so unequal counts would leave cards with the wrong
         // id or index past the end of ids.
@@ -40,7 +40,7 @@ class DuVasParser : Parser<List<DuVAS>> {
      * value keeps only the text after its first colon, trimmed, so "Card: 123" gives "123" and
      * "Gold" stays "Gold". The id starts empty and the public parse fills it in.
      */
-    private fun parse(bodies: ArrayNode): DuVAS {
+    private fun parse(bodies: JsonArray): DuVAS {
         val aPackage = DuTextParser().parse(bodies.asList()[0].asJsonObject)
         val plan =  DuTextParser().parse(bodies.asList()[1].asJsonObject)
         val cardNo = bodies.asList()[0].asJsonObject.asMap()["id"]!!.asString

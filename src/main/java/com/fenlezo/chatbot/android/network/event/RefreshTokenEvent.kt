@@ -3,11 +3,11 @@
  */
 package com.fenlezo.chatbot.android.network.event
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 data class RefreshTokenEvent (
-    @FieldName(value = "tokenId")
+    @SerializedName(value = "tokenId")
     val tokenId: String,
-    @FieldName(value = "accessToken")
+    @SerializedName(value = "accessToken")
     val accessToken: String
 )

@@ -3,26 +3,26 @@ package lanmetec.duapp.datamodels.models.allstar.norrovan
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Price(
-    @JsonKey("id")
+    @SerializedName("id")
     @Expose
     var id: String?,
 
-    @JsonKey("monthly")
+    @SerializedName("monthly")
     @Expose
     var monthly: Boolean?,
 
-    @JsonKey("name_ar")
+    @SerializedName("name_ar")
     @Expose
     var nameAr: String?,
 
-    @JsonKey("name_en")
+    @SerializedName("name_en")
     @Expose
     var nameEn: String?,
 
-    @JsonKey("price")
+    @SerializedName("price")
     @Expose
     var price: Int = 0
 ) : Parcelable {

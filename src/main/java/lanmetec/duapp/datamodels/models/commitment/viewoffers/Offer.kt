@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Offer(
     @Expose
-    @JsonKey("OFFER_DETAIL_LIST")
+    @SerializedName("OFFER_DETAIL_LIST")
     var offerDetailList: OfferDetailList?,
     @Expose
-    @JsonKey("OFFER_TYPE")
+    @SerializedName("OFFER_TYPE")
     var offerType: String?
 ): Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

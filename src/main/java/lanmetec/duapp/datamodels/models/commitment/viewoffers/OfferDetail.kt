@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class OfferDetail(
     @Expose
-    @JsonKey("OFFER_COMMERCIAL_NAME")
+    @SerializedName("OFFER_COMMERCIAL_NAME")
     var oFFERCOMMERCIALNAME: String?,
     @Expose
-    @JsonKey("OFFER_NAME")
+    @SerializedName("OFFER_NAME")
     var oFFERNAME: String?
 ): Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

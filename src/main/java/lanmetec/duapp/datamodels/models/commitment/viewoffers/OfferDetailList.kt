@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.JsonAdapter
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class OfferDetailList(
     @Expose
-    @JsonKey("OFFER_DETAIL")
+    @SerializedName("OFFER_DETAIL")
     @JsonAdapter(OfferDetailDeserializer::class)
     var offerDetail: List<OfferDetail>? = listOf()
 ): Parcelable {

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class OfferList(
 
     @Expose
-    @JsonKey("OFFER")
+    @SerializedName("OFFER")
     var offer: Offer?
 ): Parcelable {
     /**

@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Response(
     @Expose
-    @JsonKey("ACTUAL_MRC")
+    @SerializedName("ACTUAL_MRC")
     var actualMrc: String?,
     @Expose
-    @JsonKey("DISCOUNTED_MRC")
+    @SerializedName("DISCOUNTED_MRC")
     var discountMrc: String?,
     @Expose
-    @JsonKey("OFFER_LIST")
+    @SerializedName("OFFER_LIST")
     var OfferList: OfferList?
 ): Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

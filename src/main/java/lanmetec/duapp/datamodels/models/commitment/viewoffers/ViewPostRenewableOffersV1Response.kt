@@ -3,10 +3,10 @@ package lanmetec.duapp.datamodels.models.commitment.viewoffers
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ViewPostRenewableOffersV1Response(
-    @JsonKey("RESPONSE")
+    @SerializedName("RESPONSE")
     var response: Response? = null
 ): Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,14 +3,14 @@ package lanmetec.duapp.datamodels.models.commitment.viewoffers
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ViewPostRenewalOfferReq(
 
-	@field:Expose @field:JsonKey("contractCode") var contractCode: String?,
-	@field:Expose @field:JsonKey("msisdn") var msisdn: String?,
-	@field:Expose @field:JsonKey("offerType") var offerType: String?,
-	@field:Expose @field:JsonKey("ratePlan") var ratePlan: String?
+	@field:Expose @field:SerializedName("contractCode") var contractCode: String?,
+	@field:Expose @field:SerializedName("msisdn") var msisdn: String?,
+	@field:Expose @field:SerializedName("offerType") var offerType: String?,
+	@field:Expose @field:SerializedName("ratePlan") var ratePlan: String?
 ) : Parcelable {
 
 	/**

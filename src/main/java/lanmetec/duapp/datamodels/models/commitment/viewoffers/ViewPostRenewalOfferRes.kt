@@ -3,11 +3,11 @@ package lanmetec.duapp.datamodels.models.commitment.viewoffers
 import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ViewPostRenewalOfferRes(
 
-	@field:JsonKey("ViewPostRenewableOffers_v1Response")
+	@field:SerializedName("ViewPostRenewableOffers_v1Response")
 	var viewPostRenewableOffersRes: ViewPostRenewableOffersV1Response? = null
 ) : BaseResponse(), Parcelable {
 

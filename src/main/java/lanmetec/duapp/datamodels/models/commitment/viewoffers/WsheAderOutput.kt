@@ -3,15 +3,15 @@ package lanmetec.duapp.datamodels.models.commitment.viewoffers
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class WsheAderOutput(
 
-	@field:Expose @field:JsonKey("ERROR_CODE") var errorCode: String?,
-	@field:Expose @field:JsonKey("ERROR_DESCRIPTION") var description: String?,
-	@field:Expose @field:JsonKey("REQUEST_ID") var reqId: String?,
-	@field:Expose @field:JsonKey("RESPONSE_CODE") var resCode: String?,
-	@field:Expose @field:JsonKey("RESPONSE_MSG") var resMsg: String?
+	@field:Expose @field:SerializedName("ERROR_CODE") var errorCode: String?,
+	@field:Expose @field:SerializedName("ERROR_DESCRIPTION") var description: String?,
+	@field:Expose @field:SerializedName("REQUEST_ID") var reqId: String?,
+	@field:Expose @field:SerializedName("RESPONSE_CODE") var resCode: String?,
+	@field:Expose @field:SerializedName("RESPONSE_MSG") var resMsg: String?
 ) : Parcelable {
 
 	/**

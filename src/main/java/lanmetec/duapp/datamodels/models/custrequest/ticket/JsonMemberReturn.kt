@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.custrequest.ticket
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructed without them, the three ticket lists default to empty lists, while code, statusCode
@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class JsonMemberReturn(
 
-	@field:JsonKey("code")
+	@field:SerializedName("code")
 	val code: String? = null,
 
-	@field:JsonKey("inprogressTTs")
+	@field:SerializedName("inprogressTTs")
 	val inprogressTTs: ArrayList<TTsItem> = ArrayList(),
 
-	@field:JsonKey("messageResource")
+	@field:SerializedName("messageResource")
 	val messageResource: MessageResource? = null,
 
-	@field:JsonKey("openTTs")
+	@field:SerializedName("openTTs")
 	val openTTs: ArrayList<TTsItem> = ArrayList(),
 
-	@field:JsonKey("resolveTTs")
+	@field:SerializedName("resolveTTs")
 	val resolveTTs: ArrayList<TTsItem> = ArrayList(),
 
-	@field:JsonKey("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: String? = null
 )

@@ -1,15 +1,15 @@
 package lanmetec.duapp.datamodels.models.custrequest.ticket
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null when not supplied.
  */
 data class MessageResource(
 
-	@field:JsonKey("messageId")
+	@field:SerializedName("messageId")
 	val messageId: String? = null,
 
-	@field:JsonKey("messageValue")
+	@field:SerializedName("messageValue")
 	val messageValue: String? = null
 )

@@ -1,6 +1,6 @@
 package lanmetec.duapp.datamodels.models.custrequest.ticket
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields such as ttId, ttNumber, ttStatus, msisdn and sla are non-null and default to empty
@@ -9,64 +9,64 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class TTsItem(
 
-	@field:JsonKey("serviceType")
+	@field:SerializedName("serviceType")
 	val serviceType: String = "",
 
-	@field:JsonKey("contractType")
+	@field:SerializedName("contractType")
 	val contractType: String? = null,
 
-	@field:JsonKey("updateDT")
+	@field:SerializedName("updateDT")
 	val updateDT: String? = null,
 
-	@field:JsonKey("ttId")
+	@field:SerializedName("ttId")
 	val ttId: String = "",
 
-	@field:JsonKey("createdDT")
+	@field:SerializedName("createdDT")
 	val createdDT: String? = null,
 
-	@field:JsonKey("ttSubArea")
+	@field:SerializedName("ttSubArea")
 	val ttSubArea: String? = null,
 
-	@field:JsonKey("ttArea")
+	@field:SerializedName("ttArea")
 	val ttArea: String = "",
 
-	@field:JsonKey("msisdn")
+	@field:SerializedName("msisdn")
 	val msisdn: String = "",
 
-	@field:JsonKey("productType")
+	@field:SerializedName("productType")
 	val productType: String = "",
 
-	@field:JsonKey("ttStatus")
+	@field:SerializedName("ttStatus")
 	val ttStatus: String = "",
 
-	@field:JsonKey("ttDescription")
+	@field:SerializedName("ttDescription")
 	val ttDescription: String? = null,
 
-	@field:JsonKey("created")
+	@field:SerializedName("created")
 	val created: String  = "",
 
-	@field:JsonKey("ttType")
+	@field:SerializedName("ttType")
 	val ttType: String= "",
 
-	@field:JsonKey("sla")
+	@field:SerializedName("sla")
 	val sla: String= "",
 
-	@field:JsonKey("scheduleDateAndTime")
+	@field:SerializedName("scheduleDateAndTime")
 	val scheduleDateAndTime: String? = null,
 
-	@field:JsonKey("ttNumber")
+	@field:SerializedName("ttNumber")
 	val ttNumber: String= "",
 
-	@field:JsonKey("ttAccountNumber")
+	@field:SerializedName("ttAccountNumber")
 	val ttAccountNumber: String= "",
 
-	@field:JsonKey("ttAccountId")
+	@field:SerializedName("ttAccountId")
 	val ttAccountId: String? = null,
 
-	@field:JsonKey("updated")
+	@field:SerializedName("updated")
 	val updated: String? = null,
 
-	@field:JsonKey("status")
+	@field:SerializedName("status")
 	val status: String? = null
 
 )

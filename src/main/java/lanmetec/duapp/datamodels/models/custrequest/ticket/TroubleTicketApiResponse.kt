@@ -1,12 +1,12 @@
 package lanmetec.duapp.datamodels.models.custrequest.ticket
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads the "return" key, a Kotlin keyword; defaults to a no-argument JsonMemberReturn.
  */
 data class TroubleTicketApiResponse(
-    @JsonKey("return")
+    @SerializedName("return")
     val jsonMemberReturn: JsonMemberReturn = JsonMemberReturn()
 ): BaseResponse()

@@ -1,22 +1,22 @@
 package lanmetec.duapp.datamodels.models.eshop.badge
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One badge entry; its text and validity objects are non-nullable.
  */
 data class Badge(
 	@Expose
-	@JsonKey("badge_type")
+	@SerializedName("badge_type")
 	val badgeType: String,
 	@Expose
-	@JsonKey("card_item_id")
+	@SerializedName("card_item_id")
 	val cardItemId: String,
 	@Expose
-	@JsonKey("text")
+	@SerializedName("text")
 	val text: Text,
 	@Expose
-	@JsonKey("validity")
+	@SerializedName("validity")
 	val validity: Validity
 )

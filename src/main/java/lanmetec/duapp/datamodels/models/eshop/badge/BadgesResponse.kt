@@ -1,16 +1,16 @@
 package lanmetec.duapp.datamodels.models.eshop.badge
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either segment may be null, so callers must check both before reading badges.
  */
 data class BadgesResponse(
 	@Expose
-	@JsonKey("consumer")
+	@SerializedName("consumer")
 	val consumer: Consumer?,
 	@Expose
-	@JsonKey("enterprise")
+	@SerializedName("enterprise")
 	val enterprise: Enterprise?
 )

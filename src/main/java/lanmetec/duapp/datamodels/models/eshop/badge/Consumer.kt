@@ -1,13 +1,13 @@
 package lanmetec.duapp.datamodels.models.eshop.badge
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Consumer badge list; shares its shape with Enterprise in this package.
  */
 data class Consumer(
 	@Expose
-	@JsonKey("badge")
+	@SerializedName("badge")
 	val badge: List<Badge>
 )

@@ -1,13 +1,13 @@
 package lanmetec.duapp.datamodels.models.eshop.badge
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as Consumer; BadgesResponse holds each segment separately.
  */
 data class Enterprise(
 	@Expose
-	@JsonKey("badge")
+	@SerializedName("badge")
 	val badge: List<Badge>
 )

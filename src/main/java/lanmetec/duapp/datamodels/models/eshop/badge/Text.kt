@@ -1,16 +1,16 @@
 package lanmetec.duapp.datamodels.models.eshop.badge
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Badge label held as an ar and en string pair.
  */
 data class Text(
 	@Expose
-	@JsonKey("ar")
+	@SerializedName("ar")
 	val ar: String,
 	@Expose
-	@JsonKey("en")
+	@SerializedName("en")
 	val en: String
 )

@@ -1,16 +1,16 @@
 package lanmetec.duapp.datamodels.models.eshop.badge
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates stay raw strings; nothing here parses or compares them.
  */
 data class Validity(
 	@Expose
-	@JsonKey("end_date")
+	@SerializedName("end_date")
 	val endDate: String,
 	@Expose
-	@JsonKey("start_date")
+	@SerializedName("start_date")
 	val startDate: String
 )

@@ -1,16 +1,16 @@
 package lanmetec.duapp.datamodels.models.eshop.offers
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One highlight line, with the same ar/en pair shape as Title.
  */
 data class Bullet(
 	@Expose
-	@JsonKey("ar")
+	@SerializedName("ar")
 	val ar: String,
 	@Expose
-	@JsonKey("en")
+	@SerializedName("en")
 	val en: String
 )

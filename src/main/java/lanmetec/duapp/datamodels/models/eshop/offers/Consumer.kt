@@ -1,13 +1,13 @@
 package lanmetec.duapp.datamodels.models.eshop.offers
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the badge Consumer, this wraps one Highlights object.
  */
 data class Consumer(
 	@Expose
-	@JsonKey("highlights")
+	@SerializedName("highlights")
 	val highlights: Highlights
 )

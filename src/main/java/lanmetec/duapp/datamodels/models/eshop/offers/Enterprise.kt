@@ -1,13 +1,13 @@
 package lanmetec.duapp.datamodels.models.eshop.offers
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as offers Consumer; each holds exactly one Highlights.
  */
 data class Enterprise(
 	@Expose
-	@JsonKey("highlights")
+	@SerializedName("highlights")
 	val highlights: Highlights
 )

@@ -1,16 +1,16 @@
 package lanmetec.duapp.datamodels.models.eshop.offers
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here stops the bullets list from being empty; title is non-nullable.
  */
 data class Highlights(
 	@Expose
-	@JsonKey("bullets")
+	@SerializedName("bullets")
 	val bullets: List<Bullet>,
 	@Expose
-	@JsonKey("title")
+	@SerializedName("title")
 	val title: Title
 )

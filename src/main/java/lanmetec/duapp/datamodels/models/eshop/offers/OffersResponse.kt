@@ -1,16 +1,16 @@
 package lanmetec.duapp.datamodels.models.eshop.offers
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both segments are non-nullable here, unlike in BadgesResponse.
  */
 data class OffersResponse(
 	@Expose
-	@JsonKey("consumer")
+	@SerializedName("consumer")
 	val consumer: Consumer,
 	@Expose
-	@JsonKey("enterprise")
+	@SerializedName("enterprise")
 	val enterprise: Enterprise
 )

@@ -1,16 +1,16 @@
 package lanmetec.duapp.datamodels.models.eshop.offers
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Highlights heading, stored as an ar and en pair.
  */
 data class Title(
 	@Expose
-	@JsonKey("ar")
+	@SerializedName("ar")
 	val ar: String,
 	@Expose
-	@JsonKey("en")
+	@SerializedName("en")
 	val en: String
 )

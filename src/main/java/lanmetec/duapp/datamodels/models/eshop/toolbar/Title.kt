@@ -1,16 +1,16 @@
 package lanmetec.duapp.datamodels.models.eshop.toolbar
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds both language variants of one title, under keys ar and en.
  */
 data class Title(
     @Expose
-    @JsonKey("ar")
+    @SerializedName("ar")
     val ar: String,
     @Expose
-    @JsonKey("en")
+    @SerializedName("en")
     val en: String
 )

@@ -1,13 +1,13 @@
 package lanmetec.duapp.datamodels.models.eshop.toolbar
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the toolbar_titles array; each entry pairs a title with urlRegex.
  */
 data class ToolbarConfigResponse(
     @Expose
-    @JsonKey("toolbar_titles")
+    @SerializedName("toolbar_titles")
     val toolbarTitles: List<ToolbarTitle>
 )

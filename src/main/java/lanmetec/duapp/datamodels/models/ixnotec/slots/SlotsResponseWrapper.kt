@@ -1,12 +1,12 @@
 package lanmetec.duapp.datamodels.models.ixnotec.slots
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the capitalized "Timeslot" key; the list defaults to null, not empty.
  */
 data class SlotsResponseWrapper(
-    @c_2("Timeslot")
+    @SerializedName("Timeslot")
     val timeslot: List<TimeslotItem>? = null,
 ) : BaseResponse()

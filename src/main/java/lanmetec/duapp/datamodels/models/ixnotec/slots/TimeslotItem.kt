@@ -1,12 +1,12 @@
 package lanmetec.duapp.datamodels.models.ixnotec.slots
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "timeslot_list" key holds one SlotsResponse object, not a list; null by default.
  */
 data class TimeslotItem(
-    @c_2("timeslot_list")
+    @SerializedName("timeslot_list")
     val timeslotList: SlotsResponse? = null,
 ) : BaseResponse()

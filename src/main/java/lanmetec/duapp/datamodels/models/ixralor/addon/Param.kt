@@ -2,13 +2,13 @@ package lanmetec.duapp.datamodels.models.ixralor.addon
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcels one nullable string. A null mSISDN is written and read back as null.
  */
 data class Param(
-    @field:JsonKey("MSISDN") var mSISDN: String?
+    @field:SerializedName("MSISDN") var mSISDN: String?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString()

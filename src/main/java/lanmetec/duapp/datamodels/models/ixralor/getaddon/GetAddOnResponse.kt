@@ -2,12 +2,12 @@ package lanmetec.duapp.datamodels.models.ixralor.getaddon
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Add-on list Response
  *
  */
 data class GetAddOnResponse(
-        @JsonKey("getAddone") val getAddon: GetAddOn? = null
+        @SerializedName("getAddone") val getAddon: GetAddOn? = null
 ) : BaseResponse()

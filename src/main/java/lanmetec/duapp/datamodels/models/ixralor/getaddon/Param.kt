@@ -3,12 +3,12 @@ package lanmetec.duapp.datamodels.models.ixralor.getaddon
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcels only the MSISDN string; a null value reads back as null.
  */
-data class Param(@JsonKey("MSISDN") var mSISDN: String?) : Parcelable {
+data class Param(@SerializedName("MSISDN") var mSISDN: String?) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Param> {
         override fun createFromParcel(parcel: Parcel): Param {
             return Param(parcel.readString())

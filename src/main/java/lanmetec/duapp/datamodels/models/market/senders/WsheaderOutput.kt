@@ -2,24 +2,24 @@ package lanmetec.duapp.datamodels.models.market.senders
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as JsonExposed
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class WsheaderOutput(
-    @JsonExposed
-    @JsonKey("ERROR_CODE")
+    @Expose
+    @SerializedName("ERROR_CODE")
     var errorCode: String?,
-    @JsonExposed
-    @JsonKey("ERROR_DESCRIPTION")
+    @Expose
+    @SerializedName("ERROR_DESCRIPTION")
     var errorDescription: String?,
-    @JsonExposed
-    @JsonKey("REQUEST_ID")
+    @Expose
+    @SerializedName("REQUEST_ID")
     var requestId: String?,
-    @JsonExposed
-    @JsonKey("RESPONSE_CODE")
+    @Expose
+    @SerializedName("RESPONSE_CODE")
     var responseCode: String?,
-    @JsonExposed
-    @JsonKey("RESPONSE_MSG")
+    @Expose
+    @SerializedName("RESPONSE_MSG")
     var responseMsg: String?
 ) : Parcelable {
 

@@ -1,44 +1,44 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.banner
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so a key missing from the payload yields an empty value
  * instead of null. isActive is kept as text, not a boolean.
  */
 class MNMIBannerItem(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String = "",
-    @JsonKey("title_en")
+    @SerializedName("title_en")
     val titleEn: String = "",
-    @JsonKey("subtitle_en")
+    @SerializedName("subtitle_en")
     val subtitleEn: String = "",
-    @JsonKey("title_ar")
+    @SerializedName("title_ar")
     val titleAr: String = "",
-    @JsonKey("subtitle_ar")
+    @SerializedName("subtitle_ar")
     val subtitleAr: String = "",
-    @JsonKey("title_color")
+    @SerializedName("title_color")
     val titleColor: String = "",
-    @JsonKey("link_en")
+    @SerializedName("link_en")
     val linkEn: String = "",
-    @JsonKey("link_ar")
+    @SerializedName("link_ar")
     val linkAr: String = "",
-    @JsonKey("is_Active")
+    @SerializedName("is_Active")
     val isActive: String = "",
-    @JsonKey("title_position")
+    @SerializedName("title_position")
     val titlePosition: String = "",
-    @JsonKey("segment")
+    @SerializedName("segment")
     val segment: String = "",
-    @JsonKey("imagePath")
+    @SerializedName("imagePath")
     val imagePath: String = "",
-    @JsonKey("packageId")
+    @SerializedName("packageId")
     val packageId: String = "",
-    @JsonKey("tvpackagedeskimg_en")
+    @SerializedName("tvpackagedeskimg_en")
     val tvPackageDeskImgEn: String = "",
-    @JsonKey("tvpackagedeskimg_ar")
+    @SerializedName("tvpackagedeskimg_ar")
     val tvPackageDeskImgAr: String = "",
-    @JsonKey("tvpackagemobimg_en")
+    @SerializedName("tvpackagemobimg_en")
     val tvPackageMobImgEn: String = "",
-    @JsonKey("tvpackagemobimg_ar")
+    @SerializedName("tvpackagemobimg_ar")
     val tvPackageMobImgAr: String = ""
 )

@@ -4,21 +4,21 @@
  */
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 class BelmeTraFaceIdVerificationRequest {
-    @computeHorizontalScrollExtent(value = "transactionType")
+    @SerializedName(value = "transactionType")
     var transactionType: String = "TALTANOR"
     /**
      * duUUID and the three fields after it are lateinit. Reading one before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    @computeHorizontalScrollExtent(value = "duUUID")
+    @SerializedName(value = "duUUID")
     lateinit var duUUID: String
-    @computeHorizontalScrollExtent(value = "accesscode")
+    @SerializedName(value = "accesscode")
     lateinit var accesscode: String
-    @computeHorizontalScrollExtent(value = "redirect_uri")
+    @SerializedName(value = "redirect_uri")
     lateinit var redirect_uri: String
-    @computeHorizontalScrollExtent(value = "customerCode")
+    @SerializedName(value = "customerCode")
     lateinit var customerCode: String
 }

@@ -6,17 +6,17 @@
  */
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
 
 data class BelmeTraFaceIdVerificationReturn(
-        @computeHorizontalScrollExtent(value = "faceIdVerified")
+        @SerializedName(value = "faceIdVerified")
         val faceIdVerified: String? = null,
-        @computeHorizontalScrollExtent(value = "code")
+        @SerializedName(value = "code")
         val code: String? = null,
-        @computeHorizontalScrollExtent(value = "statusCode")
+        @SerializedName(value = "statusCode")
         val statusCode: String? = null,
-        @computeHorizontalScrollExtent(value = "messageResource")
+        @SerializedName(value = "messageResource")
         val messageResource: CommitmentSuccessMessageResource? = null
 ) : BaseResponse()

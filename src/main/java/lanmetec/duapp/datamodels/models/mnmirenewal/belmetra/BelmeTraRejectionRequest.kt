@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five properties are lateinit, and reading one before it is assigned throws
@@ -9,23 +9,23 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class BelmeTraRejectionRequest {
 
-    @a_2
-    @c_2("customerCode")
+    @Expose
+    @SerializedName("customerCode")
     lateinit var customerCode: String
 
-    @a_2
-    @c_2("customerId")
+    @Expose
+    @SerializedName("customerId")
     lateinit var customerId: String
 
-    @a_2
-    @c_2("customerLanguage")
+    @Expose
+    @SerializedName("customerLanguage")
     lateinit var customerLanguage: String
 
-    @a_2
-    @c_2("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     lateinit var documentNumber: String
 
-    @a_2
-    @c_2("uuid")
+    @Expose
+    @SerializedName("uuid")
     lateinit var uuid: String
 }

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the rejection request plus belmeTraUID. All six lateinit properties must be assigned
@@ -9,27 +9,27 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class BelmeTraRenewalResultRequest {
 
-    @a_2
-    @c_2("customerCode")
+    @Expose
+    @SerializedName("customerCode")
     lateinit var customerCode: String
 
-    @a_2
-    @c_2("customerId")
+    @Expose
+    @SerializedName("customerId")
     lateinit var customerId: String
 
-    @a_2
-    @c_2("customerLanguage")
+    @Expose
+    @SerializedName("customerLanguage")
     lateinit var customerLanguage: String
 
-    @a_2
-    @c_2("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     lateinit var documentNumber: String
 
-    @a_2
-    @c_2("belmeTraUID")
+    @Expose
+    @SerializedName("belmeTraUID")
     lateinit var belmeTraUID: String
 
-    @a_2
-    @c_2("uuid")
+    @Expose
+    @SerializedName("uuid")
     lateinit var uuid: String
 }

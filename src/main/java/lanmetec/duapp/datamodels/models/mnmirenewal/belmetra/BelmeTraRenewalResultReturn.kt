@@ -1,8 +1,8 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.belmetra
 
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a plain class, so equality is by identity. Every field defaults to null and may be
@@ -10,31 +10,31 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class BelmeTraRenewalResultReturn {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     var code: String? = null
 
-    @a_2
-    @c_2("messageResource")
+    @Expose
+    @SerializedName("messageResource")
     var commitmentSuccessMessageResource: CommitmentSuccessMessageResource? = null
 
-    @a_2
-    @c_2("deSelectedMSISDN")
+    @Expose
+    @SerializedName("deSelectedMSISDN")
     var deSelectedMSISDN: String? = null
 
-    @a_2
-    @c_2("referenceNumber")
+    @Expose
+    @SerializedName("referenceNumber")
     var referenceNumber: String? = null
 
-    @a_2
-    @c_2("renewedMSISDN")
+    @Expose
+    @SerializedName("renewedMSISDN")
     var renewedMSISDN: String? = null
 
-    @a_2
-    @c_2("statusCode")
+    @Expose
+    @SerializedName("statusCode")
     var statusCode: String? = null
 
-    @a_2
-    @c_2("belmetraMismatchMSISDN")
+    @Expose
+    @SerializedName("belmetraMismatchMSISDN")
     var belmetraMismatchMSISDN: String? = null
 }

@@ -1,19 +1,19 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * valid stays null when not supplied, which is distinct from false; text fields default to empty
  * strings.
  */
 data class FieldsItem(
-        @JsonKey("valid")
+        @SerializedName("valid")
         val valid: Boolean? = null,
-        @JsonKey("errorDescription")
+        @SerializedName("errorDescription")
         val errorDescription: String = "",
-        @JsonKey("name")
+        @SerializedName("name")
         val name: String = "",
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String = ""
 ) : BaseResponse()

@@ -1,48 +1,48 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GreenContractListItem(
-        @JsonKey("contractType")
+        @SerializedName("contractType")
         val contractType: String = "",
-        @JsonKey("customerCode")
+        @SerializedName("customerCode")
         val customerCode: String = "",
-        @JsonKey("prepaidFlag")
+        @SerializedName("prepaidFlag")
         val prepaidFlag: String = "",
-        @JsonKey("edmsCustomerCode")
+        @SerializedName("edmsCustomerCode")
         val edmsCustomerCode: String = "",
-        @JsonKey("creationDate")
+        @SerializedName("creationDate")
         val creationDate: String = "",
-        @JsonKey("productIntegrationID")
+        @SerializedName("productIntegrationID")
         val productIntegrationID: String = "",
-        @JsonKey("edmsMsisdn")
+        @SerializedName("edmsMsisdn")
         val edmsMsisdn: String = "",
-        @JsonKey("rateplanCode")
+        @SerializedName("rateplanCode")
         val rateplanCode: String = "",
-        @JsonKey("segment")
+        @SerializedName("segment")
         val segment: String = "",
-        @JsonKey("reasonDes")
+        @SerializedName("reasonDes")
         val reasonDes: String = "",
-        @JsonKey("edmsBiometricDone")
+        @SerializedName("edmsBiometricDone")
         val edmsBiometricDone: String = "",
-        @JsonKey("colorCode")
+        @SerializedName("colorCode")
         val colorCode: String = "",
-        @JsonKey("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @JsonKey("visit")
+        @SerializedName("visit")
         val visit: String = "",
-        @JsonKey("reasonCode")
+        @SerializedName("reasonCode")
         val reasonCode: String = "",
-        @JsonKey("msisdn")
+        @SerializedName("msisdn")
         val msisdn: String = "",
-        @JsonKey("rateplanName")
+        @SerializedName("rateplanName")
         val rateplanName: String = "",
-        @JsonKey("contractCode")
+        @SerializedName("contractCode")
         val contractCode: String = "",
-        @JsonKey("edmsValidationStatus")
+        @SerializedName("edmsValidationStatus")
         val edmsValidationStatus: String = "",
-        @JsonKey("status")
+        @SerializedName("status")
         val status: String = "",
         var isSelected: Boolean = false
 ) : BaseResponse()

@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * String fields default to empty and id to null when built without a value. isSelected is the only
@@ -10,64 +10,64 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class GreyContractListItem(
 
-    @c_2("contractType")
+    @SerializedName("contractType")
     val contractType: String = "",
 
-    @c_2("customerCode")
+    @SerializedName("customerCode")
     val customerCode: String = "",
 
-    @c_2("prepaidFlag")
+    @SerializedName("prepaidFlag")
     val prepaidFlag: String = "",
 
-    @c_2("edmsCustomerCode")
+    @SerializedName("edmsCustomerCode")
     val edmsCustomerCode: String = "",
 
-    @c_2("creationDate")
+    @SerializedName("creationDate")
     val creationDate: String = "",
 
-    @c_2("productIntegrationID")
+    @SerializedName("productIntegrationID")
     val productIntegrationID: String = "",
 
-    @c_2("edmsMsisdn")
+    @SerializedName("edmsMsisdn")
     val edmsMsisdn: String = "",
 
-    @c_2("rateplanCode")
+    @SerializedName("rateplanCode")
     val rateplanCode: String = "",
 
-    @c_2("segment")
+    @SerializedName("segment")
     val segment: String = "",
 
-    @c_2("reasonDes")
+    @SerializedName("reasonDes")
     val reasonDes: String = "",
 
-    @c_2("edmsBiometricDone")
+    @SerializedName("edmsBiometricDone")
     val edmsBiometricDone: String = "",
 
-    @c_2("colorCode")
+    @SerializedName("colorCode")
     val colorCode: String = "",
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @c_2("visit")
+    @SerializedName("visit")
     val visit: String = "",
 
-    @c_2("reasonCode")
+    @SerializedName("reasonCode")
     val reasonCode: String = "",
 
-    @c_2("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String = "",
 
-    @c_2("rateplanName")
+    @SerializedName("rateplanName")
     val rateplanName: String = "",
 
-    @c_2("contractCode")
+    @SerializedName("contractCode")
     val contractCode: String = "",
 
-    @c_2("edmsValidationStatus")
+    @SerializedName("edmsValidationStatus")
     val edmsValidationStatus: String = "",
 
-    @c_2("status")
+    @SerializedName("status")
     val status: String = "",
 
     var isSelected: Boolean = false

@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments. Absent strings are
@@ -11,54 +11,54 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class JsonMemberReturn(
 
-    @JsonKey("ocrData")
+    @SerializedName("ocrData")
     val ocrData: OcrData? = null,
 
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String = "",
 
-    @JsonKey("documentType")
+    @SerializedName("documentType")
     val documentType: String = "",
 
-    @JsonKey("documentNumber")
+    @SerializedName("documentNumber")
     val documentNumber: String = "",
 
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     val customerCode: String = "",
 
-    @JsonKey("greyContractList")
+    @SerializedName("greyContractList")
     val greyContractList: List<GreyContractListItem> = ArrayList(),
 
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     val uuid: String = "",
 
-    @JsonKey("greenContractList")
+    @SerializedName("greenContractList")
     val greenContractList: List<GreenContractListItem> = ArrayList(),
 
-    @JsonKey("telreRixList")
+    @SerializedName("telreRixList")
     val telreRixList: List<TelreRixListItem> = ArrayList(),
 
-    @JsonKey("customerID")
+    @SerializedName("customerID")
     val customerID: String = "",
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String = "",
 
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String = "",
 
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String = "",
 
-    @JsonKey("SimCap")
+    @SerializedName("SimCap")
     val SimCap: String = "0",
 
-    @JsonKey("RenewalCap")
+    @SerializedName("RenewalCap")
     val RenewalCap: String = "0",
 
-    @JsonKey("virginMobileList")
+    @SerializedName("virginMobileList")
     val virginMobileList: List<VirginContractListItem> = ArrayList(),
 
-    @JsonKey("messageResource")
+    @SerializedName("messageResource")
     val messageResource: CommitmentSuccessMessageResource? = null
 ) : BaseResponse()

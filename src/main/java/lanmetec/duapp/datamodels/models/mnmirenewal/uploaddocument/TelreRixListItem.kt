@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.uploaddocument
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor exists. isSelected has no JsonKey
@@ -9,23 +9,23 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * it changes equality, so don't mutate an item held in a hash-based set or map. Only id may be
  * null.
  */
-data class TelreRixListItem(@JsonKey("contractType") val contractType:String="",
-                               @JsonKey("customerCode")val customerCode:String="",
-                               @JsonKey("prepaidFlag")val prepaidFlag:String="",
-                               @JsonKey("edmsCustomerCode")val edmsCustomerCode:String="",
-                               @JsonKey("creationDate")val creationDate:String="",
-                               @JsonKey("productIntegrationID")val productIntegrationID:String="",
-                               @JsonKey("edmsMsisdn")val edmsMsisdn:String="",
-                               @JsonKey("rateplanCode")val rateplanCode:String="",
-                               @JsonKey("segment")val segment:String="",
-                               @JsonKey("reasonDes")val reasonDes:String="",
-                               @JsonKey("edmsBiometricDone") val edmsBiometricDone:String="",
-                               @JsonKey("colorCode") val colorCode:String="" ,
-                               @JsonKey("id")val id:Int?=null,
-                               @JsonKey("visit")val visit:String="",
-                               @JsonKey("reasonCode")val reasonCode:String="",
-                               @JsonKey("msisdn")val msisdn:String="",
-                               @JsonKey("rateplanName")val rateplanName:String="",
-                               @JsonKey("contractCode")val contractCode:String="",
-                               @JsonKey("edmsValidationStatus")val edmsValidationStatus:String="",
-                               @JsonKey("status")val status:String="",var isSelected:Boolean=false) : BaseResponse()
+data class TelreRixListItem(@SerializedName("contractType") val contractType:String="",
+                               @SerializedName("customerCode")val customerCode:String="",
+                               @SerializedName("prepaidFlag")val prepaidFlag:String="",
+                               @SerializedName("edmsCustomerCode")val edmsCustomerCode:String="",
+                               @SerializedName("creationDate")val creationDate:String="",
+                               @SerializedName("productIntegrationID")val productIntegrationID:String="",
+                               @SerializedName("edmsMsisdn")val edmsMsisdn:String="",
+                               @SerializedName("rateplanCode")val rateplanCode:String="",
+                               @SerializedName("segment")val segment:String="",
+                               @SerializedName("reasonDes")val reasonDes:String="",
+                               @SerializedName("edmsBiometricDone") val edmsBiometricDone:String="",
+                               @SerializedName("colorCode") val colorCode:String="" ,
+                               @SerializedName("id")val id:Int?=null,
+                               @SerializedName("visit")val visit:String="",
+                               @SerializedName("reasonCode")val reasonCode:String="",
+                               @SerializedName("msisdn")val msisdn:String="",
+                               @SerializedName("rateplanName")val rateplanName:String="",
+                               @SerializedName("contractCode")val contractCode:String="",
+                               @SerializedName("edmsValidationStatus")val edmsValidationStatus:String="",
+                               @SerializedName("status")val status:String="",var isSelected:Boolean=false) : BaseResponse()

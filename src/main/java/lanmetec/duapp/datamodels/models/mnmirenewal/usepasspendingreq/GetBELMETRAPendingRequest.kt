@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.usepasspendingreq
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four lateinit fields must be set before serializing; reading one that was never assigned
@@ -10,22 +10,22 @@ import com.google.gson.annotations.SerializedName as JsonKey
 class GetBELMETRAPendingRequest {
 
     @Expose
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     lateinit var customerId: String
 
     @Expose
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     lateinit var customerCode: String
 
     @Expose
-    @JsonKey("documentNumber")
+    @SerializedName("documentNumber")
     lateinit var documentNumber: String
 
     @Expose
-    @JsonKey("documentType")
+    @SerializedName("documentType")
     lateinit var documentType: String
 
     @Expose
-    @JsonKey("channel")
+    @SerializedName("channel")
     var channel: String = "Du-App"
 }

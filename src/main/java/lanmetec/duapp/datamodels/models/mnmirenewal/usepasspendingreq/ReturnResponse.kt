@@ -1,38 +1,38 @@
 package lanmetec.duapp.datamodels.models.mnmirenewal.usepasspendingreq
 
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessMessageResource
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing key gives null, or an empty string for code and
  * statusCode.
  */
 class ReturnResponse(
-    @JsonKey("duUUID")
+    @SerializedName("duUUID")
     val duUUID: String? = null,
 
-    @JsonKey("belmeTraUID")
+    @SerializedName("belmeTraUID")
     val belmeTraUID: String? = null,
 
-    @JsonKey("belmeTraAccessCode")
+    @SerializedName("belmeTraAccessCode")
     val belmeTraAccessCode: String? = null,
 
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     val customerId: String? = null,
 
-    @JsonKey("duPresentationReqId")
+    @SerializedName("duPresentationReqId")
     val duPresentationReqId: String? = null,
 
-    @JsonKey("presentationExpiryTime")
+    @SerializedName("presentationExpiryTime")
     val presentationExpiryTime: String? = null,
 
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String = "",
 
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String = "",
 
-    @JsonKey("messageResource")
+    @SerializedName("messageResource")
     val messageResource: CommitmentSuccessMessageResource? = null
 
 )

@@ -7,18 +7,18 @@ package lanmetec.duapp.datamodels.models.offers.acquisition
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class AcqOffersItem(
-    @ApiField("offerCode")
+    @SerializedName("offerCode")
     val offerCode: String? = null,
-    @ApiField("rateplanShdes")
+    @SerializedName("rateplanShdes")
     val rateplanShdes: String? = null,
-    @ApiField("productNameEN")
+    @SerializedName("productNameEN")
     val productNameEN: String? = null,
-    @ApiField("productnameAR")
+    @SerializedName("productnameAR")
     val productnameAR: String? = null,
-    @ApiField("productJson")
+    @SerializedName("productJson")
     val productJson: ProductJson? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

@@ -9,12 +9,12 @@ package lanmetec.duapp.datamodels.models.offers.acquisition
 import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class AcquisitionOffersRes(
-    @ApiField("activeOfferList")
+    @SerializedName("activeOfferList")
     val activeOfferList: List<AcqOffersItem>? = null,
-    @ApiField("availableOfferList")
+    @SerializedName("availableOfferList")
     val availableOfferList : List<AcqOffersItem>? = null
 ) : BaseResponse(), Parcelable {
     // Each list is read as a presence flag, then its size and items

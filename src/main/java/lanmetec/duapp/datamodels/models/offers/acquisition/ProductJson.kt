@@ -6,16 +6,16 @@ package lanmetec.duapp.datamodels.models.offers.acquisition
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class ProductJson(
-    @ApiField("BENEFITS_AR")
+    @SerializedName("BENEFITS_AR")
     val bENEFITSAR: String? = null,
-    @ApiField("BENEFITS_EN")
+    @SerializedName("BENEFITS_EN")
     val bENEFITSEN: String? = null,
-    @ApiField("OTHER_INFO_AR")
+    @SerializedName("OTHER_INFO_AR")
     val oTHERINFOAR: String? = null,
-    @ApiField("OTHER_INFO_EN")
+    @SerializedName("OTHER_INFO_EN")
     val oTHERINFOEN: String? = null
 ): Parcelable {
     /**

@@ -9,9 +9,9 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
-data class Result(@field:FieldName("ResultCode")var resultCode:String? =null, @field:FieldName("ResultDescription") var resultDescription:String? =null): BaseResponse(),Parcelable  {
+data class Result(@field:SerializedName("ResultCode")var resultCode:String? =null, @field:SerializedName("ResultDescription") var resultDescription:String? =null): BaseResponse(),Parcelable  {
     companion object {
         @JvmField
         val CREATOR = creator()

@@ -6,9 +6,9 @@ package lanmetec.duapp.datamodels.models.offers.monthdeals
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
-data class Service(@field:FieldName("ServiceID") var serviceID: String? = null, @field:FieldName("QuotaID") var quotaID: String? = null) : Parcelable {
+data class Service(@field:SerializedName("ServiceID") var serviceID: String? = null, @field:SerializedName("QuotaID") var quotaID: String? = null) : Parcelable {
     companion object {
         @JvmField
         val CREATOR = creator()

@@ -7,9 +7,9 @@ package lanmetec.duapp.datamodels.models.offers.monthdeals
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
-data class ServiceList(@field:FieldName("Service") var Service: Service? = Service()):Parcelable {
+data class ServiceList(@field:SerializedName("Service") var Service: Service? = Service()):Parcelable {
     companion object {
         @JvmField
         val CREATOR = creator()

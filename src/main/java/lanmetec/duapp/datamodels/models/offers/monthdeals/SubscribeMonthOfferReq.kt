@@ -9,17 +9,17 @@ package lanmetec.duapp.datamodels.models.offers.monthdeals
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 data class SubscribeMonthOfferReq(
-                                  @field:FieldName("action")var action:String? =null,
-                                  @field:FieldName("contractCode")var contractCode:String? =null,
+                                  @field:SerializedName("action")var action:String? =null,
+                                  @field:SerializedName("contractCode")var contractCode:String? =null,
 
-                                  @field:FieldName("contractId") var contractId:String? =null,
-                                  @field:FieldName("customerType")var customerType:String? =null,
-                                  @field:FieldName("offerId")var offerId:String? =null,
-                                  @field:FieldName("ratePlanId")var ratePlanId:String? =null,
-                                  @field:FieldName("customerCode")var customerCode:String? =null): Parcelable {
+                                  @field:SerializedName("contractId") var contractId:String? =null,
+                                  @field:SerializedName("customerType")var customerType:String? =null,
+                                  @field:SerializedName("offerId")var offerId:String? =null,
+                                  @field:SerializedName("ratePlanId")var ratePlanId:String? =null,
+                                  @field:SerializedName("customerCode")var customerCode:String? =null): Parcelable {
 
 
 companion object {

@@ -8,10 +8,10 @@ package lanmetec.duapp.datamodels.models.offers.monthdeals
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class SubscribeMonthOffers(
-    @computeHorizontalScrollExtent(value = "ServiceList")
+    @SerializedName(value = "ServiceList")
     var serviceList: ArrayList<ServiceList> = arrayListOf()
 ) : Parcelable {
 

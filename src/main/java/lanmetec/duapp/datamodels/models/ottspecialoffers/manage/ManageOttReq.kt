@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is marked with Expose and mapped to its JsonKey name for serialization. The
@@ -12,43 +12,43 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class ManageOttReq(
     @field:Expose
-    @field:JsonKey("accountCode")
+    @field:SerializedName("accountCode")
     var accountCode: String? = null,
     @field:Expose
-    @field:JsonKey("actionCode")
+    @field:SerializedName("actionCode")
     var actionCode: String? = null,
     @field:Expose
-    @field:JsonKey("channel")
+    @field:SerializedName("channel")
     var channel: String? = null,
     @field:Expose
-    @field:JsonKey("contractCode")
+    @field:SerializedName("contractCode")
     var contractCode: String? = null,
     @field:Expose
-    @field:JsonKey("contractType")
+    @field:SerializedName("contractType")
     var contractType: String? = null,
     @field:Expose
-    @field:JsonKey("customerType")
+    @field:SerializedName("customerType")
     var customerType: String? = null,
     @field:Expose
-    @field:JsonKey("language")
+    @field:SerializedName("language")
     var language: String? = null,
     @field:Expose
-    @field:JsonKey("msisdn")
+    @field:SerializedName("msisdn")
     var msisdn: String? = null,
     @field:Expose
-    @field:JsonKey("ottId")
+    @field:SerializedName("ottId")
     var ottId: String? = null,
     @field:Expose
-    @field:JsonKey("ottName")
+    @field:SerializedName("ottName")
     var ottName: String? = null,
     @field:Expose
-    @field:JsonKey("ottUniqueId")
+    @field:SerializedName("ottUniqueId")
     var ottUniqueId: String? = null,
     @field:Expose
-    @field:JsonKey("planShdes")
+    @field:SerializedName("planShdes")
     var planShdes: String? = null,
     @field:Expose
-    @field:JsonKey("ratePlanDescription")
+    @field:SerializedName("ratePlanDescription")
     var ratePlanDescription: String? = null
 ) : Parcelable {
     /**

@@ -1,18 +1,18 @@
 package lanmetec.duapp.datamodels.models.payment.caldador
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CaldaDorDeactivateInputModel(
 
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     val customerId: String,
 
-    @JsonKey("agentUserName")
+    @SerializedName("agentUserName")
     val agentUserName: String,
 
-     @JsonKey("dstNickname")
+     @SerializedName("dstNickname")
     val dstNickname: String,
 
 

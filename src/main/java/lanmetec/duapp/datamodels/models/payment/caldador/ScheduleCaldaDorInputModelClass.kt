@@ -1,50 +1,50 @@
 package lanmetec.duapp.datamodels.models.payment.caldador
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ScheduleCaldaDorInputModelClass(
 
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     val customerId: String,
 
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     val customerCode: String,
 
-    @JsonKey("dstMsisdn")
+    @SerializedName("dstMsisdn")
     val dstMsisdn: String,
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String,
 
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String ?,
 
-    @JsonKey("agentUserName")
+    @SerializedName("agentUserName")
     val agentUserName: String,
 
-    @JsonKey("frequency")
+    @SerializedName("frequency")
     val frequency: String,
 
-    @JsonKey("frequencyParameter")
+    @SerializedName("frequencyParameter")
     val frequencyParameter: String,
 
-    @JsonKey("amount")
+    @SerializedName("amount")
     val amount: String,
 
-    @JsonKey("currency")
+    @SerializedName("currency")
     val currency: String,
 
-    @JsonKey("customerLanguage")
+    @SerializedName("customerLanguage")
     val customerLanguage: String,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String ?,
 
-    @JsonKey("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String,
 
-    @JsonKey("paymentMethod")
+    @SerializedName("paymentMethod")
     val paymentMethod: String
 )

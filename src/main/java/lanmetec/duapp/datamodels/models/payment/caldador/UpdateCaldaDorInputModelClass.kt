@@ -1,7 +1,7 @@
 package lanmetec.duapp.datamodels.models.payment.caldador
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String, amount included, so callers must supply and format each value
@@ -9,20 +9,20 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Keep
 data class UpdateCaldaDorInputModelClass(
-        @c_2(value = "customerId")
+        @SerializedName(value = "customerId")
         val customerId: String,
-        @c_2(value = "agentUserName")
+        @SerializedName(value = "agentUserName")
         val agentUserName: String,
-        @c_2(value = "frequency")
+        @SerializedName(value = "frequency")
         val frequency: String,
-        @c_2(value = "frequencyParameter")
+        @SerializedName(value = "frequencyParameter")
         val frequencyParameter: String,
-        @c_2(value = "amount")
+        @SerializedName(value = "amount")
         val amount: String,
-        @c_2(value = "currency")
+        @SerializedName(value = "currency")
         val currency: String,
-        @c_2(value = "paymentMethod")
+        @SerializedName(value = "paymentMethod")
         val paymentMethod: String,
-        @c_2(value = "dstNickname")
+        @SerializedName(value = "dstNickname")
         val dstNickname: String,
 )

@@ -1,19 +1,19 @@
 package lanmetec.duapp.datamodels.models.payment.card
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only trnRefNr lacks a default; pan and paymentToken stay reassignable.
  */
 @Keep
 data class CardPaymentInputModel(
-    @c_2(value = "trnRefNr")
+    @SerializedName(value = "trnRefNr")
     val trnRefNr: String?,
-    @c_2(value = "cvv")
+    @SerializedName(value = "cvv")
     val cvv: String?=null,
-    @c_2(value = "pan")
+    @SerializedName(value = "pan")
     var pan: String?=null,
-    @c_2(value = "paymentToken")
+    @SerializedName(value = "paymentToken")
     var paymentToken: String?=null,
 )

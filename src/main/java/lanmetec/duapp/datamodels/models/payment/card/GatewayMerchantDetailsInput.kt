@@ -1,10 +1,10 @@
 package lanmetec.duapp.datamodels.models.payment.card
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GatewayMerchantDetailsInput(
-    @c_2("paymentType")
+    @SerializedName("paymentType")
     val paymentType: String
 )

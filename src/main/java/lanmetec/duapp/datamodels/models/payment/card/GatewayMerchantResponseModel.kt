@@ -2,12 +2,12 @@ package lanmetec.duapp.datamodels.models.payment.card
 
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GatewayMerchantResponseModel(
 
-    @c_2("return")
+    @SerializedName("return")
     val returnX: Return
 ) : BaseResponse() {
 
@@ -17,21 +17,21 @@ data class GatewayMerchantResponseModel(
      */
     @Keep
     data class Return(
-        @c_2("gatewayId")
+        @SerializedName("gatewayId")
         val gatewayId: String,
-        @c_2("code")
+        @SerializedName("code")
         val code: String,
-        @c_2("statusCode")
+        @SerializedName("statusCode")
         val statusCode: String,
-        @c_2("messageResource")
+        @SerializedName("messageResource")
         val messageResource: MessageResource
     ) {
         @Keep
         data class MessageResource(
 
-            @c_2("messageId")
+            @SerializedName("messageId")
             val messageId: String,
-            @c_2("messageValue")
+            @SerializedName("messageValue")
             val messageValue: String
         )
     }

@@ -2,37 +2,37 @@ package lanmetec.duapp.datamodels.models.payment.card
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "return" is a Kotlin keyword, so the property is named returnX and mapped back
  * through the annotation.
  */
 data class PaymentResponseModel(
-    @field:JsonKey("return")
+    @field:SerializedName("return")
     val returnX: Return,
 ) : BaseResponse() {
 
     data class Return(
-        @field:JsonKey("stepUpUrl")
+        @field:SerializedName("stepUpUrl")
         val stepUpUrl: String,
-        @field:JsonKey("accessToken")
+        @field:SerializedName("accessToken")
         val accessToken: String,
-        @field:JsonKey("status")
+        @field:SerializedName("status")
         val status: String,
-        @field:JsonKey("trnRefNr")
+        @field:SerializedName("trnRefNr")
         val trnRefNr: String,
-        @field:JsonKey("width")
+        @field:SerializedName("width")
         val width: String,
-        @field:JsonKey("height")
+        @field:SerializedName("height")
         val height: String,
-        @field:JsonKey("returnUrl")
+        @field:SerializedName("returnUrl")
         val returnUrl: String,
-        @field:JsonKey("code")
+        @field:SerializedName("code")
         val code: String,
-        @field:JsonKey("statusCode")
+        @field:SerializedName("statusCode")
         val statusCode: String,
-        @field:JsonKey("messageResource")
+        @field:SerializedName("messageResource")
         val messageResource: MessageResource,
 
     ) {
@@ -41,9 +41,9 @@ data class PaymentResponseModel(
          * Parcelable.
          */
         data class MessageResource(
-            @field:JsonKey("messageId")
+            @field:SerializedName("messageId")
             val messageId: String,
-            @field:JsonKey("messageValue")
+            @field:SerializedName("messageValue")
             val messageValue: String,
         )
 

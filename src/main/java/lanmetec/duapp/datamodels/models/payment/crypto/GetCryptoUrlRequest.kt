@@ -5,78 +5,78 @@
  */
 package lanmetec.duapp.datamodels.models.payment.crypto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class GetCryptoUrlRequest {
     /**
      * This is the only field that is not a String.
      */
-    @JsonKey("use3DS2")
+    @SerializedName("use3DS2")
     var use3DS2: Boolean = false
 
-    @JsonKey("birthDate")
+    @SerializedName("birthDate")
     var birthDate: String = ""
 
-    @JsonKey("email")
+    @SerializedName("email")
     var email: String = ""
 
-    @JsonKey("friendAlias")
+    @SerializedName("friendAlias")
     var friendAlias: String = ""
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     var msisdn: String = ""
 
-    @JsonKey("cvv")
+    @SerializedName("cvv")
     var cvv: String = ""
 
-    @JsonKey("accountType")
+    @SerializedName("accountType")
     var accountType: String = ""
 
-    @JsonKey("transactionType")
+    @SerializedName("transactionType")
     var transactionType: String = ""
 
-    @JsonKey("paymentSubtype")
+    @SerializedName("paymentSubtype")
     var paymentSubtype: String = ""
 
-    @JsonKey("customerCode")
+    @SerializedName("customerCode")
     var customerCode: String = ""
 
-    @JsonKey("fingerprintSessionId")
+    @SerializedName("fingerprintSessionId")
     var fingerprintSessionId: String = ""
 
-    @JsonKey("customerIp")
+    @SerializedName("customerIp")
     var customerIp: String = ""
 
-    @JsonKey("deviceId")
+    @SerializedName("deviceId")
     var deviceId: String = ""
 
     /**
      * The amount is held as text, so its format is whatever the caller puts in.
      */
-    @JsonKey("amount")
+    @SerializedName("amount")
     var amount: String = ""
 
-    @JsonKey("customerId")
+    @SerializedName("customerId")
     var customerId: String = ""
 
-    @JsonKey("locale")
+    @SerializedName("locale")
     var locale: String = ""
 
-    @JsonKey("customerType")
+    @SerializedName("customerType")
     var customerType: String = ""
 
-    @JsonKey("paymentType")
+    @SerializedName("paymentType")
     var paymentType: String = ""
 
-    @JsonKey("firstName")
+    @SerializedName("firstName")
     var firstName: String = ""
 
-    @JsonKey("agentUserName")
+    @SerializedName("agentUserName")
     var agentUserName: String = ""
 
-    @JsonKey("nationality")
+    @SerializedName("nationality")
     var nationality: String = ""
 
-    @JsonKey("idType")
+    @SerializedName("idType")
     var idType: String = ""
 }

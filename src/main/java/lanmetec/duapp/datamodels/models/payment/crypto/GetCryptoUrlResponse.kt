@@ -5,10 +5,10 @@ package lanmetec.duapp.datamodels.models.payment.crypto
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class GetCryptoUrlResponse:BaseResponse(){
 
-    @JsonKey("return")
+    @SerializedName("return")
     var returnItem: GetCryptoUrlReturnItem? = null
 }

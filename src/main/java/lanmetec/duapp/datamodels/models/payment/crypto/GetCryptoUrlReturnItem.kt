@@ -6,13 +6,13 @@ package lanmetec.duapp.datamodels.models.payment.crypto
 
 import lanmetec.duapp.datamodels.models.commitment.CommitmentSuccessResponse
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class GetCryptoUrlReturnItem : CommitmentSuccessResponse() {
 
-    @JsonKey("hostedUrl")
+    @SerializedName("hostedUrl")
     var hostedUrl: String = ""
 
-    @JsonKey("transNumber")
+    @SerializedName("transNumber")
     var transNumber: String = ""
 }

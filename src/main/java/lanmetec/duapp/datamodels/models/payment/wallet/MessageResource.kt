@@ -3,14 +3,14 @@ package lanmetec.duapp.datamodels.models.payment.wallet
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MessageResource(
 
-	@field:JsonKey("messageId")
+	@field:SerializedName("messageId")
 	val messageId: String? = null,
 
-	@field:JsonKey("messageValue")
+	@field:SerializedName("messageValue")
 	val messageValue: String? = null
 ):Parcelable{
 

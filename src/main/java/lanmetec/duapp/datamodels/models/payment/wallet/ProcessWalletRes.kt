@@ -5,26 +5,26 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ProcessWalletRes(
 
-	@field:JsonKey("acqResponseCode")
+	@field:SerializedName("acqResponseCode")
 	val acqResponseCode: String? = null,
 
-	@field:JsonKey("code")
+	@field:SerializedName("code")
 	val code: String? = null,
 
-	@field:JsonKey("messageResource")
+	@field:SerializedName("messageResource")
 	val messageResource: MessageResource? = null,
 
-	@field:JsonKey("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: String? = null,
 
-	@field:JsonKey("timestamp")
+	@field:SerializedName("timestamp")
 	val timestamp: String? = null,
 
-	@field:JsonKey("transactionId")
+	@field:SerializedName("transactionId")
 	val transactionId: String? = null
 ):BaseResponse(),Parcelable{
 

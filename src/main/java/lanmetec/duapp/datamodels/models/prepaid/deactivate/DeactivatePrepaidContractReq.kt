@@ -2,7 +2,7 @@ package lanmetec.duapp.datamodels.models.prepaid.deactivate
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sixteen nullable strings, all defaulting to null, so a request can be built with only the fields
@@ -10,37 +10,37 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class DeactivatePrepaidContractReq (
 
-    @JsonKey("accountCode")
+    @SerializedName("accountCode")
     var accountCode: String? = null ,
-    @JsonKey("accountIntegrationId")
+    @SerializedName("accountIntegrationId")
     var accountIntegrationId: String? = null ,
-    @JsonKey("accountType")
+    @SerializedName("accountType")
     var accountType: String? = null ,
-    @JsonKey("cancellationReason")
+    @SerializedName("cancellationReason")
     var cancellationReason: String? = null ,
-    @JsonKey("contractCode")
+    @SerializedName("contractCode")
     var contractCode: String? = null ,
-    @JsonKey("emailAddress")
+    @SerializedName("emailAddress")
     var emailAddress: String? = null ,
-    @JsonKey("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null ,
-    @JsonKey("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null ,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     var msisdn: String? = null ,
-    @JsonKey("numberPortability")
+    @SerializedName("numberPortability")
     var numberPortability: String? = null ,
-    @JsonKey("primaryServiceId")
+    @SerializedName("primaryServiceId")
     var primaryServiceId: String? = null ,
-    @JsonKey("ratePlanDescription")
+    @SerializedName("ratePlanDescription")
     var ratePlanDescription: String? = null ,
-    @JsonKey("ratePlanId")
+    @SerializedName("ratePlanId")
     var ratePlanId: String? = null ,
-    @JsonKey("ratePlanType")
+    @SerializedName("ratePlanType")
     var ratePlanType: String? = null ,
-    @JsonKey("segment")
+    @SerializedName("segment")
     var segment: String? = null ,
-    @JsonKey("source")
+    @SerializedName("source")
     var source: String? = null
 ) : Parcelable {
     override fun describeContents( ): Int {

@@ -3,11 +3,11 @@ package lanmetec.duapp.datamodels.models.prepaid.deactivate
 import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DeactivatePrepaidContractRes(
 
-        @JsonKey("return")
+        @SerializedName("return")
         val returnX: Return? = null
 
 ) : BaseResponse(), Parcelable {

@@ -3,17 +3,17 @@ package lanmetec.duapp.datamodels.models.prepaid.deactivate
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adding or reordering a property needs the same change in writeToParcel and Creator, or every
  * later field is read from the wrong place.
  */
 data class Return(
-    @field:c_2("code") val code: String? = null,
-    @field:c_2("messageResource") val messageResource: MessageResource? = null,
-    @field:c_2("orderReferenceNumber") val orderReferenceNumber: String? = null,
-    @field:c_2("statusCode") val statusCode: String? = null
+    @field:SerializedName("code") val code: String? = null,
+    @field:SerializedName("messageResource") val messageResource: MessageResource? = null,
+    @field:SerializedName("orderReferenceNumber") val orderReferenceNumber: String? = null,
+    @field:SerializedName("statusCode") val statusCode: String? = null
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -3,16 +3,16 @@ package lanmetec.duapp.datamodels.models.profile.validation
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ContactNumberValidateV1Response(
 
     @Expose
-    @JsonKey("RESPONSE")
+    @SerializedName("RESPONSE")
     var response: Response?,
 
     @Expose
-    @JsonKey("WS_HEADER_OUTPUT")
+    @SerializedName("WS_HEADER_OUTPUT")
     var wsheOutput: WsheaderOutput?
 
 ) : Parcelable {

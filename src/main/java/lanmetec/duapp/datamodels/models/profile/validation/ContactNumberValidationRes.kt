@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ContactNumberValidationRes(
     @Expose
-    @JsonKey("ContactNumberValidate_v1Response")
+    @SerializedName("ContactNumberValidate_v1Response")
     var validateV1Response: ContactNumberValidateV1Response?
 ) : BaseResponse(), Parcelable {
 

@@ -3,12 +3,12 @@ package lanmetec.duapp.datamodels.models.profile.validation
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Response(
 
     @Expose
-    @JsonKey("VALIDATION_RESULT")
+    @SerializedName("VALIDATION_RESULT")
     var validationResult: Boolean = false
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Response> {

@@ -3,24 +3,24 @@ package lanmetec.duapp.datamodels.models.profile.validation
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class WsheaderOutput(
 
     @Expose
-    @JsonKey("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     var errorCode: String?,
     @Expose
-    @JsonKey("ERROR_DESCRIPTION")
+    @SerializedName("ERROR_DESCRIPTION")
     var errorDesc: String?,
     @Expose
-    @JsonKey("REQUEST_ID")
+    @SerializedName("REQUEST_ID")
     var requested: String?,
     @Expose
-    @JsonKey("RESPONSE_CODE")
+    @SerializedName("RESPONSE_CODE")
     var resCode: String?,
     @Expose
-    @JsonKey("RESPONSE_MSG")
+    @SerializedName("RESPONSE_MSG")
     var resMsg: String?
 
 

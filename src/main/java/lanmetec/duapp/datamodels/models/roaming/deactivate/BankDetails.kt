@@ -3,13 +3,13 @@ package lanmetec.duapp.datamodels.models.roaming.deactivate
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * bankBranch and ifsc default to null, so callers may leave them out. Any field may be null;
  * writeString and readString carry null through unchanged.
  */
-data class BankDetails (@Expose @JsonKey("accountHolder") var accountHolder: String?, @Expose @JsonKey("accountNumber") var accountNumber: String?, @Expose @JsonKey("bankName") var bankName: String?, @Expose @JsonKey("iban") var iban: String?, @Expose @JsonKey("bankBranch") var bankBranch: String? = null, @Expose @JsonKey("ifsc") var ifsc: String? = null):Parcelable{
+data class BankDetails (@Expose @SerializedName("accountHolder") var accountHolder: String?, @Expose @SerializedName("accountNumber") var accountNumber: String?, @Expose @SerializedName("bankName") var bankName: String?, @Expose @SerializedName("iban") var iban: String?, @Expose @SerializedName("bankBranch") var bankBranch: String? = null, @Expose @SerializedName("ifsc") var ifsc: String? = null):Parcelable{
     override fun describeContents(): Int {
         return 0
     }

@@ -3,9 +3,9 @@ package lanmetec.duapp.datamodels.models.roaming.deactivate
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
-data class CreditCardDetails (@Expose @JsonKey("firstDigit") var  firstDigit: String?, @Expose @JsonKey("lastDigit") var lastDigit: String?): Parcelable{
+data class CreditCardDetails (@Expose @SerializedName("firstDigit") var  firstDigit: String?, @Expose @SerializedName("lastDigit") var lastDigit: String?): Parcelable{
     override fun describeContents(): Int {
         return 0
     }

@@ -3,13 +3,13 @@ package lanmetec.duapp.datamodels.models.roaming.deactivate
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a request can be built with only the fields a given scenario
  * needs.
  */
-data class DeactivateRoamingServiceReq(@Expose @JsonKey("bankDetails") var bankDetails: BankDetails? = null, @Expose @JsonKey("contractId") var contractId:String? = null, @Expose @JsonKey("creditCardDetails") var creditCardDetails: CreditCardDetails? = null, @Expose @JsonKey("customerId") var customerId: String? = null, @Expose @JsonKey("modeOfRefund") var modeOfRefund: String? = null, @Expose @JsonKey("targetAccount") var targetAccount: TargetAccount? = null, @Expose @JsonKey("withDeposit") var withDeposit: String? = null, @Expose @JsonKey("contractCode") var contractCode: String? = null, @Expose @JsonKey("accountId") var accountId:String? = null , @Expose @JsonKey("scenario") var scenario: String? = null, @Expose @JsonKey("estimatedAmount") var estimatedAmount:String? = null) : Parcelable{
+data class DeactivateRoamingServiceReq(@Expose @SerializedName("bankDetails") var bankDetails: BankDetails? = null, @Expose @SerializedName("contractId") var contractId:String? = null, @Expose @SerializedName("creditCardDetails") var creditCardDetails: CreditCardDetails? = null, @Expose @SerializedName("customerId") var customerId: String? = null, @Expose @SerializedName("modeOfRefund") var modeOfRefund: String? = null, @Expose @SerializedName("targetAccount") var targetAccount: TargetAccount? = null, @Expose @SerializedName("withDeposit") var withDeposit: String? = null, @Expose @SerializedName("contractCode") var contractCode: String? = null, @Expose @SerializedName("accountId") var accountId:String? = null , @Expose @SerializedName("scenario") var scenario: String? = null, @Expose @SerializedName("estimatedAmount") var estimatedAmount:String? = null) : Parcelable{
     override fun describeContents(): Int {
         return 0
     }

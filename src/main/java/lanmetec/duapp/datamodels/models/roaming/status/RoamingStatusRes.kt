@@ -4,25 +4,25 @@ import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
-data class RoamingStatusRes(@Expose @JsonKey("canDeactivate")
+data class RoamingStatusRes(@Expose @SerializedName("canDeactivate")
                             var canDeactivate: Boolean?,
-                            @Expose @JsonKey("deposit")
+                            @Expose @SerializedName("deposit")
                             var deposit: Boolean?,
-@Expose @JsonKey("depositAmount")
+@Expose @SerializedName("depositAmount")
 var depositAmount: Double?,
-@Expose @JsonKey("eligibleRatePlan")
+@Expose @SerializedName("eligibleRatePlan")
 var eligibleRatePlan: Boolean?,
-@Expose @JsonKey("hasActiveBundle")
+@Expose @SerializedName("hasActiveBundle")
 var hasActiveBundle: Boolean?,
-@Expose @JsonKey("newContract")
+@Expose @SerializedName("newContract")
 var newContract: Boolean?,
-@Expose @JsonKey("status")
+@Expose @SerializedName("status")
 var status: String?,
-@Expose @JsonKey("code")
+@Expose @SerializedName("code")
 var code: String?,
-@Expose @JsonKey("statusCode")
+@Expose @SerializedName("statusCode")
 var statusCode:String?): BaseResponse(), Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them. Each nullable Boolean or

@@ -4,51 +4,51 @@ import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import java.io.Serializable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EnterpriseBundleResponse(
-    @Expose @JsonKey("EnterpriseAddons")
+    @Expose @SerializedName("EnterpriseAddons")
     var response: List<EnterpriseAddons>? = emptyList()
 ) : BaseResponse() {
 
     @Keep
     data class EnterpriseAddons(
-        @Expose @JsonKey("DataAddons")
+        @Expose @SerializedName("DataAddons")
         var dataBundles: List<EnterpriseBundles>? = emptyList(),
 
-        @Expose @JsonKey("VoiceAddons")
+        @Expose @SerializedName("VoiceAddons")
         var voiceBundles: List<EnterpriseBundles>? = emptyList()
 
     ): Serializable{
 
         @Keep
         data class EnterpriseBundles(
-            @Expose @JsonKey("bundleType")
+            @Expose @SerializedName("bundleType")
             var bundleType: String = "",
 
-            @Expose @JsonKey("Initial_Volume")
+            @Expose @SerializedName("Initial_Volume")
             var volume: String = "",
 
-            @Expose @JsonKey("BundleId")
+            @Expose @SerializedName("BundleId")
             var bundleId: String = "",
 
-            @Expose @JsonKey("English_Label")
+            @Expose @SerializedName("English_Label")
             var titleEn: String = "",
 
-            @Expose @JsonKey("Arabic_Label")
+            @Expose @SerializedName("Arabic_Label")
             var titleAr: String = "",
 
-            @Expose @JsonKey("Price")
+            @Expose @SerializedName("Price")
             var price: String = "",
 
-            @Expose @JsonKey("MostPopular")
+            @Expose @SerializedName("MostPopular")
             var mostPopular: String = "",
 
-            @Expose @JsonKey("Validity")
+            @Expose @SerializedName("Validity")
             var validity: String = "",
 
-            @Expose @JsonKey("Sort")
+            @Expose @SerializedName("Sort")
             var sort: String = ""
 
         ): Serializable

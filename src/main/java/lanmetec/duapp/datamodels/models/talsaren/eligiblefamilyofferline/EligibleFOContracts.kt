@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so the class also gets a no-argument constructor.
@@ -13,23 +13,23 @@ import com.google.gson.annotations.SerializedName as JsonKey
 @Keep
 data class EligibleFOContracts(
     @Expose
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String = "",
 
     @Expose
-    @JsonKey("contractID")
+    @SerializedName("contractID")
     val contractId: String = "",
 
     @Expose
-    @JsonKey("contractCode")
+    @SerializedName("contractCode")
     val contractCode: String = "",
 
     @Expose
-    @JsonKey("rateplanId")
+    @SerializedName("rateplanId")
     val ratePlanId: String = "",
 
     @Expose
-    @JsonKey("offerCode")
+    @SerializedName("offerCode")
     val offerCode: String = ""
 
 ): Serializable

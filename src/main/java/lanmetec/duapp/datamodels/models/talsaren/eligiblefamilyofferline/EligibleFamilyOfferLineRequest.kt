@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * channelName and customerAccountUsername fall back to fixed values when callers omit them.
@@ -14,27 +14,27 @@ import com.google.gson.annotations.SerializedName as JsonKey
 @Keep
 data class EligibleFamilyOfferLineRequest(
     @Expose
-    @JsonKey("custCode")
+    @SerializedName("custCode")
     val customerCode: String,
 
     @Expose
-    @JsonKey("custID")
+    @SerializedName("custID")
     val customerId: String,
 
     @Expose
-    @JsonKey("segment")
+    @SerializedName("segment")
     val segment: String,
 
     @Expose
-    @JsonKey("customerType")
+    @SerializedName("customerType")
     val customerType: String,
 
     @Expose
-    @JsonKey("channel")
+    @SerializedName("channel")
     val channelName: String = "Sample-App",
 
     @Expose
-    @JsonKey("username")
+    @SerializedName("username")
     val customerAccountUsername: String = "sample app"
 ): Parcelable {
     /**

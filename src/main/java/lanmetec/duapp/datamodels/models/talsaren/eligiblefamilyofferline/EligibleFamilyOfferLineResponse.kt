@@ -10,7 +10,7 @@ import lanmetec.duapp.datamodels.models.BaseResponse
 import java.io.Serializable
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the payload found under the JSON key "return"; defaults to null.
@@ -19,7 +19,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
 data class EligibleFamilyOfferLineResponse(
 
     @Expose
-    @JsonKey("return")
+    @SerializedName("return")
     var offerLineResponse: OfferLineResponse? = null
 ) : BaseResponse() {
 
@@ -30,35 +30,35 @@ data class EligibleFamilyOfferLineResponse(
     data class OfferLineResponse(
 
         @Expose
-        @JsonKey("messageResource")
+        @SerializedName("messageResource")
         var messageResource: MessageResource?,
 
         @Expose
-        @JsonKey("code")
+        @SerializedName("code")
         var code: String? = "",
 
         @Expose
-        @JsonKey("statusCode")
+        @SerializedName("statusCode")
         var statusCode: String? = "",
 
         @Expose
-        @JsonKey("eligibleFOContracts")
+        @SerializedName("eligibleFOContracts")
         var eligibleFOContracts: List<EligibleFOContracts>? = emptyList(),
 
         @Expose
-        @JsonKey("pendingConsentFOContracts")
+        @SerializedName("pendingConsentFOContracts")
         var pendingConsentFOContracts: List<EligibleFOContracts>? = emptyList(),
 
         @Expose
-        @JsonKey("allowedGroupSize")
+        @SerializedName("allowedGroupSize")
         var allowedGroupSize: String? = null,
 
         ) : Serializable
 
     data class MessageResource(
-        @JsonKey("messageId")
+        @SerializedName("messageId")
         val messageId: String? = null,
-        @JsonKey("messageValue")
+        @SerializedName("messageValue")
         val messageValue: String? = null
     ) :
         Parcelable, Serializable {

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike sibling items, all four fields are nullable, mutable and have no defaults, so callers
@@ -15,14 +15,14 @@ import com.google.gson.annotations.SerializedName as JsonKey
 data class AddOnFAQItem(
 
     @Expose
-    @JsonKey("answerAr")
+    @SerializedName("answerAr")
     var answerAr: String?,
     @Expose
-    @JsonKey("answerEn")
+    @SerializedName("answerEn")
     var answerEn: String?,
     @Expose
-    @JsonKey("questionAr")
+    @SerializedName("questionAr")
     var questionAr: String?,
     @Expose
-    @JsonKey("questionEn")
+    @SerializedName("questionEn")
     var questionEn: String?) : Serializable

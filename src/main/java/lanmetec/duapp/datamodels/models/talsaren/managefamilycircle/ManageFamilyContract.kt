@@ -6,36 +6,36 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ManageFamilyContract(
     @Expose
-    @JsonKey("contractType")
+    @SerializedName("contractType")
     var contractType: String,
     @Expose
-    @JsonKey("memberContractCode")
+    @SerializedName("memberContractCode")
     var memberContractCode: String,
     @Expose
-    @JsonKey("memberMSISDN")
+    @SerializedName("memberMSISDN")
     var memberMsisdn: String,
     @Expose
-    @JsonKey("memberRatePlan")
+    @SerializedName("memberRatePlan")
     var memberRatePlan: String,
     @Expose
-    @JsonKey("headContractCode")
+    @SerializedName("headContractCode")
     var headContractCode: String,
     @Expose
-    @JsonKey("headContractId")
+    @SerializedName("headContractId")
     var headContractId: String,
     @Expose
-    @JsonKey("headMSISDN")
+    @SerializedName("headMSISDN")
     var headMsisdn: String,
     @Expose
-    @JsonKey("headRatePlan")
+    @SerializedName("headRatePlan")
     var headRatePlan: String,
     @Expose
-    @JsonKey("offerCode")
+    @SerializedName("offerCode")
     var offerCode: String
 ) : Parcelable {
 

@@ -4,20 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.talsaren.ennums.ManageTalsaRenOperations
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ManageTalsaRenRequest(
-    @a_2 @c_2("channel") val channelName: String = "Du-App",
-    @a_2 @c_2("username") val customerAccountUsername: String = "du app",
-    @a_2 @c_2("customerType") var customerType: String,
-    @a_2 @c_2("custLanguage") var customerLanguage: String = "en",
-    @a_2 @c_2("customerCode") var customerCode: String,
-    @a_2 @c_2("customerId") var customerId: String,
-    @a_2 @c_2("operation") private var operation: String = ManageTalsaRenOperations.CREATE_CIRCLE.operation,
-    @a_2 @c_2("os") var platform: String = "Android",
-    @a_2 @c_2("contracts") var contracts: MutableList<ManageFamilyContract> = mutableListOf()
+    @Expose @SerializedName("channel") val channelName: String = "Du-App",
+    @Expose @SerializedName("username") val customerAccountUsername: String = "du app",
+    @Expose @SerializedName("customerType") var customerType: String,
+    @Expose @SerializedName("custLanguage") var customerLanguage: String = "en",
+    @Expose @SerializedName("customerCode") var customerCode: String,
+    @Expose @SerializedName("customerId") var customerId: String,
+    @Expose @SerializedName("operation") private var operation: String = ManageTalsaRenOperations.CREATE_CIRCLE.operation,
+    @Expose @SerializedName("os") var platform: String = "Android",
+    @Expose @SerializedName("contracts") var contracts: MutableList<ManageFamilyContract> = mutableListOf()
 
 ) : Parcelable {
     fun setOperation(circleOperations: ManageTalsaRenOperations) {

@@ -8,15 +8,15 @@ import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.talsaren.ennums.RestrictionStatus
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ManageServiceRulesRequest(
     @Expose
-    @JsonKey("resource_id")
+    @SerializedName("resource_id")
     var msisdn: String,
     @Expose
-    @JsonKey("services")
+    @SerializedName("services")
     var listOfServices: MutableList<ServiceRules>
 ): Parcelable {
 
@@ -59,10 +59,10 @@ data class ManageServiceRulesRequest(
     @Keep
     data class ServiceRules (
         @Expose
-        @JsonKey("service_name")
+        @SerializedName("service_name")
         var appName: String,
         @Expose
-        @JsonKey("status")
+        @SerializedName("status")
         private var status: String = RestrictionStatus.ALLOW.status) : Parcelable {
 
         // Unknown statuses fall back to ALLOW

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import java.io.Serializable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors the reply nesting Envelope > Body > ManageServiceRulesResponse > Response > Header >
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
 @Keep
 data class ManageServiceRulesResponse(
         @Expose
-        @JsonKey("Envelope")
+        @SerializedName("Envelope")
         var envelope: Envelope? = null
 ) : BaseResponse() {
 
@@ -26,7 +26,7 @@ data class ManageServiceRulesResponse(
     @Keep
     data class Envelope(
             @Expose
-            @JsonKey("Body")
+            @SerializedName("Body")
             var body: Body? = null
     ) : Serializable {
 
@@ -34,7 +34,7 @@ data class ManageServiceRulesResponse(
         @Keep
         data class Body(
                 @Expose
-                @JsonKey("ManageServiceRulesResponse")
+                @SerializedName("ManageServiceRulesResponse")
                 var rulesResponse: ServiceRulesResponse? = null
         ) : Serializable {
 
@@ -42,7 +42,7 @@ data class ManageServiceRulesResponse(
             @Keep
             data class ServiceRulesResponse(
                     @Expose
-                    @JsonKey("Response")
+                    @SerializedName("Response")
                     var response: Response? = null
             ) : Serializable {
 
@@ -50,7 +50,7 @@ data class ManageServiceRulesResponse(
                 @Keep
                 data class Response(
                         @Expose
-                        @JsonKey("Header")
+                        @SerializedName("Header")
                         var header: Header? = null
                 ) : Serializable {
 
@@ -58,7 +58,7 @@ data class ManageServiceRulesResponse(
                     @Keep
                     data class Header(
                             @Expose
-                            @JsonKey("ResponseCode")
+                            @SerializedName("ResponseCode")
                             var responseCode: String? = null
                     ) : Serializable
                 }

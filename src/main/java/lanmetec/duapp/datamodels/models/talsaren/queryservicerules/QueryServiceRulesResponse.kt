@@ -3,9 +3,9 @@ package lanmetec.duapp.datamodels.models.talsaren.queryservicerules
 import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.talsaren.ennums.RestrictionStatus
-import com.google.gson.annotations.JsonAdapter as DeserializeWith
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -15,36 +15,36 @@ import java.io.Serializable
 @Keep
 data class QueryServiceRulesResponse(
         @Expose
-        @JsonKey("Envelope")
+        @SerializedName("Envelope")
         var envelope : Envelope? = null)
     : BaseResponse()  {
 
     @Keep
     data class Envelope(
             @Expose
-            @JsonKey("Body")
+            @SerializedName("Body")
             var body : Body? = null)
         : Serializable  {
 
         @Keep
         data class Body(
                 @Expose
-                @JsonKey("QueryServiceRulesResponse")
+                @SerializedName("QueryServiceRulesResponse")
                 var rulesResponse : ServiceRulesResponse? = null)
             : Serializable {
 
             @Keep
             data class ServiceRulesResponse(@Expose
-                                           @JsonKey("Response")
+                                           @SerializedName("Response")
                                            var response:Response? = null) : Serializable {
 
                 @Keep
                 data class Response(@Expose
-                                    @JsonKey("Header")
+                                    @SerializedName("Header")
                                     var header:Header? = null,
 
                                     @Expose
-                                    @JsonKey("Body")
+                                    @SerializedName("Body")
                                     var actualBody:ActualBody? = null) : Serializable {
 
 
@@ -55,7 +55,7 @@ data class QueryServiceRulesResponse(
                     @Keep
                     data class ActualBody(
                         @Expose
-                        @JsonKey("Result")
+                        @SerializedName("Result")
                         var result: Result? = null
                     ): Serializable{
 
@@ -70,8 +70,8 @@ data class QueryServiceRulesResponse(
 
 
                             @Expose
-                            @DeserializeWith(ServiceRulesDeserializer::class)
-                            @JsonKey("ListOfServiceRules")
+                            @JsonAdapter(ServiceRulesDeserializer::class)
+                            @SerializedName("ListOfServiceRules")
 
                             var listOfServiceRules: List<ServiceRules>? = emptyList()
 
@@ -82,10 +82,10 @@ data class QueryServiceRulesResponse(
                             data class ServiceRules(
 
                                     @Expose
-                                    @JsonKey("ServiceName")
+                                    @SerializedName("ServiceName")
                                     var appName : String? = null,
                                     @Expose
-                                    @JsonKey("Status")
+                                    @SerializedName("Status")
                                     private var status : String? = null) : Serializable {
 
                                 /**
@@ -110,7 +110,7 @@ data class QueryServiceRulesResponse(
 
                     @Keep
                     data class Header(@Expose
-                                    @JsonKey("ResponseCode")
+                                    @SerializedName("ResponseCode")
                                     var responseCode: String? = null) : Serializable
                 }
             }

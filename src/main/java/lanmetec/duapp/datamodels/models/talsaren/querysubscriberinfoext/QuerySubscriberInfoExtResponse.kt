@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import lanmetec.duapp.datamodels.models.talsaren.ennums.AllotmentEnum
 import java.io.Serializable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every level of the envelope is nullable, so callers must check each step before reaching the
@@ -13,29 +13,29 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Keep
 data class QuerySubscriberInfoExtResponse(
-    @c_2("Envelope")
-    @a_2
+    @SerializedName("Envelope")
+    @Expose
     var envelope           : Envelope?     = null
 ) : BaseResponse()
 {
     @Keep
     data class Envelope(
-        @c_2("Body")
-        @a_2
+        @SerializedName("Body")
+        @Expose
         var body            : Body?             = null
     ): Serializable
     {
         @Keep
         data class Body(
-            @c_2("QuerySubscriberInfoExtResponse")
-            @a_2
+            @SerializedName("QuerySubscriberInfoExtResponse")
+            @Expose
             var extResponse    : SubscriberInfoExtResponse?       = null
         ): Serializable
         {
             @Keep
             data class SubscriberInfoExtResponse(
-                @c_2("Response")
-                @a_2
+                @SerializedName("Response")
+                @Expose
                 var response       : Response?       = null
 
             ): Serializable
@@ -44,11 +44,11 @@ data class QuerySubscriberInfoExtResponse(
                 // different types.
                 @Keep
                 data class Response(
-                    @c_2("Header")
-                    @a_2
+                    @SerializedName("Header")
+                    @Expose
                     var header           : Header?              = null,
-                    @c_2("Body")
-                    @a_2
+                    @SerializedName("Body")
+                    @Expose
                     var actualBody       : ActualBody?          = null
                 )   : Serializable
                 {
@@ -56,18 +56,18 @@ data class QuerySubscriberInfoExtResponse(
                     // body built without them reads as having no cap.
                     @Keep
                     data class ActualBody(
-                        @c_2("CAP_NATIONAL")
-                        @a_2
+                        @SerializedName("CAP_NATIONAL")
+                        @Expose
                         var allottedNationalData: String = AllotmentEnum.UNLIMITED.value,
-                        @c_2("CAP_ROAMING")
-                        @a_2
+                        @SerializedName("CAP_ROAMING")
+                        @Expose
                         var allottedRoamingData : String = AllotmentEnum.UNLIMITED.value
                     )   : Serializable
 
                     @Keep
                     data class Header(
-                        @c_2("ResponseCode")
-                        @a_2
+                        @SerializedName("ResponseCode")
+                        @Expose
                         var responseCode: String? = null
                     )   : Serializable
                 }

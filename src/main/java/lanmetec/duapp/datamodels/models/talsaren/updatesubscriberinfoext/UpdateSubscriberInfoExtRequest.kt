@@ -2,21 +2,21 @@ package lanmetec.duapp.datamodels.models.talsaren.updatesubscriberinfoext
 
 import lanmetec.duapp.datamodels.models.talsaren.ennums.AllotmentEnum
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both caps default to the unlimited allotment value, so callers need only pass msisdn.
  */
 data class UpdateSubscriberInfoExtRequest(
     @Expose
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String,
 
     @Expose
-    @JsonKey("cap_national")
+    @SerializedName("cap_national")
     val capNational: String = AllotmentEnum.UNLIMITED.value,
 
     @Expose
-    @JsonKey("cap_roaming")
+    @SerializedName("cap_roaming")
     val capRoaming: String = AllotmentEnum.UNLIMITED.value
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import lanmetec.duapp.datamodels.models.BaseResponse
 import java.io.Serializable
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors the nested reply Envelope > Body > UpdateSubscriberInfoExtResponse > Response > Header.
@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
 data class UpdateSubscriberInfoExtResponse(
 
     @Expose
-    @JsonKey("Envelope")
+    @SerializedName("Envelope")
     var envelope: Envelope? = null
 
 ) : BaseResponse() {
@@ -23,28 +23,28 @@ data class UpdateSubscriberInfoExtResponse(
     data class Envelope(
 
         @Expose
-        @JsonKey("Body")
+        @SerializedName("Body")
         var body: Body? = null
 
     ) : Serializable {
         @Keep
         data class Body(
 
-            @Expose @JsonKey("UpdateSubscriberInfoExtResponse")
+            @Expose @SerializedName("UpdateSubscriberInfoExtResponse")
             var infoResponse: SubscriberInfoResponse? = null
 
         ) : Serializable {
             @Keep
             data class SubscriberInfoResponse(
 
-                @Expose @JsonKey("Response")
+                @Expose @SerializedName("Response")
                 var response: Response? = null
 
             ) : Serializable {
                 @Keep
                 data class Response(
 
-                    @Expose @JsonKey("Header")
+                    @Expose @SerializedName("Header")
                     var header: Header? = null
 
                 ) : Serializable {
@@ -52,7 +52,7 @@ data class UpdateSubscriberInfoExtResponse(
                     data class Header(
 
 
-                        @Expose @JsonKey("ResponseCode")
+                        @Expose @SerializedName("ResponseCode")
                         var responseCode: String? = null
 
                     ) : Serializable

@@ -5,41 +5,41 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ValidateHeadAccessRequest(
 
-    @a_2
-    @c_2("customerCode") var customerCode: String,
+    @Expose
+    @SerializedName("customerCode") var customerCode: String,
 
-    @a_2
-    @c_2("customerId") var customerId: String,
+    @Expose
+    @SerializedName("customerId") var customerId: String,
 
-    @a_2
-    @c_2("customerType") var customerType: String,
+    @Expose
+    @SerializedName("customerType") var customerType: String,
 
-    @a_2
-    @c_2("contractID") var contractId: String,
+    @Expose
+    @SerializedName("contractID") var contractId: String,
 
-    @a_2
-    @c_2("contractCode") var contractCode: String,
+    @Expose
+    @SerializedName("contractCode") var contractCode: String,
 
-    @a_2
-    @c_2("rateplan") var rateplan: String,
+    @Expose
+    @SerializedName("rateplan") var rateplan: String,
 
-    @a_2
-    @c_2("msisdn") var msisdn: String,
+    @Expose
+    @SerializedName("msisdn") var msisdn: String,
 
-    @a_2
-    @c_2("offerCode") var offerCode: String,
+    @Expose
+    @SerializedName("offerCode") var offerCode: String,
 
-    @a_2
-    @c_2("channel") val channelName: String = "Du-App",
+    @Expose
+    @SerializedName("channel") val channelName: String = "Du-App",
 
-    @a_2
-    @c_2("username") val customerAccountUsername: String = "du app"
+    @Expose
+    @SerializedName("username") val customerAccountUsername: String = "du app"
 
 ) : Parcelable {
 

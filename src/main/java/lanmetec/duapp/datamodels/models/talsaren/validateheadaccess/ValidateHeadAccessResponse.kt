@@ -6,13 +6,13 @@ import lanmetec.duapp.datamodels.models.BaseResponse
 
 import java.io.Serializable
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ValidateHeadAccessResponse(
-    @a_2
-    @c_2("return") var headAccessResponse: HeadAccessResponse? = null
+    @Expose
+    @SerializedName("return") var headAccessResponse: HeadAccessResponse? = null
 ) : BaseResponse() {
 
     /**
@@ -20,7 +20,7 @@ data class ValidateHeadAccessResponse(
      */
     @Keep
     data class HeadAccessResponse(
-        @a_2
-        @c_2("childMsisdns") var listOfChildMsisdn: List<String>? = emptyList()
+        @Expose
+        @SerializedName("childMsisdns") var listOfChildMsisdn: List<String>? = emptyList()
     ) : Serializable
 }

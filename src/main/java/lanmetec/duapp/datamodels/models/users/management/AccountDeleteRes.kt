@@ -2,22 +2,22 @@ package lanmetec.duapp.datamodels.models.users.management
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class AccountDeleteRes(
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     var code: String?,
 
-    @a_2
-    @c_2("messageResource")
+    @Expose
+    @SerializedName("messageResource")
     var messageResource: MessageResource?,
 
 
-    @a_2
-    @c_2("statusCode")
+    @Expose
+    @SerializedName("statusCode")
     var statusCode: String?,
 
     ) : Parcelable {

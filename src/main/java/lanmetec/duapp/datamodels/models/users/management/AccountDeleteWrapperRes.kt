@@ -3,13 +3,13 @@ package lanmetec.duapp.datamodels.models.users.management
 import android.os.Parcel
 import android.os.Parcelable
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class AccountDeleteWrapperRes(
 
-    @a_2
-    @c_2("return")
+    @Expose
+    @SerializedName("return")
     var accountDeleteRes: AccountDeleteRes? = null
 ) : BaseResponse(), Parcelable {
 

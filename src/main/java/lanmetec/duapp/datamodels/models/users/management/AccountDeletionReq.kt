@@ -2,8 +2,8 @@ package lanmetec.duapp.datamodels.models.users.management
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * revokeAllCustomerTokens defaults to the string "true", not a Boolean, and it is the only
@@ -11,40 +11,40 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class AccountDeletionReq(
 
-    @a_2
-    @c_2("accountSegment")
+    @Expose
+    @SerializedName("accountSegment")
     var accountSegment: String? = null,
 
-    @a_2
-    @c_2("accountType")
+    @Expose
+    @SerializedName("accountType")
     var accountType: String? = null,
 
-    @a_2
-    @c_2("customerLanguage")
+    @Expose
+    @SerializedName("customerLanguage")
     var customerLanguage: String? = null,
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     var email: String? = null,
 
-    @a_2
-    @c_2("linkedAccountcode")
+    @Expose
+    @SerializedName("linkedAccountcode")
     var linkedAccountCode: List<LinkedAccountCode>? = null,
 
-    @a_2
-    @c_2("mainAccountCode")
+    @Expose
+    @SerializedName("mainAccountCode")
     var mainAccountCode: String? = null,
 
-    @a_2
-    @c_2("mainAccountId")
+    @Expose
+    @SerializedName("mainAccountId")
     var mainAccountId: String? = null,
 
-    @a_2
-    @c_2("revokeAllCustomerTokens")
+    @Expose
+    @SerializedName("revokeAllCustomerTokens")
     var revokeAllCustomerTokens: String = "true",
 
-    @a_2
-    @c_2("custFirstName")
+    @Expose
+    @SerializedName("custFirstName")
     var custFirstName: String? = null
 ) : Parcelable {
 

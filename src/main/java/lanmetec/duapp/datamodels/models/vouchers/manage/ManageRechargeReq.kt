@@ -2,19 +2,19 @@ package lanmetec.duapp.datamodels.models.vouchers.manage
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null; JSON keys match property names.
  */
 @Parcelize
 data class ManageRechargeReq(
-    @JsonKey("accountCode")
+    @SerializedName("accountCode")
     val accountCode: String? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null,
-    @JsonKey("voucherCode")
+    @SerializedName("voucherCode")
     val voucherCode: String? = null,
-    @JsonKey("ratePlan")
+    @SerializedName("ratePlan")
     val ratePlan: String? = null,
 ) : Parcelable

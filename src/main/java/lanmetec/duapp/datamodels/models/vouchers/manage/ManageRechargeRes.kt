@@ -7,15 +7,15 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class ManageRechargeRes(
-    @JsonKey("denominationAmount")
+    @SerializedName("denominationAmount")
     val denominationAmount: String? = null,
-    @JsonKey("transactionGlobalId")
+    @SerializedName("transactionGlobalId")
     val transactionGlobalId: String? = "",
-    @JsonKey("lastUpdate")
+    @SerializedName("lastUpdate")
     val lastUpdate: String? = null
 ) : BaseResponse(), Parcelable {
 

@@ -1,6 +1,6 @@
 /*
  * Reads and writes the appContentDataList table through Room: one query returns every row wrapped
- * in getDiskCacheId, and one insert stores a whole list at once.
+ * in Single, and one insert stores a whole list at once.
  */
 package lanmetec.duapp.splash.data.local.dao
 
@@ -10,14 +10,14 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import lanmetec.duapp.splash.data.local.models.AppContentValueLocal
-import io.reactivex.Single as getDiskCacheId
+import io.reactivex.Single
 
 @Keep
 @Dao
 interface AppContentDao {
 
     @Query("SELECT * FROM appContentDataList")
-    fun getAppContentDataList(): getDiskCacheId<List<AppContentValueLocal>>
+    fun getAppContentDataList(): Single<List<AppContentValueLocal>>
 
     /**
      * REPLACE overwrites any row whose keyValue already exists, so inserting fresh content updates

@@ -1,7 +1,7 @@
 /*
  * Manages three Room tables of catalog bundle data: entities, entity types and entity countries.
  * Each table has a bulk insert that replaces rows with matching primary keys, a one-row delete, a
- * select-all query wrapped in getDiskCacheId, and a delete-all query. Nothing here links the three
+ * select-all query wrapped in Single, and a delete-all query. Nothing here links the three
  * tables, so a caller refreshing the catalog must clear and insert each table on its own.
  */
 package lanmetec.duapp.splash.data.local.dao
@@ -15,7 +15,7 @@ import androidx.room.Query
 import lanmetec.duapp.splash.data.local.models.catalog.CatalogBundlesEntitiesLocal
 import lanmetec.duapp.splash.data.local.models.catalog.CatalogBundlesEntityCountriesLocal
 import lanmetec.duapp.splash.data.local.models.catalog.CatalogBundlesEntityTypesLocal
-import io.reactivex.Single as getDiskCacheId
+import io.reactivex.Single
 
 @Keep
 @Dao
@@ -44,13 +44,13 @@ interface CatalogBundlesDao {
     fun delete(quoteUnitTypes: CatalogBundlesEntityCountriesLocal)
 
     @Query("SELECT * FROM catalog_bundles_entities")
-    fun getAllCatalogBundlesEntities(): getDiskCacheId<List<CatalogBundlesEntitiesLocal>>
+    fun getAllCatalogBundlesEntities(): Single<List<CatalogBundlesEntitiesLocal>>
 
     @Query("SELECT * FROM catalog_bundles_entityCountries")
-    fun getAllCatalogBundlesEntityCountries(): getDiskCacheId<List<CatalogBundlesEntityCountriesLocal>>
+    fun getAllCatalogBundlesEntityCountries(): Single<List<CatalogBundlesEntityCountriesLocal>>
 
     @Query("SELECT * FROM catalog_bundles_entityTypes")
-    fun getAllCatalogBundlesEntityTypesLocal(): getDiskCacheId<List<CatalogBundlesEntityTypesLocal>>
+    fun getAllCatalogBundlesEntityTypesLocal(): Single<List<CatalogBundlesEntityTypesLocal>>
 
     /**
      * Empties the whole table in one statement, whereas delete removes a single row.

@@ -1,6 +1,6 @@
 /*
  * Stores e-shop badges in eshop_badges_table, with reads and clears scoped by customerType, and
- * returns query results wrapped in lambdaonSurfaceRequested1androidxcameraviewPreviewView1.
+ * returns query results wrapped in LiveData.
  */
 package lanmetec.duapp.splash.data.local.dao
 
@@ -9,13 +9,13 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import lanmetec.duapp.splash.data.local.models.EShopBadgesModelLocal
-import androidx.lifecycle.LiveData as lambdaonSurfaceRequested1androidxcameraviewPreviewView1
+import androidx.lifecycle.LiveData
 
 @Dao
 interface EShopBadgesDao {
 
     @Query("SELECT * FROM eshop_badges_table WHERE customerType = :customerType")
-    fun getEShopBadgesList(customerType: String): lambdaonSurfaceRequested1androidxcameraviewPreviewView1<List<EShopBadgesModelLocal>>
+    fun getEShopBadgesList(customerType: String): LiveData<List<EShopBadgesModelLocal>>
 
     /**
      * Removes only rows of the given customer type, so badges of other types stay in place.
@@ -32,5 +32,5 @@ interface EShopBadgesDao {
 
 
     @Query("SELECT * FROM eshop_badges_table")
-    fun getAllEShopBadges(): lambdaonSurfaceRequested1androidxcameraviewPreviewView1<List<EShopBadgesModelLocal>>
+    fun getAllEShopBadges(): LiveData<List<EShopBadgesModelLocal>>
 }

@@ -1,6 +1,6 @@
 /*
  * Holds e-shop bulletin offers in eshop_bullet_in_offers_table, read and cleared per customerType
- * and returned wrapped in lambdaonSurfaceRequested1androidxcameraviewPreviewView1.
+ * and returned wrapped in LiveData.
  */
 package lanmetec.duapp.splash.data.local.dao
 
@@ -9,13 +9,13 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import lanmetec.duapp.splash.data.local.models.EShopBulletInOffersModelLocal
-import androidx.lifecycle.LiveData as lambdaonSurfaceRequested1androidxcameraviewPreviewView1
+import androidx.lifecycle.LiveData
 
 @Dao
 interface EShopBulletInOffersDao {
 
     @Query("SELECT * FROM eshop_bullet_in_offers_table WHERE customerType = :customerType")
-    fun getEShopBulletInOffers(customerType: String): lambdaonSurfaceRequested1androidxcameraviewPreviewView1<List<EShopBulletInOffersModelLocal>>
+    fun getEShopBulletInOffers(customerType: String): LiveData<List<EShopBulletInOffersModelLocal>>
 
     /**
      * Deletes just the rows for this customer type, leaving every other type's offers untouched.
@@ -35,5 +35,5 @@ interface EShopBulletInOffersDao {
      * Unlike getEShopBulletInOffers, returns rows for every customer type.
      */
     @Query("SELECT * FROM eshop_bullet_in_offers_table")
-    fun getAllEShopBulletInOffers(): lambdaonSurfaceRequested1androidxcameraviewPreviewView1<List<EShopBulletInOffersModelLocal>>
+    fun getAllEShopBulletInOffers(): LiveData<List<EShopBulletInOffersModelLocal>>
 }

@@ -1,6 +1,6 @@
 /*
  * Keeps whitelisted URL regex rows in white_list_url_table: a select-all wrapped in
- * lambdaonSurfaceRequested1androidxcameraviewPreviewView1, a replacing bulk insert that returns
+ * LiveData, a replacing bulk insert that returns
  * row IDs, and a delete-all. There is no per-customer filter, so clearing removes every entry at
  * once.
  */
@@ -11,14 +11,14 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import lanmetec.duapp.splash.data.local.models.EShopWhiteListUrlModelLocal
-import androidx.lifecycle.LiveData as lambdaonSurfaceRequested1androidxcameraviewPreviewView1
+import androidx.lifecycle.LiveData
 
 @Dao
 interface EShopWhiteListUrlDao {
 
     // get all whitelisted url regex
     @Query("SELECT * FROM white_list_url_table")
-    fun getAllWhitelistedUrlRegex(): lambdaonSurfaceRequested1androidxcameraviewPreviewView1<List<EShopWhiteListUrlModelLocal>>
+    fun getAllWhitelistedUrlRegex(): LiveData<List<EShopWhiteListUrlModelLocal>>
 
 
     // insert all whitelisted url regex

@@ -5,7 +5,7 @@
 package lanmetec.duapp.splash.data.local.models
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected is the only mutable field and carries no computeHorizontalScrollExtent key, unlike
@@ -14,13 +14,13 @@ import com.google.gson.annotations.SerializedName as computeHorizontalScrollExte
 @Keep
 data class AmountsAvailableItem(
 
-	@field:computeHorizontalScrollExtent(value = "amount")
+	@field:SerializedName(value = "amount")
     val amount: Int? = null,
 
-	@field:computeHorizontalScrollExtent(value = "shortCode")
+	@field:SerializedName(value = "shortCode")
     val shortCode: Int? = null,
 
-    @field:computeHorizontalScrollExtent(value = "smsBodyIndividual")
+    @field:SerializedName(value = "smsBodyIndividual")
 	val smsBodyIndividual: String? = null,
 
     var isSelected: Boolean = false,

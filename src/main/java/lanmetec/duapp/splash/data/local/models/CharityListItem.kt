@@ -4,40 +4,40 @@
  */
 package lanmetec.duapp.splash.data.local.models
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each JsonKey annotation targets the backing field and repeats the property's own name as the
  * key.
  */
 data class CharityListItem(
-    @field:JsonKey(value = "descriptionEn")
+    @field:SerializedName(value = "descriptionEn")
     val descriptionEn: String? = null,
 
-    @field:JsonKey(value = "titleEn")
+    @field:SerializedName(value = "titleEn")
     val titleEn: String? = null,
 
-    @field:JsonKey(value = "charityNameAr")
+    @field:SerializedName(value = "charityNameAr")
     val charityNameAr: String? = null,
 
-    @field:JsonKey(value = "coverImage")
+    @field:SerializedName(value = "coverImage")
     val coverImage: String? = null,
 
-    @field:JsonKey(value = "descriptionAr")
+    @field:SerializedName(value = "descriptionAr")
     val descriptionAr: String? = null,
 
-    @field:JsonKey(value = "smsBody")
+    @field:SerializedName(value = "smsBody")
     val smsBody: String? = null,
 
-    @field:JsonKey(value = "amountsAvailable")
+    @field:SerializedName(value = "amountsAvailable")
     val amountsAvailable: ArrayList<AmountsAvailableItem>? = null,
 
-    @field:JsonKey(value = "thumbnailImage")
+    @field:SerializedName(value = "thumbnailImage")
     val thumbnailImage: String? = null,
 
-    @field:JsonKey(value = "titleAr")
+    @field:SerializedName(value = "titleAr")
     val titleAr: String? = null,
 
-    @field:JsonKey(value = "charityNameEn")
+    @field:SerializedName(value = "charityNameEn")
     val charityNameEn: String? = null
 )

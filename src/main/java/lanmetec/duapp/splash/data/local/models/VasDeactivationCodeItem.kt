@@ -4,17 +4,17 @@
  */
 package lanmetec.duapp.splash.data.local.models
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected has no JsonName mapping and starts false.
  */
 data class VasDeactivationCodeItem(
-    @field:JsonName(value = "Text")
+    @field:SerializedName(value = "Text")
     val text: String? = null,
-    @field:JsonName(value = "Code")
+    @field:SerializedName(value = "Code")
     val code: String? = null,
-    @field:JsonName(value = "Name")
+    @field:SerializedName(value = "Name")
     val name: String? = null,
     var isSelected: Boolean = false
 )

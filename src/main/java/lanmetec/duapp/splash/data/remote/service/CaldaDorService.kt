@@ -1,6 +1,6 @@
 /*
  * Declares three Retrofit POST calls that add, delete and update a recurring payment. All three
- * return the same ScheduleCaldaDorResponse wrapped in getDiskCacheId. Each call takes a typed
+ * return the same ScheduleCaldaDorResponse wrapped in Single. Each call takes a typed
  * body and a Boolean sent as the Access header, which Retrofit writes as the text true or false.
  */
 package lanmetec.duapp.splash.data.remote.service
@@ -10,7 +10,7 @@ import lanmetec.duapp.datamodels.models.payment.caldador.ScheduleCaldaDorInputMo
 import lanmetec.duapp.datamodels.models.payment.caldador.UpdateCaldaDorInputModelClass
 import lanmetec.duapp.datamodels.models.payment.caldador.response.ScheduleCaldaDorResponse
 
-import io.reactivex.Single as getDiskCacheId
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -26,15 +26,15 @@ interface CaldaDorService {
     @POST("/v4/payments/addRecurringPaymentWithFriend")
     fun activateCaldaDor(
         @Body body: ScheduleCaldaDorInputModelClass,
-        @Header("Access") header: Boolean): getDiskCacheId<ScheduleCaldaDorResponse>
+        @Header("Access") header: Boolean): Single<ScheduleCaldaDorResponse>
 
     @POST("/v4/payments/deleteRecurringPaymentWithFriend")
     fun deactivateCaldaDor(
         @Body body: CaldaDorDeactivateInputModel,
-        @Header("Access") header: Boolean): getDiskCacheId<ScheduleCaldaDorResponse>
+        @Header("Access") header: Boolean): Single<ScheduleCaldaDorResponse>
 
     @POST("/v4/payments/updateRecurringPayment")
     fun updateCaldaDor(
         @Body body: UpdateCaldaDorInputModelClass,
-        @Header("Access") header: Boolean): getDiskCacheId<ScheduleCaldaDorResponse>
+        @Header("Access") header: Boolean): Single<ScheduleCaldaDorResponse>
 }

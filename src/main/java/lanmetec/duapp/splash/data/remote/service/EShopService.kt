@@ -8,7 +8,7 @@ import lanmetec.duapp.datamodels.models.eshop.badge.BadgesResponse
 import lanmetec.duapp.datamodels.models.eshop.offers.OffersResponse
 import lanmetec.duapp.datamodels.models.eshop.toolbar.ToolbarConfigResponse
 
-import io.reactivex.Single as getDiskCacheId
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -20,11 +20,11 @@ interface EShopService {
      * differ only by this query parameter.
      */
     @GET("v2/cms/content?type=eshop_offers")
-    fun getEShopOffersResponse(@Header("Access") header: Boolean): getDiskCacheId<OffersResponse>
+    fun getEShopOffersResponse(@Header("Access") header: Boolean): Single<OffersResponse>
 
     @GET("v2/cms/content?type=eshop_badges")
-    fun getEShopBadgesResponse(@Header("Access") header: Boolean): getDiskCacheId<BadgesResponse>
+    fun getEShopBadgesResponse(@Header("Access") header: Boolean): Single<BadgesResponse>
 
     @GET("v2/cms/content?type=toolbar_config")
-    fun getEShopToolbarConfigResponse(@Header("Access") header: Boolean): getDiskCacheId<ToolbarConfigResponse>
+    fun getEShopToolbarConfigResponse(@Header("Access") header: Boolean): Single<ToolbarConfigResponse>
 }

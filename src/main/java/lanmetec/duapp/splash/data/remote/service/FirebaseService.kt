@@ -6,7 +6,7 @@ package lanmetec.duapp.splash.data.remote.service
 
 import lanmetec.duapp.datamodels.models.firebase.GetFirebaseInfoResponse
 
-import io.reactivex.Single as getDiskCacheId
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -15,5 +15,5 @@ import retrofit2.http.POST
 interface FirebaseService {
 
     @POST("/v1/firebasemanagement/GetFirebaseInfo_v1")
-    fun getFirebaseInfo(@Body params: Map<String, String>, @Header("Access") header: Boolean): getDiskCacheId<GetFirebaseInfoResponse>
+    fun getFirebaseInfo(@Body params: Map<String, String>, @Header("Access") header: Boolean): Single<GetFirebaseInfoResponse>
 }

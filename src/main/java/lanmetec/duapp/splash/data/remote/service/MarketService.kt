@@ -7,7 +7,7 @@ package lanmetec.duapp.splash.data.remote.service
 import lanmetec.duapp.datamodels.models.EmptyResponse
 import lanmetec.duapp.datamodels.models.market.senders.ManageMarketingSendersReq
 
-import io.reactivex.Single as getDiskCacheId
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -16,5 +16,5 @@ import retrofit2.http.POST
 interface MarketService {
 
     @POST("v1/managemarketingsenders/manageMarketingSenders")
-    fun manageMarketingSenders(@Body body: ManageMarketingSendersReq, @Header("Access") header: Boolean): getDiskCacheId<EmptyResponse>
+    fun manageMarketingSenders(@Body body: ManageMarketingSendersReq, @Header("Access") header: Boolean): Single<EmptyResponse>
 }

@@ -7,7 +7,7 @@ package lanmetec.duapp.splash.data.remote.service
 import lanmetec.duapp.datamodels.models.ngil.graphql.GraphQlApiRequest
 import lanmetec.duapp.datamodels.models.ngil.graphql.NgilResponse
 
-import io.reactivex.Single as getDiskCacheId
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -29,5 +29,5 @@ interface NgilService {
         @Header("x-gf-customer-data") xFfCustomerData: String?,
         @Header("x-bau-customer-data") xBauCustomerData: String?,
         @Body body: GraphQlApiRequest?
-    ): getDiskCacheId<NgilResponse>
+    ): Single<NgilResponse>
 }

@@ -1,7 +1,7 @@
 /*
  * Reads OTT offer content from the CMS with a GET, then lists and manages OTT services with POSTs
  * that carry typed bodies. Each call passes the Boolean Access header first and returns its
- * response wrapped in getDiskCacheId.
+ * response wrapped in Single.
  */
 package lanmetec.duapp.splash.data.remote.service
 
@@ -11,7 +11,7 @@ import lanmetec.duapp.datamodels.models.ottspecialoffers.ManageOttRequest
 import lanmetec.duapp.datamodels.models.ottspecialoffers.ManageOttResponse
 import lanmetec.duapp.datamodels.models.ottspecialoffers.SelneZoBenefitsResponse
 
-import io.reactivex.Single as getDiskCacheId
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,11 +21,11 @@ import retrofit2.http.POST
 interface OttSpecialOffersService {
 
     @GET("v2/cms/content?type=ottservices")
-    fun getOttContent(@Header("Access") header: Boolean): getDiskCacheId<SelneZoBenefitsResponse>
+    fun getOttContent(@Header("Access") header: Boolean): Single<SelneZoBenefitsResponse>
 
     @POST("v2/services/getOTT")
-    fun getOttServiceOffers(@Header("Access") header: Boolean, @Body body: GetOttServicesRequest?): getDiskCacheId<GetOttServicesResponse>
+    fun getOttServiceOffers(@Header("Access") header: Boolean, @Body body: GetOttServicesRequest?): Single<GetOttServicesResponse>
 
     @POST("v2/services/manageOTT")
-    fun manageOttServices(@Header("Access") header: Boolean, @Body body: ManageOttRequest): getDiskCacheId<ManageOttResponse>
+    fun manageOttServices(@Header("Access") header: Boolean, @Body body: ManageOttRequest): Single<ManageOttResponse>
 }

@@ -3,7 +3,7 @@
  * the rest read or change offer lines, service rules, contract info, subscriber info and family
  * circle membership. Reads that need an identifier pass it as a query parameter (resource_id,
  * msisdn), while writes send a typed request body. Every call carries the Boolean Access header
- * and returns its response type wrapped in getDiskCacheId. The CMS paths are relative, while the
+ * and returns its response type wrapped in Single. The CMS paths are relative, while the
  * /v3/offers paths start at the host root, so the two groups resolve differently against the base
  * URL.
  */
@@ -26,7 +26,7 @@ import lanmetec.duapp.datamodels.models.talsaren.updatesubscriberinfoext.UpdateS
 import lanmetec.duapp.datamodels.models.talsaren.validateheadaccess.ValidateHeadAccessRequest
 import lanmetec.duapp.datamodels.models.talsaren.validateheadaccess.ValidateHeadAccessResponse
 
-import io.reactivex.Single as getDiskCacheId
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -38,44 +38,44 @@ interface TalsaRenService {
 
     //Family Offer
     @GET("v2/cms/content?type=familyAddons")
-    fun getEligibleFamilyAddOns(@Header("Access") header: Boolean): getDiskCacheId<FamilyOffersAddOnsResponse>
+    fun getEligibleFamilyAddOns(@Header("Access") header: Boolean): Single<FamilyOffersAddOnsResponse>
 
     //Manage MSISDN Line
     @GET("v2/cms/content?type=familyoffer")
-    fun getFoUsageRestrictionApps(@Header("Access") header: Boolean): getDiskCacheId<GetTalsaRenAppsResponse>
+    fun getFoUsageRestrictionApps(@Header("Access") header: Boolean): Single<GetTalsaRenAppsResponse>
 
     /**
      * Retrofit matches parameters by their annotations, not their position, so putting the body
      * before the header does not change the request.
      */
     @POST("/v3/offers/getEligibleFamilyOfferLine")
-    fun getEligibleFamilyOfferLine(@Body body: EligibleFamilyOfferLineRequest, @Header("Access") header: Boolean): getDiskCacheId<EligibleFamilyOfferLineResponse>
+    fun getEligibleFamilyOfferLine(@Body body: EligibleFamilyOfferLineRequest, @Header("Access") header: Boolean): Single<EligibleFamilyOfferLineResponse>
 
     //Contract Details
     @GET("/v3/offers/queryservicerules")
-    fun queryServiceRules(@Query("resource_id") resourceId: String, @Header("Access") header: Boolean): getDiskCacheId<QueryServiceRulesResponse>
+    fun queryServiceRules(@Query("resource_id") resourceId: String, @Header("Access") header: Boolean): Single<QueryServiceRulesResponse>
 
     //Manage Family Offer API
     @POST("/v3/offers/manageservicerules")
-    fun manageServiceRules(@Body body: ManageServiceRulesRequest, @Header("Access") header: Boolean): getDiskCacheId<ManageServiceRulesResponse>
+    fun manageServiceRules(@Body body: ManageServiceRulesRequest, @Header("Access") header: Boolean): Single<ManageServiceRulesResponse>
 
     /**
      * Like manageServiceRules, this write goes through a POST body under the root-anchored
      * /v3/offers path, so changing the base URL's path does not move it.
      */
     @POST("/v3/offers/manageextcontractinfo")
-    fun manageExtContractInfo(@Body body: ManageExtContractInfoRequest, @Header("Access") header: Boolean): getDiskCacheId<ManageExtContractInfoResponse>
+    fun manageExtContractInfo(@Body body: ManageExtContractInfoRequest, @Header("Access") header: Boolean): Single<ManageExtContractInfoResponse>
 
     //searching
     @GET("/v3/offers/querysubscriberinfoext")
-    fun querySubscriberInfoExt(@Query("msisdn") msisdn: String, @Header("Access") header: Boolean): getDiskCacheId<QuerySubscriberInfoExtResponse>
+    fun querySubscriberInfoExt(@Query("msisdn") msisdn: String, @Header("Access") header: Boolean): Single<QuerySubscriberInfoExtResponse>
 
     //Family Head to Manage family members
     @POST("/v3/offers/validateheadaccess")
     fun validateHeadAccess(
         @Body body: ValidateHeadAccessRequest,
         @Header("Access") header: Boolean
-    ): getDiskCacheId<ValidateHeadAccessResponse>
+    ): Single<ValidateHeadAccessResponse>
 
     /**
      * validateHeadAccess, manageTalsaRen and updateSubscriberInfoExt share one shape: a single
@@ -86,11 +86,11 @@ interface TalsaRenService {
     fun manageTalsaRen(
         @Body body: ManageTalsaRenRequest,
         @Header("Access") header: Boolean
-    ): getDiskCacheId<ManageTalsaRenResponse>
+    ): Single<ManageTalsaRenResponse>
 
     @POST("/v3/offers/updatesubscriberinfoext")
     fun updateSubscriberInfoExt(
         @Body body: UpdateSubscriberInfoExtRequest,
         @Header("Access") header: Boolean
-    ): getDiskCacheId<UpdateSubscriberInfoExtResponse>
+    ): Single<UpdateSubscriberInfoExtResponse>
 }

@@ -24,15 +24,15 @@ import lanmetec.duapp.splash.views.allstarsnwow.models.RenmeRiaModel
 import norrovan.NorroVanInfoProvider
 import norrovan.findFlavorById
 import norrovan.toFlexiFlavors
-import io.reactivex.observers.DisposableSingleObserver as ApiSubscriber
+import io.reactivex.observers.DisposableSingleObserver
 import app.offers2.FlexiPackageModel
 import app.prepaid2.PrepaidBalancePresenter.toPlanCategory
 import app.prepaid2.PrepaidBalancePresenter.toPlanProductCode
 import app.prepaid3.PrepaidApi
 import pricing.Money
 import app.repository2.DisneyCheckService
-import io.reactivex.schedulers.Schedulers as WorkSchedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util2.AppConstants
 import app.util2.DateFormatter
 import kotlin.math.ceil
@@ -419,8 +419,8 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             apiClient.getCardRepository().managePrepaidLine(
                 buildChangeRequest(voiceBundle!!.id!!, dataBundle!!.id!!, yearly)
             ).also {
-                it.subscribeOn(WorkSchedulers.computation())
-                    .observeOn(UiSchedulers.mainThread())
+                it.subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         createErrorCallback(object : ResponseCallback<EmptyResponse>() {
 
@@ -490,8 +490,8 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             buildUnsubscribeRequest(selectedPlanType)
         ).also { observable ->
             observable
-                .subscribeOn(WorkSchedulers.computation())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     createErrorCallback(object : ResponseCallback<EmptyResponse>() {
 
@@ -763,8 +763,8 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
         val trnField = customerId + AppConstants.ONLY_CC_OPTION
 
         apiClient.cachedRepository.getCustomerPayments(customerId, trnField, false).also {
-            it.subscribeOn(WorkSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+            it.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     createErrorCallback(object : ResponseCallback<CustomerPaymentResponse>() {
 
@@ -804,8 +804,8 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
             buildEligibleFlavorRequest()
         ).also { response ->
             response
-                .subscribeOn(WorkSchedulers.computation())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     createErrorCallback(object : ResponseCallback<EligibleFlexiFlavorsResponse>() {
 
@@ -918,10 +918,10 @@ class NorroVanViewModel(useCaseProvider: RepositoryFactory) :
 
     fun loadFlexiPackages() {
         flexiUseCase.fetchPlanItem(getPlanTypeKey())
-            .subscribeOn(WorkSchedulers.computation())
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                object : ApiSubscriber<FlexiPackageModel>() {
+                object : DisposableSingleObserver<FlexiPackageModel>() {
                     override fun onSuccess(flexiPackagesResponse: FlexiPackageModel) {
                         stateLive.setValue(NorroVanStates.Loading(false))
                         // packages and flavorsResponse must be set before refreshScreen, which

@@ -21,8 +21,8 @@ import device.BottomSheetCustReqBinding
 import device.CustReqNavigator
 import device.CustReqViewModel
 import device.LiveChatHelper
-import androidx.lifecycle.ViewModelProvider as RotationProvider
-import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 class NortaTraBottomSheetFragment(private val message:String) :
     BaseBottomSheetDialogFragment(), CustReqNavigator {
@@ -31,9 +31,9 @@ class NortaTraBottomSheetFragment(private val message:String) :
 
     override fun createViewModel(): BaseViewModel<*> {
         viewModel =
-            RotationProvider(
-                this as Rstyleable,
-                viewModelFactory as RotationProvider.Factory
+            ViewModelProvider(
+                this as ViewModelStoreOwner,
+                viewModelFactory as ViewModelProvider.Factory
             ).get(
                 CustReqViewModel::class.java
             )

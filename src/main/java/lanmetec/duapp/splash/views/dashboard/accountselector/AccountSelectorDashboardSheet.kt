@@ -23,8 +23,8 @@ import device.AccountSelectorViewModel
 import device.BaseNavigator
 import app.base2.BaseViewModel
 import device.BottomsheetAccountSelectorDashboardBinding
-import androidx.lifecycle.ViewModelProvider as RotationProvider
-import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 class AccountSelectorDashboardSheet : BaseBottomSheetDialogFragment() {
 
@@ -44,9 +44,9 @@ class AccountSelectorDashboardSheet : BaseBottomSheetDialogFragment() {
     lateinit var viewModel: AccountSelectorViewModel
 
     override fun createViewModel(): BaseViewModel<*> {
-        viewModel = RotationProvider(
-            requireActivity() as Rstyleable,
-            viewModelFactory as RotationProvider.Factory
+        viewModel = ViewModelProvider(
+            requireActivity() as ViewModelStoreOwner,
+            viewModelFactory as ViewModelProvider.Factory
         ).get(AccountSelectorViewModel::class.java)
         viewModel.setNavigator(this as BaseNavigator)
         accountList = arguments?.getParcelableArrayList("ACCOUNT_LIST")

@@ -1,17 +1,17 @@
 /*
- * Adapts a one-argument function to the ValueObserver interface, so each value passed to onChanged
+ * Adapts a one-argument function to the Observer interface, so each value passed to onChanged
  * goes straight to that function and its result is dropped. Through FunctionAdapter, an adapter
  * exposes the function it wraps for comparison.
  */
 package lanmetec.duapp.splash.views.dashboard.ottspecialoffers
 
 import kotlin.jvm.internal.FunctionAdapter
-import androidx.lifecycle.Observer as ValueObserver
+import androidx.lifecycle.Observer
 
-// Wraps a function as a ValueObserver; equality and hash follow the wrapped function.
+// Wraps a function as a Observer; equality and hash follow the wrapped function.
 internal class OttSpecialOffersActivityObserverAdapter(
     private val function: Function1<Any?, *>
-) : ValueObserver<Any?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -29,9 +29,9 @@ internal class OttSpecialOffersActivityObserverAdapter(
     }
 
     override fun equals(other: Any?): Boolean {
-        // Objects that are not both a ValueObserver and a FunctionAdapter are always unequal, even
+        // Objects that are not both a Observer and a FunctionAdapter are always unequal, even
         // if they hold the same function.
-        return if (other is ValueObserver<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

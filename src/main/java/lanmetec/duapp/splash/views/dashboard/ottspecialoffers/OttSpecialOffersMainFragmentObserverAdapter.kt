@@ -1,17 +1,17 @@
 /*
- * Lets any one-argument function act as a ValueObserver: onChanged calls the function with the new
+ * Lets any one-argument function act as a Observer: onChanged calls the function with the new
  * value. Because the adapter takes its identity from that function, two adapters built from the
  * same function are interchangeable in equality checks and hash-based collections.
  */
 package lanmetec.duapp.splash.views.dashboard.ottspecialoffers
 
 import kotlin.jvm.internal.FunctionAdapter
-import androidx.lifecycle.Observer as ValueObserver
+import androidx.lifecycle.Observer
 
-// Wraps a function as a ValueObserver; equality and hash follow the wrapped function.
+// Wraps a function as a Observer; equality and hash follow the wrapped function.
 internal class OttSpecialOffersMainFragmentObserverAdapter(
     private val function: Function1<Any?, *>
-) : ValueObserver<Any?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -27,7 +27,7 @@ internal class OttSpecialOffersMainFragmentObserverAdapter(
 
     override fun equals(other: Any?): Boolean {
         // Comparison is limited to other function-backed observers.
-        return if (other is ValueObserver<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -3,9 +3,9 @@
  */
 package lanmetec.duapp.splash.views.dashboard.vodlink
 
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 
-private class VodDeepLinkObserver(private val callback: (Any?) -> Unit) : ChangeObserver<Any?> {
+private class VodDeepLinkObserver(private val callback: (Any?) -> Unit) : Observer<Any?> {
   override fun onChanged(t: Any?) {
     callback(t)
   }

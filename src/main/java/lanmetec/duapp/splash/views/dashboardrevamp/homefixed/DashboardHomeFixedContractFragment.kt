@@ -71,7 +71,7 @@ import o.DraweeController
 import o.GenericDraweeView
 import o.NativeAirMapsModuleSpec
 import o.RNImageSizeModule
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import o.VideoPlaybackService
 import splash.duapp.duleaf.customviews.dashboardrevamp.ExpandableView
 import splash.duapp.duleaf.customviews.dashboardrevamp.postpaid.BillCardView
@@ -134,10 +134,10 @@ class DashboardHomeFixedContractFragment : BaseFragment(), OnExpandCollapseListe
      * read both lateinit fields.
      */
     override fun getViewModel(): BaseViewModel<*> {
-        contractBuilder = RotationProvider(requireActivity(), viewModelFactory)
+        contractBuilder = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(DashboardViewModel::class.java)
 
-        viewModel = RotationProvider(this, viewModelFactory)
+        viewModel = ViewModelProvider(this, viewModelFactory)
             .get(DashboardHomeFixedContractViewModel::class.java)
 
         // When the activity already has a selected contract, it is written into the detail state

@@ -1,15 +1,15 @@
 /*
- * Wraps a plain function as a ValueObserver that passes every new value to it. It also returns
+ * Wraps a plain function as a Observer that passes every new value to it. It also returns
  * that function through FunctionAdapter, so two wrappers of the same function compare equal.
  */
 package lanmetec.duapp.splash.views.dashboardrevamp.prepaid
 
-import androidx.lifecycle.Observer as ValueObserver
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class PrepaidObserver(
     private val function: (Any?) -> Unit
-) : ValueObserver<Any?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(newValue: Any?) {
         function(newValue)
     }
@@ -20,7 +20,7 @@ internal class PrepaidObserver(
 
     // Two observers are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueObserver<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

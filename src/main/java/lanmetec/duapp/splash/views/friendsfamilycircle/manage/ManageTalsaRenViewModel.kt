@@ -7,7 +7,7 @@ import app.base2.BaseViewModel
 import app.base2.FragmentCallbacks
 import app.jalsarel.TalsaRenUseCase
 import app.talvonix.TnpsSurveyBuilder
-import io.reactivex.Single as o_2
+import io.reactivex.Single
 import lanmetec.duapp.datamodels.datautils.tnps.TnpsConstants
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
@@ -570,7 +570,7 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
 
         // The first lambda value is the talsaRenApps() result and the second, named appUsage,
         // is the queryServiceRules response. Both requests feed one MemberWcsAndAppUsageData.
-        val memberWcsObs = o_2.zip(appsObs, rulesObs) { usageLimitApps, appUsage ->
+        val memberWcsObs = Single.zip(appsObs, rulesObs) { usageLimitApps, appUsage ->
             MemberWcsAndAppUsageData(
                 appUsage = appUsage, usageLimitApps = usageLimitApps
             )

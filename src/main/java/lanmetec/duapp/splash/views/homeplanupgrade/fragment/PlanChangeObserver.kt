@@ -1,19 +1,19 @@
 /*
- * Wraps a lambda as a ChangeObserver and calls it with every value passed to onChanged.
+ * Wraps a lambda as a Observer and calls it with every value passed to onChanged.
  */
 package lanmetec.duapp.splash.views.homeplanupgrade.fragment
 
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class PlanChangeObserver(private val function: (Any?) -> Unit) : ChangeObserver<Any?>, FunctionAdapter {
+internal class PlanChangeObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) = function(value)
 
     override fun getFunctionDelegate(): Function<*> = function
 
     // Equality follows the wrapped function, as for a SAM-converted lambda
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes by the delegate, so equal wrappers of one function fall into the same hash bucket and

@@ -1,5 +1,5 @@
 /*
- * Adapts a plain one-argument function to ChangeObserver, so a lambda can be used wherever an
+ * Adapts a plain one-argument function to Observer, so a lambda can be used wherever an
  * observer is expected.
  */
 package lanmetec.duapp.splash.views.homeservicerequest.openrequest
@@ -7,10 +7,10 @@ package lanmetec.duapp.splash.views.homeservicerequest.openrequest
 import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 
 // Forwards changes to the wrapped function; equality and hash follow that function.
-internal class FunctionObserver(private val function: Function1<Any?, Unit>): ChangeObserver<Any?>, FunctionAdapter {
+internal class FunctionObserver(private val function: Function1<Any?, Unit>): Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         function.invoke(t)
     }
@@ -20,11 +20,11 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>): Ch
     }
 
     /**
-     * Equal only to objects that are both ChangeObserver and FunctionAdapter and wrap an equal
+     * Equal only to objects that are both Observer and FunctionAdapter and wrap an equal
      * function. hashCode uses the same function, so the two stay consistent.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ChangeObserver<*> && other is FunctionAdapter)
+        return if (other is Observer<*> && other is FunctionAdapter)
             getFunctionDelegate() == other.getFunctionDelegate()
         else false
     }

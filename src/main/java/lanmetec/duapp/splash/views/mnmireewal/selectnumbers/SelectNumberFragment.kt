@@ -30,8 +30,8 @@ import lanmetec.duapp.splash.utils.BusinessUtil
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.mnmireewal.bottomdialog.MnmiBottomSheetFragment
 
-import androidx.lifecycle.ViewModelProvider as RotationProvider
-import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import o.removeLocation
 import shared.BaseViewModel
 import shared.ContractActionListener
@@ -85,8 +85,8 @@ class SelectNumberFragment : BaseFragment(), ContractActionListener, ContractSel
    * it starts observing, and that builds the lists.
    */
   override fun getViewModel(): BaseViewModel<*> {
-    val activity: Rstyleable = requireActivity() as Rstyleable
-    viewModel = RotationProvider(activity, viewModelFactory as RotationProvider.Factory)
+    val activity: ViewModelStoreOwner = requireActivity() as ViewModelStoreOwner
+    viewModel = ViewModelProvider(activity, viewModelFactory as ViewModelProvider.Factory)
       .get(SelectNumberViewModel::class.java)
     arguments?.run {
       getSerializable(BUDNLE_UAE_PASS_AUTH_MODEL)?.run {

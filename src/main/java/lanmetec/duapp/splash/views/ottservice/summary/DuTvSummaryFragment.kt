@@ -43,7 +43,7 @@ import lanmetec.duapp.splash.views.ottservice.dialogs.DTEmailPasswordEnterSheet
 import lanmetec.duapp.splash.views.ottservice.dialogs.channels.ShowChannelListSheet
 import lanmetec.duapp.splash.views.ottservice.dialogs.confirm.InfoActionScreenBottomSheet
 import kotlin.jvm.JvmStatic
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import o.onSurfaceNotInUse
 
 /**
@@ -68,9 +68,9 @@ class DuTvSummaryFragment : BaseFragment() {
      */
     private val isArabic: Boolean by lazy { "ar".equals(LocaleHelper.getLanguage(mContext), ignoreCase = true) }
     override fun getViewModel(): BaseViewModel? {
-        // Gets the DuTvSummaryViewModel instance from RotationProvider's get
+        // Gets the DuTvSummaryViewModel instance from ViewModelProvider's get
         // using the injected viewModelFactory, scoped to the activity rather than the fragment.
-        summaryViewModel = RotationProvider(requireActivity(), viewModelFactory).get(DuTvSummaryViewModel::class.java)
+        summaryViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(DuTvSummaryViewModel::class.java)
         // Registers this fragment as the navigator so that view model callbacks such as
         // onLoadCustomerAccount reach it; throws if the lookup returned null.
         return summaryViewModel.also { (it ?: throw UninitializedPropertyAccessException()).setNavigator(this) }

@@ -67,7 +67,7 @@ import device.PaymentHelperListener
 import device.PropertyObservable
 import device.RandomKey
 import device.ResultLauncher
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import device.SamsungPayResultListener
 import device.SchedulerProvider
 import device.SecureSessionHelper
@@ -830,7 +830,7 @@ class PayNowFragment : BasePaymentFragment(), PayNowViewNavigator, FraudDetectio
      * so view model callbacks reach the overrides below.
      */
     override fun getViewModel(): BaseNavigatorViewModel {
-        this.payNowViewModel = RotationProvider(viewModelStore, viewModelFactory).get(PayNowViewModel::class.java)
+        this.payNowViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(PayNowViewModel::class.java)
         payNowViewModel!!.setNavigator(this)
         return payNowViewModel!!
     }

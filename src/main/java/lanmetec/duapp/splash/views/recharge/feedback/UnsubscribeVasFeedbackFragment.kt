@@ -14,7 +14,7 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 import device.BaseViewModel
 import device.OptionListAdapter
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import device.UnsubscribeVasFeedbackBinding
 import device.UnsubscribeVasViewModel
 
@@ -29,7 +29,7 @@ class UnsubscribeVasFeedbackFragment : BaseBottomSheetDialogFragment() {
 
     // Obtains the view model from the shared factory and attaches this fragment as its navigator
     override fun createViewModel(): BaseViewModel<*> {
-        viewModel = RotationProvider(this, viewModelFactory as RotationProvider.Factory)
+        viewModel = ViewModelProvider(this, viewModelFactory as ViewModelProvider.Factory)
             .get(UnsubscribeVasViewModel::class.java)
         viewModel.setNavigator(this)
         return viewModel

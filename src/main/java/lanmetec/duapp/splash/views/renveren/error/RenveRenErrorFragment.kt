@@ -24,7 +24,7 @@ import o.ErrorLayoutBinding
 import o.ErrorNavigator
 import o.ErrorViewModel
 import o.LocalizedStrings
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Acts as the ErrorNavigator for ErrorViewModel, so navigator callbacks from that view model land
@@ -63,18 +63,18 @@ class RenveRenErrorFragment : BaseFragment(), ErrorNavigator {
     override fun getLayoutId() = R.layout.fragment_manage_sim_error
 
     /**
-     * Builds both view models through RotationProvider with the hosting activity and
+     * Builds both view models through ViewModelProvider with the hosting activity and
      * viewModelFactory, makes this fragment the navigator, and installs the Init observer before
      * returning the error view model to the base class. The observer uses the fragment as
      * lifecycle owner, so it only delivers events while the fragment is at least started.
      */
     override fun getViewModel(): BaseViewModel<*> {
-        viewModel = RotationProvider(
+        viewModel = ViewModelProvider(
             requireActivity()
             , viewModelFactory
         ).get(ErrorViewModel::class.java)
 
-        wcsReportingViewModel = RotationProvider(
+        wcsReportingViewModel = ViewModelProvider(
             requireActivity()
             , viewModelFactory
         ).get(WCSReportingViewModel::class.java)

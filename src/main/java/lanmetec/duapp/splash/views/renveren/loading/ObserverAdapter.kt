@@ -1,11 +1,11 @@
 package lanmetec.duapp.splash.views.renveren.loading
 
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverAdapter(private val function: (Any?) -> Unit) :
-    ChangeObserver<Any?>, FunctionAdapter {
+    Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         return function.invoke(value)
@@ -14,7 +14,7 @@ class ObserverAdapter(private val function: (Any?) -> Unit) :
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver<*> &&
+        other is Observer<*> &&
                 other is FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
 

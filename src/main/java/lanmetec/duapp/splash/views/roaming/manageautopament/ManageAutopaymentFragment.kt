@@ -21,7 +21,7 @@ import device.FragmentManageAutopaymentBinding
 import device.ManageAutopaymentNavigator
 import device.ManageAutopaymentViewModel
 
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 
 class ManageAutopaymentFragment : BaseFragment(), ManageAutopaymentNavigator {
 
@@ -43,7 +43,7 @@ class ManageAutopaymentFragment : BaseFragment(), ManageAutopaymentNavigator {
 
         // The lateinit field set here is read in onViewCreated, which throws
         // UninitializedPropertyAccessException unless this method ran first.
-        manageAutopaymentViewModel = RotationProvider(viewModelStore, this@ManageAutopaymentFragment.viewModelFactory).get(ManageAutopaymentViewModel::class.java)
+        manageAutopaymentViewModel = ViewModelProvider(viewModelStore, this@ManageAutopaymentFragment.viewModelFactory).get(ManageAutopaymentViewModel::class.java)
         manageAutopaymentViewModel.setNavigator(this)
 
         return manageAutopaymentViewModel

@@ -18,7 +18,7 @@ import app.base2.BaseViewModel
 import device.FragmentSetupHomeGuideBinding
 import common.LoginTypeHelper
 import device.SetupJourneyAdapter
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 
 class SetupHomeGuideFragment : BaseFragment() {
     lateinit var setupViewModel: SetupZenreRixViewModel
@@ -72,11 +72,11 @@ class SetupHomeGuideFragment : BaseFragment() {
     }
 
     override fun getViewModel(): BaseViewModel<*> {
-        // The view model is obtained through a RotationProvider built on the hosting activity and
+        // The view model is obtained through a ViewModelProvider built on the hosting activity and
         // kept in setupViewModel; the tracking helpers and onContinueClicked read that field, so
         // they depend on this method having run first.
         setupViewModel =
-            RotationProvider(requireActivity()).get(SetupZenreRixViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(SetupZenreRixViewModel::class.java)
         setupViewModel.setNavigator(this)
         return setupViewModel
     }

@@ -15,18 +15,18 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import io.reactivex.schedulers.Schedulers as BackgroundScheduler
-import io.reactivex.Completable as BackgroundTask
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 import app.base2.BaseViewModel
-import io.reactivex.functions.Action as CompletionCallback
+import io.reactivex.functions.Action
 import device.FragmentSpeedTestHistoryBinding
 import device.HistoryAdapter
 import common.LoginTypeHelper as LoginTypeResolver
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
-import androidx.core.content.ContextCompat as ResourceColors
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.core.content.ContextCompat
 import device.SpeedTestUseCase
 import device.UseCaseSource
-import androidx.lifecycle.ViewModelProvider as ViewModelLocator
+import androidx.lifecycle.ViewModelProvider
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.setuphomewireless.SetupZenreRixViewModel
@@ -47,7 +47,7 @@ class SpeedTestHistoryFragment : BaseFragment() {
     override fun getViewModel(): BaseViewModel<*> {
         // The view model is obtained through a locator built on the hosting activity, not on this
         // fragment, and this fragment is registered as its navigator.
-        viewModel = ViewModelLocator(requireActivity()).get(SetupZenreRixViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(SetupZenreRixViewModel::class.java)
         viewModel.setNavigator(this)
         return viewModel
     }
@@ -83,7 +83,7 @@ class SpeedTestHistoryFragment : BaseFragment() {
         val troubleshoot: SpannableString = SpannableString(resources.getString(R.string.need_help_troubleshoot))
         val clickableSpan = TroubleshootSpan(this@SpeedTestHistoryFragment)
         val linkText = getString(R.string.troubleshoot_new)
-        val duPink = ForegroundColorSpan(ResourceColors.getColor(requireActivity(),
+        val duPink = ForegroundColorSpan(ContextCompat.getColor(requireActivity(),
             R.color.duPink
         ))
         // The span runs from the first occurrence of the link text to the end of its last one,
@@ -189,11 +189,11 @@ class SpeedTestHistoryFragment : BaseFragment() {
             SetupZenreRixViewModel.onDeleteSpeedTestsError(model, tracker, error)
         }
         // Run the test in the background and deliver the result on the main thread
-        val disposable = BackgroundTask.fromAction(UseCaseSource(useCase))
-            .subscribeOn(BackgroundScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+        val disposable = Completable.fromAction(UseCaseSource(useCase))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                CompletionCallback { SetupZenreRixViewModel.onSpeedTestsDeleted(model) },
+                Action { SetupZenreRixViewModel.onSpeedTestsDeleted(model) },
                 { onError(it) }
             )
         // The subscription is added to the view model's composite disposable, so it is tied to the

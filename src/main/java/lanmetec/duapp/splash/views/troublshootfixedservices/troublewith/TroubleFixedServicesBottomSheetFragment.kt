@@ -20,7 +20,7 @@ import device.TroubleWithFixedServicesBinding
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 
 class TroubleFixedServicesBottomSheetFragment(var listener: OnSelectionListener,
                                               var contracts: List<Contract>) : BaseBottomSheetDialogFragment(),
@@ -74,7 +74,7 @@ class TroubleFixedServicesBottomSheetFragment(var listener: OnSelectionListener,
 
 
     override fun getViewModel(): BaseViewModel<*> {
-        fixedServicesViewModel = RotationProvider(viewModelStore, viewModelFactory)
+        fixedServicesViewModel = ViewModelProvider(viewModelStore, viewModelFactory)
                 .get(TroubleFixedServicesViewModel::class.java)
         fixedServicesViewModel.setNavigator(this)
         // onViewCreated reads the contracts back from the view model rather than from this

@@ -1,7 +1,7 @@
 package splash.duapp.duleaf.customviews.validator.validators
 
 import android.widget.EditText
-import io.reactivex.Observable as ValidationObservable
+import io.reactivex.Observable
 import java.util.Locale
 import splash.duapp.duleaf.customviews.validator.RxValidationResult
 import splash.duapp.duleaf.customviews.validator.Validator
@@ -29,9 +29,9 @@ class NotContainValidator(
         return !ignoreList.contains(txtToCheck)
     }
 
-    override fun validate(text: String, item: EditText): ValidationObservable<RxValidationResult<EditText>> {
+    override fun validate(text: String, item: EditText): Observable<RxValidationResult<EditText>> {
         return if (checkValidation(item))
-            ValidationObservable.just(RxValidationResult.createSuccess(item)) else ValidationObservable.just(
+            Observable.just(RxValidationResult.createSuccess(item)) else Observable.just(
                 RxValidationResult.createImproper(
                     item,
                     errorMessage

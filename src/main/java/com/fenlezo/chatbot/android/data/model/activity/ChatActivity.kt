@@ -3,9 +3,9 @@
  */
 package com.fenlezo.chatbot.android.data.model.activity
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 data class ChatActivity(
-    @field:FieldName(value = "locale") val locale: String,
-    @field:FieldName(value = "type") val type: ChatActivityType
+    @field:SerializedName(value = "locale") val locale: String,
+    @field:SerializedName(value = "type") val type: ChatActivityType
 )

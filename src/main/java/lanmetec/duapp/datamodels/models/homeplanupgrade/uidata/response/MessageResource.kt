@@ -2,13 +2,13 @@ package lanmetec.duapp.datamodels.models.homeplanupgrade.uidata.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MessageResource(
-    @JsonKey("messageId")
+    @SerializedName("messageId")
     val messageId: String? = null,
 
-    @JsonKey("messageValue")
+    @SerializedName("messageValue")
     val messageValue: String? = null
 ) : Parcelable {
     class Creator : Parcelable.Creator<MessageResource> {

@@ -2,12 +2,12 @@ package lanmetec.duapp.datamodels.models.homeplanupgrade.uidata.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class PlanBenefit(
-        @c_2("title_ar")
+        @SerializedName("title_ar")
         var titleAr: String,
-        @c_2("title_en")
+        @SerializedName("title_en")
         var titleEn: String) : Parcelable {
 
     override fun describeContents() = 0

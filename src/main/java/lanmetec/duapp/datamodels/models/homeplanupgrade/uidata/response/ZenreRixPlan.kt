@@ -3,67 +3,67 @@ package lanmetec.duapp.datamodels.models.homeplanupgrade.uidata.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null strings survive a parcel round trip as null. The benefit lists default to empty, so
  * writeToParcel can always take their size.
  */
 data class ZenreRixPlan(
-    @JsonKey("Allowance")
+    @SerializedName("Allowance")
     var allowance: String? = null,
 
-    @JsonKey("AssetId")
+    @SerializedName("AssetId")
     var assetId: String? = null,
 
-    @JsonKey("contractDuration")
+    @SerializedName("contractDuration")
     var contractDuration: String? = null,
 
-    @JsonKey("DiscountedPrice")
+    @SerializedName("DiscountedPrice")
     var discountedPrice: String? = null,
 
-    @JsonKey("DownloadSpeed")
+    @SerializedName("DownloadSpeed")
     var downloadSpeed: String? = null,
 
-    @JsonKey("feesCharges_url_ar")
+    @SerializedName("feesCharges_url_ar")
     var feesChargesUrlAr: String? = null,
 
-    @JsonKey("feesCharges_url_en")
+    @SerializedName("feesCharges_url_en")
     var feesChargesUrlEn: String? = null,
 
-    @JsonKey("mostPopular")
+    @SerializedName("mostPopular")
     var mostPopular: String? = null,
 
-    @JsonKey("OTTBenefits")
+    @SerializedName("OTTBenefits")
     @JsonAdapter(OttBenefitsJsonAdapter::class)
     var oTTBenefits: ArrayList<OTTBenefit> = arrayListOf(),
 
-    @JsonKey("OTTDuration")
+    @SerializedName("OTTDuration")
     var oTTDuration: String? = null,
 
-    @JsonKey("OriginalPrice")
+    @SerializedName("OriginalPrice")
     var originalPrice: String? = null,
 
-    @JsonKey("IxteRa")
+    @SerializedName("IxteRa")
     @JsonAdapter(IxteRaJsonAdapter::class)
     var ixteRa: ArrayList<PlanBenefit> = arrayListOf(),
 
-    @JsonKey("planDetails_url_ar")
+    @SerializedName("planDetails_url_ar")
     var planDetailsUrlAr: String? = null,
 
-    @JsonKey("planDetails_url_en")
+    @SerializedName("planDetails_url_en")
     var planDetailsUrlEn: String? = null,
 
-    @JsonKey("PlanID")
+    @SerializedName("PlanID")
     var planID: String? = null,
 
-    @JsonKey("planName_ar")
+    @SerializedName("planName_ar")
     var planNameAr: String? = null,
 
-    @JsonKey("planName_en")
+    @SerializedName("planName_en")
     var planNameEn: String? = null,
 
-    @JsonKey("UploadSpeed")
+    @SerializedName("UploadSpeed")
     var uploadSpeed: String? = null
 ) : Parcelable {
     class Creator : Parcelable.Creator<ZenreRixPlan> {

@@ -7,20 +7,20 @@ package lanmetec.duapp.datamodels.models.offers.monthdeals.monthOfferPostpaid
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class CampaignOffer(
-    @computeHorizontalScrollExtent(value = "ServiceId")
+    @SerializedName(value = "ServiceId")
     var serviceId: String? = null,
-    @computeHorizontalScrollExtent(value = "FuLongName")
+    @SerializedName(value = "FuLongName")
     var fuLongName: String? = null,
-    @computeHorizontalScrollExtent(value = "SubscriberFee")
+    @SerializedName(value = "SubscriberFee")
     var subscriberFee: String? = null,
-    @computeHorizontalScrollExtent(value = "EnglishLabel")
+    @SerializedName(value = "EnglishLabel")
     var englishLabel: String? = null,
-    @computeHorizontalScrollExtent(value = "ArabicLabel")
+    @SerializedName(value = "ArabicLabel")
     var arabicLabel: String? = null,
-    @computeHorizontalScrollExtent(value = "ValidPeriod")
+    @SerializedName(value = "ValidPeriod")
     var validPeriod: String? = null
 ) : Parcelable {
 

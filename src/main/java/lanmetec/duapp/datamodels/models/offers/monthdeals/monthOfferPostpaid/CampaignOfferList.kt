@@ -11,15 +11,15 @@ import android.os.Parcelable
 import lanmetec.duapp.datamodels.datautils.convertors.MonthDealJsonAdapter
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import com.google.gson.annotations.JsonAdapter as clearOnChildAttachStateChangeListeners
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list defaults to empty, so a freshly built instance parcels as a single 0 count.
  */
 data class CampaignOfferList(
-    @computeHorizontalScrollExtent(value = "CampaignOffer")
-    @clearOnChildAttachStateChangeListeners(value = MonthDealJsonAdapter::class)
+    @SerializedName(value = "CampaignOffer")
+    @JsonAdapter(value = MonthDealJsonAdapter::class)
     var campaignOffer: ArrayList<CampaignOffer> = arrayListOf()
 ): BaseResponse(), Parcelable {
 

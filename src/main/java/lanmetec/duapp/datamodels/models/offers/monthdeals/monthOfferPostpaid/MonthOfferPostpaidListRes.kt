@@ -12,18 +12,18 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both nested members default to empty instances rather than null, so a default-built reply writes
  * both presence flags as 1.
  */
 data class MonthOfferPostpaidListRes(
-    @computeHorizontalScrollExtent(value = "resultOfOperationReply")
+    @SerializedName(value = "resultOfOperationReply")
     var resultOfOperationReply: ResultOfOperationReply? = ResultOfOperationReply(),
-    @computeHorizontalScrollExtent(value = "CampaignOfferList")
+    @SerializedName(value = "CampaignOfferList")
     var CampaignOfferList: CampaignOfferList? = CampaignOfferList(),
-    @computeHorizontalScrollExtent(value = "SumNumber")
+    @SerializedName(value = "SumNumber")
     var SumNumber: String? = null
 ) : BaseResponse(), Parcelable {
 

@@ -11,22 +11,22 @@ import android.os.Parcelable
 
 import lanmetec.duapp.datamodels.models.BaseResponse
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so ResultOfOperationReply() is the empty placeholder that
  * MonthOfferPostpaidListRes uses by default.
  */
 data class ResultOfOperationReply(
-    @computeHorizontalScrollExtent(value = "resultCode")
+    @SerializedName(value = "resultCode")
     var resultCode: String? = null,
-    @computeHorizontalScrollExtent(value = "resultMessage")
+    @SerializedName(value = "resultMessage")
     var resultMessage: String? = null,
-    @computeHorizontalScrollExtent(value = "beId")
+    @SerializedName(value = "beId")
     var beId: String? = null,
-    @computeHorizontalScrollExtent(value = "version")
+    @SerializedName(value = "version")
     var version: String? = null,
-    @computeHorizontalScrollExtent(value = "transactionId")
+    @SerializedName(value = "transactionId")
     var transactionId: String? = null
 ) : BaseResponse(), Parcelable {
 

@@ -4,15 +4,15 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.account
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class Account (
 
-	@computeHorizontalScrollExtent(value = "caId") val caId : String,
-	@computeHorizontalScrollExtent(value = "customerCode") val customerCode : String,
-	@computeHorizontalScrollExtent(value = "customerId") val customerId : String,
-	@computeHorizontalScrollExtent(value = "msisdn") val msisdn : List<String>,
-	@computeHorizontalScrollExtent(value = "ncPartyId") val ncPartyId : String
+	@SerializedName(value = "caId") val caId : String,
+	@SerializedName(value = "customerCode") val customerCode : String,
+	@SerializedName(value = "customerId") val customerId : String,
+	@SerializedName(value = "msisdn") val msisdn : List<String>,
+	@SerializedName(value = "ncPartyId") val ncPartyId : String
 )
 {
 	/*

@@ -5,7 +5,7 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.account
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 import lanmetec.duapp.datamodels.models.customer.BauCustomerData
 import lanmetec.duapp.datamodels.models.customer.GfCustomerData
 import lanmetec.duapp.datamodels.models.customer.PersonalDetails
@@ -16,14 +16,14 @@ import lanmetec.duapp.datamodels.models.customer.PersonalDetails
  */
 data class CreateCiamAccountRequest (
 
-	@computeHorizontalScrollExtent(value = "bauCustomerData") var bauCustomerData: List<BauCustomerData>?,
-	@computeHorizontalScrollExtent(value = "gfCustomerData") var gfCustomerData: GfCustomerData?,
-	@computeHorizontalScrollExtent(value = "personalDetails") var personalDetails: PersonalDetails?,
-	@computeHorizontalScrollExtent(value = "action") var action: String,
-	@computeHorizontalScrollExtent(value = "userName") var userName: String,
-	@computeHorizontalScrollExtent(value = "password") var password: String,
-	@computeHorizontalScrollExtent(value = "name") var name: String,
-	@computeHorizontalScrollExtent(value = "otpJWTToken") var otpJWTToken: String,
-	@computeHorizontalScrollExtent(value = "ciamId") var ciamId: String,
-	@computeHorizontalScrollExtent(value = "deviceMetadata") var deviceMetadata: DeviceMetadata?
+	@SerializedName(value = "bauCustomerData") var bauCustomerData: List<BauCustomerData>?,
+	@SerializedName(value = "gfCustomerData") var gfCustomerData: GfCustomerData?,
+	@SerializedName(value = "personalDetails") var personalDetails: PersonalDetails?,
+	@SerializedName(value = "action") var action: String,
+	@SerializedName(value = "userName") var userName: String,
+	@SerializedName(value = "password") var password: String,
+	@SerializedName(value = "name") var name: String,
+	@SerializedName(value = "otpJWTToken") var otpJWTToken: String,
+	@SerializedName(value = "ciamId") var ciamId: String,
+	@SerializedName(value = "deviceMetadata") var deviceMetadata: DeviceMetadata?
 )

@@ -4,11 +4,11 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.account
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 import lanmetec.duapp.datamodels.models.BaseResponse
 
 data class CreateCiamAccountResponse (
-    @computeHorizontalScrollExtent(value = "tokenId") val tokenId: String,
-    @computeHorizontalScrollExtent(value = "successUrl") val successUrl: String,
-    @computeHorizontalScrollExtent(value = "realm") val realm: String
+    @SerializedName(value = "tokenId") val tokenId: String,
+    @SerializedName(value = "successUrl") val successUrl: String,
+    @SerializedName(value = "realm") val realm: String
 ) : BaseResponse()

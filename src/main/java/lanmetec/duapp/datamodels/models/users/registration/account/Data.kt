@@ -3,9 +3,9 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.account
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class Data (
 
-	@computeHorizontalScrollExtent(value = "createCIAMAccount") val createCIAMAccount : CreateCIAMAccount
+	@SerializedName(value = "createCIAMAccount") val createCIAMAccount : CreateCIAMAccount
 )

@@ -3,8 +3,8 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.account
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 data class HasIdRenewalRequest (
-    @computeHorizontalScrollExtent(value = "eid") var eid: String
+    @SerializedName(value = "eid") var eid: String
 )

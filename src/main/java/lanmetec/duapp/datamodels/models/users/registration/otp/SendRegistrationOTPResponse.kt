@@ -5,15 +5,15 @@
 package lanmetec.duapp.datamodels.models.users.registration.otp
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an instance can be built with no arguments.
  */
 data class SendRegistrationOTPResponse(
-        @computeHorizontalScrollExtent(value = "otpReferenceId")
+        @SerializedName(value = "otpReferenceId")
         val otpReferenceId: String? = null,
 
-        @computeHorizontalScrollExtent(value = "expiryTime")
+        @SerializedName(value = "expiryTime")
         val expiryTime: String? = null
 ) : BaseResponse()

@@ -4,7 +4,7 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.otp
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only sendTime lacks a default, so every caller must supply it; all properties are var and may be
@@ -12,10 +12,10 @@ import com.google.gson.annotations.SerializedName as computeHorizontalScrollExte
  * lambdashowAlertDialogDu1 value.
  */
 data class SendSignupOtpRequest(
-        @computeHorizontalScrollExtent(value = "sendTime") var sendTime: String,
-        @computeHorizontalScrollExtent(value = "maskedEmail") var maskedEmail: String? = null,
-        @computeHorizontalScrollExtent(value = "maskedMsisdn") var maskedMsisdn: String? = null,
-        @computeHorizontalScrollExtent(value = "encryptedEmail") var encryptedEmail: String? = null,
-        @computeHorizontalScrollExtent(value = "encryptedMsisdn") var encryptedMsisdn: String? = null,
-        @computeHorizontalScrollExtent(value = "name") var name: String? = null
+        @SerializedName(value = "sendTime") var sendTime: String,
+        @SerializedName(value = "maskedEmail") var maskedEmail: String? = null,
+        @SerializedName(value = "maskedMsisdn") var maskedMsisdn: String? = null,
+        @SerializedName(value = "encryptedEmail") var encryptedEmail: String? = null,
+        @SerializedName(value = "encryptedMsisdn") var encryptedMsisdn: String? = null,
+        @SerializedName(value = "name") var name: String? = null
 )

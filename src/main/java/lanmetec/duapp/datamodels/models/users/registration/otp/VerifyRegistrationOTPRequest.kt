@@ -3,7 +3,7 @@
  */
 package lanmetec.duapp.datamodels.models.users.registration.otp
 
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 /**
  * otpReferenceId and otp have no defaults and must be passed, even as null; generateJWTResponse
@@ -11,10 +11,10 @@ import com.google.gson.annotations.SerializedName as computeHorizontalScrollExte
  */
 data class VerifyRegistrationOTPRequest(
 
-        @computeHorizontalScrollExtent(value = "otpReferenceId")
+        @SerializedName(value = "otpReferenceId")
         var otpReferenceId: String?,
-        @computeHorizontalScrollExtent(value = "otp")
+        @SerializedName(value = "otp")
         var otp: String?,
-        @computeHorizontalScrollExtent(value = "generateJWTResponse")
+        @SerializedName(value = "generateJWTResponse")
         var generateJWTResponse: String? ="true"
 )

@@ -5,16 +5,16 @@
 package lanmetec.duapp.datamodels.models.users.registration.otp
 
 import lanmetec.duapp.datamodels.models.BaseResponse
-import com.google.gson.annotations.SerializedName as computeHorizontalScrollExtent
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so both must be given on construction, though either may be null.
  */
 data class VerifyRegistrationOTPResponse(
 
-        @computeHorizontalScrollExtent(value = "otpReferenceId")
+        @SerializedName(value = "otpReferenceId")
         val otpReferenceId: String?,
-        @computeHorizontalScrollExtent(value = "status")
+        @SerializedName(value = "status")
         val status: String?
 
 ) : BaseResponse()

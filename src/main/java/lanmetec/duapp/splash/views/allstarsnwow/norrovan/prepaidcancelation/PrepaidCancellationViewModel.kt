@@ -22,8 +22,8 @@ import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.Prep
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.PrepaidCancellationStates.NavigateRechargeScreenState
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.PrepaidCancellationStates.ShowCancelPlanSuccessScreen
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.PrepaidCancellationStates.ShowError
-import io.reactivex.schedulers.Schedulers as WorkerSchedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PrepaidCancellationViewModel(
     useCaseProvider: RepositoryFactory,
@@ -61,8 +61,8 @@ class PrepaidCancellationViewModel(
     fun callEmailApi(email: String) {
         apiClient.getSecurityRepository()
             .deactivatePrepaidContract(buildDeactivateRequest(email))
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createErrorCallback(object :
                 ResponseCallback<DeactivatePrepaidContractRes>() {
 
@@ -162,8 +162,8 @@ class PrepaidCancellationViewModel(
         val billAccountNumber = customerId + AppConstants.ONLY_CC_OPTION
         apiClient.getCachedRepository()
             .getCustomerPayments(customerId, billAccountNumber, false)
-            .subscribeOn(WorkerSchedulers.computation())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createErrorCallback(object :
                 ResponseCallback<CustomerPaymentResponse>() {
 

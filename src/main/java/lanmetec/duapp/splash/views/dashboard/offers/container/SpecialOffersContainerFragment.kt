@@ -32,7 +32,7 @@ import lanmetec.duapp.datamodels.models.offers.monthdeals.monthOfferPostpaid.Cam
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.data.remote.service.OffersService
 import lanmetec.duapp.splash.views.base.BaseFragment
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import o.setGuidelinePercent
 
 /**
@@ -68,7 +68,7 @@ class SpecialOffersContainerFragment : BaseFragment() {
         // Gets the view model from this fragment's store using the base fragment's factory, then
         // seeds it with the contract from the arguments and registers this fragment as its
         // navigator.
-        specialOffersViewModel = RotationProvider(viewModelStore, viewModelFactory as RotationProvider.Factory).get(
+        specialOffersViewModel = ViewModelProvider(viewModelStore, viewModelFactory as ViewModelProvider.Factory).get(
             SpecialOffersViewModel::class.java
         )
         specialOffersViewModel.contract = arguments?.getParcelable("BUNDLE_CONTRACT")

@@ -30,8 +30,8 @@ import lanmetec.duapp.datamodels.models.ottspecialoffers.OttSpecialOfferData
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 
-import androidx.lifecycle.ViewModelProvider as RotationProvider
-import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import o.addCookies
 import o.getResizingAllowedOverride
 import o.onSurfaceNotInUse
@@ -94,7 +94,7 @@ class ResetOttPasswordFragment : BaseBottomSheetDialogFragment(), ResetOttPasswo
      * viewModel.onEvent.
      */
     override fun getViewModel(): BaseViewModel<*> {
-        viewModel = RotationProvider(requireActivity() as Rstyleable, viewModelFactory).get(
+        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory).get(
             ResetOttPasswordViewModel::class.java
         )
         viewModel.setNavigator(this)

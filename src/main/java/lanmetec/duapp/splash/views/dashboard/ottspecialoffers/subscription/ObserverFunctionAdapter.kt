@@ -1,16 +1,16 @@
 /*
- * Wraps a lambda as a ValueObserver and passes each onChanged value to it.
+ * Wraps a lambda as a Observer and passes each onChanged value to it.
  */
 package lanmetec.duapp.splash.views.dashboard.ottspecialoffers.subscription
 
 import kotlin.jvm.internal.FunctionAdapter
 
-import androidx.lifecycle.Observer as ValueObserver
+import androidx.lifecycle.Observer
 
 /**
- * Adapts a function to [ValueObserver]; equal to any observer adapter that wraps the same function.
+ * Adapts a function to [Observer]; equal to any observer adapter that wraps the same function.
  */
-internal class ObserverFunctionAdapter(private val function: (data: Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
+internal class ObserverFunctionAdapter(private val function: (data: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(data: Any?) {
         function(data)
     }
@@ -23,5 +23,5 @@ internal class ObserverFunctionAdapter(private val function: (data: Any?) -> Uni
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?) =
-        if (other is ValueObserver<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
 }

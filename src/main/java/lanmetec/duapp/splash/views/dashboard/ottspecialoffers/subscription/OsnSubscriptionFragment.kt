@@ -33,7 +33,7 @@ import device.TermsCheckedListener
 import device.TermsClickListener
 import device.TermsLinkHelper
 import device.UsageAdapter
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import o.getResizingAllowedOverride
 
 class OsnSubscriptionFragment : BaseFragment() {
@@ -158,7 +158,7 @@ class OsnSubscriptionFragment : BaseFragment() {
 
     override fun getViewModel(): BaseViewModel<*> {
         subscriptionViewModel =
-            RotationProvider(requireActivity(), viewModelFactory).get(OsnSubscriptionViewModel::class.java)
+            ViewModelProvider(requireActivity(), viewModelFactory).get(OsnSubscriptionViewModel::class.java)
         subscriptionViewModel.setNavigator(this)
 
         // The observer is bound to the fragment itself as lifecycle owner.

@@ -1,14 +1,14 @@
 /*
- * Wraps a Kotlin function as a ChangeObserver. Each change is forwarded to that function, and
+ * Wraps a Kotlin function as a Observer. Each change is forwarded to that function, and
  * equality and hashing follow the wrapped function, so two wrappers around the same lambda count
  * as equal.
  */
 package lanmetec.duapp.splash.views.dashboard.prepaid.history
 
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class ViewHistoryActivityObserver(private val function: (Any?) -> Unit) : ChangeObserver<Any?>, FunctionAdapter {
+internal class ViewHistoryActivityObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(obj: Any?) {
         this.function.invoke(obj)
     }
@@ -18,7 +18,7 @@ internal class ViewHistoryActivityObserver(private val function: (Any?) -> Unit)
     }
 
     override fun equals(other: Any?): Boolean {
-        return if (other is ChangeObserver<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -24,7 +24,7 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.offers.suitableofferv2.RankedResult
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BasePaymentFragment
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 
 class RechargeNbaOfferDetailsFragment : BasePaymentFragment() {
 
@@ -149,14 +149,14 @@ class RechargeNbaOfferDetailsFragment : BasePaymentFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_recharge_nba_offers_details
 
     /**
-     * Obtains the view model through RotationProvider, casting the fragment's factory to the
+     * Obtains the view model through ViewModelProvider, casting the fragment's factory to the
      * nested type it expects. It then reads the offer from the arguments, so both fields are set
      * here as side effects.
      */
     override fun getViewModel(): CustomerViewModel {
-        rechargeViewModel = RotationProvider(
+        rechargeViewModel = ViewModelProvider(
             requireActivity(),
-            viewModelFactory as RotationProvider.Factory
+            viewModelFactory as ViewModelProvider.Factory
         ).get(RechargeNbaViewModel::class.java)
         rankedResult = arguments?.getParcelable("RANKED_BUNDLE") as? RankedResult
 

@@ -35,7 +35,7 @@ import o.ColorClickableSpan
 import o.FragmentTariffRatesBinding
 import o.LocaleHelper
 import o.RatesAdapter
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import o.TariffPlanRateViewModel
 import o.getDiskCacheId
 import o.getPreferredHeight
@@ -81,7 +81,7 @@ class TariffPlanRateFragment : BaseFragment() {
 
         // Built from the activity and the injected viewModelFactory; each call overwrites the
         // field, so it always points at the most recent result.
-        rateViewModel = RotationProvider(requireActivity(), viewModelFactory).get(
+        rateViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             TariffPlanRateViewModel::class.java
         )
 

@@ -46,7 +46,7 @@ import device.PickContactClickListener
 import device.PreferredNumberValidation
 import device.RequestObservable
 import device.SaveClickListener
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import device.ServiceFactory
 import device.ViewModelHolder
 
@@ -181,7 +181,7 @@ class AddQuaviRaFragment : BaseFragment(), PermissionResultListener,
                 1203545667, secondSource, -1203545664,
                 DispatchKey.next(), secondKey1, secondKey2, secondKey
             ) as PreferredNumberValidation).secondaryCheck().asObservable()
-        ).observeOn(Schedulers.mainThread()).subscribe {
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe {
             // A valid value, or one without an error, goes through the duplicate scan; anything
             // else clears the error and disables save. Example: entries prmNo "1" = "0501234567"
             // and "2" = "0509876543", editing position 2. Typing "0501234567" matches entry 1, and
@@ -337,7 +337,7 @@ class AddQuaviRaFragment : BaseFragment(), PermissionResultListener,
                     -1812906119, requestArgs, key1, key,
                     CxxInspectorPackagerConnection.WebSocketDelegate.showAlertDialogDu(), 1812906120
                 ) as ObservableBuilder)
-                    .observeOn(Schedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(viewModel.getResponseWrapper(ChangeContractCallback(viewModel, contract)))
             } else {
                 // On a validation failure the loading indicator is never shown, so only the field

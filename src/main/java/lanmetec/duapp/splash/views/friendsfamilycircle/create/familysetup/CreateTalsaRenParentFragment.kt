@@ -16,7 +16,7 @@ import device.FamilyCircleSetupEvent
 import device.FamilySetupPagerAdapter
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenBaseFragment
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import o.onSurfaceNotInUse
 
 class CreateTalsaRenParentFragment : TalsaRenBaseFragment() {
@@ -42,7 +42,7 @@ class CreateTalsaRenParentFragment : TalsaRenBaseFragment() {
     }
 
     override fun getViewModel(): BaseViewModel<*> {
-        viewModel = RotationProvider(requireActivity(), viewModelFactory).get(CreateFamilyCircleViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CreateFamilyCircleViewModel::class.java)
         viewModel.navigator = this
         // The observer uses this fragment as lifecycle owner and reads binding, which is set only
         // in onViewCreated, so events must come after that.

@@ -1,6 +1,6 @@
 /*
  * Builds the success screen shown after a family circle is created. getViewModel gets the view
- * model from RotationProvider and hands this fragment to it as navigator. onCreateView lets the
+ * model from ViewModelProvider and hands this fragment to it as navigator. onCreateView lets the
  * base class inflate the layout, then keeps the binding. onViewCreated wires the button and the
  * back key, and both send an EmptyImageSource event through the companion helpers. getViewModel
  * must run before either handler fires.
@@ -15,8 +15,8 @@ import androidx.annotation.LayoutRes
 import device.BotListOfKeyValueListModelCompanion
 import device.EmptyImageSource
 import device.FirstAvailableImageSource
-import androidx.lifecycle.ViewModelProvider as RotationProvider
-import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import device.firstAvailable
 import device.getExtensionFromMimeType
 import device.hasExtension
@@ -38,7 +38,7 @@ class TalsaRenCreationSuccessFragment : TalsaRenBaseFragment() {
     override fun getViewModel(): hasExtension<*> {
         // Both casts throw ClassCastException if the activity or viewModelFactory has another
         // type.
-        imageSource = RotationProvider(requireActivity() as Rstyleable, viewModelFactory as RotationProvider.Factory).get(
+        imageSource = ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(
             FirstAvailableImageSource::class.java)
         imageSource.setNavigator(this as getExtensionFromMimeType)
 

@@ -2,7 +2,7 @@
  * Shows the success screen for a home plan upgrade, made of a title, a description, an optional
  * icon and a summary list. newInstance stores all of these as fragment arguments, and
  * onViewCreated reads them back. The view model comes from the host activity through
- * RotationProvider. The host must implement ManageFenriNoSuccessListener, which onAttach checks,
+ * ViewModelProvider. The host must implement ManageFenriNoSuccessListener, which onAttach checks,
  * so that the action button can hand control back to it. Loading changes only ever hide the
  * loading indicator.
  */
@@ -16,11 +16,11 @@ import device.BaseViewModel
 import device.HomePlanSuccessBinding
 import device.HomePlanSuccessViewModel
 import device.LoadingObserver
-import androidx.lifecycle.ViewModelStoreOwner as NavigatorHost
+import androidx.lifecycle.ViewModelStoreOwner
 import device.SummaryAdapter
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import o.removeLocation
 
 class FenriNoSuccessFragment : BaseFragment(), LoadingObserver {
@@ -75,9 +75,9 @@ class FenriNoSuccessFragment : BaseFragment(), LoadingObserver {
     }
 
     override fun getViewModel(): BaseViewModel<*> {
-        // The activity must be a NavigatorHost or this cast throws; the fragment then registers
+        // The activity must be a ViewModelStoreOwner or this cast throws; the fragment then registers
         // itself as the view model's navigator.
-        viewModel = RotationProvider(requireActivity() as NavigatorHost, viewModelFactory).get(HomePlanSuccessViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory).get(HomePlanSuccessViewModel::class.java)
         viewModel.setNavigator(this)
         return viewModel
     }

@@ -23,9 +23,9 @@ import app.base2.BaseViewModel
 import app.util2.CustomerUtils as CardNumberUtil
 import app.locale.LocaleHelper as DeviceInfo
 import splash.duapp.lanmetec.customviews.autorechargeradiobutton.DuCaldaDorRadioButton as FrequencySwitch
-import androidx.core.text.HtmlCompat as HtmlFormatter
+import androidx.core.text.HtmlCompat
 import io.reactivex.android.schedulers.AndroidSchedulers
-import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.CaldaDorBindingBase as ScheduleAutoRechargeBinding
 import app.base2.FragmentCallbacks as ScheduleAutoRechargeNavigator
 import fenlelin.CaldaDorViewModel as ScheduleAutoRechargeViewModel
@@ -389,7 +389,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
                 getString(R.string.auto_recharge_bottom_info3, "${binding.etAmount.text}", viewModel.cardHint(context), cardText)
             }
         }
-        binding.tvBottomInfo.text = HtmlFormatter.fromHtml(info, 0)
+        binding.tvBottomInfo.text = HtmlCompat.fromHtml(info, 0)
 
     }
 
@@ -526,7 +526,7 @@ class ScheduleCaldaDorFragment : BasePaymentFragment(), ScheduleAutoRechargeNavi
      * created, as registerForActivityResult requires. The callback sets isCardAdded on every
      * result without reading it.
      */
-    private var cardLauncher = registerForActivityResult(ResultContracts.StartActivityForResult()) {
+    private var cardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.isCardAdded = true
 
     }

@@ -37,8 +37,8 @@ import lanmetec.duapp.splash.data.remote.service.CmsService
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity
 
-import androidx.lifecycle.ViewModelProvider as RotationProvider
-import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import o.getDiskCacheId
 import o.getPreferredHeight
 import o.setReactSurface
@@ -68,12 +68,12 @@ class ServiceListFragment : BaseFragment() {
 
     /**
      * Also stores the view model in the viewModel field that onViewCreated and its callbacks use;
-     * the activity must be a Rstyleable or the cast throws.
+     * the activity must be a ViewModelStoreOwner or the cast throws.
      */
     override fun getViewModel(): BaseViewModel<*> {
 
         val linkModelFactory =
-            RotationProvider(requireActivity() as Rstyleable, viewModelFactory)
+            ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory)
         viewModel = linkModelFactory.get(ServiceListViewModel::class.java)
 
         return viewModel

@@ -22,7 +22,7 @@ import common.FragmentCashDetailsBinding
 import common.RefundDetailsAdapter
 import common.RefundRequest
 import common.RefundType
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import o.invokeEaSLcWc
 import o.onEventk4lQ0M
 
@@ -50,7 +50,7 @@ class CashDetailsFragment : BaseFragment() {
         // Built from the host activity and viewModelFactory; it is stored in the field before
         // setNavigator so later calls use the same instance.
         viewModel =
-            RotationProvider(
+            ViewModelProvider(
                 requireActivity(),
                 viewModelFactory
             ).get(CashDetailsViewModel::class.java)

@@ -25,7 +25,7 @@ import device.CreditLimitListener
 import device.CreditLimitUpdateCallback
 import device.CreditLimitUseCase
 
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 import o.getDiskCacheId
 import o.getPreferredHeight
 import o.setReactSurface
@@ -40,7 +40,7 @@ class ManageCreditLimitConfirmationBottomSheetDialogFragment(val msisdn: String,
     lateinit var creditLimitViewModel: CreditLimitConfirmationViewModel
 
     override fun getViewModel(): BaseViewModel<*> {
-        creditLimitViewModel = RotationProvider(this, this@ManageCreditLimitConfirmationBottomSheetDialogFragment.viewModelFactory).get(CreditLimitConfirmationViewModel::class.java)
+        creditLimitViewModel = ViewModelProvider(this, this@ManageCreditLimitConfirmationBottomSheetDialogFragment.viewModelFactory).get(CreditLimitConfirmationViewModel::class.java)
         // This registration is what lets viewModel.navigator.onCustomerUpdated in the confirm
         // handler reach this fragment.
         creditLimitViewModel.setNavigator(this)

@@ -30,7 +30,7 @@ import device.FragmentIntCallingBundlesBinding
 import device.IntCallingBundlesViewModel
 import device.LocaleUtils
 import kotlin.math.ceil
-import androidx.lifecycle.ViewModelProvider as RotationProvider
+import androidx.lifecycle.ViewModelProvider
 
 class EvnoNiaBundlesFragment : BaseFragment() {
 
@@ -97,7 +97,7 @@ class EvnoNiaBundlesFragment : BaseFragment() {
      * missing balance reads as 0.0, and missing parcelables read as null.
      */
     override fun getViewModel(): BaseViewModel {
-        bundleViewModel = RotationProvider(this.viewModelStore, viewModelFactory as RotationProvider.Factory)
+        bundleViewModel = ViewModelProvider(this.viewModelStore, viewModelFactory as ViewModelProvider.Factory)
             .get(IntCallingBundlesViewModel::class.java)
 
         bundleViewModel.apply {

@@ -1,15 +1,15 @@
 /*
  * Forwards every value passed to onChanged straight to the wrapped function, so a lambda can be
- * registered wherever a ChangeObserver is expected.
+ * registered wherever a Observer is expected.
  */
 package lanmetec.duapp.splash.views.allstarsnwow.fragment.allstaraddon.intcallingsummery
 
 import kotlin.jvm.internal.FunctionAdapter
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 
-// Adapts a function to ChangeObserver; instances compare equal by the wrapped function.
+// Adapts a function to Observer; instances compare equal by the wrapped function.
 internal class EvnoNiaSummaryChangeListener(private val function: (Any?) -> Unit) :
-    ChangeObserver<Any?>, FunctionAdapter {
+    Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         function.invoke(t)
     }
@@ -25,7 +25,7 @@ internal class EvnoNiaSummaryChangeListener(private val function: (Any?) -> Unit
     override fun equals(other: Any?): Boolean {
         // Both interfaces are required, since only a FunctionAdapter exposes a delegate to
         // compare; any other observer, or null, is unequal.
-        return if (other is ChangeObserver<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -20,8 +20,8 @@ import device.FamilyMembersViewModel
 import device.FragmentSelectFamilyMembersBinding
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenBaseFragment
-import androidx.lifecycle.ViewModelProvider as RotationProvider
-import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 class SelectFamilyMembersFragment : TalsaRenBaseFragment() {
 
@@ -33,7 +33,7 @@ class SelectFamilyMembersFragment : TalsaRenBaseFragment() {
         // The base class calls this before onViewCreated uses familyViewModel, so the lateinit
         // field is set by then; the casts throw if the activity or the factory is not of the
         // expected type.
-        familyViewModel = RotationProvider(requireActivity() as Rstyleable, viewModelFactory as RotationProvider.Factory)
+        familyViewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory)
             .get(FamilyMembersViewModel::class.java)
         familyViewModel.setNavigator(this)
         return familyViewModel

@@ -17,8 +17,8 @@ import device.getDynamicBanner
 import device.getLanguage
 import device.visibility
 
-import androidx.lifecycle.ViewModelProvider as RotationProvider
-import androidx.lifecycle.ViewModelStoreOwner as Rstyleable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseFragment
@@ -133,8 +133,8 @@ class UsageRechargeListFragment : BaseFragment() {
 
     override fun getViewModel(): BaseViewModel<*> {
         // The navigator is set to this fragment before the view model is returned.
-        rechargeViewModel = RotationProvider(
-            requireActivity() as Rstyleable,
+        rechargeViewModel = ViewModelProvider(
+            requireActivity() as ViewModelStoreOwner,
             viewModelFactory
         ).get(UsageRechargeViewModel::class.java)
         rechargeViewModel.navigator = this
