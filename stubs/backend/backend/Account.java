@@ -140,7 +140,7 @@ public final class Account {
     /** The bundle catalog's types (its entityTypes: ENTITYTYPE_ID, DESCRIPTION), the add-ons screen's tabs (AddonEndpoints): 22 data, 23 voice, 24 data and voice. */
     public final List<Map<String, Object>> bundleTypes = new ArrayList<>(List.of(Map.of("ENTITYTYPE_ID", "22", "DESCRIPTION", "Data"), Map.of("ENTITYTYPE_ID", "23", "DESCRIPTION", "Voice"), Map.of("ENTITYTYPE_ID", "24", "DESCRIPTION", "Data and voice")));
     { content.put("catalog", Map.of("entities", bundleCatalog, "entityTypes", bundleTypes)); }
-    /** eSIM (EsimEndpoints, job s11 esim): the lines' eSIM orders by number (orderId, orderType, eSimOrderStatus: pending, completed or installed, newSimNumber, eSimMatchingId, eSimSMDPEQDN, source); the prepaid line's eSIM is ordered and ready to be installed. */
+    /** eSIM (EsimEndpoints): the lines' eSIM orders by number (orderId, orderType, eSimOrderStatus: pending, completed or installed, newSimNumber, eSimMatchingId, eSimSMDPEQDN, source); the prepaid line's eSIM is ordered and ready to be installed. */
     public final Map<String, Map<String, Object>> esimOrders = new java.util.LinkedHashMap<>();
     { esimOrders.put(msisdn, new java.util.LinkedHashMap<>(Map.of("orderId", "ESIM-100200300-1", "orderType", "SIM Swap", "eSimOrderStatus", "completed",
             "newSimNumber", "8997103100000000001", "eSimMatchingId", "K2-1AB2C3-4DE5F6", "eSimSMDPEQDN", "smdp.esim.example", "source", "APP"))); }
@@ -159,9 +159,9 @@ public final class Account {
     /** -Dbackend.charity=true gives the start's customer one charity to give to, AED 10 by SMS (its short code and text). */
     { if (Boolean.getBoolean("backend.charity")) charities.add(Map.of("charityNameEn", "Red Crescent", "descriptionEn", "Relief at home and abroad",
             "amountsAvailable", List.of(Map.of("amount", 10, "shortCode", 4488, "smsBodyIndividual", "RC10")))); }
-    /** Linking (s11 linking): the customer's own document; v2/customerinfo/customer asked for by its number lists the accounts under it, documentAccounts among them. */
+    /** Linking: the customer's own document; v2/customerinfo/customer asked for by its number lists the accounts under it, documentAccounts among them. */
     public String documentType = "Emirates ID", documentId = "784198012345678";
-    /** Manage TV (s11 tv): the customer has home services when the start command is given -Dbackend.homeServices=true: its decoder holds the sports package of a TV catalog of two (placeholder rows). */
+    /** Manage TV: the customer has home services when the start command is given -Dbackend.homeServices=true: its decoder holds the sports package of a TV catalog of two (placeholder rows). */
     {
         if (Boolean.getBoolean("backend.homeServices")) {
             homeLine = true;
@@ -179,7 +179,7 @@ public final class Account {
                 Map.entry("Language_En", List.of("English")), Map.entry("Dependency", List.of(entryPackages)), Map.entry("ChannelShow", List.of()),
                 Map.entry("List_Of_Channels", List.of("Channel 1", "Channel 2")), Map.entry("Last_Updated", "2026-12-01"));
     }
-    /** The dashboard's alerts (job s11 esim2): the CMS content "notification", the texts of the alerts the CMS words (key, header_en, content_en, button_en); it has the ID renewal's. */
+    /** The dashboard's alerts: the CMS content "notification", the texts of the alerts the CMS words (key, header_en, content_en, button_en); it has the ID renewal's. */
     public final List<Map<String, Object>> notices = new ArrayList<>(List.of(Map.of("key", "renew_id", "header_en", "Renew your Emirates ID",
             "content_en", "Your Emirates ID is expiring. Renew it to keep your lines active.", "button_en", "Renew now")));
     { content.put("notification", Map.of("Notification", notices)); }
@@ -189,16 +189,16 @@ public final class Account {
     /** -Dbackend.addOnsAlert=true gives it the add-ons alert (the nag "manage_addons_data_bundle"), which opens the add-ons screen. */
     { if (Boolean.getBoolean("backend.addOnsAlert")) { nags.add(Map.of("id", "10", "key", "manage_addons_data_bundle", "msisdn", msisdn));
         notices.add(Map.of("key", "manage_addons_data_bundle", "header_en", "More data", "content_en", "Add data to your line.", "button_en", "Add data")); } }
-    /** Pay for a postpaid friend (s11 centre2): another customer's postpaid line, among otherLines, with its unpaid bill (due, in AED). */
+    /** Pay for a postpaid friend: another customer's postpaid line, among otherLines, with its unpaid bill (due, in AED). */
     { otherLines.put("0561237654", new HashMap<>(Map.of("customerId", "100200600", "customerCode", "1.2006007", "rateplan", "Postpaid 125",
             "contractType", "PostPaid", "due", 180.0))); }
-    /** The bill (BillEndpoints, s11 chat2): what the customer owes on it (AED) and the day it is due; the chat's bill card offers to pay it. */
+    /** The bill (BillEndpoints): what the customer owes on it (AED) and the day it is due; the chat's bill card offers to pay it. */
     public double billDue = 120.5;
     public String billDueDate = "2026-12-31";
-    /** Roaming call-me-back (s12 callmeback): a postpaid mobile line of the customer, off by default (roaming self-support picks the postpaid lines), and its number. */
+    /** Roaming call-me-back: a postpaid mobile line of the customer, off by default (roaming self-support picks the postpaid lines), and its number. */
     public boolean postpaidLine;
     public String postpaidMsisdn = "0521112233";
-    /** Value-added services (s12 vas): the line's third-party subscriptions (VasEndpoints lists and ends them): service id, provider, product id, name, AED a period, days a period, since, short code (la) and subscription id; the refunds asked for on ending one; the CMS content "vas-deactivation-code", each service's SMS deactivation (its short code and keyword). */
+    /** Value-added services: the line's third-party subscriptions (VasEndpoints lists and ends them): service id, provider, product id, name, AED a period, days a period, since, short code (la) and subscription id; the refunds asked for on ending one; the CMS content "vas-deactivation-code", each service's SMS deactivation (its short code and keyword). */
     public final List<Map<String, String>> vasServices = new ArrayList<>(List.of(
             vas("S100", "Music Co", "P10", "Music Plus", "10", "30", "20/11/2026 10:00", "1010", "SUB-1"),
             vas("S200", "News Co", "P20", "Daily News", "5", "7", "01/12/2026 09:30", "1020", "SUB-2")));
@@ -211,7 +211,7 @@ public final class Account {
         return Map.of("serviceId", serviceId, "provider", provider, "productId", productId, "name", name, "cost", cost, "days", days,
                 "since", since, "la", la, "subId", subId);
     }
-    /** Home relocation (s12 appointment, AppointmentEndpoints): the in-zone areas a move may go to (the CMS content "inzoneareas", placeholder
+    /** Home relocation (AppointmentEndpoints): the in-zone areas a move may go to (the CMS content "inzoneareas", placeholder
      *  rows), the technician's slots booked (the CMS content "timeslots" offers the others of the next three days) and the relocation orders. */
     public final List<String> bookedSlots = new ArrayList<>();
     public final List<Map<String, Object>> relocations = new ArrayList<>();
@@ -221,7 +221,7 @@ public final class Account {
         content.put("inzoneareas", Map.of("InzoneAreas", List.of(Map.of("inzoneareas_list", Map.of("features", areas)))));
         content.put("timeslots", AppointmentEndpoints.timeslots(this));
     }
-    /** Home service requests (s12 homerequest, HomeRequestEndpoints): the home orders and trouble tickets on the account, as
+    /** Home service requests (HomeRequestEndpoints): the home orders and trouble tickets on the account, as
      *  v2/services/getQueryOrderDetails lists them; a status Completed, Closed, Cancelled or Resolved closes one. */
     public final List<Map<String, Object>> homeOrders = new ArrayList<>(List.of(new HashMap<>(Map.of("ordernumber", "1-ORD7001",
             "ordertype", "Home modification", "orderstatus", "Submitted", "ordercreateddate", "2026-12-10T09:30:00+0400", "orderlastmodified", "2026-12-12T14:00:00+0400",
@@ -229,52 +229,52 @@ public final class Account {
             "getHomePackagePCDetails", Map.of("planNameEn", "Home 500", "planNameAr", "Home 500", "dlSpeed", "500",
                     "routerEn", "Wi-Fi 6 router", "routerAr", "Wi-Fi 6 router", "tvBoxEn", "TV box", "tvBoxAr", "TV box", "amazonPrime", "12 months")))));
     public final List<Map<String, Object>> homeTickets = new ArrayList<>();
-    /** Auto payment and auto recharge (s12 autopay, AutoPayEndpoints): the bill's auto payments by card (dstNickname, mopName, maxAmount) and the prepaid lines' auto recharges (dstNickname, frequency, frequencyParameter, amount, currency, paymentMethod). */
+    /** Auto payment and auto recharge (AutoPayEndpoints): the bill's auto payments by card (dstNickname, mopName, maxAmount) and the prepaid lines' auto recharges (dstNickname, frequency, frequencyParameter, amount, currency, paymentMethod). */
     public final List<Map<String, Object>> subscribedPayments = new ArrayList<>();
     public final List<Map<String, Object>> recurringPayments = new ArrayList<>();
     /** The start command's customer has the hybrid line with -Dbackend.hybridLine=true (the settings' Payment method is offered to postpaid and hybrid lines). */
     { hybridLine |= Boolean.getBoolean("backend.hybridLine"); }
-    /** Family circle (s13 familycircle, FamilyCircleEndpoints): the customer's further postpaid mobile lines (none by default; two postpaid lines
+    /** Family circle (FamilyCircleEndpoints): the customer's further postpaid mobile lines (none by default; two postpaid lines
      *  make a consumer eligible for a circle), the line last validated as a circle's head, the circle's head (null: no circle) and its member lines. */
     public final List<String> familyLines = new ArrayList<>();
     public String validatedHead, familyHead;
     public final List<String> familyMembers = new ArrayList<>();
     /** The start command's customer has the postpaid line and one more with -Dbackend.familyLines=true. */
     { if (Boolean.getBoolean("backend.familyLines")) { postpaidLine = true; familyLines.add("0521112244"); } }
-    /** The push inbox (s13 pushinbox, PushInboxEndpoints): the messages WebEngage's campaigns sent to the customer's inbox,
+    /** The push inbox (PushInboxEndpoints): the messages WebEngage's campaigns sent to the customer's inbox,
      *  newest first (id, experimentId, ict, data: the push's title, body, type, action, url). */
     public final List<Map<String, Object>> inbox = new ArrayList<>();
-    /** Home wireless setup (s13 setupwireless, HomeWirelessEndpoints): the speed test results its result page showed (download, upload in Mbps). */
+    /** Home wireless setup (HomeWirelessEndpoints): the speed test results its result page showed (download, upload in Mbps). */
     public final List<Map<String, String>> speedTestResults = new ArrayList<>();
-    /** Credit limit (s13 creditlimit, CreditLimitEndpoints): the postpaid line's credit limit and the range it may be set in (AED); what is
+    /** Credit limit (CreditLimitEndpoints): the postpaid line's credit limit and the range it may be set in (AED); what is
      *  owed on it is the bill's due (billDue). -Dbackend.postpaidLine=true gives the start command's customer the postpaid line. */
     public double creditLimit = 500;
     public double minCreditLimit = 100;
     public double maxCreditLimit = 3000;
     { postpaidLine |= Boolean.getBoolean("backend.postpaidLine"); }
-    /** Change plan (s13 changeplan, ChangePlanEndpoints): the prepaid line's plan, as the customer's record names it (a plan category of the app's). */
+    /** Change plan (ChangePlanEndpoints): the prepaid line's plan, as the customer's record names it (a plan category of the app's). */
     public String rateplan = "Pay as you Go";
-    /** Auto payment off (s13 autopayoff): -Dbackend.savedCard=true gives the start command's customer a saved Visa card, so Payment method's
+    /** Auto payment off: -Dbackend.savedCard=true gives the start command's customer a saved Visa card, so Payment method's
      *  Activate pays by it (and a later Deactivate can be stepped from the start). */
     { if (Boolean.getBoolean("backend.savedCard")) savedCards.add(new HashMap<>(Map.of("cardType", "VISA", "pan", "4111111111111111",
             "expMonth", "12", "expYear", "30", "cardholderName", "Test Customer"))); }
-    /** Preferred numbers (s14 selfcare, SelfcareEndpoints): the postpaid line's plan, whose name sets how many preferred numbers a line
+    /** Preferred numbers (SelfcareEndpoints): the postpaid line's plan, whose name sets how many preferred numbers a line
      *  may hold (plan 300: one, plan 600: two, plan 1000: three), and each line's preferred numbers by their slot (PrmNo). */
     public String postpaidRateplan = "Postpaid 125";
     public final Map<String, java.util.TreeMap<Integer, String>> preferredNumbers = new HashMap<>();
-    /** SIM replacement (s14 replacesim, ReplaceSimEndpoints): the replacement orders by reference (msisdn, reason, address, contact, status: Open until delivered). */
+    /** SIM replacement (ReplaceSimEndpoints): the replacement orders by reference (msisdn, reason, address, contact, status: Open until delivered). */
     public final Map<String, Map<String, String>> simReplacements = new java.util.LinkedHashMap<>();
-    /** Wallet payments (s14 wallet, WalletEndpoints): the configuration's api_endpoints, a JSON object of endpoint names to
+    /** Wallet payments (WalletEndpoints): the configuration's api_endpoints, a JSON object of endpoint names to
      *  addresses that the wallet's payment requests carry (none here). */
     public String apiEndpoints = "{}";
-    /** Home plan upgrade (s14 homeplan, HomePlanEndpoints): the home plans sold (placeholder rows: code, name, AED a month, speeds; the
+    /** Home plan upgrade (HomePlanEndpoints): the home plans sold (placeholder rows: code, name, AED a month, speeds; the
      *  CMS content "homewirelessplans" offers those the customer hasn't) and the upgrade orders taken (orderId, msisdn, targetPlanId, emirate, area, mrc). */
     public final List<Map<String, Object>> homePlans = new ArrayList<>(List.of(
             HomePlanEndpoints.plan("PRM.HOME500", "Home 500", "389", "500 Mbps", "100 Mbps"),
             HomePlanEndpoints.plan("PRM.HOME1000", "Home 1000", "499", "1 Gbps", "250 Mbps")));
     public final List<Map<String, Object>> homeUpgrades = new ArrayList<>();
     { content.put("homewirelessplans", HomePlanEndpoints.content(this)); }
-    /** All Stars plans (s14 norrovan, AllStarsEndpoints): the flexi plan's data and voice packs (id, name_en, name_ar, price in AED a month),
+    /** All Stars plans (AllStarsEndpoints): the flexi plan's data and voice packs (id, name_en, name_ar, price in AED a month),
      *  served as the CMS content "consumerflexiplans" (the same packs monthly and yearly, with the plan's other benefits); the line may take
      *  each data pack with any voice pack whose price is not above the data pack's. */
     public final List<Map<String, Object>> flexiDataPacks = List.of(Map.of("id", "D10", "name_en", "10 GB", "name_ar", "10 GB", "price", 50),
@@ -282,7 +282,7 @@ public final class Account {
     public final List<Map<String, Object>> flexiVoicePacks = List.of(Map.of("id", "V100", "name_en", "100 minutes", "name_ar", "100 minutes", "price", 25),
             Map.of("id", "V500", "name_en", "500 minutes", "name_ar", "500 minutes", "price", 60));
     { content.put("consumerflexiplans", Map.of("Annual", AllStarsEndpoints.packages(this), "Monthly", AllStarsEndpoints.packages(this))); }
-    /** Streaming services (s14 ottservice, OttEndpoints): the OTT services the home plan offers (ottId, ottService, serviceType, free, paid,
+    /** Streaming services (OttEndpoints): the OTT services the home plan offers (ottId, ottService, serviceType, free, paid,
      *  period, ottStatus: Completed offered, Activated subscribed, with lstExpiryDate and its voucher code), the CMS content "ottservices"
      *  (each one's title, vendor, benefit, price in AED a month) and the subscribe and end requests made (ottId, actionCode, reference). */
     public final List<Map<String, Object>> ottServices = new ArrayList<>();
@@ -300,7 +300,7 @@ public final class Account {
                         "instructionAr", "Redeem the voucher code on the " + name + " website")), "price", price, "period", "1M"));
     }
 
-    /** Prepaid bundle unsubscribe (s15 dashprepaid, PlansOffersEndpoints' POST v2/services/bundle REMOVE): -Dbackend.prepaidBundle=true
+    /** Prepaid bundle unsubscribe (PlansOffersEndpoints' POST v2/services/bundle REMOVE): -Dbackend.prepaidBundle=true
      *  gives the prepaid line the catalog's recurring weekly 5 GB data bundle, 1 GB of it left. */
     { if (Boolean.getBoolean("backend.prepaidBundle")) {
         bundleCatalog.add(Map.of("ENT_SEQ_NUM", "D5", "NAME", "DATA_5GB_WEEKLY", "DESCRIPTION_EN", "Weekly 5 GB", "PRICE", "25"));
@@ -308,27 +308,27 @@ public final class Account {
                 "dataBalanceType", "Data5GB", "bundleType", "National", "chargedValue", "25",
                 "benefits", List.of(Map.of("UOM_Category", "DATA", "UOM", "KB", "UOM_Balance", "1048576", "UOM_Expiry", "24/12/2026"))));
     } }
-    /** Home service cancellation (s15 tvhome, HomeCancelEndpoints): the requests to cancel or downgrade a home contract (reference,
+    /** Home service cancellation (HomeCancelEndpoints): the requests to cancel or downgrade a home contract (reference,
      *  contractCode, cancellationType, cancellationReason, contactNumber). -Dbackend.billPaid=true gives the start's customer a paid bill
      *  (billDue 0), whose cancellation owes nothing. */
     public final List<Map<String, String>> homeCancellations = new ArrayList<>();
     { if (Boolean.getBoolean("backend.billPaid")) billDue = 0; }
 
-    /** Family circle manage (s15 familymanage, FamilyCircleEndpoints): each member's caps on the circle's pool, national and roaming
+    /** Family circle manage (FamilyCircleEndpoints): each member's caps on the circle's pool, national and roaming
      *  in GB ("Unlimited" where none is set). */
     public final Map<String, String[]> memberCaps = new HashMap<>();
 
-    /** Streaming services' credentials sheet (s15 homewiring, OttEndpoints): -Dbackend.ottIntegration=true adds BeIN Connect, a paid
+    /** Streaming services' credentials sheet (OttEndpoints): -Dbackend.ottIntegration=true adds BeIN Connect, a paid
      *  integration service signed in to with the customer's e-mail, to the home plan's offers. */
     { if (Boolean.getBoolean("backend.ottIntegration")) { addOtt("SSBINCH", "BeIN Connect", "25"); ottServices.get(1).put("serviceType", "Integration"); } }
 
-    /** The lines' SIM cards (s16 reactesim, EsimOrderEndpoints): by number, the SIM card each line uses (SIM number, its id, IMSI,
+    /** The lines' SIM cards (EsimOrderEndpoints): by number, the SIM card each line uses (SIM number, its id, IMSI,
      *  type, status), the cards an eligible line may turn into an eSIM. */
     public final Map<String, Map<String, String>> lineSims = new java.util.LinkedHashMap<>();
     { lineSims.put(msisdn, Map.of("simNumber", "8997103100000000123", "simNumberId", "1-SIM-123", "imsi", "424030000000123",
             "simType", "usim", "simStatus", "Active")); }
 
-    /** International calling bundles (s16 plans, AddonEndpoints' catalog type 25): -Dbackend.iddBundles=true makes the start's line an
+    /** International calling bundles (AddonEndpoints' catalog type 25): -Dbackend.iddBundles=true makes the start's line an
      *  easy prepaid one, whose add-ons screen has the International tab, and sells it 30 international minutes to India (AED 15;
      *  INITIAL_VALUE is the app's validity code, 2: 30 days, MINUTES the stand-in's own key for the allowance). */
     { if (Boolean.getBoolean("backend.iddBundles")) {
@@ -338,7 +338,7 @@ public final class Account {
         bundleCatalog.add(Map.of("ENT_SEQ_NUM", "I30", "NAME", "IDD_30_MIN", "DESCRIPTION_EN", "30 international minutes", "PRICE", "15",
                 "ENTITYTYPE_ID", "25", "COUNTRY", "IN", "INITIAL_VALUE", "2", "MINUTES", "30"));
     } }
-    /** Roaming from the start (s19): -Dbackend.roaming=true puts France (its operators Orange and SFR) and Spain in the CMS content
+    /** Roaming from the start: -Dbackend.roaming=true puts France (its operators Orange and SFR) and Spain in the CMS content
      *  "countries" and sells a roaming data bundle for both (v2/offers/roaming-bundle by their MCCs). */
     { if (Boolean.getBoolean("backend.roaming")) {
         content.put("countries", Map.of("countries", List.of(Map.of("countryEn", "France", "countryAr", "France", "mCC", "208", "zone", "A",
@@ -349,15 +349,15 @@ public final class Account {
         roamingBundles.get(0).putAll(Map.of("descriptionEN", "1 GB of data for a week", "descriptionAR", "1 GB of data for a week"));
     } }
 
-    /** Family circle manage (s16 plans, FamilyCircleEndpoints' manageextcontractinfo): the members the head doesn't allow to buy bundles. */
+    /** Family circle manage (FamilyCircleEndpoints' manageextcontractinfo): the members the head doesn't allow to buy bundles. */
     public final java.util.Set<String> buyingDisallowed = new java.util.HashSet<>();
 
-    /** Family circle app usage limits (s16 familyrules, FamilyCircleEndpoints' queryservicerules/manageservicerules): the apps of the CMS
+    /** Family circle app usage limits (FamilyCircleEndpoints' queryservicerules/manageservicerules): the apps of the CMS
      *  content "familyoffer" the head may limit, and by member the apps' statuses set ("Block" or "Unblock"; an app with none is allowed). */
     { content.put("familyoffer", Map.of("apps", List.of(Map.of("appId", "TIKTOK", "appNameEn", "TikTok", "appNameAr", "TikTok", "iconUrl", ""),
             Map.of("appId", "YOUTUBE", "appNameEn", "YouTube", "appNameAr", "YouTube", "iconUrl", "")))); }
     public final Map<String, Map<String, String>> appRules = new HashMap<>();
 
-    /** The UAE PASS ID check of the eSIM order (s17 esimpass, EsimOrderEndpoints): by line, the UAE PASS id of the holder who passed it. */
+    /** The UAE PASS ID check of the eSIM order (EsimOrderEndpoints): by line, the UAE PASS id of the holder who passed it. */
     public final Map<String, String> esimIdChecks = new HashMap<>();
 }

@@ -43,7 +43,7 @@ public final class AddonEndpoints {
         });
     }
 
-    /** managePrepaidLine's ADD_BUNDLE (s16 plans): the line holds the catalog's bundle its params name (its price is the order's amount, its MINUTES the benefit). */
+    /** managePrepaidLine's ADD_BUNDLE: the line holds the catalog's bundle its params name (its price is the order's amount, its MINUTES the benefit). */
     static void addBundle(Account account, com.google.gson.JsonObject body) {
         String bundleId = body.has("params") && body.getAsJsonArray("params").size() > 0 ? body.getAsJsonArray("params").get(0).getAsString() : "";
         for (Map<String, Object> offer : account.bundleCatalog) {

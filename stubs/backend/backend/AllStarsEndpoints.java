@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): the All Stars (flexi) plan of part 11. The app's
+ * Part of the backend stand-in (see Backend): the All Stars (flexi) plan. The app's
  * configuration sync stores the plan's packs (the CMS content "consumerflexiplans", from the
  * Account's flexiDataPacks and flexiVoicePacks), and POST v2/services/eligibleFlexiFlavor lists,
  * for the signed-in customer's line, the data packs it may take, each with the voice packs that go

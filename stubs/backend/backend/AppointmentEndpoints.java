@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): home relocation with a technician's appointment (job s12 appointment).
+ * Part of the backend stand-in (see Backend): home relocation with a technician's appointment.
  * The CMS content "timeslots" (CmsEndpoints) is computed here from the date: the next three days, three visits a day,
  * less the slots already booked (Account.bookedSlots); POST v2/services/relocation takes a relocation order for the
  * customer's broadband contract, books its slots (a slot already booked is refused with code 706, as the app expects)

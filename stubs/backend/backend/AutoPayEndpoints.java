@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): auto payment of the bill and auto recharge of a
- * prepaid line (part 12). POST v2/payments/subscribed pays the bill by the saved card from now on
+ * prepaid line. POST v2/payments/subscribed pays the bill by the saved card from now on
  * (Account.subscribedPayments, under the nickname of the friend entry it names), DELETE removes it;
  * POST v4/payments/addRecurringPaymentWithFriend recharges a prepaid line by the saved card on a
  * day or when its balance runs low (Account.recurringPayments; the line is saved as a friend under

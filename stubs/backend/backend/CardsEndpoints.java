@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): the customer's saved cards and payments (part 12).
+ * Part of the backend stand-in (see Backend): the customer's saved cards and payments.
  * deleteCard removes the card of the customer's payment profile (the default, the first of
  * Account.savedCards; v2/payments/payment, in RoamingEndpoints, lists what is left); the payment
  * history lists the account's recharges (Account.recharges, with the day each was paid) between

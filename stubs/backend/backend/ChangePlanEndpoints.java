@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): changing the prepaid line's plan (part 11, change
+ * Part of the backend stand-in (see Backend): changing the prepaid line's plan (change
  * plan). The app asks for it with POST /v2/services/managePrepaidLine, operation CHANGE_PLAN, the
  * call PlansOffersEndpoints answers, which hands such a request here first: the line must be the
  * signed-in customer's, the plan it names as current must be the line's (Account.rateplan) and the

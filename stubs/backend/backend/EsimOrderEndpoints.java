@@ -1,10 +1,10 @@
 /*
- * Part of the backend stand-in (see Backend): the eSIM eligibility of a line without an eSIM order
- * (s15 esimorder). POST /v3/UaePass/performESIMSwapEligibility, for one of the customer's lines
+ * Part of the backend stand-in (see Backend): the eSIM eligibility of a line without an eSIM order.
+ * POST /v3/UaePass/performESIMSwapEligibility, for one of the customer's lines
  * (msisdn), answers Eligible Y, or N with the reason: E07 for a number that is not the customer's
  * line, E12 while a SIM replacement of the line is still open (Account.simReplacements). An eligible line's answer lists its
  * SIM cards (Account.lineSims), of which the customer picks the one to turn into an eSIM.
- * After the UAE PASS ID check (s17 esimpass): POST /v3/BelmeTra/belmetra_auth_taltanor takes its access code for one of the
+ * After the UAE PASS ID check: POST /v3/BelmeTra/belmetra_auth_taltanor takes its access code for one of the
  * customer's lines and answers the holder's UAE PASS id, from the customer's document (Account.esimIdChecks keeps it by line;
  * UAE PASS can't be asked whether the code is genuine, so any code given is taken); POST /v3/UaePass/createSIMSwapOrder, for
  * a line whose holder passed the check (authId) and the line's own SIM, creates the line's eSIM order (Account.esimOrders), its

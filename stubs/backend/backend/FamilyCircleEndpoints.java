@@ -1,15 +1,14 @@
 /*
- * Part of the backend stand-in (see Backend): the family circle (part 11, s13 familycircle). A
+ * Part of the backend stand-in (see Backend): the family circle. A
  * consumer's postpaid mobile lines that are in no circle are eligible
  * (POST v3/offers/getEligibleFamilyOfferLine); one of them is validated as the head
  * (v3/offers/validateheadaccess), then v3/offers/managefamilycircle creates the circle with the
  * members named, adds members to it (operation I), deletes members (DM) or stops it (DH). The
  * circle is kept on the Account (familyHead, familyMembers); the customer's contracts carry the
  * head's service FOprm and each member's FOchd (withFamilyLines). The head reads and sets each
- * member's caps on the pool (v3/offers/querysubscriberinfoext, updatesubscriberinfoext; s15
- * familymanage), kept in Account.memberCaps, and whether a member may buy bundles
- * (v3/offers/manageextcontractinfo; s16 plans), Account.buyingDisallowed, its contract's disAllowFOChild, and which of the
- * CMS content "familyoffer"'s apps a member may use (v3/offers/queryservicerules, manageservicerules; s16 familyrules), Account.appRules.
+ * member's caps on the pool (v3/offers/querysubscriberinfoext, updatesubscriberinfoext), kept in Account.memberCaps, and whether a member may buy bundles
+ * (v3/offers/manageextcontractinfo), Account.buyingDisallowed, its contract's disAllowFOChild, and which of the
+ * CMS content "familyoffer"'s apps a member may use (v3/offers/queryservicerules, manageservicerules), Account.appRules.
  * A member deleted (DM) or a circle stopped (DH) drops the caps, rules and buying block kept for those members.
  */
 package backend;
@@ -98,7 +97,7 @@ public final class FamilyCircleEndpoints {
             }
             return done(Map.of());
         });
-        // s15 familymanage: a member's share of the circle's pool (GB; "Unlimited" until the head sets caps)
+        // a member's share of the circle's pool (GB; "Unlimited" until the head sets caps)
         backend.on("GET", "/v3/offers/querysubscriberinfoext", (request, account) -> {
             String[] caps = account.memberCaps.get(request.query.get("msisdn"));
             if (!account.familyMembers.contains(request.query.get("msisdn"))) return subscriberInfo("QuerySubscriberInfoExtResponse", "1", null);
@@ -110,7 +109,7 @@ public final class FamilyCircleEndpoints {
             account.memberCaps.put(text(body, "msisdn"), new String[] {text(body, "cap_national"), text(body, "cap_roaming")});
             return subscriberInfo("UpdateSubscriberInfoExtResponse", "0", null);
         });
-        // s16 plans: the manage dashboard's "allow member buying" switch (the member's contract info DISALW_FO_CHILD: Y disallows)
+        // the manage dashboard's "allow member buying" switch (the member's contract info DISALW_FO_CHILD: Y disallows)
         backend.on("POST", "/v3/offers/manageextcontractinfo", (request, account) -> {
             JsonObject body = request.json();
             String member = text(body, "msisdn");
@@ -118,7 +117,7 @@ public final class FamilyCircleEndpoints {
             if ("Y".equals(text(body, "info_value"))) account.buyingDisallowed.add(member); else account.buyingDisallowed.remove(member);
             return subscriberInfo("ManageExtdContractInfoResponse", "0", null);
         });
-        // s16 familyrules: a member's app usage limits (ServiceRulesDeserializer reads one rule as an object, several as an array);
+        // a member's app usage limits (ServiceRulesDeserializer reads one rule as an object, several as an array);
         // the apps are the CMS content "familyoffer"
         backend.on("GET", "/v3/offers/queryservicerules", (request, account) -> {
             String member = request.query.get("resource_id");

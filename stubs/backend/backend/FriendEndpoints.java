@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): paying and recharging for a friend (the central
- * widget's "Recharge for a friend", part 12). Other customers' prepaid lines (Account.otherLines)
+ * widget's "Recharge for a friend"). Other customers' prepaid lines (Account.otherLines)
  * are found by their number through v2/customers/loadCustomerMasked_v2 (SessionEndpoints asks
  * maskedLine), and a voucher recharge (POST v2/services/manageRecharge, QuickpayEndpoints) that
  * names one of them adds to that line's balance (recharge); a card bill payment (PaymentsEndpoints)

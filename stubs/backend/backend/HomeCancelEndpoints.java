@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): cancelling or downgrading a home service (job s15 tvhome).
+ * Part of the backend stand-in (see Backend): cancelling or downgrading a home service.
  * POST v2/services/serviceCancellationRequest takes the signed-in customer's request for one of its home
  * contracts (Account.homeLine: the landline, broadband or TV contract), with its type (Cancellation or
  * Downgrade), reason code and contact number, and keeps it on the account (Account.homeCancellations) under

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): upgrading a home customer's plan (job s14 homeplan). The CMS content
+ * Part of the backend stand-in (see Backend): upgrading a home customer's plan. The CMS content
  * "homewirelessplans" (CmsEndpoints) is computed here from the account: the home plans sold (Account.homePlans) less the
  * plan the customer has (Account.homePlan); POST v2/services/HomeWirelessMigration takes an order moving the customer's
  * broadband line (its number, the landline's) to one of them at the installation address given, and keeps it on the

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): the special offers (part 11, the add-ons screen's
+ * Part of the backend stand-in (see Backend): the special offers (the add-ons screen's
  * Offers tab). GET /v2/offers/suitableCampaigns lists, for the signed-in customer's line, the
  * account's campaigns (Account.campaigns) the line hasn't joined yet, grouped under their category
  * as the campaign service nests them (Category, ListOfCampaigns, Campaign, ListOfOffers, Offer).

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): card payments (part 12). The payment gateway is an
+ * Part of the backend stand-in (see Backend): card payments. The payment gateway is an
  * outside server; this stands in for it and for the operator's v4 payment calls in front of it,
  * processing no card. gatewayMerchantDetails names the gateway; authenticationSetup opens a payment
  * for the amount and number the app sends (a saved card's payment carries only its CVV, a new

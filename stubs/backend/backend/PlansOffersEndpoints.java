@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): the plan, add-on and bundle orders of part 11.
+ * Part of the backend stand-in (see Backend): the plan, add-on and bundle orders.
  * POST /v2/services/managePrepaidLine changes, modifies or cancels the prepaid plan: its amount
  * is taken from the account's balance (refused when the balance is short) and the order is kept
  * with the target plan. POST /v2/services/manageAddon subscribes or unsubscribes an add-on and

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): quick access (part 15) and recharge (part 12).
+ * Part of the backend stand-in (see Backend): quick access and recharge.
  * Quick access: the app sends an SMS carrying a fresh id to the operator's short code 0000;
  * smsReceived, the operator's SMS centre, notes that id with the number that sent it, and POST
  * v1/quickaccess/validate then opens a session for that number once, answering as the password

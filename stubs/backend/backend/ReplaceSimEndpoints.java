@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): a SIM replacement (s14 replacesim). POST
+ * Part of the backend stand-in (see Backend): a SIM replacement. POST
  * v2/services/manageSimSwap, for the customer's line (primaryServiceId) with the new SIM's delivery
  * address and contact number, takes the replacement order (Account.simReplacements, status Open)
  * and answers its reference as the request id; a line whose replacement is still open is not

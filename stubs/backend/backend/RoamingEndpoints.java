@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): the roaming services of part 14. The Account keeps the
+ * Part of the backend stand-in (see Backend): the roaming services. The Account keeps the
  * lines with international roaming (service GRINT) on: POST roaming-ir turns roaming on,
  * service-status lists the line's services (GRINT, and each roaming bundle the line bought through
  * POST v2/services/bundle and has not removed since, under the bundle's service id);

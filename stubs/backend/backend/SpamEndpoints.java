@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): the voice spam policy of part 17. The Account keeps
+ * Part of the backend stand-in (see Backend): the voice spam policy. The Account keeps
  * the numbers on the do-not-call registry (DNCR) and each number's marketing consents:
  * QueryDNCRDNORRegistry tells whether a number is on the registry (exist Y/N),
  * ManageDNCRDNORRegistry adds it ("add") or takes it off ("delete"), QueryMarketingPreferences

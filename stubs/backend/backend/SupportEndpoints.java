@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): help and support of part 17. POST v1/common/email
+ * Part of the backend stand-in (see Backend): help and support. POST v1/common/email
  * sends a mail from a session and keeps it on the Account; the complaint form's mail (template
  * complaintformemail) also opens a trouble ticket for customer care: its type is the complaint
  * type's code (tag3), its number the contact number (tag2), its description the customer's text

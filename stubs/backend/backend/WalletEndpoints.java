@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): wallet payments (part 12, Google Pay and Samsung Pay
+ * Part of the backend stand-in (see Backend): wallet payments (Google Pay and Samsung Pay
  * through the payment gateway). The gateway takes the wallet's payment token where a card payment
  * takes a card: a Google Pay token (the JSON payment token the wallet returns, sent Base64-encoded)
  * with its protocol version, signature and signed message, used once. A payment whose cardholder the
