@@ -1,7 +1,7 @@
 package device
 
 // The cipher state and steps that IgniteErrorDialogFragment's hidden strings are packed with. Those
-// strings stay encoded (shared/gaps/hidden-strings.txt), so the steps refuse and the dialog can't
+// strings stay encoded, so the steps refuse and the dialog can't
 // show (README).
 class CipherState {
     var left = 0

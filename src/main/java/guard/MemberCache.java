@@ -2,7 +2,7 @@ package guard;
 
 /**
  * Lookup of the members that minified classes reach through their hidden-string tables. Those
- * tables stay encoded (shared/gaps/hidden-strings.txt): nothing is cached, and resolving a hidden
+ * tables stay encoded: nothing is cached, and resolving a hidden
  * member fails, so only the plain paths of such classes run.
  */
 public final class MemberCache {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * Part 01's convertors: a response read through the models' own Gson adapters, and a hand-written
+ * The data models' convertors: a response read through the models' own Gson adapters, and a hand-written
  * Parcelable written and read back.
  */
 @RunWith(RobolectricTestRunner.class)
