@@ -26,25 +26,25 @@ import device.ServicesRepository;
 import device.UseCaseProvider;
 
 final class ConfirmClickListener implements View.OnClickListener {
-    private AddBundleOrderSummaryFragment f;
+    private AddBundleOrderSummaryFragment fragment;
 
     ConfirmClickListener(AddBundleOrderSummaryFragment fragment) {
-        f = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
         // Only a tap made while the button is not loading goes ahead. Loading is switched on at
         // once, so further taps send nothing until something clears it.
-        if (!f.binding.submitButton.isLoading()) {
-            f.binding.submitButton.setLoading(true);
+        if (!fragment.binding.submitButton.isLoading()) {
+            fragment.binding.submitButton.setLoading(true);
             Object[] args = new Object[2];
-            OrderSummaryViewModel viewModel = f.viewModel;
-            String customerType = f.customerType;
-            Contract contract = f.contract;
-            EligibleDataBundleResponse.PostPaidDataBundle selectedBundle = f.selectedBundle;
-            boolean isRecurring = f.isRecurring;
-            boolean isServiceActive = f.isServiceActive;
+            OrderSummaryViewModel viewModel = fragment.viewModel;
+            String customerType = fragment.customerType;
+            Contract contract = fragment.contract;
+            EligibleDataBundleResponse.PostPaidDataBundle selectedBundle = fragment.selectedBundle;
+            boolean isRecurring = fragment.isRecurring;
+            boolean isServiceActive = fragment.isServiceActive;
             // contract and selectedBundle are used directly through their getters, so both must be
             // non-null on the fragment before confirm is tapped.
             ManageDataBundleRequest request = new ManageDataBundleRequest();

@@ -7,14 +7,14 @@ package lanmetec.duapp.splash.views.dashboard.postpaid.addbundle.ordersummary;
 import android.view.View;
 
 final class OrderSummaryBackListener implements View.OnClickListener {
-    private AddBundleOrderSummaryFragment f;
+    private AddBundleOrderSummaryFragment fragment;
 
     OrderSummaryBackListener(AddBundleOrderSummaryFragment fragment) {
-        f = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        f.getBaseActivity().onBackPressed();
+        fragment.getBaseActivity().onBackPressed();
     }
 }

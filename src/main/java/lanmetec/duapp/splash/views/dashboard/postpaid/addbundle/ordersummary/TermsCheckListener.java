@@ -7,14 +7,14 @@ package lanmetec.duapp.splash.views.dashboard.postpaid.addbundle.ordersummary;
 import android.widget.CompoundButton;
 
 final class TermsCheckListener implements CompoundButton.OnCheckedChangeListener {
-    private AddBundleOrderSummaryFragment f;
+    private AddBundleOrderSummaryFragment fragment;
 
     TermsCheckListener(AddBundleOrderSummaryFragment fragment) {
-        f = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        f.binding.submitButton.setEnabled(isChecked);
+        fragment.binding.submitButton.setEnabled(isChecked);
     }
 }

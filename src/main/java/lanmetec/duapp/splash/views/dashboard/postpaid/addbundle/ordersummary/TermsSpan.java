@@ -11,15 +11,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 final class TermsSpan extends ClickableSpan {
-    private AddBundleOrderSummaryFragment f;
+    private AddBundleOrderSummaryFragment fragment;
 
     TermsSpan(AddBundleOrderSummaryFragment fragment) {
-        f = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(@NonNull View widget) {
-        f.showTermsNCondition();
+        fragment.showTermsNCondition();
     }
 
     @Override
