@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStore
  * Returns the host activity's store, so view models are shared across its fragments. Throws if the
  * fragment is detached.
  */
-class FragmentStoreLambda(val f: Fragment) : ()-> ViewModelStore {
+class FragmentStoreLambda(val fragment: Fragment) : ()-> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return f.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

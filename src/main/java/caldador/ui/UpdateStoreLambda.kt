@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the activity's store, not the fragment's. Throws when the fragment is detached.
  */
-class UpdateStoreLambda(val f: Fragment) : ()-> ViewModelStore{
+class UpdateStoreLambda(val fragment: Fragment) : ()-> ViewModelStore{
     override fun invoke(): ViewModelStore {
-        return f.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 
 }
