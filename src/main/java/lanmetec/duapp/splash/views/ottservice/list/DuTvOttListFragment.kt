@@ -83,7 +83,7 @@ class DuTvOttListFragment : BaseFragment() {
                 }
 
                 is ViewState.OttList.Subscribe -> {
-                    showAlertDialogDu(state.service, state.contracts)
+                    handleServiceAction(state.service, state.contracts)
                 }
 
                 is ViewState.OttList.Info -> {
@@ -96,7 +96,7 @@ class DuTvOttListFragment : BaseFragment() {
                     // the no-OTT string. The adapter items are left as they were.
                     if (state.data.freeOTT.isEmpty()) {
                         binding.freeCountView.visibility = View.GONE
-                        showAlertDialogDu(getString(R.string.no_ott_available))
+                        showMessage(getString(R.string.no_ott_available))
                     } else {
                         with(ottAdapter) {
                             // The diff compares the old items with the new ones before they are
@@ -135,7 +135,7 @@ class DuTvOttListFragment : BaseFragment() {
             requireContext(),
             { service ->
                 listViewModel.contracts?.let {
-                    showAlertDialogDu(service, it)
+                    handleServiceAction(service, it)
                 }
             },
             { service, option ->
@@ -175,7 +175,7 @@ class DuTvOttListFragment : BaseFragment() {
      * Chooses the action by service type. Vouchers are forwarded only in the ACTIVATED, NONE and
      * COMPLETED states. Any other voucher status, and UNKNOWN services, do nothing.
      */
-    private fun showAlertDialogDu(service: DTServiceUIModel, contracts: ArrayList<OttContractInfo>) {
+    private fun handleServiceAction(service: DTServiceUIModel, contracts: ArrayList<OttContractInfo>) {
         when (service.serviceType) {
             DTServiceType.VOUCHER -> {
                 when (service.subscriptionStatus) {
@@ -217,7 +217,7 @@ class DuTvOttListFragment : BaseFragment() {
     /**
      * This text-only overload does not touch the list. It only shows the message and the icon.
      */
-    fun showAlertDialogDu(message: String) {
+    fun showMessage(message: String) {
         binding.messageView.text = message
         binding.messageView.visibility = View.VISIBLE
         binding.iconView.visibility = View.VISIBLE
