@@ -6,5 +6,5 @@ object CacheKeyUtil {
 
     /** A new random id on every call. */
     @JvmStatic
-    fun lambdashowAlertDialogDu1(): UUID = UUID.randomUUID()
+    fun randomUuid(): UUID = UUID.randomUUID()
 }

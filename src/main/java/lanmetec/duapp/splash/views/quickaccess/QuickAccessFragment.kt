@@ -59,7 +59,7 @@ class QuickAccessFragment : BaseFragment(), QuickAccessNavigator,
         // again and the check then passes.
         if (PermissionUtils.hasPermissions(mActivity, AppPermissions.quickAccessPermissions())) {
             // A new UUID is made on every call, and the session copy is overwritten each time.
-            quickAccessUuid = UuidHelper.toUuid(CacheKeyUtil.lambdashowAlertDialogDu1())
+            quickAccessUuid = UuidHelper.toUuid(CacheKeyUtil.randomUuid())
             mSessionStorage.quickUuid = quickAccessUuid
             sendSms("0000", getString(R.string.sms_body, quickAccessUuid))
         } else {
