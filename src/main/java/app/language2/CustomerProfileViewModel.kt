@@ -24,21 +24,21 @@ class CustomerProfileViewModel(factory: RepositoryFactory) : BaseViewModel<Langu
      */
     fun buildProfileRequest(): ManageCustomerProfileInfoReq {
         val lang: String = if (selectedLanguage.value == "en") "en" else "ar"
-        val r = ManageCustomerProfileInfoReq()
-        r.accountCode=customerAccount?.customerCode
-        r.customerId=customerAccount?.customerId
-        r.type=customerAccount?.customerType
-        r.emailAddress=customerAccount?.email
+        val request = ManageCustomerProfileInfoReq()
+        request.accountCode=customerAccount?.customerCode
+        request.customerId=customerAccount?.customerId
+        request.type=customerAccount?.customerType
+        request.emailAddress=customerAccount?.email
         // Locale.ENGLISH keeps upper-casing independent of the device locale, so "en" always
         // becomes "EN".
-        r.language=lang.uppercase(Locale.ENGLISH)
-        r.customerType=customerAccount?.customerType
-        r.action="Manage Consent"
-        r.segment="Mpr"
+        request.language=lang.uppercase(Locale.ENGLISH)
+        request.customerType=customerAccount?.customerType
+        request.action="Manage Consent"
+        request.segment="Mpr"
         // Sent as "DU-APP".
-        r.channel="Du-App".uppercase(Locale.ENGLISH)
-        r.req1="mobile"
-        return r
+        request.channel="Du-App".uppercase(Locale.ENGLISH)
+        request.req1="mobile"
+        return request
 }
 
     fun loadCustomerInfo(customerId: String) {

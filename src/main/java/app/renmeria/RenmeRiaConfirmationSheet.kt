@@ -50,12 +50,12 @@ class RenmeRiaConfirmationSheet : BaseBottomSheetFragment() {
 
         @JvmStatic
         fun newInstance(migrateTo: String, migrateFrom: String): RenmeRiaConfirmationSheet {
-            val f = RenmeRiaConfirmationSheet()
+            val sheet = RenmeRiaConfirmationSheet()
             val args = Bundle()
             args.putString(getMigrateToKey(), migrateTo)
             args.putString(getMigrateFromKey(), migrateFrom)
-            f.arguments = args
-            return f
+            sheet.arguments = args
+            return sheet
         }
     }
 

@@ -16,8 +16,8 @@ class EShopMenuItemViewHolder(private val context: Context,
             baseRecyclerViewBinding.titleTextView.setText(top)
             baseRecyclerViewBinding.subTitleTextView.setText(right)
 
-            val d = getDrawable(context, bottom)
-            baseRecyclerViewBinding.ivItemView.setImageDrawable(d)
+            val drawable = getDrawable(context, bottom)
+            baseRecyclerViewBinding.ivItemView.setImageDrawable(drawable)
 
             // Each known badge type sets both images, so a recycled row does not keep the previous
             // item's visibility.
