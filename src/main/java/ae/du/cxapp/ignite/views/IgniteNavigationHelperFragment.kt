@@ -425,13 +425,13 @@ class IgniteNavigationHelperFragment : BaseFragment(), IgniteNavigationView {
      * The parameters are code, message and remote API name, in that order, which matches how the
      * error callbacks above call it.
      */
-    override fun showError(p0: String?, p1: String?, p2: String?) {
+    override fun showError(errorCode: String?, errorMessage: String?, remoteApiName: String?) {
         hideLoading(null)
-        DuLogs.v(LogTag.forObject(this), "Code: $p0, Message: $p1, RemoteApiName: $p2")
+        DuLogs.v(LogTag.forObject(this), "Code: $errorCode, Message: $errorMessage, RemoteApiName: $remoteApiName")
         val errorInfo = ErrorInfo(1).apply {
-            code = p0
-            message = p1
-            apiEndPoint = p2
+            code = errorCode
+            message = errorMessage
+            apiEndPoint = remoteApiName
             // The dialog built from this ErrorInfo hides its feedback button.
             isHideFeedBackButton = true
         }
