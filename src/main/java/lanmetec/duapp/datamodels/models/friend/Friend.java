@@ -84,16 +84,16 @@ public class Friend implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel p1, int arg1) {
-		p1.writeString(nickname);
-		p1.writeString(accNum);
-		p1.writeString(accType);
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(nickname);
+		dest.writeString(accNum);
+		dest.writeString(accType);
 	}
 
 	public static final Creator<Friend> CREATOR = new Creator<Friend>() {
 		@Override
-		public Friend createFromParcel(Parcel dest) {
-			return new Friend(dest);
+		public Friend createFromParcel(Parcel parcel) {
+			return new Friend(parcel);
 		}
 
 		@Override
@@ -102,9 +102,9 @@ public class Friend implements Parcelable {
 		}
 	};
 
-	public Friend(Parcel p1) {
-		this.nickname = p1.readString();
-		this.accNum = p1.readString();
-		this.accType = p1.readString();
+	public Friend(Parcel parcel) {
+		this.nickname = parcel.readString();
+		this.accNum = parcel.readString();
+		this.accType = parcel.readString();
 	}
 }

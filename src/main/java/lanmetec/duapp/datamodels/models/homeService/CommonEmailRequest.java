@@ -291,33 +291,33 @@ public class CommonEmailRequest implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel p1, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		// Writes all 23 strings in declaration order. CommonEmailRequest(Parcel) must read them in
 		// the same order, because a Parcel carries no field names. A new field has to go at the
 		// same position in both methods.
-		p1.writeString(from);
-		p1.writeString(to);
-		p1.writeString(subject);
-		p1.writeString(wcsTemplateName);
-		p1.writeString(tag1);
-		p1.writeString(tag2);
-		p1.writeString(tag3);
-		p1.writeString(tag4);
-		p1.writeString(tag5);
-		p1.writeString(tag6);
-		p1.writeString(tag7);
-		p1.writeString(tag8);
-		p1.writeString(tag9);
-		p1.writeString(tag10);
-		p1.writeString(accountId);
-		p1.writeString(source);
-		p1.writeString(submissionDateAndTime);
-		p1.writeString(customerName);
-		p1.writeString(customerEmailAddress);
-		p1.writeString(problematicNumber);
-		p1.writeString(alternativeNumber);
-		p1.writeString(complaintType);
-		p1.writeString(issueDescription);
+		dest.writeString(from);
+		dest.writeString(to);
+		dest.writeString(subject);
+		dest.writeString(wcsTemplateName);
+		dest.writeString(tag1);
+		dest.writeString(tag2);
+		dest.writeString(tag3);
+		dest.writeString(tag4);
+		dest.writeString(tag5);
+		dest.writeString(tag6);
+		dest.writeString(tag7);
+		dest.writeString(tag8);
+		dest.writeString(tag9);
+		dest.writeString(tag10);
+		dest.writeString(accountId);
+		dest.writeString(source);
+		dest.writeString(submissionDateAndTime);
+		dest.writeString(customerName);
+		dest.writeString(customerEmailAddress);
+		dest.writeString(problematicNumber);
+		dest.writeString(alternativeNumber);
+		dest.writeString(complaintType);
+		dest.writeString(issueDescription);
 	}
 
 	/**
@@ -325,8 +325,8 @@ public class CommonEmailRequest implements Parcelable {
 	 */
 	public static final Creator<CommonEmailRequest> CREATOR = new Creator<CommonEmailRequest>() {
 		@Override
-		public CommonEmailRequest createFromParcel(Parcel dest) {
-			return new CommonEmailRequest(dest);
+		public CommonEmailRequest createFromParcel(Parcel parcel) {
+			return new CommonEmailRequest(parcel);
 		}
 
 		@Override
@@ -339,30 +339,30 @@ public class CommonEmailRequest implements Parcelable {
 	 * Mirror of writeToParcel. A shifted read would silently put each value into the neighbouring
 	 * field.
 	 */
-	public CommonEmailRequest(Parcel p1) {
-		this.from = p1.readString();
-		this.to = p1.readString();
-		this.subject = p1.readString();
-		this.wcsTemplateName = p1.readString();
-		this.tag1 = p1.readString();
-		this.tag2 = p1.readString();
-		this.tag3 = p1.readString();
-		this.tag4 = p1.readString();
-		this.tag5 = p1.readString();
-		this.tag6 = p1.readString();
-		this.tag7 = p1.readString();
-		this.tag8 = p1.readString();
-		this.tag9 = p1.readString();
-		this.tag10 = p1.readString();
-		this.accountId = p1.readString();
-		this.source = p1.readString();
-		this.submissionDateAndTime = p1.readString();
-		this.customerName = p1.readString();
-		this.customerEmailAddress = p1.readString();
-		this.problematicNumber = p1.readString();
-		this.alternativeNumber = p1.readString();
-		this.complaintType = p1.readString();
-		this.issueDescription = p1.readString();
+	public CommonEmailRequest(Parcel parcel) {
+		this.from = parcel.readString();
+		this.to = parcel.readString();
+		this.subject = parcel.readString();
+		this.wcsTemplateName = parcel.readString();
+		this.tag1 = parcel.readString();
+		this.tag2 = parcel.readString();
+		this.tag3 = parcel.readString();
+		this.tag4 = parcel.readString();
+		this.tag5 = parcel.readString();
+		this.tag6 = parcel.readString();
+		this.tag7 = parcel.readString();
+		this.tag8 = parcel.readString();
+		this.tag9 = parcel.readString();
+		this.tag10 = parcel.readString();
+		this.accountId = parcel.readString();
+		this.source = parcel.readString();
+		this.submissionDateAndTime = parcel.readString();
+		this.customerName = parcel.readString();
+		this.customerEmailAddress = parcel.readString();
+		this.problematicNumber = parcel.readString();
+		this.alternativeNumber = parcel.readString();
+		this.complaintType = parcel.readString();
+		this.issueDescription = parcel.readString();
 
 	}
 }

@@ -138,8 +138,8 @@ public class HomeCancellationAmountBreakdown implements Parcelable {
 
 	public static final Creator<HomeCancellationAmountBreakdown> CREATOR = new Creator<HomeCancellationAmountBreakdown>() {
 		@Override
-		public HomeCancellationAmountBreakdown createFromParcel(Parcel dest) {
-			return new HomeCancellationAmountBreakdown(dest);
+		public HomeCancellationAmountBreakdown createFromParcel(Parcel parcel) {
+			return new HomeCancellationAmountBreakdown(parcel);
 		}
 
 		@Override
@@ -152,21 +152,21 @@ public class HomeCancellationAmountBreakdown implements Parcelable {
 	 * Order must match HomeCancellationAmountBreakdown(Parcel).
 	 */
 	@Override
-	public void writeToParcel(Parcel p1, int arg1) {
-		p1.writeDouble(earlyCancellationFee);
-		p1.writeDouble(currentOutstandingAmount);
-		p1.writeDouble(unBilledProRataAmount);
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeDouble(earlyCancellationFee);
+		dest.writeDouble(currentOutstandingAmount);
+		dest.writeDouble(unBilledProRataAmount);
 		// The boolean is stored as a byte, 1 for true. Any non-zero byte reads back as true.
-		p1.writeByte((byte) (errorInCalculation ? 1 : 0));
-		p1.writeString(contractStartDate);
+		dest.writeByte((byte) (errorInCalculation ? 1 : 0));
+		dest.writeString(contractStartDate);
 	}
 
-	public HomeCancellationAmountBreakdown(Parcel p1) {
-		this.earlyCancellationFee = p1.readDouble();
-		this.currentOutstandingAmount = p1.readDouble();
-		this.unBilledProRataAmount = p1.readDouble();
-		this.errorInCalculation = p1.readByte() != 0;
-		this.contractStartDate = p1.readString();
+	public HomeCancellationAmountBreakdown(Parcel parcel) {
+		this.earlyCancellationFee = parcel.readDouble();
+		this.currentOutstandingAmount = parcel.readDouble();
+		this.unBilledProRataAmount = parcel.readDouble();
+		this.errorInCalculation = parcel.readByte() != 0;
+		this.contractStartDate = parcel.readString();
 	}
 
 	@Override

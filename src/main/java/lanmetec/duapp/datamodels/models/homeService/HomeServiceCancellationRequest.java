@@ -134,27 +134,27 @@ public class HomeServiceCancellationRequest implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel p1, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		// Writes twelve strings in a fixed order. HomeServiceCancellationRequest(Parcel) reads
 		// them back in the same order; a mismatch shifts every later value into the wrong field.
-		p1.writeString(customerCode);
-		p1.writeString(contractName);
-		p1.writeString(altContactNumber);
-		p1.writeString(email);
-		p1.writeString(contactNumber);
-		p1.writeString(cancellationReason);
-		p1.writeString(cancellationType);
-		p1.writeString(OTP);
-		p1.writeString(OTPId);
-		p1.writeString(operationName);
-		p1.writeString(customerLanguage);
-		p1.writeString(contractCode);
+		dest.writeString(customerCode);
+		dest.writeString(contractName);
+		dest.writeString(altContactNumber);
+		dest.writeString(email);
+		dest.writeString(contactNumber);
+		dest.writeString(cancellationReason);
+		dest.writeString(cancellationType);
+		dest.writeString(OTP);
+		dest.writeString(OTPId);
+		dest.writeString(operationName);
+		dest.writeString(customerLanguage);
+		dest.writeString(contractCode);
 	}
 
 	public static final Creator<HomeServiceCancellationRequest> CREATOR = new Creator<HomeServiceCancellationRequest>() {
 		@Override
-		public HomeServiceCancellationRequest createFromParcel(Parcel dest) {
-			return new HomeServiceCancellationRequest(dest);
+		public HomeServiceCancellationRequest createFromParcel(Parcel parcel) {
+			return new HomeServiceCancellationRequest(parcel);
 		}
 
 		@Override
@@ -167,18 +167,18 @@ public class HomeServiceCancellationRequest implements Parcelable {
 	 * Mirror of writeToParcel. Null fields come back as null, because writeString and readString
 	 * carry nulls.
 	 */
-	public HomeServiceCancellationRequest(Parcel p1) {
-		this.customerCode = p1.readString();
-		this.contractName = p1.readString();
-		this.altContactNumber = p1.readString();
-		this.email = p1.readString();
-		this.contactNumber = p1.readString();
-		this.cancellationReason = p1.readString();
-		this.cancellationType = p1.readString();
-		this.OTP = p1.readString();
-		this.OTPId = p1.readString();
-		this.operationName = p1.readString();
-		this.customerLanguage = p1.readString();
-		this.contractCode = p1.readString();
+	public HomeServiceCancellationRequest(Parcel parcel) {
+		this.customerCode = parcel.readString();
+		this.contractName = parcel.readString();
+		this.altContactNumber = parcel.readString();
+		this.email = parcel.readString();
+		this.contactNumber = parcel.readString();
+		this.cancellationReason = parcel.readString();
+		this.cancellationType = parcel.readString();
+		this.OTP = parcel.readString();
+		this.OTPId = parcel.readString();
+		this.operationName = parcel.readString();
+		this.customerLanguage = parcel.readString();
+		this.contractCode = parcel.readString();
 	}
 }
