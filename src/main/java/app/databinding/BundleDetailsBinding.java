@@ -255,16 +255,16 @@ public class BundleDetailsBinding extends BundleDetailsBindingBase {
             // international-calls string. A null voice string keeps the whole result null.
             bundleVoiceJavaLangStringConcat0 = (bundleVoice2String != null ? bundleVoice2String.concat(voiceNoteText.getResources().getString(R.string.space)) : null);
 
-            // 8 is View.GONE and 0 is View.VISIBLE. Terms lines hide when null. Data and voice
+            // Terms lines hide when null. Data and voice
             // show only when non-null, which is the same rule worded the other way.
-            terms4Visibility = bundleTerms4StringJavaLangStringNull ? 8 : 0;
-            terms2Visibility = bundleTerms2StringJavaLangStringNull ? 8 : 0;
-            voiceVisibility = bundleVoice2StringJavaLangStringNotNull ? 0 : 8;
-            terms5Visibility = bundleTerms5StringJavaLangStringNull ? 8 : 0;
-            terms7Visibility = bundleTerms7StringJavaLangStringNull ? 8 : 0;
-            terms1Visibility = bundleTerms1StringJavaLangStringNull ? 8 : 0;
-            terms3Visibility = bundleTerms3StringJavaLangStringNull ? 8 : 0;
-            bundleDataVisibility = bundleData2StringJavaLangStringNotNull ? 0 : 8;
+            terms4Visibility = bundleTerms4StringJavaLangStringNull ? View.GONE : View.VISIBLE;
+            terms2Visibility = bundleTerms2StringJavaLangStringNull ? View.GONE : View.VISIBLE;
+            voiceVisibility = bundleVoice2StringJavaLangStringNotNull ? View.VISIBLE : View.GONE;
+            terms5Visibility = bundleTerms5StringJavaLangStringNull ? View.GONE : View.VISIBLE;
+            terms7Visibility = bundleTerms7StringJavaLangStringNull ? View.GONE : View.VISIBLE;
+            terms1Visibility = bundleTerms1StringJavaLangStringNull ? View.GONE : View.VISIBLE;
+            terms3Visibility = bundleTerms3StringJavaLangStringNull ? View.GONE : View.VISIBLE;
+            bundleDataVisibility = bundleData2StringJavaLangStringNotNull ? View.VISIBLE : View.GONE;
 
             // Both suffixes are read from voiceNoteText's resources, so they follow that view's
             // current configuration.

@@ -363,8 +363,7 @@ public class RouterTestBinding extends DetailsScreenBinding implements ClickHand
                     }
                 }
                 if (!done) {
-                    // 8 is View.GONE and the initial 0 is View.VISIBLE.
-                    visible = 8;
+                    visible = View.GONE;
                 }
             }
             // Each remaining block follows the same pattern: 4096 + 2048 + one LiveData bit. For

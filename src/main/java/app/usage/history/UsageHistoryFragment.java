@@ -189,28 +189,27 @@ public class UsageHistoryFragment extends BaseFragment2
                 onBackClicked( view );
             }
         } );
-        // Throughout this class, 0 is View.VISIBLE and 8 is View.GONE.
-        this.binding.toolbar.titleText.setVisibility( 0 );
+        this.binding.toolbar.titleText.setVisibility( View.VISIBLE );
         this.binding.toolbar.titleText.setText( R.string.key275 );
         // When no number was passed, the subtitle keeps the visibility set in the layout.
         if ( this.msisdn != null )
         {
-            this.binding.toolbar.subtitleText.setVisibility( 0 );
+            this.binding.toolbar.subtitleText.setVisibility( View.VISIBLE );
             this.binding.toolbar.subtitleText.setText( getString( R.string.key221, new Object[] { this.msisdn } ) );
         }
         // With no history at all, the spinner is hidden and the empty message shows on a white
         // background, so no filter can be chosen.
         if ( this.usageHistory.size() == 0 )
         {
-            this.binding.headerInclude.getRoot().setVisibility( 0 );
+            this.binding.headerInclude.getRoot().setVisibility( View.VISIBLE );
             this.binding.headerInclude.emptyText.setText( R.string.key587 );
             this.binding.getRoot().setBackgroundColor( getResources().getColor( R.color.duWhite ) );
-            this.binding.spinner.setVisibility( 8 );
+            this.binding.spinner.setVisibility( View.GONE );
         }
         else
         {
-            this.binding.headerInclude.getRoot().setVisibility( 8 );
-            this.binding.spinner.setVisibility( 0 );
+            this.binding.headerInclude.getRoot().setVisibility( View.GONE );
+            this.binding.spinner.setVisibility( View.VISIBLE );
             ArrayAdapter spinnerAdapter = new ArrayAdapter( getContext(), R.layout.bill_spinner_textview, this.spinnerItems );
             spinnerAdapter.setDropDownViewResource( R.layout.bill_spinner_dropdown );
             this.binding.spinner.setAdapter( spinnerAdapter );
@@ -242,11 +241,11 @@ public class UsageHistoryFragment extends BaseFragment2
         // button.
         if ( ( records == null ) || ( records.size() == 0 ) )
         {
-            this.binding.headerInclude.getRoot().setVisibility( 0 );
+            this.binding.headerInclude.getRoot().setVisibility( View.VISIBLE );
             this.binding.headerInclude.emptyText.setText( R.string.key587 );
             this.binding.getRoot().setBackgroundColor( getResources().getColor( R.color.duWhite ) );
-            this.binding.recyclerView.setVisibility( 8 );
-            this.binding.actionButton.setVisibility( 8 );
+            this.binding.recyclerView.setVisibility( View.GONE );
+            this.binding.actionButton.setVisibility( View.GONE );
         }
         else
         {
@@ -258,9 +257,9 @@ public class UsageHistoryFragment extends BaseFragment2
                     return compareByRecordDate( first, second );
                 }
             } );
-            this.binding.headerInclude.getRoot().setVisibility( 8 );
-            this.binding.recyclerView.setVisibility( 0 );
-            this.binding.actionButton.setVisibility( 0 );
+            this.binding.headerInclude.getRoot().setVisibility( View.GONE );
+            this.binding.recyclerView.setVisibility( View.VISIBLE );
+            this.binding.actionButton.setVisibility( View.VISIBLE );
             // A new adapter is built for each selection, replacing the previous one.
             this.adapter = new UsageAdapter( records, getContext() );
             this.binding.recyclerView.setAdapter( this.adapter );

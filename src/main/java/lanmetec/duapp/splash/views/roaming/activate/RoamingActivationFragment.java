@@ -90,12 +90,11 @@ public class RoamingActivationFragment extends BaseFragment implements RoamingAc
     private void setupViews() {
         String string = getString(R.string.key102);
         this.binding.titleText.setText(string);
-        // 17 is Gravity.CENTER and the 8 below is View.GONE, so the description is centred and the
-        // secondary view takes no space.
+        // The description is centred and the secondary view takes no space.
         this.binding.descriptionText.setGravity(17);
         this.binding.descriptionText.setText(getString(R.string.key499));
         this.binding.ratesLink.setText(R.string.key505);
-        this.binding.secondaryView.setVisibility(8);
+        this.binding.secondaryView.setVisibility(View.GONE);
         this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {

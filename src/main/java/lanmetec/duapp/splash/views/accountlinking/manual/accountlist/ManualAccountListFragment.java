@@ -146,8 +146,7 @@ public class ManualAccountListFragment extends BaseFragment implements ManualAcc
             listAdapter.notifyDataSetChanged();
         });
         this.binding.btnNext.setOnClickListener(new NextClickListener(this));
-        // 0 is View.VISIBLE.
-        this.binding.toolbar.titleView.setVisibility(0);
+        this.binding.toolbar.titleView.setVisibility(View.VISIBLE);
         this.binding.toolbar.titleView.setText(getString(R.string.key293));
         this.binding.toolbar.btnBack.setOnClickListener(new BackClickListener(this));
         this.binding.btnHome.setOnClickListener(new HomeClickListener(this));

@@ -88,7 +88,7 @@ public class UpgradePlanFragment extends BaseFragment {
             }
         });
         this.binding.emptyState.titleText.setText(R.string.key142);
-        this.binding.emptyState.titleText.setVisibility(0);
+        this.binding.emptyState.titleText.setVisibility(View.VISIBLE);
         // Without arguments, ratePlans and contract stay null and are passed to the adapter as
         // null.
         Bundle arguments = getArguments();
@@ -116,13 +116,13 @@ public class UpgradePlanFragment extends BaseFragment {
             public final void onAnimationStart(Animation animation) {
                 // 8 is GONE, so the indicator takes no space and is not drawn while the list is
                 // still sliding in.
-                UpgradePlanFragment.this.binding.pageIndicator.setVisibility(8);
+                UpgradePlanFragment.this.binding.pageIndicator.setVisibility(View.GONE);
             }
 
             @Override // android.view.animation.Animation.AnimationListener
             public final void onAnimationEnd(Animation animation) {
                 // 0 is VISIBLE, so the indicator appears only once the list has settled.
-                UpgradePlanFragment.this.binding.pageIndicator.setVisibility(0);
+                UpgradePlanFragment.this.binding.pageIndicator.setVisibility(View.VISIBLE);
             }
         });
         // The list first pulls back slightly, then overshoots its end position before settling.

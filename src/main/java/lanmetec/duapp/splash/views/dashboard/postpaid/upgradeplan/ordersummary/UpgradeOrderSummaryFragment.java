@@ -112,7 +112,7 @@ public class UpgradeOrderSummaryFragment extends BaseFragment implements OrderSu
                 }
             }
         });
-        this.binding.toolbar.titleText.setVisibility(0);
+        this.binding.toolbar.titleText.setVisibility(View.VISIBLE);
         this.binding.toolbar.titleText.setText(getString(R.string.key144));
         // When the plan has no postpaid detail, the feature list stays empty and the total and
         // summary texts keep their layout defaults.

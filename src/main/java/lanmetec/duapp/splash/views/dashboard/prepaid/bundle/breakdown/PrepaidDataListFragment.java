@@ -125,10 +125,9 @@ public class PrepaidDataListFragment extends BaseFragment implements PrepaidData
                     break;
             }
         }
-        // The back button gets a BackClickListener bound to this fragment; 0 below is
-        // View.VISIBLE.
+        // The back button gets a BackClickListener bound to this fragment.
         BackClickListener backClickListener = new BackClickListener(this);
-        this.binding.header.titleView.setVisibility(0);
+        this.binding.header.titleView.setVisibility(View.VISIBLE);
         this.binding.header.backButton.setOnClickListener(backClickListener);
         PrepaidDataListFragment fragment = this;
         // Each emission hides the loading indicator and builds a new adapter from scratch rather
@@ -139,9 +138,9 @@ public class PrepaidDataListFragment extends BaseFragment implements PrepaidData
             // A null or empty list shows the empty view (0 is VISIBLE, 8 is GONE). An empty but
             // non-null list still gets a new, empty adapter.
             if (list == null || list.size() == 0) {
-                PrepaidDataListFragment.this.binding.emptyView.setVisibility(0);
+                PrepaidDataListFragment.this.binding.emptyView.setVisibility(View.VISIBLE);
             } else {
-                PrepaidDataListFragment.this.binding.emptyView.setVisibility(8);
+                PrepaidDataListFragment.this.binding.emptyView.setVisibility(View.GONE);
             }
             if (list != null) {
                 BaseActivity baseActivity = PrepaidDataListFragment.this.mActivity;
