@@ -54,7 +54,7 @@ public final class DeepLinkCallback implements ResultCallback {
         // A CHART or RINGBACK type without an id shows this toast and launches nothing, but the
         // refresh below still runs.
         Context context = SdkManager.appContext;
-        Toast.makeText(context, "Content Id can not be empty for CHART and RINGBACK type", 0).show();
+        Toast.makeText(context, "Content Id can not be empty for CHART and RINGBACK type", Toast.LENGTH_SHORT).show();
       } else {
         // The source channel is read through contextHolder.context, while the launch and the
         // toasts use appContext.
@@ -130,7 +130,7 @@ public final class DeepLinkCallback implements ResultCallback {
           IntentLauncher.launch(intent, SdkManager.appContext);
         } else {
           Context context2 = SdkManager.appContext;
-          Toast.makeText(context2, context2.getString(R.string.error_general_sdk), 0).show();
+          Toast.makeText(context2, context2.getString(R.string.error_general_sdk), Toast.LENGTH_SHORT).show();
         }
       }
     }
