@@ -73,8 +73,8 @@ public class CallGenerator implements CallLifecycle, TelephonyStateListener2 {
       this.filter.addAction("com.tm.qos.Callgenerator.stop");
       Intent start = new Intent("com.tm.qos.Callgenerator.start");
       this.putTaskExtras(start);
-      this.startIntent = PendingIntent.getBroadcast(this.context, 1, start, 201326592);
-      this.stopIntent = PendingIntent.getBroadcast(this.context, 1, new Intent("com.tm.qos.Callgenerator.stop"), 201326592);
+      this.startIntent = PendingIntent.getBroadcast(this.context, 1, start, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+      this.stopIntent = PendingIntent.getBroadcast(this.context, 1, new Intent("com.tm.qos.Callgenerator.stop"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       ErrorReporter.getInstance().getTelephonyListeners().register(this);
       AppLog.log("RO.CallGenerator", "CallGenerator(Context _ctx) called ");
    }

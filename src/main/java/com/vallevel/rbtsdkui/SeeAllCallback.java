@@ -44,7 +44,7 @@ public final class SeeAllCallback implements ResultCallback {
       intent.putExtra("key:search-query", ringbackDTOFromExposedContentDTO.getCaption());
       intent.putExtra("isDirectSet", true);
       intent.putExtra("ringback_dto_nametune", ringbackDTOFromExposedContentDTO);
-      intent.setFlags(268468224);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       // The intent was built with an explicit class, so getComponent is non-null, and the redirect
       // target is NameTuneSeeAllActivity's own class name.
       intent.putExtra("key:class-redirect-activity", intent.getComponent().getClassName());
