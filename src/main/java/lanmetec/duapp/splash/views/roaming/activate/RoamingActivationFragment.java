@@ -11,6 +11,7 @@ package lanmetec.duapp.splash.views.roaming.activate;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import lanmetec.duapp.datamodels.datautils.tnps.TnpsConstants;
@@ -91,7 +92,7 @@ public class RoamingActivationFragment extends BaseFragment implements RoamingAc
         String string = getString(R.string.key102);
         this.binding.titleText.setText(string);
         // The description is centred and the secondary view takes no space.
-        this.binding.descriptionText.setGravity(17);
+        this.binding.descriptionText.setGravity(Gravity.CENTER);
         this.binding.descriptionText.setText(getString(R.string.key499));
         this.binding.ratesLink.setText(R.string.key505);
         this.binding.secondaryView.setVisibility(View.GONE);
