@@ -1,5 +1,6 @@
 package app.databundle;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -219,8 +220,8 @@ public class BundleDetailFragment extends BaseFragment2
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK, so only a confirmed result removes the selected bundle.
-        if(requestCode == 2022 && resultCode== -1) {
+        // Only a confirmed result removes the selected bundle.
+        if(requestCode == 2022 && resultCode== Activity.RESULT_OK) {
             clearSession();
             createViewModel().removeBundle();
         }

@@ -1,9 +1,10 @@
 /*
- * Closes the roaming error activity on click. It first sets the result to -1 (Activity.RESULT_OK),
+ * Closes the roaming error activity on click. It first sets the result to Activity.RESULT_OK,
  * which is what the caller receives.
  */
 package lanmetec.duapp.splash.views.roaming;
 
+import android.app.Activity;
 import android.view.View;
 
 final class ErErrorActivityCloseListener implements View.OnClickListener {
@@ -16,7 +17,7 @@ final class ErErrorActivityCloseListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -8,6 +8,7 @@
  */
 package lanmetec.duapp.splash.views.roaming.activate;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -177,9 +178,9 @@ public class RoamingActivationFragment extends BaseFragment implements RoamingAc
     @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // A retry happens only for a matching code with result -1; setupViews runs again first,
+        // A retry happens only for a matching code with result OK; setupViews runs again first,
         // re-applying the texts and click listeners.
-        if (i == this.activationRequestCode && i2 == -1) {
+        if (i == this.activationRequestCode && i2 == Activity.RESULT_OK) {
             this.binding.activateButton.setLoading(true);
             setupViews();
             this.viewModel.activateRoaming(this.primaryValue, this.secondaryValue, this.mSessionStorage.getCurrentUserId(), this.mSessionStorage.getCurrentUserCode(), this.mSessionStorage.getCustomerType());
