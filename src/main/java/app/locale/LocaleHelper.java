@@ -22,7 +22,7 @@ public class LocaleHelper {
 
         try {
             if (context != null) {
-                SharedPreferences sh = context.getSharedPreferences("duLangFile", 0);
+                SharedPreferences sh = context.getSharedPreferences("duLangFile", Context.MODE_PRIVATE);
                 String value = loadLanguage(context).equals("en") ? "ar" : "en";
 
 
@@ -48,13 +48,13 @@ public class LocaleHelper {
     }
 
     public static String loadLanguage(Context context) {
-        SharedPreferences sh = context.getSharedPreferences("duLangFile", 0);
+        SharedPreferences sh = context.getSharedPreferences("duLangFile", Context.MODE_PRIVATE);
         // Also caches the value in currentLanguage, and gives "en" when nothing is stored.
         return currentLanguage = sh.getString("duLang", "en");
     }
 
     public static String getLanguageName(Context context) {
-        SharedPreferences sh = context.getSharedPreferences("duLangFile", 0);
+        SharedPreferences sh = context.getSharedPreferences("duLangFile", Context.MODE_PRIVATE);
         currentLanguage = sh.getString("duLang", "en");
         // Any value other than "en", in any case, is reported as Arabic.
         if (LocaleHelper.currentLanguage.equalsIgnoreCase("en"))
