@@ -102,7 +102,7 @@ public class DuFirebaseMessagingService extends FirebaseMessagingService {
                         .setContentTitle(title)
                         .setContentText(description)
                         .setStyle(new NotificationCompat.BigTextStyle().bigText(description))
-                        .setPriority(2)
+                        .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setCategory("msg")
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)

@@ -151,7 +151,7 @@ public class DuHmsMessageService extends HmsMessageService {
                         .setContentTitle(data.get("title"))
                         .setContentText(data.get("body"))
                         .setStyle(new NotificationCompat.BigTextStyle().bigText(data.get("body")))
-                        .setPriority(2)
+                        .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
