@@ -338,16 +338,16 @@ public class AccountViewGroup extends ViewGroup implements GestureDetector.OnGes
 
         for (int i = 0; i < count; i++) {
             if (i != selectedIndex) {
-                // 1073741824 is MeasureSpec.EXACTLY. Children are measured square: 333 for the
+                // Children are measured square: 333 for the
                 // selected one and 267 for the others at width 1000. The drawn size comes from the
                 // bounds passed to layout() in onLayout.
-                getChildAt(i).measure(MeasureSpec.makeMeasureSpec((localWidth / 3) - xGap, 1073741824), MeasureSpec.makeMeasureSpec((localWidth / 3) - xGap, 1073741824));
+                getChildAt(i).measure(MeasureSpec.makeMeasureSpec((localWidth / 3) - xGap, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec((localWidth / 3) - xGap, MeasureSpec.EXACTLY));
             } else {
-                getChildAt(i).measure(MeasureSpec.makeMeasureSpec(localWidth / 3, 1073741824), MeasureSpec.makeMeasureSpec(localWidth / 3, 1073741824));
+                getChildAt(i).measure(MeasureSpec.makeMeasureSpec(localWidth / 3, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(localWidth / 3, MeasureSpec.EXACTLY));
             }
         }
 
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(localWidth, 1073741824), MeasureSpec.makeMeasureSpec(localHeight, 1073741824));
+        setMeasuredDimension(MeasureSpec.makeMeasureSpec(localWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(localHeight, MeasureSpec.EXACTLY));
     }
 
     public void onScreenStateChanged(int screenState) {
