@@ -831,9 +831,9 @@ public class BillSectionViewHolder extends ExpandableViewHolder implements BillV
         viewModel = createViewModel();
 
         scaleAnimation = AnimationUtils.loadAnimation(context, R.anim.scale_bill);
-        // Type 1 is Animation.RELATIVE_TO_SELF. Each bar starts half its own height lower and
+        // Each bar starts half its own height lower and
         // slides up to its laid-out position, and fillAfter keeps it there after the 1000 ms run.
-        slideAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.5f, 1, 0.0f);
+        slideAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.0f);
 
         scaleAnimation.setFillEnabled(true);
         scaleAnimation.setFillAfter(true);
