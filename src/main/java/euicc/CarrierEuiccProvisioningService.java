@@ -46,10 +46,10 @@ public interface CarrierEuiccProvisioningService extends IInterface {
                     // A null callback is sent as a null binder, and asInterface on the other side
                     // turns it back into null.
                     data.writeStrongBinder(iBinder);
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is used and the call does
+                    // A one-way call: no reply parcel is used and the call does
                     // not wait. If transact returns false and a default implementation is set, the
                     // call runs on that instead.
-                    if (!this.remote.transact(1, data, null, 1) && Stub.getDefaultImpl() != null) {
+                    if (!this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().requestDefaultActivationCode(callback);
                     }
                 } finally {
@@ -71,7 +71,7 @@ public interface CarrierEuiccProvisioningService extends IInterface {
                         iBinder = callback.asBinder();
                     }
                     data.writeStrongBinder(iBinder);
-                    if (!this.remote.transact(2, data, null, 1) && Stub.getDefaultImpl() != null) {
+                    if (!this.remote.transact(2, data, null, IBinder.FLAG_ONEWAY) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().getActivationCode(accountId, callback);
                     }
                 } finally {

@@ -35,7 +35,7 @@ public interface GetActivationCodeCallback extends IInterface {
                     data.writeString(activationCode);
                     // One-way call: a failure on the receiving side is not reported back here.
                     // Code 1 must stay paired with onSuccess in onTransact.
-                    if (!this.remote.transact(1, data, null, 1) && Stub.getDefaultImpl() != null) {
+                    if (!this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onSuccess(activationCode);
                     }
                 } finally {
@@ -48,7 +48,7 @@ public interface GetActivationCodeCallback extends IInterface {
                 try {
                     data.writeInterfaceToken("android.service.euicc.IGetActivationCodeCallback");
                     // onError sends only the descriptor, under code 2.
-                    if (!this.remote.transact(2, data, null, 1) && Stub.getDefaultImpl() != null) {
+                    if (!this.remote.transact(2, data, null, IBinder.FLAG_ONEWAY) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onError();
                     }
                 } finally {
