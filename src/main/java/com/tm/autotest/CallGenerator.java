@@ -256,7 +256,7 @@ public class CallGenerator implements CallLifecycle, TelephonyStateListener2 {
 
       } else {
          try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                this.context.registerReceiver(this.receiver, this.filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                this.context.registerReceiver(this.receiver, this.filter);
