@@ -101,9 +101,9 @@ public class UiUtils {
      * Convert base64 string to bitmap
      */
     public static Bitmap convertBase64toBitmap(String base64Bitmap) {
-        // Flag 0 is Base64.DEFAULT. Malformed base64 throws IllegalArgumentException. Bytes that
+        // Malformed base64 throws IllegalArgumentException. Bytes that
         // are not an image make decodeByteArray return null.
-        byte[] decodedByte = Base64.decode(base64Bitmap.getBytes(), 0);
+        byte[] decodedByte = Base64.decode(base64Bitmap.getBytes(), Base64.DEFAULT);
         Bitmap decodedbitmap = BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
         return decodedbitmap;
     }
