@@ -214,8 +214,8 @@ public class DuCaldaDorRadioGroup extends LinearLayout {
             if (parent == DuCaldaDorRadioGroup.this && child instanceof DuCaldaDorRadioButton) {
                 int id = child.getId();
                 // generates an id if it's missing
-                if (id == -1) {
-                    // View.NO_ID is -1; the cache and check() need a real id to find the button.
+                if (id == View.NO_ID) {
+                    // The cache and check() need a real id to find the button.
                     id = View.generateViewId();
                     child.setId(id);
                 }
