@@ -20,7 +20,6 @@ import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.datautils.tnps.TnpsConstants;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.datamodels.models.customer.Contract;
-import lanmetec.duapp.datamodels.models.offers.Campaign;
 import lanmetec.duapp.datamodels.models.offers.Category;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.utils.gautils.GaTagInfo;
@@ -107,7 +106,7 @@ public class OfferSummaryFragment extends BaseFragment2
         viewModel.setView(this);
         viewModel.setContract((Contract) getArguments().getParcelable("bundleContract"));
         viewModel.setCategory((Category) getArguments().getParcelable("bundleCategory"));
-        viewModel.setCampaign((Campaign) viewModel.getCategory().getCampaignsWrapper().getCampaignList()
+        viewModel.setCampaign(viewModel.getCategory().getCampaignsWrapper().getCampaignList()
                 .get(getArguments().getInt("bundleCampaignPosition", 0)));
         viewModel.setMainServiceNumber(getArguments().getString("bundleMainServiceNumber"));
         return viewModel;

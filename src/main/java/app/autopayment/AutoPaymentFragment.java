@@ -137,7 +137,7 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
             /***
              * Redirect to manage auto payments
              */
-            listener.onManageAutoPayments((Contract) this.customerAccount.getContractsList().get(0), TalsaRenUtils.FOChildLockFlow.MANAGE_AUTO_PAYMENTS);
+            listener.onManageAutoPayments(this.customerAccount.getContractsList().get(0), TalsaRenUtils.FOChildLockFlow.MANAGE_AUTO_PAYMENTS);
 
             return;
         }

@@ -43,8 +43,8 @@ public class TimerPresenter extends BaseViewModel<WelcomeView> {
 
             @Override
             public void onNext(io.reactivex.schedulers.Timed<Long> tick) {
-                // Each tick is unwrapped, cast to Long and posted to countdown for its observers.
-                countdown.postValue((Long) tick.value());
+                // Each tick is unwrapped and posted to countdown for its observers.
+                countdown.postValue(tick.value());
             }
 
             @Override

@@ -284,7 +284,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         // An empty list gives an empty map with no "All" key. A non-empty list with no allowed
         // types still gives "All" with an empty list.
         if (edrs.size() == 0) {
-            ((ContractDetailsView) getView2()).showEdrUsage(msisdn, usageByType);
+            getView2().showEdrUsage(msisdn, usageByType);
             return;
         }
         List allEdrs = new ArrayList<>();
@@ -306,7 +306,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
             allEdrs.addAll((List) iterator.next());
         }
         usageByType.put("All", allEdrs);
-        ((ContractDetailsView) getView2()).showEdrUsage(msisdn, usageByType);
+        getView2().showEdrUsage(msisdn, usageByType);
     }
 
     public void fetchPrepaidRechargeHistory(String msisdn) {
@@ -317,7 +317,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 if (prepaidRechargeHistoryResponse.getRechargeHistoryList() == null) {
                     prepaidRechargeHistoryResponse.setRechargeHistoryList(new ArrayList<>());
                 }
-                ((ContractDetailsView) getView2()).showRechargeHistory(msisdn, prepaidRechargeHistoryResponse.getRechargeHistoryList());
+                getView2().showRechargeHistory(msisdn, prepaidRechargeHistoryResponse.getRechargeHistoryList());
             }
 
             @Override
@@ -795,7 +795,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 DuLogs.v(DashboardPresenter.TAG4, "API Error. Ignore error and continue.");
                 getView2().hideProgress();
                 if (localPrisaVelItems.size() > 0) {
-                    ((ContractDetailsView) getView2()).showPrisaVel(mergeVoiceItems(localPrisaVelItems, new ArrayList(), customerAccount));
+                    getView2().showPrisaVel(mergeVoiceItems(localPrisaVelItems, new ArrayList(), customerAccount));
                 }
             }
 
@@ -807,7 +807,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
                 // update campaign is looked for only after a list was shown, and only the first
                 // matching item is used.
                 if (localPrisaVelItems.size() > 0 || (t.getList() != null && t.getList().size() > 0)) {
-                    ((ContractDetailsView) getView2()).showPrisaVel(mergeVoiceItems(localPrisaVelItems, t.getList(), customerAccount));
+                    getView2().showPrisaVel(mergeVoiceItems(localPrisaVelItems, t.getList(), customerAccount));
                     if (t.getList() != null) {
                         for (PrisaVelWcsItem item : t.getList()) {
                             if (item != null && !TextUtils.isEmpty(item.getKey()) && item.getKey().equalsIgnoreCase("emailupdate_campaign")) {
@@ -1499,7 +1499,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         cachedGroups.put(customerId, summaries);
         cachedContracts.put(customerId, contracts);
         resetDecoderState(contracts);
-        ((ContractDetailsView) getView2()).showSubscriptions(customerId, summaries);
+        getView2().showSubscriptions(customerId, summaries);
     }
 
     public final void sortGroups(List<ContractSummary> groups) {
@@ -1619,7 +1619,7 @@ public class DashboardPresenter extends BaseViewModel<ContractDetailsView> {
         // Decoder state is rebuilt from the cached contracts so getDecoderIds and getTvModels
         // match the account being shown.
         resetDecoderState(contractList);
-        ((ContractDetailsView) getView2()).showSubscriptions(customerId, cachedGroups.get(customerId));
+        getView2().showSubscriptions(customerId, cachedGroups.get(customerId));
     }
 
     public void invalidateToken() {

@@ -267,21 +267,21 @@ public class NameVerificationBinding extends SettingsFormBinding  {
 
             // firstInput shows lastNameLiveData and secondInput shows firstNameLiveData. Each mask
             // must stay paired with the value it guards. Null values are passed on as null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, (java.lang.String) viewModelLastNameLiveDataJavaLangObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, viewModelLastNameLiveDataJavaLangObject);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, (java.lang.String) viewModelFirstNameLiveDataJavaLangObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, viewModelFirstNameLiveDataJavaLangObject);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // firstLayout shows contactErrorLiveData as error text, and secondLayout shows
             // emailErrorLiveData.
-            app.charity.BindingAdapters.setErrorText(this.firstLayout, (java.lang.String) viewModelContactErrorLiveDataJavaLangObject);
+            app.charity.BindingAdapters.setErrorText(this.firstLayout, viewModelContactErrorLiveDataJavaLangObject);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            app.charity.BindingAdapters.setErrorText(this.secondLayout, (java.lang.String) viewModelEmailErrorLiveDataJavaLangObject);
+            app.charity.BindingAdapters.setErrorText(this.secondLayout, viewModelEmailErrorLiveDataJavaLangObject);
         }
     }
     // dirty flag

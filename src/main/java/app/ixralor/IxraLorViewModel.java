@@ -9,7 +9,6 @@ import app.util2.AppUtils3;
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.allstar.fnf.IxraLorPlanResponse;
 import lanmetec.duapp.datamodels.models.allstar.fnf.IxraLorResponse;
-import lanmetec.duapp.datamodels.models.bundle.Benefit;
 import lanmetec.duapp.datamodels.models.bundle.PrepaidSubscribedBundle;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.prepaidsettings.PrepaidSettingsResponse;
@@ -153,7 +152,7 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
                 boolean isActive = currentBundle.getBundleStatus().equalsIgnoreCase("Active");
                 boolean isActiveGrace = currentBundle.getBundleStatus().equalsIgnoreCase("Grace");
                 boolean isRemaining = currentBundle.getBundleStatus().equalsIgnoreCase("Remaining");
-                String nextExpiry = ((Benefit) currentBundle.getBenefits().get(0)).getUOMExpiry();
+                String nextExpiry = currentBundle.getBenefits().get(0).getUOMExpiry();
 
                 boolean showBundle1Sec = false;
                 // Recurring Active or Grace bundles get the flag; Remaining ones are still listed
@@ -181,7 +180,7 @@ public class IxraLorViewModel extends BaseViewModel<IxraLorView> {
                 boolean isActive = nextBundle.getBundleStatus().equalsIgnoreCase("Active");
                 boolean isActiveGrace = nextBundle.getBundleStatus().equalsIgnoreCase("Grace");
                 boolean isRemaining = nextBundle.getBundleStatus().equalsIgnoreCase("Remaining");
-                String nextExpiry = ((Benefit) nextBundle.getBenefits().get(0)).getUOMExpiry();
+                String nextExpiry = nextBundle.getBenefits().get(0).getUOMExpiry();
 
                 boolean showBundle2Sec = false;
                 if ((isActive || isActiveGrace || isRemaining) && isRecurring == true &&

@@ -130,7 +130,7 @@ public class TariffInternationalAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PrepaidInternationalRatesItems data = (PrepaidInternationalRatesItems)this.filteredItems.get(position);
+        PrepaidInternationalRatesItems data = this.filteredItems.get(position);
         if (holder instanceof TariffInternationalAdapter.ItemViewHolder) {
             TariffInternationalAdapter.ItemViewHolder itemViewHolder = (TariffInternationalAdapter.ItemViewHolder)holder;
             // The country code must be non-null before it is lowercased to look up the flag.
@@ -216,7 +216,7 @@ public class TariffInternationalAdapter extends RecyclerView.Adapter<RecyclerVie
                 // A constraint of only spaces trims to "" and keeps every country but no headers.
                 String filterPattern = constraint.toString().toLowerCase().trim();
 
-                for (PrepaidInternationalRatesItems item : (List<PrepaidInternationalRatesItems>) TariffInternationalAdapter.this.allItems) {
+                for (PrepaidInternationalRatesItems item : TariffInternationalAdapter.this.allItems) {
                     if (item.getSubHeader() == null && ((item.getCountryEn().toLowerCase().startsWith(filterPattern)) || item.getCountryAr().toLowerCase().startsWith(filterPattern))) {
                         filtered.add(item);
                     }

@@ -478,7 +478,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         contentHeight = binding.rootLayout.getLayoutParams().height;
         contract.setAllStarSubscriptionDate(details.getAllStarSubscriptionDate());
         contract.setAllStarFreeICPBundleStatus(details.isAllStarFreeICPBundleStatus());
-        contractStatus = ((PrepaidPlanDetails) details).getContractStatus();
+        contractStatus = details.getContractStatus();
 
         formattedTotalDataBalance = AppUtils3.formatDataSize(details.getTotalDataBalance(), context);
         // Without a context, a plain " mins" suffix is used instead of the localized string.

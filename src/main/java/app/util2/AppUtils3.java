@@ -1120,7 +1120,7 @@ public final class AppUtils3 extends UiUtils {
     public static Long parseTimeMillis(String time) {
         Long timeMillis = 0l;
         try {
-            Date date = (Date) dateTimeFormat.parse(time);
+            Date date = dateTimeFormat.parse(time);
             timeMillis = date.getTime();
         } catch (Exception e) {
             DuLogs.reportException(e);

@@ -247,7 +247,7 @@ public class VerifyOtpViewModel extends BaseViewModel<VerifyOtpView> {
                                         setCountdownTimer(
                                                 Math.max(0L, countdownTimer
                                                         - TimeUnit.MILLISECONDS.toSeconds(
-                                                        (long) longTimed.time())));
+                                                        longTimed.time())));
                                         countdownTimerLiveData.postValue(
                                                 "(" + countdownTimer + "s)");
                                         // At zero, the display is reset to "(30s)", resend is

@@ -501,7 +501,7 @@ public class IxneBexData {
 
 			LinkedHashMap<String, Double> ret = new LinkedHashMap<>();
 			for (Map.Entry<String, Double> entry : list) {
-				Double value = (Double) entry.getValue();
+				Double value = entry.getValue();
 				// Values are rescaled only when the truncated total exceeds 100, e.g. 60 and 50
 				// become about 54.5 and 45.5; otherwise they are kept as given.
 				if (total > 100) {
@@ -509,7 +509,7 @@ public class IxneBexData {
 				}
 
 				// Entries go in sorted order, so the returned map iterates largest share first.
-				ret.put((String) entry.getKey(), value);
+				ret.put(entry.getKey(), value);
 			}
 
 			return ret;

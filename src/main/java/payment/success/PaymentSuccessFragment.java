@@ -26,7 +26,6 @@ import com.bumptech.glide.RequestBuilder;
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.datautils.tnps.TnpsConstants;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
-import lanmetec.duapp.datamodels.models.card.Card;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.datamodels.models.subscribe.AddSubscribedPayRequest;
@@ -232,7 +231,7 @@ public class PaymentSuccessFragment extends BaseFragment2 implements PaymentSucc
      */
     public final void pay() {
         if (viewModel.card.getValue() != null) {
-            submitSubscribedPay(viewModel.paymentType, ((Card) viewModel.customer.getValue().getCardsList().get(0)).getPan());
+            submitSubscribedPay(viewModel.paymentType, viewModel.customer.getValue().getCardsList().get(0).getPan());
         } else {
             openCardScreen(viewModel.paymentType);
         }

@@ -76,7 +76,7 @@ public class PaymentSuccessViewModel extends BaseViewModel<PaymentSuccessView> {
         // onSuccess below sets it just before calling here. Only the first saved card is taken,
         // and an empty list leaves card as it was.
         if (customer.getValue().getCardsList().size() > 0){
-            card.setValue((Card) customer.getValue().getCardsList().get(0));
+            card.setValue(customer.getValue().getCardsList().get(0));
         }
 
      // OPTION_2 and OPTION_8 match the friend by paymentFor, which is the customer code passed to

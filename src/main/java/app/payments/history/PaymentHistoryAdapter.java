@@ -74,7 +74,7 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
     public void onBindViewHolder( PaymentViewHolder holder, int position )
     {
         // Reached only for positions below getItemCount, so the list is non-null here.
-        holder.bind( ( PaymentHistoryResponse.ListOfPaymentsHist.Payment )this.mList.get( position ), position );
+        holder.bind( this.mList.get( position ), position );
     }
 
     @Override

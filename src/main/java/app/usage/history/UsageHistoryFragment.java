@@ -105,7 +105,7 @@ public class UsageHistoryFragment extends BaseFragment2
     {
         // Scoped to this fragment's ViewModelStore, so the same presenter survives configuration
         // changes. setView then points it at the current fragment.
-        this.viewModel = ( UsagePresenter )new ViewModelProvider( getViewModelStore(), this.component ).get( UsagePresenter.class );
+        this.viewModel = new ViewModelProvider( getViewModelStore(), this.component ).get( UsagePresenter.class );
         this.viewModel.setView( this );
         return this.viewModel;
     }
@@ -221,7 +221,7 @@ public class UsageHistoryFragment extends BaseFragment2
                 public void onItemSelected( AdapterView<?> parent, View view, int position, long id )
                 {
                     String label = ( String )parent.getAdapter().getItem( position );
-                    String code = ( String )filterCodes.get( label );
+                    String code = filterCodes.get( label );
                     // A code with no entry yields null, which showRecords treats as empty.
                     showRecords( ( List )usageHistory.get( code ) );
                 }

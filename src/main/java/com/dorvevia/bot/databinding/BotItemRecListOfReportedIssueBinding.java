@@ -44,7 +44,7 @@ public abstract class BotItemRecListOfReportedIssueBinding extends ViewDataBindi
   @Deprecated
   public static BotItemRecListOfReportedIssueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BotItemRecListOfReportedIssueBinding)ViewDataBinding.<BotItemRecListOfReportedIssueBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_reported_issue, root, attachToRoot, component);
+    return ViewDataBinding.<BotItemRecListOfReportedIssueBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_reported_issue, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class BotItemRecListOfReportedIssueBinding extends ViewDataBindi
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false; the three-argument inflate lets the caller
     // choose both.
-    return (BotItemRecListOfReportedIssueBinding)ViewDataBinding.<BotItemRecListOfReportedIssueBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_reported_issue, null, false, component);
+    return ViewDataBinding.<BotItemRecListOfReportedIssueBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_reported_issue, null, false, component);
   }
 
   public static BotItemRecListOfReportedIssueBinding bind(@NonNull View view) {

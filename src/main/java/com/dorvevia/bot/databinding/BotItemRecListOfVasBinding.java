@@ -42,7 +42,7 @@ public abstract class BotItemRecListOfVasBinding extends ViewDataBinding {
   @Deprecated
   public static BotItemRecListOfVasBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BotItemRecListOfVasBinding)ViewDataBinding.<BotItemRecListOfVasBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_vas, root, attachToRoot, component);
+    return ViewDataBinding.<BotItemRecListOfVasBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_vas, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class BotItemRecListOfVasBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Parent is null and attachToRoot is false here, unlike the overload that takes both from the
     // caller.
-    return (BotItemRecListOfVasBinding)ViewDataBinding.<BotItemRecListOfVasBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_vas, null, false, component);
+    return ViewDataBinding.<BotItemRecListOfVasBinding>inflateInternal(inflater, R.layout.bot_item_rec_list_of_vas, null, false, component);
   }
 
   public static BotItemRecListOfVasBinding bind(@NonNull View view) {

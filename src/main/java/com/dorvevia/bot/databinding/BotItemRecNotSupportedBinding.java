@@ -43,7 +43,7 @@ public abstract class BotItemRecNotSupportedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The caller controls parent and attachment; the cast relies on inflateInternal producing a
     // binding for this layout.
-    return (BotItemRecNotSupportedBinding)ViewDataBinding.<BotItemRecNotSupportedBinding>inflateInternal(inflater, R.layout.bot_item_rec_not_supported, root, attachToRoot, component);
+    return ViewDataBinding.<BotItemRecNotSupportedBinding>inflateInternal(inflater, R.layout.bot_item_rec_not_supported, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class BotItemRecNotSupportedBinding extends ViewDataBinding {
   public static BotItemRecNotSupportedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same call with a null parent and attachToRoot false.
-    return (BotItemRecNotSupportedBinding)ViewDataBinding.<BotItemRecNotSupportedBinding>inflateInternal(inflater, R.layout.bot_item_rec_not_supported, null, false, component);
+    return ViewDataBinding.<BotItemRecNotSupportedBinding>inflateInternal(inflater, R.layout.bot_item_rec_not_supported, null, false, component);
   }
 
   public static BotItemRecNotSupportedBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class BotItemRecPersonInfoBinding extends ViewDataBinding {
   @Deprecated
   public static BotItemRecPersonInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BotItemRecPersonInfoBinding)ViewDataBinding.<BotItemRecPersonInfoBinding>inflateInternal(inflater, R.layout.bot_item_rec_person_info, root, attachToRoot, component);
+    return ViewDataBinding.<BotItemRecPersonInfoBinding>inflateInternal(inflater, R.layout.bot_item_rec_person_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class BotItemRecPersonInfoBinding extends ViewDataBinding {
   public static BotItemRecPersonInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attachment; use the three-argument form to supply either.
-    return (BotItemRecPersonInfoBinding)ViewDataBinding.<BotItemRecPersonInfoBinding>inflateInternal(inflater, R.layout.bot_item_rec_person_info, null, false, component);
+    return ViewDataBinding.<BotItemRecPersonInfoBinding>inflateInternal(inflater, R.layout.bot_item_rec_person_info, null, false, component);
   }
 
   public static BotItemRecPersonInfoBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class BotItemRecRateBinding extends ViewDataBinding {
   public static BotItemRecRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if inflateInternal returns a binding for this layout.
-    return (BotItemRecRateBinding)ViewDataBinding.<BotItemRecRateBinding>inflateInternal(inflater, R.layout.bot_item_rec_rate, root, attachToRoot, component);
+    return ViewDataBinding.<BotItemRecRateBinding>inflateInternal(inflater, R.layout.bot_item_rec_rate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class BotItemRecRateBinding extends ViewDataBinding {
   @Deprecated
   public static BotItemRecRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BotItemRecRateBinding)ViewDataBinding.<BotItemRecRateBinding>inflateInternal(inflater, R.layout.bot_item_rec_rate, null, false, component);
+    return ViewDataBinding.<BotItemRecRateBinding>inflateInternal(inflater, R.layout.bot_item_rec_rate, null, false, component);
   }
 
   public static BotItemRecRateBinding bind(@NonNull View view) {

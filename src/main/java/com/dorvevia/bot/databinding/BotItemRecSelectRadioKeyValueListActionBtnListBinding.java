@@ -53,7 +53,7 @@ public abstract class BotItemRecSelectRadioKeyValueListActionBtnListBinding exte
   public static BotItemRecSelectRadioKeyValueListActionBtnListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (BotItemRecSelectRadioKeyValueListActionBtnListBinding)ViewDataBinding.<BotItemRecSelectRadioKeyValueListActionBtnListBinding>inflateInternal(inflater, R.layout.bot_item_rec_select_radio_key_value_list_action_btn_list, root, attachToRoot, component);
+    return ViewDataBinding.<BotItemRecSelectRadioKeyValueListActionBtnListBinding>inflateInternal(inflater, R.layout.bot_item_rec_select_radio_key_value_list_action_btn_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class BotItemRecSelectRadioKeyValueListActionBtnListBinding exte
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null parent and attachToRoot false; only the three-argument form lets the caller choose
     // them.
-    return (BotItemRecSelectRadioKeyValueListActionBtnListBinding)ViewDataBinding.<BotItemRecSelectRadioKeyValueListActionBtnListBinding>inflateInternal(inflater, R.layout.bot_item_rec_select_radio_key_value_list_action_btn_list, null, false, component);
+    return ViewDataBinding.<BotItemRecSelectRadioKeyValueListActionBtnListBinding>inflateInternal(inflater, R.layout.bot_item_rec_select_radio_key_value_list_action_btn_list, null, false, component);
   }
 
   public static BotItemRecSelectRadioKeyValueListActionBtnListBinding bind(@NonNull View view) {

@@ -166,7 +166,7 @@ public class CustomSeekBar extends AppCompatSeekBar {
         float cornerDimen = 25;
         // 25 dp becomes pixels for the current density; at density 2.0 that is 50 px on every
         // corner.
-        cornerDimen = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        cornerDimen = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 cornerDimen,
                 getResources().getDisplayMetrics());
 
