@@ -3,8 +3,8 @@
  * which exposes a FenvoZoRadioKeyValueListWidget and a BotActionBtnListWidget as final fields.
  * Six static entry points create the binding: four inflate a new tree and two wrap an existing
  * view. Each one that lacks a component takes it from
- * accept.BioMetricAlertDialogueDuExternalSyntheticLambda0() before delegating. Every path ends in
- * a TargetConfigBuilder helper and a cast to this class.
+ * DataBindingUtil.getDefaultComponent() before delegating. Every path ends in ViewDataBinding's
+ * inflateInternal or bind.
  */
 package com.dorvevia.bot.databinding;
 
