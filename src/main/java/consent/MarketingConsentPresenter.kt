@@ -16,7 +16,7 @@ import lanmetec.duapp.datamodels.models.market.senders.ManageMarketingSendersReq
 import lanmetec.duapp.datamodels.models.notification.SwitchDataModel
 import lanmetec.duapp.datamodels.models.profile.ManageCustomerProfileInfoReq
 import lanmetec.duapp.splash.R
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale
 
 /**
@@ -47,7 +47,7 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
          params["CustomerID"] = customerId
         ApiClient.getCustomerService().fetchCustomerInfo(params).
         subscribeOn(BackgroundSchedulers.computation())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<CustomerInfoResponse>() {
             override fun onSuccess2(response: CustomerInfoResponse?) {
                 // The response is stored before the journey dispatch. A null response counts as no
@@ -89,7 +89,7 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
     fun fetchExtendedContractInfo() {
         ApiClient.getCustomerService().fetchExtdContractInfo(buildContractParams()).
         subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<ExtdContractInfoRes>() {
                 override fun getEndpointName() = "/v2/contracts/getExtdContractInfo"
                 override fun onSuccess2(response: ExtdContractInfoRes) {
@@ -282,7 +282,7 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
             buildProfileRequest(list)
         )
             .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<EmptyResponse>() {
                 override fun getEndpointName() = "/v2/customers/manageCustomerProfileInfo"
 
@@ -342,7 +342,7 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
             buildMarketingSendersRequest(adapterList)
         )
             .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<EmptyResponse>() {
                 override fun getEndpointName() = "v1/managemarketingsenders/manageMarketingSenders"
 

@@ -17,7 +17,7 @@ import java.util.Locale
 import background.BackgroundSchedulers
 import app.base2.BaseViewModel
 import app.locale.LocaleHelper
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.account.RepositoryFactory
 import app.util2.AppConstants2
 
@@ -54,7 +54,7 @@ class AccountManagementPresenter(factory: RepositoryFactory) :
         accountDeletionReq.linkedAccountCode = accountCodeList
         accountDeletionReq.mainAccountId = customer?.customerId
         apiClient.notificationRepository.deleteAccount(accountDeletionReq).subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<BaseResponse>() {
                 override fun getEndpointName(): String {
                     return "/v2/users/deleteUserAccount"
@@ -97,7 +97,7 @@ class AccountManagementPresenter(factory: RepositoryFactory) :
         andQueryValues["fullInfo"] = "true"
         apiClient.paymentRepository.fetchCustomerContracts(andQueryValues)
             .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<GetCustomerContractsInfoResponse>() {
                 override fun getEndpointName(): String {
                     return "/v2/customers/customer"

@@ -8,7 +8,7 @@ import app.base2.BaseViewModel;
 import background.BackgroundSchedulers;
 import device.PaymentHistoryNavigator;
 import lanmetec.duapp.datamodels.models.payment.history.PaymentHistoryResponse;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * View model the factory builds for the payment history screen: it asks for the account's
@@ -24,7 +24,7 @@ public class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryNavigat
     public void loadPaymentHistory(Map<String, String> params) {
         apiClient.getSession().getActiveRepo().create(PaymentService.class).getPaymentHistory(params, true)
                 .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<PaymentHistoryResponse>() {
                     @Override
                     public void onSuccess2(PaymentHistoryResponse response) {
