@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import schedulers.WorkSchedulers;
-import mainthread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableSingleObserver;
 
 /**
@@ -62,7 +62,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
     public void fetchRemoteConfig(boolean isProgressEnabled) {
         new ConfigSyncRepository(apiClient.getSession()).fetchRemoteConfig()
                 .subscribeOn(WorkSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createRemoteCallback(new ResponseCallback<ConfigRemoteResponse>() {
                     @Override
                     public void onSuccess2(ConfigRemoteResponse response) {
@@ -134,7 +134,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
         queryMap.put("fullInfo", "true");
         apiClient.getPaymentRepository().fetchCustomerContracts(queryMap)
                 .subscribeOn(WorkSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<GetCustomerContractsInfoResponse>() {
                     @Override
                     public void onSuccess2(GetCustomerContractsInfoResponse response) {
@@ -163,7 +163,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
                 .withDependencies(new ModelMapper(), new OfferMapper())
                 .syncConfig(densityBucket, configLiveData.getValue(), details)
                 .subscribeOn(WorkSchedulers.computation())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess2(BaseResponse response) {
@@ -203,7 +203,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
     public void fetchQuickAccessDetails() {
         apiClient.getSession().getActiveRepo().create(QuickAccessService.class).getQuickAccessDetails(true)
                 .subscribeOn(WorkSchedulers.computation())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<AuthResponse>() {
                     @Override
                     public void onSuccess2(AuthResponse response) {
@@ -231,7 +231,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
     public final void saveCustomer(Customer c) {
         apiClient.getPaymentRepository().saveCustomer(c)
                 .subscribeOn(WorkSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<Customer>() {
                     @Override
                     public void onSuccess(Customer response) {

@@ -64,7 +64,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mainthread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.util2.AppConstants;
 import app.util2.AppUtils2;
@@ -168,7 +168,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         long delay = 1000;
         showShimmerPlaceholders();
         // Each schedule call overwrites subscription, so only the latest timer's handle is kept.
-        Single.timer(delay, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new SingleObserver<Long>() {
+        Single.timer(delay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
                 subscription = d;
@@ -203,7 +203,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
         // recharge variant of the balance.
         long delay = 10000;
         showShimmerPlaceholders();
-        Single.timer(delay, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new SingleObserver<Long>() {
+        Single.timer(delay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
                 subscription = d;
