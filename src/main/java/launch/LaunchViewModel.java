@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import schedulers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableSingleObserver;
 
@@ -61,7 +61,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
     // --- Logic Methods ---
     public void fetchRemoteConfig(boolean isProgressEnabled) {
         new ConfigSyncRepository(apiClient.getSession()).fetchRemoteConfig()
-                .subscribeOn(WorkSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createRemoteCallback(new ResponseCallback<ConfigRemoteResponse>() {
                     @Override
@@ -133,7 +133,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
         queryMap.put("customerCode", customerCode);
         queryMap.put("fullInfo", "true");
         apiClient.getPaymentRepository().fetchCustomerContracts(queryMap)
-                .subscribeOn(WorkSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<GetCustomerContractsInfoResponse>() {
                     @Override
@@ -162,7 +162,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
         new ConfigSyncRepository(apiClient.getSession())
                 .withDependencies(new ModelMapper(), new OfferMapper())
                 .syncConfig(densityBucket, configLiveData.getValue(), details)
-                .subscribeOn(WorkSchedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<BaseResponse>() {
                     @Override
@@ -202,7 +202,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
 
     public void fetchQuickAccessDetails() {
         apiClient.getSession().getActiveRepo().create(QuickAccessService.class).getQuickAccessDetails(true)
-                .subscribeOn(WorkSchedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<AuthResponse>() {
                     @Override
@@ -230,7 +230,7 @@ public class LaunchViewModel extends BaseViewModel<LaunchView> {
 
     public final void saveCustomer(Customer c) {
         apiClient.getPaymentRepository().saveCustomer(c)
-                .subscribeOn(WorkSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<Customer>() {
                     @Override
