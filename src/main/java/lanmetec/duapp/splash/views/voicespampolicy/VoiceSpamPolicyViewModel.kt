@@ -19,7 +19,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.locale.LocaleHelper
 import app.account.RepositoryFactory
-import schedulers.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
     BaseViewModel<FragmentCallbacks>(useCaseProvider) {
@@ -114,8 +115,8 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
         // callbacks may touch view-model state directly.
         apiClient.bundleRepository
             .manageDncr(buildManageDNCRRequest(action))
-            .subscribeOn(SchedulerProvider.io())
-            .observeOn(SchedulerProvider.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 this.createResponseCallback(
                     ManageDNCRCallback(smsConsent, emailConsent, voiceConsent, this, action)
@@ -132,8 +133,8 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
     ) {
         apiClient.bundleRepository
             .manageMarketingPref(buildManageMarketingPrefRequest(smsConsent, emailConsent, voiceConsent))
-            .subscribeOn(SchedulerProvider.io())
-            .observeOn(SchedulerProvider.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this.createResponseCallback(object :
                 ResponseCallback<ManageMarketingPrefResponse>() {
 
@@ -230,8 +231,8 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
     private fun queryDNCR() {
         apiClient.bundleRepository
             .queryDncr(buildQueryDNCRRequest())
-            .subscribeOn(SchedulerProvider.io())
-            .observeOn(SchedulerProvider.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this.createResponseCallback(object :
                 ResponseCallback<QueryDNCRResponse>() {
 
@@ -285,8 +286,8 @@ class VoiceSpamPolicyViewModel(useCaseProvider: RepositoryFactory) :
     private fun queryMarketingPref(registered: Boolean) {
         apiClient.bundleRepository
             .queryMarketingPref(buildQueryMarketingPrefRequest())
-            .subscribeOn(SchedulerProvider.io())
-            .observeOn(SchedulerProvider.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this.createResponseCallback(object :
                 ResponseCallback<QueryMarketingPrefResponse>() {
 
