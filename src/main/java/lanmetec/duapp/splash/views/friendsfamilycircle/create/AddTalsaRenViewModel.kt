@@ -24,7 +24,8 @@ import lanmetec.duapp.splash.views.friendsfamilycircle.filterSelectedEligibleCon
 import lanmetec.duapp.splash.views.friendsfamilycircle.findEligibleContractByInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import scheduler.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import util.CustomerUtils
 import splash.duapp.lanmetec.customviews.multiaccountselectionview.MultiSelectionAccountInfo
 import splash.duapp.lanmetec.customviews.singleaccountselectionview.AccountInfo
@@ -210,8 +211,8 @@ class AddTalsaRenViewModel(
         )
 
         viewModel.manageTalsaRen(request)
-            .subscribeOn(SchedulerProvider.subscribeScheduler())
-            .observeOn(SchedulerProvider.observeScheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 createRetryCallback(
                     object : ResponseCallback<ManageTalsaRenResponse>() {
@@ -280,8 +281,8 @@ class AddTalsaRenViewModel(
         val segment = CustomerUtils.getCustomerSegment(apiClient.session.settings.currentUserCode)
         val request = customerAccount.buildEligibleFamilyOfferLineRequest(segment)
         viewModel.eligibleFamilyOffer(request)
-            .subscribeOn(SchedulerProvider.subscribeScheduler())
-            .observeOn(SchedulerProvider.observeScheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 createRetryCallback(
                     object : ResponseCallback<EligibleFamilyOfferLineResponse>() {
@@ -360,8 +361,8 @@ class AddTalsaRenViewModel(
             ?.let { it.buildValidateHeadAccessRequest(customerAccount) }
         request?.let {
             viewModel.validateHeadAccess(it)
-                .subscribeOn(SchedulerProvider.subscribeScheduler())
-                .observeOn(SchedulerProvider.observeScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     createRetryCallback(
                         object : ResponseCallback<ValidateHeadAccessResponse>() {
