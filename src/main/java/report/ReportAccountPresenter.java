@@ -7,7 +7,7 @@ import lanmetec.duapp.datamodels.models.account.report.ReportAccountRequest;
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 
-import scheduling.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 import uithread.UiScheduler;
 
 public class ReportAccountPresenter extends BaseViewModel<ReportAccountView> {
@@ -22,7 +22,7 @@ public class ReportAccountPresenter extends BaseViewModel<ReportAccountView> {
      */
     public void loadReportReasons() {
         apiClient.getRechargeRepository().getReportAccountReasons()
-                .subscribeOn(BackgroundScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiScheduler.get())
                 .subscribe(createResponseCallback(new ResponseCallback<ReportAccountReasonResponse>() {
                     @Override
@@ -50,7 +50,7 @@ public class ReportAccountPresenter extends BaseViewModel<ReportAccountView> {
      */
     public void reportAccount(String accountNumber, String userId, String reason) {
         apiClient.getRechargeRepository().reportAccount(new ReportAccountRequest(accountNumber, userId, reason))
-                .subscribeOn(BackgroundScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiScheduler.get())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
