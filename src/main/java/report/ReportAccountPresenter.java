@@ -8,7 +8,7 @@ import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
 
 import io.reactivex.schedulers.Schedulers;
-import uithread.UiScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ReportAccountPresenter extends BaseViewModel<ReportAccountView> {
 
@@ -23,7 +23,7 @@ public class ReportAccountPresenter extends BaseViewModel<ReportAccountView> {
     public void loadReportReasons() {
         apiClient.getRechargeRepository().getReportAccountReasons()
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<ReportAccountReasonResponse>() {
                     @Override
                     public void onSuccess2(ReportAccountReasonResponse response) {
@@ -51,7 +51,7 @@ public class ReportAccountPresenter extends BaseViewModel<ReportAccountView> {
     public void reportAccount(String accountNumber, String userId, String reason) {
         apiClient.getRechargeRepository().reportAccount(new ReportAccountRequest(accountNumber, userId, reason))
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createResponseCallback(new ResponseCallback<EmptyResponse>() {
                     @Override
                     public void onSuccess2(EmptyResponse response) {
