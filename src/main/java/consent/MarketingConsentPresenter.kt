@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.RepositoryFactory
 import app.base2.BaseViewModel
-import background.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import lanmetec.duapp.datamodels.models.EmptyResponse
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
@@ -46,7 +46,7 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
          val params = HashMap<String, String>()
          params["CustomerID"] = customerId
         ApiClient.getCustomerService().fetchCustomerInfo(params).
-        subscribeOn(BackgroundSchedulers.computation())
+        subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<CustomerInfoResponse>() {
             override fun onSuccess2(response: CustomerInfoResponse?) {
@@ -88,7 +88,7 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
 
     fun fetchExtendedContractInfo() {
         ApiClient.getCustomerService().fetchExtdContractInfo(buildContractParams()).
-        subscribeOn(BackgroundSchedulers.io())
+        subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<ExtdContractInfoRes>() {
                 override fun getEndpointName() = "/v2/contracts/getExtdContractInfo"
@@ -281,7 +281,7 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
         ApiClient.getCustomerService().manageCustomerProfileInfo(
             buildProfileRequest(list)
         )
-            .subscribeOn(BackgroundSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<EmptyResponse>() {
                 override fun getEndpointName() = "/v2/customers/manageCustomerProfileInfo"
@@ -341,7 +341,7 @@ class MarketingConsentPresenter(val factory: RepositoryFactory): BaseViewModel<C
         ApiClient.getMarketingService().updateSenders(
             buildMarketingSendersRequest(adapterList)
         )
-            .subscribeOn(BackgroundSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<EmptyResponse>() {
                 override fun getEndpointName() = "v1/managemarketingsenders/manageMarketingSenders"

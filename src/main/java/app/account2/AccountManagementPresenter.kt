@@ -14,7 +14,7 @@ import lanmetec.duapp.splash.R
 
 import java.util.Locale
 
-import background.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.base2.BaseViewModel
 import app.locale.LocaleHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,7 +53,7 @@ class AccountManagementPresenter(factory: RepositoryFactory) :
         }
         accountDeletionReq.linkedAccountCode = accountCodeList
         accountDeletionReq.mainAccountId = customer?.customerId
-        apiClient.notificationRepository.deleteAccount(accountDeletionReq).subscribeOn(BackgroundSchedulers.background())
+        apiClient.notificationRepository.deleteAccount(accountDeletionReq).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<BaseResponse>() {
                 override fun getEndpointName(): String {
@@ -96,7 +96,7 @@ class AccountManagementPresenter(factory: RepositoryFactory) :
         andQueryValues["customerCode"] = mainCustomerCode
         andQueryValues["fullInfo"] = "true"
         apiClient.paymentRepository.fetchCustomerContracts(andQueryValues)
-            .subscribeOn(BackgroundSchedulers.background())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createResponseCallback(object : ResponseCallback<GetCustomerContractsInfoResponse>() {
                 override fun getEndpointName(): String {

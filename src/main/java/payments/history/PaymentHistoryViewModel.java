@@ -5,7 +5,7 @@ import java.util.Map;
 import api2.PaymentService;
 import app.account.RepositoryFactory;
 import app.base2.BaseViewModel;
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import device.PaymentHistoryNavigator;
 import lanmetec.duapp.datamodels.models.payment.history.PaymentHistoryResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,7 +23,7 @@ public class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryNavigat
     /** params: FromDate, ToDate (MM/dd/yyyy) and AccountNumber. */
     public void loadPaymentHistory(Map<String, String> params) {
         apiClient.getSession().getActiveRepo().create(PaymentService.class).getPaymentHistory(params, true)
-                .subscribeOn(BackgroundSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createErrorCallback(new ResponseCallback<PaymentHistoryResponse>() {
                     @Override
