@@ -40,7 +40,8 @@ import lanmetec.duapp.splash.views.friendsfamilycircle.toPoolUsage
 import lanmetec.duapp.splash.views.friendsfamilycircle.create.CreateFamilyDataModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import roaming2.AppSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import util.CustomerUtils
 import splash.duapp.lanmetec.customviews.singleaccountselectionview.AccountInfo
 import splash.duapp.lanmetec.customviews.singleaccountselectionview.SingleAccountSelectionAdapter
@@ -252,8 +253,8 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         repository.eligibleFamilyOffer(
             request = customerAccount.buildEligibleFamilyOfferLineRequest(CustomerUtils.getCustomerSegment(apiClient.session.settings.currentUserCode))
         )
-            .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createRetryCallback(object : ResponseCallback<EligibleFamilyOfferLineResponse>() {
 
                 override fun getEndpointName(): String =
@@ -327,8 +328,8 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         customerAccount: CustomerAccount
     ) {
         repository.querySubscriberInfoExt(msisdn)
-            .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createRetryCallback(object : ResponseCallback<QuerySubscriberInfoExtResponse>() {
 
                 override fun getEndpointName(): String =
@@ -396,8 +397,8 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         // sends the one from buildChildManageRequest.
         val request = if (circleOperations == ManageTalsaRenOperations.DEACTIVATE_CIRCLE) customerAccount.buildTalsaRenRequest(circleOperations) else subscriberRequest
         repository.manageTalsaRen(request)
-            .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createRetryCallback(object : ResponseCallback<ManageTalsaRenResponse>() {
 
                 override fun getEndpointName(): String =
@@ -457,8 +458,8 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         // The request is built from the state as received. Both failure paths flip
         // isAllowUnlimited on that same state's poolUsage.
         repository.updateSubscriberInfoExt(state.buildUpdateSubscriberRequest())
-            .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createRetryCallback(object : ResponseCallback<UpdateSubscriberInfoExtResponse>() {
 
                 override fun getEndpointName(): String =
@@ -512,8 +513,8 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
 
     private fun toggleBuyBundles(state: ManageTalsaRenState.TalsaRenDashboardFragmentState.ToggleBuyBundlesState) {
         repository.manageExtContractInfo(state.buildAllowChildRequest())
-            .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createRetryCallback(object : ResponseCallback<ManageExtContractInfoResponse>() {
 
                 override fun getEndpointName(): String =
@@ -565,8 +566,8 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
     }
 
     private fun fetchMemberWcsAppUsage(msisdn: String) {
-        val appsObs = repository.talsaRenApps().subscribeOn(AppSchedulers.io())
-        val rulesObs = repository.queryServiceRules(msisdn).subscribeOn(AppSchedulers.io())
+        val appsObs = repository.talsaRenApps().subscribeOn(Schedulers.io())
+        val rulesObs = repository.queryServiceRules(msisdn).subscribeOn(Schedulers.io())
 
         // The first lambda value is the talsaRenApps() result and the second, named appUsage,
         // is the queryServiceRules response. Both requests feed one MemberWcsAndAppUsageData.
@@ -576,8 +577,8 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
             )
         }
         memberWcsObs
-            .subscribeOn(AppSchedulers.ui())
-            .observeOn(AppSchedulers.ui())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createRetryCallback(object : ResponseCallback<MemberWcsAndAppUsageData>() {
 
                 // Both endpoints are reported in one string, separated by a newline, because this
@@ -637,8 +638,8 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         // save.
         val listRequest = arrayListOf<AppUsageLimitModel>(appsUsageLimit)
         repository.manageServiceRules(listRequest.buildServiceRulesRequest(memberMsisdn, isChecked))
-            .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createRetryCallback(object : ResponseCallback<ManageServiceRulesResponse>() {
 
                 override fun getEndpointName(): String =
@@ -696,8 +697,8 @@ class ManageTalsaRenViewModel(useCaseProvider: RepositoryFactory) :
         isChecked: Boolean
     ) {
         repository.manageServiceRules(list.buildServiceRulesRequest(memberMsisdn, isChecked))
-            .subscribeOn(AppSchedulers.io())
-            .observeOn(AppSchedulers.ui())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createRetryCallback(object : ResponseCallback<ManageServiceRulesResponse>() {
 
                 override fun getEndpointName(): String =
