@@ -24,7 +24,7 @@ import app.databinding.AbstractVelroViaSummaryBinding;
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
 
-import app.color.cam16.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.locale.LocaleHelper;
 import app.permission2.ColorCompat;
 import app.ui.theme.ThemeResources;
@@ -65,7 +65,7 @@ public class PostpaidUpsellOrderFragment extends BaseFragment2 implements Postpa
     public final void addBenefitRow(String text) {
         // Builds one tick-marked row in benefitsContainer. Each call appends a row, so calling
         // populateSummary twice would duplicate the list.
-        final Typeface typeface = TypefaceLoader.getFont(appContext, R.font.proximanova_light);
+        final Typeface typeface = ResourcesCompat.getFont(appContext, R.font.proximanova_light);
         final TextView textView = new TextView(appContext);
         textView.setText(text);
         textView.setTypeface(typeface);

@@ -21,7 +21,7 @@ import lanmetec.duapp.splash.R;
 
 import app.permission2.ColorCompat;
 
-import app.color.cam16.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Switches between mobile data and Wi-Fi usage child screens, and shows its content layout only
@@ -84,11 +84,11 @@ public class NetworkUsageFragment extends BaseFragment2 {
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_tick_mark_gradient),
                     null
             );
-            binding.subtitleText.setTypeface(TypefaceLoader.getFont(requireContext(), R.font.proximanova_bold));
+            binding.subtitleText.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.proximanova_bold));
 
             binding.descriptionText.setTextColor(ColorCompat.getColor(requireContext(), R.color.duBlack));
             binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            binding.descriptionText.setTypeface(TypefaceLoader.getFont(requireContext(), R.font.proximanova_regular));
+            binding.descriptionText.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.proximanova_regular));
 
             // Every emission builds a new child fragment. This includes the value LiveData
             // redelivers to a fresh observer after the view is recreated.
@@ -103,7 +103,7 @@ public class NetworkUsageFragment extends BaseFragment2 {
 
             binding.subtitleText.setTextColor(ColorCompat.getColor(requireContext(), R.color.duBlack));
             binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            binding.subtitleText.setTypeface(TypefaceLoader.getFont(requireContext(), R.font.proximanova_regular));
+            binding.subtitleText.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.proximanova_regular));
 
             binding.descriptionText.setTextColor(ColorCompat.getColor(requireContext(), R.color.duBlack));
             binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(
@@ -112,7 +112,7 @@ public class NetworkUsageFragment extends BaseFragment2 {
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_tick_mark_gradient),
                     null
             );
-            binding.descriptionText.setTypeface(TypefaceLoader.getFont(requireContext(), R.font.proximanova_bold));
+            binding.descriptionText.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.proximanova_bold));
 
             BaseFragment2 fragment = WifiUsageFragment.newInstance(null);
 

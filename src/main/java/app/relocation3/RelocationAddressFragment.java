@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
-import app.color.cam16.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.databinding.DetailsFormBinding;
 import app.relocation.RelocationViewModel;
 import app.ui.theme.ThemeResources;
@@ -562,10 +562,10 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
     public final void highlightVillaTab() {
         binding.cancelText.setSelected(true);
         binding.cancelText.setCompoundDrawablesWithIntrinsicBounds(null, null, ThemeResources.getDrawable(getContext(), R.drawable.ic_tick_mark_gradient), null);
-        binding.cancelText.setTypeface(TypefaceLoader.getFont(getContext(), R.font.proximanova_bold));
+        binding.cancelText.setTypeface(ResourcesCompat.getFont(getContext(), R.font.proximanova_bold));
         binding.label3.setSelected(false);
         binding.label3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        binding.label3.setTypeface(TypefaceLoader.getFont(getContext(), R.font.proximanova_regular));
+        binding.label3.setTypeface(ResourcesCompat.getFont(getContext(), R.font.proximanova_regular));
         reload();
 
     }
@@ -573,10 +573,10 @@ public class RelocationAddressFragment extends BaseFragment2 implements DropDown
     public final void highlightApartmentTab() {
         binding.label3.setSelected(true);
         binding.label3.setCompoundDrawablesWithIntrinsicBounds(null, null, ThemeResources.getDrawable(getContext(), R.drawable.ic_tick_mark_gradient), null);
-        binding.label3.setTypeface(TypefaceLoader.getFont(getContext(), R.font.proximanova_bold));
+        binding.label3.setTypeface(ResourcesCompat.getFont(getContext(), R.font.proximanova_bold));
         binding.cancelText.setSelected(false);
         binding.cancelText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        binding.cancelText.setTypeface(TypefaceLoader.getFont(getContext(), R.font.proximanova_regular));
+        binding.cancelText.setTypeface(ResourcesCompat.getFont(getContext(), R.font.proximanova_regular));
         reload();
 
     }

@@ -17,7 +17,7 @@ import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.SimpleIconTextA
 import app.locale.LocaleHelper
 import norrovan.NorroVanInfoProvider
 import planlist.PlanListAdapter
-import app.color.cam16.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Asks the user to confirm a plan switch. Texts, visible views and the confirm button's enabling
@@ -144,7 +144,7 @@ class RenmeRiaConfirmationSheet : BaseBottomSheetFragment() {
     private fun showBenefits() {
         getViewBinding().rvBenefits.visibility = View.VISIBLE
         val adapter = PlanListAdapter(requireContext(), true)
-        adapter.setTextColor(TypefaceLoader.getColor(resources, R.color.duBlack, null))
+        adapter.setTextColor(ResourcesCompat.getColor(resources, R.color.duBlack, null))
         adapter.setPlans(NorroVanInfoProvider.switchFromPaygRules(requireContext()))
         getViewBinding().rvBenefits.adapter = adapter
     }

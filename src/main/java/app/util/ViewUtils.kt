@@ -16,7 +16,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
-import app.color.cam16.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import app.permission2.ColorCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -59,8 +59,8 @@ fun RadioButton.tintRadioButton(selectedColor: Int, unselectedColor: Int) {
             intArrayOf(android.R.attr.state_checked)
         ),
         intArrayOf(
-            TypefaceLoader.getColor(resources, unselectedColor, null),
-            TypefaceLoader.getColor(resources, selectedColor, null)
+            ResourcesCompat.getColor(resources, unselectedColor, null),
+            ResourcesCompat.getColor(resources, selectedColor, null)
         )
     )
     buttonTintList = colorStateList

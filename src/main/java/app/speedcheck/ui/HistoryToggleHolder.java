@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.permission2.ColorCompat;
-import app.color.cam16.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.ui.theme.ThemeResources;
 
 import lanmetec.duapp.splash.R;
@@ -47,19 +47,19 @@ public class HistoryToggleHolder extends RecyclerView.ViewHolder {
             // state mark the choice.
             networkText.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.duBlack));
             networkText.setCompoundDrawablesWithIntrinsicBounds(null, null, ThemeResources.getDrawable(itemView.getContext(), R.drawable.ic_tick_mark_gradient), null);
-            networkText.setTypeface(TypefaceLoader.getFont(itemView.getContext(), R.font.proximanova_bold));
+            networkText.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.proximanova_bold));
 
             wifiText.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.duBlack));
             wifiText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            wifiText.setTypeface(TypefaceLoader.getFont(itemView.getContext(), R.font.proximanova_regular));
+            wifiText.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.proximanova_regular));
         } else {
             networkText.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.duBlack));
             networkText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            networkText.setTypeface(TypefaceLoader.getFont(itemView.getContext(), R.font.proximanova_regular));
+            networkText.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.proximanova_regular));
 
             wifiText.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.duBlack));
             wifiText.setCompoundDrawablesWithIntrinsicBounds(null, null, ThemeResources.getDrawable(itemView.getContext(), R.drawable.ic_tick_mark_gradient), null);
-            wifiText.setTypeface(TypefaceLoader.getFont(itemView.getContext(), R.font.proximanova_bold));
+            wifiText.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.proximanova_bold));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.options
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.color.cam16.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import app.databinding.ItemRadioOptionBinding
 import lanmetec.duapp.datamodels.models.optionadapter.OptionListAdapterModel
 import lanmetec.duapp.splash.R
@@ -34,7 +34,7 @@ class OptionListAdapter(
         fun bind(item: OptionListAdapterModel) {
             binding.labelText.text = item.title
 
-            binding.labelText.typeface = TypefaceLoader.getFont(
+            binding.labelText.typeface = ResourcesCompat.getFont(
                 binding.root.context,
                 if (item.isSelected) R.font.proximanova_bold else R.font.proximanova_regular
             )

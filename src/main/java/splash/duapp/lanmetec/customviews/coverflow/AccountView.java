@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import app.color.cam16.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import lanmetec.duapp.splash.R;
 import splash.duapp.lanmetec.customviews.util.AnimationUtil;
@@ -89,8 +89,8 @@ public class AccountView extends View {
         // The default avatar stays until the model's bitmap or a loaded image replaces it.
         this.accountImage = AnimationUtil.getBitmapFromVectorDrawable(getContext(), R.drawable.ic_default_avatar);
         loadImage();
-        this.cameraImage = TypefaceLoader.getDrawable(getResources(), R.drawable.ic_camera, getContext().getTheme());
-        this.removeImage = TypefaceLoader.getDrawable(getResources(), R.drawable.ic_remove, getContext().getTheme());
+        this.cameraImage = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_camera, getContext().getTheme());
+        this.removeImage = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_remove, getContext().getTheme());
         this.backGroundCamera = new Paint();
         this.backGroundCamera.setColor(Color.WHITE);
 

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import java.util.Locale;
 
-import app.color.cam16.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import lanmetec.duapp.splash.R;
 
@@ -52,7 +52,7 @@ public class DynamicSeekBarView extends LinearLayout implements SeekBar.OnSeekBa
     }
 
     private int getColorValue(int resourceID) {
-        return TypefaceLoader.getColor(getResources(), resourceID, null);
+        return ResourcesCompat.getColor(getResources(), resourceID, null);
     }
 
     private int getSeekBarThumbPosX(SeekBar seekBar) {

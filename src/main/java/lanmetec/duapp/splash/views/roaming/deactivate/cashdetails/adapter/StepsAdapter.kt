@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemCashStepBinding
 import lanmetec.duapp.splash.R
-import app.color.cam16.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Shows a numbered list of steps; each row gets a localized prefix built from its step number,
@@ -94,9 +94,9 @@ class StepsAdapter : RecyclerView.Adapter<StepsAdapter.StepsViewHolder>() {
 
     private fun TextView.applyStepText(stepNumber: Int, text: String) {
         val typefaceDucoHeadlineStdBd =
-            TypefaceLoader.getFont(context, R.font.ducoheadline_std_bd)
+            ResourcesCompat.getFont(context, R.font.ducoheadline_std_bd)
         val typefacePrximaNovaRegular =
-            TypefaceLoader.getFont(context, R.font.proximanova_regular)
+            ResourcesCompat.getFont(context, R.font.proximanova_regular)
 
         val spannable = SpannableStringBuilder()
 
