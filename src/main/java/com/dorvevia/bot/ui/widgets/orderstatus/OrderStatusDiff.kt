@@ -1,16 +1,16 @@
 /*
- * Answers the two BaseDiffCallback questions for BotOrderStatusModel entries: whether two entries
+ * Answers the two DiffUtil.ItemCallback questions for BotOrderStatusModel entries: whether two entries
  * are the same row, and whether that row's content changed.
  */
 package com.dorvevia.bot.ui.widgets.orderstatus
 
 import app.bot.orders.BotOrderStatusModel
-import device.BaseDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Diff callback for comparing BotOrderStatusModel items.
  */
-class OrderStatusDiff : BaseDiffCallback<BotOrderStatusModel>() {
+class OrderStatusDiff : DiffUtil.ItemCallback<BotOrderStatusModel>() {
     /**
      * Checks if two items have the same content.
      *

@@ -5,12 +5,12 @@
 package com.dorvevia.bot.ui.widgets.payment
 
 import app.ui.payments.BotPaymentModel
-import device.BaseDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Diff callback for comparing BotPaymentModel items.
  */
-class PaymentDiff : BaseDiffCallback<BotPaymentModel>() {
+class PaymentDiff : DiffUtil.ItemCallback<BotPaymentModel>() {
     /**
      * Checks if two items have the same content.
      *

@@ -4,9 +4,9 @@
 package com.dorvevia.bot.ui.widgets.rechargehistory
 
 import app.history.BotRechargeHistoryModel
-import device.BaseDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 
-class RechargeHistoryDiff: BaseDiffCallback<BotRechargeHistoryModel>()  {
+class RechargeHistoryDiff: DiffUtil.ItemCallback<BotRechargeHistoryModel>()  {
     /**
      * Matches by identity only, so a new but equal object counts as a different item.
      */
