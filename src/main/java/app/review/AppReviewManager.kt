@@ -5,7 +5,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import lanmetec.duapp.splash.views.base.BaseActivity
-import tasks.PlayTask
+import com.google.android.gms.tasks.Task
 
 /**
  * Asks Play for review info, then launches the in-app review flow on the given activity and
@@ -28,11 +28,11 @@ class AppReviewManager(
      * launched flow completes.
      */
     fun requestReview() {
-        val managerInfoTask: PlayTask = reviewManager.requestReviewFlow()
+        val managerInfoTask: Task<*> = reviewManager.requestReviewFlow()
         managerInfoTask.addOnCompleteListener { task -> onReviewRequestComplete(task) }
     }
 
-    private fun onReviewRequestComplete(task: PlayTask) {
+    private fun onReviewRequestComplete(task: Task<*>) {
         if (task.isSuccessful()) {
             val reviewInfo = task.getResult() as ReviewInfo
 
@@ -49,7 +49,7 @@ class AppReviewManager(
      * The flow task's outcome is not checked, so the listener fires the same way whatever the flow
      * reports.
      */
-    private fun onReviewFlowComplete(task: PlayTask) {
+    private fun onReviewFlowComplete(task: Task<*>) {
         listener.onReviewFlowFinished()
     }
 }
