@@ -12,7 +12,6 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.Serializable;
 
-import device.AdapterProvider;
 import device.TagWriter;
 import com.google.gson.reflect.TypeToken;
 
@@ -59,7 +58,7 @@ public abstract class BaseResponse implements Serializable {
         // output.
         if (error != null) {
             tagWriter.writeTag(writer, 939);
-            AdapterProvider.adapterFor(gson, Error.class, error).write(writer, error);
+            gson.getAdapter(Error.class).write(writer, error);
         }
     }
 }
