@@ -19,7 +19,7 @@ import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import app.databinding.SelfcareBundleSummaryFragmentBinding
 import app.locale.LocaleHelper
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.datamodels.models.selfcare.BririTraBundle
@@ -174,7 +174,7 @@ class AddOnSummaryFragment(val addOnsItem: BririTraBundle, private val selfcareB
             } else {
                 15
             }
-            ss.setSpan(ForegroundColorSpan(ColorCompat.getColor(context, R.color.duPinkDark)), startIndex, ss.length, 0)
+            ss.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.duPinkDark)), startIndex, ss.length, 0)
             ss.setSpan(clickableSpan, startIndex, ss.length, 0)
             viewBinding.infoText.text = ss
             viewBinding.infoText.setClickable(true)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.locale.LocaleHelper
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.util2.AppConstants
 import app.util2.AppUtils3
 import lanmetec.duapp.datamodels.models.custrequest.ticket.TroubleTicketData
@@ -157,19 +157,19 @@ class TicketViewHolder(
     fun applyStatusColor(status: String?){
         if (status.equals(AppConstants.STATUS_OPEN, true)) {
             itemBinding.statusText.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     mContext, R.color.du_aqua
                 )
             )
         } else if (status.equals(AppConstants.STATUS_RESOLVED, true)) {
             itemBinding.statusText.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     mContext, R.color.duAppleGreen
                 )
             )
         } else {
             itemBinding.statusText.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     mContext,
                     R.color.duOrange
                 )

@@ -17,7 +17,7 @@ import app.databinding.BundleDetailBindingBase;
 
 import app.base2.BaseFragment2;
 import app.locale.LocaleHelper;
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import lanmetec.duapp.datamodels.models.ErrorInfo;
 import lanmetec.duapp.datamodels.models.customer.Contract;
@@ -279,7 +279,7 @@ public class DataBundleSummaryFragment extends BaseFragment2 implements DataBund
 		// The offsets 9 and 15 must match the lead-in length of agree_terms_n_condition in each
 		// language. A string shorter than the offset makes setSpan throw
 		// IndexOutOfBoundsException.
-		termsText.setSpan(new ForegroundColorSpan(ColorCompat.getColor(getContext(),R.color.duPink)), start, termsText.length(), 0);
+		termsText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),R.color.duPink)), start, termsText.length(), 0);
 		termsText.setSpan(clickableSpan, start, termsText.length(), 0);
 
 

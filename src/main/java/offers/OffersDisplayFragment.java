@@ -24,7 +24,7 @@ import app.dashboard.DashboardFragment;
 import app.databinding.RecyclerPanelBinding;
 import app.locale.LocaleHelper;
 import app.offers.OffersCategoryAdapter;
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 import lanmetec.duapp.datamodels.models.ErrorInfo;
@@ -184,7 +184,7 @@ public class OffersDisplayFragment extends BaseFragment2 implements OffersCatego
         };
 
         try {
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(ColorCompat.getColor(getContext(), R.color.duPink)),
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.duPink)),
                     spannableStringBuilder.toString().indexOf(".") + 1, spannableStringBuilder.length(),
                     0);
 

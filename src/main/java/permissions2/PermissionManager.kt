@@ -7,7 +7,7 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.permission.PermissionDialogListener
 import app.permissions.PermissionConfig
 import app.listeners.ListResultCallback
@@ -284,7 +284,7 @@ abstract class PermissionManager<T>(val requester: T) {
 				// Từ Android 11 trở lên, gặp WRITE_EXTERNAL_STORAGE thì coi như đã có quyền
 				if (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE
 					&& Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) continue
-				if (ColorCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+				if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
 					return false
 				}
 			}

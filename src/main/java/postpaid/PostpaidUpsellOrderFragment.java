@@ -26,7 +26,7 @@ import app.base2.BaseViewModel;
 
 import androidx.core.content.res.ResourcesCompat;
 import app.locale.LocaleHelper;
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.theme.ThemeResources;
 
 import postpaid.sorting.PlanFilters;
@@ -204,7 +204,7 @@ public class PostpaidUpsellOrderFragment extends BaseFragment2 implements Postpa
             startIndexRoaming = 9;
         }
 
-        termsAndConditionText.setSpan(new ForegroundColorSpan(ColorCompat.getColor(getContext(), R.color.duPink)), startIndexRoaming, termsAndConditionText.length(), 0);
+        termsAndConditionText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.duPink)), startIndexRoaming, termsAndConditionText.length(), 0);
         termsAndConditionText.setSpan(termsClickableSpanRoaming, startIndexRoaming, termsAndConditionText.length(), 0);
         summaryBinding.termsText.setText(termsAndConditionText);
         summaryBinding.termsText.setClickable(true);

@@ -19,7 +19,7 @@ import app.base2.BaseViewModel
 import app.locale.LocaleHelper
 import app.fenreren.numbers.NumberAdapter
 import app.fenreren.renewal.MnmiRenewalViewModel
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.telrerix.TelreRixListener
 import app.util2.AppUtils2
 import app.util2.AppUtils3
@@ -262,7 +262,7 @@ class SelectNumbersFragment : BaseFragment2(), TelreRixListener {
             LocaleHelper.isArabic(context) -> 9
             else -> 15
         }
-        spannable.setSpan(ForegroundColorSpan(ColorCompat.getColor(requireContext(), R.color.duPink)), start, spannable.length, 0)
+        spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.duPink)), start, spannable.length, 0)
         spannable.setSpan(clickable, start, spannable.length, 0)
 
         viewBinding.textOne.setText(spannable)

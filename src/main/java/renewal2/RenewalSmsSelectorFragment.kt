@@ -12,7 +12,7 @@ import app.base2.BaseViewModel
 import app.locale.LocaleHelper
 import app.fenreren.renewal.MnmiRenewalView
 import app.fenreren.renewal.MnmiRenewalViewModel
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.util2.AppUtils
 import app.util2.AppUtils3
 import lanmetec.duapp.datamodels.models.ErrorInfo
@@ -190,7 +190,7 @@ class RenewalSmsSelectorFragment : BaseFragment2(), MnmiRenewalView,
             radio.mValueTextView.text = AppUtils3.maskLast5(it.msisdn)
             radio.mValueTextView.textSize = 18f
             radio.setRadioIconBackground(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.du_radio_button_round
                 )

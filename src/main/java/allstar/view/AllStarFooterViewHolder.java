@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 
 import app.locale.LocaleHelper;
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.recycler.DialogViewHolder;
 
 import app.databinding.AllStarFooterBinding;
@@ -82,14 +82,14 @@ public class AllStarFooterViewHolder extends DialogViewHolder<Double> {
         }
         if (allStarCustomisePlanModel.getTotalPrice() >= priceThreshold) {
             binding.detailsLayout.setOnClickListener(view -> onDetailsClick(view));
-            binding.detailsText.setTextColor(ColorCompat.getColor(context, R.color.duGrey2));
+            binding.detailsText.setTextColor(ContextCompat.getColor(context, R.color.duGrey2));
             binding.detailsArrow.setVisibility(View.VISIBLE);
             // The next purchase click reads this flag.
             detailsShown = true;
             return;
         }
         binding.detailsArrow.setVisibility(View.INVISIBLE);
-        binding.detailsText.setTextColor(ColorCompat.getColor(context, R.color.du_grey4));
+        binding.detailsText.setTextColor(ContextCompat.getColor(context, R.color.du_grey4));
         detailsShown = false;
     }
 

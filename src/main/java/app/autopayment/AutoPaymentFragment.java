@@ -35,7 +35,7 @@ import app.analytics.AnalyticsLabels;
 
 import app.locale.LocaleHelper;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.base2.BasePaymentFragment;
 import app.base2.BaseViewModel;
@@ -229,7 +229,7 @@ public class AutoPaymentFragment extends BasePaymentFragment implements AutoPaym
                 }
             };
 
-            string.setSpan(new ForegroundColorSpan(ColorCompat.getColor(getContext(), R.color.duPinkDark)), startOffset, string.length(), 0);
+            string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.duPinkDark)), startOffset, string.length(), 0);
             string.setSpan(span, startOffset, string.length(), 0);
 
             binding.subtitleText.setText(string);

@@ -17,7 +17,7 @@ import app.base2.BaseViewModel
 import app.fenreren.renewal.MnmiRenewalView
 import app.fenreren.renewal.MnmiRenewalViewModel
 import app.fenreren.renewal.MnmiRenewalNavigator as BelmeTraResponseModel
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 
 import lanmetec.duapp.datamodels.datautils.DuLogs
 import lanmetec.duapp.datamodels.models.ErrorInfo
@@ -240,7 +240,7 @@ class BelmeTraAlertsFragment : BaseFragment2(), MnmiRenewalView {
         }
 
         val foregroundColorSpan2 =
-            ForegroundColorSpan(ColorCompat.getColor(appContext, R.color.duWhite))
+            ForegroundColorSpan(ContextCompat.getColor(appContext, R.color.duWhite))
         spannableString.setSpan(clickableSpan1,
             text1.length + 1,
             text1.length + 1 + text2.length,

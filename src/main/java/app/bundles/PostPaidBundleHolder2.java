@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 import app.util2.AppUtils;
 import app.util2.AppUtils3;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.locale.LocaleHelper;
 
@@ -279,7 +279,7 @@ public class PostPaidBundleHolder2 extends DialogViewHolder<EligibleDataBundleRe
                 }
             }
         };
-        ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context, R.color.duTurquoiseBlue)), start, ss.length(), 0);
+        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.duTurquoiseBlue)), start, ss.length(), 0);
         ss.setSpan(clickableSpan, start, ss.length(), 0);
         binding.outgoingCallsText.setText(ss);
         binding.outgoingCallsText.setClickable(true);
@@ -308,7 +308,7 @@ public class PostPaidBundleHolder2 extends DialogViewHolder<EligibleDataBundleRe
                     listener.onRatesClicked();
                 }
             };
-            ss2.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context, R.color.duTurquoiseBlue)), start, start + 14, 0);
+            ss2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.duTurquoiseBlue)), start, start + 14, 0);
             ss2.setSpan(clickableSpan, start, start + 14, 0);
             binding.operatorSubtext.setText(ss2);
             binding.operatorSubtext.setClickable(true);

@@ -21,7 +21,7 @@ import app.util2.AppUtils;
 import app.util2.AppUtils2;
 import app.util2.AppUtils3;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.locale.LocaleHelper;
 
@@ -215,7 +215,7 @@ public class VelroViaHolder2 extends DialogViewHolder<PrepaidDataBundle> {
                 }
             }
         };
-        ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(binding.getRoot().getContext(), R.color.duTurquoiseBlue)), start, ss.length(), 0);
+        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(binding.getRoot().getContext(), R.color.duTurquoiseBlue)), start, ss.length(), 0);
         ss.setSpan(clickableSpan, start, ss.length(), 0);
         binding.outgoingCallsText.setText(ss);
         binding.outgoingCallsText.setClickable(true);
@@ -243,7 +243,7 @@ public class VelroViaHolder2 extends DialogViewHolder<PrepaidDataBundle> {
                     listener.onRatesClicked();
                 }
             };
-            ss2.setSpan(new ForegroundColorSpan(ColorCompat.getColor(binding.getRoot().getContext(), R.color.duTurquoiseBlue)), start, end, 0);
+            ss2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(binding.getRoot().getContext(), R.color.duTurquoiseBlue)), start, end, 0);
             ss2.setSpan(clickableSpan, start, end, 0);
             binding.operatorSubtext.setText(ss2);
             binding.operatorSubtext.setClickable(true);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import lanmetec.duapp.datamodels.models.roamingcallmeback.RoamingRenmeLixModel;
 import lanmetec.duapp.splash.R;
@@ -221,7 +221,7 @@ public class RenmeLixStatusBinding extends RoamingRenmeLixBinding  {
             // neighbouring views move.
             progressVisibility = modelStatusChecking ? View.VISIBLE : View.INVISIBLE;
             Context context = getRoot().getContext();
-            statusIconDrawable = ColorCompat.getDrawable(context, modelStatusSuccess ? R.drawable.ic_green_checked : R.drawable.ic_fingerprint_error);
+            statusIconDrawable = ContextCompat.getDrawable(context, modelStatusSuccess ? R.drawable.ic_green_checked : R.drawable.ic_fingerprint_error);
         }
         else {
             statusIconDrawable = null;

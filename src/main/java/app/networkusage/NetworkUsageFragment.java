@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import lanmetec.duapp.splash.R;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -77,7 +77,7 @@ public class NetworkUsageFragment extends BaseFragment2 {
 
             // Both tabs stay black. The selected one is marked only by the tick icon and the bold
             // font.
-            binding.subtitleText.setTextColor(ColorCompat.getColor(requireContext(), R.color.duBlack));
+            binding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.duBlack));
             binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -86,7 +86,7 @@ public class NetworkUsageFragment extends BaseFragment2 {
             );
             binding.subtitleText.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.proximanova_bold));
 
-            binding.descriptionText.setTextColor(ColorCompat.getColor(requireContext(), R.color.duBlack));
+            binding.descriptionText.setTextColor(ContextCompat.getColor(requireContext(), R.color.duBlack));
             binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             binding.descriptionText.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.proximanova_regular));
 
@@ -101,11 +101,11 @@ public class NetworkUsageFragment extends BaseFragment2 {
             binding.subtitleText.setSelected(false);
             binding.descriptionText.setSelected(true);
 
-            binding.subtitleText.setTextColor(ColorCompat.getColor(requireContext(), R.color.duBlack));
+            binding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.duBlack));
             binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             binding.subtitleText.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.proximanova_regular));
 
-            binding.descriptionText.setTextColor(ColorCompat.getColor(requireContext(), R.color.duBlack));
+            binding.descriptionText.setTextColor(ContextCompat.getColor(requireContext(), R.color.duBlack));
             binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,

@@ -79,7 +79,7 @@ import app.analytics.AnalyticsLabels;
 
 import app.locale.LocaleHelper;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import contract.ContractSummary;
 
@@ -1488,7 +1488,7 @@ public class PlanCardView extends ExpandableViewHolder implements PrepaidPlanCal
             smsBinding.infoText.setAlpha(0.5f);
             smsBinding.valueText.setAlpha(0.5f);
             smsBinding.subtitleText.setText(R.string.wow_fnf_expiry_warning);
-            smsBinding.subtitleText.setTextColor(ColorCompat.getColor(context, R.color.duTomatoRed));
+            smsBinding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.duTomatoRed));
             smsBinding.subtitleText.setVisibility(View.VISIBLE);
         } else {
             smsBinding.subtitleText.setVisibility(GONE);

@@ -13,7 +13,7 @@ import app.base2.BaseViewModel;
 import app.base2.PaymentStepListener;
 import app.databinding.IconTextCardBinding;
 import app.locale.LocaleHelper;
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import lanmetec.duapp.splash.R;
 
@@ -79,7 +79,7 @@ public class BelmeTraErrorFragment extends BaseFragment implements View.OnClickL
         }
         str.setSpan(click_span, start, end, 0);
 
-        str.setSpan(new ForegroundColorSpan(ColorCompat.getColor(getContext(), R.color.duWhite)), start, end, 0);
+        str.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.duWhite)), start, end, 0);
 
         binding.title.setText(str);
         binding.title.setClickable(true);

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseBottomSheetFragment
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.ToggleListBinding as BottomsheetSwitchPlanConfirmationBinding
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanViewModel
@@ -210,7 +210,7 @@ class RenmeRiaConfirmationSheet : BaseBottomSheetFragment() {
         // text length, so each offset must fit its translated string.
         text.setSpan(
             ForegroundColorSpan(
-                ColorCompat.getColor(requireContext(), R.color.duPink)
+                ContextCompat.getColor(requireContext(), R.color.duPink)
             ), clickableIndex, text.length, 0
         )
         text.setSpan(clickableSpan, clickableIndex, text.length, 0)

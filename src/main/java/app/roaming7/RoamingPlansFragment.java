@@ -15,7 +15,7 @@ import app.bundles.PostpaidBundleAdapter;
 import app.bundles.VelroViaAdapter;
 import app.databinding.ServiceDetailsBinding;
 import app.locale.LocaleHelper;
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import lanmetec.duapp.datamodels.models.databundle.EligibleDataBundleResponse.PostPaidDataBundle;
 import lanmetec.duapp.datamodels.models.databundle.PrepaidDataBundle;
@@ -143,7 +143,7 @@ public class RoamingPlansFragment extends BaseFragment2 implements RoamingPlanAc
         // When selection is blocked, the title is greyed, loses its drawables and gets no click
         // listener.
         if (countrySelectionBlocked) {
-            binding.titleText.setTextColor(ColorCompat.getColor(appContext, R.color.grey_text));
+            binding.titleText.setTextColor(ContextCompat.getColor(appContext, R.color.grey_text));
             binding.titleText.setCompoundDrawables(null, null, null, null);
         } else {
             binding.titleText.setOnClickListener(this::onCountryLinkClicked);

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.res.ResourcesCompat
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.text.DecimalFormat
@@ -48,7 +48,7 @@ fun Double.formatDecimal(): String {
  */
 @ColorInt
 fun Context.resolveColor(@ColorRes colorRes: Int): Int {
-    return ColorCompat.resolveColor(this, colorRes)
+    return ContextCompat.getColor(this, colorRes)
 }
 
 fun RadioButton.tintRadioButton(selectedColor: Int, unselectedColor: Int) {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import lanmetec.duapp.splash.R
 
 class PageIndicatorDecoration(
@@ -37,8 +37,8 @@ class PageIndicatorDecoration(
     private val paint = Paint()
 
     init {
-        activeColor = ColorCompat.getColor(context, R.color.duPink)
-        inactiveColor = ColorCompat.getColor(context, R.color.light_duBarney)
+        activeColor = ContextCompat.getColor(context, R.color.duPink)
+        inactiveColor = ContextCompat.getColor(context, R.color.light_duBarney)
         paint.strokeCap = Paint.Cap.ROUND
         paint.strokeWidth = strokeWidth
         paint.style = Paint.Style.STROKE

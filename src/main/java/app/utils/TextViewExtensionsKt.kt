@@ -19,7 +19,7 @@ import android.view.animation.RotateAnimation
 import android.widget.TextView
 import app.base2.BaseFragment2
 import app.locale.LocaleHelper
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import lanmetec.duapp.splash.R
 import java.text.DecimalFormat
 import splash.duapp.duleaf.customviews.bulletlist.DuBulletSpan
@@ -117,7 +117,7 @@ fun BaseFragment2.setTermsAndConditionsLink(
 
     // Color for the span text
     val tertiaryGreyColor =
-        ColorCompat.getColor(requireContext(), color)
+        ContextCompat.getColor(requireContext(), color)
 
     val clickableSpan = object : ClickableSpan() {
         override fun onClick(view: View) {
@@ -158,7 +158,7 @@ fun BaseFragment2.setTermsAndConditionsLink(
     textView.movementMethod = LinkMovementMethod.getInstance()
 }
 
-fun List<String>.setBulletList(context: Context,color: Int = ColorCompat.getColor(context, R.color.duWhite)): CharSequence {
+fun List<String>.setBulletList(context: Context,color: Int = ContextCompat.getColor(context, R.color.duWhite)): CharSequence {
     // Each bullet span covers its item plus the following newline, except the last item. For
     // example, ["ab","cde"] gives "ab\ncde" with spans [0,3) and [3,6).
     val spannable = SpannableString(this.joinToString("\n"))

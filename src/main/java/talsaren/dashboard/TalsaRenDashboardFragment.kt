@@ -12,7 +12,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 
 import app.base2.BaseViewModel
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.util2.ScreenMetrics
 import app.utils.showToast
 import ui.bottomsheet.BottomSheetIconDialog
@@ -155,8 +155,8 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                     setProgressValue((it.remainingNationalData / it.totalNationalAvailableData * 100).toInt())
                 }
                 setAnimDuration(3000)
-                setWaveColor(ColorCompat.getColor(requireContext(), R.color.duTurquoiseBlue))
-                setWaveBgColor(ColorCompat.getColor(requireContext(), R.color.light_turquoiseBlue))
+                setWaveColor(ContextCompat.getColor(requireContext(), R.color.duTurquoiseBlue))
+                setWaveBgColor(ContextCompat.getColor(requireContext(), R.color.light_turquoiseBlue))
 
                 val params =
                     layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
@@ -186,8 +186,8 @@ class TalsaRenDashboardFragment : ErrorAwareFragment() {
                     setProgressValue((it.remainingRoamingData / it.totalRoamingAvailableData * 100).toInt())
                 }
                 setAnimDuration(3000)
-                setWaveColor(ColorCompat.getColor(requireContext(), R.color.duBarney))
-                setWaveBgColor(ColorCompat.getColor(requireContext(), R.color.light_duBarney))
+                setWaveColor(ContextCompat.getColor(requireContext(), R.color.duBarney))
+                setWaveBgColor(ContextCompat.getColor(requireContext(), R.color.light_duBarney))
                 val params =
                     layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import lanmetec.duapp.splash.R
 import splash.duapp.lanmetec.customviews.DuButton
 
@@ -27,7 +27,7 @@ class MessageSheet(private val title: String, private val message: String, priva
             val contentView = View.inflate(context, R.layout.bottom_sheet_dialog_fragment, null)
             dialog.setContentView(contentView)
             (contentView.parent as View).setBackgroundColor(
-                ColorCompat.getColor(context, android.R.color.transparent)
+                ContextCompat.getColor(context, android.R.color.transparent)
             )
 
             val titleView = contentView.findViewById<TextView>(R.id.tvDialogTitle)

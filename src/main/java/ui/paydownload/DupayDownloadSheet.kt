@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
 import app.databinding.BottomsheetDuPayDownloadBinding
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.util.ViewUtils
 
 import lanmetec.duapp.splash.R
@@ -72,7 +72,7 @@ class DupayDownloadSheet : BaseBottomSheetFragment() {
             ViewUtils.linkifyText(
                 text = getString(R.string.learn_more_on_dupay_ae),
                 toFind = "walletapp.example",
-                color = ColorCompat.getColor(requireContext(), R.color.duPink),
+                color = ContextCompat.getColor(requireContext(), R.color.duPink),
                 listener = View.OnClickListener { view -> onLinkClick(url = "walletapp.example", view = view) },
             ),
             TextView.BufferType.SPANNABLE

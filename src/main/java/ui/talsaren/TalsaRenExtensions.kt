@@ -8,7 +8,7 @@ import app.talsaren.CreateTalsaRenFragment
 import app.base2.BaseFragment2
 import app.decoration.ColoredDividerDecoration
 import app.locale.LocaleHelper
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import lanmetec.duapp.datamodels.models.talsaren.create.TalsaRenBannersModel
 import lanmetec.duapp.datamodels.models.talsaren.getfamilycircleofferdetails.AddOnBenefitsItem
 import lanmetec.duapp.datamodels.models.talsaren.getfamilycircleofferdetails.AddOnInfoItem
@@ -26,8 +26,8 @@ import ui.bottomsheet.BottomSheetIconDialog
  */
 fun RecyclerView.addDividerDecoration() {
     val dividerItemDecoration = ColoredDividerDecoration(
-        ColorCompat.getColor(this.context, R.color.duPink),
-        ColorCompat.getColor(this.context, R.color.light_duBarney)
+        ContextCompat.getColor(this.context, R.color.duPink),
+        ContextCompat.getColor(this.context, R.color.light_duBarney)
     )
     addItemDecoration(dividerItemDecoration)
 }

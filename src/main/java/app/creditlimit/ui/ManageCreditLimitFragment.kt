@@ -19,7 +19,7 @@ import app.base2.BaseFragment2
 import app.base2.BaseViewModel
 import app.databinding.ItemBaseBinding
 import app.locale.LocaleHelper
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.util2.AppUtils3
 import app.utils.getTruncatedSimpleName
 import lanmetec.duapp.datamodels.datautils.DuLogs
@@ -296,7 +296,7 @@ class ManageCreditLimitFragment : BaseFragment2(), ManageCreditLimitView, Credit
             147
         }
 
-        creditLimitSpan.setSpan(ForegroundColorSpan(ColorCompat.getColor(requireContext(),
+        creditLimitSpan.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(),
                 R.color.duPinkDark)), spanPosition, creditLimitSpan.length, 0)
 
         val clickActionCreditLimit: ClickableSpan = object : ClickableSpan() {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BlackTickItemBinding
 import app.locale.LocaleHelper
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import lanmetec.duapp.splash.R
 
 class ThingsToKnowViewHolder(
@@ -24,7 +24,7 @@ class ThingsToKnowViewHolder(
             itemBinding.titleText.setText(thingsToKnow)
         }
         if(showTickMark) {
-            itemBinding.iconImage.setImageDrawable(ColorCompat.getDrawable(context,R.drawable.ic_tick_mark_gradient))
+            itemBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_tick_mark_gradient))
         }
 
 

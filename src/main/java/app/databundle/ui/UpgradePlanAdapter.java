@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractBundleDetailsBinding;
 import app.locale.LocaleHelper;
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.recycler.DialogViewHolder;
 import app.util2.ScreenMetrics;
 
@@ -162,10 +162,10 @@ public class UpgradePlanAdapter extends RecyclerView.Adapter<UpgradePlanAdapter.
                 // indexOf gives -1 when "173" is absent, and setSpan then throws. In that case the
                 // whole text becomes the link.
                 try {
-                    ss2.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context, R.color.duPinkDark)), agencyLength, ss2.length(), 0);
+                    ss2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.duPinkDark)), agencyLength, ss2.length(), 0);
                     ss2.setSpan(clickableSpan, agencyLength, ss2.length(), 0);
                 } catch (IndexOutOfBoundsException e) {
-                    ss2.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context, R.color.duPinkDark)), 0, ss2.length(), 0);
+                    ss2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.duPinkDark)), 0, ss2.length(), 0);
                     ss2.setSpan(clickableSpan, 0, ss2.length(), 0);
                 }
                 binding.agencyText.setText(ss2);
@@ -191,10 +191,10 @@ public class UpgradePlanAdapter extends RecyclerView.Adapter<UpgradePlanAdapter.
                 };
 
                 try {
-                    tac.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context, R.color.duPinkDark)), tacLength, tac.length(), 0);
+                    tac.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.duPinkDark)), tacLength, tac.length(), 0);
                     tac.setSpan(clickableSpanTAC, tacLength, tac.length(), 0);
                 } catch (IndexOutOfBoundsException e) {
-                    tac.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context, R.color.duPinkDark)), 0, tac.length(), 0);
+                    tac.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.duPinkDark)), 0, tac.length(), 0);
                     tac.setSpan(clickableSpanTAC, 0, tac.length(), 0);
                 }
 

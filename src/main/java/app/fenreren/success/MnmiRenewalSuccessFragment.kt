@@ -16,7 +16,7 @@ import app.base2.BaseViewModel
 import app.locale.LocaleHelper
 import app.fenreren.renewal.MnmiRenewalView
 import app.fenreren.renewal.MnmiRenewalViewModel
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.util2.AppUtils2
 import app.util2.AppUtils3
 import com.bumptech.glide.Glide
@@ -117,7 +117,7 @@ class MnmiRenewalSuccessFragment : BaseFragment2(),
         // Both spans cover the whole link text, from 0 to its length.
         link.setSpan(
             ForegroundColorSpan(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.duBlack
                 )

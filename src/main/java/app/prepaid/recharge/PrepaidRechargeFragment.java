@@ -24,7 +24,7 @@ import app.base2.BasePaymentFragment;
 import app.base2.BaseViewModel;
 import app.currency.CurrencyConversionInfoDialog;
 import app.databinding.ScrollPanelBinding;
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.recharge2.RechargeBottomSheet;
 import app.callbacks3.BooleanCallback;
 import app.util.CommonUtils;
@@ -525,7 +525,7 @@ public class PrepaidRechargeFragment extends BasePaymentFragment implements Recu
     public final void setupBenefitsText() {
         String fullText = getString(R.string.tourist_idd_bundle_benefits_details);
         String highlight = getString(R.string.countries);
-        CharSequence clickable = ViewUtils.linkifyText(fullText, highlight, ColorCompat.resolveColor(requireContext(), R.color.duPink), this::onHelpLinkClicked);
+        CharSequence clickable = ViewUtils.linkifyText(fullText, highlight, ContextCompat.getColor(requireContext(), R.color.duPink), this::onHelpLinkClicked);
 
         binding.headerSection.tvCountryDesc.setText(clickable);
         binding.headerSection.tvCountryDesc.setClickable(true);

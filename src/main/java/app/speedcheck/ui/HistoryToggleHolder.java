@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import app.ui.theme.ThemeResources;
 
@@ -45,19 +45,19 @@ public class HistoryToggleHolder extends RecyclerView.ViewHolder {
         if (isCellularType) {
             // The text colour is the same in both branches. Only the drawable, font and selected
             // state mark the choice.
-            networkText.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.duBlack));
+            networkText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.duBlack));
             networkText.setCompoundDrawablesWithIntrinsicBounds(null, null, ThemeResources.getDrawable(itemView.getContext(), R.drawable.ic_tick_mark_gradient), null);
             networkText.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.proximanova_bold));
 
-            wifiText.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.duBlack));
+            wifiText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.duBlack));
             wifiText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             wifiText.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.proximanova_regular));
         } else {
-            networkText.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.duBlack));
+            networkText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.duBlack));
             networkText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             networkText.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.proximanova_regular));
 
-            wifiText.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.duBlack));
+            wifiText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.duBlack));
             wifiText.setCompoundDrawablesWithIntrinsicBounds(null, null, ThemeResources.getDrawable(itemView.getContext(), R.drawable.ic_tick_mark_gradient), null);
             wifiText.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.proximanova_bold));
         }

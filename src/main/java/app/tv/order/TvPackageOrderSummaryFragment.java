@@ -17,7 +17,7 @@ import app.base2.BaseFragment2;
 import app.base2.BaseViewModel;
 import app.databinding.BundlePurchaseBindingBase;
 import app.locale.LocaleHelper;
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.tv.packages.TvPackageNavigator;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
@@ -167,7 +167,7 @@ public class TvPackageOrderSummaryFragment extends BaseFragment2 implements TvPa
         }
 
         // here to color text
-        termConditionSpannable.setSpan(new ForegroundColorSpan(ColorCompat.getColor(getContext(), R.color.duPinkDark)), spanStartIndex, termConditionSpannable.length(), 0);
+        termConditionSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.duPinkDark)), spanStartIndex, termConditionSpannable.length(), 0);
         termConditionSpannable.setSpan(termsAndConditionClickableSpannable, spanStartIndex, termConditionSpannable.length(), 0);
 
         binding.termsText.setText(termConditionSpannable);

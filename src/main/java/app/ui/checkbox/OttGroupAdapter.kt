@@ -11,7 +11,7 @@ import app.databinding.OfferHeaderSpecialOttBinding
 import app.databinding.OttOfferItemBinding
 import app.creditlimit.ui.ThingsToKnowAdapter
 import app.locale.LocaleHelper
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.utils.hide
 import app.utils.makeInvisible
 import app.utils.rotateArrow
@@ -257,7 +257,7 @@ class OttGroupAdapter(
             else {
                 when (status) {
                     OttSpecialOfferData.SubscriptionStatus.ACTIVATED -> {
-                        binding.tvStatus.background = ColorCompat.getDrawable(
+                        binding.tvStatus.background = ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.curved_green_solid_bg
                         )
@@ -265,7 +265,7 @@ class OttGroupAdapter(
 
                     OttSpecialOfferData.SubscriptionStatus.SUSPENDED -> {
                         binding.tvSubscribe.hide()
-                        binding.tvStatus.background = ColorCompat.getDrawable(
+                        binding.tvStatus.background = ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.curved_red_solid_bg
                         )
@@ -274,7 +274,7 @@ class OttGroupAdapter(
                     OttSpecialOfferData.SubscriptionStatus.SUBSCRIPTION_IN_PROGRESS,
                     OttSpecialOfferData.SubscriptionStatus.ABOUT_TO_EXPIRY -> {
                         binding.tvSubscribe.hide()
-                        binding.tvStatus.background = ColorCompat.getDrawable(
+                        binding.tvStatus.background = ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.curved_amber_solid_bg
                         )
@@ -282,7 +282,7 @@ class OttGroupAdapter(
 
                     OttSpecialOfferData.SubscriptionStatus.EXPIRED -> {
                         binding.container.setDisabled(true)
-                        binding.tvStatus.background = ColorCompat.getDrawable(
+                        binding.tvStatus.background = ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.curved_light_grey_background
                         )

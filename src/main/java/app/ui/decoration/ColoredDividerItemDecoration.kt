@@ -5,7 +5,7 @@ import android.graphics.drawable.ShapeDrawable
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Divider with height and color defined by resources.
@@ -20,7 +20,7 @@ class ColoredDividerItemDecoration(
         // the height resource sets the line width between rows.
         val dividerDrawable = ShapeDrawable().apply {
             intrinsicHeight = context.resources.getDimensionPixelSize(dividerHeightRes)
-            paint.color = ColorCompat.getColor(context, dividerColorRes)
+            paint.color = ContextCompat.getColor(context, dividerColorRes)
         }
 
         setDrawable(dividerDrawable)

@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.ResourceManagerInternal;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers that resolve color state lists and drawables against the given context.
@@ -16,7 +16,7 @@ import app.permission2.ColorCompat;
 public final class ThemeResources {
 
     public static ColorStateList getColorStateList(Context context, @ColorRes int colorId) {
-        return ColorCompat.getColorStateList(context, colorId);
+        return ContextCompat.getColorStateList(context, colorId);
     }
 
     public static Drawable getDrawable(Context context, @DrawableRes int drawableId) {

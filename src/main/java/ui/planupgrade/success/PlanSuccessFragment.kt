@@ -10,7 +10,7 @@ import app.base2.BaseViewModel
 import app.databinding.FeedbackListBindingBase as FragmentFenrinoSuccessBinding
 import app.dornefen.PlanCountListener
 import app.dornefen.UpgradeFenriNoViewModel
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 
 import androidx.lifecycle.ViewModelProvider
 
@@ -45,7 +45,7 @@ class PlanSuccessFragment : BaseFragment2(), PlanCountListener {
         // whatever the layout sets.
         arguments?.getInt("bundle_icon")?.let {
             if (it != -1)
-                viewBinding.logoView.setImageDrawable(ColorCompat.getDrawable(requireContext(), it))
+                viewBinding.logoView.setImageDrawable(ContextCompat.getDrawable(requireContext(), it))
         }
         // This uses plain let rather than ?.let, so missing arguments or a missing list also reach
         // the else branch. That branch hides both the list and its container.

@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.regex.Pattern;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 import lanmetec.duapp.splash.R;
 
 @SuppressWarnings("FieldCanBeLocal")
@@ -158,11 +158,11 @@ public class CreditCardUtil {
     public static Drawable getCardIcon(String ccNumber, Context context) {
         switch (getCardType(ccNumber)) {
             case VISA:
-                return ColorCompat.getDrawable(context, R.drawable.ic_visa_blue);
+                return ContextCompat.getDrawable(context, R.drawable.ic_visa_blue);
             case MASTERCARD:
-                return ColorCompat.getDrawable(context, R.drawable.ic_mastercard_colored);
+                return ContextCompat.getDrawable(context, R.drawable.ic_mastercard_colored);
             case AMEX:
-                return ColorCompat.getDrawable(context, R.drawable.ic_amex_blue);
+                return ContextCompat.getDrawable(context, R.drawable.ic_amex_blue);
             default:
                 return null;
         }

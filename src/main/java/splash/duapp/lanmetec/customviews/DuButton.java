@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import java.util.Arrays;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 import lanmetec.duapp.splash.R;
 
 /**
@@ -294,22 +294,22 @@ public class DuButton extends AppCompatButton implements View.OnTouchListener {
 
         // set default buttonColor if not defined
         if (null == buttonColor) {
-            buttonColor = ColorCompat.getColorStateList(getContext(), R.color.du_button_color1);
+            buttonColor = ContextCompat.getColorStateList(getContext(), R.color.du_button_color1);
         }
 
         // set default buttonColor2 if not defined
         if (null == buttonColor2) {
-            buttonColor2 = ColorCompat.getColorStateList(getContext(), R.color.du_button_color2);
+            buttonColor2 = ContextCompat.getColorStateList(getContext(), R.color.du_button_color2);
         }
 
         // set default borderColor if not defined
         if (null == borderColor) {
-            borderColor = ColorCompat.getColorStateList(getContext(), R.color.du_button_color_white);
+            borderColor = ContextCompat.getColorStateList(getContext(), R.color.du_button_color_white);
         }
 
         // set default borderColor2 if not defined
         if (null == borderColor2) {
-            borderColor2 = ColorCompat.getColorStateList(getContext(), R.color.du_button_color_white);
+            borderColor2 = ContextCompat.getColorStateList(getContext(), R.color.du_button_color_white);
         }
     }
 
@@ -336,7 +336,7 @@ public class DuButton extends AppCompatButton implements View.OnTouchListener {
                 if (colorStateList != null && colorStateList.isStateful()) {
                     buttonColor = colorStateList;
                 } else {
-                    buttonColor = ColorCompat.getColorStateList(context, R.color.du_button_color1);
+                    buttonColor = ContextCompat.getColorStateList(context, R.color.du_button_color1);
                 }
             } else if (attr == R.styleable.DuButton_buttonColor2) {
                 // get buttonColor2
@@ -344,7 +344,7 @@ public class DuButton extends AppCompatButton implements View.OnTouchListener {
                 if (colorStateList != null && colorStateList.isStateful()) {
                     buttonColor2 = colorStateList;
                 } else {
-                    buttonColor2 = ColorCompat.getColorStateList(context, R.color.du_button_color2);
+                    buttonColor2 = ContextCompat.getColorStateList(context, R.color.du_button_color2);
                 }
             } else if (attr == R.styleable.DuButton_borderColor) {
                 // get borderColor
@@ -352,7 +352,7 @@ public class DuButton extends AppCompatButton implements View.OnTouchListener {
                 if (colorStateList != null && colorStateList.isStateful()) {
                     borderColor = colorStateList;
                 } else {
-                    borderColor = ColorCompat.getColorStateList(context, R.color.du_button_color_white);
+                    borderColor = ContextCompat.getColorStateList(context, R.color.du_button_color_white);
                 }
             } else if (attr == R.styleable.DuButton_borderColor2) {
                 // get borderColor2
@@ -360,7 +360,7 @@ public class DuButton extends AppCompatButton implements View.OnTouchListener {
                 if (colorStateList != null && colorStateList.isStateful()) {
                     borderColor2 = colorStateList;
                 } else {
-                    borderColor2 = ColorCompat.getColorStateList(context, R.color.du_button_color_white);
+                    borderColor2 = ContextCompat.getColorStateList(context, R.color.du_button_color_white);
                 }
             } else if (attr == R.styleable.DuButton_cornerRadius) {
                 // get corner radius
@@ -547,7 +547,7 @@ public class DuButton extends AppCompatButton implements View.OnTouchListener {
                 tempValue = getText().toString();
                 tempTextColor = getCurrentTextColor();
                 setText("");
-                setTextColor(ColorCompat.getColor(getContext(), R.color.duTransperant));
+                setTextColor(ContextCompat.getColor(getContext(), R.color.duTransperant));
                 animateArch();
             } else {
                 setText(tempValue);

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import lanmetec.duapp.datamodels.datautils.DuLogs;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 import lanmetec.duapp.splash.R;
 
 /**
@@ -113,13 +113,13 @@ public class DuHintSeekBar extends AppCompatSeekBar {
         Drawable[] layers = new Drawable[3];
         int startGradColorValue;
         int endGradColorValue;
-        startGradColorValue = ColorCompat.getColor(context, R.color.duGrey);
-        endGradColorValue = ColorCompat.getColor(context, R.color.duGrey);
+        startGradColorValue = ContextCompat.getColor(context, R.color.duGrey);
+        endGradColorValue = ContextCompat.getColor(context, R.color.duGrey);
 
         for (int i = 0; i < 3; i++) {
             if (i!=0){
-                startGradColorValue = ColorCompat.getColor(context, R.color.background_gradient_color3);
-                endGradColorValue = ColorCompat.getColor(context, R.color.background_gradient_color2);
+                startGradColorValue = ContextCompat.getColor(context, R.color.background_gradient_color3);
+                endGradColorValue = ContextCompat.getColor(context, R.color.background_gradient_color2);
             }
 
             ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(outerR, null, null));

@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.permission2.ColorCompat as ResourceColors
+import androidx.core.content.ContextCompat
 
 class BotHorizontalColorItemDecoration(
     context: Context,
@@ -27,7 +27,7 @@ class BotHorizontalColorItemDecoration(
         // getDimensionPixelSize rounds the size to whole pixels and keeps at least one pixel for
         // any nonzero dimension.
         shapeDrawable.intrinsicWidth = context.resources.getDimensionPixelSize(dimen)
-        shapeDrawable.paint.color = ResourceColors.getColor(context, color)
+        shapeDrawable.paint.color = ContextCompat.getColor(context, color)
         setDrawable(shapeDrawable)
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.permission2.ColorCompat as ResourceColors
+import androidx.core.content.ContextCompat
 
 class BotVerticalColorItemDecoration(
     context: Context,
@@ -27,7 +27,7 @@ class BotVerticalColorItemDecoration(
         // The thickness is set as intrinsicHeight, as in the horizontal version, and
         // getDimensionPixelSize rounds it to whole pixels.
         shapeDrawable.intrinsicHeight = context.resources.getDimensionPixelSize(dimen)
-        shapeDrawable.paint.color = ResourceColors.getColor(context, color)
+        shapeDrawable.paint.color = ContextCompat.getColor(context, color)
         setDrawable(shapeDrawable)
     }
 }

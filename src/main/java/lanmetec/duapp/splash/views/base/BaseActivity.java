@@ -27,7 +27,7 @@ import androidx.lifecycle.Observer;
 
 import app.util2.ViewModelFactory;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.di.ActivityComponent;
 import app.di.ActivityModule;
@@ -615,7 +615,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppRevie
         } else {
             // 0 clears the layout flags set in transparent mode.
             getWindow().getDecorView().setSystemUiVisibility(0);
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.colorPrimaryDark));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
     }
 

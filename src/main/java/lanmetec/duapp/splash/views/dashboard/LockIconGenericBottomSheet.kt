@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SheetBottomGenericIconLockBinding
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.session.SessionPreferences
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import lanmetec.duapp.splash.R
@@ -115,7 +115,7 @@ class LockIconGenericBottomSheet(context: Context, optionList: List<PopupActions
             holder.optionText.text = action.option
             if (action.isShowLock) {
                 holder.optionText.setCompoundDrawablesWithIntrinsicBounds(
-                    ColorCompat.getDrawable(context, R.drawable.ic_lock),
+                    ContextCompat.getDrawable(context, R.drawable.ic_lock),
                     null, null, null
                 )
             } else {

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import lanmetec.duapp.splash.R
 
@@ -59,7 +59,7 @@ class DuTextInputLayout : LinearLayout {
         textInputLayout.setBoxStrokeColor(
             typedArray.getColor(
                 R.styleable.DuTextInputLayout_inputLayout_boxStrokeColor,
-                ColorCompat.getColor(context, R.color.du_aqua)
+                ContextCompat.getColor(context, R.color.du_aqua)
             )
         )
         textInputLayout.helperText =

@@ -23,7 +23,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import lanmetec.duapp.splash.R;
 
@@ -173,16 +173,16 @@ public class CustomSeekBar extends AppCompatSeekBar {
         float[] outerRadius = {cornerDimen, cornerDimen, cornerDimen, cornerDimen,
                 cornerDimen, cornerDimen, cornerDimen, cornerDimen};
         final Drawable[] layers = new Drawable[mLayerId.length];
-        int colorStart = ColorCompat.getColor(context, R.color.duGrey);
-        int colorEnd = ColorCompat.getColor(context, R.color.duGrey);
+        int colorStart = ContextCompat.getColor(context, R.color.duGrey);
+        int colorEnd = ContextCompat.getColor(context, R.color.duGrey);
         for (int i = 0, n = layers.length; i < n; i++) {
 
             final ShapeDrawable shapeDrawable;
             // Layer 0 uses grey for both stops, so it is a flat track. The two progress layers
             // share the gradient.
             if (i != 0) {
-                colorStart = ColorCompat.getColor(context, R.color.background_gradient_color3);
-                colorEnd = ColorCompat.getColor(context, R.color.background_gradient_color2);
+                colorStart = ContextCompat.getColor(context, R.color.background_gradient_color3);
+                colorEnd = ContextCompat.getColor(context, R.color.background_gradient_color2);
             }
             shapeDrawable = new ShapeDrawable(new RoundRectShape(outerRadius, null, null));
             double angle = 0;

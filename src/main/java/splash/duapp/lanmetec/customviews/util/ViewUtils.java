@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
 
-import app.permission2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public class ViewUtils {
 
@@ -26,8 +26,8 @@ public class ViewUtils {
     public static Drawable generateBackgroundWithShadow(View view, @ColorRes int backgroundColor, @DimenRes int cornerRadius, @ColorRes int shadowColor, @DimenRes int shadowSize, int gravity) {
         float cornerRadiusResource = view.getContext().getResources().getDimension(cornerRadius);
         int shadowSizeResource = (int) view.getContext().getResources().getDimension(shadowSize);
-        int shadowColorResource = ColorCompat.getColor(view.getContext(), shadowColor);
-        int backgroundColorResource = ColorCompat.getColor(view.getContext(), backgroundColor);
+        int shadowColorResource = ContextCompat.getColor(view.getContext(), shadowColor);
+        int backgroundColorResource = ContextCompat.getColor(view.getContext(), backgroundColor);
         float[] outerRadius = new float[]{cornerRadiusResource, cornerRadiusResource, cornerRadiusResource, cornerRadiusResource, cornerRadiusResource, cornerRadiusResource, cornerRadiusResource, cornerRadiusResource};
         Paint shadowPaint = new Paint();
         shadowPaint.setStyle(Paint.Style.FILL);

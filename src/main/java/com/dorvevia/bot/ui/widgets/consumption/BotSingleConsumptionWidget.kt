@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 import com.dorvevia.bot.databinding.BotWidgetSingleConsumptionBinding
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 
 class BotSingleConsumptionWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet) : BotBaseWidget(context, attrs) {
 
@@ -58,6 +58,6 @@ class BotSingleConsumptionWidget @JvmOverloads constructor(context: Context, att
     }
 
     private fun resolveColor(colorRes: Int): Int {
-        return ColorCompat.getColor(context, colorRes)
+        return ContextCompat.getColor(context, colorRes)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.SeekBar
 import com.dorvevia.bot.ui.widgets.BotBaseWidget
 import com.google.android.material.textview.MaterialTextView
 import app.databinding2.BaseRatingFormBinding
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.resources.BackgroundRes
 import app.resources.LocalizedStrings
 import app.resources.StringResources
@@ -23,8 +23,8 @@ class BotRateWidget(context: Context, attrs: AttributeSet) : BotBaseWidget(conte
     private val labels: MutableList<MaterialTextView> = mutableListOf()
     var rateCallback: ((Int) -> Unit)? = null
     // Colors to highlight a label
-    private val notSelectedColor by lazy {  ColorCompat.getColor(context, BackgroundRes.bot_grey_txt) }
-    private val selectedColor    by lazy {  ColorCompat.getColor(context, BackgroundRes.bot_black)}
+    private val notSelectedColor by lazy {  ContextCompat.getColor(context, BackgroundRes.bot_grey_txt) }
+    private val selectedColor    by lazy {  ContextCompat.getColor(context, BackgroundRes.bot_black)}
 
     fun setWidgetText(txt: String){
         bindReceiveText(binding.includedTxtReceive.imgWidget,binding.includedTxtReceive.txtWidget, txt)

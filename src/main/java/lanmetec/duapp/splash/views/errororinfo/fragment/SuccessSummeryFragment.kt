@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import app.base2.BaseFragment2
 import app.base2.BaseViewModel
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.ActionListBindingBase as FragmentSuccessSummeryBinding
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.homeplanupgrade.adapter.SummeryAdapter
@@ -92,7 +92,7 @@ class SuccessSummeryFragment : BaseFragment2() {
 
             // With no drawable, the icon keeps its layout default.
             summeryeryModel.drawable?.let { drawableRes ->
-                logoView.setImageDrawable(ColorCompat.getDrawable(requireContext(),drawableRes))
+                logoView.setImageDrawable(ContextCompat.getDrawable(requireContext(),drawableRes))
             }
 
 

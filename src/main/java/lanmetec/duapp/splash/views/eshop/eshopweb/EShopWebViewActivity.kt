@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 
 import app.callbacks.ActionCallback
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.ContainerFrameBinding as ActivityEshopWebviewBinding
 import app.eshop.webview.EShopWebViewFragment
 
@@ -33,7 +33,7 @@ class EShopWebViewActivity : BaseActivity(), ActionCallback {
         val window: Window = window
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_VISIBLE
-        window.statusBarColor = ColorCompat.getColor(
+        window.statusBarColor = ContextCompat.getColor(
             this@EShopWebViewActivity,
             R.color.du_icon_gradient_color1
         )

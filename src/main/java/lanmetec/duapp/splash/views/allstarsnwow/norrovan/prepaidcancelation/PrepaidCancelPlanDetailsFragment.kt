@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseFragment2
 import app.databinding.AbstractCurrentPlanBinding as FragmentCancelPlanDetailsBinding
 import app.locale.LocaleHelper
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.util.ViewUtils
 import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
@@ -195,7 +195,7 @@ class PrepaidCancelPlanDetailsFragment : BaseFragment2() {
         planBinding.tvRules.text = ViewUtils.bulletList(
             resources.getStringArray(R.array.prepaid_cancellation_thinks_know).toList(),
             requireContext(),
-            ColorCompat.getColor(requireContext(), R.color.duBlack)
+            ContextCompat.getColor(requireContext(), R.color.duBlack)
         )
 
         planBinding.rvBenefits.adapter = SimpleIconTextAdapter(

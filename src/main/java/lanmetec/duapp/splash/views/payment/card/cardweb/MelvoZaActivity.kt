@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.cardpayment.CardPaymentViewModel as MelvoZaModel
 import app.melvoza.MelvoZaFragment
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.FrameContainerBinding5 as ActivityCardWebViewBinding
 import lanmetec.duapp.datamodels.models.payment.card.CardInputDataModelClass
 import lanmetec.duapp.splash.R
@@ -38,7 +38,7 @@ class MelvoZaActivity : BaseActivity() {
 
         // Clear the system UI flags and tint the status bar.
         window.decorView.systemUiVisibility = 0
-        window.statusBarColor = ColorCompat.getColor(this, R.color.du_icon_gradient_color1)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.du_icon_gradient_color1)
 
         // Inflate the layout using Data Binding.
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_card_web_view)

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.permission2.ColorCompat
+import androidx.core.content.ContextCompat
 import lanmetec.duapp.splash.R
 import app.databinding.InputFormBinding4 as BottomsheetCancelPlanConfirmationBinding
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.PrepaidCancellationViewModel
@@ -185,7 +185,7 @@ class CancelReasonSheet : BaseBottomSheetFragment() {
 
             val getInTouchText = getString(R.string.get_in_touch)
             stringText.setSpan(
-                ForegroundColorSpan(ColorCompat.getColor(requireActivity(), R.color.duPink)),
+                ForegroundColorSpan(ContextCompat.getColor(requireActivity(), R.color.duPink)),
                 stringText.indexOf(getInTouchText),
                 stringText.lastIndexOf(getInTouchText) + getInTouchText.length,
                 0
