@@ -27,7 +27,7 @@ import lanmetec.duapp.splash.data.AccessStatus
 import lanmetec.duapp.splash.views.base.BaseFragment
 import lanmetec.duapp.splash.views.dashboard.DashActivity as DashboardActivity
 
-import o.CacheKeyUtil
+import java.util.UUID
 import androidx.lifecycle.ViewModelProvider
 import shared.AppPermissions
 import app.base2.BaseViewModel
@@ -59,7 +59,7 @@ class QuickAccessFragment : BaseFragment(), QuickAccessNavigator,
         // again and the check then passes.
         if (PermissionUtils.hasPermissions(mActivity, AppPermissions.quickAccessPermissions())) {
             // A new UUID is made on every call, and the session copy is overwritten each time.
-            quickAccessUuid = UuidHelper.toUuid(CacheKeyUtil.randomUuid())
+            quickAccessUuid = UuidHelper.toUuid(UUID.randomUUID())
             mSessionStorage.quickUuid = quickAccessUuid
             sendSms("0000", getString(R.string.sms_body, quickAccessUuid))
         } else {
