@@ -93,7 +93,7 @@ class NorroVanSuccessFragment : BaseFragment2() {
         var bundleBoldMatches = arguments?.getStringArray(BUNDLE_ARRAY)
         // The safe cast yields null instead of throwing if the stored value has another type.
         var bundleGtmTags =
-            arguments?.getParcelable<GaTagInfo>(BUNDLE_GTM_TAGS) as? GaTagInfo
+            arguments?.getParcelable<GaTagInfo>(BUNDLE_GTM_TAGS)
 
         viewBinding.tvTitle.text = bundleTitle
         viewBinding.description1.text = bundleMessage

@@ -93,7 +93,7 @@ class TroubleshootViewModel(val factory: RepositoryFactory)
                     }
 
                     override fun onRemoteError(code: String, message: String) {
-                        val callbacks = view2 as WebPostView?
+                        val callbacks = view2
                         callbacks?.onResultIgnored(code, message, endpointName)
                         super.onRemoteError(code, message)
                     }
@@ -113,7 +113,7 @@ class TroubleshootViewModel(val factory: RepositoryFactory)
         postData.put("serviceType", toServiceType(troubleWith))
 
         // With no attached view, nothing is posted.
-        val callbacks = view2 as WebPostView?
+        val callbacks = view2
 
         callbacks?.postUrl(getBaseUrl(), AppUtils3.toQueryBytes(postData))
     }

@@ -86,7 +86,7 @@ internal class ChatPridaTec(
                 } else {
                     // Non-payment buttons act like an ordinary menu reply. A null title becomes an
                     // empty string, which is still sent and shown.
-                    val value = ((botItem.message as ChatMessage.RechargeMessage).buttons[buttonIndex]).title ?: ""
+                    val value = botItem.message.buttons[buttonIndex].title ?: ""
                     viewModel.botHelper.sendTextMessage(value)
                     botFragment.addUserMessage(value)
                     botFragment.markMessageChanged(botItem, messageIndex)
@@ -104,7 +104,7 @@ internal class ChatPridaTec(
                 } else {
                     // This is the same fallback as the recharge message: the title is sent and
                     // echoed, with null mapped to an empty string.
-                    val value = ((botItem.message as ChatMessage.PayBillMessage).buttons[buttonIndex]).title ?: ""
+                    val value = botItem.message.buttons[buttonIndex].title ?: ""
                     viewModel.botHelper.sendTextMessage(value)
                     botFragment.addUserMessage(value)
                     botFragment.markMessageChanged(botItem, messageIndex)
@@ -157,7 +157,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.DisplayBuyBundleMessage) {
                     // The is-check above guards this cast, so a tap on a different message type
                     // does nothing instead of throwing.
-                    val details = (botItem.message as ChatMessage.DisplayBuyBundleMessage).details
+                    val details = botItem.message.details
                     val alias = details.customerCode
                     // Both alias and song must be non-null. If either is missing, the tap is
                     // ignored without any feedback.
@@ -180,7 +180,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.MyConsumptionMessage) {
                     // Guarded the same way: a wrong message type, or a null alias or song, means
                     // nothing happens.
-                    val details = (botItem.message as ChatMessage.MyConsumptionMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -199,7 +199,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.UpgradeDowngradePlanMessage) {
                     // The same guard applies. This handler neither sends text nor marks the
                     // message changed, so the card stays as it was.
-                    val details = (botItem.message as ChatMessage.UpgradeDowngradePlanMessage).details
+                    val details = botItem.message.details
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -282,7 +282,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.ContractInactiveIdExpiryMessage) {
                     // The message index and button index are ignored; every button on this message
                     // leads to the same place.
-                    val details = (botItem.message as ChatMessage.ContractInactiveIdExpiryMessage).details
+                    val details = botItem.message.details
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -301,7 +301,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.ContractIssueIdExpiryMessage) {
                     // Both ID-expiry handlers pass renew_id_bot, so the inactive and issue
                     // variants open with the same string.
-                    val details = (botItem.message as ChatMessage.ContractIssueIdExpiryMessage).details
+                    val details = botItem.message.details
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -326,7 +326,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.BillingDetailsMessage) {
                     // This handler shares billing_details_bot with
                     // billIsHighMessageButtonClickListener.
-                    val details = (botItem.message as ChatMessage.BillingDetailsMessage).details
+                    val details = botItem.message.details
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -343,7 +343,7 @@ internal class ChatPridaTec(
             },
             creditHighReasonClickListener = { botItem, messageIndex, buttonIndex ->
                 viewModel.botHelper.sendTypeSelection(((botItem.message as ChatMessage.SelectCreditHighReasonMessage).choices[buttonIndex]).value ?: "")
-                val creditHighRemark = ((botItem.message as ChatMessage.SelectCreditHighReasonMessage).choices[buttonIndex]).title ?: ""
+                val creditHighRemark = botItem.message.choices[buttonIndex].title ?: ""
                 botFragment.addUserMessage(creditHighRemark)
                 botFragment.markMessageChanged(botItem, messageIndex)
             },
@@ -351,7 +351,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.BillIsHighMessage) {
                     // Any button index on this message opens the dashboard, and it passes the same
                     // string as the billing details handler.
-                    val details = (botItem.message as ChatMessage.BillIsHighMessage).details
+                    val details = botItem.message.details
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -374,7 +374,7 @@ internal class ChatPridaTec(
                     if (botItem.message is ChatMessage.InternetTroubleshootMessage) {
                         // The dashboard is opened only when alias and song are both present.
                         // Otherwise the first button does nothing.
-                        val details = (botItem.message as ChatMessage.InternetTroubleshootMessage).details
+                        val details = botItem.message.details
                         val alias = details.customerCode
                         if (alias != null) {
                             val song = details.msisdn
@@ -413,7 +413,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.ContractUpforRenewalTextMessage) {
                     // The renewal text message opens the dashboard only when the type matches and
                     // both fields are present. It sends no text.
-                    val details = (botItem.message as ChatMessage.ContractUpforRenewalTextMessage).details
+                    val details = botItem.message.details
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -464,7 +464,7 @@ internal class ChatPridaTec(
                     // The log line above runs before the type check, so it is written even when
                     // the tap is ignored. messageIndex is unused and the message is not marked
                     // changed.
-                    val details = (botItem.message as ChatMessage.PayFriendLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -484,7 +484,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.RechargeFriendLinkMessage) {
                     // Same shape as the pay-for-friend link: log first, then a guarded cast, then
                     // a null check on alias and song.
-                    val details = (botItem.message as ChatMessage.RechargeFriendLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -504,7 +504,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.PurchaseICPLinkMessage) {
                     // Same guard chain. The string passed differs from the data bundle handler
                     // even though both deal with add-ons.
-                    val details = (botItem.message as ChatMessage.PurchaseICPLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -523,7 +523,7 @@ internal class ChatPridaTec(
                 AppLog.log("marking offers link")
                 if (botItem.message is ChatMessage.MarketingOffersLinkMessage) {
                     // The log runs unconditionally before the type check.
-                    val details = (botItem.message as ChatMessage.MarketingOffersLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -543,7 +543,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.ScheduleStoreAppointmentLinkMessage) {
                     // This handler shares book_store_appointment_bot with
                     // bookAppointmentLinkClickListener.
-                    val details = (botItem.message as ChatMessage.ScheduleStoreAppointmentLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -563,7 +563,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.IxnoTecBookingMessage) {
                     // The guard chain is unchanged; only the message type and the string passed
                     // differ.
-                    val details = (botItem.message as ChatMessage.IxnoTecBookingMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -583,7 +583,7 @@ internal class ChatPridaTec(
                 if (botItem.message is ChatMessage.HomeServiceCancellationLinkMessage) {
                     // The guard chain is unchanged; only the message type and the string passed
                     // differ.
-                    val details = (botItem.message as ChatMessage.HomeServiceCancellationLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -602,7 +602,7 @@ internal class ChatPridaTec(
                 AppLog.log("purchase roaming bundle Link")
                 if (botItem.message is ChatMessage.PurchaseRoamingBundleLinkMessage) {
                     // Passes postpaid_roaming_plan regardless of any account type held in details.
-                    val details = (botItem.message as ChatMessage.PurchaseRoamingBundleLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -647,7 +647,7 @@ internal class ChatPridaTec(
                     // Here the log is written only after the type check passes, unlike the friend
                     // and offer link handlers, which log first.
                     AppLog.log("check appointment link")
-                    val details = (botItem.message as ChatMessage.CheckAppointmentTimeMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -667,7 +667,7 @@ internal class ChatPridaTec(
                     AppLog.log("home plans troubleshooting link")
                     // Home plans, broadband and TV package troubleshooting all pass the same
                     // string as the first internet troubleshooting button.
-                    val details = (botItem.message as ChatMessage.HomePlansTroubleshootingLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -687,7 +687,7 @@ internal class ChatPridaTec(
                     AppLog.log("broadband troubleshoot link")
                     // Same string as the home plans troubleshooting link; the type check comes
                     // first, then the log.
-                    val details = (botItem.message as ChatMessage.BroadbandTroubleshootingLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -707,7 +707,7 @@ internal class ChatPridaTec(
                     AppLog.log("tv package troubleshoot link")
                     // Same string as the broadband link, so all three troubleshooting links end up
                     // on the same destination.
-                    val details = (botItem.message as ChatMessage.TVPackagesTroubleshootingLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -727,7 +727,7 @@ internal class ChatPridaTec(
                     AppLog.log("tubes purchase add ons link")
                     // Caller tunes get their own string, while the data add-ons link reuses the
                     // bundle purchase string.
-                    val details = (botItem.message as ChatMessage.PurchaseAddOnsManageCallerTunesLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -747,7 +747,7 @@ internal class ChatPridaTec(
                     AppLog.log("manage data purchase add ons link")
                     // Passes buy_national_data_bundle_bot, the same string as
                     // purchaseDataBundleMessageButton.
-                    val details = (botItem.message as ChatMessage.PurchaseAddOnsManageDataLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -767,7 +767,7 @@ internal class ChatPridaTec(
                     AppLog.log("vas purchase add ons link")
                     // The VAS add-ons link passes postpaid_vas_bot. Like every link handler here,
                     // it never marks the message changed.
-                    val details = (botItem.message as ChatMessage.PurchaseAddOnsManageVASLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn
@@ -813,7 +813,7 @@ internal class ChatPridaTec(
                     AppLog.log("tv channel info link")
                     // TV channel info passes tv_packages_bot, which is different from the TV
                     // package troubleshooting string.
-                    val details = (botItem.message as ChatMessage.TVChannelInfoLinkMessage).accountDetails
+                    val details = botItem.message.accountDetails
                     val alias = details.customerCode
                     if (alias != null) {
                         val song = details.msisdn

@@ -31,7 +31,7 @@ var statusCode:String?): BaseResponse(), Parcelable {
     constructor(parcel: Parcel) : this(
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-            if (parcel.readInt() == 0) null else parcel.readDouble() as Double,
+            if (parcel.readInt() == 0) null else parcel.readDouble(),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,

@@ -43,7 +43,7 @@ class InfoScreenWithSuccessFragment : BaseFragment() {
         val secondaryText = arguments?.getString("bundle_button_secondary")
         // newInstance always stores null under this key, so a fragment built there gets no tags
         // and its primary tap records no analytics.
-        val gtmTags = arguments?.getParcelable<GtmTags>("bundle_gtm_tags") as? GtmTags
+        val gtmTags = arguments?.getParcelable<GtmTags>("bundle_gtm_tags")
         val summeryList =
             arguments?.getParcelableArrayList<SummaryAdapter.SummaryItem>("bundle_summery_list")
         binding.apply {

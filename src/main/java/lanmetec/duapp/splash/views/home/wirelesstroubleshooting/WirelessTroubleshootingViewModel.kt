@@ -78,7 +78,7 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
             is SetCustomerAccountState -> {
                 // The customer only feeds buildTransactionJson. Log and email requests read
                 // customerAccount instead.
-                customer = (state as SetCustomerAccountState).customer
+                customer = state.customer
             }
             is NoneState -> {
                 updateSuspensionState()
@@ -91,21 +91,21 @@ class WirelessTroubleshootingViewModel(useCaseProvider: RepositoryFactory) : Bas
                 sendEmail(email)
             }
             is QuestionClicked -> {
-                if ((state as QuestionClicked).question.clickEventType
+                if (state.question.clickEventType
                     == ClickEventType.REDIRECT_URL
                 ) {
-                    (state as QuestionClicked).question.url
+                    state.question.url
                             ?.let {
                                 // The question is stored only when it has a URL, so
                                 // getAnalyticsEventName reflects the last question that actually
                                 // navigated. Click types other than these two leave it unchanged.
-                                question = (state as QuestionClicked).question
+                                question = state.question
                                 setState(ShowWebViewScreenState(it))
                             }
-                } else if ((state as QuestionClicked).question.clickEventType
+                } else if (state.question.clickEventType
                     == ClickEventType.NETWORK_SPEED_SLOW
                 ) {
-                    question = (state as QuestionClicked).question
+                    question = state.question
                     setState(NavigateToSupportState)
                 }
             }

@@ -21,7 +21,7 @@ internal class ManageNotificationFragmentObserver(private val function: Function
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return function as Function<*>
+        return function
     }
 
     override fun equals(other: Any?): Boolean {
