@@ -47,7 +47,6 @@ internal class HelpFragment : Fragment() {
     private var description: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        var v = 2 % 2
 		var u = sequence + 87
         sequenceCheck = u % 128
 		if (u % 2 == 0) {
@@ -75,7 +74,6 @@ internal class HelpFragment : Fragment() {
 				}
 				val r = sequence + 5
 				sequenceCheck = r % 128
-				val s = r % 2
 			}
 		}
     }
@@ -85,7 +83,6 @@ internal class HelpFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        var v = 2 % 2
 		var g = sequenceCheck + 125
         sequence = g % 128
 		// Inflated without a parent, so the container's layout params are not applied here; the
@@ -96,7 +93,6 @@ internal class HelpFragment : Fragment() {
 	}
 
 	override fun onDestroyView() {
-		var r = 2 % 2
 		var s = sequence + 107
 		sequenceCheck = s % 128
         if (s % 2 == 0) {
@@ -108,15 +104,12 @@ internal class HelpFragment : Fragment() {
             binding = null
             val p = sequence + 3
             sequenceCheck = p % 128
-            val b = p % 2
         }
 	}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        var v = 2 % 2
         var q = sequence + 101
         sequenceCheck = q % 128
-        var b = q % 2
         super.onViewCreated(view, savedInstanceState)
         // Keeps the title in the case it was given, overriding any caps setting from the layout.
         binding!!.title.isAllCaps = false
@@ -130,7 +123,6 @@ internal class HelpFragment : Fragment() {
                 binding!!.image.setImageResource(it)
                 val z = sequenceCheck + 91
                 sequence = z % 128
-                val d = z % 2
             }
 
 
@@ -145,7 +137,6 @@ internal class HelpFragment : Fragment() {
         }
         var e = sequence + 105
         sequenceCheck = e % 128
-        var d = e % 2
     }
 
     // Sets the image height to its width once it has been laid out.
@@ -156,7 +147,6 @@ internal class HelpFragment : Fragment() {
             private var sequence = 0
         }
         override fun onGlobalLayout() {
-            var t = 2 % 2
             var c = sequenceCheck + 43
             sequence = c % 128
 			if (c % 2 == 0) {
@@ -169,7 +159,6 @@ internal class HelpFragment : Fragment() {
 					fragment.binding!!.image.layoutParams = it
 					val y = sequence + 117
 					sequenceCheck = y % 128
-					val w = y % 2
 				}
 			} else {
 				view.viewTreeObserver.removeOnGlobalLayoutListener(this)

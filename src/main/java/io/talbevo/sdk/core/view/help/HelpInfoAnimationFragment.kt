@@ -46,16 +46,13 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
     private var binding: HelpInfoAnimationBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        var i = 2 % 2
         var t = sequence + 99
         sequenceCheck = t % 128
-        var r = t % 2
         super.onCreate(savedInstanceState)
         // On first creation savedInstanceState is null, so the counters keep their defaults.
         savedInstanceState?.let {
             val f = sequence + 89
             sequenceCheck = f % 128
-            val g = f % 2
             pageNumber = it.getInt("page_number")
             totalPages = it.getInt("total_pages")
         }
@@ -63,7 +60,6 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
         bundle?.let {
             val q = sequenceCheck + 55
             sequence = q % 128
-            val w = q % 2
             titleRes = it.getInt("title")
             titleString = it.getString("title_string")
             // A missing "anim" key yields 0.
@@ -76,7 +72,6 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        var z = 2 % 2
         var c = sequence + 99
         sequenceCheck = c % 128
         // Inflated without a parent; the root must be a RelativeLayout or the cast throws
@@ -93,7 +88,6 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
             if (pageNumberView != null) {
                 var b = sequenceCheck + 95
                 sequence = b % 128
-                var a = b % 2
                 id = R.id.title
                 val titleView = view.findViewById<TextView>(id)
                 if (titleView != null) {
@@ -114,22 +108,18 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        var x = 2 % 2
         var y = sequence + 33
         sequenceCheck = y % 128
-        var r = y % 2
         super.onDestroyView()
         binding = null
         var p = sequence + 113
         sequenceCheck = p % 128
-        var q = p % 2
     }
 
     /**
      * Saves only the page counters. Title and image are rebuilt from the arguments on recreation.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        var f = 2 % 2
         var s = sequence + 91
         sequenceCheck = s % 128
         if (s % 2 != 0) {
@@ -138,7 +128,6 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
             outState.putInt("total_pages", totalPages)
             var n = sequenceCheck + 21
             sequence = n % 128
-            var k = n % 2
         } else {
             super.onSaveInstanceState(outState)
             outState.putInt("page_number", pageNumber)
@@ -148,7 +137,6 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        var v = 2 % 2
         super.onViewCreated(view, savedInstanceState)
         val res = titleRes
         // Resolution order: a null resource gives no text, a non-zero resource is looked up, and 0
@@ -156,12 +144,10 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
         binding!!.title.text = if (res == null) {
             var k = sequence + 9
             sequenceCheck = k % 128
-            val h2 = k % 2
             null
         } else if (res != 0) {
             val g = sequence + 51
             sequenceCheck = g % 128
-            val i1 = g % 2
             this.getString(res)
         } else {
             titleString
@@ -170,7 +156,6 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
         imageRes?.let {
             val o = sequence + 29
             sequenceCheck = o % 128
-            val w = o % 2
             binding!!.animation.setImageResource(it)
         }
         // uq_page_number is formatted with the current page first and the total second. With the
