@@ -10,7 +10,6 @@ import app.obsavio.BotReportedIssueModel
 import app.chat.message.ChatMessage
 import app.contracts.ui.BotContractModel.Companion.toContracts
 import app.history.BotRechargeHistoryModel as RechargeHistoryModel
-import app.resources.BackgroundRes
 import app.resources.ClickActionHandler
 import app.resources.LocalizedStrings
 import app.resources.StringResources
@@ -1036,15 +1035,10 @@ internal fun bindContractStatus(view: View, position: Int, item: BotItem, clickL
     } else {
         StringResources.inactive_contract
     }
-    val activeDrawable = if (message.status == "Active") {
-        BackgroundRes.bot_active_txt
-    } else {
-        BackgroundRes.bot_inactive_txt
-    }
     val fulfillment = LocalizedStrings.format(item.locale, activeContract, imageWidget.context)
     // The status row is inserted at index 0, so it shows above the value rows. This only works
     // because fromPairs returns a list that accepts add.
-    list.add(0, BotListItem(title, fulfillment)) // no icon on the key-value row: activeDrawable is not shown
+    list.add(0, BotListItem(title, fulfillment)) // no icon on the key-value row
     keyValueList.updateLocale(item.locale)
     keyValueList.submitItems(list)
 }

@@ -117,7 +117,7 @@ class PushInBoxFragment : BaseFragment() {
             val messageActionData = inboxPayload.data
 
             if (messageActionData.containsKey("type")) {
-                when (val type = messageActionData.get("type")) {
+                when (messageActionData.get("type")) {
                     "DeepLink" -> {
                         DuLogs.v("Web Engage", "Deeplink is not handled yet")
                     }
@@ -137,7 +137,7 @@ class PushInBoxFragment : BaseFragment() {
             } else if (messageActionData.containsKey("action")) {
 
 
-                when (val action = messageActionData.get("action")) {
+                when (messageActionData.get("action")) {
                     "Browse" -> {
                         if (messageActionData.containsKey("url")) {
                             val url = messageActionData.get("url")

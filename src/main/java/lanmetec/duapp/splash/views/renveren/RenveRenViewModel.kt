@@ -208,7 +208,6 @@ class RenveRenViewModel(factory: RepositoryFactory) : BaseViewModel<FragmentCall
             if (response != null) {
 
                 val outstandingBalance = balanceResponse.customerBalance.outstandingAmount
-                val billAmount = balanceResponse.customerBalance.totalInvoiceAmount
                 val customerDue = balanceResponse.customerBalance.unbilledAmount
                 val dueDate = balanceResponse.customerBalance.dueDate
 
