@@ -23,7 +23,7 @@ class EsimLocationChecker {
                     // On API 33 and above the listener form of getFromLocation is used and resumes
                     // the continuation from its callback. Below 33 the blocking call returns the
                     // list directly.
-                    if (Build.VERSION.SDK_INT >= 33) { // Android 13 or above
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13 or above
                         geocoder.getFromLocation(currentLatitude, currentLongitude, 1,
                             object : Geocoder.GeocodeListener {
                                 override fun onGeocode(addresses: MutableList<Address>) {
@@ -62,7 +62,7 @@ class EsimLocationChecker {
         return withContext(Dispatchers.IO) {
             suspendCoroutine { continuation ->
                 try {
-                    if (Build.VERSION.SDK_INT >= 33) { // Android 13 or above
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13 or above
                         geocoder.getFromLocation(
                             currentLatitude,
                             currentLongitude,

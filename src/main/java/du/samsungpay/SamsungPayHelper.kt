@@ -59,7 +59,7 @@ class SamsungPayHelper(
                 val versionValue = jsonObject.getJSONObject("3DS").getString("version")
                 // The decoded text is cut at its first '}', so only the leading object is parsed
                 // for "kid". For example, {"kid":"k1"}.xyz becomes {"kid":"k1"}.
-                val decodeString = String(Base64.decode(dataValue, 0), StandardCharsets.UTF_8)
+                val decodeString = String(Base64.decode(dataValue, Base64.DEFAULT), StandardCharsets.UTF_8)
                 val decodeTruncate =  truncateAfterChar(input=decodeString, targetChar='}')
                 val decodeKid = parseKid(decodeTruncate)
                 // "data" is sent base64-encoded a second time, on top of its existing encoding.

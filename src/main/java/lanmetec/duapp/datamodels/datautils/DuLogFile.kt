@@ -70,7 +70,7 @@ object DuLogFile {
     ) {
         try {
             app ?: return
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 writeToMediaStore(inputLog, app)
             } else {
                 writeToFile(inputLog)

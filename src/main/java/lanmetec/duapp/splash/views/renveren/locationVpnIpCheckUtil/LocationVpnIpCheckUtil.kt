@@ -63,7 +63,7 @@ class LocationVpnIpCheckUtil {
 
                     // API 33 and above use the listener overload, which delivers addresses
                     // asynchronously to the lambda.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         geoCoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
                             override fun onGeocode(addresses: MutableList<Address>) {
                                 val address = addresses.firstOrNull()
@@ -97,7 +97,7 @@ class LocationVpnIpCheckUtil {
             suspendCoroutine { continuation ->
                 try {
 
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         geoCoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
                             override fun onGeocode(addresses: MutableList<Address>) {
                                 val address = addresses.firstOrNull()

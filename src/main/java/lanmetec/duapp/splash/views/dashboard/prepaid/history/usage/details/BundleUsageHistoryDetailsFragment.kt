@@ -162,7 +162,7 @@ class BundleUsageHistoryDetailsFragment : BaseFragment() {
         arguments?.let { bundle ->
             if (bundle.containsKey("edr_type")) edrType = bundle.getString("edr_type")
             if (bundle.containsKey("usage_data")) {
-                usageData = if (Build.VERSION.SDK_INT == 33) {
+                usageData = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable("usage_data", UsageHistoryListModel::class.java)
                 } else {
                     bundle.getParcelable("usage_data")
