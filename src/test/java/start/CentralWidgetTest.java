@@ -43,7 +43,7 @@ public class CentralWidgetTest {
             Intent started = proceedWith(backend, "0559876543");
             assertEquals(RechargeForFriendActivity.class.getName(), started.getComponent().getClassName());
             View form = Robolectric.buildActivity(RechargeForFriendActivity.class, started).setup().get().getWindow().getDecorView();
-            StartApp.waitFor(() -> form.findViewById(R.id.edtVoucherCode) != null && form.findViewById(R.id.edtVoucherCode).isShown());
+            formReady(form, R.id.edtVoucherCode, "0559876543");
             ((EditText) form.findViewById(R.id.edtVoucherCode)).setText(VOUCHER);
             form.findViewById(R.id.btnRedeem).performClick();
             StartApp.waitFor(() -> StartApp.withText(form, "Recharge successful") != null);
@@ -58,9 +58,8 @@ public class CentralWidgetTest {
             Intent started = proceedWith(backend, "0559876543");
             RechargeForFriendActivity recharge = Robolectric.buildActivity(RechargeForFriendActivity.class, started).setup().get();
             View form = recharge.getWindow().getDecorView();
-            StartApp.waitFor(() -> form.findViewById(R.id.edtVoucherCode) != null && form.findViewById(R.id.edtVoucherCode).isShown());
+            formReady(form, R.id.edtVoucherCode, "0559876543");
             recharge.formFragment.friendNickname = "Sam";
-            while (shadowOf(recharge).getNextStartedActivityForResult() != null) { }
             // Google Pay's notify: the new friend is added (option 2), then the recharge is charged
             recharge.formFragment.onNotify("tx", "25", false);
             StartApp.waitFor(() -> shadowOf(recharge).peekNextStartedActivityForResult() != null);
@@ -78,7 +77,7 @@ public class CentralWidgetTest {
             assertEquals(PayForFriendActivity.class.getName(), started.getComponent().getClassName());
             Activity pay = Robolectric.buildActivity(PayForFriendActivity.class, started).setup().get();
             View form = pay.getWindow().getDecorView();
-            StartApp.waitFor(() -> form.findViewById(R.id.etNickName) != null && form.findViewById(R.id.etNickName).isShown());
+            formReady(form, R.id.etNickName, "0561237654");
             ((EditText) form.findViewById(R.id.etNickName)).setText("Sam");
             ((EditText) form.findViewById(R.id.etAmount)).setText("AED 50");
             StartApp.waitFor(() -> form.findViewById(R.id.bProceed).isEnabled());
@@ -127,7 +126,14 @@ public class CentralWidgetTest {
         ((EditText) root.findViewById(R.id.etAccount)).setText(number);
         root.findViewById(R.id.bProceed).performClick();
         StartApp.waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
+        // the friend's screen is started for its result too: that record goes, so that a test sees the next screen started for one
+        while (shadowOf(picker).getNextStartedActivityForResult() != null) { }
         return shadowOf(picker).getNextStartedActivity();
+    }
+
+    /** A friend's form once it has the customer (which may come from the backend after the form shows): the field shown, the friend's number on it. */
+    private static void formReady(View form, int field, String number) throws Exception {
+        StartApp.waitFor(() -> form.findViewById(field) != null && form.findViewById(field).isShown() && StartApp.withText(form, number) != null);
     }
 
     /** The home's centre item (after a run's start and the login) opens the central widget, which lists its shortcuts once the account has loaded. */
