@@ -99,7 +99,7 @@ public class AccountSettingsTest {
 
     /** Taps the row or button that shows the text (a row takes the tap, not its label). */
     static void tap(View root, String text) throws Exception {
-        View v = StartApp.withText(root, text);
+        View v = StartApp.scrolledTo(root, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         StartApp.waitFor(() -> false);

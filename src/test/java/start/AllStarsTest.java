@@ -45,10 +45,10 @@ public class AllStarsTest {
             StartApp.waitFor(() -> StartApp.withText(root, "10 GB") != null && StartApp.withText(root, "100 minutes") != null);
             RecyclerView packs = plan.binding.yearlyContentRecyclerView;
             // the higher tier of each: 25 GB and 500 minutes
-            ((AllStarPackageViewHolder) packs.findViewHolderForAdapterPosition(0)).binding.packSeekBar.setProgress(1);
-            ((AllStarPackageViewHolder) packs.findViewHolderForAdapterPosition(1)).binding.packSeekBar.setProgress(1);
+            ((AllStarPackageViewHolder) row(packs, 0)).binding.packSeekBar.setProgress(1);
+            ((AllStarPackageViewHolder) row(packs, 1)).binding.packSeekBar.setProgress(1);
             ShadowChoreographer.setPaused(true);
-            ((AllStarFooterViewHolder) packs.findViewHolderForAdapterPosition(2)).binding.actionButton.performClick();
+            ((AllStarFooterViewHolder) row(packs, 2)).binding.actionButton.performClick();
             StartApp.waitFor(() -> ChangePlanTest.top(change) instanceof AllStarBundleOrderSummaryFragment && ((AllStarBundleOrderSummaryFragment) ChangePlanTest.top(change)).binding59 != null);
             AllStarBundleOrderSummaryFragment summary = (AllStarBundleOrderSummaryFragment) ChangePlanTest.top(change);
             summary.binding59.termsCheckBox.setChecked(true);
@@ -87,5 +87,12 @@ public class AllStarsTest {
         StartApp.waitFor(() -> StartApp.withText(root, row) != null);
         ((View) StartApp.withText(root, row).getParent()).findViewById(R.id.selectButton).performClick();
         return change;
+    }
+
+    /** The list's row at the position, scrolled to as a person would. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        StartApp.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
     }
 }

@@ -43,8 +43,8 @@ public class ChatTest {
     static BotActivity liveChat(Activity home) throws Exception {
         View root = home.getWindow().getDecorView();
         root.findViewById(R.id.action_help).performClick();
-        StartApp.waitFor(() -> StartApp.withText(root, "Live chat") != null);
-        PrepaidBundlesTest.click(StartApp.withText(root, "Live chat"));
+        StartApp.waitFor(() -> StartApp.scrolledTo(root, "Live chat") != null);
+        PrepaidBundlesTest.click(StartApp.scrolledTo(root, "Live chat"));
         Intent chat = shadowOf(home).getNextStartedActivity();
         assertEquals(BotActivity.class.getName(), chat.getComponent().getClassName());
         return Robolectric.buildActivity(BotActivity.class, chat).setup().get();

@@ -59,8 +59,8 @@ public class LinkAccountTest {
             StartApp.waitFor(() -> accounts.getChildCount() == 1);
             home.findViewById(R.id.settings).performClick();
             Activity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-            StartApp.waitFor(() -> StartApp.withText(settings.getWindow().getDecorView(), "Linked accounts") != null);
-            View row = StartApp.withText(settings.getWindow().getDecorView(), "Linked accounts");
+            StartApp.waitFor(() -> StartApp.scrolledTo(settings.getWindow().getDecorView(), "Linked accounts") != null);
+            View row = StartApp.scrolledTo(settings.getWindow().getDecorView(), "Linked accounts");
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             row.performClick();
             StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);

@@ -89,10 +89,10 @@ public class RoamingCallMeBackTest {
 
             RoamingRenmeLixActivity support = Robolectric.buildActivity(RoamingRenmeLixActivity.class, started).setup().get();
             View screen = support.getWindow().getDecorView();
-            StartApp.waitFor(() -> StartApp.withText(screen, "Diagnosis complete") != null && StartApp.withText(screen, "Connect to an operator in France") != null);
+            StartApp.waitFor(() -> StartApp.withText(screen, "Diagnosis complete") != null && StartApp.scrolledTo(screen, "Connect to an operator in France") != null);
             // the passed checks (data roaming, account status) show no check message
             assertEquals(null, StartApp.withText(screen, "We could not check your roaming. Try again later."));
-            StartApp.withText(screen, "Connect to an operator in France").performClick();
+            StartApp.scrolledTo(screen, "Connect to an operator in France").performClick();
             StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             View operators = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertTrue(StartApp.withText(operators, "Orange") != null && StartApp.withText(operators, "SFR") != null);

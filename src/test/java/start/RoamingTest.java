@@ -216,7 +216,7 @@ public class RoamingTest {
 
     /** Taps the row that shows the text. */
     private static void tap(View root, String text) throws Exception {
-        View v = StartApp.withText(root, text);
+        View v = StartApp.scrolledTo(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         StartApp.waitFor(() -> false);

@@ -56,8 +56,8 @@ public class RouterPlacementTest {
         DashActivity home = ComplaintTest.loggedInHome(backend).get();
         View root = home.getWindow().getDecorView();
         root.findViewById(R.id.action_help).performClick();
-        StartApp.waitFor(() -> StartApp.withText(root, "Optimise router placement") != null);
-        PrepaidBundlesTest.click(StartApp.withText(root, "Optimise router placement"));
+        StartApp.waitFor(() -> StartApp.scrolledTo(root, "Optimise router placement") != null);
+        PrepaidBundlesTest.click(StartApp.scrolledTo(root, "Optimise router placement"));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(RouterPlacementActivity.class.getName(), started.getComponent().getClassName());
         RouterPlacementActivity check = Robolectric.buildActivity(RouterPlacementActivity.class, started).setup().get();

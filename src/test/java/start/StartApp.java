@@ -223,6 +223,30 @@ public class StartApp {
         return null;
     }
 
+    /** The shown view with that text, the lists on the screen scrolled to it as a person would (a list makes only the rows in its height). */
+    static View scrolledTo(View root, String text) {
+        View v = withText(root, text);
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            for (int direction : new int[] {1, -1}) {
+                for (int i = 0; v == null && i < 50 && list.canScrollVertically(direction); i++) {
+                    list.scrollBy(0, direction * list.getHeight() / 2);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    v = withText(root, text);
+                }
+            }
+        }
+        return v;
+    }
+
+    private static void lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) out.add((androidx.recyclerview.widget.RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     /** Lets the app's background calls and the main looper run until done holds, for at most ten seconds. */
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
