@@ -46,8 +46,8 @@ public class HomeServiceRequestTest {
             StartApp.waitFor(() -> StartApp.withText(root, "Ref. number 1-ORD7001") != null);
             assertNotNull(StartApp.withText(root, "Current status"));
             root.findViewById(R.id.details_text_view).performClick();
-            StartApp.waitFor(() -> StartApp.withText(root, "Order processed") != null);
-            assertNotNull(StartApp.withText(root, "Order processed"));
+            StartApp.waitFor(() -> StartApp.scrolledTo(root, "Order processed") != null);
+            assertNotNull(StartApp.scrolledTo(root, "Order processed"));
             assertNotNull(StartApp.withText(root, "Home 500 with router"));
             root.findViewById(R.id.request_tracking_see_details_button).performClick();
             StartApp.waitFor(() -> StartApp.withText(root, "500 Mbps speed") != null);

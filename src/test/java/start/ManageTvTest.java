@@ -44,8 +44,8 @@ public class ManageTvTest {
             View root = manageTv(backend);
             assertNotNull(StartApp.withText(root, "You are subscribed to 1 TV package"));
             AccountSettingsTest.tap(root, "Buy another TV package");
-            StartApp.waitFor(() -> StartApp.withText(root, "Movies") != null);
-            ((View) StartApp.withText(root, "Movies").getParent()).findViewById(R.id.cardViewTvPackageItem).performClick();
+            StartApp.waitFor(() -> StartApp.scrolledTo(root, "Movies") != null);
+            ((View) StartApp.scrolledTo(root, "Movies").getParent()).findViewById(R.id.cardViewTvPackageItem).performClick();
             StartApp.waitFor(() -> StartApp.withText(root, "Subscribe") != null);
             AccountSettingsTest.tap(root, "Subscribe");
             StartApp.waitFor(() -> StartApp.withText(root, "AED 30 per month") != null);
@@ -64,7 +64,7 @@ public class ManageTvTest {
             backend.account.tvPackages.add(Account.tvPackage("TVPREMIUM", "Premium", "TVENTRY"));
             View root = manageTv(backend);
             AccountSettingsTest.tap(root, "Buy another TV package");
-            ((View) StartApp.withText(root, "Premium").getParent()).findViewById(R.id.cardViewTvPackageItem).performClick();
+            ((View) StartApp.scrolledTo(root, "Premium").getParent()).findViewById(R.id.cardViewTvPackageItem).performClick();
             StartApp.waitFor(() -> StartApp.withText(root, "Select an entry package") != null);
             assertNull(StartApp.withText(root, "Subscribe"));
             AccountSettingsTest.tap(root, "Select an entry package");
@@ -83,7 +83,7 @@ public class ManageTvTest {
             StartApp.waitFor(() -> root.findViewById(R.id.rvLanguage) != null);
             AccountSettingsTest.tap(root.findViewById(R.id.rvLanguage), "English");
             AccountSettingsTest.tap(root, "Apply");
-            assertNotNull(StartApp.withText(root, "Movies"));
+            assertNotNull(StartApp.scrolledTo(root, "Movies"));
         }
     }
 }
