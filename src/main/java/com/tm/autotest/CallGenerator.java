@@ -20,6 +20,8 @@ import android.telephony.ims.ImsReasonInfo;
 import android.util.Log;
 import android.view.KeyEvent;
 
+import androidx.core.content.ContextCompat;
+
 import com.tm.autotest.CallConfig.CallType;
 import com.tm.autotest.CallResult.CallResultType;
 import com.tm.autotest.TaskStatus.CallCheckResult;
@@ -259,7 +261,7 @@ public class CallGenerator implements CallLifecycle, TelephonyStateListener2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                this.context.registerReceiver(this.receiver, this.filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-               this.context.registerReceiver(this.receiver, this.filter);
+               ContextCompat.registerReceiver(this.context, this.receiver, this.filter, ContextCompat.RECEIVER_NOT_EXPORTED);
             }
          } catch (IllegalArgumentException registerFailed) {
             ;
