@@ -9,6 +9,8 @@ import android.location.Location;
 import android.os.HandlerThread;
 import android.os.PowerManager;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -557,7 +559,7 @@ public class AutoTestController extends BroadcastReceiver implements CallTaskLis
         }
 
         if (context != null) {
-            context.registerReceiver(this, intentFilter);
+            ContextCompat.registerReceiver(context, this, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 
