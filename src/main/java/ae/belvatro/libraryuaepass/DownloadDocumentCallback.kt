@@ -29,7 +29,7 @@ internal class DownloadDocumentCallback(
         executeSignData(accessToken, requestModel, object : ApiCallback {
             override fun <T> onSuccess(result: T) {
                 val dwnFileMainData = (result as String).jSONObjectNullable()
-                val dwnFileData = dwnFileMainData?.getString(
+                val dwnFileData = dwnFileMainData?.optString(
                     HttpKeys.KEY_FILE_DOWNLOAD_FILE)
                 if (!dwnFileData.isNullOrEmpty()) {
                     val file = File(context.cacheDir,
