@@ -66,8 +66,8 @@ class TalbevoBuilder {
          */
         private var documents = ArrayList<Document>()
         /**
-         * Empty means unset, which build rejects; build then overwrites this field with the
-         * Bearer-prefixed value before handing it on.
+         * Empty means unset, which build rejects; build hands on the Bearer-prefixed value and
+         * keeps this field raw.
          */
         private var token: String = ""
         private var nonce: String = ""
@@ -329,13 +329,13 @@ class TalbevoBuilder {
             }
 
             // SessionConfig receives "Bearer " followed by the raw token.
-            token = "Bearer $token"
+            val bearerToken = "Bearer $token"
 
             // Arguments follow SessionConfig's constructor order. Here the token travels inside
             // this object, whereas the other two flows send it as a separate extra.
             val sessionConfig = SessionConfig(
                 documents,
-                token,
+                bearerToken,
                 nonce,
                 secureWindowDisabled,
                 facialRecognitionSpecification,
@@ -479,7 +479,7 @@ class TalbevoBuilder {
             // for one.
             val sessionId = UUID.randomUUID().toString()
 
-            token = "Bearer $token"
+            val bearerToken = "Bearer $token"
             // The token is not part of AccountRecoveryData; it is sent as its own extra below.
             val accountData = AccountRecoveryData(
                 nonce,
@@ -496,7 +496,7 @@ class TalbevoBuilder {
             intent.putExtra("data", accountData)
             // The activity gets the prefixed token under key_token rather than inside the data
             // object.
-            intent.putExtra("key_token", token)
+            intent.putExtra("key_token", bearerToken)
             // Carries the inverse of secureWindowDisabled, so true means the secure window stays
             // on.
             intent.putExtra("key_secure_window_enabled", !secureWindowDisabled)
