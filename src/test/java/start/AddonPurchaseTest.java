@@ -81,4 +81,19 @@ public class AddonPurchaseTest {
             assertTrue(StartApp.withText(screen, "14 days") != null);
         }
     }
+
+    /** An easy prepaid line's add-ons screen loads the catalog and the eligible bundles, without asking for the bundles the line holds. */
+    @Test
+    public void anEasyPrepaidLinesAddOnsScreenAsksNotForItsHeldBundles() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.rateplan = "Easy Prepaid";
+            Activity bundles = Robolectric.buildActivity(PrepaidDataActivity.class, PrepaidBundlesTest.dataRow(backend)).setup().get();
+            View screen = bundles.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(screen, "Add more data") != null);
+            backend.received.clear();
+            PrepaidBundlesTest.click(StartApp.withText(screen, "Add more data"));
+            StartApp.waitFor(() -> backend.received.stream().anyMatch(r -> r.startsWith("GET /v2/offers/getEligiblePrepaidBundles")));
+            assertTrue(backend.received.stream().noneMatch(r -> r.startsWith("GET /v2/usage/velrovia")));
+        }
+    }
 }

@@ -53,12 +53,12 @@ class BririTraFragment : BaseFragment<FragmentBririTraBinding, PrepaidBundlesUse
         val contract: Contract? = this.viewModel.contract
         if (contract != null) {
             if (contract.isEasyPrepaid) {
-                viewModel.fetchSubscribedBundles()
+                viewModel.fetchCmsContent()
                 return
             }
         }
         if (this.viewModel.contract?.isFlexiPrepaid == true) {
-            viewModel.fetchSubscribedBundles()
+            viewModel.fetchCmsContent()
             return
         }
         viewModel.fetchSubscribedBundles()

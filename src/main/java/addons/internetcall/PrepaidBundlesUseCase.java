@@ -32,8 +32,8 @@ import java.util.Set;
 
 /**
  * Builds the prepaid bundle tabs and their bundle lists. Loading runs as one chain:
- * fetchSubscribedBundles, fetchCmsContent, fetchEligibleBundles, fetchCountries, then
- * buildBundleLists. Each step starts only from the previous step's success callback, so a failed
+ * fetchSubscribedBundles (easy and flexi contracts start at fetchCmsContent), fetchCmsContent,
+ * fetchEligibleBundles, fetchCountries, then buildBundleLists. Each step starts only from the previous step's success callback, so a failed
  * or null result at any step stops the rest.
  */
 public class PrepaidBundlesUseCase extends BaseViewModel<FragmentCallbacks> {
