@@ -30,7 +30,16 @@ import splash.duapp.lanmetec.customviews.recyclerview.SimpleTextModel
 import splash.duapp.lanmetec.customviews.recyclerview.SimpleTextViewAdapter
 import splash.duapp.lanmetec.customviews.util.UiUtils
 
-class AddOnSummaryFragment(val addOnsItem: BririTraBundle, private val selfcareBundleSummaryDetails: SelfcareBundleSummaryDetails) : BaseFragment2(), AddOnSummaryView, SimpleTextViewAdapter.OnTextClickListener {
+class AddOnSummaryFragment() : BaseFragment2(), AddOnSummaryView, SimpleTextViewAdapter.OnTextClickListener {
+
+    // The bundle and summary are kept in the arguments, so a recreated fragment still has them.
+    constructor(addOnsItem: BririTraBundle, selfcareBundleSummaryDetails: SelfcareBundleSummaryDetails) : this() {
+        arguments = Bundle().apply { putParcelable("add_on", addOnsItem); putParcelable("summary", selfcareBundleSummaryDetails) }
+    }
+
+    val addOnsItem: BririTraBundle get() = requireArguments().getParcelable("add_on")!!
+
+    private val selfcareBundleSummaryDetails: SelfcareBundleSummaryDetails get() = requireArguments().getParcelable("summary")!!
 
     lateinit var mViewModel: AddOnBundlePresenter
 
