@@ -13,10 +13,12 @@ import homeservice.HomeServiceRequestActivityListener
 import homeservice.HomeServiceRequestViewModel
 
 /**
- * Built only through create(), which hands in the shared request view model.
+ * Built through create(), which hands in the shared request view model; the no-argument
+ * constructor serves recreation, which comes without it.
  */
-class OpenRequestFragment private constructor(private val viewModel: HomeServiceRequestViewModel) :
+class OpenRequestFragment private constructor(private val viewModel: HomeServiceRequestViewModel?) :
     BaseFragment2(), OrderActionListener {
+    constructor() : this(null)
     lateinit var viewBinding: FragmentOpenRequestBinding
     lateinit var homeServiceRequestActivityListener: HomeServiceRequestActivityListener
 
@@ -28,7 +30,7 @@ class OpenRequestFragment private constructor(private val viewModel: HomeService
         return R.layout.fragment_open_request
     }
 
-    override fun createViewModel(): HomeServiceRequestViewModel {
+    override fun createViewModel(): HomeServiceRequestViewModel? {
         return viewModel
     }
 
@@ -43,11 +45,11 @@ class OpenRequestFragment private constructor(private val viewModel: HomeService
     }
 
     fun initViews() {
-        val orderList = viewModel.orderAndTTsList
+        val orderList = viewModel!!.orderAndTTsList
         // The emitted value is ignored. Each emission re-reads viewModel.getOpenOrders(). Observing
         // with viewLifecycleOwner stops updates once the view is destroyed.
         orderList.observe(viewLifecycleOwner) {
-            val list = viewModel.getOpenOrders()
+            val list = viewModel!!.getOpenOrders()
             // An empty list shows the header message and hides the list. A non-empty one gets a
             // new adapter on every emission.
             if (list.isEmpty()) {
@@ -78,6 +80,11 @@ class OpenRequestFragment private constructor(private val viewModel: HomeService
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated page has no view model to show, so it closes its screen.
+        if (viewModel == null) {
+            hostActivity?.onBackPressed()
+            return
+        }
         // Must be assigned before initViews, because the observer writes to viewBinding.
         viewBinding = binding as FragmentOpenRequestBinding
         viewBinding.viewModel = viewModel
