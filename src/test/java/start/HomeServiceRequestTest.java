@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
+import com.google.android.material.tabs.TabLayout;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.homeservicerequest.HomeServiceRequestActivity;
@@ -14,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Help and support's "Track my request": the home service requests (orders and tickets) of a customer with home services, open and closed. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,21 @@ public class HomeServiceRequestTest {
             root.findViewById(R.id.request_summary_close_icon).performClick();
             StartApp.waitFor(() -> root.findViewById(R.id.request_tracking_time_line_recyclerview) != null);
             assertEquals(3, ((RecyclerView) root.findViewById(R.id.request_tracking_time_line_recyclerview)).getAdapter().getItemCount());
+        }
+    }
+
+    /** Turning the phone on the closed requests: the screen comes back, with the open order. */
+    @Test
+    public void theRequestsComeBackAfterARotation() throws Exception {
+        try (Backend backend = new Backend()) {
+            View root = requests(backend);
+            ((TabLayout) root.findViewById(R.id.request_menu_tab_layout)).getTabAt(1).select();
+            StartApp.waitFor(() -> StartApp.withText(root, "No request pending") != null);
+            ActivityController<?> screen = ReflectionHelpers.getField(shadowOf((android.app.Activity) root.findViewById(R.id.container).getContext()), "controller");
+            screen.recreate();
+            View again = screen.get().getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(again, "Ref. number 1-ORD7001") != null);
+            assertNotNull(StartApp.withText(again, "Ref. number 1-ORD7001"));
         }
     }
 

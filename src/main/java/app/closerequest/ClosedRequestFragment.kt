@@ -12,14 +12,16 @@ import homeservice.HomeServiceRequestViewModel
 import homeservice.HomeServiceRequestActivityListener as OrderActionListener
 
 /**
- * Takes the view model directly, so instances come only from newInstance.
+ * Takes the view model directly, so instances come from newInstance; the no-argument constructor
+ * serves recreation, which comes without it.
  */
-class ClosedRequestFragment private constructor(private val viewModel: HomeServiceRequestViewModel) :
+class ClosedRequestFragment private constructor(private val viewModel: HomeServiceRequestViewModel?) :
     BaseFragment2(), RequestSelectionListener {
+    constructor() : this(null)
     lateinit var viewBinding: FragmentCloseRequestBinding
     lateinit var homeServiceRequestActivityListener: OrderActionListener
 
-    override fun createViewModel(): HomeServiceRequestViewModel {
+    override fun createViewModel(): HomeServiceRequestViewModel? {
         return viewModel
     }
 
@@ -30,7 +32,7 @@ class ClosedRequestFragment private constructor(private val viewModel: HomeServi
     override fun getLayoutId(): Int = R.layout.fragment_close_request
 
     private fun initViews() {
-        val requests = viewModel.getClosedOrders()
+        val requests = viewModel!!.getClosedOrders()
         // The empty state reuses the toolbar layout, with its icon hidden and only the text shown.
         if (requests.isEmpty()) {
             viewBinding.noRequestView.root.visibility = View.VISIBLE
@@ -61,6 +63,11 @@ class ClosedRequestFragment private constructor(private val viewModel: HomeServi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated page has no view model to show, so it closes its screen.
+        if (viewModel == null) {
+            hostActivity?.onBackPressed()
+            return
+        }
         // viewBinding must be assigned before initViews, which reads it.
         viewBinding = binding as FragmentCloseRequestBinding
         viewBinding.setViewModel(viewModel)
