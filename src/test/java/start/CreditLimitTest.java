@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import app.creditlimit.ui.CreditLimitConfirmationSheet;
 import app.creditlimit.ui.ManageCreditLimitFragment;
 import app.payment.PayNowFragment;
@@ -19,8 +21,10 @@ import lanmetec.duapp.splash.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Manage credit limit (settings, postpaid customer): the screen shows the postpaid line's limit; a new limit below what is
@@ -57,6 +61,20 @@ public class CreditLimitTest {
             View pay = AccountSettingsTest.top(settings, PayNowFragment.class).requireView();
             StartApp.waitFor(() -> "AED 120.5".equals(((TextView) pay.findViewById(R.id.payInput)).getText().toString()));
             assertTrue(backend.received.contains("GET /v2/payments/payment"));
+            assertEquals(500.0, backend.account.creditLimit, 0);
+        }
+    }
+
+    /** Turning the phone while the sheet shows: the settings come back, the sheet (its listener gone) closed, nothing sent. */
+    @Test
+    public void aRotationWhileTheSheetShowsClosesIt() throws Exception {
+        try (Backend backend = new Backend()) {
+            ManageCreditLimitFragment manage = openManage(backend);
+            belowTheBill(manage);
+            ActivityController<?> settings = ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(manage.requireActivity()), "controller");
+            settings.recreate();
+            StartApp.waitFor(() -> false);
+            assertNull(((FragmentActivity) settings.get()).getSupportFragmentManager().findFragmentByTag("CreditLimitConfirmationSheet"));
             assertEquals(500.0, backend.account.creditLimit, 0);
         }
     }

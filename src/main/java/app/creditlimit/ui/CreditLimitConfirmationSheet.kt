@@ -16,7 +16,8 @@ import lanmetec.duapp.splash.R
 class CreditLimitConfirmationSheet(
         private val newCreditLimit: String,
         private val amount: Double,
-        private val listener: CreditLimitListener) : BaseBottomSheetFragment(), ConfirmationView {
+        private val listener: CreditLimitListener?) : BaseBottomSheetFragment(), ConfirmationView {
+    constructor() : this("", 0.0, null)
 
     companion object {
         @JvmStatic
@@ -49,7 +50,7 @@ class CreditLimitConfirmationSheet(
      * payment info.
      */
     private fun onUpdateClicked(e: View) {
-        listener.onUpdateLimit(newCreditLimit)
+        listener!!.onUpdateLimit(newCreditLimit)
         dismiss()
     }
 
@@ -74,7 +75,7 @@ class CreditLimitConfirmationSheet(
     override fun onCustomerFetched(customer: Customer) {
 
         viewBinding.positiveButton.setLoading(false)
-        listener.onConfirmPayment(amount, customer)
+        listener!!.onConfirmPayment(amount, customer)
         dismiss()
     }
 
@@ -85,6 +86,11 @@ class CreditLimitConfirmationSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no listener to report to, so it closes itself.
+        if (listener == null) {
+            dismiss()
+            return
+        }
 
         // The cast must match the layout from getLayoutId. initViews reads viewBinding, so it must
         // run after this assignment.
