@@ -12,9 +12,10 @@ import lanmetec.duapp.splash.views.chatbotnative.BotActivity
 
 /**
  * The description lives in a constructor field, not in fragment arguments. newInstance only
- * forwards to this constructor.
+ * forwards to this constructor; the no-argument one serves recreation, which comes without it.
  */
-class CustomerRequestBottomSheet(val dialogDesc: String) : BaseBottomSheetFragment() {
+class CustomerRequestBottomSheet(val dialogDesc: String?) : BaseBottomSheetFragment() {
+    constructor() : this(null)
 
     lateinit var nortaTraBottomSheetViewModel: CustomerRequestViewModel
     lateinit var viewBinding: BottomSheetNortaTraBinding
@@ -51,6 +52,11 @@ class CustomerRequestBottomSheet(val dialogDesc: String) : BaseBottomSheetFragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no description to show, so it closes itself.
+        if (dialogDesc == null) {
+            dismiss()
+            return
+        }
 
         // The layout from getLayoutId must generate this binding class, or this cast throws.
         viewBinding = binding as BottomSheetNortaTraBinding
