@@ -1,6 +1,6 @@
 /*
  * Shows one animated help page: a title, a GIF animation and a "page X of Y" label. onCreate reads
- * the title and animation from the arguments and the page counters from saved state. onCreateView
+ * the title, animation and page counters from the arguments. onCreateView
  * builds HelpInfoAnimationBinding by looking up each child view by hand. onViewCreated then fills
  * those views, and onSaveInstanceState writes the page counters back so they survive recreation.
  * The binding is cleared in onDestroyView, so view access is valid only between those calls.
@@ -37,7 +37,7 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
     private var titleString: String? = null
     private var imageRes: Int? = null
     /**
-     * Both counters start at 0 and are set only from saved state in onCreate.
+     * Both counters start at 0 and are set in onCreate from saved state, then from the arguments.
      */
     private var pageNumber: Int = 0
 
@@ -49,7 +49,7 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
         var t = sequence + 99
         sequenceCheck = t % 128
         super.onCreate(savedInstanceState)
-        // On first creation savedInstanceState is null, so the counters keep their defaults.
+        // On first creation savedInstanceState is null; the arguments below set the counters.
         savedInstanceState?.let {
             val f = sequence + 89
             sequenceCheck = f % 128
@@ -64,6 +64,8 @@ internal class HelpInfoAnimationFragment : BaseFragment() {
             titleString = it.getString("title_string")
             // A missing "anim" key yields 0.
             imageRes = it.getInt("anim")
+            pageNumber = it.getInt("page_number", pageNumber)
+            totalPages = it.getInt("total_pages", totalPages)
         }
     }
 
