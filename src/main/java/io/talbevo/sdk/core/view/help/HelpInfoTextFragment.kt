@@ -78,9 +78,9 @@ class HelpInfoTextFragment : BaseFragment() {
             imageRes?.let { binding!!.image.setImageResource(it) }
         }
 
-        // Both page values are fixed at 0.
+        // The page values come from the arguments; a missing one is 0.
         binding!!.pageNumber.text =
-            String.format(getString(R.string.uq_page_number), 0, 0)
+            String.format(getString(R.string.uq_page_number), arguments?.getInt("page_number") ?: 0, arguments?.getInt("total_pages") ?: 0)
 
         binding!!.pageNumber.visibility = View.VISIBLE
     }
