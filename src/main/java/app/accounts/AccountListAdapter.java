@@ -135,6 +135,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
 
             if(contractMode){
 
+                binding.content.removeAllViews();
                 DelinkOtherRowItemBinding contentRow = DelinkOtherRowItemBinding.inflate(LayoutInflater.from(binding.content.getContext()), binding.content, false);
 
                 contentRow.getRoot().setLayoutParams(params);
