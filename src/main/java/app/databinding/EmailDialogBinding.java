@@ -48,7 +48,7 @@ public class EmailDialogBinding extends EditSimBinding {
 
     public EmailDialogBinding(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no local fields, which is why onFieldChange always returns false.
-        super(bindingComponent, root, 0, (DuButton) bindings[5], (EditText) bindings[4], (AppCompatImageView) bindings[1], (DuTextView) bindings[3], (DuTextView) bindings[2]);
+        super(bindingComponent, root, 0, (DuButton) bindings[5], (EditText) bindings[4], (AppCompatImageView) bindings[1], (DuTextView) bindings[2], (DuTextView) bindings[3]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
