@@ -16,6 +16,7 @@ import app.relocation3.RelocationAddressFragment;
 import backend.Backend;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import lanmetec.duapp.splash.views.ixnotec.IxnoTecActivity;
@@ -73,6 +74,16 @@ public class AppointmentTest {
             assertEquals(List.of(LocalDate.now().plusDays(1) + " 12:00-16:00"), backend.account.bookedSlots);
             assertEquals("Jumeirah", backend.account.relocations.get(0).get("area"));
             assertEquals("TT7001", AccountSettingsTest.top(move, RelocationSuccessFragment.class).binding.titleText.getText().toString());
+        }
+    }
+
+    @Test
+    public void noSlotsOfferedEndsTheLoading() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.content.put("timeslots", Map.of("Timeslot", List.of()));
+            IxnoTecActivity move = toTheSlots(backend);
+            StartApp.waitFor(() -> move.loadingDialog != null && !move.loadingDialog.isShowing());
+            assertFalse(move.loadingDialog.isShowing());
         }
     }
 

@@ -10,8 +10,7 @@ class SlotsViewModel(factory: RepositoryFactory)  : BaseViewModel<SlotsView>(fac
     val loadingLiveData = MutableLiveData<Boolean>()
 
     /**
-     * This callback turns loading off only when it delivers a list. Null or empty responses leave
-     * loading set to true.
+     * This callback turns loading off on every response; only a response with a list delivers it.
      */
     fun loadSlots(){
         loadingLiveData.setValue(true)
@@ -19,13 +18,13 @@ class SlotsViewModel(factory: RepositoryFactory)  : BaseViewModel<SlotsView>(fac
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(createResponseCallback(
                 object : ResponseCallback<SlotsResponseWrapper?>() {
                     override fun onSuccess2(slotsResponseWrapper: SlotsResponseWrapper?) {
-                        // Only the first timeslot entry is used; the view is told nothing
-                        // otherwise.
+                        // Only the first timeslot entry is used; otherwise the view gets no
+                        // list, only the end of loading.
                         if (slotsResponseWrapper?.timeslot != null && slotsResponseWrapper.timeslot!!.size > 0
                             && slotsResponseWrapper.timeslot?.get(0)?.timeslotList != null) {
                             view?.onSlotsLoaded(slotsResponseWrapper.timeslot?.get(0)?.timeslotList!!)
-                            loadingLiveData.setValue(false)
                         }
+                        loadingLiveData.setValue(false)
                     }
 
                     override fun getEndpointName(): String {
