@@ -28,6 +28,11 @@ public class FieldMetadata {
      */
     public BeanMetadata nestedMetadata;
 
+    /**
+     * the @Nested field's type; its metadata is built on first validate, so a field of its own
+     * bean's type (a tree or linked node) does not recurse without end.
+     */
+    private Class<?> nestedType;
 
     public FieldMetadata(final String parentPath, final Field field) throws KfsValidationException {
         this.path = parentPath;
@@ -45,7 +50,7 @@ public class FieldMetadata {
                     this.constraints.add(new FieldConstraint(fullPath(), annotation, field.getType()));
                 } else {
                     // nested class for the field.
-                    nestedMetadata = new BeanMetadata<>(parentPath, field.getType());
+                    nestedType = field.getType();
                 }
             }
         }
@@ -59,7 +64,7 @@ public class FieldMetadata {
     }
 
     public boolean hasConstraints() {
-        return this.constraints.size() > 0 || nestedMetadata != null;
+        return this.constraints.size() > 0 || nestedType != null;
     }
 
     public <T> void validate(final T bean) throws KfsValidationException {
@@ -70,7 +75,10 @@ public class FieldMetadata {
             for (final FieldConstraint constraint : this.constraints) {
                 constraint.validate(value);
             }
-            if (nestedMetadata != null) {
+            if (nestedType != null) {
+                if (nestedMetadata == null) {
+                    nestedMetadata = new BeanMetadata<>(path, nestedType);
+                }
                 nestedMetadata.validate(value);
             }
         } catch (IllegalAccessException e) {
