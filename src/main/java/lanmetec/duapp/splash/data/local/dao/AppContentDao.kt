@@ -1,5 +1,5 @@
 /*
- * Reads and writes the appContentDataList table through Room: one query returns every row wrapped
+ * Reads and writes the app_content_value_local table through Room: one query returns every row wrapped
  * in Single, and one insert stores a whole list at once.
  */
 package lanmetec.duapp.splash.data.local.dao
@@ -16,7 +16,7 @@ import io.reactivex.Single
 @Dao
 interface AppContentDao {
 
-    @Query("SELECT * FROM appContentDataList")
+    @Query("SELECT * FROM app_content_value_local")
     fun getAppContentDataList(): Single<List<AppContentValueLocal>>
 
     /**
