@@ -1,5 +1,5 @@
 /*
- * Room entity for the appContentDataList table used by AppContentDao; each row is one content
+ * Room entity for the app_content_value_local table used by AppContentDao; each row is one content
  * entry keyed by keyValue, with paired en/ar text, URL, label and image fields.
  */
 package lanmetec.duapp.splash.data.local.models
@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
  * as a String, not a Boolean.
  */
 @Keep
-@Entity("appContentDataList")
+@Entity("app_content_value_local")
 data class AppContentValueLocal(
     @PrimaryKey
     var keyValue: String = "",
