@@ -137,9 +137,8 @@ public class ConfigLocal {
 
     @Override
     public int hashCode() {
-        // Mixes configId with every other field, including rechargeAmounts and new_relic, which
-        // the constructor leaves unset.
-        return Objects.hash(configId, rechargeAmounts, resourceLastChanged, adsLastChanged, mcc_last_changed, tiles_last_changed, resource_endpoint, api_endpoint, cms_url, payment_url, pin_enable, pin_enable_four_four_droid, new_relic, outage_flag, denom_update, version_android, version_ios, errors_last_changed, con_upgrade_lastchanged, ent_upgrade_lastchanged, isUseAnotherCardActive, fixedplan_speed_lastchanged, tv_packages_last_changed, nags_last_changed, queryAccumulationUsage, msisdn_query, technician_timeslot_preference, eShopBadgesLastChanged, eShopOffersLastChanged, eShopToolbarConfigLastChanged, fifaPromoStart, fifaPromoEnd, conFlexiPackagesChanged, entFlexiPackagesChanged, catalogueLastChanged, duappContentChange);
+        // Only configId, the one field that equals compares, so equal snapshots share a hash.
+        return Objects.hash(configId);
     }
 
     public Long getResourceLastChanged() {
