@@ -67,7 +67,9 @@ public class HomeServiceRequestTest {
     public void theRequestsComeBackAfterARotation() throws Exception {
         try (Backend backend = new Backend()) {
             View root = requests(backend);
-            ((TabLayout) root.findViewById(R.id.request_menu_tab_layout)).getTabAt(1).select();
+            TabLayout tabs = root.findViewById(R.id.request_menu_tab_layout);
+            StartApp.waitFor(() -> tabs.getTabCount() > 1);
+            tabs.getTabAt(1).select();
             StartApp.waitFor(() -> StartApp.withText(root, "No request pending") != null);
             ActivityController<?> screen = ReflectionHelpers.getField(shadowOf((android.app.Activity) root.findViewById(R.id.container).getContext()), "controller");
             screen.recreate();
