@@ -50,8 +50,8 @@ class CancelPlanOptionFragment : BaseFragment() {
 
         //toolbar section
         val toolbar = binding.toolbar
-        // The toolbar back arrow posts a Cancel action instead of leaving the screen.
-        toolbar.backButton.setOnClickListener { cancelMyPlan() }
+        // The toolbar back arrow leaves the screen; the third option posts the Cancel action.
+        toolbar.backButton.setOnClickListener { navigateBack() }
         toolbar.titleView.text = getString(R.string.cancel_plan_title)
         toolbar.titleView.visibility = View.VISIBLE
         // A null msisdn shows as empty text.
@@ -74,7 +74,7 @@ class CancelPlanOptionFragment : BaseFragment() {
         binding.descriptionTwo.text = Html.fromHtml(getString(R.string.plan_cancel_option_screen_desc_two), Html.FROM_HTML_MODE_LEGACY)
         binding.keepPlanButton.setOnClickListener { keepCurrentPlan() }
         binding.renmeRiaButton.setOnClickListener { switchMyPlan() }
-        binding.backPlanButton.setOnClickListener { navigateBack() }
+        binding.backPlanButton.setOnClickListener { cancelMyPlan() }
     }
 
     companion object {
