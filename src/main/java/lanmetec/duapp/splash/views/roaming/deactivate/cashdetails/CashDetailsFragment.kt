@@ -109,10 +109,10 @@ class CashDetailsFragment : BaseFragment() {
             )
         } ?: emptyList()
         val oldRefundDetails = ArrayList(refundAdapter.items)
-        val oldRefundDetailsCopy = ArrayList(refundAdapter.items)
+        val newRefundDetails = ArrayList(refundDetails)
         refundAdapter.items = refundDetails
         invokeEaSLcWc.BioMetricAlertDialogueDu(
-            RefundDetailsAdapter.DiffCallback(oldRefundDetails, oldRefundDetailsCopy)
+            RefundDetailsAdapter.DiffCallback(oldRefundDetails, newRefundDetails)
         ).BioMetricAlertDialogueDu(onEventk4lQ0M(refundAdapter))
 
         val cashDetails = context?.let {
