@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import app.session.SessionPreferences;
 import app.util2.AppUtils3;
@@ -23,6 +26,7 @@ import lanmetec.duapp.datamodels.models.allstar.AllStarCustomisePlanModel;
 import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.SimpleIconTextAdapter;
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.CancelPlanActivity;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import org.junit.Test;
@@ -75,6 +79,28 @@ public class CancelPlanTest {
             StartApp.waitFor(() -> backend.account.cancellationReference != null);
             assertEquals("I found a better offer", backend.account.orders.get(backend.account.orders.size() - 1).get("action"));
         }
+    }
+
+    @Test
+    public void thePlansBenefitsResetToNoneShowNoRows() {
+        SimpleIconTextAdapter benefits = new SimpleIconTextAdapter(RuntimeEnvironment.getApplication(), 2);
+        benefits.resetItems(new ArrayList<>(List.of(new SimpleIconTextAdapter.SimpleIconTextItems("Data", R.drawable.ic_sim_mobile, "10 GB"))));
+        RecyclerView list = shown(benefits);
+        benefits.resetItems(new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getChildCount());
+    }
+
+    /** The adapter's list on a shown screen, its rows drawn. */
+    static RecyclerView shown(RecyclerView.Adapter<?> adapter) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(adapter.getItemCount(), list.getChildCount());
+        return list;
     }
 
     /** From the sign-in to the email sheet's continue: cancel, the plan's details, the code, a reason. */

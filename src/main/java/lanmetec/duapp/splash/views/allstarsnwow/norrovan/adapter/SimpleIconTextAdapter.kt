@@ -20,7 +20,7 @@ class SimpleIconTextAdapter(
     var items: List<SimpleIconTextItems> = ArrayList()
         set(value) {
             field = value
-            notifyItemRangeChanged(0, value.size)
+            notifyDataSetChanged()
         }
 
     fun resetItems(emptyList: MutableList<SimpleIconTextItems>) {
