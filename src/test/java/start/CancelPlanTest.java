@@ -28,6 +28,7 @@ import lanmetec.duapp.datamodels.models.customer.CustomerAccount;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.SimpleIconTextAdapter;
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.CancelPlanActivity;
+import lanmetec.duapp.splash.views.allstarsnwow.norrovan.prepaidcancelation.reasons.ReasonListAdapter;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +88,16 @@ public class CancelPlanTest {
         benefits.resetItems(new ArrayList<>(List.of(new SimpleIconTextAdapter.SimpleIconTextItems("Data", R.drawable.ic_sim_mobile, "10 GB"))));
         RecyclerView list = shown(benefits);
         benefits.resetItems(new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void fewerReasonsSubmittedShowNoStaleRows() {
+        ReasonListAdapter reasons = new ReasonListAdapter(null);
+        reasons.submitReasons(List.of(new ReasonListAdapter.ReasonList("a", "I found a better offer", false, null)));
+        RecyclerView list = shown(reasons);
+        reasons.submitReasons(List.of());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, list.getChildCount());
     }

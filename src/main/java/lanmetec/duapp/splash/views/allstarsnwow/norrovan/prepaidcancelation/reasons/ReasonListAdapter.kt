@@ -34,7 +34,7 @@ class ReasonListAdapter(
     fun submitReasons(plansList: List<ReasonList>) {
         reasons.clear()
         reasons.addAll(plansList)
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount() = reasons.size
