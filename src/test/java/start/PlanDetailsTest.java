@@ -13,14 +13,17 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SwitchCompat;
 import backend.Backend;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.allstarsnwow.norrovan.NorroVanActivity;
+import lanmetec.duapp.splash.views.allstarsnwow.norrovan.adapter.BenefitsInfoAdapter;
 import lanmetec.duapp.splash.views.dashboard.DashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -54,6 +57,16 @@ public class PlanDetailsTest {
             assertTrue(backend.account.orders.isEmpty());
             assertEquals("Pay as you Go", backend.account.rateplan);
         }
+    }
+
+    @Test
+    public void benefitsSetToNoneShowNoRows() {
+        BenefitsInfoAdapter benefits = new BenefitsInfoAdapter(RuntimeEnvironment.getApplication(), null);
+        benefits.setItems(List.of(new BenefitsInfoAdapter.BenefitsItems("Free internet calling", "", R.drawable.ic_video_call_icon, true, 1)));
+        androidx.recyclerview.widget.RecyclerView list = CancelPlanTest.shown(benefits);
+        benefits.setItems(List.of());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getChildCount());
     }
 
     /** The plan screen: 25 GB and 500 minutes picked (AED 135 a month), the summary's terms agreed and confirmed. */

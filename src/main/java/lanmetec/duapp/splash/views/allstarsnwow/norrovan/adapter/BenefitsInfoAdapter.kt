@@ -24,7 +24,7 @@ class BenefitsInfoAdapter(
     var items: List<BenefitsItems> = ArrayList()
         set(value) {
             field = value
-            notifyItemRangeChanged(0, value.size)
+            notifyDataSetChanged()
         }
 
     override fun getItemCount() = items.size
