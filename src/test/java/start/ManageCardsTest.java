@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,9 +17,11 @@ import backend.Backend;
 import java.util.Map;
 
 import lanmetec.duapp.datamodels.models.ErrorInfo;
+import lanmetec.duapp.datamodels.models.customer.Contract;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.card.ManageCardActivity;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
+import lanmetec.duapp.splash.views.friendsfamilycircle.manage.ManageTalsaRenActivity;
 import lanmetec.duapp.splash.views.payment.card.CardActivityNew;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +102,22 @@ public class ManageCardsTest {
             assertEquals(2, backend.account.savedCards.size());
             assertEquals("5555555555554444", backend.account.savedCards.get(0).get("pan"));
             assertEquals(50.0, backend.account.balance, 0.001);
+        }
+    }
+
+    @Test
+    public void aFamilyMemberDeletingTheCardIsSentToTheChildLock() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.savedCards.add(Map.of("cardType", "VISA", "pan", "4111111111112222", "expMonth", "12", "expYear", "30",
+                    "cardholderName", "Test Customer"));
+            Activity cards = savedCard(backend);
+            // a quick-access session of a family member's postpaid line (the contract's FOchd service)
+            Contract line = ((ManageCardActivity) cards).manageCardFragment.customerAccount.getContractsList().get(0);
+            line.setContractType("PostPaid");
+            line.setServiceList("VOICE,SMS,DATA,FOchd");
+            cards.getSharedPreferences("duSessionPrefs", Context.MODE_PRIVATE).edit().putBoolean("quickAccess", true).commit();
+            cards.findViewById(R.id.negativeButton).performClick();
+            assertEquals(ManageTalsaRenActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

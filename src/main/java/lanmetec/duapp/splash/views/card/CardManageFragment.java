@@ -34,7 +34,7 @@ import splash.duapp.lanmetec.customviews.util.UiUtils;
 
 /**
  * Shows a saved card with change and delete actions. The host activity must implement
- * ReceiptListener, because onAttach throws otherwise. The binding field is only assigned in
+ * ReceiptListener and ChildLockListener, because onAttach throws otherwise. The binding field is only assigned in
  * onCardLoaded, so the button and animation helpers depend on that call having run first.
  */
 public class CardManageFragment extends BasePaymentFragment implements CardListView, CardNumberWatcher.CardTypeListener {
@@ -271,6 +271,7 @@ public class CardManageFragment extends BasePaymentFragment implements CardListV
         super.onAttach(context);
         try {
             listener = (ReceiptListener) context;
+            childLockListener = (ChildLockListener) context;
         } catch (ClassCastException e) {
             throw new ClassCastException("Activity should implement AddCardSuccessListener interface");
         }
