@@ -5,7 +5,7 @@
  * onCardNotFound or showError. onCardLoaded wires the two button listeners, fills the card face
  * and animates it in. cardViewModel is set only in getViewModel, so that call must come before
  * loadCardDetails or before either button is tapped. The host context must implement
- * AddCardSuccessListener.
+ * AddCardSuccessListener and CardInfo.
  */
 package lanmetec.duapp.splash.views.card
 
@@ -18,9 +18,11 @@ import android.view.animation.AnimationUtils
 import lanmetec.duapp.datamodels.datautils.tnps.TnpsConstants
 import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.card.Card
+import lanmetec.duapp.datamodels.models.customer.Contract
 import lanmetec.duapp.datamodels.models.customer.CustomerAccount
 import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BasePaymentFragment
+import lanmetec.duapp.splash.views.friendsfamilycircle.TalsaRenUtils
 
 import io.reactivex.rxjava3.internal.functions.Functions
 
@@ -48,7 +50,7 @@ class ManageCardFragment : BasePaymentFragment(), ManageCardNavigator, CardTypeD
      */
     private lateinit var addCardListener: AddCardSuccessListener
     /**
-     * Read by the change and delete click listeners.
+     * Set in onAttach from the host context; read by the change and delete click listeners.
      */
     var cardInfo: CardInfo? = null
     /**
@@ -65,7 +67,9 @@ class ManageCardFragment : BasePaymentFragment(), ManageCardNavigator, CardTypeD
      */
     public lateinit var cardViewModel: ManageCardViewModel
 
-    interface CardInfo
+    interface CardInfo {
+        fun openChildLock(contract: Contract, flow: TalsaRenUtils.FOChildLockFlow)
+    }
 
     override fun getBindingVariable(): Int {
         return 23
@@ -285,6 +289,7 @@ class ManageCardFragment : BasePaymentFragment(), ManageCardNavigator, CardTypeD
         // error with a clearer message.
         try {
             addCardListener = context as AddCardSuccessListener
+            cardInfo = context as CardInfo
         } catch (e: ClassCastException) {
             throw ClassCastException("Activity should implement AddCardSuccessListener interface")
         }
