@@ -27,7 +27,8 @@ internal class CardChangeClickListener(private val manageCardFragment: ManageCar
                 manageCardFragment.customerAccount.contractsList[0] as Contract
             val listener: TalsaRenUtils.FOChildLockFlow =
                 TalsaRenUtils.FOChildLockFlow.CHANGE_CREDIT_CARD
-            throw null!!
+            cardInfo!!.openChildLock(contract, listener)
+            return
         }
         manageCardFragment.trackForAnalytics(
             AnalyticsConstants.MANAGE_CARD_CATEGORY,
