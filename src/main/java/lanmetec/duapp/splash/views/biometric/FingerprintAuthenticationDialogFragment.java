@@ -89,7 +89,7 @@ public class FingerprintAuthenticationDialogFragment  extends DialogFragment
     @Override
     public void onErrorCleared() {
         if (listener != null) {
-            listener.onFingerprintSuccess();
+            listener.onFingerprintError();
         }
         // Dismiss the dialog if it is still showing.
         if (isResumed()) {
@@ -100,7 +100,7 @@ public class FingerprintAuthenticationDialogFragment  extends DialogFragment
     @Override
     public void onSuccess() {
         if (listener != null) {
-            listener.onFingerprintError();
+            listener.onFingerprintSuccess();
         }
         // Dismiss the dialog if it is still showing.
         if (isResumed()) {
