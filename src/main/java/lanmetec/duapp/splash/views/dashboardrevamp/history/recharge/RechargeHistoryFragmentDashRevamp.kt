@@ -97,7 +97,7 @@ class RechargeHistoryFragmentDashRevamp : BaseFragment(), RechargeHistoryNavigat
         })
 
         if (arguments != null) {
-            msisdn = requireArguments().getString("msisdn ")
+            msisdn = requireArguments().getString("msisdn")
             // A null or blank number leads to the general error, so the back button and spinner
             // are only wired up when a number is present.
             if (!msisdn.isNullOrBlank()) {
