@@ -68,7 +68,7 @@ class RechargeHistoryFragment : BaseFragment(), RechargeHistoryNavigator {
         var str: String? = ""
         if (getArguments() != null) {
             rechargeHistory = getArguments()!!.getParcelableArrayList("rechargeHistory")
-            str = getArguments()!!.getString("msisdn ")
+            str = getArguments()!!.getString("msisdn")
             rechargeViewModel.msisdn = str
         }
         binding.headerLayout.subtitleText.setText(
