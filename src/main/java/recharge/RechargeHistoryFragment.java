@@ -66,7 +66,7 @@ public class RechargeHistoryFragment extends BaseFragment<ListScreenBinding2, Re
             // The arguments may hold no list, so the result can be null. The emptiness check below
             // covers that case.
             rechargeHistoryModelList = getArguments().getParcelableArrayList("rechargeHistory");
-            msisdn = getArguments().getString("msisdn ");
+            msisdn = getArguments().getString("msisdn");
         }
 
         binding.footer.titleText.setText(getString(R.string.key221, msisdn));
