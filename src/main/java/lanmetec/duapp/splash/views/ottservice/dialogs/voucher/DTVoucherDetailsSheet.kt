@@ -3,7 +3,7 @@
  * and go on to the service. The voucher list, title, vendor and URL all come from the fragment
  * arguments. onViewCreated fills a VoucherAdapter and wires the close, cancel and copy buttons to
  * listeners built with this sheet. The static handlers in the companion take the sheet as a
- * parameter and reach its private callbacks: they run onNegativeAction on close or cancel and
+ * parameter and reach its callbacks: they run onNegativeAction on close or cancel and
  * onVoucherSelected after a copy, and then dismiss the sheet.
  */
 package lanmetec.duapp.splash.views.ottservice.dialogs.voucher
@@ -43,8 +43,8 @@ class DTVoucherDetailsSheet : BaseBottomSheetDialogFragment() {
      * Both callbacks are nullable and are called with ?.invoke, so when they are unset the
      * handlers only dismiss the sheet.
      */
-    private var onVoucherSelected: ((String) -> Unit)? = null
-    private var onNegativeAction: (() -> Unit)? = null
+    var onVoucherSelected: ((String) -> Unit)? = null
+    var onNegativeAction: (() -> Unit)? = null
 
     private var vouchers: List<DTOTTVouchers>? = null
 
