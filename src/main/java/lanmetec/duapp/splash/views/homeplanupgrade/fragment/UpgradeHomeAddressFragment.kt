@@ -516,7 +516,7 @@ class UpgradeHomeAddressFragment : BaseFragment(), UpgradeAddressNavigator,
             setApplicationId("Duapp")
             setCustomerId(upgradeViewModel.customerAccount.value?.customerId)
             setCustomerCode(upgradeViewModel.customerAccount.value?.customerCode)
-            setContractId("mContractCode")
+            setContractId(upgradeViewModel.contract?.contractCode)
             setDestAddZoneType(if (isOutZone) "outzone" else "Inzone")
 
         }
