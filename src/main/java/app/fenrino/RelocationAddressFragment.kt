@@ -373,7 +373,7 @@ class RelocationAddressFragment : BaseFragment2(), PlanCountListener, DropDownTe
         orderRequest.applicationId = "Duapp"
         orderRequest.customerId = mViewModel.customerAccount.value?.customerId
         orderRequest.customerCode = mViewModel.customerAccount.value?.customerCode
-        orderRequest.contractId = "mContractCode"
+        orderRequest.contractId = mViewModel.contract?.contractCode
         orderRequest.destAddZoneType = if (!currentAddField) "Inzone" else "outzone"
         if (isApartment) {
             orderRequest.addressType = "Apartment"
