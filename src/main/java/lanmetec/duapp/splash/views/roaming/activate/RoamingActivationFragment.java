@@ -83,9 +83,9 @@ public class RoamingActivationFragment extends BaseFragment implements RoamingAc
         this.viewModel.isButtonEnabled.setValue(Boolean.TRUE);
         if (this.shouldActivate) {
             showLoading();
-            // The automatic request passes getUserMainCustomerCode as the customer code, while the
-            // button and onActivityResult paths pass getCurrentUserCode.
-            this.viewModel.activateRoaming(this.primaryValue, this.secondaryValue, this.mSessionStorage.getCurrentUserId(), this.mSessionStorage.getUserMainCustomerCode(), this.mSessionStorage.getCustomerType());
+            // The automatic request passes getCurrentUserCode as the customer code, as the button
+            // and onActivityResult paths do.
+            this.viewModel.activateRoaming(this.primaryValue, this.secondaryValue, this.mSessionStorage.getCurrentUserId(), this.mSessionStorage.getCurrentUserCode(), this.mSessionStorage.getCustomerType());
         }
     }
 
