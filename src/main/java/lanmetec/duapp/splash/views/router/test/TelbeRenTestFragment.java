@@ -236,6 +236,7 @@ public class TelbeRenTestFragment extends BaseFragment implements
             // False keeps the loading group visible through the isRunning observer while the test
             // is prepared.
             viewModel.isRunning.setValue(Boolean.FALSE);
+            viewModel.startTest(activity);
 
         } else {
 
