@@ -24,8 +24,9 @@ import device.LiveChatHelper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class NortaTraBottomSheetFragment(private val message:String) :
+class NortaTraBottomSheetFragment(private val message:String?) :
     BaseBottomSheetDialogFragment(), CustReqNavigator {
+    constructor() : this(null)
     lateinit var binding: BottomSheetCustReqBinding
     lateinit var viewModel: CustReqViewModel
 
@@ -58,6 +59,11 @@ class NortaTraBottomSheetFragment(private val message:String) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no message to show, so it closes itself.
+        if (message == null) {
+            dismiss()
+            return
+        }
         binding = getViewDataBinding() as BottomSheetCustReqBinding
 
         binding.apply {
