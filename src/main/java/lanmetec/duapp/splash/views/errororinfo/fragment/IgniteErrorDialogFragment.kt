@@ -30,7 +30,9 @@ import java.lang.reflect.Method
 import device.CipherState
 import device.ReflectionCache
 
-class IgniteErrorDialogFragment (private val errorInfo: ErrorInfo, private val listener: IgniteErrorListener): DialogFragment() {
+class IgniteErrorDialogFragment (private val errorInfo: ErrorInfo?, private val listener: IgniteErrorListener?): DialogFragment() {
+    constructor() : this(null, null)
+
     companion object {
         private var cipherKeys: IntArray? = null
         private var phaseCounterA = 0
@@ -62,7 +64,7 @@ class IgniteErrorDialogFragment (private val errorInfo: ErrorInfo, private val l
         @JvmStatic
         fun onPrimaryClick(fragment: IgniteErrorDialogFragment) {
             stateD = (stateC + 9) % 128
-            fragment.listener.onPrimary(fragment)
+            fragment.listener!!.onPrimary(fragment)
             val step = stateC + 7
             stateD = step % 128
             if (step % 2 == 0) {
@@ -73,7 +75,7 @@ class IgniteErrorDialogFragment (private val errorInfo: ErrorInfo, private val l
         @JvmStatic
         fun onSecondaryClick(fragment: IgniteErrorDialogFragment) {
             stateD = (stateC + 121) % 128
-            fragment.listener.onSecondary(fragment)
+            fragment.listener!!.onSecondary(fragment)
             stateC = (stateD + 53) % 128
         }
 
@@ -289,6 +291,11 @@ class IgniteErrorDialogFragment (private val errorInfo: ErrorInfo, private val l
     ) {
         stateC = (stateD + 103) % 128
         super.onViewCreated(view, savedInstanceState)
+        // A recreated dialog has no error to show nor listener to report to, so it closes itself.
+        if (errorInfo == null) {
+            dismiss()
+            return
+        }
 
         this.iconView = view.findViewById(R.id.icon)
         this.titleView = view.findViewById(R.id.titleText)
