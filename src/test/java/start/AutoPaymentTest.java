@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -110,6 +111,31 @@ public class AutoPaymentTest {
             shown(manage, CaldaDorSuccessFullFragment.class);
             assertTrue(backend.account.recurringPayments.isEmpty());
         }
+    }
+
+    /** Turning the phone while the deactivation sheet shows: the screen comes back, the sheet (its number gone) closed, nothing sent. */
+    @Test
+    public void aRotationWhileTheDeactivateSheetShowsClosesIt() throws Exception {
+        try (Backend backend = new Backend()) {
+            ActivityController<CaldaDorActivity> manage = manageSaved(backend);
+            shown(manage.get(), ManageVisaCaldaDorFragment.class).getView().findViewById(R.id.tvDeactivateCaldaDor).performClick();
+            shown(shown(manage.get(), ManageVisaCaldaDorFragment.class), CaldaDorDeactivateBottomSheet.class);
+            manage.recreate();
+            StartApp.waitFor(() -> false);
+            for (Fragment f : manage.get().getSupportFragmentManager().getFragments()) {
+                assertTrue(f.getChildFragmentManager().getFragments().isEmpty());
+            }
+            assertEquals(1, backend.account.recurringPayments.size());
+        }
+    }
+
+    /** The manage screen of the low balance auto recharge that the account holds. */
+    private static ActivityController<CaldaDorActivity> manageSaved(Backend backend) throws Exception {
+        backend.account.savedCards.add(CARD);
+        backend.account.friends.add(new java.util.HashMap<>(Map.of("accNum", backend.account.msisdn, "nickname", backend.account.msisdn, "accType", "1")));
+        backend.account.recurringPayments.add(new java.util.HashMap<>(Map.of("dstNickname", backend.account.msisdn, "frequency", "4",
+                "frequencyParameter", "10", "amount", "25", "currency", "AED", "paymentMethod", "Card")));
+        return Robolectric.buildActivity(CaldaDorActivity.class, manageAutoRecharge(backend)).setup();
     }
 
     /** Recharges by the saved card from the home, then taps the success screen's "Manage auto recharge": the auto recharge's screen it opens. */

@@ -15,8 +15,9 @@ import app.base2.BaseViewModel
 import app.databinding.ConfirmDialogBinding as DeactivatAutoRechargeBottomSheetBinding
 
 class CaldaDorDeactivateBottomSheet(
-    private val msisdn: String
+    private val msisdn: String?
 ) : BaseBottomSheetDialogFragment() {
+    constructor() : this(null)
 
     lateinit var binding: DeactivatAutoRechargeBottomSheetBinding
     /**
@@ -36,6 +37,11 @@ class CaldaDorDeactivateBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has neither its number nor onDeactivate, so it closes itself.
+        if (msisdn == null) {
+            dismiss()
+            return
+        }
         binding = getViewDataBinding() as DeactivatAutoRechargeBottomSheetBinding
         binding.lifecycleOwner = this
 
