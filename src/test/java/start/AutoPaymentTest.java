@@ -129,6 +129,19 @@ public class AutoPaymentTest {
         }
     }
 
+    /** Turning the phone on the deactivated screen: it (not knowing what it shows) closes the auto recharge. */
+    @Test
+    public void aRotationOnTheSuccessScreenClosesIt() throws Exception {
+        try (Backend backend = new Backend()) {
+            ActivityController<CaldaDorActivity> manage = manageSaved(backend);
+            shown(manage.get(), ManageVisaCaldaDorFragment.class).getView().findViewById(R.id.tvDeactivateCaldaDor).performClick();
+            shown(shown(manage.get(), ManageVisaCaldaDorFragment.class), CaldaDorDeactivateBottomSheet.class).getView().findViewById(R.id.bConfirm).performClick();
+            shown(manage.get(), CaldaDorSuccessFullFragment.class);
+            manage.recreate();
+            assertTrue(manage.get().isFinishing());
+        }
+    }
+
     /** The manage screen of the low balance auto recharge that the account holds. */
     private static ActivityController<CaldaDorActivity> manageSaved(Backend backend) throws Exception {
         backend.account.savedCards.add(CARD);

@@ -23,8 +23,9 @@ import app.base2.BaseViewModel
 import app.util2.CustomerUtils
 import app.databinding.RechargeDetailsBinding as FragmentAutoRechargeSuccessFullBinding
 
-class CaldaDorSuccessFullFragment(private val screenType: SuccessScreenType) : BaseFragment(),
+class CaldaDorSuccessFullFragment(private val screenType: SuccessScreenType?) : BaseFragment(),
     AutoRechargeNavigator {
+    constructor() : this(null)
 
     /**
      * Scoped to the activity's viewModelStore, so this is the same instance the earlier
@@ -55,6 +56,11 @@ class CaldaDorSuccessFullFragment(private val screenType: SuccessScreenType) : B
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated screen does not know which result to show, so it closes its screen.
+        if (screenType == null) {
+            activity?.onBackPressed()
+            return
+        }
         binding = getViewDataBinding() as FragmentAutoRechargeSuccessFullBinding
         viewModel.setNavigator(this)
 
