@@ -11,7 +11,8 @@ import app.databinding.ThreeTextActionBinding as BottomSheetCaldaDorDeactivateBi
  * Bottom sheet asking the user to confirm deactivation of auto recharge for
  * the given mobile number. The confirm action runs [onConfirm] and closes the sheet.
  */
-class CaldaDorDeactivateSheet(private val mobileNumber: String) : BaseBottomSheetFragment() {
+class CaldaDorDeactivateSheet(private val mobileNumber: String?) : BaseBottomSheetFragment() {
+    constructor() : this(null)
     lateinit var viewBinding: BottomSheetCaldaDorDeactivateBinding
 
     /**
@@ -43,6 +44,11 @@ class CaldaDorDeactivateSheet(private val mobileNumber: String) : BaseBottomShee
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has neither its number nor onConfirm, so it closes itself.
+        if (mobileNumber == null) {
+            dismiss()
+            return
+        }
         // Everything in setupViews reads viewBinding, so it has to run after this assignment.
         viewBinding = binding as BottomSheetCaldaDorDeactivateBinding
         viewBinding.lifecycleOwner = this
