@@ -21,10 +21,11 @@ import device.SwitchLanguageBottomSheetBinding
 import device.SwitchLanguageViewModel
 
 /**
- * Both constructor values are held for the sheet's lifetime, and `language` is only read once,
- * when the view is created.
+ * Both constructor values are held for the sheet's lifetime, and `language` is only read when
+ * the view is created.
  */
-class SwitchLanguageBottomSheetFragment(private val listener: LanguageSelectionListener, private val language: String) : BaseBottomSheetDialogFragment() {
+class SwitchLanguageBottomSheetFragment(private val listener: LanguageSelectionListener?, private val language: String?) : BaseBottomSheetDialogFragment() {
+    constructor() : this(null, null)
 
     /**
      * Within this class it is only called with ENGLISH_CODE or ARABIC_CODE, just before the sheet
@@ -52,13 +53,13 @@ class SwitchLanguageBottomSheetFragment(private val listener: LanguageSelectionL
         fun selectArabic(switchLanguageBottomSheetFragment: SwitchLanguageBottomSheetFragment) {
             // The listener is notified before dismiss(), so it runs while the sheet is still
             // showing.
-            switchLanguageBottomSheetFragment.listener.onLanguageSelected(ARABIC_CODE)
+            switchLanguageBottomSheetFragment.listener!!.onLanguageSelected(ARABIC_CODE)
             switchLanguageBottomSheetFragment.dismiss()
         }
 
         @JvmStatic
         fun selectEnglish(switchLanguageBottomSheetFragment: SwitchLanguageBottomSheetFragment) {
-            switchLanguageBottomSheetFragment.listener.onLanguageSelected(ENGLISH_CODE)
+            switchLanguageBottomSheetFragment.listener!!.onLanguageSelected(ENGLISH_CODE)
             switchLanguageBottomSheetFragment.dismiss()
         }
 
@@ -85,6 +86,11 @@ class SwitchLanguageBottomSheetFragment(private val listener: LanguageSelectionL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has neither its language nor its listener, so it closes itself.
+        if (language == null) {
+            dismiss()
+            return
+        }
         binding = getViewDataBinding() as SwitchLanguageBottomSheetBinding
         binding.lifecycleOwner = this
 
