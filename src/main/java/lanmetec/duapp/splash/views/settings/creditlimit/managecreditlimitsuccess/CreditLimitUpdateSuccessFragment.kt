@@ -23,11 +23,12 @@ import device.CreditLimitUpdateSuccessViewModel
 import device.JourneyUrlBuilder
 
 class CreditLimitUpdateSuccessFragment(
-    private val creditLimit: String,
+    private val creditLimit: String?,
     private val showAmount: Boolean,
-    private val actionText: String,
-    private val message: String
+    private val actionText: String?,
+    private val message: String?
 ) : BaseFragment(), CreditLimitUpdateSuccessContract {
+    constructor() : this(null, false, null, null)
 
     lateinit var creditLimitUpdateSuccessViewModel: CreditLimitUpdateSuccessViewModel
     lateinit var creditLimitUpdateSuccessFragmentBinding: CreditLimitUpdateSuccessFragmentBinding
@@ -80,6 +81,11 @@ class CreditLimitUpdateSuccessFragment(
         creditLimitUpdateSuccessFragmentBinding = getViewDataBinding() as CreditLimitUpdateSuccessFragmentBinding
         creditLimitUpdateSuccessFragmentBinding.lifecycleOwner = this
         creditLimitUpdateSuccessFragmentBinding.executePendingBindings()
+        // A recreated screen has no limit to show, so it closes itself.
+        if (creditLimit == null) {
+            parentFragmentManager.popBackStack()
+            return
+        }
 
         // With showAmount true and creditLimit "500", the title embeds 500; with false, a fixed
         // email title is used and the amount is left out of it.
