@@ -17,10 +17,11 @@ import app.databinding.DetailCardBinding2 as CreditLimitUpdateSuccessFragmentBin
  * otherwise the email-success title.
  */
 class CreditLimitSuccessFragment(
-    private val newUpdatedLimit: String, private val isLimitUpdated: Boolean,
-    private val timeStamp: String, private val accountCode: String,
+    private val newUpdatedLimit: String?, private val isLimitUpdated: Boolean,
+    private val timeStamp: String?, private val accountCode: String?,
 ) :
     BaseFragment2() {
+    constructor() : this(null, false, null, null)
 
     lateinit var mViewModel: CreditLimitViewModel
     lateinit var viewBinding: CreditLimitUpdateSuccessFragmentBinding
@@ -52,6 +53,11 @@ class CreditLimitSuccessFragment(
         viewBinding = binding as CreditLimitUpdateSuccessFragmentBinding
         viewBinding.lifecycleOwner = this
         viewBinding.executePendingBindings()
+        // A recreated screen has no limit to show, so it closes itself.
+        if (newUpdatedLimit == null) {
+            parentFragmentManager.popBackStack()
+            return
+        }
         setupViews()
 
     }

@@ -79,6 +79,21 @@ public class CreditLimitTest {
         }
     }
 
+    /** Turning the phone on the success screen: the settings come back, the screen (its limit gone) closed. */
+    @Test
+    public void aRotationOnTheSuccessScreenClosesIt() throws Exception {
+        try (Backend backend = new Backend()) {
+            ManageCreditLimitFragment manage = openManage(backend);
+            Activity shown = manage.requireActivity();
+            belowTheBill(manage).requireView().findViewById(R.id.buttonUpdateCreditLimit).performClick();
+            StartApp.waitFor(() -> AccountSettingsTest.top(shown, Fragment.class) instanceof CreditLimitSuccessFragment);
+            ActivityController<?> settings = ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(shown), "controller");
+            settings.recreate();
+            StartApp.waitFor(() -> false);
+            assertTrue(((FragmentActivity) settings.get()).getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CreditLimitSuccessFragment));
+        }
+    }
+
     @Test
     public void aLimitOutsideTheRangeIsNotSent() throws Exception {
         try (Backend backend = new Backend()) {
