@@ -10,12 +10,15 @@ import android.os.Looper;
 import app.session.SessionPreferences;
 import app.welcome.WelcomeFragment;
 import backend.Backend;
+import device.ApiClient;
 import java.time.Duration;
+import lanmetec.duapp.datamodels.models.config.SuccessResponse;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import lanmetec.duapp.splash.views.launch.LaunchActivity;
 import lanmetec.duapp.splash.views.launch.changelanguage.ChangeLanguageActivity;
 import lanmetec.duapp.splash.views.launch.tutorial.TutorialActivity;
 import lanmetec.duapp.splash.views.main.MainActivity;
+import lanmetec.duapp.sync.ConfigSyncRepository;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +80,14 @@ public class LaunchTest {
         SessionPreferences.getInstance(RuntimeEnvironment.getApplication()).setFirstLoad(false);
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), next(launch).getComponent().getClassName());
+    }
+
+    @Test
+    public void aSyncWithoutConfigBeforeAnyIsCachedSucceedsWithNothingToRefresh() {
+        // e.g. the first start offline: no config came and no sync row is stored yet
+        Object result = new ConfigSyncRepository(ApiClient.getSession()).withDependencies(new app.repository2.ModelMapper(), new app.offers3.OfferMapper())
+                .syncConfig("xhdpi", null, null).blockingGet();
+        assertTrue(((SuccessResponse) result).isResult());
     }
 
     @Test

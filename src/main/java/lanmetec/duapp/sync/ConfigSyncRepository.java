@@ -241,19 +241,19 @@ public class ConfigSyncRepository extends BaseCustomerAction {
 
         // Arguments go in flag/timestamp pairs and must follow the constructor's parameter order.
         // Without a config, each timestamp comes from the same cached field it would have been
-        // compared against.
-        return new CallPlanGroup(config == null ? buCache.getCustomerId() : config.getResourceLastChanged(),
-                isAuCacheChanged, config == null ? buCache.getStartDate() : config.getAdsLastChanged(),
-                isInContractChanged, config == null ? buCache.getEndDate() : config.getMccLastChanged(),
-                isTilesChanged, config == null ? buCache.getBalance() : config.getTilesLastChanged(),
-                isErrorsChanged, config == null ? buCache.getRenewalTime() : config.getErrorsLastChanged(),
-                checkVersionConsumerUpgrade, config == null ? buCache.getQuota() : config.getConUpgradeLastChanged(),
-                checkVersionEnterpriseUpgrade, config == null ? buCache.getLimit() : config.getEntUpgradeLastChanged(),
-                checkVersionFixedPlanSpeed, config == null ? buCache.getUsage() : config.getFixedPlanSpeedLastChanged(),
-                isNagsChanged, config == null ? buCache.getPrice() : config.getNagsLastChanged(),
-                isEShotpBadgesChanged,config == null ? buCache.getExtraFee() : config.getEShopBadgesLastChanged(),
-                isEShotpOffersChanged, config == null ? buCache.getExtraCount() : config.getEShopOffersLastChanged(),
-                isEShotpToolbarConfigChanged, config == null ? buCache.getPeriodDays() : config.getEShopToolbarConfigLastChanged(),
+        // compared against, or is null when no row is cached yet.
+        return new CallPlanGroup(config == null ? (buCache == null ? null : buCache.getCustomerId()) : config.getResourceLastChanged(),
+                isAuCacheChanged, config == null ? (buCache == null ? null : buCache.getStartDate()) : config.getAdsLastChanged(),
+                isInContractChanged, config == null ? (buCache == null ? null : buCache.getEndDate()) : config.getMccLastChanged(),
+                isTilesChanged, config == null ? (buCache == null ? null : buCache.getBalance()) : config.getTilesLastChanged(),
+                isErrorsChanged, config == null ? (buCache == null ? null : buCache.getRenewalTime()) : config.getErrorsLastChanged(),
+                checkVersionConsumerUpgrade, config == null ? (buCache == null ? null : buCache.getQuota()) : config.getConUpgradeLastChanged(),
+                checkVersionEnterpriseUpgrade, config == null ? (buCache == null ? null : buCache.getLimit()) : config.getEntUpgradeLastChanged(),
+                checkVersionFixedPlanSpeed, config == null ? (buCache == null ? null : buCache.getUsage()) : config.getFixedPlanSpeedLastChanged(),
+                isNagsChanged, config == null ? (buCache == null ? null : buCache.getPrice()) : config.getNagsLastChanged(),
+                isEShotpBadgesChanged,config == null ? (buCache == null ? null : buCache.getExtraFee()) : config.getEShopBadgesLastChanged(),
+                isEShotpOffersChanged, config == null ? (buCache == null ? null : buCache.getExtraCount()) : config.getEShopOffersLastChanged(),
+                isEShotpToolbarConfigChanged, config == null ? (buCache == null ? null : buCache.getPeriodDays()) : config.getEShopToolbarConfigLastChanged(),
                 checkVersionConsumerFlexi,
                 checkVersionEnterpriseFlexi
         );
