@@ -36,11 +36,10 @@ class LocationProviderWrapper(private val context: Context) : LocationSettings {
     }
 
     /**
-     * Removal is gated by the same check as registration.
+     * Removal is not gated: a listener registered while location was allowed must still be removed
+     * after the permission is revoked.
      */
     override fun removeLocationUpdates(listener: LocationListener) {
-        if (ErrorReporter.isLocationAllowed()) {
-            locationManager?.removeUpdates(listener)
-        }
+        locationManager?.removeUpdates(listener)
     }
 }
