@@ -1,9 +1,9 @@
 /*
  * Exposes device profiling to React Native JavaScript through a single promise-based method. Each
  * call sets the shared session options, configures the TmxClient singleton with the caller's
- * session id, and collects brand, manufacturer, model and the Android ID as custom attributes. It
- * then starts profiling. The promise resolves with the result hash when the status is TMX_OK and
- * rejects otherwise.
+ * session id, and, when device info is enabled, collects brand, manufacturer, model and the Android
+ * ID as custom attributes. It then starts profiling. The promise resolves with the result hash when
+ * the status is TMX_OK and rejects otherwise.
  */
 package ae.du.cxapp.ignite.modules;
 
@@ -64,12 +64,15 @@ public class DalsalioModule extends ReactContextBaseJavaModule {
 
         String android_id = Settings.Secure.getString(reactContext.getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        // The attribute order is fixed: brand, manufacturer, model, then Android ID.
+        // The attribute order is fixed: brand, manufacturer, model, then Android ID. They are sent
+        // only when deviceInfoEnabled is "true".
         List<String> deviceInfo = new ArrayList<>();
-        deviceInfo.add(Build.BRAND);
-        deviceInfo.add(Build.MANUFACTURER);
-        deviceInfo.add(Build.MODEL);
-        deviceInfo.add(android_id);
+        if (Boolean.parseBoolean(deviceInfoEnabled)) {
+            deviceInfo.add(Build.BRAND);
+            deviceInfo.add(Build.MANUFACTURER);
+            deviceInfo.add(Build.MODEL);
+            deviceInfo.add(android_id);
+        }
 
         TmxAttributes attributes = new TmxAttributes();
         attributes.customAttributes = deviceInfo;
