@@ -344,7 +344,7 @@ public class PinnedHttpClient {
             this.status.b(-3);
         } else if (e instanceof SocketTimeoutException) {
             this.status.b(-4);
-        } else if (this.status.a() == -2) {
+        } else if (this.status.a() == -2 || this.status.c()) {
             this.status.b(-1);
         }
     }
