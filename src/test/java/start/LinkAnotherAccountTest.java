@@ -21,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import splash.duapp.lanmetec.customviews.coverflow.AccountViewGroup;
 
 /** Linking another account: "Link another" finds an account by a line's number; with the code sent for it and the end of its document it is linked, and the home shows it. */
@@ -67,6 +69,20 @@ public class LinkAnotherAccountTest {
             ((EditText) root.findViewById(R.id.tvDocLast)).setText("671");
             StartApp.waitFor(verify.otpScreenBinding.submitButton::isEnabled);
             assertTrue(verify.otpScreenBinding.submitButton.isEnabled());
+        }
+    }
+
+    /** Turning the phone on the code screen: the linking comes back, the screen (its account gone) closed, no crash. */
+    @Test
+    public void aRotationOnTheCodeScreenClosesIt() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.documentAccounts.add(ANOTHER);
+            Activity linking = LinkAccountTest.toTheAccountsFound(backend);
+            toTheCode(backend, linking);
+            ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(linking), "controller");
+            screen.recreate();
+            StartApp.waitFor(() -> false);
+            assertTrue(((FragmentActivity) screen.get()).getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof VerifyOtpFragment));
         }
     }
 

@@ -174,6 +174,11 @@ public class VerifyOtpFragment extends BaseFragment<OtpScreenBinding, VerifyOtpV
         // host.
         if (customerMasked == null)
             customerMasked = accountInfoListener.getAccountInformation().getCustomer();
+        // A recreated screen has no customer to send the code for, so it closes itself.
+        if (customerMasked == null) {
+            getParentFragmentManager().popBackStack();
+            return;
+        }
         if (customerMasked != null) {
             String docType = customerMasked.getDocumentType();
             String maskedDocId = customerMasked.getMaskedDocumentId();
