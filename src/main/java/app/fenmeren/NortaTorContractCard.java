@@ -494,13 +494,13 @@ public class NortaTorContractCard extends ExpandableViewHolder
     }
 
     /**
-     * The view model is scoped to the activity, so cards in the same activity share one instance.
-     * Whichever card called last becomes its view.
+     * The provider is scoped to the activity, and each card gets its own view model under a
+     * per-card key, so results go back to the card that asked.
      */
     public VoiceSpamPointsViewModel getViewModel() {
         // context must be a FragmentActivity.
         viewModel = new ViewModelProvider((FragmentActivity) context, viewModelFactory)
-                .get(VoiceSpamPointsViewModel.class);
+                .get(TAG + ":" + System.identityHashCode(this), VoiceSpamPointsViewModel.class);
 
         viewModel.setView(this);
         return viewModel;
