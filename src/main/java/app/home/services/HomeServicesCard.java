@@ -54,7 +54,7 @@ import java.util.List;
 import splash.duapp.duleaf.customviews.voicespampolicy.VoiceSpamBlackPointsView;
 
 /**
- * Expandable home-plan card that shows one row per contract and acts as the view for the shared
+ * Expandable home-plan card that shows one row per contract and acts as the view for its own
  * ServicesPresenter. Row heights come from the screen height, and the features container height is
  * animated to reveal or hide the rows.
  */
