@@ -7,10 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.notification.adapter.SwitchListAdapter;
 import backend.Backend;
+import java.time.Duration;
+import java.util.List;
+import kotlin.Unit;
+import lanmetec.duapp.datamodels.models.notification.SwitchDataModel;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.errororinfo.InfoActivity;
 import lanmetec.duapp.splash.views.notification.manage.ManageNotificationActivity;
@@ -44,6 +53,25 @@ public class NotificationPreferencesTest {
             assertTrue(backend.account.marketingConsent);
             assertEquals(InfoActivity.class.getName(), shadowOf(promotions).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** The switch list shows the list it is given last, also when that list is shorter, with that list's values. */
+    @Test
+    public void switchListShowsAShorterListItIsGiven() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        SwitchListAdapter adapter = new SwitchListAdapter(item -> Unit.INSTANCE);
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        adapter.updateItems(List.of(new SwitchDataModel("SMS", R.drawable.ic_bell_gradient, R.string.activate_all_promotion, false, false),
+                new SwitchDataModel("CALLS", R.drawable.ic_bell_gradient, R.string.activate_all_promotion, false, false)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, list.getChildCount());
+        adapter.updateItems(List.of(new SwitchDataModel("ALL_PROMOTIONS", R.drawable.ic_bell_gradient, R.string.activate_all_promotion, true, true)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, list.getChildCount());
+        assertTrue(toggle(list).isChecked());
     }
 
     /** The first switch shown in the list. */

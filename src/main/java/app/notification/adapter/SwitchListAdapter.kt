@@ -28,8 +28,8 @@ class SwitchListAdapter(
     fun updateItems(modelList: List<SwitchDataModel>) {
         items.clear() // Clear the old data
         items.addAll(modelList) // Add the new list of items
-        // Only the first modelList.size positions are reported as changed.
-        notifyItemRangeChanged(0, modelList.size) // Notify adapter to refresh
+        // The whole list is reported as changed, so added or removed rows are shown too.
+        notifyDataSetChanged() // Notify adapter to refresh
     }
 
     inner class SwitchViewHolder(private val binding: SwitchNotificationItemBinding) :
@@ -37,7 +37,7 @@ class SwitchListAdapter(
 
         fun bind(item: SwitchDataModel) {
             // The icon is set here from resId rather than through the binding variable.
-            binding.switchData = item
+            binding.setSwitchData(item)
             binding.iconView.setImageResource(item.resId)
 
             // The listener is replaced on every bind, so a recycled row reports the item now
