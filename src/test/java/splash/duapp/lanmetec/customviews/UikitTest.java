@@ -24,8 +24,10 @@ import org.robolectric.Shadows;
 import com.fendadex.infinitegallery.BaseInfiniteView;
 import com.fendadex.infinitegallery.InfiniteGallery;
 
+import lanmetec.duapp.splash.R;
 import splash.duapp.duleaf.customviews.validator.RxValidationResult;
 import splash.duapp.duleaf.customviews.validator.RxValidator;
+import splash.duapp.lanmetec.customviews.tablayout.StepView;
 
 @RunWith(RobolectricTestRunner.class)
 public class UikitTest {
@@ -105,5 +107,14 @@ public class UikitTest {
 
         for (int i = 0; i < pager.getChildCount(); i++) pager.getChildAt(i).performClick();
         assertTrue(clicked.contains("Plan A") && clicked.contains("Plan B"));
+    }
+
+    /** A step view given a step count but no labels names its steps "Step 0" and "Step 1". */
+    @Test
+    public void stepViewWithoutLabelsNamesItsSteps() {
+        StepView steps = new StepView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.show_stepCount, "2").build());
+        assertEquals(2, steps.getTabCount());
+        assertEquals("Step 0", steps.getTabAt(0).getText().toString());
+        assertEquals("Step 1", steps.getTabAt(1).getText().toString());
     }
 }

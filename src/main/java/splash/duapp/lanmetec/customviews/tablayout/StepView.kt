@@ -91,7 +91,7 @@ class StepView @JvmOverloads constructor(
             }
         })
 
-        stepStepText = typedArray.getTextArray(R.styleable.StepView_android_entries)
+        stepStepText = typedArray.getTextArray(R.styleable.StepView_android_entries) ?: emptyArray()
 
         typedArray.recycle()
         // isArabic is still false here, so the end caps start in left-to-right form.
