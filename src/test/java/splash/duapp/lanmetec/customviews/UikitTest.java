@@ -28,6 +28,7 @@ import lanmetec.duapp.splash.R;
 import splash.duapp.duleaf.customviews.validator.RxValidationResult;
 import splash.duapp.duleaf.customviews.validator.RxValidator;
 import splash.duapp.lanmetec.customviews.tablayout.StepView;
+import splash.duapp.lanmetec.customviews.timer.TimerBottomSheetFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UikitTest {
@@ -116,5 +117,18 @@ public class UikitTest {
         assertEquals(2, steps.getTabCount());
         assertEquals("Step 0", steps.getTabAt(0).getText().toString());
         assertEquals("Step 1", steps.getTabAt(1).getText().toString());
+    }
+
+    /** The timer sheet shows the time it is given and closes itself only once that time has run out. */
+    @Test
+    public void timerSheetCountsDownAndClosesAtTheEnd() {
+        TimerBottomSheetFragment sheet = new TimerBottomSheetFragment();
+        sheet.setRemainingMillis(125400L);
+        sheet.show(activity.getSupportFragmentManager(), "timer");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(sheet.isAdded());
+        assertEquals("02:05", ((TextView) sheet.requireView().findViewById(R.id.countdownText)).getText().toString());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(130, TimeUnit.SECONDS);
+        assertFalse(sheet.isAdded());
     }
 }

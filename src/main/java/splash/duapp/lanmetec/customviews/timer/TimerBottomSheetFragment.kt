@@ -1,10 +1,10 @@
 /*
  * Shows a bottom sheet that the user cannot dismiss with outside taps or back. It displays a
  * title, a description and an mm:ss countdown, and closes itself when the countdown ends. The
- * caller sets titleText and descriptionText before the view is created. onCreateView copies them
- * into the views, renders the starting time and starts a one-second CountDownTimer that keeps
- * remainingMillis and the text in step. onStart prepares the host dialog's behavior, and
- * onDestroyView stops the timer.
+ * caller sets titleText, descriptionText and remainingMillis before the view is created.
+ * onCreateView copies the texts into the views, renders the starting time and starts a
+ * one-second CountDownTimer that keeps remainingMillis and the text in step. onStart prepares the
+ * host dialog's behavior, and onDestroyView stops the timer.
  */
 package splash.duapp.lanmetec.customviews.timer
 
@@ -29,7 +29,7 @@ class TimerBottomSheetFragment : BottomSheetDialogFragment() {
     var titleText: String? = null
     var descriptionText: String? = null
 
-    private var remainingMillis: Long = 0L
+    var remainingMillis: Long = 0L
     private var timer: CountDownTimer? = null
 
     interface Callback
