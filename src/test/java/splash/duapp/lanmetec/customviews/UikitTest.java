@@ -24,8 +24,11 @@ import org.robolectric.Shadows;
 import com.fendadex.infinitegallery.BaseInfiniteView;
 import com.fendadex.infinitegallery.InfiniteGallery;
 
+import lanmetec.duapp.splash.R;
 import splash.duapp.duleaf.customviews.validator.RxValidationResult;
 import splash.duapp.duleaf.customviews.validator.RxValidator;
+import splash.duapp.lanmetec.customviews.tablayout.StepView;
+import splash.duapp.lanmetec.customviews.timer.TimerBottomSheetFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UikitTest {
@@ -105,5 +108,27 @@ public class UikitTest {
 
         for (int i = 0; i < pager.getChildCount(); i++) pager.getChildAt(i).performClick();
         assertTrue(clicked.contains("Plan A") && clicked.contains("Plan B"));
+    }
+
+    /** A step view given a step count but no labels names its steps "Step 0" and "Step 1". */
+    @Test
+    public void stepViewWithoutLabelsNamesItsSteps() {
+        StepView steps = new StepView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.show_stepCount, "2").build());
+        assertEquals(2, steps.getTabCount());
+        assertEquals("Step 0", steps.getTabAt(0).getText().toString());
+        assertEquals("Step 1", steps.getTabAt(1).getText().toString());
+    }
+
+    /** The timer sheet shows the time it is given and closes itself only once that time has run out. */
+    @Test
+    public void timerSheetCountsDownAndClosesAtTheEnd() {
+        TimerBottomSheetFragment sheet = new TimerBottomSheetFragment();
+        sheet.setRemainingMillis(125400L);
+        sheet.show(activity.getSupportFragmentManager(), "timer");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(sheet.isAdded());
+        assertEquals("02:05", ((TextView) sheet.requireView().findViewById(R.id.countdownText)).getText().toString());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(130, TimeUnit.SECONDS);
+        assertFalse(sheet.isAdded());
     }
 }
