@@ -15,10 +15,11 @@ import splash.duapp.lanmetec.customviews.DuContactRadio
  * checked at a time.
  */
 class ContractSelectionDialogFragment(
-    private val listener: ContractSelectionListener,
+    private val listener: ContractSelectionListener?,
     private val contractList: List<Contract>
 ) : BaseBottomSheetFragment(),
     DuContactRadio.OnCheckedChangeListener {
+    constructor() : this(null, emptyList())
 
     /**
      * contractList is lateinit in the view model, so it must be set here before bindContracts
@@ -56,7 +57,7 @@ class ContractSelectionDialogFragment(
     lateinit var viewBinding: TroubleWithFixedServicesFragmentBinding
 
     private fun onCancelClick(view: View?) {
-        listener.onCancelled()
+        listener?.onCancelled()
         dismiss()
     }
 
@@ -67,7 +68,7 @@ class ContractSelectionDialogFragment(
     private fun onConfirmClick(view: View?) {
         dismissNow()
         if (mViewModel.selectedContractCode.value != null) {
-            listener.onContractSelected(contractId = mViewModel.selectedContractCode.value!!)
+            listener?.onContractSelected(contractId = mViewModel.selectedContractCode.value!!)
         }
     }
 
@@ -150,6 +151,11 @@ class ContractSelectionDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no listener, so it closes itself.
+        if (listener == null) {
+            dismiss()
+            return
+        }
 
         // binding is supplied by the base class; this cast holds only while getLayoutId names this
         // layout.
