@@ -17,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** From the home plan's card, its options' "Troubleshoot home services": the customer picks the service in trouble, and the backend holds the troubleshooting request for that contract. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,22 @@ public class TroubleshootHomeTest {
                     backend.account.accessRequests);
             assertNotNull(StartApp.withText(troubleshoot.getWindow().getDecorView(), "Troubleshoot home services"));
             assertFalse(troubleshoot.isFinishing()); // the picker's removal must not cancel the loader, whose cancel goes back
+        }
+    }
+
+    /** Turning the phone on the picker: the screen comes back on its picker, and the service chosen there gets the request. */
+    @Test
+    public void aRotationOnThePickerShowsItAgain() throws Exception {
+        try (Backend backend = new Backend()) {
+            ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(toThePicker(backend)), "controller");
+            screen.recreate();
+            StartApp.waitFor(() -> StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Home internet") != null);
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            AccountSettingsTest.tap(picker, "Home internet");
+            picker.findViewById(R.id.next).performClick();
+            StartApp.waitFor(() -> !backend.account.accessRequests.isEmpty());
+            assertEquals(1, backend.account.accessRequests.size());
+            assertFalse(screen.get().isFinishing());
         }
     }
 

@@ -21,7 +21,8 @@ import lanmetec.duapp.splash.R
  * Shows a contract-selection dialog first. The chosen trouble type is sent by the view model,
  * whose success result is posted into the WebView.
  */
-class TroubleshootFixedServicesFragment(private val contractList: ArrayList<Contract>) : BaseFragment2(), WebPostView, ContractSelectionListener {
+class TroubleshootFixedServicesFragment(private val contractList: ArrayList<Contract>?) : BaseFragment2(), WebPostView, ContractSelectionListener {
+    constructor() : this(null)
 
     companion object FACTORY {
         @JvmStatic
@@ -65,6 +66,8 @@ class TroubleshootFixedServicesFragment(private val contractList: ArrayList<Cont
         viewBinding = getBinding() as WebViewBinding5
         viewBinding.lifecycleOwner = this
         viewBinding.executePendingBindings()
+        // A recreated screen has no contracts; the activity puts a new one in its place.
+        if (contractList == null) return
 
         setupWebView()
     }
@@ -73,7 +76,7 @@ class TroubleshootFixedServicesFragment(private val contractList: ArrayList<Cont
         mViewModel = ViewModelProvider(viewModelStore, viewModelFactory)[TroubleshootViewModel::class.java]
         mViewModel.setView(this)
         // Must be set before setupWebView, which passes mViewModel.contractList to the dialog.
-        mViewModel.contractList = contractList
+        contractList?.let { mViewModel.contractList = it }
         return mViewModel
     }
 
