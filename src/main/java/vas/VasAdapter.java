@@ -37,13 +37,13 @@ public class VasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // A null or empty list gives zero items.
-        return vasList != null && vasList.size() != 0 ? vasList.size():0;
+        // A null or empty list gives zero items; otherwise the footer row follows the services.
+        return vasList != null && vasList.size() != 0 ? vasList.size() + 1:0;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return super.getItemViewType(position);
+        return position == vasList.size() ? 1 : 0;
     }
 
     /**

@@ -76,6 +76,18 @@ public class ManageVasTest {
         }
     }
 
+    /** Below the services, "Can't find a service?": its contact link opens the chat. */
+    @Test
+    public void theContactLinkBelowTheServicesOpensTheChat() throws Exception {
+        try (Backend backend = new Backend()) {
+            DashActivity home = servicesHome(backend);
+            View label = StartApp.scrolledTo(openServices(home, "Music Plus"), "Can't find a service?");
+            assertNotNull(label);
+            ((View) label.getParent()).findViewById(lanmetec.duapp.splash.R.id.contactUsLink).performClick();
+            assertEquals(BotActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     /** Deactivate through SMS: the services' codes (CMS vas-deactivation-code); the one chosen shows its keyword, and Send SMS opens the messages app with it for its short code. */
     @Test
     public void aServiceChosenForSmsDeactivationOpensTheMessageToItsShortCode() throws Exception {
