@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import app.cardpayment2.CardAddedSuccessFragment;
 import backend.Backend;
 
 import java.util.Map;
@@ -118,6 +119,20 @@ public class ManageCardsTest {
             cards.getSharedPreferences("duSessionPrefs", Context.MODE_PRIVATE).edit().putBoolean("quickAccess", true).commit();
             cards.findViewById(R.id.negativeButton).performClick();
             assertEquals(ManageTalsaRenActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** The receipt after a card payment, for an account without a postpaid or prepaid line: it shows the paying number. */
+    @Test
+    public void theReceiptOfAnAccountWithoutAMobileLineShowsTheNumber() throws Exception {
+        try (Backend backend = new Backend()) {
+            ManageCardActivity cards = (ManageCardActivity) savedCard(backend);
+            CancelPlanTest.homeAccounts(backend);
+            // the receipt as onReceiptReady stacks it (the card screen is finishing by now, so its addFragment would skip it)
+            cards.getSupportFragmentManager().beginTransaction().add(R.id.container,
+                    CardAddedSuccessFragment.newInstance("T1", "2026-12-19T01:35:29.235+0400", "50", backend.account.email, backend.account.msisdn)).commitNow();
+            StartApp.waitFor(() -> StartApp.withText(cards.getWindow().getDecorView(), backend.account.msisdn) != null);
+            assertNotNull(StartApp.withText(cards.getWindow().getDecorView(), backend.account.msisdn));
         }
     }
 

@@ -15,9 +15,9 @@ class CardAddedSuccessViewModel(
     lateinit var currentCustomerAccount: CustomerAccount
     /**
      * The first Postpaid contract wins at once; otherwise the last Prepaid one is returned. With
-     * neither type, including an empty list, the !! throws NullPointerException.
+     * neither type, including an empty list, it returns null.
      */
-    fun selectContract(contracts: List<Contract>): Contract {
+    fun selectContract(contracts: List<Contract>): Contract? {
         var saECareAccount: Contract? = null
         for (contract in contracts) {
             if (contract.contractType.equals("Postpaid", ignoreCase = true)) {
@@ -26,7 +26,7 @@ class CardAddedSuccessViewModel(
                 saECareAccount = contract
             }
         }
-        return saECareAccount!!
+        return saECareAccount
     }
 
     /**
@@ -34,7 +34,7 @@ class CardAddedSuccessViewModel(
      */
     fun updatePostpaidFlag() {
         val contractsList = currentCustomerAccount.contractsList
-        if (selectContract(contractsList).contractType.equals("Postpaid", true)) {
+        if (selectContract(contractsList)?.contractType.equals("Postpaid", true)) {
             this.postpaid = true
         }
     }
