@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,8 +17,10 @@ import app.creditlimit.ui.CreditLimitConfirmationSheet;
 import app.creditlimit.ui.ManageCreditLimitFragment;
 import app.payment.PayNowFragment;
 import backend.Backend;
+import backend.SessionEndpoints;
 import creditlimit.CreditLimitSuccessFragment;
 import lanmetec.duapp.splash.R;
+import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
+import splash.duapp.lanmetec.customviews.DuButton;
 
 /**
  * Manage credit limit (settings, postpaid customer): the screen shows the postpaid line's limit; a new limit below what is
@@ -62,6 +66,23 @@ public class CreditLimitTest {
             StartApp.waitFor(() -> "AED 120.5".equals(((TextView) pay.findViewById(R.id.payInput)).getText().toString()));
             assertTrue(backend.received.contains("GET /v2/payments/payment"));
             assertEquals(500.0, backend.account.creditLimit, 0);
+        }
+    }
+
+    /** Pay in the sheet when the payment lookup fails: the pay button's spinner stops and the error shows. */
+    @Test
+    public void aFailedPaymentLookupInTheSheetShowsTheError() throws Exception {
+        try (Backend backend = new Backend()) {
+            ManageCreditLimitFragment manage = openManage(backend);
+            Activity settings = manage.requireActivity();
+            CreditLimitConfirmationSheet sheet = belowTheBill(manage);
+            backend.on("GET", "/v2/payments/payment", (request, account) -> SessionEndpoints.error("500", "Payments are not available now."));
+            ShadowChoreographer.setPaused(true);
+            DuButton pay = sheet.requireView().findViewById(R.id.buttonPayBill);
+            pay.performClick();
+            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            assertFalse(pay.isLoading());
+            assertEquals(ErrorActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseBottomSheetFragment
 import app.base2.BaseViewModel
 import app.databinding.DialogActionsBinding2 as BottomSheetManageCreditLimitConfirmationBinding
+import lanmetec.duapp.datamodels.models.ErrorInfo
 import lanmetec.duapp.datamodels.models.payment.Customer
 import lanmetec.duapp.splash.R
 
@@ -56,7 +57,7 @@ class CreditLimitConfirmationSheet(
 
     private fun onProceedClicked(it: View) {
 
-        // The spinner stays on until onCustomerFetched turns it off.
+        // The spinner stays on until onCustomerFetched or onResultIgnored turns it off.
         viewBinding.positiveButton.setLoading(true)
 
         mViewModel.fetchCustomerPaymentInfo()
@@ -77,6 +78,15 @@ class CreditLimitConfirmationSheet(
         viewBinding.positiveButton.setLoading(false)
         listener!!.onConfirmPayment(amount, customer)
         dismiss()
+    }
+
+    /** A failed payment lookup stops the spinner and shows the error; the sheet stays open. */
+    override fun onResultIgnored(code: String?, message: String?, endPoint: String?) {
+        viewBinding.positiveButton.setLoading(false)
+        showError(ErrorInfo(ErrorInfo.TYPE_ERR).apply {
+            this.message = message
+            this.apiEndPoint = endPoint
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
