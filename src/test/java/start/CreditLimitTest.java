@@ -19,6 +19,7 @@ import app.payment.PayNowFragment;
 import backend.Backend;
 import backend.SessionEndpoints;
 import creditlimit.CreditLimitSuccessFragment;
+import java.util.Map;
 import lanmetec.duapp.splash.R;
 import lanmetec.duapp.splash.views.errororinfo.ErrorActivity;
 import org.junit.Test;
@@ -77,6 +78,23 @@ public class CreditLimitTest {
             Activity settings = manage.requireActivity();
             CreditLimitConfirmationSheet sheet = belowTheBill(manage);
             backend.on("GET", "/v2/payments/payment", (request, account) -> SessionEndpoints.error("500", "Payments are not available now."));
+            ShadowChoreographer.setPaused(true);
+            DuButton pay = sheet.requireView().findViewById(R.id.buttonPayBill);
+            pay.performClick();
+            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            assertFalse(pay.isLoading());
+            assertEquals(ErrorActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** Pay in the sheet when the payment lookup answers without the customer: the spinner stops and the error shows. */
+    @Test
+    public void aPaymentLookupWithoutTheCustomerShowsTheError() throws Exception {
+        try (Backend backend = new Backend()) {
+            ManageCreditLimitFragment manage = openManage(backend);
+            Activity settings = manage.requireActivity();
+            CreditLimitConfirmationSheet sheet = belowTheBill(manage);
+            backend.on("GET", "/v2/payments/payment", (request, account) -> Backend.json(200, Map.of()));
             ShadowChoreographer.setPaused(true);
             DuButton pay = sheet.requireView().findViewById(R.id.buttonPayBill);
             pay.performClick();

@@ -23,12 +23,12 @@ class ConfirmationViewModel(factory: RepositoryFactory) : BaseViewModel<Confirma
                 return "v2/payments/payment"
             }
 
-            // The view is called only when both the response and its customer are non-null.
-            // Otherwise no callback follows.
+            // The view gets the customer, or, when the response has none, onResultIgnored as for a
+            // failed request.
             public override fun onSuccess2(response: CustomerPaymentResponse?) {
                 response?.customer?.let{
                     (view2 as ConfirmationView).onCustomerFetched(it)
-                }
+                } ?: view2?.onResultIgnored("", null, getEndpointName())
             }
         }))
     }
