@@ -73,28 +73,21 @@ public class CreditLimitTest {
     /** Pay in the sheet when the payment lookup fails: the pay button's spinner stops and the error shows. */
     @Test
     public void aFailedPaymentLookupInTheSheetShowsTheError() throws Exception {
-        try (Backend backend = new Backend()) {
-            ManageCreditLimitFragment manage = openManage(backend);
-            Activity settings = manage.requireActivity();
-            CreditLimitConfirmationSheet sheet = belowTheBill(manage);
-            backend.on("GET", "/v2/payments/payment", (request, account) -> SessionEndpoints.error("500", "Payments are not available now."));
-            ShadowChoreographer.setPaused(true);
-            DuButton pay = sheet.requireView().findViewById(R.id.buttonPayBill);
-            pay.performClick();
-            StartApp.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
-            assertFalse(pay.isLoading());
-            assertEquals(ErrorActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        }
+        payWithTheLookupAnswering((request, account) -> SessionEndpoints.error("500", "Payments are not available now."));
     }
 
     /** Pay in the sheet when the payment lookup answers without the customer: the spinner stops and the error shows. */
     @Test
     public void aPaymentLookupWithoutTheCustomerShowsTheError() throws Exception {
+        payWithTheLookupAnswering((request, account) -> Backend.json(200, Map.of()));
+    }
+
+    private static void payWithTheLookupAnswering(Backend.Endpoint answer) throws Exception {
         try (Backend backend = new Backend()) {
             ManageCreditLimitFragment manage = openManage(backend);
             Activity settings = manage.requireActivity();
             CreditLimitConfirmationSheet sheet = belowTheBill(manage);
-            backend.on("GET", "/v2/payments/payment", (request, account) -> Backend.json(200, Map.of()));
+            backend.on("GET", "/v2/payments/payment", answer);
             ShadowChoreographer.setPaused(true);
             DuButton pay = sheet.requireView().findViewById(R.id.buttonPayBill);
             pay.performClick();
