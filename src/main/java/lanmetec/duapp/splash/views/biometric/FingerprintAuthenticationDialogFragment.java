@@ -288,9 +288,11 @@ public class FingerprintAuthenticationDialogFragment  extends DialogFragment
             }
         }
 
-        // Every non-empty submit ends here, and this path calls no FingerprintDialogListener
-        // method.
+        // Every non-empty submit ends here and tells the listener of the success.
         passwordField.setText("");
+        if (listener != null) {
+            listener.onFingerprintSuccess();
+        }
         dismiss();
     }
 
