@@ -13,13 +13,13 @@ class QuestionAdapter(var onItemClick: ((item: QuestionModel) -> Unit)?) :
     RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>() {
 
     /**
-     * Setting this replaces the whole list and notifies a change over positions 0 until the new
-     * size.
+     * Setting this replaces the whole list and redraws every row, so a list of another size
+     * adds or drops rows.
      */
     var questions: MutableList<QuestionModel> = arrayListOf()
         set(value) {
             field = value
-            notifyItemRangeChanged(0, value.size)
+            notifyDataSetChanged()
         }
 
 
