@@ -19,9 +19,9 @@ class RouterSuggestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     var suggestions: List<RouterSuggestionModel> = listOf()
         set(value) {
             field = value
-            // Setting this replaces the list and notifies a change over positions 0 until the new
-            // size.
-            notifyItemRangeChanged(0, value.size)
+            // Setting this replaces the list and redraws every row, so a list of another size adds
+            // or drops rows.
+            notifyDataSetChanged()
         }
 
     /**
