@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import backend.Backend;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import splash.duapp.lanmetec.customviews.singleaccountselectionview.AccountInfo;
+import splash.duapp.lanmetec.customviews.singleaccountselectionview.SingleAccountSelectionAdapter;
+import splash.duapp.lanmetec.customviews.singleaccountselectionview.SingleAccountSelectionRecyclerView;
 
 /**
  * Managing a family circle: the head picks a member on the circle's dashboard, sees the member's share of the pool and
@@ -56,6 +60,25 @@ public class FamilyManageTest {
             assertEquals(Map.of(), backend.account.appRules);
             assertEquals(Set.of(), backend.account.buyingDisallowed);
         }
+    }
+
+    @Test
+    public void aMemberTappedAfterAnEarlierOneWentIsReportedAtItsNewRow() {
+        SingleAccountSelectionAdapter members = new SingleAccountSelectionRecyclerView(RuntimeEnvironment.getApplication()).getAdapter();
+        members.submitList(new ArrayList<>(List.of(member("", "0521112233"), member("", "0521112244"), member("", "0521112255"))));
+        List<Integer> picked = new ArrayList<>();
+        members.setAccountSelectionListener(picked::add);
+        View list = CancelPlanTest.shown(members);
+        CentralWidgetTest.click(StartApp.withText(list, "0521112244"));
+        members.removeItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, members.getSelectionPosition());
+        CentralWidgetTest.click(StartApp.withText(list, "0521112255"));
+        assertEquals(List.of(1, 1), picked);
+    }
+
+    private static AccountInfo member(String name, String number) {
+        return new AccountInfo("", name, number, null, SingleAccountSelectionAdapter.ViewType.MEMBER);
     }
 
     /** The head's manage dashboard, started as the class comment says, with its member 0521112244 picked. */

@@ -18,7 +18,7 @@ import splash.duapp.lanmetec.customviews.databinding.ItemAccountSelectionBinding
 class SingleAccountSelectionAdapter(
     private val context: Context,
     private val accountInfoList: ArrayList<AccountInfo>,
-    private val singleRecyclerViewItemStyle: SingleRecyclerViewItemStyle
+    internal var singleRecyclerViewItemStyle: SingleRecyclerViewItemStyle
 ) : RecyclerView.Adapter<SingleAccountSelectionViewHolder>() {
 
     private var singleAccountSelectionListener: SingleAccountSelectionListener? = null
@@ -94,7 +94,11 @@ class SingleAccountSelectionAdapter(
 
     fun removeItem(position: Int) {
         accountInfoList.removeAt(position)
+        // The selection moves up with its row, and goes when its own row goes.
+        if (position < selectedAccountIndex) selectedAccountIndex-- else if (position == selectedAccountIndex) selectedAccountIndex = -1
         notifyItemRemoved(position)
+        // The rows after it are rebound, so their clicks report their new positions.
+        notifyItemRangeChanged(position, accountInfoList.size - position)
     }
 
     /**
