@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import backend.Backend;
 import java.time.Duration;
@@ -75,6 +76,15 @@ public class FamilyManageTest {
         assertEquals(0, members.getSelectionPosition());
         CentralWidgetTest.click(StartApp.withText(list, "0521112255"));
         assertEquals(List.of(1, 1), picked);
+    }
+
+    @Test
+    public void aTitleStyleSetOnTheMembersListShowsOnItsRows() {
+        SingleAccountSelectionRecyclerView members = new SingleAccountSelectionRecyclerView(RuntimeEnvironment.getApplication());
+        members.setUnselectedTitleTextStyle(R.style.DuSingleSelectedAccountTitleStyle);
+        members.setAccountsList(List.of(member("Sara", "0521112244")));
+        TextView name = (TextView) StartApp.withText(CancelPlanTest.shown(members.getAdapter()), "Sara");
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.duBlack), name.getCurrentTextColor());
     }
 
     private static AccountInfo member(String name, String number) {

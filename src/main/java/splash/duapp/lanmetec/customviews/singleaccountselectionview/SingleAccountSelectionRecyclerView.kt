@@ -61,8 +61,8 @@ class SingleAccountSelectionRecyclerView : RecyclerView{
 
 
     /**
-     * These four style ids are copied into AccountDetailsTextStyle only when initAdapter runs in
-     * the constructor.
+     * These four style ids are copied into AccountDetailsTextStyle when initAdapter runs in the
+     * constructor, and again by each setter, which hands the adapter the new style.
      */
     private var selectedTitleTextStyle:Int = R.style.DuSingleSelectedAccountTitleStyle
 
@@ -109,18 +109,30 @@ class SingleAccountSelectionRecyclerView : RecyclerView{
 
     fun setSelectedSubtitleTextStyle(style:Int){
         selectedSubtitleTextStyle = style
+        updateTextStyle()
     }
 
     fun setSelectedTitleTextStyle(style:Int){
         selectedTitleTextStyle = style
+        updateTextStyle()
     }
 
     fun setUnselectedSubtitleTextStyle(style:Int){
         unselectedSubtitleTextStyle = style
+        updateTextStyle()
     }
 
     fun setUnselectedTitleTextStyle(style:Int){
         unselectedTitleTextStyle = style
+        updateTextStyle()
+    }
+
+    private fun updateTextStyle() {
+        singleRecyclerViewItemStyle = singleRecyclerViewItemStyle.copy(accountDetailsTextStyle = AccountDetailsTextStyle(selectedTitleTextStyle
+            , selectedSubtitleTextStyle, unselectedTitleTextStyle, unselectedSubtitleTextStyle))
+        // The adapter holds the style it was built with, so it gets the new one and redraws its rows.
+        singleAccountSelectionAdapter.singleRecyclerViewItemStyle = singleRecyclerViewItemStyle
+        singleAccountSelectionAdapter.notifyDataSetChanged()
     }
 
     /**
