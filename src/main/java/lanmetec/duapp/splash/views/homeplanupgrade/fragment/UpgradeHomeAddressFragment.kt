@@ -280,7 +280,8 @@ class UpgradeHomeAddressFragment : BaseFragment(), UpgradeAddressNavigator,
         }
 
         // Each new area list rebuilds the spinner adapter and listener. Setting an adapter makes
-        // the spinner select its first item, which fires onItemSelected and re-validates the form.
+        // the spinner select its first item, which fires onItemSelected; for Dubai it shows the
+        // free-text area layout only on the other entry, and it re-validates the form.
         upgradeViewModel.areaListLiveData.observe(viewLifecycleOwner) {
             val areaSpinner = binding.areaSpinner
             val adapter = ArrayAdapter(mActivity, R.layout.bill_spinner_selected, it)
@@ -293,6 +294,8 @@ class UpgradeHomeAddressFragment : BaseFragment(), UpgradeAddressNavigator,
                     position: Int,
                     id: Long
                 ) {
+                    if (binding.emirateDropdown.selectedItemName.equals(getString(R.string.dubai), ignoreCase = true))
+                        binding.otherAreaLayout.visibility = if ((parent?.getItemAtPosition(position)?.toString() ?: "").equals(getString(R.string.other), ignoreCase = true)) View.VISIBLE else View.GONE
                     updateSubmitState()
                 }
 
@@ -462,12 +465,16 @@ class UpgradeHomeAddressFragment : BaseFragment(), UpgradeAddressNavigator,
         // only set in onDropDownItemSelected, so the form stays invalid until the user picks an
         // emirate.
         if( binding.emirateDropdown.isSelected){
-            // For Dubai the area comes from the spinner and must be present and non-blank; for any
-            // other emirate the free-text areaInput must be non-blank.
+            // For Dubai the area comes from the spinner and must be present and non-blank, and its
+            // other entry also needs the free-text areaInput; for any other emirate the free-text
+            // areaInput must be non-blank.
             if(binding.emirateDropdown.selectedItemName.equals(getString(R.string.dubai),true))
             {
                 if(binding.areaSpinner.selectedItem!=null) {
                     if (binding.areaSpinner.selectedItem.toString().trim().isEmpty()) {
+                        isFormValid = false
+                    }
+                    if (binding.areaSpinner.selectedItem.toString().equals(getString(R.string.other),true) && binding.areaInput.text.toString().trim().isEmpty()) {
                         isFormValid = false
                     }
                 }else{
@@ -693,7 +700,8 @@ class UpgradeHomeAddressFragment : BaseFragment(), UpgradeAddressNavigator,
     /**
      * The Dubai area layout is shown only for Dubai. The free-text area layout is shown for every
      * other emirate, or for Dubai only while the spinner is on the other entry. The final
-     * isSelected line is the marker that updateSubmitState requires before submit can be enabled.
+     * isSelected line is the marker that updateSubmitState requires before submit can be enabled;
+     * the form is then re-validated, so fields filled before the emirate count at once.
      */
     override fun onDropDownItemSelected(dropDownModel: DropDownModel?) {
         binding.dubaiLayout.visibility = if (dropDownModel?.itemName.equals(getString(R.string.dubai), ignoreCase = true)) View.VISIBLE else View.GONE
@@ -703,6 +711,7 @@ class UpgradeHomeAddressFragment : BaseFragment(), UpgradeAddressNavigator,
             binding.otherAreaLayout.visibility = View.VISIBLE
         binding.emirateDropdown.isSelected =
             true
+        updateSubmitState()
     }
 
     /**
