@@ -704,6 +704,7 @@ class IxnoTecSlotFragment : BaseFragment(), HomeRelocationSlotNavigator, SlotSel
                 flowCounter = slotsStep % 128
                 val list = slotsAdapter.selectedSlots
                 orderViewModel.orderRequest.setSkipAppoint("false")
+                orderViewModel.orderRequest.setTimeSlot2("")
                 orderViewModel.selectedSlots.value = list
                 val size = fragment.adapterHolder.selectedSlots.size
                 for (index in 0 until size) {
