@@ -78,6 +78,30 @@ public class AppointmentTest {
     }
 
     @Test
+    public void aSlotDroppedAfterGoingBackIsNotBooked() throws Exception {
+        try (Backend backend = new Backend()) {
+            IxnoTecActivity move = toTheSlots(backend);
+            View root = move.getWindow().getDecorView();
+            StartApp.waitFor(() -> StartApp.withText(root, "12:00-16:00") != null);
+            AccountSettingsTest.tap(root, "12:00-16:00");
+            AccountSettingsTest.tap(root, "16:00-20:00");
+            AccountSettingsTest.top(move, SlotFragment.class).viewBinding.actionButton.performClick();
+            StartApp.waitFor(() -> AccountSettingsTest.top(move, Fragment.class) instanceof RelocationConfirmFragment);
+            move.onBackPressed();
+            StartApp.waitFor(() -> AccountSettingsTest.top(move, Fragment.class) instanceof SlotFragment && StartApp.withText(root, "16:00-20:00") != null);
+            AccountSettingsTest.tap(root, "16:00-20:00");
+            AccountSettingsTest.top(move, SlotFragment.class).viewBinding.actionButton.performClick();
+            StartApp.waitFor(() -> AccountSettingsTest.top(move, Fragment.class) instanceof RelocationConfirmFragment);
+            RelocationConfirmFragment confirm = AccountSettingsTest.top(move, RelocationConfirmFragment.class);
+            confirm.binding.swtchTerms.setChecked(true);
+            ShadowChoreographer.setPaused(true);
+            confirm.binding.submitButton.performClick();
+            StartApp.waitFor(() -> AccountSettingsTest.top(move, Fragment.class) instanceof RelocationSuccessFragment);
+            assertEquals(List.of(LocalDate.now().plusDays(1) + " 12:00-16:00"), backend.account.bookedSlots);
+        }
+    }
+
+    @Test
     public void noSlotsOfferedEndsTheLoading() throws Exception {
         try (Backend backend = new Backend()) {
             backend.account.content.put("timeslots", Map.of("Timeslot", List.of()));

@@ -154,7 +154,9 @@ class SlotFragment  : BaseFragment2(), SlotsView , AppointmentSlotListener {
         // With nothing selected, no slot is stored and timeSlotText keeps its previous value.
         if(appointmentAdapter.selectedSlots.size >= 1) {
             commonViewModel.selectSlots(appointmentAdapter.selectedSlots)
-            // Only the first two selected slots are stored in the request
+            // Only the first two selected slots are stored in the request; a second slot stored by
+            // an earlier continue is blanked first, so one slot now books only that slot.
+            commonViewModel.relocationRequest.timeSlot2 = ""
             for (i in 0..appointmentAdapter.selectedSlots.size - 1) {
                 when (i) {
                     0 -> {
