@@ -47,10 +47,16 @@ import device.TermsAdapter
 import device.TermsCheckedListener
 import device.ViewUtils
 
-class SelfcareBundleSummaryFragment(
-    val bundle: BririTraBundle,
-    val details: SelfcareBundleSummaryDetails
-) : BaseFragment(), SummaryView, TermsAdapter.OnTermClickListener {
+class SelfcareBundleSummaryFragment() : BaseFragment(), SummaryView, TermsAdapter.OnTermClickListener {
+
+    // The bundle and details are kept in the arguments, so a recreated fragment still has them.
+    constructor(bundle: BririTraBundle, details: SelfcareBundleSummaryDetails) : this() {
+        arguments = Bundle().apply { putParcelable("bundle", bundle); putParcelable("details", details) }
+    }
+
+    val bundle: BririTraBundle get() = requireArguments().getParcelable("bundle")!!
+
+    val details: SelfcareBundleSummaryDetails get() = requireArguments().getParcelable("details")!!
 
     /**
      * Assigned in onViewCreated, so onTermsToggled, showError and the other members that touch
