@@ -143,7 +143,7 @@ public class AutoPaymentTest {
     }
 
     /** The manage screen of the low balance auto recharge that the account holds. */
-    private static ActivityController<CaldaDorActivity> manageSaved(Backend backend) throws Exception {
+    static ActivityController<CaldaDorActivity> manageSaved(Backend backend) throws Exception {
         backend.account.savedCards.add(CARD);
         backend.account.friends.add(new java.util.HashMap<>(Map.of("accNum", backend.account.msisdn, "nickname", backend.account.msisdn, "accType", "1")));
         backend.account.recurringPayments.add(new java.util.HashMap<>(Map.of("dstNickname", backend.account.msisdn, "frequency", "4",

@@ -1,11 +1,13 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
 import backend.Account;
 import backend.Backend;
 import java.util.HashMap;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** A prepaid line's auto recharge (caldador) changed from its manage screen: Edit, the amount, a weekly day, Save changes. */
@@ -55,6 +58,29 @@ public class AutoRechargeTest {
         }
     }
 
+    /** Turning the phone while the weekly day sheet shows: the screen comes back, the sheet (its listener gone) closed, nothing sent. */
+    @Test
+    public void aRotationWhileTheFrequencySheetShowsClosesIt() throws Exception {
+        try (Backend backend = new Backend()) {
+            ActivityController<CaldaDorActivity> manage = AutoPaymentTest.manageSaved(backend);
+            weeklySheet(manage);
+            manage.recreate();
+            StartApp.waitFor(() -> false);
+            for (Fragment f : manage.get().getSupportFragmentManager().getFragments()) {
+                assertTrue(f.getChildFragmentManager().getFragments().isEmpty());
+            }
+            assertEquals("4", backend.account.recurringPayments.get(0).get("frequency"));
+        }
+    }
+
+    /** The weekly day sheet's Confirm waits for a day: tapped before one, it had no day to hand on. */
+    @Test
+    public void theWeeklySheetsConfirmWaitsForADay() throws Exception {
+        try (Backend backend = new Backend()) {
+            assertFalse("waits for a day", weeklySheet(AutoPaymentTest.manageSaved(backend)).getView().findViewById(R.id.bConfirm).isEnabled());
+        }
+    }
+
     @Test
     public void aTypedAmountIsTheOneSaved() throws Exception {
         try (Backend backend = new Backend()) {
@@ -75,5 +101,13 @@ public class AutoRechargeTest {
             AutoPaymentTest.shown(manage, ManageVisaCaldaDorFragment.class);
             assertEquals("50", recharge.get("amount"));
         }
+    }
+
+    /** Edit on the manage screen, then the weekly switch: the day sheet it opens. */
+    private static CaldaDorFrequencyBottomSheet weeklySheet(ActivityController<CaldaDorActivity> manage) throws Exception {
+        AutoPaymentTest.shown(manage.get(), ManageVisaCaldaDorFragment.class).getView().findViewById(R.id.btnUpdate).performClick();
+        ScheduleCaldaDorFragment edit = AutoPaymentTest.shown(manage.get(), ScheduleCaldaDorFragment.class);
+        edit.getView().findViewById(R.id.rbWeekly).performClick();
+        return AutoPaymentTest.shown(edit, CaldaDorFrequencyBottomSheet.class);
     }
 }

@@ -12,8 +12,9 @@ import lanmetec.duapp.splash.R
 import caldador.FrequencyAdapter
 
 class CaldaDorFrequencyBottomSheet(
-    val rechargeFrequencyType: RechargeFrequencyType
+    val rechargeFrequencyType: RechargeFrequencyType?
 ) : BaseBottomSheetFragment() {
+    constructor() : this(null)
 
     // region companion object
     companion object {
@@ -55,6 +56,11 @@ class CaldaDorFrequencyBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has neither its frequency type nor onSelectionListener, so it closes itself.
+        if (rechargeFrequencyType == null) {
+            dismiss()
+            return
+        }
         // This cast holds only while layoutId points at the weekly frequency layout.
         viewBinding = binding as BottomSheetAutoRechargeWeeklyFrequencyBinding
         viewBinding.lifecycleOwner = this
@@ -107,8 +113,9 @@ class CaldaDorFrequencyBottomSheet(
             if (rechargeFrequencyType == RechargeFrequencyType.WEEKLY) createWeekDayItems() else createMonthItems()
 
         adapter.submitList(items)
-        // data is assigned only here and is read by onConfirmClick. The confirm button follows the
-        // selected state of the last item reported.
+        // data is assigned only here and is read by onConfirmClick. The confirm button stays off
+        // until an item is reported, then follows the selected state of the last item reported.
+        viewBinding.bConfirm.isEnabled = false
         adapter.listener = {
             data = it
             viewBinding.bConfirm.isEnabled = data.isSelected
