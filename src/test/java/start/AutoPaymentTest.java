@@ -113,6 +113,18 @@ public class AutoPaymentTest {
         }
     }
 
+    /** The low balance sheet's Confirm waits for an amount: tapped before one, it had no amount to hand on. */
+    @Test
+    public void theLowBalanceSheetsConfirmWaitsForAnAmount() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.savedCards.add(CARD);
+            CaldaDorActivity setUp = Robolectric.buildActivity(CaldaDorActivity.class, manageAutoRecharge(backend)).setup().get();
+            ScheduleCaldaDorFragment schedule = shown(setUp, ScheduleCaldaDorFragment.class);
+            schedule.getView().findViewById(R.id.rbBalanaceLow).performClick();
+            assertFalse("waits for an amount", shown(schedule, CaldaDorLowBalanceBottomSheet.class).getView().findViewById(R.id.bConfirm).isEnabled());
+        }
+    }
+
     /** Turning the phone while the deactivation sheet shows: the screen comes back, the sheet (its number gone) closed, nothing sent. */
     @Test
     public void aRotationWhileTheDeactivateSheetShowsClosesIt() throws Exception {

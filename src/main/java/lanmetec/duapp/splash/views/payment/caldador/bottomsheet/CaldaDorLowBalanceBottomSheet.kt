@@ -86,8 +86,9 @@ class CaldaDorLowBalanceBottomSheet : BaseBottomSheetFragment() {
         val items = createAmountItems()
 
         adapter.submitList(items)
-        // data is set only here and is read by onConfirmClick. The confirm button follows the
-        // selected state of the item reported most recently.
+        // data is set only here and is read by onConfirmClick. The confirm button stays off until an
+        // item is reported, then follows the selected state of the item reported most recently.
+        viewBinding.actionButton.isEnabled = false
         adapter.listener = {
             data = it
             viewBinding.actionButton.isEnabled = it.isSelected
