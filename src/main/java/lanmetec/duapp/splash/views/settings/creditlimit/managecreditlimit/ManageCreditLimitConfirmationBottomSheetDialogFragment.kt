@@ -34,7 +34,8 @@ import o.setReactSurface
  * In the shown code msisdn is used only in onCancel; creditLimit is shown in the text and passed
  * to onSuccess.
  */
-class ManageCreditLimitConfirmationBottomSheetDialogFragment(val msisdn: String, private val creditLimit: Double, val listener: CreditLimitListener) : BaseBottomSheetDialogFragment(), CreditLimitUpdateCallback {
+class ManageCreditLimitConfirmationBottomSheetDialogFragment(val msisdn: String, private val creditLimit: Double, val listener: CreditLimitListener?) : BaseBottomSheetDialogFragment(), CreditLimitUpdateCallback {
+    constructor() : this("", 0.0, null)
 
     lateinit var binding: BottomSheetManageCreditLimitConfirmationBinding
     lateinit var creditLimitViewModel: CreditLimitConfirmationViewModel
@@ -61,11 +62,16 @@ class ManageCreditLimitConfirmationBottomSheetDialogFragment(val msisdn: String,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no listener to report to, so it closes itself.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         binding = viewDataBinding as BottomSheetManageCreditLimitConfirmationBinding
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         binding.cancelButton.setOnClickListener {
-            listener.onCancel(msisdn)
+            listener!!.onCancel(msisdn)
             dismiss()
         }
         binding.confirmButton.setOnClickListener {
@@ -110,7 +116,7 @@ class ManageCreditLimitConfirmationBottomSheetDialogFragment(val msisdn: String,
         // Runs in response to the callback in the confirm handler; it stops loading before
         // notifying and dismissing.
         binding.confirmButton.setLoading(false)
-        listener.onSuccess(creditLimit, customer)
+        listener!!.onSuccess(creditLimit, customer)
         dismiss()
     }
 
