@@ -22,9 +22,10 @@ import lanmetec.duapp.splash.R
 import lanmetec.duapp.splash.views.base.BaseBottomSheetDialogFragment
 import androidx.lifecycle.ViewModelProvider
 
-class TroubleFixedServicesBottomSheetFragment(var listener: OnSelectionListener,
+class TroubleFixedServicesBottomSheetFragment(var listener: OnSelectionListener?,
                                               var contracts: List<Contract>) : BaseBottomSheetDialogFragment(),
         Navigator, ContractRow.OnRowCheckedChangeListener {
+    constructor() : this(null, emptyList())
     /**
      * These codes are what listener.onSelected receives: each row carries one, and confirm passes
      * on the selected one.
@@ -57,7 +58,7 @@ class TroubleFixedServicesBottomSheetFragment(var listener: OnSelectionListener,
         @JvmStatic
         fun cancel(fragment: TroubleFixedServicesBottomSheetFragment) {
             // The listener is told before the sheet is dismissed.
-            fragment.listener.onCancelled()
+            fragment.listener?.onCancelled()
             fragment.dismiss()
         }
 
@@ -67,7 +68,7 @@ class TroubleFixedServicesBottomSheetFragment(var listener: OnSelectionListener,
             // selectedValue reports nothing.
             fragment.dismiss()
             fragment.fixedServicesViewModel.selectedValue.value?.let {
-                fragment.listener.onSelected(it)
+                fragment.listener?.onSelected(it)
             }
         }
     }
@@ -90,6 +91,11 @@ class TroubleFixedServicesBottomSheetFragment(var listener: OnSelectionListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no listener, so it closes itself.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         fixedServicesBinding = getViewDataBinding() as TroubleWithFixedServicesBinding
         fixedServicesBinding.setLifecycleOwner(this)
         fixedServicesBinding.executePendingBindings()
