@@ -113,6 +113,18 @@ public class AutoPaymentTest {
         }
     }
 
+    /** The low balance sheet's Confirm waits for an amount: tapped before one, it had no amount to hand on. */
+    @Test
+    public void theLowBalanceSheetsConfirmWaitsForAnAmount() throws Exception {
+        try (Backend backend = new Backend()) {
+            backend.account.savedCards.add(CARD);
+            CaldaDorActivity setUp = Robolectric.buildActivity(CaldaDorActivity.class, manageAutoRecharge(backend)).setup().get();
+            ScheduleCaldaDorFragment schedule = shown(setUp, ScheduleCaldaDorFragment.class);
+            schedule.getView().findViewById(R.id.rbBalanaceLow).performClick();
+            assertFalse("waits for an amount", shown(schedule, CaldaDorLowBalanceBottomSheet.class).getView().findViewById(R.id.bConfirm).isEnabled());
+        }
+    }
+
     /** Turning the phone while the deactivation sheet shows: the screen comes back, the sheet (its number gone) closed, nothing sent. */
     @Test
     public void aRotationWhileTheDeactivateSheetShowsClosesIt() throws Exception {
@@ -143,7 +155,7 @@ public class AutoPaymentTest {
     }
 
     /** The manage screen of the low balance auto recharge that the account holds. */
-    private static ActivityController<CaldaDorActivity> manageSaved(Backend backend) throws Exception {
+    static ActivityController<CaldaDorActivity> manageSaved(Backend backend) throws Exception {
         backend.account.savedCards.add(CARD);
         backend.account.friends.add(new java.util.HashMap<>(Map.of("accNum", backend.account.msisdn, "nickname", backend.account.msisdn, "accType", "1")));
         backend.account.recurringPayments.add(new java.util.HashMap<>(Map.of("dstNickname", backend.account.msisdn, "frequency", "4",
