@@ -35,7 +35,7 @@ import common.UsageObserver
     "This class is no longer in use and may be removed in future versions.",
     ReplaceWith("ViewHistoryActivity", "lanmetec.duapp.splash.views.dashboard.prepaid.history.ViewHistoryActivity")
 )
-class UsageHistoryFragmentDashRevamp : BaseFragment() {
+class UsageHistoryFragmentDashRevamp : BaseFragment(), UsageNavigator {
 
     private lateinit var binding: FragmentUsageHistoryBinding
     private lateinit var viewModel: UsageHistoryViewModel
@@ -69,7 +69,7 @@ class UsageHistoryFragmentDashRevamp : BaseFragment() {
         viewModel =
             ViewModelProvider(viewModelStore, (viewModelFactory as ViewModelProvider.Factory))
                 .get(UsageHistoryViewModel::class.java)
-        viewModel.setNavigator(this as UsageNavigator)
+        viewModel.setNavigator(this)
         return viewModel
     }
 
