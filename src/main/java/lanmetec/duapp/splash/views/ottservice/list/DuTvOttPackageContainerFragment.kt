@@ -152,7 +152,7 @@ class DuTvOttPackageContainerFragment : BaseFragment(), OttPackageActionListener
             binding.pager.adapter = pagerAdapter
             binding.pager.offscreenPageLimit = 2
             binding.firstTab.isChecked = true
-            binding.firstTab.setOnClickListener(::showSecondPage)
+            binding.firstTab.setOnClickListener(::showFirstPage)
             binding.backButton.setOnClickListener(::goBack)
         }
         showColoredLoading()
