@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import backend.Account;
 import backend.Backend;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import lanmetec.duapp.splash.R;
@@ -70,6 +72,32 @@ public class ManageTvTest {
             AccountSettingsTest.tap(root, "Select an entry package");
             StartApp.waitFor(() -> StartApp.withText(root, "Add-on package") != null);
             assertNotNull(StartApp.withText(root, "Add-on package"));
+        }
+    }
+
+    /** An entry package with a fractional price, bought with the package after it: the order summary and the success screen add up both prices. */
+    @Test
+    public void anEntryPackageWithAFractionalPriceAddsUpWithThePackageAfterIt() throws Exception {
+        try (Backend backend = new Backend()) {
+            Map<String, Object> entry = new HashMap<>(Account.tvPackage("TVENTRY", "Entry"));
+            entry.put("Cost", "30.5");
+            backend.account.tvPackages.add(entry);
+            backend.account.tvPackages.add(Account.tvPackage("TVPREMIUM", "Premium", "TVENTRY"));
+            View root = manageTv(backend);
+            AccountSettingsTest.tap(root, "Buy another TV package");
+            ((View) StartApp.scrolledTo(root, "Premium").getParent()).findViewById(R.id.cardViewTvPackageItem).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Select an entry package") != null);
+            AccountSettingsTest.tap(root, "Select an entry package");
+            ViewGroup screens = root.findViewById(R.id.container);
+            ((View) StartApp.scrolledTo(screens.getChildAt(screens.getChildCount() - 1), "Entry").getParent()).findViewById(R.id.cardViewTvPackageItem).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "Subscribe") != null);
+            AccountSettingsTest.tap(root, "Subscribe");
+            StartApp.waitFor(() -> StartApp.withText(root, "AED 60.5 per month") != null);
+            assertNotNull(StartApp.withText(root, "AED 60.5 per month"));
+            ((CompoundButton) root.findViewById(R.id.swtchTerms)).setChecked(true);
+            root.findViewById(R.id.buyBundle).performClick();
+            StartApp.waitFor(() -> StartApp.withText(root, "AED 60.5 + 5% VAT") != null);
+            assertNotNull(StartApp.withText(root, "AED 60.5 + 5% VAT"));
         }
     }
 

@@ -13,6 +13,7 @@ import app.base2.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -123,13 +124,12 @@ public class TvPackageOrderSummaryViewModel extends BaseViewModel<TvPackageOrder
     }
 
     /**
-     * With an add-on, both prices must parse as whole numbers: "120" and "30" give "150", and a
-     * decimal price throws NumberFormatException. Without an add-on the price string is returned
-     * unparsed.
+     * With an add-on, both prices are parsed as decimals and summed: "120" and "30" give "150",
+     * and "30.5" and "20" give "50.5". Without an add-on the price string is returned unparsed.
      */
     public String getTotalPrice() {
         if (hasAddOnPackage()) {
-            return String.valueOf(Integer.parseInt(getSelectedPackage().getCost()) + Integer.parseInt(getAddOnPackage().getCost()));
+            return new BigDecimal(getSelectedPackage().getCost()).add(new BigDecimal(getAddOnPackage().getCost())).toPlainString();
         } else {
             return getSelectedPackage().getCost();
         }
