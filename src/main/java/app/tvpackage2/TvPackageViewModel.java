@@ -6,6 +6,8 @@ import app.base2.FragmentCallbacks;
 
 import lanmetec.duapp.splash.data.local.models.TvPackageLocal;
 
+import java.math.BigDecimal;
+
 public class TvPackageViewModel extends BaseViewModel<FragmentCallbacks> {
 
     public TvPackageLocal selectedPackage;
@@ -22,14 +24,14 @@ public class TvPackageViewModel extends BaseViewModel<FragmentCallbacks> {
     }
 
     /**
-     * With an add-on, both prices are parsed as integers and summed, e.g. "100" and "25" give
-     * "125". A non-integer price throws NumberFormatException. Without an add-on, the stored
-     * string is returned unparsed.
+     * With an add-on, both prices are parsed as decimals and summed, e.g. "100" and "25" give
+     * "125", and "30.5" and "20" give "50.5". Without an add-on, the stored string is returned
+     * unparsed.
      */
     public String getTotalPrice() {
         if (hasAddOnPackage()) {
-            return String.valueOf(Integer.parseInt(getSelectedPackage().getCost())
-                    + Integer.parseInt(getAddOnPackage().getCost()));
+            return new BigDecimal(getSelectedPackage().getCost())
+                    .add(new BigDecimal(getAddOnPackage().getCost())).toPlainString();
         }
         return getSelectedPackage().getCost();
     }
