@@ -30,6 +30,8 @@ import device.UrlBuilder;
 import device.BaseViewModel;
 import device.TvPackageSuccessViewModel;
 
+import java.math.BigDecimal;
+
 public class TvPackageSuccessFragment extends BaseFragment
         implements TvPackageSuccessNavigator {
 
@@ -84,12 +86,12 @@ public class TvPackageSuccessFragment extends BaseFragment
         }
         binding.tvPackageName.setText(packageName);
         binding.tvDecoderName.setText(mSessionStorage.getSelectedDecoderName());
-        // With an add-on, both costs are parsed as integers and summed, so "100" plus "25" shows
-        // "125". Both must be plain integer strings, or parseInt throws. Without an add-on the
-        // main cost string is shown unchanged. "5%" fills the VAT slot of the string resource.
+        // With an add-on, both costs are parsed as decimals and summed, so "100" plus "25" shows
+        // "125" and "30.5" plus "20" shows "50.5". Without an add-on the main cost string is shown
+        // unchanged. "5%" fills the VAT slot of the string resource.
         binding.tvCost.setText(getContext().getString(R.string.tv_package_cost_value_plus_vat,
                 viewModel.addOnPackage != null ?
-                        String.valueOf(Integer.parseInt(viewModel.tvPackage.getCost()) + Integer.parseInt(viewModel.addOnPackage.getCost())) :
+                        new BigDecimal(viewModel.tvPackage.getCost()).add(new BigDecimal(viewModel.addOnPackage.getCost())).toPlainString() :
                         viewModel.tvPackage.getCost(),
                 "5%"));
         binding.btnManage.setOnClickListener(v -> {
