@@ -3,7 +3,8 @@
  * onViewCreated filters the view model's request list and then shows either a list adapter or an
  * empty-state message. Item taps come back through onOrderClick and are passed to the hosting
  * activity. onAttach requires that activity to implement HomeServiceRequestActivityListener. The
- * view model is handed in through newInstance rather than created here.
+ * view model is handed in through newInstance rather than created here; the no-argument
+ * constructor serves recreation, which comes without it.
  */
 package lanmetec.duapp.splash.views.homeservicerequest.closerequest
 
@@ -21,13 +22,14 @@ import device.HomeServiceRequestActivityListener
 import device.HomeServiceRequestViewModel
 import device.OnOrderClickListener
 
-class CloseRequestFragment private constructor(private val viewModel: HomeServiceRequestViewModel) : BaseFragment(), BaseNavigator,
+class CloseRequestFragment private constructor(private val viewModel: HomeServiceRequestViewModel?) : BaseFragment(), BaseNavigator,
     OnOrderClickListener {
+    constructor() : this(null)
     lateinit var binding: CloseRequestBinding
     lateinit var listener: HomeServiceRequestActivityListener
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel as BaseViewModel
+    override fun getViewModel(): BaseViewModel? {
+        return viewModel as BaseViewModel?
     }
 
     override fun getLayoutId(): Int {
@@ -44,6 +46,11 @@ class CloseRequestFragment private constructor(private val viewModel: HomeServic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated page has no view model to show, so it closes its screen.
+        if (viewModel == null) {
+            activity?.onBackPressed()
+            return
+        }
         binding = viewDataBinding as CloseRequestBinding
         binding.lifecycleOwner = this
         binding.executePendingBindings()
@@ -93,7 +100,8 @@ class CloseRequestFragment private constructor(private val viewModel: HomeServic
 
     companion object {
         /**
-         * This is the only way to build the fragment, because the constructor is private.
+         * This is the only way to build the fragment with its view model, because that constructor
+         * is private.
          */
         fun newInstance(viewModel: HomeServiceRequestViewModel) = CloseRequestFragment(viewModel)
     }
