@@ -1,6 +1,8 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -106,6 +109,32 @@ public class RoamingCallMeBackTest {
             StartApp.waitFor(() -> StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your request for a call back has been submitted") != null);
             assertEquals("callMeBack", backend.account.orders.get(0).get("type"));
             assertEquals(backend.account.postpaidMsisdn, backend.account.orders.get(0).get("msisdn"));
+        }
+    }
+
+    /** Turning the phone while the sheet asking for location shows (location switched off while it looks): the home comes back, the sheet (its texts gone) closed. */
+    @Test
+    public void aRotationWhileTheLocationSheetShowsClosesIt() throws Exception {
+        try (Backend backend = new Backend()) {
+            ActivityController<DashActivity> home = ComplaintTest.loggedInHome(backend);
+            shadowOf(home.get().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            shadowOf(home.get().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION, true);
+            View root = home.get().getWindow().getDecorView();
+            root.findViewById(R.id.action_help).performClick();
+            StartApp.waitFor(() -> root.findViewById(R.id.rcvItems) != null);
+            StartApp.waitFor(() -> {
+                root.findViewById(R.id.rcvItems).scrollBy(0, 100);
+                return StartApp.withText(root, "Roaming self-support") != null;
+            });
+            AccountSettingsTest.tap(root, "Roaming self-support");
+            LocationManager locations = home.get().getSystemService(LocationManager.class);
+            StartApp.waitFor(() -> !shadowOf(locations).getLocationUpdateListeners().isEmpty());
+            shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+            StartApp.waitFor(() -> home.get().getSupportFragmentManager().findFragmentByTag("BaseBottomSheetDialog") != null);
+            assertNotNull(home.get().getSupportFragmentManager().findFragmentByTag("BaseBottomSheetDialog"));
+            home.recreate();
+            StartApp.waitFor(() -> false);
+            assertNull(home.get().getSupportFragmentManager().findFragmentByTag("BaseBottomSheetDialog"));
         }
     }
 }

@@ -13,7 +13,8 @@ import androidx.core.content.ContextCompat
 import lanmetec.duapp.splash.R
 import splash.duapp.lanmetec.customviews.DuButton
 
-class MessageSheet(private val title: String, private val message: String, private val buttonText: String) : BottomSheetDialogFragment() {
+class MessageSheet(private val title: String?, private val message: String?, private val buttonText: String?) : BottomSheetDialogFragment() {
+    constructor() : this(null, null, null)
     
     companion object {
         @JvmStatic
@@ -23,6 +24,11 @@ class MessageSheet(private val title: String, private val message: String, priva
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
+        // A recreated sheet has none of its texts, so it closes itself.
+        if (title == null) {
+            dismiss()
+            return
+        }
         context?.let { context ->
             val contentView = View.inflate(context, R.layout.bottom_sheet_dialog_fragment, null)
             dialog.setContentView(contentView)
