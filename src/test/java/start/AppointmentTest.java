@@ -56,6 +56,18 @@ public class AppointmentTest {
         return move;
     }
 
+    /** Continue with the slots picked, then the confirm screen's terms ticked and its submit, to the success screen. */
+    private static void continueAndConfirm(IxnoTecActivity move) throws Exception {
+        AccountSettingsTest.top(move, SlotFragment.class).viewBinding.actionButton.performClick();
+        StartApp.waitFor(() -> AccountSettingsTest.top(move, Fragment.class) instanceof RelocationConfirmFragment);
+        RelocationConfirmFragment confirm = AccountSettingsTest.top(move, RelocationConfirmFragment.class);
+        confirm.binding.swtchTerms.setChecked(true);
+        // an endless spinner (the button's loading arc) draws frames only as time passes, as on a device
+        ShadowChoreographer.setPaused(true);
+        confirm.binding.submitButton.performClick();
+        StartApp.waitFor(() -> AccountSettingsTest.top(move, Fragment.class) instanceof RelocationSuccessFragment);
+    }
+
     @Test
     public void aChosenSlotIsBookedWithTheRelocation() throws Exception {
         try (Backend backend = new Backend()) {
@@ -63,14 +75,7 @@ public class AppointmentTest {
             View root = move.getWindow().getDecorView();
             StartApp.waitFor(() -> StartApp.withText(root, "12:00-16:00") != null);
             AccountSettingsTest.tap(root, "12:00-16:00");
-            AccountSettingsTest.top(move, SlotFragment.class).viewBinding.actionButton.performClick();
-            StartApp.waitFor(() -> AccountSettingsTest.top(move, RelocationConfirmFragment.class) != null);
-            RelocationConfirmFragment confirm = AccountSettingsTest.top(move, RelocationConfirmFragment.class);
-            confirm.binding.swtchTerms.setChecked(true);
-            // an endless spinner (the button's loading arc) draws frames only as time passes, as on a device
-            ShadowChoreographer.setPaused(true);
-            confirm.binding.submitButton.performClick();
-            StartApp.waitFor(() -> AccountSettingsTest.top(move, Fragment.class) instanceof RelocationSuccessFragment);
+            continueAndConfirm(move);
             assertEquals(List.of(LocalDate.now().plusDays(1) + " 12:00-16:00"), backend.account.bookedSlots);
             assertEquals("Jumeirah", backend.account.relocations.get(0).get("area"));
             assertEquals("TT7001", AccountSettingsTest.top(move, RelocationSuccessFragment.class).binding.titleText.getText().toString());
@@ -90,13 +95,7 @@ public class AppointmentTest {
             move.onBackPressed();
             StartApp.waitFor(() -> AccountSettingsTest.top(move, Fragment.class) instanceof SlotFragment && StartApp.withText(root, "16:00-20:00") != null);
             AccountSettingsTest.tap(root, "16:00-20:00");
-            AccountSettingsTest.top(move, SlotFragment.class).viewBinding.actionButton.performClick();
-            StartApp.waitFor(() -> AccountSettingsTest.top(move, Fragment.class) instanceof RelocationConfirmFragment);
-            RelocationConfirmFragment confirm = AccountSettingsTest.top(move, RelocationConfirmFragment.class);
-            confirm.binding.swtchTerms.setChecked(true);
-            ShadowChoreographer.setPaused(true);
-            confirm.binding.submitButton.performClick();
-            StartApp.waitFor(() -> AccountSettingsTest.top(move, Fragment.class) instanceof RelocationSuccessFragment);
+            continueAndConfirm(move);
             assertEquals(List.of(LocalDate.now().plusDays(1) + " 12:00-16:00"), backend.account.bookedSlots);
         }
     }
